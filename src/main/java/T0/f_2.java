@@ -1,0 +1,24 @@
+package T0;
+
+import Y0.i_2;
+
+import L7.Function0;
+
+import M7.Lambda;
+
+public final class f_2 {
+    public static final i_2<e_2> a_5 = new i_2<>(a.b);
+
+    public static final class a extends Lambda implements Function0 {
+        public static final a b = new a(0);
+
+        public a(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object invoke() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package api.errors
+
+import http.ApiResult
+import json.Cache
+import ru.galvelor.core.models.base_server.ErrorEntity
+import ru.galvelor.core.models.base_server.ServerException
+
+object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
+    override fun invoke(response: ApiResult<Any>) {
+        val code = response.response.code
+        when (response.response.code) {
+            // A 401 response only parses its body as Unit here and never throws from this branch.
+            401 -> {
+                Cache().fromJson(Unit::class.java, response.body?.string())
+            }
+            else -> {
+                if (code != 200 || code != 204) {
+                    response.body?.let {
+                        // A body that fails to parse as ServerException falls back to one carrying
+                        // the HTTP code, "-1" and the HTTP status message, so a body that is
+                        // present always ends in a throw.
+                        val serverException = Cache().fromJson(ServerException::class.java, it.string())
+                                ?.copy(code = code)
+                                ?: ServerException(code, "-1", response.response.message)
+
+                        // If the parsed exception still reports code 0, the HTTP status code is
+                        // put in its place before throwing.
+                        throw  if (serverException.code == 0) serverException.copy(code = code) else serverException
+                    }
+                }
+                if (response.data == null && Unit::class.java != Unit.javaClass) {
+                    throw ErrorEntity.Unknown()
+                }
+                //Для типа, отличного от Unit, тело ответа обязательно
+                if (Unit::class.java != Unit.javaClass) {
+                    response.data!!
+                }
+            }
+        }
+    }
+}

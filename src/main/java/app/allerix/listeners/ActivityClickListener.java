@@ -1,0 +1,70 @@
+package app.allerix.listeners;
+
+import android.view.View;
+
+import location.ActivityHost;
+import app.mvvm.BaseMvpActivity;
+import app.mvvm.BaseViewModel;
+import runtime.Intrinsics;
+
+import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
+import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
+import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
+import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
+
+/**
+ * Shares one click listener class across several screens; the action code picks the behaviour and
+ * fixes the runtime type target must have.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int action;
+    public final ActivityHost target;
+
+    public ActivityClickListener(ActivityHost activityHost, int action) {
+        this.action = action;
+        this.target = activityHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityHost activityHost = this.target;
+        // Codes 0 and 1 are handled here; any other value falls through to the problem-map branch
+        // below, so an unknown code casts target to PeltaNorActivity.
+        switch (this.action) {
+            case 0: {
+                int n = SydeVanFormActivity.REQUEST_ID;
+                // Throws ClassCastException if target is not a SydeVanFormActivity, so
+                // code 0 must only be paired with that activity.
+                BaseMvpActivity baseMvpActivity = (SydeVanFormActivity) activityHost;
+                Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
+                BaseViewModel viewModel = baseMvpActivity.presenter;
+                // The presenter must be attached before any click; a null presenter fails here
+                // instead of dropping the cancel silently.
+                Intrinsics.checkNotNull(viewModel);
+                ((SydeVanFormViewModel) viewModel).accept(SydeVanFormAction.Cancel.INSTANCE);
+                return;
+            }
+            case 1: {
+                LanraTixActivity activity = (LanraTixActivity) activityHost;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                // Passes the clicked view so the popup can anchor to it.
+                String string = activity.getString(2131952415);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mash_rating_hint_rating_update)");
+                LanraTixActivity.showPopup(activity, view, string);
+                return;
+            }
+        }
+        int n = PeltaNorActivity.CLASS_INIT;
+        // Default branch: target must be a PeltaNorActivity, and its presenter must already be
+        // set.
+        BaseMvpActivity baseMvpActivity = (PeltaNorActivity) activityHost;
+        Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
+        BaseViewModel viewModel = baseMvpActivity.presenter;
+        Intrinsics.checkNotNull(viewModel);
+        ((PeltaNorStore) viewModel).accept(PeltaNorAction.ButtonClicked.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package app.animation;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import app.notifications.Notification2Model;
+import app.notifications.SwipeNotificationModel;
+
+/**
+ * Tracks the latest float in state and notifies the callback with the bound model.
+ */
+public final class FloatUpdateAction extends m_2 implements l_2 {
+    public final EasyAdapter.State state;
+    public final SwipeNotificationModel<Notification2Model> model;
+
+    @Override
+    public final Object invoke(Object obj) {
+        float f = ((Number) obj).floatValue();
+        EasyAdapter.State state = this.state;
+        // The callback fires only when the value leaves zero.
+        if (state.value == 0.0f && f != 0.0f) {
+            StateCallback callback = state.callback;
+            if (callback != null) {
+                callback.invoke(model);
+            }
+        }
+        // The value is stored after the check so the comparison sees the previous value.
+        state.value = f;
+        return y7.m_2.a;
+    }
+
+    public FloatUpdateAction(EasyAdapter.State state, SwipeNotificationModel<Notification2Model> swipeNotificationModel) {
+        super(1);
+        this.state = state;
+        this.model = swipeNotificationModel;
+    }
+}

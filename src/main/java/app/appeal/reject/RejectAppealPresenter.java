@@ -1,0 +1,143 @@
+package app.appeal.reject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.ActivityRejectAppealSolutionBinding;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
+import app.cards2.AppealCardModel;
+import app.ui.adapters.IconItemDelegate;
+import app.response.AuthRepository;
+import app.response.ServicesRepository;
+
+import preferences.PreferencesHelper;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
+
+import subscriptions.DisposableBag;
+
+public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolutionActivity> {
+    public AppealCardModel pendingRequest;
+    public final AuthRepository authRepository;
+    public final ServicesRepository servicesRepository;
+    public final PreferencesHelper fileStorage;
+    public final Context context;
+    public final DisposableBag fileHelper;
+    public final IconItemDelegate deleteFileCallback;
+    public String reason;
+    public final ArrayList files;
+
+    public RejectAppealPresenter(AuthRepository authRepository, ServicesRepository servicesRepository, PreferencesHelper preferencesHelper, Context context) {
+        super(authRepository);
+        this.authRepository = authRepository;
+        this.servicesRepository = servicesRepository;
+        this.fileStorage = preferencesHelper;
+        this.context = context;
+        this.fileHelper = new DisposableBag();
+        // The delete handler is bound to this presenter once, so every file row shares the same
+        // callback.
+        this.deleteFileCallback = new IconItemDelegate(new FileDeleteHandler(1, this, RejectAppealPresenter.class, "onDeleteFileClick",
+                "onDeleteFileClick(Lru/galvelor/main/ui/bot/ixvatra/reject/FileUploadItem;)V", 0));
+        // An empty reason starts below the minimum length, so submit stays disabled until text is
+        // entered.
+        this.reason = "";
+        this.files = new ArrayList();
+    }
+
+    // Submit is enabled for a reason of 50..700 chars, at most 5 files and at most 50 MB in total.
+    public final void updateSubmitButton() {
+        boolean z;
+        boolean z2;
+        boolean z3;
+        int length = this.reason.length();
+        boolean z4 = false;
+        // The bounds are inclusive: 50 and 700 characters pass, 49 and 701 fail.
+        if (50 <= length && length < 701) {
+            z = true;
+        } else {
+            z = false;
+        }
+        ArrayList arrayList = this.files;
+        if (arrayList.size() <= 5) {
+            z2 = true;
+        } else {
+            z2 = false;
+        }
+        Iterator it = arrayList.iterator();
+        long jLength = 0;
+        while (it.hasNext()) {
+            // Sizes come from the files on disk; a missing file reports 0 and adds nothing.
+            jLength += ((FileUploadItem) it.next()).file.length();
+        }
+        // 52428800 bytes is 50 × 1024 × 1024, so exactly 50 MB still passes.
+        if (52428800 >= jLength) {
+            z3 = true;
+        } else {
+            z3 = false;
+        }
+        RejectAppealSolutionActivity rejectAppealSolutionActivity = (RejectAppealSolutionActivity) this.view;
+        if (rejectAppealSolutionActivity != null) {
+            if (z && z3 && z2) {
+                z4 = true;
+            }
+            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            // The binding must exist while the view is attached; a null binding throws here.
+            Intrinsics.checkNotNull(binding);
+            binding.submitButton.setEnabled(z4);
+        }
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // Disposes all tracked subscriptions on detach, so no result reaches a view that is gone.
+        this.fileHelper.disposeAll();
+    }
+
+    public final void showLoader(boolean z) {
+        RejectAppealSolutionActivity rejectAppealSolutionActivity = (RejectAppealSolutionActivity) this.view;
+        if (rejectAppealSolutionActivity != null) {
+            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.submitButton.setVisibilityLoader(z);
+        }
+    }
+
+    public final void showFiles(ArrayList<FileUploadItem> arrayList) {
+        int i;
+        ItemList itemList = new ItemList();
+        itemList.addItems(arrayList, this.deleteFileCallback);
+        RejectAppealSolutionActivity rejectAppealSolutionActivity = (RejectAppealSolutionActivity) this.view;
+        if (rejectAppealSolutionActivity != null) {
+            VisitsAdapter visitsAdapter = rejectAppealSolutionActivity.filesAdapter;
+            if (visitsAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("filesAdapter");
+                throw null;
+            }
+            visitsAdapter.submitItems(itemList);
+            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            Intrinsics.checkNotNull(binding);
+            // The list is shown only when it has items (0 is VISIBLE, 8 is GONE).
+            binding.filesList.setVisibility(itemList.isEmpty() ^ true ? 0 : 8);
+        }
+        RejectAppealSolutionActivity rejectAppealSolutionActivity2 = (RejectAppealSolutionActivity) this.view;
+        if (rejectAppealSolutionActivity2 != null) {
+            // The add button hides at 5 items, which matches the 5-file limit in
+            // updateSubmitButton.
+            if (itemList.size() < 5) {
+                i = 1;
+            } else {
+                i = 0;
+            }
+            ActivityRejectAppealSolutionBinding binding2 = rejectAppealSolutionActivity2.binding;
+            Intrinsics.checkNotNull(binding2);
+            binding2.addFileButton.setVisibility(i != 0 ? 0 : 8);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.archive;
+
+import app.news.clicks.ListAddConsumer;
+
+import functions.Action;
+
+import java.util.Iterator;
+
+import logging.Logger;
+
+import ru.galvelor.main.service.UpdateDbService;
+
+public final class TempDbCreatedAction implements Action {
+    public final UpdateDbService service;
+    public final long startTime;
+
+    public TempDbCreatedAction(final UpdateDbService updateDbService, final long startTime) {
+        this.service = updateDbService;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final void run() {
+        final UpdateDbService service = this.service;
+        final long currentTimeMillis = System.currentTimeMillis();
+        final long startTime = this.startTime;
+        Logger.tag("UpdateDbService").debug(ListAddConsumer.concatLong(currentTimeMillis - startTime, "end createTempDb "));
+        // Marks the archive as imported. A later cached response with the same archive then skips
+        // the import.
+        service.repository.preferencesHelper.preferences.edit().putBoolean("used_last_archive", true).apply();
+        // Each callback gets onUpdated before onFinished; the service stops after all of them have
+        // been told.
+        final Iterator iterator = service.pendingRequests.iterator();
+        while (iterator.hasNext()) {
+            final UpdateDbService.Callback callback = (UpdateDbService.Callback) iterator.next();
+            callback.onUpdated();
+            callback.onFinished();
+        }
+        service.stopSelf();
+    }
+}

@@ -1,0 +1,31 @@
+package app.assessment;
+
+import collections.Intrinsics;
+import collections.Lambda;
+import app.function.Function1;
+import lang.Unit;
+import ru.galvelor.main.ui.mash_service.presentation.SubjectView;
+
+public final class AssessmentClickForwarder extends Lambda implements Function1 {
+    public final SubjectView view;
+    public final WorkResultSignModel item;
+
+    public AssessmentClickForwarder(SubjectView view, WorkResultSignModel item) {
+        super(1);
+        this.view = view;
+        this.item = item;
+    }
+
+    /**
+     * The argument is only null-checked. The action receives the item captured at construction.
+     * The action is read on each call, so a null one makes this a no-op.
+     */
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((WorkResultSignModel) obj, "it");
+        final Function1<WorkResultSignModel, Unit> assessmentClickAction = this.view.getAssessmentClickAction();
+        if (assessmentClickAction != null) {
+            assessmentClickAction.invoke(item);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.assessment;
+
+import android.app.Application;
+
+import java.util.List;
+
+import app.response.AuthRepository;
+import app.mash.data.NavArgsBindingLazy;
+import app.model.parcelable.ErrorState;
+import diary.ChildDto;
+import diary.FullInfoResponse;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import period.DateRange;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
+
+/** Содержит бизнес-логику работы экрана текущей успеваемости. */
+public final class AssessmentsPresenter extends BasePresenter<CurrentAssessmentsActivity> {
+
+  /**
+   * Starts as an empty list so it is never null before data loads.
+   */
+  public Object currentTab = EmptyList.INSTANCE;
+
+  public final c8.f_2 scope;
+
+  /**
+   * Holds the List of DateRange values that selectedIndex indexes into; it is empty until the
+   * current-assessments tab builds it.
+   */
+  public Object periods = EmptyList.INSTANCE;
+
+  public final Application app;
+
+  public FullInfoResponse studentInfo;
+
+  public ChildDto periodInfo;
+
+  public int checkedId = R.id.rb_current_assessments;
+  public final NavArgsBindingLazy repository;
+  public int selectedIndex;
+
+  public X7.B0_2 loadJob;
+
+  public AssessmentsPresenter(
+      NavArgsBindingLazy repository, Application app, AuthRepository authRepository) {
+
+    super(authRepository);
+    this.repository = repository;
+    this.app = app;
+    this.scope = X7.B_2.a(c8.q_2.a);
+  }
+
+  @Override
+  public final void onViewDetached() {
+    // Cancels the scope when the view detaches, which stops every coroutine launched on it.
+    X7.B_2.b(this.scope, null);
+  }
+
+  public final void onItemSelected(ErrorState model) {
+    Intrinsics.checkNotNullParameter(model, "model");
+    CurrentAssessmentsActivity currentAssessmentsActivity = this.view;
+    if (currentAssessmentsActivity != null) {
+      currentAssessmentsActivity.getBinding().tvMessage.setVisibility(8);
+    }
+    String iid = model.iid;
+    c8.f_2 scope = this.scope;
+    if (Intrinsics.areEqual(iid, "3")) {
+      // selectedIndex must be within periods; the call throws if periods is still empty.
+      DateRange page = (DateRange) ((List) this.periods).get(this.selectedIndex);
+      T4.b_2.i(scope, null, null, new CurrentAssessmentsLoadCoroutine(this, page, null), 3);
+      return;
+    }
+
+    // Any iid other than "3" or "2" only hides the message.
+    if (Intrinsics.areEqual(iid, "2")) {
+      T4.b_2.i(scope, null, null, new LoadDataCoroutine(this, null), 3);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.assessment;
+
+import android.os.Parcelable;
+
+import app.profile.counter.ProfileEditRealtyCounterPresenter;
+
+import app.profile.counter.ProfileEditRealtyCounterView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.galvelor.core.models.profile.RealEstateCounter;
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * One class serves two callbacks chosen by kind; target and payload change meaning with kind, so
+ * the casts below must match how it was built.
+ */
+public final class CounterActionLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Parcelable payload;
+
+    public CounterActionLambda(Object receiver, Parcelable payload, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0: target must be a Function1 and payload a HandleWishCoroutine4; the event
+                // is only checked for null, then the payload is passed on.
+                WishHandleEvent event = (WishHandleEvent) p1;
+                Intrinsics.checkNotNullParameter(event, "it");
+                Function1 callback = (Function1) this.target;
+                HandleWishCoroutine4 wishHandleCallback = (HandleWishCoroutine4) this.payload;
+                callback.invoke(wishHandleCallback);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any other kind: target is the counter presenter and payload the
+                // RealEstateCounter that failed to add.
+                Throwable throwable = (Throwable) p1;
+                og.a_2.e(throwable, "Failed to add counter");
+                ProfileEditRealtyCounterPresenter presenter = (ProfileEditRealtyCounterPresenter) this.target;
+                BasePresenter basePresenter = presenter;
+                // The view is read again before each call because it is null once detached; both
+                // calls are skipped then.
+                ProfileEditRealtyCounterView view = (ProfileEditRealtyCounterView) basePresenter.view;
+                if (view != null) {
+                    view.showProgress(false);
+                }
+
+                ProfileEditRealtyCounterView view1 = (ProfileEditRealtyCounterView) basePresenter.view;
+                if (view1 != null) {
+                    Parcelable parcelable = this.payload;
+                    RealEstateCounter realEstateCounter = (RealEstateCounter) parcelable;
+                    view1.showCounterError(realEstateCounter);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

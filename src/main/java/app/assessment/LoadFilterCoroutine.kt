@@ -1,0 +1,62 @@
+package app.assessment
+
+import app.model2.ProgressItemModel
+import app.model.parcelable.MoeErrorModel
+import app.model.parcelable.TitledAction
+import app.ui.utils.ViewUtils
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.design.screen_error.ErrorData
+
+suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem>) {
+    // A single progress item replaces the current list while the request runs.
+    view?.showAssessments(
+        listOf(
+            ProgressItemModel(id = 400),
+        ),
+    )
+    try {
+        val listItems = request()
+        // An empty result shows a "no marks for the selected period" message instead of an empty
+        // list.
+        if (listItems.isEmpty()) {
+            view?.showAssessments(
+                listOf(
+                    MoeErrorModel(
+                        "1",
+                        ErrorData.ClickableErrorData(
+                            "Нет оценок за выбранный период",
+                            null,
+                            R.drawable.thumbs_down,
+                        ),
+                    ),
+                ),
+            )
+            return
+        }
+        // The request is invoked again to fetch the list that is shown
+        view?.showAssessments(request())
+    } catch (ex: Throwable) {
+        ex.log()
+        // The server message is shown as a snackbar only when it is non-empty, so the force-unwrap
+        // below cannot see null.
+        if (ex is ServerException && !ex.message.isNullOrEmpty()) {
+            view?.apply {
+                ViewUtils.showSnackbar(this, ex.message!!)
+            }
+        }
+        // The error item is shown after any snackbar and replaces the progress item.
+        view?.showAssessments(
+            listOf(
+                MoeErrorModel(
+                    "3",
+                    ErrorData.ClickableErrorData(
+                        "Ошибка получения данных",
+                        null,
+                        R.drawable.thumbs_down,
+                        TitledAction("Перезагрузить") { },
+                    ),
+                ),
+            ),
+        )
+    }
+}

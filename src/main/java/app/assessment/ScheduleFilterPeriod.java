@@ -1,0 +1,23 @@
+package app.assessment;
+
+/**
+ * Each period carries the view id of its filter control, returned by getId.
+ */
+public enum ScheduleFilterPeriod {
+    DAY(R.id.day),
+    WEEK(R.id.week),
+    MONTH(R.id.month),
+    YEAR(R.id.year),
+    ;
+
+    private final int id;
+
+    ScheduleFilterPeriod(int variableValue) {
+        this.id = variableValue;
+    }
+
+
+    public final int getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,11 @@
+package app.assessment;
+
+import adapter.ListItem;
+
+import java.io.Serializable;
+
+/**
+ * Marker type for schedule list rows that must also be Serializable.
+ */
+public interface ScheduleItem extends ListItem, Serializable {
+}

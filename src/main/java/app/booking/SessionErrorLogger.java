@@ -1,0 +1,26 @@
+package app.booking;
+
+import runtime.Lambda;
+
+import app.function.Function1;
+
+import logging.Logger;
+
+import lang.Unit;
+
+/**
+ * Stateless shared instance that logs booking session errors and returns Unit.
+ */
+public final class SessionErrorLogger extends Lambda implements Function1 {
+    public static final SessionErrorLogger INSTANCE = new SessionErrorLogger(1);
+
+    public SessionErrorLogger(int i) {
+        super(i);
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object p1) {
+        Logger.logError((Throwable) p1, "booking session error");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.bot.filter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.appeal.animation.AppealDetailsPresenter;
+import app.cards2.AppealCardModel;
+import app.category.AppealComment;
+import clarification.ClarificationPresenter;
+import clarification.ClarificationView;
+import app.ixvatra.building.FilterType;
+import app.ixvatra.geo.AppealGeoCallbacks;
+import app.ixvatra.geo.AppealGeoErrorHandler;
+import app.lambdas.IndexedErrorLogger;
+import app.response.AuthGuard;
+import app.response.AuthRepository;
+import app.response.FileClarificationMapper;
+import app.response.ServicesRepository;
+import app.response.TextClarificationMapper;
+import app.response.TextClarificationResultMapper;
+import app.rx.ResponseFunction;
+import app.rx.ResultFunction;
+import app.search.lambdas.IndexedFunction;
+import app.search.lambdas.IndexedSuccessHandler;
+import app.selection.SelectionBottomSheet;
+import app.util.Uuids;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.base_server.ErrorHandler;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
+
+/**
+ * Dispatches one click to one of several screens by id; target must be the object that id's branch
+ * casts it to, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public ActionClickListener(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object objValue = this.target;
+        // Ids 0, 1 and 2 have their own branch; every other id falls to the selection sheet
+        // branch.
+        switch (this.id) {
+            case 0: {
+                BuildingsFilterFragment fragment = (BuildingsFilterFragment) objValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // R.string.buildings_fltr_municipality
+                String string = fragment.getString(2131951832);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.buildings_fltr_municipality)");
+                fragment.openSubFilter(string, FilterType.MUNICIPALITY);
+                break;
+            }
+            case 1: {
+                int i = AppealDetailsActivity.Companion;
+                AppealDetailsActivity appealActivity = (AppealDetailsActivity) objValue;
+                Intrinsics.checkNotNullParameter(appealActivity, "this$0");
+                AppealDetailsPresenter presenter = appealActivity.getPresenter();
+                AppealCardModel appealCardModel = presenter.appeal;
+                // A null appeal throws instead of sharing, so this click must only be possible
+                // after the presenter has loaded the appeal.
+                if (appealCardModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appeal");
+                    throw null;
+                }
+                String str = appealCardModel.collectiveHash;
+                // Without a collective hash there is no share link, so the click does nothing.
+                if (str != null) {
+                    String strCreateIxvatraCollectiveAppealShareUrl = presenter.resourceProvider.createIxvatraCollectiveAppealShareUrl(appealCardModel.id, str);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", strCreateIxvatraCollectiveAppealShareUrl);
+                    // If the presenter has no view attached, the share chooser is skipped
+                    // silently.
+                    Context context = (AppealDetailsActivity) presenter.view;
+                    if (context != null) {
+                        Intent intentCreateChooser = Intent.createChooser(intent, null);
+                        Intrinsics.checkNotNullExpressionValue(intentCreateChooser, "createChooser(sendIntent, null)");
+                        context.startActivity(intentCreateChooser);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                int i = ClarificationActivity.Companion;
+                ClarificationActivity clarificationActivity = (ClarificationActivity) objValue;
+                Intrinsics.checkNotNullParameter(clarificationActivity, "this$0");
+                AppealComment appealComment = (AppealComment) clarificationActivity.getIntent().getParcelableExtra("KEY_CLARIFICATION");
+                String stringExtra = clarificationActivity.getIntent().getStringExtra("KEY_NUMBER_CLAIM");
+                // A missing claim number is sent as an empty string, not null.
+                String str2 = stringExtra != null ? stringExtra : "";
+                ClarificationPresenter clarificationPresenter = clarificationActivity.getPresenter();
+                String description = clarificationActivity.description;
+                ArrayList attachedFiles = clarificationActivity.attachedFilePaths;
+                Integer commentId = null;
+                if (appealComment != null) {
+                    commentId = appealComment.id;
+                }
+                // With no clarification comment this yields the text "null", which is what gets
+                // sent as the clarification id.
+                String clarificationId = String.valueOf(commentId);
+                Intrinsics.checkNotNullParameter(description, "description");
+                Intrinsics.checkNotNullParameter(attachedFiles, "files");
+                ClarificationView clarificationView = clarificationPresenter.view;
+                // Loading is shown before the request is built, so it stays on until the success
+                // or error handler runs.
+                if (clarificationView != null) {
+                    clarificationView.setLoading(true);
+                }
+                ServicesRepository servicesRepository = clarificationPresenter.servicesRepository;
+                servicesRepository.getClass();
+                boolean empty = attachedFiles.isEmpty();
+                ErrorHandler errorHandler = servicesRepository.errorHandler;
+                AuthRepository authRepository = servicesRepository.authRepository;
+                UslugiGalvelorV1ApiService apiService = servicesRepository.apiService;
+                r6.o_2 request;
+                // An empty file list takes the plain text endpoint; any file switches the whole
+                // request to the multipart endpoint.
+                if (empty) {
+                    // Text-only clarification
+                    r6.o_2 response = AuthGuard.withAuth(authRepository, apiService.setIxvatraTextClarification(str2, clarificationId, description));
+                    ResponseFunction responseFunction = new ResponseFunction(13, TextClarificationMapper.INSTANCE);
+                    F6.p_2 mapped = new F6.p_2<>(response, responseFunction);
+                    ResultFunction resultFunction = new ResultFunction(15, TextClarificationResultMapper.INSTANCE);
+                    request = ServerUtilsKt.toResult(new F6.p_2(mapped, resultFunction), errorHandler);
+                } else {
+                    // Clarification with attached files sent as a multipart form
+                    String boundary = Uuids.randomString("UUID.randomUUID().toString()");
+                    x8.j_2 emptyBytes = x8.j_2.d;
+                    x8.j_2 boundaryBytes = x8.j_2.a_2.c(boundary);
+                    i8.v_2 defaultType = i8.w_2.e;
+                    ArrayList parts = new ArrayList<>();
+                    i8.v_2 formType = i8.w_2.f;
+                    Intrinsics.checkNotNullParameter(formType, "type");
+                    // The multipart body requires a media type whose main type is "multipart";
+                    // anything else fails fast here.
+                    if (!formType.b.equals("multipart")) {
+                        String message = "multipart != " + formType;
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Each file becomes one part under the same field name "files", sent as raw
+                    // octet-stream with its own file name.
+                    for (File file : (ArrayList<File>) attachedFiles) {
+                        i8.D_2.a_2 bodyFactory = i8.D_2.Companion;
+                        i8.v_2.f.getClass();
+                        i8.v_2 octetStream = i8.v_2.a_2.b("application/octet-stream");
+                        bodyFactory.getClass();
+                        i8.A_2 fileBody = i8.D_2.a_2.a(file, octetStream);
+                        i8.w_2.c_2.a_2 partFactory = i8.w_2.c_2.c;
+                        String name = file.getName();
+                        partFactory.getClass();
+                        parts.add(i8.w_2.c_2.a_2.b("files", name, fileBody));
+                    }
+                    // The loop only runs when the list is non-empty, so this check guards the
+                    // builder rule rather than user input.
+                    if (parts.isEmpty()) {
+                        throw new IllegalStateException("Multipart body must have at least one part.");
+                    }
+                    r6.o_2 response = AuthGuard.withAuth(authRepository,
+                            apiService.setIxvatraClarification(str2, clarificationId, description, new i8.w_2(boundaryBytes, formType, j8.b_2.x(parts))));
+                    IndexedFunction mapFunction = new IndexedFunction(13, FileClarificationMapper.INSTANCE);
+                    request = ServerUtilsKt.toResult(new F6.p_2(response, mapFunction), errorHandler);
+                }
+                // Work is moved off the main thread and the result comes back on the main thread
+                // before the observer is attached.
+                r6.o_2 scheduled = request.k(b7.a_2.b).h(t6.a_2.a());
+                AppealGeoCallbacks onSuccess = new AppealGeoCallbacks(4, clarificationPresenter);
+                IndexedSuccessHandler successHandler = new IndexedSuccessHandler(14, onSuccess);
+                AppealGeoErrorHandler onError = new AppealGeoErrorHandler(clarificationPresenter, 5);
+                IndexedErrorLogger errorLogger = new IndexedErrorLogger(11, onError);
+                A6.f_2 observer = new A6.f_2<>(successHandler, errorLogger);
+                scheduled.b(observer);
+                // The observer is kept in the presenter's disposables so the request can be
+                // cancelled with the presenter.
+                clarificationPresenter.disposables.c(observer);
+                break;
+            }
+            default: {
+                SelectionBottomSheet selectionSheet = (SelectionBottomSheet) objValue;
+                Intrinsics.checkNotNullParameter(selectionSheet, "this$0");
+                BaseBundle arguments = selectionSheet.getArguments();
+                if (arguments != null) {
+                    String requestKey = arguments.getString("keyRequest");
+                    if (requestKey != null) {
+                        // Returns a null selection under the request key so the caller can tell
+                        // the sheet closed without a choice.
+                        B.d_2.c(Q1.d_2.a(new Pair<>("keySelectedItem", null)), selectionSheet, requestKey);
+                    }
+                }
+                // The sheet closes even when no request key was passed in arguments.
+                selectionSheet.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.bot.filter;
+
+import android.app.Application;
+
+import app.response.AuthRepository;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * Presenter for the info screen; it holds no subscriptions, so detaching needs no cleanup.
+ */
+public final class InfoPresenter extends BasePresenter<IxvatraInfoView> {
+    public final Application application;
+
+    public InfoPresenter(Application application, AuthRepository authRepository) {
+        super(authRepository);
+
+        this.application = application;
+    }
+
+    @Override
+    public final void onViewDetached() {
+    }
+}

@@ -1,0 +1,87 @@
+package app.bot.ui;
+
+import app.vote.VoteComment.LikeState;
+import app.vote.VoteDetails;
+import app.vote.VoteDetailsEntity;
+
+import app.vote.mapper.VoteResponseMapper;
+import app.vote.mapper.VoteRepository;
+
+import app.vote2.VoteCommentAdapter;
+import app.vote2.VoteCommentAdapter.VoteCommentItemModel;
+
+import app.search.lambdas.IndexedSuccessHandler;
+
+import app.callbacks2.TaggedCallback;
+import app.callbacks2.TaggedDispatcher;
+
+import app.response.AuthGuard;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
+
+/**
+ * Function reference bound to a VoteListPresenter that sends a like request for one comment.
+ */
+public final class LikeCommentAction extends FunctionReferenceImpl implements Function1 {
+    public LikeCommentAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoteCommentItemModel voteCommentItemModel = (VoteCommentItemModel) obj;
+        Intrinsics.checkNotNullParameter(voteCommentItemModel, "p0");
+        VoteListPresenter voteListPresenter = (VoteListPresenter) this.receiver;
+        VoteDetails voteDetails = voteListPresenter.voteDetails;
+        if (voteDetails != null) {
+            VoteDetailsEntity voteDetailsEntity = voteDetails.entity;
+            // Likes are sent only when the vote details entity reports status two; otherwise the
+            // click does nothing.
+            if (voteDetailsEntity != null && voteDetailsEntity.isStatusTwo()) {
+                HashMap<Long, LikeState> likeStates = voteListPresenter.likeStates;
+                long commentId = voteCommentItemModel.commentId;
+                LikeState likeState = likeStates.get(commentId);
+                LikeState liking = LikeState.LIKING;
+                // Skip while a like is in flight or already set.
+                if (likeState != liking && likeState != LikeState.LIKE) {
+                    // The comment is marked LIKING and the adapter is told at once, so repeated
+                    // clicks are ignored until a result arrives.
+                    likeStates.put(commentId, liking);
+                    VoteCommentAdapter commentAdapter = voteListPresenter.commentAdapter;
+                    commentAdapter.likeStateUpdates.j(likeStates);
+                    HashMap<Long, u6.b_2> likeRequests = voteListPresenter.likeRequests;
+                    u6.b_2 previousRequest = likeRequests.get(commentId);
+                    // Any earlier request still stored for this comment is disposed before the new
+                    // one starts.
+                    if (previousRequest != null) {
+                        previousRequest.b();
+                    }
+                    Long valueOf = commentId;
+                    VoteRepository voteRepository = voteListPresenter.repository;
+                    r6.o_2 likeComment = voteRepository.api.likeVoteComment(commentId);
+                    IndexedSuccessHandler mapper = new IndexedSuccessHandler(3, VoteResponseMapper.instance);
+                    F6.p_2 mapped = new F6.p_2<>(likeComment, mapper);
+                    // The request is wrapped with the auth check, then subscribed and observed on
+                    // the schedulers given by k and h.
+                    r6.o_2 observeOn = AuthGuard.withAuth(voteRepository.authManager, mapped).k(b7.a_2.b).h(t6.a_2.a());
+                    HandleLikeResult handleLikeResult = new HandleLikeResult(voteListPresenter, voteCommentItemModel);
+                    TaggedCallback onSuccess = new TaggedCallback(5, handleLikeResult);
+                    HandleLikeError handleLikeError = new HandleLikeError(voteListPresenter, voteCommentItemModel);
+                    TaggedDispatcher onError = new TaggedDispatcher(6, handleLikeError);
+                    A6.f_2 subscribe = new A6.f_2<>(onSuccess, onError);
+                    observeOn.b(subscribe);
+                    // The subscription is kept per comment id so a later like can dispose it.
+                    likeRequests.put(valueOf, subscribe);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bot.ui;
+
+import java.util.Objects;
+
+import L7.Function1;
+import M7.Intrinsics;
+import app.vote2.VoteAnswerTextModel;
+import y7.Unit;
+
+/**
+ * Stores the free-text answer as the presenter's comment, which VoteSubmitAction sends with the
+ * vote.
+ */
+public final class VoteAnswerChangeCallback extends M7.k_2 implements Function1 {
+    public VoteAnswerChangeCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // L7.Function1
+    public final Object invoke(Object obj) {
+        VoteAnswerTextModel answer = (VoteAnswerTextModel) obj;
+        Intrinsics.g(answer, "p0");
+        VotePresenter votePresenter = (VotePresenter) this.b;
+        Objects.requireNonNull(votePresenter);
+        votePresenter.comment = answer.text;
+        votePresenter.refreshView();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.bottomsheet2;
+
+import android.app.Activity;
+
+/**
+ * Callback for the finish-screen launch; it only reacts to a RESULT_OK result and then closes the
+ * host activity of the fragment.
+ */
+public final class ResultFinishListener implements androidx.activity.result.b_2 {
+   public final AddCommentDialogFragment fragment;
+
+   public ResultFinishListener(AddCommentDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void b(Object result) {
+      // -1 is Activity.RESULT_OK
+      if (((androidx.activity.result.a_2) result).a == -1) {
+         Activity activity = this.fragment.a0();
+         if (activity != null) {
+            activity.finish();
+         }
+      }
+
+   }
+}

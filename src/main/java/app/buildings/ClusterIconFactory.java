@@ -1,0 +1,428 @@
+package app.buildings;
+
+import compat.ColorResolver;
+
+import fonts.FontLoader;
+
+import functions.Producer;
+
+import graphics.DrawableBitmaps;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import app.ixvatra.building.MapMarkerStyle;
+
+import util.DimenUtils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.text.TextPaint;
+
+import com.yandex.runtime.image.ImageProvider;
+
+/**
+ * Builds map icons and cluster bitmaps from MapMarkerStyle colours and drawables. Each icon is
+ * created lazily on first access, so only the variants actually shown are rendered.
+ */
+public final class ClusterIconFactory {
+    public final Context context;
+    public final LazyValue redSmallCluster;
+    public final LazyValue yellowSmallCluster;
+    public final LazyValue greenSmallCluster;
+    public final LazyValue blueSmallCluster;
+    public final LazyValue redTinyCluster;
+    public final LazyValue yellowTinyCluster;
+    public final LazyValue greenTinyCluster;
+    public final LazyValue blueTinyCluster;
+    public final LazyValue redHouseOksIcon;
+    public final LazyValue yellowHouseOksIcon;
+    public final LazyValue greenHouseOksIcon;
+    public final LazyValue blueHouseOksIcon;
+    public final LazyValue redAdminOksIcon;
+    public final LazyValue yellowAdminOksIcon;
+    public final LazyValue greenAdminOksIcon;
+    public final LazyValue blueAdminOksIcon;
+    public final LazyValue redSocialOksIcon;
+    public final LazyValue yellowSocialOksIcon;
+    public final LazyValue greenSocialOksIcon;
+    public final LazyValue blueSocialOksIcon;
+    public final LazyValue illegalOksIcon;
+    public final LazyValue emergencyOksIcon;
+    public final LazyValue redClusterMarker;
+    public final LazyValue yellowClusterMarker;
+    public final LazyValue greenClusterMarker;
+    public final LazyValue greenClusterMarkerAlt;
+    public final int smallRingSize;
+    public final int iconSize;
+    public final int tinyRingSize;
+    public final int clusterBitmapSize;
+    public final int markerSize;
+    public final int redColor;
+    public final int yellowColor;
+    public final int greenColor;
+    public final int blueColor;
+    public final int illegalColor;
+    public final int emergencyColor;
+    public final Paint fillPaint;
+    public final Paint strokePaint;
+    public final TextPaint textPaint;
+
+    /**
+     * Every lazy below reads sizes and colours that are assigned further down in this constructor.
+     * This works only because the producers run after construction. Forcing one before those
+     * assignments would render with size 0 and colour 0.
+     */
+    public ClusterIconFactory(Context context) {
+        this.context = context;
+        // Small cluster icons use the tinted marker at 32dp, wrapped as an ImageProvider for the
+        // map.
+        this.redSmallCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.smallRingSize));
+            }
+        });
+        this.yellowSmallCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.smallRingSize));
+            }
+        });
+        this.greenSmallCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.smallRingSize));
+            }
+        });
+        this.blueSmallCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.blueColor, ClusterIconFactory.this.smallRingSize));
+            }
+        });
+        // Tiny cluster variants share the same drawable and colours as the small ones, rendered at
+        // 20dp.
+        this.redTinyCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.tinyRingSize));
+            }
+        });
+        this.yellowTinyCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.tinyRingSize));
+            }
+        });
+        this.greenTinyCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.tinyRingSize));
+            }
+        });
+        this.blueTinyCluster = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ImageProvider.fromBitmap(ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.blueColor, ClusterIconFactory.this.tinyRingSize));
+            }
+        });
+        // Building icons use each style's own drawable untinted, at 40dp. getIconRes() is unboxed,
+        // so a style without an icon resource throws when this icon is first requested, not at
+        // construction.
+        this.redHouseOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.RED_OKS_HOUSE.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.yellowHouseOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.YELLOW_OKS_HOUSE.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.greenHouseOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.GREEN_OKS_HOUSE.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.blueHouseOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.BLUE_OKS_HOUSE.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.redAdminOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.RED_OKS_ADMIN.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.yellowAdminOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.YELLOW_OKS_ADMIN.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.greenAdminOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.GREEN_OKS_ADMIN.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.blueAdminOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.BLUE_OKS_ADMIN.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.redSocialOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.RED_OKS_SOCIAL.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.yellowSocialOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.YELLOW_OKS_SOCIAL.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.greenSocialOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.GREEN_OKS_SOCIAL.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.blueSocialOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.BLUE_OKS_SOCIAL.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.illegalOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.ILLEGAL.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        this.emergencyOksIcon = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                Integer iconRes = MapMarkerStyle.EMERGENCY.getIconRes();
+                int iconResId = iconRes.intValue();
+                return ImageProvider.fromBitmap(ClusterIconFactory.createIcon(clusterIconFactory, iconResId, clusterIconFactory.iconSize));
+            }
+        });
+        // Unlike the entries above, these marker lazies yield a raw Bitmap rather than an
+        // ImageProvider, at 32dp.
+        this.redClusterMarker = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.redColor, ClusterIconFactory.this.markerSize);
+            }
+        });
+        this.yellowClusterMarker = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.yellowColor, ClusterIconFactory.this.markerSize);
+            }
+        });
+        this.greenClusterMarker = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
+            }
+        });
+        this.greenClusterMarkerAlt = Lazies.of(new Producer() {
+            @Override
+            public final Object invoke() {
+                ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
+                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
+            }
+        });
+        this.smallRingSize = DimenUtils.dpToPx(32);
+        this.iconSize = DimenUtils.dpToPx(40);
+        this.tinyRingSize = DimenUtils.dpToPx(20);
+        this.clusterBitmapSize = DimenUtils.dpToPx(40);
+        this.markerSize = DimenUtils.dpToPx(32);
+        // Colours are resolved once here. A later theme or configuration change is not reflected
+        // in this instance.
+        this.redColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.RED.getColor());
+        this.yellowColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.YELLOW.getColor());
+        this.greenColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.GREEN.getColor());
+        this.blueColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.BLUE.getColor());
+        this.illegalColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.ILLEGAL.getColor());
+        this.emergencyColor = ColorResolver.Colors.getColor(context, MapMarkerStyle.EMERGENCY.getColor());
+        // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white, used for the cluster disc
+        // background.
+        Paint paint = new Paint(1);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(-1);
+        this.fillPaint = paint;
+        // The ring paint has no fixed colour. createClusterBitmap sets it before every arc.
+        Paint paint2 = new Paint(1);
+        paint2.setStyle(Paint.Style.STROKE);
+        // A 4dp stroke, half of which extends outside the path. createClusterBitmap insets the
+        // radius by half this width.
+        paint2.setStrokeWidth(DimenUtils.dpToPx(4));
+        this.strokePaint = paint2;
+        // This paint is shared and its text size is overwritten on each createClusterBitmap call.
+        TextPaint textPaint = new TextPaint(1);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTypeface(FontLoader.load(context, R.font.font_family_large));
+        textPaint.setTextSize(DimenUtils.dpToPx(14));
+        textPaint.setColor(ColorResolver.Colors.getColor(context, R.color.white));
+        this.textPaint = textPaint;
+    }
+
+    // Marker drawable tinted with the given colour, rendered as a size x size bitmap.
+    public static final Bitmap createTintedIcon(ClusterIconFactory clusterIconFactory, int color, int size) {
+        Context context = clusterIconFactory.context;
+        Drawable drawable = ColorResolver.Drawables.getDrawable(context, R.drawable.ic_mapkit_marker);
+        Drawable mutated = drawable.mutate();
+        mutated.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        return DrawableBitmaps.toBitmap(mutated, size, size);
+    }
+
+    // The given drawable resource rendered as-is into a size x size bitmap.
+    public static final Bitmap createIcon(ClusterIconFactory clusterIconFactory, int iconRes, int size) {
+        Context context = clusterIconFactory.context;
+        Drawable drawable = ColorResolver.Drawables.getDrawable(context, iconRes);
+        Drawable mutated = drawable.mutate();
+        return DrawableBitmaps.toBitmap(mutated, size, size);
+    }
+
+    // White disc ringed by one arc per category, sized by its share of the total, with the total drawn in the middle.
+    public final Bitmap createClusterBitmap(int redCount, int yellowCount, int greenCount, int blueCount, int illegalCount, int emergencyCount) {
+        Bitmap bitmap = Bitmap.createBitmap(this.clusterBitmapSize, this.clusterBitmapSize, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // The stroke is centred on the circle path, so half its width plus 1dp keeps the ring
+        // inside the bitmap. With the 4dp stroke this gives 2 + 1 = 3dp, and the radius becomes 20
+        // - 3 = 17dp.
+        float inset = (this.strokePaint.getStrokeWidth() / 2) + DimenUtils.dpToPx(1);
+        float radius = (this.clusterBitmapSize / 2.0f) - inset;
+        float centerX = this.clusterBitmapSize / 2.0f;
+        float centerY = this.clusterBitmapSize / 2.0f;
+        // The label shows the sum of all counts, including the illegal and emergency categories.
+        int total = redCount + yellowCount + greenCount + blueCount + illegalCount + emergencyCount;
+        // Smaller text so four-digit totals still fit
+        if (total > 999) {
+            this.textPaint.setTextSize(DimenUtils.dpToPx(11));
+        } else {
+            this.textPaint.setTextSize(DimenUtils.dpToPx(14));
+        }
+        canvas.drawCircle(centerX, centerY, radius, this.fillPaint);
+        // The rotation applies only to the arcs. restore() below brings the canvas back so the
+        // label is drawn upright.
+        canvas.save();
+        // Start the arcs at the top of the circle
+        canvas.rotate(-90.0f, centerX, centerY);
+        // After the -90 degree rotation, angle 0 points to 12 o'clock and arcs run clockwise. Each
+        // arc starts where the previous non-empty one ended.
+        float startAngle = 0.0f;
+        // Example: red 3 out of a total of 12 gives 3 * 360 / 12 = 90 degrees, a quarter of the
+        // ring. The sweep is computed even when the count is 0, but it is used only inside the
+        // guard.
+        float redSweep = (redCount * 360.0f) / total;
+        if (redCount > 0) {
+            this.strokePaint.setColor(this.redColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, 0.0f, redSweep, false, this.strokePaint);
+            startAngle = 0.0f + redSweep;
+        }
+        float yellowSweep = (yellowCount * 360.0f) / total;
+        if (yellowCount > 0) {
+            this.strokePaint.setColor(this.yellowColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, startAngle, yellowSweep, false, this.strokePaint);
+            startAngle += yellowSweep;
+        }
+        float greenSweep = (greenCount * 360.0f) / total;
+        if (greenCount > 0) {
+            this.strokePaint.setColor(this.greenColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, startAngle, greenSweep, false, this.strokePaint);
+            startAngle += greenSweep;
+        }
+        float blueSweep = (blueCount * 360.0f) / total;
+        if (blueCount > 0) {
+            this.strokePaint.setColor(this.blueColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, startAngle, blueSweep, false, this.strokePaint);
+            startAngle += blueSweep;
+        }
+        float illegalSweep = (illegalCount * 360.0f) / total;
+        if (illegalCount > 0) {
+            this.strokePaint.setColor(this.illegalColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, startAngle, illegalSweep, false, this.strokePaint);
+            startAngle += illegalSweep;
+        }
+        float emergencySweep = (emergencyCount * 360.0f) / total;
+        if (emergencyCount > 0) {
+            this.strokePaint.setColor(this.emergencyColor);
+            canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius, startAngle, emergencySweep, false, this.strokePaint);
+        }
+        // Undoes the rotation, so the label is drawn in unrotated coordinates.
+        canvas.restore();
+        String label = String.valueOf(total);
+        // Centres the text horizontally by its measured width. The baseline sits 0.35 times the
+        // text size below the centre, which places the digits roughly in the middle vertically.
+        canvas.drawText(label, centerX - (this.textPaint.measureText(label) / 2), centerY + (this.textPaint.getTextSize() * 0.35f), this.textPaint);
+        return bitmap;
+    }
+}

@@ -1,0 +1,47 @@
+package app.buildings;
+
+import app.ixvatra.building.OksBuildingDetailsModel;
+
+import app.function.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
+
+// Maps the response DTOs to models marked as favorites, skipping entries that cannot be mapped.
+public final class OksDetailsMapper extends Lambda implements Function1 {
+    public final BuildingRepository repository;
+
+    public OksDetailsMapper(BuildingRepository buildingRepository) {
+        super(1);
+        this.repository = buildingRepository;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null response fails the parameter check with an exception. It is never treated as an
+        // empty list.
+        List list = (List) o;
+        Intrinsics.checkNotNullParameter(list, "response");
+        ArrayList models = new ArrayList<>();
+        // Output keeps the input order, minus the entries the factory could not map.
+        for (OksBuildingDetailsDto dto : (Iterable<OksBuildingDetailsDto>) list) {
+            OksBuildingDetailsModel model = OksBuildingDetailsModel.Factory.fromDto(dto, this.repository.endpointResolver);
+            if (model != null) {
+                // Every mapped model is flagged as a favorite, so this mapper suits favorite-list
+                // responses.
+                model.favorite = Boolean.TRUE;
+            } else {
+                model = null;
+            }
+            if (model != null) {
+                models.add(model);
+            }
+        }
+        return models;
+    }
+}

@@ -1,0 +1,281 @@
+package app.callbacks;
+
+import app.appeal.reject.LambdaActionHandler;
+import app.callbacks2.PolicyRepository;
+import category.NotificationCategoryModel;
+import app.renririo.ui.ResultServerMapper;
+import app.ixvatra.geo.IxvatraAppealGeoPresenter;
+import app.ixvatra.geo.ResultHandler;
+import app.download.LocationClient;
+import app.mapper2.VaccinationMapper;
+import garnezo.chatbot.FetchErrorHandler4;
+import daldaren.UrlSpan;
+import app.model.parcelable.ErrorModel;
+import app.news.clicks.ServicesByThemePresenter;
+import tordetor.appointments.ServerResultParser;
+import app.response.ListResponseParser;
+import app.response.MedicationPharmaciesIdentity;
+import app.response.SocialPassportExtractor;
+import app.search.lambdas.SearchCallback;
+import app.search.lambdas.SearchResultsMapper;
+import visiting.ServerResultHandler;
+import app.ui.ValueListener;
+import ui.binding.AppealGeoBinding;
+import app.ui.code.ActionClickListener;
+import app.ui3.ActionLambda;
+import app.util.Logger;
+import app.util2.ViewVisibilityKt;
+
+import android.app.Application;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.profile.Profile;
+import ru.galvelor.design.adapter.ClickDelegate;
+import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.design.screen_error.ErrorData;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.notifications.categories.NotificationCategoryView;
+import ru.galvelor.main.service.UpdateDbService;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+
+/**
+ * Same multiplexing scheme as MultiCallback: type chooses which target cast each interface method
+ * uses, and unknown types reach the default branch.
+ */
+public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_2, ClickDelegate {
+
+    public final int type;
+    public final Object target;
+
+    public ActionDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply_2(Object o) {
+        switch (type) {
+            case 1:
+                return ((SearchResultsMapper) target).invoke(o);
+            case 7:
+                return ((OksBuildingMapper) target).invoke(o);
+            case 11:
+                return ((VaccinationMapper) target).invoke(o);
+            case 15:
+                return ((ListResponseParser) target).invoke(o);
+            case 16:
+                return ((MedicationPharmaciesIdentity) target).invoke(o);
+            case 17:
+                return ((SocialPassportExtractor) target).invoke(o);
+            case 18:
+                return ((ServerResultParser) target).invoke(o);
+            default:
+                return ((ResultServerMapper) target).invoke(o);
+        }
+    }
+
+    @Override
+    public void d(Object o) {
+        // Types 4 and 13 share one handler; listed types other than these fall to
+        // ServerResultHandler by default.
+        switch (type) {
+            case 0:
+                ((ResultConsumer) target).invoke(o);
+                break;
+            case 3:
+                // Type 3 expects o to be a Float; another type throws on the cast.
+                Float progress = (Float) o;
+                int marker = UpdateDbService.initMarker;
+                UpdateDbService service = (UpdateDbService) target;
+                // These getClass calls only act as null checks, throwing NullPointerException for
+                // a null service, progress or listener; no listener is notified of the value.
+                service.getClass();
+                progress.getClass();
+                // Assumes listeners is an ArrayList; the unchecked cast would fail on another list
+                // type.
+                for (UpdateDbService.ProgressListener listener : (ArrayList<UpdateDbService.ProgressListener>) service.listeners) {
+                    listener.getClass();
+                }
+                break;
+            case 4:
+            case 13:
+                ((LambdaActionHandler) target).invoke(o);
+                break;
+            case 6:
+                ((JobHandler) target).invoke(o);
+                break;
+            case 8:
+                ((EventHandler) target).invoke(o);
+                break;
+            case 9:
+                ((ValueListener) target).invoke(o);
+                break;
+            case 10:
+                ((FetchErrorHandler4) target).invoke(o);
+                break;
+            case 12:
+                ((PolicyRepository) target).invoke(o);
+                break;
+            case 14:
+                ((ResultHandler) target).invoke(o);
+                break;
+            default:
+                ((ServerResultHandler) target).invoke(o);
+                break;
+        }
+    }
+
+    @Override
+    public String b(v1.b_2.a_2 completer) {
+        // Ignores type; target must be this capture task, and the completer is handed over before
+        // the flag is set, so it is registered by the time the flag is visible.
+        q.I_2.a_2 captureTask = (q.I_2.a_2) target;
+        captureTask.a.h.c(completer);
+        captureTask.b.b = true;
+        // The returned string only labels the pending completer.
+        return "AePreCapture";
+    }
+
+    @Override
+    public void delegate(Object o, Object o2) {
+        View view = (NotificationCategoryView) o;
+        NotificationCategoryModel model = (NotificationCategoryModel) o2;
+        int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
+        final NotificationsActivity activity = (NotificationsActivity) target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(model, "model");
+        // Each bind resets the scroll delay to 200 ms on the activity.
+        activity.scrollDelay = 200L;
+        // The click listener captures this row's model, so rebinding a recycled view replaces the
+        // previous model.
+        view.setOnClickListener(new ActionClickListener(activity, 4, model));
+    }
+
+    @Override
+    public void run() {
+        // Only type 2 is distinguished; every other type runs the geo initialisation below.
+        switch (type) {
+            case 2:
+                BasePresenter basePresenter = (ServicesByThemePresenter) target;
+                Intrinsics.checkNotNullParameter(basePresenter, "this$0");
+                ServicesByThemeActivity servicesByThemeActivity = (ServicesByThemeActivity) basePresenter.view;
+                // With no attached view the loader and list are left as they are.
+                if (servicesByThemeActivity != null) {
+                    View subServiceLoader = servicesByThemeActivity.getBinding().subServiceLoader;
+                    Intrinsics.checkNotNullExpressionValue(subServiceLoader, "binding.subServiceLoader");
+                    // 8 is View.GONE and 0 is View.VISIBLE: hide the loader, then show the list.
+                    subServiceLoader.setVisibility(8);
+                    View subServiceCategoryList = servicesByThemeActivity.getBinding().subServiceCategoryList;
+                    Intrinsics.checkNotNullExpressionValue(subServiceCategoryList, "binding.subServiceCategoryList");
+                    subServiceCategoryList.setVisibility(0);
+                    break;
+                }
+                break;
+            default:
+                IxvatraAppealGeoPresenter ixvatraAppealGeoPresenter = (IxvatraAppealGeoPresenter) target;
+                Profile profile = ixvatraAppealGeoPresenter.geoRepository.getProfile();
+                // No profile means nothing happens at all, not even an error screen.
+                if (profile != null) {
+                    String email = profile.getEmail();
+                    Application application = ixvatraAppealGeoPresenter.application;
+                    // A null or empty email shows the error screen instead of requesting location.
+                    if (email == null || email.length() == 0) {
+                        IxvatraAppealGeoActivity ixvatraAppealGeoActivity = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
+                        if (ixvatraAppealGeoActivity != null) {
+                            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                            spannableStringBuilder.append("\u041d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u0430\u044f \u043f\u043e\u0447\u0442\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044f. \u041d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u043d\u0430 ");
+                            UrlSpan urlSpan = new UrlSpan("https://www.gosuslugi.ru/", H1.a_2.d_2.a(application, 2131099812), new ResultHandler(0, ixvatraAppealGeoPresenter));
+                            // The start offset is taken before appending the link text, so the
+                            // span covers exactly that appended text.
+                            int length = spannableStringBuilder.length();
+                            spannableStringBuilder.append((CharSequence) "\u0424\u0435\u0434\u0435\u0440\u0430\u043b\u044c\u043d\u043e\u043c \u043f\u043e\u0440\u0442\u0430\u043b\u0435 \u0413\u043e\u0441\u0443\u0441\u043b\u0443\u0433");
+                            // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended afterwards
+                            // does not extend the link.
+                            spannableStringBuilder.setSpan(urlSpan, length, spannableStringBuilder.length(), 17);
+                            spannableStringBuilder.append((CharSequence) " \u043d\u0430\u043b\u0438\u0447\u0438\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043d\u043e\u0433\u043e \u0430\u0434\u0440\u0435\u0441\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b. \u0412 \u0441\u043b\u0443\u0447\u0430\u0435, \u0435\u0441\u043b\u0438 \u0430\u0434\u0440\u0435\u0441\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b \u043d\u0435\u0442, \u0432\u043d\u0435\u0441\u0442\u0438 \u0435\u0433\u043e. \u0415\u0441\u043b\u0438 \u0430\u0434\u0440\u0435\u0441 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b \u0435\u0441\u0442\u044c, \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0438 \u0441\u043d\u043e\u0432\u0430 \u0432\u043d\u0435\u0441\u0442\u0438 \u0435\u0433\u043e \u0441 \u043f\u043e\u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c. \u041f\u043e\u0441\u043b\u0435 \u043f\u0435\u0440\u0435\u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u0432 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u043c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 \"\u0414\u043e\u0431\u0440\u043e\u0434\u0435\u043b\".");
+                            Unit unit = Unit.INSTANCE;
+                            SpannedString spannedString = new SpannedString(spannableStringBuilder);
+                            ErrorModel errorModel = new ErrorModel("error", new ErrorData.ClickableErrorData("", spannedString, 2131231610, null, true, 8, 0));
+                            AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity.binding;
+                            Intrinsics.checkNotNull(appealGeoBinding);
+                            appealGeoBinding.errorView.bind(errorModel);
+                            AppealGeoBinding appealGeoBinding2 = ixvatraAppealGeoActivity.binding;
+                            Intrinsics.checkNotNull(appealGeoBinding2);
+                            ViewVisibilityKt.show(appealGeoBinding2.errorView);
+                            AppealGeoBinding appealGeoBinding3 = ixvatraAppealGeoActivity.binding;
+                            Intrinsics.checkNotNull(appealGeoBinding3);
+                            MoeButton button = appealGeoBinding3.errorView.getButton();
+                            if (button != null) {
+                                ViewVisibilityKt.show(button);
+                            }
+                            AppealGeoBinding appealGeoBinding4 = ixvatraAppealGeoActivity.binding;
+                            Intrinsics.checkNotNull(appealGeoBinding4);
+                            // The state view is cleared after the error view is shown, so the
+                            // error is what remains visible.
+                            appealGeoBinding4.stateView.setState(null, true);
+                        }
+                    } else {
+                        LocationClient locationClient = ixvatraAppealGeoPresenter.locationClient;
+                        if (locationClient == null) {
+                            // Throws if the location client was never assigned before this runs.
+                            Intrinsics.throwUninitializedPropertyAccessException("locationClient");
+                            throw null;
+                        }
+                        // Location is requested only when both fine and coarse permissions are
+                        // granted (0 is PERMISSION_GRANTED); otherwise both are requested.
+                        if (H1.a_2.a(application, "android.permission.ACCESS_FINE_LOCATION") == 0 && H1.a_2.a(application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                            Logger.log("GEO_TAG initLocation ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION");
+                            if (locationClient.getEnabledProvider() == null) {
+                                Logger.log("GEO_TAG initLocation GPS_PROVIDER");
+                                IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
+                                if (ixvatraAppealGeoActivity2 != null) {
+                                    ixvatraAppealGeoActivity2.showLocationDisabledDialog();
+                                }
+                            } else {
+                                Logger.log("GEO_TAG initLocation initMapPosition");
+                                // The provider is read a second time, so it may have become null
+                                // since the earlier check, which again shows the disabled dialog.
+                                String enabledProvider = locationClient.getEnabledProvider();
+                                if (enabledProvider == null) {
+                                    IxvatraAppealGeoActivity ixvatraAppealGeoActivity3 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
+                                    if (ixvatraAppealGeoActivity3 != null) {
+                                        ixvatraAppealGeoActivity3.showLocationDisabledDialog();
+                                    }
+                                } else {
+                                    locationClient.requestLocationUpdates(enabledProvider, new SearchCallback(1, ixvatraAppealGeoPresenter), new ActionLambda(1, ixvatraAppealGeoPresenter));
+                                }
+                            }
+                        } else {
+                            Logger.log("GEO_TAG initLocation getRequestPermissions");
+                            Logger.log("GEO_TAG initLocation handleLocationError");
+                            IxvatraAppealGeoActivity ixvatraAppealGeoActivity4 = (IxvatraAppealGeoActivity) ixvatraAppealGeoPresenter.view;
+                            if (ixvatraAppealGeoActivity4 != null) {
+                                ActivityResultLauncher activityResultLauncher = ixvatraAppealGeoActivity4.locationPermissionLauncher;
+                                // The launcher must be set up before this runs or an exception is
+                                // thrown; with no attached view nothing is requested.
+                                if (activityResultLauncher != null) {
+                                    activityResultLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("locationPermissionLauncher");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

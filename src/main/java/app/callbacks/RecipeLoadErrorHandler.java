@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import ui.binding.CommercialRecipeDetailsBinding;
+
+import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity;
+
+import app.util2.ViewVisibilityKt;
+
+/**
+ * Failure callback for loading one recipe: logs the error with the recipe id and stops the
+ * progress indicator.
+ */
+public final class RecipeLoadErrorHandler extends m_2 implements l_2 {
+    public final String recipeId;
+    public final RecipeDetailsPresenter presenter;
+
+    public RecipeLoadErrorHandler(String str, RecipeDetailsPresenter recipeDetailsPresenter) {
+        super(1);
+        this.recipeId = str;
+        this.presenter = recipeDetailsPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The recipe id is appended to the log text so failures for different recipes can be told
+        // apart.
+        og.a_2.e((Throwable) obj, "failed to load recipe details ".concat(this.recipeId));
+        CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = this.presenter.view;
+        // With no attached view only the log entry is written.
+        if (commercialRecipeDetailsActivity != null) {
+            CommercialRecipeDetailsBinding commercialRecipeDetailsBinding = commercialRecipeDetailsActivity.binding;
+            M7.l_2.d(commercialRecipeDetailsBinding);
+            ViewVisibilityKt.hide(commercialRecipeDetailsBinding.progressBar);
+        }
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,153 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+
+import java.util.Collection;
+import java.util.List;
+
+import adapters.ItemsAdapter;
+import appointments.Appointment;
+import catalog.CatalogPresenter;
+import catalog.CatalogView;
+import app.ixvatra.ListenerDispatcher;
+import disposables.DisposableHelper;
+import app.mapper2.DoctorPositionSetter;
+import doctorsearch.DoctorSearchPresenter;
+import app.function.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+import kotlinbase.Unit;
+import mapping.ResultMapping;
+import notificationlist.NotificationItem;
+import app.notifications.NotificationsPresenter;
+import notificationlist.RemovalTask;
+import notificationlist.Selectable;
+import observers.CallbackObserver;
+import presenters.AbstractRxPresenter;
+import sections.PagingParams;
+import sections.SectionsPresenter;
+import singles.MappedSingle;
+import textchecks.CollectionUtils;
+import textevents.TextEvent;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
+
+/**
+ * A one-argument Kotlin lambda whose body is chosen by kind; every branch except 1 returns Unit.
+ */
+public final class ActionHandler2 extends Lambda implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ActionHandler2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullExpressionValue(th, "it");
+                HealthListener.handleError((HealthListener) this.target, th);
+                return Unit.INSTANCE;
+            case 1:
+                ResultServer result = (ResultServer) obj;
+                Intrinsics.checkNotNullParameter(result, "it");
+                DoctorSearchPresenter searchPresenter = (DoctorSearchPresenter) this.target;
+                // A null setting is turned into an empty string, so the validity check never
+                // receives null.
+                String value = searchPresenter.settings.getValue();
+                if (value == null) {
+                    value = "";
+                }
+                boolean valid = CollectionUtils.isValid(value);
+                // The validity result is captured now and applied to every mapped element, so a
+                // later change to the setting does not affect this search.
+                MappedSingle source = ResultMapping.toSingle(result);
+                DoctorPositionSetter func = new DoctorPositionSetter(valid);
+                ListenerDispatcher mapper = new ListenerDispatcher(15, func);
+                return new MappedSingle<>(source, mapper);
+            case 2:
+                List result2 = (List) obj;
+                Intrinsics.checkNotNullExpressionValue(result2, "it");
+                CatalogPresenter catalogPresenter = (CatalogPresenter) this.target;
+                catalogPresenter.items = result2;
+                ItemsAdapter adapter = catalogPresenter.adapter;
+                // The adapter is cleared before new items are set, so old rows never stay mixed
+                // in; hasMore decides whether a load-more row follows.
+                adapter.clear();
+                adapter.setItems((Collection) result2, catalogPresenter.hasMore);
+                CatalogView catalogView = catalogPresenter.view;
+                if (catalogView != null) {
+                    catalogView.showAdapter(adapter);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                TextEvent event = (TextEvent) obj;
+                SectionsPresenter sectionsPresenter = ((SectionsActivity) this.target).getPresenter();
+                String question = event.view().getText().toString();
+                Intrinsics.checkNotNullParameter(question, "query");
+                PagingParams pagingParams = sectionsPresenter.pagingParams;
+                // Read before any reset, so an uninitialised pagingParams throws without clearing
+                // the list.
+                if (pagingParams == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("pagingParams");
+                    throw null;
+                }
+                pagingParams.query = question;
+                CallbackObserver loadDisposable = sectionsPresenter.loadDisposable;
+                if (loadDisposable != null) {
+                    // The in-flight page load is cancelled first, so a late result for the old
+                    // query cannot land in the cleared list.
+                    DisposableHelper.dispose(loadDisposable);
+                }
+                sectionsPresenter.items.clear();
+                sectionsPresenter.paginationState = ru.surfstudio.android.easyadapter.pagination.e_2.READY;
+                // Page −1 with a READY state means the next loadPage starts over from the first
+                // page.
+                sectionsPresenter.page = -1;
+                sectionsPresenter.loadPage();
+                return Unit.INSTANCE;
+            case 4:
+                Dialog it = (Dialog) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                AppointmentDetailActivity detailActivity = (AppointmentDetailActivity) this.target;
+                Appointment appointment = detailActivity.appointment;
+                // With no appointment loaded, nothing is confirmed, but the dialog is still
+                // dismissed.
+                if (appointment != null) {
+                    detailActivity.getPresenter().confirm(appointment);
+                }
+                it.dismiss();
+                return Unit.INSTANCE;
+            case 5:
+                TextEvent it2 = (TextEvent) obj;
+                WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
+                waitingListActivity.getPresenter().submit(waitingListActivity.getBinding().lastNameField.getText(), waitingListActivity.getBinding().firstNameField.getText(), waitingListActivity.getBinding().middleNameField.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
+                return Unit.INSTANCE;
+            default:
+                Dialog it3 = (Dialog) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                NotificationsPresenter notificationsPresenter = ((NotificationsActivity) this.target).getPresenter();
+                NotificationsPresenter.State state = notificationsPresenter.state;
+                // Removal runs only in the Content state; in any other state the dialog just
+                // closes.
+                NotificationsPresenter.State.Content content = state instanceof NotificationsPresenter.State.Content ? (NotificationsPresenter.State.Content) state : null;
+                if (content != null) {
+                    Collection<Selectable<NotificationItem>> selected = (Collection) content.items;
+                    AbstractRxPresenter.launch(notificationsPresenter.scope, null, null, new RemovalTask(notificationsPresenter, selected, null), 3);
+                }
+                it3.dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}

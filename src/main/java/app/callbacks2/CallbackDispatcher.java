@@ -1,0 +1,210 @@
+package app.callbacks2;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import appointment.booking.DoctorDaysScheduleLoader;
+import app.bottomsheet.ClaimActionHandler;
+import camera.PrecaptureController;
+import app.response.AuthRepository;
+import app.response.CategoryDoctorsMapper;
+import app.response.MixedResponseMapper;
+import app.galmelio.DeleteItemCallback;
+import endpoints.EndpointResolver;
+import healthdetail.SuppressErrorFunction;
+import futures.FutureAdapter;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import loading.LoadCompletionHandler;
+import app.mapper2.MedicalDocumentsMapper;
+import appointment.presenter.PolyclinicTokenMapper;
+import reactive.ReactiveSource;
+import garnezo.chatbot.ResearchesLoader;
+import app.services.ThemeSubscriptionHandler;
+import streams.RunnableAction;
+import streams.ValueConsumer;
+import streams.ValueMapper;
+import surface.ReleasableSurface;
+import app.news.clicks.ThemesPresenter;
+import app.visits.adapter.VisitsAdapter;
+import voice.VoiceController;
+
+import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody;
+import ru.galvelor.core.models.sections.NorvaRixScheduleResponse;
+import ru.galvelor.main.data.model.db.scheme.Service;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.services.presentation.ThemesActivity;
+import ru.galvelor.main.webview.WebViewActivity;
+
+/**
+ * Kind selects the branch and target must match the type that branch casts to; unlisted kinds
+ * reach each method's default branch.
+ */
+public final class CallbackDispatcher implements ValueMapper, ValueConsumer, RunnableAction, FutureAdapter.CompleterAttacher {
+
+    public final int kind;
+
+    public final Object target;
+
+    public CallbackDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Ignores kind; builds an inner diff callback bound to the adapter held in target.
+     */
+    public final VisitsAdapter.ItemDiffCallback createItem(ArrayList arrayList, ArrayList arrayList2) {
+        VisitsAdapter visitsAdapter = (VisitsAdapter) this.target;
+        return visitsAdapter.new ItemDiffCallback(arrayList, arrayList2);
+    }
+
+    @Override // streams.ValueMapper
+    public final Object apply(Object obj) {
+        // Unlisted kinds default to MixedResponseMapper.
+        switch (this.kind) {
+            case 1:
+                return (List) ((ThemeSubscriptionHandler) this.target).invoke(obj);
+            case 8:
+                return (ReactiveSource) ((DoctorDaysScheduleLoader) this.target).invoke(obj);
+            case 11:
+                return (ReactiveSource) ((ResearchesLoader) this.target).invoke(obj);
+            case 12:
+                MedicalDocumentsMapper medicalDocumentsMapper = (MedicalDocumentsMapper) this.target;
+                Intrinsics.g(medicalDocumentsMapper, "$tmp0");
+                return (List) medicalDocumentsMapper.invoke(obj);
+            case 17:
+                PolyclinicTokenMapper polyclinicTokenMapper = (PolyclinicTokenMapper) this.target;
+                Intrinsics.g(polyclinicTokenMapper, "$tmp0");
+                return (ReactiveSource) polyclinicTokenMapper.invoke(obj);
+            case 19:
+                CategoryDoctorsMapper categoryDoctorsMapper = (CategoryDoctorsMapper) this.target;
+                Intrinsics.g(categoryDoctorsMapper, "$tmp0");
+                return (DoctorsResponseBody) categoryDoctorsMapper.invoke(obj);
+            default:
+                MixedResponseMapper mixedResponseMapper = (MixedResponseMapper) this.target;
+                Intrinsics.g(mixedResponseMapper, "$tmp0");
+                return (NorvaRixScheduleResponse) mixedResponseMapper.invoke(obj);
+        }
+    }
+
+    @Override // futures.FutureAdapter.CompleterAttacher
+    public final String attach(FutureAdapter.FutureCompleter completer) {
+        switch (this.kind) {
+            case 6:
+                ReleasableSurface releasableSurface = (ReleasableSurface) this.target;
+                // Storing the completer lets the surface complete its released future later.
+                releasableSurface.releasedCompleter = completer;
+                StringBuilder sb = new StringBuilder("ReleasedFuture ");
+                sb.append(releasableSurface);
+                return sb.toString();
+            case 9:
+                ((AtomicReference) this.target).set(completer);
+                return "acquireInputBuffer";
+            default:
+                PrecaptureController precaptureController = (PrecaptureController) this.target;
+                precaptureController.getClass();
+                // Precapture runs on the controller's executor, not on the calling thread; the
+                // completer travels with it so that work can finish the future.
+                Runnable runnable = () -> precaptureController.runPrecapture(completer);
+                precaptureController.executor.execute(runnable);
+                return "triggerAePrecapture";
+        }
+    }
+
+    @Override // streams.ValueConsumer
+    public final void accept(Object obj) {
+        // Unlisted kinds default to LoadCompletionHandler.
+        switch (this.kind) {
+            case 0:
+                ((CaseDispatchFunction) this.target).invoke(obj);
+                return;
+            case 3:
+                ((EventCallback) this.target).invoke(obj);
+                return;
+            case 4:
+                ((ClaimActionHandler) this.target).invoke(obj);
+                return;
+            case 5:
+                ((ResultCallback) this.target).invoke(obj);
+                return;
+            case 7:
+                ((DeleteItemCallback) this.target).invoke(obj);
+                return;
+            case 10:
+                ((SwitchActionLambda) this.target).invoke(obj);
+                return;
+            case 13:
+                Service service = (Service) obj;
+                VoiceController voiceController = (VoiceController) this.target;
+                voiceController.getClass();
+                // Both branches below currently do the same thing: open the service's attachment
+                // URL in a web view with the user's token.
+                boolean equals = "complex".equals(service.getDisplayMethod());
+                AuthRepository authRepository = voiceController.authRepository;
+                EndpointResolver endpointResolver = voiceController.endpointResolver;
+                if (!equals) {
+                    // Nothing opens while no view is attached, so no activity is started after the
+                    // view has gone.
+                    if (voiceController.isViewAttached()) {
+                        Context context = voiceController.activity;
+                        String createAttachmentUrl = endpointResolver.createAttachmentUrl(service.getId().toString());
+                        String name = service.getName();
+                        String token = authRepository.getToken();
+                        androidx.fragment.app.s_2 activity = voiceController.activity;
+                        int i = WebViewActivity.REQUEST_CODE;
+                        context.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl, name, token, activity));
+                        return;
+                    }
+                    return;
+                }
+                if (voiceController.isViewAttached()) {
+                    Context context2 = voiceController.activity;
+                    String createAttachmentUrl2 = endpointResolver.createAttachmentUrl(service.getId().toString());
+                    String name2 = service.getName();
+                    String token2 = authRepository.getToken();
+                    androidx.fragment.app.s_2 activity2 = voiceController.activity;
+                    int i2 = WebViewActivity.REQUEST_CODE;
+                    context2.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl2, name2, token2, activity2));
+                    return;
+                }
+                return;
+            case 15:
+                // Only checks the target is non-null; the throwable is taken and dropped, so
+                // errors routed here are swallowed.
+                Intrinsics.g((SuppressErrorFunction) this.target, "$tmp0");
+                Throwable throwable = (Throwable) obj;
+                Unit unit = Unit.a;
+                return;
+            case 16:
+                ((EventCallback) this.target).invoke(obj);
+                return;
+            case 18:
+                ((ClaimActionHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((LoadCompletionHandler) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // streams.RunnableAction
+    public final void run() {
+        BasePresenter basePresenter = (ThemesPresenter) this.target;
+        Intrinsics.g(basePresenter, "this$0");
+        ThemesActivity themesActivity = (ThemesActivity) basePresenter.attachedView;
+        if (themesActivity != null) {
+            View view = themesActivity.getBinding().serviceLoader;
+            Intrinsics.f(view, "binding.serviceLoader");
+            // 8 is View.GONE and, below, 0 is View.VISIBLE.
+            view.setVisibility(8);
+            View view2 = themesActivity.getBinding().serviceCategoryList;
+            Intrinsics.f(view2, "binding.serviceCategoryList");
+            view2.setVisibility(0);
+        }
+    }
+}

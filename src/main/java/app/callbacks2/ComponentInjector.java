@@ -1,0 +1,50 @@
+package app.callbacks2;
+
+import android.content.ComponentCallbacks;
+
+import di.AppComponent;
+import dialogs.DialogAction;
+import policyadd.AddPolicyPresenter;
+import policymodels.PolicyMapper;
+import resources.ResourceManager;
+
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
+
+/**
+ * Has two roles: a dialog action on a HealthListener, and an injector for AddPolicyActivity when
+ * target is an AppComponent.
+ */
+public final class ComponentInjector implements DialogAction, dagger.android.a_2 {
+
+    public final Object target;
+
+    public ComponentInjector(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onAction() {
+        // A view that is no longer attached is null; the retry is then dropped.
+        MainView mainView = ((HealthListener) this.target).view;
+        if (mainView != null) {
+            mainView.onRetry();
+        }
+    }
+
+    @Override
+    public final void f(ComponentCallbacks componentCallbacks) {
+        AddPolicyActivity addPolicyActivity = (AddPolicyActivity) componentCallbacks;
+        AppComponent appComponent = (AppComponent) this.target;
+        // Gives the activity a new presenter with a new PolicyMapper on every injection.
+        addPolicyActivity.presenter = new AddPolicyPresenter(appComponent.repositoryProvider.get(), appComponent.resourceProvider(), new PolicyMapper());
+    }
+
+    /**
+     * Only the API service is kept; the resources and error handler are not stored.
+     */
+    public ComponentInjector(UslugiGalvelorV1ApiService apiService, ResourceManager resources, ErrorHandlerImpl errorHandler) {
+        this.target = apiService;
+    }
+}

@@ -1,0 +1,269 @@
+package app.callbacks2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import addresses.AddressConsumer;
+import colorspace.DoubleFunction;
+import colorspace.TransferParameters;
+import app.ixvatra.ActionDispatcher;
+import app.ixvatra.ListenerDispatcher;
+import doctors.DoctorListMapper;
+import doctorsearch.DoctorConsumer;
+import app.services.FavoriteServiceBodyMapper;
+import feedback.FeedbackConsumer;
+import app.dispatch.BackgroundActionHandler;
+import app.dispatch.ErrorCallback;
+import app.dispatch.ErrorCallback2;
+import jvminternal.Intrinsics;
+import lists.ItemListMapper;
+import location.LocationSourceMapper;
+import modelmappers.ModelMapper;
+import models.MappedModel;
+import news.NewsConsumer;
+import news.NewsErrorConsumer;
+import app.notifications.NotificationsPresenter;
+import notificationmodels.NotificationsPage;
+import observables.CallableObservable;
+import observables.CombinedObservable;
+import orders.OrderConsumer;
+import app.messages.PagingStateMapper;
+import queues.QueueHandler;
+import reactive.BufferDefaults;
+import reactive.ObservableProducer;
+import reactive.SingleProducer;
+import app.response.ContentMapper;
+import repository.ListBodyMapper;
+import repository.ListResponseMapper;
+import repository.RemoteRepository;
+import requests.RequestSingleMapper;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import rxinternal.FunctionAdapters;
+import rxinternal.ObservableFactory;
+import app.services.ServerResultFavoritesMapper;
+import services.ServiceConsumer;
+import voice.ui.ResendCallback;
+import voice.VoiceView;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
+import ru.galvelor.core.models.hospital.HospitalResponseModel;
+import ru.galvelor.core.models.voice.SpeechStatus;
+import ru.galvelor.main.service.UpdateDbService;
+import ru.galvelor.uslugi.voice.engine.VoiceEngine;
+
+/**
+ * One instance adapts a single target object to several callback interfaces; kind selects which
+ * target type and call apply and accept use, and a kind that does not match the target's real type
+ * fails with ClassCastException on first use.
+ */
+public final class DelegatingAdapter implements Function, DoubleFunction, Consumer {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every kind not listed falls to the default branch, so an unknown kind is read as a
+     * notifications response mapper rather than being rejected.
+     */
+    @Override
+    public Object apply(Object value) {
+        boolean fallback = false;
+        Object receiver = this.target;
+        switch (this.kind) {
+            case 0: {
+                FaqView tmp0 = (FaqView) receiver;
+                // This null check only fires if target was null; it runs after the cast, and a
+                // cast of null succeeds.
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (ResultServer) tmp0.invoke(value);
+            }
+            case 1: {
+                ServerResultFavoritesMapper tmp0 = (ServerResultFavoritesMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (SingleProducer) tmp0.invoke(value);
+            }
+            case 2: {
+                FavoriteServiceBodyMapper mapper = (FavoriteServiceBodyMapper) value;
+                // Read but never used; reading it still forces UpdateDbService's static
+                // initialisation.
+                int flag = UpdateDbService.DEFAULT_FLAG;
+                UpdateDbService service = (UpdateDbService) receiver;
+                // getClass() is called only for its effect of throwing NullPointerException when
+                // the service is null.
+                service.getClass();
+                Objects.requireNonNull(mapper);
+                // The five sources must stay in this order, because the combiner receives their
+                // latest values as an array in the same positions.
+                CallableObservable first = service.loadItems(new BackgroundActionHandler(3, mapper));
+                CallableObservable second = service.loadItems(new ErrorCallback(4, mapper));
+                CallableObservable third = service.loadItems(new ErrorCallback2(5, mapper));
+                CallableObservable fourth = service.loadItems(new PagingStateMapper(2, mapper));
+                CallableObservable fifth = service.loadItems(new ActionDispatcher(4, mapper));
+                ListenerDispatcher dispatcher = new ListenerDispatcher(2, service);
+                FunctionAdapters.ArrayFunction combiner = new FunctionAdapters.ArrayFunction<>(dispatcher);
+                int bufferSize = BufferDefaults.BUFFER_SIZE;
+                ObservableProducer[] sources = {first, second, third, fourth, fifth};
+                // The buffer size is checked before construction, so a non-positive size fails
+                // here with an exception rather than later inside the combined stream.
+                ObservableFactory.verifyPositive(bufferSize, "bufferSize");
+                return new CombinedObservable<>(sources, combiner, bufferSize);
+            }
+            case 10:
+                return (ObservableProducer) ((LocationSourceMapper) receiver).invoke(value);
+            case 14:
+                return (ArrayList) ((DoctorListMapper) receiver).invoke(value);
+            case 15: {
+                // The flags are stored on the callback before the attachment check, so they stay
+                // current even when no view is attached.
+                SpeechStatus status = (SpeechStatus) value;
+                ResendCallback callback = (ResendCallback) receiver;
+                callback.getClass();
+                callback.sttEnabled = status.isSpeechKitSTTEnabled();
+                callback.ttsEnabled = status.isSpeechKitTTSEnabled();
+                if (callback.isViewAttached()) {
+                    // Speech is initialised once if either direction is enabled; TTS setup below
+                    // relies on that having run first.
+                    if (callback.ttsEnabled || callback.sttEnabled) {
+                        callback.initSpeech();
+                    }
+                    if (callback.ttsEnabled) {
+                        ((VoiceView) callback.view).setTtsFallback(false);
+                        ((VoiceView) callback.view).setupTts(callback.voiceName, callback.voiceSpeed);
+                    } else {
+                        ((VoiceView) callback.view).setTtsFallback(true);
+                    }
+                    if (!callback.sttEnabled) {
+                        ((VoiceView) callback.view).setSttState(VoiceEngine.State.IDLE);
+                    }
+                }
+                // The result is true when either TTS or STT is enabled, otherwise false; it does
+                // not depend on whether a view is attached.
+                return callback.ttsEnabled || callback.sttEnabled ? true : fallback;
+            }
+            case 17: {
+                ItemListMapper tmp0 = (ItemListMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (List) tmp0.invoke(value);
+            }
+            case 20: {
+                ModelMapper tmp0 = (ModelMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (MappedModel) tmp0.invoke(value);
+            }
+            case 22: {
+                ContentMapper tmp0 = (ContentMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (ContentDto) tmp0.invoke(value);
+            }
+            case 23: {
+                RemoteRepository.HospitalResponseMapper tmp0 = (RemoteRepository.HospitalResponseMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (HospitalResponseModel) tmp0.invoke(value);
+            }
+            case 24: {
+                ListResponseMapper tmp0 = (ListResponseMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (List) tmp0.invoke(value);
+            }
+            case 25: {
+                ListBodyMapper tmp0 = (ListBodyMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (List) tmp0.invoke(value);
+            }
+            case 26: {
+                RequestSingleMapper tmp0 = (RequestSingleMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (SingleProducer) tmp0.invoke(value);
+            }
+            default: {
+                NotificationsPresenter.ResponseMapper tmp0 = (NotificationsPresenter.ResponseMapper) receiver;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (NotificationsPage) tmp0.invoke(value);
+            }
+        }
+    }
+
+    /**
+     * Inverse of the piecewise transfer curve in ForwardingRunner: x = (y^(1/a) − c)/b above the
+     * break point, else y/d. The break point is e·d because the forward curve's linear part maps e
+     * to e·d. With a=2.4, b=1/1.055, c=0.055/1.055, d=1/12.92, e=0.04045, an input of 0.5 gives
+     * about 0.214.
+     */
+    @Override
+    public double invoke(double x) {
+        TransferParameters params = (TransferParameters) this.target;
+        double threshold = params.e;
+        double slope = params.d;
+        double result;
+        if (x >= threshold * slope) {
+            result = (Math.pow(x, 1.0D / params.a) - params.c) / params.b;
+        } else {
+            result = x / slope;
+        }
+
+        return result;
+    }
+
+    /**
+     * The cases of accept do not overlap with those of apply; kinds 11 and 12, and 18 and 19,
+     * reach the same target type.
+     */
+    @Override
+    public void accept(Object value) {
+        switch (this.kind) {
+            case 4:
+                ((NewsConsumer) this.target).invoke(value);
+                break;
+            case 5:
+                ((ProgressHandler) this.target).invoke(value);
+                break;
+            case 6:
+                ((StateHandler) this.target).invoke(value);
+                break;
+            case 7:
+                ((ServiceConsumer) this.target).invoke(value);
+                break;
+            case 8:
+                ((QueueHandler) this.target).invoke(value);
+                break;
+            case 9:
+                ((DataHandler) this.target).invoke(value);
+                break;
+            case 11:
+                ((AddressConsumer) this.target).invoke(value);
+                break;
+            case 12:
+                ((AddressConsumer) this.target).invoke(value);
+                break;
+            case 13:
+                ((DoctorConsumer) this.target).invoke(value);
+                break;
+            case 16: {
+                FeedbackConsumer tmp0 = (FeedbackConsumer) this.target;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                tmp0.invoke(value);
+                break;
+            }
+            case 18:
+                ((ResultHandler) this.target).invoke(value);
+                break;
+            case 19:
+                ((ResultHandler) this.target).invoke(value);
+                break;
+            case 21:
+                ((NewsErrorConsumer) this.target).invoke(value);
+                break;
+            // Any kind not listed is treated as an OrderConsumer.
+            default:
+                ((OrderConsumer) this.target).invoke(value);
+        }
+
+    }
+}

@@ -1,0 +1,202 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.List;
+
+import analytics.Analytics;
+import bookings.BookingErrorConsumer;
+import cards.CardConsumer;
+import claims.ClaimConsumer;
+import colorspace.DoubleFunction;
+import colorspace.TransferParameters;
+import forms.FormConsumer;
+import hobbies.HobbyListMapper;
+import http.HttpResponseBody;
+import journal.JournalConsumer;
+import jvminternal.Intrinsics;
+import lists.EntryListMapper;
+import modelmappers.ModelResultMapper;
+import models.MappedModel;
+import offices.OfficeConsumer;
+import queues.QueueHandler;
+import reactive.SingleProducer;
+import reports.ReportSingleMapper;
+import repository.DaldaRenMapper;
+import repository.RemoteRepository;
+import repository.SubCategoryMapper;
+import requests.RequestLoader;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+import app.function.Function3;
+import scheduling.WorkStarter;
+import screens.ScreenListMapper;
+import synchronization.SyncGuard;
+import transport.TransportTarget;
+
+import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
+import ru.galvelor.core.models.medicine.wait_list.WaitListResponseBody;
+import ru.galvelor.main.data.model.mfc_office.DaldaRenResponse;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
+import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
+import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
+import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
+
+/**
+ * Kind-selected adapter like the others; the three-argument apply, invoke, g and execute ignore
+ * kind.
+ */
+public final class DelegatingCallback implements Consumer, androidx.fragment.app.M_2, Function, DoubleFunction, Function3, SyncGuard.GuardedSection {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DelegatingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Boolean apply(Object first, Object second, Object third) {
+        BuildingPresenter.InputValidator tmp0 = (BuildingPresenter.InputValidator) this.target;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return (Boolean) tmp0.validate(first, second, third);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                ScreenListMapper screenListMapper = (ScreenListMapper) this.target;
+                Intrinsics.checkNotNullParameter(screenListMapper, "$tmp0");
+                return (List) screenListMapper.invoke(obj);
+            case 3:
+                HobbyListMapper hobbyListMapper = (HobbyListMapper) this.target;
+                Intrinsics.checkNotNullParameter(hobbyListMapper, "$tmp0");
+                return (List) hobbyListMapper.invoke(obj);
+            case 7:
+                ReportSingleMapper reportSingleMapper = (ReportSingleMapper) this.target;
+                Intrinsics.checkNotNullParameter(reportSingleMapper, "$tmp0");
+                return (SingleProducer) reportSingleMapper.invoke(obj);
+            case 12:
+                return (SingleProducer) ((SourceFactory) this.target).invoke(obj);
+            case 13:
+                return (List) ((QueueHandler) this.target).invoke(obj);
+            case 15:
+                EntryListMapper entryListMapper = (EntryListMapper) this.target;
+                Intrinsics.checkNotNullParameter(entryListMapper, "$tmp0");
+                return (List) entryListMapper.invoke(obj);
+            case 17:
+                ModelResultMapper tmp0 = (ModelResultMapper) this.target;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (MappedModel) tmp0.invoke(obj);
+            case 19:
+                SubCategoryMapper subCategoryMapper = (SubCategoryMapper) this.target;
+                Intrinsics.checkNotNullParameter(subCategoryMapper, "$tmp0");
+                return (SubCategoryResponse) subCategoryMapper.invoke(obj);
+            case 20:
+                RemoteRepository.WaitListMapper execute = (RemoteRepository.WaitListMapper) this.target;
+                Intrinsics.checkNotNullParameter(execute, "$tmp0");
+                return (WaitListResponseBody) execute.invoke(obj);
+            case 21:
+                RemoteRepository.FileBodyMapper fileBodyMapper = (RemoteRepository.FileBodyMapper) this.target;
+                Intrinsics.checkNotNullParameter(fileBodyMapper, "$tmp0");
+                return (HttpResponseBody) fileBodyMapper.invoke(obj);
+            case 22:
+                DaldaRenMapper daldaRenMapper = (DaldaRenMapper) this.target;
+                Intrinsics.checkNotNullParameter(daldaRenMapper, "$tmp0");
+                return (DaldaRenResponse) daldaRenMapper.invoke(obj);
+            default:
+                RequestLoader requestLoader = (RequestLoader) this.target;
+                Intrinsics.checkNotNullParameter(requestLoader, "$tmp0");
+                return (SingleProducer) requestLoader.invoke(obj);
+        }
+    }
+
+    /**
+     * Extended transfer curve with offsets: (b·x + c)^a + f from x ≥ e, otherwise d·x + g. With f
+     * = g = 0 it matches the ForwardingRunner curve.
+     */
+    @Override
+    public final double invoke(double x) {
+        TransferParameters params = (TransferParameters) this.target;
+        double scale = params.b;
+        double result;
+        if (x >= params.e) {
+            result = Math.pow((scale * x) + params.c, params.a) + params.f;
+        } else {
+            double linear = params.d * x;
+            result = params.g + linear;
+        }
+        return result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((NavigationHandler) this.target).invoke(obj);
+                break;
+            case 4:
+                ((JournalConsumer) this.target).invoke(obj);
+                break;
+            case 6:
+                ((BookingErrorConsumer) this.target).invoke(obj);
+                break;
+            case 8:
+                ((LaunchHandler) this.target).invoke(obj);
+                break;
+            case 9:
+                ((ResultHandler) this.target).invoke(obj);
+                break;
+            case 11:
+                ClaimConsumer tmp02 = (ClaimConsumer) this.target;
+                Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
+                tmp02.invoke(obj);
+                break;
+            case 14:
+                ((CardConsumer) this.target).invoke(obj);
+                break;
+            case 16:
+                ((ErrorHandler) this.target).invoke(obj);
+                break;
+            case 18:
+                int addressRequestCode = AddressActivity.REQUEST_CODE;
+                ((OfficeConsumer) this.target).invoke(obj);
+                break;
+            default:
+                // Unlisted kinds end here and are treated as FormConsumer; the request-code read
+                // only triggers class initialisation.
+                int manualRequestCode = AddressManuallyActivity.REQUEST_CODE;
+                ((FormConsumer) this.target).invoke(obj);
+                break;
+        }
+    }
+
+    @Override
+    public final void g(Bundle bundle, String str) {
+        int requestCode = SydeVanFormActivity.REQUEST_CODE;
+        Activity activity = (SydeVanFormActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // A missing KEY_RESULT reads as false, so it counts as a refusal and closes the activity.
+        if (bundle.getBoolean("KEY_RESULT")) {
+            Analytics.logEvent("Вывоз стройотходов", "переход");
+        } else {
+            Analytics.logEvent("Вывоз стройотходов", "отказ");
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        WorkStarter starter = (WorkStarter) this.target;
+        // Every active context is rescheduled with the same argument of 1; this always returns
+        // null.
+        for (TransportTarget context : starter.eventStore.loadActiveContexts()) {
+            starter.scheduler.schedule(context, 1);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,115 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import androidx.compose.ui.node.e_2$a;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import ru.galvelor.core.models.sections.Section;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
+
+/** No-argument action that runs the work selected by {@code kind}. */
+public final class DispatchingAction
+        extends M7.m_2
+        implements L7.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public DispatchingAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 5 have their own branches; every other kind invokes target as a node action.
+        switch (kind) {
+            case 0:
+                HomeView view = ((HomePresenter) target).view;
+                if (view != null) {
+                    view.reload();
+                }
+                // Every branch returns the shared unit value, so callers get no result.
+                return y7.m_2.a;
+            case 1:
+                CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
+                CalvoNixCreationActivity activity = presenter.view;
+                if (activity != null) {
+                    app.databinding.ActivityCalvoNixCreationBinding binding = activity.binding;
+                    // Throws if the activity's binding is null, for example after its view is
+                    // gone.
+                    M7.l_2.d(binding);
+                    View flPhotosContainer = binding.cvPhotosContainer;
+                    M7.l_2.f(flPhotosContainer, "binding.cvPhotosContainer");
+                    // 8 is View.GONE, so the photo container also gives up its layout space.
+                    flPhotosContainer.setVisibility(8);
+                }
+                presenter.photoUri = null;
+                // -1 marks that no photo is selected.
+                presenter.photoPosition = -1;
+                // The photo list is reset to the shared empty list, not cleared in place.
+                presenter.photos = z7.t_2.a;
+                app.appeals.AppealCategory category = presenter.category;
+                if (category != null) {
+                    CalvoNixCreationActivity categoryActivity = presenter.view;
+                    if (categoryActivity != null) {
+                        categoryActivity.showCategory(category);
+                    }
+                }
+                CalvoNixCreationActivity loaderActivity = presenter.view;
+                if (loaderActivity != null) {
+                    app.databinding.ActivityCalvoNixCreationBinding loaderBinding = loaderActivity.binding;
+                    M7.l_2.d(loaderBinding);
+                    loaderBinding.loader.setActivated(false);
+                    app.databinding.ActivityCalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
+                    M7.l_2.d(visibilityBinding);
+                    View loader = visibilityBinding.loader;
+                    M7.l_2.f(loader, "binding.loader");
+                    loader.setVisibility(8);
+                }
+                return y7.m_2.a;
+            case 2:
+                ((app.services.ServicesPresenter) target).loadServices();
+                return y7.m_2.a;
+            case 3:
+                X0.w_2 state = ((X0.f0_2) target).a();
+                androidx.compose.ui.node.e_2 root = state.a;
+                int childCount = ((v0.c_2.a_2) root.r()).a.c;
+                // Children are marked for recompute only when the recorded count differs from the
+                // root's current child count.
+                if (state.m != childCount) {
+                    Iterator it = state.e.entrySet().iterator();
+                    while (it.hasNext()) {
+                        ((X0.w_2.a_2) ((Map.Entry) it.next()).getValue()).d = true;
+                    }
+                    // Layout is requested only if the root is not already pending, which avoids
+                    // requesting it twice.
+                    if (!root.z.d_4) {
+                        androidx.compose.ui.node.e_2.S(root, false, 3);
+                    }
+                }
+                return y7.m_2.a;
+            case 4:
+                ((app.profile.ProfilePresenter) target).refresh(true);
+                return y7.m_2.a;
+            case 5:
+                app.sections.SectionsPresenter sectionsPresenter = (app.sections.SectionsPresenter) target;
+                Section section = sectionsPresenter.section;
+                if (section != null) {
+                    sectionsPresenter.openSection(section);
+                    return y7.m_2.a;
+                }
+                // A missing section is treated as uninitialised: the name is reported and the call
+                // throws instead of returning.
+                M7.l_2.m("section");
+                throw null;
+            default:
+                return ((e_2$a) target).invoke();
+        }
+    }
+}

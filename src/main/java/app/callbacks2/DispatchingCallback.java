@@ -1,0 +1,121 @@
+package app.callbacks2;
+
+import java.util.List;
+
+import app.response.ClaimResponseMapper;
+
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.claim.ClaimResponseModel;
+import ru.galvelor.core.models.prescription.RecipeDtoResponse;
+
+/** Forwards a callback to the target selected by {@code kind}. */
+public final class DispatchingCallback
+        implements
+                w6.g_2,
+                v1.b_2.c_2,
+                w6.e_2 {
+
+    /**
+     * Selects the branch in every method; a value with no explicit case falls to the default
+     * branch, so a wrong kind fails only later as a ClassCastException on target.
+     */
+    public final int kind;
+    /**
+     * Its runtime type must match what the branch chosen by kind casts it to.
+     */
+    public final Object target;
+
+    public DispatchingCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply_2(Object arg) {
+        // Kinds 0, 12, 13 and 15 have their own branches; every other kind treats target as a
+        // ListResponseParser.
+        switch (kind) {
+            case 0:
+                HomeSourceMapper sourceMapper = (HomeSourceMapper) target;
+                // Throws if the mapper is null before it is invoked, so a null target fails here
+                // rather than inside the mapper.
+                M7.l_2.g(sourceMapper, "$tmp0");
+                return (r6.q_2) sourceMapper.invoke(arg);
+            case 12:
+                ClaimResponseMapper claimMapper = (ClaimResponseMapper) target;
+                M7.l_2.g(claimMapper, "$tmp0");
+                return (ClaimResponseModel) claimMapper.invoke(arg);
+            case 13:
+                app.response.RecipeResponseMapper recipeMapper = (app.response.RecipeResponseMapper) target;
+                M7.l_2.g(recipeMapper, "$tmp0");
+                return (RecipeDtoResponse) recipeMapper.invoke(arg);
+            case 15:
+                // Target must be a one-argument function here; no null check precedes the call.
+                return ServerUtilsKt.applyMapper((L7.l_2) target, arg);
+            default:
+                app.lists.ListResponseParser listParser = (app.lists.ListResponseParser) target;
+                M7.l_2.g(listParser, "$tmp0");
+                return (List) listParser.invoke(arg);
+        }
+    }
+
+    @Override
+    public String b(v1.b_2.a_2 completer) {
+        // Wraps the completer so the delegate's outcome is passed on to it.
+        D.j_2 transform = new D.j_2(0, completer);
+        C.d_2 directExecutor = C.c_2.b();
+        S4.a_2 delegate = (S4.a_2) target;
+        // Registers the transform on the delegate with a direct executor, so it runs on whichever
+        // thread completes the delegate.
+        delegate.d(transform, directExecutor);
+        // The returned string only labels the future; it does not affect completion.
+        return "transformVoidFuture [" + delegate + "]";
+    }
+
+    @Override
+    public void d(Object arg) {
+        // Kinds 2 to 11, 14 and 16 have their own branches; any other kind is handed to a
+        // NotificationsConsumer.
+        switch (kind) {
+            case 2:
+                ((app.events.EventsConsumer) target).invoke(arg);
+                return;
+            case 3:
+                ((ResultConsumer) target).invoke(arg);
+                return;
+            case 4:
+                ((app.services.ServicesConsumer) target).invoke(arg);
+                return;
+            case 5:
+                ((app.news.NewsConsumer) target).invoke(arg);
+                return;
+            case 6:
+                ((app.payments.PaymentsConsumer) target).invoke(arg);
+                return;
+            case 7:
+                ((app.events.EventsErrorConsumer) target).invoke(arg);
+                return;
+            case 8:
+                ((U0.s_2) target).invoke(arg);
+                return;
+            case 9:
+                ((UpdateConsumer) target).invoke(arg);
+                return;
+            case 10:
+                ((app.doctor.DoctorConsumer) target).invoke(arg);
+                return;
+            case 11:
+                ((ItemsConsumer) target).invoke(arg);
+                return;
+            case 14:
+                ((ErrorConsumer) target).invoke(arg);
+                return;
+            case 16:
+                ((ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterConsumer) target).invoke(arg);
+                return;
+            default:
+                ((app.notifications.NotificationsConsumer) target).invoke(arg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.callbacks2;
+
+import ru.galvelor.core.models.base_server.ErrorHandler;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
+import ru.galvelor.core.models.sections.AuthenticateResponse;
+import ru.galvelor.core.models.voice.ResponseTracker;
+import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterResultAction;
+
+import appointment.booking.CreateEntryResultMapper;
+import chatresults.ChatbotResultHandler;
+import data.AuthenticateResponseMapper;
+import app.response.PolicySubscriptionMapper;
+import intrinsics.Intrinsics;
+import network.ErrorRecoveryFunction;
+import profile.social.presenter.ProfilePassportLoader;
+import reactive.ReactiveSource;
+import app.response.ApiResponseMapper;
+import app.services.DispatchLambda;
+import streams.ValueConsumer;
+import streams.ValueMapper;
+import app.visits.adapter.ItemList;
+import voice.VoiceController;
+import app.search.cards.VoiceResponseBuilder;
+
+/**
+ * Kind picks the branch and target must match that branch's cast; unlisted kinds default to the
+ * error-to-result mapping.
+ */
+public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ErrorDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // streams.ValueMapper
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 2:
+                ErrorRecoveryFunction errorRecoveryFunction = (ErrorRecoveryFunction) this.target;
+                Intrinsics.g(errorRecoveryFunction, "$tmp0");
+                return (ReactiveSource) errorRecoveryFunction.invoke(obj);
+            case 3:
+                return (ReactiveSource) ((ProfilePassportLoader) this.target).invoke(obj);
+            case 5:
+                return (ReactiveSource) ((CreateEntryResultMapper) this.target).invoke(obj);
+            case 6:
+                ApiResponseMapper apiResponseMapper = (ApiResponseMapper) this.target;
+                Intrinsics.g(apiResponseMapper, "$tmp0");
+                return (ReactiveSource) apiResponseMapper.invoke(obj);
+            case 7:
+                VoiceController voiceController = (VoiceController) this.target;
+                ResponseTracker responseTracker = (ResponseTracker) obj;
+                VoiceResponseBuilder voiceResponseBuilder = voiceController.responseBuilder;
+                // Resetting and rebuilding under the builder's lock keeps another thread from
+                // seeing a half-reset state.
+                synchronized (voiceResponseBuilder) {
+                    voiceResponseBuilder.messageList = new ItemList();
+                    voiceResponseBuilder.responseTracker = responseTracker;
+                    voiceResponseBuilder.pendingUserEvent = null;
+                    voiceResponseBuilder.rebuild();
+                }
+                // These fields are read after the lock is released, so a concurrent rebuild could
+                // change them before the snapshot is taken.
+                VoiceResponseBuilder voiceResponseBuilder2 = voiceController.responseBuilder;
+                return new VoiceController.RenderState(voiceResponseBuilder2.messageList, voiceResponseBuilder2.lastItemIndex, voiceResponseBuilder2.ttsItems, voiceResponseBuilder2.ttsDisabled, voiceResponseBuilder2.quickReplies);
+            case 10:
+                return (ReactiveSource) ((StreamFunction) this.target).invoke(obj);
+            case 11:
+                PolicySubscriptionMapper policySubscriptionMapper = (PolicySubscriptionMapper) this.target;
+                Intrinsics.g(policySubscriptionMapper, "$tmp0");
+                return (PolicySubscriptionResponse) policySubscriptionMapper.invoke(obj);
+            case 12:
+                AuthenticateResponseMapper authenticateResponseMapper = (AuthenticateResponseMapper) this.target;
+                Intrinsics.g(authenticateResponseMapper, "$tmp0");
+                return (AuthenticateResponse) authenticateResponseMapper.invoke(obj);
+            default:
+                // The default branch requires a Throwable input; other input throws
+                // ClassCastException.
+                return ServerUtilsKt.errorToResultServer((ErrorHandler) this.target, (Throwable) obj);
+        }
+    }
+
+    @Override // streams.ValueConsumer
+    public final void accept(Object obj) {
+        // Unlisted kinds default to HotWaterResultAction.
+        switch (this.kind) {
+            case 0:
+                ((ErrorMessageLambda) this.target).invoke(obj);
+                return;
+            case 1:
+                ((DispatchLambda) this.target).invoke(obj);
+                return;
+            case 4:
+                ((EntryCallback) this.target).invoke(obj);
+                return;
+            case 8:
+                ((ChatbotResultHandler) this.target).invoke(obj);
+                return;
+            case 9:
+                ((StateCallback) this.target).invoke(obj);
+                return;
+            default:
+                ((HotWaterResultAction) this.target).invoke(obj);
+                return;
+        }
+    }
+}

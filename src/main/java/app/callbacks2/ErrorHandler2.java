@@ -1,0 +1,27 @@
+package app.callbacks2;
+
+import M7.Lambda;
+import L7.Function1;
+import y7.Unit;
+
+public final class ErrorHandler2 extends Lambda implements Function1 {
+    public final StringCallback onError;
+    public final HomePresenter presenter;
+
+    public ErrorHandler2(StringCallback onError, HomePresenter presenter) {
+        super(1);
+        this.onError = onError;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The error message goes to the callback before the presenter handles the error, so the
+        // callback sees it first; the localized message may be null.
+        Throwable th = (Throwable) obj;
+        String localizedMessage = th.getLocalizedMessage();
+        this.onError.invoke(localizedMessage);
+        HomePresenter.handleError(this.presenter, th);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports a load failure by passing its localized message to the callback, then lets the presenter
+ * handle the error.
+ */
+public final class ErrorMessageLambda extends Lambda implements Function1 {
+
+    public final HomePresenter presenter;
+
+    public final LoadErrorCallback callback;
+
+    public ErrorMessageLambda(LoadErrorCallback callback, HomePresenter presenter) {
+        super(1);
+        this.callback = callback;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object exception) {
+        HomePresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) exception;
+        // getLocalizedMessage can be null, so the callback may get a null message.
+        this.callback.invoke(throwable.getLocalizedMessage());
+        HomePresenter.handleError(presenter, throwable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,181 @@
+package app.callbacks2;
+
+import app.bot.ui.ActionHandler;
+import app.appeal.animation.AppealDetailsBinder;
+import app.bottomsheet.ClaimActionHandler;
+import app.bottomsheet.DispatchHandler;
+import camera.CameraSession;
+import completion.TaskCallback;
+import completion.TaskSource;
+import data.ServerResponseMapper;
+import app.sylatix.SwitchLambda;
+import app.galmelio.ErrorMessageHandler;
+import app.bot.filter.BuildingLoadCombiner;
+import app.function.Function1;
+import handlers.ResultHandler;
+import intrinsics.Intrinsics;
+import lang.Pair2;
+import reactive.ReactiveSource;
+import results.ServerResultMapper;
+import app.assessment.ScheduleModel;
+import app.doctor.specialization.UnwrapResultMapper;
+import streams.TriPredicate;
+import streams.ValueConsumer;
+import streams.ValueMapper;
+
+import com.google.android.gms.tasks.Task;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.a_2;
+import com.prolificinteractive.materialcalendarview.n_2;
+
+import java.util.Objects;
+
+import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsResponse;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+import ru.galvelor.main.ui.mash_service.presentation.ScheduleView;
+
+/**
+ * One adapter object stands in for many small callbacks: kind picks which branch runs and target
+ * holds the object that branch casts and calls. The kind must match the target's type, or the cast
+ * in the chosen branch throws ClassCastException.
+ */
+public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2, TriPredicate, TaskCallback {
+
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * No check is made here; a mismatched kind and target only fails when a method is later
+     * called.
+     */
+    public ListenerDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // streams.TriPredicate
+    public final Boolean test(Object obj, Object obj2, Object obj3) {
+        BuildingLoadCombiner buildingLoadCombiner = (BuildingLoadCombiner) this.target;
+        Intrinsics.g(buildingLoadCombiner, "$tmp0");
+        return (Boolean) buildingLoadCombiner.combine(obj, obj2, obj3);
+    }
+
+    @Override // streams.ValueMapper
+    public final Object apply(Object obj) {
+        // Any kind not listed, including 0-style gaps such as 1 or 2, falls to the default branch
+        // and is treated as a ServerResultMapper.
+        switch (this.kind) {
+            case 0:
+                ServerResultMapper2 serverResultMapper2 = (ServerResultMapper2) this.target;
+                Intrinsics.g(serverResultMapper2, "$tmp0");
+                return (ReactiveSource) serverResultMapper2.invoke(obj);
+            case 6:
+                UnwrapResultMapper unwrapResultMapper = (UnwrapResultMapper) this.target;
+                Intrinsics.g(unwrapResultMapper, "$tmp0");
+                return (ReactiveSource) unwrapResultMapper.invoke(obj);
+            case 8:
+                // No null check on target here, unlike the other branches.
+                return (Boolean) ((CaseDispatchFunction) this.target).invoke(obj);
+            case 11:
+                return (Pair2) ((ClaimActionHandler) this.target).invoke(obj);
+            case 14:
+                ServerResponseMapper serverResponseMapper = (ServerResponseMapper) this.target;
+                Intrinsics.g(serverResponseMapper, "$tmp0");
+                return (HospitalisationsResponse) serverResponseMapper.invoke(obj);
+            default:
+                ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
+                Intrinsics.g(serverResultMapper, "$tmp0");
+                return (ReactiveSource) serverResultMapper.invoke(obj);
+        }
+    }
+
+    /**
+     * The state check runs under the session lock so the session cannot leave OPENED between the
+     * check and applying the pending config.
+     */
+    public final void notifyOpened() {
+        CameraSession cameraSession = (CameraSession) this.target;
+        Object obj = cameraSession.lock;
+        synchronized (obj) {
+            if (cameraSession.state == CameraSession.State.OPENED) {
+                cameraSession.applyConfig(cameraSession.pendingConfig);
+            }
+        }
+    }
+
+    @Override // com.prolificinteractive.materialcalendarview.n_2
+    public final void c(MaterialCalendarView materialCalendarView, a_2 date) {
+        int i = ScheduleView.DEFAULT_SELECTION;
+        ScheduleView scheduleView = (ScheduleView) this.target;
+        Intrinsics.g(scheduleView, "this$0");
+        Intrinsics.g(materialCalendarView, "widget");
+        Intrinsics.g(date, "date");
+        ScheduleModel scheduleModel = scheduleView.currentItem;
+        // currentItem must already be set before a date can be picked; a null item fails this
+        // check.
+        Intrinsics.d(scheduleModel);
+        ScheduleModel updated = ScheduleModel.copy(scheduleModel, null, null, date, false, 119);
+        scheduleView.currentItem = updated;
+        Function1 function1 = scheduleView.onDateSelectedListener;
+        // The listener is optional; with none set, the selection is still stored.
+        if (function1 != null) {
+            function1.invoke(updated);
+        }
+    }
+
+    @Override // streams.ValueConsumer
+    public final void accept(Object obj) {
+        // Kinds 1 and 3 both reach a DispatchHandler; unlisted kinds fall through to
+        // ResultCallback like kind 5.
+        switch (this.kind) {
+            case 1:
+                ((DispatchHandler) this.target).invoke(obj);
+                return;
+            case 3:
+                int i = WelriNorActivity.DEFAULT_INDEX;
+                ((DispatchHandler) this.target).invoke(obj);
+                return;
+            case 4:
+                ((ErrorMessageHandler) this.target).invoke(obj);
+                return;
+            case 5:
+                ((ResultCallback) this.target).invoke(obj);
+                return;
+            case 9:
+                ((SwitchLambda) this.target).invoke(obj);
+                return;
+            case 12:
+                ((ResultHandler) this.target).invoke(obj);
+                return;
+            case 13:
+                ((AppealDetailsBinder) this.target).invoke(obj);
+                return;
+            case 15:
+                ((EventCallback) this.target).invoke(obj);
+                return;
+            case 18:
+                ((ActionHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((ResultCallback) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // completion.TaskCallback
+    public final Object onComplete(Task task) {
+        boolean successful = task.o();
+        TaskSource taskSource = (TaskSource) this.target;
+        if (successful) {
+            taskSource.setResult(task.k());
+            return null;
+        }
+        Exception exception = task.j();
+        // A failed task is expected to carry an exception; a null one throws here instead of being
+        // passed on.
+        Objects.requireNonNull(exception);
+        taskSource.setException(exception);
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.callbacks2;
+
+import M7.Lambda;
+import L7.Function0;
+import y7.Unit;
+import ru.galvelor.main.ui.base.BasePresenter;
+import app.cyrero.CyreRoPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+
+public final class PresenterAction extends Lambda implements Function0 {
+    public final int kind;
+    public final BasePresenter presenter;
+
+    public PresenterAction(BasePresenter basePresenter, int i) {
+        super(0);
+        this.kind = i;
+        this.presenter = basePresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The kind picks both the action and the presenter type: 0 home, 1 votes, 2 hobby groups,
+        // anything else video capturing.
+        switch (this.kind) {
+            case 0:
+                ((HomePresenter) this.presenter).loadData();
+                return Unit.INSTANCE;
+            case 1:
+                ((IxvatraVotesPresenter) this.presenter).cancelRequests();
+                return Unit.INSTANCE;
+            case 2:
+                ((CyreRoPresenter) this.presenter).loadNextPage();
+                return Unit.INSTANCE;
+            default:
+                // Any kind other than 0 to 2 lands here, so an unexpected kind casts the presenter
+                // to the video capturing type.
+                return H1.a_2.c(((IxvatraViolationVideoCapturingPresenter) this.presenter).capturer);
+        }
+    }
+}

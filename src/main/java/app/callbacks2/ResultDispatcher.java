@@ -1,0 +1,148 @@
+package app.callbacks2;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bot.ui.ActionHandler;
+import appointments.BookingResultHandler;
+import app.bottomsheet.DispatchHandler;
+import data.SectionScheduleMapper;
+import app.response.VaccinationsUnwrapper;
+import app.diff.DiffCalculationBundle;
+import app.diff.DiffResultBundle;
+import intrinsics.Intrinsics;
+import items.ItemWrapper;
+import reactive.ReactiveSource;
+import app.services.FavoriteServiceResponseMapper;
+import status.StatusHandler;
+import streams.ValueConsumer;
+import streams.ValueMapper;
+import viewtypes.ViewTypeHandler;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
+import voice.VoiceController;
+
+import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
+import ru.galvelor.core.models.sections.SectionScheduleResponse;
+import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+
+/**
+ * Same kind/target scheme as the other dispatchers: kind selects the branch, target must have the
+ * type that branch casts to.
+ */
+public final class ResultDispatcher implements ValueMapper, ValueConsumer {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ResultDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Replaces the adapter's items with the new list, applies the precomputed diff only when
+     * diffing is on, then rebuilds the view-type lookup.
+     */
+    public final void updateItems(DiffResultBundle diffResultBundle) {
+        VisitsAdapter visitsAdapter = (VisitsAdapter) this.target;
+        visitsAdapter.getClass();
+        DiffCalculationBundle diffCalculationBundle = diffResultBundle.calculationBundle;
+        ArrayList arrayList = visitsAdapter.items;
+        // Cleared before adding so the list ends up holding exactly the new items, with no
+        // leftovers.
+        arrayList.clear();
+        arrayList.addAll(diffCalculationBundle.items);
+        if (visitsAdapter.diffEnabled) {
+            diffResultBundle.diffResult.a(new androidx.recyclerview.widget.b_2(visitsAdapter));
+            visitsAdapter.filteredItems = diffCalculationBundle.newItemInfo;
+        }
+        SparseArray<ViewTypeHandler> sparseArray = visitsAdapter.itemsByViewType;
+        // Rebuilt from scratch so view types of removed items do not linger; if two items share a
+        // view type, the later item's handler wins.
+        sparseArray.clear();
+        for (ItemWrapper itemWrapper : (ArrayList<ItemWrapper>) arrayList) {
+            ViewTypeHandler viewTypeHandler = itemWrapper.handler;
+            sparseArray.put(viewTypeHandler.getViewType(), viewTypeHandler);
+        }
+    }
+
+    @Override // streams.ValueMapper
+    public final Object apply(Object obj) {
+        // Unlisted kinds default to SectionScheduleMapper.
+        switch (this.kind) {
+            case 1:
+                FavoriteServiceResponseMapper favoriteServiceResponseMapper = (FavoriteServiceResponseMapper) this.target;
+                Intrinsics.g(favoriteServiceResponseMapper, "$tmp0");
+                return (List) favoriteServiceResponseMapper.invoke(obj);
+            case 8:
+                return (ReactiveSource) ((ActionHandler2) this.target).invoke(obj);
+            case 13:
+                VaccinationsUnwrapper vaccinationsUnwrapper = (VaccinationsUnwrapper) this.target;
+                Intrinsics.g(vaccinationsUnwrapper, "$tmp0");
+                return (VaccinationsResponse) vaccinationsUnwrapper.invoke(obj);
+            default:
+                SectionScheduleMapper sectionScheduleMapper = (SectionScheduleMapper) this.target;
+                Intrinsics.g(sectionScheduleMapper, "$tmp0");
+                return (SectionScheduleResponse) sectionScheduleMapper.invoke(obj);
+        }
+    }
+
+    @Override // streams.ValueConsumer
+    public final void accept(Object obj) {
+        // Unlisted kinds default to StateCallback.
+        switch (this.kind) {
+            case 0:
+                ((ErrorCallbackLambda) this.target).invoke(obj);
+                return;
+            case 2:
+                ((DispatchHandler) this.target).invoke(obj);
+                return;
+            case 3:
+                int i = ProfileFeedbackActivity.defaultCode;
+                ((SwitchActionLambda) this.target).invoke(obj);
+                return;
+            case 4:
+                ((ActionHandler) this.target).invoke(obj);
+                return;
+            case 5:
+                ((EventCallback) this.target).invoke(obj);
+                return;
+            case 6:
+                ((ActionHandler) this.target).invoke(obj);
+                return;
+            case 7:
+                ((EventCallback) this.target).invoke(obj);
+                return;
+            case 9:
+                VoiceController.RenderState renderState = (VoiceController.RenderState) obj;
+                VoiceController voiceController = (VoiceController) this.target;
+                voiceController.getClass();
+                ItemList itemList = renderState.messageList;
+                // A render state without a message list is skipped, so the previous rendering
+                // stays on screen.
+                if (itemList != null) {
+                    voiceController.render(itemList, renderState.lastItemIndex);
+                }
+                return;
+            case 11:
+                ((BookingResultHandler) this.target).invoke(obj);
+                return;
+            case 12:
+                ((ItemCallback) this.target).invoke(obj);
+                return;
+            case 15:
+                ((ActionHandler) this.target).invoke(obj);
+                return;
+            case 16:
+                ((StatusHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((StateCallback) this.target).invoke(obj);
+                return;
+        }
+    }
+}

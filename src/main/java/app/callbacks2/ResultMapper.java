@@ -1,0 +1,30 @@
+package app.callbacks2;
+
+import M7.Lambda;
+import L7.Function1;
+import M7.Intrinsics;
+import ru.galvelor.core.models.base_server.ResultServer;
+import app.result.ResultServerKt;
+import app.mapper2.NewsPageMapper;
+
+public final class ResultMapper extends Lambda implements Function1 {
+    /**
+     * Shared stateless instance; the argument passed to the constructor is the function arity.
+     */
+    public static final ResultMapper INSTANCE = new ResultMapper(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        Intrinsics.checkNotNullParameter(resultServer, "it");
+        // The server result becomes a pager, and each page is then mapped through the news page
+        // mapper.
+        F6.p_2 pager = ResultServerKt.toPager(resultServer);
+        HandleWishCoroutine3 HandleWishCoroutine33 = new HandleWishCoroutine3(8, NewsPageMapper.INSTANCE);
+        return new F6.p_2<>(pager, HandleWishCoroutine33);
+    }
+
+    public ResultMapper(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,176 @@
+package app.callbacks2;
+
+import app.response.BannerContentMapper;
+import app.response.ClaimsHistoryBookingMapper;
+import app.response.ListPassthrough;
+import app.response.ModelResponseParser;
+import app.news.clicks.ResultLogFunction;
+import app.fines.ChargesGetter;
+import app.doctor.specialization.ServerResultToSpecializations;
+import app.bot.filter.EmergencyListPredicate;
+import app.homework.ui.HomeworkSourceMapper;
+import app.homework.ui.IndexedSessionHandler;
+import app.services.DispatchLambda;
+import app.chat.presenter.DispatchingCallback;
+import app.ixvatra.presenters.LpuListUpdater;
+import app.galmelio.WaitListSuccessHandler;
+import app.ixvatra.presenters.ViewUpdateLambda;
+import app.ixvatra.MultiActionCallback;
+import app.profile.counter.CounterSaveHandler;
+import app.address2.SearchResultsHandler;
+import app.payment.PaymentDocumentHandler;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import events.EventConsumerLambda;
+
+import sources.SourceMapperLambda;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
+import ru.galvelor.core.models.search.SearchResponse;
+import ru.galvelor.main.data.model.booking.api.Booking;
+
+/**
+ * Adapts one of several wrapped callbacks or component factories; the tag selects the behaviour.
+ */
+public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
+    /**
+     * Chooses the branch in d, apply_2 and a; the target's runtime type must match the branch for
+     * that tag or the cast fails.
+     */
+    public final int tag;
+    public final Object target;
+
+    public TaggedComponentWrapper(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public void d(Object t) {
+        // Any tag not listed is treated as PaymentDocumentHandler.
+        switch (this.tag) {
+            case 4:
+                ((DispatchingCallback) this.target).invoke(t);
+                return;
+            case 6:
+                ((LpuListUpdater) this.target).invoke(t);
+                return;
+            case 7:
+                ((WaitListSuccessHandler) this.target).invoke(t);
+                return;
+            case 12:
+                ((ViewUpdateLambda) this.target).invoke(t);
+                return;
+            case 13:
+                ((MultiActionCallback) this.target).invoke(t);
+                return;
+            case 14:
+                ((CounterSaveHandler) this.target).invoke(t);
+                return;
+            case 15:
+                ((EventConsumerLambda) this.target).invoke(t);
+                return;
+            case 16:
+                ((IndexedSessionHandler) this.target).invoke(t);
+                return;
+            case 17:
+                ((SearchResultsHandler) this.target).invoke(t);
+                return;
+            case 24:
+                ((ResultCallbackLambda) this.target).invoke(t);
+                return;
+            default:
+                ((PaymentDocumentHandler) this.target).invoke(t);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply_2(Object t) {
+        // Tags without a case, and tags 21 and 22 upward, are parsed by ModelResponseParser; 21
+        // casts the result to Booking, the default to SearchResponse, so the parser's output must
+        // match the tag.
+        switch (this.tag) {
+            case 0:
+                return (List) ((DispatchingFunction) this.target).invoke(t);
+
+            case 1:
+                return (r6.q_2) ((HomeworkSourceMapper) this.target).invoke(t);
+
+            case 2:
+                DispatchLambda dispatchLambda = (DispatchLambda) this.target;
+                return (r6.q_2) dispatchLambda.invoke(t);
+
+            case 3:
+                ResultLogFunction resultLogFunction = (ResultLogFunction) this.target;
+                M7.l_2.g(resultLogFunction, "$tmp0");
+                return (ResultServer) resultLogFunction.invoke(t);
+
+            case 5:
+                ChargesGetter chargesGetter = (ChargesGetter) this.target;
+                M7.l_2.g(chargesGetter, "$tmp0");
+                return (List) chargesGetter.invoke(t);
+
+            case 8:
+                return (r6.q_2) ((SourceMapperLambda) this.target).invoke(t);
+
+            case 9:
+                ServerResultToSpecializations serverResultToSpecializations = (ServerResultToSpecializations) this.target;
+                M7.l_2.g(serverResultToSpecializations, "$tmp0");
+                return (r6.q_2) serverResultToSpecializations.invoke(t);
+
+            // The predicate's result is dropped and TRUE is returned, so this filter always passes
+            // every element.
+            case 11:
+                EmergencyListPredicate emergencyListPredicate = (EmergencyListPredicate) this.target;
+                M7.l_2.g(emergencyListPredicate, "$tmp0");
+                emergencyListPredicate.invoke(t);
+                return Boolean.TRUE;
+
+            case 18:
+                BannerContentMapper bannerContentMapper = (BannerContentMapper) this.target;
+                M7.l_2.g(bannerContentMapper, "$tmp0");
+                return (List) bannerContentMapper.invoke(t);
+
+            case 19:
+                ClaimsHistoryBookingMapper claimsHistoryBookingMapper = (ClaimsHistoryBookingMapper) this.target;
+                M7.l_2.g(claimsHistoryBookingMapper, "$tmp0");
+                return (GetIxvatraClaimsResponse) claimsHistoryBookingMapper.invoke(t);
+
+            case 20:
+                ListPassthrough listPassthrough = (ListPassthrough) this.target;
+                M7.l_2.g(listPassthrough, "$tmp0");
+                return (List) listPassthrough.invoke(t);
+
+            case 21:
+                ModelResponseParser modelResponseParser = (ModelResponseParser) this.target;
+                M7.l_2.g(modelResponseParser, "$tmp0");
+                return (Booking) modelResponseParser.invoke(t);
+
+            default:
+                ModelResponseParser modelResponseParser2 = (ModelResponseParser) this.target;
+                M7.l_2.g(modelResponseParser2, "$tmp0");
+                return (SearchResponse) modelResponseParser2.invoke(t);
+        }
+    }
+
+    @Override
+    public Object a(W4.t_2 container) {
+        // Tag 10 hands out the stored object itself as the component; every other tag builds a new
+        // s5.e_2 from container dependencies.
+        switch (this.tag) {
+            case 10:
+                return this.target;
+
+            default:
+                // For these tags target has to be a W4.s_2 key that names the Executor to inject,
+                // and not the component itself.
+                return new s5.e_2(container.a(Context.class), container.a(T4.e_2.class).c(), container.g(W4.s_2.a(s5.f_2.class)), container.d(D5.g_2.class), (Executor) container.f((W4.s_2) this.target));
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.callbacks2;
+
+import app.bot.ui.VotesLoadedHandler;
+import app.callbacks.CommercialRecipeActionHandler;
+import app.chat.presenter.ChatErrorHandler;
+import app.chat.presenter.DispatchingCallback;
+import app.complaints.ComplaintTypesCallback;
+import app.debts.DebtCallback;
+import app.dispatch.StopPointsVisitor;
+import app.bellavo.DistrictsStatisticMapper;
+import app.sylatix.IxvatraCallbackLambda;
+import app.sylatix.IxvatraErrorLambda;
+import app.search.lambdas.ErrorHandlers;
+import voice.ui.ResendCallback;
+import app.referral.ResendView;
+import app.response.ArchiveResponseParser;
+import app.response.ListResponseMapper2;
+import app.response.ListResponseParser;
+import app.response.ResponseMappers;
+import app.search.SearchResultsMapper;
+import app.statistics.DistrictsStatistic;
+import app.transit.SpeedLimitCallback;
+import app.usage.UsageDetailsCallback;
+import app.vehicles.VehicleClassesCallback;
+
+import android.os.Bundle;
+
+import com.yandex.mapkit.map.BaseMapObjectCollection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.search.SearchUrlServicesResponse;
+import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
+import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
+
+/**
+ * $tag picks the target type for apply_2 and d; g always expects a PublicTransportActivity.
+ */
+public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragment.app.M_2 {
+    public final int $tag;
+    public final Object target;
+
+    public TransportCallback(int i, Object obj) {
+        this.$tag = i;
+        this.target = obj;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        switch (this.$tag) {
+            case 3:
+                return (List) ((SearchResultsMapper) this.target).invoke(obj);
+            case 11:
+                return (r6.q_2) ((CommercialRecipeActionHandler) this.target).invoke(obj);
+            case 16:
+                return (DistrictsStatistic) ((DistrictsStatisticMapper) this.target).invoke(obj);
+            case 18:
+                return (List) ((ArchiveResponseParser) this.target).invoke(obj);
+            case 19:
+                return (List) ((ListResponseMapper2) this.target).invoke(obj);
+            case 20:
+                return (List) ((ListResponseParser) this.target).invoke(obj);
+            // Unlisted tags are treated as ResponseMappers targets.
+            default:
+                return (SearchUrlServicesResponse) ((ResponseMappers) this.target).invoke(obj);
+        }
+    }
+
+    /**
+     * Tags 4 and 15 both forward to ErrorHandlers; unlisted tags go to UsageDetailsCallback.
+     */
+    @Override
+    public void d(Object obj) {
+        Object target = this.target;
+        switch (this.$tag) {
+            case 0:
+                ((SwitchListener) target).invoke(obj);
+                return;
+            case 1:
+                ((ItemCallback) target).invoke(obj);
+                return;
+            case 2:
+                ((ChatErrorHandler) target).invoke(obj);
+                return;
+            case 4:
+                ((ErrorHandlers) target).invoke(obj);
+                return;
+            case 5:
+                ((VotesLoadedHandler) target).invoke(obj);
+                return;
+            case 6:
+                ((IxvatraErrorLambda) target).invoke(obj);
+                return;
+            case 7:
+                ((BuildingFilterCallback) target).invoke(obj);
+                return;
+            case 8:
+                ((ComplaintTypesCallback) target).invoke(obj);
+                return;
+            case 9:
+                ((IxvatraCallbackLambda) target).invoke(obj);
+                return;
+            case 10:
+                ((VehicleClassesCallback) target).invoke(obj);
+                return;
+            // Applies the new selection, then clears the stored list and shows the now-empty list
+            // on the view.
+            case 12: {
+                ResendCallback.Selection selection = (ResendCallback.Selection) obj;
+                ResendCallback callback = (ResendCallback) target;
+                callback.update(selection.first, selection.second);
+                ArrayList<String> items = callback.items;
+                // The same list object is cleared and then passed to showItems, so the view
+                // receives an empty list.
+                items.clear();
+                ((ResendView) callback.view).showItems(items);
+                return;
+            }
+            case 13:
+                ((DebtCallback) target).invoke(obj);
+                return;
+            case 14:
+                ((SpeedLimitCallback) target).invoke(obj);
+                return;
+            case 15:
+                ((ErrorHandlers) target).invoke(obj);
+                return;
+            case 17:
+                ((DispatchingCallback) target).invoke(obj);
+                return;
+            case 22: {
+                // Reads a static field so that the activity class gets initialized
+                int stable = AddressManuallyActivity.STABLE;
+                ((DispatchingCallback) target).invoke(obj);
+                return;
+            }
+            default:
+                ((UsageDetailsCallback) target).invoke(obj);
+                return;
+        }
+    }
+
+    /**
+     * Clears the selected stop point and redraws the stop markers; nothing happens when there is
+     * no selection.
+     */
+    @Override
+    public void g(Bundle bundle, String key) {
+        int stable = PublicTransportActivity.STABLE;
+        PublicTransportActivity activity = (PublicTransportActivity) this.target;
+        StopPointsVisitor visitor = activity.stopPointsVisitor;
+        if (visitor.selection != null) {
+            // The selection is cleared before the traversal, so the visitor redraws the markers
+            // with nothing selected.
+            visitor.selection = null;
+            BaseMapObjectCollection collection = activity.stopPointsCollection;
+            // A stopPointsCollection that has not been set yet throws
+            // UninitializedPropertyAccessException instead of continuing with null.
+            if (collection == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("stopPointsCollection");
+                throw null;
+            }
+            collection.traverse(visitor);
+        }
+    }
+}

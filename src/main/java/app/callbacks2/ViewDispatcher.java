@@ -1,0 +1,182 @@
+package app.callbacks2;
+
+import android.os.Bundle;
+
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.a_2;
+import com.prolificinteractive.materialcalendarview.n_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.schedule.CalendarModel;
+import camera.CameraController;
+import app.response.PolicySubscriptionResponseMapper;
+import app.response.SharedAppealMapper;
+import app.mapper3.ResultFlattener;
+import app.function.Function1;
+import futures.FutureAdapter;
+import handlers.ResultHandler;
+import intrinsics.Intrinsics;
+import app.mapper2.NewsPageMapper;
+import news.NewsPage;
+import reactive.ReactiveSource;
+import visiting.ServerResultHandler;
+import app.services.ThemeSubscriptionHandler;
+import app.services.ThemeWithServices;
+import streams.ValueConsumer;
+import streams.ValueMapper;
+import tasks.MeteringCheckTask;
+import voice.VoiceController;
+
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
+import ru.galvelor.core.models.sections.MessageResponse;
+import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterRetryAction;
+import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyLoader;
+import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
+import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
+
+/**
+ * Same kind/target scheme as the other dispatchers; unlisted kinds reach each method's default
+ * branch.
+ */
+public final class ViewDispatcher implements ValueMapper, ValueConsumer, FutureAdapter.CompleterAttacher, androidx.fragment.app.M_2, n_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ViewDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // streams.ValueMapper
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 1:
+                return (ThemeWithServices) ((ThemeSubscriptionHandler) this.target).invoke(obj);
+            case 7:
+                return (ReactiveSource) ((ServerResultHandler) this.target).invoke(obj);
+            case 8:
+                NewsPageMapper newsPageMapper = (NewsPageMapper) this.target;
+                Intrinsics.g(newsPageMapper, "$tmp0");
+                return (NewsPage) newsPageMapper.invoke(obj);
+            case 10:
+                ResultFlattener resultFlattener = (ResultFlattener) this.target;
+                Intrinsics.g(resultFlattener, "$tmp0");
+                return (ReactiveSource) resultFlattener.invoke(obj);
+            case 14:
+                PolicySubscriptionResponseMapper policySubscriptionResponseMapper = (PolicySubscriptionResponseMapper) this.target;
+                Intrinsics.g(policySubscriptionResponseMapper, "$tmp0");
+                return (PolicySubscriptionResponse) policySubscriptionResponseMapper.invoke(obj);
+            case 15:
+                SharedAppealMapper sharedAppealMapper = (SharedAppealMapper) this.target;
+                Intrinsics.g(sharedAppealMapper, "$tmp0");
+                return (MessageResponse) sharedAppealMapper.invoke(obj);
+            default:
+                // Default branch hands the target mapper to the shared server-result helper
+                // instead of calling it directly.
+                return ServerUtilsKt.applyMapperToResultServer((Function1) this.target, obj);
+        }
+    }
+
+    @Override // futures.FutureAdapter.CompleterAttacher
+    public final String attach(FutureAdapter.FutureCompleter completer) {
+        switch (this.kind) {
+            case 5:
+                ((AtomicReference) this.target).set(completer);
+                // The completer is stored for outside code to complete; the string only labels the
+                // future.
+                return "mReleasedFuture";
+            default:
+                CameraController cameraController = (CameraController) this.target;
+                cameraController.getClass();
+                try {
+                    // If the executor has shut down, the future is failed right away so callers
+                    // waiting on it are not left hanging.
+                    cameraController.executor.execute(new MeteringCheckTask(cameraController, completer));
+                } catch (RejectedExecutionException e) {
+                    completer.setFailure(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
+                }
+                return "isMeteringRepeatingAttached";
+        }
+    }
+
+    @Override // com.prolificinteractive.materialcalendarview.n_2
+    public final void c(MaterialCalendarView materialCalendarView, a_2 date) {
+        int i = CalendarView.DEFAULT_VALUE;
+        CalendarView calendarView = (CalendarView) this.target;
+        Intrinsics.g(calendarView, "this$0");
+        Intrinsics.g(materialCalendarView, "widget");
+        Intrinsics.g(date, "date");
+        CalendarModel calendarModel = calendarView.boundItem;
+        // boundItem must be set before a date can be picked; null fails here.
+        Intrinsics.d(calendarModel);
+        a_2 maximumDate = calendarModel.maximumDate;
+        Intrinsics.g(maximumDate, "maximumDate");
+        a_2 minimumDate = calendarModel.minimumDate;
+        Intrinsics.g(minimumDate, "minimumDate");
+        String str = calendarModel.modelId;
+        Intrinsics.g(str, "id");
+        CalendarModel calendarModel2 = new CalendarModel(calendarModel.currentDate, date, maximumDate, minimumDate, str);
+        calendarView.boundItem = calendarModel2;
+        Function1 function1 = calendarView.onDateSelectedListener;
+        if (function1 != null) {
+            function1.invoke(calendarModel2);
+        }
+    }
+
+    @Override // streams.ValueConsumer
+    public final void accept(Object obj) {
+        // Unlisted kinds default to HotWaterRetryAction.
+        switch (this.kind) {
+            case 0:
+                ((UiActionLambda) this.target).invoke(obj);
+                return;
+            case 2:
+                ((StreamFunction) this.target).invoke(obj);
+                return;
+            case 3:
+                ((SurveyLoader) this.target).invoke(obj);
+                return;
+            case 4:
+                ((ItemCallback) this.target).invoke(obj);
+                return;
+            case 6:
+                ((UpdateCallback) this.target).invoke(obj);
+                return;
+            case 9:
+                VoiceController.RenderState renderState = (VoiceController.RenderState) obj;
+                VoiceController voiceController = (VoiceController) this.target;
+                voiceController.getClass();
+                // Unlike the similar branch elsewhere, this renders even with a null message list
+                // and then refreshes.
+                voiceController.render(renderState.messageList, renderState.lastItemIndex);
+                voiceController.refresh();
+                return;
+            case 11:
+                ((UpdateCallback) this.target).invoke(obj);
+                return;
+            case 12:
+                ((ResultHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((HotWaterRetryAction) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // androidx.fragment.app.M_2
+    public final void g(Bundle bundle, String str) {
+        int i = ZendaRexChatBotActivity.DEFAULT_INDEX;
+        ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) this.target;
+        Intrinsics.g(zendaRexChatBotActivity, "this$0");
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList("KEY_RESULT");
+        if (parcelableArrayList != null) {
+            zendaRexChatBotActivity.getPresenter().resultItems = parcelableArrayList;
+        }
+    }
+}

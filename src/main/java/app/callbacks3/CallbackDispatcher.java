@@ -1,0 +1,271 @@
+package app.callbacks3;
+
+import M7.Intrinsics;
+
+import L7.Function1;
+
+import parcel.ItemListener;
+
+import app.callbacks2.TaggedDispatcher;
+import app.callbacks2.TransportCallback;
+
+import app.galmelio.AppointmentChatPresenter;
+import app.galmelio.AppointmentChatView;
+
+import appointment.booking.AppointmentResultHandler;
+import appointment.booking.AppointmentScheduleFragment;
+import appointment.booking.AppointmentView;
+import appointment.booking.DoctorSchedulePresenter;
+import appointment.booking.EntryLoadFunction;
+
+import app.bot.filter.BuildingListPresenter;
+
+import app.search.lambdas.ErrorHandlers;
+
+import app.ui2.ActionLambda;
+
+import app.response.MedicineRepository;
+
+import app.mapper3.ServerInfoMapper;
+
+import app.inspector.ViolationGeoPresenter;
+import app.inspector.ViolationGeoView;
+
+import F6.i_2;
+import F6.k_2;
+
+import r6.Single;
+
+import b7.Schedulers;
+
+import t6.AndroidSchedulers;
+
+import A6.f_2;
+
+import handlers.ScheduleErrorHandler;
+
+import maps.MapCameraHelper;
+
+import async.PendingValue;
+
+import y7.Unit;
+
+import logging.Logger;
+
+import u6.Disposable;
+
+import preferences.PreferencesHelper;
+
+import hospital2.HospitalModel;
+
+import app.model.parcelable.MoeErrorModel;
+
+import welrinor.presenter.coroutines.WelriNorPresenter;
+
+import ui.binding.WelriNorBinding;
+
+import tordetor.appointments.SyneTixDetailsPresenter;
+
+import ru.galvelor.core.models.medicine.choose_time.ScheduleTime;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
+import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
+
+import android.app.Dialog;
+
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.runtime.image.ImageProvider;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class carries many unrelated callbacks; $arity picks the branch run by invoke and receiver
+ * holds the object that branch works on, so each caller must pair the index with a receiver of the
+ * matching type.
+ */
+public final class CallbackDispatcher extends M7.Lambda implements Function1 {
+    public final int $arity;
+    public final Object receiver;
+
+    public CallbackDispatcher(int i, Object obj) {
+        super(1);
+        this.$arity = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // each case is a separate callback; $arity selects which one this instance runs
+        switch (this.$arity) {
+            // Logs the failure, then shows a fixed error text if the view is still attached; a
+            // detached view gets only the log entry.
+            case 0:
+                Throwable th = (Throwable) obj;
+                Logger.d(th);
+                ExaminationDetailView view = ((CityDistrictPresenter) this.receiver).view;
+                if (view != null) {
+                    view.showError("Ошибка при отмене диспансеризации");
+                }
+                return Unit.INSTANCE;
+            // Whatever error model arrives, the activity is closed; the model is only checked for
+            // null.
+            case 1:
+                MoeErrorModel moeErrorModel = (MoeErrorModel) obj;
+                Intrinsics.g(moeErrorModel, "it");
+                ((IxvatraAppealGeoActivity) this.receiver).finish();
+                return Unit.INSTANCE;
+            // Runs as the subscribe hook, so the submit button shows its loader and is disabled
+            // before the request starts; binding must be non-null while the view is attached.
+            case 2:
+                Disposable disposable = (Disposable) obj;
+                WelriNorActivity view2 = ((WelriNorPresenter) this.receiver).view;
+                if (view2 != null) {
+                    WelriNorBinding welriNorBinding = view2.binding;
+                    Intrinsics.d(welriNorBinding);
+                    welriNorBinding.submitButton.setVisibilityLoader(true);
+                    WelriNorBinding welriNorBinding2 = view2.binding;
+                    Intrinsics.d(welriNorBinding2);
+                    welriNorBinding2.submitButton.setEnabled(false);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                HospitalModel hospitalModel = (HospitalModel) obj;
+                AppointmentChatView view3 = ((AppointmentChatPresenter) this.receiver).view;
+                if (view3 != null) {
+                    view3.showNavigation(hospitalModel);
+                }
+                return Unit.INSTANCE;
+            // Dismisses the dialog first, then books the selected slot; nothing happens unless
+            // both the free slot list and the selected slot id are set.
+            case 4:
+                Dialog dialog = (Dialog) obj;
+                Intrinsics.g(dialog, "it");
+                dialog.dismiss();
+                DoctorSchedulePresenter presenter = ((AppointmentScheduleFragment) this.receiver).getPresenter();
+                List<ScheduleTime> list = presenter.freeTimeSlots;
+                String str;
+                if (list != null && (str = presenter.selectedSlotId) != null) {
+                    AppointmentView view4 = presenter.view;
+                    if (view4 != null) {
+                        view4.showProgress();
+                    }
+                    // Linear search for the first slot whose id equals the selected id; if none
+                    // matches, no request is made and the progress shown above stays visible.
+                    Iterator<ScheduleTime> it = list.iterator();
+                    Object obj2;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            obj2 = null;
+                            break;
+                        }
+                        obj2 = it.next();
+                        if (Intrinsics.b(((ScheduleTime) obj2).getId(), str)) {
+                            break;
+                        }
+                    }
+                    ScheduleTime scheduleTime = (ScheduleTime) obj2;
+                    if (scheduleTime != null) {
+                        String str2 = presenter.entryId;
+                        Single just;
+                        // With no entry id the chain starts from Unit, so the token lookup is
+                        // skipped and only the entry load runs.
+                        if (str2 == null) {
+                            just = Single.g(Unit.INSTANCE);
+                        } else {
+                            PreferencesHelper profileStorage = presenter.profileStorage;
+                            String birthdayPolicy = profileStorage.getBirthdayPolicyOms();
+                            // Missing policy fields are sent as empty strings rather than null.
+                            String birthdayOrEmpty = birthdayPolicy == null ? "" : birthdayPolicy;
+                            String numberPolicy = profileStorage.getNumberPolicyOms();
+                            String numberOrEmpty = numberPolicy != null ? numberPolicy : "";
+                            MedicineRepository medicineRepository = presenter.medicineRepository;
+                            Single tokenRequest = medicineRepository.getPolyclinicToken(birthdayOrEmpty, numberOrEmpty);
+                            k_2 serverInfo = new k_2<>(tokenRequest, new TaggedDispatcher(16, ServerInfoMapper.INSTANCE));
+                            i_2 serverWithPolyclinic = new i_2<>(serverInfo, new TransportCallback(15, new ErrorHandlers(4, profileStorage)));
+                            just = new k_2<>(serverWithPolyclinic, new ItemListener(5, new ActionLambda(presenter, 1, str2)));
+                        }
+                        // Work runs on a background scheduler and results are delivered on the
+                        // Android main thread, so the handlers may touch the view.
+                        Single request = new k_2<>(just, new EntryLoadFunction(presenter, scheduleTime)).k(Schedulers.b).h(AndroidSchedulers.a());
+                        request.b(new f_2<>(new TaggedDispatcher(9, new AppointmentResultHandler(presenter, str2)), new TransportCallback(8, new ScheduleErrorHandler(6, presenter))));
+                    }
+                }
+                return Unit.INSTANCE;
+            // Clears the reload job before hiding progress so a new reload can start after this
+            // failure.
+            case 5:
+                Throwable th2 = (Throwable) obj;
+                BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.receiver;
+                buildingListPresenter.reloadJob = null;
+                buildingListPresenter.setProgressVisible(false);
+                return Unit.INSTANCE;
+            // Ignores its argument and returns the value held by the receiver.
+            case 6:
+                Void r3 = (Void) obj;
+                return ((PendingValue) this.receiver).value;
+            // Receiver is the object's name string, added to the log message.
+            case 7:
+                Throwable th3 = (Throwable) obj;
+                String str3 = (String) this.receiver;
+                Logger.e(th3, "Failed to monitor object ".concat(str3));
+                return Unit.INSTANCE;
+            // The error goes to the presenter's handler and is also printed to the standard error
+            // stream.
+            case 8:
+                Throwable th4 = (Throwable) obj;
+                Intrinsics.f(th4, "it");
+                DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) this.receiver;
+                DistrictStatisticPresenter.handleError(districtStatisticPresenter, th4);
+                th4.printStackTrace();
+                return Unit.INSTANCE;
+            // Centres the map only when both coordinates are present; a hospital lacking either
+            // one leaves the map container hidden.
+            case 9:
+                HospitalModel hospitalModel2 = (HospitalModel) obj;
+                SyneTixDetailsActivity view5 = ((SyneTixDetailsPresenter) this.receiver).view;
+                if (view5 != null) {
+                    Intrinsics.f(hospitalModel2, "it");
+                    Number number = hospitalModel2.latitude;
+                    if (number != null) {
+                        double doubleValue = number.doubleValue();
+                        Number number2 = hospitalModel2.longitude;
+                        if (number2 != null) {
+                            double doubleValue2 = number2.doubleValue();
+                            Point point = new Point(doubleValue, doubleValue2);
+                            // Scrolling stays on while rotation is off, so the map keeps its
+                            // north-up orientation.
+                            view5.getBinding().mapView.getMap().setScrollGesturesEnabled(true);
+                            view5.getBinding().mapView.getMap().setRotateGesturesEnabled(false);
+                            // Zoom 17 is fixed here; the string is the label passed to the helper.
+                            MapCameraHelper.moveCamera(view5.getBinding().mapView, "binding.mapView.map", point, 17.0f);
+                            MapObjectCollection mapObjectCollection = view5.mapObjects;
+                            if (mapObjectCollection != null) {
+                                mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(view5, R.drawable.svg_ic_gps_3));
+                            }
+                            view5.getBinding().mapContainer.setVisibility(0);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            // Every other $arity lands here, so an unknown index is treated as a geo-lookup
+            // failure: the view is hidden and an error message is shown.
+            default:
+                Throwable th5 = (Throwable) obj;
+                BasePresenter violationGeoPresenter = (ViolationGeoPresenter) this.receiver;
+                ViolationGeoView violationGeoView = (ViolationGeoView) violationGeoPresenter.view;
+                if (violationGeoView != null) {
+                    violationGeoView.setVisible(false);
+                }
+                ViolationGeoView violationGeoView2 = (ViolationGeoView) violationGeoPresenter.view;
+                if (violationGeoView2 != null) {
+                    violationGeoView2.showErrorMessage("Не удалось определить городской округ по текущим координатам");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.callbacks3;
+
+import M7.Intrinsics;
+
+import app.download.FileDownloader;
+import app.endpoints.EndpointResolver;
+import app.response.AuthRepository;
+import app.response.MedicineRepository;
+
+import mapping.ExaminationModel;
+
+import u6.CompositeDisposable;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * Presenter for the examination detail screen; the selected date key and time id are kept as
+ * mutable state between view calls.
+ */
+public final class CityDistrictPresenter extends BasePresenter<ExaminationDetailView> {
+
+    public final EndpointResolver preferences;
+    public final MedicineRepository medicineRepository;
+    public final FileDownloader geoSource;
+    public ExaminationModel cachedResult;
+    public String selectedDateKey;
+    public String selectedTimeId;
+
+    /**
+     * Collects this presenter's subscriptions so that all of them can be cleared together when the
+     * view detaches.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public CityDistrictPresenter(AuthRepository authRepository, FileDownloader geoSource, MedicineRepository medicineRepository, EndpointResolver preferences) {
+        super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
+        this.geoSource = geoSource;
+        this.medicineRepository = medicineRepository;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Clears the subscriptions without disposing the container, so the presenter can be attached
+     * again and still add new subscriptions.
+     */
+    @Override
+    public final void onViewDetached() {
+        this.disposables.b();
+    }
+}

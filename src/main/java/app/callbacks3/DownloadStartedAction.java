@@ -1,0 +1,32 @@
+package app.callbacks3;
+
+import L7.Function0;
+
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
+
+import y7.Unit;
+
+/**
+ * Tells the user that a file download has started, naming the file; it does nothing if the view is
+ * detached.
+ */
+public final class DownloadStartedAction extends M7.Lambda implements Function0 {
+    public final FileInfoModel model;
+    public final CityDistrictPresenter presenter;
+
+    public DownloadStartedAction(CityDistrictPresenter presenter, FileInfoModel fileInfoModel) {
+        super(0);
+        this.presenter = presenter;
+        this.model = fileInfoModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ExaminationDetailView view = presenter.view;
+        if (view != null) {
+            view.showMessage("Загрузка файла " + model.getFileName()
+                    + " началась");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.calvonix;
+
+import android.content.DialogInterface;
+
+import H1.ColorResolver;
+
+import M7.Intrinsics;
+
+import N6.PermissionSingle;
+
+import T6.PermissionRequest;
+
+import a6.PermissionHelper;
+
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
+
+import y7.Unit;
+
+/**
+ * Click handler for the add-photo chooser dialog; the dialog's item index selects the photo
+ * source.
+ */
+public final class AddPhotoDialogListener implements DialogInterface.OnClickListener {
+
+    public final CalvoNixCreationActivity activity;
+
+    public AddPhotoDialogListener(CalvoNixCreationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Touches the activity class so that it is initialized.
+        int initMarker = CalvoNixCreationActivity.classInitMarker;
+        CalvoNixCreationActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Option 0 picks from the gallery, option 1 takes a photo with the camera.
+        if (which != 0) {
+            // Any index other than 0 or 1 does nothing.
+            if (which == 1) {
+                // A result other than 0 (granted) means the camera permission is missing, so it is
+                // requested and the camera opens from the granted callback instead.
+                if (ColorResolver.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                    PermissionHelper permissionHelper = new PermissionHelper(activity);
+                    PermissionSingle permissionSingle = permissionHelper.request("android.permission.CAMERA");
+                    PermissionRequest permissionRequest = new PermissionRequest<>(new CalvoNixCreationActivity.PermissionGrantedCallback<>(activity), CalvoNixCreationActivity.ErrorLogCallback.INSTANCE);
+                    permissionSingle.subscribe(permissionRequest);
+                    // The subscription is kept in the activity's store so it is disposed together
+                    // with the activity's other subscriptions.
+                    activity.stateStore.add(permissionRequest);
+                } else {
+                    // The flag is set before the camera or gallery opens so the presenter knows a
+                    // photo pick is in progress when the result returns.
+                    activity.getPresenter().isPickingPhoto.set(true);
+                    activity.openCamera();
+                }
+            }
+        } else {
+            activity.getPresenter().isPickingPhoto.set(true);
+            androidx.activity.result.d_2 galleryLauncher = activity.resultGalleryLauncher;
+            // The gallery launcher can be null if it has not been registered yet; the click is
+            // then ignored, but the flag stays set.
+            if (galleryLauncher != null) {
+                galleryLauncher.a(Unit.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.calvonix;
+
+import C7.Continuation;
+
+import D7.CoroutineSingletons;
+
+import E7.DebugMetadata;
+import E7.SuspendLambda;
+
+import L7.Function2;
+
+import X7.CoroutineScope;
+
+import app.ui.utils.ViewUtils;
+
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
+
+import y7.ResultKt;
+import y7.Unit;
+
+/**
+ * Coroutine body that shows the processing snackbar while a gallery image is copied to a temp
+ * file.
+ */
+@DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter$copyFromGalleryToTempFile$2", f = "CalvoNixCreationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class CopyFromGalleryToastCoroutine extends SuspendLambda implements Function2 {
+
+    public final CalvoNixCreationPresenter presenter;
+
+    public CopyFromGalleryToastCoroutine(CalvoNixCreationPresenter calvoNixCreationPresenter, Continuation<? super CopyFromGalleryToastCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.presenter = calvoNixCreationPresenter;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each launch gets a new instance bound to the same presenter.
+        return new CopyFromGalleryToastCoroutine(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope)obj;
+        return ((CopyFromGalleryToastCoroutine)create((Continuation)obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any UI work.
+        ResultKt.throwOnFailure(object);
+        Unit unit = null;
+        CalvoNixCreationActivity calvoNixCreationActivity = this.presenter.view;
+        // The view is null once the screen has detached; then no snackbar appears and the result
+        // is null instead of Unit.
+        if (calvoNixCreationActivity != null) {
+            // The trailing arguments are passed straight to ViewUtils; their meaning is set there.
+            ViewUtils.showSnackbarWithTextSize(calvoNixCreationActivity, "Обработка изображения", 0, 0.0F, 30);
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.calvonix;
+
+import C7.AbstractCoroutineContextElement;
+import C7.CoroutineContext;
+
+import X7.CoroutineExceptionHandler;
+
+import og.Logger;
+
+/**
+ * Handler that only logs uncaught coroutine errors, so they show no UI.
+ */
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(CoroutineContext.Key key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        Logger.d(th);
+    }
+}

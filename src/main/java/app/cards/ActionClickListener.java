@@ -1,0 +1,122 @@
+package app.cards;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import app.mvvm.BaseViewModel;
+import app.notifications.SwipeNotificationModel;
+import app.survey.ResponseItem;
+import app.ui.adapters.ApplicationDelegate;
+import app.util2.ViewUtils;
+import renririo.RenriRioModel;
+import kotlin.jvm.internal.Intrinsics;
+import ru.galvelor.design.input.MoeTextArea;
+import ru.galvelor.main.ui.claim_archive_details.RenriRioDetailsActivity;
+import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
+import ui.binding.ButtonWithProgressBinding;
+import ui.binding.PeltaNorFilterBinding;
+
+/**
+ * One listener class serves several screens; kind decides how first and second are cast, so the
+ * constructor arguments must match it.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                // kind 0: first is the comment holder, second its adapter.
+                CommentAdapter.CommentViewHolder commentViewHolder = (CommentAdapter.CommentViewHolder) this.first;
+                Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
+                CommentAdapter commentAdapter = (CommentAdapter) this.second;
+                Intrinsics.checkNotNullParameter(commentAdapter, "this$1");
+                ResponseItem.Item2 item2 = commentViewHolder.currentItem;
+                boolean areEqual = item2 != null ? Intrinsics.areEqual(item2.selected, Boolean.TRUE) : false;
+                ButtonWithProgressBinding buttonWithProgressBinding = commentViewHolder.binding;
+                // If the item is not selected, or the box is already checked, the item is reported
+                // and focus moves to the row; otherwise focus goes to the comment input.
+                if (!areEqual || buttonWithProgressBinding.checkBox.isChecked()) {
+                    ResponseItem.Item2 currentItem = commentViewHolder.currentItem;
+                    if (currentItem != null) {
+                        commentAdapter.listener.invoke(currentItem);
+                    }
+                    buttonWithProgressBinding.root.requestFocus();
+                    return;
+                }
+                MoeTextArea moeTextArea = buttonWithProgressBinding.commentInput;
+                moeTextArea.getInputEt().requestFocus();
+                // The cursor is moved to the end only when the focus request did not take; an
+                // empty text gives position 0.
+                if (!moeTextArea.getInputEt().hasFocus()) {
+                    EditText inputEt = moeTextArea.getInputEt();
+                    CharSequence text = moeTextArea.getInputEt().getText();
+                    inputEt.setSelection(text != null ? text.length() : 0);
+                }
+                ViewUtils.focusView(moeTextArea.getInputEt(), 0);
+                return;
+            }
+            case 1: {
+                DoctorAppointmentChatActivity activity = (DoctorAppointmentChatActivity) this.first;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) this.second;
+                Intrinsics.checkNotNullParameter(swipeNotificationModel, "$model");
+                activity.getPresenter().handleSwipe(swipeNotificationModel);
+                return;
+            }
+            case 2: {
+                // kind 2: the checkbox state chooses between FilterChecked and Idle, then the
+                // filter panel is hidden either way.
+                int i = PeltaNorActivity.ZERO_INDEX;
+                PeltaNorFilterBinding peltaNorFilterBinding = (PeltaNorFilterBinding) this.first;
+                PeltaNorActivity peltaNorActivity = (PeltaNorActivity) this.second;
+                Intrinsics.checkNotNullParameter(peltaNorActivity, "this$0");
+                if (peltaNorFilterBinding.checkBox.isChecked()) {
+                    BaseViewModel baseViewModel = peltaNorActivity.viewModel;
+                    // Throws if the activity's view model is not set yet.
+                    Intrinsics.checkNotNull(baseViewModel);
+                    ((PeltaNorStore) baseViewModel).accept(PeltaNorAction.FilterChecked.INSTANCE);
+                } else {
+                    BaseViewModel baseViewModel2 = peltaNorActivity.viewModel;
+                    Intrinsics.checkNotNull(baseViewModel2);
+                    ((PeltaNorStore) baseViewModel2).accept(PeltaNorAction.Idle.INSTANCE);
+                }
+                peltaNorActivity.getBinding().filterPanel.root.setVisibility(8);
+                return;
+            }
+            // Any other kind: first is the delegate, second the archived claim to open.
+            default: {
+                ApplicationDelegate applicationDelegate = (ApplicationDelegate) this.first;
+                Intrinsics.checkNotNullParameter(applicationDelegate, "this$0");
+                RenriRioModel renriRioModel = (RenriRioModel) this.second;
+                Intrinsics.checkNotNullParameter(renriRioModel, "$applicationArchive");
+                Fragment fragment = applicationDelegate.archiveHandler;
+                // Without an attached handler fragment the click does nothing.
+                if (fragment != null) {
+                    int i2 = RenriRioDetailsActivity.DEFAULT_INDEX;
+                    Intent intent = new Intent(fragment.D8(), RenriRioDetailsActivity.class);
+                    // The details screen reads the claim from this extra key, so the key must
+                    // match there.
+                    intent.putExtra("KEY_CLAIM_ARCHIVE_DETAIL", renriRioModel);
+                    fragment.L8(intent);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

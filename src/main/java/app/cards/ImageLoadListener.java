@@ -1,0 +1,37 @@
+package app.cards;
+
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.GlideException;
+import Z2.g_2;
+
+/**
+ * Switches the card between image, progress and placeholder once loading ends.
+ */
+public final class ImageLoadListener implements g_2<Drawable> {
+    public final SelectionItemDelegate.ItemViewHolder holder;
+
+    public ImageLoadListener(SelectionItemDelegate.ItemViewHolder itemViewHolder) {
+        this.holder = itemViewHolder;
+    }
+
+    @Override
+    public final boolean b(GlideException glideException) {
+        SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
+        // On failure the image is made INVISIBLE, keeping its space, and the placeholder is shown.
+        itemViewHolder.binding.image.setVisibility(4);
+        itemViewHolder.binding.progress.setVisibility(8);
+        itemViewHolder.binding.placeholder.setVisibility(0);
+        // Returning false lets the loader go on with its default handling.
+        return false;
+    }
+
+    @Override
+    public final boolean e(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        SelectionItemDelegate.ItemViewHolder itemViewHolder = this.holder;
+        itemViewHolder.binding.image.setVisibility(0);
+        itemViewHolder.binding.progress.setVisibility(8);
+        itemViewHolder.binding.placeholder.setVisibility(8);
+        return false;
+    }
+}

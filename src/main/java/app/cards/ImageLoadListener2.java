@@ -1,0 +1,37 @@
+package app.cards;
+
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.GlideException;
+import Z2.g_2;
+
+/**
+ * Same visibility switching as ImageLoadListener, for the presenter's card holder.
+ */
+public final class ImageLoadListener2 implements g_2<Drawable> {
+    public final ScreenPresenter.CardViewHolder holder;
+
+    public ImageLoadListener2(ScreenPresenter.CardViewHolder viewHolder) {
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final boolean b(GlideException glideException) {
+        ScreenPresenter.CardViewHolder holder = this.holder;
+        // INVISIBLE rather than GONE keeps the layout size while the placeholder shows.
+        holder.binding.image.setVisibility(4);
+        holder.binding.progress.setVisibility(8);
+        holder.binding.placeholder.setVisibility(0);
+        return false;
+    }
+
+    @Override
+    public final boolean e(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        ScreenPresenter.CardViewHolder holder = this.holder;
+        holder.binding.image.setVisibility(0);
+        holder.binding.progress.setVisibility(8);
+        holder.binding.placeholder.setVisibility(8);
+        // false leaves the loader to set the resource on the target itself.
+        return false;
+    }
+}

@@ -1,0 +1,51 @@
+package app.cards.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.delegate.BaseItemDelegate
+import app.adapter.holder.BaseViewHolder
+import app.cards.databinding.ItemCardBinding
+import app.callbacks2.DispatchingTask
+import app.form2.ViewClickListener
+import app.ui.dimens.dp
+import java.util.UUID
+
+class CardItemDelegate(
+    val listener: DispatchingTask
+) :
+    BaseItemDelegate() {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = CardViewHolder(
+        ItemCardBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false))
+    )
+
+    override fun getItemKey(data: Any): String {
+        // The cast throws for any other item type, so this delegate must only receive
+        // CityProblemStateHolder data.
+        data as CityProblemStateHolder
+        // A fresh random key on every call means the same item never keeps its key between
+        // updates, so the adapter cannot match it to its earlier row.
+        return UUID.randomUUID().toString()
+    }
+
+    inner class CardViewHolder(val binding: ItemCardBinding) : BaseViewHolder(binding.root) {
+        override fun bind(item: Any) {
+            (item as CityProblemStateHolder)
+            // The top margin comes from the item state and the other three sides are fixed at 16
+            // dp, for example topMargin 8 gives margins 16, 8, 16, 16 dp.
+            val layout = binding.card.layoutParams as ViewGroup.MarginLayoutParams
+            layout.setMargins(
+                16.dp,
+                item.cityProblemState.topMargin.dp,
+                16.dp,
+                16.dp
+            )
+            // Assigning the params back requests a new layout; changing the margins object alone
+            // would not take effect.
+            binding.card.layoutParams = layout
+            // the shared click listener picks its action by the code passed in
+            binding.card.setOnClickListener(ViewClickListener(5, this@CardItemDelegate))
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.cards2;
+
+import android.text.Html;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.card.MessageModel;
+import app.ui.adapters.ItemClickListener2;
+import chatbot2.ItemChatBotBinding;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import rounding.DensityRounding;
+
+/**
+ * Delegate for bot messages: text, optional link handling, optional icon and a per-item top
+ * margin.
+ */
+public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, ChatBotMessageBinder.ChatBotMessageHolder> {
+
+    public final class ChatBotMessageHolder extends BaseViewHolder {
+        public final ItemChatBotBinding binding;
+        /**
+         * Holds the top margin from the layout; it is used when an item gives no marginTop.
+         */
+        public int defaultTopMargin;
+
+        @Override
+        public void bind(Object obj) {
+            MessageModel messageItem = (MessageModel) obj;
+            M7.l_2.g(messageItem, "messageItem");
+            ViewGroup.LayoutParams layoutParams = this.binding.llItemChatBot.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+            if (marginLayoutParams != null) {
+                Integer marginTop = messageItem.marginTop;
+                // marginTop is in dp and converted with a ceiling, so 5 dp at density 1.5 gives
+                // 7.5, rounded up to 8 px.
+                marginLayoutParams.topMargin = marginTop != null ? DensityRounding.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
+            }
+            CharSequence text = messageItem.textMessage;
+            // Clears the old text first so a recycled view does not show stale content.
+            this.binding.tvMessage.setText(null);
+            if (messageItem.isIconMessageType) {
+                // The icon variant passes the text as a String, which drops any spans, even though
+                // the buffer type is chosen from the original text.
+                ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text.toString(), this.binding.tvMessage, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
+                Number number = messageItem.iconMessage;
+                if (number != null) {
+                    int iIntValue = number.intValue();
+                    this.binding.ivIcon.setImageResource(iIntValue);
+                    this.binding.ivIcon.setVisibility(0);
+                    // The icon visibility is set only when an icon is given; without one, the view
+                    // keeps the visibility left by the previous bind.
+                    return;
+                }
+                return;
+            }
+            ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text, this.binding.tvMessage, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
+            // Non-icon messages always hide the icon, undoing any earlier icon bind.
+            this.binding.ivIcon.setVisibility(View.GONE);
+        }
+
+        public ChatBotMessageHolder(ItemChatBotBinding itemChatBotBinding) {
+            super(itemChatBotBinding.c);
+            this.binding = itemChatBotBinding;
+            // This 16 dp value is replaced below by the layout margin, or 0 when the layout has no
+            // margin params.
+            this.defaultTopMargin = DensityRounding.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
+            View view = this.binding.llItemChatBot;
+            M7.l_2.f(view, "binding.llItemChatBot");
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+            this.defaultTopMargin = marginLayoutParams != null ? marginLayoutParams.topMargin : 0;
+        }
+    }
+
+    /**
+     * With a url the text is parsed as HTML, links are made clickable and a click listener for the
+     * url is added; without a url the text is set as given.
+     */
+    public static final void bindText(ChatBotMessageBinder chatBotMessageBinder, String str, CharSequence charSequence, TextView textView, TextView.BufferType type) {
+        chatBotMessageBinder.getClass();
+        if (str == null) {
+            // On this path the movement method and click listener from an earlier url bind are
+            // left in place.
+            textView.setText(charSequence, type);
+            return;
+        }
+        // Flag 63 is passed to Html.fromHtml; the buffer type is ignored on this path.
+        textView.setText(Html.fromHtml(charSequence.toString(), 63));
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setOnClickListener(new ItemClickListener2(str, 1, textView));
+    }
+
+    @Override
+    public ChatBotMessageHolder onCreateViewHolder(ViewGroup parent) {
+        M7.l_2.g(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // touches the binding class and the data binding mapper before inflating
+        int i = ItemChatBotBinding.$r8$clinit;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        ItemChatBotBinding binding = (ItemChatBotBinding) ViewDataBinding.l(from, R.layout.item_chat_bot, parent, false, null);
+        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        return new ChatBotMessageHolder(binding);
+    }
+
+    @Override
+    public Object getItemId(MessageModel messageModel) {
+        MessageModel data = messageModel;
+        M7.l_2.g(data, "data");
+        String str = data.id;
+        return str == null ? data.textMessage.toString() : str;
+    }
+}

@@ -1,0 +1,33 @@
+package app.cards2;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final UpdateChildApplicationViewModel presenter;
+    public final WelriNorUiState data;
+
+    public ItemClickListener(UpdateChildApplicationViewModel presenter, WelriNorUiState data) {
+        this.presenter = presenter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Copying the fields to locals before the null checks means a null presenter or data fails
+        // here with a named parameter rather than inside the callback.
+        UpdateChildApplicationViewModel presenter = this.presenter;
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        WelriNorUiState data = this.data;
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Function2 onItemClick = presenter.onItemClick;
+        // With no onItemClick set on the presenter, a click does nothing.
+        if (onItemClick != null) {
+            onItemClick.invoke(data, z7.r_2.u(data.photo));
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.chat.presenter;
+
+import app.survey.SurveyItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the item on to the same presenter update as the submit handler.
+ */
+public final class AnswerResetHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        SurveyItems.Item p0 = (SurveyItems.Item) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        SurveyPresenter.updateAnswer((SurveyPresenter) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+
+    public AnswerResetHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

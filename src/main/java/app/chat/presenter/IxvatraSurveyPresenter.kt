@@ -1,0 +1,98 @@
+package app.chat.presenter
+
+import android.app.Application
+import app.card.BaseCardModel
+import app.card.ChatButton
+import app.card.MessageModel
+import app.cards2.MessageAdapter
+import app.response.AuthRepository
+import app.survey.SurveySummary
+import app.survey.list.SurveyPagerBinding
+import disposables.CompositeDisposable
+import disposal.DisposableHelper
+import preferences.PreferencesHelper
+import ru.galvelor.main.ui.base.BasePresenter
+import subscriptions.Disposable
+import java.util.Date
+
+public class IxvatraSurveyPresenter(
+    private val application: Application,
+    authRepository: AuthRepository,
+    private val repository: SurveyPagerBinding,
+    preferencesHelper: PreferencesHelper
+) : BasePresenter<SurveyListView>(authRepository), MessageAdapter.MessageActionListener {
+
+    private val districtId: Long? = preferencesHelper.getIxvatraDistrict()?.id
+    private var subscription: Disposable? = null
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val actualMessages = arrayListOf<MutableList<String>>()
+    private val passedMessages = arrayListOf<MutableList<String>>()
+    private val completedMessages = arrayListOf<MutableList<String>>()
+
+    /**
+     * Releases both the grouped disposables and the single subscription once the view is gone.
+     */
+    override fun onViewDetached() {
+        disposables.clear()
+        subscription?.let(DisposableHelper::dispose)
+    }
+
+    override fun onMessageSelected(message: BaseCardModel) = Unit
+    override fun onMessageDeleted(message: BaseCardModel) = Unit
+
+    override fun onMessageLongPressed(message: BaseCardModel) = Unit
+    override fun onChatButtonClick(button: ChatButton) = super.onChatButtonClick(button)
+
+    /**
+     * Ids are read as "group:index", so "actual:2" selects actualMessages[2]; a missing or
+     * non-numeric index becomes -1, finds no list, and nothing is sent.
+     */
+    override fun onMessageReplied(message: BaseCardModel) {
+        val id = message.idModel
+        val splits = id?.split(":")
+        if (splits?.getOrNull(0)?.startsWith("actual") == true) {
+            val idx = splits.getOrNull(1)?.toIntOrNull()
+            val msgs = actualMessages.getOrNull(idx ?: -1)
+            // Every stored entry except the replied id is sent to the view, then the list keeps
+            // only that id, so replying to the same message again sends nothing.
+            msgs?.forEach {
+                if (id != it && it != null) {
+                    view?.sendText(it)
+                }
+            }
+            msgs?.clear()
+            msgs?.add(id!!)
+        } else if (splits?.getOrNull(0)?.startsWith("passed") == true) {
+            val idx = splits.getOrNull(1)?.toIntOrNull()
+            val msgs = passedMessages.getOrNull(idx ?: -1)
+            msgs?.forEach {
+                if (id != it && it != null) {
+                    view?.sendText(it)
+                }
+            }
+            msgs?.clear()
+            msgs?.add(id!!)
+        } else if (splits?.getOrNull(0)?.startsWith("completed") == true) {
+            val idx = splits.getOrNull(1)?.toIntOrNull()
+            val msgs = completedMessages.getOrNull(idx ?: -1)
+            msgs?.forEach {
+                if (id != it && it != null) {
+                    view?.sendText(it)
+                }
+            }
+            msgs?.clear()
+            msgs?.add(id!!)
+        }
+        // The survey is shown whenever the entity is a SurveySummary, whether or not the id
+        // matched a group.
+        val model = message.entity
+        if (model is SurveySummary) {
+            view?.showSurvey(model)
+        }
+    }
+
+    companion object {
+        private fun createMessage(text: String) =
+            MessageModel(textMessage = text, id = Date().time.toString())
+    }
+}

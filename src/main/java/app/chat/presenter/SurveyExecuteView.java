@@ -1,0 +1,23 @@
+package app.chat.presenter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.survey.SurveySummary;
+import app.ui.inject.MvpView;
+import app.visits.adapter.ItemList;
+
+/**
+ * View of a survey in progress: answer buttons, loading, messages and results.
+ */
+public interface SurveyExecuteView extends MvpView {
+    void setButtonsEnabled(boolean firstEnabled, boolean secondEnabled);
+
+    void showError(ItemList itemList);
+
+    void showLoading();
+
+    void showMessage(String str);
+
+    void showSurveyResults(SurveySummary surveySummary, ArrayList arrayList, HashMap hashMap);
+}

@@ -1,0 +1,30 @@
+package app.chatbot2;
+
+import app.cards2.HobbyEvtaLorData;
+import kotlinbase.Unit;
+import app.function.Function1;
+import kotlinjvm.FunctionReference;
+import kotlinjvm.Intrinsics;
+
+/**
+ * Bound callback that hands the child and the current sort mode to the view, so the view decides
+ * the presentation.
+ */
+public final class ChildStateAction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        HobbyEvtaLorData child = (HobbyEvtaLorData) obj;
+        Intrinsics.checkNotNullParameter(child, "p0");
+        SectionsChatPresenter presenter = (SectionsChatPresenter) this.receiver;
+        presenter.getClass();
+        HobbyChatView hobbyChatView = presenter.view;
+        if (hobbyChatView != null) {
+            hobbyChatView.showChildMode(child, presenter.sortMode);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChildStateAction(int i, Object o, Class c, String s, String s1, int i1) {
+        super(i, o, c, s, s1, i1);
+    }
+}

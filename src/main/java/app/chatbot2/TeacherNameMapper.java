@@ -1,0 +1,25 @@
+package app.chatbot2;
+
+import app.function.Function1;
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+import ru.galvelor.core.models.sections.Teachers;
+import textutil.TextJoiner;
+
+/**
+ * Shared mapper turning a teacher into "first last" for joined teacher lists.
+ */
+public final class TeacherNameMapper extends Lambda implements Function1 {
+    public static final TeacherNameMapper INSTANCE = new TeacherNameMapper(1);
+
+    public TeacherNameMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Teachers teachers = (Teachers) obj;
+        Intrinsics.checkNotNullParameter(teachers, "it");
+        return TextJoiner.join(teachers.getFirstName(), " ", teachers.getLastName());
+    }
+}

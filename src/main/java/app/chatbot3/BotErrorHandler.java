@@ -1,0 +1,30 @@
+package app.chatbot3;
+
+import app.function.Function1;
+
+import internal.Lambda;
+
+import ru.galvelor.design.chatbotview.ChatView;
+
+import runtime.Unit;
+
+/**
+ * Adds a bot message on failure as well; the error is not inspected.
+ */
+public final class BotErrorHandler extends Lambda implements Function1 {
+    public final ChatBotPresenter presenter;
+
+    public BotErrorHandler(ChatBotPresenter chatBotPresenter) {
+        super(1);
+        this.presenter = chatBotPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatBotView chatBotView = (ChatBotView) this.presenter.view;
+        if (chatBotView != null) {
+            chatBotView.addMessage(ChatView.Sender.BOT);
+        }
+        return Unit.INSTANCE;
+    }
+}

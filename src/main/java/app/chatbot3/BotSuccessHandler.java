@@ -1,0 +1,31 @@
+package app.chatbot3;
+
+import app.function.Function1;
+
+import internal.Lambda;
+
+import ru.galvelor.design.chatbotview.ChatView;
+
+import runtime.Unit;
+
+/**
+ * Adds a bot message when a request succeeds; the result itself is ignored.
+ */
+public final class BotSuccessHandler extends Lambda implements Function1 {
+    public final ChatBotPresenter presenter;
+
+    public BotSuccessHandler(ChatBotPresenter chatBotPresenter) {
+        super(1);
+        this.presenter = chatBotPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChatBotView chatBotView = (ChatBotView) this.presenter.view;
+        // The view is null while detached, so nothing is shown then.
+        if (chatBotView != null) {
+            chatBotView.addMessage(ChatView.Sender.BOT);
+        }
+        return Unit.INSTANCE;
+    }
+}

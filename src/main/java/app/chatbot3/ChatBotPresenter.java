@@ -1,0 +1,31 @@
+package app.chatbot3;
+
+import internal.Intrinsics;
+
+import app.response.AuthRepository;
+import app.response.MedicineRepository;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+import disposables.CompositeDisposable;
+
+/**
+ * Presenter whose subscriptions live in one container that is cleared on detach.
+ */
+public final class ChatBotPresenter extends BasePresenter<ChatBotView> {
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final MedicineRepository profileRepository;
+
+    public ChatBotPresenter(AuthRepository authRepository, MedicineRepository medicineRepository) {
+        super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.profileRepository = medicineRepository;
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // clear() disposes current subscriptions but leaves the container usable for the next
+        // attach.
+        this.compositeDisposable.clear();
+    }
+}

@@ -1,0 +1,37 @@
+package app.claim2
+
+import claims.ClaimModel
+import ru.galvelor.core.models.base_server.ResultServer
+
+/**
+ * Passed as a callback for a file request; on any result it marks that file's attachments "CALLED"
+ * in a copy of the claim and rebinds the view.
+ */
+class CalledFileMarker(
+    private val claimModel: ClaimModel,
+    private val presenter: ClaimDetailPresenter,
+    private val fileId: String
+) : Function1<ResultServer<Any>, Unit> {
+    override fun invoke(resultServer: ResultServer<Any>) {
+        val updatedHistory = claimModel.history?.map { status ->
+            status.copy(
+                attachments = status.attachments?.map { attachment ->
+                    if (attachment.fileId == fileId) {
+                        attachment.copy(status = "CALLED")
+                    } else {
+                        attachment
+                    }
+                }
+            )
+        } ?: emptyList()
+
+        // The copied claim is stored and bound only while a view is attached; otherwise the update
+        // is dropped.
+        presenter.viewState?.apply {
+            val updatedClaimModel = claimModel.copy(history = updatedHistory)
+            currentClaim = updatedClaimModel
+
+            bindClaim(updatedClaimModel)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.claim2;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
+
+public final class RefreshOnResultCallback implements ActivityResultCallback {
+    public final ClaimDetailActivity activity;
+
+    public RefreshOnResultCallback(ClaimDetailActivity claimDetailActivity) {
+        this.activity = claimDetailActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // -1 is Activity.RESULT_OK. Only a successful result reloads the claim; other results do
+        // nothing.
+        if (((ActivityResult) obj).getResultCode() == -1) {
+            this.activity.getClaimDetailPresenter().refreshClaim();
+        }
+    }
+}

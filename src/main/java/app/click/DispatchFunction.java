@@ -1,0 +1,62 @@
+package app.click;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.activity.ComponentActivity;
+
+import app.compose.nestedscroll.NestedScrollController;
+import app.hobby.schedule.NorvaRixSchedulePresenter;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.galvelor.core.models.sections.NorvaRix;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.DictionaryWish;
+
+import sections.SectionsPresenter;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument function dispatching on classId; every classId above 3 falls through to loading
+ * the next sections page.
+ */
+public final class DispatchFunction extends Lambda implements Function0 {
+  public final int classId;
+  public final Object receiver;
+
+  public DispatchFunction(final int classId, final Object receiver) {
+    super(0);
+    this.classId = classId;
+    this.receiver = receiver;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.classId) {
+      case 0:
+        return ((ComponentActivity)this.receiver).t2();
+      case 1:
+        return ((NestedScrollController)this.receiver).provide();
+      // Delay passed as 1000 milliseconds.
+      case 2:
+        ((DictionaryWish)this.receiver).dismissAfter(1000L);
+        return Unit.INSTANCE;
+      case 3:
+        NorvaRixSchedulePresenter presenter = (NorvaRixSchedulePresenter)this.receiver;
+        NorvaRix norvaRix = presenter.norvaRix;
+        // A norvaRix not yet assigned throws the uninitialized-property exception instead of
+        // loading with null.
+        if (norvaRix == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("norvaRix");
+          throw null;
+        } else {
+          presenter.loadNorvaRix(norvaRix);
+          return Unit.INSTANCE;
+        }
+      default:
+        ((SectionsPresenter)this.receiver).loadNextPage();
+        return Unit.INSTANCE;
+    }
+  }
+}

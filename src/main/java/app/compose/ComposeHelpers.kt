@@ -1,0 +1,27 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+import reactive.ResultObserver
+import java.util.concurrent.atomic.AtomicInteger
+
+object ComposeHelpers {
+
+    @JvmStatic
+    fun renderContent(target: Composer, content: Function2<Composer, Int, Unit>) {
+        content.invoke(target, 1)
+    }
+
+    @JvmStatic
+    fun dispatchResult(observer: ResultObserver, callbackTriggered: AtomicInteger, state: ResultState) {
+        // Only the first caller to increment the counter delivers a result; later calls see a
+        // nonzero value and do nothing, so the observer is notified at most once.
+        if (callbackTriggered.getAndIncrement() == 0) {
+            val throwable = state.takeError()
+            if (throwable != null) {
+                observer.onError(throwable)
+            } else {
+                observer.onComplete()
+            }
+        }
+    }
+}

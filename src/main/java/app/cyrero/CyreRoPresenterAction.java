@@ -1,0 +1,45 @@
+package app.cyrero;
+
+import L7.Function0;
+
+import M7.Lambda;
+
+import app.bot.ui.MultiTargetAction;
+
+import observers.ConsumerObserver;
+
+import androidx.fragment.app.Fragment;
+
+import y7.Unit;
+
+/* One shared action; kind selects what is done with the receiver */
+public final class CyreRoPresenterAction extends Lambda implements Function0 {
+    /**
+     * kind picks the behaviour, and receiver must match it: 0 a presenter, 1 a ConsumerObserver,
+     * anything else a MultiTargetAction.
+     */
+    public final int kind;
+    public final Object receiver;
+
+    public CyreRoPresenterAction(int kind, Object receiver) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((CyreRoPresenter) this.receiver).loadNextPage();
+                return Unit.INSTANCE;
+            case 1:
+                ConsumerObserver consumerObserver = (ConsumerObserver) this.receiver;
+                consumerObserver.active = false;
+                return Unit.INSTANCE;
+            default:
+                // Returns the target as a Fragment; the cast fails if the target is not one.
+                Fragment fragment = (Fragment) ((MultiTargetAction) this.receiver).target;
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.transport
+
+import ui.binding.AppointmentScreen
+
+/**
+ * Looks up route geometry by order using the given deltaSpec string.
+ */
+suspend fun AppointmentScreen.loadRouteGeometry(deltaSpec: String) = presenter.getRouteGeometryByOrder(deltaSpec)

@@ -1,0 +1,50 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
+import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
+import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
+import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
+
+/**
+ * Maps a screen to a SecondaryScreenInjector using the same id, so ids here must stay in step with
+ * the branches there.
+ */
+public final class ActivityInjectorFactory3 implements dagger.android.a_2.a_3 {
+    public final int id;
+    public final AppComponent component;
+
+    public ActivityInjectorFactory3(AppComponent appComponent, int id) {
+        this.id = id;
+        component = appComponent;
+    }
+
+    @Override
+    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+        // Each cast only checks the screen type; the cast variable is otherwise unused.
+        switch (id) {
+            case 0:
+                {
+                    ClarificationActivity activity = (ClarificationActivity) callbacks;
+                    return new SecondaryScreenInjector(component, 0);
+                }
+            case 1:
+                {
+                    HobbyDistrictActivity activity = (HobbyDistrictActivity) callbacks;
+                    return new SecondaryScreenInjector(component, 1);
+                }
+            case 2:
+                {
+                    ProfileEditRealtyCounterFragment fragment = (ProfileEditRealtyCounterFragment) callbacks;
+                    return new SecondaryScreenInjector(component, 2);
+                }
+            default:
+                {
+                    SignUpNorvaRixActivity activity = (SignUpNorvaRixActivity) callbacks;
+                    // Ids other than 0, 1 and 2 all map to injector id 3, the sign-up screen.
+                    return new SecondaryScreenInjector(component, 3);
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import app.finish.AddCommentFinishInjector;
+
+import ru.galvelor.main.ui.bot.ixvatra.details.finish_activity.AddCommentFinishActivity;
+
+/**
+ * Creates the injector for the add comment finish activity; the cast checks the type, and the
+ * instance is discarded.
+ */
+public final class AddCommentFinishInjectorFactory implements dagger.android.a_2.a_3 {
+    public final AppComponent component;
+
+    public AddCommentFinishInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+        AddCommentFinishActivity activity = (AddCommentFinishActivity) callbacks;
+        return new AddCommentFinishInjector(component);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import app.callbacks2.ComponentInjector;
+
+import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
+
+/**
+ * Creates the injector for the add policy activity; the cast only checks the type.
+ */
+public final class AddPolicyInjectorFactory implements dagger.android.a_2.a_3 {
+    public final AppComponent component;
+
+    public AddPolicyInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+        AddPolicyActivity activity = (AddPolicyActivity) callbacks;
+        return new ComponentInjector(component);
+    }
+}

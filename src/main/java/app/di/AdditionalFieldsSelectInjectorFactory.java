@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import app.callbacks2.AdditionalFieldsSelectInjector;
+
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.additional_fields.AdditionalFieldsSelectActivity;
+
+/**
+ * Creates the injector for the additional fields select activity; the cast only checks the type,
+ * and the component is passed on.
+ */
+public final class AdditionalFieldsSelectInjectorFactory implements dagger.android.a_2.a_3 {
+    public final AppComponent component;
+
+    public AdditionalFieldsSelectInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+        AdditionalFieldsSelectActivity activity = (AdditionalFieldsSelectActivity) callbacks;
+        return new AdditionalFieldsSelectInjector(component);
+    }
+}

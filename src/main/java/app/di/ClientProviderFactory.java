@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Chooses between two factories by caseIndex; any non-zero value selects the navigation one.
+ */
+public final class ClientProviderFactory implements providers.InstanceProvider {
+    public final int caseIndex;
+    public final AppComponentImpl appComponent;
+    @Override public final Object get() {
+        switch (caseIndex) {
+            // The second argument selects a branch inside the created factory.
+            case 0: return new ActivityInjectorFactory(appComponent.appComponent, 2);
+            default: return new NavigationInjectorFactory(appComponent.appComponent, 2);
+        }
+    }
+
+    public ClientProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.appComponent = appComponent;
+    }
+}

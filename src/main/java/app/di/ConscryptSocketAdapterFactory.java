@@ -1,0 +1,37 @@
+package app.di;
+
+import javax.net.ssl.SSLSocket;
+
+import platform.AndroidPlatform;
+import platform.ConscryptSocketAdapter;
+import platform.SocketAdapter;
+import text.StringUtils;
+
+/**
+ * Matches sockets from the Play Services Conscrypt package only, by class name prefix.
+ */
+public final class ConscryptSocketAdapterFactory implements AndroidPlatform.SocketAdapterFactory {
+    @Override
+    public boolean matches(SSLSocket socket) {
+        String classesName = socket.getClass().getName();
+        // The false argument makes the prefix comparison case-sensitive.
+        return StringUtils.startsWith(classesName, "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    @Override
+    public SocketAdapter createAdapter(SSLSocket socket) {
+        Class clazz = socket.getClass();
+        Class socketClass = clazz;
+        // Walks up from the concrete socket class until a class named OpenSSLSocketImpl is found;
+        // comparison is by simple name, so a same-named class in any package matches.
+        while (!socketClass.getSimpleName().equals("OpenSSLSocketImpl")) {
+            socketClass = socketClass.getSuperclass();
+            if (socketClass == null) {
+                // Reaching Object without a match means matches() accepted a socket this adapter
+                // cannot serve.
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + clazz);
+            }
+        }
+        return new ConscryptSocketAdapter(socketClass);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.endpoints.EndpointResolver;
+import inject.Provider;
+
+/**
+ * Each call returns a new object; every index above 2 gives a new EndpointResolver.
+ */
+public final class DelegatingProviderFactory implements Provider {
+    public final int index;
+    public final ResponseItem owner;
+
+    public DelegatingProviderFactory(ResponseItem owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0:
+                // This factory takes only the appComponent, with no index.
+                return new FeedbackInjectorFactory(((AppComponent) this.owner).appComponent);
+            case 1:
+                return new MfcServiceSubcomponentBuilders(((AppComponent) this.owner).appComponent, 2);
+            case 2:
+                return new InjectorFactory(((AppComponent) this.owner).appComponent, 2);
+            default:
+                return new EndpointResolver();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.response.AuthRepository;
+import checks.Checks;
+import inject.Provider;
+
+/**
+ * The owner is typed as ResponseItem but every branch casts it to AppComponent, so it must be one
+ * or the cast throws.
+ */
+public final class DelegatingProviderSwitch implements Provider {
+    public final int index;
+    public final ResponseItem owner;
+
+    public DelegatingProviderSwitch(ResponseItem owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0:
+                return new ClaimDetailInjectorFactory(((AppComponent) this.owner).appComponent, 2);
+            case 1:
+                return new ActivitySubcomponentFactory(((AppComponent) this.owner).appComponent, 0);
+            case 2:
+                return new ChatBotListInjectorFactory(((AppComponent) this.owner).appComponent, 2);
+            default:
+                AuthRepository result = ((AppComponent) this.owner).authRepository();
+                // Rejects a null AuthRepository instead of returning it to the caller.
+                Checks.requireNotNull(result);
+                return result;
+        }
+    }
+}

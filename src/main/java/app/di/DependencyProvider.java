@@ -1,0 +1,32 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Provider that lazily builds one injector factory chosen by kind, using the owner's component.
+ */
+public final class DependencyProvider implements Provider {
+
+    // Selects which factory get() creates.
+    public final int kind;
+
+    public final AppComponent owner;
+
+    public DependencyProvider(AppComponent appComponent, int i) {
+        this.kind = i;
+        this.owner = appComponent;
+    }
+
+    @Override // provider.Provider
+    public final Object get() {
+        // Any kind other than 0 or 1 falls through to the fragment factory.
+        switch (this.kind) {
+            case 0:
+                return new HobbyDocsInjectorFactory(this.owner.component, 0);
+            case 1:
+                return new PhotosChatInjectorFactory(this.owner.component, 3);
+            default:
+                return new FragmentInjectorFactory2(this.owner.component, 1);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.di;
+
+import android.app.Application;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import account.AccountRecyclerViewItem;
+import adapters.CallAdapterFactory;
+import app.chatbot.MessagesRepository;
+import app.endpoints.EndpointResolver;
+import app.response.ApiWithErrorHandler;
+import app.response.AuthGuard;
+import app.response.AuthRepository;
+import app.response.BannersRepository;
+import app.response.VoiceAssistantRepository;
+import collections.CollectionUtils;
+import collections.ListFactory;
+import colors.ColorResolver;
+import converters.JsonConverterFactory;
+import dagger.android.AndroidInjector;
+import deeplinks.DeeplinkRouter;
+import diary.ChildModel;
+import app.callbacks2.HomePresenter;
+import http.HttpClient;
+import interceptors.ContextInterceptor;
+import json.JsonMapper;
+import network.NetworkInterceptor;
+import nullsafety.NullChecks;
+import profilephoto.ProfilePhotoPresenter;
+import repository.ServiceRepository;
+import rest.RestClient;
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
+import ru.galvelor.core.remote.VoiceAssistantApiService;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
+import ru.galvelor.main.ui.main.MainFragment;
+import ru.galvelor.main.ui.profile.main.ProfileFragment;
+import support.PresenterDependency;
+import voice.ui.ResendCallback;
+import voice.ui.VoiceAssistantFragment;
+
+/**
+ * The owner's type depends on how the object is used: inject casts it to AppComponent, while
+ * mapDiaryItems casts it to Application.
+ */
+public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks> {
+    public final int index;
+    public final Object owner;
+
+    public InjectorSwitch(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // Builds the diary items for the given children, cycling through six colours; owner holds the Application here.
+    public ArrayList<AccountRecyclerViewItem> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
+        NullChecks.checkParameterNotNull(children, "children");
+        Application context = (Application) this.owner;
+        List colors = ListFactory.listOf(new Integer[]{
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100193)),
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100477)),
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100192)),
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100195)),
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100196)),
+                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100194))});
+        // The initial capacity comes from the children collection, with 10 as the fallback.
+        ArrayList<AccountRecyclerViewItem> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+        int position = 0;
+        for (ChildModel child : children) {
+            int nextPosition = position + 1;
+            // Guards against the position counter wrapping past Integer.MAX_VALUE;
+            // throwIndexOverflow is expected to throw, and the throw after it only ends the
+            // branch.
+            if (position < 0) {
+                ListFactory.throwIndexOverflow();
+                throw null;
+            }
+            // Colours repeat every six children: the seventh child (position 6) gets the first
+            // colour again.
+            int color = ((Number) colors.get(position % colors.size())).intValue();
+            result.add(new AccountRecyclerViewItem(child.id, child.firstName + " " + child.lastName,
+                    "\u0422\u0435\u043a\u0443\u0449\u0438\u0439 \u0434\u043d\u0435\u0432\u043d\u0438\u043a", child.imageUrl, null,
+                    color, childrenForDiary.contains(child.id), 0, 0, 6, 6));
+            position = nextPosition;
+        }
+        return result;
+    }
+
+    @Override
+    public void inject(ComponentCallbacks instance) {
+        switch (index) {
+            case 0: {
+                CalvoNixCreationActivity target0 = (CalvoNixCreationActivity) instance;
+                AppComponent component = (AppComponent) this.owner;
+                // Each branch builds new EndpointResolver and ErrorHandlerImpl instances; the auth
+                // repository is requested from its provider once per constructor argument.
+                target0.presenter = new CalvoNixCreationPresenter(component.application,
+                        component.authRepositoryProvider.get(), component.servicesRepository(), new MessagesRepository(component.apiService(),
+                        new ErrorHandlerImpl(), component.authRepositoryProvider.get(), new AuthGuard(), new EndpointResolver()),
+                        new ErrorHandlerImpl(), component.preferencesHelper());
+                return;
+            }
+            case 1: {
+                MainFragment target1 = (MainFragment) instance;
+                AppComponent component = (AppComponent) this.owner;
+                target1.androidInjector = component.androidInjector();
+                // The API service is fetched twice for this presenter, once wrapped with an error
+                // handler and once for the banners repository.
+                target1.presenter = new HomePresenter(component.authRepositoryProvider.get(), new ApiWithErrorHandler(component.apiService(), new ErrorHandlerImpl()),
+                        component.claimsRepository(), component.medicineRepository(), component.mainDataRepository(), component.documentsRepository(),
+                        component.preferencesHelper(), new BannersRepository(component.apiService(),
+                        new ErrorHandlerImpl()), new EndpointResolver(), new PresenterDependency());
+                target1.deeplinkNavigator = new DeeplinkRouter(component.authRepositoryProvider.get());
+                return;
+            }
+            case 2: {
+                ProfileFragment target2 = (ProfileFragment) instance;
+                AppComponent component = (AppComponent) this.owner;
+                target2.androidInjector = component.androidInjector();
+                target2.presenter = new ProfilePhotoPresenter(component.authRepositoryProvider.get(), component.profileServiceProvider.get(),
+                        component.documentsRepository(), component.application, component.preferencesHelper());
+                return;
+            }
+            // Every index other than 0 to 2 is treated as VoiceAssistantFragment.
+            default: {
+                VoiceAssistantFragment target3 = (VoiceAssistantFragment) instance;
+                AppComponent component = (AppComponent) this.owner;
+                target3.androidInjector = component.androidInjector();
+                // The static module call's result is ignored.
+                AppComponent.voiceAssistantModule();
+                Context context3 = component.context;
+                HttpClient.Builder okClientBuilder3 = new HttpClient.Builder();
+                // Connect, read and write timeouts are each 30 seconds.
+                okClientBuilder3.connectTimeout(30L, TimeUnit.SECONDS);
+                okClientBuilder3.readTimeout(30L, TimeUnit.SECONDS);
+                okClientBuilder3.writeTimeout(30L, TimeUnit.SECONDS);
+                // Interceptors run in the order they are added, so the network interceptor comes
+                // before the context interceptor.
+                okClientBuilder3.addInterceptor(new NetworkInterceptor());
+                okClientBuilder3.addInterceptor(new ContextInterceptor(context3));
+                HttpClient okHttpClient3 = new HttpClient(okClientBuilder3);
+                JsonMapper gson3 = VoiceAssistantApiService.Creator.buildGson();
+                RestClient.Builder builder3 = new RestClient.Builder();
+                builder3.addCallAdapterFactory(new CallAdapterFactory());
+                builder3.addConverterFactory(JsonConverterFactory.create(gson3));
+                builder3.client = okHttpClient3;
+                builder3.baseUrl("https://api.portal.example/pgu/api/v0.1/");
+                RestClient retrofit3 = builder3.build();
+                // This builds a fresh HTTP client and API service on every injection; nothing here
+                // caches them.
+                Object obj3 = retrofit3.create(VoiceAssistantApiService.class);
+                // Fails if create returns null, before the cast.
+                NullChecks.checkValueNotNull(obj3, "retrofit.baseUrl(endpoin\u2026ntApiService::class.java)");
+                VoiceAssistantApiService api3 = (VoiceAssistantApiService) obj3;
+                VoiceAssistantRepository repository3 = new VoiceAssistantRepository(api3);
+                EndpointResolver resolver3 = new EndpointResolver();
+                ServiceRepository serviceRepository3 = component.serviceRepositoryProvider.get();
+                AuthRepository repository3_2 = component.authRepositoryProvider.get();
+                target3.presenter = new ResendCallback(repository3, resolver3, serviceRepository3, repository3_2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import providers.InstanceProvider;
+
+/**
+ * Kind 0 yields a FragmentInjectorFactory2; every other kind yields a NavigationInjectorFactory,
+ * both with kind 3.
+ */
+public final class LoginScreenProvider implements InstanceProvider {
+    public final int kind;
+    public final AppComponent component;
+
+    public LoginScreenProvider(AppComponent appComponent, int kind) {
+        this.kind = kind;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new FragmentInjectorFactory2(this.component.appComponent, 3);
+            default:
+                return new NavigationInjectorFactory(this.component.appComponent, 3);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Serves as a screen injector when target is the component, or as a result callback when target is
+ * an encoder session; the wrong role throws on cast.
+ */
+public final class PhotosChatInjector implements dagger.android.AndroidInjector, futures.ResultCallback {
+    public final int caseIndex;
+    public final Object target;
+    @Override public final void onFailure(Throwable throwable) {
+        // On configuration failure the session is terminated after logging, so no later success is
+        // expected.
+        logging.LogUtil.error("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
+        ((video.EncoderSession) target).terminate();
+    }
+
+    @Override public final void f(ComponentCallbacks callbacks) {
+        switch (caseIndex) {
+            case 0: {
+                ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity instance = (ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity) callbacks;
+                AppComponentImpl component = (AppComponentImpl) target;
+                instance.androidInjector = component.androidInjector();
+                app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
+                photos.PhotosPresenter presenter = new photos.PhotosPresenter(authRepository);
+                instance.presenter = presenter;
+                break;
+            }
+            case 1: {
+                ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity instance = (ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity) callbacks;
+                AppComponentImpl component = (AppComponentImpl) target;
+                instance.androidInjector = component.androidInjector();
+                app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
+                preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
+                app.response.MedicineRepository medicineRepository = component.medicineRepository();
+                // Preferences are fetched twice, once for the presenter and once for the field;
+                // whether both are one object depends on the accessor.
+                app.galmelio.PolicyListPresenter presenter = new app.galmelio.PolicyListPresenter(authRepository, preferencesHelper, medicineRepository, component.application);
+                instance.presenter = presenter;
+                instance.preferenceHelper = component.preferencesHelper();
+                instance.tracker = AppComponentImpl.tracker(component);
+                break;
+            }
+            case 2: {
+                ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity instance = (ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity) callbacks;
+                AppComponentImpl component = (AppComponentImpl) target;
+                instance.androidInjector = component.androidInjector();
+                repository.MfcRepository mfcRepository = AppComponentImpl.mfcRepository(component);
+                app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
+                booking.BookingPresenter presenter = new booking.BookingPresenter(
+                        authRepository,
+                        mfcRepository
+                        );
+                instance.presenter = presenter;
+                break;
+            }
+            default: {
+                ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity instance = (ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity) callbacks;
+                AppComponentImpl component = (AppComponentImpl) target;
+                instance.androidInjector = component.androidInjector();
+                app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
+                app.response.MedicineRepository medicineRepository = component.medicineRepository();
+                app.chatbot3.ChatBotPresenter presenter = new app.chatbot3.ChatBotPresenter(
+                        authRepository,
+                        medicineRepository
+                        );
+                // This screen takes the presenter in ratePresenter, not presenter.
+                instance.ratePresenter = presenter;
+                break;
+            }
+        }
+    }
+
+    @Override public final void onSuccess(Object t) {
+        // The result is only cast; a value of another type throws here, and nothing else happens
+        // on success.
+        encoder.EncoderInstance content = (encoder.EncoderInstance) t;
+    }
+
+    public PhotosChatInjector(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+}

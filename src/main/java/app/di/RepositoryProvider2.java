@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Provider that picks a factory by id: 0 gives the research factory variant 1, and any other id
+ * gives the activity factory variant 1.
+ */
+public final class RepositoryProvider2 implements x7.a_2 {
+    public final int id;
+    public final AppComponent component;
+
+    public RepositoryProvider2(AppComponent appComponent, int i) {
+        id = i;
+        component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                return new ResearchInjectorFactory(component.appComponent, 1);
+            default:
+                return new ActivityInjectorFactory(component.appComponent, 1);
+        }
+    }
+}

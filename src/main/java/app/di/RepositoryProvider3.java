@@ -1,0 +1,30 @@
+package app.di;
+
+import provider.Provider;
+
+/**
+ * Provider that builds one of two injector factories chosen by kind.
+ */
+public final class RepositoryProvider3 implements Provider {
+
+    // Selects which factory get() creates.
+    public final int kind;
+
+    public final AppComponent owner;
+
+    public RepositoryProvider3(AppComponent appComponent, int i) {
+        this.kind = i;
+        this.owner = appComponent;
+    }
+
+    @Override // provider.Provider
+    public final Object get() {
+        // Only kind 0 picks the booking factory. Every other value builds the activity factory.
+        switch (this.kind) {
+            case 0:
+                return new BookingInjectorFactory(this.owner.component, 1);
+            default:
+                return new ActivityInjectorFactory3(this.owner.component, 0);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+public final class RepositoryProviderFactory implements providers.InstanceProvider {
+    public final int caseIndex;
+    public final AppComponentImpl appComponent;
+    @Override public final Object get() {
+        switch (caseIndex) {
+            case 0: return new ListInjectorFactory(appComponent.appComponent, 2);
+            default: return new ChooseCategoryViewModel(appComponent.appComponent);
+        }
+    }
+
+    public RepositoryProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.appComponent = appComponent;
+    }
+}

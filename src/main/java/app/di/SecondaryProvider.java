@@ -1,0 +1,27 @@
+package app.di;
+
+import providers.InstanceProvider;
+
+/**
+ * Supplies a fresh injector factory per get; id 0 gives the service factory, anything else the
+ * beta factory.
+ */
+public final class SecondaryProvider implements InstanceProvider {
+    public final int id;
+    public final AppComponent component;
+
+    public SecondaryProvider(AppComponent appComponent, int id) {
+        this.id = id;
+        component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                return new ServiceSubcomponentFactory(component.appComponent, 2);
+            default:
+                return new BetaInjectorFactory(component.appComponent, 2);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+/**
+ * Supplies one of three objects by caseIndex; the holder must be an AppComponentImpl at runtime or
+ * every branch throws on the cast.
+ */
+public final class ServiceProviderFactory implements providers.InstanceProvider {
+    public final int caseIndex;
+    public final BaseAppComponent holder;
+    @Override public final Object get() {
+        switch (caseIndex) {
+            case 0: return new FragmentInjectorFactory(((AppComponentImpl) holder).appComponent, 3);
+            case 1: return new ClaimSubcomponentBuilders(((AppComponentImpl) holder).appComponent, 1);
+            // A fresh lookup on every get(), so whether callers share one instance depends on that
+            // method.
+            default: return ((AppComponentImpl) holder).uslugiGalvelorV1ApiService();
+        }
+    }
+
+    public ServiceProviderFactory(BaseAppComponent holder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import inject.Provider;
+import modules.AppModuleFactory;
+
+/**
+ * Indexes 0 and 1 return new factories; every other index gives whatever AppModuleFactory provides
+ * from the component's appModule.
+ */
+public final class ServiceProviderSwitch implements Provider {
+    public final int index;
+    public final ResponseItem owner;
+
+    public ServiceProviderSwitch(ResponseItem owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (index) {
+            case 0:
+                return new ClaimDetailInjectorFactory(((AppComponent) this.owner).appComponent, 3);
+            case 1:
+                return new MfcServiceSubcomponentBuilders(((AppComponent) this.owner).appComponent, 1);
+            default:
+                return AppModuleFactory.provide(((AppComponent) this.owner).appModule);
+        }
+    }
+}

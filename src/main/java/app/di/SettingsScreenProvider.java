@@ -1,0 +1,27 @@
+package app.di;
+
+import providers.InstanceProvider;
+
+/**
+ * Kind 0 yields a ChatBotListInjectorFactory with kind 1; every other kind yields a
+ * CloseAppealFinishInjectorFactory.
+ */
+public final class SettingsScreenProvider implements InstanceProvider {
+    public final int kind;
+    public final AppComponent component;
+
+    public SettingsScreenProvider(AppComponent appComponent, int kind) {
+        this.kind = kind;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new ChatBotListInjectorFactory(this.component.appComponent, 1);
+            default:
+                return new CloseAppealFinishInjectorFactory(this.component.appComponent, 0);
+        }
+    }
+}

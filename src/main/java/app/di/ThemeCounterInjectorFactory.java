@@ -1,0 +1,45 @@
+package app.di;
+
+import android.content.ComponentCallbacks;
+
+import app.renririo.ui.RenriRioFragment;
+
+import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
+import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+
+/**
+ * Builds a ThemeInjector whose id matches the screen type: 0 claim archive, 1 add realty counter,
+ * other ids the services by theme activity.
+ */
+public final class ThemeCounterInjectorFactory implements dagger.android.a_2.a_3 {
+    public final int id;
+    public final AppComponent component;
+
+    public ThemeCounterInjectorFactory(AppComponent appComponent, int i) {
+        id = i;
+        component = appComponent;
+    }
+
+    @Override
+    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+        switch (id) {
+            case 0:
+                {
+                    // The cast fails fast when the screen does not match the id, before any
+                    // injector is created.
+                    RenriRioFragment fragment = (RenriRioFragment) callbacks;
+                    return new ThemeInjector(component, 0);
+                }
+            case 1:
+                {
+                    ProfileAddRealtyCounterFragment fragment = (ProfileAddRealtyCounterFragment) callbacks;
+                    return new ThemeInjector(component, 1);
+                }
+            default:
+                {
+                    ServicesByThemeActivity activity = (ServicesByThemeActivity) callbacks;
+                    return new ThemeInjector(component, 2);
+                }
+        }
+    }
+}

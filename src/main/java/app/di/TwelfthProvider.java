@@ -1,0 +1,27 @@
+package app.di;
+
+import providers.InstanceProvider;
+
+/**
+ * Returns a new factory per get; any id other than 0 gives ActivityInjectorFactory3(…, 3), the
+ * sign-up screen.
+ */
+public final class TwelfthProvider implements InstanceProvider {
+    public final int id;
+    public final AppComponent component;
+
+    public TwelfthProvider(AppComponent appComponent, int id) {
+        this.id = id;
+        component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                return new ListInjectorFactory(component.appComponent, 1);
+            default:
+                return new ActivityInjectorFactory3(component.appComponent, 3);
+        }
+    }
+}

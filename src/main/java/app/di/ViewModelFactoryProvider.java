@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Provider that picks a factory by id: 0 gives the add policy factory, and any other id gives the
+ * all dobrodels factory.
+ */
+public final class ViewModelFactoryProvider implements x7.a_2 {
+    public final int id;
+    public final AppComponent component;
+
+    public ViewModelFactoryProvider(AppComponent appComponent, int i) {
+        id = i;
+        component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                return new AddPolicyInjectorFactory(component.appComponent);
+            default:
+                return new AllDobrodelsInjectorFactory(component.appComponent);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Connects a Glide load to a coroutine continuation: it resumes with the bitmap, or with null on
+ * failure or clear.
+ */
+public final class BitmapLoadTarget extends CustomTarget {
+    public final Continuation continuation;
+
+    public BitmapLoadTarget(Continuation continuation) {
+        super();
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onResourceReady(Object obj, Transition transition) {
+        Bitmap resource = (Bitmap) obj;
+        continuation.resumeWith(resource);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+        // Failure and clear both resume with null, so callers must handle a missing bitmap.
+        continuation.resumeWith(null);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+        continuation.resumeWith(null);
+    }
+}

@@ -1,0 +1,200 @@
+package app.dispatch;
+
+import app.callbacks2.ActionHandler;
+import callbacks.FunctionConsumer;
+
+import U1.D0_2;
+import U1.w0_2;
+import U1.x0_2;
+
+import ui.binding.ItemInstructionBinding;
+import binding.ResultContractBinding;
+
+import adapters.ErrorConsumer;
+import adapters.SuccessConsumer;
+import app.appeal.animation.AppealDetailsPresenter;
+import dialogs.InfoDialog;
+import hobby.AuthorizeClickListener;
+import hobby.DismissClickListener;
+import hobby.HobbyGroup;
+import app.hobby.schedule.NorvaRixSchedulePresenter;
+import inbox.Notification;
+import inbox.NotificationItem;
+import app.notifications.NotificationsPresenter;
+import inbox.UpdateNotificationsTask;
+import lambdas.IndexedFunction;
+import app.screen.ActionNames;
+import app.screen.MetricsReporter;
+import result.SubmitResultFragment;
+import scheduling.SubscribeCallback;
+import services.IndexedAction;
+import services.ServiceType;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.text_activity.TextActivity;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
+import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
+import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+import ru.galvelor.main.ui.profile.about.AboutActivity;
+import ru.galvelor.main.ui.profile.main.ProfileFragment;
+import ru.galvelor.main.ui.search.SearchActivity;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final Object target;
+    // The kind selects which screen the target is and what the click does.
+    public final int kind;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Each kind expects one target type. A mismatched pair throws a ClassCastException on the
+        // cast.
+        Object obj = this.target;
+        ActionNames actionNames = MetricsReporter.actionNames;
+        switch (kind) {
+            case 0:
+                PharmaciesOnMapActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) obj;
+                ItemInstructionBinding binding = pharmaciesOnMapActivity.binding;
+                Intrinsics.checkNotNull(binding);
+                TextInputEditText searchInput = ((ResultContractBinding) binding.searchPanel).searchInput;
+                // Touch-mode focus and the cursor are enabled only on tap, so the field does not
+                // take focus before the user touches it.
+                searchInput.setFocusableInTouchMode(true);
+                searchInput.setCursorVisible(true);
+                searchInput.requestFocus();
+                // The editor-action listener is attached again on every tap, and each attach
+                // replaces the previous one.
+                searchInput.setOnEditorActionListener(new SearchEditorActionListener(pharmaciesOnMapActivity));
+                Window window = pharmaciesOnMapActivity.getWindow();
+                ItemInstructionBinding binding2 = pharmaciesOnMapActivity.binding;
+                Intrinsics.checkNotNull(binding2);
+                ConstraintLayout root = ((ConstraintLayout) binding2.rootLayout);
+                U1.H_2 controller = new U1.H_2(root);
+                int sdk = Build.VERSION.SDK_INT;
+                (sdk >= 30 ? new D0_2(window, controller) : sdk >= 26 ? new x0_2(window, controller) : new w0_2(window, controller)).j();
+                return;
+            case 1:
+                AboutActivity aboutActivity = (AboutActivity) obj;
+                MetricsReporter.reportNotification(MetricsReporter.keys.privacyPolicy, actionNames.tapped);
+                String string = aboutActivity.getString(2131951957);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.confidentiality_title)");
+                String string2 = aboutActivity.getString(2131951956);
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.confidentiality_data)");
+                Intent intent = new Intent(aboutActivity, TextActivity.class);
+                aboutActivity.startActivity(intent.putExtra("TITLE_KEY", string).putExtra("DATA_KEY", string2));
+                return;
+            case 2:
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.search, actionNames.tapped);
+                SearchActivity.ActivityLauncher.start(profileFragment.D8(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
+                return;
+            case 3:
+                AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
+                AppealDetailsPresenter presenter = appealDetailsActivity.getPresenter();
+                // Details are loaded on the b7.a_2.b scheduler and observed on the main thread.
+                // The call to b(...) starts the request.
+                B6.j_2 request = presenter.appealRepository.loadDetails().d(b7.a_2.b);
+                t6.b_2 mainThread = t6.a_2.a();
+                r6.b_2 observedRequest = new B6.g_2(request, mainThread);
+                IndexedAction onComplete = new IndexedAction(13, presenter);
+                IndexedFunction errorHandler = new IndexedFunction(6, presenter);
+                FunctionConsumer onError = new FunctionConsumer(14, errorHandler);
+                A6.e_2 observer = new A6.e_2(onError, onComplete);
+                observedRequest.b(observer);
+                u6.a_2 disposables = presenter.disposables;
+                Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+                // The observer is added to the presenter's disposables so it can be cancelled with
+                // the presenter.
+                disposables.c(observer);
+                return;
+            case 4:
+                NorvaRixScheduleActivity norvaRixScheduleActivity = (NorvaRixScheduleActivity) obj;
+                // Unauthorized users get a sign-in dialog and no profile request is made.
+                if (!norvaRixScheduleActivity.getPresenter().authRepository.isAuthorized()) {
+                    InfoDialog.DescriptionStyle style = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR;
+                    AuthorizeClickListener authorizeListener = new AuthorizeClickListener(norvaRixScheduleActivity);
+                    DismissClickListener dismissListener = DismissClickListener.INSTANCE;
+                    Intrinsics.checkNotNullParameter(dismissListener, "secondaryBtnListener");
+                    InfoDialog dialog = new InfoDialog(norvaRixScheduleActivity);
+                    dialog.title = "Доступно для авторизованных пользователей";
+                    dialog.description = "Авторизуйтесь для использования всех услуг";
+                    dialog.descriptionStyle = style;
+                    dialog.primaryBtnText = "Авторизоваться";
+                    dialog.primaryBtnListener = authorizeListener;
+                    dialog.secondaryBtnText = "Отмена";
+                    dialog.secondaryBtnListener = dismissListener;
+                    dialog.setCancelable(true);
+                    dialog.show();
+                    return;
+                }
+                NorvaRixSchedulePresenter presenter2 = norvaRixScheduleActivity.getPresenter();
+                HobbyGroup norvaRix = norvaRixScheduleActivity.norvaRix;
+                // The activity must set norvaRix before this button is usable. Otherwise the
+                // click throws here.
+                if (norvaRix == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("norvaRix");
+                    throw null;
+                }
+                // The profile is fetched on b7.a_2.b and delivered on the main thread. Success
+                // goes to SubscribeCallback with the group, and errors go to the presenter's
+                // ActionHandler.
+                r6.o_2 profileRequest = presenter2.authRepository.getProfile().k(b7.a_2.b).h(t6.a_2.a());
+                SubscribeCallback subscribeCallback = new SubscribeCallback(norvaRix, 1, presenter2);
+                SuccessConsumer onSuccess = new SuccessConsumer(11, subscribeCallback);
+                ActionHandler actionHandler = new ActionHandler(5, presenter2);
+                ErrorConsumer onProfileError = new ErrorConsumer(12, actionHandler);
+                A6.f_2 profileObserver = new A6.f_2<>(onSuccess, onProfileError);
+                profileRequest.b(profileObserver);
+                u6.a_2 compositeDisposable = presenter2.compositeDisposable;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.c(profileObserver);
+                return;
+            case 5:
+                SubmitResultFragment resultFragment = (SubmitResultFragment) obj;
+                // The result is sent before the button is disabled. Both happen on the same click,
+                // so a repeated tap cannot send it twice.
+                resultFragment.sendResult(true);
+                resultFragment.getBinding().submitButton.setVisibilityLoader(true);
+                resultFragment.getBinding().submitButton.setEnabled(false);
+                return;
+            case 6:
+                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
+                ixvatraViolationVideoCapturingActivity.h_4.b();
+                return;
+            default:
+                NotificationsActivity notificationsActivity = (NotificationsActivity) obj;
+                NotificationsPresenter presenter3 = notificationsActivity.getPresenter();
+                NotificationsPresenter.State state = presenter3.state;
+                NotificationsPresenter.State.Loaded loadedState = state instanceof NotificationsPresenter.State.Loaded ? (NotificationsPresenter.State.Loaded) state : null;
+                // Clicks are ignored unless notifications are already loaded.
+                if (loadedState == null) {
+                    return;
+                }
+                Collection<NotificationItem<Notification>> items = (Collection) loadedState.items;
+                UpdateNotificationsTask task = new UpdateNotificationsTask(items, presenter3, true, null);
+                // Runs UpdateNotificationsTask in the presenter's scope with the loaded items. The
+                // true flag is passed as given, and 3 is the default-arguments mask for the two
+                // nulls.
+                T4.b_2.i(presenter3.scope, null, null, task, 3);
+                return;
+        }
+    }
+}

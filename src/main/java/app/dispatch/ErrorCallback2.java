@@ -1,0 +1,235 @@
+package app.dispatch;
+
+import app.sync.CommunicationFormImport;
+import app.sync.CommunicationFormCommentImport;
+import app.sync.DocumentImport;
+import app.sync.ServiceTarget2ApplicantDocsImporter;
+import app.sync.ServiceTarget2CustomMandatoryDocsImporter;
+import app.sync.ServiceTarget2OtherDocsImporter;
+import app.sync.ServiceTarget2RequiredDocsImporter;
+import app.sync.ServiceTarget2TrusteeDocsImporter;
+import app.sync.TargetInDocumentsImporter;
+
+import app.chatbot.ClaimsResponseMapper;
+
+import garnezo.chatbot.FetchErrorHandler2;
+
+import android.os.Bundle;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
+import ru.galvelor.core.models.doctor_call_result.DCRResponseBody;
+import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
+import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
+
+import app.json.model.JsonPair;
+import app.welrinor.PresenterResultCombiner;
+import app.vote.mapper.VoteListMapper;
+import app.vote.VoteRemoteData;
+import app.bottomsheet.ClaimActionHandler;
+import app.bottomsheet.DispatchHandler;
+import app.archive.ArchiveListProvider;
+import app.booking.BookingErrorHandler;
+import app.ixvatra.geo.ResultMapper;
+import rating.MultiResultHandler;
+import app.messages.MessagesResultHandler;
+import app.search.lambdas.SearchRequestMapper;
+import app.network.CollectionResponseParser;
+import app.network.SyneTixResultParser;
+import app.heat.ScheduleRequestMapper;
+import profilephoto.UploadErrorHandler;
+import app.ixvatra.PresenterCallback;
+import app.waitinglist.WaitingListLoadedHandler;
+import app.text.StringFormats;
+import app.health.model.HealthSummaryModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+// One class for several callback interfaces; the id picks the target that gets called.
+public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.e_2.b_2, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
+        ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
+    /**
+     * Same id-to-target scheme as ErrorCallback. Ids are only meaningful within this class.
+     */
+    public final int $tmp$opcode;
+    public final Object f$0;
+
+    public ErrorCallback2(int i, Object obj) {
+        this.$tmp$opcode = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public void a() {
+        SectionsActivity this$0 = (SectionsActivity) this.f$0;
+        int i = SectionsActivity.defaultValue;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.getPresenter().loadFirstPage();
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        // Ids 2, 3, 6, 8, 9, 10, 20 and 21 have their own branches. Any other id treats the target
+        // as a ScheduleRequestMapper.
+        switch (this.$tmp$opcode) {
+            case 2:
+                return (Unit) ((MessagesResultHandler) this.f$0).invoke(obj);
+            case 3:
+                return (r6.q_2) ((SearchRequestMapper) this.f$0).invoke(obj);
+            case 6: {
+                VoteListMapper voteListMapper = (VoteListMapper) this.f$0;
+                Intrinsics.checkNotNullParameter(voteListMapper, "$tmp0");
+                return (VoteRemoteData) voteListMapper.invoke(obj);
+            }
+            case 8: {
+                DispatchHandler dispatchHandler = (DispatchHandler) this.f$0;
+                Intrinsics.checkNotNullParameter(dispatchHandler, "$tmp0");
+                return (r6.q_2) dispatchHandler.invoke(obj);
+            }
+            case 9:
+                return (GetIxvatraClaimsResponse) ((ClaimsResponseMapper) this.f$0).invoke(obj);
+            case 10: {
+                ResultMapper resultMapper = (ResultMapper) this.f$0;
+                Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
+                return (r6.q_2) resultMapper.invoke(obj);
+            }
+            case 20: {
+                CollectionResponseParser collectionResponseParser = (CollectionResponseParser) this.f$0;
+                Intrinsics.checkNotNullParameter(collectionResponseParser, "$tmp0");
+                return (List) collectionResponseParser.invoke(obj);
+            }
+            case 21: {
+                SyneTixResultParser syneTixResultParser = (SyneTixResultParser) this.f$0;
+                Intrinsics.checkNotNullParameter(syneTixResultParser, "$tmp0");
+                return (DCRResponseBody) syneTixResultParser.invoke(obj);
+            }
+            default: {
+                ScheduleRequestMapper scheduleRequestMapper = (ScheduleRequestMapper) this.f$0;
+                Intrinsics.checkNotNullParameter(scheduleRequestMapper, "$tmp0");
+                return (r6.q_2) scheduleRequestMapper.invoke(obj);
+            }
+        }
+    }
+
+    @Override
+    public String b(v1.b_2.a_2 completer) {
+        // Id 4 stores the completer on the future and returns a label containing its hashCode. Any
+        // other id schedules a release on the audio source's executor and returns a fixed label.
+        switch (this.$tmp$opcode) {
+            case 4: {
+                I.E_2.a_2 future = (I.E_2.a_2) this.f$0;
+                future.p = completer;
+                return "SettableFuture hashCode: " + future.hashCode();
+            }
+            default: {
+                androidx.camera.video.internal.audio.b_2 audioSource = (androidx.camera.video.internal.audio.b_2) this.f$0;
+                audioSource.a.execute(new S.g_2(audioSource, completer));
+                return "AudioSource-release";
+            }
+        }
+    }
+
+    @Override
+    public ArrayList provide(io.realm.A_2 realm) {
+        JsonPair jsonPair = (JsonPair) this.f$0;
+        // A null jsonPair throws here, before any importer is built.
+        jsonPair.getClass();
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new DocumentImport(jsonPair.original, realm));
+        arrayList.add(new TargetInDocumentsImporter(jsonPair.original, realm));
+        arrayList.add(new ServiceTarget2RequiredDocsImporter(jsonPair.original, realm));
+        arrayList.add(new ServiceTarget2ApplicantDocsImporter(jsonPair.original, realm));
+        arrayList.add(new ServiceTarget2CustomMandatoryDocsImporter(jsonPair.original, realm));
+        arrayList.add(new ServiceTarget2TrusteeDocsImporter(jsonPair.original, realm));
+        arrayList.add(new ServiceTarget2OtherDocsImporter(jsonPair.original, realm));
+        arrayList.add(new CommunicationFormImport(jsonPair.original, realm));
+        arrayList.add(new CommunicationFormCommentImport(jsonPair.original, realm));
+        return arrayList;
+    }
+
+    @Override
+    public void d(Object obj) {
+        Object target = this.f$0;
+        // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to WaitingListLoadedHandler.
+        switch (this.$tmp$opcode) {
+            case 0:
+                ((StateHandler) target).invoke(obj);
+                return;
+            case 7:
+                ((ValueHandler) target).invoke(obj);
+                return;
+            case 13:
+                ((MultiResultHandler) target).invoke(obj);
+                return;
+            case 14:
+                ((BookingErrorHandler) target).invoke(obj);
+                return;
+            case 15:
+                ((FetchErrorHandler2) target).invoke(obj);
+                return;
+            case 16:
+                ((UploadErrorHandler) target).invoke(obj);
+                return;
+            case 19:
+                ((ClaimActionHandler) target).invoke(obj);
+                return;
+            case 22:
+                ((PresenterCallback) target).invoke(obj);
+                return;
+            case 24:
+                ((StateHandler) target).invoke(obj);
+                return;
+            default: {
+                int i = WaitingListActivity.REQUEST_CODE;
+                ((WaitingListLoadedHandler) target).invoke(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object e(Object obj, Object obj2) {
+        PresenterResultCombiner presenterResultCombiner = (PresenterResultCombiner) this.f$0;
+        Intrinsics.checkNotNullParameter(presenterResultCombiner, "$tmp0");
+        return (y7.f_2) presenterResultCombiner.invoke(obj, obj2);
+    }
+
+    @Override
+    public void f(TabLayout.g_2 tab, int i) {
+        int i2 = IxvatraMessagesActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter((IxvatraMessagesActivity) this.f$0, "this$0");
+        String str;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw new IllegalArgumentException(StringFormats.withNumber(i, "position = "));
+                }
+                str = "Завершенные";
+            } else {
+                str = "В работе";
+            }
+        } else {
+            str = "Все";
+        }
+        tab.a(str);
+    }
+
+    @Override
+    public void g(Bundle bundle, String str) {
+        AppointmentDetailActivity.Companion companion = AppointmentDetailActivity.Companion;
+        AppointmentDetailActivity this$0 = (AppointmentDetailActivity) this.f$0;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (bundle.getBoolean("KEY_RESULT")) {
+            HealthSummaryModel healthSummaryModel = this$0.healthSummary;
+            if (healthSummaryModel != null) {
+                this$0.getPresenter().updateSummary(healthSummaryModel);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import app.filter.model.FilterValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LabelSelector extends Lambda implements Function1 {
+    /**
+     * One shared instance that maps a FilterValue to its name.
+     */
+    public static final LabelSelector INSTANCE = new LabelSelector(1);
+
+    public LabelSelector(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FilterValue it = (FilterValue) obj;
+        // A null value throws instead of returning null.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.name;
+    }
+}

@@ -1,0 +1,79 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import androidx.core.os.BundleKt;
+
+import com.yandex.mapkit.geometry.Geo;
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.map.Map;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.bottomsheet.PlaceDetailsFragment;
+
+import pharmacydata.Medication;
+import pharmacydata.Pharmacy;
+import pharmacydata.PharmacyStock;
+
+import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+
+/**
+ * The meaning of owner and payload depends on the interface in use. For the camera callback they
+ * are the activity and a Pharmacy. For a(...) they are a String and a D5.f_2.a_2.
+ */
+public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 {
+    public final Object owner;
+    public final Object payload;
+
+    public PharmacyCameraCallback(Object owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override // com.yandex.mapkit.map.Map.CameraCallback
+    public void onMoveFinished(boolean isFinished) {
+        PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) this.owner;
+        Pharmacy pharmacy = (Pharmacy) this.payload;
+        PharmaciesOnMapPresenter presenter = activity.getPresenter();
+        Point userLocation = presenter.userLocation;
+        PharmaciesOnMapActivity view = presenter.view;
+        if (view != null) {
+            // With no known user location, the pharmacy is shown without a distance.
+            if (userLocation != null) {
+                // Attach the distance from the user's location to the shown pharmacy.
+                Integer distance = (int) Geo.distance(new Point(pharmacy.latitude, pharmacy.longitude), userLocation);
+                String name = pharmacy.name;
+                Intrinsics.checkNotNullParameter(name, "name");
+                String address = pharmacy.address;
+                Intrinsics.checkNotNullParameter(address, "address");
+                String orgCode = pharmacy.orgCode;
+                Intrinsics.checkNotNullParameter(orgCode, "orgCode");
+                String orgName = pharmacy.orgName;
+                Intrinsics.checkNotNullParameter(orgName, "orgName");
+                List<Medication> medications = pharmacy.medications;
+                List<PharmacyStock> stocks = pharmacy.stocks;
+                // A copy carries the distance, and the presenter's stored Pharmacy is not
+                // modified. All the other fields are copied unchanged.
+                pharmacy = new Pharmacy(name, address, orgCode, orgName, pharmacy.phone, pharmacy.workingHours, pharmacy.latitude, pharmacy.longitude, distance, medications, stocks);
+            }
+            PlaceDetailsFragment detailsFragment = new PlaceDetailsFragment();
+            detailsFragment.I8(BundleKt.bundleOf(new Pair<>("KEY_ARGS", pharmacy)));
+            // The details sheet is shown through the view from the presenter, and only while that
+            // view is attached.
+            detailsFragment.U8(view.h8(), null);
+        }
+    }
+
+    @Override
+    public Object a(W4.t_2 container) {
+        // Builds a D5.a_2 from the String owner and a version string that payload produces from
+        // the Android Context.
+        Context androidContext = container.a(Context.class);
+        String version = ((D5.f_2.a_2) payload).b(androidContext);
+        return new D5.a_2((String) owner, version);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dispatch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import prescription.CommercialRecipeModel;
+import ui.binding.ItemInstructionBinding;
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+
+/**
+ * Logs a failed pharmacy search with the recipe name and code, hides progress, and shows a
+ * message.
+ */
+public final class PharmacyLoadErrorHandler extends Lambda implements Function1 {
+
+    public final CommercialRecipeModel searchParams;
+    public final PharmaciesOnMapPresenter presenter;
+
+    public PharmacyLoadErrorHandler(CommercialRecipeModel searchParams, PharmaciesOnMapPresenter presenter) {
+        super(1);
+        this.searchParams = searchParams;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        CommercialRecipeModel params = searchParams;
+        og.a_2.e(
+                throwable,
+                "failed to find pharmacies for " + params.name + " " + params.code
+        );
+
+        // Each view access is null-checked, since the view may have detached.
+        PharmaciesOnMapActivity view = presenter.view;
+        if (view != null) {
+            ItemInstructionBinding binding = view.binding;
+            Intrinsics.checkNotNull(binding);
+            ((SplashProgressBarFullScreen) binding.progressBar).setVisibility(8);
+        }
+
+        PharmaciesOnMapActivity view2 = presenter.view;
+        if (view2 != null) {
+            view2.showMessage("Ошибка при поиске аптек");
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

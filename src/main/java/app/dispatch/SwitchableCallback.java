@@ -1,0 +1,222 @@
+package app.dispatch;
+
+import callbacks.ResultCallback;
+
+import ui.binding.ItemInstructionBinding;
+import binding.ResultContractBinding;
+
+import app.buildings.DistrictByPointMapper;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.response.VaccinationsUnwrapper;
+import app.response.CommercialRecipeIdentity;
+
+import results.UnwrappedResult;
+
+import subjects.SubjectsAdapterFactory;
+import mappers.SingleSourceFactory;
+import app.news.clicks.FavoriteErrorCallback;
+import app.callbacks3.CallbackDispatcher;
+import app.lanrino.FinesStateHandler;
+import filtermodels.FilterGroup;
+import filterui.FilterGroupsBottomSheet;
+import app.screen.MetricsReporter;
+import pharmacydata.Medication;
+import pharmacydata.Pharmacy;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.ixvatra.districtByPoint.District;
+import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.ui.payments.PaymentsFragment;
+import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
+
+/**
+ * One class serves several callback interfaces. The kind field picks how target is cast, so a kind
+ * paired with the wrong target type fails with a ClassCastException.
+ */
+public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
+
+    // The kind selects which of the wrapped targets this instance stands for.
+    public final int kind;
+    public final Object target;
+
+    public SwitchableCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply_2(Object t) {
+        // Kinds 4, 6, 7, 8 and 10 are matched here. Every other kind falls to the default and
+        // needs a CommercialRecipeIdentity target.
+        switch (kind) {
+            case 4:
+                return (District) ((DistrictByPointMapper) target).invoke(t);
+            case 6:
+                return (r6.q_2) ((SubjectsAdapterFactory) target).invoke(t);
+            case 7:
+                return (r6.q_2) ((SingleSourceFactory) target).invoke(t);
+            case 8:
+                return (r6.l_2) ((PrescriptionsConverter) target).invoke(t);
+            case 10:
+                return (UnwrappedResult) ((VaccinationsUnwrapper) target).invoke(t);
+            default:
+                return (CommercialRecipeResponse) ((CommercialRecipeIdentity) target).invoke(t);
+        }
+    }
+
+    @Override
+    public void d(Object t) {
+        // Kinds 1, 2, 3 and 5 are matched here. Any other kind needs an EventHandler target.
+        switch (kind) {
+            case 1:
+                ((FavoriteErrorCallback) target).invoke(t);
+                return;
+            case 2:
+                ((CallbackDispatcher) target).invoke(t);
+                return;
+            case 3:
+                ((FinesStateHandler) target).invoke(t);
+                return;
+            case 5:
+                ((ResultCallback) target).invoke(t);
+                return;
+            default:
+                ((EventHandler) target).invoke(t);
+                return;
+        }
+    }
+
+    @Override
+    public void g(final Bundle bundle, final String requestKey) {
+        // This is the fragment-result path. It is only valid when target is a
+        // PharmaciesOnMapActivity.
+        PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) target;
+        Fragment fragment = activity.h8().D("FILTER_GROUPS_TAG");
+        if (fragment != null) {
+            com.google.android.material.bottomsheet.c_2 sheet;
+            if (fragment instanceof FilterGroupsBottomSheet) {
+                sheet = (FilterGroupsBottomSheet) fragment;
+            } else {
+                sheet = null;
+            }
+            // If the filter sheet is still attached, M8 is called on it before the result is
+            // applied. A fragment under that tag of another type is left alone.
+            if (sheet != null) {
+                sheet.M8();
+            }
+        }
+        FilterGroup filterGroup = (FilterGroup) bundle.getParcelable("KEY_RESULT");
+        // A bundle without a FilterGroup under "KEY_RESULT" leaves the filters, badge and map
+        // unchanged.
+        if (filterGroup != null) {
+            PharmaciesOnMapPresenter presenter = activity.getPresenter();
+            ArrayList<FilterGroup> filterGroups = presenter.filterGroups;
+            // Each stored group is passed through FilterGroupReplacer with the returned group, so
+            // the list keeps its size and order.
+            filterGroups.replaceAll(new FilterGroupReplacer(filterGroup));
+            PharmaciesOnMapActivity view = presenter.view;
+            if (view != null) {
+                // The badge is shown while any filter group has a selection.
+                boolean hasSelection = false;
+                for (FilterGroup group : filterGroups) {
+                    if (group.getSelectedCount() > 0) {
+                        hasSelection = true;
+                        break;
+                    }
+                }
+                ItemInstructionBinding binding = view.binding;
+                Intrinsics.checkNotNull(binding);
+                ((ResultContractBinding) binding.searchPanel).filtersBadge.setVisibility(hasSelection ? 0 : 8);
+            }
+            List<Pharmacy> pharmacies;
+            // The pharmacy list is narrowed only by the group just returned, not by the other
+            // stored groups. An empty selection shows every pharmacy.
+            if (filterGroup.getSelectedCount() == 0) {
+                pharmacies = presenter.pharmacies;
+                if (pharmacies == null) {
+                    // A presenter whose pharmacies list was never loaded fails here instead of
+                    // showing an empty map.
+                    Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
+                    throw null;
+                }
+            } else {
+                String type = filterGroup.type;
+                if (Intrinsics.areEqual(type, "ORGANIZATION_FILTER_GROUP")) {
+                    Set<String> selectedIds = filterGroup.getSelectedIds();
+                    List<Pharmacy> allPharmacies = presenter.pharmacies;
+                    if (allPharmacies == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
+                        throw null;
+                    }
+                    ArrayList<Pharmacy> filtered = new ArrayList<>();
+                    for (Pharmacy pharmacy : allPharmacies) {
+                        // Organization ids are compared with orgName, not orgCode.
+                        if (selectedIds.contains(pharmacy.orgName)) {
+                            filtered.add(pharmacy);
+                        }
+                    }
+                    pharmacies = filtered;
+                } else if (!Intrinsics.areEqual(type, "MEDICATION_FILTER_GROUP")) {
+                    pharmacies = presenter.pharmacies;
+                    if (pharmacies == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
+                        throw null;
+                    }
+                } else {
+                    Set<String> selectedIds = filterGroup.getSelectedIds();
+                    List<Pharmacy> allPharmacies = presenter.pharmacies;
+                    if (allPharmacies == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
+                        throw null;
+                    }
+                    ArrayList<Pharmacy> filtered = new ArrayList<>();
+                    for (Pharmacy pharmacy : allPharmacies) {
+                        // A pharmacy matches when it offers any of the selected medications.
+                        List<Medication> medications = pharmacy.medications;
+                        ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
+                        for (Medication medication : medications) {
+                            medicationIds.add(medication.id);
+                        }
+                        // A pharmacy is kept when the selected ids and its medication ids
+                        // intersect. For example, selected {a, b} and medications {b, c} share b,
+                        // so the pharmacy is kept.
+                        if (!z7.r_2.y((Iterable) selectedIds, (Iterable) z7.r_2.W(medicationIds)).isEmpty()) {
+                            filtered.add(pharmacy);
+                        }
+                    }
+                    pharmacies = filtered;
+                }
+            }
+            PharmaciesOnMapActivity currentView = presenter.view;
+            if (currentView != null) {
+                // The previous listState is passed along so the list keeps its own state across
+                // the refiltering.
+                currentView.showPharmacies(pharmacies, presenter.listState);
+            }
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(final MenuItem item) {
+        PaymentsFragment fragment = (PaymentsFragment) target;
+        // Only the menu item whose title matches that string resource opens notifications. The
+        // handler still returns true for every item, which marks the click as consumed.
+        if (Intrinsics.areEqual(item.getTitle(), fragment.e7(2131952588))) {
+            MetricsReporter.reportPaymentsEvent(MetricsReporter.elementNames.notifications, MetricsReporter.actionNames.tapped);
+            fragment.L8(NotificationsActivity.ActivityLauncher.createIntent(fragment.D8()));
+        }
+        return true;
+    }
+}

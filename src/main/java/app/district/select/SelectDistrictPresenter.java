@@ -1,0 +1,89 @@
+package app.district.select;
+
+import V7.k_2;
+import V7.o_2;
+
+import android.app.Application;
+
+import app.visits.adapter.ItemList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import preferences.PreferencesHelper;
+
+import app.response.AuthRepository;
+import app.response.ServicesRepository;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * Presenter for district selection; it keeps the loaded items and the search query, and it filters
+ * the list for the view.
+ */
+public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectView> {
+    public final DistrictAdapter adapter;
+    public final u6.a_2 disposables;
+    public List<DistrictItem> items;
+    public final PreferencesHelper preferences;
+    public final ServicesRepository repository;
+    public String searchQuery;
+    /**
+     * Read once at construction, while filterDistricts reads the stored location again on every
+     * call.
+     */
+    public final int selectedId;
+
+    public SelectDistrictPresenter(Application application, AuthRepository authRepository, ServicesRepository servicesRepository, PreferencesHelper preferencesHelper) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        super(authRepository);
+        this.repository = servicesRepository;
+        this.adapter = new DistrictAdapter();
+        this.preferences = preferencesHelper;
+        this.items = z7.t_2.a;
+        this.searchQuery = "";
+        this.selectedId = preferencesHelper.getDobrodelsLocation();
+        this.disposables = new u6.a_2();
+    }
+
+    /**
+     * An empty or blank query shows every district; otherwise the district's altName must contain
+     * the query, ignoring case.
+     */
+    public final void filterDistricts(String query, List<DistrictItem> districts) {
+        int dobrodelsLocation = this.preferences.getDobrodelsLocation();
+        if (!k_2.q(query)) {
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : districts) {
+                String altName = ((DistrictItem) obj).district.getAltName();
+                // Districts without an altName never match a non-blank query.
+                if (altName != null && o_2.v(altName, query, true)) {
+                    arrayList.add(obj);
+                }
+            }
+            districts = arrayList;
+        }
+        for (DistrictItem districtItem : districts) {
+            Integer id = districtItem.district.getId();
+            // Mutates the shared DistrictItem objects in place, so the selection flags also change
+            // in the list passed in.
+            districtItem.selected = id != null && id.intValue() == dobrodelsLocation;
+        }
+        DistrictSelectView districtSelectView = (DistrictSelectView) this.view;
+        // With no view attached, the filtering and flag updates still happen, but nothing is
+        // shown.
+        if (districtSelectView != null) {
+            ItemList itemList = new ItemList();
+            itemList.addItems(districts, this.adapter);
+            districtSelectView.showItems(itemList);
+        }
+    }
+
+    @Override // ru.galvelor.main.ui.base.BasePresenter
+    public void onViewDetached() {
+        // Cancels pending subscriptions so no result reaches a detached view.
+        this.disposables.b();
+    }
+}

@@ -1,0 +1,26 @@
+package app.doctor.specialization;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Stateless mapper, so a single shared INSTANCE serves every call.
+ */
+public final class ServerResultToSpecializations extends Lambda implements Function1 {
+    public static final ServerResultToSpecializations INSTANCE = new ServerResultToSpecializations(1);
+
+    public ServerResultToSpecializations(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        Intrinsics.checkNotNullParameter(resultServer, "it");
+        // A fresh converter is created on each call to map the server result.
+        return new S3.a_2().c(resultServer);
+    }
+}

@@ -1,0 +1,94 @@
+package app.document
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.view.View
+import app.card.BaseCardModel
+import app.card.CardModel
+import app.cards2.DocumentItemDelegate
+import app.cards2.KindergartenSearchData
+import app.chat.ui.ChatItem
+import app.chat.ui.ChatItemClickHandler
+import app.transport.route.SearchResultModel
+import app.ui.adapters.VisitInfoAdapter
+import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.ui.family.document_detail.presentation.DocDetailIntent
+import ru.galvelor.main.ui.family.document_detail.presentation.DocumentDetailActivity
+import ru.galvelor.main.ui.family.document_detail.presentation.DocumentDetailViewModel
+import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity
+import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotState
+import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView
+import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent
+import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity
+import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel
+
+/**
+ * One click listener shared by several screens; mode picks both the expected type of t and of
+ * payload, and a mismatch throws ClassCastException on click.
+ */
+class ClickActionListener(
+    private val t: Any,
+    private val mode: Int,
+    private val payload: Any?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (mode) {
+            // Mode 0 copies payload text to the clipboard, shows a banner, records the copy and
+            // hides the actions dialog.
+            0 -> {
+                val activity = t as DocumentDetailActivity
+                val text = payload as String
+                val clipboard = activity.getSystemService("clipboard") as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("Copied String", text))
+                val message = activity.resources.getString(2131952669)
+                activity.showBanner(message)
+                (activity.viewModel!! as DocumentDetailViewModel).dispatch(DocDetailIntent.Copied)
+                (activity.viewModel!! as DocumentDetailViewModel).dispatch(DocDetailIntent.SetActionsVisible(false))
+                activity.actionsDialog.dismiss()
+            }
+            1 -> (t as AppointmentCardView).onItemClick?.invoke(payload as CardModel)
+            2 -> {
+                val activity = t as PublicTransportActivity
+                val model = payload as SearchResultModel
+                (activity.viewModel!! as PublicTransportViewModel).dispatch(
+                    MainEvent.SearchResultClick(model.title, model.id, model.data)
+                )
+            }
+            3 -> {
+                val adapter = t as VisitInfoAdapter
+                val visitInfo = payload as MedicalDocumentTypeValidationResponse.VisitInfo
+                // Mode 3 only updates the chat when the listener's host is a
+                // GarnezoChatBotActivity; navigation back happens regardless.
+                val botActivity = adapter.listener?.let { it.a0() as? GarnezoChatBotActivity }
+                // A visit without a title falls back to a fixed label for the card.
+                val visitNumber = visitInfo.title ?: "Выбранный визит"
+                if (botActivity != null){
+                    botActivity.updateContent(
+                        cards = listOf(
+                            BaseCardModel(
+                                title = visitNumber,
+                                linkedChildDocumentUuid = visitInfo.id
+                            )
+                        ),
+                        viewType = ChatView.ViewType.HORIZONTAL_LIST_CARD
+                    )
+                    with(botActivity.chatViewModel) {
+                        // This cast assumes the bot is waiting for a visit choice; any other state
+                        // throws here.
+                        val currentState = state as GarnezoChatBotState.NewOrderDocumentsSelectVisit
+                        updateState(GarnezoChatBotState.VisitAndChildSelected(
+                            validationResponse = currentState.validationResponse,
+                            type = currentState.type,
+                            selectedVisit = visitInfo
+                        ))
+                    }
+                }
+                adapter.listener?.D8()?.onBackPressed()
+            }
+
+            4 -> (t as ChatItemClickHandler).clickAction.invoke(payload as ChatItem)
+            else -> (t as DocumentItemDelegate).longClickListener?.invoke(payload as KindergartenSearchData)
+        }
+    }
+}

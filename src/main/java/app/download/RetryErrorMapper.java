@@ -1,0 +1,54 @@
+package app.download;
+
+import app.archive.FunctionAdapter;
+import app.callbacks2.ForwardingRunner;
+import app.function.Function1;
+import app.response.DelayMultiplier;
+import app.response.RetryAttemptPredicate;
+import bot.PoliciesLoader;
+import collections.Intrinsics;
+import collections.Lambda;
+import compose.locals.DisposableSet;
+import core.Unit;
+import coroutines.CancellableContinuation;
+import observables.CarouselItem;
+import reactive.Observable;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RetryErrorMapper extends Lambda implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object arg;
+
+    public RetryErrorMapper(Object obj, int i, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.owner = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Observable observable = (Observable) obj;
+                Intrinsics.checkNotNullParameter(observable, "errors");
+                AtomicInteger atomicInteger = new AtomicInteger();
+                PoliciesLoader policiesLoader = new PoliciesLoader(atomicInteger, (RetryAttemptPredicate) this.owner, 1);
+                FunctionAdapter functionAdapter = new FunctionAdapter(7, policiesLoader);
+                Observable flatMap = new CarouselItem<>(observable, functionAdapter);
+                ToggleStateMapper toggleStateMapper = new ToggleStateMapper((DelayMultiplier) this.arg, atomicInteger, 0);
+                return flatMap.flatMap(new ForwardingRunner(6, toggleStateMapper));
+            default:
+                Throwable th = (Throwable) obj;
+                DisposableSet disposableSet = (DisposableSet) this.owner;
+                Object obj2 = disposableSet.lock;
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.arg;
+                synchronized (obj2) {
+                    disposableSet.set.remove(cancellableContinuation);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.favorites2;
+
+import G5.SerializedName;
+
+import M7.Intrinsics;
+
+import strings.StringConcat;
+
+/**
+ * Request body for adding a route to favorites, sent as a single routeUuid field.
+ */
+public final class AddFavoriteRouteRequest {
+
+    @SerializedName("routeUuid")
+    private final String routeUuid;
+
+    public AddFavoriteRouteRequest(String routeUuid) {
+        // Rejects a null uuid at construction, so hashCode can call it without a null check.
+        Intrinsics.g(routeUuid, "routeUuid");
+        this.routeUuid = routeUuid;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddFavoriteRouteRequest)) {
+            return false;
+        }
+        AddFavoriteRouteRequest request = (AddFavoriteRouteRequest) other;
+        return Intrinsics.b(this.routeUuid, request.routeUuid);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.routeUuid.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The printed name differs from the class name.
+        return StringConcat.concat("AddToFavoriteRoutesRequest(routeUuid=", this.routeUuid, ")");
+    }
+}

@@ -1,0 +1,21 @@
+package app.galmelio;
+
+import app.function.Function1;
+import runtime.Lambda;
+import stdlib.Unit;
+
+/**
+ * Error handler that discards its argument, so the error is swallowed and only Unit is returned.
+ */
+public final class ErrorIgnoringHandler extends Lambda implements Function1 {
+    public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler(1);
+
+    public ErrorIgnoringHandler(int i) {
+        super(i);
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object th) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.galmelio;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.mapping.ResultMapper;
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Stateless singleton that maps a server result with a new ResultMapper each time.
+ */
+public final class ServerResultMapper extends Lambda implements Function1 {
+    public static final ServerResultMapper INSTANCE = new ServerResultMapper(1);
+
+    public ServerResultMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-ResultServer input throws ClassCastException.
+        var r = (ResultServer) obj;
+
+        var ret = new ResultMapper().map(r);
+
+        return ret;
+    }
+}

@@ -1,0 +1,70 @@
+package app.galmelio;
+
+import app.callbacks2.ErrorConsumer;
+import app.callbacks2.ListenerRouter;
+import app.callbacks2.TaggedHandlerWrapper;
+import app.coroutines.CoroutineSingletons;
+import app.function.Function2;
+import app.services.DispatchLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import handlers.ResultLambda;
+import observers.ConsumerSingleObserver;
+import reactive.Single;
+import schedulers.Schedulers;
+import singles.SingleMap;
+import singles.SingleObserveOn;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import uischedulers.AndroidSchedulers;
+
+@DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
+public final class StartNewAppointmentAction extends SuspendLambda implements Function2 {
+    public final DoctorAppointmentChatPresenter this$0;
+
+    public StartNewAppointmentAction(DoctorAppointmentChatPresenter presenter, Continuation<? super StartNewAppointmentAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = presenter;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StartNewAppointmentAction(this.this$0, continuation);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StartNewAppointmentAction) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DoctorAppointmentChatPresenter presenter = this.this$0;
+        // An absent session id is sent as an empty string, so getPolyclinicToken never receives
+        // null.
+        String session_id = presenter.analytics.getSessionId();
+        if (session_id == null) {
+            session_id = "";
+        }
+        String hasToken = presenter.analytics.hasToken();
+        // An absent token value is likewise replaced with an empty string before the request.
+        String str = hasToken != null ? hasToken : "";
+        // The request runs on the IO scheduler and its result is delivered on the Android main
+        // thread, so the success and error handlers may touch the view.
+        SingleObserveOn tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Single singleMap = new SingleMap<>(tokenSingle, new TaggedHandlerWrapper(6, ScreenPresenter.INSTANCE));
+        ResultLambda resultLambda = new ResultLambda(5, presenter);
+        DispatchLambda dispatchLambda = new DispatchLambda(3, presenter);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ListenerRouter(4, resultLambda), new ErrorConsumer(6, dispatchLambda));
+        // The work is started here; the lambda returns Unit at once and does not wait for the
+        // token response.
+        singleMap.subscribe(observer);
+        // The observer is added to historyDisposable so clearing that container cancels a pending
+        // request.
+        presenter.historyDisposable.add(observer);
+        return Unit.INSTANCE;
+    }
+}

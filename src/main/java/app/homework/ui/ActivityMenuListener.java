@@ -1,0 +1,30 @@
+package app.homework.ui;
+
+import M7.l_2;
+
+import android.view.MenuItem;
+
+import androidx.activity.ComponentActivity;
+
+import ru.galvelor.main.ui.school.homework.SchoolActivity;
+
+/**
+ * Menu-item click handler for SchoolActivity. It returns true, which marks the click as consumed.
+ */
+public final class ActivityMenuListener implements MenuItem.OnMenuItemClickListener {
+    public final SchoolActivity activity;
+
+    public ActivityMenuListener(SchoolActivity schoolActivity) {
+        this.activity = schoolActivity;
+    }
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i = SchoolActivity.NO_SELECTION;
+        ComponentActivity schoolActivity = this.activity;
+        l_2.g(schoolActivity, "this$0");
+        l_2.g(menuItem, "it");
+        schoolActivity.h_4.b();
+        return true;
+    }
+}

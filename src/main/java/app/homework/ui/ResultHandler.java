@@ -1,0 +1,93 @@
+package app.homework.ui;
+
+import app.bot.filter.BuildingListPresenter;
+import app.function.Function1;
+import app.mapper2.HospitalMapper;
+import app.model.parcelable.TitledAction;
+import app.util3.ListsKt;
+import collections.Intrinsics;
+import collections.Lambda;
+import viewstate.ViewLoadHelper;
+import viewstate.ViewRequest;
+import viewstate.ViewKeys;
+import logging.Logger;
+import ru.galvelor.core.models.hospital.HospitalResponseModel;
+import ru.galvelor.design.screen_error.ErrorData;
+import ru.galvelor.main.data.model.booking.api.BookingSessionId;
+import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Unit;
+import accounts.ProfileResponse;
+import app.ixvatra.presenters.IxvatraView;
+import app.ixvatra.presenters.IxvatraPresenter;
+import named.NamedValue;
+
+/**
+ * kind picks the branch and target is cast to the type that branch expects.
+ */
+public final class ResultHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                // The error is logged first. The error screen's reload action is EmptyAction,
+                // which does nothing.
+                Logger.log(th);
+                SchoolHomeworkFragment schoolHomeworkFragment = ((SchoolHomeworkPresenter) this.target).view;
+                if (schoolHomeworkFragment != null) {
+                    schoolHomeworkFragment.showError(new ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231629, new TitledAction("Перезагрузить", EmptyAction.INSTANCE), false, 50, 0));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ProfileResponse profileResponse = (ProfileResponse) obj;
+                // The profile itself is not read. Receiving it only shows progress.
+                IxvatraView ixvatraView = ((IxvatraPresenter) this.target).view;
+                if (ixvatraView != null) {
+                    ixvatraView.showProgress();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                List list = (List) obj;
+                BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.target;
+                // Replaced in place. markSelected runs after the add so favourites are marked on
+                // the new entries.
+                buildingListPresenter.emergencyBuildings.clear();
+                ArrayList arrayList = buildingListPresenter.emergencyBuildings;
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                arrayList.addAll(list);
+                BuildingListPresenter.markSelected(buildingListPresenter, arrayList, buildingListPresenter.favoriteEmergencyBuildings);
+                return Unit.INSTANCE;
+            case 3:
+                HospitalResponseModel hospitalResponseModel = (HospitalResponseModel) obj;
+                Intrinsics.checkNotNullParameter(hospitalResponseModel, "it");
+                ((HospitalMapper) this.target).getClass();
+                return HospitalMapper.mapHospital(hospitalResponseModel);
+            case 4:
+                ViewRequest viewRequest = (ViewRequest) obj;
+                String label = (String) this.target;
+                // properties is read but not used.
+                NamedValue<Object>[] properties = ViewLoadHelper.properties;
+                // The label is stored as a one-element list under LABEL.
+                viewRequest.set(ViewKeys.LABEL, ListsKt.listOf(label));
+                return Unit.INSTANCE;
+            default:
+                // The Unit input is only null-checked. The same session id given at construction
+                // is always returned.
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                return (BookingSessionId) this.target;
+        }
+    }
+}

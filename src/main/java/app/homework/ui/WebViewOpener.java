@@ -1,0 +1,55 @@
+package app.homework.ui;
+
+import app.function.Function1;
+import collections.Intrinsics;
+import collections.Lambda;
+import androidx.fragment.app.Fragment;
+import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
+import ru.galvelor.main.webview.WebViewActivity;
+import scheduling.HandlerScheduler;
+import scheduling.ScheduledTask;
+import lang.Unit;
+
+/**
+ * kind 0 opens a URL in a web view. Any other kind removes a scheduled task after an error.
+ */
+public final class WebViewOpener extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public WebViewOpener(Object obj, int i, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.extra;
+        Object obj3 = this.target;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "url");
+                Fragment fragment = (SchoolHomeworkFragment) ((SchoolHomeworkPresenter) obj3).view;
+                // Nothing opens while the screen is detached. The title is fixed and extra is
+                // passed as the third argument.
+                if (fragment != null) {
+                    String str2 = (String) obj2;
+                    int i2 = WebViewActivity.$r8$clinit;
+                    fragment.L8(WebViewActivity.Companion.create(str, "Электронный дневник", str2, fragment.D8()));
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                HandlerScheduler scheduler = (HandlerScheduler) obj3;
+                // The error is not used. The pending task is removed from the handler so it does
+                // not run later.
+                scheduler.handler.removeCallbacks((ScheduledTask) obj2);
+                return Unit.INSTANCE;
+        }
+    }
+}

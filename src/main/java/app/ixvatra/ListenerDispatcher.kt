@@ -1,0 +1,257 @@
+package app.ixvatra
+
+import adapters.LambdaConsumer
+import app.address.AddressResponseIdentity
+import android.location.Location
+import android.os.Bundle
+import androidx.fragment.app.M_2
+import androidx.viewpager2.widget.ViewPager2
+import appeal.AppealCreationResult
+import app.booking.LockTimeErrorHandler
+import app.callbacks2.CaseDispatchFunction
+import callbacks.ConsumerAdapter
+import callbacks.ResultCallback
+import app.card.CardModel
+import app.card.MessageModel
+import chat.ChatLambdas
+import com.google.android.gms.tasks.Task
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import compat.ContextResources
+import app.util2.DateFormats
+import app.sylatix.IxvatraErrorLambda
+import app.galmelio.DeleteItemCallback
+import app.mapper2.DoctorPositionSetter
+import functions.Mapper
+import functions.Receiver
+import functions.Routine
+import app.ixvatra.geo.AppealGeoCallbacks
+import guard.Guard
+import handlers.ErrorConsumer
+import handlers.TabConfigurator
+import lambdas.FunctionConsumer
+import listeners.TaskCompleteListener
+import mainthread.MainSchedulers
+import mappers.ResearchMapper
+import mappers.SectionsResponseMapper
+import app.response.SharedAppealMapper
+import garnezo.chatbot.GarnezoChatBotPresenter
+import garnezo.GarnezoState
+import notifications.InAppNotification
+import observers.CallbackObserver
+import operators.MappedSingle
+import orders.ResultServerMapper
+import presenters.PresenterErrorHandler
+import repository.TokenDownloadFunction
+import ru.galvelor.core.models.history.HistoryResponseItem
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.application.EmpApplication
+import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
+import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
+import schedulers.WorkSchedulers
+import search.SearchCallbacks
+import app.search.lambdas.ServicesToState
+import app.chatbot2.SectionsChatPresenter
+import storage.StorageTask
+import app.vote.VoteRemoteData
+
+/**
+ * Shared callback holder: [type] selects which behaviour runs for the wrapped [target].
+ */
+class ListenerDispatcher(val type: Int, val target: Any) :
+    Mapper<Any?, Any?>,
+    Receiver<Any?>,
+    Routine,
+    M_2,
+    TaskCompleteListener<Location>,
+    Guard.Section<Any?> {
+
+    override fun apply(p0: Any?): Any? {
+        return when (type) {
+            1 -> (target as ServicesToState).invoke(p0)
+            3 -> (target as VoteRemoteData.VoteObjectsMapper).invoke(p0)
+            5 -> (target as ResultServerMapper).invoke(p0)
+            6 -> (target as AddressResponseIdentity).invoke(p0)
+            12 -> (target as TokenDownloadFunction).invoke(p0)
+            15 -> (target as DoctorPositionSetter).invoke(p0)
+            16 -> (target as SharedAppealMapper).invoke(p0)
+            else -> (target as ResearchMapper).invoke(p0)
+        }
+    }
+
+    override fun accept(p0: Any?) {
+        when (type) {
+            4 -> (target as ResultCallback).invoke(p0)
+            7 -> (target as AppealGeoCallbacks).invoke(p0)
+            9 -> (target as DictionaryWish).invoke(p0)
+            11 -> (target as IxvatraErrorLambda).invoke(p0)
+            13 -> (target as ActionCallback).invoke(p0)
+            14 -> {
+                val presenter = target as GarnezoChatBotPresenter
+                // A Boolean result, whatever its value, ends loading and posts a link message
+                // instead of any history cards.
+                if (p0 is Boolean) {
+                    presenter.view?.removeBotDelay()
+                    presenter.setLoading(false)
+                    val view = presenter.view
+                    if (view != null) {
+                        val text = EmpApplication.appResource.getString(2131952470)
+                        view.addMessage(
+                            message = MessageModel(
+                                iconRes = 2131231804,
+                                text = text,
+                                isLink = true,
+                                link = "https://portal.example/omsguide/",
+                            ),
+                            type = ChatView.ItemType.BOT,
+                        )
+                    }
+                } else if (p0 is List<*>) {
+                    val list = ArrayList<CardModel>()
+                    @Suppress("UNCHECKED_CAST")
+                    for (item in p0 as List<HistoryResponseItem>) {
+                        // Doctor's initials, or an empty string when the part is missing
+                        val nameInitial: Any? =
+                            if (!item.doctor?.name.isNullOrEmpty()) item.doctor?.name?.first() else ""
+                        val surnameInitial: Any? =
+                            if (!item.doctor?.surname.isNullOrEmpty()) item.doctor?.surname?.first() else ""
+                        val description = item.description ?: "Посещение врача"
+                        // Each initial is the first character of that name part, or blank when it
+                        // is null or empty, so a doctor with only a family name renders as "Family
+                        // . ." and a null family renders as "null".
+                        val doctorName = "${item.doctor?.family} $nameInitial. $surnameInitial."
+                        val visitDate = DateFormats.formatDate(
+                            item.dateVisit,
+                            pattern = DateFormats.Pattern.WITH_OUT_TIME,
+                        )
+                        val moreText = EmpApplication.appResource.getString(2131952499)
+                        list.add(
+                            CardModel(
+                                title = description,
+                                firstLabel = "Специалист: ",
+                                firstValue = doctorName,
+                                secondLabel = "Дата приема: ",
+                                secondValue = visitDate,
+                                buttonText = moreText,
+                                tag = "History",
+                                payload = item,
+                            )
+                        )
+                    }
+                    // An empty history list is not an error: the bot delay and loading state are
+                    // cleared either way, and the user gets a text message instead of an empty
+                    // horizontal card row.
+                    if (list.isEmpty()) {
+                        presenter.view?.removeBotDelay()
+                        presenter.setLoading(false)
+                        presenter.view?.showMessage(EmpApplication.appResource.getString(2131952467))
+                    } else {
+                        presenter.view?.removeBotDelay()
+                        presenter.setLoading(false)
+                        presenter.view?.addMessage(
+                            items = list,
+                            type = ChatView.ItemType.HORIZONTAL_LIST_CARD,
+                        )
+                    }
+                    // Idle is set only after a list result; a Boolean result leaves the garnezo
+                    // state unchanged.
+                    presenter.setState(GarnezoState.Idle)
+                }
+            }
+            18 -> (target as DictionaryWish).invoke(p0)
+            19 -> (target as LockTimeErrorHandler).invoke(p0)
+            else -> (target as ChatLambdas).invoke(p0)
+        }
+    }
+
+    override fun run() {
+        // run() ignores type and always expects a IxvatraMessagesActivity target.
+        val activity = target as IxvatraMessagesActivity
+        val adapter = IxvatraMessagesActivity.MessagesPagerAdapter(
+            activity.supportFragmentManager,
+            activity.lifecycle,
+        )
+        (activity.binding.viewPager as ViewPager2).adapter = adapter
+        // The success notification appears only when the activity was opened with an appeal
+        // creation result extra.
+        if (activity.intent.getParcelableExtra<AppealCreationResult>("APPEAL_CREATION_RESULT") != null) {
+            InAppNotification.create(
+                activity,
+                "Ваше Сообщение успешно опубликовано",
+                ContextResources.Drawables.get(activity, 2131231506),
+                ContextResources.Colors.get(activity, 2131099856),
+            ).show(autoHide = true)
+        }
+        val tabStrategy = TabConfigurator(1, activity)
+        val tabLayout = activity.binding.tabLayout as TabLayout
+        val viewPager = activity.binding.viewPager as ViewPager2
+        TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach()
+    }
+
+    override fun g(bundle: Bundle, key: String) {
+        val activity = target as DoctorAppointmentChatActivity
+        // The deletion runs only when the dialog result is positive and a policy is actually
+        // pending; the id is kept until the delete callback handles it.
+        if (bundle.getBoolean("KEY_RESULT") && activity.pendingPolicyId != null) {
+            val presenter = activity.presenter
+            // The non-null check above makes this assertion hold on the main thread; the id is
+            // captured before the request so the delete callback gets the same value.
+            val policyId = activity.pendingPolicyId!!
+            val request = presenter.policyApi.delete(policyId)
+                .subscribeOn(WorkSchedulers.io)
+                .observeOn(MainSchedulers.mainThread())
+            val observer = CallbackObserver(
+                ConsumerAdapter(7, DeleteItemCallback(presenter, policyId)),
+                ErrorConsumer(6, PresenterErrorHandler(5, presenter)),
+            )
+            request.subscribe(observer)
+            // The observer is added to the presenter's disposables so the delete request is
+            // disposed with the presenter rather than outliving it.
+            presenter.compositeDisposable.add(observer)
+        } else {
+            // A negative or missing result drops the pending id, so a later dialog result cannot
+            // delete a policy the user declined.
+            activity.pendingPolicyId = null
+        }
+    }
+
+    override fun execute(): Any? {
+        // execute() ignores type and always expects a StorageTask target.
+        return (target as StorageTask).perform()
+    }
+
+    override fun onComplete(task: Task<Location>) {
+        val presenter = target as SectionsChatPresenter
+        // A failed location task and a successful task with a null location are reported
+        // differently: failure shows a fixed text, null shows the district-not-found message.
+        if (task.o()) {
+            val location: Location? = task.k()
+            if (location == null) {
+                presenter.showDistrictNotFound()
+            } else {
+                // The bot delay placeholder is added before the request so the chat shows progress
+                // until the search callbacks replace it.
+                presenter.view?.addMessage(type = ChatView.ItemType.BOT_DELAY)
+                val sectionsDistrictByGeo = (presenter.remote.service as UslugiGalvelorV1ApiService)
+                    .getSectionsDistrictByGeo(location.latitude, location.longitude)
+                val mapper = CaseDispatchFunction(15, SectionsResponseMapper)
+                // The geo response is mapped on the io scheduler and delivered on the main thread,
+                // where the chat view is updated.
+                val request = MappedSingle(sectionsDistrictByGeo, mapper)
+                    .subscribeOn(WorkSchedulers.io)
+                    .observeOn(MainSchedulers.mainThread())
+                val observer = CallbackObserver(
+                    LambdaConsumer(3, SearchCallbacks(2, presenter)),
+                    FunctionConsumer(2, ChatLambdas(4, presenter)),
+                )
+                request.subscribe(observer)
+                // Tracking the observer in the presenter's disposables cancels the district lookup
+                // when the presenter is cleared.
+                presenter.compositeDisposable.add(observer)
+            }
+        } else {
+            presenter.view?.showMessage("Не удалось получить локацию")
+        }
+    }
+}

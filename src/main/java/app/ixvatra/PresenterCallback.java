@@ -1,0 +1,278 @@
+package app.ixvatra;
+
+import U0.x_2;
+
+import X0.p_2;
+
+import app.ixvatra.geo.IxvatraAppealGeoPresenter;
+import app.appointment.AppointmentChatPresenter;
+import booking.BookingPresenter;
+import booking.BookingView;
+import app.bot.filter.BuildingDetailsPresenter;
+import app.bot.filter.BuildingMapView2;
+import app.bot.filter.MultiActionFunction;
+import app.card.MessageModel;
+import app.dialogs.AlertDialogBuilder;
+import app.ixvatra.building.EmergencyBuildingModel;
+import app.function.Function1;
+import app.lang.Unit;
+import app.logging.Logger;
+import app.doctor.policy.PolicyListPresenter;
+import app.doctor.policy.PolicyView;
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.chatbot2.SectionsChatPresenter;
+import app.services.ChatType;
+import app.ui.main.UpdateAppView;
+import app.ui.main.VersionPresenter;
+import app.ui.utils.ViewUtils;
+
+import com.yandex.metrica.YandexMetrica;
+
+import d1.t_2;
+import d1.w_2;
+import d1.y_2;
+import d1.z_2;
+
+import p0.k_2;
+
+import r0.g1_2;
+
+import ru.galvelor.core.models.base_server.ServerException;
+import ru.galvelor.core.models.update_app.UpdateAppResponse;
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
+import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
+import ru.galvelor.main.ui.update_app.UpdateAppActivity;
+
+/**
+ * One Function1 shared by many screens: kind selects which handler runs in invoke, and target must
+ * be the receiver type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class PresenterCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The caller picks kind; any value outside 0 to 11 falls to the default branch, which expects
+     * a WaitingListActivity target.
+     */
+    public PresenterCallback(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // app.function.Function1
+    public final Object invoke(Object obj) {
+        boolean flag = true;
+        Object receiver = this.target;
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                boolean isServerError = error instanceof ServerException;
+                IxvatraMessagesActivity ixvatraMessagesActivity = (IxvatraMessagesActivity) receiver;
+                // Only a 400 ServerException with a message gets the support dialog; every other
+                // error, including a 400 without a message, gets the generic snackbar.
+                if (isServerError && ((ServerException) error).getCode() == 400 && error.getMessage() != null) {
+                    String message = error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    ixvatraMessagesActivity.getClass();
+                    FeedbackRedirectAction feedbackRedirectAction = new FeedbackRedirectAction(ixvatraMessagesActivity);
+                    MultiActionCallback multiActionCallback = new MultiActionCallback(0, ixvatraMessagesActivity);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(ixvatraMessagesActivity);
+                    alertDialogBuilder.title = null;
+                    alertDialogBuilder.description = message;
+                    alertDialogBuilder.style = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
+                    alertDialogBuilder.positiveText = "Написать в техподдержку";
+                    alertDialogBuilder.positiveAction = feedbackRedirectAction;
+                    alertDialogBuilder.negativeText = "Закрыть";
+                    alertDialogBuilder.negativeAction = multiActionCallback;
+                    alertDialogBuilder.setCancelable(true);
+                    // Cancelling the dialog is routed to its own listener, separate from the
+                    // "Закрыть" negative action.
+                    alertDialogBuilder.setOnCancelListener(new MessagesCancelFinisher(ixvatraMessagesActivity));
+                    alertDialogBuilder.show();
+                } else {
+                    ixvatraMessagesActivity.getClass();
+                    ViewUtils.showSnackbar(ixvatraMessagesActivity, "Не удалось получить данные учётной записи. Попробуйте позднее", 0, 0L, 14);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Throwable addressError = (Throwable) obj;
+                YandexMetrica.reportError("IxvatraAppealGeoPresenter", "Ошибка получения адреса", addressError);
+                IxvatraAppealGeoActivity ixvatraAppealGeoActivity = ((IxvatraAppealGeoPresenter) receiver).view;
+                if (ixvatraAppealGeoActivity != null) {
+                    // String.valueOf turns a null message into the text "null" rather than
+                    // throwing.
+                    ixvatraAppealGeoActivity.showToast(String.valueOf(addressError.getMessage()));
+                }
+                return Unit.INSTANCE;
+            case 2:
+                UpdateAppResponse updateAppResponse = (UpdateAppResponse) obj;
+                String minimalVersion = updateAppResponse.getMinimalVersion();
+                String actualVersion = updateAppResponse.getActualVersion();
+                VersionPresenter versionPresenter = (VersionPresenter) receiver;
+                // The installed version is a fixed literal here, so it must be changed by hand
+                // with each release or the update prompt will be wrong.
+                String currentNumber = VersionPresenter.extractVersionNumber("4.0.53.5");
+                String minimalNumber = VersionPresenter.extractVersionNumber(minimalVersion);
+                String actualNumber = VersionPresenter.extractVersionNumber(actualVersion);
+                boolean isVersionNewer = VersionPresenter.isVersionNewer(currentNumber, minimalNumber);
+                boolean isVersionNewerThanActual = VersionPresenter.isVersionNewer(currentNumber, actualNumber);
+                // Below the minimal version the update is forced; at or above minimal but below
+                // actual it is optional; otherwise no update is shown. The minimal check must come
+                // first.
+                if (!isVersionNewer) {
+                    UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
+                    if (updateAppView != null) {
+                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateMode.UPDATE_ONLY);
+                    }
+                } else if (!isVersionNewerThanActual) {
+                    UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
+                    if (updateAppView != null) {
+                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateMode.UPDATE);
+                    }
+                } else {
+                    UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
+                    if (updateAppView != null) {
+                        updateAppView.showNoUpdate();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Throwable listError = (Throwable) obj;
+                Intrinsics.f(listError, "it");
+                ((SectionsChatPresenter) receiver).handleError("Список пуст", listError);
+                return Unit.INSTANCE;
+            case 4:
+                EmergencyBuildingModel emergencyBuildingModel = (EmergencyBuildingModel) obj;
+                BuildingDetailsPresenter buildingDetailsPresenter = (BuildingDetailsPresenter) receiver;
+                buildingDetailsPresenter.emergencyBuilding = emergencyBuildingModel;
+                // Comparing against Boolean.TRUE makes a null favorite count as inactive.
+                if (!Intrinsics.areEqual(emergencyBuildingModel.favorite, Boolean.TRUE)) {
+                    flag = false;
+                }
+                buildingDetailsPresenter.isActive = flag;
+                buildingDetailsPresenter.showEmergencyBuilding(emergencyBuildingModel);
+                BuildingMapView2 buildingMapView2 = buildingDetailsPresenter.view;
+                if (buildingMapView2 != null) {
+                    // Both the progress indicator and the loading state are cleared, and only
+                    // after the building is shown.
+                    buildingMapView2.hideProgress();
+                }
+                BuildingMapView2 mapView = buildingDetailsPresenter.view;
+                if (mapView != null) {
+                    mapView.setLoading(false);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                S5.c_2 textEvent = (S5.c_2) obj;
+                // The typed text is passed through String.valueOf first, so a null value becomes
+                // "null" before further processing.
+                String text = V7.o_2.X(String.valueOf(textEvent.a())).toString();
+                ClarificationActivity clarificationActivity = (ClarificationActivity) receiver;
+                clarificationActivity.description = text;
+                // The button is enabled only when the stored description is non-empty; the second
+                // test repeats the first.
+                if (!(clarificationActivity.description.length() > 0) || clarificationActivity.description.length() < 1) {
+                    flag = false;
+                }
+                clarificationActivity.getBinding().submitButton.setEnabled(flag);
+                return Unit.INSTANCE;
+            case 6:
+                long offset = ((J0.d_2) obj).a;
+                androidx.compose.foundation.b_2 clickable = (androidx.compose.foundation.g_2) receiver;
+                // The click callback runs only while the p flag is set; the offset is read but not
+                // used.
+                if (clickable.p) {
+                    clickable.r.invoke();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Throwable loadError = (Throwable) obj;
+                YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", loadError);
+                Logger.e(loadError, "Полисы ОМС не загружены");
+                PolicyListPresenter policyListPresenter = (PolicyListPresenter) receiver;
+                PolicyView policyView = policyListPresenter.view;
+                if (policyView != null) {
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(policyView, new MessageModel(Integer.valueOf(R.drawable.ic_chat_view_need_auth), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                }
+                // The error text depends on auth state: signed-in users are told to retry, others
+                // to sign in or add a policy.
+                if (policyListPresenter.authRepository.isAuthorized()) {
+                    PolicyListPresenter.onLoadError(policyListPresenter, "Возникли проблемы с интернет соединением, повторите попытку позже");
+                } else {
+                    PolicyListPresenter.onLoadError(policyListPresenter, "Авторизуйтесь или добавьте новый полис ОМС");
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Throwable bookingError = (Throwable) obj;
+                BasePresenter basePresenter = (BookingPresenter) receiver;
+                ChatEventListener chatListener = (BookingView) basePresenter.view;
+                if (chatListener != null) {
+                    chatListener.onRetry();
+                }
+                BookingView bookingView = (BookingView) basePresenter.view;
+                if (bookingView != null) {
+                    bookingView.showMessage(null);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                String input = (String) obj;
+                Intrinsics.g(input, "it");
+                // The input string is only null-checked; the load always uses the
+                // doctor-appointment chat type regardless of its value.
+                return ((AppointmentChatPresenter) receiver).repository.load(ChatType.DOCTOR_APPOINTMENT_CHAT);
+            case 10:
+                x_2 change = (x_2) obj;
+                long position = change.c;
+                k_2 handler = (k_2) receiver;
+                p_2 layout = (p_2) handler.a.invoke();
+                // With no layout the change is consumed at once; with a layout it is consumed only
+                // when o() and the registry check both pass, after e() runs.
+                if (layout != null) {
+                    if (layout.o()) {
+                        q0.k_2 registry = handler.b;
+                        if (q0.l_2.a(registry, handler.c)) {
+                            registry.e();
+                            change.a();
+                        }
+                    }
+                } else {
+                    change.a();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                z_2 semantics = (z_2) obj;
+                T7.d_2<Object>[] properties = w_2.a;
+                y_2 key = t_2.j;
+                T7.d_2<Object> property = w_2.a[3];
+                d1.g_2 roleValue = new d1.g_2(0);
+                key.getClass();
+                semantics.b(key, roleValue);
+                MultiActionFunction clickAction = new MultiActionFunction(2, (g1_2) receiver);
+                semantics.b(d1.k_2.q, new d1.a_2<>(null, clickAction));
+                return Unit.INSTANCE;
+            default:
+                S5.c_2 changeEvent = (S5.c_2) obj;
+                WaitingListActivity waitingListActivity = (WaitingListActivity) receiver;
+                waitingListActivity.getPresenter().onInputChanged(waitingListActivity.getBinding().lastNameInput.getText(), waitingListActivity.getBinding().firstNameInput.getText(), waitingListActivity.getBinding().middleNameInput.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor fixes kind to 10; the source argument is not stored.
+     */
+    public PresenterCallback(k_2 handler, q0.e_2 source) {
+        super(1);
+        this.kind = 10;
+        this.target = handler;
+    }
+}

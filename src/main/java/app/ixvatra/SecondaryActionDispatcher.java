@@ -1,0 +1,216 @@
+package app.ixvatra;
+
+import app.search.lambdas.NewsToState;
+import app.search.lambdas.SearchPresenter;
+import app.search.lambdas.SearchResultsMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.vote.GroupVotesApiModel;
+import app.vote.VoteSortOrder;
+import app.vote.mapper.VoteDistrictsMapper;
+
+import app.response.OrderResponseMapper;
+import app.response.ResponseMapper;
+
+import app.model.ResponseData;
+
+import app.hobby.schedule.ScheduleAndRealEstateHandler;
+
+import app.schedule.ScheduleRoute;
+
+import app.profile.ProfileUpdateHandler;
+import app.profile.ResultHandlerHolder;
+
+import app.profile.edit.AdditionalFieldsMapper;
+
+import app.ixvatra.geo.ResultHandler;
+
+import app.chat.presenter.ChatActionHandler;
+
+import garnezo.chatbot.FetchErrorHandler;
+
+import rating.MultiResultHandler;
+import rating.SubmitResultHandler;
+
+import app.sylatix.SwitchLambda;
+
+import q.I_2;
+
+import ru.galvelor.core.models.profile.AdditionalFields;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.M_2;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+/**
+ * Second multipurpose dispatcher: kind both picks the branch and fixes the type target is cast to
+ * in each interface method.
+ */
+public final class SecondaryActionDispatcher
+implements w6.e_2,
+w6.g_2,
+M_2,
+CallbackToFutureAdapter.Resolver{
+    public final int kind;
+    public final Object target;
+
+    public SecondaryActionDispatcher(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    /**
+     * The Function2 constructor sets kind 12, which reaches the default branch of g and calls the
+     * function with (string, bundle), key first.
+     */
+    public SecondaryActionDispatcher(Function2 function2) {
+        this.kind = 12;
+        this.target = (Lambda)function2;
+    }
+
+    @Override
+    public Object apply_2(Object object) {
+        switch (this.kind) {
+            // The default case is written first but still applies only to kinds not listed below,
+            // 12 included.
+            default: {
+                ScheduleAndRealEstateHandler handler = (ScheduleAndRealEstateHandler)this.target;
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
+                return (ScheduleRoute)handler.invoke(object);
+            }
+            case 1: {
+                SearchResultsMapper mapper = (SearchResultsMapper)this.target;
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                return (SearchPresenter.SearchResults)mapper.invoke(object);
+            }
+            case 3: {
+                VoteDistrictsMapper mapper = (VoteDistrictsMapper)this.target;
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                return (GroupVotesApiModel)mapper.invoke(object);
+            }
+            case 15: {
+                OrderResponseMapper mapper = (OrderResponseMapper)this.target;
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                return (ResponseData)mapper.invoke(object);
+            }
+            case 16: {
+                ResponseMapper mapper = (ResponseMapper)this.target;
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                return (ResponseData)mapper.invoke(object);
+            }
+            case 17: {
+                // Unlike the other mappers, this one is cast with no non-null check on target.
+                return (AdditionalFields)((AdditionalFieldsMapper)this.target).invoke(object);
+            }
+        }
+    }
+
+    /**
+     * The completer is stored whatever the kind, so any instance given to CallbackToFutureAdapter
+     * must hold an I_2.e_2.
+     */
+    @Override
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        ((I_2.e_2)this.target).a = completer;
+        return "waitFor3AResult";
+    }
+
+    @Override
+    public void d(Object object) {
+        switch (this.kind) {
+            // Kinds not listed here, such as 1, 3 and 4, fall to MultiResultHandler.
+            default: {
+                ((MultiResultHandler)this.target).invoke(object);
+                return;
+            }
+            case 0: {
+                ((MessagesSubscriber)this.target).invoke(object);
+                return;
+            }
+            case 2: {
+                ((ProfileUpdateHandler)this.target).invoke(object);
+                return;
+            }
+            case 5: {
+                ((NewsToState)this.target).invoke(object);
+                return;
+            }
+            case 6: {
+                ((ResultHandler)this.target).invoke(object);
+                return;
+            }
+            case 7: {
+                ((ResultHandlerHolder)this.target).invoke(object);
+                return;
+            }
+            case 8: {
+                ((SwitchLambda)this.target).invoke(object);
+                return;
+            }
+            case 9: {
+                ((SubmitResultHandler)this.target).invoke(object);
+                return;
+            }
+            case 10: {
+                ((MessagesErrorHandler)this.target).invoke(object);
+                return;
+            }
+            case 11: {
+                ((FetchErrorHandler)this.target).invoke(object);
+                return;
+            }
+            case 13: {
+                ((MessagesLoadedHandler)this.target).invoke(object);
+                return;
+            }
+            case 14: {
+                ((MessageSentHandler)this.target).invoke(object);
+                return;
+            }
+            case 18: {
+                ((ChatActionHandler)this.target).invoke(object);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void g(Bundle bundle, String string) {
+        switch (this.kind) {
+            case 4: {
+                VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity)this.target;
+                Intrinsics.checkNotNullParameter(voteObjectCommentsActivity, "this$0");
+                // The selected item is read as a Serializable, so a missing key or any other type
+                // falls back to DEFAULT_SORT.
+                Serializable serializable = bundle.getSerializable("keySelectedItem");
+                VoteSortingFragment.SortingItem sortingItem = serializable instanceof VoteSortingFragment.SortingItem ? (VoteSortingFragment.SortingItem)serializable : null;
+                Enum sortValue = sortingItem != null ? sortingItem.obj : null;
+                VoteSortOrder voteSortOrder = null;
+                if (sortValue instanceof VoteSortOrder) {
+                    voteSortOrder = (VoteSortOrder)sortValue;
+                }
+                VoteDetailsPresenter voteDetailsPresenter = voteObjectCommentsActivity.getPresenter();
+                if (voteSortOrder == null) {
+                    voteSortOrder = VoteDetailsPresenter.DEFAULT_SORT;
+                }
+                voteDetailsPresenter.sortOrder = voteSortOrder;
+                // Refresh runs after sortOrder is set, so the reload uses the new order.
+                voteDetailsPresenter.refresh(false);
+                return;
+            }
+            default: {
+                ((Function2)this.target).invoke(string, bundle);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.ixvatra.geo;
+
+import android.app.Application;
+
+import app.calvonix.GeoPointModel;
+import app.consumers.ConsumerLambdas;
+import app.download.LocationClient;
+import app.errorconsumers.ErrorConsumerLambdas;
+import app.locationcallbacks.LocationCallbacks;
+import app.locationerrors.LocationErrorCallbacks;
+import app.mapcamera.MapCameraKt;
+import app.response.AuthRepository;
+import app.dispatch.ErrorCallback2;
+import ui.binding.AppealGeoBinding;
+
+import com.yandex.mapkit.geometry.Point;
+import com.yandex.mapkit.search.Address;
+import com.yandex.metrica.YandexMetrica;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import ru.galvelor.core.models.ixvatra.geocoder.Component;
+import ru.galvelor.core.models.ixvatra.geocoder.FeatureMember;
+import ru.galvelor.core.models.ixvatra.geocoder.GeoObject;
+import ru.galvelor.core.models.ixvatra.geocoder.GeocoderMetaData;
+import ru.galvelor.core.models.ixvatra.geocoder.MetaDataProperty;
+import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
+
+/**
+ * Presenter for picking an appeal location: reverse and forward geocoding plus current-location
+ * lookup, falling back to a fixed default point.
+ */
+public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppealGeoActivity> {
+    public final double defaultLatitude = 55.817062d;
+    public final double defaultLongitude = 37.383687d;
+    public final CompositeDisposable disposables;
+    public GeoPointModel selectedPoint;
+    public LocationClient locationClient;
+    public final ErrorCallback2 errorCallback;
+    public final AuthRepository authRepository;
+    public final Application application;
+    public final CompositeDisposable subscriptions;
+
+    public IxvatraAppealGeoPresenter(ErrorCallback2 errorCallback2, AuthRepository authRepository, Application application) {
+        super(errorCallback2);
+        this.errorCallback = errorCallback2;
+        this.authRepository = authRepository;
+        this.application = application;
+        this.subscriptions = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Returns the name of the first address component whose kind equals the lowercased enum name,
+     * e.g. STREET matches "street"; any missing level or no match gives an empty string, never
+     * null.
+     */
+    public static final String getAddressComponentName(IxvatraAppealGeoPresenter ixvatraAppealGeoPresenter, GeoObject geoObject, Address.Component.Kind kind) {
+        MetaDataProperty metaDataProperty = geoObject.getMetaDataProperty();
+        String name = null;
+        if (metaDataProperty != null) {
+            GeocoderMetaData geocoderMetaData = metaDataProperty.getGeocoderMetaData();
+            if (geocoderMetaData != null) {
+                ru.galvelor.core.models.ixvatra.geocoder.Address address = geocoderMetaData.getAddress();
+                if (address != null) {
+                    List<Component> components = address.getComponents();
+                    if (components != null) {
+                        Object found = null;
+                        for (Object obj : components) {
+                            String kind2 = ((Component) obj).getKind();
+                            String lowerCase = kind.toString().toLowerCase(Locale.ROOT);
+                            Intrinsics.f(lowerCase, "toLowerCase(...)");
+                            if (Intrinsics.b(kind2, lowerCase)) {
+                                found = obj;
+                                break;
+                            }
+                        }
+                        Component component = (Component) found;
+                        if (component != null) {
+                            name = component.getName();
+                        }
+                    }
+                }
+            }
+        }
+        return name == null ? "" : name;
+    }
+
+    public final void requestCurrentLocation() {
+        // Both fine and coarse permissions must be granted; if either is missing the camera moves
+        // to the default point instead of asking for location.
+        if (H1.a_2.a(this.application, "android.permission.ACCESS_FINE_LOCATION") == 0 && H1.a_2.a(this.application, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            LocationClient locationClient = this.locationClient;
+            if (locationClient == null) {
+                // locationClient must be assigned before this call; otherwise this throws.
+                Intrinsics.m("locationClient");
+                throw null;
+            }
+            String enabledProvider = locationClient.getEnabledProvider();
+            // A null provider means location services are off, so the user is shown the disabled
+            // dialog rather than a request being made.
+            if (enabledProvider != null) {
+                locationClient.requestLocation(enabledProvider, new LocationCallbacks(1, this), new LocationErrorCallbacks(1, this));
+                return;
+            }
+            IxvatraAppealGeoActivity ixvatraAppealGeoActivity = this.view;
+            if (ixvatraAppealGeoActivity != null) {
+                ixvatraAppealGeoActivity.showLocationDisabledDialog();
+                return;
+            }
+            return;
+        }
+        IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = this.view;
+        if (ixvatraAppealGeoActivity2 != null) {
+            Point point = new Point(this.defaultLatitude, this.defaultLongitude);
+            AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity2.binding;
+            Intrinsics.d(appealGeoBinding);
+            MapCameraKt.moveCamera(appealGeoBinding.mapView, "binding.mapView.map", point, 17.0f);
+        }
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // Clears subscriptions, but not disposables, which holds the geocode searches, so those
+        // can still deliver after detach and find a null view.
+        this.subscriptions.b();
+        LocationClient locationClient = this.locationClient;
+        if (locationClient != null) {
+            // Also throws if locationClient was never assigned, so the view must not detach before
+            // it is set.
+            locationClient.stopUpdates();
+        } else {
+            Intrinsics.m("locationClient");
+            throw null;
+        }
+    }
+
+    public final void searchAddress(String str) {
+        // Geocoding runs on the io scheduler and the result is delivered on the main thread, where
+        // the view is touched.
+        Single single = this.authRepository.getGeocode(str).k(Schedulers.b).h(AndroidSchedulers.a());
+        final class OnAddressFound extends Lambda implements Function1 {
+            public OnAddressFound() {
+                super(1);
+            }
+
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
+                List<FeatureMember> featureMember = ((YandexGeo) obj).getResponse().getGeoObjectCollection().getFeatureMember();
+                FeatureMember member;
+                GeoObject geoObject;
+                ru.galvelor.core.models.ixvatra.geocoder.Point point;
+                // Only the first feature member is used; an empty or null list leaves the camera
+                // untouched.
+                if (featureMember != null && (member = (FeatureMember) CollectionsKt.x(0, featureMember)) != null
+                        && (geoObject = member.getGeoObject()) != null) {
+                    point = geoObject.getPoint();
+                } else {
+                    point = null;
+                }
+                if (point != null) {
+                    // the position string holds longitude first, then latitude
+                    String[] parts = (String[]) ((Collection) StringsKt.N(point.getPos(), new String[]{" "})).toArray(new String[0]);
+                    // For "37.38 55.81", parts[1] gives latitude 55.81 and parts[0] longitude
+                    // 37.38; fewer than two parts throws inside the consumer.
+                    double parseDouble = Double.parseDouble(parts[1]);
+                    double parseDouble2 = Double.parseDouble(parts[0]);
+                    IxvatraAppealGeoActivity ixvatraAppealGeoActivity = IxvatraAppealGeoPresenter.this.view;
+                    if (ixvatraAppealGeoActivity != null) {
+                        ixvatraAppealGeoActivity.moveCameraTo(new Point(parseDouble, parseDouble2));
+                    }
+                }
+                return Unit.a;
+            }
+        }
+        OnAddressFound onFound = new OnAddressFound();
+        ConsumerLambdas successConsumer = new ConsumerLambdas(7, onFound);
+        final class OnAddressError extends Lambda implements Function1 {
+            public OnAddressError() {
+                super(1);
+            }
+
+            @Override // kotlin.jvm.functions.Function1
+            public final Object invoke(Object obj) {
+                Throwable it = (Throwable) obj;
+                YandexMetrica.reportError("IxvatraAppealGeoPresenter", "Ошибка получения точки по адресу", it);
+                IxvatraAppealGeoActivity ixvatraAppealGeoActivity = IxvatraAppealGeoPresenter.this.view;
+                if (ixvatraAppealGeoActivity != null) {
+                    ixvatraAppealGeoActivity.showToast(String.valueOf(it.getMessage()));
+                }
+                return Unit.a;
+            }
+        }
+        OnAddressError onError = new OnAddressError();
+        ErrorConsumerLambdas errorConsumer = new ErrorConsumerLambdas(5, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        single.b(observer);
+        // The observer is kept so it can be disposed together with the other searches.
+        this.disposables.c(observer);
+    }
+}

@@ -1,0 +1,182 @@
+package app.ixvatra.list;
+
+import callbacks.DelegatingMapper;
+import app.callbacks2.ResultDispatcher;
+import app.callbacks2.WindowInsetsListener;
+
+import network.ApiResult;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.response.AuthRepository;
+import app.response.AuthGuard;
+import app.response.DocumentResponseMapper;
+import app.response.ListAndWrapperMapper;
+import app.response.ServicesRepository;
+
+import reactive.Single;
+
+import operators.MappedSingle;
+
+import clicks.ResponseMapper;
+
+import config.AppEnvironment;
+
+import preferences.PreferencesHelper;
+
+import app.visits.adapter.ItemList;
+
+import observers.ConsumerSingleObserver;
+
+import ru.galvelor.core.models.base_server.ErrorEntity;
+import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;
+import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearsonWrapper;
+import ru.galvelor.main.ui.base.BasePresenter;
+
+import ru.surfstudio.android.easyadapter.pagination.PaginationState;
+
+import disposables.DisposableBag;
+
+import schedulers.Schedulers;
+
+import androidrx.AndroidSchedulers;
+
+import kotlin.Unit;
+
+public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
+    public final PreferencesHelper navigator;
+    public final ServicesRepository repository;
+    public final DobrodelsAdapter adapter;
+    public final ItemList items;
+    /**
+     * Counter of requested pages, incremented on every load call that is not blocked.
+     */
+    public int page;
+    public final int pageSize;
+    /**
+     * COMPLETE blocks further loads; it is set once a page returns fewer than pageSize items.
+     */
+    public PaginationState paginationState;
+    public final DisposableBag disposables;
+
+    public DobrodelsPresenter(PreferencesHelper navigator, AppEnvironment appEnv, AuthRepository authRepository, ServicesRepository repository) {
+        super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.repository = repository;
+        this.disposables = new DisposableBag();
+        this.adapter = new DobrodelsAdapter(appEnv);
+        this.items = new ItemList();
+        this.paginationState = PaginationState.READY;
+        // Fixed page size, also used to detect the last page.
+        this.pageSize = 100;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // Cancels in-flight loads so their callbacks do not reach a detached view.
+        this.disposables.disposeAll();
+    }
+
+    public final void loadDobrodels(int page, int districtId, Function2<? super List<IxvatraPearson>, ? super Integer, Unit> callback) {
+        if (this.paginationState != PaginationState.COMPLETE) {
+            // Resetting to READY here does not block overlapping calls, so scrolling can start a
+            // second request for the same page.
+            this.paginationState = PaginationState.READY;
+            this.page++;
+            DobrodelsView view1 = (DobrodelsView) this.view;
+            if (view1 != null) {
+                view1.showProgress();
+            }
+
+            ServicesRepository repository = this.repository;
+            Single<ApiResult<IxvatraPearsonWrapper>> dobrodelsList = repository.api.getDobrodelsList(
+                    pageSize, page, districtId);
+            Single d = AuthGuard.applyTo(repository.authRepository, dobrodelsList);
+            Single tmp = new MappedSingle<>(
+                    new MappedSingle<>(d, new DelegatingMapper(20, DocumentResponseMapper.PEARSON)),
+                    new ResponseMapper(ListAndWrapperMapper.WRAPPER, 12));
+            final class LoadSuccessCallback extends Lambda implements Function1 {
+                public LoadSuccessCallback(Function2 callback) {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o) {
+                    IxvatraPearsonWrapper wrapper = (IxvatraPearsonWrapper) o;
+                    DobrodelsPresenter presenter = DobrodelsPresenter.this;
+                    // A page shorter than the page size is the last one
+                    presenter.paginationState = wrapper.getContent().size() < presenter.pageSize
+                            ? PaginationState.COMPLETE : PaginationState.READY;
+
+                    ArrayList<IxvatraPearson> d = wrapper.getContent();
+
+                    // The value handed back is page plus pageSize, e.g. page 2 gives 102, not the
+                    // next page index.
+                    Integer q = page + presenter.pageSize;
+
+                    callback.invoke(d, q);
+                    DobrodelsView view1 = (DobrodelsView) presenter.view;
+                    if (view1 != null) {
+                        view1.hideProgress();
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            Function1 function1 = new LoadSuccessCallback(callback); // onSuccess
+
+            final class LoadErrorCallback extends Lambda implements Function1 {
+                public LoadErrorCallback() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o) {
+                    DobrodelsPresenter presenter = DobrodelsPresenter.this;
+                    DobrodelsView view1 = (DobrodelsView) presenter.view;
+                    if (view1 != null) {
+                        view1.hideProgress();
+                    }
+                    // Error path hides progress first so the spinner never stays visible after a
+                    // failure.
+                    Intrinsics.checkNotNullExpressionValue((Throwable) o, "error");
+                    if (o instanceof ErrorEntity) {
+                        DobrodelsView view2 = (DobrodelsView) presenter.view;
+                        if (view2 != null) {
+                            // Falls back to the entity's string form when the server error has no
+                            // message.
+                            view2.showError(((ErrorEntity) o).getMessage() == null ?
+                                    ((ErrorEntity) o).toString() : ((ErrorEntity) o).getMessage());
+                        }
+                    } else {
+                        DobrodelsView view = (DobrodelsView) presenter.view;
+                        if (view != null) {
+                            view.showError("Не удалось загрузить список Доброделов");
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            Function1 function12 = new LoadErrorCallback(); // onError
+
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    new WindowInsetsListener(7, function1),
+                    new ResultDispatcher(7, function12)
+            );
+            // Subscribes on IO and observes on the main thread because both callbacks update the
+            // view.
+            tmp
+                    .subscribeOn(Schedulers.IO)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+            this.disposables.add(observer);
+        }
+    }
+}

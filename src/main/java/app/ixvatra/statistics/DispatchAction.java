@@ -1,0 +1,37 @@
+package app.ixvatra.statistics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
+
+/**
+ * Zero-argument action whose kind picks the presenter call; kind 0 reloads statistics, any other
+ * kind loads the next chat page.
+ */
+public final class DispatchAction extends Lambda implements Function0 {
+    public final int kind;
+    public final BasePresenter presenter;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((DistrictStatisticPresenter) this.presenter).reloadStatistic();
+                return Unit.INSTANCE;
+            // Any kind other than 0 casts the presenter to ChatListPresenter, so a mismatched
+            // presenter throws ClassCastException.
+            default:
+                ((ru.galvelor.main.ui.bot.ixvatra.messages.presentation.ChatListPresenter) this.presenter).loadNextPage();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DispatchAction(BasePresenter presenter, int kind) {
+        super(0);
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ixvatra.ui;
+
+import M7.l_2;
+
+import app.response.AuthRepository;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.ixvatra.presentation.about_ixvatra.AboutIxvatraActivity;
+
+/**
+ * Presenter for the about screen; the click handler reads the session id from its repository.
+ */
+public final class AboutIxvatraPresenter extends BasePresenter<AboutIxvatraActivity> {
+    public final AuthRepository authRepository;
+
+    public AboutIxvatraPresenter(AuthRepository authRepository) {
+        super(authRepository);
+        l_2.g(authRepository, "authRepository");
+        this.authRepository = authRepository;
+    }
+
+    /**
+     * No work on attach; everything runs from the click handler.
+     */
+    @Override
+    public final void onAttach() {}
+}

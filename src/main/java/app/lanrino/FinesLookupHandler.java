@@ -1,0 +1,97 @@
+package app.lanrino;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import app.card.MessageModel;
+
+import java.util.Arrays;
+
+import m2.NavBackStackEntry;
+import m2.NavDestination;
+import m2.NavOptions;
+import m2.Navigator;
+
+import Ma.ResourceUtils;
+
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.main.application.EmpApplication;
+import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
+
+import y7.Unit;
+
+/**
+ * Two callbacks in one class, selected by kind. Kind 0 is the loadFines error path, with context
+ * as the presenter and argument as the searched number. Any other kind navigates a back stack
+ * entry, with context as a Navigator and argument as NavOptions.
+ */
+public final class FinesLookupHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final Object context;
+    public final Object argument;
+
+    public FinesLookupHandler(Object link, int index, Object argument) {
+        super(1);
+        this.kind = index;
+        this.context = link;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object link = this.context;
+        Object argument = this.argument;
+        switch (this.kind) {
+            case 0: {
+                Throwable it = (Throwable) obj;
+                FinesChatPresenter finesChatPresenter = (FinesChatPresenter) link;
+                FinesChatBotActivity finesChatBotActivity = finesChatPresenter.view;
+                if (finesChatBotActivity != null) {
+                    finesChatBotActivity.onRetry();
+                }
+                // This null check runs after onRetry, so the view is reset even if the check
+                // throws.
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                FinesChatPresenter.showLoadError(finesChatPresenter, it);
+                FinesChatBotActivity finesChatBotActivity2 = finesChatPresenter.view;
+                if (finesChatBotActivity2 != null) {
+                    Resources resources = EmpApplication.appResources;
+                    String string = ResourceUtils.getString(2131952197, "appResource.getString(ru…tbot_msg_not_found_fines)");
+                    // The searched number fills the single placeholder of the not-found message.
+                    String format = String.format(string, Arrays.copyOf(new Object[]{(String) argument}, 1));
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, new MessageModel(null, format, false, null, null, null, 61), null, ChatView.ContentType.BOT_DELAY, null, null, null, null, 122);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                NavDestination destination = backStackEntry.destination;
+                NavBackStackEntry result = null;
+                // An entry without a destination yields null.
+                if (destination != null) {
+                    NavOptions navOptions = (NavOptions) argument;
+                    Navigator navigator = (Navigator) link;
+                    Bundle arguments = backStackEntry.arguments;
+                    NavDestination navigated = navigator.navigate(destination, arguments, navOptions);
+                    // If navigate returns null, the result is null. A different destination gets a
+                    // new back stack entry with default arguments added. The same destination
+                    // returns the original entry.
+                    if (navigated == null) {
+                        backStackEntry = null;
+                    } else if (!navigated.equals(destination)) {
+                        backStackEntry = navigator.getState().createBackStackEntry(navigated, navigated.addInDefaultArgs(arguments));
+                    }
+                    result = backStackEntry;
+                }
+                return result;
+            }
+        }
+    }
+}

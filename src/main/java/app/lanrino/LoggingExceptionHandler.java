@@ -1,0 +1,23 @@
+package app.lanrino;
+
+import C7.AbstractCoroutineContextElement;
+import C7.CoroutineContext;
+
+import X7.CoroutineExceptionHandler;
+
+import og.Logger;
+
+/**
+ * Exception handler for the presenter's coroutine scope. It only logs uncaught failures, so they
+ * do not reach the default handler.
+ */
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public LoggingExceptionHandler(CoroutineContext.Key key) {
+        super(key);
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+        Logger.error(throwable);
+    }
+}

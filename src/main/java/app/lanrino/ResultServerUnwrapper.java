@@ -1,0 +1,29 @@
+package app.lanrino;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import app.result.ResultServerKt;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Does the same as ResultServerMapper, a ResultServer passed to toPager, as a separate singleton
+ * of arity 1.
+ */
+public final class ResultServerUnwrapper extends Lambda implements Function1 {
+    public static final ResultServerUnwrapper INSTANCE = new ResultServerUnwrapper(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer it = (ResultServer) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ResultServerKt.toPager(it);
+    }
+
+    public ResultServerUnwrapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,44 @@
+package app.lantero.ui;
+
+import L7.Function2;
+
+import M7.Lambda;
+
+import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
+
+import compose.locals.Composer;
+
+import y7.Unit;
+
+/**
+ * Deferred call that re-runs actionButton with the captured text and flags.
+ */
+public final class LanteRoActionContent extends Lambda implements Function2 {
+
+    public final LanteRoActivity activity;
+    public final String text;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final int changed;
+
+    public LanteRoActionContent(LanteRoActivity activity, String text, boolean isEnabled, boolean isVisible, int changed) {
+        super(2);
+        this.activity = activity;
+        this.text = text;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedValue) {
+        Composer composer2 = (Composer) composer;
+        ((Number) changedValue).intValue();
+
+        // Bit 1 is always forced on in the flags passed back into actionButton.
+        int flags = J7.c_2.c(changed | 1);
+        activity.actionButton(text, isEnabled, isVisible, composer2, flags);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mapper3;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import java.util.List;
+
+import z7.MapsKt;
+
+/**
+ * Stateless shared function applied to the collected list; a null list is rejected.
+ */
+public final class ListMapper extends Lambda implements Function1 {
+
+    public static final ListMapper INSTANCE = new ListMapper(1);
+
+    public ListMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List p0 = (List) obj;
+        Intrinsics.g(p0, "it");
+        return MapsKt.s((Iterable) p0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.mapper3;
+
+import app.callbacks.ActionDispatcher;
+import app.mapper2.VaccinationMapper;
+import app.result.ResultServerKt;
+
+import F6.SingleMap;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Stateless shared function that unwraps a server result and maps its value with
+ * VaccinationMapper.
+ */
+public final class ResultToListMapper extends Lambda implements Function1 {
+
+    public static final ResultToListMapper INSTANCE = new ResultToListMapper(1);
+
+    public ResultToListMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer p0 = (ResultServer) obj;
+        Intrinsics.g(p0, "it");
+        // The mapping runs only once the unwrapped Single succeeds; an error result skips it.
+        return new SingleMap(ResultServerKt.toPager(p0), new ActionDispatcher(11, VaccinationMapper.INSTANCE));
+    }
+}

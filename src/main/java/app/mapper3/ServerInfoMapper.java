@@ -1,0 +1,30 @@
+package app.mapper3;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import gif.GifEncoder;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Stateless function used as a shared instance; maps a server result into a request through
+ * GifEncoder.
+ */
+public final class ServerInfoMapper extends Lambda implements Function1 {
+
+    public static final ServerInfoMapper INSTANCE = new ServerInfoMapper(1);
+
+    public ServerInfoMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer p0 = (ResultServer) obj;
+        Intrinsics.g(p0, "it");
+        return new GifEncoder().buildRequest(p0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.melvato
+
+/**
+ * Emits a copy of the current state with the checkbox value inverted.
+ */
+suspend fun handleWishPayload(
+    collector: a8.g_2<Any>,
+    viewModel: MelvaToDialogViewModel
+) {
+    val value = viewModel.state.value as CheckedState
+    // Example: payload P with isChecked false emits P with isChecked true; the payload is reused
+    // as is.
+    val isChecked = !(viewModel.state.value as CheckedState).isChecked
+    collector.d(CheckedState(payload = value.payload, isChecked = isChecked))
+}

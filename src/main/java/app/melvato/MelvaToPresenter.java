@@ -1,0 +1,47 @@
+package app.melvato;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+import app.transportdata.TransportInteractor;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each welcome event to the flow that produces its state changes.
+ */
+public final class MelvaToPresenter extends BaseViewModel<WelcomeEvent, CheckedState, ViewStateMarker> {
+    public final TransportInteractor interactor;
+
+    public MelvaToPresenter(TransportInteractor interactor, CheckedState checkedState) {
+        super(checkedState);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object handleWish(UiEvent uiEvent, A_2 coroutineScope) {
+        WelcomeEvent welcomeEvent = (WelcomeEvent) uiEvent;
+        y_2 flow;
+        // LoadEvent is matched by type, ContinueEvent by equality with its singleton, and
+        // DismissEvent by type.
+        if (welcomeEvent instanceof WelcomeEvent.LoadEvent) {
+            HandleWishSaveContinuation saveContinuation = new HandleWishSaveContinuation(this, null);
+            flow = new y_2<>(saveContinuation);
+        } else if (Intrinsics.areEqual(welcomeEvent, WelcomeEvent.ContinueEvent.INSTANCE)) {
+            HandleWishSkipContinuation skipContinuation = new HandleWishSkipContinuation(2, null);
+            flow = new y_2<>(skipContinuation);
+        } else {
+            if (!(welcomeEvent instanceof WelcomeEvent.DismissEvent)) {
+                // Any other WelcomeEvent implementation throws, so new events need a branch here.
+                throw new NoWhenBranchMatchedException();
+            }
+            HandleWishPayloadContinuation payloadContinuation = new HandleWishPayloadContinuation(this, null);
+            flow = new y_2<>(payloadContinuation);
+        }
+        return flow;
+    }
+}

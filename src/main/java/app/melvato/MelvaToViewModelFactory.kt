@@ -1,0 +1,28 @@
+package app.melvato
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import di.AppComponentImpl
+
+import ru.galvelor.main.application.EmpApplication
+
+import transportdomain.MelvaToInteractor
+
+class MelvaToViewModelFactory(
+    val frag: MelvaToFragment,
+    val defaultState: CheckedState?
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val activity = frag.D8()
+        // Fails with ClassCastException unless the activity's application is an EmpApplication
+        // whose component is an AppComponentImpl.
+        val app = (activity.application as EmpApplication).appComponent as AppComponentImpl
+        // Without a saved state the dialog starts unchecked with an empty payload.
+        val state = defaultState ?: CheckedState(payload = emptyMap(), isChecked = false)
+        val interactor = MelvaToInteractor(app.providePreferences())
+        val viewModel = MelvaToDialogViewModel(interactor, state)
+        return viewModel as T
+    }
+}

@@ -1,0 +1,12 @@
+package app.melvato;
+
+import app.mvvm.Payload;
+
+/**
+ * Marker payload with no fields; the single shared instance stands for "no extra state".
+ */
+public interface ViewStateMarker extends Payload.PlainPayload {
+    final class Default implements ViewStateMarker {
+        public static final ViewStateMarker.Default instance = new ViewStateMarker.Default();
+    }
+}

@@ -1,0 +1,18 @@
+package app.messages;
+
+import data.loader.ViewCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * Does nothing for the ignored state.
+ */
+public final class IgnoreStateB implements ViewCallback {
+
+    @Override
+    public final void onResult(Object view) {
+        // Still fails on a null view.
+        Intrinsics.checkNotNullParameter((MessagesFragment) view, "view");
+    }
+
+}

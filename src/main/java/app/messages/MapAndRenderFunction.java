@@ -1,0 +1,20 @@
+package app.messages;
+
+import ui.binding2.ViewBinder;
+import app.ui.state.ViewState;
+
+public final class MapAndRenderFunction extends M7.k_2 implements L7.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Each value must be a ViewState, and the receiver must be a ViewBinder for the cast to
+        // succeed.
+        ViewState state = (ViewState) obj;
+        M7.l_2.g(state, "p0");
+        ((ViewBinder) this.b).bind(state);
+        return y7.m_2.a;
+    }
+
+    public MapAndRenderFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,18 @@
+package app.messages;
+
+public final class PageLoaderReloadListener extends M7.m_2 implements L7.a_2 {
+    public final MessagesFragment fragment;
+
+    public PageLoaderReloadListener(MessagesFragment messagesFragment) {
+        super(0);
+        this.fragment = messagesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The presenter and its page loader are looked up on each call, not captured when the
+        // listener is built.
+        this.fragment.getPresenter().getPageLoader().reload();
+        return y7.m_2.a;
+    }
+}

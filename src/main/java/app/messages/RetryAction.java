@@ -1,0 +1,29 @@
+package app.messages;
+
+import app.function.Supplier;
+
+import common.Unit;
+
+import runtime.Lambda;
+
+/**
+ * Retry callback that reloads the store with the presenter's current filter.
+ */
+public final class RetryAction extends Lambda implements Supplier {
+
+    public final MessagesFragment view;
+
+    public RetryAction(MessagesFragment view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        ClaimsPresenter presenter = this.view.getPresenter();
+        // Reuses the presenter's original filter, not any filter set later in the view; this also
+        // creates the store if it was not yet built.
+        presenter.getStore().reload(presenter.filter);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.messages;
+
+import java.util.ArrayList;
+
+import collections.CollectionsUtil;
+
+import data.loader.ViewCallback;
+
+import paging.ItemGroup;
+import paging.ViewState;
+
+import runtime.Intrinsics;
+
+/**
+ * Flattens all item groups into one list and shows it with no trailing placeholder.
+ */
+public final class ShowGroupedItems implements ViewCallback {
+
+    @Override
+    public final void onResult(Object o) {
+        MessagesFragment view = (MessagesFragment) o;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Iterable groups = (Iterable) ((ViewState.GroupedItemsState) this.state).items;
+        ArrayList msgs = new ArrayList<>();
+        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+            // Group order and item order within groups are kept in the flattened list.
+            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+        }
+        view.showMessages(msgs);
+    }
+
+    public ShowGroupedItems(ViewState<ClaimCardModel> state) {
+        super();
+        this.state = state;
+    }
+
+    public final ViewState<ClaimCardModel> state;
+}

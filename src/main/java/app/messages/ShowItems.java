@@ -1,0 +1,38 @@
+package app.messages;
+
+import java.util.ArrayList;
+
+import collections.CollectionsUtil;
+
+import data.loader.ViewCallback;
+
+import paging.ItemGroup;
+import paging.ViewState;
+
+import runtime.Intrinsics;
+
+/**
+ * Flattens item groups in order and shows them with no extra trailing row.
+ */
+public final class ShowItems implements ViewCallback {
+
+    @Override
+    public final void onResult(Object o) {
+        MessagesFragment view = (MessagesFragment) o;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Iterable groups = (Iterable) ((ViewState.ItemsState) this.state).items;
+        ArrayList msgs = new ArrayList<>();
+        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+            // Items keep their group order.
+            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+        }
+        view.showMessages(msgs);
+    }
+
+    public ShowItems(ViewState<ClaimCardModel> state) {
+        super();
+        this.state = state;
+    }
+
+    public final ViewState<ClaimCardModel> state;
+}

@@ -1,0 +1,41 @@
+package app.messages;
+
+import java.util.ArrayList;
+
+import collections.CollectionsUtil;
+import collections.ListUtils;
+
+import data.loader.ViewCallback;
+
+import paging.ItemGroup;
+import paging.ViewState;
+
+import runtime.Intrinsics;
+
+import ru.galvelor.design.ListItem;
+
+/**
+ * Flattens the groups in order and appends a placeholder item at the end of the list.
+ */
+public final class ShowSortedGroups implements ViewCallback {
+
+    @Override
+    public final void onResult(Object o) {
+        MessagesFragment view = (MessagesFragment) o;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Iterable groups = (Iterable) ((ViewState.SortedGroupsState) this.state).items;
+        ArrayList msgs = new ArrayList<>();
+        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+        }
+        // The placeholder is added after every claim, so an empty state still shows one row.
+        view.showMessages(ListUtils.withItem(msgs, ListItem.PlaceholderItem.INSTANCE));
+    }
+
+    public ShowSortedGroups(ViewState<ClaimCardModel> state) {
+        super();
+        this.state = state;
+    }
+
+    public final ViewState<ClaimCardModel> state;
+}

@@ -1,0 +1,41 @@
+package app.messages;
+
+import java.util.ArrayList;
+
+import collections.CollectionsUtil;
+import collections.ListUtils;
+
+import data.loader.ViewCallback;
+
+import paging.ItemGroup;
+import paging.ViewState;
+
+import runtime.Intrinsics;
+
+import ru.galvelor.design.ListItem;
+
+/**
+ * Flattens sorted item groups in order and shows them with a placeholder item appended at the end.
+ */
+public final class ShowSortedItems implements ViewCallback {
+
+    @Override
+    public final void onResult(Object o) {
+        MessagesFragment view = (MessagesFragment) o;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Iterable groups = (Iterable) ((ViewState.SortedItemsState) this.state).items;
+        ArrayList msgs = new ArrayList<>();
+        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+        }
+        // The trailing placeholder keeps a last row even when no groups are present.
+        view.showMessages(ListUtils.withItem(msgs, ListItem.PlaceholderItem.INSTANCE));
+    }
+
+    public ShowSortedItems(ViewState<ClaimCardModel> state) {
+        super();
+        this.state = state;
+    }
+
+    public final ViewState<ClaimCardModel> state;
+}

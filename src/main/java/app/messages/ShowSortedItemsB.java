@@ -1,0 +1,42 @@
+package app.messages;
+
+import java.util.ArrayList;
+
+import collections.CollectionsUtil;
+import collections.ListUtils;
+
+import data.loader.ViewCallback;
+
+import paging.ItemGroup;
+import paging.ViewState;
+
+import runtime.Intrinsics;
+
+import ru.galvelor.design.ListItem;
+
+/**
+ * Flattens groups in order and appends a loading item, unlike ShowSortedItems which appends a
+ * placeholder.
+ */
+public final class ShowSortedItemsB implements ViewCallback {
+
+    @Override
+    public final void onResult(Object o) {
+        MessagesFragment view = (MessagesFragment) o;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Iterable groups = (Iterable) ((ViewState.SortedItemsBState) this.state).items;
+        ArrayList msgs = new ArrayList<>();
+        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+            CollectionsUtil.addAll(msgs, (Iterable) group.items);
+        }
+        // The trailing loading row follows every claim.
+        view.showMessages(ListUtils.withItem(msgs, ListItem.LoadingItem.INSTANCE));
+    }
+
+    public ShowSortedItemsB(ViewState<ClaimCardModel> state) {
+        super();
+        this.state = state;
+    }
+
+    public final ViewState<ClaimCardModel> state;
+}

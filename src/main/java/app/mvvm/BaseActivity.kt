@@ -1,0 +1,64 @@
+package app.mvvm
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import location.d_2
+import kotlinx.coroutines.launch
+
+abstract class BaseActivity<Wish : UiEvent, State : Result.State, SideEffect : Result.SideEffect, VM : BaseViewModel<Wish, State, SideEffect>> :
+    d_2() {
+
+    /**
+     * Throws if read before onCreate assigns viewModel.
+     */
+    open val state: State
+        get() = viewModel!!.state.value
+
+    var viewModel: VM? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Same key onSaveInstanceState writes; null on first launch.
+        val extraState: State? = savedInstanceState?.getParcelable("STATE")
+        viewModel = extraState?.let {
+            createViewModelInitializer().invoke(it)
+        } ?: createViewModelInitializer().invoke(null)
+
+        lifecycleScope.launch {
+            // Collectors run only while STARTED and restart after each stop, so effects and
+            // renders never reach a stopped screen.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel!!.effects.collect {
+                        applySideEffect(it)
+                    }
+                }
+                launch {
+                    viewModel!!.state.collect {
+                        renderState(it)
+                    }
+                }
+            }
+        }
+
+        // Runs after viewModel is set, so views may use it.
+        setupViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE", state)
+    }
+
+    abstract fun applySideEffect(sideEffect: SideEffect)
+
+    abstract fun setupViews()
+
+    abstract fun createViewModelInitializer(): (State?) -> VM
+
+    abstract fun renderState(state: State)
+
+}

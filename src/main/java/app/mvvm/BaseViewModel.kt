@@ -1,0 +1,62 @@
+package app.mvvm
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+
+/**
+ * Base for wish-driven view models: each accepted wish yields a flow whose plain payloads become
+ * one-shot effects and parcelable payloads replace the state.
+ */
+abstract class BaseViewModel<Wish: DictionaryWish, State: ParcelablePayload, SideEffect: PlainPayload>(
+    initialState: State
+) : ViewModel(){
+
+    val state = MutableStateFlow(initialState)
+    /**
+     * Buffered, so sends only suspend once the buffer is full; receiveAsFlow delivers each effect
+     * to one collector.
+     */
+    val wishes: Channel<SideEffect> = Channel(Channel.BUFFERED)
+    val effects = wishes.receiveAsFlow()
+
+    abstract fun handleWish(wish: Wish, scope: CoroutineScope): Flow<Payload>
+
+    fun accept(wish: Wish){
+        this.viewModelScope.launch {
+            Logger.log(buildString {
+                append(this@BaseViewModel::class.simpleName)
+                append("\n")
+                append(wish.toString())
+            })
+            // The launched coroutine is passed as scope, so work started by a handler is cancelled
+            // with the view model.
+            val producedValues = handleWish(wish, this)
+            producedValues.collect(EffectCollector())
+        }
+    }
+
+    // Sends side effects to the channel and publishes states to the state flow
+    inner class EffectCollector(): FlowCollector<Payload>{
+
+        override suspend fun emit(value: Payload){
+            // Payloads that are neither plain nor parcelable are only logged.
+            if(value is PlainPayload)
+                wishes.send(value as SideEffect)
+            else if(value is ParcelablePayload)
+                state.value = value as State
+            Logger.log(buildString {
+                append(this@BaseViewModel::class.simpleName)
+                append("\n")
+                append(value.toString())
+            })
+        }
+    }
+}

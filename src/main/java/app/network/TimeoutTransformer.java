@@ -1,0 +1,43 @@
+package app.network;
+
+import E6.h_2;
+
+import J8.G_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import r6.j_2;
+import r6.n_2;
+
+import w6.g_2;
+
+public final class TimeoutTransformer implements g_2 {
+
+    /**
+     * Returns a fresh T8.c_2 that is independent of the builder; the builder is only given the
+     * value.
+     */
+    public static T8.c_2 prepare(G_2.b_2 builder, String value) {
+        T8.c_2 result = new T8.c_2();
+        builder.c(value);
+        return result;
+    }
+
+    public static String wrapList(String prefix, String suffix, List list) {
+        return new StringBuilder(prefix).append(list).append(suffix).toString();
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        j_2 source = (j_2) o;
+        TimeUnit unit = TimeUnit.SECONDS;
+        source.getClass();
+        n_2 scheduler = b7.a_2.a;
+        y6.b_2.b(unit, "unit is null");
+        y6.b_2.b(scheduler, "scheduler is null");
+        // Wraps the source with a fixed 2-second interval on the b7.a_2.a scheduler; the null
+        // checks above fail early with clear messages.
+        return new h_2<>(source, 2L, unit, scheduler);
+    }
+}

@@ -1,0 +1,154 @@
+package app.news;
+
+import app.tasks.LongParcelHelper;
+
+import collections.Checks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import hashing.HashHelper;
+
+/**
+ * News entry passed between components through a Parcel; all seven fields are non-null and final.
+ */
+public final class NewsModel implements Parcelable {
+    public final String id;
+    public static final Parcelable.Creator<NewsModel> CREATOR = new NewsModelCreator();
+
+    public final String title;
+    public final String shortDescription;
+    public final String extendedDescription;
+    public final String category;
+    public final String date;
+    public final String imageUrl;
+
+    public NewsModel(String id, String title, String shortDescription, String extendedDescription, String category, String date, String imageUrl) {
+        // Every field is required; this also rejects a parcel whose strings read back as null.
+        Checks.requireNotNull(id, "id");
+        Checks.requireNotNull(title, "title");
+        Checks.requireNotNull(shortDescription, "shortDescription");
+        Checks.requireNotNull(extendedDescription, "extendedDescription");
+        Checks.requireNotNull(category, "category");
+        Checks.requireNotNull(date, "date");
+        Checks.requireNotNull(imageUrl, "imageUrl");
+        this.id = id;
+        this.title = title;
+        this.shortDescription = shortDescription;
+        this.extendedDescription = extendedDescription;
+        this.category = category;
+        this.date = date;
+        this.imageUrl = imageUrl;
+    }
+
+    /**
+     * No file descriptors are written, so no content flags are set.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NewsModel)) {
+            return false;
+        }
+        NewsModel newsModel = (NewsModel) other;
+        
+        // Fields are compared in declaration order and the first mismatch returns false.
+        boolean res = Checks.equalValues(this.id, newsModel.id);
+        
+        if (!res) {
+            return false;
+        }
+        
+        res = Checks.equalValues(this.title, newsModel.title);
+        
+        if (!res) {
+            return false;
+        }
+        
+        res = Checks.equalValues(this.shortDescription, newsModel.shortDescription);
+        
+        if (!res) {
+            return false;
+        }
+        
+        res = Checks.equalValues(this.extendedDescription, newsModel.extendedDescription);
+        
+        if (!res) {
+            return false;
+        }
+        
+        res = Checks.equalValues(this.category, newsModel.category);
+        
+        if (!res) {
+            return false;
+        }
+        
+        res = Checks.equalValues(this.date, newsModel.date);
+        
+        if (!res) {
+            return false;
+        }
+        
+        return Checks.equalValues(this.imageUrl, newsModel.imageUrl);
+    }
+
+    public int hashCode() {
+        // Uses the same seven fields as equals, so equal models hash alike. id is scaled by 31,
+        // title through date are folded in in order, and the imageUrl hash is added last.
+        return this.imageUrl.hashCode() + HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.title), 31, this.shortDescription), 31, this.extendedDescription), 31, this.category), 31, this.date);
+    }
+
+    public String toString() {
+        
+        StringBuilder sb = new StringBuilder("NewsModel(id=");
+        
+        sb.append(this.id);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", shortDescription=");
+        sb.append(this.shortDescription);
+        sb.append(", extendedDescription=");
+        sb.append(this.extendedDescription);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", date=");
+        sb.append(this.date);
+        sb.append(", imageUrl=");
+        return LongParcelHelper.concatStrings(sb, this.imageUrl, ")");
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flag) {
+        // Write order is id, title, shortDescription, extendedDescription, category, date,
+        // imageUrl. createFromParcel must read in this same order.
+        Checks.requireNotNull(parcel, "out");
+        parcel.writeString(this.id);
+        parcel.writeString(this.title);
+        parcel.writeString(this.shortDescription);
+        parcel.writeString(this.extendedDescription);
+        parcel.writeString(this.category);
+        parcel.writeString(this.date);
+        parcel.writeString(this.imageUrl);
+    }
+
+    public static final class NewsModelCreator implements Parcelable.Creator {
+        
+        public final Object createFromParcel(Parcel parcel) {
+            Checks.requireNotNull(parcel, "parcel");
+            // Java evaluates arguments left to right, so the seven reads fill the constructor
+            // parameters in the order they were written.
+            return new NewsModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        
+        public final Object[] newArray(int n) {
+            // Returns a NewsModel array rather than Object so Parcel can build typed arrays.
+            return new NewsModel[n];
+        }
+    }
+}

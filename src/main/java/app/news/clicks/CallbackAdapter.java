@@ -1,0 +1,199 @@
+package app.news.clicks;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.ErrorConsumer;
+import adapters.SuccessConsumer;
+import app.mvvm.BaseMvpActivity;
+import app.mvvm.MvpPresenter;
+import app.response.CollectionResponseMapper;
+import app.response.CommercialRecipeMapper;
+import app.response.IxvatraClaimMapper;
+import arch.Transform;
+import async.Task;
+import async.TaskSource;
+import basics.NoResult;
+import collections.ItemsMapper;
+import doctorvisit.DoctorVisitChatPresenter;
+import doctorvisit.PolicySelectedAction;
+import filters.FilterScreen;
+import handlers.PresenterErrorHandler;
+import lists.ListTransform;
+import loaders.SingleLoader;
+import looper.MainThread;
+import notices.NoticeCallback;
+import observers.CallbackObserver;
+import outputs.TransformResult;
+import reactive.Mapper;
+import reactive.ValueConsumer;
+import requests.RequestCallback;
+import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
+import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorEvent;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorPresenter;
+import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
+import runtime.Checks;
+import screens.IgnoredErrorHandler;
+import singles.SingleFactory;
+import sources.SourceMapper;
+import threads.WorkerPools;
+import transforms.TransformCallback;
+import transforms.TransformFunction;
+
+/**
+ * Dispatches one stored function by kind, so one class can serve as consumer, mapper,
+ * fragment-result listener or transform. The kind picks both the method that applies and the cast
+ * made on function; a kind paired with the wrong function type fails with ClassCastException at
+ * call time.
+ */
+public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fragment.app.M_2, Transform {
+    public final int kind;
+    public final Object function;
+
+    /**
+     * Kind and function are stored unchecked; a mismatch only shows when a callback fires.
+     */
+    public CallbackAdapter(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final TransformResult apply(Object obj) {
+        // Every kind takes this path, so function must be a TransformFunction whenever apply is
+        // used.
+        return (TransformResult) ((TransformFunction) this.function).invoke(obj);
+    }
+
+    @Override
+    public final void g(Bundle bundle, String resultKey) {
+        Object target = this.function;
+        switch (this.kind) {
+            case 7:
+                int defaultIndex = SelectDoctorActivity.DEFAULT_INDEX;
+                BaseMvpActivity selectDoctorActivity = (SelectDoctorActivity) target;
+                Checks.checkParameter(selectDoctorActivity, "this$0");
+                // Only a non-null error string becomes a ScheduleError event; a missing key or a
+                // null value is ignored.
+                if (bundle.containsKey("ERROR_SCHEDULE_APPOINTMENT")) {
+                    String string = bundle.getString("ERROR_SCHEDULE_APPOINTMENT");
+                    if (string != null) {
+                        SelectDoctorEvent.ScheduleError scheduleError = new SelectDoctorEvent.ScheduleError(string);
+                        MvpPresenter presenter = selectDoctorActivity.presenter;
+                        // The presenter must exist by the time a fragment result arrives,
+                        // otherwise this check throws.
+                        Checks.checkNotNull(presenter);
+                        ((SelectDoctorPresenter) presenter).onEvent(scheduleError);
+                    }
+                }
+                return;
+            default:
+                int defaultValue = DoctorVisitChatActivity.DEFAULT_VALUE;
+                DoctorVisitChatActivity doctorVisitChatActivity = (DoctorVisitChatActivity) target;
+                Checks.checkParameter(doctorVisitChatActivity, "this$0");
+                // A policy is sent only when the result is positive and a policy was picked
+                // earlier; on any other result the pending choice is cleared.
+                if (bundle.getBoolean("KEY_RESULT") && doctorVisitChatActivity.selectedPolicyId != null) {
+                    DoctorVisitChatPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
+                    String policyId = doctorVisitChatActivity.selectedPolicyId;
+                    Checks.checkNotNull(policyId);
+                    // The request runs on the io pool and is observed on the main thread, so the
+                    // success and error handlers can touch the UI.
+                    Task task = chatPresenter.interactor.selectPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+                    PolicySelectedAction selectedAction = new PolicySelectedAction(chatPresenter, policyId, 0);
+                    SuccessConsumer successConsumer = new SuccessConsumer(15, selectedAction);
+                    PresenterErrorHandler errorHandler = new PresenterErrorHandler(3, chatPresenter);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(15, errorHandler);
+                    CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
+                    task.subscribe(observer);
+                    // Adding the observer to the presenter's bag lets it be disposed with the
+                    // presenter, which stops late callbacks reaching a destroyed screen.
+                    chatPresenter.disposables.add(observer);
+                } else {
+                    doctorVisitChatActivity.selectedPolicyId = null;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (this.kind) {
+            case 6:
+                FilterScreen.Condition condition = (FilterScreen.Condition) this.function;
+                Checks.checkParameter(condition, "$tmp0");
+                return (Boolean) condition.invoke(obj);
+            case 8:
+                SingleLoader singleLoader = (SingleLoader) this.function;
+                Checks.checkParameter(singleLoader, "$tmp0");
+                return (TaskSource) singleLoader.invoke(obj);
+            case 9:
+                SourceMapper sourceMapper = (SourceMapper) this.function;
+                Checks.checkParameter(sourceMapper, "$tmp0");
+                return (TaskSource) sourceMapper.invoke(obj);
+            case 11:
+                ListTransform listTransform = (ListTransform) this.function;
+                Checks.checkParameter(listTransform, "$tmp0");
+                return (List) listTransform.invoke(obj);
+            case 13:
+                ItemsMapper itemsMapper = (ItemsMapper) this.function;
+                Checks.checkParameter(itemsMapper, "$tmp0");
+                return (List) itemsMapper.invoke(obj);
+            case 16:
+                IxvatraClaimMapper claimMapper = (IxvatraClaimMapper) this.function;
+                Checks.checkParameter(claimMapper, "$tmp0");
+                return (PostIxvatraClaimResponse) claimMapper.invoke(obj);
+            case 17:
+                CommercialRecipeMapper recipeMapper = (CommercialRecipeMapper) this.function;
+                Checks.checkParameter(recipeMapper, "$tmp0");
+                return (CommercialRecipeResponse) recipeMapper.invoke(obj);
+            case 18:
+                CollectionResponseMapper collectionMapper = (CollectionResponseMapper) this.function;
+                Checks.checkParameter(collectionMapper, "$tmp0");
+                return (ArrayList) collectionMapper.invoke(obj);
+            default:
+                SingleFactory singleFactory = (SingleFactory) this.function;
+                Checks.checkParameter(singleFactory, "$tmp0");
+                return (TaskSource) singleFactory.invoke(obj);
+        }
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        Object target = this.function;
+        switch (this.kind) {
+            case 0:
+                ((FavoriteRemovedCallback) target).invoke(obj);
+                return;
+            case 1:
+                ((TransformCallback) target).invoke(obj);
+                return;
+            case 2:
+                ((StateCallback) target).invoke(obj);
+                return;
+            case 3:
+                ((RequestCallback) target).invoke(obj);
+                return;
+            case 4:
+                // Kind 4 swallows the error on purpose: nothing is called and no result is passed
+                // on.
+                Checks.checkParameter((IgnoredErrorHandler) target, "$tmp0");
+                Throwable error = (Throwable) obj;
+                NoResult result = NoResult.INSTANCE;
+                return;
+            case 5:
+                ((ItemCallback) target).invoke(obj);
+                return;
+            case 10:
+                ((NoticeCallback) target).invoke(obj);
+                return;
+            default:
+                ((ResponseCallback) target).invoke(obj);
+                return;
+        }
+    }
+}

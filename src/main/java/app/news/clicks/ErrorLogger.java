@@ -1,0 +1,23 @@
+package app.news.clicks;
+
+import app.function.Function1;
+import runtime.Lambda;
+import logging.Logger;
+import basics.Unit;
+
+/**
+ * Shared consumer that only logs errors at debug level.
+ */
+public final class ErrorLogger extends Lambda implements Function1 {
+   public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
+   public ErrorLogger(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Logger.d((Throwable)value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,51 @@
+package app.news.clicks;
+
+import java.util.HashMap;
+
+import basics.NoResult;
+import functions.OneArgFunction;
+import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import runtime.LambdaBase;
+import text.Strings;
+import ui.services.items.ServiceItem;
+
+/**
+ * Success callback for adding a service to favourites. It records the returned id and restores the
+ * item's idle state.
+ */
+public final class FavoriteAddedCallback extends LambdaBase implements OneArgFunction {
+    public final ServicesByThemePresenter presenter;
+    public final ServiceItem service;
+    public final int position;
+    public final boolean fromSearch;
+
+    public FavoriteAddedCallback(int position, ServicesByThemePresenter servicesByThemePresenter, ServiceItem serviceItem, boolean fromSearch) {
+        super(1);
+        this.presenter = servicesByThemePresenter;
+        this.service = serviceItem;
+        this.position = position;
+        this.fromSearch = fromSearch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null or blank response is treated as no favourite id, and the list is left untouched.
+        if (str != null && !Strings.isBlank(str)) {
+            ServicesByThemePresenter servicesByThemePresenter = this.presenter;
+            HashMap<String, String> hashMap = servicesByThemePresenter.favoriteIds;
+            ServiceItem serviceItem = this.service;
+            // Keyed by the service id as text, so a later removal can look up the favourite id.
+            hashMap.put(String.valueOf(serviceItem.id), str);
+            int index = this.position;
+            servicesByThemePresenter.updateServiceAt(index, serviceItem, false);
+            ServicesByThemeActivity servicesByThemeActivity = servicesByThemePresenter.view;
+            if (servicesByThemeActivity != null) {
+                // The random 0-99 value is passed as the message id.
+                servicesByThemeActivity.showMessage((int) (Math.random() * 100), "Услуга добавлена в избранное");
+            }
+            ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, this.fromSearch);
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.news.clicks;
+
+import java.util.HashMap;
+
+import observers.ConsumerObserver;
+import operators.MappedSingle;
+import http.ApiResult;
+import app.function.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import strings.StringUtils;
+import app.callbacks2.ViewCallbackRouter;
+import app.dispatch.SwitchableCallback;
+import app.response.AuthGuard;
+import app.response.AuthRepository;
+import app.services.FavoritesController;
+import app.services.ResponseBodyMapper;
+import schedulers.Schedulers;
+import payload.ResponseBody;
+import reactive.Single;
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import uithread.AndroidSchedulers;
+import ui.services.items.ServiceItem;
+import basics.Unit;
+
+/**
+ * Removes a service from favorites once its favorite id is known, showing a loading state
+ * meanwhile.
+ */
+public final class FavoriteRemover extends Lambda implements Function1 {
+   public final ServicesByThemePresenter presenter;
+   public final ServiceItem service;
+   public final int position;
+   public final boolean isActive;
+
+   public FavoriteRemover(int position, ServicesByThemePresenter presenter, ServiceItem service, boolean isActive) {
+      super(1);
+      this.presenter = presenter;
+      this.service = service;
+      this.position = position;
+      this.isActive = isActive;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      String favoriteId = (String)value;
+      // A null or blank id does nothing, so no request is sent.
+      if(favoriteId != null && !StringUtils.isBlank(favoriteId)) {
+         ServicesByThemePresenter presenter = this.presenter;
+         HashMap<String, String> favoriteNames = presenter.favoriteNames;
+         ServiceItem service = this.service;
+         // Caches the id under the service id so later lookups find it.
+         favoriteNames.put(String.valueOf(service.serviceId), favoriteId);
+         HashMap<String, String> names = presenter.favoriteNames;
+         long serviceId = service.serviceId;
+         // Always true just after the put above, unless a concurrent change removed the entry.
+         if(names.get(String.valueOf(serviceId)) != null) {
+            String storedId = names.get(String.valueOf(serviceId));
+            int index = this.position;
+            // Marks the row as loading before the request starts.
+            presenter.updateServiceAt(index, service, true);
+            Intrinsics.checkNotNull(storedId);
+            FavoritesController api = presenter.api;
+            Single<ApiResult<ResponseBody>> request = ((UslugiGalvelorV1ApiService)api.apiService).deleteFavoriteService(storedId);
+            Single authorized = AuthGuard.withAuth((AuthRepository)api.authProvider, request);
+            ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, ResponseBodyMapper.INSTANCE);
+            // Request runs on the IO scheduler; callbacks arrive on the main thread so they may
+            // touch the view.
+            Single result = ServerUtilsKt.toResult(new MappedSingle(authorized, bodyMapper), (ErrorHandlerImpl)api.errorHandler).subscribeOn(Schedulers.IO)
+                  .observeOn(AndroidSchedulers.mainThread());
+            boolean isActive = this.isActive;
+            FavoriteRemovedCallback subscriber = new FavoriteRemovedCallback(index, presenter, service, isActive);
+            CallbackAdapter removeFav1 = new CallbackAdapter(0, subscriber);
+            FavoriteErrorCallback removeFav2 = new FavoriteErrorCallback(index, presenter, service, isActive);
+            SwitchableCallback errorCallback = new SwitchableCallback(1, removeFav2);
+            ConsumerObserver observer = new ConsumerObserver<>(removeFav1, errorCallback);
+            result.subscribe(observer);
+            // Registered so onViewDetached can cancel it.
+            presenter.requestQueue.add(observer);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package app.news.clicks;
+
+import app.services.FavoritesController;
+import async.Task;
+import basics.NoResult;
+import disposables.DisposableBag;
+import functions.ThreeArgFunction;
+import looper.MainThread;
+import observers.CallbackObserver;
+import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
+import runtime.Checks;
+import runtime.FunctionRef;
+import threads.WorkerPools;
+import ui.services.items.ServiceItem;
+
+/**
+ * Bound reference to the presenter's toggle method; the arguments are position, service and
+ * whether to add it.
+ */
+public final class FavoriteToggleFunction extends FunctionRef implements ThreeArgFunction {
+    public FavoriteToggleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj).intValue();
+        ServiceItem service = (ServiceItem) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Checks.checkParameter(service, "p1");
+        ServicesByThemePresenter servicesByThemePresenter = (ServicesByThemePresenter) this.receiver;
+        DisposableBag disposables = servicesByThemePresenter.disposables;
+        int typeId = service.typeId;
+        long id = service.id;
+        FavoritesController favoritesController = servicesByThemePresenter.favoritesController;
+        // Only adding shows the loading state first. Both branches send the same request body, and
+        // the add/remove outcome is told apart only by the callbacks chosen here.
+        if (booleanValue) {
+            servicesByThemePresenter.updateServiceAt(intValue, service, true);
+            String valueOf = String.valueOf(id);
+            String valueOf2 = String.valueOf(typeId);
+            String str = service.code;
+            String str2 = service.title;
+            String str3 = service.link;
+            Task task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            FavoriteAddedCallback addedCallback = new FavoriteAddedCallback(intValue, servicesByThemePresenter, service, booleanValue);
+            SuccessAdapter successAdapter = new SuccessAdapter(0, addedCallback);
+            FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
+            FailureAdapter failureAdapter = new FailureAdapter(0, failedCallback);
+            CallbackObserver observer = new CallbackObserver<>(successAdapter, failureAdapter);
+            task.subscribe(observer);
+            disposables.add(observer);
+        } else {
+            String valueOf = String.valueOf(id);
+            String valueOf2 = String.valueOf(typeId);
+            String str = service.code;
+            String str2 = service.title;
+            String str3 = service.link;
+            Task task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            FavoriteRemovalHandler removalHandler = new FavoriteRemovalHandler(intValue, servicesByThemePresenter, service, booleanValue);
+            ResultAdapter resultAdapter = new ResultAdapter(removalHandler, 0);
+            IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;
+            // Errors on removal are dropped without feedback.
+            ErrorAdapter errorAdapter = new ErrorAdapter(0, ignoreError);
+            CallbackObserver observer = new CallbackObserver<>(resultAdapter, errorAdapter);
+            task.subscribe(observer);
+            // Held in the presenter's bag so the request is disposed with the presenter.
+            disposables.add(observer);
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.news.clicks;
+
+import java.util.ArrayList;
+
+import app.function.Function2;
+import runtime.AdaptedLambda;
+import runtime.Intrinsics;
+import ui.services.items.ServiceItem;
+import basics.Unit;
+
+/**
+ * Shared collector step that appends one item to the accumulating list.
+ */
+public final class ListAppender extends AdaptedLambda implements Function2 {
+   public static final ListAppender INSTANCE = new ListAppender();
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ArrayList p0 = (ArrayList)first;
+      ServiceItem p1 = (ServiceItem)second;
+      Intrinsics.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      p0.add(p1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,147 @@
+package app.news.clicks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import app.response.EntityMapper;
+import app.response.PharmacyIconMapper;
+import collections.EntriesMapper;
+import districts.DistrictCallback;
+import districts.DistrictMapper;
+import entities.ResponseEntity;
+import handlers.SingleMapper;
+import listeners.Notifier;
+import loaders.LoadCallback;
+import app.screen.MetricsReporter;
+import options.OptionCallback;
+import reactive.Combiner;
+import reactive.Mapper;
+import reactive.ValueConsumer;
+import requests.RequestMapper;
+import responses.ResultServerMapper;
+import results.ResultScreen;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.prescription.PharmacyIconResponse;
+import ru.galvelor.main.R;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import ru.galvelor.main.ui.claim_archive.RenriRioActivity;
+import ru.galvelor.main.ui.events.EventsFragment;
+import runtime.Checks;
+import async.TaskSource;
+
+/**
+ * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
+ * combine, g and onMenuItemClick ignore it and cast function directly.
+ */
+public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2, Notifier.Listener {
+    public final int kind;
+    public final Object function;
+
+    public MenuCallbackAdapter(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        switch (this.kind) {
+            case 1:
+                RequestMapper requestMapper = (RequestMapper) this.function;
+                Checks.checkParameter(requestMapper, "$tmp0");
+                return (TaskSource) requestMapper.invoke(obj);
+            case 4:
+                return (List) ((ListMapper) this.function).invoke(obj);
+            case 7:
+                return (TaskSource) ((DistrictMapper) this.function).invoke(obj);
+            case 10:
+                return (List) ((EntriesMapper) this.function).invoke(obj);
+            case 12:
+                return (TaskSource) ((SingleMapper) this.function).invoke(obj);
+            case 13:
+                EntityMapper entityMapper = (EntityMapper) this.function;
+                Checks.checkParameter(entityMapper, "$tmp0");
+                return (ResponseEntity) entityMapper.invoke(obj);
+            case 14:
+                PharmacyIconMapper iconMapper = (PharmacyIconMapper) this.function;
+                Checks.checkParameter(iconMapper, "$tmp0");
+                return (PharmacyIconResponse) iconMapper.invoke(obj);
+            case 16:
+                ResultScreen.ServerMapper serverMapper = (ResultScreen.ServerMapper) this.function;
+                Checks.checkParameter(serverMapper, "$tmp0");
+                return (ResultServer) serverMapper.invoke(obj);
+            default:
+                ResultServerMapper resultServerMapper = (ResultServerMapper) this.function;
+                Checks.checkParameter(resultServerMapper, "$tmp0");
+                return (ResultServer) resultServerMapper.invoke(obj);
+        }
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        // Unlisted kinds default to ItemCallback.
+        switch (this.kind) {
+            case 2:
+                ((UpdateCallback) this.function).invoke(obj);
+                return;
+            case 3:
+                int defaultDistrict = SelectDistrictActivity.DEFAULT_VALUE;
+                ((DistrictCallback) this.function).invoke(obj);
+                return;
+            case 5:
+                ((LoadCallback) this.function).invoke(obj);
+                return;
+            case 8:
+                ((OptionCallback) this.function).invoke(obj);
+                return;
+            default:
+                ((ItemCallback) this.function).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Whatever the kind, function must be a ListCombiner when this is used as a Combiner.
+        return (List) ((ListCombiner) this.function).invoke(obj, obj2);
+    }
+
+    @Override
+    public final void g(Bundle bundle, String resultKey) {
+        int defaultValue = AppealDetailsActivity.DEFAULT_VALUE;
+        AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) this.function;
+        Checks.checkParameter(appealDetailsActivity, "this$0");
+        // Refreshes only on a positive result; a missing key reads as false.
+        if (bundle.getBoolean("KEY_RESULT")) {
+            appealDetailsActivity.getPresenter().refresh();
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        Fragment eventsFragment = (EventsFragment) this.function;
+        Checks.checkParameter(eventsFragment, "this$0");
+        CharSequence title = item.getTitle();
+        // Menu items are told apart by their localized titles, so renaming either string resource
+        // changes which branch a click takes.
+        if (Checks.areEqual(title, eventsFragment.e7(R.string.events_history))) {
+            MetricsReporter.report(MetricsReporter.Category.NOTIFICATIONS, MetricsReporter.Action.OPEN);
+            int defaultTab = NotificationsActivity.DEFAULT_VALUE;
+            eventsFragment.startActivity(NotificationsActivity.Navigator.createIntent(eventsFragment.D8()));
+        } else if (Checks.areEqual(title, eventsFragment.e7(R.string.ixvatra_appeal_archive_title))) {
+            int defaultPage = RenriRioActivity.DEFAULT_VALUE;
+            Context context = eventsFragment.D8();
+            context.startActivity(new Intent(context, RenriRioActivity.class));
+        }
+        // Returns true even for unmatched items, so the click counts as handled either way.
+        return true;
+    }
+}

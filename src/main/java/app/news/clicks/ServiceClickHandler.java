@@ -1,0 +1,104 @@
+package app.news.clicks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import basics.NoResult;
+import dialogs.InfoDialog;
+import functions.OneArgFunction;
+import mapscreen.MapPresenter;
+import mapscreen.MapView;
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
+import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import ru.galvelor.main.webview.WebViewActivity;
+import ru.galvelor.main.webview.WebViewIntentBuilder;
+import runtime.Checks;
+import runtime.FunctionRef;
+import ui.map.ServiceGeoPoint;
+import ui.services.items.ServiceItem;
+
+/**
+ * Bound click handler. Variant 0 opens a service from the themed list; any other variant shows the
+ * rating for a map point.
+ */
+public final class ServiceClickHandler extends FunctionRef implements OneArgFunction {
+    public final int variant;
+
+    public ServiceClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ServiceItem service = (ServiceItem) obj;
+                Checks.checkParameter(service, "p0");
+                ServicesByThemePresenter presenter = (ServicesByThemePresenter) this.receiver;
+                presenter.getClass();
+                // This one service, identified by a fixed code, opens a native form instead of a
+                // web page when its feature flag is on.
+                if (FeatureFlag.SERVICE_CONSTRUCTION_WASTE.isEnabled() && Checks.areEqual(service.code, "5000000000268397432")) {
+                    // An unauthorized user gets a dialog prompting login instead of the form.
+                    if (presenter.auth.isAuthorized()) {
+                        Context activity = presenter.view;
+                        if (activity != null) {
+                            Intent intent = new Intent(activity, SydeVanFormActivity.class);
+                            intent.putExtra("KEY_FORM_ID", "66472c07a594fc737a1c21bf");
+                            activity.startActivity(intent);
+                        }
+                    } else {
+                        ServicesByThemeActivity activity = presenter.view;
+                        if (activity != null) {
+                            InfoDialog.Style style = InfoDialog.Style.DESCRIPTION_REGULAR;
+                            LoginClickListener loginListener = new LoginClickListener(activity);
+                            DismissListener dismissListener = DismissListener.INSTANCE;
+                            Checks.checkParameter(dismissListener, "secondaryBtnListener");
+                            InfoDialog dialog = new InfoDialog(activity);
+                            dialog.title = "Доступно для авторизированных пользователей";
+                            dialog.description = "Авторизуйтесь для использования всех услуг";
+                            dialog.style = style;
+                            dialog.primaryText = "Авторизоваться";
+                            dialog.primaryListener = loginListener;
+                            dialog.secondaryText = "Отмена";
+                            dialog.secondaryListener = dismissListener;
+                            // Cancelable, so back or an outside tap dismisses it just like Cancel.
+                            dialog.setCancelable(true);
+                            dialog.show();
+                        }
+                    }
+                } else {
+                    String serviceId = String.valueOf(service.id);
+                    String url = presenter.urlBuilder.createWebServiceUrl(serviceId);
+                    String token = presenter.session.getToken();
+                    if (token == null) {
+                        // With no session token an empty one is passed, so the web page opens
+                        // unauthenticated instead of failing.
+                        token = "";
+                    }
+                    Context activity = presenter.view;
+                    // A detached view means the click is dropped with no navigation.
+                    if (activity != null) {
+                        Checks.checkParameter(url, "url");
+                        String title = service.title;
+                        Checks.checkParameter(title, "title");
+                        activity.startActivity(((WebViewIntentBuilder.Result) new WebViewActivity.Launcher.Setup(url, title, token)
+                                .invoke(new WebViewIntentBuilder())).toIntent(activity));
+                    }
+                }
+                return NoResult.INSTANCE;
+            default:
+                ServiceGeoPoint point = (ServiceGeoPoint) obj;
+                Checks.checkParameter(point, "p0");
+                BasePresenter mapPresenter = (MapPresenter) this.receiver;
+                mapPresenter.getClass();
+                MapView mapView = (MapView) mapPresenter.view;
+                if (mapView != null) {
+                    mapView.showRating(point);
+                }
+                return NoResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.news.clicks;
+
+import android.view.View;
+
+import app.function.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import app.bot.filter.BuildingDetailsPresenter;
+import app.bot.filter.BuildingMapView2;
+import app.chatbot2.SectionsChatPresenter;
+import app.response.ProfileRepositoryImpl;
+import garnezo.MedicalDocumentTypesPresenter;
+import preferences.PreferencesHelper;
+import ru.galvelor.core.models.profile.Profile;
+import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
+import basics.Unit;
+
+/**
+ * One class serving several owners; actionType picks the branch and decides what owner and value
+ * must be cast to.
+ */
+public final class ServicesActionHandler extends Lambda implements Function1 {
+   public final int actionType;
+   public final Object owner;
+
+   public ServicesActionHandler(int actionType, Object owner) {
+      super(1);
+      this.actionType = actionType;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.actionType) {
+      // Shows the loader and hides the category list while sub-services load.
+      case 0: {
+         ServicesByThemeActivity view = ((ServicesByThemePresenter)this.owner).view;
+         if(view != null) {
+            View loader = view.getBinding().subServiceLoader;
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.subServiceLoader");
+            loader.setVisibility(0);
+            View categoryList = view.getBinding().subServiceCategoryList;
+            Intrinsics.checkNotNullExpressionValue(categoryList, "binding.subServiceCategoryList");
+            categoryList.setVisibility(8);
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         Throwable error = (Throwable)value;
+         Intrinsics.checkNotNullExpressionValue(error, "it");
+         SectionsChatPresenter.showErrorMessage((SectionsChatPresenter)this.owner, error);
+         return Unit.INSTANCE;
+      }
+      // Clears the loading flag, then shows one of two message resources chosen by
+      // useAlternateError.
+      case 2: {
+         BuildingDetailsPresenter presenter = (BuildingDetailsPresenter)this.owner;
+         presenter.isLoading = false;
+         BuildingMapView2 view = presenter.view;
+         if(view != null) {
+            view.showMessage(presenter.useAlternateError ? 2131951823 : 2131951822);
+         }
+         BuildingMapView2 currentView = presenter.view;
+         if(currentView != null) {
+            currentView.hideLoading();
+         }
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         Throwable error = (Throwable)value;
+         Intrinsics.checkNotNullExpressionValue(error, "it");
+         MedicalDocumentTypesPresenter.onLoadError((MedicalDocumentTypesPresenter)this.owner, error);
+         return Unit.INSTANCE;
+      }
+      // Any other action type treats value as a Profile: persists it, then publishes it to
+      // profileState.
+      default: {
+         Profile profile = (Profile)value;
+         ProfileRepositoryImpl repository = (ProfileRepositoryImpl)this.owner;
+         PreferencesHelper settings = repository.settings;
+         Intrinsics.checkNotNullExpressionValue(profile, "profile");
+         settings.saveProfile(profile);
+         repository.profileState.update(profile);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

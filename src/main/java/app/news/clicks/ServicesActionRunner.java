@@ -1,0 +1,47 @@
+package app.news.clicks;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import app.function.Supplier;
+import runtime.Lambda;
+import app.download.AuthPromptDialog;
+import state.StateHolder;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesPresenter;
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
+import ru.galvelor.main.ui.services.presentation.ServicesFragment;
+import basics.Unit;
+
+/**
+ * Zero-argument action; each case expects a different owner type.
+ */
+public final class ServicesActionRunner extends Lambda implements Supplier {
+   public final int actionType;
+   public final Object owner;
+
+   public ServicesActionRunner(int actionType, Object owner) {
+      super(0);
+      this.actionType = actionType;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.actionType) {
+      case 0:
+         AuthPromptDialog.showAuthPrompt(((ServicesFragment)this.owner).D8());
+         return Unit.INSTANCE;
+      case 1:
+         ((FocusTargetNode)this.owner).f1();
+         return Unit.INSTANCE;
+      case 2:
+         ((VotesPresenter)this.owner).loadVotes(false);
+         return Unit.INSTANCE;
+      case 3:
+         ((MashGeoFavoritesPresenter)this.owner).refresh();
+         return Unit.INSTANCE;
+      // Default returns the secondary state value as a float instead of Unit.
+      default:
+         return (float)((StateHolder)this.owner).secondaryValue.getValue();
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.notifications
+
+import androidx.core.content.ContextCompat
+import logging.Logger
+
+/**
+ * Deletes on the server first; the local list is only changed after that succeeds, so a failed
+ * request leaves the items shown and only logs and shows an error message.
+ */
+suspend fun NotificationsPresenter.deleteNotifications(notifications: Collection<SwipeNotificationModel<Notification2Model>>) {
+    try {
+        repository.deleteNotifications(notifications.map { it.id }.toList())
+        // a null replacement removes the item from the list
+        stateStore.updateItems(notifications.toList().map {
+            it to null
+        })
+
+        refreshNotifications()
+        setState(NotificationsState.REFRESH)
+
+    } catch (ex: Exception) {
+        Logger.d(ex)
+        viewState?.also {
+            SlideMessageView.Factory.makeWithDefaultId(
+                it,
+                "Технические неполадки, повторите позже",
+                ContextCompat.getDrawable(it, R.drawable.ic_error),
+                it.resources.getColor(R.color.error_red_message)
+            ).show(autoHide = true)
+        }
+    }
+}

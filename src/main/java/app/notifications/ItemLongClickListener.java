@@ -1,0 +1,49 @@
+package app.notifications;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.download.DownloadAction;
+import app.screen.MetricsReporter;
+import ru.galvelor.main.notifications.NotificationsActivity;
+
+/**
+ * A long tap enters selection mode only from the Normal state, starting with the matching stored
+ * item.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final NotificationsActivity activity;
+    public final SwipeNotificationModel model;
+
+    public ItemLongClickListener(NotificationsActivity notificationsActivity, SwipeNotificationModel swipeNotificationModel) {
+        this.activity = notificationsActivity;
+        this.model = swipeNotificationModel;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        NotificationsActivity notificationsActivity = this.activity;
+        M7.l_2.g(notificationsActivity, "this$0");
+        SwipeNotificationModel swipeNotificationModel = this.model;
+        M7.l_2.g(swipeNotificationModel, "$model");
+        MetricsReporter.reportUnAuth(MetricsReporter.elementNames.NOTIFICATION, MetricsReporter.actionNames.LONG_TAP);
+        NotificationsPresenter presenter = notificationsActivity.getPresenter();
+        if (M7.l_2.b(presenter.state, NotificationsPresenter.State.Normal.INSTANCE)) {
+            M7.v_2 objectRef = new M7.v_2<>();
+            // This action fills objectRef with the stored item that matches the model; the row's
+            // own copy may be stale.
+            presenter.getStateStore().forEachItem(new DownloadAction(swipeNotificationModel, objectRef, 1));
+            SwipeNotificationModel swipeNotificationModel2 = (SwipeNotificationModel) objectRef.a;
+            if (swipeNotificationModel2 != null) {
+                Set<SwipeNotificationModel> setSingleton = Collections.singleton(swipeNotificationModel2);
+                M7.l_2.f(setSingleton, "singleton(...)");
+                presenter.setState(new NotificationsPresenter.State.Selection(setSingleton));
+            }
+        }
+        // Returns true even when nothing changes, so the long tap is always consumed.
+        return true;
+    }
+}

@@ -1,0 +1,170 @@
+package app.notifications
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import app.response.AuthRepository
+import category.NotificationCategoryModel
+import data.loader.DataLoader
+import di.InjectionModule
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
+import logging.Logger
+import mapping.NotificationMapper
+import paging.PageRequest
+import paging.PagedResult
+import remote.NotificationRepository
+import ru.galvelor.main.R
+import ru.galvelor.main.data.model.claim.Attachment
+import ru.galvelor.main.notifications.NotificationsActivity
+import ru.galvelor.main.ui.base.BasePresenter
+import java.text.SimpleDateFormat
+
+class NotificationsPresenter(
+    authRepository: AuthRepository, val repository: NotificationRepository, injection: InjectionModule,
+    private val mapper: NotificationMapper, private val source: ItemListener
+) : BasePresenter<NotificationsActivity>(authRepository), DataLoader<SwipeNotificationModel<Notification2Model>, String> {
+
+    var notifications: ArrayList<NotificationCategoryModel>? = null
+
+    var filter: String? = null
+
+    private val stateLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createStore(this) }
+
+    private val itemsLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createItems(source) }
+
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    private val disposables = CompositeDisposable()
+
+    private var state: ViewState = ViewState.Idle
+
+    fun setState(newState: ViewState) {
+        when (newState) {
+            ViewState.Idle -> {
+                getStateStore().update { it.copy(innerModel = it.innerModel.copy(selected = false), isSwipeEnabled = true) }
+                view?.apply {
+                    actionMode?.finish()
+                    binding.selectionBar.visibility = View.GONE
+                }
+            }
+            is ViewState.Multiselect -> {
+                view?.let {
+                    if (it.actionMode == null) {
+                        it.delegate.startSupportActionMode(it)
+                        it.binding.selectionBar.visibility = View.VISIBLE
+                    }
+                }
+                view?.apply {
+                    val count = newState.selected.size
+                    (actionModeBinding?.title as TextView?)?.text = "Выбрано: $count"
+                }
+            }
+        }
+        state = newState
+    }
+
+    override fun onViewDetached() {
+        disposables.clear()
+        scope.cancel()
+        itemsLazy.value.release()
+    }
+
+    fun getStateStore() = stateLazy.value
+
+    // Keeps the "unread" category and its counter in sync with the server
+    private suspend fun refreshNotifications() {
+        try {
+            val time = repository.unreadCount()
+            val isCached: Boolean
+            if (time != 0) {
+                val inCache = notifications?.isNotEmpty() == true && notifications?.any { it.categoryFilter == "unread" } == true
+                if (inCache) {
+                    notifications = notifications?.map { if (it.categoryFilter == "unread") it.copy(counter = time) else it } as ArrayList<NotificationCategoryModel>?
+                    isCached = false
+                } else {
+                    val unreadItem = listOf(NotificationCategoryModel("unread", "Непрочитанные", time, false))
+                    notifications = ArrayList(unreadItem + (notifications ?: emptyList()))
+                    isCached = true
+                }
+            } else {
+                if (filter == "unread") {
+                    notifications = notifications?.map { if (it.categoryFilter == "unread") it.copy(counter = 0) else it } as? ArrayList<NotificationCategoryModel>
+                } else {
+                    notifications = notifications?.filter { it.categoryFilter != "unread" } as? ArrayList<NotificationCategoryModel>
+                }
+                isCached = false
+            }
+            notifications?.apply {
+                view?.showCategories(this)
+            }
+            if (isCached) view?.apply {
+                binding.categoryList.postDelayed({ showLoadingState() }, 100)
+            }
+            if (getStateStore().count() == 0) getStateStore().setFilter(filter)
+        } catch (e: Exception) {
+            Logger.d(e)
+        }
+    }
+
+    override fun getData(request: PageRequest<String>): Observable<PagedResult<SwipeNotificationModel<Notification2Model>>> {
+        val flow = repository.loadPage(request.page - 1, request.query)
+        return flow.map {
+            val isMultiselect = state is ViewState.Multiselect
+            Pair(it.hasNextPage(), it.items()?.map { current ->
+                SwipeNotificationModel(
+                    id = current.id,
+                    innerModel = Notification2Model(
+                        title = current.title.orEmpty(),
+                        category = current.category,
+                        shortDescription = current.message,
+                        extendedDescription = current.message,
+                        date = SimpleDateFormat("HH:mm • dd.MM.yy").format(current.createDate),
+                        isRead = current.isRead(),
+                        url = current.url,
+                        urlTitle = current.urlTitle ?: "Получить услугу",
+                        claimStatus = current.claimStatus,
+                        attachments = current.attachments as ArrayList<Attachment>?,
+                        constructionId = current.constructionId,
+                        constructionType = current.constructionType,
+                        selected = if (isMultiselect) false else null
+                    ),
+                    leftSwipeColor = if (current.isRead()) Color.parseColor("#FFC53D") else Color.parseColor("#66B0FD"),
+                    leftIcon = if (current.isRead()) R.drawable.ic_baseline_watch_later_24 else R.drawable.ic_baseline_done_24
+                )
+            } ?: emptyList())
+        }.asObservable().map { (hasNextPage, items) -> PagedResult(items, !hasNextPage) }
+    }
+
+    sealed class ViewState {
+
+        object Idle : ViewState()
+
+        class Multiselect(val selected: Set<SwipeNotificationModel<Notification2Model>> = setOf()) : ViewState() {
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is Multiselect) return false
+                if (selected != other.selected) return false
+                return true
+            }
+
+            override fun hashCode(): Int {
+                return selected.hashCode()
+            }
+
+            override fun toString(): String {
+                return "Mutliselect(selected=$selected)"
+            }
+
+        }
+
+    }
+
+}

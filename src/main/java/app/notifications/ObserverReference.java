@@ -1,0 +1,23 @@
+package app.notifications;
+
+import app.state.ViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.binding2.ViewBinder;
+
+/**
+ * Function reference that passes each emitted view state to the bound ViewBinder.
+ */
+public final class ObserverReference extends M7.k_2 implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ViewState viewState = (ViewState) obj;
+        M7.l_2.g(viewState, "p0");
+        ((ViewBinder) this.b).bind(viewState);
+        return Unit.INSTANCE;
+    }
+
+    public ObserverReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,80 @@
+package app.notifications.detail
+
+import app.logging.Logger
+import app.model.parcelable.TitledAction
+import app.notifications.Notification2Model
+import app.notifications.SwipeNotificationModel
+import app.response.AuthRepository
+import app.source.FileDownloadHandler
+import app.ui.show
+import android.view.View
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import ru.galvelor.core.remote.EndpointResolver
+import ru.galvelor.design.screen_error.ErrorData
+import ru.galvelor.main.R
+import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
+import ru.galvelor.main.ui.base.BasePresenter
+
+class NotificationDetailPresenter(
+    private val repository: AuthRepository,
+    val notificationRepository: NotificationRepository,
+    private val fileDownloadHandler: FileDownloadHandler,
+    val mapper: NotificationItemMapper,
+    private val endpointResolver: EndpointResolver
+) : BasePresenter<NotificationDetailActivity>(repository) {
+
+    var itemState: SwipeNotificationModel<Notification2Model>? = null
+    private val disposables = CompositeDisposable()
+    /**
+     * Main dispatcher lets the launched block touch the view directly; SupervisorJob keeps one
+     * failed load from cancelling later retries in this scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    override fun onViewDetached() {
+        // Only the Rx disposables are cleared here; coroutines in scope keep running after detach,
+        // which is why view is accessed with safe calls.
+        disposables.clear()
+    }
+
+    fun initById(id: String) {
+        // An unauthorized user gets the auth dialog and no request is made.
+        if (repository.isAuthorized) {
+            scope.launch {
+                try {
+                    val response = notificationRepository.fetchById(id)
+                    // itemState is set before the view is updated, so the non-null assertion below
+                    // holds unless the mapper returns null.
+                    itemState = mapper.map(response)
+                    view?.showNotificationContent(itemState!!.innerModel)
+                } catch (exception: Exception) {
+                    Logger.d(exception)
+                    view?.binding?.run {
+                        clMainContainer.visibility = View.GONE
+                        headerContainer.visibility = View.GONE
+                        bottomContainer.visibility = View.GONE
+                        errorView.setData(
+                            ErrorData.Clickable(
+                                title = "Что-то пошло не так",
+                                text = "Пожалуйста, повторите попытку",
+                                iconResId = R.drawable.ic_file,
+                                action = TitledAction("Повторить") {
+                                    // Retry re-runs the whole load with the same id, including the
+                                    // authorization check.
+                                    initById(id)
+                                }
+                            )
+                        )
+                        errorView.show()
+                    }
+                }
+            }
+        } else {
+            view?.showAuthDialog()
+        }
+    }
+}

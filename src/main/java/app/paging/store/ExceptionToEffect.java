@@ -1,0 +1,24 @@
+package app.paging.store;
+
+import app.function.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import paging.load.LoadResult;
+
+public final class ExceptionToEffect extends Lambda implements Function1 {
+    public static final ExceptionToEffect INSTANCE = new ExceptionToEffect(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Turns a failed initial load into an error effect, which replaces the shown state.
+        return new LoadResult.Error<>(it);
+    }
+
+    public ExceptionToEffect(int i) {
+        super(i);
+    }
+}

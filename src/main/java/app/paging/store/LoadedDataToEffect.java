@@ -1,0 +1,27 @@
+package app.paging.store;
+
+import app.function.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import paging.load.LoadResult;
+
+import pagingstate.PagedResult;
+
+public final class LoadedDataToEffect extends Lambda implements Function1 {
+    public static final LoadedDataToEffect INSTANCE = new LoadedDataToEffect(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        PagedResult data = (PagedResult) o;
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Turns one loaded result into a next-page effect carrying its items and whether more
+        // pages follow.
+        return new LoadResult.NextPageLoaded<>(data.loadItems, data.hasNext);
+    }
+
+    public LoadedDataToEffect(int i) {
+        super(i);
+    }
+}

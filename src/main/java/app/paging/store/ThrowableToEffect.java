@@ -1,0 +1,24 @@
+package app.paging.store;
+
+import app.function.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import paging.load.LoadResult;
+
+public final class ThrowableToEffect extends Lambda implements Function1 {
+    public static final ThrowableToEffect INSTANCE = new ThrowableToEffect(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Turns a failed refresh into an error effect, the same as for an initial load.
+        return new LoadResult.Error<>(it);
+    }
+
+    public ThrowableToEffect(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,67 @@
+package app.peltanor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Intent;
+
+import com.yandex.mapkit.map.Map;
+
+import app.mvvm.BaseViewModel;
+
+import app.model4.ClaimModel;
+
+import guard.ExecutionGuard;
+
+import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
+
+import worker.BatchTask;
+
+/**
+ * One class serves two unrelated callbacks; which fields hold what depends on the interface method
+ * called, so each caller must pass matching owner and payload types.
+ */
+public final class PeltaNorMoveHandler implements Map.CameraCallback, ExecutionGuard.Block {
+    public final Object owner;
+    public final Object payload;
+
+    public PeltaNorMoveHandler(Object owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object execute() {
+        ((BatchTask) this.owner).processor.processAll((java.lang.Iterable) this.payload);
+        return null;
+    }
+
+    /**
+     * Used as a camera callback, owner must be the PeltaNorActivity and payload the tapped
+     * ClaimModel.
+     */
+    @Override
+    public void onMoveFinished(boolean finished) {
+        // Reading the static field makes sure PeltaNorActivity is initialized.
+        int zeroIndex = PeltaNorActivity.ZERO_INDEX;
+        PeltaNorActivity activity = (PeltaNorActivity) this.owner;
+        ClaimModel sub = (ClaimModel) this.payload;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        BaseViewModel viewModel = activity.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        ((PeltaNorStore) viewModel).accept(new PeltaNorAction.SaveCurrentZoom(17.0f));
+        // Only ids above 1 open the details screen; ids 0 and 1 just save the zoom.
+        if (sub.claimId > 1) {
+            String appealId = String.valueOf(sub.claimId);
+            Intrinsics.checkNotNullParameter(appealId, "appealId");
+            Intent intent = new Intent(activity, AppealDetailsActivity.class)
+                    .putExtra("KEY_APPEAL_ID", appealId)
+                    .putExtra("KEY_USER_ID", -1)
+                    .putExtra("KEY_FROM_DOBRODELS", false);
+            activity.startActivity(intent);
+        }
+    }
+}

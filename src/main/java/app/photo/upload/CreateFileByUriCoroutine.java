@@ -1,0 +1,86 @@
+package app.photo.upload;
+
+import app.coroutines.internal.DebugMetadata;
+import app.coroutines.internal.SuspendLambda;
+
+import app.function.Function2;
+
+import app.continuation.Continuation;
+
+import app.internal.Intrinsics;
+
+import app.text.StringUtils;
+
+import app.concurrency.CoroutineScope;
+
+import app.coroutines.CoroutineSingletons;
+
+import app.files.UriFileCopier;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+import app.runtime.ResultKt;
+import app.runtime.Unit;
+
+import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel;
+
+@DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel$createFileByUri$2", f = "PhotoCategoryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateFileByUriCoroutine extends SuspendLambda implements Function2 {
+    public final Uri uri;
+    public final PhotoCategoryViewModel viewModel;
+
+    public CreateFileByUriCoroutine(Uri uri, PhotoCategoryViewModel photoCategoryViewModel, Continuation<? super CreateFileByUriCoroutine> continuation) {
+        super(2, continuation);
+        this.uri = uri;
+        this.viewModel = photoCategoryViewModel;
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CreateFileByUriCoroutine(this.uri, this.viewModel, continuation);
+    }
+
+    @Override // app.function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateFileByUriCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            Uri uri = this.uri;
+            String uri2 = uri.toString();
+            Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
+            String fileName = StringUtils.replace(StringUtils.replace(uri2, "/", "_"), ":", "=");
+            // The suffix check is case-sensitive, so ".JPG" still gets ".jpg" appended.
+            if (!StringUtils.endsWith(fileName, ".jpg", false)) {
+                fileName = fileName + ".jpg";
+            }
+            Context baseApplication = this.viewModel.application;
+            // getExternalCacheDir can return null when external storage is unavailable, and the
+            // file is then resolved relative to the working directory.
+            File file = new File(baseApplication.getExternalCacheDir(), fileName);
+            // The return value is ignored, so an existing file is reused and then overwritten by
+            // the copy.
+            file.createNewFile();
+            ContentResolver contentResolver = baseApplication.getContentResolver();
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "app.contentResolver");
+            UriFileCopier.copy(uri, contentResolver, file);
+            return file;
+        } catch (Throwable throwable) {
+            // Any failure, checked or not, propagates to the awaiting caller unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

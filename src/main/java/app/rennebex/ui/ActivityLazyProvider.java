@@ -1,0 +1,35 @@
+package app.rennebex.ui;
+
+import L7.a_2;
+import M7.m_2;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+public final class ActivityLazyProvider extends m_2 implements a_2 {
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public ActivityLazyProvider(ComponentActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity activity = this.activity;
+        // Kind 0 supplies the activity's ViewModelStore. Any other kind returns the result of t2()
+        // on the same activity.
+        switch (kind) {
+            case 0: {
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+
+                return viewModelStore;
+            }
+            default: {
+                return activity.t2();
+            }
+        }
+    }
+}

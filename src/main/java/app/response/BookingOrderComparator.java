@@ -1,0 +1,28 @@
+package app.response;
+
+import java.util.Comparator;
+
+import app.claims.model.ViolationCategory;
+import ru.galvelor.main.data.model.booking.api.Booking;
+
+/**
+ * Kind 0 orders bookings by start visit time; any other kind orders violation categories by title.
+ */
+public final class BookingOrderComparator implements Comparator {
+    public final int kind;
+
+    public BookingOrderComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // B7.a_2.c is used for both orderings and is given the field values directly.
+                return B7.a_2.c(((Booking) obj).getStartVisitTime(), ((Booking) obj2).getStartVisitTime());
+            default:
+                return B7.a_2.c(((ViolationCategory) obj).title, ((ViolationCategory) obj2).title);
+        }
+    }
+}

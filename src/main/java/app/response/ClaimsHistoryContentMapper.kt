@@ -1,0 +1,78 @@
+package app.response
+
+import kotlin.jvm.internal.Lambda
+import ru.galvelor.core.models.base_server.ErrorEntity
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse
+import ru.galvelor.core.models.history.HistoryServerResponse
+
+// Single-argument functions chosen by [mode].
+class ClaimsHistoryContentMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity), Function1<Any, Any?> {
+
+    /**
+     * Modes 0 and 1 only unwrap an already mapped result. Mode 2 checks a response whose success
+     * carries no payload and always returns Unit.
+     */
+    override fun invoke(result: Any): Any? {
+        when (mode) {
+            0 -> {
+                val data = result as GetIxvatraClaimsResponse
+                // This returns only content and drops the rest of the claims response.
+                return data.content
+            }
+
+            1 -> {
+                val data = result as HistoryServerResponse
+                return data
+            }
+
+            else -> {
+                val data = result as J8.F_2<*>
+                if (data.a.e == 401) {
+                    // On a 401, the body is parsed as Unit and the result is discarded. Unit is
+                    // still returned below.
+                    F5.i_2().c(Unit::class.java, (data.c)?.l())
+                } else {
+                    // A non-null data.c is always thrown as a ServerException, whatever the
+                    // status.
+                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                        var e =
+                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                        e = if (e != null) {
+                            // The status code replaces the parsed code. The fallback uses id "-1"
+                            // and message data.a.d.
+                            e.copy(code = data.a.e)
+                        } else {
+                            ServerException(data.a.e, "-1", data.a.d)
+                        }
+                        if (e.code == 0) {
+                            e = e.copy(code = data.a.e)
+                        }
+                        throw e
+                    }
+                    val contentData = data.b
+                    // For Unit this check never throws, so a null data.b is accepted.
+                    if (contentData == null && Unit::class.java != Unit::class.java) {
+                        throw ErrorEntity.Unknown()
+                    }
+                }
+                return Unit
+            }
+        }
+
+    }
+
+    /**
+     * These are stateless instances, one per mode, each with arity 1.
+     */
+    companion object {
+        @JvmField
+        val CLAIMS_CONTENT = ClaimsHistoryContentMapper(1, 0)
+
+        @JvmField
+        val HISTORY_IDENTITY = ClaimsHistoryContentMapper(1, 1)
+
+        @JvmField
+        val UNIT_RESPONSE = ClaimsHistoryContentMapper(1, 2)
+    }
+}

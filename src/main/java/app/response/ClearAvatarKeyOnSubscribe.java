@@ -1,0 +1,21 @@
+package app.response;
+
+/**
+ * On subscribe, blanks the avatar key and then completes at once.
+ */
+public final class ClearAvatarKeyOnSubscribe implements r6.d_2 {
+    public final ProfileRepositoryImpl owner;
+
+    public ClearAvatarKeyOnSubscribe(ProfileRepositoryImpl profileRepositoryImpl) {
+        this.owner = profileRepositoryImpl;
+    }
+
+    @Override
+    public final void b(r6.c_2 completableEmitter) {
+        ProfileRepositoryImpl owner = this.owner;
+        M7.l_2.g(owner, "this$0");
+        owner.storage.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();
+        // Completes only after the apply call has been made.
+        completableEmitter.a();
+    }
+}

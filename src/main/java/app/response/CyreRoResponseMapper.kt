@@ -1,0 +1,93 @@
+package app.response
+
+import app.network.ApiResult
+import app.network.ResponseBodyParser
+import app.cache.Cache
+import ru.galvelor.core.models.base_server.ErrorEntity
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse
+import ru.galvelor.core.models.sections.CyreRoResponse
+
+class CyreRoResponseMapper(
+    val caseIndex: Int
+) : Function1<Any?, Any?> {
+
+    /**
+     * Indices 0 and 2 are plain conversions. Index 1 and anything from 3 up unwrap an ApiResult.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (caseIndex) {
+            // Identity cast. A wrong type fails with ClassCastException rather than a
+            // ServerException.
+            0 -> p1 as SubCategoryResponse
+            1 ->
+                {
+                    val result = p1 as ApiResult
+                    val info = result.info
+                    val responseCode = info.code
+                    val body = result.body
+                    val parsed = if (responseCode == 401) {
+                        // On 401 the body is parsed as a raw List, with element types erased,
+                        // rather than treated as a failure.
+                        ResponseBodyParser.parse(List::class.java, body?.string())
+                    } else {
+                        if (responseCode != 200 || responseCode != 204) {
+                            if (body != null) {
+                                // The error body is parsed through a fresh Cache instance on every
+                                // call; no parser state is shared between responses.
+                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                    ?.copy(code = info.code)
+                                    ?: ServerException(responseCode, "-1", info.message)
+                                throw if (exception.code != 0) exception else exception.copy(
+                                    code = info.code
+                                )
+                            }
+                        }
+
+                        result.data ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
+                        ?: throw ErrorEntity.Unknown()
+                    }
+                    parsed
+                }
+
+            // Zero and negative counts give false. A null input throws, because the cast is to
+            // non-null Int.
+            2 -> (p1 as Int) > 0
+            else ->
+                {
+                    val result = p1 as ApiResult
+                    val info = result.info
+                    val responseCode = info.code
+                    val body = result.body
+                    val parsed = if (responseCode == 401) {
+                        ResponseBodyParser.parse(CyreRoResponse::class.java, body?.string())
+                    } else {
+                        if (responseCode != 200 || responseCode != 204) {
+                            if (body != null) {
+                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                    ?.copy(code = info.code)
+                                    ?: ServerException(responseCode, "-1", info.message)
+                                throw if (exception.code != 0) exception else exception.copy(
+                                    code = info.code
+                                )
+                            }
+                        }
+
+                        // A null payload becomes ErrorEntity.Unknown, so the result of this branch
+                        // is non-null whenever it returns.
+                        result.data
+                            ?: if (CyreRoResponse::class.java == Unit::class.java) Unit as CyreRoResponse else null
+                            ?: throw ErrorEntity.Unknown()
+                    }
+                    parsed
+                }
+        }
+    }
+
+    companion object {
+        val subCategoryIdentityMapper = CyreRoResponseMapper(0)
+        val listMapper = CyreRoResponseMapper(1)
+        val positiveCountMapper = CyreRoResponseMapper(2)
+        val cyreRoMapper = CyreRoResponseMapper(3)
+    }
+}

@@ -1,0 +1,94 @@
+package app.response
+
+import app.network.ApiResult
+import app.network.ResponseBody
+import app.network.ResponseBodyParser
+import app.cache.Cache
+import ru.galvelor.core.models.base_server.ErrorEntity
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.core.models.sections.MyOrderResponseModel
+
+class OrderResponseMapper(
+    val caseIndex: Int
+) : Function1<Any?, Any?> {
+
+    /**
+     * Index 0 yields the raw ResponseBody model, index 1 is a List cast, and every other index
+     * maps to MyOrderResponseModel.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (caseIndex) {
+            0 ->
+                {
+                    val result = p1 as ApiResult
+                    val info = result.info
+                    val responseCode = info.code
+                    val body = result.body
+                    val parsed = if (responseCode == 401) {
+                        // On 401 the body text is parsed as ResponseBody and returned as a
+                        // successful value.
+                        ResponseBodyParser.parse(ResponseBody::class.java, body?.string())
+                    } else {
+                        if (responseCode != 200 || responseCode != 204) {
+                            if (body != null) {
+                                // Whenever an exception is built here, its code comes from the
+                                // HTTP status. The body supplies only the remaining fields.
+                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                    ?.copy(code = info.code)
+                                    ?: ServerException(responseCode, "-1", info.message)
+                                throw if (exception.code != 0) exception else exception.copy(
+                                    code = info.code
+                                )
+                            }
+                        }
+
+                        // Parentheses make the Unit check a separate step; the elvis chain then
+                        // ends in ErrorEntity.Unknown when data is null.
+                        result.data
+                            ?: (if (ResponseBody::class.java == Unit::class.java) Unit as ResponseBody else null)
+                            ?: throw ErrorEntity.Unknown()
+                    }
+                    parsed
+                }
+
+            // Identity cast for a result that is already a list.
+            1 -> p1 as List<*>
+            else ->
+                {
+                    val result = p1 as ApiResult
+                    val info = result.info
+                    val responseCode = info.code
+                    val body = result.body
+                    val parsed = if (responseCode == 401) {
+                        ResponseBodyParser.parse(MyOrderResponseModel::class.java, body?.string())
+                    } else {
+                        if (responseCode != 200 || responseCode != 204) {
+                            if (body != null) {
+                                val exception = Cache().parse(ServerException::class.java, body.string())
+                                    ?.copy(code = info.code)
+                                    ?: ServerException(responseCode, "-1", info.message)
+                                throw if (exception.code != 0) exception else exception.copy(
+                                    code = info.code
+                                )
+                            }
+                        }
+
+                        result.data
+                            ?: if (MyOrderResponseModel::class.java == Unit::class.java) Unit as MyOrderResponseModel else null
+                            ?: throw ErrorEntity.Unknown()
+                    }
+                    parsed
+                }
+        }
+    }
+
+    companion object {
+        /**
+         * Instances are shared singletons. They hold only caseIndex, so sharing them across calls
+         * is fine.
+         */
+        val responseBodyMapper = OrderResponseMapper(0)
+        val listIdentityMapper = OrderResponseMapper(1)
+        val myOrderMapper = OrderResponseMapper(2)
+    }
+}

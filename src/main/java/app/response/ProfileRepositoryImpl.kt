@@ -1,0 +1,281 @@
+package app.response
+
+import app.dispatch.NotificationsCallback
+import app.profile.ProfileResponseHandler
+import app.realestate.RealEstateDeletionHandler
+import app.requests.RequestResultHandler
+import preferences.PreferencesHelper
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import ru.galvelor.core.models.base_server.ErrorHandler
+import ru.galvelor.core.models.base_server.ResultServer
+import ru.galvelor.core.models.base_server.toResult
+import ru.galvelor.core.models.base_server.toResultWithException
+import ru.galvelor.core.models.profile.NewRealEstateObject
+import ru.galvelor.core.models.profile.Profile
+import ru.galvelor.core.models.profile.RealEstateObject
+import ru.galvelor.core.models.profile.SocialPassport
+import ru.galvelor.core.remote.AddRealEstateRequest
+import ru.galvelor.core.remote.EditRealEstateRequest
+import ru.galvelor.core.remote.EditSocialCardRequest
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Keeps profile, security and push settings as BehaviorSubjects so new subscribers get the latest
+ * value; security and push values are rebuilt from preferences after each write.
+ */
+class ProfileRepositoryImpl(
+    private val settings: PreferencesHelper,
+    private val authSession: AuthRepository,
+    authGuard: AuthGuard,
+    private val errorHandler: ErrorHandler,
+    private val api: UslugiGalvelorV1ApiService,
+) : ProfileService {
+
+    private val profileState = BehaviorSubject.create<Profile>()
+    val pinState = BehaviorSubject.create<SecuritySettings>()
+    private val pushState = BehaviorSubject.create<PushSettings>()
+
+    /**
+     * Seeds the subjects at construction: the profile only when one is cached, while security and
+     * push settings are always emitted, so their observers never wait.
+     */
+    init {
+        val cachedProfile = settings.getProfile()
+        if (null != cachedProfile) {
+            profileState.onNext(cachedProfile)
+        }
+        // The security subject must hold a value before observePinState is first subscribed.
+        pinState.onNext(getProfileSnapshot())
+        refreshPushState()
+
+    }
+
+    override fun setNotificationsEnabled(enabled: Boolean): Single<*> {
+        return Single.fromCallable(NotificationsSettingCallable(enabled, this))
+    }
+
+    override fun changePassword(name: String, address: String): Completable {
+
+        return api.addRealEstate(
+            AddRealEstateRequest(listOf(NewRealEstateObject(name, address)))
+        ).wrapRequest()
+            .toCompletable()
+    }
+
+    override fun clearSessionData(): Completable {
+        return Completable.fromCallable(ClearSessionCallable(this))
+    }
+
+    /**
+     * Writes the PIN preference and then re-emits security settings, so observers see hasPin
+     * become true.
+     */
+    override fun setPhone(pin: String) {
+        settings.preferences.edit().putString("PIN", pin).apply()
+        val securitySettings = getProfileSnapshot()
+        pinState.onNext(securitySettings)
+    }
+
+    override fun deleteAvatar(): Completable {
+        return api.deleteAvatar().andThen(AvatarDeletedSource(this)).toResult(errorHandler)
+    }
+
+    /**
+     * A missing or blank stored PIN never matches, even if the given pin is also empty.
+     */
+    override fun checkPhone(pin: String): Boolean {
+        val savedPin = settings.preferences.getString("PIN", "")
+        return if (savedPin != null && !savedPin.isBlank()) {
+            pin == savedPin
+        } else {
+            false
+        }
+    }
+
+    /**
+     * The part name "avatar" and the media type are the form fields sent with the upload.
+     */
+    override fun uploadAvatar(file: File): Single<Unit> {
+        val fileToUpload =
+            file.asRequestBody("image".toMediaType())
+        val multiPartBody =
+            MultipartBody.Part.createFormData("avatar", file.name, fileToUpload)
+
+        return api.uploadAvatar(multiPartBody).map(UnitResponseMapper).toResultWithException(
+                errorHandler
+            )
+    }
+
+    override fun deleteRealEstate(realEstateObject: RealEstateObject): Completable {
+        return api.editRealEstate(
+            EditRealEstateRequest(listOf(realEstateObject))
+        ).wrapRequest()
+            .toCompletable()
+    }
+
+    /**
+     * Unknown keys write nothing, but push settings are still re-emitted. "pushMessageInfo" is
+     * stored under "profile_security_pin", which refreshPushState reads as the third push flag.
+     */
+    override fun setFlag(keySetting: String, isPushEnabled: Boolean) {
+        if (keySetting == "pushApplicationStatus") {
+            settings.preferences.edit()
+                .putBoolean("profile_push_application_status", isPushEnabled).apply()
+        } else if (keySetting == "pushMessageInfo") {
+            settings.preferences.edit().putBoolean("profile_security_pin", isPushEnabled)
+                .apply()
+        } else if (keySetting == "pushPaymentInfo") {
+            settings.preferences.edit().putBoolean("profile_push_payment_info", isPushEnabled)
+                .apply()
+        }
+
+        refreshPushState()
+    }
+
+    override fun observePinState(): Flowable<SecuritySettings> {
+        return pinState.toFlowable(BackpressureStrategy.LATEST)
+    }
+
+    override fun getSocialPassport(guid: String): Single<ResultServer<SocialPassport>> {
+        return AuthGuard.withAuth(authSession, api.getSocialPassport(guid)).map(SocialPassportMapper)
+            .map(SocialPassportExtractor).toResult(errorHandler)
+    }
+
+    override fun observePushState(): Flowable<PushSettings> {
+        return pushState.toFlowable(BackpressureStrategy.LATEST)
+    }
+
+    override fun editSocialCard(socialCard: String): Single<*> {
+        val socialCardObject = EditSocialCardRequest(socialCard)
+        return api.editSocialCard(socialCardObject).wrapRequest()
+    }
+
+    /**
+     * Turns biometry on and re-emits; the PIN is left as it is.
+     */
+    override fun reset() {
+        settings.preferences.edit()
+            .putBoolean("profile_security_biometry_enabled", true)
+            .apply()
+        val enableSettings = getProfileSnapshot()
+        pinState.onNext(enableSettings)
+    }
+
+    /**
+     * hasPin is false when the PIN is null or blank, so a PIN of spaces counts as unset.
+     */
+    override fun getProfileSnapshot(): SecuritySettings {
+        val hasPin: Boolean
+        val pinFromStorage = settings.preferences.getString(
+            "PIN",
+            ""
+        )
+        hasPin = pinFromStorage != null && !pinFromStorage.isBlank()
+        val isBiometryEnabled = settings.preferences.getBoolean(
+            "profile_security_biometry_enabled",
+            false
+        )
+        return SecuritySettings(hasPin, isBiometryEnabled)
+    }
+
+    override fun observeProfile(): Observable<Profile> {
+        return profileState.map(ProfileWithAdditionalFieldsMapper)
+    }
+
+    override fun getProfileState(): BehaviorSubject<Profile> {
+        return profileState
+    }
+
+    override fun observeProfileChanges(): Observable<AdditionalProfileFields> {
+        return profileState.map(AdditionalFieldsOrDefaultMapper)
+    }
+
+    /**
+     * Removes the PIN and turns biometry off, so the emitted settings are (false, false).
+     */
+    override fun refresh() {
+        settings.preferences.edit().putString("PIN", null).apply()
+        settings.preferences.edit()
+            .putBoolean("profile_security_biometry_enabled", false)
+            .apply()
+        val securitySettings = getProfileSnapshot()
+        pinState.onNext(securitySettings)
+    }
+
+    /**
+     * The deletion handler gets the object id so it can act on that object once the server
+     * responds.
+     */
+    override fun removeItem(objectId: String): Completable {
+        return api.deleteRealEstate(objectId)
+            .map(RealEstateDeletionHandler(this, 1, objectId))
+            .wrapRequest().toCompletable()
+    }
+
+    /**
+     * Errors pass to the NotificationsCallback instead of reaching the subscriber directly.
+     */
+    override fun loadProfile(): Single<Profile?> {
+        return AuthGuard.withAuth(authSession, api.getProfile())
+            .flatMap(ProfileResponseHandler(4, this))
+            .onErrorResumeNext(NotificationsCallback(19, this))
+            .map(ProfileResultMapper.PROFILE)
+
+    }
+
+    /**
+     * Turns only biometry off; the stored PIN stays.
+     */
+    override fun clear() {
+        settings.preferences.edit()
+            .putBoolean("profile_security_biometry_enabled", false)
+            .apply()
+        val securitySettings = getProfileSnapshot()
+        pinState.onNext(securitySettings)
+    }
+
+    /**
+     * Every request using this wrapper goes through AuthGuard.withAuth first, then its result is
+     * mapped by RequestResultHandler.
+     */
+    private fun Single<*>.wrapRequest(): Single<*> {
+        return AuthGuard.withAuth(authSession, this)
+            .map(RequestResultHandler(6, this@ProfileRepositoryImpl))
+    }
+
+    /**
+     * Each flag defaults to true, so push types are enabled until explicitly turned off.
+     */
+    private fun refreshPushState() {
+        val enabledPaymentsStatus = settings.preferences.getBoolean(
+            "profile_push_application_status",
+            true
+        )
+        val enableOtherMessages =
+            settings.preferences.getBoolean(
+                "profile_push_payment_info",
+                true
+            )
+
+        val enableVisitsMessage =
+            settings.preferences.getBoolean("profile_security_pin",
+                true)
+
+        val pushSettings = PushSettings(
+            enabledPaymentsStatus,
+            enableOtherMessages,
+            enableVisitsMessage
+        )
+        pushState.onNext(pushSettings)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.response;
+
+import ru.galvelor.core.models.profile.Profile;
+
+/**
+ * Pairs the profile with its additional fields, which may be null.
+ */
+public final class ProfileWithAdditionalFields extends M7.m_2 implements L7.l_2 {
+    public static final ProfileWithAdditionalFields INSTANCE = new ProfileWithAdditionalFields(1);
+
+    public ProfileWithAdditionalFields(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Profile profile = (Profile) obj;
+        M7.l_2.g(profile, "it");
+        return new y7.f_2<>(profile, profile.getAdditionalFields());
+    }
+}

@@ -1,0 +1,19 @@
+package app.response;
+
+/**
+ * Maps each polling tick to the current value of the shared refreshing flag, ignoring the tick
+ * value.
+ */
+public final class RefreshingFlagReader extends M7.m_2 implements L7.l_2 {
+    public static final RefreshingFlagReader INSTANCE = new RefreshingFlagReader(1);
+
+    public RefreshingFlagReader(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        M7.l_2.g((Long) obj, "it");
+        return Boolean.valueOf(AuthRepositoryImpl.refreshingToken.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.response;
+
+/**
+ * Ignores a throwable (mode 0) or passes a response body through (any other mode).
+ */
+public final class ThrowableIgnorer extends M7.m_2 implements L7.l_2 {
+
+    public final int mode;
+
+    public ThrowableIgnorer(int arity, int l) {
+        super(arity);
+        this.mode = l;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        Object result;
+        // Mode 0 ignores its argument and returns Unit; any other mode expects a response body and
+        // returns it unchanged.
+        if (mode != 0) {
+            i8.F_2 response = (i8.F_2) throwable;
+            M7.l_2.g(response, "it");
+            result = response;
+        } else {
+            y7.m_2 unit = y7.m_2.a;
+            result = unit;
+        }
+        return result;
+    }
+
+    /**
+     * Despite the name this mode 0 instance swallows the argument; the mode 1 instance is the
+     * pass-through.
+     */
+    public static final ThrowableIgnorer passthrough = new ThrowableIgnorer(1, 0);
+
+    public static final ThrowableIgnorer identity = new ThrowableIgnorer(1, 1);
+}

@@ -1,0 +1,19 @@
+package app.response;
+
+/**
+ * Passes the value through unchanged after a non-null check.
+ */
+public final class ValueIdentity extends M7.m_2 implements L7.l_2 {
+    public static final ValueIdentity INSTANCE = new ValueIdentity(1);
+
+    public ValueIdentity(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i8.F_2 value = (i8.F_2) obj;
+        M7.l_2.g(value, "it");
+        return value;
+    }
+}

@@ -1,0 +1,34 @@
+package app.schedule;
+
+import items.ComposeItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import state.ItemHolder;
+
+/**
+ * Recompose lambda that calls FilterItem.render again with the captured holder and change flags.
+ */
+public final class FilterItemUpdateScope extends Lambda implements Function2 {
+    public final int $$changed;
+    public final FilterItem this$0;
+    public final ItemHolder<ComposeItem> $stateHolder;
+
+    public FilterItemUpdateScope(FilterItem filterItem, ItemHolder itemHolder, int i) {
+        super(2);
+        this.this$0 = filterItem;
+        this.$stateHolder = itemHolder;
+        this.$$changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        t0.i_2 composer = (t0.i_2) obj;
+        ((Number) obj2).intValue();
+        // Sets the low bit of the saved change flags before passing them on, as generated restart
+        // lambdas do.
+        this.this$0.render(this.$stateHolder, composer, J7.c_2.c(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

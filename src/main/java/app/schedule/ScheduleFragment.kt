@@ -1,0 +1,250 @@
+package app.schedule
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.updateLayoutParams
+import app.bot.ui.ViewClickDispatcher
+import app.compose.items.ItemAdapter
+import app.compose.items.ItemBindingConfig
+import app.data.transport.VehiclesRestLoader
+import app.mvvm.BottomSheetMvvmFragment
+import app.sheet.SlideMessageView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import ff.RouteType
+import network.RequestInterceptor
+import ru.galvelor.main.R
+import ru.galvelor.main.application.EmpApplication
+import transport.api.TransportApiModule
+import transport.routedetail.BusRouteDetailBottomSheetFragment
+import transport.routedetail.RouteDetailArgs
+import ui.binding.FragmentScheduleBinding
+import ui.binding.PermissionRequestScreenImpl
+
+/**
+ * Bottom sheet listing departures for one stop, built from a serialized Config passed under the
+ * CONFIG argument key.
+ */
+class ScheduleFragment :
+    BottomSheetMvvmFragment<PublicTransportState, ScheduleEffect, PublicTransportScheduleViewModel>() {
+
+    var binding: FragmentScheduleBinding? = null
+
+    /**
+     * Each row gets a sender bound to this fragment so route clicks reach its view model.
+     */
+    val itemAdapter = ItemAdapter(
+        listOf(
+            ItemBindingConfig(
+                ScheduleItem::class
+            ) {
+                sender = RouteSelectEventSender(this@ScheduleFragment)
+            },
+        ),
+    )
+
+    val calendarAdapter = ItemAdapter(
+        listOf(
+            ItemBindingConfig(
+                FilterItem::class
+            ) {
+                sender = FilterToggleEventSender(this@ScheduleFragment)
+            },
+        ),
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is kept until onDestroyView clears it; the non-null assertions below assume
+        // the view exists.
+        val binding = FragmentScheduleBinding.inflate(inflater)
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sheet's parent container is made full height so the expanded state fills the screen.
+        val bottomSheet = binding!!.root.parent as FrameLayout
+        bottomSheet.updateLayoutParams {
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        // Posted so the behavior is set after layout, when the sheet's height is known.
+        view.post {
+            BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        // Starts the first load as soon as the view exists.
+        viewModel!!.accept(ItemListener.Retry)
+    }
+
+    override fun onViewsReady() = with(binding!!) {
+        routesList.adapter = calendarAdapter
+        scheduleList.adapter = itemAdapter
+        iconButton.setOnClickListener(
+            ViewClickDispatcher(4, this@ScheduleFragment),
+        )
+        calendar.onDateSelectedListener = { date ->
+            viewModel!!.accept(ItemListener.Fetch(date))
+        }
+    }
+
+    override fun renderState(state: PublicTransportState): Unit = with(binding!!) {
+        title.text = state.title
+        subtitle.text = state.subtitle
+        calendarAdapter.submitList(state.routes)
+        calendar.bind(state.calendar)
+        // A progress item wins over an error item, which wins over the real list, so only one of
+        // the three kinds is shown at a time.
+        itemAdapter.submitList(
+            state.progressItem?.let { listOf(it) }
+                ?: state.errorItem?.let { listOf(it) }
+                ?: state.items,
+        )
+    }
+
+    override fun applySideEffect(sideEffect: ScheduleEffect) {
+        when (sideEffect) {
+            ScheduleEffect.Dismiss -> {
+                dismiss()
+            }
+
+            is ScheduleEffect.ShowRouteDetails -> {
+                val args = RouteDetailArgs(
+                    sideEffect.stopPointUuid,
+                    sideEffect.stopPointTitle,
+                    sideEffect.routeUuid,
+                    sideEffect.routeNum,
+                    sideEffect.runUuid,
+                    sideEffect.transportCategory,
+                )
+                BusRouteDetailBottomSheetFragment().apply {
+                    arguments = bundleOf(
+                        "KEY_CONFIG" to args,
+                    )
+                }.show(a6(), null)
+            }
+
+            is ScheduleEffect.ShowErrorPopup -> {
+                // The message is attached three parents up so it overlays the whole sheet rather
+                // than just its content.
+                val parent = binding!!.root.parent.parent.parent as ViewGroup
+                // The message hides itself after 5000 ms.
+                SlideMessageView.Factory.makeWithDefaultId(
+                    context = requireActivity(),
+                    message = sideEffect.message,
+                    backgroundColor = ContextCompat.getDrawable(requireActivity(), R.drawable.hotfix_dialog_fast_buy),
+                    textColor = c7().getColor(R.color.white),
+                    iconRes = 0,
+                    gravity = Gravity.TOP,
+                ).show(
+                    /* parent = */
+                    parent,
+                    /* needShow = */
+                    true,
+                    /* duration = */
+                    5000L,
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * A saved state, when present, replaces the built initial state, so config changes keep the
+     * selection and list.
+     */
+    override fun createViewModelFactory(): (PublicTransportState?) -> PublicTransportScheduleViewModel {
+        return { savedState ->
+            val config = requireArguments().getSerializable(CONFIG) as Config
+            val appComponent = (requireActivity().application as EmpApplication).appComponent
+            val today = CalendarDay.today()
+            // The calendar allows picking from today through three months ahead.
+            val maximumDate = CalendarDay.from(today.date.J(3L))
+            PublicTransportScheduleViewModel(
+                initialState = savedState ?: PublicTransportState(
+                    title = "Остановка",
+                    subtitle = config.stopName,
+                    calendar = CalendarModel(
+                        yearMonth = today,
+                        minDate = today,
+                        maxDate = maximumDate,
+                        selectedDate = today,
+                        selectedDateFormatted = "$today$today$maximumDate$today",
+                    ),
+                    routes = config.routeInfo
+                        .mapIndexed { index, route ->
+                            val icon = when (route.type) {
+                                RouteType.TROLLEYBUS -> 2131231920
+                                RouteType.TRAM -> 2131231879
+                                else -> 2131231465
+                            }
+                            FilterItem(
+                                routeNumber = route.number,
+                                selectRoute = "${route.number}${icon}true",
+                                icon = icon,
+                                isSelected = true,
+                                isDivider = index != config.routeInfo.lastIndex
+                            )
+                        },
+                    items = emptyList(),
+                    progressItem = null,
+                    errorItem = null,
+                    args = mapOf(CONFIG to config),
+                ),
+                config = config,
+                permissionRequester = PermissionRequestScreenImpl(
+                    appComponent.authRepository(),
+                    TransportApiModule.provideApi(
+                        appComponent.retrofitBuilder()
+                            .baseUrl("https://services.example/" + "api/v1/")
+                            .client(
+                                appComponent.okHttpClient().newBuilder()
+                                    .addInterceptor(RequestInterceptor())
+                                    .build()
+                            )
+                            .build()
+                    ),
+                    VehiclesRestLoader(
+                        TransportApiModule.provideApi(
+                            appComponent.retrofitBuilder()
+                                .baseUrl("https://services.example/" + "api/v1/")
+                                .client(
+                                    appComponent.okHttpClient().newBuilder()
+                                        .addInterceptor(RequestInterceptor())
+                                        .build()
+                                )
+                                .build()
+                        ),
+                    ),
+                    appComponent.preferences(),
+                ),
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, 2132017457)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the fragment does not keep the old view tree after it is destroyed.
+        binding = null
+    }
+
+    private companion object {
+
+        const val CONFIG = "CONFIG"
+    }
+}

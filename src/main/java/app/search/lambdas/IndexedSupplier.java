@@ -1,0 +1,278 @@
+package app.search.lambdas;
+
+import adapters.EventCallback;
+import adapters.IndexedCallback;
+import adapters.IndexedConsumer;
+import adapters.IndexedHandler;
+import android.os.Bundle;
+import androidx.fragment.app.M_2;
+import bookingdetail.BookingDetailPresenter;
+import bookingdetail.CancelErrorCallback;
+import bookingdetail.CancelSuccessCallback;
+import bookings.Booking;
+import consumers.StateCallbacks;
+import data.ApiContext;
+import data.BodyUnwrapper;
+import data.BookingResponseMapper;
+import data.BookingResultMapper;
+import data.RequestUtils;
+import data.ResponseBodyMapper;
+import data.ResponseChecks;
+import events.EventConsumer;
+import flows.SingleProvider;
+import handlers.DataCallback;
+import java.util.ArrayList;
+import java.util.List;
+import lists.ListProvider;
+import loaders.RequestFactory;
+import mappers.ItemMapper;
+import models.UiModel;
+import presenters.FailureCallback;
+import presenters.SuccessCallback;
+import q.I_2;
+import repository.BookingRepository;
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.booking.BookingCode;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import ru.galvelor.main.service.UpdateDbService;
+import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
+import screens.ScreenCallback;
+import ui.LoadCallback;
+import wrappers.ConsumerAdapter;
+import x.J_2;
+
+// One class serving many callbacks; "kind" selects which one this instance is.
+public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Each kind expects target to be one particular type. A wrong kind/target pair is not caught
+     * here; it fails with ClassCastException on the first call that casts target.
+     */
+    public IndexedSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        // Kinds 0, 3, 7, 15, 17, 18 and 19 are listed here. Every other kind falls to default, so
+        // target must then be a ResponseBodyMapper.
+        switch (kind) {
+            case 0:
+                {
+                    ResultsFilter resultsFilter = (ResultsFilter) target;
+                    return (SearchPresenter.SearchResults) resultsFilter.invoke(obj);
+                }
+            case 3:
+                {
+                    ItemMapper itemMapper = (ItemMapper) target;
+                    return (UiModel) itemMapper.invoke(obj);
+                }
+            case 7:
+                {
+                    SingleProvider singleProvider = (SingleProvider) target;
+                    return (r6.q_2) singleProvider.invoke(obj);
+                }
+            case 15:
+                {
+                    ListProvider listProvider = (ListProvider) target;
+                    return (List) listProvider.invoke(obj);
+                }
+            case 17:
+                {
+                    RequestFactory requestFactory = (RequestFactory) target;
+                    return (r6.q_2) requestFactory.invoke(obj);
+                }
+            case 18:
+                {
+                    ResponseChecks.FlagMapper flagMapper = (ResponseChecks.FlagMapper) target;
+                    return (Boolean) flagMapper.invoke(obj);
+                }
+            case 19:
+                {
+                    BodyUnwrapper bodyUnwrapper = (BodyUnwrapper) target;
+                    return (i8.F_2) bodyUnwrapper.invoke(obj);
+                }
+            default:
+                {
+                    ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) target;
+                    return (i8.F_2) responseBodyMapper.invoke(obj);
+                }
+        }
+    }
+
+    /**
+     * The completer is given null on both branches, so the caller's future always resolves. The
+     * torch call is made only when screenFlashTask.e.a() returns true.
+     */
+    @Override
+    public String b(v1.b_2.a_2 completer) {
+        I_2.f_2 screenFlashTask = (I_2.f_2) target;
+        if (!screenFlashTask.e.a()) {
+            completer.b(null);
+        } else {
+            J_2.a("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch");
+            screenFlashTask.a.l(true);
+            completer.b(null);
+        }
+        // The returned string is only a label for this operation. It does not carry the result.
+        return "EnableTorchInternal";
+    }
+
+    /**
+     * Any kind not listed here, including 0 or an unknown number, falls to default and casts
+     * target to ScreenCallback.
+     */
+    @Override
+    public void d(Object obj) {
+        Object callback = target;
+        switch (kind) {
+            case 1:
+                {
+                    ((DataCallback) callback).invoke(obj);
+                    return;
+                }
+            case 2:
+                {
+                    // In case 2, obj is the update error. It is passed to og.a_2.d before any
+                    // listener is told.
+                    Throwable error = (Throwable) obj;
+                    UpdateDbService service = (UpdateDbService) callback;
+                    og.a_2.d(error);
+                    // Each listener gets onUpdateError and then onUpdateFinished, in that order.
+                    // The service is stopped only after every listener has been called.
+                    for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.listeners) {
+                        listener.onUpdateError();
+                        listener.onUpdateFinished();
+                    }
+                    service.stopSelf();
+                    return;
+                }
+            case 6:
+                {
+                    ((EventCallback) callback).invoke(obj);
+                    return;
+                }
+            case 8:
+                {
+                    ((FieldsHandler) callback).invoke(obj);
+                    return;
+                }
+            case 9:
+                {
+                    ((StateCallbacks.ValueCallback) callback).invoke(obj);
+                    return;
+                }
+            case 11:
+                {
+                    ((SelectionCallback) callback).invoke(obj);
+                    return;
+                }
+            case 12:
+                {
+                    ((ResultCallback) callback).invoke(obj);
+                    return;
+                }
+            case 13:
+                {
+                    ((SuccessCallback) callback).invoke(obj);
+                    return;
+                }
+            case 14:
+                {
+                    ((LoadCallback) callback).invoke(obj);
+                    return;
+                }
+            case 16:
+                {
+                    ((ListCallback) callback).invoke(obj);
+                    return;
+                }
+            case 21:
+                {
+                    EventConsumer eventConsumer = (EventConsumer) callback;
+                    eventConsumer.invoke(obj);
+                    return;
+                }
+            case 23:
+                {
+                    ((FailureCallback) callback).invoke(obj);
+                    return;
+                }
+            default:
+                {
+                    ((ScreenCallback) callback).invoke(obj);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The string argument is not read by either branch. Kind 4 cancels a booking, and every other
+     * kind sets the comment type.
+     */
+    @Override
+    public void g(Bundle bundle, String string) {
+        Object owner = target;
+        switch (kind) {
+            case 4:
+                {
+                    BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) owner;
+                    // Bundle.getBoolean returns false for a missing key, so a result without
+                    // KEY_RESULT cancels nothing.
+                    if (bundle.getBoolean("KEY_RESULT")) {
+                        BookingDetailPresenter presenter = bookingDetailActivity.getPresenter();
+                        Booking booking = (Booking) presenter.booking;
+                        // No request is made when the booking, its code or the code string is
+                        // null, or when the string is empty.
+                        if (booking != null) {
+                            BookingCode code = booking.bookingCode;
+                            if (code != null) {
+                                String bookingCode = code.getBookingCode();
+                                if (bookingCode != null && bookingCode.length() > 0) {
+                                    BookingRepository bookingRepository = (BookingRepository) presenter.repository;
+                                    r6.o_2<J8.F_2<i8.F_2>> request = ((UslugiGalvelorV1ApiService) bookingRepository.apiService).cancelBooking(code);
+                                    // The raw request is wrapped with the repository's context
+                                    // first. It is then mapped by kind 20 and kind 14 before
+                                    // toResult applies the error handler.
+                                    r6.o_2 checkedRequest = RequestUtils.wrap((ApiContext) bookingRepository.apiContext, request);
+                                    IndexedCallback responseMapper = new IndexedCallback(20, BookingResponseMapper.INSTANCE);
+                                    F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseMapper);
+                                    IndexedHandler resultMapper = new IndexedHandler(14, BookingResultMapper.INSTANCE);
+                                    r6.o_2 result = ServerUtilsKt.toResult(new F6.p_2(mappedResponse, resultMapper), (ErrorHandlerImpl) bookingRepository.errorHandler)
+                                            .k(b7.a_2.b).h(t6.a_2.a());
+                                    CancelSuccessCallback successCallback = new CancelSuccessCallback(0, presenter);
+                                    ConsumerAdapter successConsumer = new ConsumerAdapter(3, successCallback);
+                                    CancelErrorCallback errorCallback = new CancelErrorCallback(0, presenter);
+                                    IndexedConsumer errorConsumer = new IndexedConsumer(4, errorCallback);
+                                    A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
+                                    // The observer is subscribed and then added to
+                                    // presenter.disposables, so it is tracked with the presenter's
+                                    // other subscriptions.
+                                    result.b(observer);
+                                    presenter.disposables.c(observer);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity) owner;
+                    // When keyCommentType is absent, -1 is passed to setCommentType.
+                    voteObjectCommentsActivity.getPresenter().setCommentType(bundle.getInt("keyCommentType", -1));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public S4.a_2 apply(Object obj) {
+        return ((androidx.camera.view.a_2) target).d.g();
+    }
+}

@@ -1,0 +1,36 @@
+package app.search.lambdas;
+
+import app.util.KeyboardUtils;
+import ru.galvelor.main.ui.search.SearchActivity;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the keyboard when the search field reports its Done action.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchActivity activity;
+
+    public SearchEditorActionListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int i2 = SearchActivity.REQUEST_CODE_DEFAULT;
+        SearchActivity searchActivity = this.activity;
+        boolean z = false;
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        // 6 is EditorInfo.IME_ACTION_DONE
+        if (i == 6) {
+            KeyboardUtils.hide(searchActivity.getBinding().searchInput);
+            z = true;
+        }
+        // Only Done is consumed; for any other action it returns false so default handling still
+        // runs.
+        return z;
+    }
+}

@@ -1,0 +1,67 @@
+package app.search.lambdas;
+
+import app.services.UrlServiceModel;
+import app.ui.delegate.BaseItemDelegate;
+import app.ui.holder.BaseViewHolder;
+import ui.binding.CardListItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * List delegate for UrlServiceModel cards; clicks go to onItemClick.
+ */
+public final class ServiceAdapter extends BaseItemDelegate {
+    public final ServiceClickHandler2 onItemClick;
+
+    public final class ServiceViewHolder extends BaseViewHolder {
+        public final CardListItemBinding binding;
+
+        public ServiceViewHolder(CardListItemBinding cardListItemBinding) {
+            super((CardView) cardListItemBinding.card);
+            this.binding = cardListItemBinding;
+        }
+
+        @Override
+        public final void bind(Object obj) {
+            UrlServiceModel data = (UrlServiceModel) obj;
+            Intrinsics.checkNotNullParameter(data, "data");
+            CardListItemBinding binding = this.binding;
+            TextView textView = (TextView) binding.titleText;
+            String str = data.category;
+            // The category header is hidden (GONE) when the category is null or blank and shown
+            // (VISIBLE) otherwise.
+            textView.setVisibility(str == null || StringsKt.isBlank(str) ? 8 : 0);
+            ((TextView) binding.titleText).setText(str);
+            ((TextView) binding.list).setText(data.title);
+            // The listener is rebuilt on every bind so a recycled card reports its current item.
+            binding.layout.setOnClickListener(new ClaimClickHandler(ServiceAdapter.this, 0, data));
+        }
+    }
+
+    public ServiceAdapter(ServiceClickHandler2 onItemClick2) {
+        this.onItemClick = onItemClick2;
+    }
+
+    @Override
+    public final Object getItemKey(Object obj) {
+        UrlServiceModel data = (UrlServiceModel) obj;
+        Intrinsics.checkNotNullParameter(data, "data");
+        // The prefix keeps these keys apart from other item types; id 12 gives "rpgu_service_12".
+        return "rpgu_service_" + data.id;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        CardListItemBinding cardListItemBinding = CardListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ServiceViewHolder(cardListItemBinding);
+    }
+}

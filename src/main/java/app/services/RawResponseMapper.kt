@@ -1,0 +1,47 @@
+package app.services
+
+import cache.Cache
+import okhttp3.ResponseBody
+import parser.ResponseBodyParser
+import retrofit2.Response
+import ru.galvelor.core.models.base_server.ErrorEntity
+import ru.galvelor.core.models.base_server.ServerException
+
+/** Returns the response body, or throws the server error parsed from the error body. */
+internal object RawResponseMapper : (Response<ResponseBody>) -> ResponseBody {
+    override fun invoke(result: Response<ResponseBody>): ResponseBody {
+        // A 401 is returned rather than thrown: its error body is parsed as the result type.
+        return when (result.raw().code) {
+            401 -> ResponseBodyParser.parse(
+                ResponseBody::class.java, result.errorBody()?.string()
+            )
+            else -> {
+                val body = result.errorBody()
+                if (body != null) {
+                    // The error body can be read only once; a parsed error is stamped with the
+                    // HTTP status.
+                    var exception =
+                        (Cache().read(ServerException::class.java, body.string()) as ServerException?)
+                            ?.copy(result.raw().code)
+                    if (exception == null) {
+                        // When nothing is read from the error body, the HTTP status and message
+                        // are thrown with "-1".
+                        exception = ServerException(
+                            result.raw().code, "-1", result.raw().message
+                        )
+                    }
+                    if (exception.code == 0) {
+                        exception = exception.copy(result.raw().code)
+                    }
+                    throw exception
+                }
+                // With no error body, a missing body throws ErrorEntity.Unknown.
+                result.body() ?: if (ResponseBody::class.java == Unit::class.java) {
+                    Unit
+                } else {
+                    throw ErrorEntity.Unknown()
+                }
+            }
+        } as ResponseBody
+    }
+}

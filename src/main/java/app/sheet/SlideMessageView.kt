@@ -1,0 +1,237 @@
+package app.sheet
+
+import U1.V_2
+import U1.Z_2
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.FrameLayout
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import kotlin.math.abs
+
+class SlideMessageView : AppCompatTextView {
+
+    @JvmField
+    val gestureDetector: GestureDetector
+    @JvmField
+    var persistent: Boolean = false
+    @JvmField
+    var touchStartY: Float = 0f
+    @JvmField
+    var slideOffset: Float
+    @JvmField
+    var isDismissing: Boolean = false
+
+
+    constructor(activity: Activity) : super(activity, null) {
+        val baseSize = 16f
+        slideOffset = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            baseSize,
+            activity.resources.displayMetrics
+        )
+        persistent = true
+        gestureDetector = GestureDetector(activity, SheetGestureListener(this))
+        // The resource ids and the text style are fixed numbers for the background, text color and
+        // style.
+        background = H1.a_2.c_2.b(activity, 2131231248)
+        setTextColor(H1.a_2.d_2.a(activity, 2131099842))
+        setTextAppearance(activity, 2132017547)
+        val horizontalPadding: Int = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            baseSize,
+            activity.resources.displayMetrics
+        ).toInt()
+        val verticalPadding: Int = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            8f,
+            activity.resources.displayMetrics
+        ).toInt()
+        // The 8 dp value is used only as the icon gap; all four sides get the 16 dp padding.
+        setPadding(horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding)
+        compoundDrawablePadding = verticalPadding
+    }
+
+    private val exitAnimationListener: Animation.AnimationListener
+        get() = object : AnimationEndListener() {
+            override fun onAnimationEnd(animation: Animation?) {
+                val handler = Handler(Looper.getMainLooper())
+                // Removal is posted to the main looper so it doesn't happen while the animation is
+                // still being dispatched.
+                handler.post { (parent as ViewGroup).removeView(this@SlideMessageView) }
+            }
+        }
+
+    fun slideOut(yVel: Float?) {
+        // Covers the distance left to -300 px; given a fling velocity, the duration is distance
+        // over velocity, capped at 0.3 s, e.g. 300 px at 2000 px/s is 150 ms.
+        val yDistance = -300f - this.translationY
+        val speed =
+            abs(if (yVel != null) yDistance / yVel.toFloat() else 0.3.toFloat())
+        val speedClamped = if (speed > 0.3) 0.3.toFloat() else speed
+        val slideDuration = (1000 * speedClamped).toLong()
+        val slideAnimation = TranslateAnimation(0f, 0f, 0f, -300f)
+        // abs guards against a negative velocity producing a negative duration.
+        slideAnimation.duration = abs(slideDuration)
+        slideAnimation.setAnimationListener(exitAnimationListener)
+        this.startAnimation(slideAnimation)
+    }
+
+    fun show(viewGroup: ViewGroup? = null, doSlide: Boolean = false, timestamp: Long = 2000) {
+        val activity = this.context as? Activity ?: return
+        @Suppress("NAME_SHADOWING") val viewGroup = viewGroup
+            ?: activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+        // A view with this id already in the container means it's showing, so nothing is added
+        // twice.
+        if (viewGroup.findViewById<View>(this.id) != null) return
+
+        // Any other message view is removed first, so only one is visible at a time.
+        for (view in Z_2(viewGroup)) {
+            if (view is SlideMessageView) viewGroup.removeView(view)
+        }
+
+        if (doSlide) {
+            val offset = slideOffset
+            // Move below the window's top system inset.
+            val insets = V_2.j_2.a((context as Activity).window.decorView)
+            // slideOffset keeps growing, so calling this again with doSlide adds the inset a
+            // second time.
+            slideOffset = (insets?.a?.g(7)?.b?.toFloat() ?: 0f) + offset
+        }
+
+        val slideAnimation =
+            TranslateAnimation(
+                0f,
+                0f,
+                -300f,
+                slideOffset
+            )
+
+        slideAnimation.duration = 300L
+        // The handler gets the display time in ms, 2000 by default.
+        slideAnimation.setAnimationListener(SheetAnimationEndHandler(timestamp, this))
+        this.animation = slideAnimation
+
+        viewGroup.addView(this)
+
+    }
+
+    object Factory {
+        // Bit 16 of defaultsMask selects the default id.
+        @JvmStatic
+        fun makeWithDefaultId(
+            activity: Activity,
+            text: CharSequence,
+            icon: Drawable?,
+            color: Int,
+            id: Int,
+            defaultsMask: Int
+        ): SlideMessageView {
+            return makeView(
+                activity,
+                text,
+                icon,
+                color,
+                if (defaultsMask and 16 != 0) 25553213 else id,
+                16f
+            )
+        }
+
+        @JvmStatic
+        fun makeView(
+            activity: Activity,
+            text: CharSequence,
+            icon: Drawable?,
+            color: Int,
+            id: Int,
+            margin: Float
+        ): SlideMessageView {
+            val slideMessageView = SlideMessageView(activity)
+            val marginPx: Int = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                margin,
+                activity.resources.displayMetrics
+            ).toInt()
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            val layoutParams = FrameLayout.LayoutParams(-1, -2)
+            layoutParams.marginStart = marginPx
+            layoutParams.marginEnd = marginPx
+            slideMessageView.layoutParams = layoutParams
+            // Tints the shared background drawable with the requested color.
+            slideMessageView.background.setTint(color)
+            slideMessageView.text = text
+            slideMessageView.id = id
+            slideMessageView.setCompoundDrawablesWithIntrinsicBounds(
+                icon,
+                null as Drawable?,
+                null as Drawable?,
+                null as Drawable?
+            )
+            return slideMessageView
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showInWindow(view: SlideMessageView, window: Window) {
+            val context = view.context
+            if (context !is Activity) return
+
+            val root =
+                window.decorView.findViewById<View>(android.R.id.content)
+
+            val group = root as ViewGroup
+            if (group.findViewById<View?>(view.id) != null) return
+            var index = 0
+            while (index < group.childCount) {
+                // The index moves forward even after a removal, so the child that slides into its
+                // slot is skipped.
+                val child = group.getChildAt(index++) ?: throw IndexOutOfBoundsException()
+                if (child is SlideMessageView)
+                    group.removeView(child)
+            }
+            val offset = view.slideOffset
+            // Move below the window's top system inset.
+            val insets = V_2.j_2.a((view.context as Activity).window.decorView)
+            // The top inset is added on top of the base offset, or 0 if there are no insets.
+            view.slideOffset = (insets?.a?.g(7)?.b?.toFloat() ?: 0f) + offset
+            val slideAnimation =
+                TranslateAnimation(0f, 0f, -300f, view.slideOffset)
+            slideAnimation.duration = 300L
+            slideAnimation.setAnimationListener(SheetAnimationEndHandler(2000L, view))
+            view.animation = slideAnimation
+            group.addView(view)
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val result = gestureDetector.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_UP) {
+            // On finger up, a message that isn't persistent and isn't already leaving slides out
+            // at the default speed.
+            if (!isDismissing && !persistent) slideOut(null)
+        }
+        return result
+    }
+
+    // Animation listener that only needs to react to the end of an animation.
+    abstract class AnimationEndListener : Animation.AnimationListener {
+        final override fun onAnimationRepeat(animation: Animation?) {}
+
+        final override fun onAnimationStart(animation: Animation?) {}
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package app.state
+
+import app.mvvm.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import profile.DocModel
+import ru.galvelor.core.models.profile.Documents
+
+/**
+ * Обработчик включения инн и снилса
+ *
+ */
+private suspend fun BaseViewModel<ScreenState, ScreenEffect, ScreenWish>.handleWish(
+    collector: FlowCollector<ScreenState>
+) {
+    // Built fresh on each call, so the emitted list holds only the cards found in this pass.
+    val cards = mutableListOf<DocModel>()
+   if (!state.value.docModel?.inn.isNullOrEmpty()) {
+       state.value.docModel?.documents?.let {
+           // Appends to the model's own documents list in place. Nothing is added when that list
+           // is null, and each repeated call appends again.
+           it += Documents(
+               number = state.value.docModel?.inn,
+               type = "ИНН",
+               typeId = "INN"
+           )
+       }
+   }
+    if (!state.value.docModel?.snils.isNullOrEmpty()) {
+        state.value.docModel?.documents?.let {
+            it += Documents(
+                number = state.value.docModel?.snils,
+                type = "СНИЛС",
+                typeId = "SNILS"
+            )
+        }
+    }
+
+
+        state.value.docModel?.let {
+            // Each matching document becomes a separate card that carries the owner's name, gender
+            // and birthday.
+            it.documents?.forEach { doc ->
+                if(doc.type== "BRTH_CERT" || doc.type=="INN" || doc.type=="SNILS") {
+                    cards.add(
+                        DocModel(
+                            state.value.docModel!!.firstName,
+                            state.value.docModel!!.lastName,
+                            state.value.docModel!!.middleName.toString(),
+                            state.value.docModel!!.gender,
+                            state.value.docModel!!.birthday,
+                            doc
+                        )
+                    )
+                }
+            }
+        }
+
+
+    // Only cardList is replaced; every other state field is carried over unchanged.
+    collector.emit(
+        state.value.copy(
+            cardList = cards
+        )
+    )
+
+
+}

@@ -1,0 +1,141 @@
+package app.store;
+
+import app.dispatch.SwitchableCallback;
+import app.news.clicks.MenuCallbackAdapter;
+import app.paging.store.PagedEffectHandler;
+import app.paging.store.PagedStateReducer;
+import app.parcel.ConsumerAdapterA;
+import app.parcel.ConsumerAdapterB;
+import app.search.lambdas.DispatchListener;
+import app.state.ViewState;
+
+/**
+ * Wishes pass through one queue, become effects via wishHandler, then fold into state via reducer;
+ * state holds the latest reduced value.
+ */
+public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
+    public State state;
+    public final PagedEffectHandler wishHandler;
+    public final PagedStateReducer reducer;
+    public final L7.p_2<? super Effect, ? super State, y7.m_2> effectCallback;
+    public final L7.p_2<? super Effect, ? super State, y7.m_2> stateChangeCallback;
+    public final c7.b_2<Wish> wishes;
+
+    public Store(ViewState.Initial state, PagedStateReducer stateReducer, PagedEffectHandler wishHandler) {
+        this.state = (State) state;
+        this.reducer = stateReducer;
+        this.wishHandler = wishHandler;
+        this.effectCallback = null;
+        this.stateChangeCallback = null;
+
+        c7.b_2<Wish> queue = new c7.b_2<>();
+        this.wishes = queue;
+    }
+
+    @Override
+    public final void d(Object wish) {
+        M7.l_2.g(wish, "wish");
+        this.wishes.c((Wish) wish);
+    }
+
+    @Override
+    public final void h(r6.m_2 observer) {
+        M7.l_2.g(observer, "observer");
+        final class HandleWish extends M7.m_2 implements L7.l_2 {
+            HandleWish() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                M7.l_2.g(it, "it");
+                // Reads the current state when the wish arrives, not the state captured at
+                // subscription.
+                return (r6.l_2) Store.this.wishHandler.invoke(Store.this.state, it);
+            }
+        }
+        final class NotifyEffect extends M7.m_2 implements L7.l_2 {
+            NotifyEffect() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                // effectCallback is always null from this constructor, so this branch does nothing
+                // unless it is set elsewhere.
+                L7.p_2 function2 = Store.this.effectCallback;
+                if (function2 != null) {
+                    function2.invoke(it, Store.this.state);
+                }
+                return y7.m_2.a;
+            }
+        }
+        E6.j_2 combiner = new E6.j_2(this.wishes.p(new SwitchableCallback(8, new HandleWish())), new MenuCallbackAdapter(9, new NotifyEffect()), y6.a_2.d, y6.a_2.c);
+        final class ReduceState extends M7.m_2 implements L7.p_2 {
+            ReduceState() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object p1, Object p2) {
+                // The pair holds the previous state and the effect that produced it; the result
+                // pairs the new state with the effect that caused it.
+                y7.f_2 pair = (y7.f_2)p1;
+                M7.l_2.g(pair, "pair");
+                Object invoke = Store.this.reducer.invoke(pair.a, p2);
+                return new y7.f_2(invoke, p2);
+            }
+        }
+        ConsumerAdapterA reducerAdapter = new ConsumerAdapterA(10, new ReduceState());
+        // Seed pair carries a null effect, so ApplyState can tell the seed apart from a real
+        // reduction.
+        y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new y7.f_2(this.state, null));
+        E6.H_2 mapper = new E6.H_2(combiner, seedFactory, reducerAdapter);
+        final class ApplyState extends M7.m_2 implements L7.l_2 {
+            ApplyState() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                y7.f_2 pair = (y7.f_2)obj;
+                Object firstData = pair.a;
+                // State is assigned before the callback, so code reading state during the callback
+                // sees the new value.
+                Store.this.state = (State)firstData;
+                Object secondData = pair.b;
+                // Skips the callback for the seed pair, whose effect is null.
+                if (secondData != null) {
+                    L7.p_2 function2 = Store.this.stateChangeCallback;
+                    if (function2 != null)
+                        function2.invoke(secondData, firstData);
+                }
+                return y7.m_2.a;
+            }
+        }
+        ConsumerAdapterB adapter = new ConsumerAdapterB(11, new ApplyState());
+        E6.j_2 stateCombiner = new E6.j_2(mapper, adapter, y6.a_2.d, y6.a_2.c);
+
+
+        // Observers receive only the state half of each pair.
+        E6.B_2 sequentialMapper = new E6.B_2(stateCombiner, new DispatchListener(10, PairFirst.INSTANCE));
+        sequentialMapper.h(observer);
+
+
+
+    }
+
+    public static final class PairFirst extends M7.m_2 implements L7.l_2 {
+        public static final PairFirst INSTANCE = new PairFirst(1);
+        public PairFirst(int arity) {
+            super(arity);
+        }
+
+        public final Object invoke(Object o) {
+            y7.f_2 pair = (y7.f_2)o;
+            M7.l_2.g(pair, "it");
+            return pair.a;
+        }
+    }
+
+}

@@ -1,0 +1,142 @@
+package app.sylatix
+
+import adapters.SwitchArgFunction
+import adapters.SwitchFunction
+import adapters.SwitchWrapper
+import android.app.Dialog
+import android.content.Intent
+import android.provider.Settings
+import app.appeal.animation.AppealDetailsPresenter
+import app.bot.filter.BuildingListPresenter
+import app.category.AppealComment
+import app.mapper3.ResultMapper
+import app.response.MedicineRepository
+import compat.ContextDrawables
+import logging.Logger
+import garnezo.chatbot.GarnezoChatBotPresenter
+import network.ApiResponse
+import operators.MapOperator
+import operators.MappedSingle
+import operators.ResultSingle
+import profilephoto.ProfilePhotoPresenter
+import repository.OfficeByRguIdQuery
+import repository.RealmQueryExecutor
+import ru.galvelor.main.data.model.db.scheme.Office
+import ru.galvelor.core.models.booking.BookingResponseModel
+import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity
+import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter
+import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity
+import ui.binding.BookingHolder
+
+/**
+ * One function object serving several callbacks; kind picks the branch and target is cast to the
+ * type that branch expects, so a mismatched pair throws ClassCastException.
+ */
+class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // The cast checks the response type; its value is not used further.
+                val em = p1 as ApiResponse
+                val target = target as DistrictPresenter
+                val prof = target.profile
+                // districtId is copied before the profile is saved so that the stored profile and
+                // district agree; a null profile skips the assignment.
+                prof?.districtId = target.district?.id
+                target.preferencesHelper.run {
+                    saveIxvatraProfile(prof)
+                    saveIxvatraDistrict(target.district)
+                }
+                target.view?.showProgress()
+                Unit
+            }
+
+            1 -> {
+                val exception = p1 as Throwable
+                val target = target as ProfilePhotoPresenter
+                // Clears the in-progress flag before anything else, so a later upload can start
+                // even if no view is attached.
+                target.uploadInProgress = false
+                Logger.e(exception, "Failed to refresh profile")
+                target.view?.let { view ->
+                    ContextDrawables.Loader.load(view.requireContext(), 2131231439)?.let { drawable ->
+                        view.setAvatarDrawable(drawable)
+                    }
+                }
+                Unit
+            }
+
+            2 -> {
+                val result = p1 as Pair<*, *>
+                val target = target as BuildingListPresenter
+
+                // The list is cleared and refilled in place rather than replaced, so holders of
+                // the same list instance see the new contents.
+                target.oksBuildings.clear()
+                val listOfOksBuildings = target.oksBuildings
+                listOfOksBuildings.addAll(result.first as Collection<Nothing>)
+                // Selection marks are reapplied after every refill, because the new items arrive
+                // without them.
+                BuildingListPresenter.markSelected(target, listOfOksBuildings, target.favoriteOksBuildings)
+
+                Unit
+            }
+
+            3 -> {
+                val value = p1 as String
+                val target = target as GarnezoChatBotPresenter
+                target.preferencesHelper.saveBearerToken(value)
+                Unit
+            }
+
+            4 -> {
+                val claimComment = p1 as AppealComment
+                val target = target as AppealDetailsPresenter
+
+                target.view?.let {
+                    val appeal = target.appeal
+                    it.clarificationLauncher.launch(
+                        Intent(it, ClarificationActivity::class.java)
+                            .putExtra("KEY_CLARIFICATION", claimComment)
+                            .putExtra("KEY_NUMBER_CLAIM", appeal.appealNumber)
+                    )
+                }
+                Unit
+            }
+
+            5 -> {
+                val lpuCode = p1 as String
+                // Builds a chain that maps the hospital source with the default result mapper,
+                // then wraps it with lpuCode; the chain is returned, not subscribed.
+                val source = (target as MedicineRepository).hospital(lpuCode)
+                val mapped = MapOperator(source, SwitchFunction(17, ResultMapper.DEFAULT))
+                val chained = MappedSingle(mapped, SwitchWrapper(14, ArgumentLambda(5, lpuCode)))
+                ResultSingle(chained, SwitchArgFunction(14, lpuCode))
+            }
+
+            6 -> {
+                val value = p1 as List<BookingResponseModel>
+                // Each booking is enriched with the address of the first office matching its
+                // rguOfficeId; when none matches, the address becomes null.
+                value.map { booking ->
+                    // read but not used
+                    val items = (target as BookingHolder).items
+                    val offices = RealmQueryExecutor.execute(OfficeByRguIdQuery(booking.rguOfficeId))
+                    val office = if (offices.isEmpty()) null else offices[0] as Office
+                    booking.copy(address = office?.address)
+                }
+            }
+
+            else -> {
+                // Default branch: any kind other than 0 through 6 ends up here and expects a
+                // Dialog argument.
+                val it = p1 as Dialog
+                it.dismiss()
+                val target = target as PublicTransportActivity
+                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                target.startActivity(intent)
+                Unit
+            }
+        }
+    }
+}

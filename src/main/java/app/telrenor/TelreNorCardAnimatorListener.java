@@ -1,0 +1,49 @@
+package app.telrenor;
+
+import collections.Checks;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import common.NoValue;
+
+import app.function.Supplier;
+
+import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreNorCardView;
+
+/**
+ * Clears the card's swiping flag when its animation stops, so the drag observer may collapse it
+ * again.
+ */
+public final class TelreNorCardAnimatorListener extends AnimatorListenerAdapter {
+    public final TelreNorCardView view;
+    public final Supplier<NoValue> onEnd;
+
+    public TelreNorCardAnimatorListener(TelreNorCardView view, Supplier<NoValue> onEnd) {
+        this.view = view;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        Checks.requireNotNull(animator, "animation");
+        int cancel = TelreNorCardView.DEFAULT_VALUE;
+        TelreNorCardView card = this.view;
+        // Only clears swiping. Animator.cancel also delivers onAnimationEnd afterwards, so onEnd
+        // still runs.
+        card.swiping = false;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        Checks.requireNotNull(animator, "animation");
+        int end = TelreNorCardView.DEFAULT_VALUE;
+        TelreNorCardView card = this.view;
+        card.swiping = false;
+        Supplier<NoValue> supplier = onEnd;
+        // onEnd is optional; with null, only the swiping flag changes.
+        if (supplier != null) {
+            supplier.invoke();
+        }
+    }
+}

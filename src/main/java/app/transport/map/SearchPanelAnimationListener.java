@@ -1,0 +1,50 @@
+package app.transport.map;
+
+import chatbot2.PagerBinding;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import views.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
+
+/**
+ * Hides the search panel once its exit animation finishes.
+ */
+public final class SearchPanelAnimationListener implements Animation.AnimationListener {
+    public final PublicTransportActivity activity;
+    public final ConstraintLayout layout;
+
+    public SearchPanelAnimationListener(PublicTransportActivity publicTransportActivity, ConstraintLayout constraintLayout) {
+        this.activity = publicTransportActivity;
+        this.layout = constraintLayout;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        ConstraintLayout constraintLayout = this.layout;
+        Intrinsics.f(constraintLayout, "onAnimationEnd");
+        View view = constraintLayout;
+        // 8 is View.GONE, so the panel also stops taking layout space.
+        view.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        // The keyboard is hidden at the start so it does not stay over the closing panel.
+        TextInputEditText textInputEditText = (TextInputEditText) ((PagerBinding) this.activity.getBinding().filters.vSearch).second;
+        Intrinsics.f(textInputEditText, "binding.filters.vSearch.etSearch");
+        ViewUtils.hideKeyboard(textInputEditText);
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.CardItemBinding;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import layouts.ViewInflater;
+import placeholder.SkeletonPlaceholder;
+import skeleton.model.Skeleton;
+import viewlookup.ViewFinder;
+
+/**
+ * Skeleton placeholder card shown while real content loads; it binds no data of its own.
+ */
+public final class CardItemDelegate extends BaseItemDelegate {
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+      View view = ViewInflater.inflate(parent, "parent", 2131559133, parent, false);
+      // Tracks the id being looked up so the error names the first required view that is missing.
+      int id = 2131362200;
+      ConstraintLayout layout = (ConstraintLayout)ViewFinder.findViewById(view, 2131362200);
+      if (layout != null) {
+         CardView card = (CardView)view;
+         id = 2131362767;
+         View firstView = ViewFinder.findViewById(view, 2131362767);
+         if (firstView != null) {
+            id = 2131363638;
+            View secondView = ViewFinder.findViewById(view, 2131363638);
+            if (secondView != null) {
+               CardItemBinding binding = new CardItemBinding(card, layout, firstView, secondView);
+               return new CardItemDelegate.CardItemViewHolder(binding);
+            }
+         }
+      }
+
+      // Reached by falling out of any failed lookup above; the id variable still holds the view
+      // that was not found.
+      String resourceName = view.getResources().getResourceName(id);
+      NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      throw exception;
+   }
+
+   @Override
+   public final Object getItemId(Object data) {
+      Intrinsics.checkNotNullParameter((Skeleton)data, "data");
+      S7.d_2 range = new S7.d_2(0, 1000, 1);
+      // The id is drawn at random from the range 0 to 1000 on every call, so it is not stable for
+      // the same skeleton and may repeat between skeletons.
+      return S7.h_2.j(Q7.c_2.a, range);
+   }
+
+   public final class CardItemViewHolder extends BaseViewHolder {
+      public final CardItemBinding binding;
+
+      public CardItemViewHolder(CardItemBinding binding) {
+         super(binding.root);
+         this.binding = binding;
+      }
+
+      @Override
+      public final void bind(Object data) {
+         Intrinsics.checkNotNullParameter((Skeleton)data, "data");
+         ConstraintLayout layout = this.binding.layout;
+         SkeletonPlaceholder.ConstraintAnimator animator = new SkeletonPlaceholder.ConstraintAnimator(layout);
+         // The target is the same layout this delegate inflates, tying the animation to this
+         // card's shape.
+         animator.targetId = 2131559133;
+         // The animator is prepared before duration is set and before it starts.
+         animator.prepare();
+         animator.duration = 10;
+         animator.start();
+      }
+   }
+}

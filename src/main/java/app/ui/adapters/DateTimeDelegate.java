@@ -1,0 +1,88 @@
+package app.ui.adapters;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import appointment.booking.AppointmentScheduleFragment;
+import datetime.DateTimeModel;
+import app.ui.listeners2.FilterClickListener;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import ui.binding.InfoPanelBinding;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Delegate for a date or time slot tile that can show a quantity label, a selected state and a
+ * click.
+ */
+public final class DateTimeDelegate extends BaseItemDelegate {
+    public AppointmentScheduleFragment dateTimeSource;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        M7.l_2.g(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i = InfoPanelBinding.o;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        // Inflation goes through data binding, with a null binding component.
+        InfoPanelBinding binding = (InfoPanelBinding) ViewDataBinding.l(from, 2131558787, parent, false, null);
+        M7.l_2.f(binding, "inflate(inflater, parent, false)");
+        return new DateTimeViewHolder(binding);
+    }
+
+    @Override
+    public final Object getItemHash(Object data) {
+        DateTimeModel item = (DateTimeModel) data;
+        M7.l_2.g(item, "data");
+        // The date/time title is the key, so two slots with the same title share a key.
+        return item.dateTimeTitle;
+    }
+
+    public final class DateTimeViewHolder extends BaseViewHolder {
+        public final InfoPanelBinding binding_;
+
+        public DateTimeViewHolder(InfoPanelBinding infoBinding) {
+            super(infoBinding.c);
+            binding_ = infoBinding;
+        }
+
+        @Override
+        public final void bind(Object item) {
+            DateTimeModel model = (DateTimeModel) item;
+            M7.l_2.g(model, "dateTimeItem");
+            String string = model.count;
+            // An empty count leaves the count text untouched, so a recycled holder may still show
+            // a previous count.
+            boolean areEqual = M7.l_2.b(string, "");
+            InfoPanelBinding binding = binding_;
+            if (!areEqual) {
+                Object[] objArr = new Object[1];
+                // A non-numeric count throws NumberFormatException.
+                int countInt = Integer.parseInt(string);
+
+                binding.titleText.setText(string);
+
+                TextView countText = binding.titleText;
+                countText.setVisibility(View.VISIBLE);
+
+                Resources resources = binding.containerLayout.getContext().getResources();
+                objArr[0] = countInt;
+                // The plural form depends on countInt: for example, 1 and 5 can pick different
+                // quantity strings for the same resource.
+                countText.setText(resources.getQuantityString(2131820554, countInt, objArr));
+            }
+            binding.containerLayout.setOnClickListener(new FilterClickListener(DateTimeDelegate.this, 2, model));
+
+            // The selected state is set on every bind, so recycled tiles reflect the current
+            // model.
+            binding.containerLayout.setSelected(model.isSelected);
+
+            binding.subtitleText.setText(model.dateTimeTitle);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.adapters;
+
+import Q7.c_2;
+import S7.d_2;
+import S7.h_2;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import inflation.ViewInflater;
+import skeleton.model.Skeleton;
+import ui.binding.CardItemBinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Delegate for a placeholder card with divider shapes, covered by a skeleton overlay.
+ */
+public final class PlaceholderDelegate extends BaseItemDelegate {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = ViewInflater.inflate(parent, "parent", 2131559141, parent, false);
+        // `i` always holds the ID being looked up, so the thrown message names the first missing
+        // child.
+        int i = 2131362200;
+        ConstraintLayout binding_container = (ConstraintLayout) V5.a_2.s(view, 2131362200);
+        if (binding_container != null) {
+            i = 2131364050;
+            View binding_dividerBefore1 = V5.a_2.s(view, 2131364050);
+            if (binding_dividerBefore1 != null) {
+                i = 2131364055;
+                View binding_dividerBefore2 = V5.a_2.s(view, 2131364055);
+                if (binding_dividerBefore2 != null) {
+                    i = 2131364056;
+                    View binding_dividerBefore3 = V5.a_2.s(view, 2131364056);
+                    if (binding_dividerBefore3 != null) {
+                        i = 2131364057;
+                        View binding_dividerContent1 = V5.a_2.s(view, 2131364057);
+                        if (binding_dividerContent1 != null) {
+                            i = 2131364058;
+                            View binding_dividerContent2 = V5.a_2.s(view, 2131364058);
+                            if (binding_dividerContent2 != null) {
+                                // All five divider views must exist for the binding to be built,
+                                // even though bind only uses the layout.
+                                CardItemBinding binding = new CardItemBinding((CardView) view,
+                                        binding_container,
+                                        binding_dividerBefore1,
+                                        binding_dividerBefore2,
+                                        binding_dividerBefore3,
+                                        binding_dividerContent1,
+                                        binding_dividerContent2,
+                                        1);
+                                return new PlaceholderViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final Object getItemHash(Object item) {
+        M7.l_2.g((Skeleton) item, "data");
+        // Random key taken from 0..1000
+        d_2 range = new d_2(0, 1000, 1);
+        return h_2.j(c_2.a, range);
+    }
+
+    public final class PlaceholderViewHolder extends BaseViewHolder {
+        public final CardItemBinding binding;
+
+        public PlaceholderViewHolder(CardItemBinding binding) {
+            // The root view passed to the holder is the card view itself.
+            super(binding.cardView);
+            this.binding = binding;
+        }
+
+        @Override
+        public final void bind(Object data) {
+            M7.l_2.g((Skeleton) data, "data");
+
+            // Skeleton overlay on the layout, built from this item's layout
+            ConstraintLayout root = this.binding.layout;
+            // The builder is given this holder's own layout resource, so the overlay follows the
+            // card's shape.
+            M9.c_2.a_2 skeletonBuilder = new M9.c_2.a_2(root);
+            skeletonBuilder.b = 2131559141;
+            skeletonBuilder.a();
+            // d is set to 10 between the a() and b() calls, keeping the same order as the other
+            // skeleton delegates.
+            skeletonBuilder.d = 10;
+            skeletonBuilder.b();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.adapters;
+
+import Q7.c_2;
+import S7.d_2;
+import S7.h_2;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import inflation.ViewInflater;
+import skeleton.model.Skeleton;
+import ui.binding.ShimmerCardBinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Delegate for a shimmer placeholder card with a skeleton overlay on its container.
+ */
+public final class ShimmerDelegate extends BaseItemDelegate {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = ViewInflater.inflate(parent, "parent", 2131559142, parent, false);
+        // `i` holds each ID before its lookup, so the exception reports the first child that is
+        // missing.
+        int i = 2131362200;
+        ConstraintLayout binding_container = (ConstraintLayout) V5.a_2.s(view, 2131362200);
+        if (binding_container != null) {
+            i = 2131362767;
+            View binding_content = V5.a_2.s(view, 2131362767);
+            if (binding_content != null) {
+                i = 2131363609;
+                View binding_fns = V5.a_2.s(view, 2131363609);
+                if (binding_fns != null) {
+                    i = 2131363611;
+                    View binding_number = V5.a_2.s(view, 2131363611);
+                    if (binding_number != null) {
+                        i = 2131363642;
+                        View binding_status = V5.a_2.s(view, 2131363642);
+                        if (binding_status != null) {
+                            // The fns, number and status views are required, though bind uses only
+                            // the container.
+                            ShimmerCardBinding binding = new ShimmerCardBinding((CardView) view, binding_container, binding_content, binding_fns, binding_number, binding_status);
+                            return new ShimmerViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final Object getItemHash(Object item) {
+        M7.l_2.g((Skeleton) item, "data");
+        // Random key taken from 0..1000
+        d_2 range = new d_2(0, 1000, 1);
+        return h_2.j(c_2.a, range);
+    }
+
+    public final class ShimmerViewHolder extends BaseViewHolder {
+        public final ShimmerCardBinding binding;
+
+        public ShimmerViewHolder(ShimmerCardBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+        @Override
+        public final void bind(Object data) {
+            M7.l_2.g((Skeleton) data, "data");
+
+            // Skeleton overlay on the container, built from this item's layout
+            ConstraintLayout root = binding.container;
+            // The overlay is built from this item's own layout resource, so its shape matches.
+            M9.c_2.a_2 skeletonBuilder = new M9.c_2.a_2(root);
+            skeletonBuilder.b = 2131559142;
+            // The builder steps run in the order a(), then d is set to 10, then b(), the same as
+            // in the other skeleton delegates.
+            skeletonBuilder.a();
+            skeletonBuilder.d = 10;
+            skeletonBuilder.b();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.adapters;
+
+import app.di.ActivityMembersInjector3;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+import app.booking.TimeSlot;
+
+import app.util2.DateFormats;
+
+import delegates.BaseItemDelegate;
+
+import holders.BaseViewHolder;
+
+import internal.Intrinsics;
+
+import inflater.ViewInflater;
+
+/**
+ * Shows one selectable time slot per row and passes clicks to the listener.
+ */
+public final class TimeSlotDelegate extends BaseItemDelegate {
+    public final TimeSlotSelectHandler listener;
+
+    public final class TimeSlotViewHolder extends BaseViewHolder {
+        public final ActivityMembersInjector3 binding;
+
+        public TimeSlotViewHolder(ActivityMembersInjector3 activityMembersInjector3) {
+            super((TextView) activityMembersInjector3.root);
+            this.binding = activityMembersInjector3;
+        }
+
+        @Override // BaseViewHolder
+        public final void bind(Object o) {
+            TimeSlot item = (TimeSlot) o;
+            Intrinsics.g(item, "item");
+            TextView textView = (TextView) this.binding.root;
+            Locale locale = DateFormats.LOCALE;
+            textView.setText(DateFormats.format(item.time));
+            Resources resources = textView.getResources();
+            boolean selected = item.selected;
+            // Text color and background both follow the selected flag, so a slot rebinds to the
+            // right look when its selection changes.
+            textView.setTextColor(resources.getColor(selected ? 2131100374 : 2131099842));
+            textView.setBackgroundResource(selected ? 2131232053 : 2131232052);
+            // The click listener is replaced on every bind so it always refers to the slot now
+            // shown.
+            textView.setOnClickListener(new ItemClickListener2(TimeSlotDelegate.this, 0, item));
+        }
+    }
+
+    public TimeSlotDelegate(TimeSlotSelectHandler timeSlotSelectHandler) {
+        this.listener = timeSlotSelectHandler;
+    }
+
+    @Override // BaseItemDelegate
+    public final Object itemKey(Object o) {
+        TimeSlot timeSlot2 = (TimeSlot) o;
+        Intrinsics.g(timeSlot2, "timeSlot");
+        return String.valueOf(timeSlot2.time.getTime());
+    }
+
+    @Override // BaseItemDelegate
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        View view = ViewInflater.inflate(parent, "parent", 2131558962, parent, false);
+        if (view == null) {
+            // A null inflated view stops with an error naming the missing root view.
+            throw new NullPointerException("rootView");
+        }
+        return new TimeSlotViewHolder(new ActivityMembersInjector3(4, (TextView) view));
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.binding.RelativeLabelBinding;
+import app.card.MessageModel;
+import delegates.BaseItemDelegate;
+import filter.FilterClickListener;
+import holders.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.doctor.specialization.SpecializationFragment;
+
+/**
+ * Delegate for MessageModel rows shown as a single clickable label.
+ */
+public final class TitledItemDelegate extends BaseItemDelegate {
+   /**
+    * Held here for the click listener, which receives this delegate; it may still be null when a
+    * row is clicked.
+    */
+   public SpecializationFragment specialization;
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      RelativeLabelBinding labelBinding = RelativeLabelBinding.inflate(inflater, parent, false);
+      Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(inflater, parent, false)");
+      return new TitledItemDelegate.TitledItemViewHolder(labelBinding);
+   }
+
+   @Override
+   public final Object getItemId(Object data) {
+      MessageModel message = (MessageModel)data;
+      Intrinsics.checkNotNullParameter(message, "data");
+      String id = message.id;
+      // Falls back to the message text when the id is null, so two id-less messages with the same
+      // text share one row id.
+      return id == null ? message.textMessage.toString() : id;
+   }
+
+   public final class TitledItemViewHolder extends BaseViewHolder {
+      public final RelativeLabelBinding binding;
+
+      public TitledItemViewHolder(RelativeLabelBinding binding) {
+         super(binding.getRoot());
+         this.binding = binding;
+      }
+
+      @Override
+      public final void bind(Object data) {
+         MessageModel message = (MessageModel)data;
+         Intrinsics.checkNotNullParameter(message, "item");
+         RelativeLabelBinding labelBinding = this.binding;
+         TitledItemDelegate delegate = TitledItemDelegate.this;
+         // The listener is rebuilt per bind so the click reports the message currently bound, not
+         // one from before recycling.
+         labelBinding.layout.setOnClickListener(new FilterClickListener(delegate, message, 3));
+         labelBinding.textView.setText(message.textMessage);
+      }
+   }
+}

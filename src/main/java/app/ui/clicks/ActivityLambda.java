@@ -1,0 +1,59 @@
+package app.ui.clicks;
+
+import androidx.activity.ComponentActivity;
+
+import app.view.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesFragment;
+import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
+
+/**
+ * A no-argument function whose action depends on tag; owner's type must match the tag.
+ */
+public final class ActivityLambda extends Lambda implements Function0 {
+    public final int tag;
+    public final Object owner;
+
+    public ActivityLambda(int tag, Object owner) {
+        super(0);
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object owner = this.owner;
+
+        switch (tag) {
+
+            case 0:
+                int subjectInit = ProfileFeedbackSubjectActivity.$r8$clinit;
+                ProfileFeedbackSubjectActivity profileFeedbackSubjectActivity = (ProfileFeedbackSubjectActivity) owner;
+                // Progress is shown before loading starts.
+                ViewUtils.show(profileFeedbackSubjectActivity.getBinding().progressView);
+                SubjectPresenter presenter = profileFeedbackSubjectActivity.presenter;
+                if (presenter != null) {
+                    // The view is attached before loading so results have a view to reach.
+                    presenter.attachView(profileFeedbackSubjectActivity);
+                    FeedbackSubjectLoader feedbackSubjectLoader = new FeedbackSubjectLoader(profileFeedbackSubjectActivity, presenter, null);
+                    T4.b_2.i(presenter.scope, null, null, feedbackSubjectLoader, 3);
+                } else {
+                    // An unset lateinit presenter throws instead of loading.
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                return ((ComponentActivity) owner).t2();
+
+            // Any tag other than 0 or 1 reloads the votes fragment.
+            default:
+                ((IxvatraVotesFragment) owner).reload();
+                return Unit.INSTANCE;
+        }
+    }
+}

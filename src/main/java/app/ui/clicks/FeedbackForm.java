@@ -1,0 +1,89 @@
+package app.ui.clicks;
+
+import hashing.HashHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.feedback.File;
+
+import voice.messages.ResponseMerger;
+
+/**
+ * Mutable state of the feedback form; the text fields start empty rather than null, so their
+ * hashCode calls never hit null.
+ */
+public final class FeedbackForm {
+    public boolean agreement;
+    public final List<File> files;
+    public String subject = "";
+    public String issuedBy = "";
+    public String firstName = "";
+    public String lastName = "";
+    public String phone = "";
+    public String email = "";
+    public String text = "";
+
+    public FeedbackForm() {
+        // The argument is ignored; both constructors only create an empty files list.
+        this(null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeedbackForm)) {
+            return false;
+        }
+        FeedbackForm feedbackForm = (FeedbackForm) obj;
+        // Equality covers every field including files, so adding a file makes the forms differ.
+        return Intrinsics.b(this.subject, feedbackForm.subject) && Intrinsics.b(this.issuedBy, feedbackForm.issuedBy) && Intrinsics.b(this.firstName, feedbackForm.firstName) && Intrinsics.b(this.lastName, feedbackForm.lastName) && Intrinsics.b(this.phone, feedbackForm.phone) && Intrinsics.b(this.email, feedbackForm.email) && Intrinsics.b(this.text, feedbackForm.text) && this.agreement == feedbackForm.agreement && Intrinsics.b(this.files, feedbackForm.files);
+    }
+
+    /**
+     * True if any required field is blank according to V7.k_2.q; issuedBy and agreement are not
+     * checked here.
+     */
+    public final boolean hasBlankField() {
+        return V7.k_2.q(this.subject) || V7.k_2.q(this.firstName) || V7.k_2.q(this.lastName) || V7.k_2.q(this.phone) || V7.k_2.q(this.email) || V7.k_2.q(this.text);
+    }
+
+    public final int hashCode() {
+        // Uses the same fields as equals, to keep hashes consistent with equality for forms used
+        // as keys.
+        return this.files.hashCode() + ((HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(this.subject.hashCode() * 31, 31, this.issuedBy), 31, this.firstName), 31, this.lastName), 31, this.phone), 31, this.email), 31, this.text) + (this.agreement ? 1 : 0)) * 31);
+    }
+
+    public final String toString() {
+        String str = this.subject;
+        String str2 = this.issuedBy;
+        String str3 = this.firstName;
+        String str4 = this.lastName;
+        String str5 = this.phone;
+        String str6 = this.email;
+        String str7 = this.text;
+        boolean z = this.agreement;
+        List<File> list = this.files;
+        StringBuilder sb = new StringBuilder("FeedbackForm(subject=");
+        sb.append(str);
+        sb.append(", issuedBy=");
+        sb.append(str2);
+        sb.append(", firstName=");
+        ResponseMerger.append(sb, str3, ", lastName=", str4, ", phone=");
+        ResponseMerger.append(sb, str5, ", email=", str6, ", text=");
+        sb.append(str7);
+        sb.append(", agreement=");
+        sb.append(z);
+        sb.append(", files=");
+        return androidx.camera.core.impl.f_2.b(sb, list, ")");
+    }
+
+    public FeedbackForm(Object obj) {
+        ArrayList files = new ArrayList();
+        this.files = files;
+    }
+}

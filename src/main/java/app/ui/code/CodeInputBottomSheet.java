@@ -1,0 +1,169 @@
+package app.ui.code;
+
+import app.rx.observers.ConsumerObserver;
+
+import chatbot2.FooterBinding;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+
+import app.function.Supplier;
+
+import app.ixvatra.ActionDispatcher;
+
+import app.rx.schedulers.Schedulers;
+
+import app.rx.android.AndroidSchedulers;
+
+import app.rx.Observable;
+
+import app.rxview.TextObservables.TextObservableFactory;
+
+import app.textevents.RxTextWatcher;
+
+import app.views.ViewFinder;
+
+import app.rx.disposables.DisposableHelper;
+
+import app.rx.functions.ObservableFactory;
+
+import app.core.LazyKt;
+import app.core.LazyMode;
+import app.core.LazyValue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.design.input.CustomInputView;
+import ru.galvelor.main.R;
+
+import ui.binding.CodeInputBinding;
+
+/**
+ * Bottom sheet for entering a code. It validates the code live and submits it through the button.
+ */
+public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
+    public ConsumerObserver inputView;
+    public final Object bindingLazy;
+
+    public CodeInputBottomSheet() {
+        final class ViewBindingFactory extends Lambda implements Supplier {
+            public ViewBindingFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CodeInputBottomSheet codeInputBottomSheet = CodeInputBottomSheet.this;
+                View inflate = codeInputBottomSheet.getLayoutInflater().inflate(R.layout.code_input, null, false);
+                // The IDs are raw values for the button, footer and input views. `i` tracks which
+                // lookup failed so the exception can name it.
+                int i = 2131362112;
+                MoeButton moeButton = (MoeButton) ViewFinder.findChildViewById(inflate, 2131362112);
+                if (moeButton != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    int i2 = 2131362613;
+                    View findChildViewById = ViewFinder.findChildViewById(inflate, 2131362613);
+                    if (findChildViewById != null) {
+                        FooterBinding bind = FooterBinding.bind(findChildViewById);
+                        int i3 = 2131363483;
+                        CustomInputView customInputView = (CustomInputView) ViewFinder.findChildViewById(inflate, 2131363483);
+                        if (customInputView != null) {
+                            return new CodeInputBinding(constraintLayout, moeButton, bind, customInputView);
+                        }
+                        i = i3;
+                    } else {
+                        i = i2;
+                    }
+                }
+                String resourceName = inflate.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+
+        // The binding is lazy and unsynchronized, so it must be read only on the main thread.
+        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new ViewBindingFactory());
+    }
+
+    public final CodeInputBinding getBinding() {
+        return (CodeInputBinding) ((LazyValue) this.bindingLazy).getValue();
+    }
+
+    @Override
+    public final void k8(Bundle bundle) {
+        super.k8(bundle);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // An outside tap does not dismiss the sheet.
+            dialog.setCanceledOnTouchOutside(false);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        getBinding().footer.button.setOnClickListener(new ClickHandler(0, this));
+        ConstraintLayout constraintLayout = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void m8() {
+        // lifecycle flag of the base fragment
+        F = true;
+        // Disposes the text subscription from onViewCreated. If this is called before that
+        // subscription exists, it throws.
+        ConsumerObserver consumerObserver = this.inputView;
+        if (consumerObserver != null) {
+            DisposableHelper.dispose(consumerObserver);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mInputView");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_input);
+        // A 10-character cap, unlike the phone sheet. It matches CodeInputListener's button
+        // threshold.
+        textView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
+        TextView textView2 = getBinding().button.findViewById(R.id.text_button);
+        CodeInputListener action = new CodeInputListener(this, (TextView) textView2);
+        // Updates are observed on the main thread because the listener changes views.
+        Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        ActionDispatcher onNext = new ActionDispatcher(11, action);
+        ObservableFactory.ErrorConsumer obj = ObservableFactory.ERROR_CONSUMER;
+        ObservableFactory.SuccessConsumer obj2 = ObservableFactory.SUCCESS_CONSUMER;
+        ConsumerObserver consumerObserver = new ConsumerObserver(onNext, obj, obj2);
+        observeOn.subscribe(consumerObserver);
+        this.inputView = consumerObserver;
+        getBinding().button.setOnClickListener(new SubmitClickListener(this, 0, textView));
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Mode 16 resizes the window when the keyboard shows.
+                window.setSoftInputMode(16);
+            }
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setOnShowListener(new SheetShowListener(0));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.decoration;
+
+/**
+ * Callback run around the decoration drawing passes.
+ */
+public interface DrawCallback {
+    void onDecorate();
+}

@@ -1,0 +1,28 @@
+package app.ui.inject;
+
+import app.function.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import log.Logger;
+
+import kotlin.Unit;
+
+/**
+ * Singleton callback that logs auth-state errors and returns Unit.
+ */
+public final class AuthErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+
+    public static final AuthErrorLogger INSTANCE = new AuthErrorLogger();
+
+    AuthErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Throwable e) {
+        // The error is only logged; it is not rethrown.
+        Logger.error(e, "Auth state changed error");
+        return Unit.INSTANCE;
+    }
+}

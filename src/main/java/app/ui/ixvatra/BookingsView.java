@@ -1,0 +1,22 @@
+package app.ui.ixvatra;
+
+import app.ui.inject.ErrorHandler;
+import app.ui.inject.MvpView;
+
+import bookings.Booking;
+
+import java.util.List;
+
+/**
+ * Screen contract for the bookings list; showError comes from the inherited interfaces.
+ */
+public abstract interface BookingsView extends MvpView, ErrorHandler {
+
+
+	public abstract void showBookings(List<Booking> bookings);
+
+	public abstract void hideProgress();
+
+	public abstract void showMessage(String message);
+
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners
+
+import android.view.View
+import app.notifications.Notification2Model
+import app.screen.MetricsReporter
+import appointment.booking.DoctorSlotsFragment
+import news.filter.FilterDialogFragment
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView
+import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
+import ru.galvelor.main.ui.events.EventsFragment
+import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivity
+
+/**
+ * Same contract as ShareClickListener: case picks the action and fixes the required type of
+ * functionOrReceiver. Any other case expects a (View) -> Unit.
+ */
+class NavClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnClickListener {
+  override fun onClick(view: View) {
+    when (case) {
+      0 -> (functionOrReceiver as VideoPlayerView).playPause()
+      1 -> {
+        functionOrReceiver as FilterDialogFragment
+        // The theme values are copied into a new list, so later changes to themesByName do not
+        // alter what was applied.
+        functionOrReceiver.filterDialogInterface.applyThemes(functionOrReceiver.currentFilter, ArrayList(functionOrReceiver.themesByName.values))
+      }
+      2 -> (functionOrReceiver as EditDocumentFieldsActivity).onBackPressed()
+      3 -> {
+        functionOrReceiver as DoctorSlotsFragment
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).addMessage(Notification2Model(id = null, messageText = functionOrReceiver.presenter.let { "${it.dateText} ${it.timeText}" }), messageTo = ChatView.Sender.USER)
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).addMessage(Notification2Model(id = 2131231506, messageText = "Пациент успешно записан к врачу", incoming = true), messageTo = ChatView.Sender.BOT)
+        functionOrReceiver.activity?.onBackPressed()
+      }
+      4 -> {
+        functionOrReceiver as EventsFragment
+        // The open is reported before the tab switch. binding must be non-null, so this only works
+        // while the fragment's view exists.
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.eventsScreen, MetricsReporter.elementNames.allEventsTab)
+        functionOrReceiver.binding!!.viewPager.setCurrentItem(0)
+        functionOrReceiver.showProgress(true)
+      }
+      else -> (functionOrReceiver as (View) -> Unit).invoke(view)
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import M7.l_2;
+
+import android.net.Uri;
+import android.widget.SeekBar;
+
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
+
+public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final VideoPlayerView videoView;
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        l_2.g(seekBar, "seekBar");
+        VideoPlayerView videoPlayerView = this.videoView;
+        // seeking is cleared before the seek so that progress updates resume.
+        videoPlayerView.seeking = false;
+        // The seek bar's progress is used as the target position, so its units must match seekTo.
+        videoPlayerView.videoView.seekTo(videoPlayerView.seekBar.getProgress());
+        // A paused video restarts from the new position.
+        if (!videoPlayerView.videoView.isPlaying()) {
+            Uri uri = videoPlayerView.videoUri;
+            if (uri != null) {
+                // Without a URI a paused video stays paused at the new position.
+                videoPlayerView.playVideo(uri, videoPlayerView.videoView.getCurrentPosition());
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        l_2.g(seekBar, "seekBar");
+        this.videoView.seeking = true;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        l_2.g(seekBar, "seekBar");
+        VideoPlayerView videoPlayerView = this.videoView;
+        // Fires for user and programmatic changes alike, so the time label follows the bar.
+        videoPlayerView.currentPositionView.setText(VideoPlayerView.formatTime(videoPlayerView, i));
+    }
+
+    public VideoSeekBarListener(VideoPlayerView videoPlayerView) {
+        this.videoView = videoPlayerView;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.rows;
+
+import androidx.lifecycle.z_2;
+
+import app.ixvatra.building.BuildingFilterModel;
+
+/**
+ * Forwards each selectedType value to its holder.
+ */
+public final class ItemObserver implements z_2 {
+   public final CheckableItemDelegate.CheckableHolder holder;
+
+   public ItemObserver(CheckableItemDelegate.CheckableHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void b(Object value) {
+      // Passes visible=true, as opposed to the false passed by bind.
+      this.holder.updateCheckState((BuildingFilterModel)value, true);
+   }
+}

@@ -1,0 +1,256 @@
+package app.ui.rows;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ixvatra.building.ImageModel;
+import app.ixvatra.building.LayerType;
+import app.ixvatra.building.MapObject2;
+import app.building.ui.BuildingSwipeView;
+import app.text.StringUtils;
+import app.ui.delegate.BaseItemDelegate;
+import app.ui.holder.BaseViewHolder;
+import app.ui.util.ColorResolver;
+import app.ui.util.DimenUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Row delegate for map object cards with swipe-to-delete. Rows share one selectedId so that only
+ * the row last dragged stays swiped open.
+ */
+public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2> {
+    public final boolean swipeEnabled;
+    public final y_2<HashSet<MapObject2>> selectedItems;
+    /**
+     * Holds the id of the row being dragged. It starts as null, so no row counts as dragged until
+     * the first drag.
+     */
+    public final y_2<Long> selectedId = new y_2<>(null);
+    public final Function1<? super MapObject2, Unit> onCardClick;
+    public final Function1<? super MapObject2, Unit> onDeleteClick;
+
+    public ObjectCardDelegate(
+            boolean swipeEnabled,
+            y_2<HashSet<MapObject2>> selectedItems,
+            final Function1<? super MapObject2, Unit> onCardClick,
+            final Function1<? super MapObject2, Unit> onDeleteClick
+    ) {
+        this.swipeEnabled = swipeEnabled;
+        this.selectedItems = selectedItems;
+        this.onCardClick = onCardClick;
+        this.onDeleteClick = onDeleteClick;
+    }
+
+    @Override
+    public RecyclerView.C_2 onCreateViewHolder(final ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Context context = parent.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
+
+        BuildingSwipeView binding = new BuildingSwipeView(context);
+        return new ObjectCardHolder(binding);
+    }
+
+    /**
+     * The key is kind name plus id, so objects of different kinds that share an id still get
+     * distinct keys. For example, a kind named A with id 5 gives "A5". With a null item the key is
+     * "nullnull".
+     */
+    @Override
+    public Object getItemKey(final MapObject2 item) {
+        LayerType kind = (item == null) ? null : item.getKind();
+        // String concatenation turns a null kind or a null item into the text "null", so this
+        // never throws.
+        return ((kind == null) ? null : kind.name()) + "" + ((item == null) ? null : Long.valueOf(item.getId()));
+    }
+
+    // Joins every field the row shows, so any change to them rebinds the row.
+    @Override
+    public Object getContentKey(final MapObject2 item) {
+        if (item != null) {
+            List<ImageModel> attachments = item.getAttachments();
+            ImageModel first;
+            String url;
+            // Only the first attachment's url counts, matching the image that bind shows.
+            if (attachments != null && (first = CollectionsKt.firstOrNull(attachments)) != null) {
+                url = first.url;
+            } else {
+                url = null;
+            }
+            return item.getName() +
+                    item.getAddress() +
+                    item.getDescription() +
+                    item.getKind() +
+                    item.isSelected() +
+                    url;
+        }
+        // A null item always yields the empty string, so all null items compare as equal content.
+        return "";
+    }
+
+    /**
+     * Holds one card. Its observers are registered only while the view is attached, so recycled
+     * rows detached from the window get no updates.
+     */
+    public final class ObjectCardHolder extends BaseViewHolder<MapObject2> {
+        public final BuildingSwipeView binding;
+        public MapObject2 item;
+        public final z_2<Long> selectedIdObserver;
+        public final z_2<HashSet<MapObject2>> selectedItemsObserver;
+
+        public ObjectCardHolder(final BuildingSwipeView binding) {
+            super((View) binding);
+            this.binding = binding;
+            // Another row started dragging: close this row's swipe.
+            selectedIdObserver = newId -> {
+                MapObject2 value = item;
+                // The row with the matching id keeps its swipe. If item is null, a null newId
+                // counts as a match, so nothing settles.
+                if (!Intrinsics.areEqual((value != null) ? Long.valueOf(value.getId()) : null, newId))
+                    BuildingSwipeView.settleSwipe(binding);
+            };
+            // Marks this row as deleting when the set holds an object with the same kind and id.
+            // Set membership is not used here, so the match does not depend on MapObject2
+            // equality.
+            selectedItemsObserver = set -> {
+                Intrinsics.checkNotNullParameter(set, "set");
+                BuildingSwipeView bs = binding;
+                boolean deleting = false;
+                // An empty set clears the deleting state on every attached row.
+                if (!set.isEmpty()) {
+                    Iterable items = (Iterable) set;
+                    for (Object element : items) {
+                        MapObject2 it = (MapObject2) element;
+                        MapObject2 current = item;
+                        if (it.getKind() == ((current != null) ? current.getKind() : null)) {
+                            MapObject2 value = item;
+                            if (value != null && it.getId() == value.getId()) {
+                                deleting = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                bs.setDeleting(deleting);
+            };
+            // The width fills the parent and the height wraps the content. Every card gets a 12dp
+            // gap below it.
+            RecyclerView.n_2 params = new RecyclerView.n_2(-1, -2);
+            params.bottomMargin = DimenUtils.dp(12);
+            binding.setLayoutParams((ViewGroup.LayoutParams) params);
+            binding.setSwipeEnabled(swipeEnabled);
+            binding.setOnCardClickListener(() -> {
+                MapObject2 value = item;
+                if (value != null) {
+                    onCardClick.invoke(value);
+                }
+                return Unit.INSTANCE;
+            });
+            binding.setOnDeleteClickListener(() -> {
+                MapObject2 value = item;
+                // onDeleteClick is checked for null here but onCardClick is not. Passing a null
+                // card callback would throw on tap.
+                if (value != null && onDeleteClick != null) {
+                    onDeleteClick.invoke(value);
+                }
+                return Unit.INSTANCE;
+            });
+            binding.setOnDragListener(offset -> {
+                // Writes only when the id changes, so each drag frame does not re-notify the
+                // observers of every row.
+                if (!Intrinsics.areEqual(selectedId.d(), (item == null) ? null : Long.valueOf(item.getId()))) {
+                    selectedId.j((item == null) ? null : Long.valueOf(item.getId()));
+                }
+                return Unit.INSTANCE;
+            });
+            binding.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(final View v) {
+                    Intrinsics.checkNotNullParameter(v, "v");
+                    // Pairs with the removal on detach. Without it, recycled holders would pile up
+                    // observers on the shared LiveData.
+                    selectedId.f(selectedIdObserver);
+                    LiveData<HashSet<MapObject2>> ld = selectedItems;
+                    // selectedItems may be null, and then the deleting state is never driven.
+                    if (ld != null) {
+                        ld.f(selectedItemsObserver);
+                    }
+                }
+                @Override
+                public void onViewDetachedFromWindow(final View v) {
+                    Intrinsics.checkNotNullParameter(v, "v");
+                    selectedId.i(selectedIdObserver);
+                    LiveData<HashSet<MapObject2>> ld = selectedItems;
+                    if (ld != null) {
+                        ld.i(selectedItemsObserver);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void bind(final MapObject2 item) {
+            this.item = item;
+            // The item is stored before the null check, so the click callbacks see null and do
+            // nothing for a null item.
+            if (item == null) return;
+
+            String name = item.getName();
+            binding.binding.nameText.setText((CharSequence)name);
+            // 0 and 8 are View.VISIBLE and View.GONE. A blank name hides the field.
+            binding.binding.nameText.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
+
+            String address = item.getAddress();
+            if (address != null && !StringUtils.isBlank(address)) {
+                binding.binding.addressText.setVisibility(0);
+                int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
+                ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
+                SpannableStringBuilder sb = new SpannableStringBuilder();
+                int start = sb.length();
+                sb.append((CharSequence)binding.getContext().getString(2131951837));
+                // Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so only the prefix label is coloured and
+                // the appended address is not.
+                sb.setSpan(span, start, sb.length(), 17);
+                sb.append("  ").append(address);
+                binding.binding.addressText.setText((CharSequence)sb);
+            } else {
+                binding.binding.addressText.setVisibility(8);
+            }
+
+            String desc = item.getDescription();
+            // getCategory is dereferenced without a check, so an item with no category throws
+            // here.
+            int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColorRes());
+            TextView descView = binding.binding.descriptionText;
+            descView.setText((CharSequence)desc);
+            descView.setTextColor(descColor);
+            // The text and background tint share the category colour.
+            descView.setBackgroundTintList(ColorStateList.valueOf(descColor));
+            descView.setVisibility((desc != null && !StringUtils.isBlank(desc)) ? 0 : 8);
+
+            ImageModel img = null;
+            List<ImageModel> attachments = item.getAttachments();
+            if (attachments != null) {
+                img = CollectionsKt.firstOrNull(attachments);
+            }
+            // Called with null when there are no attachments.
+            binding.bindBuilding(img);
+        }
+    }
+}

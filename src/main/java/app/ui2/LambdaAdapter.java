@@ -1,0 +1,110 @@
+package app.ui2;
+
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+
+import futures.CallbackToFutureAdapter;
+
+import results.ResultHandler;
+
+import fetch.FetchController;
+import fetch.FetchAction;
+
+import pincheck.CountdownTickHandler;
+
+import garnezo.chatbot.ErrorMessageHandler2;
+
+import network.ResponseBody;
+
+import app.response.ListPassthrough;
+import app.response.SchoolProfileResponseMapper;
+
+import app.callbacks2.MixedCaseLambda;
+import app.callbacks3.CallbackDispatcher;
+import app.ui3.ActionLambda;
+import welrinor.presenter.coroutines.CoroutineLambda;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+// kind selects which wrapped callback the calls are forwarded to.
+public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Resolver, Function {
+
+    public final int kind;
+
+    public final Object function;
+
+    public LambdaAdapter(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object m) {
+        // Only kinds 5 and 9 have their own mapper; every other kind, including unknown ones, is
+        // treated as a SchoolProfileResponseMapper.
+        switch (this.kind) {
+            case 5:
+                return (Pair) ((PairMapper) this.function).invoke(m);
+            case 9:
+                ListPassthrough p02 = (ListPassthrough) this.function;
+                Intrinsics.checkNotNullParameter(p02, "$tmp0");
+                return (ResponseBody) p02.invoke(m);
+            default:
+                SchoolProfileResponseMapper p03 = (SchoolProfileResponseMapper) this.function;
+                Intrinsics.checkNotNullParameter(p03, "$tmp0");
+                return (ResponseBody) p03.invoke(m);
+        }
+    }
+
+    @Override
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        FetchController.FetchTask fetchTask = (FetchController.FetchTask) this.function;
+        fetchTask.owner.executor.execute(new FetchAction(fetchTask, completer));
+        return "fetchData";
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Kinds 1, 4, 10, 12 and any unlisted value all forward to a CallbackDispatcher; 7 and 11
+        // both forward to an ActionHandler.
+        switch (this.kind) {
+            case 0:
+                ((ResultHandler) this.function).invoke(obj);
+                break;
+            case 1:
+                ((CallbackDispatcher) this.function).invoke(obj);
+                break;
+            case 2:
+                ((ActionLambda) this.function).invoke(obj);
+                break;
+            case 3:
+                ((CountdownTickHandler) this.function).invoke(obj);
+                break;
+            case 4:
+            case 10:
+            case 12:
+            default:
+                ((CallbackDispatcher) this.function).invoke(obj);
+                break;
+            case 6:
+                ((ErrorMessageHandler2) this.function).invoke(obj);
+                break;
+            case 7:
+                ((ActionHandler) this.function).invoke(obj);
+                break;
+            case 8:
+                ((CoroutineLambda) this.function).invoke(obj);
+                break;
+            case 11:
+                ((ActionHandler) this.function).invoke(obj);
+                break;
+            case 13:
+                ((CallbackHandler) this.function).invoke(obj);
+                break;
+            case 14:
+                ((MixedCaseLambda) this.function).invoke(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui3;
+
+import binding.ProfileRepository;
+
+import app.response.AuthRepository;
+import app.response.ProfileService;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+import u6.a_2;
+
+public final class ProfilePresenter
+  extends BasePresenter
+{
+  // 0 for the booking screen, 1 for the profile screen.
+  public final int mode;
+  public a_2 compositeDisposable;
+  public Object profileRepository;
+  public final Object repository;
+  
+  public ProfilePresenter(AuthRepository authRepository, ProfileService profileRepository)
+  {
+    super(authRepository);
+    // Mode 1 keeps the auth repository and sets the disposables later; they may still be null on
+    // detach.
+    mode = 1;
+    M7.l_2.g(authRepository, "authRepository");
+    M7.l_2.g(profileRepository, "profileRepository");
+    repository = authRepository;
+    this.profileRepository = profileRepository;
+  }
+  
+  public ProfilePresenter(AuthRepository authRepository, ProfileRepository profileRepository)
+  {
+    super(authRepository);
+    // Mode 0 creates its disposables at once, so detach needs no null check.
+    mode = 0;
+    repository = profileRepository;
+    compositeDisposable = new a_2();
+  }
+  
+  @Override
+  public final void onViewDetached()
+  {
+    switch (mode)
+    {
+    default: 
+      a_2 disposables = compositeDisposable;
+      if (disposables == null)
+      {
+        // Detaching before the disposables are set fails with an error naming the field.
+        M7.l_2.m("compositeDisposable");
+        throw null;
+      }
+      // Clears all subscriptions so no callback reaches a detached view.
+      disposables.b();
+      break;
+    case 0: 
+      compositeDisposable.b();
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.vote.mapper;
+
+import app.function.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.vote.VoteRemoteData;
+
+import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
+
+/**
+ * Passes status, statusText and the raw data through unchanged.
+ */
+public final class VoteResponseMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<Object>> {
+
+    public static final VoteResponseMapper INSTANCE = new VoteResponseMapper();
+
+    VoteResponseMapper() {
+        super(1);
+    }
+
+    @Override
+    public final VoteRemoteData<Object> invoke(VoteResponse it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        String status = it.getStatus();
+        String statusText = it.getStatusText();
+        // The data is not typed or converted here.
+        Object data = it.getData();
+        return new VoteRemoteData<>(
+                status,
+                statusText,
+                data
+        );
+    }
+}

@@ -1,0 +1,32 @@
+package app.waitinglist;
+
+import gif.GifEncoder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Rx map function: converts a server result with {@link GifEncoder}.
+ */
+public final class WaitListResultMapper extends Lambda implements Function1 {
+
+  /**
+   * Shared instance with arity 1. It does the same conversion as ServerResponseMapper.
+   */
+  public static final WaitListResultMapper mapper = new WaitListResultMapper(1);
+
+  public WaitListResultMapper(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    ResultServer serverResponse = (ResultServer) o;
+    Intrinsics.checkNotNullParameter(serverResponse, "it");
+    // A new GifEncoder is built on every invocation.
+    return new GifEncoder().buildRequest(serverResponse);
+  }
+}

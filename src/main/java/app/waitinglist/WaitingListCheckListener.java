@@ -1,0 +1,31 @@
+package app.waitinglist;
+
+import android.widget.CompoundButton;
+
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
+
+/**
+ * Re-validates the waiting list form when a checkbox changes.
+ */
+public final class WaitingListCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+  public final WaitingListActivity activity;
+
+  /**
+   * Holds the activity so that each checkbox change can read the current form values.
+   */
+  public WaitingListCheckListener(WaitingListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+    // Every toggle re-sends all four inputs, because the presenter decides whether to enable
+    // submit from the whole form, not from the toggled box alone.
+    this.activity.getPresenter().submitWaitingListRequest(
+        this.activity.getBinding().phoneInput.getText(),
+        this.activity.getBinding().emailInput.getText(),
+        this.activity.getBinding().descriptionInput.getText(),
+        this.activity.getBinding().agreementCheckBox.isChecked());
+  }
+}

@@ -1,0 +1,49 @@
+package appeal;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import app.ui.utils.ViewUtils;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
+
+/**
+ * Handles the close request result; loading is cleared first for either outcome.
+ */
+public final class CloseAppealResultHandler extends m_2 implements l_2 {
+    public final CloseAppealPresenter presenter;
+
+    public CloseAppealResultHandler(CloseAppealPresenter closeAppealPresenter) {
+        super(1);
+        this.presenter = closeAppealPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        CloseAppealPresenter closeAppealPresenter = this.presenter;
+        closeAppealPresenter.setLoading(false);
+        if (resultServer instanceof ResultServer.Success) {
+            CloseAppealActivity closeAppealActivity = closeAppealPresenter.view;
+            if (closeAppealActivity != null) {
+                // Result -1 reports success to the calling screen before it closes.
+                closeAppealActivity.setResult(-1);
+                closeAppealActivity.finish();
+            }
+        } else if (resultServer instanceof ResultServer.Error) {
+            String message = ((ResultServer.Error) resultServer).getError().getMessage();
+            // A fixed fallback text is shown when the error carries no message.
+            if (message == null) {
+                message = "Ошибка при попытке закрытия обращения";
+            }
+            CloseAppealActivity closeAppealActivity2 = closeAppealPresenter.view;
+            if (closeAppealActivity2 != null) {
+                // Other result types only clear loading and show nothing.
+                ViewUtils.showSnackbar(closeAppealActivity2, message, 0, 0L, 14);
+            }
+        }
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package appeal;
+
+import L7.l_2;
+
+import M7.k_2;
+
+import databinding.PermissionCallback;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
+
+/**
+ * Click callback bound to the presenter's onItemClick; the presenter arrives as the bound
+ * receiver.
+ */
+public final class ItemClickHandler extends k_2 implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        AppealCloseReasonItem appealCloseReasonItem = (AppealCloseReasonItem) obj;
+        M7.l_2.g(appealCloseReasonItem, "p0");
+        CloseAppealPresenter closeAppealPresenter = (CloseAppealPresenter) this.b;
+        // Clicks are ignored while a request is in flight.
+        if (!closeAppealPresenter.loading) {
+            ArrayList arrayList = closeAppealPresenter.reasonItems;
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                AppealCloseReasonItem appealCloseReasonItem2 = (AppealCloseReasonItem) it.next();
+                // Single selection: only items whose reason equals the clicked one are marked;
+                // equal reasons would both be selected.
+                appealCloseReasonItem2.selected = M7.l_2.b(appealCloseReasonItem2.reason, appealCloseReasonItem.reason);
+            }
+            // The list is resubmitted to the adapter so the new selection is drawn.
+            closeAppealPresenter.updateReasons(arrayList);
+            CloseAppealActivity closeAppealActivity = closeAppealPresenter.view;
+            if (closeAppealActivity != null) {
+                // The confirm button is enabled only when some reason is selected.
+                boolean z = closeAppealPresenter.getSelectedReason() != null;
+                PermissionCallback permissionCallback = closeAppealActivity.binding;
+                M7.l_2.d(permissionCallback);
+                ((MoeButton) permissionCallback.permissions).setEnabled(z);
+            }
+        }
+        return y7.m_2.a;
+    }
+
+    public ItemClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

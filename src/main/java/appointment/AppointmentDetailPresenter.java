@@ -1,0 +1,262 @@
+package appointment;
+
+import A6.ConsumerSingleObserver;
+
+import Be.CallbackDispatcher;
+
+import Cd.DelegatingAdapter;
+import Cd.DelegatingCallback;
+import Cd.ForwardingRunner;
+import Cd.TaggedCallback;
+
+import Ja.FunctionAdapter;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import app.health.model.HealthItem;
+import app.health.model.HealthSummaryModel;
+import app.response.AuthRepository;
+import app.response.MedicineRepository;
+
+import preferences.PreferencesHelper;
+
+import u6.CompositeDisposable;
+
+import r6.Single;
+
+import b7.Schedulers;
+
+import t6.AndroidSchedulers;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import appointment.booking.AppointmentScheduleFragment;
+
+import Q1.BundleKt;
+
+import y7.Pair;
+import y7.Unit;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+
+/**
+ * Deletes health records and opens entry details for the appointment detail screen.
+ */
+public final class AppointmentDetailPresenter extends BasePresenter<AppointmentDetailActivity> {
+
+    public final MedicineRepository appointmentApi;
+
+    public final CompositeDisposable disposables;
+
+    public final PreferencesHelper repository;
+
+    public HealthSummaryModel selectedEntry;
+
+    public AppointmentDetailPresenter(PreferencesHelper preferencesHelper, AuthRepository authRepository, MedicineRepository medicineRepository) {
+        Intrinsics.g(authRepository, "authRepository");
+        super(authRepository);
+        this.appointmentApi = medicineRepository;
+        this.disposables = new CompositeDisposable();
+        this.repository = preferencesHelper;
+    }
+
+    /**
+     * Picks the delete endpoint from the record's otherData type; a null id, or a type other than
+     * the three handled, makes no request.
+     */
+    public final void deleteHealthRecord(HealthSummaryModel healthSummaryModel) {
+        Intrinsics.g(healthSummaryModel, "health");
+        String id = healthSummaryModel.id;
+        if (id != null) {
+            HealthItem healthItem = healthSummaryModel.otherData;
+            MedicineRepository api = this.appointmentApi;
+            CompositeDisposable compositeDisposable = this.disposables;
+            if (healthItem instanceof HealthItem.HealthEntriesModel) {
+                // The request runs on an I/O scheduler and delivers its result on the Android main
+                // thread, so the view may be touched in the callbacks.
+                Single request = api.deleteEntry(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                final class EntryDeletedHandler extends Lambda implements Function1 {
+                    public EntryDeletedHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                        if (view != null) {
+                            // The view receives the operation tag, the entry id from otherData and
+                            // the record id, so it can remove the matching row.
+                            view.onHealthRecordDeleted("deleteEntry", String.valueOf(((HealthItem.HealthEntriesModel) healthSummaryModel.otherData).entryId), healthSummaryModel.id);
+                        }
+                        return Unit.a;
+                    }
+                }
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18, new EntryDeletedHandler());
+                final class EntryErrorHandler extends Lambda implements Function1 {
+                    public EntryErrorHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        // Errors without a message are silently ignored.
+                        String message = ((Throwable) obj).getMessage();
+                        if (message != null) {
+                            AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                            if (view != null) {
+                                view.showError(message);
+                            }
+                        }
+                        return Unit.a;
+                    }
+                }
+                DelegatingAdapter delegatingAdapter = new DelegatingAdapter(19, new EntryErrorHandler());
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackDispatcher, delegatingAdapter);
+                // Subscribing before adding to the composite ensures onViewDetached can cancel the
+                // request in flight.
+                request.b(observer);
+                compositeDisposable.c(observer);
+            } else if (healthItem instanceof HealthItem.HealthVisitsModel) {
+                // Same flow as for entries, against the visit endpoint with the "deleteVisits"
+                // tag.
+                Single request = api.deleteVisit(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                final class VisitDeletedHandler extends Lambda implements Function1 {
+                    public VisitDeletedHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                        if (view != null) {
+                            // The visit id from otherData is sent as the second argument.
+                            view.onHealthRecordDeleted("deleteVisits", String.valueOf(((HealthItem.HealthVisitsModel) healthSummaryModel.otherData).visitId), healthSummaryModel.id);
+                        }
+                        return Unit.a;
+                    }
+                }
+                FunctionAdapter functionAdapter = new FunctionAdapter(14, new VisitDeletedHandler());
+                final class VisitErrorHandler extends Lambda implements Function1 {
+                    public VisitErrorHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        String message = ((Throwable) obj).getMessage();
+                        if (message != null) {
+                            AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                            if (view != null) {
+                                view.showError(message);
+                            }
+                        }
+                        return Unit.a;
+                    }
+                }
+                ForwardingRunner forwardingRunner = new ForwardingRunner(11, new VisitErrorHandler());
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(functionAdapter, forwardingRunner);
+                request.b(observer);
+                compositeDisposable.c(observer);
+            } else if (healthItem instanceof HealthItem.HealthWaitingListModel) {
+                // Same flow against the waiting list endpoint with the "deleteWaitingList" tag.
+                Single request = api.deleteWaitingList(id).k(Schedulers.b).h(AndroidSchedulers.a());
+                final class WaitingListDeletedHandler extends Lambda implements Function1 {
+                    public WaitingListDeletedHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                        if (view != null) {
+                            // The waiting list id from otherData is sent as the second argument.
+                            view.onHealthRecordDeleted("deleteWaitingList", String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).waitingListId), healthSummaryModel.id);
+                        }
+                        return Unit.a;
+                    }
+                }
+                DelegatingCallback delegatingCallback = new DelegatingCallback(16, new WaitingListDeletedHandler());
+                final class WaitingListErrorHandler extends Lambda implements Function1 {
+                    public WaitingListErrorHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        String message = ((Throwable) obj).getMessage();
+                        if (message != null) {
+                            AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
+                            if (view != null) {
+                                view.showError(message);
+                            }
+                        }
+                        return Unit.a;
+                    }
+                }
+                TaggedCallback taggedCallback = new TaggedCallback(17, new WaitingListErrorHandler());
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(delegatingCallback, taggedCallback);
+                request.b(observer);
+                compositeDisposable.c(observer);
+            }
+        }
+    }
+
+    /**
+     * Opens the schedule fragment for the selected entry; needs both id and birthday, otherwise
+     * shows an error instead.
+     */
+    public final void openEntryDetails() {
+        String id;
+        String birthday;
+        HealthSummaryModel healthSummaryModel = this.selectedEntry;
+        if (healthSummaryModel != null) {
+            id = healthSummaryModel.id;
+        } else {
+            id = null;
+        }
+        if (healthSummaryModel != null) {
+            birthday = healthSummaryModel.birthday;
+        } else {
+            birthday = null;
+        }
+        if (id != null && birthday != null) {
+            // The birthday is reformatted by the repository before being passed to the fragment.
+            String formattedBirthday = this.appointmentApi.formatBirthday(birthday);
+            AppointmentDetailActivity appointmentDetailActivity = this.view;
+            if (appointmentDetailActivity != null) {
+                Intrinsics.g(formattedBirthday, "birthday");
+                AppointmentScheduleFragment appointmentScheduleFragment = new AppointmentScheduleFragment();
+                // Arguments give the fragment the entry id, formatted birthday and a flag
+                // selecting details mode.
+                appointmentScheduleFragment.I8(BundleKt.a(new Pair("KEY_ENTRY_ID", id), new Pair("KEY_USER_BIRTHDAY", formattedBirthday), new Pair("KEY_ENTRY_DETAILS", Boolean.TRUE)));
+                // The activity receives the fragment's callbacks.
+                appointmentScheduleFragment.listener = appointmentDetailActivity;
+                FragmentManager fragmentManager = appointmentDetailActivity.h8();
+                fragmentManager.getClass();
+                // replace the container view with the schedule fragment, add it to the back stack and commit
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.e(2131362289, appointmentScheduleFragment);
+                // A null back-stack name lets the back button return to the detail screen.
+                transaction.c((String) null);
+                transaction.g(false);
+            }
+        } else {
+            AppointmentDetailActivity appointmentDetailActivity = this.view;
+            if (appointmentDetailActivity != null) {
+                // Shown when nothing is selected or the selection lacks id or birthday.
+                appointmentDetailActivity.showError("Нет данных записи");
+            }
+        }
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // Cancels pending delete requests so their callbacks cannot reach a detached view.
+        this.disposables.b();
+    }
+}

@@ -1,0 +1,29 @@
+package appointment;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import android.app.Dialog;
+
+import y7.Unit;
+
+/**
+ * Shared single instance that dismisses the dialog passed to it.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
+
+    public DismissDialogAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        Intrinsics.g(dialog, "it");
+        dialog.dismiss();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package appointment;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import app.mapper2.HospitalMapper;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Shared mapping function turning a server result into hospital data through a fresh
+ * HospitalMapper.
+ */
+public final class ResultServerMapper extends Lambda implements Function1 {
+    public static final ResultServerMapper INSTANCE = new ResultServerMapper(1);
+
+    public ResultServerMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        Intrinsics.g(resultServer, "it");
+        // A new mapper per call, so no state carries over between results.
+        return new HospitalMapper().loadHospital(resultServer);
+    }
+}

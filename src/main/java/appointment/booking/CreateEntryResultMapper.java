@@ -1,0 +1,36 @@
+package appointment.booking;
+
+import kotlin.NoWhenBranchMatchedException;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.medicine.entries.EntryResponseBody;
+
+/**
+ * Turns the result of creating an entry into a request for that entry's full details.
+ */
+public final class CreateEntryResultMapper extends M7.m_2 implements L7.l_2 {
+    public final DoctorSchedulePresenter presenter;
+
+    public CreateEntryResultMapper(DoctorSchedulePresenter doctorSchedulePresenter) {
+        super(1);
+        this.presenter = doctorSchedulePresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        // A success result must carry an EntryResponseBody; its entry id drives the follow-up
+        // load.
+        if (resultServer instanceof ResultServer.Success) {
+            DoctorSchedulePresenter doctorSchedulePresenter = this.presenter;
+            String entryId = ((EntryResponseBody) ((ResultServer.Success) resultServer).getData()).getEntryId();
+            return doctorSchedulePresenter.medicineRepository.loadEntry(entryId);
+        } else if (resultServer instanceof ResultServer.Error) {
+            // Errors are rewrapped in a fresh Error so the chain keeps emitting ResultServer
+            // values instead of failing.
+            return r6.o_2.g(new ResultServer.Error(((ResultServer.Error) resultServer).getError()));
+        } else {
+            // Reached only if ResultServer gains a subtype not handled here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package appointment.booking;
+
+import logging.Logger;
+
+/**
+ * Shared error sink that logs any Throwable and returns the unit value.
+ */
+public final class ErrorLogger extends M7.m_2 implements L7.l_2 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger(1);
+
+    public ErrorLogger(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Logger.log((Throwable) obj);
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package appointment.booking;
+
+import gif.GifEncoder;
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Shared mapper that hands each server result to GifEncoder.buildRequest.
+ */
+public final class ResultMapper extends M7.m_2 implements L7.l_2 {
+    public static final ResultMapper INSTANCE = new ResultMapper(1);
+
+    public ResultMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        return new GifEncoder().buildRequest(resultServer);
+    }
+}

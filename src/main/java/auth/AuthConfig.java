@@ -1,0 +1,22 @@
+package auth;
+
+import android.net.Uri;
+
+import endpoints.EndpointResolver;
+
+public final class AuthConfig {
+    public final Uri gosuslugiUri;
+    public final Uri ssoUrl;
+    /**
+     * Always TRUE; nothing in this class changes it.
+     */
+    public final Boolean enabled = Boolean.TRUE;
+
+    /**
+     * The resolver is accepted but not read; both URIs are fixed.
+     */
+    public AuthConfig(EndpointResolver endpointResolver) {
+        this.gosuslugiUri = Uri.parse("gosuslugi://auth");
+        this.ssoUrl = Uri.parse("https://sso.portal.example/mobile_oauth.jsp");
+    }
+}

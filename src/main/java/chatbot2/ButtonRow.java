@@ -1,0 +1,26 @@
+package chatbot2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ru.galvelor.design.button.MoeButton;
+
+import binding.AppViewBinding;
+
+/**
+ * Holds a container and its button, and exposes the container as the root view.
+ */
+public final class ButtonRow implements AppViewBinding {
+    public final LinearLayout container;
+    public final MoeButton button;
+
+    public ButtonRow(LinearLayout container, MoeButton button) {
+        this.container = container;
+        this.button = button;
+    }
+
+    @Override
+    public final View getRoot() {
+        return container;
+    }
+}

@@ -1,0 +1,27 @@
+package chatbot2;
+
+import android.view.View;
+
+import ru.galvelor.design.screen_error.MoeError;
+import ru.galvelor.design.screen_error.MoeErrorWrapper;
+
+import binding.AppViewBinding;
+
+/**
+ * Wraps an error screen, and its wrapper serves as the root.
+ */
+public final class ErrorBinding implements AppViewBinding {
+
+    public final MoeErrorWrapper errorWrapper;
+    public final MoeError errorView;
+
+    public ErrorBinding(MoeErrorWrapper errorWrapper, MoeError errorView) {
+        this.errorWrapper = errorWrapper;
+        this.errorView = errorView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return errorWrapper;
+    }
+}

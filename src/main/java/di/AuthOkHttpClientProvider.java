@@ -1,0 +1,77 @@
+package di;
+
+import android.content.Context;
+
+import i8.x_2;
+
+import net.quameren.BearerTokenInterceptor;
+import net.quameren.CacheControlInterceptor;
+import net.quameren.CacheControlInterceptorProvider;
+import net.quameren.DeviceInfoInterceptor;
+
+import preferences.PreferencesHelper;
+import preferences.PreferencesHelperProvider;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Has the same 30-second values and chain as OkHttpClientProvider, except that
+ * BearerTokenInterceptor replaces AuthorizationInterceptor.
+ */
+public final class AuthOkHttpClientProvider implements q6.b_2 {
+
+  public final NetworkModule networkModule;
+  public final PreferencesHelperProvider preferencesProvider;
+  public final CacheControlInterceptorProvider cacheInterceptorProvider;
+  public final q6.c_2 contextProvider;
+
+  public AuthOkHttpClientProvider(
+      NetworkModule networkModule,
+      PreferencesHelperProvider preferencesProvider,
+      CacheControlInterceptorProvider cacheInterceptorProvider,
+      q6.c_2 contextProvider
+  ) {
+    this.networkModule = networkModule;
+    this.preferencesProvider = preferencesProvider;
+    this.cacheInterceptorProvider = cacheInterceptorProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static x_2 provideOkHttpClient(
+      NetworkModule module,
+      PreferencesHelper preferencesHelper,
+      CacheControlInterceptor cacheInterceptor,
+      Context context
+  ) {
+    M7.l_2.g(preferencesHelper, "preferencesHelper");
+    M7.l_2.g(cacheInterceptor, "cacheInterceptor");
+    M7.l_2.g(context, "context");
+    x_2.a_2 httpClient = new x_2.a_2();
+    TimeUnit unit = TimeUnit.SECONDS;
+    httpClient.b(30L, unit);
+    httpClient.c(30L, unit);
+    httpClient.d(30L, unit);
+    // The order is kept: DeviceInfoInterceptor, then the bearer interceptor, then
+    // cacheInterceptor, with w8.a_2 last.
+    httpClient.a(new DeviceInfoInterceptor(context));
+    BearerTokenInterceptor bearerTokenInterceptor = new BearerTokenInterceptor();
+    // Its constructor takes no arguments, so preferencesHelper is assigned before the interceptor
+    // is passed on.
+    bearerTokenInterceptor.preferencesHelper = preferencesHelper;
+    httpClient.a(bearerTokenInterceptor);
+    httpClient.a(cacheInterceptor);
+    httpClient.a(new w8.a_2());
+    // Every get builds a new client from a new x_2.a_2.
+    return new x_2(httpClient);
+  }
+
+  @Override
+  public Object get() {
+    return provideOkHttpClient(
+        networkModule,
+        (PreferencesHelper) preferencesProvider.get(),
+        (CacheControlInterceptor) cacheInterceptorProvider.get(),
+        (Context) contextProvider.a
+    );
+  }
+}

@@ -1,0 +1,51 @@
+package di;
+
+import J8.G_2;
+
+import endpoints.DefaultEndpointResolver;
+
+import ru.galvelor.core.remote.EndpointResolver;
+import ru.galvelor.core.remote.UslugiGalvelorV2ApiBearerService;
+
+/**
+ * Builds the V2 bearer service on a builder from AuthRetrofitProvider, pointed at the createV2
+ * endpoint.
+ */
+public final class V2BearerApiProvider implements q6.b_2 {
+
+  public final DataModule dataModule;
+  public final AuthRetrofitProvider retrofitProvider;
+
+  public V2BearerApiProvider(
+      DataModule dataModule,
+      AuthRetrofitProvider retrofitProvider
+  ) {
+    this.dataModule = dataModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static UslugiGalvelorV2ApiBearerService provideV2BearerService(
+      DataModule module,
+      G_2.b_2 retrofit,
+      EndpointResolver endpointResolver
+  ) {
+    M7.l_2.g(retrofit, "retrofit");
+    M7.l_2.g(endpointResolver, "endpointResolver");
+    // Each get receives a new builder from AuthRetrofitProvider, so what c sets here stays on this
+    // call's builder.
+    retrofit.c(endpointResolver.createV2());
+    UslugiGalvelorV2ApiBearerService service = retrofit.d().b(UslugiGalvelorV2ApiBearerService.class);
+    M7.l_2.f(service, "retrofit.baseUrl(endpoin\u2026earerService::class.java)");
+    return service;
+  }
+
+  @Override
+  public Object get() {
+    // Uses a new DefaultEndpointResolver on each call, not an injected one.
+    return provideV2BearerService(
+        dataModule,
+        (G_2.b_2) retrofitProvider.get(),
+        new DefaultEndpointResolver()
+    );
+  }
+}

@@ -1,0 +1,46 @@
+package dto;
+
+import G5.b_2;
+import M7.l_2;
+
+import java.util.List;
+
+/**
+ * Request body setting the read flag on the listed ids.
+ */
+public final class ReadNotificationsBody {
+
+    @b_2("ids")
+    private final List<String> ids;
+
+    @b_2("read")
+    private final boolean read;
+
+    public ReadNotificationsBody(List<String> ids, boolean read) {
+        this.read = read;
+        this.ids = ids;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReadNotificationsBody)) {
+            return false;
+        }
+        ReadNotificationsBody readNotificationsBody = (ReadNotificationsBody) obj;
+        return this.read == readNotificationsBody.read && l_2.b(this.ids, readNotificationsBody.ids);
+    }
+
+    @Override
+    public final int hashCode() {
+        // ids hash plus 31 when read is true: ids null and read true gives 31, read false gives 0.
+        return (this.ids == null ? 0 : this.ids.hashCode()) + ((this.read ? 1 : 0) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReadNotificationsBody(read=" + this.read + ", ids=" + this.ids + ")";
+    }
+}

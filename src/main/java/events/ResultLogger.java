@@ -1,0 +1,28 @@
+package events;
+
+import app.function.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import logging.Logger;
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Pass-through mapper that logs each result and returns it unchanged, so downstream sees the same
+ * object.
+ */
+public final class ResultLogger extends Lambda implements Function1 {
+    public static final ResultLogger instance = new ResultLogger(1);
+
+    public ResultLogger(final int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final ResultServer resultServer = (ResultServer)o;
+        // A null result fails here with an exception naming the "result" parameter.
+        Intrinsics.checkNotNullParameter((Object)resultServer, "result");
+        Logger.log(resultServer.toString());
+        return resultServer;
+    }
+}

@@ -1,0 +1,38 @@
+package garnezo.chatbot;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import booking.BookingMappers;
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
+
+/**
+ * Posts a bot chat message when a file download completes. It does nothing when no view is
+ * attached.
+ */
+public final class DownloadFinishedNotifier extends Lambda implements Function0 {
+	public final GarnezoChatBotPresenter holder;
+	public final FileInfoModel model;
+
+	public DownloadFinishedNotifier(GarnezoChatBotPresenter presenter, FileInfoModel model) {
+		super(0);
+		this.holder = presenter;
+		this.model = model;
+	}
+
+	@Override
+	public final Object invoke() {
+		String message;
+		NewOrderView view = (NewOrderView) this.holder.view;
+		if (view != null) {
+			message = "Загрузка файла " + this.model.getFileName() + " успешно завершена";
+			// This uses the same helper call and the same 122 argument as the start notice, so
+			// only the message text differs.
+			ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, BookingMappers.toTextItem(message), null, ChatView.Author.BOT, null, null, null, null, 122);
+		}
+		return Unit.INSTANCE;
+	}
+}

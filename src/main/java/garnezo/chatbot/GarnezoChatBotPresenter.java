@@ -1,0 +1,818 @@
+package garnezo.chatbot;
+
+import app.ui3.ActionLambda;
+
+import app.ui2.LambdaAdapter;
+
+import booking.BookingMappers;
+
+import app.callbacks2.MixedCaseLambda;
+
+import app.card.BaseCardModel;
+
+import chat.ChatStepsView;
+
+import consumers.ConsumerAdapter;
+
+import dates.DateFormatter;
+
+import medical.document.MedicalDocumentsModel;
+
+import app.download.FileDownloader;
+
+import endpoints.EndpointResolver;
+
+import app.callbacks2.TaggedDispatcher;
+
+import mapping.ExaminationModel;
+
+import flatmappers.FlatMapAdapter;
+
+import app.callbacks2.CallbackRouter;
+import app.callbacks2.CaseDispatchFunction;
+import app.callbacks2.DispatchingCallback;
+import app.callbacks2.DispatchingFunction;
+import functions.DocumentsResultMapper;
+import app.callbacks2.ErrorDispatcher;
+import functions.ProfileRecipesFunction;
+import functions.RequestFlatMapper;
+import functions.RequestResultMapper;
+import functions.ResponseHandler;
+import functions.ResponseMapper;
+import functions.ResultCallback;
+import garnezo.chatbot.ResultToPairMapper;
+import functions.SummariesCallback;
+import functions.SummariesFlatMapper;
+import functions.SummariesFunction;
+import functions.SummariesListener;
+import functions.SummaryCacheFunction;
+import functions.TokenFlatMapper;
+
+import handlers.ConsumerAdapterB;
+import handlers.DocumentsFlatMapper;
+import handlers.RecipesFlatMapper;
+
+import app.health.model.HealthSummaryModel;
+
+import mappers.DocumentsMapper;
+import app.mapper3.ServerInfoMapper;
+
+import app.util.MedicineUtils;
+
+import messages.ChatMessages;
+
+import preferences.PreferencesHelper;
+
+import profiles.ProfileSummaryFilter;
+
+import recipes.RecipesLambda;
+
+import app.response.AuthRepository;
+import repository.ExaminationsBodyMapper;
+import repository.ExaminationsListMapper;
+import app.response.MedicineRepository;
+import repository.RequestWrapper;
+
+import requests.MultiResultRouter;
+
+import rating.MultiResultHandler;
+
+import summaries.SummaryMapper;
+
+import app.search.lambdas.ErrorHandlers;
+import tokens.SummaryMappingFunction;
+
+import app.mapper3.ResultFlattener;
+import app.ixvatra.presenters.ViewUpdateLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.medicine.examination.ExaminationResponse;
+import ru.galvelor.core.models.prescription.CommercialRecipeDto;
+import ru.galvelor.core.models.prescription.CommercialRecipeState;
+import ru.galvelor.core.models.profile.Profile;
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.design.statusview.Status;
+import ru.galvelor.main.application.EmpApplication;
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * Presenter for the medical card chat bot. It loads documents, examinations, recipes and health
+ * summaries, and shows each result in the attached NewOrderView. Every view call is null-checked,
+ * because a result can arrive after the view has detached.
+ */
+public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
+    public final AuthRepository profileRepository;
+    public final PreferencesHelper preferencesHelper;
+    public final MedicineRepository medicineRepository;
+    public final FileDownloader router;
+    public final EndpointResolver tracker;
+    /**
+     * Subscriptions that onViewDetached disposes. loadMedicalDocuments does not add its observer
+     * here, so that request is not cancelled on detach.
+     */
+    public final u6.a_2 compositeDisposable;
+    public final u6.a_2 secondaryDisposable;
+    public final ArrayList pendingList;
+    /**
+     * The current chat step. It starts as EmptyStep and is replaced only through updateState.
+     */
+    public NewOrderDocumentsState state;
+    /**
+     * Cached summaries that openSummary searches before it falls back to a network load. Nothing
+     * in this class assigns it, so it stays null unless set from outside.
+     */
+    public List<HealthSummaryModel> summaries;
+
+    public GarnezoChatBotPresenter(AuthRepository profileRepository, PreferencesHelper preferencesHelper, MedicineRepository medicineRepository, FileDownloader router, EndpointResolver tracker) {
+        super(profileRepository);
+        this.profileRepository = profileRepository;
+        this.preferencesHelper = preferencesHelper;
+        this.medicineRepository = medicineRepository;
+        this.router = router;
+        this.tracker = tracker;
+        this.compositeDisposable = new u6.a_2();
+        this.secondaryDisposable = new u6.a_2();
+        this.pendingList = new ArrayList<>();
+        this.state = NewOrderDocumentsState.EmptyStep.INSTANCE;
+    }
+
+    /**
+     * Collects the non-null lpuCode of each examination and requests medicine data for those
+     * codes. Work runs on the b7 scheduler and results are delivered on the t6 scheduler.
+     * Examinations without a code are dropped from the request but still passed to the handler.
+     */
+    public static final void fetchExamsByName(GarnezoChatBotPresenter presenter, ArrayList examinations) {
+        ArrayList lpuCodes = new ArrayList<>();
+        Iterator iterator = examinations.iterator();
+        while (iterator.hasNext()) {
+            String lpuCode = ((ExaminationModel) iterator.next()).lpuCode;
+            if (lpuCode != null) {
+                lpuCodes.add(lpuCode);
+            }
+        }
+        r6.o_2 source = MedicineUtils.createMedicineFlow(z7.r_2.q(lpuCodes), presenter.medicineRepository, presenter.preferencesHelper).k(b7.a_2.b).h(t6.a_2.a());
+        LpuListLoadedHandler loadedHandler = new LpuListLoadedHandler(presenter, examinations);
+        MixedCaseLambda onSuccess = new MixedCaseLambda(8, loadedHandler);
+        LpuListErrorHandler errorHandler = new LpuListErrorHandler(presenter);
+        ConsumerAdapterB onError = new ConsumerAdapterB(10, errorHandler);
+        A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+        source.b(observer);
+        // Registering the observer here makes onViewDetached cancel the request.
+        u6.a_2 disposables = presenter.compositeDisposable;
+        disposables.c(observer);
+    }
+
+    /**
+     * Loads the medical documents and shows them as a horizontal list of cards. The
+     * shared-preferences flag makes a second tap during a load show a warning instead of starting
+     * another request. Note that this method reads the flag but never sets it.
+     */
+    public final void loadMedicalDocuments() {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        if (!preferencesHelper.sharedPreferences.getBoolean("IS_CHATBOT_CURRENTLY_LOADING", false)) {
+            NewOrderView newOrderView = this.view;
+            if (newOrderView != null) {
+                ChatEventListener.DefaultImpls.addMessage(newOrderView, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+                        123);
+            }
+            final class DocumentsListener extends M7.m_2 implements L7.l_2 {
+                public DocumentsListener() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o) {
+                    List documents = (List) o;
+                    ArrayList cards = new ArrayList<>();
+                    for (MedicalDocumentsModel document : (List<MedicalDocumentsModel>) documents) {
+                        String title = document.title;
+                        if (title == null) {
+                            // A null title falls back to a fixed default label, so no card is
+                            // built without a title.
+                            title = "\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442";
+                        }
+                        DateFormatter.Format format = DateFormatter.Format.WITH_OUT_TIME;
+                        String date = DateFormatter.format(document.date, format);
+                        String statusText = document.status;
+                        // Maps the document status text to the card status
+                        Status cardStatus;
+                        // The branches compare the string hash first and confirm it with equals,
+                        // because hashes can collide. One status maps to SUCCESS and one to ERROR.
+                        // Every other value, including null and the remaining known value, maps to
+                        // PENDING.
+                        if (statusText != null) {
+                            int hashCode = statusText.hashCode();
+                            if (hashCode != -1626130255) {
+                                if (hashCode != 1005887088) {
+                                    if (hashCode == 1006937437 && statusText.equals("\u041e\u0442\u043a\u0430\u0437")) {
+                                        cardStatus = Status.ERROR;
+                                    } else {
+                                        cardStatus = Status.PENDING;
+                                    }
+                                } else if (statusText.equals("\u041d\u043e\u0432\u0430\u044f")) {
+                                    cardStatus = Status.PENDING;
+                                } else {
+                                    cardStatus = Status.PENDING;
+                                }
+                            } else if (statusText.equals("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u0430")) {
+                                cardStatus = Status.SUCCESS;
+                            } else {
+                                cardStatus = Status.PENDING;
+                            }
+                        } else {
+                            cardStatus = Status.PENDING;
+                        }
+                        // The raw status text is passed along with the mapped Status, so the card
+                        // can show the server wording.
+                        cards.add(new BaseCardModel(title, "\u0414\u0430\u0442\u0430: ", date, null, null, null, null, null, null,
+                                null, null, null, null, null, null, cardStatus, document.status, null, false, false, false, null, null,
+                                null, null,
+                                "\u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0441\u043f\u0440\u0430\u0432\u043a\u0443",
+                                null, "MedicalDocuments", document, false, -1075314696, 25));
+                    }
+                    GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
+                    ChatEventListener chatView = (NewOrderView) presenter.view;
+                    if (chatView != null) {
+                        // The progress animation is removed and the loading flag is cleared before
+                        // any outcome is shown, so the next request is not blocked.
+                        chatView.removeProgressAnimation();
+                    }
+                    presenter.setLoading(false);
+                    // An empty list shows a resource message instead of an empty card strip.
+                    if (cards.isEmpty()) {
+                        NewOrderView newOrderView = presenter.view;
+                        if (newOrderView != null) {
+                            ChatMessages.showResourceMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                        }
+                    } else {
+                        NewOrderView newOrderView = presenter.view;
+                        if (newOrderView != null) {
+                            ChatEventListener.DefaultImpls.addMessage(newOrderView, null, cards, ChatView.UpdateType.HORIZONTAL_LIST_CARD,
+                                    null, null, null, null, 121);
+                        }
+                    }
+                    // The Unit value expected by the function interface.
+                    return y7.m_2.a;
+                }
+            }
+            DocumentsListener documentsListener = new DocumentsListener();
+            final class DocumentsErrorListener extends M7.m_2 implements L7.l_2 {
+                public DocumentsErrorListener() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o) {
+                    String message = (String) o;
+                    GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
+                    ChatEventListener chatView = (NewOrderView) presenter.view;
+                    if (chatView != null) {
+                        chatView.removeProgressAnimation();
+                    }
+                    presenter.setLoading(false);
+                    ChatStepsView stepsView = (NewOrderView) presenter.view;
+                    if (stepsView != null) {
+                        stepsView.showError(message);
+                    }
+                    return y7.m_2.a;
+                }
+            }
+            DocumentsErrorListener documentsErrorListener = new DocumentsErrorListener();
+            MedicineRepository medicineRepository = this.medicineRepository;
+            String district = preferencesHelper.getDistrict();
+            // A missing district or token is sent as an empty string, not null. The same rule
+            // applies to the identical token chains further down.
+            String districtOrEmpty = district == null ? "" : district;
+            String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+            r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, moeAuthTokenPref != null ? moeAuthTokenPref : "");
+            // Token pipeline: fetch the polyclinic token, map it to server info, then flat-map
+            // through the error handlers that use the preferences. The documents request is made
+            // only after this succeeds.
+            ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+            F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
+            ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
+            TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+            F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
+            DispatchingFunction documentsRequest = new DispatchingFunction(6, medicineRepository);
+            DocumentsFlatMapper documentsFlatMapper = new DocumentsFlatMapper(9, documentsRequest);
+            // The requests run on the b7 scheduler and the view callbacks run on the t6 scheduler.
+            // The result mapping after this line therefore runs on the delivery thread.
+            F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
+            DocumentsResultMapper documentsResultMapper = new DocumentsResultMapper(10, DocumentsMapper.INSTANCE);
+            r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
+            ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
+            ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
+            ActionLambda actionLambda = new ActionLambda(7, documentsErrorListener);
+            DispatchingCallback onError = new DispatchingCallback(8, actionLambda);
+            A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+            documents.b(observer);
+            // The observer goes to a fresh container rather than compositeDisposable, so detaching
+            // the view does not dispose it.
+            new K6.g_2<>().a(observer);
+        } else {
+            // A load is already in progress.
+            NewOrderView newOrderView = this.view;
+            if (newOrderView != null) {
+                ChatMessages.showResourceMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
+            }
+        }
+    }
+
+    /**
+     * Loads the examination list after the polyclinic token step. Results go only to the given
+     * callbacks, and the view is never touched directly.
+     */
+    public final void loadExaminations(L7.l_2<? super List<ExaminationModel>, y7.m_2> onLoadSuccess, L7.l_2<? super String, y7.m_2> onLoadError) {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        String district = preferencesHelper.getDistrict();
+        String districtOrEmpty = district == null ? "" : district;
+        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
+        MedicineRepository medicineRepository = this.medicineRepository;
+        r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
+        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
+        ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
+        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
+        final class ExaminationsFetcher extends M7.m_2 implements L7.l_2 {
+            public ExaminationsFetcher() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
+                r6.o_2<J8.F_2<ExaminationResponse>> examinations = repository.api.getExaminations();
+                r6.o_2 wrapped = RequestWrapper.wrap(repository.connectionChecker, examinations);
+                ResponseMapper responseMapper = new ResponseMapper(17, ExaminationsBodyMapper.INSTANCE);
+                F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
+                ResponseHandler listMapper = new ResponseHandler(16, ExaminationsListMapper.INSTANCE);
+                return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorParser);
+            }
+        }
+        ExaminationsFetcher fetcher = new ExaminationsFetcher();
+        FlatMapAdapter flatMapAdapter = new FlatMapAdapter(8, fetcher);
+        F6.q_2 scheduled = new F6.k_2<>(withToken, flatMapAdapter).k(b7.a_2.b).h(t6.a_2.a());
+        // Each server result is turned into a pager of ExaminationModel via ResultMapper.
+        ResultFlattener resultFlattener = new ResultFlattener(5, ResultMapper.instance);
+        r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
+        ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
+        CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
+        final class ExaminationsErrorHandler extends M7.m_2 implements L7.l_2 {
+            private final L7.l_2 onError;
+
+            public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, L7.l_2<? super String, y7.m_2> onError) {
+                super(1);
+                this.onError = onError;
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                // The message of the throwable is forwarded. When it is null, a generic string
+                // resource is sent instead, so onError always receives a non-null string.
+                String message = ((Throwable) o).getMessage();
+                L7.l_2 callback = onError;
+                y7.m_2 result;
+                if (message != null) {
+                    callback.invoke(message);
+                    result = y7.m_2.a;
+                } else {
+                    result = null;
+                }
+                if (result == null) {
+                    String string = EmpApplication.Companion.getAppResources().getString(2131952193);
+                    callback.invoke(string);
+                }
+                return y7.m_2.a;
+            }
+        }
+        ExaminationsErrorHandler errorHandler = new ExaminationsErrorHandler(this, onLoadError);
+        TaggedDispatcher onError = new TaggedDispatcher(12, errorHandler);
+        A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+        exams.b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    /**
+     * The flag passed to the view is inverted, so the view receives true when loading ends. The
+     * flag is also saved, and loadMedicalDocuments reads it to block a duplicate request.
+     */
+    public final void setLoading(boolean isLoading) {
+        NewOrderView newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            newOrderView.setLoading(!isLoading);
+        }
+        this.preferencesHelper.sharedPreferences.edit().putBoolean("IS_CHATBOT_CURRENTLY_LOADING", isLoading).apply();
+    }
+
+    /**
+     * Stores the new step and shows its steps in the view. The steps are passed through z7.k_2.A
+     * before display.
+     */
+    public final void updateState(NewOrderDocumentsState newState) {
+        this.state = newState;
+        NewOrderView newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            newOrderView.showSteps(z7.k_2.A(newState.steps));
+        }
+    }
+
+    @Override
+    public final void onViewDetached() {
+        this.compositeDisposable.b();
+        this.secondaryDisposable.b();
+        this.preferencesHelper.clear();
+    }
+
+    /**
+     * Shows the chosen label as a user message and a progress animation, then loads the profile's
+     * recipes filtered by the given state. emptyLabelId is shown when nothing is found.
+     */
+    public final void loadRecipes(CommercialRecipeState commercialRecipeState, int labelId, int emptyLabelId) {
+        NewOrderView newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            String string = EmpApplication.Companion.getAppResources().getString(labelId);
+            ChatEventListener.DefaultImpls.addMessage(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+                    null, 122);
+        }
+        NewOrderView newOrderView2 = (NewOrderView) this.view;
+        if (newOrderView2 != null) {
+            ChatEventListener.DefaultImpls.addMessage(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+                    123);
+        }
+        setLoading(true);
+        final class RecipesListener extends M7.m_2 implements L7.l_2 {
+            public RecipesListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                List recipes = (List) o;
+                ArrayList cards = new ArrayList<>();
+                boolean empty = recipes.isEmpty();
+                int emptyLabel = emptyLabelId;
+                GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
+                // An empty list is handled here, because the loop below never runs for it and so
+                // never reaches its own final-item check.
+                if (empty) {
+                    ChatEventListener chatView = (NewOrderView) presenter.view;
+                    if (chatView != null) {
+                        chatView.removeProgressAnimation();
+                    }
+                    presenter.setLoading(false);
+                    NewOrderView emptyView = presenter.view;
+                    if (emptyView != null) {
+                        ChatMessages.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                    }
+                }
+                int index = 0;
+                for (Object item : recipes) {
+                    int nextIndex = index + 1;
+                    String stateLabel = null;
+                    // A guard against index overflow. The counter starts at 0 and only goes up.
+                    if (index < 0) {
+                        z7.l_2.i();
+                        throw null;
+                    }
+                    CommercialRecipeDto dto = (CommercialRecipeDto) item;
+                    Date dateEnd = dto.getDateEnd();
+                    String formattedDate;
+                    if (dateEnd != null) {
+                        formattedDate = DateFormatter.formatDate(dateEnd);
+                    } else {
+                        formattedDate = null;
+                    }
+                    if (formattedDate == null) {
+                        // A missing end date is shown as "-". With a date, the shown text is the
+                        // fixed prefix followed by the formatted date.
+                        formattedDate = "-";
+                    }
+                    String validUntil = "\u0434\u043e ".concat(formattedDate);
+                    String medication = dto.getMedication().getMnn() + ", " + dto.getMedication().getDosageForm() + ", "
+                            + dto.getMedication().getDosage();
+                    CommercialRecipeState recipeState = dto.getState();
+                    // REGISTERED maps to SUCCESS and any other state maps to ERROR. A null state
+                    // gives no status.
+                    Status status = recipeState != null
+                            ? recipeState == CommercialRecipeState.REGISTERED ? Status.SUCCESS
+                            : Status.ERROR : null;
+                    CommercialRecipeState recipeState2 = dto.getState();
+                    if (recipeState2 != null) {
+                        stateLabel = PrescriptionStateFormatter.format(recipeState2);
+                    }
+                    String moreLabel = EmpApplication.Companion.getAppResources().getString(2131952499);
+                    String uid = dto.getUid();
+                    cards.add(new BaseCardModel("\u0420\u0435\u0446\u0435\u043f\u0442",
+                            "\u0414\u0435\u0439\u0441\u0442\u0432\u0443\u0435\u0442: ", validUntil, null,
+                            "\u041f\u0440\u0435\u043f\u0430\u0440\u0430\u0442:", medication, null, null, null, null, null, null,
+                            null, null, null, status, stateLabel, null, false, false, false, null, moreLabel, null, null, null, null,
+                            uid, dto, false, -68681784, 25));
+                    // Shows the collected cards once the last recipe is processed
+                    if (index == z7.l_2.f(recipes)) {
+                        if (cards.isEmpty()) {
+                            ChatEventListener chatView = (NewOrderView) presenter.view;
+                            if (chatView != null) {
+                                chatView.removeProgressAnimation();
+                            }
+                            presenter.setLoading(false);
+                            NewOrderView emptyView = presenter.view;
+                            if (emptyView != null) {
+                                ChatMessages.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                            }
+                        } else {
+                            ChatEventListener chatView = (NewOrderView) presenter.view;
+                            if (chatView != null) {
+                                chatView.removeProgressAnimation();
+                            }
+                            presenter.setLoading(false);
+                            NewOrderView listView = presenter.view;
+                            if (listView != null) {
+                                ChatEventListener.DefaultImpls.addMessage(listView, null, cards,
+                                        ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                            }
+                        }
+                    }
+                    index = nextIndex;
+                }
+                return y7.m_2.a;
+            }
+        }
+        RecipesListener recipesListener = new RecipesListener();
+        final class RecipesErrorListener extends M7.m_2 implements L7.l_2 {
+            public RecipesErrorListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                String message = (String) o;
+                GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
+                ChatEventListener chatView = (NewOrderView) presenter.view;
+                if (chatView != null) {
+                    chatView.removeProgressAnimation();
+                }
+                presenter.setLoading(false);
+                ChatStepsView stepsView = (NewOrderView) presenter.view;
+                if (stepsView != null) {
+                    stepsView.showError(message);
+                }
+                return y7.m_2.a;
+            }
+        }
+        RecipesErrorListener recipesErrorListener = new RecipesErrorListener();
+        r6.o_2 profile = profileRepository.getProfile();
+        // The recipes request depends on the profile, so the profile is fetched first and then
+        // flat-mapped into the recipes call.
+        ProfileRecipesFunction recipesRequest = new ProfileRecipesFunction(this, 1, commercialRecipeState);
+        RecipesFlatMapper recipesFlatMapper = new RecipesFlatMapper(12, recipesRequest);
+        F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
+        MixedCaseLambda resultMapper = new MixedCaseLambda(9, RecipesResultMapper.INSTANCE);
+        r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
+        RecipesLambda recipesLambda = new RecipesLambda(2, recipesListener);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesLambda);
+        RecipesErrorForwarder errorForwarder = new RecipesErrorForwarder(this, recipesErrorListener);
+        LambdaAdapter onError = new LambdaAdapter(6, errorForwarder);
+        A6.f_2 recipesDisposable = new A6.f_2<>(onSuccess, onError);
+        recipes.b(recipesDisposable);
+        this.compositeDisposable.c(recipesDisposable);
+    }
+
+    /**
+     * Moves to ChildDetailsStep before launching a coroutine that shows the policy update. The X7
+     * and c8 factory calls build the scope the coroutine runs in.
+     */
+    public final void updatePolicy(String action, BaseCardModel policyCard) {
+        updateState(NewOrderDocumentsState.ChildDetailsStep.INSTANCE);
+        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new PolicyUpdater(this, action, policyCard, null), 3);
+    }
+
+    /**
+     * Same opening as loadRecipes: a user message and a progress animation. The request is routed
+     * through MultiResultRouter after the token step. emptyLabelId and lpuCode are handed to the
+     * success handler.
+     */
+    public final void sendRequest(int labelId, int emptyLabelId, String lpuCode) {
+        NewOrderView newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            String string = EmpApplication.Companion.getAppResources().getString(labelId);
+            ChatEventListener.DefaultImpls.addMessage(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+                    null, 122);
+        }
+        NewOrderView newOrderView2 = (NewOrderView) this.view;
+        if (newOrderView2 != null) {
+            ChatEventListener.DefaultImpls.addMessage(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+                    123);
+        }
+        setLoading(true);
+        RecipesLoadedHandler onResultAction = new RecipesLoadedHandler(this, emptyLabelId, lpuCode);
+        TextResultHandler textResultHandler = new TextResultHandler(this);
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        String district = preferencesHelper.getDistrict();
+        String districtOrEmpty = district == null ? "" : district;
+        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
+        MedicineRepository medicineRepository = this.medicineRepository;
+        r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
+        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
+        ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
+        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
+        MultiResultRouter multiResultRouter = new MultiResultRouter(2, this);
+        RequestFlatMapper requestFlatMapper = new RequestFlatMapper(13, multiResultRouter);
+        F6.q_2 scheduled = new F6.k_2<>(withToken, requestFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
+        RequestResultMapper requestResultMapper = new RequestResultMapper(9, RequestResultFlattener.INSTANCE);
+        r6.o_2 results = new F6.k_2<>(scheduled, requestResultMapper);
+        MultiResultHandler multiResultHandler = new MultiResultHandler(4, onResultAction);
+        ResultCallback onSuccess = new ResultCallback(11, multiResultHandler);
+        ErrorForwardHandler errorForwardHandler = new ErrorForwardHandler(this, textResultHandler);
+        ResponseHandler onError = new ResponseHandler(9, errorForwardHandler);
+        A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+        results.b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    public final void loadSummaries(L7.l_2<? super List<HealthSummaryModel>, y7.m_2> onLoaded, L7.l_2<? super String, y7.m_2> onError) {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        String district = preferencesHelper.getDistrict();
+        String districtOrEmpty = district == null ? "" : district;
+        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
+        MedicineRepository medicineRepository = this.medicineRepository;
+        r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
+        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
+        ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
+        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        r6.o_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
+        r6.n_2 ioScheduler = b7.a_2.b;
+        // The token step is scheduled on its own, then the summaries request is scheduled again
+        // after it. Both parts run on the same I/O scheduler with delivery on the t6 scheduler.
+        F6.q_2 scheduled = withToken.k(ioScheduler).h(t6.a_2.a());
+        SummariesFunction summariesFunction = new SummariesFunction(4, this);
+        SummariesFlatMapper summariesFlatMapper = new SummariesFlatMapper(12, summariesFunction);
+        r6.o_2 summariesSource = new F6.k_2<>(scheduled, summariesFlatMapper).k(ioScheduler).h(t6.a_2.a());
+        SummariesListener summariesListener = new SummariesListener(onLoaded);
+        SummariesCallback onSuccess = new SummariesCallback(11, summariesListener);
+        SummariesErrorHandler summariesErrorHandler = new SummariesErrorHandler(this, onError);
+        ResultToPairMapper onFailure = new ResultToPairMapper(13, summariesErrorHandler);
+        A6.f_2 observer = new A6.f_2<>(onSuccess, onFailure);
+        summariesSource.b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    /**
+     * Builds the summaries stream for the stored profile: load, map, filter by profile, then pass
+     * through the cache function. With no stored profile it throws a plain Exception before any
+     * request is made.
+     */
+    public final F6.p_2 createSummariesSource() {
+        try {
+            PreferencesHelper preferencesHelper = this.preferencesHelper;
+            MedicineRepository medicineRepository = this.medicineRepository;
+            Profile profile = preferencesHelper.getProfile();
+            if (profile == null) {
+                throw new Exception();
+            }
+            F6.f_2 healthSummaries = medicineRepository.loadHealthSummaries();
+            SummaryMappingFunction summaryMappingFunction = new SummaryMappingFunction(4, SummaryMapper.INSTANCE);
+            F6.k_2 mapped = new F6.k_2<>(healthSummaries, summaryMappingFunction);
+            ProfileSummaryFilter profileSummaryFilter = new ProfileSummaryFilter(2, profile);
+            FlatMapAdapter flatMapAdapter = new FlatMapAdapter(2, profileSummaryFilter);
+            F6.k_2 filtered = new F6.k_2<>(mapped, flatMapAdapter);
+            CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5, this);
+            SummaryCacheFunction summaryCacheFunction = new SummaryCacheFunction(8, caseDispatchFunction);
+            return new F6.p_2<>(filtered, summaryCacheFunction);
+        } catch (Throwable thrown) {
+            // The exception is rethrown unwrapped, so callers see the original throwable type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Shows the first summary whose id equals summaryId, compared with M7.l_2.b, which handles
+     * null ids. Nothing is shown when no summary matches.
+     */
+    public final void showSummary(String summaryId, List<HealthSummaryModel> summaries) {
+        Iterator iterator = ((Iterable) summaries).iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!M7.l_2.b(((HealthSummaryModel) candidate).id, summaryId));
+        HealthSummaryModel selected = (HealthSummaryModel) candidate;
+        if (selected != null) {
+            NewOrderView newOrderView = (NewOrderView) this.view;
+            if (newOrderView != null) {
+                newOrderView.showSelectedDocument(selected);
+            }
+        }
+    }
+
+    /**
+     * Uses the cached summaries when they contain summaryId. Otherwise, including when the cache
+     * is null or empty, it loads them from the network. The loaded list is not stored back into
+     * the cache here.
+     */
+    public final void openSummary(String summaryId) {
+        List<HealthSummaryModel> list = this.summaries;
+        search: {
+            if (list != null) {
+                Iterable<HealthSummaryModel> iterable = (Iterable) list;
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator<HealthSummaryModel> iterator = iterable.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                    } while (!M7.l_2.b(iterator.next().id, summaryId));
+                    showSummary(summaryId, list);
+                    return;
+                }
+            }
+        }
+        final class SummaryListener extends M7.m_2 implements L7.l_2 {
+            public SummaryListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                List loaded = (List) o;
+                GarnezoChatBotPresenter.this.showSummary(summaryId, loaded);
+                return y7.m_2.a;
+            }
+        }
+        final class SummaryErrorListener extends M7.m_2 implements L7.l_2 {
+            public SummaryErrorListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                ChatStepsView stepsView = (NewOrderView) GarnezoChatBotPresenter.this.view;
+                if (stepsView != null) {
+                    stepsView.showError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044e.");
+                }
+                return y7.m_2.a;
+            }
+        }
+        loadSummaries(new SummaryListener(), new SummaryErrorListener());
+    }
+
+    /**
+     * Hides the progress animation and clears the duplicate-request flag.
+     */
+    public final void hideProgress() {
+        ChatEventListener newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            newOrderView.removeProgressAnimation();
+        }
+        setLoading(false);
+    }
+
+    /**
+     * Clears the preferences and resets the policy before saving the new one. The policy number is
+     * stored with its spaces removed, and the card shown to the user keeps the original
+     * formatting.
+     */
+    public final void savePolicy(BaseCardModel policyCard) {
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        preferencesHelper.clear();
+        preferencesHelper.resetPolicy();
+        String number = V7.k_2.s(policyCard.number, " ", "");
+        String birthDate = policyCard.birthDate;
+        boolean selected = policyCard.selected;
+        preferencesHelper.saveOmsPolicyAndToken(birthDate, number, selected);
+        ArrayList filteredDocuments = new ArrayList<>();
+        // The icon depends on whether the policy is selected.
+        Integer icon = selected ? 2131231506 : 2131231921;
+        filteredDocuments.add(new BaseCardModel("Полис", "Номер полиса: ", policyCard.number, null, "Дата рождения: ", policyCard.birthDate, null, null, null,
+                null, null, null, null, null, null, null, null, icon, policyCard.selected, true, false, null, null, null, null, null,
+                null, policyCard.uid, null, false, -14680120, 29));
+        NewOrderView newOrderView = (NewOrderView) this.view;
+        if (newOrderView != null) {
+            ChatEventListener.DefaultImpls.addMessage(newOrderView, null, filteredDocuments, ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null,
+                    null, 121);
+        }
+        // After the policy is saved, the chat moves on to VisitDetailsStep.
+        updateState(NewOrderDocumentsState.VisitDetailsStep.INSTANCE);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package garnezo.chatbot;
+
+import java.util.List;
+
+import app.doctor.waitlist.Doctor2;
+import app.galmelio.DoctorAppointmentChatView;
+import app.health.model.HealthSummaryModel;
+import forms.DocumentForm;
+import mapping.ExaminationModel;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
+
+/**
+ * View for the garnezo chat bot that creates new orders; adds visit lists, forms and loading state
+ * on top of the doctor appointment chat view.
+ */
+public interface NewOrderView extends DoctorAppointmentChatView {
+    void showVisits(List<MedicalDocumentTypeValidationResponse.VisitInfo> visits);
+
+    void hideProgress();
+
+    void showPolicyForm(
+            String initialName,
+            String initialSurname,
+            ExaminationModel examinationModel
+    );
+
+    void showChildName(String initialName);
+
+    void showSelectedDocument(HealthSummaryModel health);
+
+    void showDoctorSelected(Doctor2 doctor, String lpuName, String lpuAddress);
+
+    void setLoading(boolean loading);
+
+    void showDocumentsForm(String initialName, String initialSurname, DocumentForm info);
+
+    void showEmptyState2();
+}

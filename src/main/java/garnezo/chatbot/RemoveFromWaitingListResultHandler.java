@@ -1,0 +1,54 @@
+package garnezo.chatbot;
+
+import app.card.MessageModel;
+import app.galmelio.DoctorAppointmentChatView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.main.R;
+import ru.galvelor.main.ui.base.BasePresenter;
+
+/**
+ * Handles the result of removing an entry from the waiting list in the chat bot.
+ */
+public final class RemoveFromWaitingListResultHandler extends Lambda implements Function1 {
+    public final GarnezoChatBotPresenter presenter;
+    public final String visitKey;
+
+    public RemoveFromWaitingListResultHandler(GarnezoChatBotPresenter presenter, String visitKey) {
+        super(1);
+        this.presenter = presenter;
+        this.visitKey = visitKey;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        ResultServer response = (ResultServer) result;
+        BasePresenter basePresenter = this.presenter;
+        if (response instanceof ResultServer.Success) {
+            ChatEventListener mvpView = (NewOrderView) basePresenter.mvpView;
+            if (mvpView != null) {
+                mvpView.sendText(visitKey);
+            }
+            NewOrderView mvpView2 = (NewOrderView) basePresenter.mvpView;
+            if (mvpView2 != null) {
+                // The masks 56 and 122 select the default values for the arguments passed as null.
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), "Запись отменена", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+            }
+        } else if (response instanceof ResultServer.Error) {
+            DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.mvpView;
+            if (mvpView3 != null) {
+                String string = ((ResultServer.Error) response).getError().getMessage();
+                if (string == null) {
+                    // Fallback used when the error carries no message.
+                    string = "Ошибка при удалении из листа ожидания.";
+                }
+                mvpView3.showError(string);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

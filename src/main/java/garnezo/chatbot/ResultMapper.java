@@ -1,0 +1,29 @@
+package garnezo.chatbot;
+
+import app.mapper2.ExaminationMapper;
+
+import functions.ExaminationsMapFunction;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+import app.result.ResultServerKt;
+
+/**
+ * Maps a server result to a pager of examinations built with ExaminationMapper. Shared stateless
+ * instance.
+ */
+public final class ResultMapper extends M7.m_2 implements L7.l_2 {
+    public static final ResultMapper instance = new ResultMapper(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        ResultServer server = (ResultServer) p0;
+        F6.p_2 pager = ResultServerKt.toPager(server);
+        ExaminationsMapFunction mapFunction = new ExaminationsMapFunction(12, ExaminationMapper.INSTANCE);
+        return new F6.p_2<>(pager, mapFunction);
+    }
+
+    public ResultMapper(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package healthdetail;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import gif.GifEncoder;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Turns a ResultServer into a request through GifEncoder.buildRequest; a null argument fails the
+ * "it" check.
+ */
+public final class ConvertResultFunction extends Lambda implements Function1 {
+    public static final ConvertResultFunction instance = new ConvertResultFunction(1);
+
+    public ConvertResultFunction(int i) { super(i); }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer it = (ResultServer) obj;
+        Intrinsics.g(it, "it");
+        return new GifEncoder().buildRequest(it);
+    }
+}

@@ -1,0 +1,26 @@
+package healthdetail;
+
+import L7.Function1;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import app.mapper2.HospitalMapper;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Maps a ResultServer through HospitalMapper.loadHospital; a null argument fails the "it" check.
+ */
+public final class MapResultFunction extends Lambda implements Function1 {
+    public static final MapResultFunction instance = new MapResultFunction(1);
+
+    public MapResultFunction(int i) { super(i); }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer it = (ResultServer) obj;
+        Intrinsics.g(it, "it");
+        return new HospitalMapper().loadHospital(it);
+    }
+}

@@ -1,0 +1,45 @@
+package homework;
+
+import L7.l_2;
+
+import M7.k_2;
+
+import y7.m_2;
+
+import permissions.PermissionHelper;
+
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+
+/**
+ * Click handler for an attachment row: builds a file description and starts a download through the
+ * presenter's downloader with permission checks.
+ */
+public final class DownloadAttachmentFunction extends k_2 implements l_2 {
+    @Override
+    public final Object invoke(Object arg) {
+        HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) arg;
+        M7.l_2.g(attachment, "p0");
+        HomeworkDetailsPresenter homeworkDetailsPresenter = (HomeworkDetailsPresenter) this.b;
+        SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = homeworkDetailsPresenter.view;
+        // A detached view means no download starts, because every callback needs the activity.
+        if (schoolHomeworkDetailsActivity != null) {
+            FileInfoModel.Source.Rpgu rpgu = FileInfoModel.Source.Rpgu.INSTANCE;
+            // Only the title and link are filled in; 224 is the defaults mask passed with the rest
+            // of the arguments left null.
+            FileInfoModel fileModel = new FileInfoModel(null, attachment.title, attachment.downloadLink, null, rpgu, null, null, null, 224, null);
+            PermissionHelper permissionHelper = new PermissionHelper(schoolHomeworkDetailsActivity);
+            ErrorToastFunction errorToastFunction = new ErrorToastFunction(schoolHomeworkDetailsActivity);
+            DownloadStartedMessage downloadStartedMessage = new DownloadStartedMessage(schoolHomeworkDetailsActivity, fileModel);
+            DownloadFinishedMessage downloadFinishedMessage = new DownloadFinishedMessage(schoolHomeworkDetailsActivity, fileModel);
+            // The started and finished callbacks and the error callback all show snackbars on this
+            // same activity.
+            homeworkDetailsPresenter.navigator.checkPermissions(downloadStartedMessage, downloadFinishedMessage, errorToastFunction, permissionHelper, fileModel, false);
+        }
+        return m_2.a;
+    }
+
+    public DownloadAttachmentFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

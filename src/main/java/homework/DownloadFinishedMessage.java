@@ -1,0 +1,32 @@
+package homework;
+
+import M7.m_2;
+
+import app.assessment.ScheduleListCallbacks;
+
+import app.ui.utils.ViewUtils;
+
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+
+/**
+ * Callback run when a download ends successfully; it shows the file name in a snackbar on the same
+ * activity.
+ */
+public final class DownloadFinishedMessage extends m_2 implements L7.a_2 {
+    public final SchoolHomeworkDetailsActivity activity;
+    public final FileInfoModel fileModel;
+
+    public DownloadFinishedMessage(SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity, FileInfoModel fileInfoModel) {
+        super(0);
+        this.activity = schoolHomeworkDetailsActivity;
+        this.fileModel = fileInfoModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same snackbar settings as the start message, so the two notices look the same.
+        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " успешно завершена"), 0, 0.0f, 30);
+        return y7.m_2.a;
+    }
+}

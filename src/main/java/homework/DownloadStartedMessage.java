@@ -1,0 +1,31 @@
+package homework;
+
+import M7.m_2;
+
+import app.assessment.ScheduleListCallbacks;
+
+import app.ui.utils.ViewUtils;
+
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+
+/**
+ * Callback run when a download starts; it tells the user by snackbar with the file name.
+ */
+public final class DownloadStartedMessage extends m_2 implements L7.a_2 {
+    public final SchoolHomeworkDetailsActivity activity;
+    public final FileInfoModel fileModel;
+
+    public DownloadStartedMessage(SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity, FileInfoModel fileInfoModel) {
+        super(0);
+        this.activity = schoolHomeworkDetailsActivity;
+        this.fileModel = fileInfoModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The message is built from the file name between fixed Russian text fragments.
+        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " началась"), 0, 0.0f, 30);
+        return y7.m_2.a;
+    }
+}

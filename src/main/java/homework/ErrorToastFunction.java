@@ -1,0 +1,41 @@
+package homework;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import android.content.res.Resources;
+
+import app.ui.utils.ViewUtils;
+
+import ru.galvelor.main.R;
+import ru.galvelor.main.application.EmpApplication;
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+
+import resources.ResourceUtils;
+
+/**
+ * Error callback for downloads: shows the given message, or a generic error text when the message
+ * is null.
+ */
+public final class ErrorToastFunction extends m_2 implements l_2 {
+    public final SchoolHomeworkDetailsActivity activity;
+
+
+    public ErrorToastFunction(SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity) {
+        super(1);
+        this.activity = schoolHomeworkDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String text = (String) arg;
+        // A null message still gives the user a readable error.
+        if (text == null) {
+            Resources resources = EmpApplication.appResources;
+            text = ResourceUtils.getString(R.string.unknown_error, "EmpApplication.appResour…n.R.string.unknown_error)");
+        }
+        ViewUtils.showSnackbarWithTextSize(this.activity, text, 0, 0.0f, 30);
+        return y7.m_2.a;
+    }
+}

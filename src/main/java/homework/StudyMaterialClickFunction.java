@@ -1,0 +1,34 @@
+package homework;
+
+import L7.l_2;
+
+import M7.k_2;
+
+import y7.m_2;
+
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+import ru.galvelor.main.webview.WebViewLinkFunction;
+import ru.galvelor.main.webview.WebViewParams;
+
+/**
+ * Click handler for a study material: opens the material's url in an in-app web view titled with
+ * the material's title.
+ */
+public final class StudyMaterialClickFunction extends k_2 implements l_2 {
+    @Override
+    public final Object invoke(Object arg) {
+        HomeworkMaterialModel material = (HomeworkMaterialModel) arg;
+        M7.l_2.g(material, "p0");
+        SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = (SchoolHomeworkDetailsActivity) ((HomeworkDetailsPresenter) this.b).view;
+        // No activity is started while the view is detached.
+        if (schoolHomeworkDetailsActivity != null) {
+            WebViewParams.Launcher launcher = (WebViewParams.Launcher) new WebViewLinkFunction(material.url, material.title, "").invoke(new WebViewParams());
+            schoolHomeworkDetailsActivity.startActivity(launcher.createIntent(schoolHomeworkDetailsActivity));
+        }
+        return m_2.a;
+    }
+
+    public StudyMaterialClickFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,84 @@
+package hospital;
+
+import A6.ConsumerSingleObserver;
+
+import app.news.clicks.ErrorConsumer;
+import app.news.clicks.SuccessConsumer;
+import app.response.AuthRepository;
+import app.response.MedicineRepository;
+
+import M7.Intrinsics;
+import M7.Lambda;
+
+import L7.Function1;
+
+import r6.Single;
+
+import u6.CompositeDisposable;
+
+import b7.Schedulers;
+
+import t6.AndroidSchedulers;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.main.ui.base.BasePresenter;
+
+import y7.Unit;
+
+/**
+ * Loads a hospital by id and forwards the result or error to the attached view.
+ */
+public final class HospitalPresenter extends BasePresenter<HospitalView> {
+    public final MedicineRepository repository;
+    public final CompositeDisposable compositeDisposable;
+
+    public HospitalPresenter(AuthRepository authRepository, MedicineRepository medicineRepository) {
+        super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
+        this.repository = medicineRepository;
+        this.compositeDisposable = new CompositeDisposable();
+    }
+
+    @Override
+    public final void onViewDetached() {
+        this.compositeDisposable.b();
+    }
+
+    /**
+     * Network work runs on Schedulers.b and results come back on the main thread; the subscription
+     * is kept so detach cancels it.
+     */
+    public final void loadHospital(String str) {
+        Single single = this.repository.getHospital(str).k(Schedulers.b).h(AndroidSchedulers.mainThread());
+        final class HospitalLoadedHandler extends Lambda implements Function1 {
+            HospitalLoadedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ((ResultServer) obj).mapSuccessData(new HospitalResponseFunction(HospitalPresenter.this));
+                return Unit.INSTANCE;
+            }
+        }
+        final class HospitalLoadFailedHandler extends Lambda implements Function1 {
+            HospitalLoadFailedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Throwable it = (Throwable) obj;
+                HospitalView hospitalView = HospitalPresenter.this.view;
+                if (hospitalView != null) {
+                    // The message may be null; it is passed through to showError as is.
+                    hospitalView.showError(it.getMessage());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(new SuccessConsumer(13, new HospitalLoadedHandler()), new ErrorConsumer(14, new HospitalLoadFailedHandler()));
+        single.b(disposable);
+        this.compositeDisposable.c(disposable);
+    }
+}

@@ -1,0 +1,41 @@
+package hotwater.data;
+
+import F5.Gson;
+
+import java.util.List;
+
+import app.response.AuthGuard;
+import app.response.AuthRepository;
+
+import r6.Single;
+
+import ru.galvelor.core.models.ixvatra.hotwater.HotWaterResponse;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+
+/**
+ * Remote access for hot-water data, whose gson instance is also used by the error mappers to parse
+ * 400 bodies.
+ */
+public final class HotWaterRemoteSource {
+    public final UslugiGalvelorV1ApiService api;
+    public final AuthRepository resultHandler;
+    public final Gson gson;
+
+    /**
+     * The authGuard argument is accepted but not stored, because AuthGuard.withAuth is called
+     * statically.
+     */
+    public HotWaterRemoteSource(UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService, AuthRepository authRepository, AuthGuard authGuard, Gson gson) {
+        this.api = uslugiGalvelorV1ApiService;
+        this.resultHandler = authRepository;
+        this.gson = gson;
+    }
+
+    /**
+     * Wraps the API call with AuthGuard.withAuth using the stored AuthRepository.
+     */
+    public final Single<HotWaterResponse<List<HotWaterResponse.HotWaterScheduleDto>>> getSubscribedAddresses() {
+        Single<HotWaterResponse<List<HotWaterResponse.HotWaterScheduleDto>>> hotWaterSubscribedAddresses = this.api.getHotWaterSubscribedAddresses();
+        return AuthGuard.withAuth(this.resultHandler, hotWaterSubscribedAddresses);
+    }
+}

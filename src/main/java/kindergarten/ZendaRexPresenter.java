@@ -1,0 +1,65 @@
+package kindergarten;
+
+import androidx.annotation.NonNull;
+
+import app.kindergarten.KindergartenClaimsData;
+import app.response.AuthRepository;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import preferences.PreferencesHelper;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.kindergarten.data.ZendaRexRepositoryImpl;
+import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
+
+import rxdisposables.CompositeDisposable;
+
+/**
+ * Owns the chat requests and coroutine scope for the kindergarten claim bot and releases them on
+ * detach.
+ */
+public final class ZendaRexPresenter extends BasePresenter<ZendaRexChatBotActivity> {
+    @NonNull
+    public final ZendaRexRepositoryImpl repository;
+
+    public final CompositeDisposable chatDisposables;
+    public final CompositeDisposable disposables;
+    public final CoroutineScope scope;
+    /**
+     * Null until the first successful claim load.
+     */
+    public ArrayList<KindergartenClaimsData> claimList;
+
+    public ZendaRexPresenter(
+            @NonNull final AuthRepository authRepository,
+            @NonNull final ZendaRexRepositoryImpl repository,
+            @NonNull final PreferencesHelper pref
+    ) {
+        super(authRepository);
+        this.repository = repository;
+        disposables = new CompositeDisposable();
+        chatDisposables = new CompositeDisposable();
+        // Main dispatcher lets coroutines update the view directly; the logger catches their
+        // uncaught errors.
+        scope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getMain().plus(
+                    new CoroutineErrorLogger(CoroutineExceptionHandler.Key)
+                )
+        );
+    }
+
+    @Override
+    public final void onViewDetached() {
+        disposables.clear();
+        chatDisposables.clear();
+        // Cancelling the scope is final: coroutines launched in it afterwards do not run, so the
+        // presenter cannot be reused after detach.
+        CoroutineScopeKt.cancel(scope, null);
+    }
+}

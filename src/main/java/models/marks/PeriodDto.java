@@ -1,0 +1,116 @@
+package models.marks;
+
+import G5.b_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import hash.HashHelper;
+
+import parcel2.IntParcelHelper;
+
+import ru.galvelor.core.models.base_server.ModelStrings;
+
+import app.archive.TokenResponseHandler;
+
+import voice.messages.ResponseMerger;
+
+import adapters.LongParcelHelper;
+
+/**
+ * One reporting period of a subject, with its marks and its aggregate value.
+ */
+public final class PeriodDto {
+
+    @b_2("count")
+    private int count;
+
+    @b_2("dynamic")
+    private String dynamic;
+
+    @b_2("end")
+    private String end;
+
+    @b_2("fixed_value")
+    private String fixedValue;
+
+    @b_2("marks")
+    private List<MarkDto> marks;
+
+    @b_2("start")
+    private String start;
+
+    @b_2("target")
+    private Object target;
+
+    @b_2("title")
+    private String title;
+
+    @b_2("value")
+    private String value;
+
+    public final String getEnd() {
+        return end;
+    }
+
+    public final List<MarkDto> getMarks() {
+        return marks;
+    }
+
+    public final String getStart() {
+        return start;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodDto)) {
+            return false;
+        }
+        PeriodDto periodDto = (PeriodDto) obj;
+        return this.count == periodDto.count && Objects.equals(this.dynamic, periodDto.dynamic) && Objects.equals(this.end, periodDto.end) && Objects.equals(this.fixedValue, periodDto.fixedValue) && Objects.equals(this.marks, periodDto.marks) && Objects.equals(this.start, periodDto.start) && Objects.equals(this.target, periodDto.target) && Objects.equals(this.title, periodDto.title) && Objects.equals(this.value, periodDto.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain runs in field order from count to title, and value.hashCode() is added outside
+        // it; a null value throws here even though equals allows null.
+        return this.value.hashCode() + HashHelper.hashString(TokenResponseHandler.combineHash(HashHelper.hashString(IntParcelHelper.hashList(HashHelper.hashString(HashHelper.hashString(HashHelper.hashString(Integer.hashCode(this.count) * 31, 31, this.dynamic), 31, this.end), 31, this.fixedValue), 31, this.marks), 31, this.start), 31, this.target), 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        int count = this.count;
+        String dynamic = this.dynamic;
+        String end = this.end;
+        String fixedValue = this.fixedValue;
+        List<MarkDto> marks = this.marks;
+        String start = this.start;
+        Object target = this.target;
+        String title = this.title;
+        String value = this.value;
+        // The text starts with count, and the next helpers write end, fixedValue and the ",
+        // marks=" label before marks is appended.
+        StringBuilder join = ModelStrings.join(count, "PeriodDto(count=", ", dynamic=", dynamic, ", end=");
+        ResponseMerger.appendAll(join, end, ", fixedValue=", fixedValue, ", marks=");
+        join.append(marks);
+        join.append(", start=");
+        join.append(start);
+        join.append(", target=");
+        join.append(target);
+        join.append(", title=");
+        join.append(title);
+        join.append(", value=");
+        return LongParcelHelper.finish(join, value, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package models.marks;
+
+import G5.b_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.network.TimeoutTransformer;
+
+/**
+ * Wrapper for the subject marks response, holding its list of subjects.
+ */
+public final class SubjectMarksResponse {
+
+    @b_2("content")
+    private List<ContentDto2> content;
+
+    public final List<ContentDto2> getContent() {
+        return content;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubjectMarksResponse)) {
+            return false;
+        }
+        return Objects.equals(this.content, ((SubjectMarksResponse) obj).content);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when content is null, while equals treats two null contents
+        // as equal.
+        return this.content.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label "GetSubjectMarksResponse" differs from the class name.
+        return TimeoutTransformer.concatWithList("GetSubjectMarksResponse(content=", ")", this.content);
+    }
+}

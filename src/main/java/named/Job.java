@@ -1,0 +1,10 @@
+package named;
+
+import app.function.Function1;
+
+/**
+ * A named value that can also be run and applied as a function.
+ */
+public interface Job<T, V> extends NamedValue, Function1<Object, Object> {
+    void run();
+}

@@ -1,0 +1,36 @@
+package net.quameren;
+
+import okhttp.Interceptor;
+import okhttp.Request;
+import okhttp.Response;
+
+import pipeline.Chain;
+
+import logging.Logger;
+
+import preferences.PreferencesHelper;
+
+public final class AccessTokenInterceptor implements Interceptor {
+    public final PreferencesHelper session;
+
+    public AccessTokenInterceptor(PreferencesHelper preferencesHelper) {
+        this.session = preferencesHelper;
+    }
+
+    @Override // okhttp.Interceptor
+    public final Response intercept(Chain chain) {
+        Request request = chain.f;
+        Request.Builder builder = request.a();
+        // Authorization is always "none" here; a stored token goes in a separate Auth-Token
+        // header.
+        builder.c("Authorization", "none");
+        PreferencesHelper preferencesHelper = this.session;
+        if (preferencesHelper.hasAccessToken()) {
+            // Reads "access_token" directly; an absent key yields an empty header value.
+            String accessToken = preferencesHelper.preferences.getString("access_token", "");
+            builder.c("Auth-Token", accessToken);
+            Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
+        }
+        return chain.b(builder.b());
+    }
+}

@@ -1,0 +1,30 @@
+package net.quameren;
+
+import okhttp.Interceptor;
+import okhttp.Request;
+import okhttp.Response;
+
+import pipeline.Chain;
+
+import logging.Logger;
+
+import preferences.PreferencesHelper;
+
+public final class AuthorizationInterceptor implements Interceptor {
+    public PreferencesHelper session;
+
+    @Override // okhttp.Interceptor
+    public final Response intercept(Chain chain) {
+        Request.Builder builder = chain.f.a();
+        // "none" is sent unless a token is stored, in which case the token replaces it. The log
+        // line masks the value.
+        builder.c("Authorization", "none");
+        PreferencesHelper preferencesHelper = this.session;
+        if (preferencesHelper.hasAccessToken()) {
+            String accessToken = preferencesHelper.getMobileAccessToken();
+            builder.c("Authorization", accessToken);
+            Logger.g("OkHttp").a("%s: %s", "Authorization", "***");
+        }
+        return chain.b(builder.b());
+    }
+}

@@ -1,0 +1,36 @@
+package net.quameren;
+
+import okhttp.Interceptor;
+import okhttp.Request;
+import okhttp.Response;
+
+import pipeline.Chain;
+
+import logging.Logger;
+
+import preferences.PreferencesHelper;
+
+public final class BearerTokenInterceptor implements Interceptor {
+    public PreferencesHelper session;
+
+    @Override // okhttp.Interceptor
+    public final Response intercept(Chain chain) {
+        String authorizationHeader;
+        Request.Builder builder = chain.f.a();
+        PreferencesHelper preferencesHelper = this.session;
+        // Authorization is always set: "Bearer " plus the stored token when the flag is on, e.g.
+        // token "abc" gives "Bearer abc"; otherwise an empty string. The log masks it.
+        boolean hasBearerToken = preferencesHelper.preferences.getBoolean("KEY_HAS_BEARER_TOKEN", false);
+        String str = "";
+        if (hasBearerToken) {
+            StringBuilder sb = new StringBuilder("Bearer ");
+            sb.append(preferencesHelper.preferences.getString("KEY_BEARER_TOKEN", str));
+            authorizationHeader = sb.toString();
+        } else {
+            authorizationHeader = str;
+        }
+        builder.c("Authorization", authorizationHeader);
+        Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
+        return chain.b(builder.b());
+    }
+}

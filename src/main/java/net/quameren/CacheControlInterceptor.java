@@ -1,0 +1,61 @@
+package net.quameren;
+
+import collections.Intrinsics;
+
+import okhttp.CacheControl;
+import okhttp.HttpUrl;
+import okhttp.Interceptor;
+import okhttp.Request;
+import okhttp.Response;
+
+import pipeline.Chain;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ru.galvelor.core.remote.EndpointResolver;
+
+/**
+ * Leaves requests to the archive path unchanged and sets Cache-Control on every other request.
+ */
+public final class CacheControlInterceptor implements Interceptor {
+    public final ArrayList archivePaths = new ArrayList();
+
+    public CacheControlInterceptor(EndpointResolver endpointResolver) {
+        this.archivePaths.add(endpointResolver.getArchivePath());
+    }
+
+    @Override // okhttp.Interceptor
+    public final Response intercept(Chain chain) {
+        Request request = chain.f;
+        HttpUrl target = request.b;
+        target.getClass();
+        try {
+            URL url = new URL(target.j);
+            String path = url.getPath();
+            Iterator it = this.archivePaths.iterator();
+            while (it.hasNext()) {
+                // Exact match on the URL path only; host and query are ignored.
+                if (((String) it.next()).equals(path)) {
+                    return chain.b(request);
+                }
+            }
+            Request.Builder builder = request.a();
+            CacheControl cacheControl = CacheControl.n;
+            Intrinsics.g(cacheControl, "cacheControl");
+            String cacheControlValue = cacheControl.toString();
+            // An empty header value removes Cache-Control instead of sending it blank.
+            if (cacheControlValue.length() == 0) {
+                builder.c.g("Cache-Control");
+            } else {
+                builder.c("Cache-Control", cacheControlValue);
+            }
+            return chain.b(builder.b());
+        } catch (MalformedURLException e) {
+            // MalformedURLException is checked, so it is wrapped to fit the intercept signature.
+            throw new RuntimeException(e);
+        }
+    }
+}

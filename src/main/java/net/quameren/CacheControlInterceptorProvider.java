@@ -1,0 +1,14 @@
+package net.quameren;
+
+import app.endpoints.ApiEndpointResolver;
+
+import app.scope.BoundProvider;
+
+public final class CacheControlInterceptorProvider implements BoundProvider {
+
+    @Override // app.scope.BoundProvider
+    public final Object get() {
+        // Each get builds a new interceptor with a new ApiEndpointResolver.
+        return new CacheControlInterceptor(new ApiEndpointResolver());
+    }
+}

@@ -1,0 +1,250 @@
+package news.filter;
+
+import A6.f_2;
+
+import F6.p_2;
+
+import M7.l_2;
+
+import adapters.ConsumerAdapterA;
+import adapters.ConsumerAdapterB;
+
+import app.screen.ElementNames;
+import app.screen.MetricsReporter;
+
+import appointment.booking.AppointmentScheduleFragment;
+
+import app.mvvm.BaseViewModel;
+
+import callbacks.PresenterCallback;
+import welrinor.presenter.coroutines.ResultLambda;
+
+import ui.binding.BotMessageBinding;
+import data.EventsBinding;
+import ui.binding.FilterDialogBinding;
+import data.SectionRepository;
+import data.SubmitButtonBinding;
+
+import dialogs.AlertDialogBuilder;
+
+import app.callbacks3.CallbackDispatcher;
+
+import app.district.select.DistrictItem;
+import app.district.select.DistrictSelectView;
+import app.district.select.SelectDistrictPresenter;
+
+import hobby.SignUpHobbyGroupPresenter;
+
+import mappers.ResponseMapper;
+
+import preferences.PreferencesHelper;
+
+import r6.o_2;
+
+import strings.ItemIds;
+
+import app.themes.ThemeModel;
+
+import app.response.VaccinationsUnwrapper;
+
+import app.chatbot2.UserInfo;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import ru.galvelor.core.models.sections.Kids;
+import ru.galvelor.core.remote.MoeApiService;
+import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
+import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorFeature;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorAction;
+import ru.galvelor.main.ui.events.EventsFragment;
+
+/* Shared click listener; the type picks which screen's action runs on the target. */
+public final class ClickHandler implements View.OnClickListener {
+
+    /**
+     * Selects the branch in onClick: 0 to 4 pick a screen, and any other value falls to the hobby
+     * sign-up branch.
+     */
+    public final int type;
+
+    /**
+     * The receiver whose state the selected branch changes; it is cast to the type that branch
+     * expects, so a mismatched type and target pair throws ClassCastException on click.
+     */
+    public final Object target;
+
+    public ClickHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String customerId;
+        Object selectedItem;
+        int clickType = this.type;
+        Object receiver = this.target;
+        switch (clickType) {
+            case 0:
+                FilterDialogFragment filterDialogFragment = (FilterDialogFragment) receiver;
+                l_2.g(filterDialogFragment, "this$0");
+                // Clearing the model flags alone leaves the chips looking checked, so the chip
+                // group is reset right after to keep the view and the data in step.
+                for (Map.Entry<String, ThemeModel> value : filterDialogFragment.themes.entrySet()) {
+                    ((ThemeModel) value.getValue()).selected = false;
+                }
+                FilterDialogBinding filterDialogBinding = filterDialogFragment.binding;
+                l_2.d(filterDialogBinding);
+                ((ChipGroup) filterDialogBinding.chipGroup).h.b();
+                return;
+            case 1:
+                AppointmentScheduleFragment appointmentScheduleFragment = (AppointmentScheduleFragment) receiver;
+                l_2.g(appointmentScheduleFragment, "this$0");
+                String notificationText = appointmentScheduleFragment.requireContext().getString(2131952113);
+                l_2.f(notificationText, "requireContext().getStri\u2026ooking_notification_text)");
+                AlertDialogBuilder.DialogStyle dialogStyle = AlertDialogBuilder.DialogStyle.DESCRIPTION_BOLD;
+                l_2.g(dialogStyle, "descriptionStyle");
+                String buttonText = appointmentScheduleFragment.requireContext().getString(2131952112);
+                l_2.f(buttonText, "requireContext().getStri\u2026king_notification_button)");
+                // The dialog button forwards to the schedule fragment through dispatcher kind 4;
+                // the title and secondary button stay null, so only one button shows.
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, appointmentScheduleFragment);
+                Context context = appointmentScheduleFragment.requireContext();
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                alertDialogBuilder.title = null;
+                alertDialogBuilder.description = notificationText;
+                alertDialogBuilder.descriptionStyle = dialogStyle;
+                alertDialogBuilder.buttonText = buttonText;
+                alertDialogBuilder.onButtonClick = callbackDispatcher;
+                alertDialogBuilder.secondaryButtonText = null;
+                alertDialogBuilder.onSecondaryButtonClick = null;
+                // A cancelable dialog lets the user dismiss it with back or an outside tap,
+                // without pressing the button.
+                alertDialogBuilder.setCancelable(true);
+                alertDialogBuilder.show();
+                return;
+            case 2:
+                SelectDistrictActivity selectDistrictActivity = (SelectDistrictActivity) receiver;
+                l_2.g(selectDistrictActivity, "this$0");
+                SelectDistrictPresenter presenter = selectDistrictActivity.getPresenter();
+                // Finds the first item flagged selected; with none selected, or with no attached
+                // view, the click does nothing.
+                Iterator<?> iterator = presenter.items.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        selectedItem = iterator.next();
+                        if (((DistrictItem) selectedItem).selected) {
+                            break;
+                        }
+                    } else {
+                        selectedItem = null;
+                        break;
+                    }
+                }
+                DistrictItem districtItem = (DistrictItem) selectedItem;
+                if (districtItem != null) {
+                    DistrictSelectView districtSelectView = presenter.view;
+                    if (districtSelectView != null) {
+                        districtSelectView.showDistrict(districtItem.district);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                SelectDoctorActivity selectDoctorActivity = (SelectDoctorActivity) receiver;
+                l_2.g(selectDoctorActivity, "this$0");
+                BaseViewModel baseViewModel = selectDoctorActivity.viewModel;
+                l_2.d(baseViewModel);
+                ((SelectDoctorFeature) baseViewModel).accept(SelectDoctorAction.Init.INSTANCE);
+                return;
+            case 4:
+                EventsFragment eventsFragment = (EventsFragment) receiver;
+                l_2.g(eventsFragment, "this$0");
+                ElementNames elementNames = MetricsReporter.elements;
+                // The metrics event is sent before the page switch, so it is recorded even if the
+                // tab update fails.
+                MetricsReporter.reportFirstOpen(elementNames.tabMfcEntries, elementNames.list);
+                EventsBinding eventsBinding = eventsFragment.binding;
+                l_2.d(eventsBinding);
+                // Moves the pager to page index 2, the third tab, and then refreshes the tab
+                // headers with false.
+                eventsBinding.viewPager.setCurrentItem(2);
+                eventsFragment.updateTabs(false);
+                return;
+            default:
+                SignUpNorvaRixActivity signUpNorvaRixActivity = (SignUpNorvaRixActivity) receiver;
+                l_2.g(signUpNorvaRixActivity, "this$0");
+                // Submits only when all three ids are non-empty; if any is empty, the click is
+                // ignored and the button stays enabled.
+                if (signUpNorvaRixActivity.norvaRixId.length() > 0 && signUpNorvaRixActivity.typeHobby.length() > 0 && signUpNorvaRixActivity.status.length() > 0) {
+                    BotMessageBinding botMessageBinding = signUpNorvaRixActivity.binding;
+                    l_2.d(botMessageBinding);
+                    boolean keepProfile = true;
+                    ((SubmitButtonBinding) botMessageBinding.submitButton).button.setVisibilityLoader(true);
+                    BotMessageBinding botMessageBinding2 = signUpNorvaRixActivity.binding;
+                    l_2.d(botMessageBinding2);
+                    ((SubmitButtonBinding) botMessageBinding2.submitButton).button.setEnabled(false);
+                    SignUpHobbyGroupPresenter presenter2 = signUpNorvaRixActivity.getPresenter();
+                    String norvaRixId = signUpNorvaRixActivity.norvaRixId;
+                    String typeHobby = signUpNorvaRixActivity.typeHobby;
+                    String status = signUpNorvaRixActivity.status;
+                    l_2.g(norvaRixId, "norvaRixId");
+                    l_2.g(typeHobby, "typeHobby");
+                    l_2.g(status, "status");
+                    UserInfo userInfo = presenter2.userInfo;
+                    // The receiver variable is reused here to hold the profile, not the activity.
+                    if (userInfo != null) {
+                        receiver = userInfo.profile;
+                    } else {
+                        receiver = null;
+                    }
+                    // A customer id is sent only when the profile is a Kids instance; any other
+                    // profile, or no user info, sends null.
+                    boolean isKids = receiver instanceof Kids;
+                    if (!isKids) {
+                        keepProfile = false;
+                    }
+                    if (!keepProfile) {
+                        receiver = null;
+                    }
+                    Kids kids = (Kids) receiver;
+                    if (kids != null) {
+                        customerId = kids.getCustomerId();
+                    } else {
+                        customerId = null;
+                    }
+                    SectionRepository sectionRepository = presenter2.repository;
+                    sectionRepository.getClass();
+                    // The stored token is sent with a "Bearer " prefix in front of it.
+                    o_2 response = ((MoeApiService) sectionRepository.api).submitApplication(ItemIds.concat("Bearer ", ((PreferencesHelper) sectionRepository.preferences).getMoeAuthToken()), norvaRixId, typeHobby, status, customerId);
+                    ResponseMapper responseMapper = new ResponseMapper(16, VaccinationsUnwrapper.INSTANCE);
+                    // The response is mapped, run on the b7 scheduler, and its result handled on
+                    // the t6 scheduler.
+                    o_2 single = new p_2<>(response, responseMapper).k(b7.a_2.b).h(t6.a_2.a());
+                    PresenterCallback presenterCallback = new PresenterCallback(4, presenter2);
+                    ConsumerAdapterA consumerAdapterA = new ConsumerAdapterA(12, presenterCallback);
+                    ResultLambda resultLambda = new ResultLambda(5, presenter2);
+                    // Success goes to the presenter callback and errors go to the result lambda;
+                    // both adapt the presenter for the observer.
+                    f_2 observer = new f_2<>(consumerAdapterA, new ConsumerAdapterB(13, resultLambda));
+                    single.b(observer);
+                    u6.a_2 compositeDisposable = presenter2.compositeDisposable;
+                    l_2.g(compositeDisposable, "compositeDisposable");
+                    // The observer is added to the presenter's composite disposable, so disposing
+                    // it cancels this request too.
+                    compositeDisposable.c(observer);
+                    return;
+                }
+                return;
+        }
+    }
+}

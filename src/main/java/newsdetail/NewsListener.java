@@ -1,0 +1,28 @@
+package newsdetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.adapters.CompactNewsItemDelegate;
+
+import news.NewsModel;
+
+/**
+ * Forwards a click on a compact news item to the presenter's view.
+ */
+public final class NewsListener implements CompactNewsItemDelegate.OnNewsClickListener {
+    public final NewsDetailPresenter presenter;
+
+    public NewsListener(NewsDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // app.ui.adapters.CompactNewsItemDelegate.OnNewsClickListener
+    public final void onNewsClick(NewsModel newsModel) {
+        Intrinsics.checkNotNullParameter(newsModel, "news");
+        NewsDetailView newsDetailView = this.presenter.view;
+        // The view is null while detached, and a click then does nothing.
+        if (newsDetailView != null) {
+            newsDetailView.showNews(newsModel);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package photos;
+
+import M7.Intrinsics;
+
+import Q1.BundleKt;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+import ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity;
+
+import y7.Pair;
+
+/**
+ * Pages over a fixed list of image URIs, one PhotoFragment per position.
+ */
+public final class PhotosPagerAdapter extends FragmentStateAdapter {
+
+    public final List<? extends Uri> uris;
+
+    public PhotosPagerAdapter(AppealPhotosActivity appealPhotosActivity, List<? extends Uri> list) {
+        super(appealPhotosActivity.h8(), appealPhotosActivity.d_4);
+        this.uris = list;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        // Position must lie in 0 until uris.size(); the list is read live, so changing it requires
+        // notifying the adapter.
+        Uri uri = this.uris.get(position);
+        Intrinsics.g(uri, "uri");
+        PhotoFragment photoFragment = new PhotoFragment();
+        // The fragment reads its image from the "KEY_URI" argument.
+        photoFragment.I8(BundleKt.a(new Pair("KEY_URI", uri)));
+        return photoFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.uris.size();
+    }
+}

@@ -1,0 +1,150 @@
+package prescription;
+
+import M7.l_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import hashing.HashHelper;
+
+import ru.galvelor.design.statusview.Status;
+
+import hospital2.HospitalModel;
+
+/**
+ * Immutable value holding one commercial prescription; every field is required, so equality,
+ * hashing and parceling cover all ten fields.
+ */
+public final class CommercialRecipeModel implements Parcelable {
+    public static final Parcelable.Creator<CommercialRecipeModel> CREATOR = new Creator();
+    public final Status status;
+    public final String statusText;
+    public final String prescriptionName;
+    public final String prescriptionNumber;
+    public final String validUntil;
+    public final String packagesCount;
+    public final String usageInfo;
+    public final String qrData;
+    public final String medicationCode;
+    public final HospitalModel hospitalModel;
+
+    public CommercialRecipeModel(Status status, String statusText, String prescriptionName, String prescriptionNumber, String validUntil, String packagesCount, String usageInfo, String qrData, String medicationCode, HospitalModel hospitalModel) {
+        // Each constructor argument is passed to l_2.g with its name, before any field is
+        // assigned.
+        l_2.g(status, "status");
+        l_2.g(statusText, "statusText");
+        l_2.g(prescriptionName, "prescriptionName");
+        l_2.g(prescriptionNumber, "prescriptionNumber");
+        l_2.g(validUntil, "validUntil");
+        l_2.g(packagesCount, "packagesCount");
+        l_2.g(usageInfo, "usageInfo");
+        l_2.g(qrData, "qrData");
+        l_2.g(medicationCode, "medicationCode");
+        l_2.g(hospitalModel, "hospitalModel");
+        this.status = status;
+        this.statusText = statusText;
+        this.prescriptionName = prescriptionName;
+        this.prescriptionNumber = prescriptionNumber;
+        this.validUntil = validUntil;
+        this.packagesCount = packagesCount;
+        this.usageInfo = usageInfo;
+        this.qrData = qrData;
+        this.medicationCode = medicationCode;
+        this.hospitalModel = hospitalModel;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof CommercialRecipeModel)) {
+            return false;
+        }
+        CommercialRecipeModel model = (CommercialRecipeModel)obj;
+        if(this.status != model.status) {
+            return false;
+        }
+        if(!l_2.b(this.statusText, model.statusText)) {
+            return false;
+        }
+        if(!l_2.b(this.prescriptionName, model.prescriptionName)) {
+            return false;
+        }
+        if(!l_2.b(this.prescriptionNumber, model.prescriptionNumber)) {
+            return false;
+        }
+        if(!l_2.b(this.validUntil, model.validUntil)) {
+            return false;
+        }
+        if(!l_2.b(this.packagesCount, model.packagesCount)) {
+            return false;
+        }
+        if(!l_2.b(this.usageInfo, model.usageInfo)) {
+            return false;
+        }
+        if(!l_2.b(this.qrData, model.qrData)) {
+            return false;
+        }
+        if(!l_2.b(this.medicationCode, model.medicationCode)) {
+            return false;
+        }
+        if(!l_2.b(this.hospitalModel, model.hospitalModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each addHash step folds in one string with multiplier 31; hospitalModel is added last
+        // without a further multiply, so its hash contributes unscaled.
+        int result = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(this.status.hashCode() * 0x1F, 0x1F, this.statusText), 0x1F, this.prescriptionName), 0x1F, this.prescriptionNumber), 0x1F, this.validUntil), 0x1F, this.packagesCount), 0x1F, this.usageInfo), 0x1F, this.qrData), 0x1F, this.medicationCode);
+        return this.hospitalModel.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "CommercialRecipeModel(status=" + this.status + ", statusText=" + this.statusText + ", prescriptionName=" + this.prescriptionName + ", prescriptionNumber=" + this.prescriptionNumber + ", validUntil=" + this.validUntil + ", packagesCount=" + this.packagesCount + ", usageInfo=" + this.usageInfo + ", qrData=" + this.qrData + ", medicationCode=" + this.medicationCode + ", hospitalModel=" + this.hospitalModel + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        l_2.g(parcel, "out");
+        // The status enum travels as its constant name, so renaming a Status constant breaks
+        // reading parcels written before the rename.
+        parcel.writeString(this.status.name());
+        parcel.writeString(this.statusText);
+        parcel.writeString(this.prescriptionName);
+        parcel.writeString(this.prescriptionNumber);
+        parcel.writeString(this.validUntil);
+        parcel.writeString(this.packagesCount);
+        parcel.writeString(this.usageInfo);
+        parcel.writeString(this.qrData);
+        parcel.writeString(this.medicationCode);
+        // The hospital is written inline rather than as a nested Parcelable, so the reader must
+        // call HospitalModel.CREATOR directly at this same position.
+        this.hospitalModel.writeToParcel(parcel, flags);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            l_2.g(parcel, "parcel");
+            // Arguments are evaluated left to right, so the reads follow exactly the write order
+            // in writeToParcel; Status.valueOf throws if the stored name matches no constant.
+            return new CommercialRecipeModel(Status.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), HospitalModel.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new CommercialRecipeModel[size];
+        }
+    }
+
+}

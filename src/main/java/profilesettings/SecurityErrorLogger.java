@@ -1,0 +1,33 @@
+package profilesettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import logging.Logger;
+
+/**
+ * Logs a failed security settings refresh and returns Unit; a shared single instance.
+ */
+public final class SecurityErrorLogger extends Lambda implements Function1 {
+    public static final SecurityErrorLogger INSTANCE;
+
+    /**
+     * Arity 1 matches the one Throwable argument.
+     */
+    public SecurityErrorLogger(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        Throwable e = (Throwable) error;
+        Logger.e(e, "Failed to refresh security settings");
+
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new SecurityErrorLogger(1);
+    }
+}

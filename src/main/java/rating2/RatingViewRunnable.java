@@ -1,0 +1,63 @@
+package rating2;
+
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.widget.ImageView;
+
+import app.ui.rows.PhotoDelegate;
+
+import ui.binding.FilterDialogBinding;
+import ui.binding.MashClassRatingBinding;
+
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import ru.galvelor.main.ui.mash_service.rating.presentation.MashClassRatingActivity;
+
+import tasks.DeferredTask;
+
+/**
+ * Runs one of several small UI actions chosen by lambdaId; target must be the type that case casts
+ * it to, or run() throws ClassCastException.
+ */
+public final class RatingViewRunnable implements Runnable {
+    // selects the action performed by run()
+    public final int lambdaId;
+    public final Object target;
+
+    public RatingViewRunnable(int lambdaId, Object target) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int lambdaId = this.lambdaId;
+        Object target = this.target;
+        switch (lambdaId) {
+            case 0: {
+                int zeroIndex = MashClassRatingActivity.ZERO_INDEX;
+                MashClassRatingActivity mashClassRatingActivity = (MashClassRatingActivity) target;
+                // Animates the next layout change in contentLayout; it must run before that change
+                // is applied to be captured.
+                TransitionManager.beginDelayedTransition(((MashClassRatingBinding) mashClassRatingActivity.binding.getValue()).contentLayout, new AutoTransition());
+                return;
+            }
+            case 1: {
+                PhotoDelegate.PhotoHolder photoHolder = (PhotoDelegate.PhotoHolder) target;
+                FilterDialogBinding filterDialogBinding = photoHolder.binding;
+                ImageView imageView = (ImageView) filterDialogBinding.ivImage;
+                // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
+                // retry button shown.
+                imageView.setVisibility(8);
+                SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) filterDialogBinding.progress;
+                splashProgressBarFullScreen.setVisibility(8);
+                ImageView imageView2 = (ImageView) filterDialogBinding.btnRetry;
+                imageView2.setVisibility(0);
+                return;
+            }
+            // Every id other than 0 and 1 lands here, so target must then be a DeferredTask.
+            default:
+                DeferredTask.execute((DeferredTask) target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package reactive.observers;
+
+import app.rx.Observer;
+
+import disposables.Disposable;
+
+import helpers.DisposableHelper;
+
+import queues.FuseableQueue;
+
+import plugins.ErrorHandler;
+
+/**
+ * Forwards signals downstream and exposes the upstream's queue when the upstream is itself a
+ * FuseableQueue.
+ */
+public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQueue<R> {
+    public FuseableQueue<T> queue;
+    public boolean done;
+    public int sourceMode;
+    public Disposable upstream;
+    public final Observer<? super R> downstream;
+
+    public FuseableObserver(Observer<? super R> observer) {
+        this.downstream = observer;
+    }
+
+    @Override // app.rx.Observer
+    public final void onComplete() {
+        // done makes terminal signals one-shot; a repeated onComplete is dropped.
+        if (this.done) {
+            return;
+        }
+        this.done = true;
+        this.downstream.onComplete();
+    }
+
+    @Override // queues.FuseableQueue
+    public final void clear() {
+        this.queue.clear();
+    }
+
+    @Override // queues.FuseableQueue
+    public final void dispose() {
+        this.upstream.dispose();
+    }
+
+    @Override // app.rx.Observer
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.g(this.upstream, disposable)) {
+            this.upstream = disposable;
+            if (disposable instanceof FuseableQueue) {
+                // queue is set only here, so clear and isEmpty rely on the upstream being a
+                // FuseableQueue.
+                this.queue = (FuseableQueue) disposable;
+            }
+            // Downstream receives this, not the upstream, so its dispose reaches upstream through
+            // this class.
+            this.downstream.onSubscribe(this);
+        }
+    }
+
+    @Override // queues.FuseableQueue
+    public final boolean isEmpty() {
+        return this.queue.isEmpty();
+    }
+
+    @Override // queues.FuseableQueue
+    public final boolean offer(R obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override // app.rx.Observer
+    public final void onError(Throwable th) {
+        if (this.done) {
+            // An error after termination goes to ErrorHandler instead of downstream.
+            ErrorHandler.a(th);
+            return;
+        }
+        this.done = true;
+        this.downstream.onError(th);
+    }
+}

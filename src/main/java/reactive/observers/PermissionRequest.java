@@ -1,0 +1,100 @@
+package reactive.observers;
+
+import app.rx.Observer;
+
+import disposables.Disposable;
+
+import helpers.DisposableHelper;
+
+import functions.Consumer;
+
+import lambdas.Functions;
+
+import plugins.ErrorHandler;
+
+import errors.Exceptions;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the upstream Disposable itself. DisposableHelper.DISPOSED marks termination, after which
+ * signals are ignored.
+ */
+public final class PermissionRequest<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+    public final Consumer<? super Throwable> onErrorAction;
+    public final Functions.EmptyAction onCompleteAction = Functions.b;
+    public final Functions.EmptyConsumer onSubscribeAction = Functions.c;
+    public final Consumer<? super T> onNextAction;
+
+    public PermissionRequest(Consumer consumer, Consumer consumer2) {
+        this.onNextAction = consumer;
+        this.onErrorAction = consumer2;
+    }
+
+    @Override // app.rx.Observer
+    public final void onComplete() {
+        if (get() != DisposableHelper.DISPOSED) {
+            // Marks termination before the action so a reentrant signal sees DISPOSED.
+            lazySet(DisposableHelper.DISPOSED);
+            try {
+                // getClass only dereferences the field; no completion action runs.
+                this.onCompleteAction.getClass();
+            } catch (Throwable th) {
+                Exceptions.u(th);
+                ErrorHandler.a(th);
+            }
+        }
+    }
+
+    @Override // disposables.Disposable
+    public final void dispose() {
+        DisposableHelper.a(this);
+    }
+
+    @Override // app.rx.Observer
+    public final void onNext(T obj) {
+        if (get() == DisposableHelper.DISPOSED) {
+            return;
+        }
+        try {
+            this.onNextAction.accept(obj);
+        } catch (Throwable th) {
+            // Upstream is disposed before onError so no further values arrive after the failure.
+            Exceptions.u(th);
+            ((Disposable) get()).dispose();
+            onError(th);
+        }
+    }
+
+    @Override // app.rx.Observer
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.f(this, disposable)) {
+            try {
+                this.onSubscribeAction.getClass();
+            } catch (Throwable th) {
+                Exceptions.u(th);
+                disposable.dispose();
+                onError(th);
+            }
+        }
+    }
+
+    @Override // app.rx.Observer
+    public final void onError(Throwable th) {
+        if (get() == DisposableHelper.DISPOSED) {
+            // A second terminal signal is not delivered; the error goes to ErrorHandler.
+            ErrorHandler.a(th);
+            return;
+        }
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.onErrorAction.accept(th);
+        } catch (Throwable th2) {
+            Exceptions.u(th2);
+            // Reports the original error and the handler's own failure together.
+            ErrorHandler.a(new CompositeException(th, th2));
+        }
+    }
+}

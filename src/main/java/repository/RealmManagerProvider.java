@@ -1,0 +1,17 @@
+package repository;
+
+public final class RealmManagerProvider implements q6.b_2 {
+
+    @Override
+    public Object get() {
+        return new RealmManager();
+    }
+
+    /**
+     * Holds one provider instance for the whole process, but each get() still returns a new
+     * RealmManager.
+     */
+    public static final class SingletonHolder {
+        public static final RealmManagerProvider instance = new RealmManagerProvider();
+    }
+}

@@ -1,0 +1,27 @@
+package repository;
+
+import io.realm.A_2;
+import io.realm.RealmQuery;
+import io.realm.U_2;
+
+import ru.galvelor.main.data.model.db.scheme.SubTheme;
+
+/**
+ * Subthemes of one theme, ordered by title.
+ */
+public final class SubThemesByThemeQuery implements L7.l_2 {
+
+    public final int themeId;
+
+    public SubThemesByThemeQuery(int themeId) {
+        this.themeId = themeId;
+    }
+
+    @Override
+    public Object invoke(Object realm) {
+        RealmQuery query = ((A_2) realm).R(SubTheme.class);
+        query.b(themeId, "theme.id");
+        query.e("title", U_2.ASCENDING);
+        return query.c();
+    }
+}

@@ -1,0 +1,27 @@
+package repository;
+
+import io.realm.A_2;
+import io.realm.RealmQuery;
+import io.realm.U_2;
+
+import ru.galvelor.main.data.model.db.scheme.Theme;
+
+/**
+ * Themes of one main page, ordered by title.
+ */
+public final class ThemesByMainPageQuery implements L7.l_2 {
+
+    public final int mainPageId;
+
+    public ThemesByMainPageQuery(int mainPageId) {
+        this.mainPageId = mainPageId;
+    }
+
+    @Override
+    public Object invoke(Object realm) {
+        RealmQuery query = ((A_2) realm).R(Theme.class);
+        query.b(mainPageId, "mainPage.id");
+        query.e("title", U_2.ASCENDING);
+        return query.c();
+    }
+}

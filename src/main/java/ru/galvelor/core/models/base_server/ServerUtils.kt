@@ -1,0 +1,72 @@
+package ru.galvelor.core.models.base_server
+
+import com.google.gson.Gson
+import io.reactivex.Completable
+import io.reactivex.Single
+import retrofit2.Response
+
+fun Completable.toResult(errorHandler: ErrorHandler): Completable {
+    return this.onErrorResumeNext { error ->
+        Completable.error(errorHandler.getError(error))
+    }
+}
+
+/**
+ * Errors become ResultServer.Error values, so this Single never signals onError.
+ */
+fun <T> Single<T>.toResult(errorHandler: ErrorHandler): Single<ResultServer<T>> {
+    return this.map { ResultServer.Success(it) as ResultServer<T> }
+        .onErrorReturn { error -> ResultServer.Error(errorHandler.getError(error)) }
+}
+
+fun <T> Single<T>.toResultWithException(errorHandler: ErrorHandler): Single<T> {
+    return this
+        .onErrorResumeNext { error ->
+            Single.error(errorHandler.getError(error))
+        }
+}
+
+fun Completable.toResultWithException(errorHandler: ErrorHandler): Completable {
+    return this
+        .onErrorResumeNext { error ->
+            Completable.error(errorHandler.getError(error))
+        }
+}
+
+const val DEFAULT_UI_ERROR_MESSAGE = "Ошибка загрузки данных"
+
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> catchServerError(response: Response<T>): T {
+    // A body that is null is returned as Unit, so callers expecting no content get Unit.
+    if (response.code() == 200 && response.code() == 204 || response.errorBody() == null) {
+        if (response.body() != null) {
+            return response.body() as T
+        } else return Unit as T
+    } else {
+        // If the error body does not parse to JSON, a fallback with messageCode "-1" and the HTTP
+        // status text is thrown.
+        val exception = Gson().fromJson(response.errorBody()!!.string(), ServerException::class.java)
+            ?.copy(code = response.code())
+            ?: ServerException(
+                response.code(),
+                "-1",
+                response.message()
+            )
+        val serverException = if (exception.code != 0) {
+            exception
+        } else {
+            exception.copy(code = response.code())
+        }
+        throw serverException
+    }
+}
+
+fun Throwable.getUiErrorMessage(): String {
+    // A messageCode of "-1" marks the fallback exception, whose text is HTTP status text and is
+    // replaced by the default message.
+    return if (this is ServerException && this.messageCode != "-1") {
+        this.message ?: DEFAULT_UI_ERROR_MESSAGE
+    } else {
+        DEFAULT_UI_ERROR_MESSAGE
+    }
+}

@@ -1,0 +1,17 @@
+package ru.galvelor.core.models.health
+
+import G5.b_2
+
+/**
+ * All fields are optional strings; an absent key yields null.
+ */
+data class HealthResponseModelClient(
+    @b_2("mnem")
+    val mnem: String? = null,
+
+    @b_2("name")
+    val name: String? = null,
+
+    @b_2("description")
+    val description: String? = null
+)

@@ -1,0 +1,45 @@
+package ru.galvelor.core.models.ixvatra.building
+
+import G5.b_2
+import java.io.Serializable
+
+/**
+ * Both the list and each entry are nullable, so callers must skip null buildings.
+ */
+data class EmergencyBuildingsResponse(
+    @field:b_2("value")
+    val buildings: List<EmergencyBuildingDto?>? = null,
+) : Serializable {
+    /**
+     * Every field defaults to null, so a partial payload still deserializes; images and fullimages
+     * are separate lists.
+     */
+    data class EmergencyBuildingDto(
+        @field:b_2("id")
+        val id: Long? = null,
+        @field:b_2("location")
+        val location: LocationDto? = null,
+        @field:b_2("name")
+        val name: String? = null,
+        @field:b_2("address")
+        val address: String? = null,
+        @field:b_2("stepName")
+        val stepName: String? = null,
+        @field:b_2("fullimages")
+        val fullImages: List<ImageDto?>? = null,
+        @field:b_2("images")
+        val images: List<ImageDto?>? = null,
+        @field:b_2("favorite")
+        val favorite: Boolean? = null,
+    ) : Serializable {
+        /**
+         * Coordinates arrive as "lat" and "lon" and either may be missing.
+         */
+        data class LocationDto(
+            @field:b_2("lat")
+            val latitude: Double? = null,
+            @field:b_2("lon")
+            val longitude: Double? = null,
+        ) : Serializable
+    }
+}

@@ -1,0 +1,10 @@
+package ru.galvelor.core.models.ixvatra.claims.post
+
+import G5.b_2
+
+/**
+ * Request body for rating a claim; star is sent as a plain int with no range check here.
+ */
+data class RateIxvatraClaimRequest(
+    @b_2("star") val star: Int
+)

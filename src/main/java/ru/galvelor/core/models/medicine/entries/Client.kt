@@ -1,0 +1,14 @@
+package ru.galvelor.core.models.medicine.entries
+
+import G5.b_2
+
+/**Пациент, относительно которого
+производится запрос.*/
+data class Client(
+    @b_2("mnem")
+    val mnem: String? = null,
+    @b_2("name")
+    val name: String? = null,
+    @b_2("description")
+    val description: String? = null
+)

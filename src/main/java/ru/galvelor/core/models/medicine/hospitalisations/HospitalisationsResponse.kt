@@ -1,0 +1,10 @@
+package ru.galvelor.core.models.medicine.hospitalisations
+
+import G5.SerializedName
+
+/**
+ * Gson maps the "items" array here; a missing key leaves the list null despite its non-null type.
+ */
+data class HospitalisationsResponse(
+    @SerializedName("items") val items: List<HospitalisationsResponseItem>
+)

@@ -1,0 +1,58 @@
+package ru.galvelor.core.models.prescription;
+
+import F5.y_2;
+
+import K5.a_2;
+import K5.b_2;
+import K5.c_2;
+
+import android.annotation.SuppressLint;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Base for Date adapters that each use one fixed pattern. A SimpleDateFormat is not thread-safe,
+ * so an instance must not be shared across threads.
+ */
+public abstract class DateTypeAdapter extends y_2<Date> {
+
+    @SuppressLint("SimpleDateFormat")
+    private final SimpleDateFormat dateFormat;
+
+    public DateTypeAdapter(String format) {
+        dateFormat = new SimpleDateFormat(format);
+    }
+
+    @Override
+    public Date read(a_2 reader) {
+        // A JSON null has to be consumed before returning, or the reader is left on that token.
+        if (reader.g0() == b_2.NULL) {
+            reader.Y();
+            return null;
+        }
+        String value = reader.c0();
+        Date date = null;
+        // A string that fails to parse is logged and read as null, so a bad date never fails the
+        // whole parse.
+        try {
+            date = dateFormat.parse(value);
+        } catch (ParseException e) {
+            og.a_2.e(e, "date parse exception " + value);
+        }
+
+        return date;
+    }
+
+    @Override
+    public void write(c_2 out, Date value) {
+        // A null date is written as JSON null rather than formatted.
+        if (value == null) {
+            out.G();
+            return;
+        }
+        String dateAsString = dateFormat.format(value);
+        out.T(dateAsString);
+    }
+}

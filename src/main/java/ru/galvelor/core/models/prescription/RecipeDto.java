@@ -1,0 +1,173 @@
+package ru.galvelor.core.models.prescription;
+
+import G5.b_2;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Serializable, so it can be passed whole; every field type used here is serializable as well.
+ */
+public class RecipeDto implements Serializable {
+
+    @b_2("id")
+    private Long id;
+
+    /**
+     * The adapter in use decides which date pattern this is parsed with.
+     */
+    @b_2("date_end")
+    private Date dateEnd;
+
+    @b_2("date_status")
+    private Date dateStatus;
+
+    @b_2("status_code")
+    private String statusCode;
+
+    @b_2("status_name")
+    private String statusName;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("region")
+    private String region;
+
+    @b_2("number")
+    private String number;
+
+    @b_2("organization_id")
+    private String organizationId;
+
+    @b_2("organization_name")
+    private String organizationName;
+
+    @b_2("packagesNumber")
+    private String packagesNumber;
+
+    @b_2("pharmacies")
+    private List<String> pharmacies;
+
+    public Date getDateEnd() {
+        return dateEnd;
+    }
+
+    public Date getDateStatus() {
+        return dateStatus;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getPackagesNumber() {
+        return packagesNumber;
+    }
+
+    public List<String> getPharmacies() {
+        return pharmacies;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    /**
+     * Archived when already overdue as of now, or when issued.
+     */
+    public boolean isArchive() {
+        return isOverdue(new Date()) || isIssued();
+    }
+
+    public boolean isIssued() {
+        // Status code "2" counts as issued, compared as a string; a null code gives false.
+        return "2".equals(statusCode);
+    }
+
+    /**
+     * True only when dateEnd is strictly before the given instant; a null dateEnd throws
+     * NullPointerException.
+     */
+    public boolean isOverdue(Date yesterday) {
+        return dateEnd.before(yesterday);
+    }
+
+    public boolean isPrescribe() {
+        // Status code "1" counts as prescribed; a null code gives false.
+        return "1".equals(statusCode);
+    }
+
+    public void setDateEnd(Date dateEnd) {
+        this.dateEnd = dateEnd;
+    }
+
+    public void setDateStatus(Date dateStatus) {
+        this.dateStatus = dateStatus;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setOrganizationId(String organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public void setOrganizationName(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public void setPackagesNumber(String packagesNumber) {
+        this.packagesNumber = packagesNumber;
+    }
+
+    public void setPharmacies(List<String> pharmacies) {
+        this.pharmacies = pharmacies;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
+    }
+}

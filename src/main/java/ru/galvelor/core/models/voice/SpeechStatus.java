@@ -1,0 +1,49 @@
+package ru.galvelor.core.models.voice;
+
+import jsonannotation.JsonField;
+
+import java.io.Serializable;
+
+/**
+ * Server voice settings; a missing status turns every feature off.
+ */
+public class SpeechStatus implements Serializable {
+
+    @JsonField("status")
+    private Status status;
+
+
+    public boolean isSpeechKitSTTEnabled() {
+        // Needs both the general flag and the speech-to-text flag; either one false disables it.
+        return status != null && status.speechKitEnabled && status.speechKitSTTEnabled;
+    }
+
+    public boolean isSpeechKitTTSEnabled() {
+        // Same rule for text-to-speech: the general flag must also be true.
+        return status != null && status.speechKitEnabled && status.speechKitTTSEnabled;
+    }
+
+
+    public static class Status implements Serializable {
+
+        @JsonField("bot_api")
+        private String botApi;
+
+        @JsonField("voice_api")
+        private String voiceApi;
+
+        @JsonField("integration_api")
+        private String integrationApi;
+
+        @JsonField("speechkit_enable")
+        private boolean speechKitEnabled;
+
+        @JsonField("speechkit_stt_enable")
+        private boolean speechKitSTTEnabled;
+
+        @JsonField("speechkit_tts_enable")
+        private boolean speechKitTTSEnabled;
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package ru.galvelor.core.models.voice;
+
+import jsonannotation.JsonField;
+
+import java.io.Serializable;
+
+/**
+ * Base of user and bot events; event tells which subclass was built.
+ */
+public class TrackerEvent implements Serializable {
+
+    /**
+     * Тип сообщения
+     */
+    public enum Type {
+        /**
+         * Сообщение из приложения
+         */
+        user,
+        /**
+         * Сообщение от бота
+         */
+        bot
+    }
+
+
+    @JsonField("event")
+    public Type event;
+
+
+    @JsonField("text")
+    public String text;
+
+
+    /**
+     * A double, so it can hold fractional seconds.
+     */
+    @JsonField("timestamp")
+    public double timeStamp;
+
+    /**
+     * Throws ClassCastException unless the object really is a TrackerEventBot; check event first.
+     */
+    public TrackerEventBot asBot() {
+        return ((TrackerEventBot) this);
+    }
+
+    public TrackerEventUser asUser() {
+        return ((TrackerEventUser) this);
+    }
+}

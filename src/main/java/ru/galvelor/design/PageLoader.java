@@ -1,0 +1,42 @@
+package ru.galvelor.design;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.function.Supplier;
+
+import listeners.ViewClickListener;
+
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+
+import runtime.Unit;
+
+/**
+ * Full-screen loading view with a progress bar and a reload button.
+ */
+public final class PageLoader extends RelativeLayout {
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * Invoked through the reload button's click listener; may be null until set.
+     */
+    public Supplier<Unit> reloadListener;
+
+    public PageLoader(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Inflates its own content directly into this layout, so the views below exist only after
+        // this call.
+        inflate(context, 2131558998, this);
+        SplashProgressBarFullScreen progressBar = (SplashProgressBarFullScreen) findViewById(R.id.progressBar);
+        ((TextView) findViewById(R.id.btnReload)).setOnClickListener(new ViewClickListener(6, this));
+    }
+
+    public final Supplier<Unit> getReloadListener() {
+        return this.reloadListener;
+    }
+
+    public final void setReloadListener(Supplier<Unit> reloadListener) {
+        this.reloadListener = reloadListener;
+    }
+}

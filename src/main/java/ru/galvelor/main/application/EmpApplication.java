@@ -1,0 +1,155 @@
+package ru.galvelor.main.application;
+
+import applock.AppLockLifecycleCallbacks;
+
+import injection.InjectionModule;
+
+import M7.l_2;
+
+import factory.FactoryModule;
+
+import modules.AppComponentProvider;
+import modules.DataModule;
+import modules.NetworkModule;
+
+import startup.AppInitializer;
+
+import di.AppComponent;
+import app.di.ConscryptSocketAdapterFactory;
+import app.di.EmpApplicationInjector;
+import app.di.ThemeUtils;
+
+import app.screen.MetricsReporter;
+
+import security.RootChecker;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.yandex.mapkit.MapKitFactory;
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
+
+import io.realm.Realm;
+
+import base.BaseApplication;
+
+import java.util.ArrayList;
+
+/**
+ * Creates the dependency graph and starts the app-wide libraries; onCreate relies on the injector
+ * being ready before it asks for appLockCallbacksProvider.
+ */
+public final class EmpApplication extends BaseApplication implements AppComponentProvider {
+
+    public static Resources _appResource;
+
+    public AppComponent appComponent;
+
+    @Override
+    public final EmpApplicationInjector getInjector() {
+        return getAppComponent();
+    }
+
+    @Override
+    public final EmpApplicationInjector createInjector() {
+        final Context context = getApplicationContext();
+        l_2.f(context, "this.applicationContext");
+
+        AppComponent component = new AppComponent(
+            new NetworkModule(),
+            new DataModule(),
+            new ConscryptSocketAdapterFactory(),
+            new FactoryModule(0),
+            new ThemeUtils(),
+            new InjectionModule(2),
+            this,
+            context
+        );
+
+        appComponent = component;
+
+        return getAppComponent();
+    }
+
+    /**
+     * When createInjector has not yet run, l_2.m is called with the field name and null is
+     * returned only if that call does not throw.
+     */
+    public final EmpApplicationInjector getAppComponent() {
+        final AppComponent component = appComponent;
+        if (component == null) {
+            l_2.m("appComponent");
+            return null;
+        }
+        return component;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Realm must be initialised before any Realm instance is opened during startup below.
+        Realm.init((Context)this);
+        final Resources resources = this.getResources();
+        l_2.f(resources, "resources");
+        // Stored in a static field so ResourceHolder can reach resources without a Context; it
+        // stays null until onCreate runs.
+        _appResource = resources;
+        final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
+        l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
+        YandexMetrica.activate(this.getApplicationContext(), config);
+        YandexMetrica.enableActivityAutoTracking((Application)this);
+        MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY");
+
+        // Plant the error-reporting tree into the logger's tree list
+        final og.a_2.b_2 tree = new ErrorReportingTree();
+        // Planting the dispatching tree into itself would make every log call recurse into itself.
+        if (tree == og.a_2.c) {
+            throw new IllegalArgumentException("Cannot plant Timber into itself.");
+        }
+        final ArrayList trees = og.a_2.a;
+        // The list and the array copy are updated together under the lock so a logger reading the
+        // array never sees a list it was not copied from.
+        synchronized (trees) {
+            trees.add(tree);
+            og.a_2.b = (og.a_2.b_2[]) trees.toArray(new og.a_2.b_2[trees.size()]);
+        }
+
+        // Registered before AppInitializer runs, so the lock callbacks see every activity started
+        // from then on.
+        registerActivityLifecycleCallbacks((AppLockLifecycleCallbacks) ((AppComponent) getAppComponent()).appLockCallbacksProvider.get());
+
+        AppInitializer.initialize(this);
+
+        // Sends the report only when RootChecker finds root; startup continues either way.
+        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.keys+"\"}");
+
+    }
+
+    public static final class ResourceHolder {
+
+        public static Resources getAppResources() {
+            final Resources resources = _appResource;
+            if (resources == null) {
+                l_2.m("_appResource");
+                return null;
+            }
+            return resources;
+        }
+    }
+
+    public static final class ErrorReportingTree extends og.a_2.b_2 {
+
+        @Override
+        public final void h(int priority, String tag, Throwable throwable, String message) {
+            l_2.g(message, "message");
+            // Priority 6 is Android's Log.ERROR; only errors that carry a throwable are reported,
+            // and a null tag is sent as "ERROR".
+            if (priority == 6 && throwable != null) {
+                YandexMetrica.reportError(tag == null ? "ERROR" : tag, message, throwable);
+            }
+
+        }
+    }
+}

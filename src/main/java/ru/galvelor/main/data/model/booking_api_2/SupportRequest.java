@@ -1,0 +1,166 @@
+package ru.galvelor.main.data.model.booking_api_2;
+
+import serialization.SerializedKey;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable model of a support request; fields marked with SerializedKey map to the keys of the
+ * same name in serialized data.
+ */
+public class SupportRequest implements Parcelable {
+
+    public static final Creator<SupportRequest> CREATOR = new Creator<SupportRequest>() {
+        @Override
+        public SupportRequest createFromParcel(Parcel source) {
+            return new SupportRequest(source);
+        }
+
+        @Override
+        public SupportRequest[] newArray(int size) {
+            return new SupportRequest[size];
+        }
+    };
+
+    @SerializedKey("deviceInfo")
+    private String deviceInfo;
+
+    @SerializedKey("email")
+    private String email;
+
+    @SerializedKey("lastName")
+    private String lastName;
+
+    @SerializedKey("name")
+    private String name;
+
+    @SerializedKey("phone")
+    private String phone;
+
+    @SerializedKey("question")
+    private String question;
+
+    @SerializedKey("subject")
+    private String subject;
+
+    @SerializedKey("files")
+    private ArrayList<FeedbackFileAttachment> files;
+
+    public SupportRequest() {
+    }
+
+    /**
+     * Sets every text field. The files list is left null here and is set separately through
+     * setFiles.
+     */
+    public SupportRequest(String deviceInfo, String email, String lastName, String name, String phone, String question, String subject) {
+        this.deviceInfo = deviceInfo;
+        this.email = email;
+        this.lastName = lastName;
+        this.name = name;
+        this.phone = phone;
+        this.question = question;
+        this.subject = subject;
+    }
+
+    /**
+     * Reads the seven strings in the same order writeToParcel writes them: device info, email,
+     * last name, name, phone, question, subject.
+     */
+    public SupportRequest(Parcel in) {
+        deviceInfo = in.readString();
+        email = in.readString();
+        lastName = in.readString();
+        name = in.readString();
+        phone = in.readString();
+        question = in.readString();
+        subject = in.readString();
+    }
+
+    public String getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public ArrayList<FeedbackFileAttachment> getFiles() {
+        return files;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setDeviceInfo(String deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFiles(ArrayList<FeedbackFileAttachment> files) {
+        this.files = files;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The string order here must stay in step with the Parcel constructor, because parcels carry
+     * no field names.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(deviceInfo);
+        dest.writeString(email);
+        dest.writeString(lastName);
+        dest.writeString(name);
+        dest.writeString(phone);
+        dest.writeString(question);
+        dest.writeString(subject);
+    }
+}

@@ -1,0 +1,99 @@
+package ru.galvelor.main.service;
+
+import observers.ConsumerObserver;
+import observers.Disposable;
+
+import sources.ScheduleEffect;
+import sources.ScheduledSource;
+
+import app.archive.ArchiveImporter;
+import app.archive.ArchiveListProvider;
+
+import disposal.Disposer;
+
+import repository.ServiceRepository;
+
+import logging.Logger;
+
+import base.BaseService;
+
+import scheduling.Schedulers;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+import java.util.ArrayList;
+
+/**
+ * Bound service holding the subscriptions used to import archive data in the background.
+ */
+public class UpdateDbService extends BaseService {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public ConsumerObserver updateSubscription;
+    public Disposable secondSubscription;
+    public Disposable firstSubscription;
+
+    public final ArrayList pendingRequests = new ArrayList<>();
+
+    public final LocalBinder binder = new LocalBinder();
+
+    public ServiceRepository repository;
+
+    public final class LocalBinder extends Binder {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Logger.tag("UpdateDbService").info("UpdateDbService: onCreate()");
+    }
+
+
+    @Override
+    public final IBinder onBind(final Intent intent) {
+        // Every client gets the same binder instance.
+        return this.binder;
+    }
+
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // 2 is START_NOT_STICKY: a killed service is not recreated until started again.
+        return 2;
+    }
+
+    @Override
+    public final void onDestroy() {
+        Logger.tag("UpdateDbService").info("UpdateDbService: onDestroy()");
+        // All three subscriptions are disposed before the superclass teardown, so no import
+        // outlives the service.
+        Disposer.dispose(this.firstSubscription);
+        Disposer.dispose(this.secondSubscription);
+        Disposer.dispose(this.updateSubscription);
+        super.onDestroy();
+    }
+
+    /**
+     * Returns a source that runs the import on the shared scheduler when subscribed; nothing runs
+     * until then.
+     */
+    public final ScheduledSource load(ArchiveListProvider itemsJson) {
+        ScheduledSource m = new ScheduleEffect<>(
+                new ArchiveImporter(this, itemsJson)).
+                subscribeOn(Schedulers.scheduler);
+        return m;
+    }
+
+    public interface UpdateListener {
+        void onStepA();
+        void onStepC();
+        void onStepG();
+        void onStepQ();
+        void onStepK();
+        void onStepX();
+    }
+
+}

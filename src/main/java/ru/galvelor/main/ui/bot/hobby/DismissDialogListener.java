@@ -1,0 +1,27 @@
+package ru.galvelor.main.ui.bot.hobby;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import android.app.Dialog;
+
+/**
+ * Shared dismiss-only listener, used as the cancel button of the delete dialog.
+ */
+public final class DismissDialogListener extends m_2 implements l_2 {
+
+   public static final DismissDialogListener INSTANCE = new DismissDialogListener(1);
+
+   public DismissDialogListener(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Dialog dialog = (Dialog)o;
+      M7.l_2.g(dialog, "it");
+      dialog.dismiss();
+      return y7.m_2.a;
+   }
+}

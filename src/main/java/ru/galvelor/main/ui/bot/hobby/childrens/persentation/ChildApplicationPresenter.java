@@ -1,0 +1,61 @@
+package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import app.evtalor.EvtaLorRequest;
+import app.family.api.HobbyInteractor;
+import app.mvvm.BaseViewModel;
+
+import Wb.ScreenErrorState;
+
+import android.app.Application;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the child application form; each event is turned into a flow that yields state
+ * and side effects.
+ */
+public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEvent, ScreenErrorState, ChildSideEffect> {
+    public final HobbyInteractor interactor;
+
+    public ChildApplicationPresenter(Application application, HobbyInteractor hobbyInteractor, ScreenErrorState screenErrorState) {
+        super(screenErrorState);
+        this.interactor = hobbyInteractor;
+    }
+
+    @Override
+    public final Object handleWish(ChildFormEvent event, A_2 continuation) {
+        y_2 flow;
+        // Compared with equality because NoDataEvent is a singleton.
+        if (Intrinsics.areEqual(event, ChildFormEvent.NoDataEvent.INSTANCE)) {
+            flow = new y_2<>(new HandleWishContinuation(2, null));
+        } else if (event instanceof ChildFormEvent.LoadData) {
+            ChildFormEvent.LoadData loadData = (ChildFormEvent.LoadData) event;
+            // The role is fixed to "STUDENT"; all trailing optional fields are sent as null.
+            EvtaLorRequest request = new EvtaLorRequest(loadData.firstName,
+                    loadData.lastName,
+                    loadData.middleName,
+                    loadData.dateOfBirth,
+                    loadData.sex, "STUDENT",
+                    loadData.address,
+                    loadData.phone,
+                    null, null, null, null, null,
+                    null);
+            flow = new y_2<>(new AddEvtaLorInfo(this, request, null));
+        } else {
+            // Any event type not listed here fails loudly, so a new event type needs its own
+            // branch.
+            if (!(event instanceof ChildFormEvent.FormFieldChanged)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            ChildFormEvent.FormFieldChanged formFieldChanged = (ChildFormEvent.FormFieldChanged) event;
+            // Each field edit is sent for validation, including email and the agreement checkbox.
+            flow = new y_2<>(new CheckInputData(formFieldChanged.dateOfBirth, formFieldChanged.firstName, formFieldChanged.lastName, formFieldChanged.sex, formFieldChanged.checkboxChecked, formFieldChanged.phone, formFieldChanged.email, this, null));
+        }
+        return flow;
+    }
+}

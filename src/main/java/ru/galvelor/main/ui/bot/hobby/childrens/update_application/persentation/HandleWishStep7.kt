@@ -1,0 +1,15 @@
+package ru.galvelor.main.ui.bot.hobby.childrens.update_application.persentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The cast expects only PhoneChanged to be routed here; another event throws ClassCastException.
+ */
+internal suspend fun FlowCollector<Any>.handleWishStep7(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+    var newState = viewModel.state.value.copy(
+        password = (wish as UpdateChildApplicationEvent.PhoneChanged).phone
+    )
+    // isProgress is recomputed from the updated state, not the stale one.
+    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    emit(newState)
+}

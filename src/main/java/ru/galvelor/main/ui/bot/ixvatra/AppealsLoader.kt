@@ -1,0 +1,51 @@
+package ru.galvelor.main.ui.bot.ixvatra
+
+import app.card.MessageModel
+import app.cards2.FilterCardModel
+import app.cards2.FilterType
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.R
+
+internal class AppealsLoader(
+    private val filterCard: FilterCardModel,
+    private val filterType: FilterType,
+    private val presenter: IxvatraChatBotPresenter
+) {
+
+    /**
+     * Loads the appeals for the filter card and records the outcome per filter type, whether it is
+     * a message list, an empty notice or an error notice.
+     */
+    suspend operator fun invoke() {
+        try {
+            val messages = presenter.photoRepository.getMessages2(
+                type = filterCard.key,
+                source = presenter.uploadSource)
+            // The retry state is cleared on both success and failure before any content is shown.
+            presenter.view?.onRetry()
+            if (messages.isEmpty()) {
+                MessageModel(
+                    R.drawable.icon_emoji_sign,
+                    "По запросу не найдено сообщений",
+                    true).also { messageModel ->
+                    presenter.pendingRequests[filterType] = messageModel
+                    presenter.view?.addMessage(messageModel, null, ChatView.Sender.BOT)
+                }
+            } else {
+                presenter.pendingRequests[filterType] = messages
+                // The horizontal list card needs an ArrayList, so this cast fails for any other
+                // List implementation.
+                presenter.view?.addMessage(null, messages as ArrayList<*>, ChatView.Sender.HORIZONTAL_LIST_CARD)
+                presenter.renderState(ItemGroup.ExtendedPairGroup)
+            }
+        } catch (th: Throwable) {
+            presenter.view?.onRetry()
+            val messageModel = MessageModel(
+                R.drawable.icon_emoji_sign,
+                "Не удалось загрузить ваши обращения.",
+                true)
+            presenter.pendingRequests[filterType] = messageModel
+            presenter.view?.addMessage(messageModel, null, ChatView.Sender.BOT)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ru.galvelor.main.ui.bot.ixvatra;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger;
+
+import function.PermissionCallback;
+
+/**
+ * Logs a Throwable. Any other value fails the cast, and null fails the check.
+ */
+public final class ErrorLogCallback<T> implements PermissionCallback {
+    public static final ErrorLogCallback INSTANCE = new ErrorLogCallback<>();
+
+    @Override
+    public final void accept(Object value){
+        Throwable it = (Throwable)value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Logger.error(it);
+    }
+}

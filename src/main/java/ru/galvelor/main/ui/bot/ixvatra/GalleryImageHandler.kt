@@ -1,0 +1,54 @@
+package ru.galvelor.main.ui.bot.ixvatra
+
+import X7.P_2
+import android.net.Uri
+import app.chatbot.UploadPhotosContinuation
+import chatbot.missingUris
+import chatbot.takeFirst
+import kotlinx.coroutines.withContext
+
+internal class GalleryImageHandler(
+    private val uris: List<Uri>?,
+    private val presenter: IxvatraChatBotPresenter
+) {
+
+    suspend operator fun invoke() {
+        val allUris = uris ?: return
+        val uploadResult = presenter.uploadResult
+        var selected = allUris
+
+        if (uploadResult != null) {
+            val missing = allUris.missingUris(uploadResult)
+            selected = missing
+            // At most 5 photos in total; diff is positive when existing plus new photos exceed
+            // that.
+            val diff = uploadResult.photos.size + missing.size - 5
+            if (diff > 0) {
+                throw PhotoThrowable.CountThrowable
+            }
+            // diff is zero or negative here, since any positive value has already thrown.
+            val first = takeFirst(diff, missing)
+            presenter.sendRequest(uploadResult, first)
+
+        } else {
+            val diff = allUris.size - 5
+            if (diff > 0) {
+                throw PhotoThrowable.CountThrowable
+            }
+
+            val first = takeFirst(diff, allUris)
+            presenter.uploadPhotos(first)
+        }
+
+        // Rebuilds the photo card model for the selected images
+        withContext(P_2.c) {
+            presenter.uploadResult = UploadPhotosContinuation(
+                selected,
+                presenter
+            ).buildNewModel()
+        }
+
+        // Non-null because it was assigned just above.
+        presenter.view?.showPhotoCard(presenter.uploadResult!!)
+    }
+}

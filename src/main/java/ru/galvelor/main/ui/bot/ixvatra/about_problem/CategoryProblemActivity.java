@@ -1,0 +1,383 @@
+package ru.galvelor.main.ui.bot.ixvatra.about_problem;
+
+import A6.f_2;
+import A6.i_2;
+
+import F6.p_2;
+import F6.q_2;
+import F6.t_2;
+
+import J8.F_2;
+
+import callbacks.CategoryErrorConsumer;
+import callbacks.SubCategoryStartAction;
+
+import category.CategoryModel;
+
+import categoryproblem.CategoryResultFunction;
+import categoryproblem.CategorySuccessConsumer;
+import welrinor.presenter.coroutines.PhotoView;
+import welrinor.presenter.coroutines.ProblemCategoryPresenter;
+import categoryproblem.SubCategoryErrorConsumer;
+import categoryproblem.SubCategoryFinishAction;
+import categoryproblem.SubCategoryResultFunction;
+import categoryproblem.SubCategorySuccessConsumer;
+
+import consumers.SuccessConsumer;
+
+import ui.binding.ProgressListBinding;
+
+import errors.FailureConsumer;
+
+import functions.FinishAction;
+import functions.MapFunction;
+import functions.ResultFunction;
+import functions.StartConsumer;
+
+import handlers.ResultMapper;
+import handlers.ValueConsumer;
+
+import app.appeal.reject.ApplyFilterClickListener;
+import app.appeal.reject.LambdaActionHandler;
+
+import mappers.BodyMapFunction;
+import mappers.ListMapFunction;
+import mappers.ResponseMapFunction;
+
+import app.sheet.SlideMessageView;
+
+import progress.CategoryFinishAction;
+import progress.CategoryStartAction;
+
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
+
+import app.response.AuthGuard;
+import repository.CategoryBodyMapper;
+import repository.CategoryListMapper;
+import app.response.ServicesRepository;
+import repository.SubCategoryBodyMapper;
+import repository.SubCategoryListMapper;
+
+import search.QueryConsumer;
+
+import app.ui.adapters.SelectableItemDelegate;
+
+import subscribers.ErrorConsumer;
+import subscribers.SubscribeConsumer;
+import subscribers.TerminateAction;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
+import ru.galvelor.core.models.ixvatra_category.CategoryResponse;
+import ru.galvelor.core.models.ixvatra_category.SubCategoryModelDto;
+import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
+import ru.galvelor.main.R;
+
+import z7.r_2;
+
+public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, SelectableItemDelegate.ItemSelectionListener {
+    public ProgressListBinding binding;
+    public i_2 mSearchView;
+    public CategoryModel selectCategory;
+
+    public static final int INVALID_ID = 0;
+
+    public ProblemCategoryPresenter mCategoryProblemPresenter;
+
+    public String chooseCategoryType;
+
+    public final VisitsAdapter adapter = new VisitsAdapter();
+
+    public final ProblemCategoryPresenter getMCategoryProblemPresenter() {
+        ProblemCategoryPresenter problemCategoryPresenter = this.mCategoryProblemPresenter;
+        if (problemCategoryPresenter != null) {
+            return problemCategoryPresenter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mCategoryProblemPresenter");
+        throw null;
+    }
+
+    @Override
+    public final void showMessage(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        int stable = SlideMessageView.$stable;
+        SlideMessageView.show(SlideMessageView.Companion.create(this, error, H1.a_2.c_2.b(this, R.drawable.ic_infosnackbar),
+                Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
+    }
+
+    @Override
+    public final void showLoading() {
+        ProgressListBinding viewBinding = this.binding;
+
+        View categoryLoader = viewBinding.categoryLoader;
+        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.categoryLoader");
+        categoryLoader.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void showEmpty() {
+        ProgressListBinding viewBinding = this.binding;
+
+        View categoryLoader = viewBinding.categoryLoader;
+        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.categoryLoader");
+        categoryLoader.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onItemSelected(CategoryModel model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        this.selectCategory = model;
+        ProgressListBinding viewBinding = this.binding;
+        viewBinding.actionButton.setEnabled(true);
+        getMCategoryProblemPresenter().updateSelectedCategory(model);
+    }
+
+    @Override
+    public final void showFileError(CategoryModel selectedCategoryModel, String categoryType) {
+        Intrinsics.checkNotNullParameter(selectedCategoryModel, "selectedCategoryModel");
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("KEY_CHOOSE_CATEGORY", selectedCategoryModel);
+        resultIntent.putExtra("KEY_CHOOSE_CATEGORY_TYPE", categoryType);
+        Unit unit = Unit.INSTANCE;
+        // -1 is Activity.RESULT_OK. The caller reads the chosen model and type from the two extras
+        // set above.
+        setResult(-1, resultIntent);
+        finish();
+    }
+
+    @Override
+    public final void showAttachment(ItemList items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        adapter.submitItems(items);
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        ProgressListBinding viewBinding;
+
+        binding = viewBinding = ProgressListBinding.inflate(getLayoutInflater());
+
+        View rootLayout = viewBinding.rootLayout;
+        setContentView(rootLayout);
+
+        String placeholder = getResources().getString(R.string.choose_category_model_default_subcategory);
+        // Placeholder selection until the user picks one or the intent supplies
+        // KEY_CHOOSE_CATEGORY.
+        selectCategory = new CategoryModel(true, -1, 8, placeholder);
+
+        // The view must be attached before either load starts, since the presenter's start, finish
+        // and result callbacks report back through it.
+        getMCategoryProblemPresenter().attachView(this);
+
+        SelectableItemDelegate itemSorter = getMCategoryProblemPresenter().itemSorter;
+        // Row selections from the presenter's delegate arrive in onItemSelected.
+        itemSorter.listener = this;
+
+        viewBinding = binding;
+        viewBinding.itemsList.setAdapter(adapter);
+
+        // A CATEGORY extra other than -1 means a parent category was picked, so this screen lists
+        // its subcategories. Otherwise it lists the top-level categories.
+        if (getIntent().getIntExtra("CATEGORY", -1) != -1) {
+            // A parent category was passed in: load its subcategories
+            viewBinding = binding;
+            // The button is enabled at once in subcategory mode. In category mode it stays
+            // disabled until a preset or a user selection exists.
+            viewBinding.actionButton.setEnabled(true);
+
+            setToolbarTitle(R.string.title_select_subcategory);
+
+            ProblemCategoryPresenter presenter = getMCategoryProblemPresenter();
+            int categoryId = getIntent().getIntExtra("CATEGORY", -1);
+            int currentCategoryId = getIntent().getIntExtra("KEY_CURRENT_CATEGORY", -1);
+
+            // A missing recommendations extra is treated as an empty list, so no ids are marked as
+            // recommended.
+            ArrayList subcategories = getIntent().getParcelableArrayListExtra("KEY_SUBCATEGORIES_RECOMMENDATIONS");
+            if (subcategories == null) {
+                subcategories = new ArrayList();
+            }
+
+            // Preallocates one slot per element, or 10 when the size cannot be read. Example: 3
+            // DTOs give capacity 3.
+            ArrayList subcategoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subcategories, 10));
+            for (SubCategoryModelDto dto : (Iterable<SubCategoryModelDto>) subcategories) {
+                subcategoryIds.add(Integer.valueOf(dto.getSubcategoryId()));
+            }
+            presenter.recommendedIds = r_2.W(subcategoryIds);
+
+            ServicesRepository repository = presenter.repository;
+            r6.o_2<F_2<SubCategoryResponse>> subCategory = repository.api.getSubCategory(categoryId);
+            r6.o_2 guardedSubCategory = AuthGuard.wrap(repository.sessionManager, subCategory);
+            SubCategoryBodyMapper bodyMapper = SubCategoryBodyMapper.INSTANCE;
+            ResponseMapFunction bodyFunction = new ResponseMapFunction(19, bodyMapper);
+            p_2 bodySingle = new p_2<>(guardedSubCategory, bodyFunction);
+            SubCategoryListMapper listMapper = SubCategoryListMapper.INSTANCE;
+            ListMapFunction listFunction = new ListMapFunction(20, listMapper);
+            // The request goes through the session guard, then the body and list mappers, and is
+            // converted to a result with the repository's error mapper. It runs on b7.a_2.b and
+            // delivers on t6.a_2.a().
+            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
+            SubCategoryStartAction startAction = new SubCategoryStartAction(1, presenter);
+            StartConsumer startConsumer = new StartConsumer(6, startAction);
+            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
+            SubCategoryFinishAction finishAction = new SubCategoryFinishAction(0, presenter);
+            FinishAction finishWrapper = new FinishAction(6, finishAction);
+            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
+            SubCategoryResultFunction resultFunction = SubCategoryResultFunction.INSTANCE;
+            ResultFunction resultWrapper = new ResultFunction(10, resultFunction);
+            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
+            // currentCategoryId is -1 when KEY_CURRENT_CATEGORY is absent.
+            SubCategorySuccessConsumer successConsumer = new SubCategorySuccessConsumer(presenter, currentCategoryId);
+            SuccessConsumer successWrapper = new SuccessConsumer(8, successConsumer);
+            SubCategoryErrorConsumer errorConsumer = new SubCategoryErrorConsumer(0, presenter);
+            ErrorConsumer errorWrapper = new ErrorConsumer(10, errorConsumer);
+            f_2 observer = new f_2<>(successWrapper, errorWrapper);
+            // Subscribing starts the request. Adding the observer to subCategoryDisposables lets
+            // the presenter cancel it.
+            mapped.b(observer);
+            presenter.subCategoryDisposables.c(observer);
+        } else {
+            setToolbarTitle(R.string.title_select_category);
+
+            // A category passed back in from an earlier choice is preselected. Its id is also
+            // given to the presenter, and the apply button is enabled before the list arrives.
+            if (getIntent().getParcelableExtra("KEY_CHOOSE_CATEGORY") != null) {
+                Parcelable parcelable = getIntent().getParcelableExtra("KEY_CHOOSE_CATEGORY");
+                Intrinsics.checkNotNull(parcelable);
+
+                selectCategory = (CategoryModel) parcelable;
+                getMCategoryProblemPresenter().selectedCategoryId = selectCategory.id;
+
+                viewBinding = binding;
+                viewBinding.actionButton.setEnabled(true);
+                getMCategoryProblemPresenter().updateSelectedCategory(selectCategory);
+            }
+
+            ProblemCategoryPresenter presenter = getMCategoryProblemPresenter();
+            ArrayList categories = getIntent().getParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS");
+            if (categories == null) {
+                categories = new ArrayList();
+            }
+
+            int currentCategoryId = getIntent().getIntExtra("KEY_CURRENT_CATEGORY", -1);
+            ArrayList categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+            for (CategoryModelDto dto : (Iterable<CategoryModelDto>) categories) {
+                categoryIds.add(Integer.valueOf(dto.getCategoryId()));
+            }
+            presenter.recommendedIds = r_2.W(categoryIds);
+
+            ServicesRepository repository = presenter.repository;
+            r6.o_2<F_2<CategoryResponse>> category = repository.api.getCategory();
+            r6.o_2 guardedCategory = AuthGuard.wrap(repository.sessionManager, category);
+            CategoryBodyMapper bodyMapper = CategoryBodyMapper.INSTANCE;
+            BodyMapFunction bodyFunction = new BodyMapFunction(12, bodyMapper);
+            p_2 bodySingle = new p_2<>(guardedCategory, bodyFunction);
+            CategoryListMapper listMapper = CategoryListMapper.INSTANCE;
+            MapFunction listFunction = new MapFunction(21, listMapper);
+            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
+            CategoryStartAction startAction = new CategoryStartAction(1, presenter);
+            SubscribeConsumer startConsumer = new SubscribeConsumer(7, startAction);
+            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
+            CategoryFinishAction finishAction = new CategoryFinishAction(presenter, 1);
+            TerminateAction finishWrapper = new TerminateAction(6, finishAction);
+            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
+            CategoryResultFunction resultFunction = CategoryResultFunction.INSTANCE;
+            ResultMapper resultWrapper = new ResultMapper(7, resultFunction);
+            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
+            CategorySuccessConsumer successConsumer = new CategorySuccessConsumer(presenter, currentCategoryId);
+            ValueConsumer successWrapper = new ValueConsumer(5, successConsumer);
+            CategoryErrorConsumer errorConsumer = new CategoryErrorConsumer(3, presenter);
+            FailureConsumer errorWrapper = new FailureConsumer(3, errorConsumer);
+            f_2 observer = new f_2<>(successWrapper, errorWrapper);
+            // Same chain as the subcategory branch, for the top-level list. It is tracked in
+            // categoryDisposables instead.
+            mapped.b(observer);
+            presenter.categoryDisposables.c(observer);
+        }
+
+        // Null when the caller sent no type. It is returned unchanged with the result.
+        chooseCategoryType = getIntent().getStringExtra("KEY_CHOOSE_CATEGORY_TYPE");
+
+        viewBinding = binding;
+        viewBinding.actionButton.setOnClickListener(new ApplyFilterClickListener(2, this));
+
+        viewBinding = binding;
+
+        // Search field text changes, debounced by 300 ms
+        S5.d_2 textChanges = S5.b_2.a((TextInputEditText) viewBinding.headerBinding.searchField);
+        // Debounce: a query is emitted only after 300 ms without typing. For example, typing "abc"
+        // quickly gives one query, "abc". Waiting happens on b7.a_2.b, and delivery on t6.a_2.a().
+        r6.j_2 queries = new R5.a_2.a_3(textChanges).o(300L, TimeUnit.MILLISECONDS).u(b7.a_2.b).r(t6.a_2.a());
+        LambdaActionHandler queryHandler = new LambdaActionHandler(2, this);
+        QueryConsumer queryConsumer = new QueryConsumer(10, queryHandler);
+        y6.a_2.l_2 onErrorMissing = y6.a_2.e;
+        y6.a_2.g_2 emptyAction = y6.a_2.c;
+        i_2 searchObserver = new i_2<>(queryConsumer, onErrorMissing, emptyAction);
+        queries.h(searchObserver);
+        // Kept so onDestroy can dispose this subscription.
+        mSearchView = searchObserver;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // onDestroy throws if onCreate never reached the search setup.
+        i_2 searchView = mSearchView;
+        if (searchView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mSearchView");
+            throw null;
+        }
+        // The search stream is disposed before detaching, so no debounced query reaches the
+        // presenter after it loses its view.
+        x6.c_2.a(searchView);
+
+        getMCategoryProblemPresenter().detachView();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            // Up acts like Back, then finishes explicitly in case the back handling did not.
+            onBackPressed();
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void setToolbarTitle(int titleRes) {
+        ProgressListBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        MaterialToolbar toolbar = (MaterialToolbar) viewBinding.headerBinding.toolbar;
+        n8(toolbar);
+        // k8() may return null when no action bar is set; in that case the title and Up arrow are
+        // skipped.
+        e.a_2 actionBar = k8();
+        if (actionBar != null) {
+            actionBar.r(getString(titleRes));
+            actionBar.n(true);
+            actionBar.o();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.galvelor.main.ui.bot.ixvatra.about_problem;
+
+import Q6.a_2;
+
+/**
+ * Shared listener that only logs the errors it receives.
+ */
+public final class ErrorLogListener<T> implements a_2 {
+    public static final ErrorLogListener INSTANCE = new ErrorLogListener<>();
+
+    @Override
+    public final void d(Object o) {
+        Throwable error = (Throwable) o;
+        og.a_2.d(error);
+    }
+}

@@ -1,0 +1,27 @@
+package ru.galvelor.main.ui.bot.ixvatra.building.presentation
+
+import app.ixvatra.building.OksBuildingDetailsModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.CoroutineScope
+
+class DetailsResultCoroutine(
+    private val activity: IxvatraBuildingDetailsActivity,
+    private val result: OksBuildingDetailsModel
+) {
+    suspend fun invokeSuspend(scope: CoroutineScope){
+        // Runs only while the activity is at least STARTED; the inner repeatOnLifecycle re-applies
+        // the same result each time the activity returns to STARTED after being stopped.
+        activity.lifecycle.whenStarted {
+            activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
+                activity.presenter.oksBuilding = result
+                activity.presenter.pendingModel?.favorite = result.getFavorite()
+                // A null favorite flag counts as inactive, not only an explicit false.
+                activity.presenter.isActive = result.getFavorite() == true
+                activity.presenter.view?.hideProgress()
+                activity.presenter.view?.saveState(result)
+            }
+        }
+    }
+}

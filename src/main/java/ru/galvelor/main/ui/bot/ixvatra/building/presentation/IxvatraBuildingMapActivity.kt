@@ -1,0 +1,735 @@
+package ru.galvelor.main.ui.bot.ixvatra.building.presentation
+
+import adapter.AdapterItems
+import adapter.ItemsAdapter
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.PointF
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.provider.Settings
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StyleRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.iterator
+import androidx.recyclerview.widget.LinearLayoutManager
+import buildingmap.DetailsListTouchListener
+import buildingmap.DobrodelBuildingMapPresenter
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
+import buildingmap.DobrodelBuildingsLayerFilterFragment
+import buildingmap.MapBottomSheetCallback
+import app.bot.filter.MapCameraListener
+import buildingmap.MapClusterListener
+import buildingmap.MapEventsListener
+import buildingmap.MapOverlayTouchListener
+import buildingmap.MapTabSelectedListener
+import buildingmap.TopPanelTouchListener
+import app.ixvatra.building.MapData
+import buildingmodel.MapFilter
+import buildingmodel.MapObject
+import buildingrepository.MapMarkerRepository
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.Animation
+import com.yandex.mapkit.MapKitFactory
+import com.yandex.mapkit.ScreenPoint
+import com.yandex.mapkit.ScreenRect
+import com.yandex.mapkit.geometry.Geometry
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.logo.Padding
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
+import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.InputListener
+import com.yandex.mapkit.map.Map
+import com.yandex.mapkit.map.MapWindow
+import com.yandex.mapkit.map.PlacemarkMapObject
+import common.BaseBottomSheetFragment
+import databinding.ActivityDobrodelBuildingMapBinding
+import app.decor.SpacingItemDecoration
+import di.DaggerIxvatraBuildingMapComponent
+import dialog.InfoDialog
+import faq.FaqType
+import geo.RegionBounds
+import javax.inject.Inject
+import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.sqrt
+import maputil.stopMapView
+import notification.TopNotification
+import permissions.RxPermissions
+import ru.galvelor.design.view.RoundCornersView
+import ru.galvelor.main.R
+import ru.galvelor.main.application.EmpApplication
+import util.dpToPx
+
+class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
+
+    @Inject
+    lateinit var presenter: DobrodelBuildingMapPresenter
+
+    @Inject
+    lateinit var mapMarkerRepository: MapMarkerRepository
+
+    private lateinit var buildingDetailsLauncher: ActivityResultLauncher<Intent>
+    private lateinit var favoritesLauncher: ActivityResultLauncher<Intent>
+    private lateinit var searchLauncher: ActivityResultLauncher<Intent>
+    private lateinit var arLauncher: ActivityResultLauncher<Intent>
+
+    private val bindingLazy = lazy {
+        ActivityDobrodelBuildingMapBinding.inflate(layoutInflater)
+    }
+
+    private val bottomSheetBehaviorLazy = lazy {
+        BottomSheetBehavior.from(binding().bottomSheet)
+    }
+
+    private val detailsAdapter = ItemsAdapter()
+
+    private val mapWindowLazy = lazy {
+        binding().mapView.mapWindow
+    }
+
+    private val mapLazy = lazy {
+        mapWindow().map
+    }
+
+    private val inputListener = object : InputListener {
+        override fun onMapTap(map: Map, point: Point) {
+            // A tap on empty map is resolved by hand. The nearest visible placemark is found by
+            // plain latitude/longitude distance, then accepted only if it is within the marker tap
+            // radius in screen pixels.
+            val closestPlaceMark =
+                placeMarks.keys.minByOrNull {
+                    if (it.isVisible) {
+                        sqrt(
+                            (point.latitude - it.geometry.latitude).pow(2) +
+                                (point.longitude - it.geometry.longitude).pow(2)
+                        )
+                    } else {
+                        // Hidden placemarks score Double.MAX_VALUE so they are never preferred
+                        // over a visible one. If every placemark is hidden, one of them can still
+                        // be returned, and the screen-distance check below decides.
+                        Double.MAX_VALUE
+                    }
+                }
+            if (closestPlaceMark != null) {
+                val closestPosition = Point(closestPlaceMark.geometry.latitude, closestPlaceMark.geometry.longitude)
+                // Both points are projected to screen coordinates because the tap radius is in
+                // pixels, not degrees. worldToScreen may return null for points outside the
+                // visible window; the tap then falls through to hiding the sheet.
+                val iconTapPoint = mapWindow().worldToScreen(point)
+                val iconPoint = mapWindow().worldToScreen(closestPosition)
+                if (iconTapPoint != null && iconPoint != null) {
+                    val dx = (iconTapPoint.x - iconPoint.x).toDouble()
+                    val dy = (iconTapPoint.y - iconPoint.y).toDouble()
+                    // Example: a tap 30 px right and 40 px down from the icon gives a distance of
+                    // 50 px. That counts as a hit only if markerTapRadius is greater than 50.
+                    val distance = sqrt(dx.pow(2).toFloat() + dy.pow(2).toFloat())
+                    if (distance < mapMarkerRepository.markerTapRadius) {
+                        val objectStorePlacemark: MapObject? = placeMarks[closestPlaceMark]
+                        if (objectStorePlacemark != null) {
+                            presenter.setSelectedObject(objectStorePlacemark)
+                        }
+                        // The camera is centred on the tapped marker at the current zoom, with
+                        // tilt and azimuth reset to 0, using a 0.2 s smooth animation.
+                        yandexMap().move(
+                            CameraPosition(closestPosition, yandexMap().cameraPosition.zoom, 0f, 0f),
+                            Animation(Animation.Type.SMOOTH, 0.2f),
+                            null
+                        )
+                        // Returning here keeps the bottom sheet open. Every other path ends in
+                        // hideBottomSheet.
+                        return
+                    }
+                }
+            }
+            // A tap that misses every marker hides any open details sheet.
+            hideBottomSheet()
+        }
+        override fun onMapLongTap(map: Map, point: Point) { }
+    }
+
+    private val cameraListener = MapCameraListener(this)
+    private val objectIconStyle = IconStyle()
+    private val oksObjectIconStyle = IconStyle().also { it.setAnchor(PointF(0.5f, 1f)) }
+
+    private val mapEventsListener = MapEventsListener(this)
+
+    private val clusterListener = MapClusterListener(this)
+
+    private val mapClusterizedCollection = lazy {
+        yandexMap().mapObjects.addClusterizedPlacemarkCollection(clusterListener)
+    }
+
+    private val placeMarks = hashMapOf<PlacemarkMapObject, MapObject>()
+
+    private val actionButtonsAdapter = ItemsAdapter()
+
+    /* override func */
+
+    override fun showPermissionDialog(goToSettings: Boolean) {
+        val description = getString(R.string.buildings_permissions_explanation)
+        val primaryText =
+            if (goToSettings) getString(R.string.buildings_btn_go_settings) else getString(R.string.buildings_btn_provide)
+        val secondaryText = getString(ru.galvelor.design.R.string.btn_cancel)
+        InfoDialog(this).apply {
+            titleText = null
+            descriptionText = description
+            descriptionStyle = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR
+            primaryBtnText = primaryText
+            primaryBtnListener = GoToSettingsListener(goToSettings, this@IxvatraBuildingMapActivity)
+            secondaryBtnText = secondaryText
+            secondaryBtnListener = SecondaryDismissListener
+            setCancelable(true)
+            show()
+        }
+    }
+
+    /**
+     * Before expanding, the sheet content height is set to 90% of the map height. Example: a 1000
+     * px map gives 900 px.
+     */
+    override fun showObjectDetails(description: String, items: AdapterItems) {
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+            (binding().mapView.height * 0.9f).roundToInt()
+        binding().tvTitle.visibility = View.VISIBLE
+        binding().tvTitle.text = description
+        // With a title shown, padding goes at the bottom of the list. showInfoSheet hides the
+        // title and moves the padding to the top.
+        binding().rvDetails.setPadding(0, 0, 0, dpToPx(16))
+        detailsAdapter.submit(items)
+        bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun openBuildingDetails(detail: Parcelable) {
+        hideBottomSheet()
+        buildingDetailsLauncher.launch(
+            Intent(this, IxvatraBuildingDetailsActivity::class.java)
+                .putExtra("object", detail)
+        )
+    }
+
+    /**
+     * The options menu is rebuilt because the filter item is visible only while the button row is
+     * visible.
+     */
+    override fun setControlsVisible(show: Boolean) {
+        binding().tabs.visibility = if (show) View.VISIBLE else View.GONE
+        binding().rcvButtons.visibility = if (show) View.VISIBLE else View.GONE
+        invalidateOptionsMenu()
+    }
+
+    override fun openFavorites() {
+        favoritesLauncher.launch(Intent(this, IxvatraBuildingFavoritesActivity::class.java))
+    }
+
+    override fun openAr() {
+        val packageManager = this.packageManager
+        // AR opens only when the device declares both a gyroscope and a compass. Otherwise an
+        // explanatory dialog is shown.
+        val gyroAllowed = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE)
+        val cmpsAllowed = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
+
+        if (cmpsAllowed && gyroAllowed) {
+            arLauncher.launch(
+                Intent(this, IxvatraBuildingsArActivity::class.java)
+            )
+        } else {
+            val description = getString(R.string.buildings_ar_no_sensors)
+            val primaryText = getString(R.string.buildings_btn_ok)
+            InfoDialog(this).apply {
+                titleText = null
+                descriptionText = description
+                descriptionStyle = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR
+                primaryBtnText = primaryText
+                primaryBtnListener = PrimaryDismissListener
+                secondaryBtnText = null
+                secondaryBtnListener = null
+                setCancelable(true)
+                show()
+            }
+        }
+    }
+
+    override fun showLoadError() {
+        TopNotification.make(
+            this,
+            getString(R.string.err_failed_to_load_data),
+            ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
+            ContextCompat.getColor(this, R.color.medium_orange)
+        ).show(withAnimation = true)
+    }
+
+    override fun showNoObjectsMessage() {
+        TopNotification.make(
+            this,
+            getString(R.string.buildings_no_objects_satisfy_filter),
+            ContextCompat.getDrawable(this, R.drawable.ic_20_error),
+            ContextCompat.getColor(this, R.color.textPrimary)
+        ).show(withAnimation = true)
+    }
+
+    override fun showLocationPermissionNotGranted() {
+        TopNotification.make(
+            this,
+            getString(R.string.buildings_location_permission_not_granted),
+            ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
+            ContextCompat.getColor(this, R.color.medium_orange)
+        ).show(withAnimation = true)
+    }
+
+    override fun moveCamera(geometry: Geometry) {
+        val camPosition = yandexMap().cameraPosition(geometry, 0f, 0f, null)
+        yandexMap().move(camPosition)
+        // The position is stored so that onStart restores this view instead of the default region
+        // bounds after the activity is stopped and restarted.
+        savedCameraPosition = camPosition
+    }
+
+    override fun showInfoSheet(items: AdapterItems) {
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+            (binding().mapView.height * 0.9f).roundToInt()
+        binding().tvTitle.visibility = View.GONE
+        binding().rvDetails.setPadding(0, dpToPx(16), 0, 0)
+        detailsAdapter.submit(items)
+        bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun showMapData(mapData: MapData) {
+        // The collection and the placemark map are cleared together so that placeMarks only holds
+        // placemarks currently on the map. Otherwise stale keys would still be found by the tap
+        // handler.
+        clusterizedCollection().clear()
+        placeMarks.clear()
+        // addPlacemarks returns placemarks in input order, and each index is paired with the same
+        // index of the source list to build the placemark-to-object map used on tap.
+        clusterizedCollection().addPlacemarks(mapData.redObjects.mapNotNull { it.point }, mapMarkerRepository.redMarker, objectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redObjects[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.yellowObjects.mapNotNull { it.point }, mapMarkerRepository.yellowMarker, objectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowObjects[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.greenObjects.mapNotNull { it.point }, mapMarkerRepository.greenMarker, objectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenObjects[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.blueObjects.mapNotNull { it.point }, mapMarkerRepository.blueMarker, objectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueObjects[index]
+        }
+        // OKS and the later groups use oksObjectIconStyle, which anchors the icon at its bottom
+        // centre. The four colour groups above use the default style.
+        clusterizedCollection().addPlacemarks(mapData.redOksHouses.mapNotNull { it.point }, mapMarkerRepository.redOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksHouses[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.yellowOksHouses.mapNotNull { it.point }, mapMarkerRepository.yellowOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksHouses[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.greenOksHouses.mapNotNull { it.point }, mapMarkerRepository.greenOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksHouses[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.blueOksHouses.mapNotNull { it.point }, mapMarkerRepository.blueOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksHouses[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.redOksAdmins.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksAdmins[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmins.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksAdmins[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.greenOksAdmins.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksAdmins[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.blueOksAdmins.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksAdmins[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.redOksSocials.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksSocials[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.yellowOksSocials.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksSocials[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.greenOksSocials.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksSocials[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.blueOksSocials.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksSocials[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.illegalObjects.mapNotNull { it.point }, mapMarkerRepository.illegalMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.illegalObjects[index]
+        }
+        clusterizedCollection().addPlacemarks(mapData.emergencyObjects.mapNotNull { it.point }, mapMarkerRepository.emergencyMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.emergencyObjects[index]
+        }
+        // Every placemark is hidden after adding. Their visibility is left to the clustering step
+        // and to the cluster listener, and the tap handler ignores hidden placemarks.
+        for (placeMark in placeMarks.keys) {
+            placeMark.isVisible = false
+        }
+        // Clustering uses a radius of 50 and groups placemarks up to the map's maximum zoom.
+        clusterizedCollection().clusterPlacemarks(50.0, yandexMap().maxZoom.toInt())
+    }
+
+    override fun openFaq() {
+        startActivity(
+            Intent(this, IxvatraBuildingsFaqActivity::class.java)
+                .putExtra("type", FaqType.FAQ_LIST)
+        )
+    }
+
+    override fun openLegalInfo() {
+        startActivity(
+            Intent(this, IxvatraBuildingsFaqActivity::class.java)
+                .putExtra("type", FaqType.LEGAL_INFO)
+        )
+    }
+
+    override fun setActionButtons(items: AdapterItems) {
+        actionButtonsAdapter.submit(items)
+    }
+
+    override fun openSearch() {
+        searchLauncher.launch(Intent(this, IxvatraBuildingSearchActivity::class.java))
+    }
+
+    override fun showUserLocation(point: Point) {
+        // The camera moves to the user's location only when the point passes both bounds checks
+        // against RegionBounds.BOUNDING_BOX. Otherwise the call does nothing.
+        if (RegionBounds.BOUNDING_BOX.northEast.latitude <= point.latitude && point.latitude <= RegionBounds.BOUNDING_BOX.southWest.latitude) {
+            if (RegionBounds.BOUNDING_BOX.southWest.longitude <= point.longitude && point.longitude <= RegionBounds.BOUNDING_BOX.northEast.longitude) {
+                yandexMap().move(
+                    CameraPosition(point, 10f, 0F, 0F),
+                    Animation(Animation.Type.SMOOTH, 1f),
+                    null
+                )
+            }
+        }
+    }
+
+    override fun showEnableGeoDialog() {
+        val title = getString(R.string.enable_hardware_geo_dialog_title)
+        val primaryText = getString(R.string.common_yes)
+        val secondaryText = getString(R.string.common_cancel)
+        InfoDialog(this).apply {
+            titleText = title
+            descriptionText = null
+            descriptionStyle = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR
+            primaryBtnText = primaryText
+            // The dialog is dismissed before the system location settings screen opens.
+            primaryBtnListener = {
+                it.dismiss()
+                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            }
+            secondaryBtnText = secondaryText
+            secondaryBtnListener = SecondaryDismissListener2
+            setCancelable(true)
+            show()
+        }
+    }
+
+    /* private func */
+
+    fun binding(): ActivityDobrodelBuildingMapBinding = bindingLazy.value
+
+    fun bottomSheetBehavior(): BottomSheetBehavior<RoundCornersView> = bottomSheetBehaviorLazy.value
+
+    fun mapWindow(): MapWindow = mapWindowLazy.value
+
+    private var savedCameraPosition: CameraPosition? = null
+
+    fun yandexMap(): Map = mapLazy.value
+
+    fun clusterizedCollection(): ClusterizedPlacemarkCollection =
+        mapClusterizedCollection.value
+
+    /**
+     * Setting the state only when it differs avoids re-triggering the sheet callback when the
+     * sheet is already hidden.
+     */
+    fun hideBottomSheet() {
+        if (bottomSheetBehavior().state != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior().state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    companion object {
+        @JvmField
+        var initialObjects: ArrayList<MapObject>? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        DaggerIxvatraBuildingMapComponent.builder()
+            .appComponent((application as EmpApplication).appComponent)
+            .build()
+            .inject(this)
+
+        // The launcher returned here is not kept. Its callback refreshes the location without a
+        // prompt flag, passing false.
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            presenter.updateLocation(false)
+        }
+        //detailsLauncher
+        buildingDetailsLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // A RESULT_OK from a child screen means data may have changed, so map data is
+                // reloaded. The same rule applies to the favorites, search and AR launchers below.
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+            }
+        //favoritesLauncher
+        favoritesLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+            }
+        //searchLauncher
+        searchLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+            }
+        //arLauncher
+        arLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+            }
+
+        // MapKitFactory is initialized before setContentView, because inflating the binding
+        // creates the map view.
+        MapKitFactory.initialize(this)
+        // The filter sheet returns its result under the same key it is shown with in
+        // onOptionsItemSelected. A missing "filter" entry is ignored.
+        supportFragmentManager.setFragmentResultListener("DobrodelBuildingsLayerFilterFragment", this) { _, bundle ->
+            val filter =
+                bundle.getSerializable("filter") as MapFilter?
+            if (filter != null) presenter.applyFilter(filter)
+        }
+
+        setContentView(binding().root)
+
+        setSupportActionBar(binding().toolbar)
+
+        supportActionBar?.let {
+            it.title = getString(R.string.title_ixvatra_building_act_map)
+            it.setDisplayHomeAsUpEnabled(true)
+        }
+
+        binding().rcvTabs.setOnTouchListener(TopPanelTouchListener(this))
+
+        // Tab ids 1 and 2 are matched against presenter.selectedTab. The selected tab gets the
+        // emphasised text style and the other gets the regular one.
+        binding().tabs.getTabAt(0)?.let { tab ->
+            tab.id = 1
+            if (presenter.selectedTab == 1) {
+                binding().tabs.selectTab(tab, true)
+                setTabTextAppearance(tab.view, R.style.TextAppearance_Body_02_12)
+            } else {
+                setTabTextAppearance(tab.view, R.style.TextAppearance_Body_Regular)
+            }
+        }
+        binding().tabs.getTabAt(1)?.let { tab ->
+            tab.id = 2
+            if (presenter.selectedTab == 2) {
+                binding().tabs.selectTab(tab, true)
+                setTabTextAppearance(tab.view, R.style.TextAppearance_Body_02_12)
+            } else {
+                setTabTextAppearance(tab.view, R.style.TextAppearance_Body_Regular)
+            }
+        }
+        binding().tabs.addOnTabSelectedListener(
+            MapTabSelectedListener(this)
+        )
+
+        binding().rvButtons.apply {
+            layoutManager = LinearLayoutManager(this@IxvatraBuildingMapActivity, LinearLayoutManager.HORIZONTAL, false)
+            adapter = actionButtonsAdapter
+            addItemDecoration(SpacingItemDecoration(dpToPx(4), dpToPx(4)))
+        }
+
+        val cmxFixa = dpToPx(16).toFloat()
+        val cmxFixb = dpToPx(16).toFloat()
+        val cmxFixc = dpToPx(40).toFloat()
+
+        // The focus rect insets the map by 16 dp on the left, top and right and by 40 dp at the
+        // bottom. It is computed from the window size at onCreate time.
+        mapWindow().focusRect = ScreenRect(
+            ScreenPoint(cmxFixa, cmxFixb),
+            ScreenPoint(
+                mapWindow().width() - cmxFixa,
+                mapWindow().height() - cmxFixc))
+
+        yandexMap().addInputListener(inputListener)
+        yandexMap().addCameraListener(cameraListener)
+        yandexMap().logo.setPadding(Padding(0, dpToPx(24)))
+
+        // The bottom sheet starts hidden. Its content height is set to 90% of the map height each
+        // time it is shown.
+        binding().mapOverlay.setOnTouchListener(MapOverlayTouchListener())
+
+        presenter.viewState.observe(this) {
+            invalidateOptionsMenu()
+        }
+
+        bottomSheetBehavior().run {
+            D(true)
+            state = BottomSheetBehavior.STATE_HIDDEN
+            B(true)
+            H = true
+            C(0.9999999f)
+        }
+
+        binding().rvDetails.apply {
+            layoutManager = LinearLayoutManager(this@IxvatraBuildingMapActivity)
+            adapter = detailsAdapter
+            itemAnimator?.f = 0L
+            setOnTouchListener(DetailsListTouchListener(this@IxvatraBuildingMapActivity))
+        }
+        // The empty click listener consumes taps on the sheet so they do not reach the views
+        // beneath it.
+        binding().bottomSheet.setOnClickListener { }
+
+        bottomSheetBehavior().s(MapBottomSheetCallback(this))
+
+        // The view is attached before start, so anything start reports can reach this activity. It
+        // is detached in onDestroy.
+        presenter.attachView(this)
+
+        // initialObjects is a shared static value read once here. It may be null.
+        presenter.start(RxPermissions(this), initialObjects)
+    }
+
+    /**
+     * Applies [textAppearance] to every text view inside the tab view.
+     */
+    private fun setTabTextAppearance(tab: ViewGroup, @StyleRes textAppearance: Int) {
+        for (tabViewChild in tab) {
+            if (tabViewChild is TextView) {
+                tabViewChild.setTextAppearance(textAppearance)
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        // Item id 1 is the filter action and is matched in onPrepareOptionsMenu and
+        // onOptionsItemSelected.
+        menu?.add(0, 1, 0, R.string.filter)?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        if (menu != null) {
+            val filterItem = menu.findItem(1)
+            if (filterItem != null) {
+                filterItem.setIcon(
+                    if (presenter.filter.isApplied()) {
+                        R.drawable.ic_btn_accent_filter
+                    } else {
+                        R.drawable.ic_btn_secondary_filter
+                    }
+                )
+                filterItem.isVisible = binding().rcvButtons.visibility == View.VISIBLE
+            }
+        }
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+
+            1 -> {
+                (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BaseBottomSheetFragment)?.N8()
+                val filter = presenter.filter
+                DobrodelBuildingsLayerFilterFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("request", "DobrodelBuildingsLayerFilterFragment")
+                        putSerializable("filter", filter)
+                    }
+                }.show(supportFragmentManager, "DobrodelBuildingsLayerFilterFragment")
+            }
+        }
+
+        // Any menu action, including Up, hides the details sheet.
+        hideBottomSheet()
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // MapKit and the map view must both be started for the map to render. They are paired with
+        // stopMapView in onStop.
+        MapKitFactory.getInstance().onStart()
+        binding().mapView.onStart()
+
+        // On the first start the camera fits the whole region bounding box. Later starts reuse the
+        // position saved in onStop or moveCamera.
+        if (savedCameraPosition == null) {
+            savedCameraPosition = yandexMap().cameraPosition(Geometry.fromBoundingBox(RegionBounds.BOUNDING_BOX), 0f, 0f, null)
+        }
+        savedCameraPosition?.let {
+            yandexMap().move(it)
+        }
+    }
+
+    override fun onStop() {
+        // The camera is read before the map view is stopped, so the next onStart can return to the
+        // same place.
+        savedCameraPosition = yandexMap().cameraPosition
+        stopMapView(binding().mapView)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
+    /* inner class */
+
+    class GoToSettingsListener(
+        private val goToSettings: Boolean,
+        private val activity: IxvatraBuildingMapActivity
+    ) : (Dialog) -> Unit {
+        override fun invoke(dialog: Dialog) {
+            dialog.dismiss()
+
+            // With goToSettings set, the app's system settings page opens, where the permission
+            // can be granted by hand. Otherwise the permission is requested again in-app.
+            if (goToSettings) {
+                activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    data = Uri.fromParts("package", activity.packageName, null)
+                })
+            } else {
+                activity.presenter.requestLocationPermission(LocationPermissionHandler(activity))
+            }
+        }
+    }
+
+    object SecondaryDismissListener : (Dialog) -> Unit {
+        override fun invoke(dialog: Dialog) {
+            dialog.dismiss()
+        }
+    }
+
+    object SecondaryDismissListener2 : (Dialog) -> Unit {
+        override fun invoke(dialog: Dialog) {
+            dialog.dismiss()
+        }
+    }
+
+    object PrimaryDismissListener : (Dialog) -> Unit {
+        override fun invoke(dialog: Dialog) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package ru.galvelor.main.ui.bot.ixvatra.building.presentation
+
+import app.visits.adapter.ItemList
+import app.visits.adapter.VisitsAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bot.filter.BuildingFilterPresenter
+import app.bot.filter.FilterView2
+import app.ixvatra.building.BuildingFilterModel
+import buildingmodel.BuildingsFilterType
+import app.ixvatra.building.OksFiltersDataModel
+import buildingsdi.BuildingsApiFactory
+import buildingsdi.BuildingsInteractorFactory
+import checks.Checks
+import databinding.SubFilterBinding
+import di.AppComponent
+import di.AppComponentImpl
+import di.BuildingsModule
+import di.ComponentClientProvider
+import di.ComponentContextProvider
+import di.ComponentServiceProvider
+import di.ComponentSettingsProvider
+import di.ComponentStorageProvider
+import di.ModuleServiceFactory
+import di.ModuleSourceFactory
+import java.io.Serializable
+import ru.galvelor.design.screen_error.ErrorData
+import ru.galvelor.main.R
+import ru.galvelor.main.application.EmpApplication
+import app.scope.ScopedProvider
+
+class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
+    private val binding: SubFilterBinding by lazy {
+        val binding = SubFilterBinding.inflate(layoutInflater)
+
+        binding
+    }
+
+    private lateinit var presenter: BuildingFilterPresenter
+
+    private val adapter: VisitsAdapter = VisitsAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val app = application as EmpApplication
+
+        val component: AppComponent = app.appComponent
+
+        // Wires the screen's dependencies from the application component
+        val module = BuildingsModule()
+        val serviceProvider = ComponentServiceProvider(component, 2)
+        val settingsProvider = ComponentSettingsProvider(component, 3)
+        val storageProvider = ComponentStorageProvider(component, 2)
+        val contextProvider = ComponentContextProvider(component, 3)
+        ScopedProvider.scope(
+            BuildingsApiFactory(module, serviceProvider, settingsProvider, storageProvider, contextProvider)
+        )
+        val clientProvider = ComponentClientProvider(component, 3)
+        val moduleServiceProvider = ScopedProvider.scope(ModuleServiceFactory(module, clientProvider, 1))
+        ScopedProvider.scope(BuildingsInteractorFactory(module, clientProvider, moduleServiceProvider))
+        ScopedProvider.scope(ModuleSourceFactory(module, clientProvider, 1))
+
+        val authRepository = (component as AppComponentImpl).authRepository()
+        Checks.check(authRepository)
+
+        presenter = BuildingFilterPresenter(
+            authRepository = authRepository,
+        )
+
+        setContentView(binding.root)
+
+        with (binding) {
+            backButton.setOnClickListener { finish() }
+            applyButton.setOnClickListener {
+                presenter.apply()
+            }
+            clearButton.setOnClickListener { presenter.clear() }
+
+            recycler.layoutManager = LinearLayoutManager(this@IxvatraBuildingsSubFilterActivity)
+            recycler.adapter = adapter
+
+            searchInput.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    presenter.updateSearchQuery(s?.toString()?.trim().orEmpty())
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            })
+
+            emptyView.setData(
+                ErrorData.ClickableErrorData(
+                    message = getString(R.string.search_error),
+                    buttonName = "",
+                    imageId = R.drawable.ic_search_empty
+                )
+            )
+        }
+
+        presenter.attachView(this)
+        presenter.setFilter(
+            filter = intent.getSerializableExtra("keyFilter") as BuildingFilterModel,
+            filterData = intent.getParcelableExtra<OksFiltersDataModel>("keyFilterData")!!,
+            filterType = intent.getSerializableExtra("keyType") as BuildingsFilterType
+        )
+    }
+
+    override fun showFilter(filter: BuildingFilterModel) {
+        setResult(RESULT_OK, Intent().putExtra("keyFilter", filter as Serializable))
+        finish()
+    }
+
+    override fun showItems(items: ItemList) {
+        if (items.isEmpty()) {
+            binding.recycler.isInvisible = true
+            binding.emptyView.isVisible = true
+        } else {
+            binding.recycler.isVisible = true
+            binding.emptyView.isVisible = false
+        }
+        adapter.submitItems(items)
+    }
+
+    override fun showCount(count: Int) {
+        binding.applyButton.setCounter(if (count > 0) count else -1)
+        binding.applyButton.isEnabled = count > 0
+    }
+
+    override fun onDestroy() {
+        presenter.detachView()
+
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,133 @@
+package ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.galvelor.main.R
+import ru.galvelor.main.application.EmpApplication
+import databinding.HealthListener
+import di.AppComponent
+import items.AddressListItem
+import app.model.heat.TelreNorSchedule
+import network.addRenewTokenOn401
+import network.requireService
+import app.compose.items.ItemAdapter
+import heat.maintenance.data.TelreNorApi
+import heat.maintenance.data.TelreNorRepositoryImpl
+import rows.ListItem
+import app.sheet.SlideMessageView
+import app.heat.schedules.PolicyListPresenter
+import app.heat.schedules.PolicyListView
+
+class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
+    private val binding by lazy { HealthListener.inflate(layoutInflater) }
+    private lateinit var presenter: PolicyListPresenter
+
+    private val adapter = ItemAdapter(emptyList())
+
+    /**
+     * Normal state (loading=true, childProgress=false): button enabled and visible, spinner
+     * hidden. While childProgress is true the button is hidden and the spinner shown.
+     */
+    override fun setProgress(loading: Boolean, childProgress: Boolean) {
+        binding.cta.isEnabled = loading && !childProgress
+        binding.cta.isInvisible = childProgress
+        binding.progress.isGone = !childProgress
+    }
+
+
+    override fun showPolicies(items: List<ListItem>) {
+        adapter.setItems(items)
+    }
+
+    override fun showTitle(message: String) {
+        SlideMessageView.persistent(
+                message = SlideMessageView.Factory.makeWithDefaultId(
+                        activity = this,
+                        message = message,
+                        icon = ContextCompat.getDrawable(this, R.drawable.ic_balloon_dialog),
+                        background = ContextCompat.getColor(this, R.color.cta_blue),
+                )
+        )
+    }
+
+    override fun showMessage(message: String?) {
+        SlideMessageView.persistent(
+                message = SlideMessageView.Factory.makeWithDefaultId(
+                        activity = this,
+                        message = message,
+                        icon = ContextCompat.getDrawable(this, R.drawable.ic_slide_error),
+                        background = ContextCompat.getColor(this, R.color.color_slide_fail_background),
+                ),
+        )
+    }
+
+    /**
+     * Returning RESULT_OK with the address makes the search screen close too and pass this result
+     * on.
+     */
+    override fun showPolicy(address: TelreNorSchedule) {
+        setResult(
+                Activity.RESULT_OK,
+                Intent().putExtra("address", address)
+        )
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val appComponent = (application as EmpApplication).appComponent as AppComponent
+        presenter = PolicyListPresenter(
+                application = appComponent.application,
+                authRepository = appComponent.authRepository(),
+            TelreNorRepositoryImpl(
+                appComponent.authRepository(),
+                appComponent.retrofitBuilder()
+                    .addRenewTokenOn401(appComponent.okHttpClient(), "https://api.example/api/v1/")
+                    .requireService(TelreNorApi::class.java)
+            )
+        )
+        setContentView(binding.root)
+        binding.list.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@TelreNorSchedulesSubscribeActivity.adapter
+        }
+
+        binding.cta.setOnClickListener {
+            presenter.onCtaClick()
+        }
+        setSupportActionBar(binding.toolbar.toolbar)
+        supportActionBar?.apply {
+            title = getString(R.string.title_heat_maintenance)
+            setDisplayHomeAsUpEnabled(true)
+        }
+        presenter.attachView(this)
+        // The "address" extra is required; without it !! throws and the screen cannot open.
+        intent?.getParcelableExtra<TelreNorSchedule>("address")!!.let {
+            presenter.selectedItem = it
+            // Shows only the single address passed in, then sets the button state from the
+            // presenter's current ready/loaded flags.
+            presenter.view?.showPolicies(listOf(AddressListItem(it)))
+            presenter.view?.setProgress(presenter.ready, presenter.loaded)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        android.R.id.home -> {
+            onBackPressedDispatcher.onBackPressed()
+            super.onOptionsItemSelected(item)
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,26 @@
+package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
+
+import app.ui.inject.MvpView;
+import app.visits.adapter.ItemList;
+
+import ru.galvelor.design.screen_error.ErrorData;
+import ru.surfstudio.android.easyadapter.pagination.e_2;
+
+/**
+ * Screen contract for vote results; showPage also passes the pagination state for the list footer.
+ */
+public interface VoteResultsView extends MvpView {
+    void showVoteResult(long voteId, String title);
+
+    void showTitle(String title);
+
+    void showPage(ItemList item, e_2 action);
+
+    void showChoices(VoteResultsPresenter.ViewState viewState);
+
+    void showResults(VoteResultsPresenter.ViewState viewState);
+
+    void showError(ErrorData.ClickableErrorData error);
+
+    void setProgressVisible(boolean visible);
+}

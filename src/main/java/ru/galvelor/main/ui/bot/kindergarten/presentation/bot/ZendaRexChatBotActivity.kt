@@ -1,0 +1,213 @@
+package ru.galvelor.main.ui.bot.kindergarten.presentation.bot
+
+import A9.BaseCardModel
+import A9.CardModel
+import A9.MessageModel
+import B9.ChatButtonsBinding
+import J7.Checks
+import La.MvpView
+import Oa.setupChatButtons
+import Ta.createRepositoryCall
+import V9.ChatBotBinding
+import X9.AppComponent
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import kindergarten.ChatBotItemHolder
+import kindergarten.ZendaRexPresenter
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl
+import ru.galvelor.design.chatbotview.ChatEventListener
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.application.EmpApplication
+import ru.galvelor.main.ui.bot.kindergarten.data.ZendaRexRepositoryImpl
+import ru.galvelor.main.ui.bot.kindergarten.presentation.details.ZendaRexDetailsActivity
+import app.cards2.WelriNorUiState
+import app.cards2.ChatPointModel
+import app.cards2.FilterCardModel
+import app.cards2.MessageAdapter
+import app.cards2.VideoCard
+
+class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
+    ChatEventListener, MessageAdapter.MessageActionListener {
+
+    private lateinit var binding: ChatBotBinding
+    private lateinit var presenter: ZendaRexPresenter
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun updateContent(
+        message: MessageModel?,
+        cards: ArrayList<CardModel>?,
+        type: ChatView.Type,
+        welriNorModel: WelriNorUiState?,
+        chatPointModel: ChatPointModel?,
+        filterCardModel: FilterCardModel?,
+        videoCard: VideoCard?
+    ) {
+        binding.chatView.updateContent(message, cards, type, welriNorModel, chatPointModel, filterCardModel)
+    }
+
+    override fun sendText(idModel: String) {
+        binding.chatView.sendText(idModel)
+
+    }
+
+    override fun onMessageSelected(message: BaseCardModel) {
+    }
+
+    /**
+     * Throws if the long-pressed card has no idModel; a card with no matching claim, or a claim
+     * without kindergartenClaims, opens nothing.
+     */
+    override fun onMessageLongPressed(message: BaseCardModel) {
+        val claimPresenter = getPresenter()
+        val idModel = message.idModel!!
+        // The last claim with a matching id wins
+        claimPresenter.claimList?.lastOrNull { it.id == idModel }?.kindergartenClaims?.let {
+            // The details screen reads its list from the "KEY_KINDERGARTEN_CLAIM_DETAILS" extra,
+            // so the key must match on both sides.
+            startActivity(
+                Intent(
+                    this,
+                    ZendaRexDetailsActivity::class.java
+                )
+                    .putParcelableArrayListExtra(
+                        "KEY_KINDERGARTEN_CLAIM_DETAILS",
+                        it
+                    )
+            )
+        }
+    }
+
+
+    fun getPresenter(): ZendaRexPresenter = presenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ChatBotBinding.inflate(layoutInflater)
+
+        // The presenter and repository are built by hand from the app component rather than
+        // injected, so this must run before any call to getPresenter().
+        val appComponent = (application as EmpApplication).appComponent as AppComponent
+        val authRepository = appComponent.authRepository
+        Checks.checkNotNull(authRepository)
+        val repositoryAuthRepository = appComponent.authRepository
+        val repository = ZendaRexRepositoryImpl(
+            apiService = appComponent.apiService,
+            errorHandler = ErrorHandlerImpl(),
+            authRepository = repositoryAuthRepository,
+            repositoryCall = repositoryAuthRepository.createRepositoryCall(),
+            application = appComponent.applicationContext
+        )
+        presenter = ZendaRexPresenter(
+            authRepository,
+            repository,
+            appComponent.preferencesHelper
+        )
+
+        // The content view is set only after the presenter exists, and before the toolbar and chat
+        // view are wired, since those need the inflated layout.
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.appBar.toolbar)
+        supportActionBar?.also {
+            it.title = getString(2131952351)
+            it.setDisplayHomeAsUpEnabled(true)
+        }
+
+        binding.chatView.setCardClickListener(this)
+
+        // Document card taps go to onDeleteClick and long presses to onCheckClick on the
+        // presenter.
+        binding.chatView.messageAdapter.cardCreator.documentItemDelegate.clickListener =
+            getPresenter()::onDeleteClick
+        binding.chatView.messageAdapter.cardCreator.documentItemDelegate.longClickListener =
+            getPresenter()::onCheckClick
+
+        // The view must be attached first: every updateContent below goes through presenter.view
+        // and is silently skipped while it is null.
+        getPresenter().attachView(this)
+
+        // The greeting is always the first bot message; the saved search block, when present,
+        // comes between it and the two closing prompts.
+        getPresenter().view?.updateContent(
+            MessageModel(textMessage = EmpApplication.appResource.getString(2131952530)),
+            type = ChatView.Type.BOT
+        )
+
+        val claimRepository = getPresenter().repository
+        // Saved search results are shown only when the repository already holds some; an empty
+        // list adds no header and no cards.
+        if (claimRepository.getSearchDataList().isNotEmpty()) {
+            val cards = claimRepository.getSearchDataList().toCollection(ArrayList<CardModel>())
+
+            getPresenter().view?.updateContent(
+                MessageModel(textMessage = EmpApplication.appResource.getString(2131952528)),
+                type = ChatView.Type.BOT
+            )
+
+            getPresenter().view?.updateContent(
+                cards = cards,
+                type = ChatView.Type.KINDERGARTEN_SEARCH_CARD
+            )
+        }
+
+        getPresenter().view?.updateContent(
+            MessageModel(textMessage = EmpApplication.appResource.getString(2131952531)),
+            type = ChatView.Type.BOT
+        )
+
+        getPresenter().view?.updateContent(
+            MessageModel(textMessage = EmpApplication.appResource.getString(2131952513)),
+            type = ChatView.Type.BOT
+        )
+
+        // The main menu buttons are inflated into the chat view and shown after all opening
+        // messages, so they sit below them.
+        getPresenter().view?.let { view ->
+            val buttons = ChatBotItemHolder.ChatBotMainMenu.buttons.toList()
+            val buttonsBinding = ChatButtonsBinding.inflate(view.layoutInflater, view.binding.chatView)
+            setupChatButtons(buttonsBinding, buttons) { button -> view.onChatButtonClick(button) }
+            view.binding.chatView.showButtons(buttonsBinding.root)
+        }
+
+        // The listener is registered for "ANONYMOUS_CLAIM_REQUEST" but ignores the result.
+        supportFragmentManager.setFragmentResultListener(
+            "ANONYMOUS_CLAIM_REQUEST",
+            this
+        ) { _, _ ->
+        }
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detached after super.onDestroy so the presenter stops updating a destroyed view.
+        getPresenter().detachView()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> onBackPressed()
+        }
+        // Home is handled above, yet the superclass result is still returned for every item.
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onRetry() {
+        binding.chatView.onRetry()
+    }
+
+    override fun onMessageReplied(message: BaseCardModel) {
+
+    }
+
+    override fun onMessageDeleted(message: BaseCardModel) {
+
+    }
+}

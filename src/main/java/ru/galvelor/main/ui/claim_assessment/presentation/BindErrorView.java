@@ -1,0 +1,24 @@
+package ru.galvelor.main.ui.claim_assessment.presentation;
+
+import app.model.parcelable.MoeErrorModel;
+
+import ru.galvelor.design.screen_error.MoeErrorWrapper;
+
+/**
+ * Runs on the error view when it is bound: clears its padding, then binds the error model.
+ */
+public final class BindErrorView extends M7.m_2 implements L7.l_2 {
+    public final MoeErrorModel errorModel;
+    public BindErrorView(MoeErrorModel errorModel) {
+        super(1);
+        this.errorModel = errorModel;
+    }
+    @Override
+    public final Object invoke(Object view) {
+        MoeErrorWrapper moeErrorWrapper = (MoeErrorWrapper) view;
+        M7.l_2.g(moeErrorWrapper, "view");
+        moeErrorWrapper.setPadding(0, 0, 0, 0);
+        moeErrorWrapper.bind(this.errorModel);
+        return y7.m_2.a;
+    }
+}

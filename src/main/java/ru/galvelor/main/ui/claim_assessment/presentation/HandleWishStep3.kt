@@ -1,0 +1,11 @@
+package ru.galvelor.main.ui.claim_assessment.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the effect that dismisses the screen.
+ */
+suspend fun FlowCollector<AssessmentEffect>.handleWishStep3() {
+    val effect = AssessmentEffect.DismissEffect
+    this.emit(effect)
+}

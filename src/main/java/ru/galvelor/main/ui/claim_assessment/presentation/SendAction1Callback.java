@@ -1,0 +1,17 @@
+package ru.galvelor.main.ui.claim_assessment.presentation;
+
+/**
+ * No-argument callback that sends PlainActionA to the store when invoked.
+ */
+public final class SendAction1Callback extends M7.m_2 implements L7.a_2 {
+    public final AssessmentStore viewModel;
+    public SendAction1Callback(AssessmentStore viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke() {
+        this.viewModel.accept(AssessmentAction.PlainActionA.INSTANCE);
+        return y7.m_2.a;
+    }
+}

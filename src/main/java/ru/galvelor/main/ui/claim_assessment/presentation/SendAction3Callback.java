@@ -1,0 +1,17 @@
+package ru.galvelor.main.ui.claim_assessment.presentation;
+
+/**
+ * No-argument callback that sends PlainActionC to the store; used as the error screen's action.
+ */
+public final class SendAction3Callback extends M7.m_2 implements L7.a_2 {
+    public final AssessmentStore viewModel;
+    public SendAction3Callback(AssessmentStore viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke() {
+        this.viewModel.accept(AssessmentAction.PlainActionC.INSTANCE);
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package ru.galvelor.main.ui.claim_assessment.presentation;
+
+/**
+ * Captures the item index at creation so each row sends its own AdditionalCheck action.
+ */
+public final class SendIndexedActionCallback extends M7.m_2 implements L7.a_2 {
+    public final AssessmentStore viewModel;
+    public final int itemIndex;
+    public SendIndexedActionCallback(AssessmentStore viewModel, int itemIndex) {
+        super(0);
+        this.viewModel = viewModel;
+        this.itemIndex = itemIndex;
+    }
+    @Override
+    public final Object invoke() {
+        this.viewModel.accept(new AssessmentAction.AdditionalCheck(this.itemIndex));
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldModel;
+
+/**
+ * Shows the address field's hint next to the tapped view.
+ */
+public final class AddressHintLambda extends Lambda implements Function1<View, kotlin.Unit> {
+
+    public final FormAddressFieldModel field;
+    public final SydeVanFormActivity activity;
+
+    public AddressHintLambda(SydeVanFormActivity activity, FormAddressFieldModel field) {
+        super(1);
+        this.activity = activity;
+        this.field = field;
+    }
+
+    @Override
+    public final kotlin.Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "hintView");
+        String hint = field.hint;
+        // A missing hint is shown as an empty string, so showHint never receives null.
+        if (hint == null) hint = "";
+
+        SydeVanFormActivity.showHint(activity, view, hint);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation;
+
+import app.allerix.listeners.FormState;
+
+/**
+ * Lazy producer of the form view model factory, capturing the form state at construction.
+ */
+public final class FormStateViewModelFactory extends M7.m_2
+        implements L7.a_2 {
+
+    public final SydeVanFormActivity activity;
+    public final FormState formState;
+
+    public FormStateViewModelFactory(SydeVanFormActivity activity, FormState formState) {
+        super(0);
+        this.activity = activity;
+        this.formState = formState;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SydeVanFormViewModelFactory(activity, formState);
+    }
+}

@@ -1,0 +1,57 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation;
+
+import C7.d_2;
+
+import D7.a_2;
+
+import E7.e_2;
+import E7.i_2;
+
+import L7.p_2;
+
+import app.source.g_2;
+
+import y7.h_2;
+import y7.m_2;
+
+/**
+ * Coroutine body for one wish handled by SydeVanFormViewModel; it runs without
+ * suspending, so it finishes in one step.
+ */
+@e_2(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleWishContinuation extends i_2 implements p_2 {
+    public final SydeVanFormAction wish;
+    public final SydeVanFormViewModel viewModel;
+
+    // Arity 2 matches invoke, which takes the scope and the continuation.
+    public HandleWishContinuation(SydeVanFormViewModel sydeVanFormViewModel, SydeVanFormAction sydeVanFormAction, d_2<? super HandleWishContinuation> continuation) {
+        super(2, (d_2) continuation);
+        this.viewModel = sydeVanFormViewModel;
+        this.wish = sydeVanFormAction;
+    }
+
+    @Override
+    public final d_2 f(d_2 continuation, Object value) {
+        return new HandleWishContinuation(this.viewModel, this.wish, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        g_2 scope = (g_2) receiver;
+        return ((HandleWishContinuation) f((d_2) continuation, scope)).j(m_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure delivered in place of a result before any work is done.
+        h_2.b(obj);
+        SydeVanFormViewModel sydeVanFormViewModel = this.viewModel;
+        // The pin setting is only applied while the stored flag is set.
+        if (sydeVanFormViewModel.preferences.prefs.getBoolean("exception_enter_app", false)) {
+            // The wish must be a PinAppEnable; any other action fails the cast here.
+            sydeVanFormViewModel.preferences.setPinEnabled(((SydeVanFormAction.PinAppEnable) this.wish).isPinEnable);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits only the close effect.
+ */
+internal suspend fun FlowCollector<Any?>.handleWishCoroutine2() {
+    emit(FormEffect.Close)
+}

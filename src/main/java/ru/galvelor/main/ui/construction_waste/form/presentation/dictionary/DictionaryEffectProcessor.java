@@ -1,0 +1,40 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
+
+import M7.l_2;
+
+import app.click.FieldState;
+import app.mvvm.BaseViewModel;
+import app.mvvm.Payload;
+import app.mvvm.UiEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * View model for the dictionary screen; each action is mapped to a deferred step.
+ */
+public final class DictionaryEffectProcessor extends BaseViewModel<DictionaryAction, FieldState, DictionarySideEffect> {
+
+    public DictionaryEffectProcessor(Payload.ParcelablePayload state) {
+        super(state);
+    }
+
+    @Override
+    public final Object handleWish(UiEvent event, X7.A_2 scope) {
+        DictionaryAction action = (DictionaryAction) event;
+
+        // Actions are singletons, so they are matched by equality rather than by type.
+        if (l_2.b(action, DictionaryAction.CancelAction.INSTANCE)) {
+            HandleWishFirstStep step = new HandleWishFirstStep(2, null);
+            return new a8.y_2<>(step);
+        } else if (l_2.b(action, DictionaryAction.ConfirmAction.INSTANCE)) {
+            SelectedValueEmitter step = new SelectedValueEmitter(this, null);
+            return new a8.y_2<>(step);
+        } else if (action instanceof DictionaryAction.ToggleSelection) {
+            ValueListUpdater step = new ValueListUpdater(this, action, null);
+            return new a8.y_2<>(step);
+        } else {
+            // Any action other than the three known kinds throws.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

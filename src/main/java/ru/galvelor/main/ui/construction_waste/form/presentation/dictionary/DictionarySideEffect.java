@@ -1,0 +1,55 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
+
+import M7.l_2;
+
+import app.click.DictionaryValueModel;
+import app.mvvm.Payload;
+
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictionaryFieldModel;
+
+/**
+ * One-off effects of the dictionary screen: go back, or return a selection.
+ */
+public interface DictionarySideEffect extends Payload.PlainPayload {
+
+    final class NavigateBack implements DictionarySideEffect {
+
+        public static final NavigateBack INSTANCE = new NavigateBack();
+    }
+
+    final class ApplySelection implements DictionarySideEffect {
+
+        public final FormDictionaryFieldModel field;
+
+        public final DictionaryValueModel newValue;
+
+        public ApplySelection(FormDictionaryFieldModel field, DictionaryValueModel newValue) {
+            // The field must be non-null; the new value is not checked.
+            l_2.g(field, "field");
+
+            this.field = field;
+            this.newValue = newValue;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof ApplySelection)) return false;
+
+            ApplySelection that = (ApplySelection) other;
+
+            if (!l_2.b(this.field, that.field)) return false;
+            if (!l_2.b(this.newValue, that.newValue)) return false;
+
+            return true;
+        }
+
+        public int hashCode() {
+            // newValue is not null-checked in the constructor, so hashCode throws if it is null.
+            return this.field.hashCode() * 31 + this.newValue.hashCode();
+        }
+
+        public String toString() {
+            return "Apply(field=" + this.field + ", newValue=" + this.newValue + ')';
+        }
+    }
+}

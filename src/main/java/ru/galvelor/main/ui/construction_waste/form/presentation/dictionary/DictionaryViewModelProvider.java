@@ -1,0 +1,24 @@
+package ru.galvelor.main.ui.construction_waste.form.presentation.dictionary;
+
+import app.click.FieldState;
+
+/**
+ * Lazy producer of the dictionary factory, capturing the state and activity.
+ */
+public final class DictionaryViewModelProvider extends M7.m_2
+        implements L7.a_2 {
+
+    public final FieldState state;
+    public final DictionaryValuesActivity activity;
+
+    public DictionaryViewModelProvider(FieldState state, DictionaryValuesActivity activity) {
+        super(0);
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DictionaryViewModelFactory(state, activity);
+    }
+}

@@ -1,0 +1,80 @@
+package ru.galvelor.main.ui.doctor_appointment_chat;
+
+import A6.f_2;
+
+import callbacks.ConsumerAdapter;
+import app.callbacks2.DelegatingAdapter;
+import app.callbacks2.WindowInsetsListener;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import app.galmelio.CancelAppointmentCallback;
+import app.galmelio.CancelWaitingListCallback;
+import app.galmelio.PolicyListPresenter;
+
+import app.services.ThemeSubscriptionHandler;
+
+import app.archive.FunctionAdapter;
+
+import app.bot.ui.ActionHandler;
+
+import android.app.Dialog;
+
+import r6.o_2;
+
+/**
+ * Confirm handler for the cancel dialog. The title decides whether a waiting list entry or an
+ * appointment is deleted. Any other title only dismisses the dialog.
+ */
+public final class CancelConfirmAction extends m_2 implements l_2 {
+    public final String title;
+    public final DoctorAppointmentChatActivity activity;
+    public final String id;
+    public final String date;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        DoctorAppointmentChatActivity chatActivity = this.activity;
+        String string = chatActivity.getString(2131952763);
+        String str = this.title;
+        boolean equals = str.equals(string);
+        String entryId = this.id;
+        if (equals) {
+            PolicyListPresenter presenter = chatActivity.getPresenter();
+            o_2 single = presenter.policyApi.deleteWaitingListEntry(entryId).k(b7.a_2.b).h(t6.a_2.a());
+            CancelWaitingListCallback callback = new CancelWaitingListCallback(presenter, entryId);
+            DelegatingAdapter successAdapter = new DelegatingAdapter(7, callback);
+            ThemeSubscriptionHandler errorHandler = new ThemeSubscriptionHandler(9, presenter);
+            FunctionAdapter errorAdapter = new FunctionAdapter(4, errorHandler);
+            f_2 observer = new f_2<>(successAdapter, errorAdapter);
+            single.b(observer);
+            // Tracked in deleteDisposable so the presenter can cancel the in-flight request.
+            presenter.deleteDisposable.c(observer);
+        } else if (str.equals(chatActivity.getString(2131952764))) {
+            PolicyListPresenter presenter2 = chatActivity.getPresenter();
+            String entryDate = this.date;
+            o_2 single = presenter2.policyApi.deleteAppointment(entryId).k(b7.a_2.b).h(t6.a_2.a());
+            CancelAppointmentCallback callback = new CancelAppointmentCallback(presenter2, entryId, entryDate);
+            ConsumerAdapter successAdapter = new ConsumerAdapter(6, callback);
+            ActionHandler errorHandler = new ActionHandler(3, presenter2);
+            WindowInsetsListener errorAdapter = new WindowInsetsListener(6, errorHandler);
+            f_2 observer = new f_2<>(successAdapter, errorAdapter);
+            single.b(observer);
+            presenter2.deleteDisposable.c(observer);
+        }
+        // The dialog is dismissed right away, without waiting for the request to finish.
+        dialog.dismiss();
+        return y7.m_2.a;
+    }
+
+    public CancelConfirmAction(String str, DoctorAppointmentChatActivity doctorAppointmentChatActivity, String str2, String str3) {
+        this.title = str;
+        this.activity = doctorAppointmentChatActivity;
+        this.id = str2;
+        this.date = str3;
+        super(1);
+    }
+}

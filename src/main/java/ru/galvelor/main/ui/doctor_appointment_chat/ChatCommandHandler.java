@@ -1,0 +1,108 @@
+package ru.galvelor.main.ui.doctor_appointment_chat;
+
+import A6.f_2;
+
+import callbacks.ErrorCallbackDispatcher;
+import callbacks.RepeatWaitingListHandler;
+import callbacks.ResultMapperFunction;
+import app.callbacks2.ViewCallbackRouter;
+
+import F6.q_2;
+
+import L7.l_2;
+
+import M7.k_2;
+
+import app.galmelio.ActionSet;
+import app.galmelio.DoctorAppointmentChatView;
+import galmelio.GalmeLioCommand;
+import app.galmelio.ErrorMessageHandler;
+import app.galmelio.PolicyListPresenter;
+import app.galmelio.ServerResultMapper;
+import app.galmelio.StartNewAppointmentAction;
+
+import X7.B_2;
+import X7.P_2;
+
+import r6.o_2;
+
+import app.doctor.waitlist.RepeatWaitingListData;
+
+import chatbot.ChatBotCommand;
+
+import preferences.PreferencesHelper;
+
+import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.design.chatbotview.ChatView;
+
+import y7.m_2;
+
+/**
+ * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
+ * matching presenter action. Unknown commands are ignored.
+ */
+public final class ChatCommandHandler extends k_2 implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        ChatBotCommand chatBotCommand = (ChatBotCommand) obj;
+        PolicyListPresenter policyListPresenter = (PolicyListPresenter) b;
+        if (chatBotCommand instanceof GalmeLioCommand.ServiceInfoAction) {
+            policyListPresenter.showState(ActionSet.BookActionSet.instance);
+        } else if (chatBotCommand instanceof GalmeLioCommand.AddNewPolicyAction) {
+            DoctorAppointmentChatView doctorAppointmentChatView = policyListPresenter.view;
+            if (doctorAppointmentChatView != null) {
+                doctorAppointmentChatView.showEmptyState();
+            }
+        } else {
+            boolean isAccept = chatBotCommand instanceof GalmeLioCommand.AcceptServiceAction;
+            RepeatWaitingListData repeatData = null;
+            if (isAccept) {
+                RepeatWaitingListData router = policyListPresenter.router;
+                if (router != null) {
+                    repeatData = router;
+                }
+                // Accept does nothing until showDoctorCard has stored repeat data in router.
+                if (repeatData != null) {
+                    DoctorAppointmentChatView doctorAppointmentChatView = policyListPresenter.view;
+                    if (doctorAppointmentChatView != null) {
+                        // Shows the bot typing animation while the waiting list request is in
+                        // flight.
+                        ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatView, null, null, ChatView.Author.ANIMATION, null, null,
+                                null, null, 123);
+                    }
+                    String birthday = repeatData.birthday;
+                    String numberPolicy = repeatData.numberPolicy;
+                    q_2 single = policyListPresenter.policyApi.addToWaitingList(birthday, numberPolicy).k(b7.a_2.b).h(t6.a_2.a());
+                    ResultMapperFunction mapper = new ResultMapperFunction(7, ServerResultMapper.instance);
+                    o_2 mapped = new F6.k_2<>(single, mapper);
+                    RepeatWaitingListHandler handler = new RepeatWaitingListHandler(policyListPresenter, 1, repeatData);
+                    ViewCallbackRouter successRouter = new ViewCallbackRouter(6, handler);
+                    ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(policyListPresenter);
+                    ErrorCallbackDispatcher errorDispatcher = new ErrorCallbackDispatcher(4, errorMessageHandler);
+                    f_2 observer = new f_2<>(successRouter, errorDispatcher);
+                    mapped.b(observer);
+                    policyListPresenter.policyDisposable.c(observer);
+                }
+            } else if (chatBotCommand instanceof GalmeLioCommand.BookAction) {
+                DoctorAppointmentChatView doctorAppointmentChatView2 = policyListPresenter.view;
+                if (doctorAppointmentChatView2 != null) {
+                    PreferencesHelper preferences = policyListPresenter.analytics;
+                    String numberPolicyOms = preferences.getNumberPolicyOms();
+                    String policyNumber = numberPolicyOms == null ? "" : numberPolicyOms;
+                    String birthdayPolicyOms = preferences.getBirthdayPolicyOms();
+                    // Missing policy values are passed as empty strings.
+                    doctorAppointmentChatView2.showConfirmation(policyNumber, birthdayPolicyOms != null ? birthdayPolicyOms : "");
+                }
+            } else if (chatBotCommand instanceof GalmeLioCommand.ServiceAction) {
+                f8.c_2 dispatcher = P_2.a;
+                // Starts a coroutine on the main dispatcher that begins a new appointment flow.
+                T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
+            }
+        }
+        return m_2.a;
+    }
+
+    public ChatCommandHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,30 @@
+package ru.galvelor.main.ui.doctor_appointment_chat;
+
+import app.function.Function1;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.Lambda;
+
+import android.app.Dialog;
+
+import kotlinbase.Unit;
+
+/**
+ * Dialog button action that only closes the dialog it receives; one shared instance serves all
+ * dialogs.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        Dialog dialog = (Dialog) o;
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogAction(int i) {
+        super(i);
+    }
+}

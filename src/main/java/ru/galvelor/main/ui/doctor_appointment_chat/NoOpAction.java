@@ -1,0 +1,23 @@
+package ru.galvelor.main.ui.doctor_appointment_chat;
+
+import kotlininternal.Lambda;
+
+import kotlinfunctions.Function0;
+
+import kotlinbase.Unit;
+
+/**
+ * Action that does nothing; a single shared instance is enough because it has no state.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,48 @@
+package ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import app.errorscreen.ErrorState;
+import app.errorscreen.HandleWishCoroutine;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+/**
+ * View model for the error screen; the message given at construction is kept as is and is not read
+ * by the shown code.
+ */
+public final class ErrorScreenHandler extends BaseViewModel<ErrorScreenEvent, ErrorState, ErrorScreenAction> {
+    public final String message;
+
+    /**
+     * Maps each event to a cold flow; an event type with no branch here throws rather than being
+     * ignored.
+     */
+    @Override
+    public final Object handleWish(UiEvent obj, A_2 continuation) {
+        y_2 flow;
+        if (((ErrorScreenEvent) obj) instanceof ErrorScreenEvent.Dismiss) {
+            HandleWishCoroutine coroutineVar = new HandleWishCoroutine(this, null);
+            flow = new y_2<>(coroutineVar);
+        } else if (Intrinsics.areEqual(obj, ErrorScreenEvent.Retry.INSTANCE)) {
+            RetryWishCoroutine retryWishCoroutine = new RetryWishCoroutine(2, null);
+            flow = new y_2<>(retryWishCoroutine);
+        } else {
+            // Reached only by an ErrorScreenEvent subclass that is neither Dismiss nor the Retry
+            // singleton.
+            throw new NoWhenBranchMatchedException();
+        }
+        return flow;
+    }
+
+    public ErrorScreenHandler(ErrorState state, String message) {
+        super(state);
+        this.message = message;
+    }
+}

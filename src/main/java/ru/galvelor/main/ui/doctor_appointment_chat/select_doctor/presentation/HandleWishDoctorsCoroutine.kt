@@ -1,0 +1,64 @@
+package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation
+
+import app.model.parcelable.MoeErrorModel
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+import results.toPager
+import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
+import ru.galvelor.design.screen_error.ErrorData
+
+class HandleWishDoctorsCoroutine(
+    private val viewModel: SelectDoctorViewModel
+) : suspend (FlowCollector<Any>) -> Unit {
+
+    /**
+     * Loads the doctors for the configured polyclinic and specialist, then hands the result to
+     * loadDoctors; any failure turns into an error state.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any>) {
+        // Doctors are loaded only while the screen is still in its initial state
+        if (viewModel.state.value != SelectDoctorState()) {
+            return
+        }
+        try {
+            // The Rx request is bridged into the suspending call; its error is rethrown here and
+            // caught below.
+            val body = suspendCoroutine<DoctorsResponseBody> { continuation ->
+                viewModel.repository.getPolyclinicToken(
+                    viewModel.config.lpu,
+                    viewModel.config.specialist.id
+                )
+                    .subscribeOn(Schedulers.io())
+                    .map { it.toPager() }
+                    .subscribe(continuation::resume, continuation::resumeWithException)
+            }
+            val doctor = viewModel.config.specialist.doctor
+            viewModel.loadDoctors(collector, body, doctor)
+        } catch (e: Throwable) {
+            Logger.d(e)
+            // On failure the button is enabled with "На главную" and loading stops, so the user is
+            // never left on a spinner.
+            collector.emit(
+                viewModel.state.value.copy(
+                    isButtonEnabled = true,
+                    isLoading = false,
+                    buttonText = "На главную",
+                    moeErrorModel = MoeErrorModel(
+                        id = "1",
+                        errorData = ErrorData.ClickableErrorData(
+                            title = "Ошибка загрузки списка врачей",
+                            description = "Возникли проблемы с интернет соединением, повторите попытку позже",
+                            iconRes = ru.galvelor.design.R.drawable.ic_err_earth
+                        )
+                    )
+                )
+            )
+            // A null exception message becomes an empty string in the banner text.
+            collector.emit(SelectDoctorEffect.ShowBannerMessage(e.message ?: ""))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ru.galvelor.main.ui.family.document_detail.presentation;
+
+import collections.Lambda;
+
+import app.function.Supplier;
+import app.document.DocumentDetailState;
+
+/**
+ * Each invoke builds a new DocumentDetailViewModelFactory from the activity and state captured at
+ * construction.
+ */
+public final class DocDetailStoreFactory extends Lambda implements Supplier {
+	public final DocumentDetailActivity activity;
+	public final DocumentDetailState viewModel;
+
+	public DocDetailStoreFactory(DocumentDetailActivity $activity, DocumentDetailState $viewModel) {
+		super(0);
+		this.activity = $activity;
+		this.viewModel = $viewModel;
+	}
+
+	@Override
+	public final Object invoke() {
+		return new DocumentDetailViewModelFactory(this.activity, this.viewModel);
+	}
+}

@@ -1,0 +1,16 @@
+package ru.galvelor.main.ui.family.document_detail.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.clearDocFieldSelection(
+    processor: DocumentDetailViewModel,
+) {
+    val list = processor.state.value.fieldList ?: emptyList()
+
+    // A null field list is treated as empty, so nothing is cleared and null is emitted.
+    list.forEach { field ->
+        (field as DocFieldModel).isSelected = false
+    }
+
+    emit(DocDetailSideEffect.UpdateField(processor.state.value.fieldList))
+}

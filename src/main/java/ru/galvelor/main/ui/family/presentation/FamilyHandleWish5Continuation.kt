@@ -1,0 +1,8 @@
+package ru.galvelor.main.ui.family.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<FamilySideEffect>.familyHandleWish5(handler: FamilyIntent) {
+    // The cast throws unless the caller passes a ShowDocDetails intent.
+    emit(FamilySideEffect.OpenDocuments(familyModel = (handler as FamilyIntent.ShowDocDetails).familyModel))
+}

@@ -1,0 +1,60 @@
+package ru.galvelor.main.ui.family.presentation;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import app.family.FamilyState;
+import app.family.FamilyWishCoroutine;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import app.response.AuthRepository;
+
+/**
+ * Maps each FamilyIntent to a flow of work; the state type is FamilyState and the side effect type
+ * is FamilySideEffect.
+ */
+public final class FamilyIntentProcessor extends BaseViewModel<FamilyIntent, FamilyState, FamilySideEffect> {
+
+    public final AuthRepository authRepository;
+
+    @Override
+    public final Object handleWish(UiEvent wish, A_2 continuation) {
+        // Every FamilyIntent subtype must get a branch below, or NoWhenBranchMatchedException is
+        // thrown.
+        final FamilyIntent intent = (FamilyIntent) wish;
+
+        final y_2 flow;
+        // The singleton intents are compared by equality; these are the shared INSTANCE objects.
+        if (Intrinsics.areEqual(intent, FamilyIntent.BackClicked.INSTANCE)) {
+            ScheduleItem backAction = new ScheduleItem(2, null);
+            flow = new y_2<>(backAction);
+        } else if (Intrinsics.areEqual(intent, FamilyIntent.Load.INSTANCE)) {
+            FamilyWishCoroutine load = new FamilyWishCoroutine(this, null);
+            flow = new y_2<>(load);
+        } else if (intent instanceof FamilyIntent.ReloadRequested) {
+            FamilyHandleWish4Continuation reload = new FamilyHandleWish4Continuation(this, null);
+            flow = new y_2<>(reload);
+        } else {
+            if (!(intent instanceof FamilyIntent.ShowDocDetails)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            // Only this branch hands the intent itself to its continuation, so the continuation
+            // can read the model it carries.
+            FamilyHandleWish5Continuation showDetails = new FamilyHandleWish5Continuation(intent, null);
+            flow = new y_2<>(showDetails);
+        }
+        return flow;
+    }
+
+    public FamilyIntentProcessor(AuthRepository authRepository, FamilyState defaultState) {
+        super(defaultState);
+        this.authRepository = authRepository;
+    }
+}

@@ -1,0 +1,775 @@
+package ru.galvelor.main.ui.garnezo_chat_bot
+
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.view.MenuItem
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import appointment.booking.AppointmentScheduleFragment
+import base.BaseActivity
+import app.card.BaseCardModel
+import app.card.CardModel
+import app.card.ChatButton
+import app.card.MessageModel
+import garnezo.chatbot.GarnezoChatBotPresenter
+import garnezo.chatbot.NewOrderView
+import chatcommands.bindCommandButtons
+import chatlist.ChatAdapter
+import chatlist.ChatButtonCallback
+import chatlist.ChatCardCallback
+import chatlist.ChatContentCallback
+import chatlist.ChatItemCallback
+import childinfo.ChildInfoFragment
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.switchmaterial.SwitchMaterial
+import commands.ChatCommand
+import common.BannerModel
+import common.formatPolicyNumber
+import createorder.CreateOrderFragment
+import databinding.ActivityMedcardChatBotBinding
+import dates.formatDate
+import designbinding.ChatButtonsBinding
+import dialogs.ConfirmDialog
+import documents.MedicalDocumentsModel
+import mapping.ExaminationModel
+import app.health.model.HealthSummaryModel
+import info.InfoModel
+import javax.inject.Inject
+import navigation.Router
+import permissions.PermissionRequester
+import prescription.RecipeModel
+import research.ResearchModel
+import ru.galvelor.core.models.history.HistoryResponseItem
+import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse
+import ru.galvelor.core.models.medicine.auth.Lpu
+import ru.galvelor.core.models.medicine.choose_doctor.Doctor
+import ru.galvelor.core.models.medicine.directions.DirectionsResponseItem
+import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsResponseItem
+import ru.galvelor.core.models.prescription.CommercialRecipeDto
+import ru.galvelor.core.models.profile.OmsPolicyNew
+import ru.galvelor.design.button.MoeButton
+import ru.galvelor.design.chatbotview.ChatButtonsLayout
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.application.EmpApplication
+import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity
+import ru.galvelor.main.ui.doctor_appointment_chat.MapDetailActivity
+import ru.galvelor.main.ui.health_detail.HealthDetailActivity
+import ru.galvelor.main.ui.garnezo_chat_bot.about_vaccination.AboutVaccinationActivity
+import ru.galvelor.main.ui.garnezo_chat_bot.referral.ReferralDetailActivity
+import ru.galvelor.main.ui.garnezo_chat_bot.research.TaldeRioActivity
+import ru.galvelor.main.ui.policy.add.AddPolicyActivity
+import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity
+import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity
+import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity
+import app.doctor.specialization.SpecializationFragment
+import vaccination.VaccinationModel
+import app.melterel.visits.VisitListFragment
+import waitlist.WaitListDialogFragment
+import waitinglist.WaitingListEntry
+import waitinglist.WaitingListItem
+
+/**
+ * Chat screen of the medical card bot: renders presenter output in the chat view, routes card
+ * button presses by comparing button text with string resources, and opens detail screens or
+ * fragments in the container 2131362288.
+ */
+class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.MessageActionListener {
+
+    @Inject
+    lateinit var mPresenter: GarnezoChatBotPresenter
+
+    @Inject
+    lateinit var router: Router
+
+    /**
+     * Inflated once on first access without locking; every access is on the main thread, from
+     * onCreate onward.
+     */
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityMedcardChatBotBinding.inflate(layoutInflater)
+    }
+
+    override fun setButtonsEnabled(enabled: Boolean) {
+        binding.chatView.setButtonsEnable(enabled)
+    }
+
+    override fun clearInput() {
+        TODO()
+    }
+
+    override fun updateContent(
+        message: MessageModel?,
+        items: ArrayList<CardModel>?,
+        type: ChatView.Type,
+        contentCallback: ChatContentCallback?,
+        cardCallback: ChatCardCallback?,
+        buttonCallback: ChatButtonCallback?,
+        itemCallback: ChatItemCallback?
+    ) {
+        binding.chatView.updateContent(message, items, type)
+    }
+
+    override fun showHealthDetail(id: HealthSummaryModel?) {
+        val intent = Intent(this, HealthDetailActivity::class.java)
+        intent.putExtra("KEY_HEALTH_DETAIL", id)
+        screenLauncher.launch(intent)
+    }
+
+    override fun onChatButtonClick(chatButton: ChatButton) {
+        mPresenter.onButtonClick(chatButton)
+    }
+
+    override fun showCreateDialog() {
+        supportFragmentManager.beginTransaction().apply {
+            replace(2131362288, CreateOrderFragment())
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    override fun showSpecialization(lpuCode: String?) {
+        val specializationFragment = SpecializationFragment()
+        specializationFragment.arguments = bundleOf("KEY_LPU_CODE" to lpuCode)
+        supportFragmentManager.beginTransaction().apply {
+            replace(2131362288, specializationFragment)
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    override fun showEntryDetails(entry: WaitingListEntry?) {
+        TODO()
+    }
+
+    override fun showInfo(info: InfoModel?) {
+    }
+
+    lateinit var screenLauncher: ActivityResultLauncher<Intent>
+
+    override fun showAddPolicy() {
+        screenLauncher.launch(Intent(this, AddPolicyActivity::class.java))
+    }
+
+    override fun showBanners(banners: List<BannerModel>?) {
+    }
+
+    override fun showAppointmentSlot(item: WaitingListItem?, policyBirthday: String, policyNumber: String) {
+        val args = Bundle().apply {
+            putSerializable("KEY_LPU_WAITING", item)
+            putString("KEY_POLICY_BIRTHDAY", policyBirthday)
+            putString("KEY_POLICY_NUMBER", policyNumber)
+        }
+        val dialog = WaitListDialogFragment().apply {
+            arguments = args
+        }
+        dialog.show(supportFragmentManager, "TAG_WAITING")
+    }
+
+    override fun removeMessage(idModel: String) {
+        binding.chatView.removeMessage(idModel)
+    }
+
+    override fun showChildInfoForm() {
+        supportFragmentManager.beginTransaction().apply {
+            replace(2131362288, ChildInfoFragment())
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    /**
+     * Bot messages from the presenter are shown with a fixed icon and no cards.
+     */
+    override fun showMessage(message: String) {
+        val message1 = MessageModel(2131231804, message, true)
+        binding.chatView.updateContent(message1, null, ChatView.Type.BOT)
+    }
+
+    override fun showError(error: String?) {
+    }
+
+    override fun updateMessage(id: String?, message: BaseCardModel?) {
+        binding.chatView.updateMessage(id, message)
+    }
+
+    override fun showTaldeRio(
+        policyBirthday: String,
+        policyNumber: String,
+        research: ResearchModel?
+    ) {
+        val intent = Intent(this, TaldeRioActivity::class.java)
+        intent.putExtra("KEY_RESEARCH_DETAILS", research)
+        intent.putExtra("KEY_POLICY_BIRTHDAY", policyBirthday)
+        intent.putExtra("KEY_POLICY_NUMBER", policyNumber)
+        startActivity(intent)
+    }
+
+    /**
+     * Inflates a fresh button group on every call and appends it to the chat, so the command rows
+     * from earlier calls stay on screen.
+     */
+    override fun showMessageList(commands: List<ChatCommand>?) {
+        val buttons = ChatButtonsBinding.inflate(layoutInflater, binding.chatView)
+        bindCommandButtons(buttons, commands) { commandsList ->
+            mPresenter.onMenuChatClick(commandsList, this)
+        }
+        binding.chatView.addButtons(buttons.root as ChatButtonsLayout)
+    }
+
+    /**
+     * Handles the third button of a card. Policy cards open the subscription dialog, and any
+     * change is written back to the presenter as a copy of the card.
+     */
+    override fun onMessageReplied(message: BaseCardModel) {
+        val id = message.id
+        // Every id that contains "Policy" is folded into one action, since each policy card id
+        // carries its own number.
+        val action = if (id != null && id.contains("Policy")) "Policy" else id
+        val makeDecision = getString(2131952499)
+        val buttonText = message.thirdButtonText
+        if (buttonText == makeDecision) {
+            if (action == "Policy") {
+                showPolicyDialog(
+                    message.isVerified, message.isSubscribed, message.description,
+                    message.subtitle
+                ) {
+                    mPresenter.updatePolicy(
+                        message.id.toString(),
+                        message.copy(isSubscribed = it)
+                    )
+                }
+            }
+            // This check runs on its own, outside the policy branch, so a card that matches both
+            // conditions triggers both actions.
+            if (message.cardType == "TYPE_DOCTOR_APPOINTMENT" && id != null) {
+                mPresenter.openEntry(id)
+            }
+        } else if (buttonText == getString(2131952854)) {
+            // The waiting-list entry is found by comparing title and comment with the name and
+            // description. Every match opens a map, so duplicate entries open more than one map
+            // screen.
+            for (item in mPresenter.waitingList) {
+                if (item.lpuId != null && item.name == message.title && item.description == message.comment) {
+                    item.lpuId?.let { lpuId ->
+                        mPresenter.view?.showLpuOnMap(lpuId)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the medical documents card reacts to a long press; its payload must be a
+     * MedicalDocumentsModel, or the unchecked cast throws ClassCastException.
+     */
+    override fun onMessageLongPressed(message: BaseCardModel) {
+        if (message.id == "MedicalDocuments") {
+            mPresenter.onDocumentLoad(message.payload as MedicalDocumentsModel, PermissionRequester(this))
+        }
+    }
+
+    /**
+     * Handles the main button of a card. The branch is chosen by comparing the button text with
+     * string resources, so renaming one of those strings changes how presses are routed.
+     */
+    override fun onMessageClicked(message: BaseCardModel) {
+        val buttonText = message.buttonText
+        val payload = message.payload
+        if (buttonText == getString(2131952512)) {
+            val lpu = payload as? Lpu
+            if (lpu != null) {
+                mPresenter.view?.showSpecialization(lpu.code)
+            }
+        } else if (buttonText == getString(2131951905)) {
+            val doctor = payload as? Doctor
+            if (doctor != null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val fragment = AppointmentScheduleFragment()
+                fragment.arguments = bundleOf(
+                    "KEY_DOCTOR" to doctor,
+                    "KEY_USER_BIRTHDAY" to userBirthday,
+                    "KEY_ENTRY_DETAILS" to false,
+                )
+                transaction.replace(2131362288, fragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
+            }
+        } else if (buttonText == getString(2131951902)) {
+            mPresenter.onCardButtonClick(message)
+        } else {
+            val id = message.id
+            if (buttonText == getString(2131952499)) {
+                when (id) {
+                    "Directions" -> {
+                        if (payload != null) {
+                            val item = payload as DirectionsResponseItem
+                            val intent = Intent(this, ReferralDetailActivity::class.java)
+                            intent.putExtra("DIRECTION", item)
+                            startActivity(intent)
+                        }
+                        return
+                    }
+
+                    "Examinations" -> {
+                        if (payload != null) {
+                            val examination = payload as? ExaminationModel
+                            if (examination != null) {
+                                val birthday = mPresenter.mPreferencesHelper.getBirthday()
+                                val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+                                // Detail screens need both the birthday and the policy number. If
+                                // either is missing or blank, the press is ignored without a
+                                // message.
+                                if (!birthday.isNullOrBlank() && !number.isNullOrBlank()) {
+                                    mPresenter.view?.showExaminationDetail(birthday, number, examination)
+                                }
+                            }
+                        }
+                        return
+                    }
+
+                    "Recipe" -> {
+                        if (payload != null) {
+                            val recipe = payload as? RecipeModel
+                            val intent = Intent(this, PrescriptionDetailsActivity::class.java)
+                                .putExtra("EXTRA_KEY", recipe)
+                            startActivity(intent)
+                        }
+                        return
+                    }
+
+                    "History" -> {
+                        if (payload != null) {
+                            val item = payload as HistoryResponseItem
+                            val intent = Intent(this, AboutVisitingDetailActivity::class.java)
+                                .putExtra("EXTRA_KEY", item)
+                            startActivity(intent)
+                        }
+                        return
+                    }
+
+                    "Vaccinations" -> {
+                        if (payload != null) {
+                            val vaccination = payload as VaccinationModel
+                            val intent = Intent(this, AboutVaccinationActivity::class.java)
+                            intent.putExtra("KEY_ABOUT_VACCINE", vaccination)
+                            startActivity(intent)
+                        }
+                        return
+                    }
+
+                    "Research" -> {
+                        val research = payload as? ResearchModel
+                        if (research != null) {
+                            val birthday = mPresenter.mPreferencesHelper.getBirthday()
+                            val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+                            if (!birthday.isNullOrBlank() && !number.isNullOrBlank()) {
+                                mPresenter.view?.showTaldeRio(birthday, number, research)
+                            }
+                        }
+                        return
+                    }
+
+                    "Hospitalisations" -> {
+                        if (payload != null) {
+                            val item = payload as HospitalisationsResponseItem
+                            val intent = Intent(this, ReferralDetailActivity::class.java)
+                            intent.putExtra("HOSPITALISATION", item)
+                            startActivity(intent)
+                        }
+                        return
+                    }
+
+                    else -> {}
+                }
+                // Ids without their own branch fall through to here; only a CommercialRecipeDto
+                // payload opens anything, and the screen receives just its uid.
+                val dto = payload as? CommercialRecipeDto
+                if (dto != null) {
+                    val uid = dto.uid
+                    val intent = Intent(this, CommercialRecipeDetailsActivity::class.java).putExtra("EXTRA_KEY", uid)
+                    startActivity(intent)
+                }
+            } else if (buttonText != "Записаться") {
+                val isDelete = buttonText == getString(2131951892)
+                val doctorName = message.doctorName
+                val cardType = message.cardType
+                if (isDelete) {
+                    if (cardType == "TYPE_DOCTOR_WAITING_LIST") {
+                        if (id != null) {
+                            // Waiting-list entries are deleted without a doctor name, so an empty
+                            // string is passed in its place.
+                            showDeleteConfirm(getString(2131952763), id, "")
+                        }
+                    } else if (cardType == "TYPE_DOCTOR_APPOINTMENT" && id != null) {
+                        showDeleteConfirm(getString(2131952764), id, doctorName)
+                    }
+                } else if (buttonText == getString(2131952263)) {
+                    if (cardType == "TYPE_DOCTOR_VISIT" && id != null) {
+                        showDeleteConfirm(getString(2131952761), id, doctorName)
+                    }
+                } else if (buttonText == getString(2131951934)) {
+                    val descriptionStyle = ConfirmDialog.Style.DESCRIPTION_REGULAR
+                    val yesText = getString(2131951936)
+                    val policyNumber = message.subtitle
+                    // The policy number is read from the card subtitle when the dialog is built,
+                    // not when the user confirms.
+                    val onYesClick = { mPresenter.deletePolicy(policyNumber) }
+                    val cancelText = getString(2131951933)
+                    val onCancelClick = {}
+                    val dialog = ConfirmDialog(this)
+                    dialog.title = "Вы действительно хотите удалить полис?"
+                    dialog.description = null
+                    dialog.descriptionStyle = descriptionStyle
+                    dialog.positiveText = yesText
+                    dialog.positiveListener = onYesClick
+                    dialog.negativeText = cancelText
+                    dialog.negativeListener = onCancelClick
+                    dialog.setCancelable(true)
+                    dialog.show()
+                }
+            }
+        }
+    }
+
+    override fun openDocument(documentName: String?, documentUrl: String?) {
+    }
+
+    /**
+     * Handles the second button of a card. It repeats the policy handling from onMessageReplied,
+     * but here the entry is opened for visit and waiting-list cards rather than appointments.
+     */
+    override fun onMessageSelected(message: BaseCardModel) {
+        val id = message.id
+        val action = if (id != null && id.contains("Policy")) "Policy" else id
+        val makeDecision = getString(2131952499)
+        val buttonText = message.secondButtonText
+        if (buttonText == makeDecision) {
+            if (action == "Policy") {
+                showPolicyDialog(
+                    message.isVerified, message.isSubscribed, message.description,
+                    message.subtitle
+                ) {
+                    mPresenter.updatePolicy(
+                        message.id.toString(),
+                        message.copy(isSubscribed = it)
+                    )
+                }
+            }
+            val cardType = message.cardType
+            if ((cardType == "TYPE_DOCTOR_VISIT" || cardType == "TYPE_DOCTOR_WAITING_LIST") && id != null) {
+                mPresenter.openEntry(id)
+            }
+        } else if (buttonText == getString(2131952145)) {
+            if (id != null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                // If no birthday is stored, toString() turns the null into the text "null", and
+                // that text is what the fragment receives.
+                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val fragment = AppointmentScheduleFragment()
+                fragment.arguments = bundleOf(
+                    "KEY_ENTRY_ID" to id,
+                    "KEY_USER_BIRTHDAY" to userBirthday,
+                    "KEY_ENTRY_DETAILS" to false,
+                )
+                transaction.replace(2131362288, fragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
+            }
+        } else if (buttonText == getString(2131952586)) {
+            // Titles are matched exactly. If several waiting-list items share a name, each one
+            // opens its own slot dialog.
+            for (item in mPresenter.waitingList) {
+                if (message.title == item.name) {
+                    val birthday = mPresenter.mPreferencesHelper.getBirthday()
+                    val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+                    if (!birthday.isNullOrBlank() && !number.isNullOrBlank()) {
+                        mPresenter.view?.showAppointmentSlot(item, birthday, number)
+                    }
+                }
+            }
+        } else if (buttonText == getString(2131951905)) {
+            val doctor = message.payload as? Doctor
+            if (doctor != null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val fragment = AppointmentScheduleFragment()
+                fragment.arguments = bundleOf(
+                    "KEY_DOCTOR" to doctor,
+                    "KEY_USER_BIRTHDAY" to userBirthday,
+                    "KEY_ENTRY_DETAILS" to false,
+                )
+                transaction.replace(2131362288, fragment)
+                transaction.addToBackStack(null)
+                transaction.commit()
+            }
+        } else if (buttonText == getString(2131951902)) {
+            mPresenter.onCardButtonClick(message)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // The view is attached before startChat so that the first content the presenter pushes has
+        // a target.
+        mPresenter.attachView(this)
+        mPresenter.startChat()
+        setSupportActionBar(binding.appBar.toolbar as MaterialToolbar)
+        supportActionBar?.apply {
+            title = EmpApplication.appResource.getString(2131952459)
+            setDisplayHomeAsUpEnabled(true)
+        }
+        binding.chatView.setCardClickListener(this)
+
+        // Registered in onCreate, before the activity is started, as the result API requires;
+        // launching before this line runs throws because the lateinit is still unset.
+        screenLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result ->
+            val data = result.data
+            // A detail screen reports a cancelled entry by returning its id, and the matching chat
+            // card is removed so the list matches the server.
+            if (data?.getBooleanExtra("KEY_CONFIRM_HEALTH_CANCEL", false) == true) {
+                val deletedId = data.getStringExtra("KEY_HEALTH_DELETED_ENTRY_ID")
+                if (deletedId != null) {
+                    binding.chatView.removeMessage(deletedId)
+                }
+            }
+            // A returned policy is shown as a bot message followed by a new horizontal card built
+            // the same way as the policy cards handled below.
+            val policy = data?.getParcelableExtra<OmsPolicyNew>("KEY_RESULT")
+            if (policy != null) {
+                updateContent(
+                    MessageModel(2131231506, "Полис успешно добавлен", true),
+                    null,
+                    ChatView.Type.BOT
+                )
+                val title = policy.title ?: ""
+                val number = policy.number ?: ""
+                val dateOfBirth = policy.dateOfBirth
+                // A missing date of birth gives an empty description, not the text "null".
+                val birthDate = (if (dateOfBirth != null) formatDate(dateOfBirth) else null) ?: ""
+                val icon = if (policy.isVerified != true) 2131231921 else 2131231506
+                val isVerified = policy.isVerified == true
+                val policyNumber = policy.number
+                // The id must keep the "Policy" prefix, because the reply and select handlers
+                // detect policy cards with contains("Policy"). With a null number the id becomes
+                // "Policynull".
+                val id = "Policy" + (if (policyNumber != null) formatPolicyNumber(policyNumber) else null)
+                updateContent(
+                    null,
+                    arrayListOf<CardModel>(
+                        BaseCardModel(
+                            title = title,
+                            subtitleLabel = "Номер: ",
+                            subtitle = number,
+                            descriptionLabel = "Дата получения: ",
+                            description = birthDate,
+                            cardType = "OTHER",
+                            icon = icon,
+                            isVerified = isVerified,
+                            isActive = true,
+                            note = "",
+                            id = id,
+                        )
+                    ),
+                    ChatView.Type.HORIZONTAL_LIST_CARD
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The chat loading flag is cleared before detaching so the next launch of the chat starts
+        // fresh.
+        mPresenter.mPreferencesHelper.clearChatBotLoading()
+        mPresenter.detachView()
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            // Home behaves like back; the call still falls through to super, which returns its own
+            // result.
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clears the loading state on pause so a request that finishes while the screen is hidden
+        // leaves no spinner showing.
+        mPresenter.setLoading(false)
+    }
+
+    override fun removeAnimation() {
+        binding.chatView.removeAnimation()
+    }
+
+    override fun showLpuOnMap(lpuId: String) {
+        val intent = Intent(this, MapDetailActivity::class.java).apply {
+            putExtra("KEY_MAP_DETAIL", lpuId)
+        }
+        startActivity(intent)
+    }
+
+    override fun showExaminationDetail(
+        policyBirthday: String,
+        policyNumber: String,
+        examinationModel: ExaminationModel?
+    ) {
+        val intent = Intent(this, ExaminationDetailActivity::class.java).apply {
+            putExtra("KEY_EXAMINATION_MODEL", examinationModel)
+            putExtra("KEY_POLICY_BIRTHDAY", policyBirthday)
+            putExtra("KEY_POLICY_NUMBER", policyNumber)
+        }
+        startActivity(intent)
+    }
+
+    override fun showVisits(visits: List<MedicalDocumentTypeValidationResponse.VisitInfo>) {
+        supportFragmentManager.beginTransaction().apply {
+            replace(2131362288, VisitListFragment(visits))
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    /**
+     * Asks for confirmation before deleting an entry. The message doubles as the dialog title and
+     * is also passed to deleteEntry.
+     */
+    private fun showDeleteConfirm(
+        message: String,
+        entryId: String,
+        doctorName: String?,
+    ) {
+        val descriptionStyle = ConfirmDialog.Style.DESCRIPTION_REGULAR
+        val yesText = getString(2131951936)
+        val onYesClick = { mPresenter.deleteEntry(message, entryId, doctorName) }
+        val cancelText = getString(2131951933)
+        val onCancelClick = {}
+        val dialog = ConfirmDialog(this)
+        dialog.title = message
+        dialog.description = null
+        dialog.descriptionStyle = descriptionStyle
+        dialog.positiveText = yesText
+        dialog.positiveListener = onYesClick
+        dialog.negativeText = cancelText
+        dialog.negativeListener = onCancelClick
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    /**
+     * Policy dialog. When isCheckBox is true it shows the subscription switch; otherwise it shows
+     * HTML text with links that opens the order form when tapped. The dialog cannot be cancelled
+     * and closes only through its own actions.
+     */
+    private fun showPolicyDialog(
+        isCheckBox: Boolean,
+        isChecked: Boolean,
+        message: String?,
+        icon: String?,
+        onModelChanged: (Boolean) -> Unit
+    ) {
+        Dialog(this, 2132017502).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            setCancelable(false)
+            setContentView(2131558633)
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            val progressBar = findViewById<ProgressBar>(2131363193)
+            val title = findViewById<TextView>(2131363918)
+            val bodyText = findViewById<TextView>(2131363798)
+            val tvSubscriptionDescription = findViewById<TextView>(2131363893)
+            val btnSubscribe = findViewById<SwitchMaterial>(2131363513)
+            val buttonYes = findViewById<MoeButton>(2131362037)
+            val topDivider = findViewById<View>(2131362422)
+            val tvSwitchTitle = findViewById<TextView>(2131363899)
+            val imageIcon = findViewById<ImageView>(2131362855)
+            // Current subscription state, changed by the switch and reported on confirmation
+            var subscribed = isChecked
+            if (isCheckBox) {
+                title.text = getString(2131952987)
+                btnSubscribe.visibility = View.VISIBLE
+                tvSubscriptionDescription.visibility = View.VISIBLE
+                topDivider.visibility = View.VISIBLE
+                tvSwitchTitle.visibility = View.VISIBLE
+                imageIcon.setImageResource(2131231750)
+            } else {
+                title.text = getString(2131952998)
+                btnSubscribe.visibility = View.GONE
+                tvSubscriptionDescription.visibility = View.GONE
+                topDivider.visibility = View.GONE
+                tvSwitchTitle.visibility = View.GONE
+                imageIcon.setImageResource(2131231749)
+            }
+
+            if (isCheckBox) {
+                bodyText.text = getString(2131951959)
+            } else {
+                // LinkMovementMethod makes the links in the HTML tappable. A tap elsewhere in the
+                // text opens the create-order form.
+                bodyText.text = Html.fromHtml(getString(2131953019), Html.FROM_HTML_MODE_COMPACT)
+                bodyText.movementMethod = LinkMovementMethod.getInstance()
+                bodyText.setOnClickListener {
+                    supportFragmentManager.beginTransaction().apply {
+                        replace(2131362288, CreateOrderFragment())
+                        addToBackStack(null)
+                        commit()
+                    }
+                }
+            }
+
+            tvSubscriptionDescription.text = if (subscribed) getString(2131953028) else getString(2131953029)
+            btnSubscribe.isChecked = subscribed
+            // The switch is toggled locally first; only a successful server reply updates the
+            // saved state. On failure the switch returns to its previous value and the dialog
+            // closes.
+            btnSubscribe.setOnClickListener {
+                progressBar.visibility = View.VISIBLE
+                mPresenter.changePolicySubscription(message, icon, btnSubscribe.isChecked) { success ->
+                    progressBar.visibility = View.GONE
+                    if (success) {
+                        subscribed = btnSubscribe.isChecked
+                        tvSubscriptionDescription.text =
+                            if (subscribed) getString(2131953028) else getString(2131953029)
+                    } else {
+                        btnSubscribe.isChecked = subscribed
+                        dismiss()
+                    }
+                }
+            }
+            buttonYes.setOnClickListener {
+                // The callback fires only when the final state differs from the one the dialog
+                // opened with, so toggling back and forth sends nothing.
+                if (subscribed != isChecked) {
+                    onModelChanged(subscribed)
+                }
+                dismiss()
+            }
+            setOnShowListener { }
+
+            // The height is set after show() because the window attributes take their final values
+            // only once the window is shown; setting them earlier would be overwritten.
+            show()
+            val lp = WindowManager.LayoutParams()
+            lp.copyFrom(window?.attributes)
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT
+            window?.attributes = lp
+        }
+    }
+}

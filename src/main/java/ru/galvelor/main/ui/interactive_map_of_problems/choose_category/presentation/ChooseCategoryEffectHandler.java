@@ -1,0 +1,58 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import app.category.ui.CategoryState;
+
+import ui.binding.ListItemBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps each screen intent to a deferred job run by the base view model.
+ */
+public final class ChooseCategoryEffectHandler extends BaseViewModel<ChooseCategoryIntent, CategoryState, ChooseCategorySideEffect> {
+
+    public final ListItemBinding repository;
+
+    public ChooseCategoryEffectHandler(ListItemBinding repository, CategoryState initialState) {
+        super(initialState);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object handleWish(final UiEvent event, final X7.A_2 coroutineScope) {
+        final ChooseCategoryIntent wish = (ChooseCategoryIntent)event;
+        Object invokeness;
+        if (Intrinsics.areEqual(wish, ChooseCategoryIntent.GoBack.INSTANCE)) {
+            final ChooseCategoryHandleWishContinuation handleWishContinuation = new ChooseCategoryHandleWishContinuation(2, null);
+            invokeness = new a8.y_2<>(handleWishContinuation);
+        }
+        else if (Intrinsics.areEqual(wish, ChooseCategoryIntent.LoadCategories.INSTANCE)) {
+            final ChooseCategoryLoadContinuation handleWishContinuation2 = new ChooseCategoryLoadContinuation(this, null);
+            invokeness = new a8.y_2<>(handleWishContinuation2);
+        }
+        else if (wish instanceof ChooseCategoryIntent.ChooseCategory) {
+            final ChooseCategoryChooseContinuation handleWishContinuation3 = new ChooseCategoryChooseContinuation((ChooseCategoryIntent.ChooseCategory)wish, this, null);
+            invokeness = new a8.y_2<>(handleWishContinuation3);
+        }
+        else if (Intrinsics.areEqual(wish, ChooseCategoryIntent.RetryLoad.INSTANCE)) {
+            // A retry starts a job of its own, not the initial load job.
+            final ChooseCategorySaveContinuation handleWishContinuation4 = new ChooseCategorySaveContinuation(this, null);
+            invokeness = new a8.y_2<>(handleWishContinuation4);
+        }
+        else {
+            // Filtering is the last handled case; anything else is an unmatched subtype.
+            if (!(wish instanceof ChooseCategoryIntent.FilterCategoryList)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            final ChooseCategoryFilterContinuation handleWishContinuation5 = new ChooseCategoryFilterContinuation(this, (ChooseCategoryIntent.FilterCategoryList)wish, null);
+            invokeness = new a8.y_2<>(handleWishContinuation5);
+        }
+        return invokeness;
+    }
+}

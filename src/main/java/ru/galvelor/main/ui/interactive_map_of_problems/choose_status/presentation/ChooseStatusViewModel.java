@@ -1,0 +1,45 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation;
+
+import runtime.Intrinsics;
+
+import coroutines.CoroutineScope;
+
+import app.source.CoroutineWrapper;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.Payload;
+import app.mvvm.UiEvent;
+
+import app.ui.screen.LoadStatusesContinuation;
+import app.ui.screen.ScreenState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps each ChooseStatusIntent to the coroutine that handles it. Every intent type must have a
+ * branch here.
+ */
+public final class ChooseStatusViewModel extends BaseViewModel<ChooseStatusIntent, ScreenState, ChooseStatusSideEffect> {
+    public ChooseStatusViewModel(Payload.ParcelablePayload parcelablePayload) {
+        super(parcelablePayload);
+    }
+
+    @Override
+    public final Object handleWish(UiEvent uiEvent, CoroutineScope scope) {
+        ChooseStatusIntent chooseStatusIntent = (ChooseStatusIntent) uiEvent;
+        // Back and Load are singletons, so equality here amounts to identity.
+        if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Back.INSTANCE)) {
+            return new CoroutineWrapper<>(new HandleWishCoroutine(2, null));
+        } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Load.INSTANCE)) {
+            return new CoroutineWrapper<>(new LoadStatusesContinuation(this, null));
+        } else if (chooseStatusIntent instanceof ChooseStatusIntent.ChooseStatus) {
+            return new CoroutineWrapper<>(new ChooseStatusToggleCoroutine((ChooseStatusIntent.ChooseStatus) chooseStatusIntent, this, null));
+        } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Retry.INSTANCE)) {
+            // Retry is handled by the save-choices coroutine, not by reloading the list.
+            return new CoroutineWrapper<>(new SaveChosenStatusesCoroutine(this, null));
+        } else {
+            // Reached only if a new ChooseStatusIntent type is added without a branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

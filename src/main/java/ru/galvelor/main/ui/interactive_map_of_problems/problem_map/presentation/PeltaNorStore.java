@@ -1,0 +1,81 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation;
+
+import claims.api.ClaimsDataSource;
+
+import coroutines.WishScope;
+
+import flows.WishFlow;
+
+import app.model4.PointPeltaNor;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import app.peltanor.HandleWishSuspendLambda;
+import app.peltanor.PeltaNorState;
+import app.peltanor.ResetSearchErrorSuspendLambda;
+import app.peltanor.ValidateClaimIdSuspendLambda;
+
+/**
+ * Maps each PeltaNorAction to the coroutine that handles it; state and effects flow through
+ * BaseViewModel.
+ */
+public final class PeltaNorStore extends BaseViewModel<PeltaNorAction, PeltaNorState, PeltaNorEffect> {
+    // Corners of a bounding box on the map
+    public static final PointPeltaNor SOUTH_WEST_BOUND = new PointPeltaNor(55.77324391055766, 37.05208046313476);
+    /**
+     * Both corners lie near 55.8 N and between 37.05 and 37.71 E; SOUTH_WEST_BOUND must stay south
+     * and west of NORTH_EAST_BOUND.
+     */
+    public static final PointPeltaNor NORTH_EAST_BOUND = new PointPeltaNor(55.85887877779562, 37.70954353686523);
+    public final ClaimsDataSource repository;
+
+    public PeltaNorStore(ClaimsDataSource repository, PeltaNorState state) {
+        super(state);
+        this.repository = repository;
+    }
+
+    @Override // app.mvvm.BaseViewModel
+    public final Object handleWish(UiEvent uiEvent, WishScope wishScope) {
+        WishFlow obj;
+        // Object actions are matched by equality with their single INSTANCE, data actions by
+        // instanceof; a new action type needs a branch here.
+        PeltaNorAction peltaNorAction2 = (PeltaNorAction) uiEvent;
+        if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.MapOpened.INSTANCE)) {
+            obj = new WishFlow<>(new PeltaNorHandleWishLoadCoroutine(2, null));
+        } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.Idle.INSTANCE)) {
+            obj = new WishFlow<>(new PeltaNorLoadCoroutine(this, null));
+        } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomIn.INSTANCE)) {
+            obj = new WishFlow<>(new ZoomInWishContinuation(this, null));
+        } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomOut.INSTANCE)) {
+            obj = new WishFlow<>(new ZoomOutWishContinuation(this, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.SaveCurrentZoom) {
+            obj = new WishFlow<>(new ApplyWishValueContinuation(this, peltaNorAction2, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenCategoryToState) {
+            obj = new WishFlow<>(new ApplyWishTextContinuation(this, peltaNorAction2, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.SaveSelectedDistrictIdToState) {
+            obj = new WishFlow<>(new ApplyWishImageContinuation(this, peltaNorAction2, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenStatusesIdesToState) {
+            obj = new WishFlow<>(new ApplyWishListContinuation(this, peltaNorAction2, null));
+        } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.HandleWish.INSTANCE)) {
+            obj = new WishFlow<>(new HandleWishSuspendLambda(this, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.LoadClaimDetails) {
+            obj = new WishFlow<>(new PeltaNorHandleWishCoroutine(this, peltaNorAction2, null));
+        } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ReloadMap.INSTANCE)) {
+            obj = new WishFlow<>(new ResetSearchErrorSuspendLambda(this, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.LoadSubcategories) {
+            // The category ID is unwrapped here and may be null when the picker returned no
+            // category.
+            obj = new WishFlow<>(new LoadSubcategoriesContinuation(((PeltaNorAction.LoadSubcategories) peltaNorAction2).categoryId, this, null));
+        } else if (peltaNorAction2 instanceof PeltaNorAction.ValidateClaimId) {
+            obj = new WishFlow<>(new ValidateClaimIdSuspendLambda(((PeltaNorAction.ValidateClaimId) peltaNorAction2).claimId, this, null));
+        } else {
+            // Any unmatched action throws, so every PeltaNorAction subtype must be listed above.
+            throw new NoWhenBranchMatchedException();
+        }
+        return obj;
+    }
+}

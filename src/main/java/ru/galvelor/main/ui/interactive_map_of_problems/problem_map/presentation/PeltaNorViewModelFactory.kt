@@ -1,0 +1,77 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import httpclient.buildWithInterceptor
+import claims.api.ClaimsDataSource
+import mapapi.ProblemMapApi
+import mapmodel.VisibleRegion
+import app.peltanor.PeltaNorState
+import networking.requireService
+import networking.withBaseUrl
+import ru.galvelor.main.application.EmpApplication
+
+@Suppress("UNCHECKED_CAST")
+class PeltaNorViewModelFactory(
+    private val activity: PeltaNorActivity,
+    private val viewModelState: PeltaNorState?,
+) : ViewModelProvider.Factory {
+    /**
+     * The model class argument is ignored, so every request gets a PeltaNorViewModel cast to T.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val application = activity.application as EmpApplication
+        val appComponent = application.appComponent
+
+        val authRepository = appComponent.authRepository()
+        // Fails with IllegalStateException before any network setup if the component yields no
+        // auth repository.
+        checkNotNull(authRepository)
+
+        val retrofitBuilder = appComponent.retrofitBuilder()
+        val okHttpClient = appComponent.okHttpClient()
+        val interceptor = withBaseUrl(retrofitBuilder, "https://services.example/api/v1/")
+        val clientBuilder = okHttpClient.newBuilder()
+        // The base-URL interceptor must be on the Retrofit client before the service is created
+        // below.
+        retrofitBuilder.client(buildWithInterceptor(clientBuilder, interceptor, clientBuilder))
+
+        val peltaNorApi: ProblemMapApi = requireService(
+            retrofitBuilder,
+            ProblemMapApi::class.java,
+            "retrofit.baseUrl(endpoin\u2026roblemMapApi::class.java)",
+        )
+        val claimsDataSource = ClaimsDataSource(authRepository, peltaNorApi)
+
+        // A passed-in state is reused as is; only when it is null does the map open on the default
+        // region at zoom 11.
+        return PeltaNorViewModel(
+            claimsDataSource,
+            viewModelState
+                ?: PeltaNorState(
+                    false,
+                    emptyList(),
+                    null,
+                    emptyList(),
+                    null,
+                    11.0f,
+                    "Карта проблем",
+                    false,
+                    false,
+                    null,
+                    null,
+                    VisibleRegion(
+                        PeltaNorViewModel.MAP_MIN_CORNER,
+                        PeltaNorViewModel.MAP_MAX_CORNER,
+                        11.0f
+                    ),
+                    null,
+                    null,
+                    emptyList(),
+                    false,
+                    false,
+                    emptyMap(),
+                )
+        ) as T
+    }
+}

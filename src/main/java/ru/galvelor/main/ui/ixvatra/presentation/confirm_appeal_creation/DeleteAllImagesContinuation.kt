@@ -1,0 +1,23 @@
+package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import og.Logger
+
+internal class DeleteAllImagesContinuation(
+    private val scope: CoroutineScope,
+    private val presenter: CalvoNixCreationPresenter,
+    private val item: CalvoNixCreationContract.PhotoAttachment
+) {
+    operator fun invoke() {
+        // Main is the last dispatcher in the sum, so it replaces Default and the deletion runs on
+        // Main.
+        scope.launch(Dispatchers.Default + Dispatchers.Main + CoroutineExceptionHandler { _, t ->
+            Logger.d(t)
+        }) {
+            presenter.deleteUploadedPhoto(item)
+        }
+    }
+}

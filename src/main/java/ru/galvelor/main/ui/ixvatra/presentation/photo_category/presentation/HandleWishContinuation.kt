@@ -1,0 +1,62 @@
+package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import app.photo.upload.CategoryItem
+import ru.galvelor.core.models.ixvatra.UploadedPhotoResponse
+import ru.galvelor.core.models.ixvatra_category.CategoryModelDto
+
+internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
+                                            scope: CoroutineScope,
+                                            collector: FlowCollector<in Any>) {
+    viewModel.scope = scope
+    // Stays -1 until the first upload answers; later uploads send the pack id the previous
+    // response returned.
+    var packId = -1L
+
+    val categoryIds = mutableListOf<CategoryModelDto>()
+    try {
+        val photos = viewModel.state.value.photos
+        photos.forEachIndexed { i, photo ->
+            val file = withContext(Dispatchers.IO) { createFileByUri(photo, viewModel) }
+
+            val response: UploadedPhotoResponse = if (i == 0)
+                // The first photo opens a new pack, and each later photo is added to the pack
+                // returned for the photo before it.
+                viewModel.apiService.uploadImage(file, true)
+            else viewModel.apiService.uploadImageByPackId(packId.toInt(), file)
+
+            // Reassigned after every upload, so the payload carries the pack id from the last
+            // response.
+            packId = response.packId
+            response.recommendations?.categories?.let { categoryIds.addAll(it) }
+        }
+        val category: List<CategoryItem> = categoryIds.map {
+            CategoryItem(10, name = it.name, categoryId = it.categoryId.toString(), isMatchParent = false)
+
+        }.distinct()
+        // With no recommended category, a single full-width item with a null categoryId is shown
+        // so the user can still go on.
+        if (category.isEmpty()) {
+            collector.emit(
+                    viewModel.state.value.copy(
+                            message = "Не смогли определить категорию проблем",
+                            categoryList = listOf(CategoryItem(12, name = "Далее", categoryId = null, isMatchParent = true)),
+                            payload = mapOf("PACK_ID_KEY" to packId)
+                    )
+            )
+            return
+        }
+        collector.emit(
+                viewModel.state.value.copy(
+                        message = "По фото распознали категорию проблемы. Выберите нужную:",
+                        categoryList = category,
+                        payload = mapOf("PACK_ID_KEY" to packId)
+                )
+        )
+    } catch (ce: Throwable) {
+        collector.emit(PhotoCategoryState.BackWithError(ce))
+    }
+}

@@ -1,0 +1,10 @@
+package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits Back with no result attached.
+ */
+internal suspend fun FlowCollector<PhotoCategoryState>.photoWishFallbackContinuation() {
+    emit(PhotoCategoryState.Back)
+}

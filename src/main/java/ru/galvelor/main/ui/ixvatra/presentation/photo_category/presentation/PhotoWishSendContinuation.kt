@@ -1,0 +1,23 @@
+package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.photo.upload.UploadResult
+
+/**
+ * Emits one BackWithResult carrying the current photos; the payload must hold a Long under
+ * "PACK_ID_KEY" or the cast throws.
+ */
+internal suspend fun FlowCollector<PhotoCategoryState>.photoWishSendContinuation(
+    wish: PhotoCategoryIntent.SelectCategory,
+    viewModel: PhotoCategoryViewModel
+) {
+    emit(
+        PhotoCategoryState.BackWithResult(
+            UploadResult(
+                photos = viewModel.state.value.photos,
+                requestId = viewModel.state.value.payload["PACK_ID_KEY"] as Long,
+                category = if (wish.category.id != "-1") wish.category.dto else null
+            )
+        )
+    )
+}

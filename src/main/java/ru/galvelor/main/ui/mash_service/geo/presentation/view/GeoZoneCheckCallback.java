@@ -1,0 +1,38 @@
+package ru.galvelor.main.ui.mash_service.geo.presentation.view;
+
+import L7.Function1;
+
+import M7.Lambda;
+
+import app.history.HistoryLocationItem;
+
+import M7.Intrinsics;
+
+import y7.Unit;
+
+public final class GeoZoneCheckCallback extends Lambda implements Function1 {
+    public final HistoryCalendarItemsCardView view;
+
+    public final HistoryLocationItem item;
+
+    public GeoZoneCheckCallback(HistoryCalendarItemsCardView view, HistoryLocationItem item) {
+        super(1);
+
+        this.view = view;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument is only checked for null; the item kept from the constructor is the one
+        // passed on.
+        M7.Intrinsics.g((HistoryLocationItem) p1, "it");
+        Function1<HistoryLocationItem, Unit> onGeoZoneCheckChanged = view.getOnGeoZoneCheckChanged();
+        // With no listener set on the card the change is dropped without error.
+        if (onGeoZoneCheckChanged != null) {
+            HistoryLocationItem item = this.item;
+            onGeoZoneCheckChanged.invoke(item);
+        }
+        return Unit.a;
+    }
+}

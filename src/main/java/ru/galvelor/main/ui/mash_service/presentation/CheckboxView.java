@@ -1,0 +1,38 @@
+package ru.galvelor.main.ui.mash_service.presentation;
+
+import M7.Intrinsics;
+
+import app.assessment.CheckboxModel;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import ru.galvelor.design.BindableView;
+
+import items.ListItem;
+
+public final class CheckboxView extends k.e_2 implements BindableView {
+
+    public CheckboxView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        M7.Intrinsics.g(context, "context");
+        // The attribute set must not be null, so this view can only be created from a layout.
+        M7.Intrinsics.g(attributeSet, "attributeSet");
+
+        setTextAppearance(2132017429);
+    }
+
+    @Override
+    public final void bind(ListItem listItem) {
+        CheckboxModel item = (CheckboxModel) listItem;
+        M7.Intrinsics.g(item, "item");
+
+        setText(item.title);
+
+        // The tint is a single color from the status, used for every state, checked or not.
+        setButtonTintList(ColorStateList.valueOf(item.status.color));
+
+        setChecked(item.checked);
+    }
+}

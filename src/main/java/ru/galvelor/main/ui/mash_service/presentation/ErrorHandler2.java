@@ -1,0 +1,26 @@
+package ru.galvelor.main.ui.mash_service.presentation;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import errors.ErrorModel;
+
+// Forwards an error model to the schedule screen's presenter.
+public final class ErrorHandler2 extends m_2 implements l_2 {
+
+    public final SchoolsScheduleFragment fragment;
+
+    public ErrorHandler2(SchoolsScheduleFragment schoolsScheduleFragment) {
+        super(1);
+        this.fragment = schoolsScheduleFragment;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        ErrorModel errorModel = (ErrorModel) error;
+        M7.l_2.g(errorModel, "errorModel");
+        this.fragment.getPresenter().showError(errorModel);
+        return y7.m_2.a;
+    }
+}

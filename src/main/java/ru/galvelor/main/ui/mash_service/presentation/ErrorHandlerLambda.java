@@ -1,0 +1,28 @@
+package ru.galvelor.main.ui.mash_service.presentation;
+
+import jvm.Lambda;
+
+import app.function.Function1;
+
+import errors.ErrorModel;
+
+import runtime.Unit;
+
+/**
+ * Hands an error item's tap to the presenter and returns Unit, as Function1 requires.
+ */
+public final class ErrorHandlerLambda extends Lambda implements Function1 {
+   public final CurrentAssessmentsActivity activity;
+
+   public ErrorHandlerLambda(final CurrentAssessmentsActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      ErrorModel errorModel = (ErrorModel) obj;
+      this.activity.getPresenter().onItemSelected(errorModel);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package ru.galvelor.main.ui.mash_service.presentation;
+
+import diary.ProfileDto;
+
+import jvm.Lambda;
+
+import app.assessment.AssessmentsPresenter;
+import app.assessment.SubjectItem;
+import app.assessment.WorkResultSignModel;
+
+import app.function.Function1;
+
+import runtime.Unit;
+
+/**
+ * Opens the detail of a single work result, captioned with the subject's title instead of the
+ * result's own text.
+ */
+public final class WorkResultSelectLambda extends Lambda implements Function1 {
+   public final CurrentAssessmentsActivity activity;
+   public final SubjectItem subject;
+
+   public WorkResultSelectLambda(final CurrentAssessmentsActivity activity, final SubjectItem subject) {
+      super(1);
+      this.activity = activity;
+      this.subject = subject;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      WorkResultSignModel workResult = (WorkResultSignModel) obj;
+      final AssessmentsPresenter presenter = this.activity.getPresenter();
+      final SubjectItem subject = this.subject;
+      // Without student info, a profile or an attached view, the tap is dropped.
+      if (presenter.studentInfo != null) {
+         final ProfileDto profile = presenter.studentInfo.getProfile();
+         if (profile != null) {
+            final CurrentAssessmentsActivity view = presenter.view;
+            if (view != null) {
+               // itemId must parse as an int, otherwise NumberFormatException is thrown.
+               view.openAssessmentDetail(profile.getId(), Integer.parseInt(workResult.itemId), subject.title);
+            }
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,83 @@
+package ru.galvelor.main.ui.mash_service.rating.presentation
+
+import app.bot.ui.CompositeAction
+import com.google.gson.JsonParseException
+import retrofit2.HttpException
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.design.screen_error.ErrorData
+import ru.galvelor.main.R
+import app.grades.SubjectAverageMark
+
+/**
+ * Loads averages for the subject dates and the other dates in one request, then fills both lists
+ * and shows CONTENT. On failure it shows an error with a retry that calls startLoading again, and
+ * switches to ERROR.
+ */
+internal suspend fun MashSubjectRatingPresenter.loadData() = try {
+    val subjectDates = getSubjectNames()
+    val otherDates = getOtherNames()
+    val allDates = subjectDates + otherDates
+    val value = geoRepository.getAverageMarks(profileId, child.contingentGuid, subject.subjectId, allDates)
+
+    this@loadData.subjectAverages.clear()
+    // A date with no matching record still gets a row with null values, so every requested date
+    // appears, sorted by date. Clearing first means a retry replaces rows instead of appending to
+    // them.
+    this@loadData.subjectAverages.addAll(subjectDates.map { date -> value.find { it.date == date } ?: SubjectAverageMark(date, null, null) }.sortedBy { it.date })
+
+    this@loadData.otherAverages.clear()
+    this@loadData.otherAverages.addAll(otherDates.map { date -> value.find { it.date == date } ?: SubjectAverageMark(date, null, null) }.sortedBy { it.date })
+
+    refreshItems()
+    updateViews()
+    this@loadData.view?.showFilter(MashSubjectRatingPresenter.LoadState.CONTENT)
+} catch (ex: Throwable) {
+    ex.printStackTrace()
+    when (ex) {
+        is HttpException, is JsonParseException, is ServerException, is NullPointerException -> {
+            // If no view is attached, no error data is set, but the ERROR state call below is
+            // still attempted through the same null-safe view.
+            this@loadData.view?.apply {
+                val title = context.getString(R.string.err_data_retrieving)
+                val subtitle = context.getString(R.string.error_common_subtitle)
+                val buttonText = context.getString(R.string.btn_retry)
+
+                showError(
+                        ErrorData.ClickableErrorData(
+                                title = title,
+                                subtitle = subtitle,
+                                icon = R.drawable.icon_error_system,
+                                buttonData = CompositeAction(
+                                        text = buttonText,
+                                        onClick = {
+                                            this@loadData.startLoading()
+                                        }
+                                )
+                        )
+                )
+            }
+        }
+        else -> {
+            this@loadData.view?.apply {
+                val title = context.getString(R.string.err_no_connection)
+                val subtitle = context.getString(R.string.error_unknown_subtitle)
+                val buttonText = context.getString(R.string.btn_retry)
+
+                showError(
+                        ErrorData.ClickableErrorData(
+                                title = title,
+                                subtitle = subtitle,
+                                icon = R.drawable.icon_error_unknown,
+                                buttonData = CompositeAction(
+                                        text = buttonText,
+                                        onClick = {
+                                            this@loadData.startLoading()
+                                        }
+                                )
+                        )
+                )
+            }
+        }
+    }
+    this@loadData.view?.showFilter(MashSubjectRatingPresenter.LoadState.ERROR)
+}

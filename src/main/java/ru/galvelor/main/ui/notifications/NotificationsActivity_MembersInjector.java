@@ -1,0 +1,44 @@
+package ru.galvelor.main.ui.notifications;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+/**
+ * Fills the injectable fields of a NotificationsActivity that already exists.
+ */
+public final class NotificationsActivity_MembersInjector implements oc.a_2<NotificationsActivity> {
+  private final te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final te.a_2<NotificationsPresenter> presenterProvider;
+
+  public NotificationsActivity_MembersInjector(
+      te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      te.a_2<NotificationsPresenter> presenterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static oc.a_2<NotificationsActivity> create(
+      te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      te.a_2<NotificationsPresenter> presenterProvider) {
+    return new NotificationsActivity_MembersInjector(androidInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationsActivity instance) {
+    // The dispatching injector is set first, through the base activity's injector, and the
+    // presenter after it. Only injectMembers fixes this order.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // A fresh presenter is read from its provider on each injection, so injecting the same
+    // activity twice replaces the presenter.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the presenter field must stay visible to this package.
+   */
+  public static void injectPresenter(NotificationsActivity instance,
+      NotificationsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

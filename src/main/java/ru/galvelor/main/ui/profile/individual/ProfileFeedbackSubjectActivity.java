@@ -1,0 +1,173 @@
+package ru.galvelor.main.ui.profile.individual;
+
+import bindings.ToolbarBinding;
+
+import uiutils.SubjectsAdapterFactory;
+import uiutils.ViewUtils;
+
+import app.ui.clicks.FeedbackSubjectLoader;
+import app.ui.clicks.SubjectAdapter;
+import app.ui.clicks.SubjectPresenter;
+
+import internal.FunctionBase;
+import internal.NullChecks;
+
+import ui.binding.ProfileFeedbackSubjectBinding;
+
+import actions.ScreenActionListener;
+import base.BaseActivity;
+import coroutines.CoroutineLauncher;
+import app.function.Supplier;
+import lang.Lazies;
+import lang.LazyMode;
+import lang.LazyValue;
+import app.ui.inject.MvpView;
+import resources.ColorResolver;
+import search.BackClickListener;
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.design.screen_error.MoeError;
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+
+/**
+ * Subject picker screen. It loads subjects through a coroutine in the presenter's scope and shows
+ * them in a list.
+ */
+public final class ProfileFeedbackSubjectActivity extends BaseActivity implements MvpView {
+
+    /**
+     * Always 0. Nothing in this class reads it.
+     */
+    public static final int defaultCode;
+
+    /**
+     * Must be assigned before onCreate, because onCreate throws when it is null.
+     */
+    public SubjectPresenter presenter;
+
+    public SubjectAdapter feedBackSubjectsAdapter;
+
+    /**
+     * Lazy binding created with LazyMode.NONE, which is not synchronized. It must only be read on
+     * the main thread.
+     */
+    public final Object binding;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public ProfileFeedbackSubjectActivity() {
+        // Inflates the screen layout and binds its child views.
+        final class BindingInflater extends FunctionBase implements Supplier {
+
+            public BindingInflater() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // The lookups stop at the first missing child view. id tracks that view, so the
+                // exception names it.
+                View root = ProfileFeedbackSubjectActivity.this.getLayoutInflater().inflate(2131558544, null, false);
+                int id = 2131361902;
+                View viewS = ViewFinder.findChildById(root, 2131361902);
+                if (viewS != null) {
+                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(viewS);
+                    id = 2131361998;
+                    MoeButton moeButton = (MoeButton) ViewFinder.findChildById(root, 2131361998);
+                    if (moeButton != null) {
+                        id = 2131362404;
+                        // This view is kept without a cast, so its type can change without
+                        // breaking inflation.
+                        View childView = ViewFinder.findChildById(root, 2131362404);
+                        if (childView != null) {
+                            id = 2131362475;
+                            MoeError moeError = (MoeError) ViewFinder.findChildById(root, 2131362475);
+                            if (moeError != null) {
+                                id = 2131363375;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(root, 2131363375);
+                                if (recyclerView != null) {
+                                    id = 2131363444;
+                                    SplashProgressBarFullScreen screen = (SplashProgressBarFullScreen) ViewFinder.findChildById(root, 2131363444);
+                                    if (screen != null) {
+                                        return new ProfileFeedbackSubjectBinding((RelativeLayout) root, toolbarBinding, moeButton, childView, moeError, recyclerView, screen);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = root.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+    }
+
+    public final ProfileFeedbackSubjectBinding getBinding() {
+        return (ProfileFeedbackSubjectBinding) ((LazyValue) this.binding).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(new BackClickListener(2, this));
+        getBinding().actionButton.setOnClickListener(new ScreenActionListener(1, this));
+        getBinding().toolbar.toolbar.setTitle(getString(2131952188));
+        getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
+        SubjectPresenter subjectPresenter = this.presenter;
+        if (subjectPresenter == null) {
+            NullChecks.throwUninitialized("presenter");
+            throw null;
+        }
+        // The view is attached before the load starts, so the loader's callbacks can reach this
+        // activity.
+        subjectPresenter.attachView(this);
+        FeedbackSubjectLoader feedbackSubjectLoader = new FeedbackSubjectLoader(this, subjectPresenter, null);
+        CoroutineLauncher.launch(subjectPresenter.scope, null, null, feedbackSubjectLoader, 3);
+    }
+
+    public final void setProgressVisible(boolean state) {
+        getBinding().progress.setVisibility(state ? 0 : 8);
+    }
+
+    /**
+     * Each call hides the error view and builds a new adapter and layout manager. The adapter is
+     * also given the list directly.
+     */
+    public final void showSubjects(ArrayList arrayList) {
+        ViewUtils.hide(getBinding().errorView);
+        this.feedBackSubjectsAdapter = new SubjectAdapter(new SubjectsAdapterFactory(this, arrayList, 1));
+        getBinding().subjectsList.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView = getBinding().subjectsList;
+        SubjectAdapter subjectAdapter = this.feedBackSubjectsAdapter;
+        if (subjectAdapter == null) {
+            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(subjectAdapter);
+        SubjectAdapter subjectAdapter2 = this.feedBackSubjectsAdapter;
+        if (subjectAdapter2 == null) {
+            NullChecks.throwUninitialized("feedBackSubjectsAdapter");
+            throw null;
+        }
+        // The adapter's subjects are cleared and refilled from arrayList. If the adapter's list is
+        // the same instance as arrayList, clear() would empty both before addAll runs.
+        ArrayList arrayList2 = subjectAdapter2.subjects;
+        arrayList2.clear();
+        arrayList2.addAll(arrayList);
+        subjectAdapter2.refresh();
+    }
+}

@@ -1,0 +1,64 @@
+package ru.galvelor.main.ui.profile.individual.docs;
+
+import M7.l_2;
+
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.response.AuthRepository;
+import app.response.ProfileService;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+
+import app.ui.adapters.DetailsRowDelegate;
+
+import app.ui2.DocumentFieldDto;
+
+/**
+ * Holds the fields of the selected document and shows them in the details screen's list.
+ */
+public final class ProfileDocumentsPresenter extends BasePresenter<ProfileDocumentsDetailsActivity> {
+    public DocumentDto selectedDocument;
+    public final ProfileService profileRepository;
+    public final u6.a_2 subscriptions = new u6.a_2();
+    public final DetailsRowDelegate requestDisposable = new DetailsRowDelegate();
+    public final ItemList adapter = new ItemList();
+
+    public ArrayList<DocumentFieldDto> documentItems = new ArrayList<>();
+
+    public ProfileDocumentsPresenter(AuthRepository authRepository, ProfileService profileRepository) {
+        super(authRepository);
+        l_2.g(authRepository, "authRepository");
+        l_2.g(profileRepository, "profileRepository");
+        this.profileRepository = profileRepository;
+    }
+
+    @Override
+    public final void onViewDetached() {
+        // Disposes every subscription when the view goes away, so no callback reaches a screen
+        // that is gone.
+        this.subscriptions.b();
+    }
+
+    public final void refreshDocuments() {
+        // The list is rebuilt from scratch each time, so refreshing twice adds no duplicate rows.
+        this.adapter.clear();
+        Iterator<DocumentFieldDto> it = this.documentItems.iterator();
+        while (it.hasNext()) {
+            // Every field starts unselected again on each refresh.
+            it.next().isSelected = false;
+        }
+        this.adapter.addItems(this.documentItems, this.requestDisposable);
+        ProfileDocumentsDetailsActivity profileDocumentsActivity = this.view;
+        // With no view attached, the list is rebuilt but nothing is shown.
+        if (profileDocumentsActivity != null) {
+            ItemList adapter = this.adapter;
+            VisitsAdapter delegate = profileDocumentsActivity.adapter;
+            delegate.submitItems(adapter);
+            delegate.refresh();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ru.galvelor.main.ui.profile.individual.my_claims.presentation
+
+import H5.ClaimMapper
+import Pa.AppealsOwnership
+import app.source.FlowCollector
+import ru.galvelor.core.models.base_server.ServerException
+import ru.galvelor.main.R
+
+private class GetClaimCoroutine(
+    private val viewModel: MelriTroViewModel,
+){
+    /**
+     * Emits states and side effects in order: loading, then either an account error, the claims,
+     * an empty notice or an unavailable error.
+     */
+    suspend operator fun FlowCollector<Any>.invoke() {
+        viewModel.repository.let { repository ->
+            emit(viewModel.state.value.copy(isLoading = true))
+
+            val result = runCatching { repository.getAccount() }
+            // A failed account call stops the flow before any claims are requested, after clearing
+            // the loading flag.
+            result.exceptionOrNull()?.let { e ->
+                emit(viewModel.state.value.copy(isLoading = false))
+                // Only a 400 with a message shows the server text; every other failure gets the
+                // generic message.
+                if (e is ServerException && e.code == 400 && e.message != null) {
+                    emit(SideEffect.AccountTriggerDialog(message = e.message!!))
+                } else {
+                    emit(SideEffect.AccountTriggerDialog(message = "Не удалось получить данные учётной записи. Попробуйте позднее"))
+                }
+                return
+            }
+
+            val responseResult = runCatching { repository.getMessages(AppealsOwnership.CURRENT_USER) }
+            // Any failure of getMessages falls through to the run block and marks the state as an
+            // error.
+            responseResult.getOrNull()?.let { response ->
+                val claims = response.content.map { ClaimMapper.toClaim(it) }
+                // An empty list keeps the previous claims in the state and shows the empty notice
+                // instead.
+                if (claims.isNotEmpty()) {
+                    emit(viewModel.state.value.copy(isLoading = false, claims = claims))
+                } else {
+                    emit(viewModel.state.value.copy(isLoading = false))
+                    emit(SideEffect.ShowError(errorText = "У вас нет обращений", errorIcon = R.drawable.eco_ic_claim_empty))
+                }
+            } ?: run {
+                emit(viewModel.state.value.copy(isLoading = false, isError = true))
+                emit(SideEffect.ShowError(errorText = "Сервис временно недоступен", errorIcon = R.drawable.ic_no_internet))
+            }
+        }
+    }
+}

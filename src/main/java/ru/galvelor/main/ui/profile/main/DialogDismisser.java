@@ -1,0 +1,32 @@
+package ru.galvelor.main.ui.profile.main;
+
+import app.function.Function1;
+
+import jvm.Intrinsics;
+
+import jvm.Lambda;
+
+import android.app.Dialog;
+
+import lang.Unit;
+
+/**
+ * Stateless callback that dismisses the dialog it receives; one shared INSTANCE serves every
+ * caller.
+ */
+public final class DialogDismisser extends Lambda implements Function1 {
+    public static final DialogDismisser INSTANCE = new DialogDismisser(1);
+
+    public DialogDismisser(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        // Fails fast with the name "it" if a null dialog is passed, before dismiss is reached.
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

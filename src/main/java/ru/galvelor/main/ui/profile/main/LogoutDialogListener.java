@@ -1,0 +1,40 @@
+package ru.galvelor.main.ui.profile.main;
+
+import A6.d_2;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import android.app.Dialog;
+
+import profilephoto.ProfilePhotoPresenter;
+
+/**
+ * Positive action of the logout dialog.
+ */
+public final class LogoutDialogListener extends m_2 implements l_2 {
+    public final ProfileFragment fragment;
+
+    public LogoutDialogListener(ProfileFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        M7.l_2.g(dialog, "it");
+        ProfilePhotoPresenter presenter = this.fragment.getPresenter();
+        // Clears the events-information flag before logging out.
+        presenter.storage.preferences.edit().putBoolean("KEY_DIALOG_EVENTS_INFORMATION", false).apply();
+        r6.b_2 logout = presenter.profileRepository.logout();
+        d_2 observer = new d_2<>(1);
+        logout.b(observer);
+        // Waits until the logout request has finished.
+        observer.b();
+        presenter.authRepository.clearSession();
+        dialog.dismiss();
+        return y7.m_2.a;
+    }
+}

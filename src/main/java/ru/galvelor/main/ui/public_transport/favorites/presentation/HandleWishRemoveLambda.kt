@@ -1,0 +1,44 @@
+package ru.galvelor.main.ui.public_transport.favorites.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+import app.screen.MetricsReporter
+
+internal object HandleWishRemoveLambda {
+
+    suspend operator fun invoke(
+        viewModel: RoutesFavoriteViewModel,
+        action: RoutesFavoriteAction.RemoveFromFavorites,
+        collector: FlowCollector<RoutesFavoriteState>
+    ) {
+        // runCatching turns any thrown error, including coroutine cancellation, into the failure
+        // branch.
+        runCatching {
+            viewModel.repository.removeRoute(
+                uuid = action.routeUuid
+            )
+        }
+            .onSuccess {
+                // State is read after the remove call returns, so changes made meanwhile are kept;
+                // only the removed uuid is filtered out.
+                val state = viewModel.state.value
+                collector.emit(
+                    state.copy(
+                        items = state.items.filter { favoriteRoute ->
+                            favoriteRoute.routeUuid != action.routeUuid
+                        }
+                    )
+                )
+                // The metric is reported only after a successful removal.
+                MetricsReporter.reportMultiItem(
+                    MetricsReporter.ElementNames.removeRouteFromFavorites,
+                    MetricsReporter.ElementNames.favoriteRoutes,
+                    MetricsReporter.ActionNames.click
+                )
+            }.onFailure {
+                Logger.d(it)
+                // On failure the list is left unchanged and a toast is requested instead.
+                collector.emit(RoutesFavoriteSideEffect.ShowErrorToast("Ошибка удаления маршрута из избранного"))
+            }
+    }
+}

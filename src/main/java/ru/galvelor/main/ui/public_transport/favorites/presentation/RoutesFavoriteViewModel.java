@@ -1,0 +1,62 @@
+package ru.galvelor.main.ui.public_transport.favorites.presentation;
+
+import android.app.Application;
+
+import ui.binding.ActionBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import ru.galvelor.design.screen_error.ErrorData;
+
+import app.screen.state.ScreenState;
+
+/**
+ * Turns screen actions into coroutine work that updates ScreenState and emits side effects.
+ */
+public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteAction, ScreenState, RoutesFavoriteSideEffect> {
+    public final Application application;
+    public final ActionBinding repository;
+
+    public RoutesFavoriteViewModel(Application application, ActionBinding repository, ScreenState screenState) {
+        super(screenState);
+        this.application = application;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object handleWish(UiEvent event, X7.A_2 coroutineScope) {
+        RoutesFavoriteAction action = (RoutesFavoriteAction) event;
+        a8.y_2 handleWishCoroutine;
+        // Initialize runs a handler that uses neither the view model nor the application;
+        // LoadRoutes and RemoveFromFavorites run with this instance.
+        if (M7.l_2.b(action, RoutesFavoriteAction.Initialize.INSTANCE)) {
+            HandleWishContinuation initialize = new HandleWishContinuation(2, null);
+            handleWishCoroutine = new a8.y_2<>(initialize);
+        } else if (M7.l_2.b(action, RoutesFavoriteAction.LoadRoutes.INSTANCE)) {
+            HandleWishLoadLambda load = new HandleWishLoadLambda(this, this.application, null);
+            handleWishCoroutine = new a8.y_2<>(load);
+        } else {
+            // Any action besides the three known kinds throws, so adding a new action type
+            // requires a branch here.
+            if (!(action instanceof RoutesFavoriteAction.RemoveFromFavorites)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            HandleWishRemoveLambda remove = new HandleWishRemoveLambda(this, action, null);
+            handleWishCoroutine = new a8.y_2<>(remove);
+        }
+        return handleWishCoroutine;
+    }
+
+    /**
+     * Error data for an empty favorites list, built from two string resources and an image
+     * resource.
+     */
+    public static final ErrorData.ClickableErrorData buildEmptyState(Application application) {
+        String string = application.getString(2131952787);
+        String string2 = application.getString(2131952786);
+        return new ErrorData.ClickableErrorData(string, string2, 2131231897, null, false, 56, 0);
+    }
+}

@@ -1,0 +1,62 @@
+package ru.galvelor.main.ui.public_transport.main.data;
+
+import com.google.gson.reflect.TypeToken;
+
+import dispatch.Dispatcher;
+
+import endpoint.DefaultEndpointResolver;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import repository.AuthRepository;
+
+import ru.galvelor.core.remote.EndpointResolver;
+
+import vehicles.Vehicle;
+
+import zf.i0_2;
+import zf.w_2;
+import zf.y_2;
+
+/**
+ * Holds what is needed to open the vehicle info web socket: the auth header source, the endpoint
+ * resolver and an HTTP client.
+ */
+public final class VehiclesWebSocket {
+    public final AuthRepository authRepository;
+    public final Dispatcher dispatcher;
+    public final EndpointResolver endpointResolver;
+    public final w_2 httpClient;
+    public i0_2 webSocket;
+    /**
+     * Reason string used to mark a connection closed on request rather than by failure.
+     */
+    public static final String disconnectedByUserReason = "DISCONNECTED_BY_USER";
+    /**
+     * Built once with a TypeToken, because the generic element type of ArrayList<Vehicle> is
+     * erased at runtime and is needed to parse a list.
+     */
+    public static final Type vehicleListType = new TypeToken<ArrayList<Vehicle>>() {}.getType();
+
+    public VehiclesWebSocket(AuthRepository authRepository, Dispatcher dispatcher, DefaultEndpointResolver endpointResolver) {
+        this.authRepository = authRepository;
+        this.dispatcher = dispatcher;
+        this.endpointResolver = endpointResolver;
+        w_2.a_2 builder = new w_2.a_2();
+        builder.d(30, TimeUnit.SECONDS);
+        builder.f(30, TimeUnit.SECONDS);
+        // The client is built once per instance, so every socket opened from this object shares
+        // its settings.
+        this.httpClient = new w_2(builder);
+    }
+
+    /** Builds the authorized request for the vehicle info web socket. */
+    public static final y_2 buildRequest(VehiclesWebSocket socket) {
+        y_2.a_2 builder = new y_2.a_2();
+        builder.f(socket.endpointResolver.createWsUrl("rnis/vehicle/info"));
+        builder.c("Authorization", socket.authRepository.getAuthHeader());
+        return builder.b();
+    }
+}

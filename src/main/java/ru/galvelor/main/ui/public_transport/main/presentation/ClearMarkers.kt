@@ -1,0 +1,14 @@
+package ru.galvelor.main.ui.public_transport.main.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any>.clearMarkers(viewModel: PublicTransportViewModel) {
+    // The popup flag is reset before the markers are cleared, so a later showRoutesList call can
+    // open it again.
+    emit(
+        viewModel.state.value.copy(
+            showRoutesPopUp = false
+        )
+    )
+    emit(MainEffect.ClearMarkers)
+}

@@ -1,0 +1,74 @@
+package ru.galvelor.main.ui.public_transport.main.presentation
+
+import geometry.toRoutePoints
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+import map.VehicleRouteDetailsModel
+import map.VehicleRouteStopPointModel
+import ru.galvelor.core.models.base_server.getUiErrorMessage
+import app.transport.map.VehicleRouteState
+import vehicle.RouteType
+
+// Loads route details and the favourite flag, then shows the selected route on the map.
+internal suspend fun FlowCollector<Any>.showRouteDetails(
+    viewModel: PublicTransportViewModel,
+    routeUuid: String,
+    transportKind: RouteType,
+    title: String
+) {
+    emit(viewModel.state.value.copy(isLoading = true))
+    val response = runCatching {
+        // Markers are cleared inside runCatching, so a failure here is reported like a failed
+        // request.
+        emit(MainEffect.ClearMarkers)
+        viewModel.routesRepository.getRouteDetails(routeUuid)
+    }
+    response.onFailure { throwable ->
+        // On failure, stop loading, log the error and show its message.
+        emit(viewModel.state.value.copy(isLoading = false))
+        Logger.error(throwable)
+        emit(MainEffect.ShowWarnToast(getUiErrorMessage(throwable)))
+        // Returns with isLoading already reset, so the rest never runs on a failed response.
+        return
+    }
+
+    // Read after the details succeed, so a failed request never queries the favourite flag.
+    val isFavorite = viewModel.dataSource.isFavoriteRoute(routeUuid)
+
+    val geometry = toRoutePoints(response.getOrThrow().routeGeometry)
+    // Null entries are skipped; first/last flags use positions in the full list.
+    val stopPoints = response.getOrThrow().productionIntervalMap.mapNotNull { item ->
+        if (item == null) return@mapNotNull null
+        // indexOf finds the first equal item, so a repeated entry gets the flags of its first
+        // position; each call scans the list, quadratic for long routes.
+        VehicleRouteStopPointModel(
+            routeId = item.stopPoint.id,
+            vehicleRouteStopName = item.stopPoint.name,
+            isFirstVehicleRouteStopPoint = response.getOrThrow().productionIntervalMap
+                .indexOf(item) == 0,
+            isLastVehicleRouteStopPoint = response.getOrThrow().productionIntervalMap
+                .indexOf(item) == response.getOrThrow().productionIntervalMap.lastIndex
+        )
+    }
+    val appSourceTarget = VehicleRouteDetailsModel(
+        transportCategory = transportKind,
+        routeNumber = title,
+        routeUuid = routeUuid,
+        routeGeometry = geometry,
+        stopPoints = stopPoints,
+        location = null,
+        favorite = isFavorite
+    )
+
+    // The state is read again after the suspending calls so changes made meanwhile are kept.
+    val current = viewModel.state.value
+    emit(
+        current.copy(
+            isLoading = false,
+            filterNumberList = listOf(title),
+            filterUuidList = listOf(routeUuid),
+            mapDetails = VehicleRouteState(appSourceTarget, true),
+            selectedStopPointState = current.selectedStopPointState?.copy(loading = false)
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package ru.galvelor.main.ui.public_transport.main.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any>.showRoutesList(viewModel: PublicTransportViewModel) {
+    // When the popup is already open, nothing is emitted, so a repeated call does not show the
+    // list twice.
+    if (viewModel.state.value.showRoutesPopUp) return
+    emit(
+        viewModel.state.value.copy(
+            showRoutesPopUp = true
+        )
+    )
+    emit(MainEffect.ShowRoutesList)
+}

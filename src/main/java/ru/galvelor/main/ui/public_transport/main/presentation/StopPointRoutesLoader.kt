@@ -1,0 +1,104 @@
+package ru.galvelor.main.ui.public_transport.main.presentation
+
+import app.logger.Logger
+import app.transport.map.StopPointRoutesState
+import app.util2.formatAsTime
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import route.dto.StopPointRouteModel
+import ru.galvelor.core.models.base_server.getUiErrorMessage
+import ru.galvelor.design.screen_error.ScreenError
+import ru.galvelor.main.R
+import transport.RouteType
+
+private const val EMPTY_STOP_ROUTES_MSG = "Нет информации о расписании"
+
+internal class StopPointRoutesLoader(
+  private val intent: MainEvent.OpenStopPointDetails,
+  private val viewModel: PublicTransportViewModel,
+) {
+  /**
+   * Emits a loading state first, then exactly one result state; a failure additionally emits a
+   * warning toast effect after its error state.
+   */
+  suspend operator fun invoke(emit: FlowCollector<Any>) {
+    val stopPointModel = intent.stopPointModel
+    val stopPointRoutesState = StopPointRoutesState(
+      origCameraPosition = intent.cameraPosition,
+      title = stopPointModel.title,
+      stopPointModel = stopPointModel,
+      items = emptyList(),
+      error = null,
+      isProgress = true,
+      isVisible = true,
+      emptySet()
+    )
+    val bs = viewModel.state.value
+    // Any selected vehicle route is hidden and its route cleared so only the stop panel is visible
+    // while loading.
+    val st = bs.copy(
+      selectedVehicleRouteState = bs.selectedVehicleRouteState?.copy(route = null, isVisible = false),
+      payload = stopPointRoutesState
+    )
+    emit.emit(st)
+    // Captured before the requests and passed to toDateTime, while arrival minutes are measured
+    // against the later "now"; a slow request makes the minutes smaller than the gap to the
+    // request start.
+    val date = Date()
+    kotlin.runCatching {
+      val arrivals = viewModel.routesRepository.getStopArrivals(stopPointModel.uuid)
+      // Favourite and notification flags come from a second call keyed by the arrival uuids; if
+      // either call throws, nothing from the first is shown.
+      val favoriteRoutes = viewModel.routesRepository.getStopRoutes(arrivals.map { it.uuid }, stopPointModel.uuid)
+      arrivals to favoriteRoutes
+    }.onSuccess { (stopRoutesResp, favoriteRoutes) ->
+      val currentState = viewModel.state.value
+      val now = Date()
+      // Routes without a known arrival time are skipped
+      val processedStopRoutes: List<StopPointRouteModel> = stopRoutesResp.mapNotNullTo(mutableListOf()) { routeResp ->
+        val nearestArrival = routeResp.planTime.firstOrNull() ?: return@mapNotNullTo null
+        // Entries whose first planned time is missing or does not convert are dropped, so items
+        // can be empty even when the response was not.
+        val arrivalTime = nearestArrival.toDateTime(date) ?: return@mapNotNullTo null
+        StopPointRouteModel(
+          uuid = routeResp.uuid,
+          title = routeResp.number,
+          subtitle = nearestArrival.title,
+          routeType = routeResp.transportType?.category ?: RouteType.BUS,
+          isFavorite = favoriteRoutes.any { it.id == routeResp.uuid && it.isFavourite },
+          time = formatAsTime(arrivalTime),
+          arrivalInMinutes = TimeUnit.MILLISECONDS.toMinutes(arrivalTime.time - now.time).toInt(),
+          isNotificationsEnabled = favoriteRoutes.any { it.id == routeResp.uuid && it.isNotification }
+        )
+      }
+        .sortedBy { it.arrivalInMinutes }
+
+      // The base state is re-read after the requests, so changes made while they ran are kept
+      // rather than overwritten with the pre-request snapshot.
+      emit.emit(
+        currentState.copy(
+          payload = stopPointRoutesState.copy(
+            items = processedStopRoutes,
+            isProgress = false,
+            error = if (stopRoutesResp.isEmpty()) ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG,
+              iconRes = R.drawable.ic_empty_stub) else null
+          )
+        )
+      )
+    }.onFailure { ex ->
+      Logger.e(ex)
+      // Failure reuses the empty-schedule stub text and icon in the panel; the actual error
+      // reaches the user only through the toast.
+      emit.emit(
+        viewModel.state.value.copy(
+          payload = stopPointRoutesState.copy(
+            isProgress = false,
+            error = ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG, iconRes = R.drawable.ic_empty_stub)
+          )
+        )
+      )
+      emit.emit(MainEffect.ShowWarnToast(ex.getUiErrorMessage()))
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package ru.galvelor.main.ui.public_transport.main.presentation;
+
+import app.function.Function1;
+
+import base.Unit;
+
+import collections.Intrinsics;
+import collections.Lambda;
+
+import map.VehicleRouteDetailsModel;
+
+/**
+ * One-argument callback that forwards a vehicle route details model to the activity's view model
+ * as ChangeFavoriteState. It always returns Unit.INSTANCE.
+ */
+public final class VehicleFavoriteListener extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object o) {
+        VehicleRouteDetailsModel vehicleModel = (VehicleRouteDetailsModel) o;
+        Intrinsics.checkNotNullParameter(vehicleModel, "vehicleModel");
+        PublicTransportActivity.getViewModel(this.activity).onEvent(new MainEvent.ChangeFavoriteState(vehicleModel));
+        return Unit.INSTANCE;
+    }
+
+    public VehicleFavoriteListener(PublicTransportActivity activity) {
+        // Arity 1 matches the single argument invoke takes.
+        super(1);
+        this.activity = activity;
+    }
+
+    public final PublicTransportActivity activity;
+}

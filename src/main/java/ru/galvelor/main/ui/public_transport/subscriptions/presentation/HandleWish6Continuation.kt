@@ -1,0 +1,14 @@
+package ru.galvelor.main.ui.public_transport.subscriptions.presentation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A whole-route removal: the stop point is null, so the confirmation covers every stop point.
+ */
+internal suspend fun FlowCollector<SubscriptionsEffect>.handleWish6(wish: SubscriptionsAction) {
+    val showRemoveSubscriptionConfirmation = SubscriptionsEffect.ShowRemoveSubscriptionConfirmation(
+        routeSubscriptionsModel = (wish as SubscriptionsAction.RemoveRouteSubscription).routeSubscriptionsModel,
+        stopPointSubscriptionModel = null,
+    )
+    emit(showRemoveSubscriptionConfirmation)
+}

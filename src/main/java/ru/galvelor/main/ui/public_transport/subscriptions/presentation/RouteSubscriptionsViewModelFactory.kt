@@ -1,0 +1,47 @@
+package ru.galvelor.main.ui.public_transport.subscriptions.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import api.SubscriptionsApi
+import ui.binding.HeaderCardBinding
+import httpclient.buildClient
+import network.createAndRegister
+import network.requireService
+import ru.galvelor.main.application.EmpApplication
+import app.subscriptions.presentation.ScreenState
+
+/**
+ * Builds the SubscriptionsActor with its own Retrofit service; any other requested class is still
+ * returned as this actor through an unchecked cast.
+ */
+class RouteSubscriptionsViewModelFactory(
+    private val activity: RouteSubscriptionsActivity,
+    private val initialState: ScreenState?,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val components = (activity.application as EmpApplication).appComponent
+        val authRepository = components.authRepository()
+        // Fails fast with IllegalStateException when the app component yields no auth repository.
+        checkNotNull(authRepository)
+        val retrofitBuilder = components.retrofitBuilder()
+        val okHttpClient = components.okHttpClient()
+        // Retrofit bound to the subscriptions endpoint
+        val httpUrl = createAndRegister(retrofitBuilder, "https://services.example/api/v1/")
+        val callFactory = okHttpClient.newBuilder()
+        retrofitBuilder.client(buildClient(callFactory, httpUrl, callFactory))
+        val api = retrofitBuilder.requireService(SubscriptionsApi::class.java)
+        // HeaderCardBinding receives the auth repository and the subscriptions API and is handed
+        // to the actor as its interactor.
+        val repository = HeaderCardBinding(authRepository, api)
+        @Suppress("UNCHECKED_CAST")
+        return SubscriptionsActor(
+            interactor = repository,
+            initialState = initialState ?: ScreenState(
+                title = "Подписка на изменение\nрасписания",
+                items = emptyList(),
+                tabType = emptyMap(),
+                isSkeletonVisible = true,
+            ),
+        ) as T
+    }
+}

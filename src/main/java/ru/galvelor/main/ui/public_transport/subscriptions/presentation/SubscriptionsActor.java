@@ -1,0 +1,73 @@
+package ru.galvelor.main.ui.public_transport.subscriptions.presentation;
+
+import core.SubscriptionsInteractor;
+
+import app.mvvm.BaseViewModel;
+
+import app.subscriptions.presentation.HandleWishSuspendLambda;
+import app.subscriptions.presentation.ScreenState;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each SubscriptionsAction to a flow of state changes and effects; the interactor is held for
+ * the handlers that receive this instance.
+ */
+public final class SubscriptionsActor extends BaseViewModel<SubscriptionsAction, ScreenState, SubscriptionsEffect> {
+    public final SubscriptionsInteractor interactor;
+
+    public SubscriptionsActor(SubscriptionsInteractor interactor, ScreenState initialState) {
+        super(initialState);
+        this.interactor = interactor;
+    }
+
+    // Each action is turned into a flow that runs the matching handler
+    @Override
+    public final Object handleWish(SubscriptionsAction subscriptionsAction, A_2 continuation) {
+
+        // Object actions are compared by equality, data-carrying actions by type; any action not
+        // listed here ends in NoWhenBranchMatchedException, so a new action class needs its own
+        // branch.
+        if(Intrinsics.areEqual(subscriptionsAction,
+                SubscriptionsAction.RefreshAction.INSTANCE)) {
+            // The refresh handler gets only the number 2 and no reference to this actor, unlike
+            // init and retry.
+            return new y_2<>(new HandleRefreshLambda(2, null));
+        }
+
+        if(Intrinsics.areEqual(subscriptionsAction,
+                SubscriptionsAction.InitAction.INSTANCE)) {
+            return new y_2<>(new HandleInitLambda(this, null));
+        }
+
+        if(subscriptionsAction instanceof SubscriptionsAction.ConfirmRemoveRouteSubscription) {
+            return new y_2<>(new HandleConfirmRemoveRouteLambda(this, subscriptionsAction, null));
+        }
+
+        if(subscriptionsAction instanceof SubscriptionsAction.ConfirmRemoveStopPointSubscription) {
+            return new y_2<>(new HandleConfirmRemoveStopPointLambda(this, subscriptionsAction, null));
+        }
+
+        if(Intrinsics.areEqual(subscriptionsAction, SubscriptionsAction.RetryAction.INSTANCE)) {
+            return new y_2<>(new HandleWishSuspendLambda(this, null));
+        }
+
+        // Remove actions pass only the action to their handler, not this actor, while the confirm
+        // actions get both.
+        if(subscriptionsAction instanceof SubscriptionsAction.RemoveRouteSubscription) {
+            return new y_2<>(new HandleRemoveRouteLambda(subscriptionsAction, null));
+        }
+
+        if(subscriptionsAction instanceof SubscriptionsAction.RemoveStopPointSubscription) {
+            return new y_2<>(new HandleRemoveStopPointLambda(subscriptionsAction, null));
+        }
+
+        throw new NoWhenBranchMatchedException();
+    }
+}

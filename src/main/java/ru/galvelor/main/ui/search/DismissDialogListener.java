@@ -1,0 +1,32 @@
+package ru.galvelor.main.ui.search;
+
+import app.function.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import core.Unit;
+
+import android.app.Dialog;
+
+/**
+ * Stateless dialog button action that only dismisses the dialog; it is shared through INSTANCE.
+ */
+public final class DismissDialogListener extends Lambda implements Function1 {
+    /**
+     * Arity 1 matches the single Dialog argument that invoke receives.
+     */
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogListener(int arity) {
+        super(arity);
+    }
+}

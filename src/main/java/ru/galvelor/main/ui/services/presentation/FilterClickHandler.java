@@ -1,0 +1,82 @@
+package ru.galvelor.main.ui.services.presentation;
+
+import catalog.ServiceCategory;
+
+import filter.Filter;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.news.clicks.FavoritesPresenter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies the clicked filter: marks it as selected, refilters the services and refreshes both
+ * lists.
+ */
+public final class FilterClickHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Filter selectedFilter = (Filter) obj;
+        Intrinsics.checkNotNullParameter(selectedFilter, "p0");
+        FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.receiver;
+        favoritesPresenter.getClass();
+        // Marks only the clicked filter as selected
+        ArrayList arrayList = new ArrayList();
+        List list = favoritesPresenter.filters;
+        if (list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Filter current = (Filter) it.next();
+                if (selectedFilter.id == current.id) {
+                    current = Filter.copyWithSelected(current, true);
+                } else {
+                    current = Filter.copyWithSelected(current, false);
+                }
+                arrayList.add(current);
+            }
+        }
+        // Replaced even when filters was null, leaving an empty list.
+        favoritesPresenter.filters = arrayList;
+        FavoritesActivity favoritesActivity = favoritesPresenter.view;
+        if (favoritesActivity != null) {
+            ArrayList arrayList2 = null;
+            List<ServiceCategory> list2 = favoritesPresenter.services;
+            if (list2 != null) {
+                ArrayList arrayList3 = new ArrayList();
+                // Always true after the assignment above, so filtering depends only on services
+                // being loaded.
+                if (favoritesPresenter.filters != null) {
+                    favoritesPresenter.fillFilteredItems(arrayList3, list2, selectedFilter);
+                    arrayList2 = arrayList3;
+                }
+            }
+            if (arrayList2 == null) {
+                // Returns early while services is still null, so the filter row is not refreshed
+                // either and the new selection stays hidden.
+                return Unit.INSTANCE;
+            }
+            favoritesActivity.setItems(arrayList2);
+        }
+        FavoritesActivity favoritesActivity2 = favoritesPresenter.view;
+        if (favoritesActivity2 != null) {
+            List list3 = favoritesPresenter.filters;
+            if (list3 == null) {
+                list3 = EmptyList.INSTANCE;
+            }
+            // The filter adapter receives the same list stored in the presenter.
+            favoritesActivity2.filterAdapter.p(list3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FilterClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,223 @@
+package ru.galvelor.main.ui.services.presentation;
+
+import F6.h_2;
+import F6.r_2;
+
+import adapters.ServiceItemDelegate;
+
+import base.BaseActivity;
+
+import bindings.ActivityServicesByThemeBinding;
+
+import callbacks.ErrorCallbackAdapter;
+
+import handlers.ItemMapperAdapter;
+import handlers.IterableMapperAdapter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lambdas.FinallyActionAdapter;
+import lambdas.SubscribeConsumerAdapter;
+import lambdas.ValueConsumerAdapter;
+
+import lists.ServicesByThemeAdapter;
+
+import app.sheet.SlideMessageView;
+
+import app.ui.inject.MvpView;
+
+import presenters.ArrayListSupplier;
+import presenters.BiFunctionAdapter;
+import presenters.CollectCallback;
+import presenters.ErrorLogger;
+import presenters.FavoritesFallbackFunction;
+import presenters.FavouriteClickReference;
+import presenters.IterableMapper;
+import app.news.clicks.ListAppender;
+import presenters.LoadingStateHandler;
+import presenters.ServiceClickReference;
+import app.news.clicks.ServiceItemMapper;
+import app.news.clicks.ServicesByThemePresenter;
+import presenters.ThemeServicesConsumer;
+import presenters.ThemeServicesZipper;
+
+import r6.j_2;
+import r6.o_2;
+
+import repositories.ServicesRepository;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Lists the services of one theme, taken from the THEME_ID and THEME_TITLE intent extras, and
+ * marks which ones are favorites.
+ */
+public final class ServicesByThemeActivity extends BaseActivity implements MvpView {
+
+    public ServicesByThemePresenter presenter;
+
+    /**
+     * Null when the THEME_TITLE extra is missing; the toolbar then has no title.
+     */
+    public final Object themeTitle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThemeTitleInitializer());
+
+    public final ServicesByThemeAdapter servicesAdapter = new ServicesByThemeAdapter();
+
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
+
+    private final class ThemeTitleInitializer extends Lambda implements Function0 {
+
+        ThemeTitleInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ServicesByThemeActivity.this.getIntent().getStringExtra("THEME_TITLE");
+        }
+    }
+
+    private final class BindingInitializer extends Lambda implements Function0 {
+
+        BindingInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            LayoutInflater layoutInflater = ServicesByThemeActivity.this.getLayoutInflater();
+            int classInit = ActivityServicesByThemeBinding.o;
+            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+            ActivityServicesByThemeBinding inflated = (ActivityServicesByThemeBinding) ViewDataBinding.l(layoutInflater, 2131558570, null, false, null);
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+            return inflated;
+        }
+    }
+
+    public final ActivityServicesByThemeBinding getBinding() {
+        return (ActivityServicesByThemeBinding) ((Lazy) this.binding).getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding's root view.
+        setContentView(getBinding().c);
+        getBinding().servicesList.setAdapter(this.servicesAdapter);
+        n8(getBinding().toolbarLayout.toolbar);
+        e.a_2 actionBar = k8();
+        Object lazyValue = this.themeTitle;
+        if (actionBar != null) {
+            actionBar.r((String) ((Lazy) lazyValue).getValue());
+            actionBar.n(true);
+        }
+        ServicesByThemePresenter servicesByThemePresenter = this.presenter;
+        if (servicesByThemePresenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+        servicesByThemePresenter.attachView(this);
+        FavouriteClickReference favouriteClick = new FavouriteClickReference(3, servicesByThemePresenter, ServicesByThemePresenter.class,
+                "onFavouriteClick", "onFavouriteClick(ILru/galvelor/main/ui/services/presentation/adapter/ServiceItem;Z)V", 0);
+        ServiceItemDelegate itemDelegate = servicesByThemePresenter.itemDelegate;
+        itemDelegate.onFavouriteClick = favouriteClick;
+        itemDelegate.onServiceClick = new ServiceClickReference(1, servicesByThemePresenter, ServicesByThemePresenter.class, "onServiceClick",
+                "onServiceClick(Lru/galvelor/main/ui/services/presentation/adapter/ServiceItem;)V", 0, 0);
+        // Read once when the screen is created, so a login change while the screen is open is not
+        // reflected.
+        itemDelegate.authorized = servicesByThemePresenter.authRepository.isAuthorized();
+        ServicesByThemePresenter servicesByThemePresenter2 = this.presenter;
+        if (servicesByThemePresenter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+        // -1 is used when THEME_ID is missing and is passed on to the request unchanged.
+        int intExtra = getIntent().getIntExtra("THEME_ID", -1);
+        // A missing title becomes the string "null" here.
+        String str = String.valueOf((String) ((Lazy) lazyValue).getValue());
+        // Loads the theme's services together with the favorites and collects them into one list
+        ServicesRepository servicesRepository = servicesByThemePresenter2.servicesRepository;
+        F6.m_2 themeServices = servicesRepository.getThemeServices(intExtra);
+        F6.k_2 favorites = servicesRepository.getFavorites();
+        FavoritesFallbackFunction fallback = new FavoritesFallbackFunction();
+        // The favorites request is wrapped with a fallback so a failure there does not fail the
+        // whole load.
+        r_2 favoritesOrFallback = new r_2<>(favorites, fallback);
+        ThemeServicesZipper zipper = new ThemeServicesZipper(servicesByThemePresenter2);
+        // Both requests run on the background scheduler and their results are combined into one
+        // value.
+        j_2 zipped = o_2.n(themeServices, favoritesOrFallback, new BiFunctionAdapter(0, zipper)).k(b7.a_2.a).l();
+        IterableMapperAdapter iterableMapper = new IterableMapperAdapter(2, IterableMapper.INSTANCE);
+        // The combined result is split into single elements so each can be mapped to a list item.
+        E6.r_2 flattened = new E6.r_2<>(zipped, iterableMapper);
+        ServiceItemMapper itemMapper = new ServiceItemMapper(servicesByThemePresenter2, str, intExtra);
+        ItemMapperAdapter itemMapperAdapter = new ItemMapperAdapter(2, itemMapper);
+        E6.B_2 mapped = new E6.B_2<>(flattened, itemMapperAdapter);
+        ArrayListSupplier listSupplier = new ArrayListSupplier();
+        CollectCallback collectCallback = CollectCallback.INSTANCE;
+        ListAppender listAppender = new ListAppender();
+        // The mapped items are collected back into one ArrayList, and the result is delivered on
+        // the main thread.
+        F6.q_2 collected = new E6.c_2<>(mapped, listSupplier, listAppender).h(t6.a_2.a());
+        LoadingStateHandler loadingHandler = new LoadingStateHandler(0, servicesByThemePresenter2);
+        SubscribeConsumerAdapter subscribeConsumer = new SubscribeConsumerAdapter(1, loadingHandler);
+        // The loading handler runs when the subscription starts.
+        h_2 withSubscribe = new h_2<>(collected, subscribeConsumer);
+        FinallyActionAdapter finallyAction = new FinallyActionAdapter(2, servicesByThemePresenter2);
+        // The finally action runs on success, on error and on disposal, so loading state is
+        // cleared in every case.
+        o_2 withFinally = new F6.e_2<>(withSubscribe, finallyAction);
+        ThemeServicesConsumer servicesConsumer = new ThemeServicesConsumer(servicesByThemePresenter2, intExtra);
+        ValueConsumerAdapter successConsumer = new ValueConsumerAdapter(3, servicesConsumer);
+        // Errors are only logged; the user sees no message from this load.
+        ErrorCallbackAdapter errorConsumer = new ErrorCallbackAdapter(2, ErrorLogger.INSTANCE);
+        A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
+        withFinally.b(observer);
+        // Kept in the presenter's disposables, which are expected to be cleared by detachView in
+        // onDestroy.
+        servicesByThemePresenter2.disposables.c(observer);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ServicesByThemePresenter servicesByThemePresenter = this.presenter;
+        if (servicesByThemePresenter != null) {
+            // Detaching first stops later results from reaching a destroyed activity.
+            servicesByThemePresenter.detachView();
+            super.onDestroy();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        // 16908332 is android.R.id.home, the toolbar's up arrow.
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * The offset is passed straight to the message view, which is shown with a different gravity
+     * flag from the favorites screen.
+     */
+    public final void showMessage(int offset, String str) {
+        int classInit = SlideMessageView.CLASS_INIT;
+        SlideMessageView.show(SlideMessageView.Factory.create(this, str, H1.a_2.c_2.b(this, 2131231485), getColor(2131099856), offset, 32),
+                null, false, 0L, 7);
+    }
+}

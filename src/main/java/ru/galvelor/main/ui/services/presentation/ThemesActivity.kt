@@ -1,0 +1,92 @@
+package ru.galvelor.main.ui.services.presentation
+
+import app.visits.adapter.VisitsAdapter
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.appbar.MaterialToolbar
+import controllers.ThemesItemController
+import databinding.ThemesBinding
+import app.download.AuthPromptDialog
+import interactors.ThemesInteractor
+import listeners.HeaderClickListener
+import mappers.ServicesMapper
+import app.news.clicks.ThemesPresenter
+import app.ui.inject.ProgressDisplay
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl
+import ru.galvelor.main.application.EmpApplication
+import ru.galvelor.uslugi.voice.VoiceAssistantActivity
+import session.RequestExecutor
+import voice.bindClickableImage
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Активити для отображения тем
+ */
+class ThemesActivity : AppCompatActivity(), ProgressDisplay {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ThemesBinding.inflate(layoutInflater) }
+
+    val adapter = VisitsAdapter()
+    private lateinit var presenter: ThemesPresenter
+
+
+    /**
+     * Shows the toolbar image with two handlers. One opens the voice assistant; the other shows
+     * the auth prompt.
+     */
+    override fun showProgress(show: Boolean) {
+        binding.toolbar.run {
+            (imageView as ImageView).bindClickableImage(show, true,
+                { startActivity(VoiceAssistantActivity.newIntent(this@ThemesActivity)) },
+                { AuthPromptDialog.showAuthPrompt(this@ThemesActivity) }
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val injector = (application as EmpApplication).appComponent
+        // The interactor and the presenter each ask the component for the auth repository. Either
+        // `!!` throws if it is null.
+        presenter = ThemesPresenter(
+            ThemesInteractor(
+                injector.uslugiApiService(),
+                injector.authRepository()!!,
+                ErrorHandlerImpl(),
+                RequestExecutor(),
+                ServicesMapper(),
+                injector.preferencesHelper()
+            ),
+            ThemesItemController(),
+            injector.authRepository()!!
+        )
+        setContentView(binding.root)
+        binding.recycler.adapter = adapter
+        presenter?.attachView(this)
+        presenter?.adapter?.listener = { header -> presenter.onItemClicked(header) }
+
+        // Without a PAGE_ID_KEY extra the page id falls back to 1.
+        val pageId = intent.getIntExtra("PAGE_ID_KEY", 1)
+        presenter?.loadData(pageId)
+        // The toolbar binding is cast to MaterialToolbar before it becomes the action bar. This
+        // throws if the view is of another type.
+        setSupportActionBar(binding.toolbar.toolbar as MaterialToolbar)
+        supportActionBar?.let {
+            it.title = "Все услуги"
+            it.setDisplayHomeAsUpEnabled(true)
+        }
+
+        (binding.toolbar.headerLayout as LinearLayout).setOnClickListener(HeaderClickListener(1, this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+}

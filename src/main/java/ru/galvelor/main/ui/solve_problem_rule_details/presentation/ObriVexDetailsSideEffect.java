@@ -1,0 +1,68 @@
+package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
+
+import M7.l_2;
+
+import app.mvvm.Payload;
+
+/**
+ * One-shot events sent from the view model to ObriVexDetailsActivity.handleSideEffect.
+ */
+public interface ObriVexDetailsSideEffect extends Payload.SideEffect {
+
+	final class CloseWithResult implements ObriVexDetailsSideEffect {
+		public static final ObriVexDetailsSideEffect.CloseWithResult INSTANCE = new ObriVexDetailsSideEffect.CloseWithResult();
+	}
+
+	final class Finish implements ObriVexDetailsSideEffect {
+		public static final ObriVexDetailsSideEffect.Finish INSTANCE = new ObriVexDetailsSideEffect.Finish();
+	}
+
+	/**
+	 * Any two ShowErrorToast instances are equal. hashCode always throws, so an instance must
+	 * never be put in a hash-based collection.
+	 */
+	final class ShowErrorToast implements ObriVexDetailsSideEffect {
+		@Override
+		public final boolean equals(Object object) {
+			if (this == object) return true;
+			if (!(object instanceof ObriVexDetailsSideEffect.ShowErrorToast)) return false;
+			((ObriVexDetailsSideEffect.ShowErrorToast) object).getClass();
+			if (!l_2.b(null, null)) return false;
+			return true;
+		}
+
+		@Override
+		public final int hashCode() {
+			throw null;
+		}
+
+		@Override
+		public final String toString() {
+			return "ShowErrorToast(message=null)";
+		}
+	}
+
+	/**
+	 * Same equality as ShowErrorToast: all instances are equal, and hashCode always throws.
+	 */
+	final class ShowWarnToast implements ObriVexDetailsSideEffect {
+		@Override
+		public final boolean equals(Object object) {
+			if (this == object) return true;
+			if (!(object instanceof ObriVexDetailsSideEffect.ShowWarnToast)) return false;
+			((ObriVexDetailsSideEffect.ShowWarnToast) object).getClass();
+			if (!l_2.b(null, null)) return false;
+			return true;
+		}
+
+		@Override
+		public final int hashCode() {
+			throw null;
+		}
+
+		@Override
+		public final String toString() {
+			return "ShowWarnToast(message=null)";
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
+
+import M7.l_2;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import detailsdata.ItemCardBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import rulemodel.SolveProblemsRuleModel;
+
+import app.ui.state.RenneBexState;
+
+/**
+ * View model for the rule details screen; it turns intents into asynchronous work that updates
+ * RenneBexState or emits side effects.
+ */
+public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, RenneBexState, ObriVexDetailsSideEffect> {
+
+	public final ItemCardBinding repository;
+
+	public RuleDetailsActor(ItemCardBinding repository, RenneBexState renneBexState) {
+		super(renneBexState);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object handleWish(UiEvent event, A_2 scope) {
+		RuleDetailsIntent intent = (RuleDetailsIntent) event;
+		if (l_2.b(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
+			// Unavailable is handled by the shared continuation with selector 2; it does not read
+			// the current state.
+			return new y_2<>(new HandleWishContinuation(2, null));
+		} else if (l_2.b(intent, RuleDetailsIntent.Load.INSTANCE)) {
+			// The rule to load is read from the current state when Load arrives, so it must
+			// already be present in the initial state.
+			SolveProblemsRuleModel rule = ((RenneBexState) this.state.getValue()).renneBexRulesModel;
+			return new y_2<>(new LoadRuleDetailsContinuation(this, rule, null));
+		} else {
+			// Reached only if a new RuleDetailsIntent type is added without a branch here.
+			throw new NoWhenBranchMatchedException();
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package ru.galvelor.main.ui.solve_problems_rules.presentation;
+
+import M7.l_2;
+
+import X7.A_2;
+
+import app.source.y_2;
+
+import contractor.StatusTextBinding;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.UiEvent;
+
+import problemrules.RenneBexRulesState;
+
+/**
+ * View model for the rules list; each intent is mapped to a continuation that runs asynchronously.
+ */
+public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent, RenneBexRulesState, RenneBexRulesSideEffect> {
+
+	public final StatusTextBinding repository;
+
+
+	public RenneBexRulesActor(StatusTextBinding repository, RenneBexRulesState state) {
+		super(state);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object handleWish(UiEvent event, A_2 scope) {
+		RenneBexRulesIntent intent = (RenneBexRulesIntent) event;
+		if (l_2.b(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
+			// Uses the shared continuation with selector 2, as the details screen does.
+			return new y_2<>(new HandleWishContinuation(2, null));
+		} else if (l_2.b(intent, RenneBexRulesIntent.Load.INSTANCE)) {
+			// Unlike the details screen, Load reads nothing from the state here, so the
+			// continuation gets only this actor.
+			return new y_2<>(new LoadRulesContinuation(this, null));
+		} else {
+			// Reached only if an intent type is added without a matching branch here.
+			throw new NoWhenBranchMatchedException();
+		}
+	}
+}

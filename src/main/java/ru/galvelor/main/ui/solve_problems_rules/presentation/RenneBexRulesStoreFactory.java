@@ -1,0 +1,26 @@
+package ru.galvelor.main.ui.solve_problems_rules.presentation;
+
+import M7.m_2;
+
+import problemrules.RenneBexRulesState;
+
+/**
+ * Deferred producer of the view model factory; it captures the activity and the initial state.
+ */
+public final class RenneBexRulesStoreFactory extends m_2 implements L7.a_2 {
+
+	public final RenneBexRulesActivity $activity;
+	public final RenneBexRulesState $input;
+
+	public RenneBexRulesStoreFactory(RenneBexRulesActivity activity, RenneBexRulesState state) {
+		super(0);
+		$activity = activity;
+		$input = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		// A new factory is built each time invoke is called.
+		return new RenneBexRulesViewModelFactory($activity, $input);
+	}
+}

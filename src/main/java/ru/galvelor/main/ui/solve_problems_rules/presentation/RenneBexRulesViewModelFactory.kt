@@ -1,0 +1,52 @@
+package ru.galvelor.main.ui.solve_problems_rules.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponent
+import contractor.StatusTextBinding
+import model.RuleItem
+import problems.rules.RenneBexRulesApi
+import ru.galvelor.main.application.EmpApplication
+import state.SolveProblemsRulesState
+
+/**
+ * Builds the actor by hand from the application's AppComponent, so the activity's application must
+ * be an EmpApplication or the cast fails.
+ */
+internal class RenneBexRulesViewModelFactory(
+    private val activity: RenneBexRulesActivity,
+    private val state: SolveProblemsRulesState?
+) : ViewModelProvider.Factory {
+    /**
+     * The cast to T is unchecked: create always returns a RenneBexRulesActor, whatever
+     * modelClass asks for.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val emptyList = emptyList<RuleItem>()
+        val appComponent = (activity.application as EmpApplication).appComponent as AppComponent
+        val authRepository = requireNotNull(appComponent.authRepository())
+        val retrofitBuilder = appComponent.retrofitBuilder()
+        val okHttpClient = appComponent.okHttpClient()
+        val requireService =
+            retrofitBuilder.requireService(
+                apiInterface = RenneBexRulesApi::class.java,
+                baseUrl = "https://uslugi.galvelor.ru/api/v1/",
+                okHttpClient = okHttpClient
+            )
+        val repository = StatusTextBinding(
+            apiClient = authRepository,
+            rulesApi = requireService
+        )
+        // A passed-in state is reused as is; only when it is null does the screen start from the
+        // default header with no items and the app-start flag set.
+        val currentState =  state ?: SolveProblemsRulesState(
+            header = "Решаем проблемы вместе",
+            emptyList,
+            emptyMap(),
+            null,
+            showOnAppStartState = true
+        )
+        return RenneBexRulesActor(repository, currentState) as T
+    }
+}

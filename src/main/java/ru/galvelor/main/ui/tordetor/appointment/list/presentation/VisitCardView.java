@@ -1,0 +1,243 @@
+package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
+
+import H2.f_2;
+
+import L7.l_2;
+
+import Q2.u_2;
+
+import V7.k_2;
+
+import ui.binding.VisitCardBinding;
+
+import Z2.h_2;
+
+import app.claims.MultiClickListener;
+
+import app.card2.MyDoctorVisitCardModel;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import util.DimenUtils;
+
+import list.ListItem;
+
+import ru.galvelor.design.BindableView;
+import ru.galvelor.main.R;
+
+import y7.m_2;
+
+/**
+ * Компонент для отображения визита на дом
+ */
+public final class VisitCardView extends CardView implements BindableView
+{
+    /**
+     * Holds the visit layout views; null only if construction threw.
+     */
+    public final VisitCardBinding binding;
+
+    /**
+     * Unchecked cast of the wildcard-typed field; only MyDoctorVisitCardModel actions should be
+     * set.
+     */
+    @SuppressWarnings("unchecked")
+    public l_2<MyDoctorVisitCardModel, m_2> getItemClickAction() {
+        return (l_2<MyDoctorVisitCardModel, m_2>) itemClickAction;
+    }
+
+    public void setItemClickAction(l_2<? super MyDoctorVisitCardModel, m_2> function1) {
+        itemClickAction = function1;
+    }
+
+    public l_2<? super MyDoctorVisitCardModel, m_2> itemClickAction;
+
+    /**
+     * Resolves every view of the visit layout; if one is missing, construction throws with that
+     * view's resource name.
+     */
+    public VisitCardView(final Context context, final AttributeSet attributeSet)
+    {
+        super(context, attributeSet);
+        LayoutInflater.from( context ).inflate( R.layout.visit_card, this );
+
+        // Every view of the layout is required; the first missing one is reported by its id
+        int missingId = 2131362895;
+        ShapeableImageView ivAvatar = (ShapeableImageView) V5.a_2.s(this, 2131362895);
+        if (ivAvatar != null)
+        {
+            missingId = 2131362948;
+            ConstraintLayout clContent = (ConstraintLayout) V5.a_2.s(this, 2131362948);
+            if (clContent != null)
+            {
+                missingId = 2131363291;
+                LinearLayout llDoctor = (LinearLayout) V5.a_2.s(this, 2131363291);
+                if (llDoctor != null)
+                {
+                    missingId = 2131363670;
+                    TextView tvDoctorName = (TextView) V5.a_2.s(this, 2131363670);
+                    if (tvDoctorName != null)
+                    {
+                        missingId = 2131363763;
+                        TextView tvSpecialization = (TextView) V5.a_2.s(this, 2131363763);
+                        if (tvSpecialization != null)
+                        {
+                            missingId = 2131363866;
+                            TextView tvAddress = (TextView) V5.a_2.s(this, 2131363866);
+                            if (tvAddress != null)
+                            {
+                                missingId = 2131364011;
+                                LinearLayout llSpecialization = (LinearLayout) V5.a_2.s(this, 2131364011);
+                                if (llSpecialization != null)
+                                {
+                                    missingId = 2131364029;
+                                    LinearLayout llAddress = (LinearLayout) V5.a_2.s(this, 2131364029);
+                                    if (llAddress != null)
+                                    {
+                                        binding = new VisitCardBinding(this, ivAvatar, clContent, llDoctor,
+                                                tvDoctorName, tvSpecialization, tvAddress, llSpecialization,
+                                                llAddress);
+                                        // 16 dp corner radius in pixels.
+                                        setRadius(DimenUtils.dpToPx(16));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The id named is the first view the lookup chain failed to find.
+        String resourceName = getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void bind( final ListItem item )
+    {
+        // Expects a MyDoctorVisitCardModel; other items fail the cast.
+        MyDoctorVisitCardModel cardModel = (MyDoctorVisitCardModel) item;
+        M7.l_2.g(cardModel, "item");
+        VisitCardBinding bnd = binding;
+        if (bnd == null) {
+            return;
+        }
+
+        // Set again on each bind so a reused card acts on its current model.
+        MultiClickListener listener = new MultiClickListener(this, 1, cardModel);
+        bnd.clContent.setOnClickListener(listener);
+        TextView tvUser = bnd.tvDoctorName;
+        tvUser.setText(cardModel.doctorName);
+        // Only shows the doctor row and never hides it, so an earlier visible state survives
+        // rebinding with an empty name.
+        if(!"".equals(cardModel.doctorName))
+        {
+            tvUser.setVisibility(VISIBLE);
+            bnd.llDoctor.setVisibility(VISIBLE);
+        }
+
+        // The specialization row is always rebound, with nulls turned into empty strings, so a
+        // missing value hides it.
+        bindRow(
+                bnd.llSpecialization,
+                bnd.tvSpecialization,
+                cardModel.specializationTitle == null ? "" : cardModel.specializationTitle,
+                cardModel.specializationValue == null ? "" : cardModel.specializationValue,
+                cardModel.specializationValueColor
+        );
+
+        // The address row is bound only when both title and value are non-null; otherwise it keeps
+        // its previous state.
+        if(cardModel.addressTitle != null && cardModel.addressValue != null)
+        {
+            bindRow(
+                    bnd.llAddress,
+                    bnd.tvAddress,
+                    cardModel.addressTitle,
+                    cardModel.addressValue,
+                    cardModel.addressValueColor
+            );
+        }
+
+        ShapeableImageView iv = bnd.ivAvatar;
+        // The empty string hides the avatar; null loads the default user drawable instead.
+        Object item1 = cardModel.iconUser;
+
+        // An empty icon hides the avatar, a missing one falls back to the default picture
+        if (item1 != null && item1.equals(""))
+        {
+            iv.setVisibility(GONE);
+        }
+        else
+        {
+            if (item1 == null)
+            {
+                item1 = R.drawable.user;
+            }
+
+            com.bumptech.glide.b_2.d(iv.getContext())
+                    .n(item1)
+                    .a(new h_2().t(new f_2<>(
+                                    new u_2(),
+                                    new Q2.m_2()),
+                            true))
+                    .B(iv);
+
+            iv.setVisibility(VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the row only when the value is not blank and colours the title and the value separately.
+     */
+    public static void bindRow(
+            View vRow,
+            TextView textView,
+            String title,
+            String value,
+            Integer colorValue
+    ) {
+        vRow.setVisibility(!k_2.q(value) ? View.VISIBLE : View.GONE);
+
+        Resources resources = vRow.getResources();
+        SpannableStringBuilder ssb = new SpannableStringBuilder();
+
+        int startIndex;
+
+        // With an empty title the text holds only the value.
+        if (title.length() > 0)
+        {
+            ForegroundColorSpan titleColorSpan = new ForegroundColorSpan(resources.getColor(R.color.additional_color_dark));
+            startIndex = ssb.length();
+            ssb.append(title);
+            ssb.append(' ');
+            // The title span includes one trailing space; the second space separates it from the
+            // value without colour.
+            ssb.setSpan(titleColorSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.append(' ');
+        }
+
+        ForegroundColorSpan valueColorSpan = new ForegroundColorSpan(colorValue != null ? colorValue : resources.getColor(R.color.additional_color));
+        startIndex = ssb.length();
+        ssb.append(value);
+        ssb.setSpan(valueColorSpan, startIndex, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        textView.setText(new SpannedString(ssb), TextView.BufferType.SPANNABLE);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.galvelor.main.ui.tordetor.doctor.call.doctor_calls_deprecated;
+
+import L7.l_2;
+
+import M7.m_2;
+
+import synetix.SyneTixCardModel;
+
+/**
+ * Click handler for a doctor call card. It only checks that the presenter has been injected.
+ */
+public final class DoctorCallsModelHandler extends m_2 implements l_2 {
+    /**
+     * The presenter is read from this activity each time the card is clicked, so injection may
+     * happen after the handler is built.
+     */
+    public final DoctorCallsActivity activity;
+    public final SyneTixCardModel model;
+
+    public DoctorCallsModelHandler(DoctorCallsActivity activity, SyneTixCardModel model) {
+        super(1);
+        this.activity = activity;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        if (activity.mDoctorCallsPresenter == null) {
+            M7.l_2.m("mDoctorCallsPresenter");
+            // Not reached when the call above throws; it only ends the branch for the compiler.
+            throw null;
+        }
+        M7.l_2.g(model, "model");
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,222 @@
+package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
+
+import views.ViewUtils
+import res.ColorResolver
+import app.sheet.SlideMessageView
+import checks.DependencyChecks
+import profilephoto.ResultCallback
+import di.AppComponent
+import app.ixvatra.list.ApiHelper
+import app.response.MedicineRepository
+import app.ui.inject.ProgressDisplay
+import app.compose.items.DelegateBinding
+import app.compose.items.ItemAdapter
+import app.card2.MyAppointmentCardModel
+import app.card2.MyDoctorVisitCardModel
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.result.ActivityResultLauncher
+import contracts.StartActivityForResultContract
+import base.BaseActivity
+import tordetor.appointments.AppointmentsView
+import appointments.ProfilePresenter
+import ru.galvelor.core.models.base_server.ErrorHandlerImpl
+import ru.galvelor.design.adapter.ClickDelegate
+import ru.galvelor.main.R
+import ru.galvelor.main.application.EmpApplication
+import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView
+import ru.galvelor.main.ui.tordetor.appointment.list.presentation.VisitCardView
+import ui.binding.ConstraintListBinding
+import collections.ListFactory
+
+/**
+ * Screen listing the user's doctor calls and visits. Policy number and birthday come from the
+ * starting intent; a missing extra becomes "".
+ */
+class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
+    /**
+     * Each card type gets its own click handler, bound to the card's model when the view is bound.
+     */
+    private val adapter = ItemAdapter(
+        ListFactory.create(
+            arrayOf(
+                DelegateBinding(AppointmentCardView::class.java, object : ClickDelegate {
+                    override fun delegate(view: Any, model: Any) {
+                        (view as AppointmentCardView).itemClickAction =
+                            SyneTixListLoadHandler(this@SyneTixListActivity, (model as MyAppointmentCardModel))
+                    }
+                }),
+                DelegateBinding(VisitCardView::class.java, object : ClickDelegate {
+                    override fun delegate(view: Any, model: Any) {
+                        (view as VisitCardView).itemClickAction =
+                            SyneTixListUpdateHandler(this@SyneTixListActivity, (model as MyDoctorVisitCardModel))
+                    }
+                }),
+            )
+        )
+    )
+    private lateinit var binding: ConstraintListBinding
+    private lateinit var presenter: ProfilePresenter
+
+    /**
+     * Registered in onCreate, which always runs before any showAppointment or showVisit call can
+     * reach it.
+     */
+    private lateinit var activityLauncher: ActivityResultLauncher<Intent?>
+
+    override fun showAppointment(model: MyAppointmentCardModel) {
+        // Stays null when the model has no entity, and launch is still called with that null.
+        var intent: Intent? = null
+        model.entity?.let { entity ->
+            intent = Intent(this, SyneTixDetailsActivity::class.java)
+            intent?.putExtra("KEY_HEALTH_DETAIL", entity)
+        }
+
+        // Details screen result goes to ResultCallback with request code 1, set up in onCreate.
+        activityLauncher.launch(intent)
+    }
+
+    override fun showVisit(model: MyDoctorVisitCardModel) {
+        var intent: Intent? = null
+        model.entity?.let { entity ->
+            intent = Intent(this, SyneTixDetailsActivity::class.java)
+            intent?.putExtra("KEY_HEALTH_DETAIL", entity)
+        }
+
+        activityLauncher.launch(intent)
+    }
+
+    /**
+     * Hides both loader and list, then shows a sliding error with auto-hide; a null message falls
+     * back to a fixed Russian text.
+     */
+    override fun showMessage(message: String?) {
+        ViewUtils.hide(binding.loader)
+        ViewUtils.hide(binding.rvDoctorCalls)
+
+        SlideMessageView.Factory.makeWithDefaultId(
+            this@SyneTixListActivity,
+            message ?: "Технические неполадки, повторите позже",
+            ColorResolver.DrawableLoader.getDrawable(this, R.drawable.ic_alec_cross_circle),
+            resources.getColor(R.color.redGalvelor),
+            0,
+            48
+        ).show(autoHide = true)
+    }
+
+    /**
+     * Only the false case acts: ending progress closes this screen through onBackPressed, and true
+     * does nothing.
+     */
+    override fun showProgress(show: Boolean) {
+        if (!show) {
+            this@SyneTixListActivity.onBackPressed()
+        }
+    }
+
+    override fun showLoading() {
+        ViewUtils.hide(binding.rvDoctorCalls)
+        ViewUtils.show(binding.loader)
+    }
+
+    /**
+     * Hiding the loader here always shows the "nothing found" view, so showList must follow to
+     * bring the list back.
+     */
+    override fun hideLoading() {
+        ViewUtils.hide(binding.loader)
+        ViewUtils.hide(binding.rvDoctorCalls)
+        ViewUtils.show(binding.llNoFoundItem)
+    }
+
+    override fun showList(list: ArrayList<Any>) {
+        ViewUtils.hide(binding.loader)
+        ViewUtils.show(binding.rvDoctorCalls)
+        adapter.setItems(list)
+    }
+
+    /**
+     * Clears the adapter and the presenter's items, then reloads with the same intent extras as
+     * onCreate. Each empty result starts another load.
+     */
+    override fun showEmpty() {
+        adapter.setItems(null)
+
+        val policyNumber = intent.getStringExtra("POLICY_NUMBER") ?: ""
+        val birthday = intent.getStringExtra("BIRTHDAY") ?: ""
+
+        presenter.items.clear()
+        presenter.loadCalls(policyNumber, birthday)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ConstraintListBinding.inflate(layoutInflater)
+
+        val app = application as EmpApplication
+        val appComponent = app.appComponent as AppComponent
+        val authRepository = appComponent.authRepository()
+        // Fails early if the auth repository is missing, before it is passed to MedicineRepository
+        // and the presenter.
+        DependencyChecks.checkNotNull(authRepository)
+        val preferencesHelper = appComponent.preferencesHelper()
+        val v1ApiService = appComponent.v1ApiService()
+        val v1ApiBearerService = appComponent.v1BearerApiService()
+        val v2ApiBearerService = appComponent.v2BearerApiService()
+        val errorHandler = ErrorHandlerImpl()
+        val repository = appComponent.authRepository()
+        val authGuard = ApiHelper.createRepositoryCall(repository)
+        val medicineRepository = MedicineRepository(
+            v1ApiService,
+            v1ApiBearerService,
+            v2ApiBearerService,
+            repository,
+            errorHandler,
+            authGuard
+        )
+
+        presenter = ProfilePresenter(preferencesHelper, authRepository, medicineRepository)
+        // Content view is set before attachView, so any view callback fired on attach finds the
+        // inflated views.
+        setContentView(binding.rootLayout)
+        presenter.attachView(this)
+
+        binding.rvDoctorCalls.adapter = adapter
+
+        setSupportActionBar(binding.headerBinding.toolbar) // set toolbar
+
+        // show() runs only when an action bar exists, because the safe call skips it on null.
+        supportActionBar?.apply {
+            title = "Мои записи"
+            setDisplayHomeAsUpEnabled(true)
+        }?.show()
+
+        val policyNumber = intent.getStringExtra("POLICY_NUMBER") ?: ""
+        val birthday = intent.getStringExtra("BIRTHDAY") ?: ""
+
+        // Loading begins before activityLauncher is registered; a result arriving before the line
+        // below would hit an uninitialized lateinit.
+        presenter.loadCalls(policyNumber, birthday)
+
+        val contract = StartActivityForResultContract()
+        // The cast narrows the contract's launcher type so a null Intent can be passed to launch.
+        activityLauncher = registerForActivityResult(ResultCallback(1, this), contract) as ActivityResultLauncher<Intent?>
+    }
+
+    override fun onDestroy() {
+        // Detached before super.onDestroy so the presenter stops calling into a destroyed
+        // activity.
+        presenter.detachView()
+        super.onDestroy()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Toolbar up arrow behaves like back; the event still passes to super.
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

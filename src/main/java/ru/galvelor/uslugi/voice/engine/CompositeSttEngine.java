@@ -1,0 +1,29 @@
+package ru.galvelor.uslugi.voice.engine;
+
+import app.ui2.LambdaAdapter;
+import endpoints.EndpointResolver;
+import app.response.VoiceAssistantRepository;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Bundles the socket, system and file recorder engines behind one listener.
+ */
+public final class CompositeSttEngine extends VoiceEngine {
+
+    public final RecordingEngine recordingEngine;
+    public final STTSocketEngine socketEngine;
+    public final SystemSttEngine systemEngine;
+
+    public CompositeSttEngine(FragmentActivity activity, VoiceAssistantRepository apiService, EndpointResolver endpointResolver, VoiceEngine.Listener listener) {
+        this.recordingEngine = new RecordingEngine(activity, apiService, listener);
+        // The system engine falls back to the recording engine when its language is unsupported.
+        this.systemEngine = new SystemSttEngine(activity, listener, new LambdaAdapter(12, this.recordingEngine));
+        this.socketEngine = new STTSocketEngine(endpointResolver, listener);
+    }
+
+    public final boolean isBusy() {
+        // Busy if any engine is active; a recorder state other than 0 means it is not idle.
+        return this.socketEngine.active || this.systemEngine.listening || this.recordingEngine.recognizer.state != 0;
+    }
+}

@@ -1,0 +1,274 @@
+package ru.galvelor.uslugi.voice.itemcontroller;
+
+import ai.DensityUtils;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.galvelor.core.models.voice.TrackerEventButton;
+import ru.galvelor.uslugi.mobile.beta.R;
+
+import v3.j0;
+
+import qt.ItemPresenter;
+import qt.LineEdgeTreatment;
+
+import pt.ItemPresenterHost;
+
+/**
+ * Renders one day's group of time buttons as a card. Consecutive cards are shaped by position so a
+ * FIRST, MIDDLE..., LAST run draws as one rounded block.
+ */
+public final class DayTimesController extends tt.b_2 {
+
+    public final ItemPresenter host;
+    public final TimeButtonController timeButtonController;
+
+    public final g9.l_2 shapeFirst;
+    public final g9.l_2 shapeMiddle;
+    public final g9.l_2 shapeLast;
+    public final g9.l_2 shapeSingle;
+    public final int topMargin;
+    public final int bottomMargin;
+
+    public DayTimesController(ItemPresenterHost host) {
+        this.host = host;
+        this.timeButtonController = new TimeButtonController(host);
+        // The 2dp top and bottom margins only apply on the outer edges of a run, so stacked cards
+        // touch with no gap between them.
+        topMargin = DensityUtils.dpToPx(2);
+        bottomMargin = DensityUtils.dpToPx(2);
+        final float radiusValue = DensityUtils.dpToPx(21);
+        final float smallRadiusValue = DensityUtils.dpToPx(1);
+        // FIRST has 21dp radii on the i and k corners and square e and g corners. The 1dp line
+        // treatment on edge k draws the join to the next card.
+        final g9.l_2.a_2 firstBuilder = new g9.l_2.a_2();
+        firstBuilder.i(radiusValue);
+        firstBuilder.k(radiusValue);
+        firstBuilder.e(0f);
+        firstBuilder.g(0f);
+        firstBuilder.k = new LineEdgeTreatment(smallRadiusValue);
+        shapeFirst = new g9.l_2(firstBuilder);
+        // MIDDLE has all corners square, with line treatments on both edges i and k, so it joins
+        // the cards above and below.
+        final g9.l_2.a_2 middleBuilder = new g9.l_2.a_2();
+        middleBuilder.d(0f);
+        middleBuilder.i = new LineEdgeTreatment(smallRadiusValue);
+        middleBuilder.k = new LineEdgeTreatment(smallRadiusValue);
+        shapeMiddle = new g9.l_2(middleBuilder);
+        // LAST mirrors FIRST: 21dp on the e and g corners, and the line treatment only on the
+        // joining edge i.
+        final g9.l_2.a_2 lastBuilder = new g9.l_2.a_2();
+        lastBuilder.i(0f);
+        lastBuilder.k(0f);
+        lastBuilder.e(radiusValue);
+        lastBuilder.g(radiusValue);
+        lastBuilder.i = new LineEdgeTreatment(smallRadiusValue);
+        shapeLast = new g9.l_2(lastBuilder);
+        // SINGLE is rounded on all corners with no line treatments, because it joins nothing.
+        final g9.l_2.a_2 singleBuilder = new g9.l_2.a_2();
+        singleBuilder.d(radiusValue);
+        shapeSingle = new g9.l_2(singleBuilder);
+    }
+
+    @Override
+    public final Object getItemId(Object item) {
+        // A null item gets the empty string as its id, so all null items share one id.
+        return ((DayTimesItem) item) != null
+                ? ((DayTimesItem) item).id
+                : "";
+    }
+
+    @Override
+    public final Object getItemHash(Object item) {
+        final DayTimesItem dayItem = (DayTimesItem) item;
+        // The hash covers title, position, enabled and tag only. Changes to items, activated or
+        // trackerButton alone do not alter it, so a diff based on this hash would not treat them
+        // as content changes.
+        return dayItem != null
+                ? dayItem.title + dayItem.position.name() + dayItem.enabled + dayItem.tag
+                : "";
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        return new Holder(parent);
+    }
+
+    /**
+     * Data for one day card. position decides the shape and margins, and enabled greys out the
+     * title, the more link and the card.
+     */
+    public static final class DayTimesItem {
+
+        public final Object id;
+        public final String title;
+        public final List<ButtonItem> items;
+        public final TrackerEventButton trackerButton;
+        public final boolean activated;
+        public final DayTimesPosition position;
+        public final boolean enabled;
+        public final String tag;
+
+        public DayTimesItem(
+                String id,
+                String title,
+                ArrayList<ButtonItem> items,
+                TrackerEventButton trackerButton,
+                boolean activated,
+                DayTimesPosition position,
+                boolean enabled,
+                String tag
+        ) {
+            this.id = id;
+            this.title = title;
+            this.items = items;
+            this.trackerButton = trackerButton;
+            this.activated = activated;
+            this.position = position;
+            this.enabled = enabled;
+            this.tag = tag;
+        }
+
+        public enum DayTimesPosition {
+            FIRST,
+            MIDDLE,
+            LAST,
+            SINGLE
+        }
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    public class Holder extends zt.b_2 {
+
+        /**
+         * Each holder owns its own inner adapter, so the time buttons of one day are never shared
+         * between rows.
+         */
+        public final st.c_2 adapter = new st.c_2();
+        /**
+         * This is the card's own params object, which is edited in place on every bind. Each bind
+         * sets both vertical margins, so values left over from a recycled row are overwritten.
+         */
+        public final ConstraintLayout.LayoutParams cardLayoutParams;
+
+        public DayTimesItem item;
+
+        @BindView(R.id.content_card)
+        MaterialCardView contentCard;
+
+        @BindView(R.id.title_view)
+        TextView titleView;
+
+        @BindView(R.id.more_divider)
+        View moreDivider;
+
+        @BindView(R.id.more_title)
+        TextView moreTitle;
+
+        @BindView(R.id.recycler)
+        RecyclerView recycler;
+
+        public Holder(ViewGroup parent) {
+            super(parent, R.layout.item_va_day_times);
+            ButterKnife.a(itemView, this);
+            cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
+            // Time buttons are laid out four per row.
+            recycler.setLayoutManager(new GridLayoutManager(parent.getContext(), 4));
+            j0.i_2.t(recycler, false);
+            recycler.setAdapter(adapter);
+            // The click reads the item field at click time rather than capturing it here, so a
+            // recycled holder reports the day it currently shows. A click before the first bind
+            // would find item still null.
+            moreTitle.setOnClickListener(v -> host.onTrackerEventButtonClick(item.trackerButton));
+        }
+
+        @Override
+        public final void bind(Object data) {
+            final DayTimesItem dayItem = (DayTimesItem) data;
+            if (dayItem != null) {
+                // The item is stored before the views are updated so the more-link listener sees
+                // the current day.
+                item = dayItem;
+                switch (dayItem.position) {
+                    case FIRST:
+                        contentCard.setShapeAppearanceModel(shapeFirst);
+                        cardLayoutParams.setMargins(
+                                cardLayoutParams.leftMargin,
+                                topMargin,
+                                cardLayoutParams.rightMargin,
+                                0
+                        );
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        break;
+                    case MIDDLE:
+                        contentCard.setShapeAppearanceModel(shapeMiddle);
+                        cardLayoutParams.setMargins(
+                                cardLayoutParams.leftMargin,
+                                0,
+                                cardLayoutParams.rightMargin,
+                                0
+                        );
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        break;
+                    case LAST:
+                        contentCard.setShapeAppearanceModel(shapeLast);
+                        cardLayoutParams.setMargins(
+                                cardLayoutParams.leftMargin,
+                                0,
+                                cardLayoutParams.rightMargin,
+                                bottomMargin
+                        );
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        break;
+                    case SINGLE:
+                        contentCard.setShapeAppearanceModel(shapeSingle);
+                        cardLayoutParams.setMargins(
+                                cardLayoutParams.leftMargin,
+                                topMargin,
+                                cardLayoutParams.rightMargin,
+                                bottomMargin
+                        );
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        break;
+                }
+                titleView.setText(dayItem.title);
+                titleView.setEnabled(dayItem.enabled);
+                // The more link and its divider are shown only when a tracker button with a
+                // non-empty title exists. Otherwise both are GONE, so no empty gap is left.
+                if (dayItem.trackerButton != null
+                        && !TextUtils.isEmpty(dayItem.trackerButton.title)) {
+                    moreTitle.setText(dayItem.trackerButton.title);
+                    moreTitle.setEnabled(dayItem.enabled);
+                    moreTitle.setClickable(dayItem.enabled);
+                    moreTitle.setActivated(dayItem.activated);
+                    moreTitle.setVisibility(View.VISIBLE);
+                    moreDivider.setVisibility(View.VISIBLE);
+                    moreDivider.setEnabled(dayItem.enabled);
+                } else {
+                    moreTitle.setVisibility(View.GONE);
+                    moreDivider.setVisibility(View.GONE);
+                }
+                // Wraps the day's buttons with the shared controller and hands them to the inner
+                // adapter.
+                adapter.d(st.e_2.h(dayItem.items, timeButtonController));
+                contentCard.setEnabled(dayItem.enabled);
+            }
+        }
+    }
+}

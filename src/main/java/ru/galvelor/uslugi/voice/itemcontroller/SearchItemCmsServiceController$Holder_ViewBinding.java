@@ -1,0 +1,45 @@
+package ru.galvelor.uslugi.voice.itemcontroller;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.galvelor.uslugi.mobile.beta.R;
+
+/**
+ * Fills the holder's views by id from the inflated layout and clears them again on unbind.
+ */
+public class SearchItemCmsServiceController$Holder_ViewBinding implements Unbinder {
+  public SearchItemCmsServiceController.Holder target;
+
+  public SearchItemCmsServiceController$Holder_ViewBinding(SearchItemCmsServiceController.Holder target,
+      View source) {
+    this.target = target;
+
+    target.titleView = e5.a_2.b(source, R.id.title_view, "field 'titleView'", TextView.class);
+    target.contentCard = e5.a_2.b(source, R.id.content_card, "field 'contentCard'", MaterialCardView.class);
+    target.contentText = e5.a_2.b(source, R.id.content_text_layout, "field 'contentText'", LinearLayout.class);
+    target.icon = e5.a_2.b(source, R.id.icon_view, "field 'icon'", ImageView.class);
+    // The divider is read as a plain View, so it needs no type check.
+    target.divider = e5.a_2.a(source, R.id.divider, "field 'divider'");
+  }
+
+  @Override
+  public void unbind() {
+    SearchItemCmsServiceController.Holder target = this.target;
+    // A second unbind fails here instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.contentCard = null;
+    target.contentText = null;
+    target.icon = null;
+    target.divider = null;
+  }
+}

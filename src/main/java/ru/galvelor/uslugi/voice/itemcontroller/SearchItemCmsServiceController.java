@@ -1,0 +1,145 @@
+package ru.galvelor.uslugi.voice.itemcontroller;
+
+import controller.BaseController;
+import holder.BaseViewHolder;
+import presenter.ItemPresenterHost;
+import util.DensityUtils;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.galvelor.core.models.voice.searchresult.SearchResultCmsService;
+import ru.galvelor.uslugi.mobile.beta.R;
+
+/**
+ * Controller for search results whose payload is a SearchResultCmsService; the item's position
+ * picks the card shape, bottom margin and divider.
+ */
+public final class SearchItemCmsServiceController extends BaseController<Double, SearchItem, SearchItemCmsServiceController.Holder> {
+    public interface ItemCallback {
+    }
+
+    public final ItemCallback callback;
+    public final int bottomMargin;
+    public final g9.l_2 middleShape;
+    public final g9.l_2 lastShape;
+
+    public SearchItemCmsServiceController(ItemPresenterHost callback) {
+        this.callback = callback;
+        // Extra space under the last card only; middle cards get a bottom margin of zero so they
+        // sit flush.
+        bottomMargin = DensityUtils.dpToPx(5);
+        // Corner size in pixels for the rounded bottom corners of the last card.
+        float bottomRight = DensityUtils.dpToPx(21);
+        float leftBottom = DensityUtils.dpToPx(1);
+        // card shape for an item in the middle of the list
+        g9.l_2.a_2 middleBuilder = new g9.l_2.a_2();
+        middleBuilder.d(0.0F);
+        middleBuilder.i = new qt.a_2(leftBottom);
+        middleBuilder.k = new qt.a_2(leftBottom);
+        middleShape = new g9.l_2(middleBuilder);
+        // card shape for the last item of the list
+        g9.l_2.a_2 lastBuilder = new g9.l_2.a_2();
+        lastBuilder.i(0.0F);
+        lastBuilder.k(0.0F);
+        lastBuilder.e(bottomRight);
+        lastBuilder.g(bottomRight);
+        lastBuilder.i = new qt.a_2(leftBottom);
+        lastShape = new g9.l_2(lastBuilder);
+    }
+
+    /**
+     * A null item maps to id 0.0, so several null items would share one id.
+     */
+    @Override
+    public Object getItemId(SearchItem item) {
+        return item != null ? item.id : Double.valueOf(0.0);
+    }
+
+    @Override
+    public Object getItemHash(SearchItem item) {
+        // A null item hashes to the empty string, so it compares equal to any other null item.
+        return item != null ? item.hash() : "";
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        return new Holder(parent);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    public class Holder extends BaseViewHolder<SearchItem> {
+        @BindView
+        TextView titleView;
+        @BindView
+        MaterialCardView contentCard;
+        @BindView
+        LinearLayout contentText;
+        @BindView
+        ImageView icon;
+        @BindView
+        View divider;
+
+        public final ConstraintLayout.LayoutParams cardLayoutParams;
+        public SearchItem<SearchResultCmsService> item;
+
+        public Holder(ViewGroup parent) {
+            super(parent, R.layout.item_va_search_result_item);
+            ButterKnife.a(itemView, this);
+            // The holder keeps and edits this one params object on every bind, so any margin left
+            // unset would carry over from the previous item.
+            cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
+            contentText.setOnClickListener(new SearchItemClickListener(this, 0));
+        }
+
+        @Override
+        public void bind(SearchItem item) {
+            if (item != null) {
+                this.item = item;
+                // Both branches set the shape, the margins, the divider and the background, so a
+                // recycled view never keeps the look of another position; any other position value
+                // leaves all four as they were.
+                switch (item.position) {
+                    case MIDDLE:
+                        contentCard.setShapeAppearanceModel(middleShape);
+                        cardLayoutParams.setMargins(cardLayoutParams.leftMargin, 0, cardLayoutParams.rightMargin, 0);
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        divider.setVisibility(View.VISIBLE);
+                        contentText.setBackgroundResource(R.drawable.bg_va_button_middle);
+                        break;
+                    case LAST:
+                        contentCard.setShapeAppearanceModel(lastShape);
+                        cardLayoutParams.setMargins(cardLayoutParams.leftMargin, 0, cardLayoutParams.rightMargin, bottomMargin);
+                        contentCard.setLayoutParams(cardLayoutParams);
+                        divider.setVisibility(View.GONE);
+                        contentText.setBackgroundResource(R.drawable.bg_va_button_last);
+                        break;
+                }
+
+                // The cast assumes this controller only gets items carrying a
+                // SearchResultCmsService.
+                titleView.setText(((SearchResultCmsService) item.payload).title);
+                // Every view gets the same enabled flag, and clicks are turned off together with
+                // it so a disabled row ignores taps.
+                titleView.setEnabled(item.enabled);
+                contentText.setEnabled(item.enabled);
+                contentText.setClickable(item.enabled);
+                icon.setEnabled(item.enabled);
+                divider.setEnabled(item.enabled);
+                contentCard.setEnabled(item.enabled);
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package ru.galvelor.uslugi.voice.itemcontroller;
+
+import controller.BaseStateController;
+import holder.BaseStateViewHolder;
+import presenter.ItemPresenterHost;
+import util.DensityUtils;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The closing "show all" row of the search list, keyed by a Double id and drawn from a
+ * ShowAllState.
+ */
+public final class SearchItemShowAllController extends
+        BaseStateController<Double, SearchItemShowAllController.ShowAllState, SearchItemShowAllController.Holder> {
+
+    public static final class ShowAllState {
+        public final String text;
+        public final boolean enabled;
+
+        public ShowAllState(String text, boolean enabled) {
+            this.enabled = enabled;
+            this.text = text;
+        }
+    }
+
+    public interface ItemCallback {
+    }
+
+    public final ItemCallback callback;
+    public final g9.l_2 shape;
+
+    /**
+     * Its shape is set once per holder, because this row is always last.
+     */
+    public SearchItemShowAllController(ItemPresenterHost callback) {
+        this.callback = callback;
+        float bottomRight = DensityUtils.dpToPx(21);
+        float leftBottom = DensityUtils.dpToPx(1);
+        // card shape of the closing item of the list
+        g9.l_2.a_2 builder = new g9.l_2.a_2();
+        builder.i(0.0F);
+        builder.k(0.0F);
+        builder.e(bottomRight);
+        builder.g(bottomRight);
+        builder.i = new qt.a_2(leftBottom);
+        shape = new g9.l_2(builder);
+    }
+
+    @Override
+    public String getItemId(Double aDouble, ShowAllState showAllState) {
+        // The prefix keeps these ids apart from the plain Double ids of the result rows; a null id
+        // maps to "".
+        return aDouble != null ? "show_all_searched" + aDouble : "";
+    }
+
+    @Override
+    public Object getItemHash(Double aDouble, ShowAllState showAllState) {
+        // Text and flag are joined, so a change to either one counts as a change; a null state
+        // hashes to "".
+        return showAllState != null ? showAllState.text + showAllState.enabled : "";
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        return new Holder(parent);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    public class Holder extends BaseStateViewHolder<Double, ShowAllState> {
+        @BindView
+        TextView titleView;
+        @BindView
+        MaterialCardView contentCard;
+        public Double itemId;
+
+        public Holder(ViewGroup parent) {
+            super(parent);
+            ButterKnife.a(itemView, this);
+            titleView.setOnClickListener(new SearchItemClickListener(this, 1));
+            // The shape never changes, so it is set here rather than in bind.
+            contentCard.setShapeAppearanceModel(shape);
+        }
+
+        @Override
+        public void bind(Double id, ShowAllState showAllState) {
+            // The id is kept here so the click listener can read it.
+            this.itemId = id;
+            titleView.setClickable(showAllState.enabled);
+            titleView.setEnabled(showAllState.enabled);
+            contentCard.setEnabled(showAllState.enabled);
+        }
+    }
+}

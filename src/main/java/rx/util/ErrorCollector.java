@@ -1,0 +1,53 @@
+package rx.util;
+
+import streams.EventSink;
+
+import plugins.ErrorReporter;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ErrorCollector extends AtomicReference<Throwable> {
+    /**
+     * Errors are chained into a CompositeException. Once terminated, errors go to ErrorReporter
+     * and false is returned.
+     */
+    public final boolean add(Throwable value) {
+        Throwable ref = get();
+        ExceptionHelper.TerminatedException terminated = ExceptionHelper.TERMINATED;
+        if (ref != terminated) {
+            Throwable composite = ref == null ? value : new CompositeException(ref, value);
+            // Retries on a concurrent change, rebuilding the composite from the latest value each
+            // time.
+            while (!compareAndSet(ref, composite)) {
+                ref = get();
+                if (ref == terminated) {
+                    ErrorReporter.report(value);
+                    return false;
+                }
+                composite = ref == null ? value : new CompositeException(ref, value);
+            }
+            return true;
+        }
+        ErrorReporter.report(value);
+        return false;
+    }
+
+    /**
+     * Swaps in the sentinel once, so only the first caller sees the collected errors. Null means
+     * no error, so the sink completes.
+     */
+    public final void tryTerminateAndReport(EventSink<?> actual) {
+        ExceptionHelper.TerminatedException terminated = ExceptionHelper.TERMINATED;
+        Throwable current = get();
+        if (current != terminated) {
+            current = getAndSet(terminated);
+        }
+        if (current == null) {
+            actual.onComplete();
+        } else if (current != terminated) {
+            actual.onError(current);
+        }
+    }
+}

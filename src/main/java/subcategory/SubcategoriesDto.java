@@ -1,0 +1,47 @@
+package subcategory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.TimeoutTransformer;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model whose single field is read from the JSON key "content"; the field is null until Gson
+ * fills it.
+ */
+public final class SubcategoriesDto {
+
+    @SerializedName("content")
+    private List<Subcategory> subcategories;
+
+    public final List<Subcategory> getSubcategories() {
+        return this.subcategories;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubcategoriesDto)) {
+            return false;
+        }
+        SubcategoriesDto subcategoriesDto = (SubcategoriesDto) other;
+        if (!Intrinsics.areEqual(this.subcategories, subcategoriesDto.subcategories)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when the content list was absent from the JSON, although
+        // equals handles null.
+        return this.subcategories.hashCode();
+    }
+
+    public final String toString() {
+        return TimeoutTransformer.concatWithList("SubcategoriesDto(subcategories=", ")", this.subcategories);
+    }
+}

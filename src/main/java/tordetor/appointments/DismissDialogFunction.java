@@ -1,0 +1,25 @@
+package tordetor.appointments;
+
+import M7.l_2;
+import M7.m_2;
+
+import android.app.Dialog;
+
+/**
+ * Single-argument function that closes the dialog it is given.
+ */
+public final class DismissDialogFunction extends m_2 implements L7.l_2 {
+    public static final DismissDialogFunction instance = new DismissDialogFunction(1);
+
+    public DismissDialogFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Dialog it = (Dialog) o;
+        l_2.g(it, "it");
+        it.dismiss();
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package tordetor.appointments;
+
+import M7.m_2;
+
+import com.yandex.metrica.YandexMetrica;
+
+/**
+ * Reports a failed policy load both to analytics and to the log.
+ */
+public final class ErrorReportingFunction extends m_2 implements L7.l_2 {
+    public static final ErrorReportingFunction INSTANCE = new ErrorReportingFunction(1);
+
+    public ErrorReportingFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable th = (Throwable) p0;
+        YandexMetrica.reportError("MyAppointment", "Ошибка загрузки данных", th);
+        og.a_2.e(th, "Полисы ОМС не загружены");
+        return y7.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package tordetor.appointments;
+
+import M7.l_2;
+import M7.m_2;
+
+import gif.GifEncoder;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Function wrapper that builds its output from a server result through the encoder.
+ */
+public final class ServerResultConverter extends m_2 implements L7.l_2 {
+    public static final ServerResultConverter INSTANCE = new ServerResultConverter(1);
+
+    public ServerResultConverter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultServer resultServer = (ResultServer) obj;
+        l_2.g(resultServer, "it");
+        return new GifEncoder().buildRequest(resultServer);
+    }
+}

@@ -1,0 +1,26 @@
+package tordetor.appointments;
+
+import M7.l_2;
+import M7.m_2;
+
+import gif.GifEncoder;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+/**
+ * Same conversion as ServerResultConverter, kept as a separate singleton.
+ */
+public final class ServerResultParser extends m_2 implements L7.l_2 {
+    public static final ServerResultParser INSTANCE = new ServerResultParser(1);
+
+    public ServerResultParser(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ResultServer response = (ResultServer) p0;
+        l_2.g(response, "it");
+        return new GifEncoder().buildRequest(response);
+    }
+}

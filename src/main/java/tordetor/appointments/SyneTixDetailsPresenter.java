@@ -1,0 +1,157 @@
+package tordetor.appointments;
+
+import A6.f_2;
+
+import app.consumers.SuccessConsumer;
+
+import M7.l_2;
+
+import app.health.model.HealthItem;
+import app.health.model.HealthSummaryModel;
+import app.news.clicks.ErrorAdapter;
+import app.news.clicks.ErrorFunction;
+import app.news.clicks.SuccessAdapter;
+import app.news.clicks.SuccessFunction;
+import app.response.AuthRepository;
+import app.response.MedicineRepository;
+import app.ui2.LambdaAdapter;
+
+import preferences.PreferencesHelper;
+
+import r6.o_2;
+
+import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
+
+public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsActivity> {
+    public final MedicineRepository callRepository;
+    public final u6.a_2 compositeDisposable;
+
+    public final PreferencesHelper repository;
+
+    public HealthSummaryModel call;
+
+    public SyneTixDetailsPresenter(PreferencesHelper repository,
+                                      AuthRepository authRepository,
+                                      MedicineRepository callRepository) {
+        super(authRepository);
+        this.callRepository = callRepository;
+        this.compositeDisposable = new u6.a_2();
+        this.repository = repository;
+    }
+
+    @Override
+    public void onViewDetached() {
+        this.compositeDisposable.b();
+    }
+
+    /**
+     * Deletes a record by calling the endpoint that matches its kind; a record without an id is
+     * ignored.
+     */
+    public void deleteCall(HealthSummaryModel health) {
+        l_2.g(health, "health");
+        String id = health.id;
+        if (id == null) {
+            return;
+        }
+
+        // Entries report their record date back to the view.
+        if (health.otherData instanceof HealthItem.HealthEntriesModel) {
+            o_2 request = this.callRepository.deleteEntry(id)
+                    .k(b7.a_2.b)
+                    .h(t6.a_2.a());
+            L7.l_2 onDeleted = result -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    // The tag string tells the view which kind of record was removed.
+                    view.onItemDeleted(
+                            "deleteEntry",
+                            String.valueOf(((HealthItem.HealthEntriesModel) health.otherData).dateRecord),
+                            health.id
+                    );
+                }
+                return y7.m_2.a;
+            };
+            SuccessConsumer successConsumer = new SuccessConsumer(13, onDeleted);
+            L7.l_2 onError = error -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    // Errors with no message show nothing to the user.
+                    String message = ((Throwable) error).getMessage();
+                    if (message != null) {
+                        view.showMessage(message);
+                    }
+                }
+                return y7.m_2.a;
+            };
+            LambdaAdapter errorConsumer = new LambdaAdapter(11, onError);
+            f_2 observer = new f_2<>(successConsumer, errorConsumer);
+            request.b(observer);
+            this.compositeDisposable.c(observer);
+
+        } else if (health.otherData instanceof HealthItem.HealthVisitsModel) {
+            o_2 request = this.callRepository.deleteVisit(id)
+                    .k(b7.a_2.b)
+                    .h(t6.a_2.a());
+            L7.l_2 onDeleted = result -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    view.onItemDeleted(
+                            "deleteVisits",
+                            String.valueOf(((HealthItem.HealthVisitsModel) health.otherData).dateTitle),
+                            health.id
+                    );
+                }
+                return y7.m_2.a;
+            };
+            SuccessAdapter successConsumer = new SuccessAdapter(onDeleted, 14);
+            L7.l_2 onError = error -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    String message = ((Throwable) error).getMessage();
+                    if (message != null) {
+                        view.showMessage(message);
+                    }
+                }
+                return y7.m_2.a;
+            };
+            ErrorAdapter errorConsumer = new ErrorAdapter(17, onError);
+            f_2 observer = new f_2<>(successConsumer, errorConsumer);
+            request.b(observer);
+            this.compositeDisposable.c(observer);
+
+        } else if (health.otherData instanceof HealthItem.HealthWaitingListModel) {
+            o_2 request = this.callRepository.deleteWaitingList(id)
+                    .k(b7.a_2.b)
+                    .h(t6.a_2.a());
+            L7.l_2 onDeleted = result -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    view.onItemDeleted(
+                            "deleteWaitingList",
+                            String.valueOf(((HealthItem.HealthWaitingListModel) health.otherData).dateVisitStart),
+                            health.id
+                    );
+                }
+                return y7.m_2.a;
+            };
+            SuccessFunction successConsumer = new SuccessFunction(19, onDeleted);
+            L7.l_2 onError = error -> {
+                SyneTixDetailsActivity view = this.view;
+                if (view != null) {
+                    String message = ((Throwable) error).getMessage();
+                    if (message != null) {
+                        view.showMessage(message);
+                    }
+                }
+                return y7.m_2.a;
+            };
+            ErrorFunction errorConsumer = new ErrorFunction(15, onError);
+            f_2 observer = new f_2<>(successConsumer, errorConsumer);
+            request.b(observer);
+            // Every request is tracked so that detaching the view cancels it.
+            this.compositeDisposable.c(observer);
+        }
+    }
+}

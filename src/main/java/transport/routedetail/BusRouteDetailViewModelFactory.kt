@@ -1,0 +1,60 @@
+package transport.routedetail
+
+import android.os.Parcelable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.network.RequestInterceptor
+import busroute.BusRouteDetailApi
+import busroute.BusRouteDetailRepository
+import ru.galvelor.main.application.EmpApplication
+
+class BusRouteDetailViewModelFactory(
+    private val fragment: BusRouteDetailFragment,
+    private val initialState: RouteDetailState? = null
+) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val application = fragment.requireActivity().application
+        // Requires the application to be EmpApplication.
+        val appComponent = (application as EmpApplication).appComponent
+        // The fragment arguments must hold a RouteDetailArgs under "KEY_CONFIG"; otherwise this
+        // throws.
+        val params = fragment.requireArguments().getParcelable<Parcelable>("KEY_CONFIG")!!
+                as RouteDetailArgs
+
+        val appContext = appComponent.application
+        val authRepository = appComponent.authRepository()
+
+        val builder = appComponent.retrofitBuilder()
+        val okHttpClient = appComponent.okHttpClient()
+
+        val endpointBaseUrl = "https://services.example/api/v1/"
+
+        // newBuilder adds RequestInterceptor only to this API's client and leaves the shared
+        // okHttpClient unchanged.
+        val api = builder.baseUrl(endpointBaseUrl)
+            .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+            .build()
+            .create(BusRouteDetailApi::class.java)
+
+        val repository = BusRouteDetailRepository(
+            authRepository = authRepository,
+            api = api
+        )
+
+        // A passed state is used as given. Otherwise the screen starts in progress with no stops
+        // loaded.
+        val initialState = initialState ?: RouteDetailState(
+            stopPointTitle = params.stopPointTitle,
+            routeNumber = params.routeNum,
+            busRouteStopPoints = emptyList(),
+            error = null,
+            selectedPublicTransportType = emptySet(),
+            selectedCategory = params.transportCategory,
+            isProgress = true,
+        )
+
+        // Always builds BusRouteDetailViewModel, whatever modelClass is requested.
+        return BusRouteDetailViewModel(appContext, repository, params, initialState) as T
+    }
+}

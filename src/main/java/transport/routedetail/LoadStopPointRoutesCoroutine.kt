@@ -1,0 +1,50 @@
+package transport.routedetail
+
+import android.app.Application
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvelor.design.screen_error.ErrorData
+
+/**
+ * State copies and side effects go to the same collector.
+ */
+private suspend fun FlowCollector<Any>.loadStopPointRoutes(
+    viewModel: BusRouteDetailViewModel, args: RouteDetailArgs, application: Application
+) {
+    // UI: показывает загрузку
+    val repository = viewModel.repository
+    // The progress state is emitted before the request starts.
+    emit(viewModel.viewModelState.value.copy(isProgress = true))
+    runCatching {
+        repository.getBusRouteStopPointList(
+            args.stopPointUuid,
+            args.routeUuid,
+            args.runUuid
+        )
+    }.fold(
+        onSuccess = { realList ->
+            emit(
+                viewModel.viewModelState.value.copy(
+                    busRouteStopPoints = realList,
+                    error = if (realList.isEmpty()) ErrorData.ClickableErrorData(
+                        title = application.getString(2131952787),
+                        iconRes = R.drawable.ic_error_data_not_loaded
+                    ) else null,
+                    isProgress = false
+                )
+            )
+        },
+        // Ошибка: показываем ошибку и потом кидаем сайд-эффект для тоста
+        onFailure = {
+            emit(
+                viewModel.viewModelState.value.copy(
+                    error = ErrorData.ClickableErrorData(
+                        title = application.getString(2131952787),
+                        iconRes = R.drawable.ic_error_data_not_loaded
+                    ),
+                    isProgress = false
+                )
+            )
+            emit(RouteDetailSideEffect.ShowErrorToast(0))
+        }
+    )
+}

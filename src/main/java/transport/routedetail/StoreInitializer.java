@@ -1,0 +1,23 @@
+package transport.routedetail;
+
+import L7.Function0;
+import M7.Lambda;
+
+/**
+ * Deferred factory producer; the factory is created only when invoke runs.
+ */
+public final class StoreInitializer extends Lambda implements Function0 {
+    public final BusRouteDetailBottomSheetFragment fragment;
+    public final RouteDetailState state;
+
+    public StoreInitializer(BusRouteDetailBottomSheetFragment fragment, RouteDetailState state) {
+        super(0);
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RouteDetailViewModelFactory(this.fragment, this.state);
+    }
+}

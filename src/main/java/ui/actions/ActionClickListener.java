@@ -1,0 +1,179 @@
+package ui.actions;
+
+import J8.F_2;
+import M7.l_2;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import app.appeal.reject.LambdaActionHandler;
+import app.bottomsheet2.AddCommentDialogFragment;
+import app.bottomsheet2.AddCommentPresenter;
+import app.callbacks.ActionDispatcher;
+import app.callbacks.DispatchAdapter;
+import app.dispatch.ResponseMapFunction;
+import app.dispatch.ResultMapFunction;
+import app.mvvm.BaseMvpActivity;
+import app.mvvm.BaseViewModel;
+import app.notifications.detail.NotificationDetailCallback;
+import profilephoto.ProfilePhotoPresenter;
+import app.response.AuthGuard;
+import app.response.ListResponseMapper2;
+import app.response.PolicySubscriptionPassthrough;
+import app.response.ServicesRepository;
+import app.ui.clicks.FeedbackSubject2;
+import app.ui.clicks.SubjectPresenter;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import F6.p_2;
+import java.util.Iterator;
+import r6.o_2;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimCommentRequest;
+import ru.galvelor.design.input.MoeTextArea;
+import ru.galvelor.main.ui.bot.mfc.service.ChooseMfcServiceActivity;
+import ru.galvelor.main.ui.profile.about.AboutActivity;
+import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
+import ru.galvelor.main.ui.profile.main.ProfileFragment;
+import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsActor;
+import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsIntent;
+import ru.galvelor.main.ui.solve_problem_rule_details.presentation.ObriVexDetailsActivity;
+import ui.binding.ProfileBinding;
+import ui.binding.ToggleLayoutBinding;
+
+/**
+ * One click listener shared by several screens; kind selects which branch runs and fixes the
+ * runtime type of target, so a mismatched pair fails with a ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            // Posts the typed comment for the appeal; the progress indicator is shown first so it
+            // is visible while the request runs.
+            case 4: {
+                AddCommentDialogFragment fragment = (AddCommentDialogFragment) this.target;
+                fragment.hideKeyboard();
+                ToggleLayoutBinding binding = fragment.binding;
+                // The binding is null outside the view's lifetime; l_2.m throws, so the throw null
+                // after it never runs.
+                if (binding == null) {
+                    l_2.m("binding");
+                    throw null;
+                }
+                ((CircularProgressIndicator) binding.progressIndicator).setVisibility(0);
+                String appealId = fragment.args.appealId;
+                ToggleLayoutBinding inputBinding = fragment.binding;
+                if (inputBinding == null) {
+                    l_2.m("binding");
+                    throw null;
+                }
+                String comment = String.valueOf(((MoeTextArea) inputBinding.commentInput).getInputEt().getText());
+                AddCommentPresenter presenter = fragment.presenter;
+                if (presenter == null) {
+                    l_2.m("presenter");
+                    throw null;
+                }
+                ServicesRepository repository = presenter.repository;
+                PostIxvatraClaimCommentRequest request = new PostIxvatraClaimCommentRequest(comment);
+                // The request is wrapped by AuthGuard with the session manager, then mapped twice
+                // and converted to a result through the repository's error handler.
+                o_2<F_2<i8.F_2>> response = repository.api.sendClaimComment(appealId, request);
+                o_2 guarded = AuthGuard.guard(repository.sessionManager, response);
+                ResponseMapFunction responseMapper = new ResponseMapFunction(17, ListResponseMapper2.INSTANCE);
+                p_2 mapped = new p_2<>(guarded, responseMapper);
+                ResultMapFunction resultMapper = new ResultMapFunction(17, PolicySubscriptionPassthrough.INSTANCE);
+                // Work is subscribed on one scheduler and observed on another, so the success and
+                // error handlers run on the thread t6.a_2.a() supplies.
+                o_2 single = ServerUtilsKt.toResult(new p_2(mapped, resultMapper), repository.errorHandler)
+                        .k(b7.a_2.b).h(t6.a_2.a());
+                LambdaActionHandler successHandler = new LambdaActionHandler(6, presenter);
+                ActionDispatcher onSuccess = new ActionDispatcher(13, successHandler);
+                NotificationDetailCallback errorHandler = new NotificationDetailCallback(2, presenter);
+                DispatchAdapter onError = new DispatchAdapter(22, errorHandler);
+                A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+                single.b(observer);
+                // The observer is registered with the presenter's disposables so the request can
+                // be cancelled when the presenter clears them.
+                presenter.disposables.c(observer);
+                return;
+            }
+            // Opens the photo menu by simulating a long click; nothing happens when the presenter
+            // has no attached view.
+            case 3: {
+                ProfileFragment fragment = (ProfileFragment) this.target;
+                ProfilePhotoPresenter presenter = fragment.getPresenter();
+                ProfileFragment profileView = presenter.view;
+                if (profileView != null) {
+                    profileView.photoMenuState = presenter.photoMenuState;
+                    ProfileBinding binding = profileView.binding;
+                    // photoMenuState is copied before the long click so the menu it opens reads
+                    // the presenter's current state.
+                    l_2.d(binding);
+                    // long click at the centre of the photo view
+                    float centerX = binding.photoView.getX() + binding.photoView.getWidth() / 2;
+                    float centerY = binding.photoView.getY() + binding.photoView.getHeight() / 2;
+                    binding.photoView.performLongClick(centerX, centerY);
+                }
+                return;
+            }
+            case 1: {
+                ProfileFeedbackSubjectActivity activity = (ProfileFeedbackSubjectActivity) this.target;
+                SubjectPresenter presenter = activity.presenter;
+                if (presenter == null) {
+                    l_2.m("presenter");
+                    throw null;
+                }
+                // Takes the first subject with isSelected set; with no selection both extras are
+                // put as null rather than left out.
+                Iterator iterator = ((Iterable) presenter.subjects).iterator();
+                Object item;
+                do {
+                    if (!iterator.hasNext()) {
+                        item = null;
+                        break;
+                    }
+                    item = iterator.next();
+                } while (!((FeedbackSubject2) item).isSelected);
+                FeedbackSubject2 selected = (FeedbackSubject2) item;
+                Activity subjectView = (ProfileFeedbackSubjectActivity) presenter.view;
+                if (subjectView != null) {
+                    String subject = selected != null ? selected.subject : null;
+                    String issuedBy = selected != null ? selected.issuedBy : null;
+                    Intent intent = new Intent();
+                    intent.putExtra("SUBJECT_EXTRA", subject);
+                    intent.putExtra("SUBJECT_ISSUEDBY", issuedBy);
+                    // -1 is Activity.RESULT_OK, so the caller receives the selected subject and
+                    // issuer.
+                    subjectView.setResult(-1, intent);
+                    subjectView.finish();
+                }
+                return;
+            }
+            case 2: {
+                BaseMvpActivity activity = (ObriVexDetailsActivity) this.target;
+                BaseViewModel viewModel = activity.viewModel;
+                l_2.d(viewModel);
+                ((RuleDetailsActor) viewModel).dispatch(RuleDetailsIntent.TryAgain.INSTANCE);
+                return;
+            }
+            case 0: {
+                AboutActivity activity = (AboutActivity) this.target;
+                activity.onBackPressed();
+                return;
+            }
+            // Any kind other than 0 to 4 lands here and clears the chosen service by passing null.
+            default: {
+                ChooseMfcServiceActivity activity = (ChooseMfcServiceActivity) this.target;
+                activity.getViewModel().selectService(null);
+                return;
+            }
+        }
+    }
+}

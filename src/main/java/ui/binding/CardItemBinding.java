@@ -1,0 +1,49 @@
+package ui.binding;
+
+import viewbinding.AppViewBinding;
+
+public final class CardItemBinding implements AppViewBinding {
+
+    public final androidx.cardview.widget.CardView cardView;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+
+    public final android.view.View firstView;
+
+    public final android.view.View fourthView;
+
+    public final android.view.View secondView;
+
+    public final android.view.View thirdView;
+	
+	public final android.view.View fifthView;
+	
+	/**
+	 * Both branches of getRoot return cardView, so kind does not change the root.
+	 */
+	public final int kind;
+
+    /**
+     * The views are stored as given, and none of them is checked for null.
+     */
+    public CardItemBinding(androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout layout, android.view.View firstView, android.view.View secondView, android.view.View thirdView, android.view.View fourthView, android.view.View fifthView, int kind) {
+		this.kind = kind;
+		this.cardView = cardView;
+        this.layout = layout;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fourthView = fourthView;
+        this.fifthView = fifthView;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+		// Either value of kind yields cardView.
+		if(this.kind != 0){
+        return this.cardView;
+		} else {
+			return this.cardView;
+		}
+    }
+}

@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding whose only view is its ConstraintLayout root.
+ */
+public final class ConstraintLayoutBinding implements z2.a_2 {
+
+    public final ConstraintLayout root;
+
+    public ConstraintLayoutBinding(ConstraintLayout constraintLayout) {
+        this.root = constraintLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

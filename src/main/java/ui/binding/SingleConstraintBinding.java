@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.AppViewBinding;
+
+/**
+ * Binding for a layout whose only view is its ConstraintLayout root.
+ */
+public final class SingleConstraintBinding implements AppViewBinding {
+   public final ConstraintLayout rootLayout;
+
+   public SingleConstraintBinding(ConstraintLayout rootLayout) {
+      this.rootLayout = rootLayout;
+   }
+
+   @Override
+   public View getRoot() {
+      return this.rootLayout;
+   }
+
+}

@@ -1,0 +1,31 @@
+package ui.documents;
+
+import app.function.Function1;
+
+import lang.Intrinsics;
+import lang.Lambda;
+
+import ru.galvelor.core.models.base_server.ResultServer;
+
+import logging.Logger;
+
+public final class LogResultFunction extends Lambda implements Function1 {
+
+    /**
+     * Shared single instance; it holds no state.
+     */
+    public static final LogResultFunction INSTANCE = new LogResultFunction(1);
+
+    public LogResultFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        ResultServer result2 = (ResultServer) result;
+        Intrinsics.checkNotNullParameter(result2, "result");
+        // The result is logged and handed back unchanged, so it can sit in a chain.
+        Logger.log(result2.toString());
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.services.items;
+
+import M7.l_2;
+import androidx.recyclerview.widget.DiffUtil;
+import app.documents.DocumentsData;
+import app.list.ListItem;
+
+/**
+ * Items match by getId and have equal contents by equals; a change payload is produced only for
+ * DocumentsData.
+ */
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        return ((ListItem) oldItem).equals((ListItem) newItem);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        ListItem listItem = (ListItem) oldItem;
+        ListItem listItem2 = (ListItem) newItem;
+        return l_2.b(listItem.getId(), listItem2.getId());
+    }
+
+    @Override
+    public Object c(Object oldItem, Object newItem) {
+        ListItem oldItem2 = (ListItem) oldItem;
+        ListItem newItem2 = (ListItem) newItem;
+        // A payload comes back only when both items are DocumentsData; any other pair yields null
+        // and gets a full rebind.
+        return !(oldItem2 instanceof DocumentsData) || !(newItem2 instanceof DocumentsData) ? null : newItem2;
+    }
+}

@@ -1,0 +1,82 @@
+package ui.services.items;
+
+import M7.l_2;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cards.CardClickListener;
+import app.delegates.BaseItemDelegate;
+import app.holders.BaseViewHolder;
+import app.news.clicks.ServiceClickListener;
+import app.ui.utils.ViewUtils;
+import app.views.ViewInflater;
+import ui.binding.AssessmentCardBinding;
+
+/**
+ * Delegate for payment cards; an item's id is its hashCode, so cards with the same title and icon
+ * share an id.
+ */
+public final class ServiceAdapter extends BaseItemDelegate {
+    public ServiceClickListener listener;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = ViewInflater.inflate(parent, "parent", 2131558904, parent, false);
+        CardView cardView = (CardView) view;
+        // missingId tracks the view being looked up, so the exception names the first view that is
+        // absent.
+        int missingId = 2131362839;
+        ImageView imageView = (ImageView) V5.a_2.s(view, 2131362839);
+        if (imageView != null) {
+            missingId = 2131363911;
+            TextView titleView = (TextView) V5.a_2.s(view, 2131363911);
+            if (titleView != null) {
+                AssessmentCardBinding assessmentCardBinding = new AssessmentCardBinding(cardView, cardView, imageView, titleView);
+                return new ServiceViewHolder(assessmentCardBinding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public Object getItemId(Object data) {
+        PaymentItem paymentItem = (PaymentItem) data;
+        l_2.g(paymentItem, "data");
+        return paymentItem.hashCode();
+    }
+
+    public final class ServiceViewHolder extends BaseViewHolder {
+        public final AssessmentCardBinding binding;
+
+        public ServiceViewHolder(AssessmentCardBinding binding) {
+            super((CardView) binding.container);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Object viewData) {
+            PaymentItem serviceItem = (PaymentItem) viewData;
+            l_2.g(serviceItem, "serviceItem");
+            AssessmentCardBinding assessmentCardBinding = this.binding;
+            ViewUtils.setImageResourceId((ImageView) assessmentCardBinding.imageView, serviceItem.icon);
+
+            String itemTitle = serviceItem.title;
+            assessmentCardBinding.titleView.setText(itemTitle);
+
+            CardClickListener clickListener = new CardClickListener(ServiceAdapter.this, 1, serviceItem);
+            View cardView = (CardView) assessmentCardBinding.cardView;
+            cardView.setOnClickListener(clickListener);
+            // The theme attribute is resolved on each bind and its drawable becomes the card
+            // foreground, giving touch feedback.
+            TypedValue typedValue = new TypedValue();
+            View itemView = this.itemView;
+            itemView.getContext().getTheme().resolveAttribute(16843534, typedValue, true);
+            cardView.setForeground(itemView.getContext().getDrawable(typedValue.resourceId));
+        }
+    }
+}

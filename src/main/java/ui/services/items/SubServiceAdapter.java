@@ -1,0 +1,96 @@
+package ui.services.items;
+
+import M7.l_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.delegates.BaseItemDelegate;
+import app.extensions.ViewVisibility;
+import app.holders.BaseViewHolder;
+import app.news.clicks.FavoriteToggleFunction;
+import app.news.clicks.ServiceClickHandler;
+import app.notifications.detail.ViewClickListener;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import ui.binding.SplashCheckBoxBinding;
+
+/**
+ * Delegate for checkbox sub-service rows; checkedState TRUE shows the checkbox, and null or FALSE
+ * hides it.
+ */
+public final class SubServiceAdapter extends BaseItemDelegate {
+    public ServiceClickHandler itemListener;
+    public FavoriteToggleFunction listener;
+    public Boolean checkedState;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        l_2.g(parent, "parent");
+        LayoutInflater inflate = LayoutInflater.from(parent.getContext());
+        SplashCheckBoxBinding inflate2 =  SplashCheckBoxBinding.inflate(inflate, parent, false);
+        l_2.f(inflate2, "inflate(\n               …      false\n            )");
+        return new SubServiceViewHolder(inflate2);
+    }
+
+    @Override
+    public Object prepareItem(Object data) {
+        return super.prepareItem((ServiceItem) data);
+    }
+
+    @Override
+    public Object getItemId(Object data) {
+        ServiceItem serviceItem = (ServiceItem) data;
+        l_2.g(serviceItem, "data");
+        return serviceItem.id;
+    }
+
+    public final class SubServiceViewHolder extends BaseViewHolder {
+        public final SplashCheckBoxBinding binding;
+
+        public SubServiceViewHolder(SplashCheckBoxBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Object viewData) {
+            ServiceItem serviceItem = (ServiceItem) viewData;
+            final SubServiceAdapter subServiceAdapter = SubServiceAdapter.this;
+            if (l_2.b(subServiceAdapter.checkedState, Boolean.TRUE)) {
+                MaterialCheckBox materialCheckBox = this.binding.subServiceItemSwitcher;
+                l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
+                ViewVisibility.show((View)materialCheckBox);
+            } else {
+                MaterialCheckBox materialCheckBox = this.binding.subServiceItemSwitcher;
+                l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
+                // The visibility check skips a redundant set when the checkbox is already
+                // invisible.
+                if (materialCheckBox.getVisibility() != 4) {
+                    materialCheckBox.setVisibility(4);
+                }
+            }
+            this.binding.root.setOnClickListener(new ViewClickListener(subServiceAdapter, 1, serviceItem));
+            // The old listener is removed before setChecked so that restoring a recycled row does
+            // not fire a toggle.
+            this.binding.subServiceItemSwitcher.setOnCheckedChangeListener(null);
+            String itemTitle = serviceItem.title;
+
+            this.binding.subServiceItemName.setText(itemTitle);
+            this.binding.subServiceItemSwitcher.setChecked(serviceItem.isFavorite);
+            View loader = this.binding.subServiceItemLoader;
+            l_2.f(loader, "binding.subServiceItemLoader");
+            boolean isLoad = serviceItem.isLoad;
+            // While loading, the loader shows and the checkbox hides; unauthorized users never see
+            // the checkbox.
+            loader.setVisibility(!isLoad ? 4 : 0);
+            if (serviceItem.isAuthorized) {
+                // Overrides the visibility set above, so authorization and loading decide the
+                // final state.
+                this.binding.subServiceItemSwitcher.setVisibility(!isLoad ? 0 : 4);
+            } else {
+                this.binding.subServiceItemSwitcher.setVisibility(4);
+            }
+            this.binding.subServiceItemSwitcher.setOnCheckedChangeListener(new SubServiceCheckListener(subServiceAdapter, this, serviceItem));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package voice.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Maps the keyboard send action to a click on the send button.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final VoiceAssistantFragment fragment;
+
+    public EditorActionListener(VoiceAssistantFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        VoiceAssistantFragment fragment = this.fragment;
+        if (actionId == 4) {
+            // IME_ACTION_SEND
+            if (fragment.binding.textInput.getVisibility() == 0 && fragment.binding.sendButton.getVisibility() == 0) {
+                fragment.binding.sendButton.performClick();
+            }
+            // Send is reported as handled even when the input or the button is hidden. All other
+            // actions return false.
+            return true;
+        }
+        fragment.getClass();
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package voice.ui;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import functions.Function;
+import internal.ObjectHelper;
+import observables.ObservableDelay;
+import reactive.Observable;
+import reactive.Scheduler;
+import schedulers.Schedulers;
+import tasks.FailureListener;
+
+/**
+ * Delays each emission of the given observable by 2 seconds on the computation scheduler.
+ */
+public final class TimeoutMapper implements Function, FailureListener {
+    @Override
+    public Object apply(Object obj) {
+        Observable source = (Observable) obj;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        source.getClass();
+        Scheduler scheduler = Schedulers.COMPUTATION;
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return new ObservableDelay<>(source, 2L, timeUnit, scheduler);
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+
+    /**
+     * Appends the list's string form and then str, and returns the whole builder contents.
+     */
+    public static String joinWithSeparator(StringBuilder sb, ArrayList arrayList, String str) {
+        sb.append(arrayList);
+        sb.append(str);
+        return sb.toString();
+    }
+}

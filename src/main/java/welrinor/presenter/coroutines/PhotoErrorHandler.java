@@ -1,0 +1,50 @@
+package welrinor.presenter.coroutines;
+
+import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
+
+/**
+ * Coroutine exception handler for photo work; it maps known photo errors to user warnings.
+ */
+public final class PhotoErrorHandler extends C7.a_2 implements X7.x_2 {
+    public final WelriNorPresenter presenter;
+
+    public PhotoErrorHandler(WelriNorPresenter welriNorPresenter) {
+        super(X7.x_2.a_2.a);
+        this.presenter = welriNorPresenter;
+    }
+
+    @Override
+    public final void h0(C7.g_2 context, Throwable error) {
+        boolean shouldSaveImmediately = error instanceof PhotoThrowable;
+        WelriNorPresenter self = this.presenter;
+        // An error that is not a PhotoThrowable gets the same generic warning as OtherThrowable.
+        if (!shouldSaveImmediately) {
+            WelriNorActivity model = (WelriNorActivity) self.view;
+            if (model != null) {
+                model.showWarning("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
+                return;
+            }
+            return;
+        }
+        PhotoThrowable exception = (PhotoThrowable) error;
+        // Singleton errors are compared by equality; a PhotoThrowable of any other kind shows
+        // nothing.
+        if (M7.l_2.b(exception, PhotoThrowable.CountThrowable.INSTANCE)) {
+            WelriNorActivity view = (WelriNorActivity) self.view;
+            if (view != null) {
+                view.showWarning("Выберите не больше пяти файлов!");
+            }
+        } else if (M7.l_2.b(exception, PhotoThrowable.OtherThrowable.INSTANCE)) {
+            WelriNorActivity view2 = (WelriNorActivity) self.view;
+            if (view2 != null) {
+                view2.showWarning("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
+            }
+        } else if (M7.l_2.b(exception, PhotoThrowable.SizeThrowable.INSTANCE)) {
+            WelriNorActivity view3 = (WelriNorActivity) self.view;
+            if (view3 != null) {
+                view3.showWarning("Общий объём файлов превышает 50Мб!");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package welrinor.presenter.coroutines;
+
+import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
+
+/**
+ * Predicate that matches fields named exactly "policy".
+ */
+public final class PolicyFieldFilter extends M7.m_2 implements L7.l_2 {
+    public static final PolicyFieldFilter INSTANCE = new PolicyFieldFilter(1);
+
+    public PolicyFieldFilter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FieldDto setViewResumeHandlerParam = (FieldDto) obj;
+        // Throws if the field is null instead of returning false.
+        M7.l_2.g(setViewResumeHandlerParam, "it");
+        return M7.l_2.b(setViewResumeHandlerParam.getName(), "policy");
+    }
+}

@@ -1,0 +1,31 @@
+package welrinor.presenter.coroutines;
+
+import app.cards2.WelriNorUiState;
+
+/**
+ * Function reference that launches the send-request coroutine in the presenter scope and returns
+ * at once.
+ */
+public final class SendRequestLauncher extends M7.k_2 implements L7.p_2 {
+    public SendRequestLauncher(int n, Object obj, Class klass, String name,
+            String desc, int flags) {
+        super(n, obj, klass, name, desc, flags);
+    }
+
+    @Override
+    public final Object invoke(Object state, Object file) {
+        WelriNorUiState p0 = (WelriNorUiState) state;
+        WelriNorUiState.PhotoAttachment p1 =
+                (WelriNorUiState.PhotoAttachment) file;
+        M7.l_2.g(p0, "p0");
+        M7.l_2.g(p1, "p1");
+        // The bound receiver stored in the reference must be the presenter.
+        WelriNorPresenter this_ = (WelriNorPresenter) this.b;
+        this_.getClass();
+        // The trailing 3 is a defaults mask, so the launch uses the default context and start
+        // mode.
+        T4.b_2.i(this_.scope, null, null,
+                new SendRequestCoroutine(null, this_, p1, p0), 3);
+        return y7.m_2.a;
+    }
+}
