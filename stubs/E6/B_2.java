@@ -1,0 +1,19 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableMap under its shrunk
+// name E6.B_2: it hands the subscription on to the real operator.
+package E6;
+
+import io.reactivex.rxjava3.core.*;
+import io.reactivex.rxjava3.functions.*;
+
+public class B_2<T, R> extends r6.j_2<R> {
+    private final Observable<R> real;
+
+    public B_2(ObservableSource<T> source, Function<? super T, ? extends R> mapper) {
+        this.real = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(source, w6.g_2.fn(mapper));
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super R> observer) {
+        real.subscribe(observer);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate under its shrunk
+// name E6.L_2: it hands the subscription on to the real operator.
+package E6;
+
+import io.reactivex.rxjava3.core.*;
+import io.reactivex.rxjava3.functions.*;
+
+public class L_2<T> extends r6.j_2<T> {
+    private final Observable<T> real;
+
+    public L_2(ObservableSource<T> source, Predicate<? super T> predicate) {
+        this.real = new io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate<>(source, predicate);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        real.subscribe(observer);
+    }
+}

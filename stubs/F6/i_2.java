@@ -1,0 +1,19 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess under its shrunk name F6.i_2: it hands the
+// subscription on to the real operator.
+package F6;
+
+import io.reactivex.rxjava3.core.*;
+import io.reactivex.rxjava3.functions.*;
+
+public class i_2<T> extends r6.o_2<T> {
+    private final Single<T> real;
+
+    public i_2(SingleSource<T> source, Consumer<? super T> onSuccess) {
+        this.real = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(source, onSuccess);
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        real.subscribe(observer);
+    }
+}
