@@ -54,7 +54,7 @@ import rxandroid.AndroidSchedulers;
 
 import databinding.ExaminationDetailBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import appcompat.ActionBar;
 

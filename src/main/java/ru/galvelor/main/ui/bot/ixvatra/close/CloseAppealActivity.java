@@ -20,7 +20,7 @@ import runtime.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;

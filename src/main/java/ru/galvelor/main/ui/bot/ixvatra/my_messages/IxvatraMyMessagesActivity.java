@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Iterator;
 

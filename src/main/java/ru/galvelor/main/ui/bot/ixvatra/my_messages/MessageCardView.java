@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mymessages.MessageItem;
 

@@ -12,7 +12,7 @@ import photos.PhotosView;
 
 import collections.EmptyList;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import appcompat.ActionBar;
 
