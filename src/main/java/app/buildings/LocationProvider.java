@@ -2,7 +2,7 @@ package app.buildings;
 
 import app.ixvatra.building.LocationData;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.function.Function1;
 

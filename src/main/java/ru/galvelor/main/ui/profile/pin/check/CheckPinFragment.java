@@ -31,7 +31,7 @@ import ui.binding.SetupPinBinding;
 
 import clicklisteners.KeypadBinder;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import keypad.KeypadCallback;
 
