@@ -3,10 +3,10 @@ package applock;
 /**
  * Factory that builds the lifecycle callbacks from an injected interactor provider.
  */
-public final class AppLockCallbacksProvider implements q6.b_2 {
-    public final x7.a_2<AppLockInteractor> interactorProvider;
+public final class AppLockCallbacksProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<AppLockInteractor> interactorProvider;
 
-    public AppLockCallbacksProvider(x7.a_2<AppLockInteractor> interactorProvider) {
+    public AppLockCallbacksProvider(javax.inject.Provider<AppLockInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

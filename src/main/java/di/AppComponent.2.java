@@ -394,20 +394,20 @@ public final class AppComponent implements ApplicationComponent {
     public final AuthInterceptorFactory authInterceptorProvider;
     public final q6.c_2 contextProvider;
     public final OkHttpClientProvider okHttpClientProvider;
-    public final x7.a_2<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
     public final UslugiV1ApiProvider uslugiV1ApiProvider;
     public final ArchiveApiProvider archiveApiProvider;
-    public final x7.a_2<RealmManager> realmManagerProvider;
-    public final x7.a_2<ServiceRepository> serviceRepositoryProvider;
-    public final x7.a_2<AuthRepository> authRepositoryProvider;
+    public final javax.inject.Provider<RealmManager> realmManagerProvider;
+    public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
+    public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
     public final DownloadJobFactory downloadJobFactory;
-    public final x7.a_2<ProfileService> profileServiceProvider;
-    public final x7.a_2<AppLockInteractor> appLockInteractorProvider;
+    public final javax.inject.Provider<ProfileService> profileServiceProvider;
+    public final javax.inject.Provider<AppLockInteractor> appLockInteractorProvider;
     /**
      * The app-lock callbacks are the last link in the chain profile service → interactor →
      * callbacks.
      */
-    public final x7.a_2<AppLockLifecycleCallbacks> appLockLifecycleCallbacksProvider;
+    public final javax.inject.Provider<AppLockLifecycleCallbacks> appLockLifecycleCallbacksProvider;
 
     public AppComponent(NetworkModule networkModule, DataModule dataModule, DownloadModule downloadModule, FactoryModule factoryModule, AppModule appModule, InjectionModule injectionModule, EmpApplication application, Context context) {
         this.dataModule = dataModule;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Has the same 30-second values and chain as OkHttpClientProvider, except that
  * BearerTokenInterceptor replaces AuthorizationInterceptor.
  */
-public final class AuthOkHttpClientProvider implements q6.b_2 {
+public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
   public final PreferencesHelperProvider preferencesProvider;

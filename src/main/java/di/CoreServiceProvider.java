@@ -2,7 +2,7 @@ package di;
 
 import app.response.C0_2;
 
-public final class CoreServiceProvider implements q6.b_2 {
+public final class CoreServiceProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
 

@@ -7,7 +7,7 @@ import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.models.ixvatra.votes.VoteCoordinatesDto;
 import ru.galvelor.core.models.ixvatra.votes.VoteCoordinatesListDto;
 
-public final class GsonProvider implements q6.b_2 {
+public final class GsonProvider implements dagger.internal.Factory {
 
   @Override
   public Object get() {

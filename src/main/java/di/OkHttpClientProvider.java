@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Has the same 30-second values and chain as AuthOkHttpClientProvider, except that
  * AuthorizationInterceptor replaces BearerTokenInterceptor.
  */
-public final class OkHttpClientProvider implements q6.b_2 {
+public final class OkHttpClientProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
   public final PreferencesHelperProvider preferencesProvider;

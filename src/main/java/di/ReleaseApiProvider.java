@@ -27,7 +27,7 @@ import ru.galvelor.main.data.model.queue.QueueStatusPageAdapter;
  * 30 seconds, AccessTokenInterceptor instead of the device and authorization chain, and the
  * release endpoint.
  */
-public final class ReleaseApiProvider implements q6.b_2 {
+public final class ReleaseApiProvider implements dagger.internal.Factory {
 
   public final DataModule dataModule;
   public final q6.c_2 contextProvider;

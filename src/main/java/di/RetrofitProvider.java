@@ -8,16 +8,16 @@ import i8.x_2;
  * Returns a builder with no endpoint set. Each service provider sets its own through c and then
  * builds.
  */
-public final class RetrofitProvider implements q6.b_2 {
+public final class RetrofitProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
   public final OkHttpClientProvider okHttpProvider;
-  public final x7.a_2<F5.i_2> gsonProvider;
+  public final javax.inject.Provider<F5.i_2> gsonProvider;
 
   public RetrofitProvider(
       NetworkModule networkModule,
       OkHttpClientProvider okHttpProvider,
-      x7.a_2 gsonProvider
+      javax.inject.Provider gsonProvider
   ) {
     this.networkModule = networkModule;
     this.okHttpProvider = okHttpProvider;

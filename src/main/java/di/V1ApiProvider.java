@@ -11,7 +11,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  * Builds the V1 service on a builder from RetrofitProvider rather than AuthRetrofitProvider. It
  * uses the same createV1 endpoint.
  */
-public final class V1ApiProvider implements q6.b_2 {
+public final class V1ApiProvider implements dagger.internal.Factory {
 
   public final DataModule dataModule;
   public final RetrofitProvider retrofitProvider;

@@ -11,7 +11,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiBearerService;
  * Builds the V1 bearer service on a builder from AuthRetrofitProvider, pointed at the createV1
  * endpoint.
  */
-public final class V1BearerApiProvider implements q6.b_2 {
+public final class V1BearerApiProvider implements dagger.internal.Factory {
 
   public final DataModule dataModule;
   public final AuthRetrofitProvider retrofitProvider;

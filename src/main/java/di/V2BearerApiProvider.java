@@ -11,7 +11,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV2ApiBearerService;
  * Builds the V2 bearer service on a builder from AuthRetrofitProvider, pointed at the createV2
  * endpoint.
  */
-public final class V2BearerApiProvider implements q6.b_2 {
+public final class V2BearerApiProvider implements dagger.internal.Factory {
 
   public final DataModule dataModule;
   public final AuthRetrofitProvider retrofitProvider;

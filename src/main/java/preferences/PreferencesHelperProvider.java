@@ -5,7 +5,7 @@ import app.scope.c_2;
 /**
  * Returns a new helper on each get() call; all of them share the one preferences file.
  */
-public final class PreferencesHelperProvider implements q6.b_2 {
+public final class PreferencesHelperProvider implements dagger.internal.Factory {
 
     public final c_2 contextProvider;
 

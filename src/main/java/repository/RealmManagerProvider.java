@@ -1,6 +1,6 @@
 package repository;
 
-public final class RealmManagerProvider implements q6.b_2 {
+public final class RealmManagerProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -11,13 +11,13 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 /**
  * Builds a new ServiceRepository on every get() by pulling each dependency from its provider.
  */
-public final class ServiceRepositoryProvider implements q6.b_2 {
+public final class ServiceRepositoryProvider implements dagger.internal.Factory {
     public final PreferencesHelperProvider preferencesHelperProvider;
     public final ArchiveApiProvider apiServiceProvider;
-    public final x7.a_2<RealmManager> realmManagerProvider;
+    public final javax.inject.Provider<RealmManager> realmManagerProvider;
     public final UslugiMosregV1ApiServiceProvider uslugiApiProvider;
 
-    public ServiceRepositoryProvider(PreferencesHelperProvider preferencesHelperProvider, ArchiveApiProvider apiServiceProvider, x7.a_2<RealmManager> realmManagerProvider, UslugiMosregV1ApiServiceProvider uslugiApiProvider) {
+    public ServiceRepositoryProvider(PreferencesHelperProvider preferencesHelperProvider, ArchiveApiProvider apiServiceProvider, javax.inject.Provider<RealmManager> realmManagerProvider, UslugiMosregV1ApiServiceProvider uslugiApiProvider) {
         this.preferencesHelperProvider = preferencesHelperProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.realmManagerProvider = realmManagerProvider;

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new injector factory on each get call; id picks which factory.
  */
-public final class AppProvider implements InstanceProvider {
+public final class AppProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

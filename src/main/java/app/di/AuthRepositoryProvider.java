@@ -8,7 +8,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.scope.BoundProvider;
 import modules.FactoryModule;
-import providers.Provider;
+import javax.inject.Provider;
 import util.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorHandler;

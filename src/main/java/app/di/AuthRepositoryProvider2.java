@@ -1,6 +1,6 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import services.ServiceProvider;
 
@@ -23,7 +23,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  * guard.
  */
 public final class AuthRepositoryProvider2 implements BoundProvider {
-    public final InstanceProvider<AuthRepository> authRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
     public final PreferencesHelperProvider apiProvider;
     public final ServiceProvider serviceProvider;
 
@@ -31,7 +31,7 @@ public final class AuthRepositoryProvider2 implements BoundProvider {
      * The factory module and error handler provider arguments are taken but not stored; get builds
      * its own ErrorHandlerImpl.
      */
-    public AuthRepositoryProvider2(FactoryModule factoryModule, ServiceProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, InstanceProvider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
+    public AuthRepositoryProvider2(FactoryModule factoryModule, ServiceProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
         this.serviceProvider = serviceProvider;
         this.apiProvider = preferencesHelperProvider;
         this.authRepositoryProvider = authRepositoryProvider;

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields the barcode factory with kind 3; every other kind yields a DetailInjectorFactory.
  */
-public final class ClaimScreenProvider implements InstanceProvider {
+public final class ClaimScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

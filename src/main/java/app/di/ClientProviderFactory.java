@@ -3,7 +3,7 @@ package app.di;
 /**
  * Chooses between two factories by caseIndex; any non-zero value selects the navigation one.
  */
-public final class ClientProviderFactory implements providers.InstanceProvider {
+public final class ClientProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
     @Override public final Object get() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 gives the hobby docs factory with kind 2, others the MFC service builders with kind 0.

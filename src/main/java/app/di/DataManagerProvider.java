@@ -6,7 +6,7 @@ import app.scope.BoundProvider;
 import modules.FactoryModule;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
-import providers.Provider;
+import javax.inject.Provider;
 import repository.ServiceRepository;
 import util.Intrinsics;
 

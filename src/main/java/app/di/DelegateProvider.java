@@ -4,7 +4,7 @@ package app.di;
  * Lazy source of injector factories: id 0 returns the recipe factory with variant 3, and any other
  * id returns the generic factory with variant 0.
  */
-public final class DelegateProvider implements x7.a_2 {
+public final class DelegateProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.endpoints.EndpointResolver;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call returns a new object; every index above 2 gives a new EndpointResolver.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.response.AuthRepository;
 import checks.Checks;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The owner is typed as ResponseItem but every branch casts it to AppComponent, so it must be one

@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that lazily builds one injector factory chosen by kind, using the owner's component.
@@ -17,7 +17,7 @@ public final class DependencyProvider implements Provider {
         this.owner = appComponent;
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Any kind other than 0 or 1 falls through to the fragment factory.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Picks one of two activity factories; non-zero values choose the second.
  */
-public final class DetailProviderFactory implements providers.InstanceProvider {
+public final class DetailProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
     @Override public final Object get() {

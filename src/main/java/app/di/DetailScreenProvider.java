@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a FragmentInjectorFactoryPin; every other kind yields a BookingInjectorFactory,
  * both with kind 2.
  */
-public final class DetailScreenProvider implements InstanceProvider {
+public final class DetailScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

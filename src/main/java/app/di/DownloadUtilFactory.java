@@ -6,7 +6,7 @@ import app.buildings.LocationProvider;
 import download.FileDownloader;
 import repository.RepositoryDependencies;
 import app.scope.BoundProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The obj argument is ignored; only the provider and kind are kept.

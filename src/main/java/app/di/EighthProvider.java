@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; any id other than 0 gives IotaInjectorFactory(…, 2).
  */
-public final class EighthProvider implements InstanceProvider {
+public final class EighthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

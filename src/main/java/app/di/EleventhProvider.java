@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; ids above 1 give MuInjectorFactory(…, 1).
  */
-public final class EleventhProvider implements InstanceProvider {
+public final class EleventhProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; ids 0 and 1 give CloseAppealInjectorFactory with ids 2 and 3.
  */
-public final class FifthProvider implements InstanceProvider {
+public final class FifthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; any id other than 0 yields ZetaInjectorFactory(root, 1).
  */
-public final class FourthProvider implements InstanceProvider {
+public final class FourthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a ChatSocialInjectorFactory; every other kind yields a DetailSubcomponentBuilders.
  */
-public final class FragmentProvider implements InstanceProvider {
+public final class FragmentProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 gives the chat bot list factory, others the photo chat factory with kind 2.

@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields an ActivityInjectorFactory2 with kind 3; every other kind yields a
  * CloseAppealInjectorFactory.
  */
-public final class HomeScreenProvider implements InstanceProvider {
+public final class HomeScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

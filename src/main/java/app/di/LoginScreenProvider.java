@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a FragmentInjectorFactory2; every other kind yields a NavigationInjectorFactory,
  * both with kind 3.
  */
-public final class LoginScreenProvider implements InstanceProvider {
+public final class LoginScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

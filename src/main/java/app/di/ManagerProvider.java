@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 gives the screen subcomponent factory with kind 1, others the activity factory with kind

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every branch builds a KappaInjectorFactory; ids 0, 1 and others map to factory ids 2, 1 and 3.
  */
-public final class NinthProvider implements InstanceProvider {
+public final class NinthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

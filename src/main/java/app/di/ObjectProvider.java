@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 gives the theme counter factory, any other kind the add-comment factory.

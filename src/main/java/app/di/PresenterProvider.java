@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the booking factory variant 0, and any other id
  * gives the fragment factory variant 0.
  */
-public final class PresenterProvider implements x7.a_2 {
+public final class PresenterProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

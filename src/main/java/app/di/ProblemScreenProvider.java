@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a ThemeCounterInjectorFactory with kind 2; every other kind yields the
  * about-problem builder.
  */
-public final class ProblemScreenProvider implements InstanceProvider {
+public final class ProblemScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

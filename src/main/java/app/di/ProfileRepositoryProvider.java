@@ -6,7 +6,7 @@ import applock.AppLockInteractorImpl;
 import modules.FactoryModule;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
-import providers.Provider;
+import javax.inject.Provider;
 import util.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Indexes 0 to 2 return new factories; every other index returns the component's application.

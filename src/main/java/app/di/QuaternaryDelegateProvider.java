@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the generic injector factory variant 1, and any
  * other id gives detail subcomponent builders variant 3.
  */
-public final class QuaternaryDelegateProvider implements x7.a_2 {
+public final class QuaternaryDelegateProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

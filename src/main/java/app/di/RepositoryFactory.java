@@ -3,7 +3,7 @@ package app.di;
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.core.remote.RxDownloaderManager;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import inject.Provider;
+import javax.inject.Provider;
 import app.scope.BoundProvider;
 import app.response.AuthGuard;
 import app.response.AuthRepository;

@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the research factory variant 1, and any other id
  * gives the activity factory variant 1.
  */
-public final class RepositoryProvider2 implements x7.a_2 {
+public final class RepositoryProvider2 implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

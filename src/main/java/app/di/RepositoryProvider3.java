@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of two injector factories chosen by kind.
@@ -17,7 +17,7 @@ public final class RepositoryProvider3 implements Provider {
         this.owner = appComponent;
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Only kind 0 picks the booking factory. Every other value builds the activity factory.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class RepositoryProviderFactory implements providers.InstanceProvider {
+public final class RepositoryProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
     @Override public final Object get() {

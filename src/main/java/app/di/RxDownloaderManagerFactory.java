@@ -6,7 +6,7 @@ import ru.galvelor.core.remote.RxDownloaderManager;
 import app.buildings.ClusterIconFactory;
 import app.scope.BoundProvider;
 import app.scope.ContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The obj argument is ignored. Kind 0 needs a ContextProvider, other kinds a ProviderSwitch

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields the bottom sheet factory, any other value the activity subcomponent factory with

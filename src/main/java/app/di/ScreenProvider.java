@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields an AppealWaitingInjectorFactory; every other kind yields a barcode activity
  * factory.
  */
-public final class ScreenProvider implements InstanceProvider {
+public final class ScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of three factories chosen by kind.
@@ -17,7 +17,7 @@ public final class ScreenProvider2 implements Provider {
         this.owner = appComponent;
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Kind 1 gives an ActivitySubcomponentFactory with kind 3, so its injectors serve
         // UpdateAppActivity.

@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the claim detail factory for variant 0, any other
  * id the barcode activity factory for variant 1.
  */
-public final class SecondaryDelegateProvider implements x7.a_2 {
+public final class SecondaryDelegateProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh injector factory per get; id 0 gives the service factory, anything else the
  * beta factory.
  */
-public final class SecondaryProvider implements InstanceProvider {
+public final class SecondaryProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

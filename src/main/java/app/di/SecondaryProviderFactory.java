@@ -3,7 +3,7 @@ package app.di;
 /**
  * Returns one of two builders by caseIndex; any index other than 0 yields the default builder.
  */
-public final class SecondaryProviderFactory implements providers.InstanceProvider {
+public final class SecondaryProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
     @Override public final Object get() {

@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the profile factory variant 1, and any other id
  * gives the about ixvatra builder.
  */
-public final class ServiceProvider2 implements x7.a_2 {
+public final class ServiceProvider2 implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

@@ -4,7 +4,7 @@ package app.di;
  * Supplies one of three objects by caseIndex; the holder must be an AppComponentImpl at runtime or
  * every branch throws on the cast.
  */
-public final class ServiceProviderFactory implements providers.InstanceProvider {
+public final class ServiceProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
     public final BaseAppComponent holder;
     @Override public final Object get() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a ChatBotListInjectorFactory with kind 1; every other kind yields a
  * CloseAppealFinishInjectorFactory.
  */
-public final class SettingsScreenProvider implements InstanceProvider {
+public final class SettingsScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; any id other than 0 gives ServiceSubcomponentFactory(…, 1).
  */
-public final class SixthProvider implements InstanceProvider {
+public final class SixthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider keyed by switchId: 0 gives CloseAppealFinishInjectorFactory with id 1, any other value

@@ -1,6 +1,6 @@
 package app.di;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider keyed by switchId: 0 gives MfcServiceSubcomponentBuilders, every other value

@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; id 0 gives CloseAppealFinishInjectorFactory(…, 3), the splash
  * screen.
  */
-public final class TenthProvider implements InstanceProvider {
+public final class TenthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

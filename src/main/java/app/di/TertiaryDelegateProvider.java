@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives claim comments variant 1, and any other id gives
  * the chat social factory variant 1.
  */
-public final class TertiaryDelegateProvider implements x7.a_2 {
+public final class TertiaryDelegateProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new injector factory on each get; any id other than 0 returns the gamma factory.
  */
-public final class TertiaryProvider implements InstanceProvider {
+public final class TertiaryProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory on each get; ids above 1 give the epsilon factory.
  */
-public final class ThirdProvider implements InstanceProvider {
+public final class ThirdProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

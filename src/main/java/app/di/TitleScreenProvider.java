@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a CloseAppealFinishInjectorFactory with kind 2; every other kind yields a
  * TitleInjectorFactory.
  */
-public final class TitleScreenProvider implements InstanceProvider {
+public final class TitleScreenProvider implements Provider {
     public final int kind;
     public final AppComponent component;
 

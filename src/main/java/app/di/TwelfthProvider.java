@@ -1,12 +1,12 @@
 package app.di;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get; any id other than 0 gives ActivityInjectorFactory3(…, 3), the
  * sign-up screen.
  */
-public final class TwelfthProvider implements InstanceProvider {
+public final class TwelfthProvider implements Provider {
     public final int id;
     public final AppComponent component;
 

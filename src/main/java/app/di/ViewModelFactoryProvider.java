@@ -4,7 +4,7 @@ package app.di;
  * Provider that picks a factory by id: 0 gives the add policy factory, and any other id gives the
  * all dobrodels factory.
  */
-public final class ViewModelFactoryProvider implements x7.a_2 {
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent component;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one of three factories chosen by kind.
@@ -17,7 +17,7 @@ public final class ViewProvider2 implements Provider {
         this.owner = appComponent;
     }
 
-    @Override // provider.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Any kind other than 0 or 1 gives the navigation factory with kind 0.
         switch (this.kind) {

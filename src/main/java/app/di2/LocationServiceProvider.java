@@ -13,14 +13,14 @@ import android.content.Context;
 /**
  * Each get builds a new OrientationProvider from the current context and location provider.
  */
-public final class LocationServiceProvider implements q6.b_2 {
+public final class LocationServiceProvider implements dagger.internal.Factory {
     public final ProviderSwitch contextProvider;
-    public final x7.a_2<LocationProvider> locationProvider;
+    public final javax.inject.Provider<LocationProvider> locationProvider;
 
     /**
      * The first argument is never stored.
      */
-    public LocationServiceProvider(ConscryptSocketAdapterFactory onCancel, ProviderSwitch context, x7.a_2<LocationProvider> locationProvider) {
+    public LocationServiceProvider(ConscryptSocketAdapterFactory onCancel, ProviderSwitch context, javax.inject.Provider<LocationProvider> locationProvider) {
         this.contextProvider = context;
         this.locationProvider = locationProvider;
     }

@@ -17,7 +17,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 /**
  * Builds a new BuildingRepository on every get call, so callers get no shared instance from here.
  */
-public final class ServiceProvider implements q6.b_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final ServiceProviderFactory apiServiceProvider;
     public final DelegatingProviderSwitch dataProvider;
     public final ServiceProviderSwitch settingsProvider;

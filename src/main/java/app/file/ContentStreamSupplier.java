@@ -1,6 +1,6 @@
 package app.file;
 
-import di.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelper;
 

@@ -1,6 +1,6 @@
 package app.file;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Stream source for FileInfo.EMPTY; get() always returns null, so callers must check for it.

@@ -1,6 +1,6 @@
 package app.scope;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by ScopedProvider.of as the source of a scoped value.

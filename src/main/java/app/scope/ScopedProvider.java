@@ -1,6 +1,6 @@
 package app.scope;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a BoundProvider so its value is computed at most once and then shared by every caller.

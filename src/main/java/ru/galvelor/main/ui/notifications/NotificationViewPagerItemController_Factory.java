@@ -4,11 +4,11 @@ package ru.galvelor.main.ui.notifications;
  * Builds a NotificationViewPagerItemController each time get is called, using the click listener
  * provider.
  */
-public final class NotificationViewPagerItemController_Factory implements qc.b_2<NotificationViewPagerItemController> {
-  private final te.a_2<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider;
+public final class NotificationViewPagerItemController_Factory implements dagger.internal.Factory<NotificationViewPagerItemController> {
+  private final javax.inject.Provider<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider;
 
   public NotificationViewPagerItemController_Factory(
-      te.a_2<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider) {
+      javax.inject.Provider<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider) {
     this.notificationsClickListenerProvider = notificationsClickListenerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NotificationViewPagerItemController_Factory implements qc.b_2
   }
 
   public static NotificationViewPagerItemController_Factory create(
-      te.a_2<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider) {
+      javax.inject.Provider<NotificationsItemController.OnItemClickListener> notificationsClickListenerProvider) {
     return new NotificationViewPagerItemController_Factory(notificationsClickListenerProvider);
   }
 

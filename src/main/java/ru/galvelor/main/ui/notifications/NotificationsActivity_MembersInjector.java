@@ -7,20 +7,20 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * Fills the injectable fields of a NotificationsActivity that already exists.
  */
 public final class NotificationsActivity_MembersInjector implements oc.a_2<NotificationsActivity> {
-  private final te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final te.a_2<NotificationsPresenter> presenterProvider;
+  private final javax.inject.Provider<NotificationsPresenter> presenterProvider;
 
   public NotificationsActivity_MembersInjector(
-      te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      te.a_2<NotificationsPresenter> presenterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<NotificationsPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static oc.a_2<NotificationsActivity> create(
-      te.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      te.a_2<NotificationsPresenter> presenterProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      javax.inject.Provider<NotificationsPresenter> presenterProvider) {
     return new NotificationsActivity_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 

@@ -4,14 +4,14 @@ package ru.galvelor.main.ui.notifications;
  * Builds a NotificationsItemController from a click listener and a flag that marks whether the
  * item sits in a view pager.
  */
-public final class NotificationsItemController_Factory implements qc.b_2<NotificationsItemController> {
-  private final te.a_2<NotificationsItemController.OnItemClickListener> onClickListenerProvider;
+public final class NotificationsItemController_Factory implements dagger.internal.Factory<NotificationsItemController> {
+  private final javax.inject.Provider<NotificationsItemController.OnItemClickListener> onClickListenerProvider;
 
-  private final te.a_2<Boolean> isInViewPagerProvider;
+  private final javax.inject.Provider<Boolean> isInViewPagerProvider;
 
   public NotificationsItemController_Factory(
-      te.a_2<NotificationsItemController.OnItemClickListener> onClickListenerProvider,
-      te.a_2<Boolean> isInViewPagerProvider) {
+      javax.inject.Provider<NotificationsItemController.OnItemClickListener> onClickListenerProvider,
+      javax.inject.Provider<Boolean> isInViewPagerProvider) {
     this.onClickListenerProvider = onClickListenerProvider;
     this.isInViewPagerProvider = isInViewPagerProvider;
   }
@@ -24,8 +24,8 @@ public final class NotificationsItemController_Factory implements qc.b_2<Notific
   }
 
   public static NotificationsItemController_Factory create(
-      te.a_2<NotificationsItemController.OnItemClickListener> onClickListenerProvider,
-      te.a_2<Boolean> isInViewPagerProvider) {
+      javax.inject.Provider<NotificationsItemController.OnItemClickListener> onClickListenerProvider,
+      javax.inject.Provider<Boolean> isInViewPagerProvider) {
     return new NotificationsItemController_Factory(onClickListenerProvider, isInViewPagerProvider);
   }
 

@@ -10,21 +10,21 @@ import repository.NotificationsRepository;
 /**
  * Builds a NotificationsPresenter from five providers.
  */
-public final class NotificationsPresenter_Factory implements qc.b_2<NotificationsPresenter> {
-  private final te.a_2<AuthRepository> authRepositoryProvider;
+public final class NotificationsPresenter_Factory implements dagger.internal.Factory<NotificationsPresenter> {
+  private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
 
-  private final te.a_2<NotificationsRepository> notificationsRepositoryProvider;
+  private final javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final te.a_2<PagingFeature> pagingFeatureProvider;
+  private final javax.inject.Provider<PagingFeature> pagingFeatureProvider;
 
-  private final te.a_2<NotificationsMapper> notificationsMapperProvider;
+  private final javax.inject.Provider<NotificationsMapper> notificationsMapperProvider;
 
-  private final te.a_2<PagingStateMapper> pagingStateMapperProvider;
+  private final javax.inject.Provider<PagingStateMapper> pagingStateMapperProvider;
 
-  public NotificationsPresenter_Factory(te.a_2<AuthRepository> authRepositoryProvider,
-      te.a_2<NotificationsRepository> notificationsRepositoryProvider, te.a_2<PagingFeature> pagingFeatureProvider,
-      te.a_2<NotificationsMapper> notificationsMapperProvider,
-      te.a_2<PagingStateMapper> pagingStateMapperProvider) {
+  public NotificationsPresenter_Factory(javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider, javax.inject.Provider<PagingFeature> pagingFeatureProvider,
+      javax.inject.Provider<NotificationsMapper> notificationsMapperProvider,
+      javax.inject.Provider<PagingStateMapper> pagingStateMapperProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.pagingFeatureProvider = pagingFeatureProvider;
@@ -40,11 +40,11 @@ public final class NotificationsPresenter_Factory implements qc.b_2<Notification
   }
 
   public static NotificationsPresenter_Factory create(
-      te.a_2<AuthRepository> authRepositoryProvider,
-      te.a_2<NotificationsRepository> notificationsRepositoryProvider,
-      te.a_2<PagingFeature> pagingFeatureProvider,
-      te.a_2<NotificationsMapper> notificationsMapperProvider,
-      te.a_2<PagingStateMapper> pagingStateMapperProvider) {
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<PagingFeature> pagingFeatureProvider,
+      javax.inject.Provider<NotificationsMapper> notificationsMapperProvider,
+      javax.inject.Provider<PagingStateMapper> pagingStateMapperProvider) {
     return new NotificationsPresenter_Factory(authRepositoryProvider, notificationsRepositoryProvider, pagingFeatureProvider, notificationsMapperProvider, pagingStateMapperProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.notifications;
 /**
  * PagingStateMapper has no dependencies, so one factory instance serves all callers.
  */
-public final class PagingStateMapper_Factory implements qc.b_2<PagingStateMapper> {
+public final class PagingStateMapper_Factory implements dagger.internal.Factory<PagingStateMapper> {
   @Override
   public PagingStateMapper get() {
     return newInstance();

@@ -1,0 +1,15 @@
+// Stand-in for Dagger's dagger.internal.Preconditions under the name J7.Checks: each check of a
+// value (checkNotNull) is Preconditions.checkNotNull(value), which gives the value back or throws.
+package J7;
+
+import dagger.internal.Preconditions;
+
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+}
