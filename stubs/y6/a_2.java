@@ -19,7 +19,7 @@ public final class a_2 {
     }
 
     /** The action that does nothing. */
-    public static final class g_2 implements Action {
+    public static class g_2 implements Action {
         @Override
         public void run() throws Throwable {
             Functions.EMPTY_ACTION.run();
@@ -27,7 +27,7 @@ public final class a_2 {
     }
 
     /** The consumer that ignores its value. */
-    public static final class h_2 implements Consumer<Object> {
+    public static class h_2 implements Consumer<Object> {
         @Override
         public void accept(Object value) throws Throwable {
             Functions.emptyConsumer().accept(value);
@@ -35,7 +35,7 @@ public final class a_2 {
     }
 
     /** The error consumer used where no onError was given: it reports the error to RxJavaPlugins. */
-    public static final class l_2 implements Consumer<Throwable> {
+    public static class l_2 implements Consumer<Throwable> {
         @Override
         public void accept(Throwable error) throws Throwable {
             Functions.ON_ERROR_MISSING.accept(error);
@@ -43,7 +43,7 @@ public final class a_2 {
     }
 
     /** Turns a two-argument function into one over an array of two values. */
-    public static final class b_2<T1, T2, R> implements Function<Object[], R> {
+    public static class b_2<T1, T2, R> implements Function<Object[], R> {
         private final Function<Object[], R> function;
 
         public b_2(BiFunction<? super T1, ? super T2, ? extends R> f) {

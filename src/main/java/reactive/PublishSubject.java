@@ -3,10 +3,8 @@ package reactive;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.rx.Observer;
-
-import disposables.Disposable;
-
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Sends each value to the observers subscribed at that moment. The observer array is copy-on-write
  * and swapped atomically, so accept reads it without locking.
@@ -109,14 +107,14 @@ public final class PublishSubject<T> extends Subject {
         public final Observer<? super T> downstream;
         public final PublishSubject<T> parent;
 
-        @Override // disposables.Disposable
+        @Override // io.reactivex.rxjava3.disposables.Disposable
         public final void dispose() {
             if (compareAndSet(false, true)) {
                 this.parent.remove(this);
             }
         }
 
-        @Override // disposables.Disposable
+        @Override // io.reactivex.rxjava3.disposables.Disposable
         public final boolean isDisposed() {
             return get();
         }

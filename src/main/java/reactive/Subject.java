@@ -1,10 +1,8 @@
 package reactive;
 
-import rx.Observable;
-import app.rx.Observer;
-
-import rx.functions.Consumer;
-
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Both a source and a sink: observable, observer and consumer.
  */

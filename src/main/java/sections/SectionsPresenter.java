@@ -13,11 +13,11 @@ import ktbase.Unit;
 import ktcollections.EmptyList;
 import ktinternal.Intrinsics;
 import ktinternal.Lambda;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxdisposables.DisposableHelper;
-import rxobservers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import rxschedulers.Schedulers;
-import rxsingle.Single;
+import io.reactivex.rxjava3.core.Single;
 import ui.binding.SectionsRepository;
 
 import java.util.ArrayList;

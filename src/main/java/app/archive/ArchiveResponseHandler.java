@@ -10,8 +10,7 @@ import app.news.clicks.ListAddConsumer;
 
 import disposables.DisposableUtils;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import http.HttpResponseInfo;
 import http.ResponseBody;
 
@@ -21,23 +20,20 @@ import app.search.lambdas.IndexedSuccessHandler;
 
 import logging.Logger;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;
 import operators.SingleJust;
 
 import preferences.PreferencesHelper;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
 import schedulers.Schedulers;
 
 import text.TextJoiner;
 
-import threads.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class ArchiveResponseHandler implements Consumer {
     public final UpdateDbService service;
     public final long startTime;

@@ -9,12 +9,11 @@ import app.ui3.DispatchLambda;
 
 import app.sylatix.IxvatraCallbackLambda;
 
-import functions.Action;
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
-
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import logging.Logger;
 
 import app.json.model.JsonModel;

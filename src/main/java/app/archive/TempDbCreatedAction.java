@@ -2,8 +2,7 @@ package app.archive;
 
 import app.news.clicks.ListAddConsumer;
 
-import functions.Action;
-
+import io.reactivex.rxjava3.functions.Action;
 import java.util.Iterator;
 
 import logging.Logger;

@@ -5,8 +5,7 @@ import api.ApiResult;
 import com.yandex.runtime.bindings.Archive;
 import com.yandex.runtime.bindings.ClassHandler;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
 import logging.Logger;

@@ -11,8 +11,7 @@ import app.dispatch.CallbackDispatcher;
 
 import disposables.DisposableUtils;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import helpers.FunctionHelpers;
 
 import logging.Logger;
@@ -28,15 +27,13 @@ import org.json.JSONObject;
 
 import peek.PeekMaybe;
 
-import reactive.Maybe;
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
 import schedulers.Schedulers;
 
-import threads.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class UnzipEndHandler implements Consumer {
     public final UpdateDbService service;
     public final long startTime;

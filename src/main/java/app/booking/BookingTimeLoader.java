@@ -18,8 +18,7 @@ import app.callbacks2.DelegatingAdapter;
 import java.util.Date;
 import java.util.List;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 
 /**

@@ -11,8 +11,7 @@ import java.util.List;
 
 import lang.Pair;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.ixvatra.districtByPoint.District;

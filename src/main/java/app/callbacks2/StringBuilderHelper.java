@@ -1,8 +1,7 @@
 package app.callbacks2;
 
 import kotlinbase.Pair;
-import rxfunctions.BiFunction;
-
+import io.reactivex.rxjava3.functions.BiFunction;
 /**
  * Combines two values into a Pair, for use as a zip or combine step.
  */

@@ -15,8 +15,7 @@ import kotlinjvm.Intrinsics;
 import app.evnonor.CancelDelegate;
 import app.evnonor.ObservableJobCoroutine;
 import rxcore.CompletableOnSubscribe;
-import rxfunctions.Action;
-
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Two-purpose task: as a subscriber, source and value are a coroutine context and mapper; as an
  * action, a presenter and message.

@@ -1,8 +1,7 @@
 package app.chatbot2;
 
 import kotlinjvm.Intrinsics;
-import rxfunctions.Action;
-
+import io.reactivex.rxjava3.functions.Action;
 /**
  * Completion action for a sign-up status request; it captures the values so the view gets them
  * after the call finishes.

@@ -19,7 +19,7 @@ import disposables.CompositeDisposable;
 import observers.Disposable;
 import operators.MapOperator;
 import preferences.PreferencesHelper;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import repository.RepositoryDependencies;
 import repository.TokenDownloadFunction;
 import ru.galvelor.core.remote.RxDownloaderManager;
@@ -32,8 +32,7 @@ import text.StringUtils;
 import permissions.PermissionHelper;
 import schedulers.Schedulers;
 import logging.Logger;
-import uithread.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
     public final RepositoryDependencies dataManager;
     public final CompositeDisposable permissionRequests;

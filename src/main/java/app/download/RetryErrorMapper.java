@@ -12,8 +12,7 @@ import compose.locals.DisposableSet;
 import core.Unit;
 import coroutines.CancellableContinuation;
 import observables.CarouselItem;
-import reactive.Observable;
-
+import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RetryErrorMapper extends Lambda implements Function1 {

@@ -9,10 +9,9 @@ import collections.Lambda;
 import collections.ObjectRef;
 import items.ListItem;
 import observables.FaqBinding;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import validation.ObjectHelper;
-
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -10,15 +10,14 @@ import coroutineimpl.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import handlers.ResultLambda;
-import observers.ConsumerSingleObserver;
-import reactive.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
-import singles.SingleMap;
-import singles.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import uischedulers.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
 public final class StartNewAppointmentAction extends SuspendLambda implements Function2 {
     public final DoctorAppointmentChatPresenter this$0;

@@ -21,8 +21,7 @@ import camera.OksDataSuccessHandler;
 import camera.Session;
 import camera.SessionImpl;
 
-import rx.android.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 
 /**

@@ -31,9 +31,8 @@ import paging.PagedResult;
 
 import runtime.Intrinsics;
 
-import rx.Observable;
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import rxops.MappedSingle;
 
 import schedulers.Schedulers;

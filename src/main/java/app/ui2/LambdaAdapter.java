@@ -1,8 +1,7 @@
 package app.ui2;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import futures.CallbackToFutureAdapter;
 
 import results.ResultHandler;

@@ -2,8 +2,7 @@ package app.ui2;
 
 import parcel.ConsumerWrapper;
 
-import rxsingle.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +28,9 @@ import app.cards2.AppealCardModel;
 import app.card.MessageModel;
 import app.model.parcelable.MoeErrorModel;
 
-import rxobservers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import rxschedulers.Schedulers;
-import rxandroid.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;
 import welrinor.presenter.coroutines.CoroutineLambda;
@@ -50,8 +47,7 @@ import app.util.DpScale;
 
 import logging.Logger;
 
-import rxcore.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import profiles.ProfileResponse;
 
 import ru.galvelor.core.models.profile.OmsPolicyNew;

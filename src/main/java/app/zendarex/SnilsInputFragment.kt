@@ -30,10 +30,10 @@ import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.design.chatbotview.ChatViewContract
 import ru.galvelor.design.input.CustomInputView
 import validation.DpScale
-import androidschedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.SnilsBinding
 import viewutils.ViewLookup
-import disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import functions.ObservableFactory
 import tuples.Pair2
 

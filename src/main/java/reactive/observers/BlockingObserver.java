@@ -1,7 +1,6 @@
 package reactive.observers;
 
-import disposables.Disposable;
-
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.CountDownLatch;
 
 /**

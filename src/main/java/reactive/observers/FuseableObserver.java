@@ -1,9 +1,7 @@
 package reactive.observers;
 
-import app.rx.Observer;
-
-import disposables.Disposable;
-
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import helpers.DisposableHelper;
 
 import queues.FuseableQueue;
@@ -25,7 +23,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         this.downstream = observer;
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onComplete() {
         // done makes terminal signals one-shot; a repeated onComplete is dropped.
         if (this.done) {
@@ -45,7 +43,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         this.upstream.dispose();
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.g(this.upstream, disposable)) {
             this.upstream = disposable;
@@ -70,7 +68,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, FuseableQue
         throw new UnsupportedOperationException("Should not be called!");
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (this.done) {
             // An error after termination goes to ErrorHandler instead of downstream.

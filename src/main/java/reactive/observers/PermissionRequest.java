@@ -1,13 +1,10 @@
 package reactive.observers;
 
-import app.rx.Observer;
-
-import disposables.Disposable;
-
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import helpers.DisposableHelper;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import lambdas.Functions;
 
 import plugins.ErrorHandler;
@@ -33,7 +30,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         this.onErrorAction = consumer2;
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onComplete() {
         if (get() != DisposableHelper.DISPOSED) {
             // Marks termination before the action so a reentrant signal sees DISPOSED.
@@ -48,12 +45,12 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         }
     }
 
-    @Override // disposables.Disposable
+    @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
         DisposableHelper.a(this);
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onNext(T obj) {
         if (get() == DisposableHelper.DISPOSED) {
             return;
@@ -68,7 +65,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         }
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.f(this, disposable)) {
             try {
@@ -81,7 +78,7 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         }
     }
 
-    @Override // app.rx.Observer
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable th) {
         if (get() == DisposableHelper.DISPOSED) {
             // A second terminal signal is not delivered; the error goes to ErrorHandler.

@@ -9,7 +9,7 @@ import app.bot.filter.PermissionErrorHandler;
 import app.callbacks2.DispatchingAction;
 import callbacks.PermissionCallback;
 import permission.PermissionHelper;
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import viewbinding.AppViewBinding;
 
 /**

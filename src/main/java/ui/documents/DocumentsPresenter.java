@@ -1,6 +1,6 @@
 package ui.documents;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.response.AuthRepository;
 import ui.binding.DocumentsRepository;
 import ui.widgets.AdaptiveHolder;

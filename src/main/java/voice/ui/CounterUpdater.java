@@ -3,9 +3,8 @@ package voice.ui;
 import app.profile.counter.ProfileEditRealtyCounterPresenter;
 import app.profile.counter.ProfileEditRealtyCounterView;
 
-import functions.Action;
-import functions.Function;
-
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
 import ru.galvelor.core.models.profile.RealEstateCounter;
 import ru.galvelor.main.ui.base.BasePresenter;
 

@@ -1,7 +1,6 @@
 package voice.ui;
 
-import functions.Function;
-
+import io.reactivex.rxjava3.functions.Function;
 /**
  * Ignores its Boolean input and sends the stored query in the presenter's current session.
  */

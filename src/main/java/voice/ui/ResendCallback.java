@@ -64,7 +64,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public VolumeObserver volumeObserver;
     public disposables.CompositeDisposable sendDisposable = new disposables.CompositeDisposable();
     public final rxdisposables.CompositeDisposable permissionDisposables = new rxdisposables.CompositeDisposable();
-    public disposables.Disposable connectivityDisposable = null;
+    public io.reactivex.rxjava3.disposables.Disposable connectivityDisposable = null;
     /**
      * Guards against overlapping sends. sendMessage sets it and returns early while it is true.
      */
@@ -117,10 +117,10 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         }
         disposables.CompositeDisposable disposable = this.sendDisposable;
         EmptyEventTask task = new EmptyEventTask(this);
-        reactive.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(mainthread.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         CallbackRouter onSuccess = new CallbackRouter(11, this);
         ErrorConsumer onError = new ErrorConsumer();
-        observers.ConsumerSingleObserver observer = new observers.ConsumerSingleObserver<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.subscribe(observer);
         // Kept in sendDisposable, so disposing that container drops the pending result.
         disposable.add(observer);
@@ -208,10 +208,10 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
             if (!TextUtils.isEmpty(input)) {
                 disposables.CompositeDisposable disposable = this.sendDisposable;
                 SendTextTask task = new SendTextTask(this, input);
-                reactive.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(mainthread.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ListenerRouter onSuccess = new ListenerRouter(14, this);
                 ErrorConsumer onError = new ErrorConsumer();
-                observers.ConsumerSingleObserver observer = new observers.ConsumerSingleObserver<>(onSuccess, onError);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
                 disposable.add(observer);
             }
@@ -278,10 +278,10 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
                 this.isFinishing = true;
                 disposables.CompositeDisposable disposable = this.sendDisposable;
                 ClearEventTask task = new ClearEventTask(this);
-                reactive.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(mainthread.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ViewCallbackRouter onSuccess = new ViewCallbackRouter(9, this);
                 ErrorConsumer onError = new ErrorConsumer();
-                observers.ConsumerSingleObserver observer = new observers.ConsumerSingleObserver<>(onSuccess, onError);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 request.subscribe(observer);
                 disposable.add(observer);
             }
@@ -386,21 +386,21 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         SendEventTask task = new SendEventTask(this, pendingEvent);
         // Observing on the main thread first delivers the SENDING event to the UI before the
         // request. The later observeOn(IO) moves the request off the main thread.
-        singles.SingleObserveOn shown = new singles.SingleFromCallable<>(task).observeOn(mainthread.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn shown = new singles.SingleFromCallable<>(task).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TransportCallback onShown = new TransportCallback(12, this);
-        reactive.Single afterShown = new singles.SingleDoOnSuccess<>(shown, onShown);
-        reactive.Scheduler ioScheduler = schedulers.Schedulers.IO;
-        singles.SingleObserveOn onBackground = afterShown.observeOn(ioScheduler);
+        io.reactivex.rxjava3.core.Single afterShown = new singles.SingleDoOnSuccess<>(shown, onShown);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulers.Schedulers.IO;
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn onBackground = afterShown.observeOn(ioScheduler);
         CounterUpdater sendRequest = new CounterUpdater(this, input);
         singles.SingleFlatMap sent = new singles.SingleFlatMap<>(onBackground, sendRequest);
         IndexedConsumer onSendError = new IndexedConsumer(this, 2, pendingEvent);
         // This hook sees the pending event and the error before ErrorRouter receives it.
         singles.SingleDoOnError checkedSend = new singles.SingleDoOnError<>(sent, onSendError);
         SentStatusConsumer onSent = new SentStatusConsumer(this, pendingEvent);
-        reactive.Single result = new singles.SingleDoOnSuccess<>(checkedSend, onSent).subscribeOn(ioScheduler).observeOn(mainthread.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single result = new singles.SingleDoOnSuccess<>(checkedSend, onSent).subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ViewDispatcher onSuccess = new ViewDispatcher(10, this);
         ErrorRouter onError = new ErrorRouter(14, this);
-        observers.ConsumerSingleObserver observer = new observers.ConsumerSingleObserver<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
         disposable.add(observer);
     }
@@ -426,21 +426,21 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     @SuppressLint({"CheckResult"})
     public final void fetchTracker() {
         String session = this.sessionId;
-        reactive.Single trackerRequest = this.api.api.tracker(session);
+        io.reactivex.rxjava3.core.Single trackerRequest = this.api.api.tracker(session);
         ErrorDispatcher mapper = new ErrorDispatcher(7, this);
         trackerRequest.getClass();
-        reactive.Observable trackerUpdates = new singles.SingleMap<>(trackerRequest, mapper).toObservable();
+        io.reactivex.rxjava3.core.Observable trackerUpdates = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(trackerRequest, mapper).toObservable();
         ErrorConsumer onEachError = new ErrorConsumer();
         internal.Functions.EmptyConsumer emptyConsumer = internal.Functions.EMPTY_CONSUMER;
         internal.Functions.EmptyAction emptyAction = internal.Functions.EMPTY_ACTION;
         // The doOnEach error hook sits upstream of retryWhen, so it sees every failure, including
         // ones that are later retried.
-        observables.ObservableObserveOn scheduled = new observables.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(mainthread.AndroidSchedulers.mainThread());
+        observables.ObservableObserveOn scheduled = new observables.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TimeoutTransformer retryHandler = new TimeoutTransformer();
         observables.ObservableRetryWhen retrying = new observables.ObservableRetryWhen<>(scheduled, retryHandler);
         DispatchingListener onFinish = new DispatchingListener(12, this);
         // doFinally runs once after completion, error or disposal.
-        reactive.Observable tracked = new observables.ObservableDoFinally<>(retrying, onFinish);
+        io.reactivex.rxjava3.core.Observable tracked = new observables.ObservableDoFinally<>(retrying, onFinish);
         TrackerConsumer onNext = new TrackerConsumer(8, this);
         ErrorConsumer onError = new ErrorConsumer();
         tracked.subscribe(new observers.LambdaObserver<>(onNext, onError, emptyAction));

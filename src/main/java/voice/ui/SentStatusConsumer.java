@@ -2,8 +2,7 @@ package voice.ui;
 
 import java.util.List;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import ru.galvelor.core.models.voice.SendingStatus;
 import ru.galvelor.core.models.voice.TrackerEventUser;
 

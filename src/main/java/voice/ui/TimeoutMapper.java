@@ -3,11 +3,11 @@ package voice.ui;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 import internal.ObjectHelper;
 import observables.ObservableDelay;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import tasks.FailureListener;
 

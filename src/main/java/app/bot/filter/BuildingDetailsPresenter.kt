@@ -27,9 +27,9 @@ import app.ui.rows.SpannableTextDelegate
 import app.visits.adapter.ItemList
 import colors.ColorResolver
 import dimens.DimenUtils
-import disposables.DisposableHelper
-import observers.ConsumerSingleObserver
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.Schedulers
 import spans.SpannableUtils
 import ru.galvelor.main.ui.base.BasePresenter

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.buildings.BuildingsApi;
-import app.core.rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.core.rxutil.DisposableHelper;
 import app.response.AuthRepository;
 import app.util.text.StringUtils;

@@ -40,8 +40,7 @@ import app.logging.Logger;
 
 import preferences.PreferencesHelper;
 
-import app.rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import app.events.DialogEvent;
 
 import visiting.ServerResultHandler;

@@ -9,10 +9,10 @@ import app.response.AuthRepository
 import app.survey.SurveySummary
 import app.survey.list.SurveyPagerBinding
 import disposables.CompositeDisposable
-import disposal.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import preferences.PreferencesHelper
 import ru.galvelor.main.ui.base.BasePresenter
-import subscriptions.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 
 public class IxvatraSurveyPresenter(

@@ -7,7 +7,7 @@ import app.util2.DateFormats;
 import collections.Intrinsics;
 import collections.Lambda;
 import operators.MappedSingle;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import chatbot2.WishGateway;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import lang.Pair;

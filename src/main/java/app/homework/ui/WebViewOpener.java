@@ -6,7 +6,7 @@ import collections.Lambda;
 import androidx.fragment.app.Fragment;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 import ru.galvelor.main.webview.WebViewActivity;
-import scheduling.HandlerScheduler;
+import io.reactivex.rxjava3.android.schedulers.HandlerScheduler;
 import scheduling.ScheduledTask;
 import lang.Unit;
 

@@ -21,8 +21,7 @@ import app.response.DocumentResponseMapper;
 import app.response.ListAndWrapperMapper;
 import app.response.ServicesRepository;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import operators.MappedSingle;
 
 import clicks.ResponseMapper;
@@ -33,8 +32,7 @@ import preferences.PreferencesHelper;
 
 import app.visits.adapter.ItemList;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearsonWrapper;
@@ -46,8 +44,7 @@ import disposables.DisposableBag;
 
 import schedulers.Schedulers;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {

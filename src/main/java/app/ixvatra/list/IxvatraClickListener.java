@@ -24,8 +24,7 @@ import app.response.MedicalDocumentTypeMapper;
 import app.response.MedicineRepository;
 import app.response.ValidationOrProfileMapper;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import results.ResultFunction;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -44,12 +43,10 @@ import assessment.ValidationAction;
 
 import app.messages.PagingStateMapper;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import schedulers.Schedulers;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableBag;
 
 import controllers.BaseItemDelegate;

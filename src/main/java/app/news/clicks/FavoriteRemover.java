@@ -17,11 +17,11 @@ import app.services.FavoritesController;
 import app.services.ResponseBodyMapper;
 import schedulers.Schedulers;
 import payload.ResponseBody;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import uithread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.services.items.ServiceItem;
 import basics.Unit;
 

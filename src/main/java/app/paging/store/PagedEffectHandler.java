@@ -46,8 +46,7 @@ import pagingstate.PageRequest;
 import pagingstate.PagedResult;
 import pagingstate.ViewState;
 
-import reactive.Observable;
-
+import io.reactivex.rxjava3.core.Observable;
 import tuples.Pair;
 
 /**

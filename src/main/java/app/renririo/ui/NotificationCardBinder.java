@@ -2,8 +2,7 @@ package app.renririo.ui;
 
 import android.view.View;
 
-import functions.Consumer;
-
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.IndexedClickListener;

@@ -31,12 +31,12 @@ import operators.ObservedSingle;
 import parcel.ScheduleRoute;
 import permissions.PermissionHelper;
 import popups.DismissiblePopup;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.response.AuthGuard;
 import app.response.DistrictExaminationListMapper;
 import app.response.ServiceResponseParser;
 import app.response.ServicesRepository;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxschedulers.Schedulers;
 import app.ui.utils.ViewUtils;
 

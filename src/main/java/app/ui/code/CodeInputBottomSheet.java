@@ -13,10 +13,8 @@ import app.ixvatra.ActionDispatcher;
 
 import app.rx.schedulers.Schedulers;
 
-import app.rx.android.AndroidSchedulers;
-
-import app.rx.Observable;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import app.rxview.TextObservables.TextObservableFactory;
 
 import app.textevents.RxTextWatcher;
@@ -24,7 +22,6 @@ import app.textevents.RxTextWatcher;
 import app.views.ViewFinder;
 
 import app.rx.disposables.DisposableHelper;
-
 import app.rx.functions.ObservableFactory;
 
 import app.core.LazyKt;

@@ -2,12 +2,10 @@ package app.vote.mapper;
 
 import com.google.gson.Gson;
 
-import operators.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import okhttp3.MultipartBody;
 
 import app.response.AuthGuard;

@@ -2,8 +2,7 @@ package profile.social.presenter;
 
 import parcel.DelegatingFunction;
 
-import rxsingle.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.function.Function1;
 
 import kotlininternal.Intrinsics;
@@ -11,8 +10,7 @@ import kotlininternal.Lambda;
 
 import kotlintext.StringsKt;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.profile.SocPassport;

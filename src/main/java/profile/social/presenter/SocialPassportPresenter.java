@@ -26,10 +26,8 @@ import kotlintext.StringsKt;
 
 import kotlinbase.Unit;
 
-import rxsingle.SingleFlatMap;
-
-import rxobservers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import viewutils.ViewUtils;
 
 import ui.binding.ProfileSocialPassportBinding;
@@ -41,8 +39,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.profile.SocialPassport;
 import ru.galvelor.design.screen_error.ErrorData;
@@ -55,8 +52,7 @@ import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActi
 
 import rxdisposables.CompositeDisposable;
 
-import rxandroid.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxschedulers.Schedulers;
 
 /**

@@ -12,12 +12,9 @@ import intrinsics.Intrinsics;
 
 import app.response.AuthRepository;
 
-import reactive.Observable;
-
-import schedulers.AndroidSchedulers;
-
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
-
 import app.dispatch.NotificationsCallback;
 
 import app.ui.inject.AuthErrorLogger;

@@ -44,7 +44,7 @@ import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
-import rxandroid.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxobservers.Disposable
 import rxoperators.MappedSingle
 import rxschedulers.Schedulers

@@ -1,12 +1,10 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import chatbot2.ToolbarBinding;
 
-import singleops.SingleMap;
-import singleops.SingleObserveOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import adapters.ErrorCallback;
 import adapters.ResultMapper;
 import adapters.SuccessCallback;
@@ -61,14 +59,12 @@ import appcompat.ActionBar;
 
 import baseui.BaseActivity;
 
-import rxcore.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import kotlincollections.CollectionsKt;
 
 import schedulers.Schedulers;
 
-import androidschedulers.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 /**
  * Shows one hospital department on a map, using stored coordinates when it has them and an address
  * search when it does not.

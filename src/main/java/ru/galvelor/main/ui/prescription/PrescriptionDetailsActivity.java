@@ -45,14 +45,12 @@ import errors.ErrorConsumer;
 
 import prescription.RecipeModel;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.binding.PrescriptionDetailsBinding;
 
 /**

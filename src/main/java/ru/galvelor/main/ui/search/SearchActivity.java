@@ -55,7 +55,7 @@ import compat.ContextHelper;
 import graphics.DrawableBitmapFactory;
 import units.Dimensions;
 import speech.VoiceButtons;
-import schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import pools.SchedulerPool;
 import reactive.ResultStream;
 import handlers.ObservableErrorHandler;

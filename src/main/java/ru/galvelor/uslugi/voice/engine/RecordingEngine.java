@@ -9,7 +9,7 @@ import app.callbacks3.CallbackAdapter;
 import disposables.CompositeDisposable;
 import handlers.FailureCallback;
 import logging.Logger;
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.Disposable;
 
 import okhttp3.MediaType;
@@ -17,7 +17,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import operators.MappedSingle;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import recorder.AudioRecorder;
 import recorder.BaseRecorderCallback;
 import recorder.RecordingStatus;

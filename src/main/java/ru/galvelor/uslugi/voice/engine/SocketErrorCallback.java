@@ -2,7 +2,7 @@ package ru.galvelor.uslugi.voice.engine;
 
 import android.util.Pair;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import listeners.VoiceDataListener;
 import logging.Logger;
 

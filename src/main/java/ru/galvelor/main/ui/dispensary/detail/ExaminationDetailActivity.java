@@ -1,12 +1,10 @@
 package ru.galvelor.main.ui.dispensary.detail;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import chatbot2.ToolbarBinding;
 
-import operators.SingleMap;
-import operators.SingleObserveOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import callbacks.PresenterCallback;
 
 import adapters.ConsumerAdapter;
@@ -48,10 +46,8 @@ import mapping.ExaminationModel;
 
 import base.BaseActivity;
 
-import reactive.Single;
-
-import rxandroid.AndroidSchedulers;
-
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import databinding.ExaminationDetailBinding;
 
 import androidx.viewbinding.ViewBindings;

@@ -46,8 +46,7 @@ import appbar.ActionBar;
 
 import activities.BaseActivity;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.prescription.CommercialRecipeRequest;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
@@ -57,8 +56,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.CompositeDisposable;
 
 import ui.binding.CommercialRecipeDetailsBinding;

@@ -31,8 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import rx.Observable;
-
+import io.reactivex.rxjava3.core.Observable;
 import ru.galvelor.core.models.sections.NorvaRix;
 import ru.galvelor.core.models.sections.SectionsDistrict;
 import ru.galvelor.design.screen_error.ErrorData;
@@ -69,10 +68,8 @@ import initialvalue.ValueObservable;
 
 import schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
-
 import functions.ObservableFactory;
 
 /**

@@ -65,8 +65,7 @@ import databinding.SearchToolbarBinding;
 
 import operators.MappedSingle;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerObserver;
 
 import disposables.CompositeDisposable;
@@ -75,8 +74,7 @@ import permissions.PermissionHelper;
 
 import schedulers.Schedulers;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import base.BaseActivity;
 
 import location.LocationApi;

@@ -41,13 +41,11 @@ import clicks.SwitchClickListener;
 
 import observers.CallbackCompletableObserver;
 
-import rx.CompletableSource;
-
+import io.reactivex.rxjava3.core.CompletableSource;
 import app.response.AuthRepository;
 
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.HandlerScheduler;
 import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;

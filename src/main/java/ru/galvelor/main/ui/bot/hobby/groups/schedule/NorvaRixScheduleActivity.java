@@ -91,8 +91,7 @@ import observers.CallbackSubscriber;
 
 import schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import mainthread.SchedulerHandle;
 
 import disposables.CompositeDisposable;

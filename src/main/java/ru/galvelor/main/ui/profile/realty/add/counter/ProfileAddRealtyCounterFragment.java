@@ -37,20 +37,17 @@ import androidx.fragment.app.Fragment;
 
 import app.profile.RealEstateCounterTypeKt;
 
-import rxcore.Maybe;
-
+import io.reactivex.rxjava3.core.Maybe;
 import app.ui3.DispatchLambda;
 
 import app.ixvatra.presenters.DelegatingCallback;
 
-import rxobservers.MaybeCallbackObserver;
-
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import rxfunctions.Functions;
 
 import rxschedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxdisposables.CompositeDisposable;
 
 import app.mash.data.NavArgsBindingLazy;

@@ -1,0 +1,6 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.disposables.CompositeDisposable under the name disposing.DisposableGroup
+// (add/clear/dispose and the shrunk c add, b dispose), through u6.a_2.
+package disposing;
+
+public class DisposableGroup extends u6.a_2 {
+}

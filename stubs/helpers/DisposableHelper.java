@@ -1,0 +1,38 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
+// helpers.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g is validate, DISPOSED the
+// real marker; each hands on to the real DisposableHelper.
+package helpers;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DisposableHelper {
+    public static final io.reactivex.rxjava3.internal.disposables.DisposableHelper DISPOSED = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
+
+    private DisposableHelper() {
+    }
+
+    public static boolean dispose(AtomicReference<Disposable> field) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
+    }
+
+    public static boolean a(AtomicReference<Disposable> field) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
+    }
+
+    public static boolean set(AtomicReference<Disposable> field, Disposable d) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.set(field, d);
+    }
+
+    public static boolean f(AtomicReference<Disposable> field, Disposable d) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce(field, d);
+    }
+
+    public static boolean g(Disposable current, Disposable next) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.validate(current, next);
+    }
+
+    public static boolean isDisposed(Disposable d) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed(d);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver under the
+// name rxobservers.Disposable (constructor: onSuccess, onError), through A6.f_2.
+package rxobservers;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public class Disposable<T> extends A6.f_2<T> {
+
+    public Disposable(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        super(onSuccess, onError);
+    }
+}

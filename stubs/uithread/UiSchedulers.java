@@ -1,0 +1,17 @@
+// Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under the
+// name uithread.UiSchedulers: mainThread() and main() give the main-thread scheduler of t6.a_2.
+package uithread;
+
+public final class UiSchedulers {
+
+    private UiSchedulers() {
+    }
+
+    public static t6.b_2 mainThread() {
+        return t6.a_2.a();
+    }
+
+    public static t6.b_2 main() {
+        return t6.a_2.a();
+    }
+}
