@@ -1,50 +1,16 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver under
-// its shrunk name A6.e_2 (constructors: onComplete; onError, onComplete). Like the real one it is
-// an AtomicReference holding what disposes it; the signals go to a real CallbackCompletableObserver.
+// Stand-in for io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver under its shrunk
+// name A6.e_2; see A6.CallbackCompletableObserver.
 package A6;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
-import java.util.concurrent.atomic.AtomicReference;
 
-public class e_2 extends AtomicReference<Disposable> implements r6.c_2, u6.b_2 {
-    private final CallbackCompletableObserver observer;
-
+public class e_2 extends CallbackCompletableObserver {
     public e_2(Action onComplete) {
-        this(Functions.ON_ERROR_MISSING, onComplete);
+        super(onComplete);
     }
 
     public e_2(Consumer<? super Throwable> onError, Action onComplete) {
-        this.observer = new CallbackCompletableObserver(onError, onComplete);
-        lazySet(observer);
-    }
-
-    @Override
-    public final void onSubscribe(Disposable d) {
-        observer.onSubscribe(d);
-    }
-
-    @Override
-    public final void onComplete() {
-        observer.onComplete();
-    }
-
-    @Override
-    public final void onError(Throwable e) {
-        observer.onError(e);
-    }
-
-    @Override
-    public final void dispose() {
-        DisposableHelper.dispose(this);
-    }
-
-    @Override
-    public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        super(onError, onComplete);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction under its shrunk
-// name B6.d_2: it hands the subscription on to the real operator.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+// under its shrunk name B6.d_2: it hands the subscription on to the real operator.
 package B6;
 
 import io.reactivex.rxjava3.core.*;

@@ -1,4 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate under its shrunk
+// Stand-in for RxJava 3's
+// io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate under its shrunk
 // name E6.L_2: it hands the subscription on to the real operator.
 package E6;
 

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle under its shrunk
-// name E6.ObservableFlatMapSingle: it hands the subscription on to the real operator.
+// Stand-in for RxJava 3's
+// io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle under its shrunk name
+// E6.ObservableFlatMapSingle: it hands the subscription on to the real operator.
 package E6;
 
 import io.reactivex.rxjava3.core.*;

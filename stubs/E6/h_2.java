@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableDelay under its shrunk
-// name E6.h_2: it hands the subscription on to the real operator.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableDelay under
+// its shrunk name E6.h_2: it hands the subscription on to the real operator.
 package E6;
 
 import io.reactivex.rxjava3.core.*;

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle under its shrunk
-// name E6.k_2: it hands the subscription on to the real operator.
+// Stand-in for RxJava 3's
+// io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle under its shrunk name
+// E6.k_2: it hands the subscription on to the real operator.
 package E6;
 
 import io.reactivex.rxjava3.core.*;

@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleFlatMap under its shrunk name F6.k_2: it hands the
-// subscription on to the real operator.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleFlatMap under its
+// shrunk name F6.k_2: it hands the subscription on to the real operator.
 package F6;
 
 import io.reactivex.rxjava3.core.*;

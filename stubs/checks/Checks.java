@@ -1,5 +1,6 @@
 // Stand-in for Dagger's dagger.internal.Preconditions under the name checks.Checks: each check of a
-// value (check, checkNotNull, requireNotNull, requireAuth) is Preconditions.checkNotNull(value), which gives the value back or throws.
+// value (check, checkNotNull, requireNotNull, requireAuth) is Preconditions.checkNotNull(value),
+// which gives the value back or throws.
 package checks;
 
 import dagger.internal.Preconditions;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.content.ContextCompat under the name colors.ColorResolver: every color lookup
-// (getColor, resolve, Colors.get, ...) is ContextCompat.getColor, every drawable lookup
+// Stand-in for androidx.core.content.ContextCompat under the name colors.ColorResolver: every color
+// lookup (getColor, resolve, Colors.get, ...) is ContextCompat.getColor, every drawable lookup
 // (getDrawable, Drawables.get, ...) is ContextCompat.getDrawable; checkSelfPermission and
 // getMainExecutor are ContextCompat's.
 package colors;

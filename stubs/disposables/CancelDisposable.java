@@ -1,5 +1,6 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.CancellableDisposable under the
-// name disposables.CancelDisposable: disposing it runs the Cancellable once; the work is done by the real one.
+// name disposables.CancelDisposable: disposing it runs the Cancellable once; the work is done by
+// the real one.
 package disposables;
 
 import io.reactivex.rxjava3.disposables.Disposable;

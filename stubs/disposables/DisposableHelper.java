@@ -1,6 +1,6 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
-// disposables.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g is validate, DISPOSED the
-// real marker; each hands on to the real DisposableHelper.
+// disposables.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g is
+// validate, DISPOSED the real marker; each hands on to the real DisposableHelper.
 package disposables;
 
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.exceptions.Exceptions under the name errors.Exceptions: u(error)
-// is throwIfFatal(error).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.exceptions.Exceptions under the name
+// errors.Exceptions: u(error) is throwIfFatal(error).
 package errors;
 
 public final class Exceptions {

@@ -1,6 +1,7 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.Functions under the name lambdas.Functions:
-// the empty action, the empty consumer and the missing-error consumer (reporting to RxJavaPlugins),
-// under the names the app reads, each the one of y6.a_2 (which hands on to the real Functions).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.Functions under the name
+// lambdas.Functions: the empty action, the empty consumer and the missing-error consumer (reporting
+// to RxJavaPlugins), under the names the app reads, each the one of y6.a_2 (which hands on to the
+// real Functions).
 package lambdas;
 
 public final class Functions {

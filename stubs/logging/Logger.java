@@ -1,7 +1,8 @@
-// Stand-in for Timber's static facade timber.log.Timber under the name logging.Logger: every call is
-// handed on to the forest of og.a_2 (the app's planted trees). log/d/debug/i/info write debug and
-// info lines, e/error/logError/logException errors, w/warn/warning warnings; a throwable given
-// to log, or alone to d, is logged as an error. tag/tagged/g give the forest with a tag for the next call.
+// Stand-in for Timber's static facade timber.log.Timber under the name logging.Logger: every call
+// is handed on to the forest of og.a_2 (the app's planted trees). log/d/debug/i/info write debug
+// and info lines, e/error/logError/logException errors, w/warn/warning warnings; a throwable given
+// to log, or alone to d, is logged as an error. tag/tagged/g give the forest with a tag for the
+// next call.
 package logging;
 
 public final class Logger {

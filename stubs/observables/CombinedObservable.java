@@ -1,6 +1,7 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableCombineLatest
-// under the name observables.CombinedObservable (constructor: sources, combiner, bufferSize): the subscription is handed on
-// to the real operator.
+// Stand-in for RxJava 3's
+// io.reactivex.rxjava3.internal.operators.observable.ObservableCombineLatest under the name
+// observables.CombinedObservable (constructor: sources, combiner, bufferSize): the subscription is
+// handed on to the real operator.
 package observables;
 
 import io.reactivex.rxjava3.core.Observable;

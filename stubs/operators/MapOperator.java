@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name operators.MapOperator: the subscription is
-// handed on to the real operator (through F6.p_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// operators.MapOperator: the subscription is handed on to the real operator (through F6.p_2).
 package operators;
 
 public class MapOperator<T, R> extends F6.p_2<T, R> {

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableSwitchMap under
-// the name operators.ObservableSwitchMapper (constructor: source, mapper): the subscription is handed on to the real operator.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableSwitchMap
+// under the name operators.ObservableSwitchMapper (constructor: source, mapper): the subscription
+// is handed on to the real operator.
 package operators;
 
 import io.reactivex.rxjava3.core.Flowable;

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleObserveOn under the name operators.ObservedSingle: the subscription is
-// handed on to the real operator (through F6.q_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleObserveOn under the
+// name operators.ObservedSingle: the subscription is handed on to the real operator (through
+// F6.q_2).
 package operators;
 
 public class ObservedSingle<T> extends F6.q_2<T> {

@@ -1,5 +1,6 @@
-// Stand-in for Dagger's dagger.internal.Preconditions under the name preconditions.Checks: each check of a
-// value (checkNotNull) is Preconditions.checkNotNull(value), which gives the value back or throws.
+// Stand-in for Dagger's dagger.internal.Preconditions under the name preconditions.Checks: each
+// check of a value (checkNotNull) is Preconditions.checkNotNull(value), which gives the value back
+// or throws.
 package preconditions;
 
 import dagger.internal.Preconditions;

@@ -1,10 +1,49 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.core.Scheduler under the name r6.Scheduler (same as
-// r6.n_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.core.Scheduler under the names r6.Scheduler and (its
+// subclass) r6.n_2: a Scheduler that hands all its work on to a real one.
 package r6;
 
-public class Scheduler extends n_2 {
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.concurrent.TimeUnit;
+
+public class Scheduler extends io.reactivex.rxjava3.core.Scheduler {
+    private final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     public Scheduler(io.reactivex.rxjava3.core.Scheduler scheduler) {
-        super(scheduler);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Worker createWorker() {
+        return scheduler.createWorker();
+    }
+
+    @Override
+    public long now(TimeUnit unit) {
+        return scheduler.now(unit);
+    }
+
+    @Override
+    public void start() {
+        scheduler.start();
+    }
+
+    @Override
+    public void shutdown() {
+        scheduler.shutdown();
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable run) {
+        return scheduler.scheduleDirect(run);
+    }
+
+    @Override
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        return scheduler.scheduleDirect(run, delay, unit);
+    }
+
+    @Override
+    public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+        return scheduler.schedulePeriodicallyDirect(run, initialDelay, period, unit);
     }
 }

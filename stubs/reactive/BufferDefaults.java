@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's default buffer size (io.reactivex.rxjava3.core.Flowable.bufferSize()) under
-// the name reactive.BufferDefaults.
+// Stand-in for RxJava 3's default buffer size (io.reactivex.rxjava3.core.Flowable.bufferSize())
+// under the name reactive.BufferDefaults.
 package reactive;
 
 public final class BufferDefaults {

@@ -1,4 +1,5 @@
-// Stand-in for RxJava 3's r6.q_2 under the name reactive.SingleProducer (through r6.q_2, SingleSource).
+// Stand-in for RxJava 3's r6.q_2 under the name reactive.SingleProducer (through r6.q_2,
+// SingleSource).
 package reactive;
 
 public interface SingleProducer<T> extends r6.q_2<T> {

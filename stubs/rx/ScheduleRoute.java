@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleObserveOn under the name rx.ScheduleRoute: the subscription is
-// handed on to the real operator (through F6.q_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleObserveOn under the
+// name rx.ScheduleRoute: the subscription is handed on to the real operator (through F6.q_2).
 package rx;
 
 public class ScheduleRoute<T> extends F6.q_2<T> {

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under the
-// name rxandroid.MainSchedulers: mainThread() and main() give the main-thread scheduler of t6.a_2.
+// Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under
+// the name rxandroid.MainSchedulers: mainThread() and main() give the main-thread scheduler of
+// t6.a_2.
 package rxandroid;
 
 public final class MainSchedulers {

@@ -1,6 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.ObjectHelper under the name rxinternal.ObservableFactory:
-// requireNonNull(object, message) gives the object or throws a NullPointerException with the
-// message; verifyPositive is the real ObjectHelper.verifyPositive.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.ObjectHelper under the name
+// rxinternal.ObservableFactory: requireNonNull(object, message) gives the object or throws a
+// NullPointerException with the message; verifyPositive is the real ObjectHelper.verifyPositive.
 package rxinternal;
 
 import java.util.Objects;

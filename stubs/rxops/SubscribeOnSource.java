@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn under the name rxops.SubscribeOnSource: the subscription is
-// handed on to the real operator (through E6.K_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+// under the name rxops.SubscribeOnSource: the subscription is handed on to the real operator
+// (through E6.K_2).
 package rxops;
 
 public class SubscribeOnSource<T> extends E6.K_2<T> {

@@ -1,6 +1,7 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.schedulers.Schedulers under the name rxschedulers.IoSchedulers: IO, io,
-// io(), b, background, worker, scheduler and DEFAULT are the io() scheduler; COMPUTATION, a and
-// computation() the computation() one (the schedulers of b7.a_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.schedulers.Schedulers under the name
+// rxschedulers.IoSchedulers: IO, io, io(), b, background, worker, scheduler and DEFAULT are the
+// io() scheduler; COMPUTATION, a and computation() the computation() one (the schedulers of
+// b7.a_2).
 package rxschedulers;
 
 public final class IoSchedulers {

@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe under the name rxsingle.SubscribeHookSingle: the subscription is
-// handed on to the real operator (through F6.h_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe under
+// the name rxsingle.SubscribeHookSingle: the subscription is handed on to the real operator
+// (through F6.h_2).
 package rxsingle;
 
 public class SubscribeHookSingle<T> extends F6.h_2<T> {

@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name singles.MappedSingle: the subscription is
-// handed on to the real operator (through F6.p_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// singles.MappedSingle: the subscription is handed on to the real operator (through F6.p_2).
 package singles;
 
 public class MappedSingle<T, R> extends F6.p_2<T, R> {

@@ -1,5 +1,5 @@
-// Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under the
-// name uithread.UiSchedulers: mainThread() and main() give the main-thread scheduler of t6.a_2.
+// Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under
+// the name uithread.UiSchedulers: mainThread() and main() give the main-thread scheduler of t6.a_2.
 package uithread;
 
 public final class UiSchedulers {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.viewbinding.ViewBindings under the name util.ViewFinder: every find* method is
-// ViewBindings.findChildViewById(rootView, id). The shrinker merged Compose's TextUnit helpers into
-// the same class: intSp/doubleSp are the sp values (TextUnitKt.getSp), pack(type, value) is
+// Stand-in for androidx.viewbinding.ViewBindings under the name util.ViewFinder: every find* method
+// is ViewBindings.findChildViewById(rootView, id). The shrinker merged Compose's TextUnit helpers
+// into the same class: intSp/doubleSp are the sp values (TextUnitKt.getSp), pack(type, value) is
 // TextUnitKt.pack, isUnspecified tells a TextUnit whose unit type bits are not set.
 package util;
 

@@ -1,6 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.ObjectHelper under the name validation.ObjectHelper:
-// requireNonNull(object, message) gives the object or throws a NullPointerException with the
-// message; verifyPositive is the real ObjectHelper.verifyPositive.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.functions.ObjectHelper under the name
+// validation.ObjectHelper: requireNonNull(object, message) gives the object or throws a
+// NullPointerException with the message; verifyPositive is the real ObjectHelper.verifyPositive.
 package validation;
 
 import java.util.Objects;

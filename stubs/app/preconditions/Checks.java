@@ -1,5 +1,6 @@
-// Stand-in for Dagger's dagger.internal.Preconditions under the name app.preconditions.Checks: each check of a
-// value (requireProvided) is Preconditions.checkNotNull(value), which gives the value back or throws.
+// Stand-in for Dagger's dagger.internal.Preconditions under the name app.preconditions.Checks: each
+// check of a value (requireProvided) is Preconditions.checkNotNull(value), which gives the value
+// back or throws.
 package app.preconditions;
 
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.observers.LambdaObserver (constructor:
-// onNext, onError, onComplete) under the name app.rx.ConsumerObserver; built with two consumers it is a
-// ConsumerSingleObserver (onSuccess, onError). Like the real ones it is an AtomicReference holding
-// what disposes it; the signals go to the real observer.
+// onNext, onError, onComplete) under the name app.rx.ConsumerObserver; built with two consumers it
+// is a ConsumerSingleObserver (onSuccess, onError). Like the real ones it is an AtomicReference
+// holding what disposes it; the signals go to the real observer.
 package app.rx;
 
 import io.reactivex.rxjava3.core.Observer;

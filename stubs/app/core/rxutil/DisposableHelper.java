@@ -1,6 +1,6 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
-// app.core.rxutil.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g is validate, DISPOSED the
-// real marker; each hands on to the real DisposableHelper.
+// app.core.rxutil.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g
+// is validate, DISPOSED the real marker; each hands on to the real DisposableHelper.
 package app.core.rxutil;
 
 import io.reactivex.rxjava3.disposables.Disposable;

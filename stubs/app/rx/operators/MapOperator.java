@@ -1,5 +1,6 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name app.rx.operators.MapOperator: the subscription is
-// handed on to the real operator (through F6.p_2).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// app.rx.operators.MapOperator: the subscription is handed on to the real operator (through
+// F6.p_2).
 package app.rx.operators;
 
 public class MapOperator<T, R> extends F6.p_2<T, R> {

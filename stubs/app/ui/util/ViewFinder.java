@@ -1,7 +1,7 @@
-// Stand-in for androidx.viewbinding.ViewBindings under the name app.ui.util.ViewFinder: every find* method is
-// ViewBindings.findChildViewById(rootView, id). The shrinker merged Compose's TextUnit helpers into
-// the same class: intSp/doubleSp are the sp values (TextUnitKt.getSp), pack(type, value) is
-// TextUnitKt.pack, isUnspecified tells a TextUnit whose unit type bits are not set.
+// Stand-in for androidx.viewbinding.ViewBindings under the name app.ui.util.ViewFinder: every find*
+// method is ViewBindings.findChildViewById(rootView, id). The shrinker merged Compose's TextUnit
+// helpers into the same class: intSp/doubleSp are the sp values (TextUnitKt.getSp), pack(type,
+// value) is TextUnitKt.pack, isUnspecified tells a TextUnit whose unit type bits are not set.
 package app.ui.util;
 
 import android.view.View;

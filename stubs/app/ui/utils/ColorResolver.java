@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.content.ContextCompat under the name app.ui.utils.ColorResolver: every color lookup
-// (getColor, resolve, Colors.get, ...) is ContextCompat.getColor, every drawable lookup
-// (getDrawable, Drawables.get, ...) is ContextCompat.getDrawable; checkSelfPermission and
+// Stand-in for androidx.core.content.ContextCompat under the name app.ui.utils.ColorResolver: every
+// color lookup (getColor, resolve, Colors.get, ...) is ContextCompat.getColor, every drawable
+// lookup (getDrawable, Drawables.get, ...) is ContextCompat.getDrawable; checkSelfPermission and
 // getMainExecutor are ContextCompat's.
 package app.ui.utils;
 
