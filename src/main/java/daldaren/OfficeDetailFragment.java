@@ -76,12 +76,12 @@ public final class OfficeDetailFragment extends DialogFragment {
             if (strSubstringBefore.length() == 0) {
                 strSubstringBefore = o_2.V(string, "@cmsFile.images");
             }
-            RequestManager requestManager = Glide.c(r6()).g(this);
+            RequestManager requestManager = Glide.with(this);
             // The kept path is appended directly, so it must begin with a separator.
             String str2 = "https://portal.example/pgu/images".concat(strSubstringBefore);
             // Two chained transformations are applied to the image, and a placeholder drawable is
             // shown while it loads or on failure.
-            RequestBuilder<Drawable> imageRequestLoad = (RequestBuilder) requestManager.load(str2).a(new Z2.h_2().t(new H2.f_2<>(new u_2(), new m_2()), true)).k(2131231439);
+            RequestBuilder<Drawable> imageRequestLoad = (RequestBuilder) requestManager.load(str2).apply(new Z2.h_2().t(new H2.f_2<>(new u_2(), new m_2()), true)).placeholder(2131231439);
             OfficeDetailBinding photoBinding = this.binding;
             Intrinsics.checkNotNull(photoBinding);
             imageRequestLoad.into((ImageView) photoBinding.photoView);

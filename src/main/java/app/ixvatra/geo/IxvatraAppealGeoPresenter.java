@@ -155,7 +155,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
     public final void searchAddress(String str) {
         // Geocoding runs on the io scheduler and the result is delivered on the main thread, where
         // the view is touched.
-        Single single = this.authRepository.getGeocode(str).k(Schedulers.b).h(AndroidSchedulers.a());
+        Single single = this.authRepository.getGeocode(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class OnAddressFound extends Lambda implements Function1 {
             public OnAddressFound() {
                 super(1);

@@ -64,7 +64,7 @@ public class AuthV2Fragment extends BaseFragment implements AuthV2View {
         View inflate = layoutInflater.inflate(R.layout.auth_v2_fragment, viewGroup, false);
         // The returned unbinder must be released in onDestroyView, or the view fields keep
         // pointing at the destroyed view.
-        this.unbinder = ButterKnife.a(inflate, this);
+        this.unbinder = ButterKnife.bind(this, inflate);
         return inflate;
     }
 

@@ -183,7 +183,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_voice_assistant, container, false)
         // The returned Unbinder is kept so onDestroyView can release the bound views.
-        binder = ButterKnife.a(rootView, this)
+        binder = ButterKnife.bind(this, rootView)
         // Clearing the outline provider removes the app bar's elevation shadow.
         appBar.outlineProvider = null
         return rootView

@@ -186,7 +186,7 @@ public final class DayTimesController extends tt.b_2 {
 
         public Holder(ViewGroup parent) {
             super(parent, R.layout.item_va_day_times);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
             // Time buttons are laid out four per row.
             recycler.setLayoutManager(new GridLayoutManager(parent.getContext(), 4));

@@ -93,7 +93,7 @@ public final class SearchHeaderItemController extends tt.b_2 {
 
         public Holder(ViewGroup parent) {
             super(parent, R.layout.item_va_search_result_header);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
         }
 

@@ -97,7 +97,7 @@ public final class SearchItemCmsServiceController extends BaseController<Double,
 
         public Holder(ViewGroup parent) {
             super(parent, R.layout.item_va_search_result_item);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // The holder keeps and edits this one params object on every bind, so any margin left
             // unset would carry over from the previous item.
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();

@@ -94,7 +94,7 @@ public final class SearchItemNewsController extends
 
         public Holder(ViewGroup parent) {
             super(parent, R.layout.item_va_search_result_item);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // This params object is changed in place on each bind, so both branches must set every
             // margin.
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();

@@ -92,7 +92,7 @@ public final class SearchItemServiceController extends BaseController<Double, Se
 
         public Holder(ViewGroup parent) {
             super(parent, R.layout.item_va_search_result_item);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // One params object is reused and changed on every bind, so margins have to be set
             // each time.
             cardLayoutParams = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();

@@ -85,7 +85,7 @@ public final class SearchItemShowAllController extends
 
         public Holder(ViewGroup parent) {
             super(parent);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             titleView.setOnClickListener(new SearchItemClickListener(this, 1));
             // The shape never changes, so it is set here rather than in bind.
             contentCard.setShapeAppearanceModel(shape);

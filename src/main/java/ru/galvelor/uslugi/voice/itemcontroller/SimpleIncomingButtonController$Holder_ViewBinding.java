@@ -22,10 +22,10 @@ public class SimpleIncomingButtonController$Holder_ViewBinding implements Unbind
 
         // Every lookup is required, so the layout has to contain all five ids with matching view
         // types.
-        target.titleView = Utils.b(source, R.id.title_view, "field 'titleView'", TextView.class);
-        target.subtitleView = Utils.b(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
-        target.contentCard = Utils.b(source, R.id.content_card, "field 'contentCard'", MaterialCardView.class);
-        target.contentText = Utils.b(source, R.id.content_text_layout, "field 'contentText'", ConstraintLayout.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TextView.class);
+        target.subtitleView = Utils.findRequiredViewAsType(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+        target.contentCard = Utils.findRequiredViewAsType(source, R.id.content_card, "field 'contentCard'", MaterialCardView.class);
+        target.contentText = Utils.findRequiredViewAsType(source, R.id.content_text_layout, "field 'contentText'", ConstraintLayout.class);
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     }
 

@@ -124,7 +124,7 @@ public final class SimpleIncomingButtonController extends BaseController
         public Holder(ViewGroup parent)
         {
             super(parent, R.layout.item_va_incoming_button);
-            ButterKnife.a(this.itemView, this);
+            ButterKnife.bind(this, this.itemView);
             // The same LayoutParams object is changed on every bind and assigned back, so each
             // case in bind must set all four margins or values from the previously bound item
             // carry over.

@@ -22,9 +22,9 @@ public class SimpleIncomingTextController$Holder_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.titleView = Utils.b(source, R.id.title_view, "field 'titleView'", TextView.class);
-        target.subtitleView = Utils.b(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
-        target.contentCard = Utils.b(source, R.id.contentCard, "field 'contentCard'", MaterialCardView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TextView.class);
+        target.subtitleView = Utils.findRequiredViewAsType(source, R.id.subtitle_view, "field 'subtitleView'", TextView.class);
+        target.contentCard = Utils.findRequiredViewAsType(source, R.id.contentCard, "field 'contentCard'", MaterialCardView.class);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class SimpleIncomingTextController extends BaseController
         public Holder(ViewGroup parent)
         {
             super(parent, R.layout.item_va_incoming_simple_text);
-            ButterKnife.a(this.itemView, this);
+            ButterKnife.bind(this, this.itemView);
 
             GestureListener gestureListener = new GestureListener(this);
             gestureDetector = new GestureDetectorCompat(parent.getContext(), gestureListener);

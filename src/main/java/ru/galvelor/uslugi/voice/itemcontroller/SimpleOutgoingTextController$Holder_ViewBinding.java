@@ -21,8 +21,8 @@ public class SimpleOutgoingTextController$Holder_ViewBinding implements Unbinder
 
         // All five views are required lookups; statusLayout, progress and error are typed only as
         // View.
-        target.textView = Utils.b(source, R.id.textView, "field 'textView'", TextView.class);
-        target.contentCard = Utils.b(source, R.id.contentCard, "field 'contentCard'", MaterialCardView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+        target.contentCard = Utils.findRequiredViewAsType(source, R.id.contentCard, "field 'contentCard'", MaterialCardView.class);
         target.statusLayout = Utils.findRequiredView(source, R.id.status_layout, "field 'statusLayout'");
         target.progress = Utils.findRequiredView(source, R.id.progress, "field 'progress'");
         target.error = Utils.findRequiredView(source, R.id.error, "field 'error'");

@@ -90,7 +90,7 @@ public final class SimpleOutgoingTextController extends BaseController
             gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
             // Binding happens before textView is used in the next line, which would otherwise be
             // null.
-            ButterKnife.a(this.itemView, this);
+            ButterKnife.bind(this, this.itemView);
             textView.setOnTouchListener(new OutgoingTouchListener(this));
             this.itemView.setOnClickListener(new OutgoingClickListener(this));
         }

@@ -17,7 +17,7 @@ public class TimeButtonController$Holder_ViewBinding implements Unbinder
         this.target = target;
 
         // titleView is bound to the id content, so the layout's TextView has to carry that id.
-        target.titleView = Utils.b(source, R.id.content, "field 'titleView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.content, "field 'titleView'", TextView.class);
     }
 
     @Override

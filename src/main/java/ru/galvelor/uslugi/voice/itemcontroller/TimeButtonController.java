@@ -62,7 +62,7 @@ public final class TimeButtonController extends BaseController
         public Holder(ViewGroup parent)
         {
             super(parent, R.layout.item_va_time_button);
-            ButterKnife.a(this.itemView, this);
+            ButterKnife.bind(this, this.itemView);
             // Clicks send holder.item, which is the most recently bound item, to the presenter.
             this.titleView.setOnClickListener(new TimeClickListener(this));
         }

@@ -342,14 +342,14 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};
         loadingDrawable.size = size;
         FragmentActivity activity = D8();
-        RequestBuilder request = Glide.c(activity).h(activity).d(Drawable.class).F(loadingDrawable);
+        RequestBuilder request = Glide.with(activity).as(Drawable.class).load(loadingDrawable);
         J2.l_2 diskCacheStrategy = J2.l_2.a;
         // Applies the disk cache strategy and then the trailing option call before the request is
         // bound to the avatar view.
-        RequestBuilder cachedRequest = (RequestBuilder) request.a((h_2) new h_2().e(diskCacheStrategy)).f();
+        RequestBuilder cachedRequest = (RequestBuilder) request.apply((h_2) new h_2().e(diskCacheStrategy)).circleCrop();
         FragmentProfileBinding avatarBinding = this.binding;
         M7.l_2.d(avatarBinding);
-        cachedRequest.B(avatarBinding.avatar);
+        cachedRequest.into(avatarBinding.avatar);
     }
 
     public final void setContentVisible(boolean visible) {
