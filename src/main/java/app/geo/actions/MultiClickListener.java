@@ -117,10 +117,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 intent.putExtra("allDay", false);
                 intent.putExtra("rrule", "FREQ=YEARLY");
                 intent.putExtra("endTime", parseDateTime);
-                e.a_2 titleSource = healthDetailActivity.k8();
+                androidx.appcompat.app.ActionBar titleSource = healthDetailActivity.k8();
                 CharSequence title;
                 // A fixed default title is used when there is no title source or it yields null.
-                if (titleSource == null || (title = titleSource.f()) == null) {
+                if (titleSource == null || (title = titleSource.getTitle()) == null) {
                     title = "Событие";
                 }
                 intent.putExtra("title", title);

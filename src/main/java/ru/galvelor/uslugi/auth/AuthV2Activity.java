@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import binding.AuthV2Binding;
 import chatbot2.ToolbarBinding;
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import compat.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -112,10 +112,10 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         setSupportActionBar((MaterialToolbar) getBinding().header.listView);
-        e.a_2 toolbarActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.r(getString(R.string.claim_archive_title));
-            toolbarActionBar.n(true);
+            toolbarActionBar.setTitle(getString(R.string.claim_archive_title));
+            toolbarActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((LinearLayout) getBinding().header.progressView).setOnClickListener(new DispatchingClickListener(8, this));
         RenriRioActivity renriRioActivity = this;

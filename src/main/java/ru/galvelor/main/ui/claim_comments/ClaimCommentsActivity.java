@@ -94,7 +94,7 @@ public final class ClaimCommentsActivity extends BaseActivity {
         if (actionBar != null) {
             actionBar.setTitle("Комментарий");
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         RecyclerView recyclerView = ((CommentsBinding) ((Lazy) lazy).getValue()).recyclerView;
         VisitsAdapter adapter = this.commentsAdapter;

@@ -260,10 +260,10 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         super.onCreate(bundle);
         setContentView(getBinding().c);
         n8((MaterialToolbar) getBinding().headerBinding.toolbar);
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
         if (actionBar != null) {
-            actionBar.r(getString(2131952111));
-            actionBar.n(true);
+            actionBar.setTitle(getString(2131952111));
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         getBinding().itemsList.setAdapter(this.adapter);
         // The view must be attached before loading, so callbacks that reach presenter.view find

@@ -55,8 +55,7 @@ import app.ui3.MapLifecycleHelper;
 
 import hospital2.HospitalModel;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import baseui.BaseActivity;
 
 import io.reactivex.rxjava3.core.Single;

@@ -230,11 +230,11 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         Object lazyBinding = binding;
         setContentView(((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).rootView);
         n8((MaterialToolbar) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.listView);
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
         if (actionBar != null) {
-            actionBar.r(getString(2131952577));
-            actionBar.n(true);
-            actionBar.p();
+            actionBar.setTitle(getString(2131952577));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).recyclerView.setAdapter(adapter);
         ((LinearLayout) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.progressView).setOnClickListener(new IxvatraClickListener(6, this));

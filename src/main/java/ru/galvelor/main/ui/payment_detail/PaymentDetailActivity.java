@@ -70,11 +70,11 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
     // inflater.
     setContentView(getBinding().root);
     setSupportActionBar(getBinding().toolbarLayout.toolbar);
-    e.a_2 actionBar = getSupportActionBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.r(getString(R.string.payment_detail_title));
-      actionBar.n(true);
-      actionBar.p();
+      actionBar.setTitle(getString(R.string.payment_detail_title));
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
     }
     // The view must be attached before it is read back through the presenter below, or that field
     // is still null and no details are shown.

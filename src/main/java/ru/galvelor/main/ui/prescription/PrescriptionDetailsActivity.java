@@ -37,8 +37,7 @@ import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
-import appbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import activities.BaseActivity;
 
 import errors.ErrorConsumer;

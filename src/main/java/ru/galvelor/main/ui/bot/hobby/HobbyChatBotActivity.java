@@ -839,10 +839,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             }
 
             this.n8((MaterialToolbar)((AppBarBinding)toolbarHost.appBar).toolbar);
-            e.a_2 actionBar = this.k8();
+            androidx.appcompat.app.ActionBar actionBar = this.k8();
             if(actionBar != null) {
-               actionBar.r(this.getString(2131952815));
-               actionBar.n(true);
+               actionBar.setTitle(this.getString(2131952815));
+               actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             HobbyChatBotBinding listenerHost = this.binding;

@@ -52,8 +52,7 @@ import databinding.ExaminationDetailBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import lazy.Lazy;
 import lazy.LazyKt;
 import lazy.LazyThreadSafetyMode;

@@ -32,8 +32,7 @@ import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
-import location.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import java.util.Locale;
 
 import hospital2.HospitalModel;

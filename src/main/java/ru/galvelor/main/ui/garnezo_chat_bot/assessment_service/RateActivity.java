@@ -30,8 +30,7 @@ import app.chatbot3.ChatBotPresenter;
 import app.chatbot3.ChatBotView;
 import app.chatbot3.RateClickListener;
 
-import location.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import p6.BaseActivity;
 
 import ru.galvelor.design.button.MoeButton;

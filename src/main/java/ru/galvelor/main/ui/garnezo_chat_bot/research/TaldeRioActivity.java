@@ -333,14 +333,14 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         /**
          * Устанавливаем кнопку "<-" в тулбаре
          */
-        e.a_2 mActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar mActionBar = getSupportActionBar();
         /**
          * Устанавливаем заголовок в тулбаре
          */
         if (mActionBar != null) {
-            mActionBar.r(getString(R.string.garnezo_title));
-            mActionBar.n(true);
-            mActionBar.o();
+            mActionBar.setTitle(getString(R.string.garnezo_title));
+            mActionBar.setDisplayHomeAsUpEnabled(true);
+            mActionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The research details and the conclusion are loaded independently, both keyed by the

@@ -162,10 +162,10 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         // Orientation 0 makes the filter row scroll horizontally.
         getBinding().filtersList.setLayoutManager(new LinearLayoutManager(0, false));
         n8((MaterialToolbar) getBinding().toolbarLayout.toolbar);
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
         if (actionBar != null) {
-            actionBar.r("Избранное");
-            actionBar.n(true);
+            actionBar.setTitle("Избранное");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((LinearLayout) getBinding().toolbarLayout.actionButton).setOnClickListener(new ViewClickListener(0, this));
         // The view must be attached before the request starts, since the presenter's callbacks
@@ -201,7 +201,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar's up arrow, enabled by actionBar.n(true) in
+        // 16908332 is android.R.id.home, the toolbar's up arrow, enabled by actionBar.setDisplayHomeAsUpEnabled(true) in
         // onCreate.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();

@@ -115,11 +115,11 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         setContentView(getBinding().c);
         getBinding().servicesList.setAdapter(this.servicesAdapter);
         n8(getBinding().toolbarLayout.toolbar);
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
         Object lazyValue = this.themeTitle;
         if (actionBar != null) {
-            actionBar.r((String) ((Lazy) lazyValue).getValue());
-            actionBar.n(true);
+            actionBar.setTitle((String) ((Lazy) lazyValue).getValue());
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ServicesByThemePresenter servicesByThemePresenter = this.presenter;
         if (servicesByThemePresenter == null) {

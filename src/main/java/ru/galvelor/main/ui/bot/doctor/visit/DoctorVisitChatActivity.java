@@ -124,10 +124,10 @@ public final class DoctorVisitChatActivity extends BaseActivity implements Docto
         setContentView(binding.getRoot());
 
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        d.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(getString(R.string.doctor_visit));
-            actionBar.n(true);
+            actionBar.setTitle(getString(R.string.doctor_visit));
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
 

@@ -59,8 +59,7 @@ import lambdas.DobrodelViolationGeoBinding;
 
 import base.BaseActivity;
 
-import actionbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import textchanges.RxTextWatcher;
 import textchanges.TextChangeObservable;
 
@@ -250,9 +249,9 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                                 .setHint("Напишите, что вы ищете");
                         ActionBar actionBar  =   this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.r(this.getString(2131952319));
-                            actionBar.n(true);
-                            actionBar.o();
+                            actionBar.setTitle(this.getString(2131952319));
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
                         }
 
                         CyreRoPresenter  cyreRoPresenter = this.getPresenter();

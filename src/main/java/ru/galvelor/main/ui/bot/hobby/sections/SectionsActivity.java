@@ -22,8 +22,7 @@ import c.StartActivityForResultContract;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import location.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import app.appeal.animation.ActivityResultHandler;
 
 import app.visits.adapter.ItemList;
@@ -117,9 +116,9 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
                         ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.r(getString(2131952812));
-                            actionBar.n(true);
-                            actionBar.o();
+                            actionBar.setTitle(getString(2131952812));
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
                         }
 
                         SectionsPresenter presenter = getPresenter();

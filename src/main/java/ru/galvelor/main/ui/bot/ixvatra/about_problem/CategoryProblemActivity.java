@@ -373,11 +373,11 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         n8(toolbar);
         // k8() may return null when no action bar is set; in that case the title and Up arrow are
         // skipped.
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
         if (actionBar != null) {
-            actionBar.r(getString(titleRes));
-            actionBar.n(true);
-            actionBar.o();
+            actionBar.setTitle(getString(titleRes));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 }

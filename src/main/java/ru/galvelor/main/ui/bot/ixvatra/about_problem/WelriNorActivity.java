@@ -492,11 +492,11 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 binding.submitButton.setOnClickListener(submitListener);
                                                                                                 l_2.d(binding);
                                                                                                 n8(binding.toolbarBinding.toolbar);
-                                                                                                e.a_2 actionBar = k8();
+                                                                                                androidx.appcompat.app.ActionBar actionBar = k8();
                                                                                                 if (actionBar != null) {
-                                                                                                actionBar.r(getString(2131952976));
-                                                                                                actionBar.n(true);
-                                                                                                actionBar.o();
+                                                                                                actionBar.setTitle(getString(2131952976));
+                                                                                                actionBar.setDisplayHomeAsUpEnabled(true);
+                                                                                                actionBar.setDisplayShowHomeEnabled(true);
                                                                                                 }
                                                                                                 l_2.d(binding);
                                                                                                 // Two categories, matched by substring and

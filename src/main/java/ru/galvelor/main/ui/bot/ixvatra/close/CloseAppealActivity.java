@@ -4,8 +4,7 @@ import appeal.CloseAppealPresenter;
 
 import appealclose.CloseAppealView;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import app.ui.callbacks.IxvatraClickListener;

@@ -250,10 +250,10 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 binding = new MessageCardBinding((ConstraintLayout) view, appBarBinding, button, secondCardView, input, progress, list, 0);
                                 setContentView((ConstraintLayout) getBinding().root);
                                 setSupportActionBar((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar);
-                                e.a_2 actionBar = getSupportActionBar();
+                                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                 if (actionBar != null) {
-                                    actionBar.r(getString(2131952485));
-                                    actionBar.n(true);
+                                    actionBar.setTitle(getString(2131952485));
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
                                 MessageCardBinding binding1 = getBinding();
                                 TextListener textListener = new TextListener(6, this);

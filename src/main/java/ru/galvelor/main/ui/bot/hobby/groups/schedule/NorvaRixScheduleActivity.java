@@ -81,8 +81,7 @@ import app.sheet.SlideMessageView;
 
 import contracts.StartActivityForResultContract;
 
-import appbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import reactive.SingleSource;

@@ -14,8 +14,7 @@ import collections.EmptyList;
 
 import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import android.content.Intent;

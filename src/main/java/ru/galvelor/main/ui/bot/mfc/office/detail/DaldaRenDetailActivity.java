@@ -232,12 +232,12 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
         // The toolbar is installed as the action bar before k8 reads it, otherwise the title and
         // the back arrow would have nowhere to go.
         n8(binding.headerBinding.toolbar);
-        e.a_2 actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = k8();
 
         if (actionBar != null) {
-            actionBar.r(getString(2131952759));
-            actionBar.n(true);
-            actionBar.o();
+            actionBar.setTitle(getString(2131952759));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         int visibility;
