@@ -82,7 +82,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
       } else {
          // The host activity is finished right after launching, so the finish screen replaces it
          // rather than returning to it.
-         launcher.a(intent);
+         launcher.launch(intent);
          Activity activity = this.a0();
          if (activity != null) {
             activity.finish();

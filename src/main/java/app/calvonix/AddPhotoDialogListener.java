@@ -57,11 +57,11 @@ public final class AddPhotoDialogListener implements DialogInterface.OnClickList
             }
         } else {
             activity.getPresenter().isPickingPhoto.set(true);
-            androidx.activity.result.d_2 galleryLauncher = activity.resultGalleryLauncher;
+            androidx.activity.result.ActivityResultLauncher galleryLauncher = activity.resultGalleryLauncher;
             // The gallery launcher can be null if it has not been registered yet; the click is
             // then ignored, but the flag stays set.
             if (galleryLauncher != null) {
-                galleryLauncher.a(Unit.INSTANCE);
+                galleryLauncher.launch(Unit.INSTANCE);
             }
         }
     }

@@ -112,14 +112,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         M7.l_2.m("appeal");
                         throw null;
                     }
-                    androidx.activity.result.d_2 launcher = appealDetailsActivity2.closeAppealLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.closeAppealLauncher;
                     if (launcher == null) {
                         M7.l_2.m("closeAppealLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealDetailsActivity2, (Class<?>) CloseAppealActivity.class).putExtra("KEY_APPEAL", appealCardModel);
                     M7.l_2.f(putExtra, "Intent(context, CloseApp\u2026(KEY_APPEAL, appealModel)");
-                    launcher.a(putExtra);
+                    launcher.launch(putExtra);
                     return;
                 }
                 return;

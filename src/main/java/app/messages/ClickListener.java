@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                     // KEY_FROM_DOBRODELS at false.
                     intent.putExtra("KEY_USER_ID", -1);
                     intent.putExtra("KEY_FROM_DOBRODELS", false);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 }
                 return;
@@ -132,11 +132,11 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     NotificationsActivity activity = notificationsPresenter.view;
                     if (activity != null) {
-                        androidx.activity.result.d_2 detailsLauncher = activity.detailsLauncher;
+                        androidx.activity.result.ActivityResultLauncher detailsLauncher = activity.detailsLauncher;
                         // Without a registered details launcher the item is still marked read but
                         // nothing opens.
                         if (detailsLauncher != null) {
-                            detailsLauncher.a(model3);
+                            detailsLauncher.launch(model3);
                         }
                     }
                     return;

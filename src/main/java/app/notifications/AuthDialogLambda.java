@@ -17,9 +17,9 @@ public final class AuthDialogLambda extends Lambda implements Function1 {
 
     public final NotificationsActivity activity;
     public final Context context;
-    public final androidx.activity.result.c_2<Intent> launcher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> launcher;
 
-    public AuthDialogLambda(NotificationsActivity notificationsActivity, Context context, androidx.activity.result.c_2<Intent> c_2Var) {
+    public AuthDialogLambda(NotificationsActivity notificationsActivity, Context context, androidx.activity.result.ActivityResultLauncher<Intent> c_2Var) {
         super(1);
         this.activity = notificationsActivity;
         this.context = context;
@@ -38,11 +38,11 @@ public final class AuthDialogLambda extends Lambda implements Function1 {
         }
         Context context = this.context;
         Intent intentA = authFeatureApi.createIntent(context);
-        androidx.activity.result.c_2<Intent> c_2Var = this.launcher;
+        androidx.activity.result.ActivityResultLauncher<Intent> c_2Var = this.launcher;
         // The launcher is used when present so a result comes back; otherwise the screen is
         // started without a result.
         if (c_2Var != null) {
-            c_2Var.a(intentA);
+            c_2Var.launch(intentA);
         } else {
             context.startActivity(intentA);
         }

@@ -34,7 +34,7 @@ public final class PermissionCallback implements AppViewBinding, ResultCallback 
 			((MediaPicker) this.owner).prefs.setGranted(true);
 			// Here owner must be a MediaPicker; the granted flag is saved before the picker is
 			// launched.
-			MediaPicker.launchPicker((androidx.activity.result.c_2) this.launcher, (String[]) this.permissions);
+			MediaPicker.launchPicker((androidx.activity.result.ActivityResultLauncher) this.launcher, (String[]) this.permissions);
 		} else {
 			Supplier supplier = (Supplier) this.onDenied;
 			// The denied callback is optional; a null value means denial is ignored.

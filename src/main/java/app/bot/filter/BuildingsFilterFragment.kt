@@ -245,7 +245,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
             .putExtra("keyFilter", presenter.filter)
             .putExtra("keyFilterData", filterData)
             .putExtra("keyType", type)
-        subFilterLauncher.a(intent)
+        subFilterLauncher.launch(intent)
         // Passing 0 for both animations makes the sub-filter activity appear without a transition.
         D8().overridePendingTransition(0, 0)
     }

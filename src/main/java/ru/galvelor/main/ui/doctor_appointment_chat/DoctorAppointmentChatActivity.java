@@ -77,8 +77,7 @@ import waitlist.WaitingListDoctor;
 
 import alerts.AlertDialogBuilder;
 
-import androidx.activity.result.d_2;
-
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -132,7 +131,7 @@ import z7.p_2;
  */
 public final class DoctorAppointmentChatActivity extends BaseActivity implements DoctorAppointmentChatView, MessageAdapter.MessageActionListener {
     public static final int DEFAULT_VALUE = 0;
-    public d_2 activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public final Object binding$delegate;
     public final MultiTypeAdapter adapter;
     public final ArrayList waitingDoctors;
@@ -291,7 +290,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         c.g_2 contract = new c.g_2();
         // Registers the launcher now, during onCreate. Registering after the activity is started
         // is not allowed by the activity result API.
-        this.activityLauncher = (d_2) g8(new ActivityResultHandler(this), contract);
+        this.activityLauncher = (ActivityResultLauncher) g8(new ActivityResultHandler(this), contract);
     }
 
     @Override
@@ -553,7 +552,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 // duplicate entries in waitingDoctors launch it more than once.
                 for (WaitingListDoctor doctor : (ArrayList<WaitingListDoctor>) this.waitingDoctors) {
                     if (l_2.b(idModel, doctor.doctorId) && l_2.b(baseCardModel.title, doctor.doctorName)) {
-                        d_2 launcher = this.activityLauncher;
+                        ActivityResultLauncher launcher = this.activityLauncher;
                         if (launcher == null) {
                             l_2.m("activityLauncher");
                             throw null;
@@ -571,7 +570,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                         intent.putExtra("KEY_LPU_WAITING", (Serializable) doctor);
                         intent.putExtra("KEY_POLICY_BIRTHDAY", birthdayPolicyOms);
                         intent.putExtra("KEY_POLICY_NUMBER", numberPolicyOms);
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     }
                 }
             } else if (l_2.b(buttonTitle, getString(2131951892))) {

@@ -143,7 +143,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    public static final int DEFAULT_KEY = 0;
    public SectionsChatPresenter presenter;
    public HobbyChatBotBinding binding;
-   public androidx.activity.result.d_2 activityLauncher;
+   public androidx.activity.result.ActivityResultLauncher activityLauncher;
    /**
     * The location client is built lazily, on first getValue(), which happens in onCreate when the
     * permission request is set up.
@@ -187,7 +187,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    @Override
    public final void notifySignUpStatus(String id, String type, String status, UserInfo user) {
       l_2.g(status, "status");
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       // Each launcher access fails fast if onCreate has not registered the launcher yet.
       if(launcher == null) {
          l_2.m("activityLauncher");
@@ -197,7 +197,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // The target screen reads these extra keys, so renaming a key here breaks the sign-up flow.
       Intent intent = (new Intent(this, SignUpNorvaRixActivity.class)).putExtra("KEY_STATUS_KEY", status).putExtra("KEY_ID_KEY", id).putExtra("KEY_TYPE_KEY", type).putExtra("KEY_USER", user);
       l_2.f(intent, "Intent(context, SignUpHo\u2026.putExtra(KEY_USER, user)");
-      launcher.a(intent);
+      launcher.launch(intent);
    }
 
    @Override
@@ -241,7 +241,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showDistrictSections(SectionsDistrict district) {
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
          l_2.m("activityLauncher");
          throw null;
@@ -249,7 +249,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       Intent intent = (new Intent(this, HobbyDistrictActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
       l_2.f(intent, "Intent(context, HobbyDis\u2026STRICT, selectedDistrict)");
-      launcher.a(intent);
+      launcher.launch(intent);
    }
 
    @Override
@@ -353,7 +353,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void showDistrictSelection(SectionsDistrict district) {
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
          l_2.m("activityLauncher");
          throw null;
@@ -361,7 +361,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       Intent intent = (new Intent(this, CyreRoActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
       l_2.f(intent, "Intent(context, HobbyGro\u2026STRICT, selectedDistrict)");
-      launcher.a(intent);
+      launcher.launch(intent);
    }
 
    @Override
@@ -509,15 +509,15 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       l_2.g(message, "message");
       Parcelable entity = message.entity;
       if(entity instanceof NorvaRix) {
-         androidx.activity.result.d_2 launcher = this.activityLauncher;
+         androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
          if(launcher == null) {
             l_2.m("activityLauncher");
             throw null;
          }
 
-         launcher.a(NorvaRixDetailsActivity.IntentBuilder.createIntent(this, (NorvaRix)entity));
+         launcher.launch(NorvaRixDetailsActivity.IntentBuilder.createIntent(this, (NorvaRix)entity));
       } else if(entity instanceof Section) {
-         androidx.activity.result.d_2 launcher = this.activityLauncher;
+         androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
          if(launcher == null) {
             l_2.m("activityLauncher");
             throw null;
@@ -527,14 +527,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          l_2.g(section, "section");
          Intent intent = (new Intent(this, SectionDetailsActivity.class)).putExtra("KEY_SELECTED_SECTION", section);
          l_2.f(intent, "Intent(context, SectionD\u2026ELECTED_SECTION, section)");
-         launcher.a(intent);
+         launcher.launch(intent);
       }
 
    }
 
    @Override
    public final void showDistrictHobbies(SectionsDistrict district) {
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
          l_2.m("activityLauncher");
          throw null;
@@ -542,14 +542,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       Intent intent = (new Intent(this, SectionsActivity.class)).putExtra("KEY_SELECTED_DISTRICT", district);
       l_2.f(intent, "Intent(context, Sections\u2026STRICT, selectedDistrict)");
-      launcher.a(intent);
+      launcher.launch(intent);
    }
 
    @Override
    public final void showChildMode(HobbyEvtaLorData data, UserType userType) {
       l_2.g(data, "data");
       l_2.g(userType, "userType");
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
          l_2.m("activityLauncher");
          throw null;
@@ -561,7 +561,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       l_2.g(userTypeName, "userType");
       Intent intent = (new Intent(this, UpdateChildApplicationActivity.class)).putExtra("KEY_CHILD_DATA", data).putExtra("KEY_USER_TYPE", userTypeName);
       l_2.f(intent, "Intent(context, UpdateCh\u2026(KEY_USER_TYPE, userType)");
-      launcher.a(intent);
+      launcher.launch(intent);
    }
 
    @Override
@@ -594,13 +594,13 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    @Override
    public final void hideProgress() {
-      androidx.activity.result.d_2 launcher = this.activityLauncher;
+      androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
       if(launcher == null) {
          l_2.m("activityLauncher");
          throw null;
       }
 
-      launcher.a(new Intent(this, ChildApplicationActivity.class));
+      launcher.launch(new Intent(this, ChildApplicationActivity.class));
    }
 
    @Override
@@ -831,7 +831,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             this.setContentView(layout);
             c.g_2 contract = new c.g_2();
             // The launcher must be registered here, during creation, before the activity starts.
-            this.activityLauncher = (androidx.activity.result.d_2)this.g8(new ActivityResultHandler(this), contract);
+            this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.g8(new ActivityResultHandler(this), contract);
             HobbyChatBotBinding toolbarHost = this.binding;
             if(toolbarHost == null) {
                l_2.m("binding");

@@ -122,19 +122,19 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public final int cameraPermissionCode;
 
-    public androidx.activity.result.d_2 resultFileLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultFileLauncher;
 
-    public androidx.activity.result.d_2 resultCameraLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultCameraLauncher;
 
-    public androidx.activity.result.d_2 resultVideoLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultVideoLauncher;
 
     /**
      * All five launchers are registered in onCreate, before the activity starts. Registering them
      * later would not be allowed by the result API.
      */
-    public androidx.activity.result.d_2 resultPhotoLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultPhotoLauncher;
 
-    public androidx.activity.result.d_2 resultGalleryLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultGalleryLauncher;
 
     /**
      * Subscription to description text changes. onDestroy disposes it separately from
@@ -388,15 +388,15 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         getBinding().submitButton.setOnClickListener(new MultiClickListener(0, this));
         getBinding().sendButton.setOnClickListener(new NavigationClickListener(0, this));
         StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
-        this.resultPhotoLauncher = (androidx.activity.result.d_2) registerResultLauncher(new PhotoResultCallback(this), startActivityForResultContract);
+        this.resultPhotoLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new PhotoResultCallback(this), startActivityForResultContract);
         StartActivityForResultContract startActivityForResultContract2 = new StartActivityForResultContract();
-        this.resultGalleryLauncher = (androidx.activity.result.d_2) registerResultLauncher(new GalleryResultCallback(this), startActivityForResultContract2);
+        this.resultGalleryLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new GalleryResultCallback(this), startActivityForResultContract2);
         StartActivityForResultContract startActivityForResultContract3 = new StartActivityForResultContract();
-        this.resultFileLauncher = (androidx.activity.result.d_2) registerResultLauncher(new FileResultCallback(this), startActivityForResultContract3);
+        this.resultFileLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new FileResultCallback(this), startActivityForResultContract3);
         StartActivityForResultContract startActivityForResultContract4 = new StartActivityForResultContract();
-        this.resultCameraLauncher = (androidx.activity.result.d_2) registerResultLauncher(new CameraResultCallback(this), startActivityForResultContract4);
+        this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new CameraResultCallback(this), startActivityForResultContract4);
         StartActivityForResultContract startActivityForResultContract5 = new StartActivityForResultContract();
-        this.resultVideoLauncher = (androidx.activity.result.d_2) registerResultLauncher(new VideoResultCallback(this), startActivityForResultContract5);
+        this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new VideoResultCallback(this), startActivityForResultContract5);
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         // Any profile field that is null is shown as an empty string.
@@ -541,12 +541,12 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                     NullChecks.throwUninitialized("compositeDisposable");
                     throw null;
                 }
-                androidx.activity.result.d_2 fileLauncher = this.resultFileLauncher;
+                androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
                 if (fileLauncher == null) {
                     NullChecks.throwUninitialized("resultFileLauncher");
                     throw null;
                 }
-                androidx.activity.result.d_2 cameraLauncher = this.resultCameraLauncher;
+                androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
                 if (cameraLauncher == null) {
                     NullChecks.throwUninitialized("resultCameraLauncher");
                     throw null;
@@ -576,12 +576,12 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             NullChecks.throwUninitialized("compositeDisposable");
             throw null;
         }
-        androidx.activity.result.d_2 fileLauncher = this.resultFileLauncher;
+        androidx.activity.result.ActivityResultLauncher fileLauncher = this.resultFileLauncher;
         if (fileLauncher == null) {
             NullChecks.throwUninitialized("resultFileLauncher");
             throw null;
         }
-        androidx.activity.result.d_2 cameraLauncher = this.resultCameraLauncher;
+        androidx.activity.result.ActivityResultLauncher cameraLauncher = this.resultCameraLauncher;
         if (cameraLauncher != null) {
             MediaPicker.showSourceDialog(mediaPicker, this, disposableBag, "ru.galvelor.uslugi.mobile.beta.fileprovider", fileLauncher, cameraLauncher, new String[]{"image/*", "video/*"}, new String[]{"Галерея", "Снять фото", "Снять видео"}, null, 128);
         } else {

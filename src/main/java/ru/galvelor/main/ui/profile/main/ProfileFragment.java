@@ -524,7 +524,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     c.d_2.c_2 imageOnly = c.d_2.c_2.a;
                     PickVisualMediaRequest request = new PickVisualMediaRequest();
                     request.a = imageOnly;
-                    photoLauncher.a(request);
+                    photoLauncher.launch(request);
                 }
             }
         } else {

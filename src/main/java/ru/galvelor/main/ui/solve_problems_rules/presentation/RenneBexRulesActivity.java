@@ -7,7 +7,7 @@ import M7.w_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -60,7 +60,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	/**
 	 * Only set in initViews; it is null before that runs.
 	 */
-	public d_2 resultLauncher;
+	public ActivityResultLauncher resultLauncher;
 
 	public final j_2 binding;
 
@@ -121,7 +121,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		g_2 contract = new g_2();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
-		resultLauncher = (d_2) g8(new RuleResultCallback(this), contract);
+		resultLauncher = (ActivityResultLauncher) g8(new RuleResultCallback(this), contract);
 		getBinding().toolbarLayout.toolbar.setNavigationIcon(2131231421);
 		// Toolbar back navigation is sent through DispatchingClickListener with selector 5.
 		getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new DispatchingClickListener(5, this));

@@ -66,7 +66,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     public ru.surfstudio.android.easyadapter.pagination.d_2 adapter;
     public final SectionsAdapter sectionsAdapter = new SectionsAdapter();
-    public androidx.activity.result.d_2 activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public final SectionsPresenter getPresenter() {
         return presenter;
@@ -154,7 +154,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         StartActivityForResultContract contract = new StartActivityForResultContract();
                         // The launcher must be registered during onCreate; registering it later,
                         // after the activity is started, throws.
-                        activityLauncher = (androidx.activity.result.d_2) registerForActivityResult(new ActivityResultHandler(this, 1), contract);
+                        activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultHandler(this, 1), contract);
                         return;
                     }
                 }
@@ -229,7 +229,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     @Override
     public final void showSectionDetails(Section section) {
-        activityLauncher.a(new Intent(this, SectionDetailsActivity.class)
+        activityLauncher.launch(new Intent(this, SectionDetailsActivity.class)
                 .putExtra("KEY_SELECTED_SECTION", section)
         );
     }

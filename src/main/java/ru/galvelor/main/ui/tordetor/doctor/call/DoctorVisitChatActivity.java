@@ -98,7 +98,7 @@ import utils.ViewUtils;
  */
 public final class DoctorVisitChatActivity extends mvp.MvpActivity implements PolicyView, MessageAdapter.MessageActionListener {
     public static final int DEFAULT_VALUE;
-    public androidx.activity.result.d_2 activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public PolicyListPresenter doctorVisitChatPresenter;
     public final EasyAdapter policyAdapter;
@@ -226,7 +226,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         c.g_2 contract = new c.g_2();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started; showProgress relies on this field being set.
-        this.activityLauncher = (androidx.activity.result.d_2) g8(new PolicyResultCallback(this), contract);
+        this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) g8(new PolicyResultCallback(this), contract);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         // Despite the name, this launches the add-policy screen through the launcher registered in
         // onCreate, so it must not run before onCreate.
         Intent intent = new Intent(this, AddPolicyActivity.class);
-        androidx.activity.result.d_2 launcher = this.activityLauncher;
-        launcher.a(intent);
+        androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
+        launcher.launch(intent);
     }
 }

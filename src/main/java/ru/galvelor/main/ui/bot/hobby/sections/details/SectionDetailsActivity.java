@@ -49,7 +49,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
 
     public SectionDetailsBinding binding;
 
-    public androidx.activity.result.d_2 activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
     public SectionDetailsPresenter presenter;
 
     public final SectionDetailsPresenter getPresenter() {
@@ -118,7 +118,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // read below; otherwise showSectionInfo would be
                                                 // skipped.
                                                 getPresenter().attachView(this);
-                                                activityLauncher = (androidx.activity.result.d_2) registerForActivityResult(new SectionDetailsResultCallback(this), new StartActivityForResultContract());
+                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new SectionDetailsResultCallback(this), new StartActivityForResultContract());
 
                                                 binding.secondButton.setOnClickListener(new HomeworkDetailsClickListener(7, this));
 
@@ -206,7 +206,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
 
     @Override
     public final void showSection(Section section) {
-        activityLauncher.a(new Intent(this, SectionScheduleActivity.class)
+        activityLauncher.launch(new Intent(this, SectionScheduleActivity.class)
                 .putExtra("KEY_SELECTED_SECTION", section)
         );
     }
