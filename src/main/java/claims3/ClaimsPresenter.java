@@ -2,11 +2,10 @@ package claims3;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleDoOnSubscribe;
-import F6.SingleMap;
-import F6.SingleObserveOn;
-import F6.SingleSubscribeOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
 import app.news.clicks.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
 import app.news.clicks.FunctionAdapter;

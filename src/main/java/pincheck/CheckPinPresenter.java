@@ -5,7 +5,7 @@ import M7.Intrinsics;
 import A6.CallbackCompletableObserver;
 import A6.i_2;
 
-import E6.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import E6.h_2;
 import E6.z_2;
 

@@ -2,8 +2,7 @@ package app.health;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleDoOnSubscribe;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import L7.Function1;
 
 import app.archive.FunctionAdapter;

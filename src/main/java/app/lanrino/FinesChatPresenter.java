@@ -10,10 +10,9 @@ import C7.CoroutineContext;
 import Cd.TaggedComponentWrapper;
 import Cd.TaggedFunctionWrapper;
 
-import F6.SingleFlatMap;
-import F6.SingleMap;
-import F6.SingleObserveOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import Hf.FunctionAdapter;
 
 import J8.Response;

@@ -7,10 +7,8 @@ import app.response.MedicineRepository;
 
 import E6.ObservableFlatMapSingle;
 import E6.ObservableFromIterable;
-import E6.ObservableToListSingle;
-
-import F6.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import L7.Function1;
 
 import M7.Intrinsics;

@@ -14,8 +14,7 @@ import vaccination.VaccinationModel;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import J8.Response;
 
 import L7.Function1;

@@ -4,8 +4,7 @@ import app.callbacks.ActionDispatcher;
 import app.mapper2.VaccinationMapper;
 import app.result.ResultServerKt;
 
-import F6.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import L7.Function1;
 
 import M7.Intrinsics;
