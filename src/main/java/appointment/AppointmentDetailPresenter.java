@@ -233,10 +233,10 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                 AppointmentScheduleFragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                 // Arguments give the fragment the entry id, formatted birthday and a flag
                 // selecting details mode.
-                appointmentScheduleFragment.I8(BundleKt.a(new Pair("KEY_ENTRY_ID", id), new Pair("KEY_USER_BIRTHDAY", formattedBirthday), new Pair("KEY_ENTRY_DETAILS", Boolean.TRUE)));
+                appointmentScheduleFragment.setArguments(BundleKt.a(new Pair("KEY_ENTRY_ID", id), new Pair("KEY_USER_BIRTHDAY", formattedBirthday), new Pair("KEY_ENTRY_DETAILS", Boolean.TRUE)));
                 // The activity receives the fragment's callbacks.
                 appointmentScheduleFragment.listener = appointmentDetailActivity;
-                FragmentManager fragmentManager = appointmentDetailActivity.h8();
+                FragmentManager fragmentManager = appointmentDetailActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 // replace the container view with the schedule fragment, add it to the back stack and commit
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);

@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         true,
                         true,
                         0,
-                        "Закрыть")).U8(
+                        "Закрыть")).show(
                         onboardingFragment.a6(),
                         "onboarding_include_instruction_dialog"
                 );

@@ -46,7 +46,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 
 	public final void setFilterResult(FilterGroup filterGroup) {
 		Intrinsics.checkNotNullParameter(filterGroup, "filterGroup");
-		String requestKey = this.E8().getString("KEY_REQUEST", null);
+		String requestKey = this.requireArguments().getString("KEY_REQUEST", null);
 		// A result is sent only if the opener supplied KEY_REQUEST; the sheet is closed in either
 		// case.
 		if (requestKey != null) {
@@ -166,7 +166,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 				throw null;
 			}
 
-			m_2 divider = new m_2(this.D8());
+			m_2 divider = new m_2(this.requireActivity());
 			Resources resources = this.c7();
 			Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
 			if (drawable != null) {

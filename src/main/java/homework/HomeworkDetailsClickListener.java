@@ -162,7 +162,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 l_2.f(confirmation, "getString(R.string.profi…ete_counter_confirmation)");
                 // The key string ties this dialog's result to the fragment that handles the delete
                 // confirmation, so both sides must use the same value.
-                ConfirmDialogFragment.Factory.createWithDefaults(confirmation, "KEY_CONFIRM_COUNTER_DELETE", 60, null).U8(counterFragment.a6(), null);
+                ConfirmDialogFragment.Factory.createWithDefaults(confirmation, "KEY_CONFIRM_COUNTER_DELETE", 60, null).show(counterFragment.a6(), null);
                 return;
             case 7:
                 int sectionDefault = SectionDetailsActivity.defaultValue;

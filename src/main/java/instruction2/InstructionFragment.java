@@ -295,6 +295,6 @@ public final class InstructionFragment extends Fragment implements InstructionAd
         fragment.configure(assets, svgPaths, true, true, startPage, "Закрыть");
         fragment.buttonVisibility = includeSvgPaths;
         // The tag lets the dialog be found again by the fragment manager.
-        fragment.U8(this.a6(), "onboarding_instruction_dialog");
+        fragment.show(this.a6(), "onboarding_instruction_dialog");
     }
 }

@@ -23,7 +23,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
     public final List<? extends Uri> uris;
 
     public PhotosPagerAdapter(AppealPhotosActivity appealPhotosActivity, List<? extends Uri> list) {
-        super(appealPhotosActivity.h8(), appealPhotosActivity.d_4);
+        super(appealPhotosActivity.getSupportFragmentManager(), appealPhotosActivity.d_4);
         this.uris = list;
     }
 
@@ -35,7 +35,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
         Intrinsics.g(uri, "uri");
         PhotoFragment photoFragment = new PhotoFragment();
         // The fragment reads its image from the "KEY_URI" argument.
-        photoFragment.I8(BundleKt.a(new Pair("KEY_URI", uri)));
+        photoFragment.setArguments(BundleKt.a(new Pair("KEY_URI", uri)));
         return photoFragment;
     }
 

@@ -30,7 +30,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
             RatingDialogFragment ratingDialogFragment = ratingPresenter.view;
             if (ratingDialogFragment != null) {
                 ratingDialogFragment.sendResult(true);
-                ratingDialogFragment.O8(false, false);
+                ratingDialogFragment.dismiss();
             }
         } else if (resultServer2 instanceof ResultServer.Error) {
             String message2 = ((ResultServer.Error) resultServer2).getError().getMessage();

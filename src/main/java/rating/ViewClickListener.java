@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Cancel reports false to the requester before the dialog is dismissed.
                     fragment.sendResult(false);
-                    fragment.O8(false, false);
+                    fragment.dismiss();
                     return;
                 }
             case 1:
@@ -79,7 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Confirm reports true before dismissing, the opposite of the rating dialog's
                     // cancel.
                     fragment.sendResult(true);
-                    fragment.O8(false, false);
+                    fragment.dismiss();
                     return;
                 }
             case 3:

@@ -129,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (detailsView != null) {
                         Intrinsics.checkNotNullParameter(birthdayNormalized, "birthdayNormalized");
                         AppointmentScheduleFragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                        appointmentScheduleFragment.I8(BundleKt.bundleOf(new Pair<>("KEY_ENTRY_ID", entryId), new Pair<>("KEY_USER_BIRTHDAY", birthdayNormalized),
+                        appointmentScheduleFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ENTRY_ID", entryId), new Pair<>("KEY_USER_BIRTHDAY", birthdayNormalized),
                                 new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                         appointmentScheduleFragment.listener = detailsView;
                         FragmentManager fragmentManager = detailsView.getSupportFragmentManager();

@@ -166,8 +166,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                         // The dialog receives the appeal and the request key
                         // "REQUEST_KEY_RATE_APPEAL", and the result is delivered under that key.
-                        ratingDialogFragment.I8(Q1.d_2.a(new y7.f_2<>("KEY_APPEAL", appealCardModel), new y7.f_2<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
-                        ratingDialogFragment.U8(appealDetailsActivity2.h8(), null);
+                        ratingDialogFragment.setArguments(Q1.d_2.a(new y7.f_2<>("KEY_APPEAL", appealCardModel), new y7.f_2<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
+                        ratingDialogFragment.show(appealDetailsActivity2.getSupportFragmentManager(), null);
                         return;
                     }
                     l_2.m("appeal");

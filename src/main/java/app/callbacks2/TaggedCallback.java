@@ -162,11 +162,11 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             int stable = NotificationsActivity.STABLE;
             // The analytics event is logged before the screen is started, so it is sent even if
             // starting the activity fails.
-            fragment.L8(NotificationsActivity.Starter.newIntent(fragment.D8()));
+            fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
         } else if (Intrinsics.areEqual(title, fragment.e7(2131952474))) {
             Analytics.logEvent(Analytics.services.favoritesClick, screen.name);
             int stable = FavoritesActivity.STABLE;
-            Context context = fragment.F8();
+            Context context = fragment.requireContext();
             // This branch starts the activity from the fragment's context, while the notifications
             // branch goes through the fragment.
             context.startActivity(new Intent(context, FavoritesActivity.class));

@@ -108,11 +108,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without an attached handler fragment the click does nothing.
                 if (fragment != null) {
                     int i2 = RenriRioDetailsActivity.DEFAULT_INDEX;
-                    Intent intent = new Intent(fragment.D8(), RenriRioDetailsActivity.class);
+                    Intent intent = new Intent(fragment.requireActivity(), RenriRioDetailsActivity.class);
                     // The details screen reads the claim from this extra key, so the key must
                     // match there.
                     intent.putExtra("KEY_CLAIM_ARCHIVE_DETAIL", renriRioModel);
-                    fragment.L8(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
                 return;

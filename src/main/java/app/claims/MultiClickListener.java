@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // On the last indicator page the click finishes onboarding instead of paging;
                 // otherwise it advances one page if the view and pager exist.
                 if (indicator.getSelection() + 1 == indicator.getIndicatorCount()) {
-                    fragment.O8(false, false);
+                    fragment.dismiss();
                 } else {
                     int nextPage = fragment.currentPage + 1;
                     View rootView = fragment.H;
@@ -101,7 +101,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Fragment fragment = delegate.fragment;
                 // This call only throws if the fragment is null, before the activity lookup.
                 fragment.getClass();
-                FragmentActivity activity = fragment.D8();
+                FragmentActivity activity = fragment.requireActivity();
                 Intent intent = new Intent(activity, PaymentDetailActivity.class);
                 // The payment goes in under the KEY_PAYMENT extra, which the detail screen must
                 // read under the same key.

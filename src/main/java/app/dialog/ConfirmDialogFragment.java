@@ -60,7 +60,7 @@ public final class ConfirmDialogFragment extends j_2 {
             ConfirmDialogFragment fragment = new ConfirmDialogFragment();
             // The arguments are attached before the fragment is returned, so g8 and sendResult can
             // read them through this.g.
-            fragment.I8(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -221,7 +221,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
         profilePhotoPresenter.uploadInProgress = false;
         ProfileFragment profileFragment = profilePhotoPresenter.view;
         if (profileFragment != null) {
-            Drawable drawable = H1.a_2.c_2.b(profileFragment.F8(), R.drawable.ic_no_photo);
+            Drawable drawable = H1.a_2.c_2.b(profileFragment.requireContext(), R.drawable.ic_no_photo);
             if (drawable != null) {
                 profileFragment.setAvatarDrawable(drawable);
             }

@@ -64,10 +64,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
-                filterDialogFragment.I8(Q1.d_2.a(new y7.f_2("KEY_ARGS", arrayList), new y7.f_2("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
+                filterDialogFragment.setArguments(Q1.d_2.a(new y7.f_2("KEY_ARGS", arrayList), new y7.f_2("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
                 // The tag lets a later lookup find this dialog; a second click before dismissal
                 // adds another instance under the same tag.
-                filterDialogFragment.U8(pharmaciesOnMapActivity.h8(), "FILTER_GROUPS_TAG");
+                filterDialogFragment.show(pharmaciesOnMapActivity.getSupportFragmentManager(), "FILTER_GROUPS_TAG");
                 return;
             case 1:
                 int marker2 = AboutActivity.INIT_MARKER;
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The first call is given false, then the fragment is closed with both flags
                 // false.
                 filterListDialogFragment.W8(false);
-                filterListDialogFragment.O8(false, false);
+                filterListDialogFragment.dismiss();
                 return;
             default:
                 int marker6 = IxvatraViolationVideoCapturingActivity.INIT_MARKER;

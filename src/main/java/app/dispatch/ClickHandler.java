@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.search, actionNames.tapped);
-                SearchActivity.ActivityLauncher.start(profileFragment.D8(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
                 return;
             case 3:
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;

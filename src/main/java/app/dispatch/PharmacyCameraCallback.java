@@ -61,10 +61,10 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
                 pharmacy = new Pharmacy(name, address, orgCode, orgName, pharmacy.phone, pharmacy.workingHours, pharmacy.latitude, pharmacy.longitude, distance, medications, stocks);
             }
             PlaceDetailsFragment detailsFragment = new PlaceDetailsFragment();
-            detailsFragment.I8(BundleKt.bundleOf(new Pair<>("KEY_ARGS", pharmacy)));
+            detailsFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ARGS", pharmacy)));
             // The details sheet is shown through the view from the presenter, and only while that
             // view is attached.
-            detailsFragment.U8(view.h8(), null);
+            detailsFragment.show(view.getSupportFragmentManager(), null);
         }
     }
 

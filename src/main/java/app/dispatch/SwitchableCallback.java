@@ -103,7 +103,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // This is the fragment-result path. It is only valid when target is a
         // PharmaciesOnMapActivity.
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) target;
-        Fragment fragment = activity.h8().D("FILTER_GROUPS_TAG");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("FILTER_GROUPS_TAG");
         if (fragment != null) {
             com.google.android.material.bottomsheet.c_2 sheet;
             if (fragment instanceof FilterGroupsBottomSheet) {
@@ -215,7 +215,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // handler still returns true for every item, which marks the click as consumed.
         if (Intrinsics.areEqual(item.getTitle(), fragment.e7(2131952588))) {
             MetricsReporter.reportPaymentsEvent(MetricsReporter.elementNames.notifications, MetricsReporter.actionNames.tapped);
-            fragment.L8(NotificationsActivity.ActivityLauncher.createIntent(fragment.D8()));
+            fragment.startActivity(NotificationsActivity.ActivityLauncher.createIntent(fragment.requireActivity()));
         }
         return true;
     }

@@ -84,7 +84,7 @@ class ClickActionListener(
                         ))
                     }
                 }
-                adapter.listener?.D8()?.onBackPressed()
+                adapter.listener?.requireActivity()?.onBackPressed()
             }
 
             4 -> (t as ChatItemClickHandler).clickAction.invoke(payload as ChatItem)

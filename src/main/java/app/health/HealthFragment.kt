@@ -82,7 +82,7 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
             MetricsReporter.elementNames.tabHealth,
             MetricsReporter.elementNames.card,
         )
-        val intent = Intent(D8(), HealthDetailActivity::class.java)
+        val intent = Intent(requireActivity(), HealthDetailActivity::class.java)
         intent.putExtra("KEY_HEALTH_DETAIL", health)
         // 2 — код запроса экрана деталей здоровья
         startActivityForResult(intent, 2)
@@ -110,7 +110,7 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
     }
 
     override fun showError(message: String) {
-        Toast.makeText(F8(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

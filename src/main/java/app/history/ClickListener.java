@@ -50,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(checkPinFragment, "this$0");
                 String message = checkPinFragment.getString(2131952780);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.reset_pin_dialog_message)");
-                ConfirmDialogFragment.Companion.createWithDefaults(message, "KEY_RESET_PIN_REQUEST", 56, checkPinFragment.getString(2131952779)).U8(checkPinFragment.a6(), null);
+                ConfirmDialogFragment.Companion.createWithDefaults(message, "KEY_RESET_PIN_REQUEST", 56, checkPinFragment.getString(2131952779)).show(checkPinFragment.a6(), null);
                 return;
         }
     }

@@ -110,7 +110,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(voteObjectSelectActivity, "this$0");
                 // Any sorting sheet already showing under this tag is dismissed first, so repeated
                 // clicks never stack two sheets.
-                Fragment sortingFragment = voteObjectSelectActivity.h8().D("VoteSortingFragment");
+                Fragment sortingFragment = voteObjectSelectActivity.getSupportFragmentManager().findFragmentByTag("VoteSortingFragment");
                 BottomSheetDialogFragment baseDialogFragment = sortingFragment instanceof BaseDialogFragment ? (BaseDialogFragment) sortingFragment : null;
                 if (baseDialogFragment != null) {
                     baseDialogFragment.N8();
@@ -135,8 +135,8 @@ public final class ClickListener implements View.OnClickListener {
                 // list.
                 Object[] items = arrayList.toArray(new VoteSortingFragment.SortingItem[0]);
                 pairArr[1] = new Pair("keyItems", items);
-                voteSortingFragment.I8(BundleKt.bundleOf(pairArr));
-                voteSortingFragment.U8(voteObjectSelectActivity.h8(), "VoteSortingFragment");
+                voteSortingFragment.setArguments(BundleKt.bundleOf(pairArr));
+                voteSortingFragment.show(voteObjectSelectActivity.getSupportFragmentManager(), "VoteSortingFragment");
                 return;
             case 4:
                 int aboutDefault = WelriNorActivity.DEFAULT_INDEX;

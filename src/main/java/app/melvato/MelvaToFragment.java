@@ -122,7 +122,7 @@ public final class MelvaToFragment extends BaseDialogMvvmFragment {
         Intrinsics.checkNotNullParameter(effect, "sideEffect");
         // Only the Default side effect dismisses the dialog; other effects are ignored.
         if (effect.equals(ViewStateMarker.Default.instance)) {
-            O8(false, false);
+            dismiss();
         }
     }
 
@@ -161,7 +161,7 @@ public final class MelvaToFragment extends BaseDialogMvvmFragment {
         // Any failure to open or parse the welcome SVG is rethrown unchecked, and the click
         // listeners below are then not set.
         try {
-            AssetManager assets = D8().getAssets();
+            AssetManager assets = requireActivity().getAssets();
             f3.j_2 svgLoader = new f3.j_2();
             InputStream open = assets.open("image/transport/transport_welcome.svg");
             SVG svg;

@@ -15,7 +15,7 @@ class MelvaToViewModelFactory(
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val activity = frag.D8()
+        val activity = frag.requireActivity()
         // Fails with ClassCastException unless the activity's application is an EmpApplication
         // whose component is an AppComponentImpl.
         val app = (activity.application as EmpApplication).appComponent as AppComponentImpl

@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int appealIndex = AppealDetailsActivity.DEFAULT_INDEX;
-                    s_2 activity = fragment.D8();
+                    s_2 activity = fragment.requireActivity();
                     String str = model.claimId;
                     M7.l_2.g(str, "appealId");
                     Intent intent = new Intent(activity, (Class<?>) AppealDetailsActivity.class);

@@ -208,7 +208,7 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
         }
         UiRouteDetailBinding binding = this.binding;
         Intrinsics.d(binding);
-        binding.ivTransportCategory.setImageDrawable(H1.a_2.c_2.b(D8(), icon));
+        binding.ivTransportCategory.setImageDrawable(H1.a_2.c_2.b(requireActivity(), icon));
         UiRouteDetailBinding binding2 = this.binding;
         Intrinsics.d(binding2);
         binding2.tvRouteNumber.setText(state.routeNumber);

@@ -28,7 +28,7 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
 
     override fun i8(context: FragmentActivity) {
         super.i8(context)
-        val getElement = (D8().application as EmpApplication)
+        val getElement = (requireActivity().application as EmpApplication)
         val empApplication = getElement
         val appComponent = empApplication.appComponent
         val componentApp = appComponent
@@ -51,7 +51,7 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.run {
-            titleView.text = E8().getString("keyTitle", "")
+            titleView.text = requireArguments().getString("keyTitle", "")
             closeIcon.setOnClickListener { N8() }
 
             selectButton.setOnClickListener {
@@ -67,7 +67,7 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
 
             cancelButton.setOnClickListener { N8() }
 
-            F8()
+            requireContext()
 
             recycler.apply {
                 layoutManager = LinearLayoutManager()
@@ -83,9 +83,9 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
             presenter.attachView(this)
             // These arguments are required: a missing or mistyped "keyFilter", "keyFilterData" or
             // "keyType" throws here rather than opening an empty sheet.
-            val osmdFilter = E8().getSerializable("keyFilter") as BuildingFilterModel
-            val osmdFilterData = E8().getParcelable<OksFiltersDataModel>("keyFilterData")!!
-            val filterType = E8().getSerializable("keyType") as BuildingsFilterType
+            val osmdFilter = requireArguments().getSerializable("keyFilter") as BuildingFilterModel
+            val osmdFilterData = requireArguments().getParcelable<OksFiltersDataModel>("keyFilterData")!!
+            val filterType = requireArguments().getSerializable("keyType") as BuildingsFilterType
             presenter.setFilter(osmdFilter, osmdFilterData, filterType)
         }
     }

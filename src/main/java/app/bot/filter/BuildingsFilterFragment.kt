@@ -102,11 +102,11 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
 
         // Each argument is cast with as?, so a missing or mistyped value reaches init as null
         // instead of throwing.
-        val filter = E8().getSerializable(KEY_FILTER) as? BuildingFilterModel
-        val filterData = E8().getParcelable<Parcelable>(KEY_FILTER_DATA) as? OksFiltersDataModel
+        val filter = requireArguments().getSerializable(KEY_FILTER) as? BuildingFilterModel
+        val filterData = requireArguments().getParcelable<Parcelable>(KEY_FILTER_DATA) as? OksFiltersDataModel
         // Count stays null when the key is absent, which showCount renders as the empty-result
         // text rather than as zero.
-        val count = if (E8().containsKey(KEY_COUNT)) E8().getInt(KEY_COUNT, 0) else null
+        val count = if (requireArguments().containsKey(KEY_COUNT)) requireArguments().getInt(KEY_COUNT, 0) else null
 
         // The view is attached before init so that anything init pushes back through the view has
         // a target.
@@ -142,7 +142,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
             // chosen by count and count also fills the format argument, e.g. 5 gives the form for
             // five.
             applyButton.text = when (count) {
-                null -> F8().getString(R.string.filter_empty_result)
+                null -> requireContext().getString(R.string.filter_empty_result)
                 else -> applyButton.resources.getQuantityString(
                     R.plurals.filter_result_plurals, count, count,
                 )
@@ -240,14 +240,14 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
 
     private fun openSubFilterActivity(title: String, type: FilterType) {
         val filterData = presenter.filterData ?: return
-        val intent = Intent(D8(), IxvatraBuildingsSubFilterActivity::class.java)
+        val intent = Intent(requireActivity(), IxvatraBuildingsSubFilterActivity::class.java)
             .putExtra("keyTitle", title)
             .putExtra("keyFilter", presenter.filter)
             .putExtra("keyFilterData", filterData)
             .putExtra("keyType", type)
         subFilterLauncher.launch(intent)
         // Passing 0 for both animations makes the sub-filter activity appear without a transition.
-        D8().overridePendingTransition(0, 0)
+        requireActivity().overridePendingTransition(0, 0)
     }
 
     private fun openSubFilterFragment(title: String, type: FilterType) {
@@ -257,7 +257,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         // Read before apply, where the sheet's own members would shadow this fragment's.
         val filter = presenter.filter
         BuildingFilterSheet().apply {
-            I8(Bundle().apply {
+            setArguments(Bundle().apply {
                 // The sheet answers on SUB_FILTER_TAG, which the listener registered in k8 turns
                 // into a presenter refresh.
                 putString("keyRequest", SUB_FILTER_TAG)
@@ -266,7 +266,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
                 putParcelable("keyFilterData", filterData)
                 putSerializable("keyType", type)
             })
-        }.U8(X6(), SUB_FILTER_TAG)
+        }.show(X6(), SUB_FILTER_TAG)
     }
 
     private fun setCountText(view: TextView, count: Int) {
@@ -287,7 +287,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         // Injection happens when the fragment is attached, so presenter is set before any
         // lifecycle callback that uses it.
         DaggerBuildingsFilterComponent.factory()
-            .create((D8().application as EmpApplication).appComponent)
+            .create((requireActivity().application as EmpApplication).appComponent)
             .inject(this)
         // The launcher is registered here, during attach, because Activity Result launchers must
         // be registered before the fragment is started. Any result from the activity, whatever its

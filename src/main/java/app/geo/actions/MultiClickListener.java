@@ -117,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 intent.putExtra("allDay", false);
                 intent.putExtra("rrule", "FREQ=YEARLY");
                 intent.putExtra("endTime", parseDateTime);
-                androidx.appcompat.app.ActionBar titleSource = healthDetailActivity.k8();
+                androidx.appcompat.app.ActionBar titleSource = healthDetailActivity.getSupportActionBar();
                 CharSequence title;
                 // A fixed default title is used when there is no title source or it yields null.
                 if (titleSource == null || (title = titleSource.getTitle()) == null) {

@@ -22,9 +22,9 @@ public final class OpenHomeworkDetailsFunction extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(homeworkItem, "p0");
         Fragment fragment = (SchoolHomeworkFragment) ((SchoolHomeworkPresenter) this.receiver).view;
         if (fragment != null) {
-            Context context = fragment.D8();
+            Context context = fragment.requireActivity();
             int detailsIndex = SchoolHomeworkDetailsActivity.DEFAULT_INDEX;
-            s_2 activity = fragment.D8();
+            s_2 activity = fragment.requireActivity();
             Intent intent = new Intent(activity, SchoolHomeworkDetailsActivity.class).putExtra("KEY_HOMEWORK_ITEM", homeworkItem);
             Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, SchoolHo\u2026EWORK_ITEM, homeworkItem)");
             context.startActivity(intent);

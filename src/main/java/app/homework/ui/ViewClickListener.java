@@ -57,7 +57,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 Fragment schoolHomeworkFragment = (SchoolHomeworkFragment) this.target;
                 l_2.g(schoolHomeworkFragment, "this$0");
-                schoolHomeworkFragment.D8().h_4.b();
+                schoolHomeworkFragment.requireActivity().h_4.b();
                 return;
             case 1:
                 Fragment servicesFragment = (ServicesFragment) this.target;
@@ -65,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MetricsReporter.track(MetricsReporter.elementNames.SERVICES_SEARCH, MetricsReporter.actionNames.CLICK);
                 int i = SearchActivity.DEFAULT_CODE;
                 // Search opens restricted to two types: IN_APP_SERVICE and URL_SERVICE.
-                SearchActivity.Companion.start(servicesFragment.D8(), z7.l_2.d(new SearchServiceType[]{SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE}));
+                SearchActivity.Companion.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchServiceType[]{SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE}));
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;

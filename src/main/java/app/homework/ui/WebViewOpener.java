@@ -40,7 +40,7 @@ public final class WebViewOpener extends Lambda implements Function1 {
                 if (fragment != null) {
                     String str2 = (String) obj2;
                     int i2 = WebViewActivity.$r8$clinit;
-                    fragment.L8(WebViewActivity.Companion.create(str, "Электронный дневник", str2, fragment.D8()));
+                    fragment.startActivity(WebViewActivity.Companion.create(str, "Электронный дневник", str2, fragment.requireActivity()));
                 }
                 return Unit.INSTANCE;
             default:

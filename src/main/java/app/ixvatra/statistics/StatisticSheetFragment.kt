@@ -40,7 +40,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
 
     override fun i8(context: s_2) {
         super.i8(context)
-        val appComponent = (D8().application as EmpApplication).appComponent as AppComponent
+        val appComponent = (requireActivity().application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()
         authRepository.notNull()
         this.presenter = StatisticsPresenter(authRepository)
@@ -67,7 +67,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         this.binding!!.closeButton.setOnClickListener(ActionClickListener(9, this))
         this.binding!!.button.setOnClickListener(ClickHandler(8, this))
         this.binding!!.confirmButton.setOnClickListener(ClickDispatcher(3, this))
-        val layoutManager = LinearLayoutManager(F8())
+        val layoutManager = LinearLayoutManager(requireContext())
         this.binding!!.recyclerView.layoutManager = layoutManager
         this.binding!!.recyclerView.adapter = adapter
         val dialog = this.r0
@@ -78,8 +78,8 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         this.presenter.attachView(this)
         // A missing "keyItems" array makes this cast throw. A missing or differently typed
         // selected item only leaves the selection null.
-        val items = this.E8().getParcelableArray("keyItems") as Array<StatisticDateRange>
-        val selectedItem = this.E8().getParcelable<Parcelable>("keySelectedItem") as? StatisticDateRange
+        val items = this.requireArguments().getParcelableArray("keyItems") as Array<StatisticDateRange>
+        val selectedItem = this.requireArguments().getParcelable<Parcelable>("keySelectedItem") as? StatisticDateRange
         this.presenter.selectedItem = selectedItem
         this.presenter.items.clear()
         // Every range except the last gets a divider: three ranges give true, true, false.

@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // the same order, then closes it.
             case 3: {
                 StatusFilterFragment fragment = (StatusFilterFragment) target;
-                Activity activity = fragment.D8();
+                Activity activity = fragment.requireActivity();
                 Intent intent = new Intent();
                 List<CheckboxModel> options = fragment.options;
                 // If options is null, both lists come back empty rather than null.
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList idList = new ArrayList(selectedIds);
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent.putExtra("EXTRAS_RESULT_KEY", new Pair(titleList, idList)));
-                fragment.D8().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 4: {

@@ -135,10 +135,10 @@ public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsume
         if (Checks.areEqual(title, eventsFragment.e7(R.string.events_history))) {
             MetricsReporter.report(MetricsReporter.Category.NOTIFICATIONS, MetricsReporter.Action.OPEN);
             int defaultTab = NotificationsActivity.DEFAULT_VALUE;
-            eventsFragment.startActivity(NotificationsActivity.Navigator.createIntent(eventsFragment.D8()));
+            eventsFragment.startActivity(NotificationsActivity.Navigator.createIntent(eventsFragment.requireActivity()));
         } else if (Checks.areEqual(title, eventsFragment.e7(R.string.ixvatra_appeal_archive_title))) {
             int defaultPage = RenriRioActivity.DEFAULT_VALUE;
-            Context context = eventsFragment.D8();
+            Context context = eventsFragment.requireActivity();
             context.startActivity(new Intent(context, RenriRioActivity.class));
         }
         // Returns true even for unmatched items, so the click counts as handled either way.

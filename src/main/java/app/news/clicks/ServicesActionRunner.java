@@ -28,7 +28,7 @@ public final class ServicesActionRunner extends Lambda implements Supplier {
    public final Object invoke() {
       switch(this.actionType) {
       case 0:
-         AuthPromptDialog.showAuthPrompt(((ServicesFragment)this.owner).D8());
+         AuthPromptDialog.showAuthPrompt(((ServicesFragment)this.owner).requireActivity());
          return Unit.INSTANCE;
       case 1:
          ((FocusTargetNode)this.owner).f1();

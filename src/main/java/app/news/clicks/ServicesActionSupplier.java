@@ -28,7 +28,7 @@ public final class ServicesActionSupplier extends Lambda implements Supplier {
       switch(this.actionType) {
       case 0: {
          Fragment fragment = (ServicesFragment)this.owner;
-         fragment.startActivity(VoiceAssistantActivity.newIntent(fragment.D8()));
+         fragment.startActivity(VoiceAssistantActivity.newIntent(fragment.requireActivity()));
          return Unit.INSTANCE;
       }
       case 1:

@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i10 = AccountTypeActivity.REQUEST_CODE;
                 // The account-type screen receives the profile's current authorization type so it
                 // can show the selection already made.
-                FragmentActivity activity = profileFragment.D8();
+                FragmentActivity activity = profileFragment.requireActivity();
                 String authorizationType = profile.getEsia().getAuthorizationType();
                 Intent intent = new Intent(activity, AccountTypeActivity.class);
                 intent.putExtra("KEY_ACCOUNT_TYPE", authorizationType);

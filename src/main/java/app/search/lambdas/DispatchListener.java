@@ -171,7 +171,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         if (Intrinsics.areEqual(menuItem.getTitle(), profileFragment.e7(2131952588))) {
             MetricsReporter.report(MetricsReporter.Event.OPEN_NOTIFICATIONS, MetricsReporter.Screen.PROFILE);
             int i2 = NotificationsActivity.DEFAULT_INDEX;
-            profileFragment.L8(NotificationsActivity.Navigator.createIntent(profileFragment.D8()));
+            profileFragment.startActivity(NotificationsActivity.Navigator.createIntent(profileFragment.requireActivity()));
         }
         // Returns true for every item, so none reach other handlers.
         return true;

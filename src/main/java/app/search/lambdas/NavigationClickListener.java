@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FilterDialogFragment dialogFragment = (FilterDialogFragment) self;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Called with both flags false.
-                dialogFragment.O8(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             case 2: {

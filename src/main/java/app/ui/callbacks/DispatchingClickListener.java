@@ -268,7 +268,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 6: {
                 EventsFragment eventsFragment = (EventsFragment) target;
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
-                ViewUtils.showToast(eventsFragment.F8(), "В разработке");
+                ViewUtils.showToast(eventsFragment.requireContext(), "В разработке");
                 break;
             }
             case 7: {
@@ -282,13 +282,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 androidx.fragment.app.j_2 dialogFragment = (DismissibleDialog) target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Both target types are dismissed through the same call with false, false.
-                dialogFragment.O8(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 9: {
                 androidx.fragment.app.j_2 dialogFragment2 = (DismissiblePopup) target;
                 Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
-                dialogFragment2.O8(false, false);
+                dialogFragment2.dismiss();
                 break;
             }
             default: {

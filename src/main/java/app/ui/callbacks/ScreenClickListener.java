@@ -256,7 +256,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 MetricsReporter.reportFirstOpen(MetricsReporter.elementNames.SEARCH, MetricsReporter.actionNames.CLICK);
                 int searchMode = SearchActivity.DEFAULT_MODE;
                 // Search is limited to claims, in-app services and URL services.
-                SearchActivity.ActivityLauncher.start(eventsFragment.D8(), z7.l_2.d(new SearchType[]{SearchType.CLAIM, SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(eventsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.CLAIM, SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 break;
             case 7:
                 CloseAppealFinishActivity closeAppealFinishActivity = (CloseAppealFinishActivity) obj;
@@ -278,8 +278,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int feedbackCode = ProfileFeedbackActivity.defaultCode;
                 // The office detail branch opens feedback with the Ixvatra entry point and an
                 // empty preset text, then dismisses the fragment.
-                officeDetailFragment.L8(ProfileFeedbackActivity.IntentFactory.create(officeDetailFragment.F8(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
-                officeDetailFragment.O8(false, false);
+                officeDetailFragment.startActivity(ProfileFeedbackActivity.IntentFactory.create(officeDetailFragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
+                officeDetailFragment.dismiss();
                 break;
         }
     }

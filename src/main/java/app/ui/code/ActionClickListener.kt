@@ -52,7 +52,7 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                     val args = Bundle().apply {
                         putBoolean("sttEnabled", sttEnabled)
                     }
-                    startFragment.I8(args)
+                    startFragment.setArguments(args)
                     val transaction = data.supportFragmentManager.beginTransaction()
                     transaction.addToBackStack(VoiceChatFragment::class.java.simpleName)
                     transaction.setCustomAnimations(2130772000, 2130772003, 2130771999, 2130772004)

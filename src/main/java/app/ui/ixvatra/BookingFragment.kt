@@ -78,7 +78,7 @@ class BookingFragment : ToolbarListener(), BookingsView, BookingAdapter.BookingC
     }
 
     override fun showMessage(message: String) {
-        Toast.makeText(F8(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -97,13 +97,13 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             FilterGroup filterGroup = (FilterGroup) obj;
             Intrinsics.checkNotNullParameter(filterGroup, "filterGroup");
             Fragment fragment = FilterDialogFragment.this;
-            String requestKey = fragment.E8().getString("KEY_REQUEST", (String) null);
+            String requestKey = fragment.requireArguments().getString("KEY_REQUEST", (String) null);
             // Throws if the dialog was opened without KEY_REQUEST in its arguments.
             Intrinsics.checkNotNullExpressionValue(requestKey, "requestKey");
             FilterBottomSheet sheet = new FilterBottomSheet();
             Pair[] pairArr = {new Pair("KEY_ARGS", filterGroup), new Pair("KEY_REQUEST", requestKey)};
-            sheet.I8(BundleKt.bundleOf(pairArr));
-            sheet.U8(fragment.X6(), null);
+            sheet.setArguments(BundleKt.bundleOf(pairArr));
+            sheet.show(fragment.X6(), null);
             return Unit.INSTANCE;
         }
     }
@@ -129,7 +129,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m_2 decoration = new m_2(D8());
+        m_2 decoration = new m_2(requireActivity());
         RecyclerView recyclerView = (RecyclerView) markerFileCreator.markerStore;
         Resources resources = recyclerView.getResources();
         ThreadLocal<TypedValue> typedValue = g_2.a;

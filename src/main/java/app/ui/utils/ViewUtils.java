@@ -116,9 +116,9 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(message, "message");
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
                 (
-                        fragment.D8(),
+                        fragment.requireActivity(),
                         message,
-                        ColorResolver.DrawableCompat.getDrawable(fragment.D8(), 2131231804),
+                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231804),
                         fragment.c7().getColor(2131100388),
                         0,
                         48
@@ -152,9 +152,9 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
                 (
-                        fragment.D8(),
+                        fragment.requireActivity(),
                         "В разработке",
-                        ColorResolver.DrawableCompat.getDrawable(fragment.D8(), 2131231636),
+                        ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231636),
                         fragment.c7().getColor(2131099690),
                         0,
                         48

@@ -203,8 +203,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         Fragment specializationFragment = new SpecializationFragment();
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
-        specializationFragment.I8(Q1.d_2.a(new f_2<>("KEY_LPU_CODE", null)));
-        I_2 fragmentManager = h8();
+        specializationFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_LPU_CODE", null)));
+        I_2 fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.e(2131362288, specializationFragment);
         // Added to the back stack so onBackPressed pops it instead of closing the activity.
@@ -246,8 +246,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onBackPressed() {
         // While any fragment is on the back stack, back pops the whole stack (id -1, flags 0)
         // before the activity itself can close.
-        if (h8().c.g().size() > 0) {
-            FragmentManager manager = h8();
+        if (getSupportFragmentManager().c.g().size() > 0) {
+            FragmentManager manager = getSupportFragmentManager();
             manager.w(manager.new k_2(null, -1, 0), false);
         } else {
             super.onBackPressed();
@@ -258,8 +258,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().c);
-        n8((MaterialToolbar) getBinding().headerBinding.toolbar);
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        setSupportActionBar((MaterialToolbar) getBinding().headerBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(2131952111));
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -286,11 +286,11 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         chatPresenter.policyDisposable.c(observer);
         // Listens for the result of the delete-policy confirm dialog, which is shown under the
         // same key in onOneBtnClick.
-        h8().b0("KEY_DELETE_POLICY_DIALOG", this, new ListenerDispatcher(8, this));
+        getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new ListenerDispatcher(8, this));
         c.g_2 contract = new c.g_2();
         // Registers the launcher now, during onCreate. Registering after the activity is started
         // is not allowed by the activity result API.
-        this.activityLauncher = (ActivityResultLauncher) g8(new ActivityResultHandler(this), contract);
+        this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this));
     }
 
     @Override
@@ -320,8 +320,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // The extra defaults to true when absent, and Launcher passes null, so normally the back
         // stack is reset on every start.
         if (getIntent().getBooleanExtra("SPECIALIZATION_KEY", true)) {
-            if (h8().c.g().size() > 0) {
-                FragmentManager manager = h8();
+            if (getSupportFragmentManager().c.g().size() > 0) {
+                FragmentManager manager = getSupportFragmentManager();
                 manager.w(manager.new k_2(null, -1, 0), false);
             }
         }
@@ -587,12 +587,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             } else if (l_2.b(buttonTitle, "Изменить время записи")) {
                 // Rescheduling needs an entry id. Without one the click is ignored.
                 if (idModel != null) {
-                    I_2 fragmentManager = h8();
+                    I_2 fragmentManager = getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_ENTRY_ID", idModel), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_ENTRY_ID", idModel), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -609,12 +609,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     doctor = null;
                 }
                 if (doctor != null) {
-                    I_2 fragmentManager = h8();
+                    I_2 fragmentManager = getSupportFragmentManager();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -693,12 +693,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 doctor = null;
             }
             if (doctor != null) {
-                I_2 fragmentManager = h8();
+                I_2 fragmentManager = getSupportFragmentManager();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                 transaction.e(2131362288, appointmentScheduleFragment);
                 transaction.c(null);
                 transaction.g(false);
@@ -708,7 +708,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             // to delete.
             this.policyToDelete = baseCardModel.numberForPolicyCard;
             ConfirmDialogFragment.Factory.newInstance("Вы действительно хотите удалить полис?",
-                    "KEY_DELETE_POLICY_DIALOG", 60, null).U8(h8(), null);
+                    "KEY_DELETE_POLICY_DIALOG", 60, null).show(getSupportFragmentManager(), null);
         } else if (l_2.b(buttonTitle, getString(2131951902))) {
             getPresenter().onCardAction(baseCardModel);
         }

@@ -74,10 +74,10 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The toolbar must be installed as the action bar before k8() can return it
+                    // The toolbar must be installed as the action bar before getSupportActionBar() can return it
                     // for title and up-button setup.
-                    n8(((ToolbarBinding) thrReplacePoint6.className).toolbar);
-                    var watcher = k8();
+                    setSupportActionBar(((ToolbarBinding) thrReplacePoint6.className).toolbar);
+                    var watcher = getSupportActionBar();
                     if (watcher != null) {
                         watcher.r(this.getString(2131952332));
                         watcher.n(true);
@@ -94,7 +94,7 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FragmentManager instructionScreen = h8();
+                    FragmentManager instructionScreen = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(instructionScreen, "supportFragmentManager");
                     LifecycleRegistry thrReplacePoint2 = this.d_4;
                     Intrinsics.checkNotNullExpressionValue(thrReplacePoint2, "lifecycle");

@@ -156,8 +156,8 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         bundle.putParcelableArrayList("KEY_THEMES", themes);
         // Set directly so the dialog can call applyThemes on this activity.
         filterDialogFragment.filterHost = this;
-        filterDialogFragment.I8(bundle);
-        filterDialogFragment.U8(h8(), null);
+        filterDialogFragment.setArguments(bundle);
+        filterDialogFragment.show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -229,8 +229,8 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         super.onCreate(savedInstanceState);
         Object lazyBinding = binding;
         setContentView(((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).rootView);
-        n8((MaterialToolbar) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.listView);
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        setSupportActionBar((MaterialToolbar) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.listView);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(2131952577));
             actionBar.setDisplayHomeAsUpEnabled(true);

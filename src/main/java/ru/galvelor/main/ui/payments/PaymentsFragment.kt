@@ -45,7 +45,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
     private val newsSource = CarouselAdapter().apply {
         listener = object : CarouselAdapter.OnNewsClickListener {
             override fun onNewsClick(news: NewsItem) {
-                Toast.makeText(D8(), "В разработке", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), "В разработке", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -91,8 +91,8 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
         bindBindingImage(
             binding!!.appBar,
             progress,
-            onClickError = { startActivity(VoiceAssistantActivity.newIntent(D8())) },
-            onClickTryAgain = { AuthPromptDialog.showAuthPrompt(D8()) }
+            onClickError = { startActivity(VoiceAssistantActivity.newIntent(requireActivity())) },
+            onClickTryAgain = { AuthPromptDialog.showAuthPrompt(requireActivity()) }
         )
         // When progress is true, documents load; when false, the presenter is told of logout and
         // the toolbar menu is emptied.
@@ -132,7 +132,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
             .setTopRightCornerSize(cornerSize)
             .build()
         val bottomBg = MaterialShapeDrawable(bottomShape)
-        bottomBg.m(ColorStateList.valueOf(ContextCompat.getColor(F8(), R.color.colorSurface)))
+        bottomBg.m(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorSurface)))
         binding!!.tabContainer.setBackground(bottomBg)
         val listener = ReverseProgressListener(bottomBg)
         binding!!.motionLayout.setTransitionListener(listener)
@@ -244,9 +244,9 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
             return if (position == 0) {
                 // Page 0 shows the documents list, and page 1 the same fragment with
                 // IS_EMPTY_STATE set to true.
-                DocumentsFragment().apply { I8(bundleOf("IS_EMPTY_STATE" to false)) }
+                DocumentsFragment().apply { setArguments(bundleOf("IS_EMPTY_STATE" to false)) }
             } else {
-                DocumentsFragment().apply { I8(bundleOf("IS_EMPTY_STATE" to true)) }
+                DocumentsFragment().apply { setArguments(bundleOf("IS_EMPTY_STATE" to true)) }
             }
         }
     }

@@ -831,15 +831,15 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             this.setContentView(layout);
             c.g_2 contract = new c.g_2();
             // The launcher must be registered here, during creation, before the activity starts.
-            this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.g8(new ActivityResultHandler(this), contract);
+            this.activityLauncher = (androidx.activity.result.ActivityResultLauncher)this.registerForActivityResult(contract, new ActivityResultHandler(this));
             HobbyChatBotBinding toolbarHost = this.binding;
             if(toolbarHost == null) {
                l_2.m("binding");
                throw null;
             }
 
-            this.n8((MaterialToolbar)((AppBarBinding)toolbarHost.appBar).toolbar);
-            androidx.appcompat.app.ActionBar actionBar = this.k8();
+            this.setSupportActionBar((MaterialToolbar)((AppBarBinding)toolbarHost.appBar).toolbar);
+            androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
             if(actionBar != null) {
                actionBar.setTitle(this.getString(2131952815));
                actionBar.setDisplayHomeAsUpEnabled(true);

@@ -165,13 +165,13 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 ProfileFragment fragment = ProfileFragment.this;
                 if (isPersonalInfo) {
                     MetricsReporter.reportEvent(screen.personal, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileInfoActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileInfoActivity.class));
                 } else if (pinStyle.equals(PinStyle.Realty.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.houseHold, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileRealtyActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileRealtyActivity.class));
                 } else if (pinStyle.equals(PinStyle.Documents.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.documents, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileDocumentsActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileDocumentsActivity.class));
                 } else if (pinStyle.equals(PinStyle.Family.INSTANCE)) {
                     // Family reuses the documents metric key, so family taps are counted as
                     // documents taps.
@@ -183,7 +183,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     if (view != null) {
                         ArrayList<Kids> kids = presenter.kids;
                         int familyCode = FamilyActivity.familyCode;
-                        FragmentActivity activity = view.D8();
+                        FragmentActivity activity = view.requireActivity();
                         Intent intent = new Intent(activity, FamilyActivity.class);
                         intent.putExtra("KEY_KIDS", kids);
                         view.startActivity(intent);
@@ -191,13 +191,13 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 } else if (pinStyle.equals(PinStyle.Feedback.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.feedback, actionNames.tapped);
                     int defaultCode = ProfileFeedbackActivity.defaultCode;
-                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(fragment.F8(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
+                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(fragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
                 } else if (pinStyle.equals(PinStyle.Settings.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.settings, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileSettingsActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileSettingsActivity.class));
                 } else if (pinStyle.equals(PinStyle.SocialPassport.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.socialPassport, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileSocialPassportActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileSocialPassportActivity.class));
                 } else {
                     // The Logout, About and Login branches report through elementNames or screen
                     // keys as shown. Logout does not leave the screen right away; it opens a
@@ -218,7 +218,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                         M7.l_2.f(negativeText, "getString(R.string.profile_logout_dialog_negative)");
                         LogoutCancelListener negativeListener = LogoutCancelListener.INSTANCE;
                         M7.l_2.g(negativeListener, "secondaryBtnListener");
-                        Context context = fragment.F8();
+                        Context context = fragment.requireContext();
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                         alertDialogBuilder.title = title;
                         alertDialogBuilder.message = message;
@@ -234,14 +234,14 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     } else if (pinStyle.equals(PinStyle.About.INSTANCE)) {
                         MetricsReporter.reportEvent(screen.about, actionNames.tapped);
                         int initialValue = AboutActivity.INITIAL_VALUE;
-                        Context context = fragment.D8();
+                        Context context = fragment.requireActivity();
                         // Started from the activity context rather than the fragment, so no
                         // fragment result routing applies.
                         context.startActivity(new Intent(context, AboutActivity.class));
                     } else if (pinStyle.equals(PinStyle.Login.INSTANCE)) {
                         MetricsReporter.reportEvent(elementNames.loginButton, actionNames.tapped);
                         int defaultFlag = AuthV2Activity.DEFAULT_FLAG;
-                        fragment.startActivity(AuthV2Activity.IntentFactory.createIntent(fragment.D8()));
+                        fragment.startActivity(AuthV2Activity.IntentFactory.createIntent(fragment.requireActivity()));
                     } else {
                         FragmentExtensions.handleUnknownSection(fragment);
                     }
@@ -287,7 +287,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 FragmentProfileBinding anonymousBinding = this.binding;
                 M7.l_2.d(anonymousBinding);
                 RecyclerView recyclerView = anonymousBinding.sectionsList;
-                D8();
+                requireActivity();
                 // Two columns with orientation 0 (horizontal), so items fill column pairs side by
                 // side.
                 recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
@@ -307,7 +307,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 FragmentProfileBinding individualBinding = this.binding;
                 M7.l_2.d(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
-                D8();
+                requireActivity();
                 recyclerView2.setLayoutManager(new GridLayoutManager(2, 0));
                 recyclerView2.setAdapter(adapter);
                 SectionList individualList = new SectionList();
@@ -335,13 +335,13 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
      * out of 255.
      */
     public final void loadAvatar() {
-        int color = H1.a_2.d_2.a(F8(), 2131100374);
+        int color = H1.a_2.d_2.a(requireContext(), 2131100374);
         int size = ((Number) ((y7.b_2) this.iconSize).getValue()).intValue();
         LoadingDrawable loadingDrawable = new LoadingDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};
         loadingDrawable.size = size;
-        FragmentActivity activity = D8();
+        FragmentActivity activity = requireActivity();
         RequestBuilder request = Glide.with(activity).as(Drawable.class).load(loadingDrawable);
         J2.l_2 diskCacheStrategy = J2.l_2.a;
         // Applies the disk cache strategy and then the trailing option call before the request is
@@ -410,7 +410,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
-                fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.D8()));
+                fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.requireActivity()));
                 return y7.m_2.a;
             }
 
@@ -421,7 +421,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         final class ScreenOpener extends m_2 implements L7.a_2 {
             @Override
             public final Object invoke() {
-                ScreenLauncher.open(ProfileFragment.this.D8());
+                ScreenLauncher.open(ProfileFragment.this.requireActivity());
                 return y7.m_2.a;
             }
 
@@ -577,7 +577,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                                                     this.binding = new FragmentProfileBinding(constraintLayout2, constraintLayout, includedCardBinding, textView, textView2, imageView, textView3, textView4, recyclerView, textView5, constraintLayout3);
                                                     String title = getString(2131952661);
                                                     ((MaterialToolbar) includedCardBinding.toolbar).setTitle(title);
-                                                    Context context = D8();
+                                                    Context context = requireActivity();
                                                     new F5.i_2();
                                                     // Only the result is checked for null; the
                                                     // preferences are not used here.

@@ -196,7 +196,7 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
             BiometricCallback callback = new BiometricCallback(this);
             BiometricPrompt prompt = new BiometricPrompt();
-            FragmentManager fragmentManager = h8();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             r_2 viewModel = new ViewModelProvider(this).get(r_2.class);
             prompt.a = fragmentManager;
             viewModel.d = executor;
@@ -270,10 +270,10 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
 
         // Result launchers are registered during onCreate, which the Activity Result API requires
         // before the activity is started.
-        pinSetupLauncher = (ActivityResultLauncher) g8(new RefreshResultListener(this), new g_2());
-        biometryEnrollmentLauncher = (ActivityResultLauncher) g8(new ExitResultListener(this), new g_2());
-        disablePinLauncher = (ActivityResultLauncher) g8(new SecurityResultListener(this), new g_2());
-        disableBiometryLauncher = (ActivityResultLauncher) g8(new BiometricResultListener(this), new g_2());
+        pinSetupLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new RefreshResultListener(this));
+        biometryEnrollmentLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new ExitResultListener(this));
+        disablePinLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new SecurityResultListener(this));
+        disableBiometryLauncher = (ActivityResultLauncher) registerForActivityResult(new g_2(), new BiometricResultListener(this));
 
         ProfileSettingsPresenter presenter = getPresenter();
         presenter.attachView(this);

@@ -161,8 +161,8 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         getBinding().filtersList.g(new ListSpacingDecoration());
         // Orientation 0 makes the filter row scroll horizontally.
         getBinding().filtersList.setLayoutManager(new LinearLayoutManager(0, false));
-        n8((MaterialToolbar) getBinding().toolbarLayout.toolbar);
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        setSupportActionBar((MaterialToolbar) getBinding().toolbarLayout.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("Избранное");
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -114,8 +114,8 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         // The binding's root view.
         setContentView(getBinding().c);
         getBinding().servicesList.setAdapter(this.servicesAdapter);
-        n8(getBinding().toolbarLayout.toolbar);
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Object lazyValue = this.themeTitle;
         if (actionBar != null) {
             actionBar.setTitle((String) ((Lazy) lazyValue).getValue());

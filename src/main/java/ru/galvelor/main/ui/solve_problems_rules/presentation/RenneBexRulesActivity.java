@@ -121,7 +121,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		g_2 contract = new g_2();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
-		resultLauncher = (ActivityResultLauncher) g8(new RuleResultCallback(this), contract);
+		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new RuleResultCallback(this));
 		getBinding().toolbarLayout.toolbar.setNavigationIcon(2131231421);
 		// Toolbar back navigation is sent through DispatchingClickListener with selector 5.
 		getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new DispatchingClickListener(5, this));

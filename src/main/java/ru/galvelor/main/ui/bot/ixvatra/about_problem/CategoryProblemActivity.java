@@ -370,10 +370,10 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         ProgressListBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         MaterialToolbar toolbar = (MaterialToolbar) viewBinding.headerBinding.toolbar;
-        n8(toolbar);
-        // k8() may return null when no action bar is set; in that case the title and Up arrow are
+        setSupportActionBar(toolbar);
+        // getSupportActionBar() may return null when no action bar is set; in that case the title and Up arrow are
         // skipped.
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(titleRes));
             actionBar.setDisplayHomeAsUpEnabled(true);

@@ -491,8 +491,8 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 SubmitClickListener submitListener = new SubmitClickListener(mapPoint, 3, this);
                                                                                                 binding.submitButton.setOnClickListener(submitListener);
                                                                                                 l_2.d(binding);
-                                                                                                n8(binding.toolbarBinding.toolbar);
-                                                                                                androidx.appcompat.app.ActionBar actionBar = k8();
+                                                                                                setSupportActionBar(binding.toolbarBinding.toolbar);
+                                                                                                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                                                                 if (actionBar != null) {
                                                                                                 actionBar.setTitle(getString(2131952976));
                                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -877,7 +877,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }, additionalContract);
                                                                                                 MultipleFilesContract imagesContract = (MultipleFilesContract) filesContract.getValue();
-                                                                                                galleryLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
+                                                                                                galleryLauncher = (ActivityResultLauncher) registerForActivityResult(imagesContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 List uris = (List) o;
@@ -890,7 +890,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 T4.b_2.i(presenter.scope, errorHandler, null, coroutine, 2);
                                                                                                 activity.validateFields();
                                                                                                 }
-                                                                                                }, imagesContract);
+                                                                                                });
                                                                                                 StartActivityForResultContract cameraContract = new StartActivityForResultContract();
                                                                                                 resultCameraLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
                                                                                                 @Override

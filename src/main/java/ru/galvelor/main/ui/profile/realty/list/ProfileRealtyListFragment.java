@@ -147,7 +147,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
         presenter.compositeDisposable = new u6.a_2();
         easyAdapter = new b_2();
         RecyclerView recyclerView = getBinding().recycler;
-        D8();
+        requireActivity();
         // The value 1 sets a vertical list, and false keeps the usual top-to-bottom order.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView.setAdapter(easyAdapter);

@@ -123,7 +123,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			this.finish();
 		} else if (sideEffect.equals(SubscriptionsEffect.BackEffect.INSTANCE)) {
 			Fragment removeSubscriptionDialog2;
-			removeSubscriptionDialog2 = h8().D("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
+			removeSubscriptionDialog2 = getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
 			androidx.fragment.app.j_2 removeSubscriptionDialog;
 			if (removeSubscriptionDialog2 instanceof CancelNotificationsDialog) {
 				removeSubscriptionDialog = (CancelNotificationsDialog) removeSubscriptionDialog2;
@@ -132,7 +132,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			}
 
 			if (removeSubscriptionDialog != null) {
-				removeSubscriptionDialog.O8(false, false);
+				removeSubscriptionDialog.dismiss();
 			}
 		} else {
 
@@ -148,13 +148,13 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.I8(Q1.d_2.a(new y7.f_2[]{
+				dialog.setArguments(Q1.d_2.a(new y7.f_2[]{
 					new y7.f_2<>("KEY_ROUTE", model),
 					new y7.f_2<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
 					new y7.f_2<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
 				}));
 				// The tag here is the one the BackEffect branch uses to find the dialog again.
-				dialog.U8(this.h8(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
+				dialog.show(this.getSupportFragmentManager(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
 			}
 		}
 	}
@@ -234,7 +234,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	@Override
 	public final void setUpViews() {
 		this.setContentView(getBinding().root);
-		this.n8(getBinding().toolbar.toolbar);
+		this.setSupportActionBar(getBinding().toolbar.toolbar);
 		getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
 		getBinding().toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 		getBinding().rvRoutes.setAdapter(this.routesAdapter);
@@ -243,7 +243,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		((SubscriptionsActor)presenter).accept(SubscriptionsAction.RetryAction.INSTANCE);
 		// The listener is tied to this activity's lifecycle and receives the result the removal
 		// dialog sends under this request key.
-		this.h8().b0("REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL", this, new MultiCallback(18, this));
+		this.getSupportFragmentManager().setFragmentResultListener("REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL", this, new MultiCallback(18, this));
 	}
 
 	@Override

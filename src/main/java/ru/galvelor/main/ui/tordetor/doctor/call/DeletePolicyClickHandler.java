@@ -35,7 +35,7 @@ public final class DeletePolicyClickHandler extends Lambda implements Function1 
         // KEY_DELETE_POLICY_DIALOG, carries no policy number.
         activity.selectedPolicyId = number;
         ConfirmDialogFragment.Companion.newInstance("Вы действительно хотите удалить полис?",
-                "KEY_DELETE_POLICY_DIALOG", 60, null).U8(activity.getSupportFragmentManager(), null);
+                "KEY_DELETE_POLICY_DIALOG", 60, null).show(activity.getSupportFragmentManager(), null);
         // The card is reset right away whether or not the user confirms, so it does not stay
         // swiped open.
         NotificationCard.reset(this.card);

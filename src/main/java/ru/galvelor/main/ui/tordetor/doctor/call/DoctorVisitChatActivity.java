@@ -226,7 +226,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         c.g_2 contract = new c.g_2();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started; showProgress relies on this field being set.
-        this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) g8(new PolicyResultCallback(this), contract);
+        this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new PolicyResultCallback(this));
     }
 
     @Override

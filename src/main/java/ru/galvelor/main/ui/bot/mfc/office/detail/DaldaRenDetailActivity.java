@@ -231,8 +231,8 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     private void initToolbar() {
         // The toolbar is installed as the action bar before k8 reads it, otherwise the title and
         // the back arrow would have nowhere to go.
-        n8(binding.headerBinding.toolbar);
-        androidx.appcompat.app.ActionBar actionBar = k8();
+        setSupportActionBar(binding.headerBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             actionBar.setTitle(getString(2131952759));

@@ -154,8 +154,8 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         binding.button.setOnClickListener { presenter.clickSubmit() }
         // Installs the binding toolbar as the action bar before it is configured with the title
         // and back arrow.
-        n8(binding.toolbarBinding.toolbar)
-        k8()?.apply {
+        setSupportActionBar(binding.toolbarBinding.toolbar)
+        getSupportActionBar()?.apply {
             r("Запись в лист ожидания")
             n(true)
             o()
@@ -220,7 +220,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         val contract = c.g_2()
         // Registered during onCreate, as result launchers must be registered before the activity
         // is started.
-        activityLauncher = g8(WaitingDetailsResultCallback(this), contract) as ActivityResultLauncher<Intent>
+        activityLauncher = registerForActivityResult(contract, WaitingDetailsResultCallback(this)) as ActivityResultLauncher<Intent>
         // The whole submit container triggers submit as well as the button, so a tap anywhere on
         // it counts.
         binding.submitContainer.setOnClickListener {
