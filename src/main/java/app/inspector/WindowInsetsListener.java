@@ -22,12 +22,12 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(insets, "windowInsets");
         // 7 selects the system bars insets
-        J1.f_2 systemBars = U1.h0_2.h(insets, null).a.f(7);
+        androidx.core.graphics.Insets systemBars = androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets, null).getInsets(7);
         Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(win\u2026Compat.Type.systemBars())");
         // The preview keeps zero padding so it can draw beneath the system bars.
         activity.getBinding().previewContainer.setPadding(0, 0, 0, 0);
-        activity.getBinding().topPanel.setPadding(0, Math.max(activity.getBinding().topPanel.getPaddingTop(), systemBars.b), 0, 0);
-        activity.getBinding().bottomPanel.setPadding(0, 0, 0, Math.max(activity.getBinding().bottomPanel.getPaddingBottom(), systemBars.d));
+        activity.getBinding().topPanel.setPadding(0, Math.max(activity.getBinding().topPanel.getPaddingTop(), systemBars.top), 0, 0);
+        activity.getBinding().bottomPanel.setPadding(0, 0, 0, Math.max(activity.getBinding().bottomPanel.getPaddingBottom(), systemBars.bottom));
         activity.getBinding().previewContainer.requestLayout();
         return insets;
     }

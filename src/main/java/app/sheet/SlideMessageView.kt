@@ -1,6 +1,6 @@
 package app.sheet
 
-import U1.V_2
+import androidx.core.view.ViewCompat
 import U1.Z_2
 
 import android.app.Activity
@@ -105,10 +105,10 @@ class SlideMessageView : AppCompatTextView {
         if (doSlide) {
             val offset = slideOffset
             // Move below the window's top system inset.
-            val insets = V_2.j_2.a((context as Activity).window.decorView)
+            val insets = ViewCompat.getRootWindowInsets((context as Activity).window.decorView)
             // slideOffset keeps growing, so calling this again with doSlide adds the inset a
             // second time.
-            slideOffset = (insets?.a?.g(7)?.b?.toFloat() ?: 0f) + offset
+            slideOffset = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
         }
 
         val slideAnimation =
@@ -204,9 +204,9 @@ class SlideMessageView : AppCompatTextView {
             }
             val offset = view.slideOffset
             // Move below the window's top system inset.
-            val insets = V_2.j_2.a((view.context as Activity).window.decorView)
+            val insets = ViewCompat.getRootWindowInsets((view.context as Activity).window.decorView)
             // The top inset is added on top of the base offset, or 0 if there are no insets.
-            view.slideOffset = (insets?.a?.g(7)?.b?.toFloat() ?: 0f) + offset
+            view.slideOffset = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
             val slideAnimation =
                 TranslateAnimation(0f, 0f, -300f, view.slideOffset)
             slideAnimation.duration = 300L

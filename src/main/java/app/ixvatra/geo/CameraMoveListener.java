@@ -4,8 +4,6 @@ import parcel.ConsumerAdapter;
 
 import U1.D0_2;
 import U1.H_2;
-import U1.V_2;
-import U1.h0_2;
 import U1.w0_2;
 import U1.x0_2;
 
@@ -42,9 +40,9 @@ public final class CameraMoveListener implements CameraListener {
     public final void onCameraPositionChanged(Map map, CameraPosition cameraPosition, CameraUpdateReason cameraUpdateReason, boolean finished) {
         IxvatraAppealGeoActivity ixvatraAppealGeoActivity = this.activity;
         View decorView = ixvatraAppealGeoActivity.getWindow().getDecorView();
-        h0_2 rootInsets = V_2.j_2.a(decorView);
+        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(decorView);
         // Insets type 8 is the IME: react only while the keyboard is shown
-        if (rootInsets != null && rootInsets.a.p(8)) {
+        if (rootInsets != null && rootInsets.isVisible(8)) {
             Window window = ixvatraAppealGeoActivity.getWindow();
             View windowDecorView = ixvatraAppealGeoActivity.getWindow().getDecorView();
 
