@@ -1,19 +1,10 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under its shrunk
-// name F6.p_2: it hands the subscription on to the real operator.
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// F6.p_2, through app.rx.SingleOperator (see operators.MappedSingle).
 package F6;
 
-import io.reactivex.rxjava3.core.*;
-import io.reactivex.rxjava3.functions.*;
+public class p_2<T, R> extends app.rx.SingleOperator<T, R> {
 
-public class p_2<T, R> extends r6.o_2<R> {
-    private final Single<R> real;
-
-    public p_2(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
-        this.real = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(source, w6.g_2.fn(mapper));
-    }
-
-    @Override
-    protected void subscribeActual(SingleObserver<? super R> observer) {
-        real.subscribe(observer);
+    public p_2(io.reactivex.rxjava3.core.SingleSource<? extends T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        super(source, mapper);
     }
 }

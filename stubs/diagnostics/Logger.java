@@ -40,6 +40,10 @@ public final class Logger {
         og.a_2.c.d(message, args);
     }
 
+    public static void a(String message, Object... args) {
+        og.a_2.c.d(message, args);
+    }
+
     public static void d(String message, Object... args) {
         og.a_2.c.d(message, args);
     }

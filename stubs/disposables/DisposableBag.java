@@ -4,4 +4,9 @@
 package disposables;
 
 public class DisposableBag extends u6.CompositeDisposable {
+
+    /** Drops (and disposes) what the bag holds; the bag stays usable. */
+    public final void disposeAll() {
+        clear();
+    }
 }

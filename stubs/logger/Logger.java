@@ -1,5 +1,5 @@
 // Stand-in for Timber's static facade timber.log.Timber under the name logger.Logger: every call is
-// handed on to the forest of og.a_2 (the app's planted trees). log/d/debug/i/info write debug and
+// handed on to the forest of og.a_2 (the app's planted trees). a/log/d/debug/i/info write debug and
 // info lines, e/error/logError/logException errors, w/warn/warning warnings; a throwable given to
 // log, or alone to d, is logged as an error. tag/tagged/g give the forest with a tag for the next
 // call.
@@ -37,6 +37,10 @@ public final class Logger {
     }
 
     public static void logMessage(String message, Object... args) {
+        og.a_2.c.d(message, args);
+    }
+
+    public static void a(String message, Object... args) {
         og.a_2.c.d(message, args);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
-// singles.MapOperator: the subscription is handed on to the real operator (through F6.p_2).
+// singles.MapOperator, through app.operators.MapOperator (see operators.MappedSingle).
 package singles;
 
-public class MapOperator<T, R> extends F6.p_2<T, R> {
+public class MapOperator<T, R> extends app.operators.MapOperator<T, R> {
 
     public MapOperator(io.reactivex.rxjava3.core.SingleSource<? extends T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         super(source, mapper);

@@ -1,9 +1,8 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
-// app.rx.operators.MappedSingle: the subscription is handed on to the real operator (through
-// F6.p_2).
+// app.rx.operators.MappedSingle, through singles.MappedSingle (see operators.MappedSingle).
 package app.rx.operators;
 
-public class MappedSingle<T, R> extends F6.p_2<T, R> {
+public class MappedSingle<T, R> extends singles.MappedSingle<T, R> {
 
     public MappedSingle(io.reactivex.rxjava3.core.SingleSource<? extends T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
         super(source, mapper);
