@@ -6,9 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 public final class c_2<T> implements Factory<T> {
+    /** The instance given. */
+    public final T a;
     private final Factory<T> factory;
 
     public c_2(T instance) {
+        this.a = instance;
         this.factory = InstanceFactory.create(instance);
     }
 
