@@ -165,13 +165,13 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
 
     @Override // completion.TaskCallback
     public final Object onComplete(Task task) {
-        boolean successful = task.o();
+        boolean successful = task.isSuccessful();
         TaskSource taskSource = (TaskSource) this.target;
         if (successful) {
-            taskSource.setResult(task.k());
+            taskSource.setResult(task.getResult());
             return null;
         }
-        Exception exception = task.j();
+        Exception exception = task.getException();
         // A failed task is expected to carry an exception; a null one throws here instead of being
         // passed on.
         Objects.requireNonNull(exception);

@@ -17,7 +17,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
      * inspected.
      */
     @Override public final Object then(Task task) {
-        if (task.o() || task.m()) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
         Exception exception = task.getException();

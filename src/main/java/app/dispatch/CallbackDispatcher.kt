@@ -106,8 +106,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
         val holder = target as UserLocationHolder
         // Only a successful task updates the point; otherwise the previous userPoint stays as it
         // was.
-        if (task.o()) {
-            holder.userPoint = Point((task.k() as Location).latitude, (task.k() as Location).longitude)
+        if (task.isSuccessful) {
+            holder.userPoint = Point((task.result as Location).latitude, (task.result as Location).longitude)
         }
     }
 

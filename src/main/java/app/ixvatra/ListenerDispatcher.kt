@@ -225,8 +225,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         val presenter = target as SectionsChatPresenter
         // A failed location task and a successful task with a null location are reported
         // differently: failure shows a fixed text, null shows the district-not-found message.
-        if (task.o()) {
-            val location: Location? = task.k()
+        if (task.isSuccessful) {
+            val location: Location? = task.result
             if (location == null) {
                 presenter.showDistrictNotFound()
             } else {

@@ -114,7 +114,7 @@ class HotWaterPresenter(
     }
 
     fun loadCards(list: List<BaseCardModel>, after: (() -> Unit)?){
-        i.c_2(application, R.style.AppTheme)
+        androidx.appcompat.view.ContextThemeWrapper(application, R.style.AppTheme)
         loadDisposable?.b()
 
         val source = F6.m_2(Callable { })

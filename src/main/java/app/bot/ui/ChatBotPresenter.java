@@ -156,7 +156,7 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
      */
     public final void showVoteList(ArrayList<BaseCardModel> votes) {
         // The themed context is constructed but not used further.
-        new i.c_2(this.application, 2132017741);
+        new androidx.appcompat.view.ContextThemeWrapper(this.application, 2132017741);
         // Only one list display may be pending at a time; the older one is disposed.
         if (this.messagesDisposable != null) {
             x6.c_2.a(this.messagesDisposable);

@@ -156,9 +156,9 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         // and back arrow.
         setSupportActionBar(binding.toolbarBinding.toolbar)
         getSupportActionBar()?.apply {
-            r("Запись в лист ожидания")
-            n(true)
-            o()
+            setTitle("Запись в лист ожидания")
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         val phoneEdit =
