@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 public final class AppealWaitingInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
-    @Override public final dagger.android.AndroidInjector a(ComponentCallbacks t) {
+    @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
                 // The cast only checks the argument's type and throws on mismatch; the injector is

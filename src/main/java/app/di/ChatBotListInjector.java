@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotPresenter;
 public final class ChatBotListInjector implements dagger.android.AndroidInjector {
     public final int caseIndex;
     public final Object target;
-    @Override public final void f(ComponentCallbacks callbacks) {
+    @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity instance = (ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity) callbacks;

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 public final class ChatBotListInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
-    @Override public final dagger.android.AndroidInjector a(ComponentCallbacks t) {
+    @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity instance = (ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity) t;

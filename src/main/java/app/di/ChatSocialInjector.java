@@ -51,7 +51,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
      * Each branch casts both the screen and target; calling it on an instance built as a
      * continuation throws ClassCastException.
      */
-    @Override public final void f(ComponentCallbacks callbacks) {
+    @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
             case 0: {
                 ((photos.PhotosFragment) callbacks).androidInjector = ((AppComponentImpl) target).androidInjector();

@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks;
 public final class ChatSocialInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
-    @Override public final dagger.android.AndroidInjector a(ComponentCallbacks t) {
+    @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
                 // The cast fails fast with ClassCastException when the factory is bound to the

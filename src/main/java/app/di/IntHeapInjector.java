@@ -93,7 +93,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
         return element;
     }
 
-    @Override public final void f(ComponentCallbacks callbacks) {
+    @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity instance = (ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity) callbacks;

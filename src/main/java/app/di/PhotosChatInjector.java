@@ -16,7 +16,7 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
         ((video.EncoderSession) target).terminate();
     }
 
-    @Override public final void f(ComponentCallbacks callbacks) {
+    @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity instance = (ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity) callbacks;

@@ -8,7 +8,7 @@ import android.content.ComponentCallbacks;
 public final class PhotosChatInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
     public final AppComponentImpl appComponent;
-    @Override public final dagger.android.AndroidInjector a(ComponentCallbacks t) {
+    @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
                 // Cast only asserts the screen type and throws on mismatch; the local is unused.
