@@ -24,8 +24,7 @@ import app.ui.clicks.FileAdapter;
 
 import app.results.FragmentResult;
 
-import app.bundles.BundleKt;
-
+import androidx.core.os.BundleKt;
 import app.core.Pair2;
 
 import voice.ui.VoiceAssistantFragment;

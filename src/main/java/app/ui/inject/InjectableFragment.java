@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import injection.AndroidInjection;
 
-import injector.HasAndroidInjector;
-
+import dagger.android.HasAndroidInjector;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
