@@ -45,6 +45,6 @@ public class CallbackCompletableObserver extends AtomicReference<Disposable> imp
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return observer.isDisposed();
     }
 }

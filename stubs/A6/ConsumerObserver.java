@@ -46,6 +46,6 @@ public class ConsumerObserver<T> extends AtomicReference<Disposable> implements 
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return observer.isDisposed();
     }
 }

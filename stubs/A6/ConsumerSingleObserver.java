@@ -38,6 +38,6 @@ public class ConsumerSingleObserver<T> extends AtomicReference<Disposable> imple
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return observer.isDisposed();
     }
 }

@@ -79,6 +79,6 @@ public class CallbackObserver<T> extends AtomicReference<Disposable> implements 
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return ((Disposable) (observer != null ? observer : singleObserver)).isDisposed();
     }
 }

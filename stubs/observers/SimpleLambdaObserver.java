@@ -79,6 +79,6 @@ public class SimpleLambdaObserver<T> extends AtomicReference<Disposable> impleme
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        return ((Disposable) (observer != null ? observer : singleObserver)).isDisposed();
     }
 }
