@@ -19,7 +19,6 @@ import parcel.HandlerConsumer;
 
 import preferences.PreferencesHelper;
 
-import reactive.SingleCall;
 
 import app.ui2.DocumentType;
 
@@ -90,7 +89,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         String socialCard = StringLists.join(digits);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
-        SingleCall<AdditionalFields> request = this.profileRepository.updateSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
+        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.updateSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);

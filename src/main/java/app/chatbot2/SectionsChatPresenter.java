@@ -29,7 +29,6 @@ import app.rx.disposable.Disposable;
 import app.rx.disposable.PairConsumerObserver;
 import app.rx.observers.SingleSubscriber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.rx.schedulers.SchedulerHandle;
 import app.rx.schedulers.Schedulers;
 import app.sort.SortMode;
 import app.text.SpannableUtils;
@@ -205,7 +204,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
      */
     public final void loadChild(String childId) {
         SubscribedSource subscribedSource = this.sectionRepository.getSections().subscribeOn(Schedulers.io);
-        SchedulerHandle mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable observable = new ObserveOnSource(subscribedSource, mainThread);
 
         BotMessageTask onComplete = new BotMessageTask(this, childId);
@@ -626,7 +625,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
         }
 
         SubscribedSource subscribedSource = this.sectionRepository.getRecord(recordId).subscribeOn(Schedulers.io);
-        SchedulerHandle mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable recordObservable = new ObserveOnSource(subscribedSource, mainThread);
 
         SignUpStatusRunnable onComplete = new SignUpStatusRunnable(this, title, recordId, status);
@@ -667,7 +666,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
     public final void loadCustomers() {
         SubscribedSource subscribedSource = this.sectionRepository.getSections().subscribeOn(Schedulers.io);
-        SchedulerHandle mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable customersObservable = new ObserveOnSource(subscribedSource, mainThread);
 
         MultiCallback consumer = new MultiCallback(3, this);

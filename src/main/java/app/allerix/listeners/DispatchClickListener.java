@@ -42,7 +42,6 @@ import rxadapters.FunctionAdapter;
 import rxadapters.ResponseFunctionAdapter;
 import rxadapters.SuccessCallbackAdapter;
 import rxandroid.MainSchedulers;
-import rxcore.RxSingle;
 import rxobservers.CallbackObserver;
 import rxschedulers.IoSchedulers;
 import rxsingle.FinallySingle;
@@ -292,14 +291,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Chain order matters: authorize, map, unwrap, convert to a result, pair,
                         // handle, then run on IO and deliver on the main thread, so view callbacks
                         // run on the UI thread.
-                        RxSingle<ApiResult<PostIxvatraClaimResponse>> call = repository.api.sendIxvatraClaim(request);
-                        RxSingle authorized = AuthGuard.wrap(repository.authManager, call);
+                        io.reactivex.rxjava3.core.Single<ApiResult<PostIxvatraClaimResponse>> call = repository.api.sendIxvatraClaim(request);
+                        io.reactivex.rxjava3.core.Single authorized = AuthGuard.wrap(repository.authManager, call);
                         IxvatraClaimMapper mapper = IxvatraClaimMapper.INSTANCE;
                         FunctionAdapter mapFunction = new FunctionAdapter(12, mapper);
                         MappedSingle mapped = new MappedSingle<>(authorized, mapFunction);
                         IxvatraClaimUnwrapper unwrapper = IxvatraClaimUnwrapper.INSTANCE;
                         ResponseFunctionAdapter unwrapFunction = new ResponseFunctionAdapter(16, unwrapper);
-                        RxSingle result = ServerUtilsKt.toResult(new MappedSingle(mapped, unwrapFunction), repository.errorParser);
+                        io.reactivex.rxjava3.core.Single result = ServerUtilsKt.toResult(new MappedSingle(mapped, unwrapFunction), repository.errorParser);
                         ResultToPairMapper pairMapper = ResultToPairMapper.INSTANCE;
                         ResultMapperAdapter pairFunction = new ResultMapperAdapter(3, pairMapper);
                         MapOperator paired = new MapOperator<>(result, pairFunction);
@@ -315,7 +314,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         SubscribeHookSingle hooked = new SubscribeHookSingle<>(observed, onSubscribe);
                         ClaimFinishAction finishAction = new ClaimFinishAction(0, presenter);
                         ActionAdapter finallyAction = new ActionAdapter(finishAction, 2);
-                        RxSingle finalSingle = new FinallySingle<>(hooked, finallyAction);
+                        io.reactivex.rxjava3.core.Single finalSingle = new FinallySingle<>(hooked, finallyAction);
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
                         SuccessCallbackAdapter onSuccess = new SuccessCallbackAdapter(2, successHandler);
                         ClaimErrorHandler errorHandler = new ClaimErrorHandler(0, presenter);

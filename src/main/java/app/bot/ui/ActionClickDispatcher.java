@@ -25,7 +25,6 @@ import schedulers.WorkerSchedulers;
 
 import mainthread.MainSchedulers;
 
-import reactive.SingleTask;
 
 import operators.MappedSingle;
 
@@ -174,7 +173,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 String key = initClaimModel != null ? initClaimModel.key : null;
                 Long claimId = initClaimModel != null ? initClaimModel.claimId : null;
                 String comment = presenter.comment;
-                SingleTask single;
+                io.reactivex.rxjava3.core.Single single;
                 // Uploading needs a non-empty comment, a non-empty claim key and a claim id; if
                 // any is missing, a claim is initialised instead.
                 if (comment != null && comment.length() != 0 && key != null && key.length() != 0 && claimId != null) {
@@ -216,19 +215,19 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     String address = chatPointModel.addressFromGeoYandex.address;
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
-                    SingleTask claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
+                    io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
                     DobrodelViolationGeoBinding mapper = new DobrodelViolationGeoBinding(18, InspectorClaimInitMapper.instance);
                     MappedSingle mappedSingle = new MappedSingle<>(claimRequest, mapper);
                     // The init request is wrapped with the auth storage before being mapped by the
                     // callback.
-                    SingleTask withAuth = AuthGuard.withAuth(geoRepository.authStorage, mappedSingle);
+                    io.reactivex.rxjava3.core.Single withAuth = AuthGuard.withAuth(geoRepository.authStorage, mappedSingle);
                     GeoPointSaver geoPointSaver = new GeoPointSaver(presenter, requestId);
                     MultiCallback multiCallback = new MultiCallback(19, geoPointSaver);
                     single = new MapOperator<>(withAuth, multiCallback);
                 }
                 // Network work runs on the IO scheduler while results are delivered on the main
                 // thread, where the presenter updates the view.
-                SingleTask scheduled = single.subscribeOn(WorkerSchedulers.IO).observeOn(MainSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single scheduled = single.subscribeOn(WorkerSchedulers.IO).observeOn(MainSchedulers.mainThread());
                 NotificationDetailCallback notificationDetailCallback = new NotificationDetailCallback(3, presenter);
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);

@@ -29,7 +29,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.notifications.SwipeNotificationModel;
 
-import operators.EffectObservable;
 import operators.JustObservable;
 import operators.NeverObservable;
 import operators.ObservableSideEffect;
@@ -176,7 +175,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
     public final ObservableSideEffect loadPages(Object params, List pages) {
         // Requests the page after the last held one; with pages 1 to 3 it asks for 4. Progress is
         // emitted first so the state shows the load in flight. The list must not be empty.
-        EffectObservable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWith(new LoadResult.NextPageProgress<>(pages));
+        io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWith(new LoadResult.NextPageProgress<>(pages));
         FailureToEffect failureToEffect = new FailureToEffect(pages);
         DelegatingCallback delegatingCallback = new DelegatingCallback(19, failureToEffect);
         return new ObservableSideEffect<>(effectObservable, delegatingCallback);
@@ -193,7 +192,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             Object params = wish.getParams();
             // Finished comes first to reset the state, so the first page loaded is treated as page
             // 1.
-            EffectObservable effectObservable = startLoad(new PageRequest<>(1, params)).startWith(new LoadResult.Finished<>());
+            io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params)).startWith(new LoadResult.Finished<>());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(15, ExceptionToEffect.INSTANCE);
             return new ObservableSideEffect<>(effectObservable, callbackDispatcher);
         }
@@ -217,7 +216,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 refresh = new LoadResult.Loading<>();
             }
             if (!(refresh instanceof LoadResult.Loading)) {
-                EffectObservable effectObservable = startLoad(new PageRequest<>(1, params2)).startWith(refresh);
+                io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params2)).startWith(refresh);
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(20, ThrowableToEffect.INSTANCE);
                 never = new ObservableSideEffect<>(effectObservable, delegatingAdapter);
             } else {

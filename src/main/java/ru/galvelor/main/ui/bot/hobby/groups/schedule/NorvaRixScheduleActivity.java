@@ -91,7 +91,6 @@ import observers.CallbackSubscriber;
 import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import mainthread.SchedulerHandle;
 
 import disposables.CompositeDisposable;
 
@@ -466,7 +465,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
                 String norvaRixId = workshopSessionModel2.id;
                 Intrinsics.checkNotNullParameter(norvaRixId, "idNorvaRix");
                 ScreenPresenter screenPresenter = presenter.norvaRixRepository.get("HOBBY_GROUP").subscribeOn(Schedulers.io);
-                SchedulerHandle mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
                 SingleSource scheduledSingle = new ScheduledSingle(screenPresenter, mainThread);
                 NorvaRixScheduleListener norvaRixListener = new NorvaRixScheduleListener(presenter, norvaRixId, text);
                 ResultCallback resultCallback = new ResultCallback(2, presenter);

@@ -64,11 +64,9 @@ import appbar.SupportActionBar;
 import background.BackgroundSchedulers;
 
 import schedulers.UiSchedulers;
-import schedulers.SchedulerHandle;
 
 import disposables.CompositeDisposable;
 
-import rx.AsyncSource;
 
 import rxops.ObserveOnSource;
 import rxops.SubscribeOnSource;
@@ -323,8 +321,8 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             // The request runs on a background worker and its result is delivered on the main
             // thread, where the views may be touched.
             SubscribeOnSource request = presenter.repository.request(type).subscribeOn(BackgroundSchedulers.worker);
-            SchedulerHandle mainScheduler = UiSchedulers.main();
-            AsyncSource observed = new ObserveOnSource(request, mainScheduler);
+            io.reactivex.rxjava3.core.Scheduler mainScheduler = UiSchedulers.main();
+            io.reactivex.rxjava3.core.Observable observed = new ObserveOnSource(request, mainScheduler);
             SignUpRunnable action = new SignUpRunnable(presenter, idNorvaRix, status);
             ClaimActionHandler handler = new ClaimActionHandler(6, presenter);
             CallbackWrapper callback = new CallbackWrapper(11, handler);
