@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l_2;
-
+import androidx.activity.result.ActivityResultLauncher;
 import app.cards2.AppealCardModel;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.SwitchTextWatcher;
@@ -37,7 +36,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.finish_activity.AddCommentFinishA
 public final class AddCommentDialogFragment extends BaseDialogFragment implements AddCommentView {
    public final AppealCardModel appeal;
    public ToggleLayoutBinding binding;
-   public l_2 addCommentFinishLauncher;
+   public ActivityResultLauncher addCommentFinishLauncher;
    public AddCommentPresenter presenter;
 
    public AddCommentDialogFragment(AppealCardModel appeal) {
@@ -75,7 +74,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
       }
 
       intent.putExtra("KEY_APPEAL", this.appeal);
-      l_2 launcher = this.addCommentFinishLauncher;
+      ActivityResultLauncher launcher = this.addCommentFinishLauncher;
       if (launcher == null) {
          Intrinsics.m("addCommentFinishLauncher");
          throw null;
@@ -157,7 +156,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                   StartActivityForResultContract contract = new StartActivityForResultContract();
                   // Registers the result launcher that finishWithResult relies on; that call
                   // throws if this step has not run.
-                  this.addCommentFinishLauncher = (l_2) this.B8(new ResultFinishListener(this), contract);
+                  this.addCommentFinishLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ResultFinishListener(this));
                   ToggleLayoutBinding rootBinding = this.binding;
                   if (rootBinding == null) {
                      Intrinsics.m("binding");

@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The click is dropped when the presenter has no attached view.
                 MessagesFragment fragment = this$0.getPresenter().view;
                 if (fragment != null) {
-                    androidx.fragment.app.l_2 launcher = fragment.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.launcher;
                     if (launcher == null) {
                         M7.l_2.m("launcher");
                         // A missing launcher throws here instead of ignoring the click, so it has

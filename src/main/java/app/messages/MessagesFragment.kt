@@ -41,7 +41,7 @@ class MessagesFragment: Fragment(), MessagesView {
     /**
      * Assigned in onViewCreated; null before the view exists.
      */
-    private var launcher: androidx.fragment.app.l_2? = null
+    private var launcher: androidx.activity.result.ActivityResultLauncher? = null
 
     /**
      * Built once per fragment, so it outlives view recreation and is reattached in onViewCreated.
@@ -222,7 +222,7 @@ class MessagesFragment: Fragment(), MessagesView {
                 // leaves the list unchanged.
                 presenter.getStore().refresh(null)
             }
-        } as androidx.fragment.app.l_2
+        } as androidx.activity.result.ActivityResultLauncher
     }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.l_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.s_2
 import androidx.fragment.app.setFragmentResult
 import app.ixvatra.building.BuildingFilterModel
@@ -30,7 +30,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
     @Inject
     lateinit var presenter: BuildingFilterViewModel
 
-    private lateinit var subFilterLauncher: l_2
+    private lateinit var subFilterLauncher: ActivityResultLauncher
 
     private var binding: BuildingsFilterBinding? = null
 
@@ -294,6 +294,6 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         // code, triggers a refresh.
         subFilterLauncher = registerForActivityResult(g_2()) {
             presenter.refresh()
-        } as l_2
+        } as ActivityResultLauncher
     }
 }

@@ -34,7 +34,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,7 +127,7 @@ import viewutils.ViewUtils;
  */
 public final class ProfileFragment extends BaseFragment implements ProfileView {
     public FragmentProfileBinding binding;
-    public l_2 captureLauncher;
+    public ActivityResultLauncher captureLauncher;
     public boolean isAuthorized;
     public ProfilePhotoPresenter presenter;
     public final Object iconSize;
@@ -516,7 +516,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     presenter.disposables.c(observer);
                 }
             } else {
-                l_2 photoLauncher = getPresenter().photoLauncher;
+                ActivityResultLauncher photoLauncher = getPresenter().photoLauncher;
                 // Null until onViewCreated registers the launcher, so a tap before that does
                 // nothing.
                 if (photoLauncher != null) {
@@ -640,9 +640,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         c.f_2 permissionContract = new c.f_2();
         // Result launchers are registered here, inside the lifecycle window where registration is
         // allowed. The presenter uses them later for permission and gallery flows.
-        presenter.permissionLauncher = (l_2) B8(new PermissionResultCallback(1, presenter), permissionContract);
+        presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new PermissionResultCallback(1, presenter));
         c.d_2 pickMediaContract = new c.d_2();
-        presenter.photoLauncher = (l_2) B8(new GalleryResultCallback(this, presenter), pickMediaContract);
+        presenter.photoLauncher = (ActivityResultLauncher) registerForActivityResult(pickMediaContract, new GalleryResultCallback(this, presenter));
         FragmentProfileBinding menuBinding = this.binding;
         M7.l_2.d(menuBinding);
         // The avatar opens the context menu built in onCreateContextMenu.
@@ -655,7 +655,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         M7.l_2.d(cardBinding);
         ((LinearLayout) cardBinding.includedCard.profileCard).setOnClickListener(new ClickHandler(2, this));
         AvatarCaptureContract captureContract = new AvatarCaptureContract(this);
-        this.captureLauncher = (l_2) B8(new ResultCallback(0, this), captureContract);
+        this.captureLauncher = (ActivityResultLauncher) registerForActivityResult(captureContract, new ResultCallback(0, this));
         FragmentProfileBinding listBinding = this.binding;
         M7.l_2.d(listBinding);
         RecyclerView recyclerView = listBinding.sectionsList;
