@@ -2,9 +2,9 @@ package T0;
 
 import Y0.i_2;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class f_2 {
     public static final i_2<e_2> a_5 = new i_2<>(a.b);

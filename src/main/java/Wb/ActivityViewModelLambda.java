@@ -1,9 +1,9 @@
 package Wb;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;

@@ -1,6 +1,6 @@
 package Wb;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RadioGroup;
 

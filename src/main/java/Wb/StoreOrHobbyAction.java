@@ -1,9 +1,9 @@
 package Wb;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -12,7 +12,7 @@ import app.hobby.schedule.NorvaRixSchedulePresenter;
 
 import ru.galvelor.core.models.sections.NorvaRix;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two callers chosen by kind: 0 expects a ComponentActivity and yields

@@ -44,6 +44,6 @@ public final class CloseAppealResultHandler extends m_2 implements l_2 {
                 ViewUtils.showSnackbar(closeAppealActivity2, message, 0, 0L, 14);
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ItemClickHandler extends k_2 implements l_2 {
                 ((MoeButton) permissionCallback.permissions).setEnabled(z);
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -11,10 +11,10 @@ import Cd.TaggedCallback;
 
 import Ja.FunctionAdapter;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
@@ -39,7 +39,7 @@ import appointment.booking.AppointmentScheduleFragment;
 import Q1.BundleKt;
 
 import y7.Pair;
-import y7.Unit;
+import kotlin.Unit;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
@@ -93,7 +93,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                             // the record id, so it can remove the matching row.
                             view.onHealthRecordDeleted("deleteEntry", String.valueOf(((HealthItem.HealthEntriesModel) healthSummaryModel.otherData).entryId), healthSummaryModel.id);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18, new EntryDeletedHandler());
@@ -112,7 +112,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                                 view.showError(message);
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(19, new EntryErrorHandler());
@@ -137,7 +137,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                             // The visit id from otherData is sent as the second argument.
                             view.onHealthRecordDeleted("deleteVisits", String.valueOf(((HealthItem.HealthVisitsModel) healthSummaryModel.otherData).visitId), healthSummaryModel.id);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 FunctionAdapter functionAdapter = new FunctionAdapter(14, new VisitDeletedHandler());
@@ -155,7 +155,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                                 view.showError(message);
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ForwardingRunner forwardingRunner = new ForwardingRunner(11, new VisitErrorHandler());
@@ -177,7 +177,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                             // The waiting list id from otherData is sent as the second argument.
                             view.onHealthRecordDeleted("deleteWaitingList", String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).waitingListId), healthSummaryModel.id);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DelegatingCallback delegatingCallback = new DelegatingCallback(16, new WaitingListDeletedHandler());
@@ -195,7 +195,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                                 view.showError(message);
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TaggedCallback taggedCallback = new TaggedCallback(17, new WaitingListErrorHandler());

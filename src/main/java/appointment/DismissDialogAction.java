@@ -1,13 +1,13 @@
 package appointment;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared single instance that dismisses the dialog passed to it.
@@ -24,6 +24,6 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         Dialog dialog = (Dialog) obj;
         Intrinsics.g(dialog, "it");
         dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package appointment;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import S3.ReviewTransformer;
 

@@ -4,8 +4,8 @@ import items.ItemIds;
 
 import app.function.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.card.BaseCardModel;
 import app.network.JsonBodyConverter;
@@ -17,7 +17,7 @@ import logging.Logger;
 
 import ru.galvelor.core.models.profile.Profile;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -5,7 +5,7 @@ import ranges.IndexRange;
 import text.StringConversions;
 import text.StringSearch;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 

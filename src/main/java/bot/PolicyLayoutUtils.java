@@ -21,7 +21,7 @@ import java.util.List;
 
 import ru.galvelor.design.chatbotview.ChatButtonsLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PolicyLayoutUtils {
 

@@ -2,8 +2,8 @@ package bot;
 
 import app.function.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.OmsPolicyMapper;
 

@@ -2,7 +2,7 @@ package claims3;
 
 import app.callbacks2.HomePresenter;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -11,10 +11,10 @@ import app.news.clicks.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
 import app.news.clicks.FunctionAdapter;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.LambdaAdapter;
 
@@ -45,7 +45,7 @@ import b7.Schedulers;
 
 import u6.CompositeDisposable;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;

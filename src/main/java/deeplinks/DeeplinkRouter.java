@@ -2,7 +2,7 @@ package deeplinks;
 
 import app.response.AuthRepository;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the auth repository it is given; a null argument fails at construction.

@@ -2,7 +2,7 @@ package deeplinks;
 
 import parcel.LongParcelHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation targets; each subtype compares by value and rejects null fields at

@@ -6,7 +6,7 @@ import ui.binding.DocumentsRepository;
 import callbacks.CallbackAdapter;
 import app.function.Function1;
 import helpers.DisposableHelper;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 import mainthread.AndroidSchedulers;
 import observers.Disposable;

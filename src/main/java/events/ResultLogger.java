@@ -1,8 +1,8 @@
 package events;
 
 import app.function.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -1,7 +1,7 @@
 package futures;
 
 import adapter.CallbackToFutureAdapter;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signing.Signer;
 import signing.Payload;
 

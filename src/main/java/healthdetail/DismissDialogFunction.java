@@ -1,12 +1,12 @@
 package healthdetail;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that dismisses the dialog it is given and returns Unit.

@@ -14,9 +14,9 @@ import A6.ConsumerSingleObserver;
 import consumers.ErrorConsumer;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import parcel.ItemListener;
 
@@ -34,7 +34,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class HealthDetailPresenter extends BasePresenter<HealthDetailActivity> {
     public HealthSummaryModel health;

@@ -1,10 +1,10 @@
 package healthdetail;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback that drops its argument and returns Unit.

@@ -4,7 +4,7 @@ import L7.l_2;
 
 import M7.k_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import permissions.PermissionHelper;
 
@@ -36,7 +36,7 @@ public final class DownloadAttachmentFunction extends k_2 implements l_2 {
             // same activity.
             homeworkDetailsPresenter.navigator.checkPermissions(downloadStartedMessage, downloadFinishedMessage, errorToastFunction, permissionHelper, fileModel, false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadAttachmentFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

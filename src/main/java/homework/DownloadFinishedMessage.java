@@ -27,6 +27,6 @@ public final class DownloadFinishedMessage extends m_2 implements L7.a_2 {
     public final Object invoke() {
         // Same snackbar settings as the start message, so the two notices look the same.
         ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " успешно завершена"), 0, 0.0f, 30);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class DownloadStartedMessage extends m_2 implements L7.a_2 {
     public final Object invoke() {
         // The message is built from the file name between fixed Russian text fragments.
         ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " началась"), 0, 0.0f, 30);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ErrorToastFunction extends m_2 implements l_2 {
             text = ResourceUtils.getString(R.string.unknown_error, "EmpApplication.appResour…n.R.string.unknown_error)");
         }
         ViewUtils.showSnackbarWithTextSize(this.activity, text, 0, 0.0f, 30);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

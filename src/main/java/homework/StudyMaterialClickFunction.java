@@ -4,7 +4,7 @@ import L7.l_2;
 
 import M7.k_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
 import ru.galvelor.main.webview.WebViewLinkFunction;
@@ -25,7 +25,7 @@ public final class StudyMaterialClickFunction extends k_2 implements l_2 {
             WebViewParams.Launcher launcher = (WebViewParams.Launcher) new WebViewLinkFunction(material.url, material.title, "").invoke(new WebViewParams());
             schoolHomeworkDetailsActivity.startActivity(launcher.createIntent(schoolHomeworkDetailsActivity));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public StudyMaterialClickFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

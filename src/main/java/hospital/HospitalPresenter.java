@@ -8,9 +8,9 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r6.Single;
 
@@ -23,7 +23,7 @@ import t6.AndroidSchedulers;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a hospital by id and forwards the result or error to the attached view.

@@ -1,15 +1,15 @@
 package hospital;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import hospital2.HospitalModel;
 
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a successful hospital response: shows details, then the address when both coordinates

@@ -2,7 +2,7 @@ package marks;
 
 import app.archive.TokenResponseHandler;
 import text.SpannableUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import json.JsonName;
 import util.HashCombiner;

@@ -1,6 +1,6 @@
 package marks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.TimeoutTransformer;
 import json.JsonName;
 

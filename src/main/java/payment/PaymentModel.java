@@ -4,7 +4,7 @@ import parcel.LongParcelHelper;
 
 import app.news.clicks.ServiceHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

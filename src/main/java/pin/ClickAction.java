@@ -42,7 +42,7 @@ public final class ClickAction extends m_2 implements L7.a_2 {
                 }
                 // An empty input resets the stored pin and reports length 0 to the view.
                 setupPinPresenter.onPinInput("");
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return ((ComponentActivity) this.target).t2();
             default:
@@ -59,7 +59,7 @@ public final class ClickAction extends m_2 implements L7.a_2 {
                 CoordinatorLayout coordinatorLayout = ixvatraClaimBinding2.coordinatorLayout;
                 l_2.f(coordinatorLayout, "binding.coordinatorLayout");
                 ViewUtils.setVisible(coordinatorLayout);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

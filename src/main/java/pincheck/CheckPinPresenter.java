@@ -9,7 +9,7 @@ import E6.ObservableEmpty;
 import E6.h_2;
 import E6.z_2;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.LambdaAdapter;
 
@@ -38,7 +38,7 @@ import u6.CompositeDisposable;
 
 import y6.ObjectHelper;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,12 +1,12 @@
 package pincheck;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared one-argument function that logs the Throwable it receives and returns Unit.

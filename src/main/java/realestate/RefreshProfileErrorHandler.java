@@ -2,11 +2,11 @@ package realestate;
 
 import app.function.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless handler that only logs a failed profile refresh and returns Unit.

@@ -5,7 +5,7 @@ import actions.Consumer;
 import android.os.Parcelable;
 import androidx.lifecycle.LiveData;
 import app.ixvatra.building.MapObject2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import ru.galvelor.core.models.profile.RealEstateCounter;
 import ru.galvelor.main.ui.base.BasePresenter;

@@ -1,7 +1,7 @@
 package realty;
 
 import disposables.CompositeDisposable;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.response.AuthRepository;
 import app.response.ProfileService;
 import ru.galvelor.core.models.profile.RealEstateCounterType;

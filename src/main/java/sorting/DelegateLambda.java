@@ -2,13 +2,13 @@ package sorting;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import delegates.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Supplier;
 import app.inspector.RecordingEventListener;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 

@@ -2,7 +2,7 @@ package sorting;
 
 import app.assessment.ScheduleUserItemModel;
 import comparison.Comparisons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 
 import java.util.Comparator;

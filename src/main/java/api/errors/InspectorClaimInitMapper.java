@@ -6,7 +6,7 @@ import app.function.Function1;
 
 import internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

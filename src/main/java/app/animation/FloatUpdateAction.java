@@ -27,7 +27,7 @@ public final class FloatUpdateAction extends m_2 implements l_2 {
         }
         // The value is stored after the check so the comparison sees the previous value.
         state.value = f;
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FloatUpdateAction(EasyAdapter.State state, SwipeNotificationModel<Notification2Model> swipeNotificationModel) {

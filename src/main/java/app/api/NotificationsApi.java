@@ -7,7 +7,7 @@ import app.annotation.PATCH;
 import app.annotation.Path;
 import app.annotation.POST;
 import app.annotation.Query;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines2.Continuation;
 import dto.NotificationCategoryDto;
 import dto.PageResponse;

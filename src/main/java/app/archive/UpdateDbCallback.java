@@ -1,6 +1,6 @@
 package app.archive;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.service.UpdateDbService;
 

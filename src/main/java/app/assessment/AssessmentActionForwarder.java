@@ -1,9 +1,9 @@
 package app.assessment;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import garnezo.MedicalDocumentTypesPresenter;
 import garnezo.MedicalDocumentsView;
 import medical.document.MedicalDocumentType;

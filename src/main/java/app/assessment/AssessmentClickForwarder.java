@@ -1,9 +1,9 @@
 package app.assessment;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import ru.galvelor.main.ui.mash_service.presentation.SubjectView;
 
 public final class AssessmentClickForwarder extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.assessment;
 
 import android.os.Parcel;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.mash_service.presentation.ContentElement;
 import text.SpannableUtils;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tasks.StringBuilderHelper;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
 import parcels.ParcelListReader;
 

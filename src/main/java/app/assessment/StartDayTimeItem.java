@@ -5,7 +5,7 @@ import android.os.Parcel;
 import java.io.Serializable;
 
 import app.tasks.StringBuilderHelper;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
 
 /**

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.tasks.ParcelListHelper;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashHelper;
 import items.ListItem;
 import parcels.ParcelListReader;

@@ -2,7 +2,7 @@ package app.assessment;
 
 import android.os.Parcel;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
 
 /**

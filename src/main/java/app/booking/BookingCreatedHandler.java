@@ -1,13 +1,13 @@
 package app.booking;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.data.model.booking.api.Booking;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the created booking or its error, then always hides the progress indicator.

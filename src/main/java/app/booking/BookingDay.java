@@ -1,6 +1,6 @@
 package app.booking;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Regex;
 

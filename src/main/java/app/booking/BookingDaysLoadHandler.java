@@ -1,6 +1,6 @@
 package app.booking;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;

@@ -4,8 +4,8 @@ import operators.MappedSingle;
 
 import network.ApiResult;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 

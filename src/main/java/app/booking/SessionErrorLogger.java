@@ -1,12 +1,12 @@
 package app.booking;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
 import logging.Logger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless shared instance that logs booking session errors and returns Unit.

@@ -1,7 +1,7 @@
 package app.booking;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
@@ -16,7 +16,7 @@ import optional.ValueOptional;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyList;

@@ -8,10 +8,10 @@ import app.function.Function1;
 
 import gms.FusedLocationClient;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.download.LocationChangedListener;
 import app.download.LocationClient;

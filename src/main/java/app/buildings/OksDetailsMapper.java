@@ -4,8 +4,8 @@ import app.ixvatra.building.OksBuildingDetailsModel;
 
 import app.function.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

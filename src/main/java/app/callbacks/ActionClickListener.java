@@ -62,7 +62,7 @@ import voice.VoiceAssistantViewModel;
 
 import x.J_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) this.owner;
                 l_2.g(troubleWithAppointmentBanner, "this$0");
-                L7.a_2<m_2> supplier = troubleWithAppointmentBanner.itemClickAction;
+                L7.a_2<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
                     return;

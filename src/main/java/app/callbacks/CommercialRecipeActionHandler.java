@@ -225,7 +225,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                     l_2.d(commercialRecipeDetailsBinding25);
                     commercialRecipeDetailsBinding25.progressBar.setVisibility(8);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScheduleItem scheduleItem = (ScheduleItem) obj;
                 // Menu items are compared by equality with singleton instances; an item that
@@ -331,7 +331,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                         }
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The incoming string is only checked for null; it does not affect the request.
                 l_2.g((String) obj, "it");
@@ -352,12 +352,12 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                 Object value = entry.e.getValue();
                 Object converted = L_2.a_5.a().invoke(entry.f);
                 ((L7.p_2) (m_2) this.captured).invoke(value, converted);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 BookingDay bookingDay = (BookingDay) obj;
                 l_2.g(bookingDay, "it");
                 ((BookingDayGroupAdapter) this.captured).host.invoke(bookingDay);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Throwable) obj).printStackTrace();
                 AboutViolationPresenter aboutViolationPresenter = (AboutViolationPresenter) this.captured;
@@ -371,7 +371,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                     // is reset either way.
                     aboutViolationView.showMessage(aboutViolationPresenter.context.getString(2131952161));
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

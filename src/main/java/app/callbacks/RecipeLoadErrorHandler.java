@@ -36,6 +36,6 @@ public final class RecipeLoadErrorHandler extends m_2 implements l_2 {
             M7.l_2.d(commercialRecipeDetailsBinding);
             ViewVisibilityKt.hide(commercialRecipeDetailsBinding.progressBar);
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

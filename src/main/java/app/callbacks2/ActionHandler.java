@@ -34,10 +34,10 @@ import app.cards2.VideoCard;
 import app.summary.ContentPayload;
 import app.logging.Logger;
 import y7.Pair;
-import M7.Intrinsics;
-import M7.Lambda;
-import L7.Function1;
-import y7.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;

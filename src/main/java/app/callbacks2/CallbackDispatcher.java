@@ -18,7 +18,7 @@ import endpoints.EndpointResolver;
 import healthdetail.SuppressErrorFunction;
 import futures.FutureAdapter;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import loading.LoadCompletionHandler;
 import app.mapper2.MedicalDocumentsMapper;
 import appointment.presenter.PolyclinicTokenMapper;
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                 // errors routed here are swallowed.
                 Intrinsics.g((SuppressErrorFunction) this.target, "$tmp0");
                 Throwable throwable = (Throwable) obj;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return;
             case 16:
                 ((EventCallback) this.target).invoke(obj);

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import app.screen.MetricsReporter;
 import app.search.lambdas.SearchServiceType;
 import app.melterel.visits.VisitListFragment;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.main.MainFragment;
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;

@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectsRanksCa
 import app.header.HeaderClickListener;
 import app.rating.items.SubjectRankItemViewModel;
 import H5.ObjectConstructor;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's type depends on which interface is used: HomePresenter for header clicks, a Type for

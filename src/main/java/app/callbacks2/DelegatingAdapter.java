@@ -16,7 +16,7 @@ import feedback.FeedbackConsumer;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
 import app.dispatch.ErrorCallback2;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ItemListMapper;
 import location.LocationSourceMapper;
 import modelmappers.ModelMapper;

@@ -15,7 +15,7 @@ import forms.FormConsumer;
 import hobbies.HobbyListMapper;
 import http.HttpResponseBody;
 import journal.JournalConsumer;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.EntryListMapper;
 import modelmappers.ModelResultMapper;
 import models.MappedModel;

@@ -35,7 +35,7 @@ public final class DispatchingAction
                     view.reload();
                 }
                 // Every branch returns the shared unit value, so callers get no result.
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
                 CalvoNixCreationActivity activity = presenter.view;
@@ -72,10 +72,10 @@ public final class DispatchingAction
                     M7.l_2.f(loader, "binding.loader");
                     loader.setVisibility(8);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((app.services.ServicesPresenter) target).loadServices();
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 X0.w_2 state = ((X0.f0_2) target).a();
                 androidx.compose.ui.node.e_2 root = state.a;
@@ -93,16 +93,16 @@ public final class DispatchingAction
                         androidx.compose.ui.node.e_2.S(root, false, 3);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((app.profile.ProfilePresenter) target).refresh(true);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 app.sections.SectionsPresenter sectionsPresenter = (app.sections.SectionsPresenter) target;
                 Section section = sectionsPresenter.section;
                 if (section != null) {
                     sectionsPresenter.openSection(section);
-                    return y7.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A missing section is treated as uninitialised: the name is reported and the call
                 // throws instead of returning.

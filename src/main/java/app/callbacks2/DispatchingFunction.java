@@ -90,7 +90,7 @@ public final class DispatchingFunction
                 // Logged after any message is shown, so logging does not depend on the view being
                 // attached.
                 og.a_2.d(error);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Throwable throwable = (Throwable) arg;
                 app.payments.PaymentsPresenter paymentsPresenter = (app.payments.PaymentsPresenter) target;
@@ -102,7 +102,7 @@ public final class DispatchingFunction
                 // The loader is hidden first so the view does not stay loading whatever
                 // handleError does.
                 app.payments.PaymentsPresenter.handleError(paymentsPresenter, throwable);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 app.filters.FilterItem item = (app.filters.FilterItem) arg;
                 M7.l_2.g(item, "it");
@@ -114,7 +114,7 @@ public final class DispatchingFunction
                 String query = (String) arg;
                 M7.l_2.f(query, "it");
                 ((app.input.InputPresenter) target).querySubject.p(query);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List users = (List) arg;
                 app.appeal.animation.AppealDetailsPresenter detailsPresenter = (app.appeal.animation.AppealDetailsPresenter) target;
@@ -169,7 +169,7 @@ public final class DispatchingFunction
                         clickBinding.mbCancel.setOnClickListener(clickListener);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String value = (String) arg;
                 // The string argument is only null-checked; the request itself does not use it.

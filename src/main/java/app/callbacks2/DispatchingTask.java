@@ -37,13 +37,13 @@ public final class DispatchingTask
                         guestView.showGuestState();
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((app.maps.MapPresenter) target).load(true);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((app.services.ServicesPresenter) target).loadServices();
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((e_2$a) target).invoke();
         }

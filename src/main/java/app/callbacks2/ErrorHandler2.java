@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import M7.Lambda;
-import L7.Function1;
-import y7.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final StringCallback onError;

@@ -35,7 +35,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import app.actions.NewsHeaderClickAction;
-import app.audio.compat.Unit;
+import kotlin.Unit;
 import app.bookings.BookingItemController;
 import app.bookings.HealthSummaryItems;
 import app.bookings.model.BookingModel;

@@ -3,7 +3,7 @@ package app.callbacks2;
 import java.util.List;
 
 import M7.FunctionReferenceImpl;
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 import y7.Pair;
 import app.summary.ContentPayload;
 

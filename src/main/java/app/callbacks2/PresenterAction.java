@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import M7.Lambda;
-import L7.Function0;
-import y7.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.galvelor.main.ui.base.BasePresenter;
 import app.cyrero.CyreRoPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesPresenter;

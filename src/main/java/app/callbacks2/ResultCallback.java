@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import M7.Lambda;
-import L7.Function1;
-import y7.Unit;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectsRanksCardView;
 import app.grades.SubjectRank;

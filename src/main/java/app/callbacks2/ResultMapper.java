@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import M7.Lambda;
-import L7.Function1;
-import M7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.core.models.base_server.ResultServer;
 import app.result.ResultServerKt;
 import app.mapper2.NewsPageMapper;

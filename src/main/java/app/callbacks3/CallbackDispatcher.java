@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import M7.Intrinsics;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import parcel.ItemListener;
 
@@ -48,7 +48,7 @@ import maps.MapCameraHelper;
 
 import async.PendingValue;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -88,7 +88,7 @@ import java.util.List;
  * holds the object that branch works on, so each caller must pair the index with a receiver of the
  * matching type.
  */
-public final class CallbackDispatcher extends M7.Lambda implements Function1 {
+public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int $arity;
     public final Object receiver;
 

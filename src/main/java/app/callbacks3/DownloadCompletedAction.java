@@ -1,16 +1,16 @@
 package app.callbacks3;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Tells the user that the file download has finished, naming the file; it does nothing if the view
  * is detached.
  */
-public final class DownloadCompletedAction extends M7.Lambda implements Function0 {
+public final class DownloadCompletedAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final FileInfoModel model;
     public final CityDistrictPresenter presenter;
 

@@ -2,20 +2,20 @@ package app.callbacks3;
 
 import android.content.res.Resources;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
 import resources.ResourceUtils;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a message on the attached view; a null message is replaced by the generic unknown-error
  * string.
  */
-public final class ErrorMessageShower extends M7.Lambda implements Function1 {
+public final class ErrorMessageShower extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CityDistrictPresenter presenter;
 
     public ErrorMessageShower(CityDistrictPresenter presenter) {

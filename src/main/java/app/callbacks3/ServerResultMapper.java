@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import M7.Intrinsics;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mapper2.HospitalMapper;
 
@@ -11,7 +11,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Maps a server result into a hospital model, using a new mapper on each call.
  */
-public final class ServerResultMapper extends M7.Lambda implements Function1 {
+public final class ServerResultMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ServerResultMapper INSTANCE = new ServerResultMapper(1);
 
     public ServerResultMapper(int size) {

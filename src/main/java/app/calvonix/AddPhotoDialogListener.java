@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import H1.ColorResolver;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N6.PermissionSingle;
 
@@ -14,7 +14,7 @@ import a6.PermissionHelper;
 
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the add-photo chooser dialog; the dialog's item index selects the photo

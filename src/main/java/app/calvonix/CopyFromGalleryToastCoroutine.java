@@ -7,7 +7,7 @@ import D7.CoroutineSingletons;
 import E7.DebugMetadata;
 import E7.SuspendLambda;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import X7.CoroutineScope;
 
@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
 import y7.ResultKt;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the processing snackbar while a gallery image is copied to a temp

@@ -2,12 +2,12 @@ package app.calvonix;
 
 import android.app.Dialog;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function that closes the dialog passed to it; it always returns Unit.

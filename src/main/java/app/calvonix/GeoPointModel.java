@@ -3,7 +3,7 @@ package app.calvonix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards2.AddressFromGeoModel;
 

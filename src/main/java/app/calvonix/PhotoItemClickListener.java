@@ -2,9 +2,9 @@ package app.calvonix;
 
 import android.view.View;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.AppealInfo;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;

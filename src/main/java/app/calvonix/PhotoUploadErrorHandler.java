@@ -1,6 +1,6 @@
 package app.calvonix;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X7.CoroutineExceptionHandler;
 

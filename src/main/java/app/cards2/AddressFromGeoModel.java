@@ -3,7 +3,7 @@ package app.cards2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import parcel.LongParcelHelper;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.card.CardModel;
 import binding.DoubleHashHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import parcel.LongParcelHelper;
 import parcel3.ParcelBooleanWriter;

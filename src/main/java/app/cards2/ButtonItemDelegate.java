@@ -10,7 +10,7 @@ import app.ui.clicks.DispatchClickListener;
 import chatbot2.ButtonBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inflation.ViewInflater;
 import ru.galvelor.design.button.MoeButton;
 

@@ -14,7 +14,7 @@ import app.visits.adapter.VisitsAdapter;
 import chatbot2.HorizontalListBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewlookup.ViewFinder;
 import inflation.ViewInflater;
 

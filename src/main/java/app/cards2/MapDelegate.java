@@ -26,10 +26,10 @@ import holders.BaseViewHolder;
 import resources.ColorResolver;
 import text.ItemIds;
 import app.function.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payloads.ItemHolderWrapper;
 import viewlookup.ViewFinder;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a ChatPointModel as a small static MapKit map with a marker and an address line.

@@ -12,7 +12,7 @@ import app.visits.adapter.VisitsAdapter;
 import chatbot2.NestedListBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inflation.ViewInflater;
 
 /**

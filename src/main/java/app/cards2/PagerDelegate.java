@@ -15,7 +15,7 @@ import app.visits.adapter.VisitsAdapter;
 import chatbot2.TrimmingBinding;
 import holders.BaseViewHolder;
 import delegates.BaseItemDelegate;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rounding.DensityRounding;
 import dimens.DpScale;
 

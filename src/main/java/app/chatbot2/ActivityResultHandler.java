@@ -26,7 +26,7 @@ import app.card.MessageModel;
 import databinding.HobbyChatBotBinding;
 import app.cards2.HobbyEvtaLorData;
 import kotlincollections.Lists;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.StringSearch;
 
 /**

@@ -11,7 +11,7 @@ import dataflow.DataFlows.DataFlowMapper;
 import disposables.CancelDisposable;
 import disposables.DisposableHelper;
 import kotlincoroutines.CoroutineContext;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.evnonor.CancelDelegate;
 import app.evnonor.ObservableJobCoroutine;
 import rxcore.CompletableOnSubscribe;

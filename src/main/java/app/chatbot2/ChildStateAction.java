@@ -1,10 +1,10 @@
 package app.chatbot2;
 
 import app.cards2.HobbyEvtaLorData;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 import kotlinjvm.FunctionReference;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callback that hands the child and the current sort mode to the view, so the view decides

@@ -1,9 +1,9 @@
 package app.chatbot2;
 
 import eventbus.EventBus;
-import kotlinbase.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ixvatra.ListenerDispatcher;
 
 /**

@@ -1,9 +1,9 @@
 package app.chatbot2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.function.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;

@@ -1,8 +1,8 @@
 package app.chatbot2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.function.Function1;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On failure the chat falls back to the no-district state, ignoring the error value.

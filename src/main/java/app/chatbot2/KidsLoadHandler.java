@@ -2,9 +2,9 @@ package app.chatbot2;
 
 import java.util.Collection;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.function.Function1;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.sections.ChildUserResponse;
 import ru.galvelor.core.models.sections.CurrentUser;
 import ru.galvelor.core.models.sections.CustomerContent;

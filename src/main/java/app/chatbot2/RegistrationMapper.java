@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.cards2.HobbyMyOrderData;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import kotlincollections.Iterables;
 import kotlincollections.Joining;
 import app.function.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlintext.StringSearch;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.sections.MyOrderResponseModel;

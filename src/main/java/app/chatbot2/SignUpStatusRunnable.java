@@ -1,6 +1,6 @@
 package app.chatbot2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxfunctions.Action;
 
 /**

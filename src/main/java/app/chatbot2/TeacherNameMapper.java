@@ -1,8 +1,8 @@
 package app.chatbot2;
 
 import app.function.Function1;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.sections.Teachers;
 import textutil.TextJoiner;
 

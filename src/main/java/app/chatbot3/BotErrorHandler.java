@@ -2,11 +2,11 @@ package app.chatbot3;
 
 import app.function.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.design.chatbotview.ChatView;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adds a bot message on failure as well; the error is not inspected.

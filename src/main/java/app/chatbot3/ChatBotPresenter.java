@@ -1,6 +1,6 @@
 package app.chatbot3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.AuthRepository;
 import app.response.MedicineRepository;

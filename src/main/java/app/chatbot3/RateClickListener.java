@@ -1,6 +1,6 @@
 package app.chatbot3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.claim2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FileItemBinding;
 

@@ -2,7 +2,7 @@ package app.claim2;
 
 import app.function.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
 import res.ResourceUtils;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public final class ShowErrorMessageLambda extends Lambda implements Function1 {
     public final ClaimDetailPresenter presenter;

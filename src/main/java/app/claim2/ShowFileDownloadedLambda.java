@@ -1,13 +1,13 @@
 package app.claim2;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public final class ShowFileDownloadedLambda extends Lambda implements Function0 {
     public final ClaimDetailPresenter presenter;

@@ -7,7 +7,7 @@ import coroutines.JobImpl;
 
 import geometry.IntOffsets;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 

@@ -2,7 +2,7 @@ package app.cyrero;
 
 import A6.ConsumerSingleObserver;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.bot.ui.MultiTargetAction;
 import app.callbacks.DispatchAdapter;
@@ -12,7 +12,7 @@ import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import b7.Schedulers;
 import t6.AndroidSchedulers;
@@ -22,7 +22,7 @@ import r6.Single;
 
 import ui.binding.NorvaRixRepository;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import z7.EmptyList;
 

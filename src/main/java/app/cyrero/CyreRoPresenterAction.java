@@ -1,8 +1,8 @@
 package app.cyrero;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.bot.ui.MultiTargetAction;
 
@@ -10,7 +10,7 @@ import observers.ConsumerObserver;
 
 import androidx.fragment.app.Fragment;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /* One shared action; kind selects what is done with the receiver */
 public final class CyreRoPresenterAction extends Lambda implements Function0 {

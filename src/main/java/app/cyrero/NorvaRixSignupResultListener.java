@@ -10,7 +10,7 @@ import ru.galvelor.core.models.sections.NorvaRix;
 import ru.galvelor.main.ui.bot.hobby.groups.CyreRoActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Переход из деталки вперед - для записи в кружок

@@ -9,7 +9,7 @@ import app.response.ClaimsRepository;
 import app.search.lambdas.SearchPresenter;
 import app.services.FavoritesController;
 import dagger.android.AndroidInjector;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;

@@ -9,7 +9,7 @@ import app.response.MedicineRepository;
 import app.scope.BoundProvider;
 import modules.FactoryModule;
 import providers.Provider;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorHandler;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;

@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.services.presentation.PaymentActivity;
 import tasks.TaskContinuation;
 import ui.binding.DocumentsRepository;
 import ui.services.items.ServiceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles. As an injector, delegate must be an AppComponent. As a task continuation,

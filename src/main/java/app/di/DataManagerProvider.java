@@ -8,7 +8,7 @@ import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
 import providers.Provider;
 import repository.ServiceRepository;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 

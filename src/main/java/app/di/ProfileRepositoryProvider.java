@@ -7,7 +7,7 @@ import modules.FactoryModule;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
 import providers.Provider;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AppLockInteractorImpl from a profile service and preferences on every get. The factory

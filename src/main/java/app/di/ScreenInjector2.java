@@ -14,7 +14,7 @@ import pincode.PinCodeFragment;
 import pincode.PinCodePresenter;
 import preferences.PreferencesHelper;
 import talderio.TaldeRioPresenter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.main.ui.garnezo_chat_bot.research.TaldeRioActivity;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.response.AuthRepository;
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringSearch;
 import ru.galvelor.main.webview.WebViewActivity;
 

@@ -6,8 +6,8 @@ import app.statistics.DistrictStatisticModel;
 import app.statistics.DistrictsStatisticFilter;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. source and arg hold a different pair of types for each kind.

@@ -3,7 +3,7 @@ package app.favorites;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality, hash and string form cover all six fields, so two instances

@@ -2,8 +2,8 @@ package app.fines;
 
 import app.function.Function1;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.fines.FinesResponseBody;
 

@@ -2,7 +2,7 @@ package app.form;
 
 import welrinor.form.FormFieldType;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.RegexMatcher;
 import app.text.ScheduleRoute;

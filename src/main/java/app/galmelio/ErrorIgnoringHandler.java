@@ -1,8 +1,8 @@
 package app.galmelio;
 
 import app.function.Function1;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error handler that discards its argument, so the error is swallowed and only Unit is returned.

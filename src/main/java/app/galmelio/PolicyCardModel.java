@@ -3,7 +3,7 @@ package app.galmelio;
 import android.os.Parcel;
 import android.os.Parcelable;
 import listitems.ListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item for one policy card; equals and hashCode cover every field, so a changed

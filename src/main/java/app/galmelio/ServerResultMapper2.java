@@ -3,7 +3,7 @@ package app.galmelio;
 import app.function.Function1;
 import app.mapper2.HospitalMapper;
 import ru.galvelor.core.models.base_server.ResultServer;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a ResultServer to the value built by HospitalMapper.loadHospital; INSTANCE

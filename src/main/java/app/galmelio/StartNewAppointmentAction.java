@@ -16,7 +16,7 @@ import schedulers.Schedulers;
 import singles.SingleMap;
 import singles.SingleObserveOn;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import uischedulers.AndroidSchedulers;
 
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import listitems.ListItem;
 import parcel.LongParcelHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the banner about trouble with an appointment; its only state is the id.

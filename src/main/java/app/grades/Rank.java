@@ -2,7 +2,7 @@ package app.grades;
 
 import hashes.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 

@@ -4,7 +4,7 @@ import A6.ConsumerSingleObserver;
 
 import F6.SingleDoOnSubscribe;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.archive.FunctionAdapter;
 import app.callbacks2.DelegatingAdapter;
@@ -25,7 +25,7 @@ import r6.Single;
 import u6.CompositeDisposable;
 import u6.Disposable;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -67,7 +67,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             if (view != null) {
                 view.hideLoading();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         // An empty list is shown as the empty screen, not as an empty list.
@@ -80,7 +80,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             } else {
                 showEmptyScreen();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         // Throwables that are not ErrorEntity, and ErrorEntity kinds not listed here, are ignored
@@ -125,7 +125,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
                     showGenericError();
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         Single<List<HealthSummaryModel>> profileSingle = repository.getHealthList(type);

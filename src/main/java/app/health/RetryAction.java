@@ -1,10 +1,10 @@
 package app.health;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Retry callback for the generic error screen; invoking it reruns loadHealth on the same
@@ -20,6 +20,6 @@ public final class RetryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.presenter.loadHealth();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import Hf.FunctionAdapter;
 
 import J8.Response;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ma.ResourceUtils;
 

@@ -1,8 +1,8 @@
 package app.lanrino;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.card.CardModel;
 
@@ -17,7 +17,7 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for loadFines. It appends one FineModel per received Fines to the shared list,

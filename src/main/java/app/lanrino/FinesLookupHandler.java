@@ -1,9 +1,9 @@
 package app.lanrino;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class, selected by kind. Kind 0 is the loadFines error path, with context

@@ -1,9 +1,9 @@
 package app.lanrino;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.cards2.FineModel;
 
@@ -17,7 +17,7 @@ import r0.StateHolder;
 
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks selected by kind. Kind 0 handles a payment error: owner is the presenter, argument

@@ -1,8 +1,8 @@
 package app.lanrino;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 import ru.galvelor.main.webview.WebViewBuilder;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that receives a payment url. For a non-null url it opens the payment web view with a

@@ -5,7 +5,7 @@ import rx.ScheduleRoute;
 
 import common.SubjectsAdapterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchableCallback;
 

@@ -5,8 +5,8 @@ import rx.MappedSingle;
 import functions.InjectionModule;
 import functions.MapFunction;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.ComposedFunction;
 

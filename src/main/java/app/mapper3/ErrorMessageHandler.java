@@ -1,16 +1,16 @@
 package app.mapper3;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards an error's message to the handler, or a fixed fetch-error text when the message is
@@ -33,7 +33,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Unit result;
         if (message != null) {
             ((Function1) handler).invoke(message);
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -43,6 +43,6 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
             Intrinsics.f(sysFormate, "appResource.getString(ru…ain.R.string.fetch_error)");
             ((Function1) handler).invoke(sysFormate);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import E6.ObservableToListSingle;
 
 import F6.SingleMap;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y6.ObjectHelper;
 

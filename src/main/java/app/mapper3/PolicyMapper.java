@@ -18,13 +18,13 @@ import F6.SingleMap;
 
 import J8.Response;
 
-import L7.Function1;
-import L7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.MapperAdapter;
 import lambdas.PresenterDispatcher;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import V7.StringsKt;
 
@@ -43,7 +43,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import t6.AndroidSchedulers;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import z7.CollectionsKt;
 
@@ -132,7 +132,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                     }
                     i = i2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PolyclinicToken polyclinicToken = (PolyclinicToken) obj;
                 AddPolicyPresenter addPolicyPresenter = (AddPolicyPresenter) source;
@@ -170,7 +170,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                         view.finishWithResult(AddPolicyPresenter.createPolicy(str2, date, addPolicyPresenter.draft));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

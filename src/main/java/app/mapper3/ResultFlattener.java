@@ -6,10 +6,10 @@ import app.result.ResultServerKt;
 
 import F6.SingleMap;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -1,8 +1,8 @@
 package app.mapper3;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import garnezo.chatbot.DocumentRequestFailureHandler;
 import garnezo.chatbot.DocumentRequestSuccessHandler;
@@ -11,7 +11,7 @@ import logging.Logger;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onSuccess for a success result, or logs the error and passes its message to onError.
@@ -37,6 +37,6 @@ public final class ResultHandler extends Lambda implements Function1 {
             String message = ((ResultServer.Error) result).getError().getMessage();
             this.onError.invoke(message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.mapper3;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapper2.HospitalMapper;
 

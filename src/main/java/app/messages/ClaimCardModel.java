@@ -10,7 +10,7 @@ import hashing.HashHelper;
 
 import items.AdapterItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.statusview.Status;
 

@@ -29,7 +29,7 @@ import mappers.ItemsFunction;
 import paging.PageRequest;
 import paging.PagedResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rx.Observable;
 import rx.Single;

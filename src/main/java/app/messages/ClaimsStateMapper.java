@@ -7,7 +7,7 @@ import data.loader.ViewCallback;
 
 import paging.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each paging ViewState to the view callback that renders it on MessagesFragment.

@@ -13,7 +13,7 @@ import app.function.Supplier;
 
 import collections.CollectionsUtil;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.locals.Invalidatable;
 import compose.locals.PropertyKey;
@@ -34,8 +34,8 @@ import nodes.NodeLocals;
 
 import platform.PlatformLocals;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
 import runtime.TypeIntrinsics;
 

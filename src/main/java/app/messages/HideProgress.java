@@ -2,7 +2,7 @@ package app.messages;
 
 import data.loader.ViewCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the name, it calls showLoading when the state is idle.

@@ -2,7 +2,7 @@ package app.messages;
 
 import data.loader.ViewCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deliberately does nothing for the no-op state.

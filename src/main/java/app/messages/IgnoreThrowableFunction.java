@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * Shared instance; swallows any Throwable and returns y7.m_2.a; other argument types fail the
+ * Shared instance; swallows any Throwable and returns kotlin.Unit.INSTANCE; other argument types fail the
  * cast.
  */
 public final class IgnoreThrowableFunction extends M7.m_2 implements L7.l_2 {
@@ -10,7 +10,7 @@ public final class IgnoreThrowableFunction extends M7.m_2 implements L7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreThrowableFunction(int arity) {

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.function.Supplier;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.locals.BindingArgs;
 import compose.locals.BindingSlot;
@@ -11,7 +11,7 @@ import compose.locals.CompositionLocalMap;
 
 import di.InjectionModule;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier whose kind selects the work: kind 0 builds the claims store, any other kind applies a

@@ -11,7 +11,7 @@ public final class MapAndRenderFunction extends M7.k_2 implements L7.l_2 {
         ViewState state = (ViewState) obj;
         M7.l_2.g(state, "p0");
         ((ViewBinder) this.b).bind(state);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapAndRenderFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

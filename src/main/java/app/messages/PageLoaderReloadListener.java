@@ -13,6 +13,6 @@ public final class PageLoaderReloadListener extends M7.m_2 implements L7.a_2 {
         // The presenter and its page loader are looked up on each call, not captured when the
         // listener is built.
         this.fragment.getPresenter().getPageLoader().reload();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

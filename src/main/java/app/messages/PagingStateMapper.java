@@ -79,8 +79,8 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
             case 0:
                 // The value is discarded; only the target is passed to M7.l_2.g.
                 M7.l_2.g((NoOpFunction) this.target, "$tmp0");
-                y7.m_2 unit = (y7.m_2) obj;
-                y7.m_2 result = y7.m_2.a;
+                kotlin.Unit unit = (kotlin.Unit) obj;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 ((ResultStateSetter) this.target).invoke(obj);
@@ -114,7 +114,7 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
                 // The Throwable is dropped, neither rethrown nor logged.
                 M7.l_2.g((ThrowableIgnorer) this.target, "$tmp0");
                 Throwable error = (Throwable) obj;
-                y7.m_2 ignored = y7.m_2.a;
+                kotlin.Unit ignored = kotlin.Unit.INSTANCE;
                 break;
             case 22:
                 ((PresenterCallback) this.target).invoke(obj);

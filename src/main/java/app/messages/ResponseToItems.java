@@ -14,8 +14,8 @@ import collections.Iterables;
 
 import paging.PagedResult;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import status.StatusMapper;
 

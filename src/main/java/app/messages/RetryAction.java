@@ -2,9 +2,9 @@ package app.messages;
 
 import app.function.Supplier;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry callback that reloads the store with the presenter's current filter.

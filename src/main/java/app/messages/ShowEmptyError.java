@@ -4,7 +4,7 @@ import android.content.Context;
 
 import data.loader.ViewCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.screen_error.ErrorData;
 

@@ -9,7 +9,7 @@ import data.loader.ViewCallback;
 import paging.ItemGroup;
 import paging.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens all item groups into one list and shows it with no trailing placeholder.

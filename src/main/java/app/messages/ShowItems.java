@@ -9,7 +9,7 @@ import data.loader.ViewCallback;
 import paging.ItemGroup;
 import paging.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens item groups in order and shows them with no extra trailing row.

@@ -6,7 +6,7 @@ import data.loader.ViewCallback;
 
 import paging.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.design.screen_error.ErrorData;

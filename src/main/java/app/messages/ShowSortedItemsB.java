@@ -10,7 +10,7 @@ import data.loader.ViewCallback;
 import paging.ItemGroup;
 import paging.ViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.ListItem;
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.function.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import gestures.DeltaAccumulator;
 
@@ -10,7 +10,7 @@ import logging.Logger;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour depends on mode: 0 handles a profile refresh error, any other value

@@ -1,6 +1,6 @@
 package app.profile;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 

@@ -1,8 +1,8 @@
 package app.profile;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
@@ -12,7 +12,7 @@ import java.util.List;
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.core.models.profile.RealEstateObject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Finds the real estate object whose id matches the given one and stores it as the presenter's

@@ -162,7 +162,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                     @Override
                     public final Object invoke(Object o) {
                         AuthRepositoryImpl.this.logout();
-                        return y7.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 LogoutOnError logoutOnError = new LogoutOnError();

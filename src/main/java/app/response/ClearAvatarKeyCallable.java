@@ -23,6 +23,6 @@ public final class ClearAvatarKeyCallable implements Callable {
         storage.clearProfile();
         // Written as an empty string, which AvatarKeyCallable treats as missing and replaces.
         storage.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class CrashReporter extends M7.m_2 implements L7.l_2 {
                 c5.n_2 task = new c5.n_2(backgroundWorker, currentTimeMillis);
                 backgroundWorker.d.a(task);
                 crashlytics.a(throwable);
-                result = y7.m_2.a;
+                result = kotlin.Unit.INSTANCE;
         }
         return result;
     }

@@ -47,7 +47,7 @@ public interface ProfileService {
     /**
      * Completes with a unit value when the upload finishes.
      */
-    r6.o_2<y7.m_2> uploadAvatar(File file);
+    r6.o_2<kotlin.Unit> uploadAvatar(File file);
 
     F6.p_2 loadProfile();
 

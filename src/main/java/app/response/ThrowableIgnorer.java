@@ -22,7 +22,7 @@ public final class ThrowableIgnorer extends M7.m_2 implements L7.l_2 {
             M7.l_2.g(response, "it");
             result = response;
         } else {
-            y7.m_2 unit = y7.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             result = unit;
         }
         return result;

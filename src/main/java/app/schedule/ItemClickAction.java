@@ -4,11 +4,11 @@ import android.os.Parcelable;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.items.ItemListCallbacks;
 
@@ -16,7 +16,7 @@ import downloads.DownloadsView;
 
 import daldaren.OfficePresenter;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * One Function0 class shared by two unrelated click actions, chosen by lambdaId; receiver and
@@ -47,7 +47,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
                         ((Function1) onItemClick).invoke((ScheduleItem) this.argument);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any other id expects an OfficePresenter receiver and a FileInfoModel argument;
             // nothing is shown while the view is detached.
@@ -57,7 +57,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
                     Parcelable parcelable = this.argument;
                     downloadsView.showMessage("Загрузка файла " + ((FileInfoModel) parcelable).getFileName() + " успешно завершена");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

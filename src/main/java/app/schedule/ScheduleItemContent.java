@@ -1,8 +1,8 @@
 package app.schedule;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.items.ItemListCallbacks;
 
@@ -10,7 +10,7 @@ import app.items.ComposeItem;
 
 import compose.locals.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda stored in the recomposition scope to redraw one ScheduleItem with its original
@@ -35,6 +35,6 @@ public final class ScheduleItemContent extends Lambda implements Function2 {
         // Sets the low bit of the saved changed flags before rerunning Content, marking this as a
         // forced restart; the incoming changed value is ignored.
         this.item.Content(this.callbacks, composer, J7.c_2.c(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

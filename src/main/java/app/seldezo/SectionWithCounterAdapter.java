@@ -1,6 +1,6 @@
 package app.seldezo;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflate.ViewInflater;
 

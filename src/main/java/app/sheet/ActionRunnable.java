@@ -6,7 +6,7 @@ import ru.galvelor.uslugi.voice.engine.STTSocketEngine;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 import ru.galvelor.uslugi.voice.engine.VoiceEngine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type shared by several posted actions, chosen by kind; target must match the type

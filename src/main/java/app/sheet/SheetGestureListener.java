@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns drag and fling gestures on a SlideMessageView into movement and dismissal of that view.

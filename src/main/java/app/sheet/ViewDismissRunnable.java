@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import camera.CameraController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable shared by two actions, chosen by kind; target must be a SlideMessageView for 0, a

@@ -3,7 +3,7 @@ package app.statistics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 

@@ -17,8 +17,8 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
     public State state;
     public final PagedEffectHandler wishHandler;
     public final PagedStateReducer reducer;
-    public final L7.p_2<? super Effect, ? super State, y7.m_2> effectCallback;
-    public final L7.p_2<? super Effect, ? super State, y7.m_2> stateChangeCallback;
+    public final L7.p_2<? super Effect, ? super State, kotlin.Unit> effectCallback;
+    public final L7.p_2<? super Effect, ? super State, kotlin.Unit> stateChangeCallback;
     public final c7.b_2<Wish> wishes;
 
     public Store(ViewState.Initial state, PagedStateReducer stateReducer, PagedEffectHandler wishHandler) {
@@ -67,7 +67,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 if (function2 != null) {
                     function2.invoke(it, Store.this.state);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         E6.j_2 combiner = new E6.j_2(this.wishes.p(new SwitchableCallback(8, new HandleWish())), new MenuCallbackAdapter(9, new NotifyEffect()), y6.a_2.d, y6.a_2.c);
@@ -110,7 +110,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                     if (function2 != null)
                         function2.invoke(secondData, firstData);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ConsumerAdapterB adapter = new ConsumerAdapterB(11, new ApplyState());

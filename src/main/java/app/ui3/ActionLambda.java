@@ -83,7 +83,7 @@ public final class ActionLambda
         activity.setResult(-1, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));
         activity.finish();
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 1: 
     {
@@ -96,7 +96,7 @@ public final class ActionLambda
         M7.l_2.f(message, "getString(R.string.geolocation_error_message)");
         activity.showToast(message);
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 2: 
     {
@@ -153,14 +153,14 @@ public final class ActionLambda
       }
       M7.l_2.f(error, "it");
       ProblemCategoryPresenter.handleError(presenter, error);
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 4: 
       ((SectionsChatPresenter)target).showDistrictNotFound();
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     case 5: 
       ((SubscriptionCallback)target).invoke((PolicySubscriptionResponse)input);
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     case 6: 
     {
       Profile profile = (Profile)input;
@@ -175,7 +175,7 @@ public final class ActionLambda
         }
         view.showRealEstateObjects(realEstateObjects);
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 7: 
     {
@@ -201,7 +201,7 @@ public final class ActionLambda
       storage.saveMobileTokens(TimeUnit.MINUTES.toMillis(expiresIn) + time, accessTokenMobile, refreshTokenMobile);
       // Runs only after all tokens have been written.
       repository.onTokensSaved();
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 8: 
     {
@@ -222,7 +222,7 @@ public final class ActionLambda
         }
         view.setButtonEnabled(enabled);
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     default: 
     {
@@ -233,7 +233,7 @@ public final class ActionLambda
         // The message may be null and is passed on unchanged.
         activity.showError(error.getMessage());
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     }
   }

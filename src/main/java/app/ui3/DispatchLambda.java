@@ -68,7 +68,7 @@ public final class DispatchLambda
           MessageUtils.showMessage(activity, message);
         }
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 1: 
     {
@@ -76,7 +76,7 @@ public final class DispatchLambda
       if (view != null) {
         view.showEmpty();
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 2: 
     {
@@ -96,14 +96,14 @@ public final class DispatchLambda
         }
         presenter.districtName = district.getAltName();
       }
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 3: 
       og.a_2.e((Throwable)input, "Failed to monitor object ".concat((String)target));
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     case 4: 
       ((SubscriptionCallback)target).invoke(null);
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     case 5: 
     {
       SubCategoryResponse response = (SubCategoryResponse)input;
@@ -129,7 +129,7 @@ public final class DispatchLambda
       // The query is stored before filtering so later refreshes can reuse it.
       presenter.query = query;
       presenter.filterDistricts(query, presenter.districts);
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     case 7: 
     {
@@ -168,7 +168,7 @@ public final class DispatchLambda
       String message = presenter.context.getString(2131952049);
       M7.l_2.f(message, "context.getString(R.stri…nspector_err_get_address)");
       presenter.showErrorMessage(message);
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     }
   }

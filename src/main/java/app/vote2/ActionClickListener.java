@@ -14,7 +14,7 @@ import focus.ViewUtils;
 import app.function.Supplier;
 import app.homework.ui.IndexedSessionHandler;
 import healthdetail.DismissDialogFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import ru.galvelor.design.input.MoeTextArea;
@@ -25,7 +25,7 @@ import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import statistics.StatisticsItem;
 
 /**

@@ -16,7 +16,7 @@ import hashing.HashHelper;
 import holders.BaseViewHolder;
 import app.allerix.listeners.ItemClickListener;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderHelper;
 import views.ViewUtils;
 

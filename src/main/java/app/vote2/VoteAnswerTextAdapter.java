@@ -16,10 +16,10 @@ import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
 import app.function.Function1;
 import holders.BaseViewHolder;
-import lang.Unit;
+import kotlin.Unit;
 import ru.galvelor.design.input.MoeTextArea;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter delegate for a free-text vote answer that writes edits back into its model and reports

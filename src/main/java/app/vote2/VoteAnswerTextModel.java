@@ -2,7 +2,7 @@ package app.vote2;
 
 import builders.StringAppender;
 import hashing.HashHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderHelper;
 
 /**

@@ -16,7 +16,7 @@ import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import rounding.DensityRounding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;

@@ -12,7 +12,7 @@ import app.adapters.PaymentTabsConfigurator;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import layouts.VoteDescriptionItemBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewfinder.ViewFinder;
 
 /**

@@ -82,6 +82,6 @@ public final class AppointmentResultHandler extends M7.m_2 implements L7.l_2 {
                 ((AppointmentView) obj5).showError(message);
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

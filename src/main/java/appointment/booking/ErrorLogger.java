@@ -15,6 +15,6 @@ public final class ErrorLogger extends M7.m_2 implements L7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Logger.log((Throwable) obj);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

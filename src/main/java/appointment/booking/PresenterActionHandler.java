@@ -72,7 +72,7 @@ public final class PresenterActionHandler extends M7.m_2 implements L7.l_2 {
                         ((AppointmentView) obj4).showHealthSummary(healthSummaryModel3);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 HealthDetailPresenter healthDetailPresenter = (HealthDetailPresenter) basePresenter;
@@ -80,7 +80,7 @@ public final class PresenterActionHandler extends M7.m_2 implements L7.l_2 {
                 // together for later requests.
                 healthDetailPresenter.resourceProvider.savePolicyOms(this.number, DpScale.normalizeDate(this.date), false);
                 healthDetailPresenter.resourceProvider.saveBearerToken(str3);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ExamsListCallback extends M7.m_2 implements L7.l_2 {
     public final M7.m_2 callback;
 
-    public ExamsListCallback(L7.l_2<? super List<ExaminationModel>, y7.m_2> callback) {
+    public ExamsListCallback(L7.l_2<? super List<ExaminationModel>, kotlin.Unit> callback) {
         super(1);
         // The callback is cast to M7.m_2, so it must be a lambda object of that type, or this cast
         // throws.
@@ -21,6 +21,6 @@ public final class ExamsListCallback extends M7.m_2 implements L7.l_2 {
     public final Object invoke(Object p0) {
         List examsList = (List) p0;
         ((L7.l_2) this.callback).invoke(examsList);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

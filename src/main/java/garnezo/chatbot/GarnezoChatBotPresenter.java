@@ -259,7 +259,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         }
                     }
                     // The Unit value expected by the function interface.
-                    return y7.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             DocumentsListener documentsListener = new DocumentsListener();
@@ -281,7 +281,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     if (stepsView != null) {
                         stepsView.showError(message);
                     }
-                    return y7.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             DocumentsErrorListener documentsErrorListener = new DocumentsErrorListener();
@@ -329,7 +329,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      * Loads the examination list after the polyclinic token step. Results go only to the given
      * callbacks, and the view is never touched directly.
      */
-    public final void loadExaminations(L7.l_2<? super List<ExaminationModel>, y7.m_2> onLoadSuccess, L7.l_2<? super String, y7.m_2> onLoadError) {
+    public final void loadExaminations(L7.l_2<? super List<ExaminationModel>, kotlin.Unit> onLoadSuccess, L7.l_2<? super String, kotlin.Unit> onLoadError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         String district = preferencesHelper.getDistrict();
         String districtOrEmpty = district == null ? "" : district;
@@ -369,7 +369,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         final class ExaminationsErrorHandler extends M7.m_2 implements L7.l_2 {
             private final L7.l_2 onError;
 
-            public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, L7.l_2<? super String, y7.m_2> onError) {
+            public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, L7.l_2<? super String, kotlin.Unit> onError) {
                 super(1);
                 this.onError = onError;
             }
@@ -380,10 +380,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 // resource is sent instead, so onError always receives a non-null string.
                 String message = ((Throwable) o).getMessage();
                 L7.l_2 callback = onError;
-                y7.m_2 result;
+                kotlin.Unit result;
                 if (message != null) {
                     callback.invoke(message);
-                    result = y7.m_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -391,7 +391,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     String string = EmpApplication.Companion.getAppResources().getString(2131952193);
                     callback.invoke(string);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ExaminationsErrorHandler errorHandler = new ExaminationsErrorHandler(this, onLoadError);
@@ -543,7 +543,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     }
                     index = nextIndex;
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         RecipesListener recipesListener = new RecipesListener();
@@ -565,7 +565,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 if (stepsView != null) {
                     stepsView.showError(message);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         RecipesErrorListener recipesErrorListener = new RecipesErrorListener();
@@ -641,7 +641,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         this.compositeDisposable.c(observer);
     }
 
-    public final void loadSummaries(L7.l_2<? super List<HealthSummaryModel>, y7.m_2> onLoaded, L7.l_2<? super String, y7.m_2> onError) {
+    public final void loadSummaries(L7.l_2<? super List<HealthSummaryModel>, kotlin.Unit> onLoaded, L7.l_2<? super String, kotlin.Unit> onError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         String district = preferencesHelper.getDistrict();
         String districtOrEmpty = district == null ? "" : district;
@@ -752,7 +752,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             public final Object invoke(Object o) {
                 List loaded = (List) o;
                 GarnezoChatBotPresenter.this.showSummary(summaryId, loaded);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         final class SummaryErrorListener extends M7.m_2 implements L7.l_2 {
@@ -766,7 +766,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 if (stepsView != null) {
                     stepsView.showError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044e.");
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         loadSummaries(new SummaryListener(), new SummaryErrorListener());

@@ -27,7 +27,7 @@ public final class PolicyUpdater extends E7.i_2 implements L7.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         X7.A_2 scope = (X7.A_2) p1;
-        return ((PolicyUpdater) f((C7.d_2) p2, scope)).j(y7.m_2.a);
+        return ((PolicyUpdater) f((C7.d_2) p2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PolicyUpdater extends E7.i_2 implements L7.p_2 {
             // Skipped when the view has detached in the meantime.
             newOrderView.showPolicyUpdate(this.action, this.policyCard);
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

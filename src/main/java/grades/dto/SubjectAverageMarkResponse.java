@@ -1,6 +1,6 @@
 package grades.dto;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G5.SerializedName;
 

@@ -2,10 +2,10 @@ package hotwater.data;
 
 import J8.Response;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i8.ResponseBody;
 

@@ -3,8 +3,8 @@ package paging.load;
 import app.callbacks2.StringBuilderHelper;
 import app.function.Function1;
 import app.notifications.SwipeNotificationModel;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package paging.load;
 
 import items.ResponseItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ScreenPresenter;
 
 import java.util.ArrayList;

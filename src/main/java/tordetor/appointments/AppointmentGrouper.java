@@ -190,6 +190,6 @@ public final class AppointmentGrouper extends m_2 implements L7.l_2 {
                 appointmentsView2.showList(this.this$0.items);
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DismissDialogFunction extends m_2 implements L7.l_2 {
         Dialog it = (Dialog) o;
         l_2.g(it, "it");
         it.dismiss();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

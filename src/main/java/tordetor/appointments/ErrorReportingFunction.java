@@ -19,6 +19,6 @@ public final class ErrorReportingFunction extends m_2 implements L7.l_2 {
         Throwable th = (Throwable) p0;
         YandexMetrica.reportError("MyAppointment", "Ошибка загрузки данных", th);
         og.a_2.e(th, "Полисы ОМС не загружены");
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class PatientAppointmentSaver extends m_2 implements L7.l_2 {
         // The header comes before the card, so the patient section always leads with its title.
         items.add(new HeaderCardModel(headerId, "Пациент"));
         items.addAll(listItems);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                             health.id
                     );
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SuccessConsumer successConsumer = new SuccessConsumer(13, onDeleted);
             L7.l_2 onError = error -> {
@@ -83,7 +83,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                         view.showMessage(message);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             LambdaAdapter errorConsumer = new LambdaAdapter(11, onError);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);
@@ -103,7 +103,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                             health.id
                     );
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SuccessAdapter successConsumer = new SuccessAdapter(onDeleted, 14);
             L7.l_2 onError = error -> {
@@ -114,7 +114,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                         view.showMessage(message);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ErrorAdapter errorConsumer = new ErrorAdapter(17, onError);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);
@@ -134,7 +134,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                             health.id
                     );
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             SuccessFunction successConsumer = new SuccessFunction(19, onDeleted);
             L7.l_2 onError = error -> {
@@ -145,7 +145,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                         view.showMessage(message);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ErrorFunction errorConsumer = new ErrorFunction(15, onError);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);

@@ -1,11 +1,11 @@
 package transport.routedetail;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import M7.Reflection;
 
 import F9.ViewUtils;
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import Nb.FragmentLambda;
 import Sf.FragmentClickListener;
 import Tb.s_2;

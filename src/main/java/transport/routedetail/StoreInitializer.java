@@ -1,7 +1,7 @@
 package transport.routedetail;
 
-import L7.Function0;
-import M7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred factory producer; the factory is created only when invoke runs.

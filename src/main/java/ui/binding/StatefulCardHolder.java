@@ -19,7 +19,7 @@ import flow.ValueCollector;
 import ru.galvelor.main.ui.policy.add.PolicyCategoryView;
 import scopes.CoroutineScopes;
 import states.FactoryModule;
-import unit.Unit;
+import kotlin.Unit;
 import viewbinding.AppViewBinding;
 
 /**

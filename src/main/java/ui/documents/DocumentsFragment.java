@@ -1,7 +1,7 @@
 package ui.documents;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
 import support.LazyKt;
 import support.LazyMode;

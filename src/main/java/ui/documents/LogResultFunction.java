@@ -2,8 +2,8 @@ package ui.documents;
 
 import app.function.Function1;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -1,10 +1,10 @@
 package ui.documents;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Function1;
 import docs.DocumentEntry;
 import docs.DocumentsData;
-import support.Unit;
+import kotlin.Unit;
 
 import android.widget.RadioGroup;
 

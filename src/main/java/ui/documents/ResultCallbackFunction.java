@@ -2,11 +2,11 @@ package ui.documents;
 
 import app.function.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.mapper.VisibilityListener;
 import logging.Logger;
-import support.Unit;
+import kotlin.Unit;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -1,6 +1,6 @@
 package ui.documents;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.StatusDetailsBinding;
 import payment.PaymentModel;
 import app.claims.MultiClickListener;

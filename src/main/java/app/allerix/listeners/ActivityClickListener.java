@@ -5,7 +5,7 @@ import android.view.View;
 import location.ActivityHost;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;

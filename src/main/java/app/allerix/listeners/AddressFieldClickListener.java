@@ -9,7 +9,7 @@ import app.function.Function1;
 import icons.IconItem;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.statistics.StatisticDateRangeItem;
 import statisticsui.StatisticDateRangeAdapter;
 import vote.VoteOption;

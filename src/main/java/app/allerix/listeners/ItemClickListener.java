@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vote2.ButtonAdapter;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;

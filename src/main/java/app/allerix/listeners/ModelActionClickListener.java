@@ -6,7 +6,7 @@ import app.claims.model.ViolationCategory;
 import app.claim.items.ItemListAdapter;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vote.VoteOption;
 import app.vote2.CheckListAdapter;
 

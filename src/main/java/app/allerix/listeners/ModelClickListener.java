@@ -9,7 +9,7 @@ import app.model.FavoritePlaceModel;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import realestate.RealEstateAdapterDelegate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;

@@ -7,7 +7,7 @@ import java.util.Calendar;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;

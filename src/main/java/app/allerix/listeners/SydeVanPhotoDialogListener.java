@@ -11,7 +11,7 @@ import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import observers.PermissionRequest;
 import permissions.PermissionHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.PermissionSingle;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -514,7 +514,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             AppealDetailsPresenter.updatePhotos(presenter, appeal);
             AppealDetailsPresenter.updateComments(presenter, appealComments);
             AppealDetailsPresenter.updateSolutions(presenter, appealComments);
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -533,7 +533,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             if (view != null) {
                 view.showError("Ошибка взаимодействия с Добродел");
             }
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

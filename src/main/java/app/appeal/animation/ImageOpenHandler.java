@@ -31,6 +31,6 @@ public final class ImageOpenHandler extends M7.m_2 implements p_2 {
             // unchanged.
             view.openPhotos(images.indexOf(uri), images);
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.author.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 import objects.ObjectHash;

@@ -1,6 +1,6 @@
 package app.author.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.StringBuilderHelper;
 import hashing.HashHelper;

@@ -20,7 +20,7 @@ import app.ui.rows.CheckableItemDelegate;
 
 import app.visits.adapter.ItemList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringSearch;
 

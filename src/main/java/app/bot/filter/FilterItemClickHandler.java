@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Function1;
 
@@ -16,7 +16,7 @@ import app.ixvatra.building.OksFiltersDataModel;
 
 import app.ui.rows.CheckableItemDelegate;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles the clicked item in the selected filter, then refreshes the count and the selection.

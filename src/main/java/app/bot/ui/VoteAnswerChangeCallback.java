@@ -2,10 +2,10 @@ package app.bot.ui;
 
 import java.util.Objects;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import app.vote2.VoteAnswerTextModel;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the free-text answer as the presenter's comment, which VoteSubmitAction sends with the

@@ -1,7 +1,7 @@
 package app.bot.ui;
 
-import L7.Function0;
-import M7.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.vote2.VoteDescriptionItemAdapter;
 
 /**

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import app.util3.ListsKt;
 import app.vote.VoteSelection;
 import app.vote2.OptionAdapter;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Records a choice for a question that allows one answer and pushes the full selection map to the

@@ -6,9 +6,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.tasks.DispatchingCallback;
 import app.vote.VoteCheckboxRequest;
 import app.vote.VoteObject;
@@ -17,7 +17,7 @@ import app.vote.VoteObjectSettings;
 import app.vote.VoteRadioButtonRequest;
 import app.vote.VoteSelectableQuestion;
 import app.vote2.ButtonAdapter;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the radio and checkbox requests from selectableResults and submits the vote. The clicked

@@ -1,9 +1,9 @@
 package app.bot.ui;
 
-import L7.Function1;
-import M7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.galvelor.main.R;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Handles transport or stream failure. The throwable is not shown, and the user always gets the

@@ -1,11 +1,11 @@
 package app.bot.ui;
 
-import L7.Function1;
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.vote.VoteRemoteData;
 import ru.galvelor.main.R;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * A response that arrives can still report failure through status "error". Only that exact value

@@ -26,8 +26,8 @@ import app.inspector.InspectorPresenter;
 import app.rx.operators.FlatMapSource;
 import app.rx.operators.MapOperator;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.Logger;
 
@@ -45,7 +45,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 

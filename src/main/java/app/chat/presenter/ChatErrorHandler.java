@@ -29,8 +29,8 @@ import app.rx.operators.FlatMapSource;
 import app.rx.operators.MapOperator;
 import app.rx.operators.MappedSingle;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.rx.schedulers.Schedulers;
 
@@ -64,7 +64,7 @@ import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.Add
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
 

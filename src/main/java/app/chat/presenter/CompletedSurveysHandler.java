@@ -13,15 +13,15 @@ import app.card.BaseCardModel;
 import app.function.Function1;
 import app.survey.SurveySummary;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 
 /**

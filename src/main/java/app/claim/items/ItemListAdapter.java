@@ -2,7 +2,7 @@ package app.claim.items;
 
 import app.allerix.listeners.ModelActionClickListener;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ClaimItemBinding;
 

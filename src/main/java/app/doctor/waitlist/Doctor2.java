@@ -2,7 +2,7 @@ package app.doctor.waitlist;
 
 import B5.LongParcelHelper;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

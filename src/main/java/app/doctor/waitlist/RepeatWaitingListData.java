@@ -1,6 +1,6 @@
 package app.doctor.waitlist;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.HashHelper;
 

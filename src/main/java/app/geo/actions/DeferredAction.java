@@ -29,7 +29,7 @@ public final class DeferredAction extends M7.m_2 implements L7.a_2 {
                 // Layout changes made after this call in the same frame animate over 250 ms.
                 TransitionManager.beginDelayedTransition(((MashGeoHistoryActivity) obj).getBinding().container,
                         new AutoTransition().setDuration(250L));
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConfirmPinPresenter confirmPinPresenter = ((ConfirmPinFragment) obj).presenter;
@@ -39,7 +39,7 @@ public final class DeferredAction extends M7.m_2 implements L7.a_2 {
                 }
                 // An empty PIN is passed to the presenter on this path.
                 confirmPinPresenter.onPinEntered("");
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

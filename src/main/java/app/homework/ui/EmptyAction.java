@@ -1,8 +1,8 @@
 package app.homework.ui;
 
-import app.function.Function0;
-import collections.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action that does nothing. The shared INSTANCE is used where an action is required.

@@ -1,14 +1,14 @@
 package app.homework.ui;
 
 import app.function.Function1;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 import ru.galvelor.main.webview.WebViewActivity;
 import scheduling.HandlerScheduler;
 import scheduling.ScheduledTask;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 opens a URL in a web view. Any other kind removes a scheduled task after an error.

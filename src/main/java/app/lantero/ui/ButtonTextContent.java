@@ -1,9 +1,9 @@
 package app.lantero.ui;
 
-import L7.Function3;
+import kotlin.jvm.functions.Function3;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import E0.Modifier;
 
@@ -15,7 +15,7 @@ import r0.N1_2;
 
 import compose.locals.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Button row content: when hasText is false it shows the text, and when true a progress bar.

@@ -1,14 +1,14 @@
 package app.lantero.ui;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
 import compose.locals.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-runs actionButton with the captured text and flags.

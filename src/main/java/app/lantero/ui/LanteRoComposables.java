@@ -1,14 +1,14 @@
 package app.lantero.ui;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.y0_2;
 
 import compose.locals.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class LanteRoComposables {
 

@@ -1,8 +1,8 @@
 package app.lantero.ui;
 
-import L7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.ui.claim_assessment.presentation.AssessmentStore;
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 import compose.locals.Composer;
 import compose.locals.g0_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred composable call that re-enters screenContent with the captured arguments, such as on

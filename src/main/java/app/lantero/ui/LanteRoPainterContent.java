@@ -1,9 +1,9 @@
 package app.lantero.ui;
 
-import L7.Function0;
-import L7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import E0.Modifier;
 
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
 import compose.locals.Composer;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-runs renderButton with the captured painter, click handler, modifier and

@@ -1,9 +1,9 @@
 package app.news.clicks;
 
 import app.function.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Shared consumer that only logs errors at debug level.

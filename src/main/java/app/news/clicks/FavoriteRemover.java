@@ -6,8 +6,8 @@ import observers.ConsumerObserver;
 import operators.MappedSingle;
 import http.ApiResult;
 import app.function.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 import app.callbacks2.ViewCallbackRouter;
 import app.dispatch.SwitchableCallback;
@@ -23,7 +23,7 @@ import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import uithread.AndroidSchedulers;
 import ui.services.items.ServiceItem;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Removes a service from favorites once its favorite id is known, showing a loading state

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.function.Function2;
 import runtime.AdaptedLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.services.items.ServiceItem;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Shared collector step that appends one item to the accumulating list.

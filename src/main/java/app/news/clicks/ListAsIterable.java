@@ -3,8 +3,8 @@ package app.news.clicks;
 import java.util.List;
 
 import app.function.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that hands a list back as an Iterable, letting a stream flatten it.

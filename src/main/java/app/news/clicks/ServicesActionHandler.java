@@ -3,8 +3,8 @@ package app.news.clicks;
 import android.view.View;
 
 import app.function.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.bot.filter.BuildingDetailsPresenter;
 import app.bot.filter.BuildingMapView2;
 import app.chatbot2.SectionsChatPresenter;
@@ -13,7 +13,7 @@ import garnezo.MedicalDocumentTypesPresenter;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * One class serving several owners; actionType picks the branch and decides what owner and value

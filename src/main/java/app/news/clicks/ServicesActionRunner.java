@@ -3,13 +3,13 @@ package app.news.clicks;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import app.function.Supplier;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.download.AuthPromptDialog;
 import state.StateHolder;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesPresenter;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action; each case expects a different owner type.

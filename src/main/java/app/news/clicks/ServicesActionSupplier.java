@@ -3,12 +3,12 @@ package app.news.clicks;
 import androidx.fragment.app.Fragment;
 
 import app.function.Supplier;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import state.StateHolder;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action selected by actionType; the cast of owner must match the case.

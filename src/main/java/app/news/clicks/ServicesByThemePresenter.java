@@ -3,7 +3,7 @@ package app.news.clicks;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.endpoints.GalvelorEndpointResolver;
 import app.response.AuthRepository;
 import app.services.FavoritesController;

@@ -3,12 +3,12 @@ package app.news.clicks;
 import java.util.ArrayList;
 
 import app.function.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.visits.adapter.ItemList;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import ui.services.items.ServiceItem;
-import basics.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 
 /**

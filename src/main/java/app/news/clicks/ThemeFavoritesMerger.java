@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.function.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.favorites.FavoriteServiceModel;
 import ru.galvelor.main.data.model.db.scheme.Service;
 import basics.Pair2;

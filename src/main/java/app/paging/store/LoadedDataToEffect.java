@@ -2,8 +2,8 @@ package app.paging.store;
 
 import app.function.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import paging.load.LoadResult;
 

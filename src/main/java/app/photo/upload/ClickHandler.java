@@ -3,7 +3,7 @@ package app.photo.upload;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringSearch;
 
 import android.view.View;

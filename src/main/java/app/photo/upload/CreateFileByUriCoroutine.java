@@ -7,7 +7,7 @@ import app.function.Function2;
 
 import app.continuation.Continuation;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -24,7 +24,7 @@ import android.net.Uri;
 import java.io.File;
 
 import app.runtime.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel;
 

@@ -2,7 +2,7 @@ package app.photo.upload;
 
 import parcel.ParcelListHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;

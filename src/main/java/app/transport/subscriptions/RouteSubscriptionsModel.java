@@ -2,7 +2,7 @@ package app.transport.subscriptions;
 
 import transport.RouteType;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringformat.StringBuilderHelper;
 

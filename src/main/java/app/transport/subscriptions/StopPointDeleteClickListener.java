@@ -9,7 +9,7 @@ import android.view.View;
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.RouteSubscriptionsView;
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.StopPointSubscriptionView;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click listener that forwards a stop point's delete tap to the route view's handler.

@@ -1,6 +1,6 @@
 package app.transport.subscriptions;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringformat.StringBuilderHelper;
 

@@ -5,7 +5,7 @@ import ui.binding.ItemAdditionalFieldsBinding;
 import app.ui2.ClickHandler;
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import policy.PolicyCardModel;
 import listadapter.BaseItemDelegate;
 import viewholder.BaseViewHolder;

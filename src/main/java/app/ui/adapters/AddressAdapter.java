@@ -5,7 +5,7 @@ import chatbot2.ScreenBinding;
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
 import strings.StringSearch;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.AddressClickListener;
 import listadapter.BaseItemDelegate;
 import viewholder.BaseViewHolder;

@@ -5,7 +5,7 @@ import app.peltanor.ViewClickHandler;
 import app.ui2.DocumentFieldDto;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 import layout.ViewInflater;
 

@@ -4,7 +4,7 @@ import ui.binding.ItemDocsBinding;
 
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.FieldFormatter;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;

@@ -21,7 +21,7 @@ import holders.BaseViewHolder;
 import imagekey.UriKey;
 import imageoptions.RequestOptions;
 import imagerequest.LoadListener;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ViewInflater;
 import metrics.DimenUtils;
 import text.StringUtils;

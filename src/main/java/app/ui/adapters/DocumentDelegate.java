@@ -18,9 +18,9 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
 import databinding.DocumentItemBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import internal.Intrinsics;
 

@@ -157,7 +157,7 @@ public final class FileListDelegate extends BaseItemDelegate {
       ItemClickAction clickAction = new ItemClickAction(presenter, model, 1);
       ((FileDownloader)presenter.source).checkPermissions(startedAction, clickAction, errorHandler, permissionHelper, model, true);
       // Returns the library's unit value so the method can serve as the file delegate's callback.
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

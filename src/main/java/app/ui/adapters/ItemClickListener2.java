@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import app.booking.TimeSlot;
 import compat.ContextHelper;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.TextView;

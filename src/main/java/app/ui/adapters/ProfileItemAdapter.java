@@ -4,7 +4,7 @@ import ui.binding.DocumentsRepository;
 
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tint.TintUtils;
 import app.transport.map.ViewClickListener;
 import ru.galvelor.main.ui.profile.main.PinStyle;

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 
 /**

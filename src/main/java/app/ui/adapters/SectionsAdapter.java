@@ -4,7 +4,7 @@ import chatbot2.ItemSectionBinding;
 
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import spans.SpannableUtils;
 import app.renlanex.ActionClickListener;
 import listadapter.BaseItemDelegate;

@@ -4,7 +4,7 @@ import contractor.StatusTextBinding;
 import app.ui2.DocumentFieldDto;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringSearch;
 import layout.ViewInflater;
 

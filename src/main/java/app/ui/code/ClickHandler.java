@@ -1,6 +1,6 @@
 package app.ui.code;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bot.filter.BuildingsFilterFragment;
 

@@ -4,8 +4,8 @@ import app.rx.observers.ConsumerObserver;
 
 import chatbot2.FooterBinding;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Supplier;
 

@@ -1,9 +1,9 @@
 package app.ui.code;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 

@@ -3,7 +3,7 @@ package app.ui.main;
 import B6.g_2;
 import B6.j_2;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import actions.ContextAction;
 import app.bot.filter.BuildingsFilterFragment;

@@ -1,10 +1,10 @@
 package app.ui.phone;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Function1;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.textevents.DialogEvent;
 

@@ -8,8 +8,8 @@ import app.clicks.ActionClickListener;
 
 import app.listeners.BuildingsClickListener;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Supplier;
 

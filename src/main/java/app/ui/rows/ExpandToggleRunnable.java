@@ -3,7 +3,7 @@ package app.ui.rows;
 import android.widget.TextView;
 
 import bindings.ItemBinding;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ExpandableTextView;
 
 /**

@@ -18,7 +18,7 @@ import bindings.ItemBinding;
 import collections.CollectionsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.InspectionModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ExpandableTextView;
 import strings.NumberUtils;

@@ -18,7 +18,7 @@ import collections.ListFactory;
 import databinding.ImagesTabsBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.ImageModel;
 import pager.TabConfigStrategy;
 import views.ViewFinder;

@@ -1,8 +1,8 @@
 package app.ui.rows;
 
 import app.function.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ixvatra.building.ImageModel;
 
 /**

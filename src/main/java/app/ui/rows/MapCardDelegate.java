@@ -30,7 +30,7 @@ import delegates.BaseItemDelegate;
 import dimens.DimenUtils;
 import graphics.BitmapUtils;
 import holders.BaseViewHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.LocationModel;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;

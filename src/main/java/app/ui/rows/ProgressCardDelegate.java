@@ -14,7 +14,7 @@ import app.adapters.PaymentTabsConfigurator;
 import ui.binding.ProgressCardBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.NumberUtils;
 import strings.StringUtils;
 import views.ViewFinder;

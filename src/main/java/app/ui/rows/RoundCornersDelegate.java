@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.PaymentTabsConfigurator;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 import ru.galvelor.design.view.RoundCornersView;
 

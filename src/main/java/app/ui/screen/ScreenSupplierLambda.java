@@ -1,12 +1,12 @@
 package app.ui.screen;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r0.n_2;
 

@@ -11,7 +11,7 @@ import transition.RequestOptions;
 
 import request.ImageOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import images.ImageTransform;
 

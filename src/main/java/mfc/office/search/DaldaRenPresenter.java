@@ -87,7 +87,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
                 }
             }
 
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ListenerDispatcher successConsumer = new ListenerDispatcher(17, onResult);
         L7.l_2 onError = error -> {
@@ -98,7 +98,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
                 view2.showError();
             }
 
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ViewCallbackRouter errorConsumer = new ViewCallbackRouter(15, onError);
         f_2 observer = new f_2<>(successConsumer, errorConsumer);

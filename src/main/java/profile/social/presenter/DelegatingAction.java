@@ -1,10 +1,10 @@
 package profile.social.presenter;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
 

@@ -4,7 +4,7 @@ import viewutils.ViewUtils;
 
 import app.function.Function1;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util2.DateFormats;
 
@@ -30,7 +30,7 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 import ru.galvelor.main.ui.profile.individual.social.ProfileSocialPassportActivity;
 
 import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a passport result into cards. Each section appears only when its data exists, and an

@@ -6,8 +6,8 @@ import rxsingle.SingleMap;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlintext.StringsKt;
 

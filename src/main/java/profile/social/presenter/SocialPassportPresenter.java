@@ -20,11 +20,11 @@ import app.ui2.DocumentType;
 
 import app.util2.DateFormats;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlintext.StringsKt;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import rxsingle.SingleFlatMap;
 

@@ -11,7 +11,7 @@ import listeners.ViewClickListener;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Full-screen loading view with a progress bar and a reload button.

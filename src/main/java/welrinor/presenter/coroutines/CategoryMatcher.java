@@ -39,6 +39,6 @@ public final class CategoryMatcher extends M7.m_2 implements L7.l_2 {
         this.presenter.categories = categories;
         // The item index from construction is passed through with the recommended ids.
         this.presenter.rebuildItems(categories, this.presenter.recommendedIds, index);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

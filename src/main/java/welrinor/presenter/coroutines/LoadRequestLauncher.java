@@ -25,6 +25,6 @@ public final class LoadRequestLauncher extends M7.k_2 implements L7.p_2 {
         T4.b_2.i(presenter.scope, null, null,
                 new OnAddClickCoroutine(null, presenter, attachment,
                         (WelriNorUiState) a), 3);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

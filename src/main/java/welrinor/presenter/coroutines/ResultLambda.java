@@ -101,11 +101,11 @@ public final class ResultLambda extends M7.m_2 implements L7.l_2 {
                     }
                     view3.showBuilding(oksBuildingDetailsModel);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DirectionsResponse response = (DirectionsResponse) value;
                 ((DirectionsItemsHandler) this.target).invoke(response.getItems());
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ResearchResponse response2 = (ResearchResponse) value;
                 M7.l_2.g(response2, "it");
@@ -143,7 +143,7 @@ public final class ResultLambda extends M7.m_2 implements L7.l_2 {
                 M7.l_2.f(setViewDestroyHandlerParam, "it");
                 // The restored text is stored as the bearer token.
                 preferences.saveBearerToken(setViewDestroyHandlerParam);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Throwable throwable = (Throwable) value;
                 SectionPresenter presenter2 = (SectionPresenter) this.target;
@@ -187,7 +187,7 @@ public final class ResultLambda extends M7.m_2 implements L7.l_2 {
                         }
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Throwable throwable2 = (Throwable) value;
                 SyneTixDetailsPresenter presenter3 = (SyneTixDetailsPresenter) this.target;
@@ -197,7 +197,7 @@ public final class ResultLambda extends M7.m_2 implements L7.l_2 {
                 if (view10 != null) {
                     view10.showError(throwable2.getMessage());
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Logged first, then the documents view is hidden if attached.
                 og.a_2.d((Throwable) value);
@@ -206,7 +206,7 @@ public final class ResultLambda extends M7.m_2 implements L7.l_2 {
                 if (visibilityListener != null) {
                     visibilityListener.onVisibilityChanged(false);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class SendRequestLauncher extends M7.k_2 implements L7.p_2 {
         // mode.
         T4.b_2.i(this_.scope, null, null,
                 new SendRequestCoroutine(null, this_, p1, p0), 3);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.IxvatraProfile;
 import ru.galvelor.core.models.profile.Profile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the private "gosuslugi_pref_file" store; every value is kept under one of the fixed keys

@@ -21,7 +21,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 
 import core.ResStyleable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Button composed of an icon, title, counter badge and a loader, configured from styled

@@ -8,7 +8,7 @@ import app.function.Function1;
 
 import ui.ResStyleable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.TypedArray;

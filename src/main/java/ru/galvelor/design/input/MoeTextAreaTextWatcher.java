@@ -2,7 +2,7 @@ package ru.galvelor.design.input;
 
 import app.function.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;

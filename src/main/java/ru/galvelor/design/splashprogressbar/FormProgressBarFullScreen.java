@@ -2,7 +2,7 @@ package ru.galvelor.design.splashprogressbar;
 
 import colors.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,7 +3,7 @@ package ru.galvelor.design.splashprogressbar;
 import ui.loader.BaseLoaderDrawable;
 import ui.loader.DotLoaderDrawable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;

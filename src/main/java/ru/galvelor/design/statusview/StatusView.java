@@ -1,6 +1,6 @@
 package ru.galvelor.design.statusview;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -8,7 +8,7 @@ import app.notifications.detail.NotificationDetailCallback;
 
 import app.ui.inject.MvpView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.AuthRepository;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.booking;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceUtils;
 

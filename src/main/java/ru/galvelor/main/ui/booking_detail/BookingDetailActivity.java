@@ -6,8 +6,8 @@ import app.search.lambdas.IndexedSupplier;
 
 import camera.LoadScheduleContinuation;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import binding.BookingDetailBinding;
 

@@ -122,9 +122,9 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         MainBinding mainBinding = getBinding().header;
         ImageViewBindingsKt.bindClickableImage((ImageView) mainBinding.imageView, true, true, () -> {
             renriRioActivity.startActivity(VoiceAssistantActivity.newIntent(renriRioActivity));
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> { AuthPromptDialog.showAuthPrompt(renriRioActivity);
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Object companion = S7.d_2.d;
         // Years run from firstYear to two years before now, inclusive; with the current year 2025

@@ -1,16 +1,16 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dialogs.AlertDialogBuilder;
 
 import android.content.Context;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the helpline dialog, with one button that dials 122 and one that just closes the dialog.

@@ -67,7 +67,7 @@ public final class CancelConfirmAction extends m_2 implements l_2 {
         }
         // The dialog is dismissed right away, without waiting for the request to finish.
         dialog.dismiss();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CancelConfirmAction(String str, DoctorAppointmentChatActivity doctorAppointmentChatActivity, String str2, String str3) {

@@ -35,7 +35,7 @@ import preferences.PreferencesHelper;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
@@ -99,7 +99,7 @@ public final class ChatCommandHandler extends k_2 implements l_2 {
                 T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChatCommandHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,8 +2,8 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.galmelio.PolicyCardModel;
 
@@ -15,7 +15,7 @@ import android.view.View;
 
 import ru.galvelor.main.notifications.NotificationCard;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the delete tap on a swiped policy card: it remembers which policy to delete and asks for

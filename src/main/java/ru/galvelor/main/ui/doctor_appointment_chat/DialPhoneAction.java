@@ -2,15 +2,15 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog button action that opens the dialer with 122 filled in; the call itself is left to the

@@ -16,7 +16,7 @@ public final class DismissDialogAction extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         dialog.dismiss();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissDialogAction(int arity) {

@@ -2,12 +2,12 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog button action that only closes the dialog it receives; one shared instance serves all

@@ -215,13 +215,13 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void showAppointmentSlot(MoeErrorModel moeErrorModel) {
-        y7.m_2 unit;
+        kotlin.Unit unit;
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
             View view = getBinding().emptyLayout;
             view.setVisibility(0);
             getBinding().emptyLayout.bind(moeErrorModel);
-            unit = y7.m_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

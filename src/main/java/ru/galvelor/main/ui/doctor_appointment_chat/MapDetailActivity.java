@@ -15,7 +15,7 @@ import app.callbacks3.CallbackDispatcher;
 
 import mapcamera.MapCameraHelper;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.ChatEventsView;
 import app.galmelio.ErrorIgnoringHandler;

@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Action that does nothing; a single shared instance is enough because it has no state.

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import ru.galvelor.main.notifications.NotificationCard;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Card click handler that swaps the card's click action for a no-op, so later taps do nothing.

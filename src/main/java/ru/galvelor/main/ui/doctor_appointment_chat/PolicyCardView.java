@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.PolicyCardModel;
 

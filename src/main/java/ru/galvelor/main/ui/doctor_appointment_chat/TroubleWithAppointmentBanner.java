@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.TroubleWithAppointmentBannerModel;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.ClickDispatcher;
 
@@ -14,7 +14,7 @@ import viewlookup.ViewFinder;
 
 import dimens.DimenUtils;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

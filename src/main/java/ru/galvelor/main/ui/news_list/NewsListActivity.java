@@ -176,7 +176,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             public final Object invoke() {
                 Context context = NewsListActivity.this;
                 context.startActivity(VoiceAssistantActivity.createIntent(context));
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public VoiceAssistantLauncher() {
@@ -187,7 +187,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             @Override
             public final Object invoke() {
                 VoicePrompt.open(NewsListActivity.this);
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public VoicePromptOpener() {

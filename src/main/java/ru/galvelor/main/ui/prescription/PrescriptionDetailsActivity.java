@@ -5,7 +5,7 @@ import observers.Disposable;
 import singles.MapOperator;
 import singles.ScheduledSingle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.PresenterAdapter;
 

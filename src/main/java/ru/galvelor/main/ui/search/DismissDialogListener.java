@@ -2,10 +2,10 @@ package ru.galvelor.main.ui.search;
 
 import app.function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 

@@ -26,11 +26,11 @@ import app.search.lambdas.StringTrimmer;
 
 import views.ViewUtils;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import transitions.SharedElementListener;
 import transitions.SharedElementTransition;
@@ -49,7 +49,7 @@ import app.visits.adapter.VisitsAdapter;
 import core.LazyKt;
 import core.LazyMode;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.AlertDialogFragmentFactory;
 import compat.ContextHelper;
 import graphics.DrawableBitmapFactory;

@@ -22,6 +22,6 @@ public final class DismissDialogListener extends m_2 implements l_2 {
       Dialog dialog = (Dialog)o;
       M7.l_2.g(dialog, "it");
       dialog.dismiss();
-      return y7.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

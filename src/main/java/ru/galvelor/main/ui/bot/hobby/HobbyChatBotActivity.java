@@ -299,7 +299,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             // Registered with the presenter's disposables so the request can be cancelled along
             // with the presenter's other requests.
             disposables.c(observer);
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -711,7 +711,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                disposables.c(observer);
             }
 
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          public ChatOptionClickListener() {

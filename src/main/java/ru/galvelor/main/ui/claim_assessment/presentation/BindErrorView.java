@@ -19,6 +19,6 @@ public final class BindErrorView extends M7.m_2 implements L7.l_2 {
         M7.l_2.g(moeErrorWrapper, "view");
         moeErrorWrapper.setPadding(0, 0, 0, 0);
         moeErrorWrapper.bind(this.errorModel);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -307,7 +307,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                         // even if appending fails.
                         try {
                             answerText.append(answer);
-                            y7.m_2 appended = y7.m_2.a;
+                            kotlin.Unit appended = kotlin.Unit.INSTANCE;
                         } finally {
                             answerBuilder.a(styleIndex);
                         }
@@ -323,7 +323,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     composerImpl.Q(false);
                     composerImpl.Q(false);
                 }
-                y7.m_2 done = y7.m_2.a;
+                kotlin.Unit done = kotlin.Unit.INSTANCE;
             }
             composerImpl.Q(false);
             composerImpl.Q(true);
@@ -412,7 +412,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     ThemeUtils.Themed(A0.b_2.b(composer, 2066310285, new ScreenContent(LanteRoActivity.this)),
                             composer, 6);
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ThemedContent() {
@@ -538,7 +538,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     // Setting bit 1 forces the restarted call to recompose rather than skip.
                     int updatedFlags = J7.c_2.c(changed | 1);
                     LanteRoActivity.this.renderScreen(store, restartComposer, updatedFlags);
-                    return y7.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RenderScreenRestart() {
@@ -655,7 +655,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 composer.A();
                 composer.A();
             }
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -721,7 +721,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 composer.A();
                 composer.A();
             }
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -752,7 +752,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             } else {
                 ErrorScreen error = ((AssessmentState) stateHolder.getValue()).error;
                 composer.f(-201120058);
-                y7.m_2 errorShown = null;
+                kotlin.Unit errorShown = null;
                 // With an error, only the error view is shown, centred with horizontal padding.
                 if (error != null) {
                     E0.h_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.c,
@@ -789,7 +789,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     composer.B();
                     composer.A();
                     composer.A();
-                    errorShown = y7.m_2.a;
+                    errorShown = kotlin.Unit.INSTANCE;
                 }
                 composer.A();
                 // Without an error the regular screen content is shown.
@@ -802,7 +802,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                             flags >> 3 & 0xe | shifted & 0x380 | shifted & 0x1c00);
                 }
             }
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ScreenContent extends M7.m_2 implements L7.p_2 {
         } else {
             $composer.t();
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

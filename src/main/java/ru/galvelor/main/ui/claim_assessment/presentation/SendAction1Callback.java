@@ -12,6 +12,6 @@ public final class SendAction1Callback extends M7.m_2 implements L7.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.accept(AssessmentAction.PlainActionA.INSTANCE);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

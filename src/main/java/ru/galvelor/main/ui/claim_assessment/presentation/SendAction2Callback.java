@@ -12,6 +12,6 @@ public final class SendAction2Callback extends M7.m_2 implements L7.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.accept(AssessmentAction.PlainActionD.INSTANCE);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class SendAction3Callback extends M7.m_2 implements L7.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.accept(AssessmentAction.PlainActionC.INSTANCE);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

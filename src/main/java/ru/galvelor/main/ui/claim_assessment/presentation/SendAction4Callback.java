@@ -15,6 +15,6 @@ public final class SendAction4Callback extends M7.m_2 implements L7.a_2 {
         Object viewModel = this.activity.viewModel;
         M7.l_2.d(viewModel);
         ((AssessmentStore) viewModel).accept(AssessmentAction.PlainActionE.INSTANCE);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

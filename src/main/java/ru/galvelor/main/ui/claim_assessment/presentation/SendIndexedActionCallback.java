@@ -14,6 +14,6 @@ public final class SendIndexedActionCallback extends M7.m_2 implements L7.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.accept(new AssessmentAction.AdditionalCheck(this.itemIndex));
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.callbacks3.TouchListener;
 
 import app.dialog.ConfirmDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.callbacks.DispatchingClickListener;
 import app.ui.callbacks.IxvatraClickListener;
@@ -42,7 +42,7 @@ import hospital2.HospitalModel;
 import camera.MapCameraHelper;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mapping.ExaminationModel;
 

@@ -4,10 +4,10 @@ import B9.ToolbarBinding;
 
 import L0.LoadScheduleContinuation;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Na.MapLifecycleHelper;
 

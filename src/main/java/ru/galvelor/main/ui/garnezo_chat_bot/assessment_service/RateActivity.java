@@ -6,10 +6,10 @@ import Fe.ActionClickListener;
 
 import Hf.ClickDispatcher;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import V5.ViewFinder;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.ixvatra.view;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.TargetApi;
 import android.content.Context;

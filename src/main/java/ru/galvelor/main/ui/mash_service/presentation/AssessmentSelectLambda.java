@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import diary.ProfileDto;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.AssessmentModel;
 import app.assessment.AssessmentsPresenter;
 
 import app.function.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Opens an assessment's detail screen for the current student's profile id.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.assessment.AssessmentClickListener;
 import app.assessment.AssessmentModel;
@@ -21,7 +21,7 @@ import ru.galvelor.design.BindableView;
 
 import M7.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class AssessmentView extends androidx.constraintlayout.widget.ConstraintLayout implements BindableView<AssessmentModel> {
 

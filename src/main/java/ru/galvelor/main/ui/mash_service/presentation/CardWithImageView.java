@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.assessment.CardWithImageModel;
 
@@ -26,7 +26,7 @@ import ru.galvelor.design.tagview.TagView;
 
 import M7.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import items.ListItem;
 
@@ -95,7 +95,7 @@ public final class CardWithImageView extends CardView implements BindableView {
         if (thirdLine != null) {
             thirdLineTextView.setText(thirdLine);
             thirdLineTextView.setVisibility(View.VISIBLE);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -111,7 +111,7 @@ public final class CardWithImageView extends CardView implements BindableView {
         // picture.
         if (image != null) {
             imageView.setImageDrawable(image);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -128,7 +128,7 @@ public final class CardWithImageView extends CardView implements BindableView {
         if (tagModel != null) {
             tagView.bind(tagModel);
             tagView.setVisibility(View.VISIBLE);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

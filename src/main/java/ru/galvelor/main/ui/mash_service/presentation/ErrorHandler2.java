@@ -21,6 +21,6 @@ public final class ErrorHandler2 extends m_2 implements l_2 {
         ErrorModel errorModel = (ErrorModel) error;
         M7.l_2.g(errorModel, "errorModel");
         this.fragment.getPresenter().showError(errorModel);
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

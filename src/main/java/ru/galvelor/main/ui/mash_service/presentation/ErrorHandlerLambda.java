@@ -1,12 +1,12 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
 import errors.ErrorModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Hands an error item's tap to the presenter and returns Unit, as Function1 requires.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Function1;
 
@@ -23,7 +23,7 @@ import ru.galvelor.design.BindableView;
 
 import items.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class EventCardWithTimeView extends LinearLayout implements BindableView {
     public final EventCardWithTimeViewBinding binding;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assessment.HeaderModel;
 

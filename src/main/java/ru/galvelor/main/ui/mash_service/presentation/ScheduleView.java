@@ -5,7 +5,7 @@ import app.callbacks2.ListenerDispatcher;
 
 import app.chat.presenter.ClickDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Function1;
 
@@ -19,7 +19,7 @@ import time.FirstDayOfWeek;
 import ui.binding.ScheduleViewBinding;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -4,8 +4,8 @@ import chatbot2.ToolbarBinding;
 
 import app.ui.clicks.MultiClickListener;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Supplier;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.AssessmentsPresenter;
 import app.assessment.SelectionToggler;
@@ -10,7 +10,7 @@ import app.function.Function1;
 
 import collections.CollectionsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

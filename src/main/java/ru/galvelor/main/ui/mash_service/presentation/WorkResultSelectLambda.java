@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import diary.ProfileDto;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.AssessmentsPresenter;
 import app.assessment.SubjectItem;
@@ -10,7 +10,7 @@ import app.assessment.WorkResultSignModel;
 
 import app.function.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the detail of a single work result, captioned with the subject's title instead of the

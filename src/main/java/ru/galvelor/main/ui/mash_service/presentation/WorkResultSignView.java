@@ -9,7 +9,7 @@ import dimen.DimenUtils;
 
 import binding.WorkResultSignBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 

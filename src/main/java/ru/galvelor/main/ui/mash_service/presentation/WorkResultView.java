@@ -8,7 +8,7 @@ import dimen.DimenUtils;
 
 import views.ViewFinder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.policy.add;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewFinder;
 

@@ -6,7 +6,7 @@ import singles.MappedSingle;
 
 import api.ApiResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewFinder;
 

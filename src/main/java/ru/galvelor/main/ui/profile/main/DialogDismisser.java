@@ -2,13 +2,13 @@ package ru.galvelor.main.ui.profile.main;
 
 import app.function.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless callback that dismisses the dialog it receives; one shared INSTANCE serves every

@@ -35,6 +35,6 @@ public final class LogoutDialogListener extends m_2 implements l_2 {
         observer.b();
         presenter.authRepository.clearSession();
         dialog.dismiss();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

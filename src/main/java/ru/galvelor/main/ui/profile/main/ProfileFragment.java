@@ -246,7 +246,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                         FragmentExtensions.handleUnknownSection(fragment);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SectionClickHandler() {
@@ -411,7 +411,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
                 fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.D8()));
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public VoiceAssistantOpener() {
@@ -422,7 +422,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             @Override
             public final Object invoke() {
                 ScreenLauncher.open(ProfileFragment.this.D8());
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ScreenOpener() {

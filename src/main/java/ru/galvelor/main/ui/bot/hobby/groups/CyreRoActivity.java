@@ -4,7 +4,7 @@ import observers.ConsumerObserver;
 
 import viewutils.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewFinder;
 

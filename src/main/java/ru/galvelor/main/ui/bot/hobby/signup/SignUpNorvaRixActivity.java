@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.signup;
 
 import chatbot2.ToolbarBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 
@@ -47,7 +47,7 @@ import sections3.SectionApplicant;
 import sections3.SectionMember;
 import sections3.SectionPresenter;
 import sections3.SectionView;
-import corelib.Unit;
+import kotlin.Unit;
 
 public final class SignUpNorvaRixActivity extends BaseActivity implements SectionView {
 

@@ -16,7 +16,7 @@ import app.cards2.AppealCardModel;
 
 import reasons.ReasonAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 

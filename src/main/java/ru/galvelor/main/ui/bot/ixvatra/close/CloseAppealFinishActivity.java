@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.bot.ixvatra.close;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazy.Lazy;
 import lazy.LazyKt;

@@ -13,7 +13,7 @@ import viewutils.ViewBindings;
 
 import java.util.Iterator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -24,7 +24,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import databinding.DobrodelMyMessagesBinding;
 import databinding.AppBarBinding;
@@ -39,7 +39,7 @@ import mymessages.MyMessagesPresenter;
 import items.Appeal;
 import appeals.AppealProblem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's messages; a tap opens the matching appeal details through the presenter's

@@ -24,7 +24,7 @@ import ru.galvelor.design.BindableView;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DimenUtils;
 

@@ -62,7 +62,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
             l_2.g(office, "bookingOffice");
             Intent intent = new Intent();
             intent.putExtra("KEY_BOOKING_OFFICE", office);
-            y7.m_2 unit = y7.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // -1 is RESULT_OK; the caller reads the office from the "KEY_BOOKING_OFFICE" extra, so
             // that key must match on both sides.
             setResult(-1, intent);

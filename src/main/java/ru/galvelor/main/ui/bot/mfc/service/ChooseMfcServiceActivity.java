@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.bot.mfc.service;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -66,7 +66,7 @@ import u6.CompositeDisposable;
 
 import viewutils.ViewUtils;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class ChooseMfcServiceActivity extends BaseActivity implements ServicesView {
     public ServicesPresenter presenter;
@@ -211,7 +211,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                 // The observer is registered with the presenter's composite, so it is disposed
                 // together with the presenter's other subscriptions.
                 compositeDisposable.c(observer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public OnServiceClick() {
@@ -272,7 +272,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
         // The chosen service is returned to the caller under this key. Result code -1 is
         // RESULT_OK, and the screen closes right after.
         intent.putExtra("KEY_BOOKING_SERVICE", service);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         setResult(-1, intent);
         finish();
     }

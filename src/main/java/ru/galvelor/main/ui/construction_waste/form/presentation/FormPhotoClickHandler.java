@@ -29,6 +29,6 @@ public final class FormPhotoClickHandler extends M7.m_2
                 .accept(new SydeVanFormAction.DeletePhotoConfirmation(formImageContainerModel, photoItem));
 
         // Returns the unit value so the callback type's result contract is met.
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import L7.p_2;
 import app.source.g_2;
 
 import y7.h_2;
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body for one wish handled by SydeVanFormViewModel; it runs without
@@ -38,7 +38,7 @@ public final class HandleWishContinuation extends i_2 implements p_2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         g_2 scope = (g_2) receiver;
-        return ((HandleWishContinuation) f((d_2) continuation, scope)).j(m_2.a);
+        return ((HandleWishContinuation) f((d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class HandleWishContinuation extends i_2 implements p_2 {
             // The wish must be a PinAppEnable; any other action fails the cast here.
             sydeVanFormViewModel.preferences.setPinEnabled(((SydeVanFormAction.PinAppEnable) this.wish).isPinEnable);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

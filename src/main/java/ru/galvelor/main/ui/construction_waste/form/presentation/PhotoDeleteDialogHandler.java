@@ -35,6 +35,6 @@ public final class PhotoDeleteDialogHandler extends M7.m_2
                 .accept(new SydeVanFormAction.DeletePhoto(formImageContainerModel, photoItem));
 
         dialog.dismiss();
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

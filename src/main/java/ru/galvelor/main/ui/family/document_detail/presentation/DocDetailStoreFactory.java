@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.family.document_detail.presentation;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Supplier;
 import app.document.DocumentDetailState;

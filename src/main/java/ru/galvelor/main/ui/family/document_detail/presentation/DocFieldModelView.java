@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.family.document_detail.presentation;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DocFieldModelBinding;
 

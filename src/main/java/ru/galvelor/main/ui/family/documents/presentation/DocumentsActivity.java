@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.family.documents.presentation;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.KClass;
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
 import chatbot2.ToolbarBinding;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.family.documents.presentation;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.Payload;
 import text.StringBuilderHelper;

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentati
 import chatbot2.ToolbarBinding;
 
 import runtime.ClassReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.bot.ui.ActionClickListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function1;
 
 import app.mvvm.BaseMvpActivity;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineScope;
 

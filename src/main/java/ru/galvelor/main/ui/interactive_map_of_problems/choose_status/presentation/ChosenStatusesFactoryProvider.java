@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.screen.ScreenState;
 

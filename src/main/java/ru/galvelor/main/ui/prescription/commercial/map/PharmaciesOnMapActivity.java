@@ -52,9 +52,9 @@ import compat.ResourceCompat;
 import network.ApiResult;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.ViewFinder;
 

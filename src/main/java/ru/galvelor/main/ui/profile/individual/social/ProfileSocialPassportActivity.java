@@ -5,8 +5,8 @@ import chatbot2.ToolbarBinding;
 import viewutils.DimenUtils;
 import viewutils.ViewUtils;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ViewClickListener;
 

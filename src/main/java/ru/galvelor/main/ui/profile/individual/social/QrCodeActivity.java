@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.social;
 
 import chatbot2.ToolbarBinding;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.QrCodeBinding;
 

@@ -14,10 +14,10 @@ import app.news.clicks.ResultHandler;
 
 import callbacks.SuccessHandler;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pincheck.CheckPinAuthCallback;
 import pincheck.CheckPinPresenter;

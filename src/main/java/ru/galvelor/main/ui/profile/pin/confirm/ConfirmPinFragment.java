@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.profile.pin.confirm;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.mash.data.NavArgsLazy;

@@ -2,8 +2,8 @@ package ru.galvelor.main.ui.profile.pin.setup;
 
 import app.function.Supplier;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ixvatra.geo.ResultHandler;
 

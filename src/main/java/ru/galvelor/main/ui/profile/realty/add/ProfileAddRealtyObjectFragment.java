@@ -5,8 +5,8 @@ import chatbot2.ToolbarBinding;
 import inputs.AddressFieldListener;
 import inputs.CountFieldListener;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ScheduleListCallbacks;
 

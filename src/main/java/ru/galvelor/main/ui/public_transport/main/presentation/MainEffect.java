@@ -8,7 +8,7 @@ import app.mvvm.Payload;
 
 import app.schedule.StopRouteConfig;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off commands from the presentation layer to the screen. Field-less effects are shared

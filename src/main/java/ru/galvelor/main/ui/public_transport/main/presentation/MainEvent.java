@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.mvvm.UiEvent;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transport.RouteType;
 

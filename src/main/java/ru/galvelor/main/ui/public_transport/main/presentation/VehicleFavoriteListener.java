@@ -2,10 +2,10 @@ package ru.galvelor.main.ui.public_transport.main.presentation;
 
 import app.function.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import map.VehicleRouteDetailsModel;
 

@@ -37,6 +37,6 @@ public final class DeleteStopPointHandler extends m_2 implements p_2 {
 		M7.l_2.d(presenter);
 		((SubscriptionsActor)presenter).accept(new SubscriptionsAction.RemoveStopPointSubscription(this.route, stopPointModel));
 		// Returns the Unit-like singleton, since the result is not used.
-		return y7.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.groups.details;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 

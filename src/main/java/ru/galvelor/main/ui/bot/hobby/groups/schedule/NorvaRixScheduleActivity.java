@@ -12,7 +12,7 @@ import app.dispatch.ErrorCallback;
 
 import app.callbacks2.ResultCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 

@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.bot.ixvatra.details.finish_activity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazy.Lazy;
 import lazy.LazyKt;

@@ -4,7 +4,7 @@ import chatbot2.AppBarBinding;
 
 import app.dispatch.AppealPhotosBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photos.PhotosPagerAdapter;
 import photos.PhotosPresenter;

@@ -4,7 +4,7 @@ import app.messages.ClaimCardModel;
 
 import spans.SpannableUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

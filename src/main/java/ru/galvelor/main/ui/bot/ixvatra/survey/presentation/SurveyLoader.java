@@ -6,8 +6,8 @@ import app.cards.SurveyCardDelegate;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resources.ResourceUtils;
 

@@ -13,7 +13,7 @@ import V7.k_2;
 
 import adapter.ListItem;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import binding.ContractorCardBinding;
 
@@ -36,7 +36,7 @@ import ru.galvelor.design.view.RoundCornersView;
 public final class ContractorCardView extends LinearLayoutCompat implements BindableView {
     public static final int CORNER_RADIUS = 0;
     public final ContractorCardBinding binding;
-    public l_2<? super ContractorCardModel, m_2> onItemClick;
+    public l_2<? super ContractorCardModel, Unit> onItemClick;
 
     public ContractorCardView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -93,11 +93,11 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         return this.binding;
     }
 
-    public final l_2<ContractorCardModel, m_2> getOnItemClick() {
-        return (l_2<ContractorCardModel, m_2>) this.onItemClick;
+    public final l_2<ContractorCardModel, Unit> getOnItemClick() {
+        return (l_2<ContractorCardModel, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super ContractorCardModel, m_2> function1) {
+    public final void setOnItemClick(l_2<? super ContractorCardModel, Unit> function1) {
         this.onItemClick = function1;
     }
 

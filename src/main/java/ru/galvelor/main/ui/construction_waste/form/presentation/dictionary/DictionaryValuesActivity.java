@@ -171,7 +171,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
             intent.putExtra("KEY_FIELD", ((DictionarySideEffect.ApplySelection) param1).field);
             intent.putExtra("KEY_VALUE", ((DictionarySideEffect.ApplySelection) param1).newValue);
 
-            y7.m_2 result = y7.m_2.a;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
 
             // -1 is RESULT_OK, the only code the form handler acts on.
             setResult(-1, intent);

@@ -23,7 +23,7 @@ import ru.galvelor.design.BindableView;
 
 import items.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * List row for an address field: title, optional description, required marker, value or

@@ -28,7 +28,7 @@ import ru.galvelor.design.BindableView;
 
 import items.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * List row for a date field with the same layout contract as the address row, but the value is a

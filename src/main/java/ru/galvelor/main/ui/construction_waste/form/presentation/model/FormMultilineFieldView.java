@@ -4,7 +4,7 @@ import app.function.Function1;
 
 import app.form2.ScreenClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -26,7 +26,7 @@ import ru.galvelor.design.input.MoeTextArea;
 
 import items.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Multiline text input row; it is its own TextWatcher and focus listener and forwards both to

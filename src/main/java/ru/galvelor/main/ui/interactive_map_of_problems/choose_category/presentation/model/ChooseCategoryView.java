@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presenta
 
 import compat.ResourcesCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewFinder;
 

@@ -1,14 +1,14 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.history.HistoryLocationItem;
 
 import M7.Intrinsics;
 
-import y7.Unit;
+import kotlin.Unit;
 
 public final class GeoZoneCheckCallback extends Lambda implements Function1 {
     public final HistoryCalendarItemsCardView view;
@@ -33,6 +33,6 @@ public final class GeoZoneCheckCallback extends Lambda implements Function1 {
             HistoryLocationItem item = this.item;
             onGeoZoneCheckChanged.invoke(item);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

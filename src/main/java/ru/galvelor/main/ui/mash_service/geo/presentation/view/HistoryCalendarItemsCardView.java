@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
-import L7.Function0;
-import L7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.history.HistoryCalendarItemErrorViewModel;
 import app.history.HistoryCalendarItemsCardViewModel;
@@ -16,7 +16,7 @@ import app.compose.items.ItemAdapter;
 
 import z7.l_2;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
 import app.ui.callbacks.ScreenClickListener;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model.GeoPositionInfoModel;
 import app.model.GeoZoneInfoModel;
@@ -15,7 +15,7 @@ import M7.Intrinsics;
 
 import dimens.DimenUtils;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
 import list.ListItem;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.IntParcelHelper;
 

@@ -10,7 +10,7 @@ import graphics.SearchView;
 
 import text.StringUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.DimenUtils;
 

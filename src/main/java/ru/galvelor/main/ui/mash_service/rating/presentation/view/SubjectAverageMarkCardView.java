@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.SubjectAverageMarkCardBinding;
 

@@ -18,7 +18,7 @@ import app.calendar.ViewFinder;
 
 import extensions.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ratingmapper.RatingGraphMapper;
 

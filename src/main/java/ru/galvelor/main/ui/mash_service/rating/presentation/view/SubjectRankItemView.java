@@ -14,9 +14,9 @@ import app.calendar.ViewFinder;
 
 import extensions.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.SubjectRankItemBinding;
 

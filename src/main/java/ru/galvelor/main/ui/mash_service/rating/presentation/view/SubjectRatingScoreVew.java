@@ -4,7 +4,7 @@ import app.rating.items.SubjectRatingScoreViewModel;
 
 import app.calendar.ViewFinder;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.SubjectRatingScoreBinding;
 

@@ -20,9 +20,9 @@ import app.calendar.ViewFinder;
 
 import extensions.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.SubjectRatingScoresPeriodCardBinding;
 

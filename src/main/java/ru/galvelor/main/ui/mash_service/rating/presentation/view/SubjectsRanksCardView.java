@@ -26,9 +26,9 @@ import app.calendar.ViewFinder;
 
 import extensions.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.binding.SubjectsRanksBinding;
 

@@ -4,8 +4,8 @@ import strings.TextJoiner;
 
 import chatbot2.ToolbarBinding;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.FamilyPassportBinding;
 

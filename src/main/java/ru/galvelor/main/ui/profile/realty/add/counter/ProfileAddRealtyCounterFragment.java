@@ -6,8 +6,8 @@ import consumers.IndexedErrorLogger;
 
 import app.function.Supplier;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.assessment.ScheduleListCallbacks;

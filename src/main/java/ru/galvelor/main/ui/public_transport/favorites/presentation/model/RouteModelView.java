@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.favorites.presentation.model;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RouteModelBinding;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.data.model;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.StopPointRouteModelBinding;
 

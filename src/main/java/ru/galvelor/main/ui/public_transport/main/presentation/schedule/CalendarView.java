@@ -18,14 +18,14 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import ru.galvelor.design.BindableView;
 
-import y7.m_2;
+import kotlin.Unit;
 
 public final class CalendarView extends FrameLayout implements BindableView<CalendarModel> {
 
 	public static final int DEFAULT_VALUE;
 	public final CalendarBinding binding;
 	public CalendarModel boundItem;
-	public l_2<? super CalendarModel, m_2> onDateSelectedListener;
+	public l_2<? super CalendarModel, Unit> onDateSelectedListener;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -81,11 +81,11 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 		boundItem = item;
 	}
 
-	public final l_2<CalendarModel, m_2> getOnDateSelectedListener() {
-		return (l_2<CalendarModel, m_2>) onDateSelectedListener;
+	public final l_2<CalendarModel, Unit> getOnDateSelectedListener() {
+		return (l_2<CalendarModel, Unit>) onDateSelectedListener;
 	}
 
-	public final void setOnDateSelectedListener(l_2<? super CalendarModel, m_2> listener) {
+	public final void setOnDateSelectedListener(l_2<? super CalendarModel, Unit> listener) {
 		onDateSelectedListener = listener;
 	}
 }

@@ -40,7 +40,7 @@ import list.ListItem;
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Компонент списка запись в больницу
@@ -57,15 +57,15 @@ public final class AppointmentCardView extends CardView implements BindableView
      * of this card's type.
      */
     @SuppressWarnings("unchecked")
-    public l_2<MyAppointmentCardModel, m_2> getItemClickAction() {
-        return (l_2<MyAppointmentCardModel, m_2>) itemClickAction;
+    public l_2<MyAppointmentCardModel, Unit> getItemClickAction() {
+        return (l_2<MyAppointmentCardModel, Unit>) itemClickAction;
     }
 
-    public void setItemClickAction(l_2<? super MyAppointmentCardModel, m_2> function1) {
+    public void setItemClickAction(l_2<? super MyAppointmentCardModel, Unit> function1) {
         itemClickAction = function1;
     }
 
-    public l_2<? super MyAppointmentCardModel, m_2> itemClickAction;
+    public l_2<? super MyAppointmentCardModel, Unit> itemClickAction;
 
     /**
      * Inflates the card layout into this view and resolves every child up front, so bind never has

@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Обработка клика на карточку в больницу
  */
-public final class AppointmentMessageAction extends M7.m_2 implements l_2<MyAppointmentCardModel, y7.m_2>
+public final class AppointmentMessageAction extends M7.m_2 implements l_2<MyAppointmentCardModel, kotlin.Unit>
 {
     public final MyAppointmentCardModel message;
 
@@ -33,7 +33,7 @@ public final class AppointmentMessageAction extends M7.m_2 implements l_2<MyAppo
      * message. Does nothing while the presenter has no view.
      */
     @Override
-    public y7.m_2 invoke( final MyAppointmentCardModel myAppointmentCardModel )
+    public kotlin.Unit invoke( final MyAppointmentCardModel myAppointmentCardModel )
     {
         BasePresenter presenter = activity.getPresenter();
         MyAppointmentCardModel m = message;
@@ -54,6 +54,6 @@ public final class AppointmentMessageAction extends M7.m_2 implements l_2<MyAppo
                 basePresenter.showMessage( "Ошибка обработки запроса. Попробуйте повторить позже" );
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Обработка клика на карточку визита на дом
  */
-public final class AppointmentModelAction extends M7.m_2 implements l_2<MyDoctorVisitCardModel, y7.m_2>
+public final class AppointmentModelAction extends M7.m_2 implements l_2<MyDoctorVisitCardModel, kotlin.Unit>
 {
     public final MyDoctorVisitCardModel model;
 
@@ -33,7 +33,7 @@ public final class AppointmentModelAction extends M7.m_2 implements l_2<MyDoctor
      * presenter without a view gets nothing.
      */
     @Override
-    public y7.m_2 invoke( final MyDoctorVisitCardModel myMessageCardModel )
+    public kotlin.Unit invoke( final MyDoctorVisitCardModel myMessageCardModel )
     {
         BasePresenter presenter = activity.getPresenter();
         MyDoctorVisitCardModel m = model;
@@ -54,6 +54,6 @@ public final class AppointmentModelAction extends M7.m_2 implements l_2<MyDoctor
                 basePresenter.showMessage( "Ошибка обработки запроса. Попробуйте повторить позже" );
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

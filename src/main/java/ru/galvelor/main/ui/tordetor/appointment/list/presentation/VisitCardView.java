@@ -40,7 +40,7 @@ import list.ListItem;
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Компонент для отображения визита на дом
@@ -57,15 +57,15 @@ public final class VisitCardView extends CardView implements BindableView
      * set.
      */
     @SuppressWarnings("unchecked")
-    public l_2<MyDoctorVisitCardModel, m_2> getItemClickAction() {
-        return (l_2<MyDoctorVisitCardModel, m_2>) itemClickAction;
+    public l_2<MyDoctorVisitCardModel, Unit> getItemClickAction() {
+        return (l_2<MyDoctorVisitCardModel, Unit>) itemClickAction;
     }
 
-    public void setItemClickAction(l_2<? super MyDoctorVisitCardModel, m_2> function1) {
+    public void setItemClickAction(l_2<? super MyDoctorVisitCardModel, Unit> function1) {
         itemClickAction = function1;
     }
 
-    public l_2<? super MyDoctorVisitCardModel, m_2> itemClickAction;
+    public l_2<? super MyDoctorVisitCardModel, Unit> itemClickAction;
 
     /**
      * Resolves every view of the visit layout; if one is missing, construction throws with that

@@ -31,6 +31,6 @@ public final class DoctorCallsModelHandler extends m_2 implements l_2 {
             throw null;
         }
         M7.l_2.g(model, "model");
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class SyneTixListLoadHandler extends m_2 implements l_2 {
                 syneTixListView2.showMessage("Ошибка обработки запроса. Попробуйте повторить позже");
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

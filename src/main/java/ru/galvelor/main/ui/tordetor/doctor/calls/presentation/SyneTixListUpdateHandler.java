@@ -41,6 +41,6 @@ public final class SyneTixListUpdateHandler extends m_2 implements l_2 {
                 syneTixListView2.showMessage("Ошибка обработки запроса. Попробуйте повторить позже");
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

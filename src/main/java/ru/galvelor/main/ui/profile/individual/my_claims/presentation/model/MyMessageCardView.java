@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.my_claims.presentation.model;
 
 import spans.SpannableUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.MyMessageCardBinding;
 
