@@ -38,7 +38,7 @@ import appointment.booking.AppointmentScheduleFragment;
 
 import Q1.BundleKt;
 
-import y7.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ru.galvelor.main.ui.base.BasePresenter;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity;
 
-import y7.Pair;
+import kotlin.Pair;
 
 /**
  * Pages over a fixed list of image URIs, one PhotoFragment per position.

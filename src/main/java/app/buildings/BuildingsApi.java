@@ -9,7 +9,7 @@ import app.ixvatra.building.OksFiltersDataModel;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import rx.Single;
 

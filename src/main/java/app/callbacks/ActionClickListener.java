@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                         // The dialog receives the appeal and the request key
                         // "REQUEST_KEY_RATE_APPEAL", and the result is delivered under that key.
-                        ratingDialogFragment.I8(Q1.d_2.a(new y7.f_2<>("KEY_APPEAL", appealCardModel), new y7.f_2<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
+                        ratingDialogFragment.I8(Q1.d_2.a(new kotlin.Pair<>("KEY_APPEAL", appealCardModel), new kotlin.Pair<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
                         ratingDialogFragment.U8(appealDetailsActivity2.h8(), null);
                         return;
                     }

@@ -33,7 +33,7 @@ import app.ui.utils.ViewUtils;
 import app.cards2.VideoCard;
 import app.summary.ContentPayload;
 import app.logging.Logger;
-import y7.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -58,8 +58,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // The pair holds the summary first and the banners second, matching what
                 // PairFactory builds.
                 Pair pair2 = (Pair) obj;
-                ContentPayload summary = (ContentPayload) pair2.first;
-                List banners = (List) pair2.second;
+                ContentPayload summary = (ContentPayload) pair2.getFirst();
+                List banners = (List) pair2.getSecond();
                 ItemList itemList = new ItemList();
                 boolean bannersEmpty = ((Collection) banners).isEmpty();
                 HomePresenter homePresenter = (HomePresenter) obj2;

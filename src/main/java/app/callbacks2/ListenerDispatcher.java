@@ -14,7 +14,7 @@ import app.bot.filter.BuildingLoadCombiner;
 import app.function.Function1;
 import handlers.ResultHandler;
 import intrinsics.Intrinsics;
-import lang.Pair2;
+import kotlin.Pair;
 import reactive.ReactiveSource;
 import results.ServerResultMapper;
 import app.assessment.ScheduleModel;
@@ -78,7 +78,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
                 // No null check on target here, unlike the other branches.
                 return (Boolean) ((CaseDispatchFunction) this.target).invoke(obj);
             case 11:
-                return (Pair2) ((ClaimActionHandler) this.target).invoke(obj);
+                return (Pair) ((ClaimActionHandler) this.target).invoke(obj);
             case 14:
                 ServerResponseMapper serverResponseMapper = (ServerResponseMapper) this.target;
                 Intrinsics.g(serverResponseMapper, "$tmp0");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import M7.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
-import y7.Pair;
+import kotlin.Pair;
 import app.summary.ContentPayload;
 
 public final class PairFactory extends FunctionReferenceImpl implements Function2 {

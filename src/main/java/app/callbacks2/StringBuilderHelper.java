@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 import rxfunctions.BiFunction;
 
 /**

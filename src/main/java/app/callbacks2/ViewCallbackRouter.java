@@ -74,7 +74,7 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
                 // For this kind target is a String code, not a handler; the value argument is
                 // ignored.
                 String lpuCode = (String) target;
-                return new y7.f_2<>(lpuCode, null);
+                return new kotlin.Pair<>(lpuCode, null);
             }
             case 15:
                 return ((gd.f_2) target).invoke(value);

@@ -87,7 +87,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                     {
                         ValidationOrProfileMapper pairMapper = (ValidationOrProfileMapper) this.target;
                         M7.l_2.g(pairMapper, "$tmp0");
-                        return (y7.f_2) pairMapper.invoke(obj);
+                        return (kotlin.Pair) pairMapper.invoke(obj);
                     }
                 default:
                     {

@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
-                filterDialogFragment.I8(Q1.d_2.a(new y7.f_2("KEY_ARGS", arrayList), new y7.f_2("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
+                filterDialogFragment.I8(Q1.d_2.a(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
                 // The tag lets a later lookup find this dialog; a second click before dismissal
                 // adds another instance under the same tag.
                 filterDialogFragment.U8(pharmaciesOnMapActivity.h8(), "FILTER_GROUPS_TAG");

@@ -197,7 +197,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     public Object e(Object obj, Object obj2) {
         PresenterResultCombiner presenterResultCombiner = (PresenterResultCombiner) this.f$0;
         Intrinsics.checkNotNullParameter(presenterResultCombiner, "$tmp0");
-        return (y7.f_2) presenterResultCombiner.invoke(obj, obj2);
+        return (kotlin.Pair) presenterResultCombiner.invoke(obj, obj2);
     }
 
     @Override

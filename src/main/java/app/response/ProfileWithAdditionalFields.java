@@ -16,6 +16,6 @@ public final class ProfileWithAdditionalFields extends M7.m_2 implements L7.l_2 
     public final Object invoke(Object obj) {
         Profile profile = (Profile) obj;
         M7.l_2.g(profile, "it");
-        return new y7.f_2<>(profile, profile.getAdditionalFields());
+        return new kotlin.Pair<>(profile, profile.getAdditionalFields());
     }
 }

@@ -29,7 +29,7 @@ public final class ValidationOrProfileMapper extends M7.m_2 implements L7.l_2 {
                 M7.l_2.g(profile, "it");
                 // The second element of the pair may be null when the profile has no additional
                 // fields.
-                return new y7.f_2<>(profile, profile.getAdditionalFields());
+                return new kotlin.Pair<>(profile, profile.getAdditionalFields());
         }
     }
 }

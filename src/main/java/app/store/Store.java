@@ -80,16 +80,16 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
             public final Object invoke(Object p1, Object p2) {
                 // The pair holds the previous state and the effect that produced it; the result
                 // pairs the new state with the effect that caused it.
-                y7.f_2 pair = (y7.f_2)p1;
+                kotlin.Pair pair = (kotlin.Pair)p1;
                 M7.l_2.g(pair, "pair");
-                Object invoke = Store.this.reducer.invoke(pair.a, p2);
-                return new y7.f_2(invoke, p2);
+                Object invoke = Store.this.reducer.invoke(pair.getFirst(), p2);
+                return new kotlin.Pair(invoke, p2);
             }
         }
         ConsumerAdapterA reducerAdapter = new ConsumerAdapterA(10, new ReduceState());
         // Seed pair carries a null effect, so ApplyState can tell the seed apart from a real
         // reduction.
-        y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new y7.f_2(this.state, null));
+        y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new kotlin.Pair(this.state, null));
         E6.H_2 mapper = new E6.H_2(combiner, seedFactory, reducerAdapter);
         final class ApplyState extends M7.m_2 implements L7.l_2 {
             ApplyState() {
@@ -98,12 +98,12 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
             @Override
             public final Object invoke(Object obj) {
-                y7.f_2 pair = (y7.f_2)obj;
-                Object firstData = pair.a;
+                kotlin.Pair pair = (kotlin.Pair)obj;
+                Object firstData = pair.getFirst();
                 // State is assigned before the callback, so code reading state during the callback
                 // sees the new value.
                 Store.this.state = (State)firstData;
-                Object secondData = pair.b;
+                Object secondData = pair.getSecond();
                 // Skips the callback for the seed pair, whose effect is null.
                 if (secondData != null) {
                     L7.p_2 function2 = Store.this.stateChangeCallback;
@@ -132,9 +132,9 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
         }
 
         public final Object invoke(Object o) {
-            y7.f_2 pair = (y7.f_2)o;
+            kotlin.Pair pair = (kotlin.Pair)o;
             M7.l_2.g(pair, "it");
-            return pair.a;
+            return pair.getFirst();
         }
     }
 

@@ -205,9 +205,9 @@ public final class ActionLambda
     }
     case 8: 
     {
-      y7.f_2 pair = (y7.f_2)input;
-      SessionOptional session = (SessionOptional)pair.a;
-      String fullName = (String)pair.b;
+      kotlin.Pair pair = (kotlin.Pair)input;
+      SessionOptional session = (SessionOptional)pair.getFirst();
+      String fullName = (String)pair.getSecond();
       BookingView view = ((BookingPresenter)target).view;
       if (view != null)
       {

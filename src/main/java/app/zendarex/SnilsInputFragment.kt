@@ -35,7 +35,7 @@ import ui.binding.SnilsBinding
 import viewutils.ViewLookup
 import disposables.DisposableHelper
 import functions.ObservableFactory
-import tuples.Pair2
+import kotlin.Pair
 
 /**
  * Dialog that asks for a SNILS number, enables the apply button only for a 14-character value that
@@ -225,7 +225,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
         if (args != null) {
             val requestKey = args.getString("KEY_REQUEST")
             if (requestKey != null) {
-                val bundleOf = BundleUtils.bundleOf(Pair2("KEY_RESULT", options))
+                val bundleOf = BundleUtils.bundleOf(Pair("KEY_RESULT", options))
                 FragmentResult.setResult(bundleOf, this, requestKey)
             }
         }

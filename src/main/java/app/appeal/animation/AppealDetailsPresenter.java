@@ -495,9 +495,9 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         @Override
         public final Object invoke(Object p1) {
-            y7.f_2 pair = (y7.f_2) p1;
-            AppealCardModel appeal = (AppealCardModel) pair.a;
-            List appealComments = (List) pair.b;
+            kotlin.Pair pair = (kotlin.Pair) p1;
+            AppealCardModel appeal = (AppealCardModel) pair.getFirst();
+            List appealComments = (List) pair.getSecond();
             AppealDetailsPresenter presenter = AppealDetailsPresenter.this;
             presenter.appeal = appeal;
             if (appeal.shared) {
@@ -565,7 +565,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 comments = z7.t_2.a;
             }
 
-            return new y7.f_2<>(appealUiModel, comments);
+            return new kotlin.Pair<>(appealUiModel, comments);
         }
     }
 }

@@ -83,6 +83,6 @@ public final class BoundsCallable implements Callable {
             }
         }
         // Only one of geometry and point is ever non-null.
-        return new y7.k_2(mapData, geometry, point);
+        return new kotlin.Triple(mapData, geometry, point);
     }
 }

@@ -10,7 +10,7 @@ import operators.MappedSingle;
 import reactive.Single;
 import chatbot2.WishGateway;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import lang.Pair;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,10 +35,10 @@ public final class HomeworkRequest extends Lambda implements Function1 {
         Pair pair = (Pair) obj;
         // A null pair throws here, before anything is destructured.
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        Long l = (Long) pair.first;
-        Pair pair2 = (Pair) pair.second;
-        Date date = (Date) pair2.first;
-        Date date2 = (Date) pair2.second;
+        Long l = (Long) pair.getFirst();
+        Pair pair2 = (Pair) pair.getSecond();
+        Date date = (Date) pair2.getFirst();
+        Date date2 = (Date) pair2.getSecond();
         WishGateway wishGateway = this.owner.api;
         Intrinsics.checkNotNullExpressionValue(l, "studentId");
         long longValue = l.longValue();

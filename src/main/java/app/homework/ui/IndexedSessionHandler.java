@@ -14,7 +14,7 @@ import app.util2.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import extensions.ViewUtils;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.NewOrderView;
@@ -59,9 +59,9 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                 // Input is a Pair whose second item is a Pair of start and end Date. The first
                 // item is not read here.
                 Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) pair.second;
-                Date date = (Date) pair2.first;
-                Date date2 = (Date) pair2.second;
+                Pair pair2 = (Pair) pair.getSecond();
+                Date date = (Date) pair2.getFirst();
+                Date date2 = (Date) pair2.getSecond();
                 Locale locale = DateFormats.locale;
                 String format = DateFormats.format(date);
                 String format2 = DateFormats.format(date2);

@@ -1,6 +1,6 @@
 package app.lantero.ui;
 
-import y7.Pair;
+import kotlin.Pair;
 
 import z7.A_2;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.favorites.FavoriteServiceModel;
 import ru.galvelor.main.data.model.db.scheme.Service;
 import ui.services.items.ServiceItem;
-import basics.Pair2;
+import kotlin.Pair;
 
 /**
  * Turns a service and favorites pair into a ServiceItem, recording favorite ids on the presenter.
@@ -29,10 +29,10 @@ public final class ServiceItemMapper extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Pair2 pair = (Pair2)value;
+      Pair pair = (Pair)value;
       Intrinsics.checkNotNullParameter(pair, "pair");
-      Service service = (Service)pair.first;
-      List favList = (List)pair.second;
+      Service service = (Service)pair.getFirst();
+      List favList = (List)pair.getSecond();
       Intrinsics.checkNotNullExpressionValue(favList, "favList");
       Iterable favorites = (Iterable)favList;
       Iterator iterator = favorites.iterator();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.favorites.FavoriteServiceModel;
 import ru.galvelor.main.data.model.db.scheme.Service;
-import basics.Pair2;
+import kotlin.Pair;
 import collections.CollectionUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class ThemeFavoritesMerger extends Lambda implements Function2 {
       ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(services, 10));
       for(Service service : (Iterable<Service>)services) {
          // Each service is paired with the whole favorites list so the mapper can look itself up.
-         pairs.add(new Pair2(service, favorites));
+         pairs.add(new Pair(service, favorites));
       }
 
       return pairs;

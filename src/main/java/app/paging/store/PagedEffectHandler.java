@@ -48,7 +48,7 @@ import pagingstate.ViewState;
 
 import reactive.Observable;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Maps each request against the current state into an observable of load results; requests that do
@@ -135,14 +135,14 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                         break;
                     }
                     Object candidate = pairIterator.next();
-                    if (Intrinsics.areEqual(next, ((Pair) candidate).first)) {
+                    if (Intrinsics.areEqual(next, ((Pair) candidate).getFirst())) {
                         obj = candidate;
                         break;
                     }
                 }
                 Pair pair = (Pair) obj;
                 if (pair != null) {
-                    next = pair.second;
+                    next = pair.getSecond();
                 }
                 // a null replacement drops the item
                 if (next != null) {

@@ -92,7 +92,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
             case 15: {
                 ProfileWithAdditionalFields profileMapper = (ProfileWithAdditionalFields) this.$self;
                 Intrinsics.checkNotNullParameter(profileMapper, "$tmp0");
-                return (y7.f_2) profileMapper.invoke(obj);
+                return (kotlin.Pair) profileMapper.invoke(obj);
             }
             default: {
                 return (r6.q_2) ((AttachmentActionLambda) this.$self).invoke(obj);

@@ -21,6 +21,6 @@ public final class SearchErrorHandler implements w6.g_2, w6.c_2 {
     @Override
     public Object e(Object obj, Object obj2) {
         // Combines two values into one through PairCombiner.
-        return (y7.f_2) PairCombiner.INSTANCE.invoke(obj, obj2);
+        return (kotlin.Pair) PairCombiner.INSTANCE.invoke(obj, obj2);
     }
 }

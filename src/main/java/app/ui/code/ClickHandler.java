@@ -26,7 +26,7 @@ import app.results.FragmentResult;
 
 import app.bundles.BundleKt;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import voice.ui.VoiceAssistantFragment;
 
@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // dismissed either way.
                     String string3 = arguments != null ? arguments.getString("keyRequest") : null;
                     if (string3 != null) {
-                        FragmentResult.sendResult(BundleKt.bundleOf(new Pair2("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
+                        FragmentResult.sendResult(BundleKt.bundleOf(new Pair("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
                     }
                     statisticsFragment.dismiss();
                     return;

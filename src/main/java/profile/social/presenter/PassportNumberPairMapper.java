@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Tags a passport response with the number it was requested for, so the renderer can build the QR

@@ -29,7 +29,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 import ru.galvelor.main.ui.profile.individual.social.ProfileSocialPassportActivity;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -52,8 +52,8 @@ public final class PassportResultRenderer extends Lambda implements Function1 {
         if (in instanceof ResultServer.Success) {
 
             Pair s = (Pair) ((ResultServer.Success) in).getData();
-            String qrString = (String) s.first;                     // Номер соцпаспорта для QR-кода, может быть null
-            SocialPassport sp = (SocialPassport) s.second;          // Объект соцпаспорта
+            String qrString = (String) s.getFirst();                     // Номер соцпаспорта для QR-кода, может быть null
+            SocialPassport sp = (SocialPassport) s.getSecond();          // Объект соцпаспорта
 
             ArrayList<DocumentFieldDto> fields;
 

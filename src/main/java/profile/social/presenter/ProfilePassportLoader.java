@@ -18,7 +18,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.profile.SocPassport;
 import ru.galvelor.core.models.profile.SocialPassport;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Turns a loaded profile into the passport request, or into an empty passport when the profile has

@@ -122,7 +122,7 @@ import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentLis
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
-import y7.f_2;
+import kotlin.Pair;
 
 import z7.p_2;
 
@@ -204,7 +204,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         Fragment specializationFragment = new SpecializationFragment();
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
-        specializationFragment.I8(Q1.d_2.a(new f_2<>("KEY_LPU_CODE", null)));
+        specializationFragment.I8(Q1.d_2.a(new Pair<>("KEY_LPU_CODE", null)));
         I_2 fragmentManager = h8();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.e(2131362288, specializationFragment);
@@ -593,7 +593,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_ENTRY_ID", idModel), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.I8(Q1.d_2.a(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -615,7 +615,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.I8(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -699,7 +699,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                appointmentScheduleFragment.I8(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                appointmentScheduleFragment.I8(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                 transaction.e(2131362288, appointmentScheduleFragment);
                 transaction.c(null);
                 transaction.g(false);

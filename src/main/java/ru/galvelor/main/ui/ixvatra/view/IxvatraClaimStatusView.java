@@ -14,7 +14,7 @@ import statusmapping.StatusMapper;
 import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.application.EmpApplication;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Text badge for a claim status: the status code picks the label, background and text color
@@ -48,8 +48,8 @@ public final class IxvatraClaimStatusView extends AppCompatTextView {
         // The mapper returns the label text first and the Status second; both are read from this
         // one pair.
         Pair mapStatusToText = StatusMapper.map(num != null ? num.intValue() : 0);
-        String str = (String) mapStatusToText.first;
-        Status status = (Status) mapStatusToText.second;
+        String str = (String) mapStatusToText.getFirst();
+        Status status = (Status) mapStatusToText.getSecond();
         // Badge background for the status
         int i2;
         switch (status) {

@@ -18,7 +18,7 @@ import time.FirstDayOfWeek;
 
 import ui.binding.ScheduleViewBinding;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -144,7 +144,7 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
             Intrinsics.checkNotNull(scheduleModel);
             // When the active calendar yields dates, they are carried into the copy as current and
             // selected date. The final mask selects the fields copied from the old item.
-            copy = ScheduleModel.copy(scheduleModel, scheduleFilterPeriod, currentAndSelectedDate.first, currentAndSelectedDate.second, false, 113);
+            copy = ScheduleModel.copy(scheduleModel, scheduleFilterPeriod, currentAndSelectedDate.getFirst(), currentAndSelectedDate.getSecond(), false, 113);
         } else {
             ScheduleModel scheduleModel2 = scheduleView.currentItem;
             Intrinsics.checkNotNull(scheduleModel2);

@@ -574,8 +574,8 @@ public final class DoctorVisitChatActivity extends BaseActivity implements Docto
         AnonymousPolicyDialogFragment.Companion companion = AnonymousPolicyDialogFragment.Companion;
         AnonymousPolicyDialogFragment meAnonymousPolisDialogFragment = new AnonymousPolicyDialogFragment();
         meAnonymousPolisDialogFragment.setArguments(t0.d_2.l(
-                new mc.e_2<>("KEY_REQUEST", "ANONYMOUS_POLICY_REQUEST"),
-                new mc.e_2<>("KEY_CALL_DOCTOR_CHAT", Boolean.TRUE)));
+                new kotlin.Pair<>("KEY_REQUEST", "ANONYMOUS_POLICY_REQUEST"),
+                new kotlin.Pair<>("KEY_CALL_DOCTOR_CHAT", Boolean.TRUE)));
         meAnonymousPolisDialogFragment.show(getSupportFragmentManager(), null);
     }
 
@@ -632,7 +632,7 @@ public final class DoctorVisitChatActivity extends BaseActivity implements Docto
     public void showLpuDialog(String lpuCode) {
         LpuBookingDialogFragment.Companion companion = LpuBookingDialogFragment.Companion;
         LpuBookingDialogFragment lpuBookingDialogFragmentDoctorVisit = new LpuBookingDialogFragment();
-        lpuBookingDialogFragmentDoctorVisit.setArguments(t0.d_2.l(new mc.e_2<>("KEY_LPU_CODE", lpuCode)));
+        lpuBookingDialogFragmentDoctorVisit.setArguments(t0.d_2.l(new kotlin.Pair<>("KEY_LPU_CODE", lpuCode)));
         lpuBookingDialogFragmentDoctorVisit.show(getSupportFragmentManager(), null);
     }
 

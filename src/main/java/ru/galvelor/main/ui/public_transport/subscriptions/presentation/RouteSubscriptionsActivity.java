@@ -148,10 +148,10 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.I8(Q1.d_2.a(new y7.f_2[]{
-					new y7.f_2<>("KEY_ROUTE", model),
-					new y7.f_2<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
-					new y7.f_2<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
+				dialog.I8(Q1.d_2.a(new kotlin.Pair[]{
+					new kotlin.Pair<>("KEY_ROUTE", model),
+					new kotlin.Pair<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
+					new kotlin.Pair<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
 				}));
 				// The tag here is the one the BackEffect branch uses to find the dialog again.
 				dialog.U8(this.h8(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
