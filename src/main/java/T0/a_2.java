@@ -1,6 +1,6 @@
 package T0;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r1.o_2;
 

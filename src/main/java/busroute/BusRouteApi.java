@@ -1,6 +1,6 @@
 package busroute;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import N8.Path;
 import N8.f_2;

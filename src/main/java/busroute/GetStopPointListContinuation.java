@@ -1,7 +1,7 @@
 package busroute;
 
-import E7.ContinuationImpl;
-import E7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BusRouteDetailRepository.kt */
 @DebugMetadata(c = "ru.galvelor.main.ui.public_transport.bus_route_details.data.BusRouteDetailRepository", f = "BusRouteDetailRepository.kt", l = {22}, m = "getBusRouteStopPointList")

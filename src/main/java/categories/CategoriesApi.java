@@ -1,6 +1,6 @@
 package categories;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import N8.f_2;
 

@@ -20,7 +20,7 @@ import app.survey.list.SurveyPagerBinding;
 import app.visits.adapter.VisitsAdapter;
 import app.visits.adapter.ItemList;
 
-import O7.MathKt;
+import kotlin.math.MathKt;
 
 import app.util2.ViewUtils;
 

@@ -16,8 +16,8 @@ import ru.galvelor.core.models.claim.SelectedContractorStatus;
  */
 public interface ContractorStatusApi {
     @o_2("api/v2/statuses")
-    Object postSelectedStatuses(@a_2 List<SelectedContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    Object postSelectedStatuses(@a_2 List<SelectedContractorStatus> list, kotlin.coroutines.Continuation<? super F_2<i8.F_2>> continuation);
 
     @o_2("api/v2/statuses")
-    Object postRejectAllStatuses(@a_2 List<RejectAllContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    Object postRejectAllStatuses(@a_2 List<RejectAllContractorStatus> list, kotlin.coroutines.Continuation<? super F_2<i8.F_2>> continuation);
 }

@@ -2,7 +2,7 @@ package homework;
 
 import L7.l_2;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.webview.WebViewParams;
  * Click handler for a study material: opens the material's url in an in-app web view titled with
  * the material's title.
  */
-public final class StudyMaterialClickFunction extends k_2 implements l_2 {
+public final class StudyMaterialClickFunction extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         HomeworkMaterialModel material = (HomeworkMaterialModel) arg;

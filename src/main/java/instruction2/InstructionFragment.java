@@ -42,7 +42,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
      * Item delegate created lazily on first access; it receives this fragment as its click
      * listener.
      */
-    public final y7.j_2 adapterLazy = y7.c_2.b(new AdapterLazyInitializer(this));
+    public final kotlin.Lazy adapterLazy = y7.c_2.b(new AdapterLazyInitializer(this));
     public CardTextBinding binding;
     public ArrayList<InstructionModel> instructionList;
 

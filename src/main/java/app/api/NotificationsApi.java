@@ -8,7 +8,7 @@ import app.annotation.Path;
 import app.annotation.POST;
 import app.annotation.Query;
 import kotlin.Unit;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import dto.NotificationCategoryDto;
 import dto.PageResponse;
 import dto.ReadNotificationsBody;

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import java.util.List;
 
-import M7.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import app.summary.ContentPayload;

@@ -1,15 +1,15 @@
 package app.calvonix;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import D7.CoroutineSingletons;
 
-import E7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import X7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.utils.ViewUtils;
 

@@ -3,14 +3,14 @@ package app.chatbot2;
 import app.cards2.HobbyEvtaLorData;
 import kotlin.Unit;
 import app.function.Function1;
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callback that hands the child and the current sort mode to the view, so the view decides
  * the presentation.
  */
-public final class ChildStateAction extends FunctionReference implements Function1 {
+public final class ChildStateAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HobbyEvtaLorData child = (HobbyEvtaLorData) obj;

@@ -3,14 +3,14 @@ package app.chatbot2;
 import app.cards2.HobbyEvtaLorData;
 import kotlin.Unit;
 import app.function.Function1;
-import kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callback that routes a tapped child by the presenter's current sort mode; the receiver
  * must be a SectionsChatPresenter.
  */
-public final class ModeChangeAction extends FunctionReference implements Function1 {
+public final class ModeChangeAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HobbyEvtaLorData child = (HobbyEvtaLorData) obj;

@@ -145,7 +145,7 @@ public final class SectionMapperKt {
      * fragmentBundle are passed to ViewModelLazy in swapped order compared with this method's
      * parameters.
      */
-    public static final ViewModelLazy createViewModelProvider(Fragment fragment, M7.e_2 owner, Function0 factory, Function0 extras, Function0 fragmentBundle) {
+    public static final ViewModelLazy createViewModelProvider(Fragment fragment, kotlin.reflect.KClass owner, Function0 factory, Function0 extras, Function0 fragmentBundle) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ViewModelLazy<>(owner, factory, fragmentBundle, extras);
     }

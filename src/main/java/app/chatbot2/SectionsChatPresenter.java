@@ -11,7 +11,7 @@ import app.coroutine.CoroutineExceptionHandler;
 import app.coroutine.CoroutineScopes;
 import app.coroutine.dispatch.DispatcherProvider;
 import app.coroutine.scope.CoroutineContextHolder;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
 import app.di.GroupScheduleInjector;

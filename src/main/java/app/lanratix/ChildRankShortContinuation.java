@@ -1,8 +1,8 @@
 package app.lanratix;
 
 import app.map.icons.LanraTixRepositoryImpl;
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspending getChildRankShort; label and result hold the state between

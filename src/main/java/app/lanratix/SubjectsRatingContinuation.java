@@ -1,8 +1,8 @@
 package app.lanratix;
 
 import app.map.icons.LanraTixRepositoryImpl;
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation holding the suspended state of getSubjectsRating between resumptions.

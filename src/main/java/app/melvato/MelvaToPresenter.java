@@ -1,6 +1,6 @@
 package app.melvato;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -23,7 +23,7 @@ public final class MelvaToPresenter extends BaseViewModel<WelcomeEvent, CheckedS
     }
 
     @Override
-    public final Object handleWish(UiEvent uiEvent, A_2 coroutineScope) {
+    public final Object handleWish(UiEvent uiEvent, CoroutineScope coroutineScope) {
         WelcomeEvent welcomeEvent = (WelcomeEvent) uiEvent;
         y_2 flow;
         // LoadEvent is matched by type, ContinueEvent by equality with its singleton, and

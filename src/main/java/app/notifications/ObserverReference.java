@@ -8,7 +8,7 @@ import ui.binding2.ViewBinder;
 /**
  * Function reference that passes each emitted view state to the bound ViewBinder.
  */
-public final class ObserverReference extends M7.k_2 implements Function1 {
+public final class ObserverReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ViewState viewState = (ViewState) obj;

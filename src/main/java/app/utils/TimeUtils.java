@@ -1,6 +1,6 @@
 package app.utils;
 
-import C7.d_2;
+import kotlin.coroutines.Continuation;
 
 import J8.t_2;
 
@@ -50,7 +50,7 @@ public final class TimeUtils implements ResponseItem
     }
     
     // Reuses the continuation cached in a dispatched continuation when it can be claimed, otherwise creates a new one
-    public static final h_2 claimSuspension(final d_2 continuation) {
+    public static final h_2 claimSuspension(final Continuation continuation) {
         if (!(continuation instanceof c8.h_2)) {
             return new h_2(1, continuation);
         }

@@ -1,6 +1,6 @@
 package chatbot.hotwater;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import hotwater.HotWaterRecord;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterSelectPresenter;
 
 /** Function reference that passes the chosen record to the select presenter */
-public final class HotWaterSelectHandler extends k_2 implements Function1 {
+public final class HotWaterSelectHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast and null check fail fast on a wrong or null argument.

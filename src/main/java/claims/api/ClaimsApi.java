@@ -4,7 +4,7 @@ import N8.f_2;
 import N8.s_2;
 import N8.t_2;
 
-import C7.d_2;
+import kotlin.coroutines.Continuation;
 
 import claims2.ClaimsContentDto;
 
@@ -30,18 +30,18 @@ public interface ClaimsApi {
         @t_2("districtId") Long districtId,
         @t_2("catId") Integer catId,
         @t_2("subcategoryIds") String subcategoryIds,
-        d_2<? super ClaimsContentDto> continuation
+        Continuation<? super ClaimsContentDto> continuation
     );
 
     @f_2("ixvatra/categories/{categoryId}/subcategories")
     Object getSubcategories(
         @s_2("categoryId") int categoryId,
-        d_2<? super SubcategoriesDto> continuation
+        Continuation<? super SubcategoriesDto> continuation
     );
 
     @f_2("ixvatra/claims/{id}")
     Object getClaimById(
         @s_2("id") int id,
-        d_2<? super ClaimDetailsDto> continuation
+        Continuation<? super ClaimDetailsDto> continuation
     );
 }

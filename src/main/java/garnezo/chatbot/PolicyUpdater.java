@@ -4,21 +4,21 @@ import app.card.BaseCardModel;
 
 import chat.ChatStepsView;
 
-@E7.e_2(c = "ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotPresenter$updatePolicyList$1", f = "GarnezoChatBotPresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotPresenter$updatePolicyList$1", f = "GarnezoChatBotPresenter.kt", l = {}, m = "invokeSuspend")
 public final class PolicyUpdater extends E7.i_2 implements L7.p_2 {
     public final GarnezoChatBotPresenter presenter;
     public final String action;
     public final BaseCardModel policyCard;
 
-    public PolicyUpdater(GarnezoChatBotPresenter presenter, String action, BaseCardModel policyCard, C7.d_2<? super PolicyUpdater> completion) {
-        super(2, (C7.d_2) completion);
+    public PolicyUpdater(GarnezoChatBotPresenter presenter, String action, BaseCardModel policyCard, kotlin.coroutines.Continuation<? super PolicyUpdater> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = presenter;
         this.action = action;
         this.policyCard = policyCard;
     }
 
     @Override
-    public final C7.d_2 f(C7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation f(kotlin.coroutines.Continuation completion, Object value) {
         String action = this.action;
         BaseCardModel policyCard = this.policyCard;
         return new PolicyUpdater(this.presenter, action, policyCard, completion);
@@ -26,8 +26,8 @@ public final class PolicyUpdater extends E7.i_2 implements L7.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        X7.A_2 scope = (X7.A_2) p1;
-        return ((PolicyUpdater) f((C7.d_2) p2, scope)).j(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((PolicyUpdater) f((kotlin.coroutines.Continuation) p2, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

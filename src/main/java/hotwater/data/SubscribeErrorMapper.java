@@ -15,7 +15,7 @@ import r6.Single;
 
 import retrofit2.HttpException;
 
-import V7.StringsKt;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.data.IxvatraHotWaterRepositoryImpl$subscribeHotWaterAddresses$1$type$1;
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.data.model.HotWaterError;

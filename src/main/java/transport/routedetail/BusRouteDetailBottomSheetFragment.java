@@ -2,7 +2,7 @@ package transport.routedetail;
 
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import M7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import F9.ViewUtils;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ import h0.CreationExtrasLambda;
 import app.ui.utils.FragmentExtensions;
 import og.Logger;
 import app.compose.items.ItemAdapter;
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import z7.EmptyList;
 
 import android.app.Dialog;

@@ -2,7 +2,7 @@ package transport.routedetail;
 
 import M7.Intrinsics;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -32,7 +32,7 @@ public final class RouteDetailViewModel extends BaseViewModel<RouteDetailIntent,
     }
 
     @Override
-    public final Object handleWish(UiEvent event, A_2 scope) {
+    public final Object handleWish(UiEvent event, CoroutineScope scope) {
         RouteDetailIntent intent = (RouteDetailIntent) event;
         if (Intrinsics.b(intent, RouteDetailIntent.Init.INSTANCE)) {
             return new y_2<>(new InitFlowBlock(2, null));

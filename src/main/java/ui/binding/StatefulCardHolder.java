@@ -12,7 +12,7 @@ import compose.locals.StateDefaults;
 import compose.locals.StateValue;
 import concurrency.CoroutineScopeHolder;
 import concurrency.LocalStore;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.BlockRunner;
 import flow.FlowHolder;
 import flow.ValueCollector;

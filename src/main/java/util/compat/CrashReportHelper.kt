@@ -149,7 +149,7 @@ class CrashReportHelper : g4.b_2, k5.a_2 {
         }
 
         @JvmStatic
-        fun resumeTask(task: h_2, delegate: C7.d_2<Any?>, useDispatchedContext: Boolean) {
+        fun resumeTask(task: h_2, delegate: kotlin.coroutines.Continuation<Any?>, useDispatchedContext: Boolean) {
             val state = h_2.g.get(task)
             val exception = task.f(state)
             // A task with an exception resumes with a wrapped failure instead of its result.

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Function1;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 public final class FilterItemClickHandler
   extends
 
-  FunctionReference
+  FunctionReferenceImpl
   implements
 
   Function1 {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Stores the free-text answer as the presenter's comment, which VoteSubmitAction sends with the
  * vote.
  */
-public final class VoteAnswerChangeCallback extends M7.k_2 implements Function1 {
+public final class VoteAnswerChangeCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public VoteAnswerChangeCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Records a choice for a question that allows one answer and pushes the full selection map to the
  * adapter.
  */
-public final class VoteResultsUpdater extends M7.k_2 implements Function1 {
+public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public VoteResultsUpdater(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

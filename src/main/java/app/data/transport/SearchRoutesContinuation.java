@@ -2,8 +2,8 @@ package app.data.transport;
 
 import ui.binding.AppointmentScreen;
 
-import E7.ContinuationImpl;
-import E7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend-state holder for searchRoutes; the label and result fields carry the resume point

@@ -1,7 +1,7 @@
 package app.data.transport;
 
-import E7.ContinuationImpl;
-import E7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspend state of getStopPointRoutes, which is resumed through getStopArrivals.

@@ -13,7 +13,7 @@ import app.favorites2.AddFavoriteRouteRequest;
 import app.favorites2.CheckFavoriteRouteDto;
 import app.favorites2.CheckFavoriteRoutesRequest;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import i8.ResponseBody;
 

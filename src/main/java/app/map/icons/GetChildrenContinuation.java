@@ -1,7 +1,7 @@
 package app.map.icons;
 
-import E7.ContinuationImpl;
-import E7.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state of the suspended getChildren call; label and result carry its progress across

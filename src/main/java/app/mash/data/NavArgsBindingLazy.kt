@@ -14,7 +14,7 @@ import ru.galvelor.design.chatbotview.ChatView
 
 // What the three fields hold depends on the constructor used: repository dependencies,
 // a view binding's views, or the state of a lazily created navigation-args object.
-class NavArgsBindingLazy : z2.a_2, y7.b_2<Any> {
+class NavArgsBindingLazy : z2.a_2, kotlin.Lazy<Any> {
     val root: Any
     val source: Any
     var dateFormat: Any?

@@ -9,7 +9,7 @@ import looper.MainThread;
 import observers.CallbackObserver;
 import ru.galvelor.core.models.favorite_service.FavoriteServiceRequestBody;
 import runtime.Checks;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import threads.WorkerPools;
 import ui.services.items.ServiceItem;
 
@@ -17,7 +17,7 @@ import ui.services.items.ServiceItem;
  * Bound reference to the presenter's toggle method; the arguments are position, service and
  * whether to add it.
  */
-public final class FavoriteToggleFunction extends FunctionRef implements ThreeArgFunction {
+public final class FavoriteToggleFunction extends FunctionReferenceImpl implements ThreeArgFunction {
     public FavoriteToggleFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

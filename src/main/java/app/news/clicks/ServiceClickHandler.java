@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import ru.galvelor.main.webview.WebViewActivity;
 import ru.galvelor.main.webview.WebViewIntentBuilder;
 import runtime.Checks;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.map.ServiceGeoPoint;
 import ui.services.items.ServiceItem;
 
@@ -22,7 +22,7 @@ import ui.services.items.ServiceItem;
  * Bound click handler. Variant 0 opens a service from the themed list; any other variant shows the
  * rating for a map point.
  */
-public final class ServiceClickHandler extends FunctionRef implements OneArgFunction {
+public final class ServiceClickHandler extends FunctionReferenceImpl implements OneArgFunction {
     public final int variant;
 
     public ServiceClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

@@ -28,12 +28,12 @@ import holders.BaseViewHolder;
  * the view holder.
  */
 public final class SelectDistrictAdapter extends BaseItemDelegate {
-    public final M7.k_2 onItemClick;
+    public final kotlin.jvm.internal.FunctionReferenceImpl onItemClick;
 
     public SelectDistrictAdapter(Function1<? super SelectDistrictModel, Unit> onItemClick) {
-        // The constructor takes a Kotlin function but stores it cast to M7.k_2; any other
+        // The constructor takes a Kotlin function but stores it cast to kotlin.jvm.internal.FunctionReferenceImpl; any other
         // Function1 implementation fails here with a ClassCastException.
-        this.onItemClick = (M7.k_2) onItemClick;
+        this.onItemClick = (kotlin.jvm.internal.FunctionReferenceImpl) onItemClick;
     }
 
     @Override

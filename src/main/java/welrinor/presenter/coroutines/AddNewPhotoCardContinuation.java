@@ -4,7 +4,7 @@ package welrinor.presenter.coroutines;
  * Continuation state for the addNewPhotoCard suspend call; it holds the owner and the last resumed
  * value between suspensions.
  */
-@E7.e_2(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = 641, m = "addNewPhotoCard")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = 641, m = "addNewPhotoCard")
 public final class AddNewPhotoCardContinuation extends E7.c_2 {
     public WelriNorPresenter owner;
     public Object lastValue;

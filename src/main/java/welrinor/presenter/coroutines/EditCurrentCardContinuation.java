@@ -4,7 +4,7 @@ package welrinor.presenter.coroutines;
  * Continuation state for the editCurrentCard suspend call; it holds the owner and the last resumed
  * value between suspensions.
  */
-@E7.e_2(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = {668}, m = "editCurrentCard")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = {668}, m = "editCurrentCard")
 public final class EditCurrentCardContinuation extends E7.c_2 {
     public WelriNorPresenter owner;
     public Object lastValue;

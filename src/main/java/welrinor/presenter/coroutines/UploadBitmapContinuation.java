@@ -8,7 +8,7 @@ import app.cards2.WelriNorUiState;
  * Continuation state for the uploadBitmap suspend call; it holds the photo list, the target and
  * the index across its two suspensions.
  */
-@E7.e_2(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = {615, 623}, m = "uploadBitmap")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorPresenter", f = "WelriNorPresenter.kt", l = {615, 623}, m = "uploadBitmap")
 public final class UploadBitmapContinuation extends E7.c_2 {
     public WelriNorPresenter owner;
     public List photos;

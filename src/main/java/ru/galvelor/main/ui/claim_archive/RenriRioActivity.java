@@ -70,7 +70,7 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         String resourceName = inflate.getResources().getResourceName(inflateId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     });
-    public final ClaimArchiveBinding getBinding() { return (ClaimArchiveBinding) ((y7.b_2) this.binding).getValue(); }
+    public final ClaimArchiveBinding getBinding() { return (ClaimArchiveBinding) ((kotlin.Lazy) this.binding).getValue(); }
 
     public static final class YearPagerAdapter extends FragmentStateAdapter {
         public final String[] years;

@@ -11,7 +11,7 @@ import F6.q_2;
 
 import L7.l_2;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.galmelio.ActionSet;
 import app.galmelio.DoctorAppointmentChatView;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
  * matching presenter action. Unknown commands are ignored.
  */
-public final class ChatCommandHandler extends k_2 implements l_2 {
+public final class ChatCommandHandler extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ChatBotCommand chatBotCommand = (ChatBotCommand) obj;

@@ -354,7 +354,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     public final ActivityDoctorAppointmentChatBinding getBinding() {
-        return (ActivityDoctorAppointmentChatBinding) ((y7.b_2) this.binding$delegate).getValue();
+        return (ActivityDoctorAppointmentChatBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**

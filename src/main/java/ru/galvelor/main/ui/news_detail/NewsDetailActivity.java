@@ -175,7 +175,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     }
 
     public final NewsDetailBinding getBinding() {
-        return (NewsDetailBinding) ((y7.b_2) binding).getValue();
+        return (NewsDetailBinding) ((kotlin.Lazy) binding).getValue();
     }
 
     @Override

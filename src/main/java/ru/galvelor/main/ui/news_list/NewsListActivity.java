@@ -196,7 +196,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         }
         // Rebinds the voice image each time progress changes, with one callback that starts the
         // assistant and one that opens the voice prompt.
-        ImageViewBindingsKt.bindClickableImage((ImageView) ((NewsListBinding) ((y7.b_2) binding).getValue()).mainBinding.imageView, showProgress, true, new VoiceAssistantLauncher(), new VoicePromptOpener());
+        ImageViewBindingsKt.bindClickableImage((ImageView) ((NewsListBinding) ((kotlin.Lazy) binding).getValue()).mainBinding.imageView, showProgress, true, new VoiceAssistantLauncher(), new VoicePromptOpener());
     }
 
     @Override
@@ -228,16 +228,16 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         getWindow().setSharedElementsUseOverlay(false);
         super.onCreate(savedInstanceState);
         Object lazyBinding = binding;
-        setContentView(((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).rootView);
-        n8((MaterialToolbar) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.listView);
+        setContentView(((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).rootView);
+        n8((MaterialToolbar) ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).mainBinding.listView);
         e.a_2 actionBar = k8();
         if (actionBar != null) {
             actionBar.r(getString(2131952577));
             actionBar.n(true);
             actionBar.p();
         }
-        ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).recyclerView.setAdapter(adapter);
-        ((LinearLayout) ((NewsListBinding) ((y7.b_2) lazyBinding).getValue()).mainBinding.progressView).setOnClickListener(new IxvatraClickListener(6, this));
+        ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).recyclerView.setAdapter(adapter);
+        ((LinearLayout) ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).mainBinding.progressView).setOnClickListener(new IxvatraClickListener(6, this));
         // The view must be attached before onCreate so the presenter's first results have
         // somewhere to go.
         getPresenter().attachView(this);

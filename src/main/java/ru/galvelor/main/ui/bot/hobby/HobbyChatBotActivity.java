@@ -131,7 +131,7 @@ import app.utils.TimeUtils;
 
 import usertype.UserType;
 
-import y7.j_2;
+import kotlin.Lazy;
 
 /**
  * Chat screen for finding hobby groups and sections. It shows the presenter's output as chat
@@ -148,7 +148,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
     * The location client is built lazily, on first getValue(), which happens in onCreate when the
     * permission request is set up.
     */
-   public final j_2 fusedLocationLazy;
+   public final Lazy fusedLocationLazy;
 
    public HobbyChatBotActivity() {
       // Zero-argument factory (arity 0) that builds the location client bound to this activity.

@@ -379,7 +379,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 LanteRoActivity activity;
                 ViewModelFactory factoryProducer = new ViewModelFactory(activity = LanteRoActivity.this,
                         initialState);
-                M7.e_2 storeClass = w_2.a(AssessmentStore.class);
+                kotlin.reflect.KClass storeClass = w_2.a(AssessmentStore.class);
                 ActivityViewModelOwnerProvider storeProducer = new ActivityViewModelOwnerProvider(activity, 1);
                 new CreationExtrasProvider(activity, 1);
                 // The factory and the store owner are produced just before use, so both are bound

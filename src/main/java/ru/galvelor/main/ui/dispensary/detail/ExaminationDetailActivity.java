@@ -58,7 +58,7 @@ import viewbinding.ViewBindings;
 
 import appcompat.ActionBar;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 import lazy.LazyThreadSafetyMode;
 

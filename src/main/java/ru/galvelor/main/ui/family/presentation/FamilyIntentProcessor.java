@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.family.presentation;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -24,7 +24,7 @@ public final class FamilyIntentProcessor extends BaseViewModel<FamilyIntent, Fam
     public final AuthRepository authRepository;
 
     @Override
-    public final Object handleWish(UiEvent wish, A_2 continuation) {
+    public final Object handleWish(UiEvent wish, CoroutineScope continuation) {
         // Every FamilyIntent subtype must get a branch below, or NoWhenBranchMatchedException is
         // thrown.
         final FamilyIntent intent = (FamilyIntent) wish;

@@ -45,8 +45,8 @@ import app.util2.DateFormats;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.booking.BookingStatusView;
 
-import y7.LazyKt;
-import y7.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import vaccination.VaccinationModel;
 
@@ -62,7 +62,7 @@ public final class AboutVaccinationActivity extends BaseActivity {
      * Resolved once on first access; later reads reuse the same model rather than parsing the
      * intent again.
      */
-    public final SynchronizedLazyImpl vaccineLazy;
+    public final Lazy vaccineLazy;
 
     public AboutVaccinationActivity() {
         // Reads the vaccination passed in the launching intent on first access

@@ -40,9 +40,9 @@ import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Активити для формы запроса пользователю на оценку сессии чат-бота

@@ -336,7 +336,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
      */
     public final void loadAvatar() {
         int color = H1.a_2.d_2.a(F8(), 2131100374);
-        int size = ((Number) ((y7.b_2) this.iconSize).getValue()).intValue();
+        int size = ((Number) ((kotlin.Lazy) this.iconSize).getValue()).intValue();
         LoadingDrawable loadingDrawable = new LoadingDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};

@@ -36,7 +36,7 @@ import chatbot2.ToolbarBinding;
 
 import utils.ViewUtils;
 
-import y7.j_2;
+import kotlin.Lazy;
 
 import z7.t_2;
 
@@ -48,7 +48,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	public static final int REQUEST_CODE = 0;
 
-	public final j_2 binding;
+	public final Lazy binding;
 
 	public final ItemAdapter adapter;
 
@@ -167,7 +167,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 				// The view model is looked up by RuleDetailsActor's class in the activity's store,
 				// so a provider that already holds one returns it and the factory and state are
 				// not used again.
-				M7.e_2 viewModelClass = w_2.a(RuleDetailsActor.class);
+				kotlin.reflect.KClass viewModelClass = w_2.a(RuleDetailsActor.class);
 				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity);
 				// The extras producer is built but never passed on; the provider below takes its
 				// extras from t2().

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problem_rule_details.presentation;
 
 import M7.l_2;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -31,7 +31,7 @@ public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, Ren
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, A_2 scope) {
+	public final Object handleWish(UiEvent event, CoroutineScope scope) {
 		RuleDetailsIntent intent = (RuleDetailsIntent) event;
 		if (l_2.b(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
 			// Unavailable is handled by the shared continuation with selector 2; it does not read

@@ -47,7 +47,7 @@ import chatbot2.ToolbarBinding;
 
 import utils.ViewUtils;
 
-import y7.j_2;
+import kotlin.Lazy;
 
 /**
  * Screen that lists the rules; clicking a rule goes through RuleClickListener, and results come
@@ -62,7 +62,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	 */
 	public d_2 resultLauncher;
 
-	public final j_2 binding;
+	public final Lazy binding;
 
 	public final ItemAdapter adapter;
 
@@ -185,7 +185,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);
-				M7.e_2 viewModelClass = w_2.a(RenneBexRulesActor.class);
+				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
 				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 0);

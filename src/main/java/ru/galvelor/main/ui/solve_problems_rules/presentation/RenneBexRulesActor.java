@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.l_2;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -29,7 +29,7 @@ public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent,
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, A_2 scope) {
+	public final Object handleWish(UiEvent event, CoroutineScope scope) {
 		RenneBexRulesIntent intent = (RenneBexRulesIntent) event;
 		if (l_2.b(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
 			// Uses the shared continuation with selector 2, as the details screen does.

@@ -49,7 +49,7 @@ import V7.o_2;
 
 import r6.n_2;
 
-import y7.j_2;
+import kotlin.Lazy;
 
 import z7.t_2;
 
@@ -160,7 +160,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * Built lazily by y7.c_2.b, so the contract is created only the first time onCreate asks for
      * its value. It shares photoUris with the camera path.
      */
-    public final j_2 filesContract;
+    public final Lazy filesContract;
 
     static {
         INIT_MARKER = 0;

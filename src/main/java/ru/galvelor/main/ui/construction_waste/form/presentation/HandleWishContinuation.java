@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
-import C7.d_2;
+import kotlin.coroutines.Continuation;
 
 import D7.a_2;
 
-import E7.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.i_2;
 
 import L7.p_2;
@@ -18,27 +18,27 @@ import kotlin.Unit;
  * Coroutine body for one wish handled by SydeVanFormViewModel; it runs without
  * suspending, so it finishes in one step.
  */
-@e_2(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleWishContinuation extends i_2 implements p_2 {
     public final SydeVanFormAction wish;
     public final SydeVanFormViewModel viewModel;
 
     // Arity 2 matches invoke, which takes the scope and the continuation.
-    public HandleWishContinuation(SydeVanFormViewModel sydeVanFormViewModel, SydeVanFormAction sydeVanFormAction, d_2<? super HandleWishContinuation> continuation) {
-        super(2, (d_2) continuation);
+    public HandleWishContinuation(SydeVanFormViewModel sydeVanFormViewModel, SydeVanFormAction sydeVanFormAction, Continuation<? super HandleWishContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = sydeVanFormViewModel;
         this.wish = sydeVanFormAction;
     }
 
     @Override
-    public final d_2 f(d_2 continuation, Object value) {
+    public final Continuation f(Continuation continuation, Object value) {
         return new HandleWishContinuation(this.viewModel, this.wish, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         g_2 scope = (g_2) receiver;
-        return ((HandleWishContinuation) f((d_2) continuation, scope)).j(Unit.INSTANCE);
+        return ((HandleWishContinuation) f((Continuation) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation
 
-import X7.A_2
+import kotlinx.coroutines.CoroutineScope
 import X7.P_2
 import app.sydevan.FormLoader
 import app.form2.FormValueModel
@@ -41,7 +41,7 @@ class SydeVanFormViewModel(
      * Each action maps to its own flow. Picker, dialog and confirmation actions emit only an
      * effect and leave the state untouched.
      */
-    override fun handleWish(wish: SydeVanFormAction, scope: A_2): Flow<Any> {
+    override fun handleWish(wish: SydeVanFormAction, scope: CoroutineScope): Flow<Any> {
         return when (wish) {
             SydeVanFormAction.Initialize -> handleInitialize()
             SydeVanFormAction.Cancel -> cancelForm()

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -25,7 +25,7 @@ public final class ErrorScreenHandler extends BaseViewModel<ErrorScreenEvent, Er
      * ignored.
      */
     @Override
-    public final Object handleWish(UiEvent obj, A_2 continuation) {
+    public final Object handleWish(UiEvent obj, CoroutineScope continuation) {
         y_2 flow;
         if (((ErrorScreenEvent) obj) instanceof ErrorScreenEvent.Dismiss) {
             HandleWishCoroutine coroutineVar = new HandleWishCoroutine(this, null);

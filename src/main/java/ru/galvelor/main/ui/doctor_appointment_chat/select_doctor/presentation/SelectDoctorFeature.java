@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -76,7 +76,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
      * matched by equality with its singleton and the rest by type. An unknown action throws.
      */
     @Override
-    public final Object handleWish(UiEvent obj, A_2 continuation) {
+    public final Object handleWish(UiEvent obj, CoroutineScope continuation) {
         y_2 flow;
         SelectDoctorAction selectDoctorAction = (SelectDoctorAction) obj;
         if (selectDoctorAction instanceof SelectDoctorAction.Start) {

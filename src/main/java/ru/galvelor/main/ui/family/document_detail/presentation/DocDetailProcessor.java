@@ -9,7 +9,7 @@ import app.document.DocumentDetailState;
 import app.document.WishFieldsBuilder;
 import source.HandleWishCoroutine3;
 
-import coroutines.WishScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -23,7 +23,7 @@ public final class DocDetailProcessor extends BaseViewModel<DocDetailIntent, Doc
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, WishScope scope) {
+	public final Object handleWish(UiEvent event, CoroutineScope scope) {
 		HandleWishCoroutine3 flow;
 		DocDetailIntent wish = (DocDetailIntent)event;
 		// Singleton intents are matched by areEqual against INSTANCE. Intents that carry data are

@@ -9,7 +9,7 @@ import source.HandleWishCoroutine3;
 import app.state.HandleWishContinuation;
 import app.state.ScreenState;
 
-import coroutines.WishScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,7 +26,7 @@ public final class DocumentsProcessor extends BaseViewModel<DocumentsIntent, Scr
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, WishScope scope) {
+	public final Object handleWish(UiEvent event, CoroutineScope scope) {
 		HandleWishCoroutine3 flow;
 		DocumentsIntent wish = (DocumentsIntent)event;
 		if (Intrinsics.areEqual(wish, DocumentsIntent.Load.INSTANCE)) {

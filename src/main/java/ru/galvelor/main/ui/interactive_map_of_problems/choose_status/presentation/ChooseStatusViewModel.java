@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentati
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.CoroutineWrapper;
 

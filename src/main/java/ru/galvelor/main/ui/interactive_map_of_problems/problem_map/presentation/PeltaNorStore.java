@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import claims.api.ClaimsDataSource;
 
-import coroutines.WishScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.WishFlow;
 
@@ -39,7 +39,7 @@ public final class PeltaNorStore extends BaseViewModel<PeltaNorAction, PeltaNorS
     }
 
     @Override // app.mvvm.BaseViewModel
-    public final Object handleWish(UiEvent uiEvent, WishScope wishScope) {
+    public final Object handleWish(UiEvent uiEvent, CoroutineScope wishScope) {
         WishFlow obj;
         // Object actions are matched by equality with their single INSTANCE, data actions by
         // instanceof; a new action type needs a branch here.

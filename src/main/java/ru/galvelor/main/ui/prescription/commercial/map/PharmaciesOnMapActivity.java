@@ -129,7 +129,7 @@ import ru.galvelor.core.models.prescription.MedicationPharmaciesResponse;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 
 import collections.CollectionUtils;

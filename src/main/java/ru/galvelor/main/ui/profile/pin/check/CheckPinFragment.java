@@ -52,7 +52,7 @@ import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyKt;
 import lang.LazyThreadSafetyMode;
 

@@ -24,7 +24,7 @@ import ui.binding.SetupPinBinding;
 
 import disposables.CompositeDisposable;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyKt;
 import lang.LazyThreadSafetyMode;
 

@@ -43,7 +43,7 @@ import viewmodel.ViewModelStoreProducer;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
-    public final y7.j_2 bindingLazy;
+    public final kotlin.Lazy bindingLazy;
 
     public final ItemAdapter adapter;
 
@@ -125,7 +125,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
                 ScreenState state = (ScreenState) o;
                 RoutesFavoriteActivity activity = RoutesFavoriteActivity.this;
                 RoutesFavoriteFactory factoryProducer = new RoutesFavoriteFactory(activity, state);
-                M7.e_2 modelClass = M7.w_2.a(RoutesFavoriteViewModel.class);
+                kotlin.reflect.KClass modelClass = M7.w_2.a(RoutesFavoriteViewModel.class);
                 ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 1);
                 // Constructed but never invoked; the creation extras come from the activity's
                 // defaults on the next lines.

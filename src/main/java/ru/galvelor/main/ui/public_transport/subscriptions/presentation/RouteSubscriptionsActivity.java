@@ -49,7 +49,7 @@ import chatbot2.ToolbarBinding;
 import views.ViewUtils;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
-	public final y7.j_2 binding$delegate;
+	public final kotlin.Lazy binding$delegate;
 	public ScreenState viewState;
 	public final ItemAdapter routesAdapter;
 	public static final int DEFAULT_VALUE;
@@ -216,7 +216,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				M7.e_2 viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.

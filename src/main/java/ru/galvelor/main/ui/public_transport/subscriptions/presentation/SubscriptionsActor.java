@@ -7,7 +7,7 @@ import app.mvvm.BaseViewModel;
 import app.subscriptions.presentation.HandleWishSuspendLambda;
 import app.subscriptions.presentation.ScreenState;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -29,7 +29,7 @@ public final class SubscriptionsActor extends BaseViewModel<SubscriptionsAction,
 
     // Each action is turned into a flow that runs the matching handler
     @Override
-    public final Object handleWish(SubscriptionsAction subscriptionsAction, A_2 continuation) {
+    public final Object handleWish(SubscriptionsAction subscriptionsAction, CoroutineScope continuation) {
 
         // Object actions are compared by equality, data-carrying actions by type; any action not
         // listed here ends in NoWhenBranchMatchedException, so a new action class needs its own

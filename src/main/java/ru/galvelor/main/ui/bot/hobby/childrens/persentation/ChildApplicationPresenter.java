@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -28,7 +28,7 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
     }
 
     @Override
-    public final Object handleWish(ChildFormEvent event, A_2 continuation) {
+    public final Object handleWish(ChildFormEvent event, CoroutineScope continuation) {
         y_2 flow;
         // Compared with equality because NoDataEvent is a singleton.
         if (Intrinsics.areEqual(event, ChildFormEvent.NoDataEvent.INSTANCE)) {

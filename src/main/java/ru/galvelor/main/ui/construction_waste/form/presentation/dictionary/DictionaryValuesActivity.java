@@ -65,7 +65,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
     /**
      * The binding is inflated lazily on first access, then reused.
      */
-    public final y7.j_2 viewBinding = y7.c_2.b(new BindingInflater());
+    public final kotlin.Lazy viewBinding = y7.c_2.b(new BindingInflater());
 
     private final class BindingInflater extends M7.m_2 implements L7.a_2 {
 
@@ -133,7 +133,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
                 // The provider wraps the state in the factory; a null state makes the factory
                 // rebuild it from the intent.
                 DictionaryViewModelProvider provider = new DictionaryViewModelProvider(p1, DictionaryValuesActivity.this);
-                M7.e_2 kClass = M7.w_2.a(DictionaryEffectProcessor.class);
+                kotlin.reflect.KClass kClass = M7.w_2.a(DictionaryEffectProcessor.class);
                 ProducerFunction storeProducer = new ProducerFunction(0, DictionaryValuesActivity.this);
                 DispatchFunction mutableExtrasProducer = new DispatchFunction(0, DictionaryValuesActivity.this);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) provider.invoke();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
 
-import X7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.y_2;
 
@@ -31,7 +31,7 @@ public final class MelriTroViewModel extends BaseViewModel<ClaimsAction, ClaimsS
     }
 
     @Override // app.mvvm.BaseViewModel
-    public final Object handleWish(UiEvent uiEvent, A_2 scope) {
+    public final Object handleWish(UiEvent uiEvent, CoroutineScope scope) {
         ClaimsAction claimsAction = (ClaimsAction) uiEvent;
         // Singleton actions are matched by equality. SelectClaim and LoadNextPage are matched by
         // type.
