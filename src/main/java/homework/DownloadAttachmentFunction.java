@@ -2,9 +2,9 @@ package homework;
 
 import L7.l_2;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import permissions.PermissionHelper;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity
  * Click handler for an attachment row: builds a file description and starts a download through the
  * presenter's downloader with permission checks.
  */
-public final class DownloadAttachmentFunction extends k_2 implements l_2 {
+public final class DownloadAttachmentFunction extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) arg;
@@ -36,7 +36,7 @@ public final class DownloadAttachmentFunction extends k_2 implements l_2 {
             // same activity.
             homeworkDetailsPresenter.navigator.checkPermissions(downloadStartedMessage, downloadFinishedMessage, errorToastFunction, permissionHelper, fileModel, false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadAttachmentFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

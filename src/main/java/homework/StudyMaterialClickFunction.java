@@ -2,9 +2,9 @@ package homework;
 
 import L7.l_2;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import y7.m_2;
+import kotlin.Unit;
 
 import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
 import ru.galvelor.main.webview.WebViewLinkFunction;
@@ -14,7 +14,7 @@ import ru.galvelor.main.webview.WebViewParams;
  * Click handler for a study material: opens the material's url in an in-app web view titled with
  * the material's title.
  */
-public final class StudyMaterialClickFunction extends k_2 implements l_2 {
+public final class StudyMaterialClickFunction extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         HomeworkMaterialModel material = (HomeworkMaterialModel) arg;
@@ -25,7 +25,7 @@ public final class StudyMaterialClickFunction extends k_2 implements l_2 {
             WebViewParams.Launcher launcher = (WebViewParams.Launcher) new WebViewLinkFunction(material.url, material.title, "").invoke(new WebViewParams());
             schoolHomeworkDetailsActivity.startActivity(launcher.createIntent(schoolHomeworkDetailsActivity));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public StudyMaterialClickFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import java.util.List;
 
-import M7.FunctionReferenceImpl;
-import L7.Function2;
-import y7.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import app.summary.ContentPayload;
 
 public final class PairFactory extends FunctionReferenceImpl implements Function2 {

@@ -6,9 +6,9 @@ import app.callbacks2.TaggedHandlerWrapper;
 import app.coroutines.CoroutineSingletons;
 import app.function.Function2;
 import app.services.DispatchLambda;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import handlers.ResultLambda;
 import observers.ConsumerSingleObserver;
 import reactive.Single;
@@ -16,7 +16,7 @@ import schedulers.Schedulers;
 import singles.SingleMap;
 import singles.SingleObserveOn;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import uischedulers.AndroidSchedulers;
 
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")

@@ -2,16 +2,16 @@ package app.bot.ui;
 
 import java.util.Objects;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import app.vote2.VoteAnswerTextModel;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the free-text answer as the presenter's comment, which VoteSubmitAction sends with the
  * vote.
  */
-public final class VoteAnswerChangeCallback extends M7.k_2 implements Function1 {
+public final class VoteAnswerChangeCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public VoteAnswerChangeCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -6,8 +6,8 @@ import rxsingle.SingleMap;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlintext.StringsKt;
 
@@ -18,7 +18,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.profile.SocPassport;
 import ru.galvelor.core.models.profile.SocialPassport;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Turns a loaded profile into the passport request, or into an empty passport when the profile has

@@ -11,7 +11,7 @@ import F6.q_2;
 
 import L7.l_2;
 
-import M7.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.galmelio.ActionSet;
 import app.galmelio.DoctorAppointmentChatView;
@@ -35,13 +35,13 @@ import preferences.PreferencesHelper;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
  * matching presenter action. Unknown commands are ignored.
  */
-public final class ChatCommandHandler extends k_2 implements l_2 {
+public final class ChatCommandHandler extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ChatBotCommand chatBotCommand = (ChatBotCommand) obj;
@@ -99,7 +99,7 @@ public final class ChatCommandHandler extends k_2 implements l_2 {
                 T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChatCommandHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -52,9 +52,9 @@ import compat.ResourceCompat;
 import network.ApiResult;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.ViewFinder;
 
@@ -129,7 +129,7 @@ import ru.galvelor.core.models.prescription.MedicationPharmaciesResponse;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 
 import collections.CollectionUtils;

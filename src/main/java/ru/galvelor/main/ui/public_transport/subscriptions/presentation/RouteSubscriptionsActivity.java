@@ -49,7 +49,7 @@ import chatbot2.ToolbarBinding;
 import views.ViewUtils;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
-	public final y7.j_2 binding$delegate;
+	public final kotlin.Lazy binding$delegate;
 	public ScreenState viewState;
 	public final ItemAdapter routesAdapter;
 	public static final int DEFAULT_VALUE;
@@ -148,10 +148,10 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.I8(Q1.d_2.a(new y7.f_2[]{
-					new y7.f_2<>("KEY_ROUTE", model),
-					new y7.f_2<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
-					new y7.f_2<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
+				dialog.I8(Q1.d_2.a(new kotlin.Pair[]{
+					new kotlin.Pair<>("KEY_ROUTE", model),
+					new kotlin.Pair<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
+					new kotlin.Pair<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
 				}));
 				// The tag here is the one the BackEffect branch uses to find the dialog again.
 				dialog.U8(this.h8(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
@@ -216,7 +216,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				M7.e_2 viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.
