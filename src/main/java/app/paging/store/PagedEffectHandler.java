@@ -46,7 +46,7 @@ import pagingstate.PageRequest;
 import pagingstate.PagedResult;
 import pagingstate.ViewState;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Pair;
 
