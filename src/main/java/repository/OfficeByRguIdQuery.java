@@ -1,8 +1,8 @@
 package repository;
 
-import io.realm.A_2;
 import io.realm.B_2;
 import io.realm.D_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.V_2;
 import io.realm.internal.objectstore.OsKeyPathMapping;
@@ -23,8 +23,8 @@ public final class OfficeByRguIdQuery implements L7.l_2 {
 
     @Override
     public Object invoke(Object realm) {
-        RealmQuery query = ((A_2) realm).R(Office.class);
-        A_2 queryRealm = query.a;
+        RealmQuery query = ((Realm) realm).where(Office.class);
+        Realm queryRealm = query.a;
         queryRealm.b();
         String value = rguId;
         // null is matched as a null value, otherwise as a string value

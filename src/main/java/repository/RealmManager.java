@@ -1,7 +1,7 @@
 package repository;
 
-import io.realm.A_2;
 import io.realm.G_2;
+import io.realm.Realm;
 import io.realm.exceptions.RealmMigrationNeededException;
 
 import app.model3.AlwaysEqual;
@@ -15,22 +15,22 @@ import ru.galvelor.main.db.DbModule;
 public final class RealmManager {
 
     public final AlwaysEqual migrationHandler = new AlwaysEqual();
-    public A_2 realm;
+    public Realm realm;
 
-    public A_2 getRealm() {
+    public Realm getRealm() {
         // Sets the default configuration before the first open, and again whenever the cached
         // instance has been closed.
         if (realm == null || realm.w()) {
-            A_2.Q(createDefaultConfiguration());
+            Realm.setDefaultConfiguration(createDefaultConfiguration());
             try {
-                realm = A_2.I();
+                realm = Realm.getDefaultInstance();
             } catch (RealmMigrationNeededException ex) {
                 // ignored; the instance is requested again below
             }
         }
 
         // Runs every time, so each call takes a fresh instance and replaces the cached one.
-        realm = A_2.I();
+        realm = Realm.getDefaultInstance();
 
         return realm;
     }

@@ -1,11 +1,11 @@
 package repository;
 
-import io.realm.A_2;
 import io.realm.DynamicRealmObject;
 import io.realm.G_2;
-import io.realm.L_2;
 import io.realm.N_2;
 import io.realm.Q_2;
+import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.internal.OsResults;
 import io.realm.x_2;
 
@@ -31,7 +31,7 @@ public final class RealmQueryExecutor {
         builder.d("db_default.realm");
         builder.d = migrationHandler;
 
-        A_2.Q(builder.b());
+        Realm.setDefaultConfiguration(builder.b());
         og.a_2.a("Set Realm Default Status %s", true);
     }
 
@@ -40,7 +40,7 @@ public final class RealmQueryExecutor {
      * usable after the realm is closed.
      */
     public static ArrayList executeWithDefaultRealm(L7.l_2 body) {
-        io.realm.a_2 realm = A_2.I();
+        io.realm.a_2 realm = Realm.getDefaultInstance();
 
         og.a_2.a("executeWithDefaultRealm: start");
 
@@ -56,7 +56,7 @@ public final class RealmQueryExecutor {
             HashMap copiedObjects = new HashMap<>();
             OsResults.a_2 iterator = queryResult.new c_2();
             while (iterator.hasNext()) {
-                L_2 item = (L_2) iterator.next();
+                RealmModel item = (RealmModel) iterator.next();
                 if (item == null) {
                     throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
                 }

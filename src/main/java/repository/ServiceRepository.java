@@ -31,7 +31,7 @@ public final class ServiceRepository {
     public C6.c_2 getService(int id) {
         og.a_2.g("realm-appeal").a("getService id = %s", id);
         // Looks up the single Service whose id matches; query.d() gives null when there is none.
-        RealmQuery query = realmManager.getRealm().R(Service.class);
+        RealmQuery query = realmManager.getRealm().where(Service.class);
         query.b(id, "id");
         Service service = (Service) query.d();
         // Old popular name is replaced in the database

@@ -1,8 +1,8 @@
 package repository;
 
-import io.realm.A_2;
 import io.realm.B_2;
 import io.realm.C_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.S_2;
 import io.realm.U_2;
@@ -25,11 +25,11 @@ public final class ServicesBySubThemeQuery implements L7.l_2 {
 
     @Override
     public Object invoke(Object realm) {
-        RealmQuery query = ((A_2) realm).R(SubTheme2Services.class);
+        RealmQuery query = ((Realm) realm).where(SubTheme2Services.class);
         query.b(subThemeId, "subTheme.id");
         B_2[] arguments = new B_2[1];
         Boolean onTesting = Boolean.TRUE;
-        A_2 queryRealm = query.a;
+        Realm queryRealm = query.a;
         queryRealm.b();
         S_2 schema = queryRealm.k;
         OsKeyPathMapping mapping = schema.e;

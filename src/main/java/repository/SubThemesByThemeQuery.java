@@ -1,6 +1,6 @@
 package repository;
 
-import io.realm.A_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.U_2;
 
@@ -19,7 +19,7 @@ public final class SubThemesByThemeQuery implements L7.l_2 {
 
     @Override
     public Object invoke(Object realm) {
-        RealmQuery query = ((A_2) realm).R(SubTheme.class);
+        RealmQuery query = ((Realm) realm).where(SubTheme.class);
         query.b(themeId, "theme.id");
         query.e("title", U_2.ASCENDING);
         return query.c();

@@ -65,7 +65,7 @@ public final class MobileBannerSchema extends JsonModel {
 
 		// Looks up the Service whose "id" equals serviceId; if none matches, the banner is stored
 		// with that link as whatever the query returns.
-		final RealmQuery query = realm.R(Service.class);
+		final RealmQuery query = realm.where(Service.class);
 		query.b(mb.getServiceId(), "id");
 		mb.setService ((Service)query.d());
 

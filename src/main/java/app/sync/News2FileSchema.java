@@ -56,7 +56,7 @@ public final class News2FileSchema extends JsonModel {
 		final News2File n2m = (News2File)model;
 
 		// The News row must already be stored in this realm for the link to resolve.
-		final RealmQuery query = realm.R(News.class);
+		final RealmQuery query = realm.where(News.class);
 		query.b(n2m.getNewsId(), "id");
 		n2m.setNews ((News)query.d());
 

@@ -60,10 +60,10 @@ public final class Office2CapabilitySchema extends JsonModel {
 
 		// Two separate queries, one per side of the pair; each sets its link from whatever its
 		// query returns.
-		final RealmQuery officeQuery = realm.R(Office.class);
+		final RealmQuery officeQuery = realm.where(Office.class);
 		officeQuery.b(oc.getOfficeId(), "id");
 		oc.setOffice((Office)officeQuery.d());
-		final RealmQuery capabilityQuery = realm.R(OfficeCapability.class);
+		final RealmQuery capabilityQuery = realm.where(OfficeCapability.class);
 		capabilityQuery.b(oc.getCapabilityId(), "id");
 		oc.setCapability((OfficeCapability)capabilityQuery.d());
 	}

@@ -104,14 +104,14 @@ public final class OrganizationSchema extends JsonModel {
 
 		// Finds the Office whose "id" is mainOfficeId; if none matches, mainOffice is set to
 		// whatever the query returns.
-		final RealmQuery mainOfficeQuery = realm.R(Office.class);
+		final RealmQuery mainOfficeQuery = realm.where(Office.class);
 		mainOfficeQuery.b(org.getMainOfficeId(), "id");
 		final Office mainOffice = (Office)mainOfficeQuery.d();
 
 		org.setMainOffice(mainOffice);
 
 		// количество офисов организации (подсчитываем)
-		final RealmQuery officesQuery = realm.R(Office.class);
+		final RealmQuery officesQuery = realm.where(Office.class);
 		officesQuery.b(org.getId(), "orgId");
 		// These calls on the query's internal object have to run in this order before the count is
 		// taken.

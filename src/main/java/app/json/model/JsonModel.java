@@ -1,7 +1,8 @@
 package app.json.model;
 
-import io.realm.A_2;
 import io.realm.N_2;
+import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.HashMap;
 
@@ -14,13 +15,13 @@ import org.json.JSONObject;
  */
 public abstract class JsonModel<T extends N_2> {
     public final JSONObject json;
-    public final A_2 realm;
+    public final Realm realm;
     public JSONArray data;
     public final FieldSpec schema;
     public static int counter = 0;
     public final HashMap fieldIndex = new HashMap();
 
-    public JsonModel(JSONObject json, A_2 realm)  {
+    public JsonModel(JSONObject json, Realm realm)  {
         this.json = json;
         this.realm = realm;
         // createSchema runs from the constructor, so a subclass override sees its own fields
@@ -30,7 +31,16 @@ public abstract class JsonModel<T extends N_2> {
 
     public abstract T createModel(JSONArray data);
 
-    public void bindModel(T model, A_2 realm)  {
+    public void bindModel(T model, Realm realm)  {
+        linkRelations(model, realm);
+    }
+
+    // Importers that don't override bindModel link their rows in one of these two forms.
+    public void linkRelations(N_2 model, Realm realm) {
+        linkRelations((RealmModel) model, realm);
+    }
+
+    public void linkRelations(RealmModel model, Realm realm) {
     }
 
     public abstract FieldSpec createSchema();
