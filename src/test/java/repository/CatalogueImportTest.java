@@ -41,7 +41,9 @@ public class CatalogueImportTest {
     @Before
     public void openDatabase() {
         Realm.init(RuntimeEnvironment.getApplication());
-        realm = Realm.getInstance(new RealmManager().createTempConfiguration());
+        // Sets the default configuration that the repository queries run on, as the app's DI does.
+        new RealmQueryExecutor();
+        realm = Realm.getDefaultInstance();
     }
 
     @After
@@ -60,9 +62,9 @@ public class CatalogueImportTest {
         importTables(new ThemeImport(archive, realm), new SubThemeImporter(archive, realm),
                 new ServiceMapper(archive, realm), new SubTheme2ServicesImporter(archive, realm));
 
-        List<SubTheme> subThemes = (List<SubTheme>) new SubThemesByThemeQuery(7).invoke(realm);
+        List<SubTheme> subThemes = RealmQueryExecutor.executeWithDefaultRealm(new SubThemesByThemeQuery(7));
         assertEquals(1, subThemes.size());
-        List<SubTheme2Services> links = (List<SubTheme2Services>) new ServicesBySubThemeQuery(subThemes.get(0).getId()).invoke(realm);
+        List<SubTheme2Services> links = RealmQueryExecutor.executeWithDefaultRealm(new ServicesBySubThemeQuery(subThemes.get(0).getId()));
         // The service on testing is left out of the list.
         assertEquals(1, links.size());
         assertEquals("Запись в детский сад", links.get(0).getService().getName());
