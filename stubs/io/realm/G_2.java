@@ -5,37 +5,26 @@ package io.realm;
 
 import io.realm.internal.RealmProxyMediator;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class G_2 {
     public final String a;
-    public final long b;
-    public final RealmMigration d;
-    public final List<Object> f;
     public final RealmProxyMediator g = new RealmProxyMediator();
 
     G_2(a_2 builder) {
         this.a = builder.name;
-        this.b = builder.c;
-        this.d = builder.d;
-        this.f = new ArrayList<>(builder.modules);
     }
 
     public static final class a_2 {
-        /** Schema version. */
+        /** Schema version; the in-memory store has no stored schema to compare it with. */
         public long c;
-        /** Migration. */
+        /** Migration; never needed, see RealmMigration. */
         public RealmMigration d;
         private String name = "default.realm";
-        private final List<Object> modules = new ArrayList<>();
 
-        /** The Realm module that names the stored classes. */
+        /** The Realm module that names the stored classes; every model class may be stored here. */
         public a_2 c(Object module) {
             if (module == null) {
                 throw new IllegalArgumentException("A non-null module must be provided");
             }
-            modules.add(module);
             return this;
         }
 
