@@ -72,8 +72,9 @@ public class CatalogueImportTest {
 
     /**
      * Reads each table of the archive as app/archive/ArchiveImporter does (header row mapped to the
-     * model's @BindField columns, rows made by createModel, then bindModel, then one insert), since
-     * ArchiveImporter needs UpdateDbService, which is not in the build yet.
+     * model's @BindField columns, rows made by createModel, bindModel for required tables, then one
+     * insert in a transaction), since ArchiveImporter needs UpdateDbService, which is not in the
+     * build yet.
      */
     private static void importTables(JsonModel... importers) throws Exception {
         for (JsonModel importer : importers) {
@@ -96,8 +97,10 @@ public class CatalogueImportTest {
             for (int row = 1; row < importer.data.length(); row++) {
                 models.add(importer.createModel(importer.data.getJSONArray(row)));
             }
-            for (N_2 model : models) {
-                importer.bindModel(model, importer.realm);
+            if (importer.schema.required) {
+                for (N_2 model : models) {
+                    importer.bindModel(model, importer.realm);
+                }
             }
             importer.realm.e.beginTransaction();
             importer.realm.c.g.i(importer.realm, models);
