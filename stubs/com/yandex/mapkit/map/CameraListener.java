@@ -1,0 +1,6 @@
+// Stand-in for Yandex MapKit (not served by any registry): a plain in-memory map, no tiles or rendering.
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition, CameraUpdateReason cameraUpdateReason, boolean finished);
+}

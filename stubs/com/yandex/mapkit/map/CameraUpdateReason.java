@@ -1,0 +1,4 @@
+// Stand-in for Yandex MapKit (not served by any registry): a plain in-memory map, no tiles or rendering.
+package com.yandex.mapkit.map;
+
+public enum CameraUpdateReason { GESTURES, APPLICATION }

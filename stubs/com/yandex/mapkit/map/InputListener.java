@@ -1,0 +1,10 @@
+// Stand-in for Yandex MapKit (not served by any registry): a plain in-memory map, no tiles or rendering.
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+public interface InputListener {
+    void onMapTap(Map map, Point point);
+
+    void onMapLongTap(Map map, Point point);
+}
