@@ -4,11 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import location.d_2
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity<Wish : UiEvent, State : Result.State, SideEffect : Result.SideEffect, VM : BaseViewModel<Wish, State, SideEffect>> :
-    d_2() {
+abstract class BaseActivity<Wish : UiEvent, State : Payload.ParcelablePayload, SideEffect : Payload.PlainPayload, VM : BaseViewModel<Wish, State, SideEffect>> :
+    base.BaseActivity() {
 
     /**
      * Throws if read before onCreate assigns viewModel.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseBottomSheetFragment<
         Wish : UiEvent,
-        State: Result.State,
-        SideEffect : Result.SideEffect,
+        State: Payload.ParcelablePayload,
+        SideEffect : Payload.PlainPayload,
         VM : BaseViewModel<Wish, State, SideEffect>
         > : BottomSheetDialogFragment() {
 
@@ -36,7 +36,7 @@ abstract class BaseBottomSheetFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // A new show listener is set each time the view is created.
-        dialog?.setOnShowListener(DialogOnShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener())
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Repeats on the fragment's own lifecycle, not the view's

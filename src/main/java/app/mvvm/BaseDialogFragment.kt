@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseDialogFragment<
         Wish : UiEvent,
-        State: Result.State,
-        SideEffect : Result.SideEffect,
+        State: Payload.ParcelablePayload,
+        SideEffect : Payload.PlainPayload,
         VM : BaseViewModel<Wish, State, SideEffect>
         > : DialogFragment() {
 

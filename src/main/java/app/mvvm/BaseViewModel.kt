@@ -15,7 +15,7 @@ import logging.Logger
  * Base for wish-driven view models: each accepted wish yields a flow whose plain payloads become
  * one-shot effects and parcelable payloads replace the state.
  */
-abstract class BaseViewModel<Wish: DictionaryWish, State: ParcelablePayload, SideEffect: PlainPayload>(
+abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, SideEffect: Payload.PlainPayload>(
     initialState: State
 ) : ViewModel(){
 
@@ -48,9 +48,9 @@ abstract class BaseViewModel<Wish: DictionaryWish, State: ParcelablePayload, Sid
 
         override suspend fun emit(value: Payload){
             // Payloads that are neither plain nor parcelable are only logged.
-            if(value is PlainPayload)
+            if(value is Payload.PlainPayload)
                 wishes.send(value as SideEffect)
-            else if(value is ParcelablePayload)
+            else if(value is Payload.ParcelablePayload)
                 state.value = value as State
             Logger.log(buildString {
                 append(this@BaseViewModel::class.simpleName)

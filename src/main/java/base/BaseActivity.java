@@ -1,0 +1,32 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Base of the app's screens: injects the activity before its views are made and serves the
+ * injector to its fragments.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
+    @Inject
+    public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+}
