@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import ui.widgets.AdaptiveHolder;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import views.ViewFinder;
 
 public final class ItemInfoBinding implements AppViewBinding {

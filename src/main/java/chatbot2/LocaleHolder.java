@@ -5,7 +5,7 @@ import views.ImageTransform;
 import views.ViewFinder;
 import locale.LocaleItem;
 import locale.LocaleSet;
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 
 import android.os.LocaleList;
 import android.view.View;

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import views.ViewFinder;
 
 /**

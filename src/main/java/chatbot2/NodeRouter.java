@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.node.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import tree.NodeSet;
 
 /**

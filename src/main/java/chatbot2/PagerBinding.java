@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import views.ViewFinder;
 
 /**

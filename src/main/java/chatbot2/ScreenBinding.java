@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import views.ViewFinder;
 
 public final class ScreenBinding implements AppViewBinding {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import views.ViewFinder;
 
 public final class ToolbarBinding implements AppViewBinding {

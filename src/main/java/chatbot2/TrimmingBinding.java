@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AppViewBinding;
+import viewbinding.AppViewBinding;
 import stacktrace.StackTraceFilter;
 import trimming.TraceTrimmer;
 import views.ViewFinder;

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.calendar.ViewFinder
 import claims.ClaimModel
-import delegate.BaseItemDelegate
+import delegates.BaseItemDelegate
 import filter.DispatchingClickListener
-import holder.BaseViewHolder
+import holders.BaseViewHolder
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.claim.ClaimStatusView
 import ui.binding.ClaimItemBinding

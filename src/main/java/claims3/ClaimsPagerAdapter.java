@@ -26,9 +26,9 @@ import app.util2.ViewUtils;
 
 import claims.ClaimModel;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 /**
  * List delegate that renders a list of claims as one horizontal ViewPager2 item and forwards claim

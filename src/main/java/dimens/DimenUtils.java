@@ -2,8 +2,12 @@ package dimens;
 
 import android.content.res.Resources;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
- * dp to pixels at the screen's density.
+ * dp to pixels at the screen's density, and the fragment's navigation controller.
  */
 public final class DimenUtils {
     private DimenUtils() {
@@ -11,6 +15,18 @@ public final class DimenUtils {
 
     public static float dpFloat(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static float dpToPxFloat(float dp) {
+        return dpFloat(dp);
+    }
+
+    public static int dimen(int dp) {
+        return dpToPx(dp);
+    }
+
+    public static int toPixels(int dp) {
+        return dpToPx(dp);
     }
 
     public static int dpToPx(float dp) {
@@ -51,5 +67,9 @@ public final class DimenUtils {
 
     public static int toPx(int dp) {
         return dpToPx(dp);
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 }

@@ -17,7 +17,7 @@ import app.history.ChildGeoCardViewModel;
 import app.model.ChildDeviceModel;
 import app.model.DeviceStatusModel;
 
-import common.DimenUtils;
+import dimens.DimenUtils;
 
 import diary.ChildModel;
 

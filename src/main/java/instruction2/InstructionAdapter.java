@@ -4,9 +4,9 @@ import M7.l_2;
 
 import ui.binding.ItemInstructionBinding;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import inflater.ViewInflater;
 

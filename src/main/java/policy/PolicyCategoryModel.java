@@ -7,7 +7,7 @@ import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.main.R;
 

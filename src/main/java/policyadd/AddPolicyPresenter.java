@@ -2,7 +2,7 @@ package policyadd;
 
 import V7.k_2;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import android.annotation.SuppressLint;
 

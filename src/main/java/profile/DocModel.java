@@ -9,7 +9,7 @@ import app.hash.HashHelper;
 
 import ru.galvelor.core.models.profile.Documents;
 
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Parcelable list row for one person's document; middleName and document may be null, the other

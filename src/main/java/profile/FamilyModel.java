@@ -14,7 +14,7 @@ import app.hash.HashHelper;
 
 import ru.galvelor.core.models.profile.Documents;
 
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Parcelable list row for one family member; middleName, snils, inn and documents may be null.

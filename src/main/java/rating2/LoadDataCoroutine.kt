@@ -1,6 +1,6 @@
 package rating2
 
-import adapter.ListItem
+import items.ListItem
 import app.grades.ChildRating
 import app.model.parcelable.TitledAction
 import app.rating.items.RankSummaryCard

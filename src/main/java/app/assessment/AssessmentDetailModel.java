@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.hash.HashHelper;
-import app.list.ListItem;
+import items.ListItem;
 import app.strings.StringAppender;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.hash.HashHelper;
-import app.list.ListItem;
+import items.ListItem;
 import app.tags.TagModel;
 
 import kotlin.jvm.internal.Intrinsics;

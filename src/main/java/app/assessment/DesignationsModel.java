@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.ListItem;
+import items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import mapping.RecordCursorMapper;

@@ -3,7 +3,7 @@ package app.assessment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

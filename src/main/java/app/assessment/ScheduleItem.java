@@ -1,6 +1,6 @@
 package app.assessment;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import java.io.Serializable;
 

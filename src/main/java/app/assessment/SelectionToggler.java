@@ -2,7 +2,7 @@ package app.assessment;
 
 import java.util.function.UnaryOperator;
 
-import adapter.ListItem;
+import items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import lazy.LazyValue;
 
 import app.ixvatra.building.MapMarkerStyle;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -3,7 +3,7 @@ package app.card2;
 import parcel.LongParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import list.ListItem;
+import items.ListItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.card2;
 
 import app.health.model.HealthSummaryModel;
 import kotlin.jvm.internal.Intrinsics;
-import list.ListItem;
+import items.ListItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -3,7 +3,7 @@ package app.card2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.list.ListItem;
+import items.ListItem;
 
 import app.parcel.parcel2.IntParcelHelper;
 import app.parcel.parcel3.ParcelBooleanWriter;

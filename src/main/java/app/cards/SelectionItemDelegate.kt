@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import compat.ColorResolver
 import ui.binding.CardWithImageBinding
-import delegate.BaseItemDelegate
-import holder.BaseViewHolder
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import homework.HomeworkDetailsClickListener
 import listeners.HomeworkViewClickListener
 import app.chat.presenter.AnswerResetHandler
@@ -30,7 +30,7 @@ import shadow.Sides
 import survey.SurveyItem.ResponseItem
 import survey.SurveyItem.ResponseItem.Position
 import app.survey.UserAnswer
-import util.DimenUtils
+import dimens.DimenUtils
 
 class SelectionItemDelegate(
     val onClickListener: AnswerSelectHandler,

@@ -12,7 +12,7 @@ import delegates.BaseItemDelegate
 import ru.galvelor.design.statusview.Status
 import ru.galvelor.design.statusview.StatusView
 import scale.DpScale
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 import views.ViewFinder
 
 /**

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import chatbot2.PaymentTabsBinding
 import com.google.android.material.chip.Chip
-import extensions.DimenUtils
-import fg.BaseItemDelegate
-import lg.BaseViewHolder
+import dimens.DimenUtils
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 
 /**
  * Renders a FilterCardModel as a row of chips. Tapping a chip reports its filter and the whole

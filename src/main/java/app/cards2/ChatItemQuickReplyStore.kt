@@ -22,9 +22,9 @@ import chatbot2.CarouselBinding
 import chatbot2.CarouselItemBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
-import extensions.DimenUtils
-import fg.BaseItemDelegate
-import lg.BaseViewHolder
+import dimens.DimenUtils
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import ru.galvelor.design.splashprogressbar.SplashProgressBar
 
 /**

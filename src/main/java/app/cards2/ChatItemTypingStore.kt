@@ -15,9 +15,9 @@ import chatbot2.ProblemBinding
 import chatbot2.TrimmingBinding
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import extensions.DimenUtils
-import fg.BaseItemDelegate
-import lg.BaseViewHolder
+import dimens.DimenUtils
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 
 /**
  * Shows a list of CardModel as pages in a ViewPager2. Both controllers are shared by every holder

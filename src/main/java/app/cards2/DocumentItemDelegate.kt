@@ -10,7 +10,7 @@ import chatbot2.DocumentItemBinding
 import kindergarten.ClaimSubmitHandler
 import kindergarten.DeleteSearchDataHandler
 import scale.DpScale
-import viewholder.BaseViewHolder
+import holders.BaseViewHolder
 
 /**
  * Adapter delegate showing one KindergartenSearchData document card with two action buttons.

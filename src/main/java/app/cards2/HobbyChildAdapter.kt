@@ -15,7 +15,7 @@ import app.chatbot2.ModeChangeAction
 import chatbot2.HobbyChildBinding
 import delegates.BaseItemDelegate
 import scale.DpScale
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 
 /**
  * Delegate for one child card per HobbyEvtaLorData, with call, message and details buttons

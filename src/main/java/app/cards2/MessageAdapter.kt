@@ -9,7 +9,7 @@ import app.card.ChatButton
 import chatbot2.ChatCardBinding
 import delegates.BaseItemDelegate
 import dimens.DimenUtils
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 
 /**
  * Content binding is handed to MessageBinder; this class only adds the card layout and the item

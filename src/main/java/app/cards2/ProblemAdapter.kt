@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import chatbot2.ProblemBinding
 import delegates.BaseItemDelegate
-import viewholders.BaseViewHolder
+import holders.BaseViewHolder
 
 /**
  * The fullWidth flag comes from the constructor and is read on each bind.

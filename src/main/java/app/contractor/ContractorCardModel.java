@@ -1,6 +1,6 @@
 package app.contractor;
 
-import app.items.ListItem;
+import items.ListItem;
 import app.runtime.Intrinsics;
 import app.text.StringBuilderHelper;
 

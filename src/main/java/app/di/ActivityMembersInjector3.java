@@ -16,7 +16,7 @@ import app.callbacks.RecipeDetailsPresenter;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.news.clicks.ThemesPresenter;
-import views.AppViewBinding;
+import viewbinding.AppViewBinding;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;

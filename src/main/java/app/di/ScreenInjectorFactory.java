@@ -3,7 +3,7 @@ package app.di;
 import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
-import util.DimenUtils;
+import dimens.DimenUtils;
 import app.ui.phone.PhoneInputBottomSheet;
 
 /**

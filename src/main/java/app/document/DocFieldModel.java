@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import list.ListItem;
+import items.ListItem;
 import util.HashCombiner;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.adapters.CursorCountChecker;
-import list.ListItem;
+import items.ListItem;
 import mapping.RecordCursorMapper;
 import mvvm.Mvi;
 import Wb.InstallationsComponentAdapter;

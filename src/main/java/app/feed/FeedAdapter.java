@@ -26,9 +26,9 @@ import app.collections.ListFactory;
 
 import app.viewbinding.ViewFinder;
 
-import app.delegates.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import app.holders.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import java.util.List;
 

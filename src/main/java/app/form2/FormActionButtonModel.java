@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Immutable form action button item; changing visibility produces a new instance instead of

@@ -2,7 +2,7 @@ package app.form2;
 
 import android.os.Parcelable;
 
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * A parcelable list item in a form. setHidden returns an item rather than changing this one in

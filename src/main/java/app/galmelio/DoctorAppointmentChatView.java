@@ -5,7 +5,7 @@ import app.chat.ui.ScheduleItem;
 import app.doctor.waitlist.RepeatWaitingListData;
 import app.model.parcelable.MoeErrorModel;
 import app.ui.inject.MvpView;
-import listitems.ListItem;
+import items.ListItem;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 
 import java.util.List;

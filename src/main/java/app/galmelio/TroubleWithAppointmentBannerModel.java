@@ -2,7 +2,7 @@ package app.galmelio;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import listitems.ListItem;
+import items.ListItem;
 import parcel.LongParcelHelper;
 import runtime.Intrinsics;
 

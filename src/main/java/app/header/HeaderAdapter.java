@@ -8,9 +8,9 @@ import app.util2.ViewUtils;
 
 import app.viewbinding.ViewFinder;
 
-import app.delegates.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import app.holders.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import rating.ViewClickListener;
 

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.delegate.BaseItemDelegate
+import delegates.BaseItemDelegate
 import app.health.model.HealthItem
 import app.health.model.HealthSummaryModel
-import app.holder.BaseViewHolder
+import holders.BaseViewHolder
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.ItemHealthBinding

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import hashing.HashHelper;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import parcel2.IntParcelHelper;
 

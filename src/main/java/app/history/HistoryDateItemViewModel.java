@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import adapter.ListItem;
+import items.ListItem;
 
 /**
  * List row that shows a single date. The date is required.

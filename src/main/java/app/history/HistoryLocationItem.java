@@ -3,7 +3,7 @@ package app.history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.list.ListItem;
+import items.ListItem;
 import app.model.GeoZoneInfoModel;
 
 import kotlin.jvm.internal.Intrinsics;

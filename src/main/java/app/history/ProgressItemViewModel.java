@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adapter.ListItem;
+import items.ListItem;
 
 /**
  * A stateless loading-row marker used as a singleton. Without an equals override it compares by

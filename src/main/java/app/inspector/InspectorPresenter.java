@@ -25,7 +25,7 @@ import app.handlers.PermissionErrorHandler;
 import app.permission.LocationPermissionConsumer;
 import app.response.AuthRepository;
 import app.ui.inject.MvpView;
-import app.utils.DimenUtils;
+import dimens.DimenUtils;
 import api.errors.GeoRepository;
 
 import com.yandex.mapkit.search.Address;

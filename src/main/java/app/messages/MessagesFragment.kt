@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.messages.ClaimsStateMapper
 import messagesdata.MessagesRepository
-import model.ListItem
+import items.ListItem
 import module.RepositoryModule
 import mvp.MessagesView
 import ui.binding2.ViewBinder

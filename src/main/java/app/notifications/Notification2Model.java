@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.list.ListItem;
+import items.ListItem;
 import hash.HashHelper;
 import parcel.LongParcelHelper;
 import parcel2.ParcelListReader;

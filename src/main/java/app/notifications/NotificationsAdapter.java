@@ -1,8 +1,8 @@
 package app.notifications;
 
 import app.callbacks2.HomePresenter;
-import app.delegate.BaseItemDelegate;
-import app.holder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import app.util2.ViewUtils;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;

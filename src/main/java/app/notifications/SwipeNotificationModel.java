@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.list.LayoutItem;
-import app.list.ListItem;
+import items.ListItem;
 import text.StringBuilderHelper;
 import util.HashCombiner;
 

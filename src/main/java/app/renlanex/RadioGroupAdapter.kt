@@ -15,7 +15,7 @@ import app.adapters.BaseViewHolder
 import app.binding.ItemCardBinding
 import app.documents.DocumentsData
 import app.search.lambdas.CategoryClickFunction
-import app.utils.DimenUtils
+import dimens.DimenUtils
 import ru.galvelor.main.R
 
 class RadioGroupAdapter(val callback: CategoryClickFunction) : BaseItemDelegate() {

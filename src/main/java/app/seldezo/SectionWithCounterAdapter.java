@@ -6,9 +6,9 @@ import inflate.ViewInflater;
 
 import viewlookup.ViewFinder;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ui.binding.PermissionGate;
 

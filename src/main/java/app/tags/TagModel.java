@@ -3,7 +3,7 @@ package app.tags;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.items.ListItem;
+import items.ListItem;
 import app.util.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -14,11 +14,11 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import app.allerix.listeners.AddressFieldClickListener;
 import databinding.DateRangeItemBinding;
 import inflation.BindingUtils;
-import itemdelegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import rangepicker.DateRangePicker;
 import app.statistics.StatisticDateRange;
 import app.statistics.StatisticDateRangeItem;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 import viewlookup.ViewFinder;
 
 /**

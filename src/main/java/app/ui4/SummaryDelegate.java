@@ -29,7 +29,7 @@ import app.vote2.ActionClickListener;
 import compat.ColorResolver;
 import databinding.SummaryItemBinding;
 import inflation.BindingUtils;
-import itemdelegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import mathutil.DensityRounding;
 import shadow.BubbleDrawables;
 import shadow.CornerRadius;
@@ -39,7 +39,7 @@ import spans.SpannableUtils;
 import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
 import textutil.StringUtils;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 import viewlookup.ViewFinder;
 
 public final class SummaryDelegate extends BaseItemDelegate {

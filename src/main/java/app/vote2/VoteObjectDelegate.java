@@ -2,9 +2,9 @@ package app.vote2;
 
 import app.bot.ui.VoteSelectionAction;
 import app.compat.ContextColors;
-import app.delegates.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
-import app.holders.BaseViewHolder;
+import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
 import app.math.DensityRounding;
 import app.text.StringBuilderHelper;

@@ -1,8 +1,8 @@
 package app.vote2;
 
-import app.delegates.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import app.form2.ItemClickListener;
-import app.holders.BaseViewHolder;
+import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
 import app.views.ViewLookup;
 

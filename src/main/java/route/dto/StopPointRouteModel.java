@@ -1,6 +1,6 @@
 package route.dto;
 
-import adapter.ListItem;
+import items.ListItem;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;

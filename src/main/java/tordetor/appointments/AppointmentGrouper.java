@@ -12,7 +12,7 @@ import app.health.model.HealthSummaryModel;
 import app.news.clicks.TextFormatter;
 
 import app.items.DpScale;
-import app.items.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

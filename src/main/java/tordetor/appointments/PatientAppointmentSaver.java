@@ -14,7 +14,7 @@ import app.card2.PolicyCardModel;
 import app.news.clicks.TextFormatter;
 
 import app.items.DpScale;
-import app.items.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import core.AppViewBinding;
+import viewbinding.AppViewBinding;
 import util.ViewFinder;
 
 /**

@@ -9,7 +9,7 @@ import com.yandex.mapkit.logo.Padding;
 
 import java.util.ArrayList;
 
-import common.DimenUtils;
+import dimens.DimenUtils;
 
 import app.visits.adapter.ItemList;
 

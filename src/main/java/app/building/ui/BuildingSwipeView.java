@@ -16,7 +16,7 @@ import app.ixvatra.building.ImageModel;
 
 import androidx.viewbinding.ViewBindings;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import kotlin.math.MathKt;
 

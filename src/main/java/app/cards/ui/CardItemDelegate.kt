@@ -3,8 +3,8 @@ package app.cards.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.delegate.BaseItemDelegate
-import app.adapter.holder.BaseViewHolder
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import app.cards.databinding.ItemCardBinding
 import app.callbacks2.DispatchingTask
 import app.form2.ViewClickListener

@@ -3,8 +3,8 @@ package app.chat.ui
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.delegate.BaseItemDelegate
-import app.adapter.holder.BaseViewHolder
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import chatbot2.ItemButtonBinding
 
 class ButtonItemDelegate(private val buttonWidth: Int, private val onClick: (ScheduleItem) -> Unit) :

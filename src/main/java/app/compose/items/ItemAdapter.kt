@@ -11,7 +11,7 @@ import design.ProfileCardContent
 import model.BindableView
 import model.ComposeItem
 import model.LayoutItem
-import model.ListItem
+import items.ListItem
 
 class ItemAdapter(
   val items: List<ItemBinding<*, out ListItem>>,

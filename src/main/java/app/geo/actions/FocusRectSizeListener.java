@@ -5,7 +5,7 @@ import com.yandex.mapkit.ScreenRect;
 import com.yandex.mapkit.map.MapWindow;
 import com.yandex.mapkit.map.SizeChangedListener;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 /**
  * Keeps the map focus rect inset from the window edges whenever the window is resized.

@@ -2,7 +2,7 @@ package app.heat.schedules;
 
 import java.util.List;
 
-import app.list.ListItem;
+import items.ListItem;
 import app.model.heat.TelreNorSchedule;
 import app.ui.inject.MvpView;
 

@@ -10,7 +10,7 @@ import app.peltanor.PeltaNorClickListener;
 import app.peltanor.ViewClickHandler;
 import app.survey.ResponseItem;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import android.content.Intent;
 import android.view.View;

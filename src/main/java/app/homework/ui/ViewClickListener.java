@@ -10,7 +10,7 @@ import app.screen.MetricsReporter;
 import app.search.SearchServiceType;
 import app.ui.rows.DelegatedClickListener;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.medicine.container;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.model.parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.screen_error.ErrorData;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import hashing.HashHelper;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
 

@@ -23,7 +23,7 @@ import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import Wb.MapEntryIterators;
 import mapparcel.MapEntryReader;

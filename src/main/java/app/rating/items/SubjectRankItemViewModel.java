@@ -1,6 +1,6 @@
 package app.rating.items;
 
-import adapter.ListItem;
+import items.ListItem;
 import app.grades.SubjectRank;
 
 import android.os.Parcel;

@@ -2,7 +2,7 @@ package app.rating.items;
 
 import app.assessment.WorkResultSignModel;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import adapter.ListItem;
+import items.ListItem;
 
 /**
  * Card for one rating period with its list of score rows. The parcel layout is four strings, a

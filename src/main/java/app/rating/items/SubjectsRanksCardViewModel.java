@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.grades.SubjectRank;
-import adapter.ListItem;
+import items.ListItem;
 
 /**
  * Card listing the ranks of several subjects. It is parcelled as id, count, ranks, then margins.

@@ -1,7 +1,7 @@
 package app.search.lambdas;
 
-import app.ui.delegate.BaseItemDelegate;
-import app.ui.holder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import ui.binding.CardListItemBinding;
 import ru.galvelor.core.models.search.CitizenServiceModel;
 

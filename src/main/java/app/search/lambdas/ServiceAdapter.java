@@ -1,8 +1,8 @@
 package app.search.lambdas;
 
 import app.services.UrlServiceModel;
-import app.ui.delegate.BaseItemDelegate;
-import app.ui.holder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import ui.binding.CardListItemBinding;
 
 import android.view.LayoutInflater;

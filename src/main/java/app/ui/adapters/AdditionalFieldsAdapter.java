@@ -7,8 +7,8 @@ import layouts.ViewInflater;
 import viewlookup.ViewFinder;
 import runtime.Intrinsics;
 import policy.PolicyCardModel;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.text.Html;
 import android.view.View;

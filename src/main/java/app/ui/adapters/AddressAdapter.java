@@ -7,8 +7,8 @@ import viewlookup.ViewFinder;
 import strings.StringSearch;
 import runtime.Intrinsics;
 import callbacks.AddressClickListener;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableStringBuilder;

@@ -17,7 +17,7 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import app.callbacks.CommercialRecipeActionHandler;
 import app.decor.SpacingItemDecoration;
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import inflater.ViewInflater;
 import views.ViewFinder;

@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import app.survey.list.SurveyPagerBinding;
 import app.util2.ViewUtils;
 

@@ -14,8 +14,8 @@ import app.ui2.DocumentFieldDto;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import collections.ListUtils;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.text.SpannedString;

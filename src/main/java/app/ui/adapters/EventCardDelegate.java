@@ -13,8 +13,8 @@ import app.assessment.AssessmentClickListener;
 import ui.binding.SwitchItemBinding;
 import app.sylatix.SwitchLambda;
 import inflater.ViewInflater;
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import app.util2.DateFormats;
 import views.ViewFinder;
 

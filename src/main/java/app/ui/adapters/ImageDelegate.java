@@ -17,8 +17,8 @@ import ui.loader.DotLoaderDrawable;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import inflater.ViewInflater;
 import keys.UriKey;
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.SkeletonCardBinding;
 import inflater.ViewInflater;
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import loading.SkeletonScreen;
 import skeleton.model.Skeleton;
 import views.ViewFinder;

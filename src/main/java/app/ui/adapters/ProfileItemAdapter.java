@@ -8,8 +8,8 @@ import runtime.Intrinsics;
 import tint.TintUtils;
 import app.transport.map.ViewClickListener;
 import ru.galvelor.main.ui.profile.main.PinStyle;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.content.res.ColorStateList;
 import android.view.View;

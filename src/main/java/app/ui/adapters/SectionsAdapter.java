@@ -7,8 +7,8 @@ import viewlookup.ViewFinder;
 import runtime.Intrinsics;
 import spans.SpannableUtils;
 import app.renlanex.ActionClickListener;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;

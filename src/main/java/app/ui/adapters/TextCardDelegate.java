@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import app.adapters.PaymentTabsConfigurator;
 import views.ViewFinder;
 

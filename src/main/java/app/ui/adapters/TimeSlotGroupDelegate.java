@@ -19,8 +19,8 @@ import dimens.DimenUtils;
 import inflater.ViewInflater;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import listdelegate.BaseItemDelegate;
-import listholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;

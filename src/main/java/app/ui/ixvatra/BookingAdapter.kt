@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.ItemBookingBinding
-import delegate.BaseItemDelegate
+import delegates.BaseItemDelegate
 import model.Booking
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import viewholder.BaseViewHolder
+import holders.BaseViewHolder
 
 class BookingAdapter(
     private val fragment: BookingClickListener,

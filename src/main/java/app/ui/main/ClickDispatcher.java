@@ -13,7 +13,7 @@ import app.ixvatra.building.ScheduleItem;
 import app.ixvatra.statistics.StatisticsBottomSheetFragment;
 import app.mvvm.BaseViewModel;
 import appointment.DismissDialogAction;
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import diary.ChildModel;
 import profile.ui.ProfilePresenter;
 import profile.ui.ProfileView;

@@ -3,7 +3,7 @@ package ui.services.items;
 import M7.l_2;
 import androidx.recyclerview.widget.DiffUtil;
 import app.documents.DocumentsData;
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Items match by getId and have equal contents by equals; a change payload is produced only for

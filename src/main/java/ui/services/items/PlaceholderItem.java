@@ -3,7 +3,7 @@ package ui.services.items;
 import android.os.Parcel;
 import android.os.Parcelable;
 import M7.l_2;
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Stateless list item; every instance shares one id, so the list treats all placeholders as the

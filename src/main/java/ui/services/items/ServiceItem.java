@@ -3,7 +3,7 @@ package ui.services.items;
 import M7.l_2;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.list.ListItem;
+import items.ListItem;
 import hashing.HashCombiner;
 import text.StringBuilderHelper;
 import util.HashHelper;

@@ -3,7 +3,7 @@ package ui.services.items;
 import android.os.Parcel;
 import android.os.Parcelable;
 import M7.l_2;
-import app.list.ListItem;
+import items.ListItem;
 
 /**
  * Stateless list item; all spacers share one id, the class's simple name.

@@ -9,7 +9,7 @@ import app.compose.items.TextItem;
 
 import core.AdapterItem;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import ru.galvelor.design.BindableView;
 

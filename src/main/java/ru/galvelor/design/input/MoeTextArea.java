@@ -2,7 +2,7 @@ package ru.galvelor.design.input;
 
 import text.StringUtils;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import app.function.Function1;
 

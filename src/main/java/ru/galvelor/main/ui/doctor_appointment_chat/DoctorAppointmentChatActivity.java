@@ -54,7 +54,7 @@ import app.health.model.HealthSummaryModel;
 
 import app.compose.items.DelegateBinding;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import multitype.MultiTypeAdapter;
 

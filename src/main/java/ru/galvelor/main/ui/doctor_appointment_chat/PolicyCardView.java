@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.design.BindableView;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import dimens.DimenUtils;
 

@@ -26,7 +26,7 @@ import androidx.cardview.widget.CardView;
 
 import ru.galvelor.design.BindableView;
 
-import listitems.ListItem;
+import items.ListItem;
 
 /**
  * Clickable banner for appointment problems; a tap runs itemClickAction, which by default opens

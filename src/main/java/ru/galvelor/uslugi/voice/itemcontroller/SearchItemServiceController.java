@@ -1,7 +1,7 @@
 package ru.galvelor.uslugi.voice.itemcontroller;
 
 import controller.BaseController;
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 import presenter.ItemPresenterHost;
 import util.DensityUtils;
 

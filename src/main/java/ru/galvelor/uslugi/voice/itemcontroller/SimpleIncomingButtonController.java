@@ -21,7 +21,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import controller.BaseController;
 import presenter.ItemPresenter;
 import screen.ItemPresenterHost;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ru.galvelor.uslugi.mobile.beta.R;
 

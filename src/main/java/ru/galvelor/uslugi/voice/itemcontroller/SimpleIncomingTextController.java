@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.card.MaterialCardView;
 
 import controller.BaseController;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ru.galvelor.core.models.voice.TrackerEventBot;
 import ru.galvelor.uslugi.mobile.beta.R;

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import controller.BaseController;
 import strings.TextFormatter;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ru.galvelor.core.models.voice.SendingStatus;
 import ru.galvelor.core.models.voice.TrackerEventUser;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import controller.BaseController;
 import presenter.ItemPresenter;
 import screen.ItemPresenterHost;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ru.galvelor.uslugi.mobile.beta.R;
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import adapter.ListItem
+import items.ListItem
 import app.assessment.AssessmentModel
 import app.assessment.MedicineGroup
 import app.calendar.ViewFinder

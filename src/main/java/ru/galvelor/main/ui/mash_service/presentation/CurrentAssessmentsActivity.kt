@@ -17,7 +17,7 @@ import diary.DiaryRepository
 import diary.DiaryService
 import interceptors.RequestInterceptor
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import items.ListItem
 import app.assessment.AssessmentsPresenter
 import app.assessment.FilterCheckedListener
 import app.assessment.ScheduleUserModel

@@ -33,7 +33,7 @@ import jp.UserSelectionState
 import kotlinx.coroutines.launch
 import lh.DiaryCache
 import mi.AppBarBinding
-import ok.MvpView
+import app.ui.inject.MvpView
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen

@@ -5,7 +5,7 @@ import app.assessment.WorkResultSignModel;
 
 import app.function.Function1;
 
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 
 import binding.WorkResultSignBinding;
 

@@ -4,7 +4,7 @@ import app.assessment.CardBadge;
 
 import binding.AssessmentDetailBinding;
 
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 
 import views.ViewFinder;
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.galvelor.design.BindableView;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import policy.PolicyCategoryModel;
 

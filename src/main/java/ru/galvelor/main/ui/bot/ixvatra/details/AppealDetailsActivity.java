@@ -71,7 +71,7 @@ import actions.BindingClickListener;
 
 import mapping.MapFunction;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.details;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import ui.binding.IxvatraClaimBinding;
 

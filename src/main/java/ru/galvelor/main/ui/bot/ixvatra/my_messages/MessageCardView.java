@@ -26,7 +26,7 @@ import ru.galvelor.uslugi.mobile.beta.R;
 
 import runtime.Intrinsics;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import compat.ContextHelper;
 

@@ -22,7 +22,7 @@ import app.model.parcelable.TitledAction
 import app.appeal.reject.RejectAppealPresenter
 import ru.galvelor.design.screen_error.MoeErrorState.ClickableErrorData
 import ru.galvelor.main.R
-import utils.DimenUtils
+import dimens.DimenUtils
 import utils.ViewUtils
 
 /**

@@ -19,7 +19,7 @@ import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
 import app.rating.items.ArrowEdgeTreatment;
-import util.DimenUtils;
+import dimens.DimenUtils;
 import allerix.ActionButtonClickListener;
 import app.allerix.listeners.ActivityClickListener;
 import app.allerix.listeners.SydeVanDateSetListener;

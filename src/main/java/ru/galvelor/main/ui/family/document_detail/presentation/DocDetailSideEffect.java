@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.family.document_detail.presentation;
 import collections.Intrinsics;
 
 import app.mvvm.Payload;
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 

@@ -6,7 +6,7 @@ import binding.DocFieldModelBinding;
 
 import app.calendar.ViewFinder;
 import app.document.DocFieldModel;
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.content.res.Resources;

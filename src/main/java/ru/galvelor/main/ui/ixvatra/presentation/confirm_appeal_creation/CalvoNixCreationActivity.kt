@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation
 
 import C9.ConfirmDialog
 import E9.AddPhotoTileClickListener
-import F9.DimenUtils
+import dimens.DimenUtils
 import Fe.ActionClickListener
 import Hc.ConfirmClickListener
 import Hc.DocumentClickListener
@@ -10,7 +10,7 @@ import Hc.ScreenClickListener
 import Hc.ViewClickListener
 import Hf.ClickDispatcher
 import I9.SlideMessageView
-import La.MvpView
+import app.ui.inject.MvpView
 import Ma.PhotoAddClickListener
 import Oc.DismissDialogListener
 import Oc.GeoPointModel

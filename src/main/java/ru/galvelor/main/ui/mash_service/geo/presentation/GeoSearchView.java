@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.list.ListItem;
+import items.ListItem;
 import app.model.ChildCurrentLocationModel;
 import app.model.ChildDeviceModel;
 import app.ui.inject.MvpView;

@@ -39,7 +39,7 @@ import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import di.AppComponentImpl
 import dimens.dpToPx
-import listitems.ListItem
+import items.ListItem
 import app.download.MapUtils
 import app.sheet.SlideMessageView
 import app.model.ChildCurrentLocationModel

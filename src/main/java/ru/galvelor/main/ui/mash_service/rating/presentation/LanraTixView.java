@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.mash_service.rating.presentation;
 import diary.ChildModel;
 import app.grades.ChildRating;
 import app.grades.SubjectRank;
-import listitems.ListItem;
+import items.ListItem;
 import app.ui.inject.MvpView;
 import ru.galvelor.design.screen_error.ErrorData;
 

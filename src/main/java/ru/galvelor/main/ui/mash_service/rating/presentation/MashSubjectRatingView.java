@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation;
 
-import listitems.ListItem;
+import items.ListItem;
 import app.ui.inject.MvpView;
 import ru.galvelor.design.screen_error.ErrorData;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.scores.presentation;
 
-import La.MvpView;
+import app.ui.inject.MvpView;
 
 import Pd.ScheduleUserModel;
 

@@ -44,7 +44,7 @@ import appbar.ActionBarHost;
 import prescription.CommercialRecipeModel;
 import prescription.MedicationPharmacyModel;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 import viewutils.ViewUtils;
 
 import compat.ResourceCompat;

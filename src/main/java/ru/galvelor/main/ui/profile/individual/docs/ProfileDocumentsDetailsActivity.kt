@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.docs
 
-import F9.DimenUtils
+import dimens.DimenUtils
 import H1.ColorResolver
 import K9.SpacingItemDecoration
 import La.ProgressDisplay

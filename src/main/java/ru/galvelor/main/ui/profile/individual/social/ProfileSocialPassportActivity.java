@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.social;
 
 import chatbot2.ToolbarBinding;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 import viewutils.ViewUtils;
 
 import intrinsics.Intrinsics;

@@ -23,7 +23,7 @@ import lazy.LazyValue;
 
 import navigation.NavController;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import rxdisposables.CompositeDisposable;
 

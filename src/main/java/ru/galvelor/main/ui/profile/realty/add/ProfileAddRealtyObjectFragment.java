@@ -21,7 +21,7 @@ import app.sheet.SlideMessageView;
 
 import drawables.ColorResolver;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import buildings.BuildingsClickListener;
 

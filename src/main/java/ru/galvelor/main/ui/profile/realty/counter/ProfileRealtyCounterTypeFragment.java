@@ -46,7 +46,7 @@ import androidx.core.os.BundleKt;
 
 import results.FragmentResult;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import clicks.NavigationClickListener;
 

@@ -65,7 +65,7 @@ import app.sheet.SlideMessageView;
 
 import app.decor.SpacingItemDecoration;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import clicks.NavigationClickListener;
 

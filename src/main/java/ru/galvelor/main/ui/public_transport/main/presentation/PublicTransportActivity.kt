@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 
-import listitems.ListItem
+import items.ListItem
 
 import location.EnableGeoClickListener
 import location.LocationActionListener

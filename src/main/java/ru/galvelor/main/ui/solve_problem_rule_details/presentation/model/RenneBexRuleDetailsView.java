@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import databinding.RuleDetailsItemBinding;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

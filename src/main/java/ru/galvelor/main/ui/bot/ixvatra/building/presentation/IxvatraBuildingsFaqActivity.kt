@@ -29,7 +29,7 @@ import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
 import app.util.Checks
 import app.util.ColorResolver
-import app.util.DimenUtils
+import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import com.google.android.material.appbar.MaterialToolbar

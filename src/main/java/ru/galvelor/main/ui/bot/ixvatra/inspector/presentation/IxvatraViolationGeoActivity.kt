@@ -44,7 +44,7 @@ import api.errors.GeoRepository
 import rxutils.ParcelConsumer
 import rxutils.ParcelListHelper
 import app.sheet.SlideMessageView
-import utils.DimenUtils
+import dimens.DimenUtils
 import views.hide
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication

@@ -5,7 +5,7 @@ import A9.CardModel
 import A9.MessageModel
 import B9.ChatButtonsBinding
 import J7.Checks
-import La.MvpView
+import app.ui.inject.MvpView
 import Oa.setupChatButtons
 import Ta.createRepositoryCall
 import V9.ChatBotBinding

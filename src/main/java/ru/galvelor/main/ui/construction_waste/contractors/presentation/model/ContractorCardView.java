@@ -11,7 +11,7 @@ import V5.a_2;
 import V7.j_2;
 import V7.k_2;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import y7.m_2;
 

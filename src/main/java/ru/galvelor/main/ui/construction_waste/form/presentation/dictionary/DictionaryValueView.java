@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.click.DictionaryValueModel;
 
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import list.ListItem;
+import items.ListItem;
 
 import rating.ViewClickListener;
 

@@ -6,7 +6,7 @@ import app.form2.FormItemModel;
 
 import app.form2.FormValueModel;
 
-import list.ListItem;
+import items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

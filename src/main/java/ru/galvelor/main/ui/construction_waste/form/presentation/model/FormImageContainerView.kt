@@ -22,7 +22,7 @@ import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 
-import adapter.ListItem
+import items.ListItem
 import logging.Logger
 
 import ru.galvelor.design.BindableView

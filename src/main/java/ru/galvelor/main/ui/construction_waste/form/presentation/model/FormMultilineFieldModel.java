@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import app.form2.FormItemModel;
 import app.form2.FormValueModel;

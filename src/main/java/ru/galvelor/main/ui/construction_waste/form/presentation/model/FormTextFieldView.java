@@ -20,7 +20,7 @@ import logging.Logger;
 
 import mask.InputTextWatcher;
 
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.text.Editable;

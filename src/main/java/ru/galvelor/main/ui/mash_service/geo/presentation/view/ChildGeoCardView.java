@@ -4,9 +4,9 @@ import app.color.ColorResolver;
 
 import app.history.ChildGeoCardViewModel;
 
-import app.list.ListItem;
+import items.ListItem;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 import app.viewbinding.ViewFinder;
 

@@ -6,11 +6,11 @@ import app.color.ColorResolver;
 
 import app.history.ChildSettingsCardViewModel;
 
-import app.list.ListItem;
+import items.ListItem;
 
 import app.text.StringUtils;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 import app.viewbinding.ViewFinder;
 

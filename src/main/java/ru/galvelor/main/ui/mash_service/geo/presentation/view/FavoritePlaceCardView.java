@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.history.FavoritePlaceCardViewModel;
 
-import app.util.DimenUtils;
+import dimens.DimenUtils;
 
 import app.color.ColorResolver;
 
 import app.text.StringUtils;
 
-import app.list.ListItem;
+import items.ListItem;
 
 import app.viewbinding.ViewFinder;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
 import app.history.HistoryCalendarItemErrorViewModel;
 
-import app.list.ListItem;
+import items.ListItem;
 
 import app.viewbinding.ViewFinder;
 

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

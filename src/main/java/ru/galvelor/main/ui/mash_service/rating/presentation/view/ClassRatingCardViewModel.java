@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
-import list.ListItem;
+import items.ListItem;
 
 import collections.Intrinsics;
 

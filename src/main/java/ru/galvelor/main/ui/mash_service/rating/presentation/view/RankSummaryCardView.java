@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

@@ -12,7 +12,7 @@ import text.StringUtils;
 
 import collections.Intrinsics;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import math.DensityRounding;
 

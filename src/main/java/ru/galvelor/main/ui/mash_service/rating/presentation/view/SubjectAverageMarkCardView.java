@@ -8,9 +8,9 @@ import app.rating.items.SubjectAverageMarkCard;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.content.res.Resources;

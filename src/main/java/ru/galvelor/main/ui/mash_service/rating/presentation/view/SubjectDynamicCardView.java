@@ -16,7 +16,7 @@ import app.util3.ListsKt;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import collections.Intrinsics;
 

@@ -12,7 +12,7 @@ import resources.ColorResolver;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import collections.Intrinsics;
 

@@ -18,7 +18,7 @@ import util.ListUtils;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import collections.Intrinsics;
 

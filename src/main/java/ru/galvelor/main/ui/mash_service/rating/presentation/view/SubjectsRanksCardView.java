@@ -18,13 +18,13 @@ import app.compose.items.ItemAdapter;
 
 import app.compose.items.DelegateBinding;
 
-import list.ListItem;
+import items.ListItem;
 
 import lists.CollectionUtils;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import collections.Intrinsics;
 

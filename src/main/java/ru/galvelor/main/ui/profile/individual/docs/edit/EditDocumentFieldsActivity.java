@@ -6,7 +6,7 @@ import M7.l_2;
 
 import binding.EditDocumentBinding;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import app.ui2.DocumentFieldDto;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
 
-import dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import lists.ListsKt;
 

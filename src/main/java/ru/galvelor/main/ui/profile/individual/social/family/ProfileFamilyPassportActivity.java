@@ -49,7 +49,7 @@ import app.util2.DateFormats;
 
 import compat.ColorResolver;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 
 import views.ViewFinder;
 

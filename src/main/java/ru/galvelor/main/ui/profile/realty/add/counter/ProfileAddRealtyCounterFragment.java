@@ -63,7 +63,7 @@ import itemclicks.ItemClickDispatcher;
 
 import drawables.ColorResolver;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import app.sheet.SlideMessageView;
 

@@ -15,7 +15,7 @@ import binding.RouteStopPointBinding;
 
 import busroute.BusRouteStopPointItem;
 
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

@@ -21,7 +21,7 @@ import favoriteroute.FavoriteRouteModel;
 
 import logging.Logger;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

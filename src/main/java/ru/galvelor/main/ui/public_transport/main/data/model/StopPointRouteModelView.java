@@ -18,7 +18,7 @@ import app.calendar.ViewFinder;
 
 import route.dto.StopPointRouteModel;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 

@@ -6,11 +6,11 @@ import app.compose.items.TextItem;
 import ui.binding.RouteSubscriptionsBinding;
 import app.decor.SpacingItemDecoration;
 import logging.Logger;
-import model.ListItem;
+import items.ListItem;
 import app.transport.subscriptions.RouteSubscriptionsModel;
 import app.transport.subscriptions.StopPointDeleteClickListener;
 import app.transport.subscriptions.StopPointSubscriptionModel;
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

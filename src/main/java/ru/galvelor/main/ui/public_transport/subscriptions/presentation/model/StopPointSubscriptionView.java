@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation.model;
 
 import ui.binding.StopPointSubscriptionBinding;
-import model.ListItem;
+import items.ListItem;
 import app.transport.subscriptions.StopPointSubscriptionModel;
 
 import android.content.Context;

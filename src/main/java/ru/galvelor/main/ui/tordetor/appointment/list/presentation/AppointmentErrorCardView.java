@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
 import app.card2.ImageCardModel;
 
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.util.AttributeSet;

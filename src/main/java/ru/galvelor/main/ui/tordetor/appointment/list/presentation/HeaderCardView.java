@@ -4,7 +4,7 @@ import ui.binding.HeaderCardBinding;
 
 import app.card2.HeaderCardModel;
 
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -6,7 +6,7 @@ import ui.binding.ArticleItemBinding;
 
 import app.card2.PolicyCardModel;
 
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;

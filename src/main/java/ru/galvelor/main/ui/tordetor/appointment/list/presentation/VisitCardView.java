@@ -33,9 +33,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.main.R;

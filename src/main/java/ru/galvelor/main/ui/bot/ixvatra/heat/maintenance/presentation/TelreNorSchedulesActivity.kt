@@ -24,7 +24,7 @@ import heatapi.TelreNorService
 import heatitems.AddressListItem
 import heatmodel.Address
 import httpclient.ClientFactory
-import listitems.ListItem
+import items.ListItem
 import app.network.JsonBodyConverter
 import network.ServiceCreator
 import ru.galvelor.design.adapter.ClickDelegate

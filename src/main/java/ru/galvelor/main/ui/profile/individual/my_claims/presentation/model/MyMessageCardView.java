@@ -19,7 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 
 import compat.ColorResolver;
 
