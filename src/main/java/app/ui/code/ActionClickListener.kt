@@ -7,7 +7,7 @@ import app.ui.adapters.BookingDayAdapter
 import app.ui.rows.BuildingItemDelegate
 import category.NotificationCategoryModel
 import com.google.android.material.textfield.TextInputEditText
-import location.BaseActivity
+import base.BaseActivity
 import ru.galvelor.main.notifications.NotificationsActivity
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity

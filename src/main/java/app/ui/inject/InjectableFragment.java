@@ -2,12 +2,12 @@ package app.ui.inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import injection.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
 
-import injector.HasAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -23,10 +23,10 @@ abstract public class InjectableFragment extends Fragment implements HasAndroidI
     public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
-    public final void onAttach(FragmentActivity context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inject before calling through to the superclass.
-        AndroidInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -2,7 +2,7 @@ package app.ui.rows;
 
 import android.view.View;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.category.CategoryModel;
 import app.ui.adapters.SelectableItemDelegate;
 import kotlin.jvm.internal.Intrinsics;

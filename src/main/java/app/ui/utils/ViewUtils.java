@@ -33,7 +33,7 @@ import app.sheet.SlideMessageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 public final class ViewUtils {
     public static final void setImageResourceId(ImageView imageView, Integer num) {

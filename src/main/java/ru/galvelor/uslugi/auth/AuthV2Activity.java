@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import binding.AuthV2Binding;
 import chatbot2.ToolbarBinding;
 import compat.ActionBar;
-import compat.BaseActivity;
+import base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

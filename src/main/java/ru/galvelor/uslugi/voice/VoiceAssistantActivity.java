@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import voice.ui.ResendCallback;
 import assistant.ScreenCloser;
 import voice.ui.VoiceAssistantFragment;
-import compat.BaseActivity;
+import base.BaseActivity;
 import fragment.BaseFragment;
 
 /**

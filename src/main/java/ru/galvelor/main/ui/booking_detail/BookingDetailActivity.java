@@ -39,7 +39,7 @@ import com.yandex.runtime.image.ImageProvider;
 
 import bookings.BookingDetail;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import views.ViewFinder;
 

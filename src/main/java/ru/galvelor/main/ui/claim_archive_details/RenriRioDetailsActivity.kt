@@ -21,7 +21,7 @@ import app.visits.adapter.VisitsAdapter
 import renririo.RenriRioModel
 import claims.ClaimModel
 import javax.inject.Inject
-import p6.BaseActivity
+import base.BaseActivity
 import app.util2.DateFormats
 import daldaren.OfficePresenter
 import ru.galvelor.main.R

@@ -59,7 +59,7 @@ import hospital2.HospitalModel;
 
 import appcompat.ActionBar;
 
-import baseui.BaseActivity;
+import base.BaseActivity;
 
 import rxcore.Single;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.lock;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.scope.PresenterScope;
 import app.ui.inject.MvpView;
 import app.viewbinding.ViewFinder;

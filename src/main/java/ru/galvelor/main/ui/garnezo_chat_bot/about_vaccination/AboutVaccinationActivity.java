@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import hospital2.HospitalModel;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 import app.util2.DateFormats;
 

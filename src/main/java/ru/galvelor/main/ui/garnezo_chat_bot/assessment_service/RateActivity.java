@@ -32,7 +32,7 @@ import app.chatbot3.RateClickListener;
 
 import location.ActionBar;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.chatbotview.ChatView;

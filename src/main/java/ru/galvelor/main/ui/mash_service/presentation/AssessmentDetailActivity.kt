@@ -16,7 +16,7 @@ import app.network.ServiceFactory
 import app.preconditions.Checks
 import app.ui.inject.MvpView
 import chatbot2.ToolbarBinding
-import location.BaseActivity
+import base.BaseActivity
 import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.R

@@ -44,7 +44,7 @@ import com.yandex.mapkit.mapview.MapView;
 
 import appbar.ActionBar;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import reactive.Single;
 

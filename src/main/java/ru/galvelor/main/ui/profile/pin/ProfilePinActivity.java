@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.pin;
 
 import android.os.Bundle;
 
-import location.BaseActivity;
+import base.BaseActivity;
 
 import ru.galvelor.main.R;
 

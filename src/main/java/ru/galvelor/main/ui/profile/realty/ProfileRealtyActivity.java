@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.realty;
 
 import android.os.Bundle;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Hosts the realty screens in a single content layout. The fragments inside it do the actual work.

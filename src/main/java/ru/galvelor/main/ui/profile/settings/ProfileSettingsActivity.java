@@ -25,7 +25,7 @@ import ui.binding.SwitchItemBinding;
 import databinding.PushSectionBinding;
 import databinding.ProfileSettingsBinding;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 import r6.n_2;
 import r6.f_2;
 

@@ -35,7 +35,7 @@ import sections.SectionsView;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 import r6.Observable;
 

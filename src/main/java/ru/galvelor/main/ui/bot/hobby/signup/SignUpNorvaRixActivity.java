@@ -41,7 +41,7 @@ import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import actionbar.ActionBarState;
 import logging.Logger;
-import baseui.BaseActivity;
+import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;
 import sections3.SectionMember;

@@ -20,7 +20,7 @@ import mfc.office.search.DaldaRenPresenter;
 import officesearch.DaldaRenView;
 import mfc.office.search.OfficeSearchWatcher;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import ui.binding.ChooseDaldaRenBinding;
 

@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.StartActivityForResultContract
-import location.BaseActivity
+import base.BaseActivity
 import app.visits.adapter.VisitsAdapter
 import app.response.AuthGuard
 import app.response.ProfileRepositoryImpl

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.school.homework.details
 
 import android.os.Bundle
 import android.view.MenuItem
-import activity.BaseActivity
+import base.BaseActivity
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import ui.binding.HomeworkDetailsBinding

@@ -43,7 +43,7 @@ import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 public final class SectionDetailsActivity extends BaseActivity implements SectionDetailsView {
 

@@ -33,7 +33,7 @@ import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import com.google.android.material.appbar.MaterialToolbar
-import location.BaseActivity
+import base.BaseActivity
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.FaqBinding

@@ -32,7 +32,7 @@ import app.ui.listeners.ShareClickListener;
 
 import welrinor.UrlClickCallback;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import injection.ScreenDependency;
 
