@@ -21,8 +21,8 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public final void g8() {
-        this.F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class BaseFragment extends Fragment
     }
 
     @Override
-    public final void u8() {
-        this.F = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

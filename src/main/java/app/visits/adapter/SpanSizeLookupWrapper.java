@@ -19,6 +19,6 @@ public final class SpanSizeLookupWrapper extends GridLayoutManager.SpanSizeLooku
     public final int getSpanSize(int position) {
         // Example: with 3 spans, position 0 takes 3 and position 1 takes whatever the original
         // lookup says.
-        return position == 0 ? this.manager.F : this.spanSizeLookup.getSpanSize(position);
+        return position == 0 ? this.manager.getSpanCount() : this.spanSizeLookup.getSpanSize(position);
     }
 }

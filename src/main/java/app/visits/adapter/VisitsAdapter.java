@@ -65,15 +65,15 @@ public class VisitsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void g(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         boolean hasEmpty = this.showEmptyState;
         // Only grid layouts need the full-width first cell; other managers are left as they are.
         if (hasEmpty && layoutManager instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            GridLayoutManager.SpanSizeLookup lookup = manager.K;
+            GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
             // Wraps the existing lookup so every other position keeps its span.
-            manager.K = new SpanSizeLookupWrapper(manager, lookup);
+            manager.setSpanSizeLookup(new SpanSizeLookupWrapper(manager, lookup));
         }
     }
 
@@ -100,8 +100,8 @@ public class VisitsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder) {
-        int itemPosition = holder.b();
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        int itemPosition = holder.getAdapterPosition();
         // -1 means the holder has no position, so there is no item to unbind.
         if (itemPosition != -1) {
             ItemWrapper itemWrapper = (ItemWrapper) this.items.get(itemPosition);
@@ -189,7 +189,7 @@ public class VisitsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final boolean a(int oldItemPosition, int newItemPosition) {
+        public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             ItemInfo oldItem = (ItemInfo) oldItems.get(oldItemPosition);
             ItemInfo oldNewItem = (ItemInfo) newItems.get(newItemPosition);
             // Compares the content half of the pairs.
@@ -197,7 +197,7 @@ public class VisitsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final boolean b(int oldItemPosition, int newItemPosition) {
+        public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             ItemInfo oldItem = (ItemInfo) oldItems.get(oldItemPosition);
             ItemInfo oldNewItem = (ItemInfo) newItems.get(newItemPosition);
             // Compares the key half, which marks the same item.
@@ -205,12 +205,12 @@ public class VisitsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final int d() {
+        public final int getNewListSize() {
             return this.newItems.size();
         }
 
         @Override
-        public final int e() {
+        public final int getOldListSize() {
             return this.oldItems.size();
         }
     }
