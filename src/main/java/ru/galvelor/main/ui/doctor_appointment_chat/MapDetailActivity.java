@@ -57,7 +57,7 @@ import hospital2.HospitalModel;
 
 import appcompat.ActionBar;
 
-import baseui.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.rxjava3.core.Single;
 import kotlincollections.CollectionsKt;

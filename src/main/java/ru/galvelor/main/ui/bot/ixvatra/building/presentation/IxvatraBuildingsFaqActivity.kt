@@ -29,11 +29,11 @@ import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
 import app.util.Checks
 import app.util.ColorResolver
-import app.util.DimenUtils
+import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import com.google.android.material.appbar.MaterialToolbar
-import location.BaseActivity
+import base.BaseActivity
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.FaqBinding

@@ -12,7 +12,7 @@ import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import math.DensityRounding;
 
