@@ -2,8 +2,8 @@ package busroute;
 
 import C7.Continuation;
 
-import N8.Path;
-import N8.f_2;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
 
 import route.dto.ProductionIntervalMapResponse;
 
@@ -11,6 +11,6 @@ import route.dto.ProductionIntervalMapResponse;
  * Stop-point info for one run of a route at one stop; the three uuids fill the path in order.
  */
 public interface BusRouteApi {
-    @f_2("rnis/vehicle/stops-points/{stopPointUuid}/routes/{routeUuid}/run/{runUuid}/stop-point-info")
+    @GET("rnis/vehicle/stops-points/{stopPointUuid}/routes/{routeUuid}/run/{runUuid}/stop-point-info")
     Object getStopPointInfo(@Path("stopPointUuid") String str, @Path("routeUuid") String str2, @Path("runUuid") String str3, Continuation<? super ProductionIntervalMapResponse> continuation);
 }

@@ -2,7 +2,7 @@ package categories;
 
 import C7.Continuation;
 
-import N8.f_2;
+import retrofit2.http.GET;
 
 import choosecategory.dto.ChooseCategoryContentDto;
 
@@ -13,6 +13,6 @@ public interface CategoriesApi {
     /**
      * Suspending call; the result arrives through the continuation.
      */
-    @f_2("ixvatra/categories")
+    @GET("ixvatra/categories")
     Object getCategories(Continuation<? super ChooseCategoryContentDto> continuation);
 }

@@ -10,22 +10,22 @@ import util.HashCombiner;
  */
 public final class ClaimDto {
 
-    @G5.b_2("pointX")
+    @com.google.gson.annotations.SerializedName("pointX")
     private double pointX;
 
-    @G5.b_2("pointY")
+    @com.google.gson.annotations.SerializedName("pointY")
     private double pointY;
 
-    @G5.b_2("claimsCount")
+    @com.google.gson.annotations.SerializedName("claimsCount")
     private int claimsCount;
 
-    @G5.b_2("claimId")
+    @com.google.gson.annotations.SerializedName("claimId")
     private int claimId;
 
-    @G5.b_2("owner")
+    @com.google.gson.annotations.SerializedName("owner")
     private boolean owner;
 
-    @G5.b_2("syntheticGroupId")
+    @com.google.gson.annotations.SerializedName("syntheticGroupId")
     private int syntheticGroupId;
 
     public final int getClaimId() {

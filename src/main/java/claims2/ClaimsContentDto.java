@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ClaimsContentDto {
 
-    @G5.b_2("content")
+    @com.google.gson.annotations.SerializedName("content")
     private List<ClaimDto> content;
 
     public final List<ClaimDto> getContent() {

@@ -2,8 +2,8 @@ package contractor;
 
 import J8.F_2;
 
-import N8.a_2;
-import N8.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import ru.galvelor.core.models.claim.SelectedContractorStatus;
  * differs.
  */
 public interface ContractorStatusApi {
-    @o_2("api/v2/statuses")
-    Object postSelectedStatuses(@a_2 List<SelectedContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    @POST("api/v2/statuses")
+    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
 
-    @o_2("api/v2/statuses")
-    Object postRejectAllStatuses(@a_2 List<RejectAllContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    @POST("api/v2/statuses")
+    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
 }

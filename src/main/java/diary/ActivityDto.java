@@ -4,7 +4,7 @@ import hashing.HashHelper;
 import util.HashCombiner;
 import text.SpannableUtils;
 import M7.Intrinsics;
-import G5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-style DTO for one diary activity; every field is filled from the JSON key named in its

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import util.HashCombiner;
@@ -30,49 +30,49 @@ public final class ChildDto implements Parcelable
    * Used by Android to rebuild instances, so its read order must mirror writeToParcel exactly.
    */
   public static final Parcelable.Creator<ChildDto> CREATOR = new ChildDtoCreator();
-  @JsonKey("birth_date")
+  @SerializedName("birth_date")
   private final String birthDate;
-  @JsonKey("class_level_id")
+  @SerializedName("class_level_id")
   private final int classLevelId;
-  @JsonKey("class_name")
+  @SerializedName("class_name")
   private final String className;
-  @JsonKey("class_unit_id")
+  @SerializedName("class_unit_id")
   private final int classUnitId;
-  @JsonKey("contingent_guid")
+  @SerializedName("contingent_guid")
   private final String contingentGuid;
-  @JsonKey("enrollment_date")
+  @SerializedName("enrollment_date")
   private final String enrollmentDate;
-  @JsonKey("first_name")
+  @SerializedName("first_name")
   private final String firstName;
-  @JsonKey("groups")
+  @SerializedName("groups")
   private final List<GroupDto> groups;
-  @JsonKey("id")
+  @SerializedName("id")
   private final int id;
-  @JsonKey("last_name")
+  @SerializedName("last_name")
   private final String lastName;
   /**
    * Unlike the other keys, this one is camelCase, so it must stay exactly as written to match the
    * payload.
    */
-  @JsonKey("legalRepresentative")
+  @SerializedName("legalRepresentative")
   private final Boolean legalRepresentative;
-  @JsonKey("middle_name")
+  @SerializedName("middle_name")
   private final String middleName;
-  @JsonKey("parallel_curriculum_id")
+  @SerializedName("parallel_curriculum_id")
   private final Integer parallelCurriculumId;
-  @JsonKey("phone")
+  @SerializedName("phone")
   private final String phone;
-  @JsonKey("representatives")
+  @SerializedName("representatives")
   private final List<Representative> representatives;
-  @JsonKey("school")
+  @SerializedName("school")
   private final SchoolDto school;
-  @JsonKey("sex")
+  @SerializedName("sex")
   private final String sex;
-  @JsonKey("snils")
+  @SerializedName("snils")
   private final String snils;
-  @JsonKey("sudir_account_exists")
+  @SerializedName("sudir_account_exists")
   private final Boolean sudirAccountExists;
-  @JsonKey("user_id")
+  @SerializedName("user_id")
   private final Integer userId;
 
   /**

@@ -2,7 +2,7 @@ package diary;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
@@ -12,11 +12,11 @@ import util.HashHelper;
  */
 public final class FullInfoResponse
 {
-  @JsonKey("children")
+  @SerializedName("children")
   private List<ChildDto> children;
-  @JsonKey("hash")
+  @SerializedName("hash")
   private String hash;
-  @JsonKey("profile")
+  @SerializedName("profile")
   private ProfileDto profile;
 
   public final List<ChildDto> getChildren()

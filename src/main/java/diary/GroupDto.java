@@ -3,7 +3,7 @@ package diary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import util.HashCombiner;
@@ -16,13 +16,13 @@ import parcel3.ParcelBooleanWriter;
 public final class GroupDto implements Parcelable
 {
   public static final Parcelable.Creator<GroupDto> CREATOR = new GroupDtoCreator();
-  @JsonKey("fake")
+  @SerializedName("fake")
   private final Boolean fake;
-  @JsonKey("id")
+  @SerializedName("id")
   private final int id;
-  @JsonKey("name")
+  @SerializedName("name")
   private final String name;
-  @JsonKey("subject_id")
+  @SerializedName("subject_id")
   private final int subjectId;
 
   /**

@@ -1,6 +1,6 @@
 package diary;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import text.StringBuilderHelper;
 
 /**
@@ -8,9 +8,9 @@ import text.StringBuilderHelper;
  */
 public final class HomeworkCountDto
 {
-  @JsonKey("ready_count")
+  @SerializedName("ready_count")
   private int readyCount;
-  @JsonKey("total_count")
+  @SerializedName("total_count")
   private int totalCount;
 
   @Override

@@ -2,7 +2,7 @@ package diary;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 import util.HashCombiner;
@@ -15,45 +15,45 @@ import parcel2.IntParcelHelper;
  */
 public final class LessonDto
 {
-  @JsonKey("absence_reason_id")
+  @SerializedName("absence_reason_id")
   private Object absenceReasonId;
-  @JsonKey("bell_id")
+  @SerializedName("bell_id")
   private int bellId;
-  @JsonKey("course_lesson_type")
+  @SerializedName("course_lesson_type")
   private Object courseLessonType;
-  @JsonKey("disease_status_type")
+  @SerializedName("disease_status_type")
   private Object diseaseStatusType;
-  @JsonKey("esz_field_id")
+  @SerializedName("esz_field_id")
   private String eszFieldId;
-  @JsonKey("evaluation")
+  @SerializedName("evaluation")
   private Object evaluation;
-  @JsonKey("homework")
+  @SerializedName("homework")
   private String homework;
-  @JsonKey("homework_count")
+  @SerializedName("homework_count")
   private HomeworkCountDto homeworkCount;
-  @JsonKey("is_cancelled")
+  @SerializedName("is_cancelled")
   private boolean isCancelled;
-  @JsonKey("is_missed_lesson")
+  @SerializedName("is_missed_lesson")
   private boolean isMissedLesson;
-  @JsonKey("is_virtual")
+  @SerializedName("is_virtual")
   private boolean isVirtual;
-  @JsonKey("lesson_education_type")
+  @SerializedName("lesson_education_type")
   private String lessonEducationType;
-  @JsonKey("lesson_type")
+  @SerializedName("lesson_type")
   private String lessonType;
-  @JsonKey("marks")
+  @SerializedName("marks")
   private List<MarkDto> marks;
-  @JsonKey("nonattendance_reason_id")
+  @SerializedName("nonattendance_reason_id")
   private Object nonattendanceReasonId;
-  @JsonKey("replaced")
+  @SerializedName("replaced")
   private boolean replaced;
-  @JsonKey("schedule_item_id")
+  @SerializedName("schedule_item_id")
   private int scheduleItemId;
-  @JsonKey("subject_id")
+  @SerializedName("subject_id")
   private int subjectId;
-  @JsonKey("subject_name")
+  @SerializedName("subject_name")
   private String subjectName;
-  @JsonKey("teacher")
+  @SerializedName("teacher")
   private TeacherDto teacher;
 
   public final String getEszFieldId()

@@ -2,7 +2,7 @@ package diary;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
@@ -11,13 +11,13 @@ import util.HashHelper;
  */
 public final class ScheduleResponse
 {
-  @JsonKey("activities")
+  @SerializedName("activities")
   private List<ActivityDto> activities;
-  @JsonKey("date")
+  @SerializedName("date")
   private String date;
-  @JsonKey("has_homework")
+  @SerializedName("has_homework")
   private boolean hasHomework;
-  @JsonKey("summary")
+  @SerializedName("summary")
   private String summary;
 
   public final List<ActivityDto> getActivities()

@@ -3,7 +3,7 @@ package dto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -28,49 +28,49 @@ public final class Claim implements Parcelable {
         }
     };
 
-    @b_2("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
-    @b_2("claimStatus")
+    @SerializedName("claimStatus")
     private ClaimStatus claimStatus;
 
-    @b_2("constructionId")
+    @SerializedName("constructionId")
     private Long constructionId;
 
-    @b_2("constructionType")
+    @SerializedName("constructionType")
     private String constructionType;
 
-    @b_2("createDate")
+    @SerializedName("createDate")
     private Date createDate;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("personId")
+    @SerializedName("personId")
     private String personId;
 
-    @b_2("read")
+    @SerializedName("read")
     private Boolean read;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("topic")
+    @SerializedName("topic")
     private String topic;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
-    @b_2("urlTitle")
+    @SerializedName("urlTitle")
     private String urlTitle;
 
     // Status, creation date and category are not part of the parcel.

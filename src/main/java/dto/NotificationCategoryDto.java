@@ -1,6 +1,6 @@
 package dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 import M7.l_2;
 import text.BindingTags;
 import util.HashHelper;
@@ -10,13 +10,13 @@ import util.HashHelper;
  */
 public final class NotificationCategoryDto {
 
-    @b_2("filterType")
+    @SerializedName("filterType")
     private String filterType;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
     @Override

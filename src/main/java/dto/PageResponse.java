@@ -1,6 +1,6 @@
 package dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,37 +10,37 @@ import java.util.List;
  */
 public final class PageResponse {
 
-    @b_2("content")
+    @SerializedName("content")
     private List<Claim> content;
 
-    @b_2("empty")
+    @SerializedName("empty")
     private boolean empty;
 
-    @b_2("first")
+    @SerializedName("first")
     private boolean first;
 
-    @b_2("last")
+    @SerializedName("last")
     private boolean last;
 
-    @b_2("number")
+    @SerializedName("number")
     private int number;
 
-    @b_2("numberOfElements")
+    @SerializedName("numberOfElements")
     private int numberOfElements;
 
-    @b_2("pageable")
+    @SerializedName("pageable")
     private Pageable pageable;
 
-    @b_2("size")
+    @SerializedName("size")
     private int size;
 
-    @b_2("sort")
+    @SerializedName("sort")
     private Sort sort;
 
-    @b_2("totalElements")
+    @SerializedName("totalElements")
     private int totalElements;
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     private int totalPages;
 
     public final List<Claim> getContent() {

@@ -1,27 +1,27 @@
 package dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging metadata mapped field by field; plain public fields, no behavior.
  */
 public final class Pageable {
 
-    @b_2("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @b_2("pageNumber")
+    @SerializedName("pageNumber")
     public int pageNumber;
 
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     public int pageSize;
 
-    @b_2("paged")
+    @SerializedName("paged")
     public boolean paged;
 
-    @b_2("sort")
+    @SerializedName("sort")
     public Sort sort;
 
-    @b_2("unpaged")
+    @SerializedName("unpaged")
     public boolean unpaged;
 }

@@ -1,6 +1,6 @@
 package dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 import M7.l_2;
 
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class ReadNotificationsBody {
 
-    @b_2("ids")
+    @SerializedName("ids")
     private final List<String> ids;
 
-    @b_2("read")
+    @SerializedName("read")
     private final boolean read;
 
     public ReadNotificationsBody(List<String> ids, boolean read) {

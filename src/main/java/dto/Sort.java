@@ -1,18 +1,18 @@
 package dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sort flags mapped from the page response; no accessors or behavior.
  */
 public final class Sort {
 
-    @b_2("empty")
+    @SerializedName("empty")
     private boolean empty;
 
-    @b_2("sorted")
+    @SerializedName("sorted")
     private boolean sorted;
 
-    @b_2("unsorted")
+    @SerializedName("unsorted")
     private boolean unsorted;
 }

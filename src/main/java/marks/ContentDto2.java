@@ -4,7 +4,7 @@ import app.archive.TokenResponseHandler;
 import text.SpannableUtils;
 import runtime.Intrinsics;
 import hashing.HashHelper;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import util.HashCombiner;
 import voice.messages.ResponseMerger;
 
@@ -13,39 +13,39 @@ import voice.messages.ResponseMerger;
  * field means updating both.
  */
 public final class ContentDto2 {
-   @JsonName("comment")
+   @SerializedName("comment")
    private String comment;
-   @JsonName("comment_exists")
+   @SerializedName("comment_exists")
    private boolean commentExists;
-   @JsonName("control_form_name")
+   @SerializedName("control_form_name")
    private String controlFormName;
-   @JsonName("created_at")
+   @SerializedName("created_at")
    private String createdAt;
-   @JsonName("criteria")
+   @SerializedName("criteria")
    private Object criteria;
-   @JsonName("date")
+   @SerializedName("date")
    private String date;
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("is_exam")
+   @SerializedName("is_exam")
    private boolean isExam;
-   @JsonName("is_point")
+   @SerializedName("is_point")
    private boolean isPoint;
-   @JsonName("original_grade_system_type")
+   @SerializedName("original_grade_system_type")
    private String originalGradeSystemType;
-   @JsonName("point_date")
+   @SerializedName("point_date")
    private String pointDate;
-   @JsonName("subject_id")
+   @SerializedName("subject_id")
    private int subjectId;
-   @JsonName("subject_name")
+   @SerializedName("subject_name")
    private String subjectName;
-   @JsonName("updated_at")
+   @SerializedName("updated_at")
    private String updatedAt;
-   @JsonName("value")
+   @SerializedName("value")
    private String value;
-   @JsonName("values")
+   @SerializedName("values")
    private Object values;
-   @JsonName("weight")
+   @SerializedName("weight")
    private int weight;
 
    public final String getControlFormName() {

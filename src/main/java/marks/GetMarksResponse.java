@@ -2,7 +2,7 @@ package marks;
 
 import runtime.Intrinsics;
 import app.network.TimeoutTransformer;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Wrapper for the marks list returned by the server.
  */
 public final class GetMarksResponse {
-   @JsonName("content")
+   @SerializedName("content")
    private List<ContentDto2> content;
 
    public final List<ContentDto2> getContent() {

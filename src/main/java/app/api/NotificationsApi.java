@@ -1,12 +1,12 @@
 package app.api;
 
-import app.annotation.Body;
-import app.annotation.GET;
-import app.annotation.Header;
-import app.annotation.PATCH;
-import app.annotation.Path;
-import app.annotation.POST;
-import app.annotation.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import app.common.Unit;
 import app.coroutines2.Continuation;
 import dto.NotificationCategoryDto;

@@ -1,6 +1,6 @@
 package app.assessment2;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import internal.Intrinsics;
 

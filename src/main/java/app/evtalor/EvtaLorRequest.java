@@ -15,33 +15,33 @@ import voice.messages.ResponseMerger;
  */
 public final class EvtaLorRequest implements Parcelable {
     public static final Parcelable.Creator<EvtaLorRequest> CREATOR = new Creator();
-    @G5.b_2("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     private final String firstName;
-    @G5.b_2("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     private final String lastName;
-    @G5.b_2("middleName")
+    @com.google.gson.annotations.SerializedName("middleName")
     private final String middleName;
-    @G5.b_2("dateOfBirth")
+    @com.google.gson.annotations.SerializedName("dateOfBirth")
     private final String dateOfBirth;
-    @G5.b_2("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     private final String gender;
-    @G5.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
-    @G5.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @G5.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
-    @G5.b_2("identityDocument")
+    @com.google.gson.annotations.SerializedName("identityDocument")
     private final IdentityDocument identityDocument;
-    @G5.b_2("login")
+    @com.google.gson.annotations.SerializedName("login")
     private final String login;
-    @G5.b_2("password")
+    @com.google.gson.annotations.SerializedName("password")
     private final String password;
-    @G5.b_2("registrationAddress")
+    @com.google.gson.annotations.SerializedName("registrationAddress")
     private final String registrationAddress;
-    @G5.b_2("socialCard")
+    @com.google.gson.annotations.SerializedName("socialCard")
     private final SocialCard socialCard;
-    @G5.b_2("strelkaCard")
+    @com.google.gson.annotations.SerializedName("strelkaCard")
     private final String strelkaCard;
 
     /**

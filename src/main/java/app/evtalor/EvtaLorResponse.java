@@ -12,7 +12,7 @@ import app.assessment.ScheduleListCallbacks;
  */
 public final class EvtaLorResponse implements Parcelable {
     public static final Parcelable.Creator<EvtaLorResponse> CREATOR = new Creator();
-    @G5.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message;
 
     public EvtaLorResponse(String message) {

@@ -17,15 +17,15 @@ import voice.messages.ResponseMerger;
  */
 public final class IdentityDocument implements Parcelable {
     public static final Parcelable.Creator<IdentityDocument> CREATOR = new Creator();
-    @G5.b_2("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date;
-    @G5.b_2("number")
+    @com.google.gson.annotations.SerializedName("number")
     private final String number;
-    @G5.b_2("organ")
+    @com.google.gson.annotations.SerializedName("organ")
     private final String organ;
-    @G5.b_2("serial")
+    @com.google.gson.annotations.SerializedName("serial")
     private final String serial;
-    @G5.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
     /**

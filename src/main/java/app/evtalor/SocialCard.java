@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SocialCard implements Parcelable {
     public static final Parcelable.Creator<SocialCard> CREATOR = new Creator();
-    @G5.b_2("number")
+    @com.google.gson.annotations.SerializedName("number")
     private final String number;
-    @G5.b_2("serial")
+    @com.google.gson.annotations.SerializedName("serial")
     private final String serial;
 
     public SocialCard(String number, String serial) {

@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import G5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import M7.Intrinsics;
 

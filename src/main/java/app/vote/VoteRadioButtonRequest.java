@@ -2,16 +2,16 @@ package app.vote;
 
 import java.io.Serializable;
 
-import app.serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable request body for a single radio-button answer. The FieldName annotations give the
  * wire names question_id and answer_id.
  */
 public final class VoteRadioButtonRequest implements Serializable {
-    @FieldName("question_id")
+    @SerializedName("question_id")
     private final long questionId;
-    @FieldName("answer_id")
+    @SerializedName("answer_id")
     private final long answerId;
 
     public VoteRadioButtonRequest(long questionId, long answerId) {

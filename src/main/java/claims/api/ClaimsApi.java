@@ -1,8 +1,8 @@
 package claims.api;
 
-import N8.f_2;
-import N8.s_2;
-import N8.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import C7.d_2;
 
@@ -20,28 +20,28 @@ public interface ClaimsApi {
     /**
      * The two coordinate pairs are the corners of the map area; the filters are query parameters.
      */
-    @f_2("ixvatra/claims/area")
+    @GET("ixvatra/claims/area")
     Object getClaimsInArea(
-        @t_2("latitude1") double latitude1,
-        @t_2("longitude1") double longitude1,
-        @t_2("latitude2") double latitude2,
-        @t_2("longitude2") double longitude2,
-        @t_2("statuses") String statuses,
-        @t_2("districtId") Long districtId,
-        @t_2("catId") Integer catId,
-        @t_2("subcategoryIds") String subcategoryIds,
+        @Query("latitude1") double latitude1,
+        @Query("longitude1") double longitude1,
+        @Query("latitude2") double latitude2,
+        @Query("longitude2") double longitude2,
+        @Query("statuses") String statuses,
+        @Query("districtId") Long districtId,
+        @Query("catId") Integer catId,
+        @Query("subcategoryIds") String subcategoryIds,
         d_2<? super ClaimsContentDto> continuation
     );
 
-    @f_2("ixvatra/categories/{categoryId}/subcategories")
+    @GET("ixvatra/categories/{categoryId}/subcategories")
     Object getSubcategories(
-        @s_2("categoryId") int categoryId,
+        @Path("categoryId") int categoryId,
         d_2<? super SubcategoriesDto> continuation
     );
 
-    @f_2("ixvatra/claims/{id}")
+    @GET("ixvatra/claims/{id}")
     Object getClaimById(
-        @s_2("id") int id,
+        @Path("id") int id,
         d_2<? super ClaimDetailsDto> continuation
     );
 }

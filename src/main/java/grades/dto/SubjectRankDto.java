@@ -2,7 +2,7 @@ package grades.dto;
 
 import M7.Intrinsics;
 
-import G5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.HashHelper;
 

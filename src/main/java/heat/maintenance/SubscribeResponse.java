@@ -4,7 +4,7 @@ import parcel.LongParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.EasyAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,13 +13,13 @@ import java.io.Serializable;
  */
 public final class SubscribeResponse implements Serializable {
 
-    @EasyAdapter("result")
+    @SerializedName("result")
     private Boolean result;
 
-    @EasyAdapter("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @EasyAdapter("message")
+    @SerializedName("message")
     private String message;
 
     public final String getErrorMessage() {

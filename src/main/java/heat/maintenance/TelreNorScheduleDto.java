@@ -8,7 +8,7 @@ import text.BindingTags;
 
 import voice.messages.ResponseMerger;
 
-import json.EasyAdapter;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -22,25 +22,25 @@ public final class TelreNorScheduleDto implements Serializable {
      * The annotation value is the JSON key; renaming the Java field is harmless, but changing the
      * string breaks parsing.
      */
-    @EasyAdapter("guidFias")
+    @SerializedName("guidFias")
     private String guidFias;
 
-    @EasyAdapter("address")
+    @SerializedName("address")
     private String address;
 
-    @EasyAdapter("oudAddress")
+    @SerializedName("oudAddress")
     private String oudAddress;
 
-    @EasyAdapter("vklPlan")
+    @SerializedName("vklPlan")
     private String vklPlan;
 
-    @EasyAdapter("otklPlan")
+    @SerializedName("otklPlan")
     private String otklPlan;
 
-    @EasyAdapter("dateVkl")
+    @SerializedName("dateVkl")
     private String dateVkl;
 
-    @EasyAdapter("dateOtkl")
+    @SerializedName("dateOtkl")
     private String dateOtkl;
 
 

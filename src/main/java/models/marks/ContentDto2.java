@@ -1,6 +1,6 @@
 package models.marks;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -21,22 +21,22 @@ import binding.BindingTags;
  */
 public final class ContentDto2 {
 
-    @b_2("average")
+    @SerializedName("average")
     private String average;
 
-    @b_2("average_by_all")
+    @SerializedName("average_by_all")
     private String averageByAll;
 
-    @b_2("dynamic")
+    @SerializedName("dynamic")
     private String dynamic;
 
-    @b_2("periods")
+    @SerializedName("periods")
     private List<PeriodDto> periods;
 
-    @b_2("subject_id")
+    @SerializedName("subject_id")
     private int subjectId;
 
-    @b_2("subject_name")
+    @SerializedName("subject_name")
     private String subjectName;
 
     public final List<PeriodDto> getPeriods() {

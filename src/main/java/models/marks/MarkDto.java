@@ -1,6 +1,6 @@
 package models.marks;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -20,49 +20,49 @@ import util.HashCombiner;
  */
 public final class MarkDto {
 
-    @b_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @b_2("comment_exists")
+    @SerializedName("comment_exists")
     private boolean commentExists;
 
-    @b_2("control_form_name")
+    @SerializedName("control_form_name")
     private String controlFormName;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private Object createdAt;
 
-    @b_2("criteria")
+    @SerializedName("criteria")
     private Object criteria;
 
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("is_exam")
+    @SerializedName("is_exam")
     private boolean isExam;
 
-    @b_2("is_point")
+    @SerializedName("is_point")
     private boolean isPoint;
 
-    @b_2("original_grade_system_type")
+    @SerializedName("original_grade_system_type")
     private String originalGradeSystemType;
 
-    @b_2("point_date")
+    @SerializedName("point_date")
     private Object pointDate;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private Object updatedAt;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
-    @b_2("values")
+    @SerializedName("values")
     private Object values;
 
-    @b_2("weight")
+    @SerializedName("weight")
     private int weight;
 
     public final String getComment() {

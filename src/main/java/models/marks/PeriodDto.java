@@ -1,6 +1,6 @@
 package models.marks;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,31 +22,31 @@ import adapters.LongParcelHelper;
  */
 public final class PeriodDto {
 
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
-    @b_2("dynamic")
+    @SerializedName("dynamic")
     private String dynamic;
 
-    @b_2("end")
+    @SerializedName("end")
     private String end;
 
-    @b_2("fixed_value")
+    @SerializedName("fixed_value")
     private String fixedValue;
 
-    @b_2("marks")
+    @SerializedName("marks")
     private List<MarkDto> marks;
 
-    @b_2("start")
+    @SerializedName("start")
     private String start;
 
-    @b_2("target")
+    @SerializedName("target")
     private Object target;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getEnd() {

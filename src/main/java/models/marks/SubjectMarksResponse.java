@@ -1,6 +1,6 @@
 package models.marks;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import app.network.TimeoutTransformer;
  */
 public final class SubjectMarksResponse {
 
-    @b_2("content")
+    @SerializedName("content")
     private List<ContentDto2> content;
 
     public final List<ContentDto2> getContent() {

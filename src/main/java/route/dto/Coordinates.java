@@ -1,6 +1,6 @@
 package route.dto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import hashing.DoubleHashes;
 
@@ -10,16 +10,16 @@ import hashing.DoubleHashes;
  */
 public final class Coordinates {
 
-    @JsonKey(value = "topLeftLatitude")
+    @SerializedName(value = "topLeftLatitude")
     private final double topLeftLatitude;
 
-    @JsonKey(value = "topLeftLongitude")
+    @SerializedName(value = "topLeftLongitude")
     private final double topLeftLongitude;
 
-    @JsonKey(value = "rightBottomLatitude")
+    @SerializedName(value = "rightBottomLatitude")
     private final double rightBottomLatitude;
 
-    @JsonKey(value = "rightBottomLongitude")
+    @SerializedName(value = "rightBottomLongitude")
     private final double rightBottomLongitude;
 
     public Coordinates(double topLeftLatitude, double topLeftLongitude, double rightBottomLatitude, double rightBottomLongitude) {

@@ -1,6 +1,6 @@
 package route.dto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoordinatesRequest {
 
-    @JsonKey(value = "coordinates")
+    @SerializedName(value = "coordinates")
     private final Coordinates coordinates;
 
-    @JsonKey(value = "filter")
+    @SerializedName(value = "filter")
     private final RoutesFilter filter;
 
     public CoordinatesRequest(Coordinates coordinates, RoutesFilter filter) {

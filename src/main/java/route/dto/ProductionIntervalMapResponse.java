@@ -1,6 +1,6 @@
 package route.dto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class ProductionIntervalMapResponse {
 
-    @JsonKey(value = "stopPoint")
+    @SerializedName(value = "stopPoint")
     private StopPointDto stopPoint;
 
-    @JsonKey(value = "route")
+    @SerializedName(value = "route")
     private RouteDto route;
 
     public final RouteDto getRoute() {
@@ -63,19 +63,19 @@ public final class ProductionIntervalMapResponse {
      */
     public static final class RouteDto {
 
-        @JsonKey(value = "productionIntervalMap")
+        @SerializedName(value = "productionIntervalMap")
         private List<ProductionIntervalMapDto> productionIntervalMap;
 
-        @JsonKey(value = "number")
+        @SerializedName(value = "number")
         private String number;
 
-        @JsonKey(value = "title")
+        @SerializedName(value = "title")
         private String title;
 
-        @JsonKey(value = "transportType")
+        @SerializedName(value = "transportType")
         private TransportTypeDto transportType;
 
-        @JsonKey(value = "uuid")
+        @SerializedName(value = "uuid")
         private String uuid;
 
         /**
@@ -84,10 +84,10 @@ public final class ProductionIntervalMapResponse {
          */
         public static final class ProductionIntervalMapDto {
 
-            @JsonKey(value = "index")
+            @SerializedName(value = "index")
             private int index;
 
-            @JsonKey(value = "stopPoint")
+            @SerializedName(value = "stopPoint")
             private StopPointShortDto stopPoint;
 
             /**
@@ -95,10 +95,10 @@ public final class ProductionIntervalMapResponse {
              */
             public static final class StopPointShortDto {
 
-                @JsonKey(value = "uuid")
+                @SerializedName(value = "uuid")
                 private String uuid;
 
-                @JsonKey(value = "title")
+                @SerializedName(value = "title")
                 private String title;
 
                 public final String getTitle() {
@@ -173,13 +173,13 @@ public final class ProductionIntervalMapResponse {
          */
         public static final class TransportTypeDto {
 
-            @JsonKey(value = "name")
+            @SerializedName(value = "name")
             private String name;
 
-            @JsonKey(value = "category")
+            @SerializedName(value = "category")
             private RouteType category;
 
-            @JsonKey(value = "uuid")
+            @SerializedName(value = "uuid")
             private String uuid;
 
             public boolean equals(Object other) {
@@ -254,10 +254,10 @@ public final class ProductionIntervalMapResponse {
      */
     public static final class StopPointDto {
 
-        @JsonKey(value = "title")
+        @SerializedName(value = "title")
         private String title;
 
-        @JsonKey(value = "uuid")
+        @SerializedName(value = "uuid")
         private String uuid;
 
         public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package route.dto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class RouteDetailsDto {
 
-    @JsonKey(value = "productionIntervalMap")
+    @SerializedName(value = "productionIntervalMap")
     private List<ProductionIntervalMapResponse.RouteDto.ProductionIntervalMapDto> productionIntervalMap;
 
     /**
      * Each inner list is one point; the count and order of its numbers come from the server.
      */
-    @JsonKey(value = "routeGeometry")
+    @SerializedName(value = "routeGeometry")
     private List<List<Double>> routeGeometry;
 
     public final List<ProductionIntervalMapResponse.RouteDto.ProductionIntervalMapDto> getProductionIntervalMap() {

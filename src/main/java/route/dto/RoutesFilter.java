@@ -1,6 +1,6 @@
 package route.dto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class RoutesFilter {
 
-    @JsonKey(value = "routeNumbers")
+    @SerializedName(value = "routeNumbers")
     private final List<String> routeNumbers;
 
     public RoutesFilter() {

@@ -17,167 +17,167 @@ public final class Author {
     /**
      * Kept as a primitive, so a missing value reads as 0 rather than null.
      */
-    @G5.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @G5.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @G5.b_2("realName")
+    @com.google.gson.annotations.SerializedName("realName")
     private String realName;
 
-    @G5.b_2("login")
+    @com.google.gson.annotations.SerializedName("login")
     private String login;
 
-    @G5.b_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private String email;
 
     /**
      * Missing boolean values read as false, so absent and false cannot be told apart.
      */
-    @G5.b_2("active")
+    @com.google.gson.annotations.SerializedName("active")
     private boolean active;
 
-    @G5.b_2("unsubscribed")
+    @com.google.gson.annotations.SerializedName("unsubscribed")
     private boolean unsubscribed;
 
     /**
      * Many fields are typed Object, so equality and hashing depend on whatever runtime type they
      * hold.
      */
-    @G5.b_2("needVerification")
+    @com.google.gson.annotations.SerializedName("needVerification")
     private Object needVerification;
 
-    @G5.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private Object phone;
 
-    @G5.b_2("policy")
+    @com.google.gson.annotations.SerializedName("policy")
     private Object policy;
 
     /**
      * A missing district reads as 0, the same as an explicit zero.
      */
-    @G5.b_2("districtId")
+    @com.google.gson.annotations.SerializedName("districtId")
     private int districtId;
 
-    @G5.b_2("districtName")
+    @com.google.gson.annotations.SerializedName("districtName")
     private Object districtName;
 
-    @G5.b_2("districtShortName")
+    @com.google.gson.annotations.SerializedName("districtShortName")
     private Object districtShortName;
 
-    @G5.b_2("role")
+    @com.google.gson.annotations.SerializedName("role")
     private Object role;
 
-    @G5.b_2("confirmed")
+    @com.google.gson.annotations.SerializedName("confirmed")
     private boolean confirmed;
 
-    @G5.b_2("nameUpdated")
+    @com.google.gson.annotations.SerializedName("nameUpdated")
     private Object nameUpdated;
 
-    @G5.b_2("locked")
+    @com.google.gson.annotations.SerializedName("locked")
     private Object locked;
 
-    @G5.b_2("lockedCause")
+    @com.google.gson.annotations.SerializedName("lockedCause")
     private Object lockedCause;
 
-    @G5.b_2("organization")
+    @com.google.gson.annotations.SerializedName("organization")
     private Object organization;
 
-    @G5.b_2("inn")
+    @com.google.gson.annotations.SerializedName("inn")
     private Object inn;
 
-    @G5.b_2("orgName")
+    @com.google.gson.annotations.SerializedName("orgName")
     private Object orgName;
 
-    @G5.b_2("logoutURL")
+    @com.google.gson.annotations.SerializedName("logoutURL")
     private Object logoutUrl;
 
     /**
      * The counters default to 0 when absent.
      */
-    @G5.b_2("rating")
+    @com.google.gson.annotations.SerializedName("rating")
     private int rating;
 
-    @G5.b_2("goodDeedCount")
+    @com.google.gson.annotations.SerializedName("goodDeedCount")
     private int goodDeedCount;
 
-    @G5.b_2("claimsCount")
+    @com.google.gson.annotations.SerializedName("claimsCount")
     private int claimsCount;
 
-    @G5.b_2("isMO")
+    @com.google.gson.annotations.SerializedName("isMO")
     private boolean isMo;
 
-    @G5.b_2("phoneEditNotAllowed")
+    @com.google.gson.annotations.SerializedName("phoneEditNotAllowed")
     private boolean phoneEditNotAllowed;
 
-    @G5.b_2("unlockedDate")
+    @com.google.gson.annotations.SerializedName("unlockedDate")
     private Object unlockedDate;
 
-    @G5.b_2("birthDate")
+    @com.google.gson.annotations.SerializedName("birthDate")
     private Object birthDate;
 
-    @G5.b_2("liveAddress")
+    @com.google.gson.annotations.SerializedName("liveAddress")
     private Object liveAddress;
 
-    @G5.b_2("regAddress")
+    @com.google.gson.annotations.SerializedName("regAddress")
     private Object regAddress;
 
-    @G5.b_2("subjectFederationLive")
+    @com.google.gson.annotations.SerializedName("subjectFederationLive")
     private Object subjectFederationLive;
 
-    @G5.b_2("subjectFederationReg")
+    @com.google.gson.annotations.SerializedName("subjectFederationReg")
     private Object subjectFederationReg;
 
-    @G5.b_2("sex")
+    @com.google.gson.annotations.SerializedName("sex")
     private Object sex;
 
-    @G5.b_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     private Object source;
 
-    @G5.b_2("liveAddressFias")
+    @com.google.gson.annotations.SerializedName("liveAddressFias")
     private Object liveAddressFias;
 
-    @G5.b_2("regAddressFias")
+    @com.google.gson.annotations.SerializedName("regAddressFias")
     private Object regAddressFias;
 
-    @G5.b_2("liveAddressLatitude")
+    @com.google.gson.annotations.SerializedName("liveAddressLatitude")
     private Object liveAddressLatitude;
 
-    @G5.b_2("liveAddressLongitude")
+    @com.google.gson.annotations.SerializedName("liveAddressLongitude")
     private Object liveAddressLongitude;
 
-    @G5.b_2("regAddressLatitude")
+    @com.google.gson.annotations.SerializedName("regAddressLatitude")
     private Object regAddressLatitude;
 
-    @G5.b_2("regAddressLongitude")
+    @com.google.gson.annotations.SerializedName("regAddressLongitude")
     private Object regAddressLongitude;
 
-    @G5.b_2("esia")
+    @com.google.gson.annotations.SerializedName("esia")
     private boolean esia;
 
-    @G5.b_2("esiaIgnore")
+    @com.google.gson.annotations.SerializedName("esiaIgnore")
     private boolean esiaIgnore;
 
-    @G5.b_2("isSSO")
+    @com.google.gson.annotations.SerializedName("isSSO")
     private boolean isSso;
 
-    @G5.b_2("united")
+    @com.google.gson.annotations.SerializedName("united")
     private boolean united;
 
-    @G5.b_2("unitedSoc")
+    @com.google.gson.annotations.SerializedName("unitedSoc")
     private boolean unitedSoc;
 
-    @G5.b_2("isEsia")
+    @com.google.gson.annotations.SerializedName("isEsia")
     private boolean isEsia;
 
-    @G5.b_2("isSoc")
+    @com.google.gson.annotations.SerializedName("isSoc")
     private boolean isSoc;
 
-    @G5.b_2("photo")
+    @com.google.gson.annotations.SerializedName("photo")
     private Object photo;
 
-    @G5.b_2("hasPassword")
+    @com.google.gson.annotations.SerializedName("hasPassword")
     private boolean hasPassword;
 
     /**

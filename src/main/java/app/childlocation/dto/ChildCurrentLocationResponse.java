@@ -1,6 +1,6 @@
 package app.childlocation.dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import M7.l_2;
 
@@ -18,22 +18,22 @@ import java.io.Serializable;
  */
 public final class ChildCurrentLocationResponse implements Serializable {
 
-    @b_2("personId")
+    @SerializedName("personId")
     private final String personId = null;
 
-    @b_2("address")
+    @SerializedName("address")
     private final String address = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title = null;
 
-    @b_2("disconnected")
+    @SerializedName("disconnected")
     private final Boolean disconnected = null;
 
-    @b_2("deviceStatus")
+    @SerializedName("deviceStatus")
     private final ChildDeviceStatusDto deviceStatus = null;
 
-    @b_2("currentGeo")
+    @SerializedName("currentGeo")
     private final CurrentGeo currentGeo = null;
 
     /**
@@ -42,19 +42,19 @@ public final class ChildCurrentLocationResponse implements Serializable {
      */
     public static final class CurrentGeo implements Serializable {
 
-        @b_2("geoposition")
+        @SerializedName("geoposition")
         private final GeoPositionDto geoPosition = null;
 
-        @b_2("address")
+        @SerializedName("address")
         private final String address = null;
 
-        @b_2("timestamp")
+        @SerializedName("timestamp")
         private final String timestamp = null;
 
-        @b_2("locationCategory")
+        @SerializedName("locationCategory")
         private final String locationCategory = null;
 
-        @b_2("favoriteId")
+        @SerializedName("favoriteId")
         private final String favoriteId = null;
 
         /**
@@ -63,13 +63,13 @@ public final class ChildCurrentLocationResponse implements Serializable {
          */
         public static final class GeoPositionDto {
 
-            @b_2("latitude")
+            @SerializedName("latitude")
             private final Double latitude = null;
 
-            @b_2("longitude")
+            @SerializedName("longitude")
             private final Double longitude = null;
 
-            @b_2("horizontalAccuracy")
+            @SerializedName("horizontalAccuracy")
             private final Integer horizontalAccuracy = null;
 
             /**
@@ -203,10 +203,10 @@ public final class ChildCurrentLocationResponse implements Serializable {
      */
     public static final class ChildDeviceStatusDto implements Serializable {
 
-        @b_2("batteryStatus")
+        @SerializedName("batteryStatus")
         private final Integer batteryStatus = null;
 
-        @b_2("locationAllowed")
+        @SerializedName("locationAllowed")
         private final Boolean locationAllowed = null;
 
         public final Integer getBatteryStatus() {

@@ -1,6 +1,6 @@
 package app.childlocation.dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import M7.l_2;
 
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class DeviceResponse implements Serializable {
 
-    @b_2("mode")
+    @SerializedName("mode")
     private final Boolean mode = null;
 
-    @b_2("activeDevice")
+    @SerializedName("activeDevice")
     private final String activeDevice = null;
 
-    @b_2("devices")
+    @SerializedName("devices")
     private final List<DeviceDto> devices = null;
 
     /**
@@ -31,16 +31,16 @@ public final class DeviceResponse implements Serializable {
      */
     public static final class DeviceDto implements Serializable {
 
-        @b_2("personId")
+        @SerializedName("personId")
         private final String personId = null;
 
-        @b_2("deviceId")
+        @SerializedName("deviceId")
         private final String deviceId = null;
 
-        @b_2("title")
+        @SerializedName("title")
         private final String title = null;
 
-        @b_2("deviceStatus")
+        @SerializedName("deviceStatus")
         private final DeviceStatusDto deviceStatus = null;
 
         /**
@@ -49,10 +49,10 @@ public final class DeviceResponse implements Serializable {
          */
         public static final class DeviceStatusDto implements Serializable {
 
-            @b_2("batteryStatus")
+            @SerializedName("batteryStatus")
             private final Integer batteryStatus = null;
 
-            @b_2("locationAllowed")
+            @SerializedName("locationAllowed")
             private final Boolean locationAllowed = null;
 
             public final Integer getBatteryStatus() {

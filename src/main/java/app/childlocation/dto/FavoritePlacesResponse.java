@@ -1,6 +1,6 @@
 package app.childlocation.dto;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import M7.l_2;
 
@@ -14,29 +14,29 @@ import java.io.Serializable;
  */
 public final class FavoritePlacesResponse implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title = null;
 
-    @b_2("address")
+    @SerializedName("address")
     private final String address = null;
 
-    @b_2("position")
+    @SerializedName("position")
     private final FavoriteGeoPositionDto position = null;
 
-    @b_2("category")
+    @SerializedName("category")
     private final String category = null;
 
     /**
      * The radius unit is set by the server and is not converted here; null means no radius was
      * sent.
      */
-    @b_2("radius")
+    @SerializedName("radius")
     private final Integer radius = null;
 
-    @b_2("for_all_children")
+    @SerializedName("for_all_children")
     private final Boolean forAllChildren = null;
 
     /**
@@ -45,10 +45,10 @@ public final class FavoritePlacesResponse implements Serializable {
      */
     public static final class FavoriteGeoPositionDto {
 
-        @b_2("latitude")
+        @SerializedName("latitude")
         private final Double latitude = null;
 
-        @b_2("longitude")
+        @SerializedName("longitude")
         private final Double longitude = null;
 
         public final Double getLatitude() {

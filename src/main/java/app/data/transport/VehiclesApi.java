@@ -2,12 +2,12 @@ package app.data.transport;
 
 import J8.Response;
 
-import N8.Body;
-import N8.DELETE;
-import N8.GET;
-import N8.POST;
-import N8.Path;
-import N8.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import app.favorites2.AddFavoriteRouteRequest;
 import app.favorites2.CheckFavoriteRouteDto;

@@ -1,7 +1,7 @@
 package app.family.api;
 
 import retrofit2.http.GET;
-import app.annotation.Header;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Body;
 

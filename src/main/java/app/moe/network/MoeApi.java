@@ -1,7 +1,7 @@
 package app.moe.network;
 
-import N8.f_2;
-import N8.n_2;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 
 import child.model.ChildIdModel2;
 import child.model.UpdateEvtaLorRequest;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.HTTP;
-import app.annotation.Header;
+import retrofit2.http.Header;
 
 import ru.galvelor.core.models.sections.AuthenticateResponse;
 
@@ -20,10 +20,10 @@ import ru.galvelor.core.models.sections.AuthenticateResponse;
  * continuation and returns its result through it.
  */
 public interface MoeApi {
-    @f_2("moe/authenticate")
+    @GET("moe/authenticate")
     Object authenticate(@Header("Authorization") String authorization, Continuation<? super AuthenticateResponse> continuation);
 
-    @n_2("moe/user")
+    @PATCH("moe/user")
     Object updateUser(@Header("Authorization") String authorization, @Body UpdateEvtaLorRequest updateEvtaLorRequest, Continuation<? super UpdateEvtaLorResponse> continuation);
 
     /**

@@ -3,7 +3,7 @@ package ru.galvelor.core.remote
 import J8.F_2
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotation.Header
+import retrofit2.http.Header
 import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Query

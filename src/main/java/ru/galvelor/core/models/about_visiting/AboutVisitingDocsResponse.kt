@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.about_visiting
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class AboutVisitingDocsResponse(
     @JsonField("tapId")

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.claim
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Тело запроса на создание нового заявления.

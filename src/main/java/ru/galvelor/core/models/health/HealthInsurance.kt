@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable with null defaults, so either may be absent.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The insurance list is non-null with no default, so callers must always pass one, even if empty.

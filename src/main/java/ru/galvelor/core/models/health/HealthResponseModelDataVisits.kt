@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds an

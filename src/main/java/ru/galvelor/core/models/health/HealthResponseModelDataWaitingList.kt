@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class HealthResponseModelDataWaitingList(
     @field:FieldName("login")

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Here address is annotated with "fullAddress" rather than its own name, so renaming the property

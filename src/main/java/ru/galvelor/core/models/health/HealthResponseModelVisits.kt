@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.health
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Insurance and data are separate nullable fields, so either one may be present without the other.

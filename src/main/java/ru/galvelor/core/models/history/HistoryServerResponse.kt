@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.history
 
-import G5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes and callers must

@@ -1,7 +1,7 @@
 package ru.galvelor.core.models.hospital
 
 import android.os.Parcelable
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package ru.galvelor.core.models.ixvatra_category
 import android.os.Parcel
 import android.os.Parcelable
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each Boolean? flag in this record takes one int when null and two ints when set.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class PolyclinicToken(
         @field:JsonField("token") val accessToken: String,

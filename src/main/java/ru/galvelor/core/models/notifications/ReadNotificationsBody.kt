@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.notifications
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotations give the serialized keys "read" and "ids".

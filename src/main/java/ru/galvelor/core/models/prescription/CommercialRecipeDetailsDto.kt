@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.prescription
 
-import json.FieldAdapter
+import com.google.gson.annotations.JsonAdapter as FieldAdapter
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.prescription;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recipe states as the server sends them; each value string repeats its b_2 key so that getValue
@@ -8,26 +8,26 @@ import G5.b_2;
  */
 public enum CommercialRecipeState {
 
-    @b_2("Registered")
+    @SerializedName("Registered")
     REGISTERED("Registered"),
 
-    @b_2("Dispensed")
+    @SerializedName("Dispensed")
     DISPENSED("Dispensed"),
 
-    @b_2("PartiallyDispensed")
+    @SerializedName("PartiallyDispensed")
     PARTIALLY_DISPENSED("PartiallyDispensed"),
 
     /**
      * The wire form is "Canceled" with one l, although the constant is spelled CANCELLED.
      */
-    @b_2("Canceled")
+    @SerializedName("Canceled")
     CANCELLED("Canceled"),
 
-    @b_2("DelayedService")
+    @SerializedName("DelayedService")
     DELAYED_SERVICE("DelayedService"),
 
     // Первая буква — кириллическая А (U+0410), а не латинская
-    @b_2("\u0410nnulmented")
+    @SerializedName("\u0410nnulmented")
     ANNULMENTED("\u0410nnulmented");
 
     private final String value;

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.prescription;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,43 +11,43 @@ import java.util.List;
  */
 public class RecipeDto implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
     /**
      * The adapter in use decides which date pattern this is parsed with.
      */
-    @b_2("date_end")
+    @SerializedName("date_end")
     private Date dateEnd;
 
-    @b_2("date_status")
+    @SerializedName("date_status")
     private Date dateStatus;
 
-    @b_2("status_code")
+    @SerializedName("status_code")
     private String statusCode;
 
-    @b_2("status_name")
+    @SerializedName("status_name")
     private String statusName;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("region")
+    @SerializedName("region")
     private String region;
 
-    @b_2("number")
+    @SerializedName("number")
     private String number;
 
-    @b_2("organization_id")
+    @SerializedName("organization_id")
     private String organizationId;
 
-    @b_2("organization_name")
+    @SerializedName("organization_name")
     private String organizationName;
 
-    @b_2("packagesNumber")
+    @SerializedName("packagesNumber")
     private String packagesNumber;
 
-    @b_2("pharmacies")
+    @SerializedName("pharmacies")
     private List<String> pharmacies;
 
     public Date getDateEnd() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for exchanging an authorization code; each field is serialized under the name given
@@ -8,22 +8,22 @@ import G5.b_2;
  */
 public class AuthTokenParams {
 
-    @b_2("code")
+    @SerializedName("code")
     private String authCode;
 
-    @b_2("clientId")
+    @SerializedName("clientId")
     private String clientId;
 
     /**
      * Sent alongside code when both are set; the two codes are independent values.
      */
-    @b_2("codeMobile")
+    @SerializedName("codeMobile")
     private String codeMobile;
 
-    @b_2("codeVerifier")
+    @SerializedName("codeVerifier")
     private String codeVerifier;
 
-    @b_2("redirectUri")
+    @SerializedName("redirectUri")
     private String redirectUri;
 
     public AuthTokenParams() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token response; the b_2 names must match the server's keys exactly or the field stays null after
@@ -8,26 +8,26 @@ import G5.b_2;
  */
 public class AuthV2Token {
 
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     private String accessToken;
 
-    @b_2("accessTokenMobile")
+    @SerializedName("accessTokenMobile")
     private String accessTokenMobile;
 
     /**
      * Boxed so an absent key stays null rather than reading as zero; callers must null-check
      * before unboxing.
      */
-    @b_2("expiresIn")
+    @SerializedName("expiresIn")
     private Long expiresIn;
 
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
-    @b_2("refreshTokenMobile")
+    @SerializedName("refreshTokenMobile")
     private String refreshTokenMobile;
 
-    @b_2("tokenType")
+    @SerializedName("tokenType")
     private String tokenType;
 
     public AuthV2Token() {

@@ -1,34 +1,34 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body like AuthTokenParams plus device identity and push token; unset fields stay null.
  */
 public class AuthV2TokenParams {
 
-    @b_2("clientId")
+    @SerializedName("clientId")
     private String clientId;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("codeMobile")
+    @SerializedName("codeMobile")
     private String codeMobile;
 
-    @b_2("codeVerifier")
+    @SerializedName("codeVerifier")
     private String codeVerifier;
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     private String deviceName;
 
-    @b_2("fcmToken")
+    @SerializedName("fcmToken")
     private String fcmToken;
 
-    @b_2("redirectUri")
+    @SerializedName("redirectUri")
     private String redirectUri;
 
     public AuthV2TokenParams() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,16 +11,16 @@ import android.os.Parcelable;
  */
 public class IdentityDocuments implements Parcelable {
 
-    @b_2("driverLicense")
+    @SerializedName("driverLicense")
     private DriverLicense driverLicense;
 
-    @b_2("passport")
+    @SerializedName("passport")
     private Passport passport;
 
-    @b_2("socPassport")
+    @SerializedName("socPassport")
     private SocPassport socPassport;
 
-    @b_2("warCertificate")
+    @SerializedName("warCertificate")
     private WarCertificate warCertificate;
 
     public IdentityDocuments() {

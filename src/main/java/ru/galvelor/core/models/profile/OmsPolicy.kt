@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,7 +1,7 @@
 package ru.galvelor.core.models.profile
 
-import G5.a_2
-import G5.b_2
+import com.google.gson.annotations.JsonAdapter as a_2
+import com.google.gson.annotations.SerializedName as b_2
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,19 +15,19 @@ import java.util.Date;
  */
 public class Passport implements Parcelable {
 
-    @b_2("dateOfIssue")
+    @SerializedName("dateOfIssue")
     private String dateOfIssue;
 
-    @b_2("number")
+    @SerializedName("number")
     private String number;
 
-    @b_2("orgCode")
+    @SerializedName("orgCode")
     private String orgCode;
 
-    @b_2("placeOfIssue")
+    @SerializedName("placeOfIssue")
     private String placeOfIssue;
 
-    @b_2("series")
+    @SerializedName("series")
     private String series;
 
     public Passport() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.profile;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,90 +18,90 @@ import java.util.List;
 public class Profile implements Parcelable {
 
     // Данные профиля
-    @b_2("type")
+    @SerializedName("type")
     private String type;            //  Тип профиля (IP, JURIDICAL, ...)
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;       //  Имя
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;        //  Фамилия
-    @b_2("middleName")
+    @SerializedName("middleName")
     private String middleName;      //  Отчество
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;          //  Пол (MALE, FEMALE, ...)
-    @b_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;     //  Дата рождения (yyyy-MM-dd)
-    @b_2("placeOfBirth")
+    @SerializedName("placeOfBirth")
     private String placeOfBirth;    //  Место рождения
-    @b_2("identityDocuments")
+    @SerializedName("identityDocuments")
     private IdentityDocuments identityDocuments;    //  Удостоверяющие личность документы
-    @b_2("vehicleDocs")
+    @SerializedName("vehicleDocs")
     private List<VehicleDoc> vehicleDocs = null;    //  Документы транспортных средств
-    @b_2("regAddress")
+    @SerializedName("regAddress")
     private String regAddress;
-    @b_2("liveAddress")
+    @SerializedName("liveAddress")
     private String liveAddress;     //  Адреса
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @b_2("email")
+    @SerializedName("email")
     private String email;           //  Контакты
-    @b_2("snils")
+    @SerializedName("snils")
     private String snils;           //  СНИЛС
-    @b_2("inn")
+    @SerializedName("inn")
     private String inn;             //  ИНН
-    @b_2("ogrnip")
+    @SerializedName("ogrnip")
     private String ogrnip;          //  ОГРНИП
 
-    @b_2("rlddPersonId")
+    @SerializedName("rlddPersonId")
     private String rlddPersonId;
 
-    @b_2("socId")
+    @SerializedName("socId")
     private String socId;           //  Идентификатор пользователя
 
-    @b_2("avatarId")
+    @SerializedName("avatarId")
     private String avatarId;        //  Идентификатор аватара
 
     // Данные по организации (ИП или ЮЛ)
-    @b_2("orgName")
+    @SerializedName("orgName")
     private String orgName;         //  Полное наименование юридического лица
-    @b_2("shortName")
+    @SerializedName("shortName")
     private String shortName;       //  Короткое наименование юридического лица
-    @b_2("legalForm")
+    @SerializedName("legalForm")
     private String legalForm;       //  Организационно-правовая форма
-    @b_2("orgInn")
+    @SerializedName("orgInn")
     private String orgInn;          //  ИНН организации
-    @b_2("orgInnDate")
+    @SerializedName("orgInnDate")
     private String orgInnDate;      //  Дата присвоения ИНН
-    @b_2("ogrn")
+    @SerializedName("ogrn")
     private String ogrn;            //  ОГРН организации
-    @b_2("ogrnDate")
+    @SerializedName("ogrnDate")
     private String ogrnDate;        //  Дата присвоения ОГРН
-    @b_2("kpp")
+    @SerializedName("kpp")
     private String kpp;             //  КПП организации
-    @b_2("nza")
+    @SerializedName("nza")
     private String nza;
 
     // Данные по представителям организации
-    @b_2("trustedPersons")
+    @SerializedName("trustedPersons")
     private String trustedPersons;          //  Уполномоченные лица
 
     // Данные по адресам организации
-    @b_2("orgJuridicalAddressId")
+    @SerializedName("orgJuridicalAddressId")
     private String orgJuridicalAddressId;       //  ID адреса места регистрации
-    @b_2("orgActualAddressId")
+    @SerializedName("orgActualAddressId")
     private String orgActualAddressId;          //  ID адреса фактического местонахождения
 
     // Дополнительные поля
-    @b_2("additionalFields")
+    @SerializedName("additionalFields")
     private AdditionalFields additionalFields;
 
     // Полный адрес
-    @b_2("addressStrFull")
+    @SerializedName("addressStrFull")
     private String addressStrFull;
 
-    @b_2("esia")
+    @SerializedName("esia")
     private Esia esia;
 
-    @b_2("kids")
+    @SerializedName("kids")
     private List<Kids> kids;
 
     /**

@@ -2,8 +2,8 @@ package ru.galvelor.core.models.school
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonAdapter
-import json.JsonField
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName as JsonField
 import java.util.Date
 
 // Nullable values in the parcel are preceded by a presence flag (0 = null, 1 = present).

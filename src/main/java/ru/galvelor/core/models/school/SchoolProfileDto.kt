@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.school
 
-import serialization.EasyAdapter
+import com.google.gson.annotations.SerializedName as EasyAdapter
 
 /**
  * Every field of the profile and each child is nullable, so callers must handle a missing profile

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.search
 
-import serialization.EasyAdapter
+import com.google.gson.annotations.SerializedName as EasyAdapter
 
 /**
  * Defaults give ten results, exact matching with no fuzziness, no autocomplete or normalization,

@@ -2,7 +2,7 @@ package ru.galvelor.core.models.sections
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parcelable model keyed to JSON names through JsonName. Only fullName is non-null; all other

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class ResponseSTT implements Serializable {
 
-    @JsonField("result")
+    @SerializedName("result")
     public String result;
 
 }

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class ResponseSendMessage implements Serializable {
 
-    @JsonField("recipient_id")
+    @SerializedName("recipient_id")
     private String recipientId;
 
-    @JsonField("text")
+    @SerializedName("text")
     private String text;
 
-    @JsonField("buttons")
+    @SerializedName("buttons")
     private List<TrackerEventButton> buttons;
 
-    @JsonField("custom")
+    @SerializedName("custom")
     private TrackerEventCustom custom;
 
     public ResponseSendMessage(String recipientId, String text, List<TrackerEventButton> buttons, TrackerEventCustom custom) {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,10 +13,10 @@ import ru.galvelor.core.models.voice.doctor.LpuSlot;
  */
 public class ResponseTracker implements Serializable {
 
-    @JsonField("slots")
+    @SerializedName("slots")
     public TrackerSlots slots;
 
-    @JsonField("events")
+    @SerializedName("events")
     public List<TrackerEvent> events;
 
     /**

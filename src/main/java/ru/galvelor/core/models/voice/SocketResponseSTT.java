@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class SocketResponseSTT implements Serializable {
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
 
-    @JsonField("error")
+    @SerializedName("error")
     private Error error;
 
     public Data getData() {
@@ -29,9 +29,9 @@ public class SocketResponseSTT implements Serializable {
 
     public static class Error implements Serializable {
 
-        @JsonField("code")
+        @SerializedName("code")
         private String code;
-        @JsonField("message")
+        @SerializedName("message")
         private String message;
     }
 
@@ -40,13 +40,13 @@ public class SocketResponseSTT implements Serializable {
      */
     public static class Data implements Serializable {
 
-        @JsonField("final")
+        @SerializedName("final")
         private boolean finalResult;
-        @JsonField("elapsed_time")
+        @SerializedName("elapsed_time")
         private double elapsedTime;
-        @JsonField("alternatives")
+        @SerializedName("alternatives")
         private List<Alternative> alternatives;
-        @JsonField("end_of_utterance")
+        @SerializedName("end_of_utterance")
         private boolean endOfUtterance;
 
 
@@ -61,10 +61,10 @@ public class SocketResponseSTT implements Serializable {
         }
 
         public static class Alternative implements Serializable {
-            @JsonField("text")
+            @SerializedName("text")
             private String text;
 
-            @JsonField("confidence")
+            @SerializedName("confidence")
             private double confidence;
 
 

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class SpeechStatus implements Serializable {
 
-    @JsonField("status")
+    @SerializedName("status")
     private Status status;
 
 
@@ -26,22 +26,22 @@ public class SpeechStatus implements Serializable {
 
     public static class Status implements Serializable {
 
-        @JsonField("bot_api")
+        @SerializedName("bot_api")
         private String botApi;
 
-        @JsonField("voice_api")
+        @SerializedName("voice_api")
         private String voiceApi;
 
-        @JsonField("integration_api")
+        @SerializedName("integration_api")
         private String integrationApi;
 
-        @JsonField("speechkit_enable")
+        @SerializedName("speechkit_enable")
         private boolean speechKitEnabled;
 
-        @JsonField("speechkit_stt_enable")
+        @SerializedName("speechkit_stt_enable")
         private boolean speechKitSTTEnabled;
 
-        @JsonField("speechkit_tts_enable")
+        @SerializedName("speechkit_tts_enable")
         private boolean speechKitTTSEnabled;
 
     }

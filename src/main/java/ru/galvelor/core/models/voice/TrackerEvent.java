@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -24,18 +24,18 @@ public class TrackerEvent implements Serializable {
     }
 
 
-    @JsonField("event")
+    @SerializedName("event")
     public Type event;
 
 
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
 
 
     /**
      * A double, so it can hold fractional seconds.
      */
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     public double timeStamp;
 
     /**

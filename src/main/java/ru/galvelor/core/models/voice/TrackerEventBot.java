@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TrackerEventBot extends TrackerEvent {
 
-    @JsonField("data")
+    @SerializedName("data")
     public Data data;
 
 
@@ -55,10 +55,10 @@ public class TrackerEventBot extends TrackerEvent {
 
     public static class Data implements Serializable {
 
-        @JsonField("buttons")
+        @SerializedName("buttons")
         public List<TrackerEventButton> buttons;
 
-        @JsonField("custom")
+        @SerializedName("custom")
         public TrackerEventCustom custom;
     }
 

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -10,10 +10,10 @@ import org.json.JSONObject;
 
 public class TrackerEventButton implements Serializable {
 
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonField("payload")
+    @SerializedName("payload")
     public String payload;
 
     /**

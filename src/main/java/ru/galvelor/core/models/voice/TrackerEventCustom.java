@@ -2,7 +2,7 @@ package ru.galvelor.core.models.voice;
 
 import json.JsonBuilder;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -34,25 +34,25 @@ public class TrackerEventCustom implements Serializable {
         UNKNOWN
     }
 
-    @JsonField("message_type")
+    @SerializedName("message_type")
     public String messageType;
 
-    @JsonField("hint")
+    @SerializedName("hint")
     public String hint;
 
-    @JsonField("tts_text")
+    @SerializedName("tts_text")
     public String ttsText;
 
-    @JsonField("quick_replies")
+    @SerializedName("quick_replies")
     public List<String> quickReplies;
 
-    @JsonField("galvelor_search_result")
+    @SerializedName("galvelor_search_result")
     public SearchResult searchResult;
 
     /**
      * Raw JSON string; it is turned into mfcTimeSlots only when fillMfcTimeSlots is called.
      */
-    @JsonField("slots_data")
+    @SerializedName("slots_data")
     public String slotsData;
 
     /**

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import jsonannotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Сообщение от пользоваетля
@@ -10,7 +10,7 @@ public class TrackerEventUser extends TrackerEvent {
     /**
      * ID сообщения
      */
-    @JsonField("message_id")
+    @SerializedName("message_id")
     public String messageId;
 
     /**
@@ -21,7 +21,7 @@ public class TrackerEventUser extends TrackerEvent {
     /**
      * Channel name as sent by the server.
      */
-    @JsonField("input_channel")
+    @SerializedName("input_channel")
     public String inputChannel;
 
 

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.feedback.themes
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the request models, content is read-only, non-null and has no default.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.building
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

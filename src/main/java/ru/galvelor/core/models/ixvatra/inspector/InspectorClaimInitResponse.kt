@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.inspector
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

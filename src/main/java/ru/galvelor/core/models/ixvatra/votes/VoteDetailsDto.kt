@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.votes
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.votes
 
-import G5.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.calls;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class CallsServerResponse implements Parcelable {
 
-    @b_2("items")
+    @SerializedName("items")
     private List<Item> items;
 
     public static final Parcelable.Creator<CallsServerResponse> CREATOR = new Parcelable.Creator<CallsServerResponse>() {

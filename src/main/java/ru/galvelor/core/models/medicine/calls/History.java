@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.calls;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,19 +11,19 @@ import android.os.Parcelable;
  */
 public class History implements Parcelable {
 
-    @b_2("element")
+    @SerializedName("element")
     private String element;
-    @b_2("elementGuid")
+    @SerializedName("elementGuid")
     private String elementGuid;
-    @b_2("oldValue")
+    @SerializedName("oldValue")
     private String oldValue;
-    @b_2("newValue")
+    @SerializedName("newValue")
     private String newValue;
-    @b_2("editor")
+    @SerializedName("editor")
     private String editor;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("client")
+    @SerializedName("client")
     private Client client;
 
     public static final Creator<History> CREATOR = new Creator<History>() {

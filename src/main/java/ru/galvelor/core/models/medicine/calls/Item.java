@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.calls;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,49 +14,49 @@ import java.util.List;
  */
 public class Item implements Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("lpu_code")
+    @SerializedName("lpu_code")
     private String lpuCode;
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
-    @b_2("status_name")
+    @SerializedName("status_name")
     private String statusName;
-    @b_2("address")
+    @SerializedName("address")
     private String address;
-    @b_2("date_call")
+    @SerializedName("date_call")
     private String dateCall;
-    @b_2("date_arrival")
+    @SerializedName("date_arrival")
     private String dateArrival;
-    @b_2("time_arrival_start")
+    @SerializedName("time_arrival_start")
     private String timeArrivalStart;
-    @b_2("time_arrival_end")
+    @SerializedName("time_arrival_end")
     private String timeArrivalEnd;
-    @b_2("car_number")
+    @SerializedName("car_number")
     private String carNumber;
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
     /**
      * The key "longtitude" is spelled as it is and must match the server's field name, so do not
      * rename it.
      */
-    @b_2("longtitude")
+    @SerializedName("longtitude")
     private String longtitude;
-    @b_2("lpu")
+    @SerializedName("lpu")
     private Lpu lpu;
-    @b_2("doctor")
+    @SerializedName("doctor")
     private Doctor doctor;
     /**
      * Starts as an empty list so that the Parcel constructor can fill it with readList; a JSON
      * answer with an explicit null for "history" still sets it to null.
      */
-    @b_2("history")
+    @SerializedName("history")
     private List<History> history = new ArrayList<>();
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("login")
+    @SerializedName("login")
     private String login;
-    @b_2("sourceName")
+    @SerializedName("sourceName")
     private String sourceName;
 
     public static final Parcelable.Creator<Item> CREATOR = new Parcelable.Creator<Item>() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.card;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,9 +13,9 @@ public class BaseItemsAnswer<T> implements Serializable {
     /**
      * The server may send the list under "items" or "Items", so both keys are mapped.
      */
-    @b_2("items")
+    @SerializedName("items")
     private List<T> items;
-    @b_2("Items")
+    @SerializedName("Items")
     private List<T> itemsToo;
     /**
      * The lowercase key wins; if neither key was present, this returns null.

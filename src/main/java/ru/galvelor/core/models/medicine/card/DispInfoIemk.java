@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.card;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,42 +21,42 @@ public class DispInfoIemk implements Serializable, Parcelable {
     /**
      * идентификатор
      */
-    @b_2("Id")
+    @SerializedName("Id")
     private String id;
     /**
      * код места обслуживания
      */
-    @b_2("Lpu_code")
+    @SerializedName("Lpu_code")
     private String lpuCode;
 
     /**
      * статус диспанцеризации
      */
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
     /**
      * дата диспансеризации
      */
-    @b_2("Date_visited")
+    @SerializedName("Date_visited")
     private String dateVisited;
 
     /**
      * ссылка на распечатанный документ по диспансеризации
      */
-    @b_2("Document_result_url")
+    @SerializedName("Document_result_url")
     private String documentResultUrl;
 
     /**
      * наименовние лпу
      */
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * список приглашений
      */
-    @b_2("RouteList")
+    @SerializedName("RouteList")
     private List<RouteItem> routeList;
 
     /**
@@ -169,27 +169,27 @@ public class DispInfoIemk implements Serializable, Parcelable {
         /**
          * наименование
          */
-        @b_2("Name")
+        @SerializedName("Name")
         private String name;
         /**
          * номер
          */
-        @b_2("Num")
+        @SerializedName("Num")
         private String num;
         /**
          * дата прохождения
          */
-        @b_2("Date")
+        @SerializedName("Date")
         private String date;
         /**
          * время прохождения
          */
-        @b_2("Time")
+        @SerializedName("Time")
         private String time;
         /**
          * номер кабинета
          */
-        @b_2("Room")
+        @SerializedName("Room")
         private String room;
 
         /**

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.choose_doctor
 
-import G5.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.choose_time
 
-import serialization.EasyAdapter
+import com.google.gson.annotations.SerializedName as EasyAdapter
 import ru.galvelor.core.models.medicine.choose_doctor.Equipment
 import ru.galvelor.core.models.medicine.choose_doctor.Lpu
 

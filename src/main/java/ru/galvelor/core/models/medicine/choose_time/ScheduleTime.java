@@ -1,54 +1,54 @@
 package ru.galvelor.core.models.medicine.choose_time;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bookable slot in a doctor's schedule, filled from JSON by the keys given in the b_2
  * annotations; renaming a field is safe, changing a key string is not.
  */
 public class ScheduleTime {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("day_week")
+    @SerializedName("day_week")
     private String dayWeek;
     /**
      * Boxed Boolean, so a slot whose JSON lacks "access" reads as null rather than false; callers
      * must check for null before unboxing.
      */
-    @b_2("access")
+    @SerializedName("access")
     private Boolean access;
     /**
      * Also boxed: a missing "busy" key leaves null, which is neither free nor busy.
      */
-    @b_2("busy")
+    @SerializedName("busy")
     private Boolean busy;
 
-    @b_2("time")
+    @SerializedName("time")
     private String time;
 
-    @b_2("visit_maker")
+    @SerializedName("visit_maker")
     private String visitMaker;
     /**
      * These doc-busy fields use camelCase keys while the rest use snake_case; each key must match
      * the payload exactly.
      */
-    @b_2("docBusyType")
+    @SerializedName("docBusyType")
     private Integer docBusyType;
-    @b_2("docBusyCode")
+    @SerializedName("docBusyCode")
     private Integer docBusyCode;
-    @b_2("docBusyName")
+    @SerializedName("docBusyName")
     private String docBusyName;
 
-    @b_2("end_time")
+    @SerializedName("end_time")
     private String endTime;
 
     /**
      * Typed as Object because the payload's shape for this key is not fixed here; callers must
      * check the runtime type before use.
      */
-    @b_2("busy_type")
+    @SerializedName("busy_type")
     private Object busyType;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.directions
 
-import serialization.EasyAdapter
+import com.google.gson.annotations.SerializedName as EasyAdapter
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import java.util.Date

@@ -1,15 +1,15 @@
 package ru.galvelor.core.models.medicine.entries;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of creating an entry; both values are kept as strings exactly as the server sends them.
  */
 public class EntryResponseBody {
 
-    @b_2("entry_id")
+    @SerializedName("entry_id")
     private String entryId;
-    @b_2("ticket")
+    @SerializedName("ticket")
     private String ticket;
 
     public String getEntryId() {

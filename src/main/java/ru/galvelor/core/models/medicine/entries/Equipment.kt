@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.entries
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null, so a missing key leaves the value null, including isDigital, which

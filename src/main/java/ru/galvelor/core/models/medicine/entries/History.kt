@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.entries
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Dates and values are kept as raw strings; oldValue and newValue may both be null, and client is

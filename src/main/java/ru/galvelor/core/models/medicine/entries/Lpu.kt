@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.entries
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import ru.galvelor.core.models.hospital.Worktimes
 

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.entries;
 
-import G5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,36 +9,36 @@ import java.util.List;
  * done here.
  */
 public class SingleEntryGetResponseBody {
-    @b_2("doctor")
+    @SerializedName("doctor")
     private Doctor doctor;
-    @b_2("date_record")
+    @SerializedName("date_record")
     private String dateRecord;
-    @b_2("date_create")
+    @SerializedName("date_create")
     private String dateCreate;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("lpu_code")
+    @SerializedName("lpu_code")
     private String lpuCode;
-    @b_2("time_record")
+    @SerializedName("time_record")
     private String timeRecord;
-    @b_2("lpu")
+    @SerializedName("lpu")
     private Lpu lpu;
-    @b_2("sourceName")
+    @SerializedName("sourceName")
     private String sourceName;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * Declared as Object, so any JSON shape is accepted for this key; callers must cast with care.
      */
-    @b_2("login")
+    @SerializedName("login")
     private Object login;
-    @b_2("ticket")
+    @SerializedName("ticket")
     private String ticket;
     /**
      * Starts as null, not an empty list, so a response without "history" yields null from
      * getHistory; callers must check for null before iterating.
      */
-    @b_2("history")
+    @SerializedName("history")
     private List<History> history = null;
 
     public Doctor getDoctor() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.examination
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is capitalised "Items"; a null list means the key was absent, not empty.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.examination
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable

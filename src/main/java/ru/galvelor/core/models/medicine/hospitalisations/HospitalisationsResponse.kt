@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.hospitalisations
 
-import G5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps the "items" array here; a missing key leaves the list null despite its non-null type.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.research
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 import android.os.Parcel
 import android.os.Parcelable

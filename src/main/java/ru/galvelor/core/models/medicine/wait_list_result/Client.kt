@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.wait_list_result
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property maps to the JSON key given in its b_2 annotation, so renaming a property keeps the

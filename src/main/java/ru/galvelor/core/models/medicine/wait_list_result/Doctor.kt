@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.wait_list_result
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields bind by the b_2 keys; all are non-null Strings, including id and room, not numbers.

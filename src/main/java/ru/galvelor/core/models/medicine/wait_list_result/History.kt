@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.wait_list_result
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One change record: element went from oldValue to newValue, with the nested Client object under

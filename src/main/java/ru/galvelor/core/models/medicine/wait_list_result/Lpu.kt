@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.wait_list_result
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Keys come from b_2, so property names may change freely; every field is a non-null String.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.booking_api_2;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,31 +31,31 @@ public class Booking implements Parcelable {
         }
     };
 
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
 
-    @SerializedKey("ticketNumber")
+    @SerializedName("ticketNumber")
     private String ticketNumber;
 
-    @SerializedKey("startVisitTime")
+    @SerializedName("startVisitTime")
     private Date startVisitTime;
 
-    @SerializedKey("endVisitTime")
+    @SerializedName("endVisitTime")
     private Date endVisitTime;
 
-    @SerializedKey("officeName")
+    @SerializedName("officeName")
     private String officeName;
 
-    @SerializedKey("rguOfficeId")
+    @SerializedName("rguOfficeId")
     private String rguOfficeId;
 
-    @SerializedKey("serviceName")
+    @SerializedName("serviceName")
     private String serviceName;
 
-    @SerializedKey("rguServiceId")
+    @SerializedName("rguServiceId")
     private String rguServiceId;
 
-    @SerializedKey("state")
+    @SerializedName("state")
     private State state;
 
     private String officeAddress;

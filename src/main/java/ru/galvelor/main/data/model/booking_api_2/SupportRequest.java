@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.booking_api_2;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,28 +25,28 @@ public class SupportRequest implements Parcelable {
         }
     };
 
-    @SerializedKey("deviceInfo")
+    @SerializedName("deviceInfo")
     private String deviceInfo;
 
-    @SerializedKey("email")
+    @SerializedName("email")
     private String email;
 
-    @SerializedKey("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
 
-    @SerializedKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @SerializedKey("question")
+    @SerializedName("question")
     private String question;
 
-    @SerializedKey("subject")
+    @SerializedName("subject")
     private String subject;
 
-    @SerializedKey("files")
+    @SerializedName("files")
     private ArrayList<FeedbackFileAttachment> files;
 
     public SupportRequest() {

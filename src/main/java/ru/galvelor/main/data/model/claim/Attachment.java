@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.claim;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,16 +23,16 @@ public class Attachment implements Parcelable {
         }
     };
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
 
-    @SerializedKey("lastModified")
+    @SerializedName("lastModified")
     private String lastModified;
 
-    @SerializedKey("mimeType")
+    @SerializedName("mimeType")
     private String mimeType;
 
-    @SerializedKey("fileName")
+    @SerializedName("fileName")
     private String filename;
 
     public Attachment() {

@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.claim;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,50 +25,50 @@ public class Claim implements Parcelable {
         }
     };
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
 
-    @SerializedKey("number")
+    @SerializedName("number")
     private String number;
 
-    @SerializedKey("isComplex")
+    @SerializedName("isComplex")
     private boolean complex;
 
-    @SerializedKey("isClosed")
+    @SerializedName("isClosed")
     private boolean closed;
 
-    @SerializedKey("officeRguId")
+    @SerializedName("officeRguId")
     private String officeRguId;
 
-    @SerializedKey("officeName")
+    @SerializedName("officeName")
     private String officeName;
 
     /**
      * The Java name differs from its key: this field holds the value serialized under
      * "serviceRguId".
      */
-    @SerializedKey("serviceRguId")
+    @SerializedName("serviceRguId")
     private String procedureStepRguId;
 
-    @SerializedKey("serviceName")
+    @SerializedName("serviceName")
     private String serviceName;
 
-    @SerializedKey("subClaimsCount")
+    @SerializedName("subClaimsCount")
     private Integer subClaimsCount;
 
-    @SerializedKey("currentStatus")
+    @SerializedName("currentStatus")
     private ClaimStatus currentStatus;
 
-    @SerializedKey("statusHistory")
+    @SerializedName("statusHistory")
     private List<ClaimStatus> statusHistory;
 
-    @SerializedKey("subClaims")
+    @SerializedName("subClaims")
     private List<SubClaim> subClaims;
 
-    @SerializedKey("date")
+    @SerializedName("date")
     private Date date;
 
-    @SerializedKey("endDate")
+    @SerializedName("endDate")
     private Date endDate;
 
     public Claim() {

@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.claim;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public class ClaimReference implements Parcelable {
         }
     };
 
-    @SerializedKey("claimId")
+    @SerializedName("claimId")
     private String claimId;
 
     public ClaimReference() {

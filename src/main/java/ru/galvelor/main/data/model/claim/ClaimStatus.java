@@ -1,6 +1,6 @@
 package ru.galvelor.main.data.model.claim;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,28 +43,28 @@ public class ClaimStatus implements Parcelable {
      * The text fields start out empty rather than null, and the code starts at 0. Deserialized
      * data or the setters can still replace them.
      */
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id = "";
 
-    @SerializedKey("code")
+    @SerializedName("code")
     private Integer code = 0;
 
-    @SerializedKey("title")
+    @SerializedName("title")
     private String title = "";
 
-    @SerializedKey("comment")
+    @SerializedName("comment")
     private String comment = "";
 
-    @SerializedKey("color")
+    @SerializedName("color")
     private String color = "";
 
-    @SerializedKey("serviceName")
+    @SerializedName("serviceName")
     private String serviceName;
 
-    @SerializedKey("date")
+    @SerializedName("date")
     private Date date;
 
-    @SerializedKey("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments;
 
     public ClaimStatus() {

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.claims.post
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for closing a claim; reasonId is sent under the JSON key given in the annotation.

@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.claims.post
 
-import G5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for rating a claim; star is sent as a plain int with no range check here.

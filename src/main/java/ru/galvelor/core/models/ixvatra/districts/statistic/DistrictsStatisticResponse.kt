@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.districts.statistic
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import ru.galvelor.core.models.ixvatra.IxvatraDistrictsResponse
 import java.io.Serializable
 
