@@ -5,7 +5,7 @@ import app.response.AuthRepository
 import json.Cache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl

@@ -4,7 +4,7 @@ import java.util.ArrayList
 import json.JsonConverter
 import kotlin.jvm.functions.Function1
 import network.ApiResult
-import parsing.ResponseBodyParser
+import app.response.ResponseBodyParser
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.sections.AuthenticateResponse

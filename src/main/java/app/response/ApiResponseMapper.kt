@@ -3,7 +3,7 @@ package app.response
 import json.JsonConverter
 import kotlin.jvm.functions.Function1
 import network.ApiResult
-import parsing.ResponseBodyParser
+import app.response.ResponseBodyParser
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.ixvatra.lpus.LpusResponse

@@ -1,6 +1,6 @@
 package app.response
 
-import auth.ResponseBodyParser
+import app.response.ResponseBodyParser
 import json.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.archive.RenriRioResponseBody
@@ -19,29 +19,29 @@ class ArchiveResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>
             2 -> return res as HealthResponseModel
             else -> List::class.java
         }
-        val response = res as J8.F_2<*>
-        val info: i8.E_2 = response.a
-        val code = info.e
-        val errorBody: i8.F_2? = response.c
+        val response = res as retrofit2.Response<*>
+        val info: okhttp3.Response = response.raw()
+        val code = info.code
+        val errorBody: okhttp3.ResponseBody? = response.errorBody()
         val result: Any?
         if (code == 401) {
             // On 401 the error body is parsed as a List, the target type for every index that gets
             // this far.
-            result = ResponseBodyParser.parse(type, errorBody?.l())
+            result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (Cache().fromJson(ServerException::class.java, errorBody.l()) as ServerException?)?.copy(info.e)
+                var ex = (Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException?)?.copy(info.code)
                 if (ex == null) {
                     // Fallback exception built from the status code and info.d, used when the body
                     // yields no ServerException.
-                    ex = ServerException(code, "-1", info.d)
+                    ex = ServerException(code, "-1", info.message)
                 }
                 if (ex.code == 0) {
-                    ex = ex.copy(info.e)
+                    ex = ex.copy(info.code)
                 }
                 throw ex
             }
-            val data = response.b
+            val data = response.body()
             if (data == null && type != Unit::class.java) {
                 // A null body throws ErrorEntity.Unknown, because type is List here and never
                 // Unit.

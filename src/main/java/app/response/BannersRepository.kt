@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import ru.galvelor.core.models.banners.BannersResponse
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
@@ -27,9 +27,9 @@ class BannersRepository(val apiService: UslugiGalvelorV1ApiService, val errorHan
                 (code != 200 || code != 204) && errorBody != null -> {
                     // The error body is consumed once here. If it does not parse, the fallback
                     // exception carries the code, "-1" and the HTTP message.
-                    val exception = F5.i_2().c(
-                        ServerException::class.java,
-                        errorBody.string()
+                    val exception = com.google.gson.Gson().fromJson(
+                        errorBody.string(),
+                        ServerException::class.java
                     )?.copy(code = code)
                         ?: ServerException(code, "-1", response.message())
                     throw if (exception.code == 0) exception.copy(code = code) else exception

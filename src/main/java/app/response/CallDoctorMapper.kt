@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -35,9 +35,9 @@ class CallDoctorMapper(val kind: Int) : (Response<*>) -> Any {
                         // The error body is read here only once, because OkHttp's string()
                         // consumes the stream. If parsing gives null, a ServerException with
                         // message "-1" and the HTTP message is built instead.
-                        val exception = F5.i_2().c(
-                            ServerException::class.java,
-                            errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(),
+                            ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", p1.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception

@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -17,28 +17,28 @@ class CategoryDoctorsMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(
     override fun invoke(result: Any): Any? {
         when (mode) {
             0 -> {
-                val data = result as J8.F_2<*>
-                return if (data.a.e == 401) {
+                val data = result as retrofit2.Response<*>
+                return if (data.raw().code == 401) {
                     // On a 401, data.c is parsed as a CategoryResponse rather than reported as an
                     // error. If data.c is null, the call gets null.
-                    ResponseBodyParser.parse(CategoryResponse::class.java, (data.c)?.l())
+                    ResponseBodyParser.parse(CategoryResponse::class.java, (data.errorBody())?.string())
                 } else {
                     // When data.c is present, it always ends in a thrown ServerException, whatever
                     // the status code.
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     // A missing body counts as a failure, because CategoryResponse is not Unit.
                     if (contentData == null && CategoryResponse::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
@@ -51,27 +51,27 @@ class CategoryDoctorsMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(
             1 -> {
                 // This is the same status handling as mode 0, with DoctorsResponseBody as the
                 // expected type.
-                val data = result as J8.F_2<*>
-                return if (data.a.e == 401) {
+                val data = result as retrofit2.Response<*>
+                return if (data.raw().code == 401) {
                     ResponseBodyParser.parse(
                         DoctorsResponseBody::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     if (contentData == null && DoctorsResponseBody::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
                     }

@@ -1,6 +1,6 @@
 package app.response
 
-import auth.ResponseBodyParser
+import app.response.ResponseBodyParser
 import json.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -15,30 +15,30 @@ class ClaimResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(a
             0 -> ClaimResponseContent::class.java
             else -> return res as MedicalDocumentsResponse
         }
-        val response = res as J8.F_2<*>
-        val info: i8.E_2 = response.a
-        val code = info.e
-        val errorBody: i8.F_2? = response.c
+        val response = res as retrofit2.Response<*>
+        val info: okhttp3.Response = response.raw()
+        val code = info.code
+        val errorBody: okhttp3.ResponseBody? = response.errorBody()
         val result: Any?
         if (code == 401) {
             // A 401 is parsed from the error body as ClaimResponseContent and returned. A null
             // error body is passed on as null.
-            result = ResponseBodyParser.parse(type, errorBody?.l())
+            result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (Cache().fromJson(ServerException::class.java, errorBody.l()) as ServerException?)?.copy(info.e)
+                var ex = (Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException?)?.copy(info.code)
                 if (ex == null) {
                     // If the error body does not parse as a ServerException, the exception is
                     // built from the status code and info.d, with "-1".
-                    ex = ServerException(code, "-1", info.d)
+                    ex = ServerException(code, "-1", info.message)
                 }
                 if (ex.code == 0) {
                     // A code of 0 in the exception is rebuilt with copy(info.e).
-                    ex = ex.copy(info.e)
+                    ex = ex.copy(info.code)
                 }
                 throw ex
             }
-            val data = response.b
+            val data = response.body()
             if (data == null && type != Unit::class.java) {
                 throw ErrorEntity.Unknown()
             }

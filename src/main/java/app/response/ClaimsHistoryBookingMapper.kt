@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -19,33 +19,33 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
     override fun invoke(result: Any): Any? {
         when (mode) {
             0 -> {
-                val data = result as J8.F_2<*>
-                return if (data.a.e == 401) {
+                val data = result as retrofit2.Response<*>
+                return if (data.raw().code == 401) {
                     // When the 401 body is null or does not parse, this branch returns what the
                     // parser gives for it rather than throwing.
                     ResponseBodyParser.parse(
                         GetIxvatraClaimsResponse::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
                     // Reaching the content check therefore needs data.c to be null.
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
                             // The status code replaces the body's own code. A body that does not
                             // parse gives a ServerException with id "-1" and message data.a.d, so
                             // the caller still gets the status.
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     // This rejects an empty success body, because GetIxvatraClaimsResponse is not
                     // Unit.
                     if (contentData == null && GetIxvatraClaimsResponse::class.java != Unit::class.java) {
@@ -56,28 +56,28 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
             }
 
             1 -> {
-                val data = result as J8.F_2<*>
+                val data = result as retrofit2.Response<*>
                 // This is the same flow, expecting HistoryServerResponse.
-                return if (data.a.e == 401) {
+                return if (data.raw().code == 401) {
                     ResponseBodyParser.parse(
                         HistoryServerResponse::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     if (contentData == null && HistoryServerResponse::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
                     }
@@ -86,25 +86,25 @@ class ClaimsHistoryBookingMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
             }
 
             else -> {
-                val data = result as J8.F_2<*>
+                val data = result as retrofit2.Response<*>
                 // This is the same flow, expecting BookingSessionId.
-                return if (data.a.e == 401) {
-                    ResponseBodyParser.parse(BookingSessionId::class.java, (data.c)?.l())
+                return if (data.raw().code == 401) {
+                    ResponseBodyParser.parse(BookingSessionId::class.java, (data.errorBody())?.string())
                 } else {
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     if (contentData == null && BookingSessionId::class.java != Unit::class.java) {
                         // A missing session id is treated as an unknown error, not returned as
                         // null.

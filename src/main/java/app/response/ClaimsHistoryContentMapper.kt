@@ -27,30 +27,30 @@ class ClaimsHistoryContentMapper(arity: Int, @JvmField val mode: Int) : Lambda<A
             }
 
             else -> {
-                val data = result as J8.F_2<*>
-                if (data.a.e == 401) {
+                val data = result as retrofit2.Response<*>
+                if (data.raw().code == 401) {
                     // On a 401, the body is parsed as Unit and the result is discarded. Unit is
                     // still returned below.
-                    F5.i_2().c(Unit::class.java, (data.c)?.l())
+                    com.google.gson.Gson().fromJson((data.errorBody())?.string(), Unit::class.java)
                 } else {
                     // A non-null data.c is always thrown as a ServerException, whatever the
                     // status.
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
                             // The status code replaces the parsed code. The fallback uses id "-1"
                             // and message data.a.d.
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     // For Unit this check never throws, so a null data.b is accepted.
                     if (contentData == null && Unit::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()

@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -22,9 +22,9 @@ object CommercialRecipeMapper : (Response<CommercialRecipeResponse>) -> Commerci
             )
             (code != 200 || code != 204) && errorBody != null -> {
                 // string() consumes the error body, so it is read only in this branch.
-                val exception = F5.i_2().c(
-                    ServerException::class.java,
-                    errorBody.string()
+                val exception = com.google.gson.Gson().fromJson(
+                    errorBody.string(),
+                    ServerException::class.java
                 )?.copy(code = code)
                     ?: ServerException(code, "-1", result.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception

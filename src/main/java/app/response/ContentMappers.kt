@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -44,8 +44,8 @@ class ContentMappers(val kind: Int) : (Any) -> Any? {
                     (code != 200 || code != 204) && errorBody != null -> {
                         // string() reads the error body once. If parsing fails, the fallback
                         // exception carries the code, "-1" and the HTTP message.
-                        val exception = F5.i_2().c(
-                            ServerException::class.java, errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(), ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
@@ -76,8 +76,8 @@ class ContentMappers(val kind: Int) : (Any) -> Any? {
                         List::class.java, errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = F5.i_2().c(
-                            ServerException::class.java, errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(), ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception

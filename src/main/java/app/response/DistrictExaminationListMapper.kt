@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -17,32 +17,32 @@ class DistrictExaminationListMapper(arity: Int, @JvmField val mode: Int) : Lambd
     override fun invoke(result: Any): Any? {
         when (mode) {
             0 -> {
-                val data = result as J8.F_2<*>
+                val data = result as retrofit2.Response<*>
                 // On a 401, the body in data.c is parsed as DistrictByPointResponse and returned
                 // without throwing. If data.c is null, the result is null.
-                return if (data.a.e == 401) {
+                return if (data.raw().code == 401) {
                     ResponseBodyParser.parse(
                         DistrictByPointResponse::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
                     // Any non-null data.c leads to a thrown ServerException, whatever the status.
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
                             // The status data.a.e overrides whatever code the parsed body carried.
                             // The fallback uses id "-1" and message data.a.d.
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     // A null data.b is rejected, because the expected type is not Unit.
                     if (contentData == null && DistrictByPointResponse::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
@@ -57,26 +57,26 @@ class DistrictExaminationListMapper(arity: Int, @JvmField val mode: Int) : Lambd
             }
 
             else -> {
-                val data = result as J8.F_2<*>
-                return if (data.a.e == 401) {
+                val data = result as retrofit2.Response<*>
+                return if (data.raw().code == 401) {
                     // The raw List class is used here, so the element type is not checked when
                     // parsing.
-                    ResponseBodyParser.parse(List::class.java, (data.c)?.l())
+                    ResponseBodyParser.parse(List::class.java, (data.errorBody())?.string())
                 } else {
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     if (contentData == null && List::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
                     }

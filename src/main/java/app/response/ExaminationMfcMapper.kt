@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -24,33 +24,33 @@ class ExaminationMfcMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(a
             }
 
             1 -> {
-                val data = result as J8.F_2<*>
+                val data = result as retrofit2.Response<*>
                 // On a 401, data.c is parsed as the success type and returned, so the caller gets
                 // an ExaminationResponse or null, not an exception.
-                return if (data.a.e == 401) {
+                return if (data.raw().code == 401) {
                     ResponseBodyParser.parse(
                         ExaminationResponse::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
                     // A present data.c always becomes a ServerException here, whatever the status.
                     // Only a null data.c reaches the content check.
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
                             // The code is set from the response status. A body that does not parse
                             // becomes a ServerException with id "-1" and message data.a.d.
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     // A null data.b throws ErrorEntity.Unknown, because the expected type is not
                     // Unit.
                     if (contentData == null && ExaminationResponse::class.java != Unit::class.java) {
@@ -61,28 +61,28 @@ class ExaminationMfcMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(a
             }
 
             else -> {
-                val data = result as J8.F_2<*>
+                val data = result as retrofit2.Response<*>
                 // This is the same flow as mode 1, with DaldaRenResponse as the expected type.
-                return if (data.a.e == 401) {
+                return if (data.raw().code == 401) {
                     ResponseBodyParser.parse(
                         DaldaRenResponse::class.java,
-                        (data.c)?.l()
+                        (data.errorBody())?.string()
                     )
                 } else {
-                    if ((data.a.e != 200 || data.a.e != 204) && data.c != null) {
+                    if ((data.raw().code != 200 || data.raw().code != 204) && data.errorBody() != null) {
                         var e =
-                            F5.i_2().c(ServerException::class.java, data.c.l()) as ServerException?
+                            com.google.gson.Gson().fromJson(data.errorBody()?.string(), ServerException::class.java) as ServerException?
                         e = if (e != null) {
-                            e.copy(code = data.a.e)
+                            e.copy(code = data.raw().code)
                         } else {
-                            ServerException(data.a.e, "-1", data.a.d)
+                            ServerException(data.raw().code, "-1", data.raw().message)
                         }
                         if (e.code == 0) {
-                            e = e.copy(code = data.a.e)
+                            e = e.copy(code = data.raw().code)
                         }
                         throw e
                     }
-                    val contentData = data.b
+                    val contentData = data.body()
                     if (contentData == null && DaldaRenResponse::class.java != Unit::class.java) {
                         throw ErrorEntity.Unknown()
                     }

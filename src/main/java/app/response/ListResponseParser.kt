@@ -1,6 +1,6 @@
 package app.response
 
-import auth.ResponseBodyParser
+import app.response.ResponseBodyParser
 import json.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -22,29 +22,29 @@ class ListResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(ar
             2 -> DCRResponseBody::class.java
             else -> List::class.java
         }
-        val response = res as J8.F_2<*>
-        val info: i8.E_2 = response.a
-        val code = info.e
-        val errorBody: i8.F_2? = response.c
+        val response = res as retrofit2.Response<*>
+        val info: okhttp3.Response = response.raw()
+        val code = info.code
+        val errorBody: okhttp3.ResponseBody? = response.errorBody()
         val result: Any?
         if (code == 401) {
             // A 401 does not throw. The error body is parsed into the target type, and a missing
             // body passes null to the parser.
-            result = ResponseBodyParser.parse(type, errorBody?.l())
+            result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (Cache().fromJson(ServerException::class.java, errorBody.l()) as ServerException?)?.copy(info.e)
+                var ex = (Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException?)?.copy(info.code)
                 if (ex == null) {
                     // Used when the error body yields no ServerException. It keeps the status code
                     // and info.d, with "-1" as the second field.
-                    ex = ServerException(code, "-1", info.d)
+                    ex = ServerException(code, "-1", info.message)
                 }
                 if (ex.code == 0) {
-                    ex = ex.copy(info.e)
+                    ex = ex.copy(info.code)
                 }
                 throw ex
             }
-            val data = response.b
+            val data = response.body()
             if (data == null && type != Unit::class.java) {
                 throw ErrorEntity.Unknown()
             }

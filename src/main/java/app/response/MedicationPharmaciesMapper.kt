@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -23,9 +23,9 @@ object MedicationPharmaciesMapper : (Response<MedicationPharmaciesResponse>) -> 
             (code != 200 || code != 204) && errorBody != null -> {
                 // errorBody.string() can be read only once, so it is consumed here and nowhere
                 // else.
-                val exception = F5.i_2().c(
-                    ServerException::class.java,
-                    errorBody.string()
+                val exception = com.google.gson.Gson().fromJson(
+                    errorBody.string(),
+                    ServerException::class.java
                 )?.copy(code = code)
                     ?: ServerException(code, "-1", result.message())
                 throw if (exception.code == 0) exception.copy(code = code) else exception

@@ -1,6 +1,6 @@
 package app.response
 
-import auth.ResponseBodyParser
+import app.response.ResponseBodyParser
 import json.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -19,29 +19,29 @@ class ModelResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(a
             1 -> Booking::class.java
             else -> SearchResponse::class.java
         }
-        val response = res as J8.F_2<*>
-        val info: i8.E_2 = response.a
-        val code = info.e
-        val errorBody: i8.F_2? = response.c
+        val response = res as retrofit2.Response<*>
+        val info: okhttp3.Response = response.raw()
+        val code = info.code
+        val errorBody: okhttp3.ResponseBody? = response.errorBody()
         val result: Any?
         if (code == 401) {
             // On 401 the result comes from parsing the error body as the target type, not from
             // response.b. A null error body is passed on as null.
-            result = ResponseBodyParser.parse(type, errorBody?.l())
+            result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (Cache().fromJson(ServerException::class.java, errorBody.l()) as ServerException?)?.copy(info.e)
+                var ex = (Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException?)?.copy(info.code)
                 if (ex == null) {
                     // Fallback when the error body gives no ServerException. It builds one from
                     // the status code and info.d, with "-1" as the second argument.
-                    ex = ServerException(code, "-1", info.d)
+                    ex = ServerException(code, "-1", info.message)
                 }
                 if (ex.code == 0) {
-                    ex = ex.copy(info.e)
+                    ex = ex.copy(info.code)
                 }
                 throw ex
             }
-            val data = response.b
+            val data = response.body()
             if (data == null && type != Unit::class.java) {
                 // A missing body is an error unless the call is Unit-typed. Here type is never
                 // Unit, so a null body always throws ErrorEntity.Unknown.

@@ -2,7 +2,7 @@ package app.response
 
 import app.network.ApiResult
 import app.network.ResponseBody
-import app.network.ResponseBodyParser
+import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException

@@ -1,6 +1,6 @@
 package app.response
 
-import app.parsing.ResponseBodyParser
+import app.response.ResponseBodyParser
 import app.serialization.Cache
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody

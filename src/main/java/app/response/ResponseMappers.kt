@@ -1,6 +1,6 @@
 package app.response
 
-import app.audio.compat.ResponseBodyParser
+import app.response.ResponseBodyParser
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -39,9 +39,9 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         // The error body is consumed once by string(). When it does not parse, the
                         // ServerException is built from the HTTP code, "-1" and the response
                         // message.
-                        val exception = F5.i_2().c(
-                            ServerException::class.java,
-                            errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(),
+                            ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
@@ -76,9 +76,9 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = F5.i_2().c(
-                            ServerException::class.java,
-                            errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(),
+                            ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
@@ -104,9 +104,9 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = F5.i_2().c(
-                            ServerException::class.java,
-                            errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(),
+                            ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception
@@ -134,9 +134,9 @@ class ResponseMappers(val kind: Int) : (Any) -> Any {
                         errorBody?.string()
                     )
                     (code != 200 || code != 204) && errorBody != null -> {
-                        val exception = F5.i_2().c(
-                            ServerException::class.java,
-                            errorBody.string()
+                        val exception = com.google.gson.Gson().fromJson(
+                            errorBody.string(),
+                            ServerException::class.java
                         )?.copy(code = code)
                             ?: ServerException(code, "-1", response.message())
                         throw if (exception.code == 0) exception.copy(code = code) else exception

@@ -2,7 +2,7 @@ package app.response
 
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
-import parsing.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException

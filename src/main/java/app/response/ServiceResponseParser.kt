@@ -1,6 +1,6 @@
 package app.response
 
-import auth.ResponseBodyParser
+import app.response.ResponseBodyParser
 import json.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.archive.RenriRioResponseBody
@@ -38,30 +38,30 @@ class ServiceResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>
         }
         // Every index except 1 expects a J8.F_2 wrapper. Its a field carries the status in e and
         // text in d, and c holds the optional error body.
-        val response = res as J8.F_2<*>
-        val info: i8.E_2 = response.a
-        val code = info.e
-        val errorBody: i8.F_2? = response.c
+        val response = res as retrofit2.Response<*>
+        val info: okhttp3.Response = response.raw()
+        val code = info.code
+        val errorBody: okhttp3.ResponseBody? = response.errorBody()
         val result: Any?
         if (code == 401) {
             // A 401 is treated as a parseable body, not an error. The error body is read as the
             // target type, so the caller receives a value, not an exception.
-            result = ResponseBodyParser.parse(type, errorBody?.l())
+            result = ResponseBodyParser.parse(type, errorBody?.string())
         } else {
             if ((code != 200 || code != 204) && errorBody != null) {
-                var ex = (Cache().fromJson(ServerException::class.java, errorBody.l()) as ServerException?)?.copy(info.e)
+                var ex = (Cache().fromJson(ServerException::class.java, errorBody.string()) as ServerException?)?.copy(info.code)
                 if (ex == null) {
                     // Used when the error body cannot be read as a ServerException. The exception
                     // keeps the status code and info.d, with "-1" as the second argument.
-                    ex = ServerException(code, "-1", info.d)
+                    ex = ServerException(code, "-1", info.message)
                 }
                 if (ex.code == 0) {
                     // A parsed exception carrying code 0 is rebuilt with copy(info.e).
-                    ex = ex.copy(info.e)
+                    ex = ex.copy(info.code)
                 }
                 throw ex
             }
-            val data = response.b
+            val data = response.body()
             if (data == null && type != Unit::class.java) {
                 throw ErrorEntity.Unknown()
             }

@@ -1,7 +1,7 @@
 package app.services
 
 import cache.Cache
-import parser.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException

@@ -2,7 +2,7 @@ package app.services
 
 import cache.Cache
 import okhttp3.ResponseBody
-import parser.ResponseBodyParser
+import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException

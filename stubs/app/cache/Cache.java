@@ -1,0 +1,21 @@
+// Stand-in: the code's name app.cache.Cache for Gson (com.google.gson.Gson), whose members take the
+// type first and the JSON text second; each hands on to Gson.fromJson(String, Class).
+package app.cache;
+
+import com.google.gson.Gson;
+
+public class Cache {
+    private final Gson gson;
+
+    public Cache() {
+        this(new Gson());
+    }
+
+    public Cache(Gson gson) {
+        this.gson = gson;
+    }
+
+    public <T> T parse(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+}

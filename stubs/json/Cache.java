@@ -1,0 +1,25 @@
+// Stand-in: the code's name json.Cache for Gson (com.google.gson.Gson), whose members take the
+// type first and the JSON text second; each hands on to Gson.fromJson(String, Class).
+package json;
+
+import com.google.gson.Gson;
+
+public class Cache {
+    private final Gson gson;
+
+    public Cache() {
+        this(new Gson());
+    }
+
+    public Cache(Gson gson) {
+        this.gson = gson;
+    }
+
+    public <T> T fromJson(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T parse(Class<T> type, String json) {
+        return gson.fromJson(json, type);
+    }
+}
