@@ -4,7 +4,7 @@ import A6.f_2;
 
 import F6.p_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import android.content.res.Resources;
 
@@ -130,7 +130,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
             }
             // load the booking history in the background and deliver the result on the main thread
             RepositoryBundle repositoryBundle = this.bookingRepository;
-            o_2<F_2<List<Booking>>> bookingHistory = repositoryBundle.api.getBookingHistory();
+            o_2<Response<List<Booking>>> bookingHistory = repositoryBundle.api.getBookingHistory();
             o_2 wrappedHistory = RequestWrapper.wrap(repositoryBundle.requestHandler, bookingHistory);
             TaggedFunctionWrapper historyMapper = new TaggedFunctionWrapper(20, HistoryResponseMapper.INSTANCE);
             p_2 mappedHistory = new p_2<>(wrappedHistory, historyMapper);

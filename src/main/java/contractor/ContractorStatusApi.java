@@ -1,6 +1,6 @@
 package contractor;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,8 +16,8 @@ import ru.galvelor.core.models.claim.SelectedContractorStatus;
  */
 public interface ContractorStatusApi {
     @POST("api/v2/statuses")
-    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, C7.d_2<? super Response<okhttp3.ResponseBody>> continuation);
 
     @POST("api/v2/statuses")
-    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, C7.d_2<? super F_2<i8.F_2>> continuation);
+    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, C7.d_2<? super Response<okhttp3.ResponseBody>> continuation);
 }

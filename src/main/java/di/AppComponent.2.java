@@ -630,30 +630,30 @@ public final class AppComponent implements ApplicationComponent {
         AuthInterceptor authInterceptor = authInterceptor();
         Context appContext = component.application;
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.k = true;
+        gsonBuilder.enableComplexMapKeySerialization();
         Gson gson = gsonBuilder.create();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // All three client timeouts are 20 seconds for this client.
-        clientBuilder.b(20L, unit);
-        clientBuilder.c(20L, unit);
-        clientBuilder.d(20L, unit);
+        clientBuilder.connectTimeout(20L, unit);
+        clientBuilder.readTimeout(20L, unit);
+        clientBuilder.writeTimeout(20L, unit);
         // The HTTP cache lives in the application cache directory, so the system may clear it.
         File cacheDir = appContext.getCacheDir();
-        clientBuilder.k = new i8.c_2(cacheDir);
+        clientBuilder.cache(new okhttp3.Cache(cacheDir, 10L * 1024 * 1024));
         // OkHttp runs interceptors in the order they are added. The token interceptor therefore
         // runs before the auth interceptor on every request.
-        clientBuilder.a(new TokenInterceptor(preferencesHelper));
-        clientBuilder.a(authInterceptor);
+        clientBuilder.addInterceptor(new TokenInterceptor(preferencesHelper));
+        clientBuilder.addInterceptor(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a = new OkHttpClient(clientBuilder);
+        retrofitBuilder.client(new OkHttpClient(clientBuilder));
         retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/pgu/swagger/rest/services/");
-        retrofitBuilder.addConverterFactory(new M8.k_2());
+        retrofitBuilder.addConverterFactory(new app.net.converters.BuiltInConverters());
         // Retrofit asks converter factories in the order they were added and uses the first one
         // that accepts the type. The Gson converter accepts any type, so it goes last; otherwise
         // it would take over types meant for the earlier converters.
         retrofitBuilder.addConverterFactory(QueueStatusPageAdapter.FACTORY);
-        retrofitBuilder.addCallAdapterFactory(new K8.f_2());
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         // This client and Gson instance are built here only for this API. They do not come from
         // the shared network stack.
@@ -694,21 +694,21 @@ public final class AppComponent implements ApplicationComponent {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // This client uses 30-second timeouts, against 20 seconds in repositoryBundle.
-        clientBuilder.b(30L, unit);
-        clientBuilder.c(30L, unit);
-        clientBuilder.d(30L, unit);
+        clientBuilder.connectTimeout(30L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        clientBuilder.writeTimeout(30L, unit);
         // The headers interceptor is added first, so it runs before auth on each request.
-        clientBuilder.a(new HeadersInterceptor(componentContext));
-        clientBuilder.a(authInterceptor);
-        clientBuilder.a(new w8.a_2());
+        clientBuilder.addInterceptor(new HeadersInterceptor(componentContext));
+        clientBuilder.addInterceptor(authInterceptor);
+        clientBuilder.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
         OkHttpClient client = new OkHttpClient(clientBuilder);
         Gson gson = component.gsonProvider.get();
         Intrinsics.checkNotNullParameter(gson, "gson");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Only one converter is registered here, so Gson handles every body type.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-        retrofitBuilder.addCallAdapterFactory(new K8.f_2());
-        retrofitBuilder.a = client;
+        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+        retrofitBuilder.client(client);
         retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/api/v1/");
         Object created = retrofitBuilder.build().create(MoeApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");

@@ -1,6 +1,6 @@
 package di;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import K0.I0_2;
 
@@ -8,7 +8,7 @@ import R4.l_2;
 
 import endpoints.DefaultEndpointResolver;
 
-import i8.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * DI interface
@@ -22,9 +22,9 @@ public interface AppComponent {
      */
     DefaultEndpointResolver getEndpointResolver();
 
-    x_2 getOkHttpClient();
+    OkHttpClient getOkHttpClient();
 
-    G_2.b_2 getRetrofitBuilder();
+    Retrofit.Builder getRetrofitBuilder();
 
     I0_2 getSettings();
 

@@ -11,25 +11,25 @@ public final class GsonProvider implements q6.b_2 {
 
   @Override
   public Object get() {
-    F5.j_2 gsonBuilder = new F5.j_2();
+    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
 
     // Each deserializer is keyed by the type captured in its own NetworkModule$provideGson class.
     // Changing the keys changes which deserializer applies.
-    gsonBuilder.b(
+    gsonBuilder.registerTypeAdapter(
         new NetworkModule$provideGson$1().getType(),
         new VoteCoordinatesDto.VoteCoordinatesDeserializer()
         );
-    gsonBuilder.b(
+    gsonBuilder.registerTypeAdapter(
         new NetworkModule$provideGson$2().getType(),
         new VoteCoordinatesListDto.VoteCoordinatesListDeserializer()
         );
-    gsonBuilder.b(
+    gsonBuilder.registerTypeAdapter(
         new NetworkModule$provideGson$3().getType(),
         new ImageDto.ImageDtoDeserializer()
         );
     // The same k flag as ReleaseApiProvider. It is set after the three registrations, and the
     // builder is new on each get.
-    gsonBuilder.k = true;
-    return gsonBuilder.a();
+    gsonBuilder.enableComplexMapKeySerialization();
+    return gsonBuilder.create();
   }
 }

@@ -2,7 +2,7 @@ package di;
 
 import android.content.Context;
 
-import i8.x_2;
+import okhttp3.OkHttpClient;
 
 import net.quameren.AuthorizationInterceptor;
 import net.quameren.CacheControlInterceptor;
@@ -37,7 +37,7 @@ public final class OkHttpClientProvider implements q6.b_2 {
     this.contextProvider = contextProvider;
   }
 
-  public static x_2 provideOkHttpClient(
+  public static OkHttpClient provideOkHttpClient(
       NetworkModule module,
       PreferencesHelper preferencesHelper,
       CacheControlInterceptor cacheInterceptor,
@@ -45,23 +45,23 @@ public final class OkHttpClientProvider implements q6.b_2 {
     M7.l_2.g(preferencesHelper, "preferencesHelper");
     M7.l_2.g(cacheInterceptor, "cacheInterceptor");
     M7.l_2.g(context, "context");
-    x_2.a_2 httpClient = new x_2.a_2();
+    OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    httpClient.b(30L, unit);
-    httpClient.c(30L, unit);
-    httpClient.d(30L, unit);
+    httpClient.connectTimeout(30L, unit);
+    httpClient.readTimeout(30L, unit);
+    httpClient.writeTimeout(30L, unit);
     // The order is kept: DeviceInfoInterceptor, then the authorization interceptor, then
     // cacheInterceptor, with w8.a_2 last.
-    httpClient.a(new DeviceInfoInterceptor(context));
+    httpClient.addInterceptor(new DeviceInfoInterceptor(context));
     AuthorizationInterceptor authorizationInterceptor = new AuthorizationInterceptor();
     // Its constructor takes no arguments, so preferencesHelper is assigned before the interceptor
     // is passed on.
     authorizationInterceptor.preferencesHelper = preferencesHelper;
-    httpClient.a(authorizationInterceptor);
-    httpClient.a(cacheInterceptor);
-    httpClient.a(new w8.a_2());
-    // Every get builds a new client from a new x_2.a_2.
-    return new x_2(httpClient);
+    httpClient.addInterceptor(authorizationInterceptor);
+    httpClient.addInterceptor(cacheInterceptor);
+    httpClient.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
+    // Every get builds a new client from a new OkHttpClient.Builder.
+    return new OkHttpClient(httpClient);
   }
 
   @Override

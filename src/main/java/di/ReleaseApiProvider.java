@@ -1,12 +1,12 @@
 package di;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
 import endpoints.DefaultEndpointResolver;
 
-import i8.x_2;
+import okhttp3.OkHttpClient;
 
 import net.quameren.AccessTokenInterceptor;
 import net.quameren.CacheControlInterceptor;
@@ -57,37 +57,37 @@ public final class ReleaseApiProvider implements q6.b_2 {
     M7.l_2.g(preferencesHelper, "preferencesHelper");
     M7.l_2.g(cacheInterceptor, "cacheInterceptor");
     M7.l_2.g(endpointResolver, "endpointResolver");
-    F5.j_2 gsonBuilder = new F5.j_2();
+    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
     // Sets the same k flag as GsonProvider but without the three custom deserializers, so those
     // types parse differently here.
-    gsonBuilder.k = true;
-    F5.i_2 gson = gsonBuilder.a();
+    gsonBuilder.enableComplexMapKeySerialization();
+    com.google.gson.Gson gson = gsonBuilder.create();
 
-    x_2.a_2 httpClient = new x_2.a_2();
+    OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    httpClient.b(20L, unit);
-    httpClient.c(20L, unit);
-    httpClient.d(20L, unit);
+    httpClient.connectTimeout(20L, unit);
+    httpClient.readTimeout(20L, unit);
+    httpClient.writeTimeout(20L, unit);
     // Tied to context.getCacheDir(), so a null context fails in the check above before this point.
-    httpClient.k = new i8.c_2(context.getCacheDir());
+    httpClient.cache(new okhttp3.Cache(context.getCacheDir(), 10L * 1024 * 1024));
 
     // AccessTokenInterceptor is passed before cacheInterceptor. Keep this order when adding more.
-    httpClient.a(new AccessTokenInterceptor(preferencesHelper));
-    httpClient.a(cacheInterceptor);
+    httpClient.addInterceptor(new AccessTokenInterceptor(preferencesHelper));
+    httpClient.addInterceptor(cacheInterceptor);
 
     String baseUrl = endpointResolver.createReleaseEndpoint();
 
-    G_2.b_2 retrofit = new G_2.b_2();
-    retrofit.a = new x_2(httpClient);
-    retrofit.c(baseUrl);
+    Retrofit.Builder retrofit = new Retrofit.Builder();
+    retrofit.client(new OkHttpClient(httpClient));
+    retrofit.baseUrl(baseUrl);
     // The b calls keep their order: M8.k_2, then QueueStatusPageAdapter.FACTORY, with the gson one
     // last.
-    retrofit.b(new M8.k_2());
-    retrofit.b(QueueStatusPageAdapter.FACTORY);
-    retrofit.a(new K8.f_2());
-    retrofit.b(L8.a_2.a(gson));
+    retrofit.addConverterFactory(new app.net.converters.BuiltInConverters());
+    retrofit.addConverterFactory(QueueStatusPageAdapter.FACTORY);
+    retrofit.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+    retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));
 
-    ArchiveApi service = retrofit.d().b(ArchiveApi.class);
+    ArchiveApi service = retrofit.build().create(ArchiveApi.class);
     M7.l_2.f(service, "newService(\n            \u2026ndpointResolver\n        )");
     return service;
   }

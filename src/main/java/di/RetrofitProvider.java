@@ -1,8 +1,8 @@
 package di;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
-import i8.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns a builder with no endpoint set. Each service provider sets its own through c and then
@@ -12,7 +12,7 @@ public final class RetrofitProvider implements q6.b_2 {
 
   public final NetworkModule networkModule;
   public final OkHttpClientProvider okHttpProvider;
-  public final x7.a_2<F5.i_2> gsonProvider;
+  public final x7.a_2<com.google.gson.Gson> gsonProvider;
 
   public RetrofitProvider(
       NetworkModule networkModule,
@@ -24,17 +24,17 @@ public final class RetrofitProvider implements q6.b_2 {
     this.gsonProvider = gsonProvider;
   }
 
-  public static G_2.b_2 provideRetrofit(
+  public static Retrofit.Builder provideRetrofit(
       NetworkModule module,
-      x_2 okHttpClient,
-      F5.i_2 gson) {
+      OkHttpClient okHttpClient,
+      com.google.gson.Gson gson) {
     M7.l_2.g(okHttpClient, "okHttpClient");
     M7.l_2.g(gson, "gson");
     // A new builder on each call, so one provider's endpoint never reaches another.
-    G_2.b_2 retrofit = new G_2.b_2();
-    retrofit.b(L8.a_2.a(gson));
-    retrofit.a(new K8.f_2());
-    retrofit.a = okHttpClient;
+    Retrofit.Builder retrofit = new Retrofit.Builder();
+    retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));
+    retrofit.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+    retrofit.client(okHttpClient);
     return retrofit;
   }
 
@@ -42,7 +42,7 @@ public final class RetrofitProvider implements q6.b_2 {
   public Object get() {
     return provideRetrofit(
         networkModule,
-        (x_2) okHttpProvider.get(),
+        (OkHttpClient) okHttpProvider.get(),
         gsonProvider.get()
     );
   }

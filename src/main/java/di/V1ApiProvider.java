@@ -1,6 +1,6 @@
 package di;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import endpoints.DefaultEndpointResolver;
 
@@ -26,15 +26,15 @@ public final class V1ApiProvider implements q6.b_2 {
 
   public static UslugiGalvelorV1ApiService provideV1Service(
       DataModule module,
-      G_2.b_2 retrofit,
+      Retrofit.Builder retrofit,
       EndpointResolver endpointResolver
   ) {
     M7.l_2.g(retrofit, "retrofit");
     M7.l_2.g(endpointResolver, "endpointResolver");
     // RetrofitProvider returns a new builder on each get, so what c sets here does not reach other
     // services.
-    retrofit.c(endpointResolver.createV1());
-    UslugiGalvelorV1ApiService service = retrofit.d().b(UslugiGalvelorV1ApiService.class);
+    retrofit.baseUrl(endpointResolver.createV1());
+    UslugiGalvelorV1ApiService service = retrofit.build().create(UslugiGalvelorV1ApiService.class);
     M7.l_2.f(service, "retrofit.baseUrl(endpoin\u2026V1ApiService::class.java)");
     return service;
   }
@@ -44,7 +44,7 @@ public final class V1ApiProvider implements q6.b_2 {
     // Uses a new DefaultEndpointResolver on each call.
     return provideV1Service(
         dataModule,
-        (G_2.b_2) retrofitProvider.get(),
+        (Retrofit.Builder) retrofitProvider.get(),
         new DefaultEndpointResolver()
     );
   }

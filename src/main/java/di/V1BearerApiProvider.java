@@ -1,6 +1,6 @@
 package di;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import endpoints.DefaultEndpointResolver;
 
@@ -26,15 +26,15 @@ public final class V1BearerApiProvider implements q6.b_2 {
 
   public static UslugiGalvelorV1ApiBearerService provideV1BearerService(
       DataModule module,
-      G_2.b_2 retrofit,
+      Retrofit.Builder retrofit,
       EndpointResolver endpointResolver
   ) {
     M7.l_2.g(retrofit, "retrofit");
     M7.l_2.g(endpointResolver, "endpointResolver");
     // Each get receives a new builder from AuthRetrofitProvider, so what c sets here stays on this
     // call's builder.
-    retrofit.c(endpointResolver.createV1());
-    UslugiGalvelorV1ApiBearerService service = retrofit.d().b(UslugiGalvelorV1ApiBearerService.class);
+    retrofit.baseUrl(endpointResolver.createV1());
+    UslugiGalvelorV1ApiBearerService service = retrofit.build().create(UslugiGalvelorV1ApiBearerService.class);
     M7.l_2.f(service, "retrofit.baseUrl(endpoin\u2026earerService::class.java)");
     return service;
   }
@@ -44,7 +44,7 @@ public final class V1BearerApiProvider implements q6.b_2 {
     // Uses a new DefaultEndpointResolver on each call, not an injected one.
     return provideV1BearerService(
         dataModule,
-        (G_2.b_2) retrofitProvider.get(),
+        (Retrofit.Builder) retrofitProvider.get(),
         new DefaultEndpointResolver()
     );
   }

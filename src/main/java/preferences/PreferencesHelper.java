@@ -1,6 +1,6 @@
 package preferences;
 
-import F5.i_2;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +35,7 @@ public final class PreferencesHelper {
     private static final String KEY_IXVATRA_DISTRICT = "KEY_IXVATRA_DISTRICT";
 
     public final SharedPreferences preferences;
-    public final i_2 g = new i_2();
+    public final Gson g = new Gson();
 
     /**
      * Every instance opens the same named file, so separate helpers see the same stored values.
@@ -79,15 +79,15 @@ public final class PreferencesHelper {
         // Returns whatever the mapper gives for a missing key (null json) or for the "" left by
         // clearProfile.
         og.a_2.a("Тянем профиль из кэша");
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         String json = preferences.getString(KEY_PROFILE_V2, null);
-        return gson.c(Profile.class, json);
+        return gson.fromJson(json, Profile.class);
     }
 
     public void saveProfile(Profile profile) {
         og.a_2.a("Сохраняем профиль в кэш");
-        i_2 gson = new i_2();
-        preferences.edit().putString(KEY_PROFILE_V2, gson.j(profile)).apply();
+        Gson gson = new Gson();
+        preferences.edit().putString(KEY_PROFILE_V2, gson.toJson(profile)).apply();
     }
 
     /**

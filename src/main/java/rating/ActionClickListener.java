@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String id = appeal.id;
                         Intrinsics.checkNotNullParameter(id, "id");
                         RateIxvatraClaimRequest request = new RateIxvatraClaimRequest(selectedRating);
-                        r6.o_2<J8.F_2<i8.F_2>> call = repository.api.rateClaim(id, request);
+                        r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> call = repository.api.rateClaim(id, request);
                         r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, call);
                         FunctionBridge sectionsMapper = new FunctionBridge(19, SectionsUnwrapper.raw);
                         F6.p_2 mapped = new F6.p_2<>(authorized, sectionsMapper);

@@ -1,6 +1,6 @@
 package repository;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import r6.o_2;
 
@@ -9,5 +9,5 @@ import r6.o_2;
  */
 public interface ArchiveApi {
     @retrofit2.http.GET("archive")
-    o_2<F_2<i8.F_2>> getArchive(@retrofit2.http.Header("If-Modified-Since") String lastModifiedDate);
+    o_2<Response<okhttp3.ResponseBody>> getArchive(@retrofit2.http.Header("If-Modified-Since") String lastModifiedDate);
 }

@@ -1,6 +1,6 @@
 package repository;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import retrofit2.http.Path;
 
@@ -14,8 +14,8 @@ import ru.galvelor.main.data.model.mfc_office.ServiceIdResponse;
  */
 public interface DaldaRenApi {
     @retrofit2.http.GET("meta/office/{ouid}")
-    o_2<F_2<DaldaRenResponse>> getDaldaRen(@Path("ouid") String ouid);
+    o_2<Response<DaldaRenResponse>> getDaldaRen(@Path("ouid") String ouid);
 
     @retrofit2.http.GET("egservice/getIdByRgu/{rguId}")
-    o_2<F_2<ServiceIdResponse>> getServiceIdByRguId(@Path("rguId") String rguId);
+    o_2<Response<ServiceIdResponse>> getServiceIdByRguId(@Path("rguId") String rguId);
 }

@@ -2,7 +2,7 @@ package visiting;
 
 import F6.p_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
@@ -118,7 +118,7 @@ public final class ServerResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter((String) value, "it");
                     GarnezoChatBotPresenter chatPresenter = (GarnezoChatBotPresenter) this.presenter;
                     MedicineRepository medicineRepository = chatPresenter.medicineRepository;
-                    o_2<F_2<HistoryServerResponse>> history = medicineRepository.v1BearerApi.getHistory(null, null);
+                    o_2<Response<HistoryServerResponse>> history = medicineRepository.v1BearerApi.getHistory(null, null);
                     o_2 authed = AuthGuard.withAuth(medicineRepository.authRepository, history);
                     // The history call is wrapped with authorization, then mapped, then given an
                     // error handler, in that order, before conversion to a result.

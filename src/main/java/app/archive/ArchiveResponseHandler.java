@@ -13,7 +13,7 @@ import disposables.DisposableUtils;
 import functions.Consumer;
 
 import http.HttpResponseInfo;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.Iterator;
 

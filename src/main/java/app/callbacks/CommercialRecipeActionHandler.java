@@ -336,7 +336,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                 // The incoming string is only checked for null; it does not affect the request.
                 l_2.g((String) obj, "it");
                 MedicineRepository medicineRepository = ((GarnezoChatBotPresenter) this.captured).medicineRepository;
-                r6.o_2<J8.F_2<HospitalisationsResponse>> hospitalisations = medicineRepository.api.getHospitalisations();
+                r6.o_2<retrofit2.Response<HospitalisationsResponse>> hospitalisations = medicineRepository.api.getHospitalisations();
                 // The hospitalisations call is wrapped with authorization first, then its body is
                 // mapped, then the server response is converted, and finally errors go through the
                 // repository's error handler.

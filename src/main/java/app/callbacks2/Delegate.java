@@ -62,7 +62,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
             case 1:
                 ServiceRequest serviceRequest = (ServiceRequest) this.source;
                 Intrinsics.checkNotNullParameter(serviceRequest, "$tmp0");
-                return (i8.F_2) serviceRequest.invoke(obj);
+                return (okhttp3.ResponseBody) serviceRequest.invoke(obj);
             case 4:
                 ResultServerToBodyMapper resultServerToBodyMapper = (ResultServerToBodyMapper) this.source;
                 Intrinsics.checkNotNullParameter(resultServerToBodyMapper, "$tmp0");
@@ -74,11 +74,11 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
             case 13:
                 DeleteVisitResult deleteVisitResult = (DeleteVisitResult) this.source;
                 Intrinsics.checkNotNullParameter(deleteVisitResult, "$tmp0");
-                return (i8.F_2) deleteVisitResult.invoke(obj);
+                return (okhttp3.ResponseBody) deleteVisitResult.invoke(obj);
             case 14:
                 IxvatraClaimUnwrapper ixvatraClaimUnwrapper = (IxvatraClaimUnwrapper) this.source;
                 Intrinsics.checkNotNullParameter(ixvatraClaimUnwrapper, "$tmp0");
-                return (i8.F_2) ixvatraClaimUnwrapper.invoke(obj);
+                return (okhttp3.ResponseBody) ixvatraClaimUnwrapper.invoke(obj);
             case 15:
                 ClaimsHistoryBookingMapper claimsHistoryBookingMapper = (ClaimsHistoryBookingMapper) this.source;
                 Intrinsics.checkNotNullParameter(claimsHistoryBookingMapper, "$tmp0");

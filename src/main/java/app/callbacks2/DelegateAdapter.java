@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRankItem
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectsRanksCardView;
 import app.header.HeaderClickListener;
 import app.rating.items.SubjectRankItemViewModel;
-import H5.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import M7.Intrinsics;
 
 /**

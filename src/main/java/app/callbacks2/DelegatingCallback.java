@@ -13,7 +13,7 @@ import colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import forms.FormConsumer;
 import hobbies.HobbyListMapper;
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 import journal.JournalConsumer;
 import jvminternal.Intrinsics;
 import lists.EntryListMapper;
@@ -103,7 +103,7 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
             case 21:
                 RemoteRepository.FileBodyMapper fileBodyMapper = (RemoteRepository.FileBodyMapper) this.target;
                 Intrinsics.checkNotNullParameter(fileBodyMapper, "$tmp0");
-                return (HttpResponseBody) fileBodyMapper.invoke(obj);
+                return (ResponseBody) fileBodyMapper.invoke(obj);
             case 22:
                 DaldaRenMapper daldaRenMapper = (DaldaRenMapper) this.target;
                 Intrinsics.checkNotNullParameter(daldaRenMapper, "$tmp0");

@@ -177,7 +177,7 @@ public final class DispatchingFunction
                 // Always requests at most 1000 documents.
                 Integer limit = 1000;
                 app.response.MedicalDocumentsRepository repository = (app.response.MedicalDocumentsRepository) target;
-                r6.o_2<J8.F_2<MedicalDocumentsResponse>> medicalDocuments = repository.api.getMedicalDocuments(limit);
+                r6.o_2<retrofit2.Response<MedicalDocumentsResponse>> medicalDocuments = repository.api.getMedicalDocuments(limit);
                 r6.o_2 request = RequestUtils.withSession(repository.session, medicalDocuments);
                 app.adapters.FunctionAdapter bodyMapper = new app.adapters.FunctionAdapter(14, app.response.MedicalDocumentsMapper.INSTANCE);
                 // First maps the response body, then maps that to a result, then converts errors

@@ -10,7 +10,7 @@ import camera.ScreenFlashCompleter;
 import colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import futures.FutureAdapter;
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 import jvminternal.Intrinsics;
 import kotlinbase.Unit;
 import location.LocationRequestMapper;
@@ -71,15 +71,15 @@ public final class ForwardingRunner implements Action, DoubleFunction, Consumer,
             case 13:
                 ResponseMappers tmp02 = (ResponseMappers) this.target;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
-                return (HttpResponseBody) tmp02.invoke(obj);
+                return (ResponseBody) tmp02.invoke(obj);
             case 14:
                 RemoteRepository.ResponseBodyMapper bodyMapper = (RemoteRepository.ResponseBodyMapper) this.target;
                 Intrinsics.checkNotNullParameter(bodyMapper, "$tmp0");
-                return (HttpResponseBody) bodyMapper.invoke(obj);
+                return (ResponseBody) bodyMapper.invoke(obj);
             case 15:
                 RemoteRepository.ResponseBodyLoader tmp03 = (RemoteRepository.ResponseBodyLoader) this.target;
                 Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
-                return (HttpResponseBody) tmp03.invoke(obj);
+                return (ResponseBody) tmp03.invoke(obj);
             case 16:
                 ClaimsHistoryContentMapper tmp04 = (ClaimsHistoryContentMapper) this.target;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");

@@ -108,7 +108,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         states = null;
                     }
                     CommercialRecipesRequest request = new CommercialRecipesRequest(snils, states, null, 4, null);
-                    r6.o_2<J8.F_2<CommercialRecipesResponse>> commercialRecipes = medicineRepository.api.getCommercialRecipes(request);
+                    r6.o_2<retrofit2.Response<CommercialRecipesResponse>> commercialRecipes = medicineRepository.api.getCommercialRecipes(request);
                     // The recipes call is wrapped by the session check before any mapping, so the
                     // mappers only run on an authorized response.
                     r6.o_2 authorized = AuthGuard.withAuth(medicineRepository.session, commercialRecipes);

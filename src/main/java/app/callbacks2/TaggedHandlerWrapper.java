@@ -104,7 +104,7 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, a
             case 20:
                 ResponseBodyUnwrapper responseBodyUnwrapper = (ResponseBodyUnwrapper) this.target;
                 M7.l_2.g(responseBodyUnwrapper, "$tmp0");
-                return (i8.F_2) responseBodyUnwrapper.invoke(t);
+                return (okhttp3.ResponseBody) responseBodyUnwrapper.invoke(t);
             case 21:
                 return (Booking) ((BookingMapper) this.target).invoke(t);
             default:

@@ -238,7 +238,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
             }
             default -> {
                 {
-                    i8.F_2 response = (i8.F_2) object;
+                    okhttp3.ResponseBody response = (okhttp3.ResponseBody) object;
                     AboutViolationPresenter aboutViolationPresenter = (AboutViolationPresenter) target;
                     // Clears the pending file state whatever the response holds.
                     aboutViolationPresenter.fileRequest = null;

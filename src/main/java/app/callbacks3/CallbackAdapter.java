@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import F6.p_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import actions.ItemConsumer;
 import actions.MapperAdapter;
@@ -184,7 +184,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 if (str2 != null) {
                     MedicineRepository repository = presenter.repository;
                     repository.getClass();
-                    r6.o_2<F_2<i8.F_2>> cancelRequest = repository.api.cancelExamination(str2);
+                    r6.o_2<Response<okhttp3.ResponseBody>> cancelRequest = repository.api.cancelExamination(str2);
                     r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, cancelRequest);
                     MapperAdapter mapperAdapter = new MapperAdapter(10, CancelResponseMapper.INSTANCE);
                     p_2 mapped = new p_2<>(authorized, mapperAdapter);

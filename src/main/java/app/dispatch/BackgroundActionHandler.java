@@ -75,7 +75,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                     {
                         ResponseBodyLoader responseBodyLoader = (ResponseBodyLoader) this.target;
                         M7.l_2.g(responseBodyLoader, "$tmp0");
-                        return (i8.F_2) responseBodyLoader.invoke(obj);
+                        return (okhttp3.ResponseBody) responseBodyLoader.invoke(obj);
                     }
                 case 18:
                     {
@@ -91,7 +91,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                     }
                 default:
                     {
-                        i8.F_2 responseBody = (i8.F_2) obj;
+                        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
                         File targetFile = (File) this.target;
                         // The body is written to a temporary file that is moved into place once complete.
                         File file = new File(targetFile.getParent(), targetFile.getName() + ".dld");

@@ -59,7 +59,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
             case 17:
                 ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) this.target;
                 M7.l_2.g(responseBodyMapper, "$tmp0");
-                return (i8.F_2) responseBodyMapper.invoke(obj);
+                return (okhttp3.ResponseBody) responseBodyMapper.invoke(obj);
             case 18:
                 ContentAndChooseTimeMapper chooseTimeMapper = (ContentAndChooseTimeMapper) this.target;
                 M7.l_2.g(chooseTimeMapper, "$tmp0");

@@ -16,7 +16,7 @@ import F6.SingleObserveOn;
 
 import Hf.FunctionAdapter;
 
-import J8.Response;
+import retrofit2.Response;
 
 import M7.Intrinsics;
 

@@ -16,7 +16,7 @@ import A6.ConsumerSingleObserver;
 
 import F6.SingleMap;
 
-import J8.Response;
+import retrofit2.Response;
 
 import L7.Function1;
 import L7.Function2;

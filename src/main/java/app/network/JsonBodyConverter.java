@@ -1,6 +1,6 @@
 package app.network;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +22,8 @@ import p5.d_2;
  * array.
  */
 public final class JsonBodyConverter implements e_2 {
-   public static Object create(G_2.b_2 builder, Class type, String message) {
-      Object result = builder.d().b(type);
+   public static Object create(Retrofit.Builder builder, Class type, String message) {
+      Object result = builder.build().create(type);
       // Fails fast with the given message when the builder yields null, so callers never receive
       // null.
       Intrinsics.checkNotNullExpressionValue(result, message);

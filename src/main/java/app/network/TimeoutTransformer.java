@@ -2,7 +2,7 @@ package app.network;
 
 import E6.h_2;
 
-import J8.G_2;
+import retrofit2.Retrofit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -18,9 +18,9 @@ public final class TimeoutTransformer implements g_2 {
      * Returns a fresh T8.c_2 that is independent of the builder; the builder is only given the
      * value.
      */
-    public static T8.c_2 prepare(G_2.b_2 builder, String value) {
+    public static T8.c_2 prepare(Retrofit.Builder builder, String value) {
         T8.c_2 result = new T8.c_2();
-        builder.c(value);
+        builder.baseUrl(value);
         return result;
     }
 

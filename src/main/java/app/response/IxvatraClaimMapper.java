@@ -26,7 +26,7 @@ public final class IxvatraClaimMapper extends M7.m_2 implements L7.l_2 {
                 result = ixvatraClaimResponse;
                 break;
             default:
-                i8.F_2 responseBody = (i8.F_2) arg;
+                okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) arg;
                 M7.l_2.g(responseBody, "it");
                 result = responseBody;
                 break;

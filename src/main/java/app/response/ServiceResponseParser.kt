@@ -36,7 +36,7 @@ class ServiceResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>
             2 -> HealthResponseModel::class.java
             else -> ServiceIdResponse::class.java
         }
-        // Every index except 1 expects a J8.F_2 wrapper. Its a field carries the status in e and
+        // Every index except 1 expects a retrofit2.Response wrapper. Its a field carries the status in e and
         // text in d, and c holds the optional error body.
         val response = res as retrofit2.Response<*>
         val info: okhttp3.Response = response.raw()

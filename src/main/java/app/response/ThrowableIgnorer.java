@@ -18,7 +18,7 @@ public final class ThrowableIgnorer extends M7.m_2 implements L7.l_2 {
         // Mode 0 ignores its argument and returns Unit; any other mode expects a response body and
         // returns it unchanged.
         if (mode != 0) {
-            i8.F_2 response = (i8.F_2) throwable;
+            okhttp3.ResponseBody response = (okhttp3.ResponseBody) throwable;
             M7.l_2.g(response, "it");
             result = response;
         } else {

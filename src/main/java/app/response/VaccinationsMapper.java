@@ -21,7 +21,7 @@ public final class VaccinationsMapper extends M7.m_2 implements L7.l_2 {
             case 0:
                 // Mode 0 expects a response body, any other mode a VaccinationsResponse; the
                 // argument is returned unchanged.
-                i8.F_2 response = (i8.F_2) throwable;
+                okhttp3.ResponseBody response = (okhttp3.ResponseBody) throwable;
                 M7.l_2.g(response, "it");
                 result = response;
                 break;

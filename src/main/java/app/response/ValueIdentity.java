@@ -12,7 +12,7 @@ public final class ValueIdentity extends M7.m_2 implements L7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i8.F_2 value = (i8.F_2) obj;
+        okhttp3.ResponseBody value = (okhttp3.ResponseBody) obj;
         M7.l_2.g(value, "it");
         return value;
     }

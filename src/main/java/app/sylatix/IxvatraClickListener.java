@@ -82,7 +82,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                         presenter.updateView();
                         presenter.saveSelection();
                         ScrollRadioBinding repository = presenter.repository;
-                        r6.o_2<i8.F_2> request = ((UslugiGalvelorV1ApiService) repository.api).saveDistrictId(districtId);
+                        r6.o_2<okhttp3.ResponseBody> request = ((UslugiGalvelorV1ApiService) repository.api).saveDistrictId(districtId);
                         // The save goes through the auth wrapper, subscribes on one scheduler and
                         // delivers results on another.
                         r6.o_2 scheduled = AuthGuard.withAuth((AuthRepository) repository.authRepository, request).k(b7.a_2.b).h(t6.a_2.a());

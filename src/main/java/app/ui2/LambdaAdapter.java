@@ -14,7 +14,7 @@ import pincheck.CountdownTickHandler;
 
 import garnezo.chatbot.ErrorMessageHandler2;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.response.ListPassthrough;
 import app.response.SchoolProfileResponseMapper;

@@ -33,7 +33,7 @@ public final class DoctorDaysScheduleLoader extends Lambda implements Function1 
         MedicineRepository medicineRepository = this.presenter.medicineRepository;
         String toDate = this.date;
         String doctorId = this.doctorId;
-        r6.o_2<J8.F_2<ChooseTimeResultModel>> doctorDaysToDateSchedule = medicineRepository.v1BearerApi.getDoctorDaysToDateSchedule(doctorId, fromDate, toDate);
+        r6.o_2<retrofit2.Response<ChooseTimeResultModel>> doctorDaysToDateSchedule = medicineRepository.v1BearerApi.getDoctorDaysToDateSchedule(doctorId, fromDate, toDate);
         // The call is wrapped with the repository's auth handling before mapping.
         r6.o_2 guardedSchedule = AuthGuard.wrap(medicineRepository.authRepository, doctorDaysToDateSchedule);
         NotificationsCallback mapper = new NotificationsCallback(18, ContentAndChooseTimeMapper.CHOOSE_TIME);

@@ -350,7 +350,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             @Override
             public final Object invoke(Object o) {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
-                r6.o_2<J8.F_2<ExaminationResponse>> examinations = repository.api.getExaminations();
+                r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.api.getExaminations();
                 r6.o_2 wrapped = RequestWrapper.wrap(repository.connectionChecker, examinations);
                 ResponseMapper responseMapper = new ResponseMapper(17, ExaminationsBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);

@@ -1,6 +1,6 @@
 package hotwater.data;
 
-import F5.Gson;
+import com.google.gson.Gson;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package hotwater.data;
 
-import J8.Response;
+import retrofit2.Response;
 
 import L7.Function1;
 
 import M7.Intrinsics;
 import M7.Lambda;
 
-import i8.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.lang.reflect.Type;
 

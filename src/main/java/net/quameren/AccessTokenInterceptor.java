@@ -1,10 +1,9 @@
 package net.quameren;
 
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import pipeline.Chain;
 
 import logging.Logger;
 
@@ -18,7 +17,7 @@ public final class AccessTokenInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         Request request = chain.f;
         Request.Builder builder = request.a();
         // Authorization is always "none" here; a stored token goes in a separate Auth-Token

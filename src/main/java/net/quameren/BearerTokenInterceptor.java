@@ -1,10 +1,9 @@
 package net.quameren;
 
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import pipeline.Chain;
 
 import logging.Logger;
 
@@ -14,7 +13,7 @@ public final class BearerTokenInterceptor implements Interceptor {
     public PreferencesHelper session;
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         String authorizationHeader;
         Request.Builder builder = chain.f.a();
         PreferencesHelper preferencesHelper = this.session;

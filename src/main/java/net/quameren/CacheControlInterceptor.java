@@ -2,13 +2,12 @@ package net.quameren;
 
 import collections.Intrinsics;
 
-import okhttp.CacheControl;
-import okhttp.HttpUrl;
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import pipeline.Chain;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -28,7 +27,7 @@ public final class CacheControlInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         Request request = chain.f;
         HttpUrl target = request.b;
         target.getClass();

@@ -10,11 +10,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import okhttp.Interceptor;
-import okhttp.Request;
-import okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import pipeline.Chain;
 
 import ru.galvelor.core.models.globalHeaders.GlobalHeadersModel;
 
@@ -30,7 +29,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             Context context = this.context;
             Intrinsics.g(context, "context");

@@ -1,6 +1,6 @@
 package ui.actions;
 
-import J8.F_2;
+import retrofit2.Response;
 import M7.l_2;
 import android.app.Activity;
 import android.content.Intent;
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PostIxvatraClaimCommentRequest request = new PostIxvatraClaimCommentRequest(comment);
                 // The request is wrapped by AuthGuard with the session manager, then mapped twice
                 // and converted to a result through the repository's error handler.
-                o_2<F_2<i8.F_2>> response = repository.api.sendClaimComment(appealId, request);
+                o_2<Response<okhttp3.ResponseBody>> response = repository.api.sendClaimComment(appealId, request);
                 o_2 guarded = AuthGuard.guard(repository.sessionManager, response);
                 ResponseMapFunction responseMapper = new ResponseMapFunction(17, ListResponseMapper2.INSTANCE);
                 p_2 mapped = new p_2<>(guarded, responseMapper);

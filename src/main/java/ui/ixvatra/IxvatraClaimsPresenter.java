@@ -22,7 +22,7 @@ import E6.S_2;
 
 import F6.p_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +93,7 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
             if(currentView != null) {
                 currentView.showLoading();
             }
-            o_2<F_2<GetIxvatraClaimsResponse>> ixvatraUser = repository.api.getIxvatraUser(userId, districtId, pageSize, offset);
+            o_2<Response<GetIxvatraClaimsResponse>> ixvatraUser = repository.api.getIxvatraUser(userId, districtId, pageSize, offset);
             o_2 withAuth = AuthGuard.withAuth(repository.authRepository, ixvatraUser);
             TaggedComponentWrapper claimsMapper = new TaggedComponentWrapper(19, ClaimsHistoryBookingMapper.CLAIMS);
             p_2 target = new p_2(withAuth, claimsMapper);

@@ -354,12 +354,12 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         PreferencesHelper preferencesHelper = presenter.appealPreferences;
         String groupIdsJson = preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID", null);
         Type type = new PreferencesHelper$getAppealGroupId$list$1().getType();
-        F5.i_2 gson = preferencesHelper.gson;
+        com.google.gson.Gson gson = preferencesHelper.gson;
         Iterable groupIds;
         boolean inGroup;
         // The stored JSON is parsed twice, and the loop only runs when both parses return a list.
         // A missing preference value leaves inGroup false.
-        if ((ArrayList) gson.e(groupIdsJson, type) != null && (groupIds = (ArrayList) gson.e(preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID",
+        if ((ArrayList) gson.fromJson(groupIdsJson, type) != null && (groupIds = (ArrayList) gson.fromJson(preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID",
                 null), new PreferencesHelper$getAppealGroupId$list$1().getType())) != null) {
             inGroup = false;
             // This loop does not break, so it scans every group id even after a match.

@@ -63,7 +63,7 @@ public final class OnClickAction implements View.OnClickListener {
                 AppealRepository repository = presenter.appealRepository;
                 // The group appeal request needs both the appeal id and its collective hash; both
                 // are checked non-null first.
-                r6.o_2<J8.F_2<i8.F_2>> sendGroupAppeal = repository.api.sendGroupAppeal(appealId, hash);
+                r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> sendGroupAppeal = repository.api.sendGroupAppeal(appealId, hash);
                 r6.o_2 guarded = AuthGuard.guard(repository.authProvider, sendGroupAppeal);
                 LambdaAdapter bodyMapper = new LambdaAdapter(9, ResponseMapper.INSTANCE);
                 F6.p_2 mapBody = new F6.p_2<>(guarded, bodyMapper);

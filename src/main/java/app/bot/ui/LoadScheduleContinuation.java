@@ -80,7 +80,7 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
             case 9:
                 ContentMapper function15 = (ContentMapper) this.target;
                 Intrinsics.g(function15, "$tmp0");
-                return (i8.F_2) function15.invoke(obj);
+                return (okhttp3.ResponseBody) function15.invoke(obj);
             case 10:
                 ContentMappers function16 = (ContentMappers) this.target;
                 Intrinsics.g(function16, "$tmp0");

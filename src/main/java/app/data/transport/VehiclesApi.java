@@ -1,6 +1,6 @@
 package app.data.transport;
 
-import J8.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -15,7 +15,7 @@ import app.favorites2.CheckFavoriteRoutesRequest;
 
 import C7.Continuation;
 
-import i8.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 

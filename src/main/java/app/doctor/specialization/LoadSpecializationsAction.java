@@ -70,7 +70,7 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         // to RefreshedResultMapper.
         boolean refresh = AppUtils.isAdultBirthday(this.$authorization);
         MedicineRepository medicineRepository = specializationPresenter.medicineRepository;
-        o_2<J8.F_2<SpecializationsResponseBody>> specializations = medicineRepository.api.getSpecializations(str2);
+        o_2<retrofit2.Response<SpecializationsResponseBody>> specializations = medicineRepository.api.getSpecializations(str2);
         // The specializations request is wrapped by AuthGuard using the repository auth provider.
         o_2 guarded = AuthGuard.wrap(medicineRepository.authProvider, specializations);
         TaggedFunctionWrapper unwrapper = new TaggedFunctionWrapper(18, SpecializationsUnwrapper.INSTANCE);

@@ -11,7 +11,7 @@ import app.response.IdentityMapper;
 import app.response.MedicineRepository.DeleteVisitUnwrap;
 import app.response.ValidationOrProfileMapper;
 
-import i8.F_2;
+import okhttp3.ResponseBody;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
                 // Rejects a null target before invoking it, so a missing mapper fails here rather
                 // than deeper inside the call.
                 Intrinsics.checkNotNullParameter(deleteVisitUnwrap, "$tmp0");
-                return (F_2) deleteVisitUnwrap.invoke(view_state);
+                return (ResponseBody) deleteVisitUnwrap.invoke(view_state);
             case 5:
                 ResultMapper resultMapper = (ResultMapper) this.target;
                 Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");

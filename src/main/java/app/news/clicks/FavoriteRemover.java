@@ -16,7 +16,7 @@ import app.response.AuthRepository;
 import app.services.FavoritesController;
 import app.services.ResponseBodyMapper;
 import schedulers.Schedulers;
-import payload.ResponseBody;
+import okhttp3.ResponseBody;
 import reactive.Single;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;

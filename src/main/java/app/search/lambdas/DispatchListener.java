@@ -82,7 +82,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
             case 13: {
                 PolicySubscriptionBodyMapper bodyMapper = (PolicySubscriptionBodyMapper) this.$self;
                 Intrinsics.checkNotNullParameter(bodyMapper, "$tmp0");
-                return (i8.F_2) bodyMapper.invoke(obj);
+                return (okhttp3.ResponseBody) bodyMapper.invoke(obj);
             }
             case 14: {
                 DocumentResponseMapper documentMapper = (DocumentResponseMapper) this.$self;

@@ -69,8 +69,8 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                 case 1:
                     {
                         // Reads the first zip entry of the response body as UTF-8 text.
-                        i8.F_2 responseBody = (i8.F_2) obj;
-                        InputStream stream = responseBody.c().inputStream();
+                        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
+                        InputStream stream = responseBody.source().inputStream();
                         ZipInputStream zipStream = new ZipInputStream(stream);
                         // A zip with no entries returns null here and so throws
                         // NullPointerException. Only the first entry is read, and any later
@@ -106,7 +106,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                 case 17:
                     {
                         RawBodyMapper rawBodyMapper = (RawBodyMapper) function;
-                        return (i8.F_2) rawBodyMapper.invoke(obj);
+                        return (okhttp3.ResponseBody) rawBodyMapper.invoke(obj);
                     }
                 // Kind 2 and every kind not listed end up here, so target must be a
                 // CallDoctorMapper.
@@ -220,7 +220,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         }
         AppealsRepository repository = presenter.repository;
         String hash = currentAppeal.hash;
-        r6.o_2<J8.F_2<i8.F_2>> request = repository.api.postSupportCollective(parseInt, hash);
+        r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = repository.api.postSupportCollective(parseInt, hash);
         r6.o_2 checkedRequest = RequestUtils.wrap(repository.apiContext, request);
         ResponseFunction responseFunction = new ResponseFunction(15, SupportResponseMapper.INSTANCE);
         F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseFunction);

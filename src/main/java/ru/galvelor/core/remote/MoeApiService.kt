@@ -1,6 +1,6 @@
 package ru.galvelor.core.remote
 
-import J8.F_2
+import retrofit2.Response as F_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,6 +1,6 @@
 package ru.galvelor.core.remote
 
-import J8.F_2
+import retrofit2.Response as F_2
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -73,7 +73,7 @@ interface UslugiGalvelorV1ApiBearerService {
      * Удалить вызова врача на дом
      */
     @DELETE("emias/iemk/doctors/visit/{visit}")
-    fun deleteVisits(@Path("visit") deleteID: String): o_2<F_2<i8.F_2>>
+    fun deleteVisits(@Path("visit") deleteID: String): o_2<F_2<okhttp3.ResponseBody>>
 
     /**
      * Получение информации о клинике
@@ -112,7 +112,7 @@ interface UslugiGalvelorV1ApiBearerService {
      * Удалить запись
      */
     @DELETE("emias/iemk/doctors/entry/{entry}")
-    fun deleteEntry(@Path("entry") deleteID: String): o_2<F_2<i8.F_2>>
+    fun deleteEntry(@Path("entry") deleteID: String): o_2<F_2<okhttp3.ResponseBody>>
 
     /**
      * Загрузка информации о докторе на конкретную дату
@@ -156,7 +156,7 @@ interface UslugiGalvelorV1ApiBearerService {
     fun createSyneTix(@Body body: CallDoctorRequestBody): o_2<F_2<CallDoctorResponseBody>>
 
     @DELETE("emias/iemk/doctors/visit/{visit}")
-    fun deleteSyneTix(@Path("visit") deleteID: String): o_2<F_2<i8.F_2>>
+    fun deleteSyneTix(@Path("visit") deleteID: String): o_2<F_2<okhttp3.ResponseBody>>
 
     @GET("emias/iemk/doctors/visit/{visit}")
     fun getSingleDC(@Path("visit") visitID: String): o_2<F_2<DCRResponseBody>>
@@ -168,7 +168,7 @@ interface UslugiGalvelorV1ApiBearerService {
     fun recordToWaitList(@Body body: WaitListRequestBody): o_2<F_2<WaitListResponseBody>>
 
     @DELETE("emias/iemk/waitinglist/{wait_list_id}")
-    fun deleteWaitingList(@Path("wait_list_id") id: String): o_2<F_2<i8.F_2>>
+    fun deleteWaitingList(@Path("wait_list_id") id: String): o_2<F_2<okhttp3.ResponseBody>>
 
     @GET("emias/iemk/waitinglist/{wait_list_id}")
     fun getRecordToWaitList(@Path("wait_list_id") id: String): o_2<F_2<WaitListResultResponseBody>>
@@ -181,10 +181,10 @@ interface UslugiGalvelorV1ApiBearerService {
     fun getHistory(@Query("take") take: Int?, @Query("skip") skip: Int?): o_2<F_2<HistoryServerResponse>>
 
     @POST("emias/iemk/doctors/visit/rating/{id}")
-    fun sendRating(@Path("id") id: String, @Body body: HistoryPostRequestBody): o_2<F_2<i8.F_2>>
+    fun sendRating(@Path("id") id: String, @Body body: HistoryPostRequestBody): o_2<F_2<okhttp3.ResponseBody>>
 
     @POST("emias/emd/request")
-    fun orderMedicalDocument(@Body body: MedicalDocumentsRequest) : o_2<F_2<i8.F_2>>
+    fun orderMedicalDocument(@Body body: MedicalDocumentsRequest) : o_2<F_2<okhttp3.ResponseBody>>
 
     @POST("emias/emd/validate")
     fun validateMedicalDocumentType(@Body body: MedicalDocumentTypeValidationRequest): o_2<F_2<MedicalDocumentTypeValidationResponse>>
@@ -233,7 +233,7 @@ interface UslugiGalvelorV1ApiBearerService {
     @DELETE("emias/iemk/examination/{id}")
     fun cancelExamination(
         @Path("id") id: String
-    ) : o_2<F_2<i8.F_2>>
+    ) : o_2<F_2<okhttp3.ResponseBody>>
 
     /**
      * Same path as getExaminations, but the response is parsed as BaseItemsAnswer of DispInfoIemk.

@@ -18,7 +18,7 @@ import app.archive.TokenResponseHandler;
 
 import iid.InstanceIdProvider;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import repository.ServiceRepository;
 

@@ -1,10 +1,10 @@
 package ru.galvelor.core.models.prescription;
 
-import F5.y_2;
+import com.google.gson.TypeAdapter;
 
-import K5.a_2;
-import K5.b_2;
-import K5.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import android.annotation.SuppressLint;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  * Base for Date adapters that each use one fixed pattern. A SimpleDateFormat is not thread-safe,
  * so an instance must not be shared across threads.
  */
-public abstract class DateTypeAdapter extends y_2<Date> {
+public abstract class DateTypeAdapter extends TypeAdapter<Date> {
 
     @SuppressLint("SimpleDateFormat")
     private final SimpleDateFormat dateFormat;
@@ -26,9 +26,9 @@ public abstract class DateTypeAdapter extends y_2<Date> {
     }
 
     @Override
-    public Date read(a_2 reader) {
+    public Date read(JsonReader reader) {
         // A JSON null has to be consumed before returning, or the reader is left on that token.
-        if (reader.g0() == b_2.NULL) {
+        if (reader.g0() == JsonToken.NULL) {
             reader.Y();
             return null;
         }
@@ -46,7 +46,7 @@ public abstract class DateTypeAdapter extends y_2<Date> {
     }
 
     @Override
-    public void write(c_2 out, Date value) {
+    public void write(JsonWriter out, Date value) {
         // A null date is written as JSON null rather than formatted.
         if (value == null) {
             out.G();

@@ -578,7 +578,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                                                     String title = getString(2131952661);
                                                     ((MaterialToolbar) includedCardBinding.toolbar).setTitle(title);
                                                     Context context = D8();
-                                                    new F5.i_2();
+                                                    new com.google.gson.Gson();
                                                     // Only the result is checked for null; the
                                                     // preferences are not used here.
                                                     M7.l_2.f(context.getSharedPreferences("gosuslugi_pref_file", 0),

@@ -4,7 +4,7 @@ import A6.f_2;
 
 import F6.p_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import ui.services.items.ServiceItem;
 
@@ -74,7 +74,7 @@ public final class FavoriteToggleHandler extends FunctionReferenceImpl implement
             }
             FavoriteServicesRepository repository = favoritesPresenter.repository;
             repository.getClass();
-            o_2<F_2<i8.F_2>> deleteFavoriteService = ((UslugiGalvelorV1ApiService) repository.api).deleteFavoriteService(str);
+            o_2<Response<okhttp3.ResponseBody>> deleteFavoriteService = ((UslugiGalvelorV1ApiService) repository.api).deleteFavoriteService(str);
             o_2 request = RequestUtils.prepare((NetworkHelper) repository.networkHelper, deleteFavoriteService);
             DeleteMapperAdapter mapper = new DeleteMapperAdapter(1, DeleteResultMapper.INSTANCE);
             o_2 deleteRequest = ServerUtilsKt.toResult(new p_2(request, mapper), (ErrorHandlerImpl) repository.errorHandler)

@@ -4,7 +4,7 @@ import F6.k_2;
 import F6.p_2;
 import F6.q_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import ui.services.items.FavoritesAdapter;
 import adapters.FilterAdapter;
@@ -175,7 +175,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         FavoritesPresenter favoritesPresenter = getPresenter();
         FavoriteServicesRepository repository = favoritesPresenter.repository;
         // The request is only built here; nothing is sent until subscribe is called further down.
-        o_2<F_2<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
+        o_2<Response<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
         o_2 request = RequestUtils.prepare((NetworkHelper) repository.networkHelper, favoriteService);
         BodyMapperAdapter bodyMapper = new BodyMapperAdapter(1, FavoritesBodyMapper.INSTANCE);
         o_2 result = ServerUtilsKt.toResult(new p_2(request, bodyMapper), (ErrorHandlerImpl) repository.errorHandler);

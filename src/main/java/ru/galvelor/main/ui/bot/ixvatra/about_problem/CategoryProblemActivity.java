@@ -7,7 +7,7 @@ import F6.p_2;
 import F6.q_2;
 import F6.t_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import callbacks.CategoryErrorConsumer;
 import callbacks.SubCategoryStartAction;
@@ -226,7 +226,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             presenter.recommendedIds = r_2.W(subcategoryIds);
 
             ServicesRepository repository = presenter.repository;
-            r6.o_2<F_2<SubCategoryResponse>> subCategory = repository.api.getSubCategory(categoryId);
+            r6.o_2<Response<SubCategoryResponse>> subCategory = repository.api.getSubCategory(categoryId);
             r6.o_2 guardedSubCategory = AuthGuard.wrap(repository.sessionManager, subCategory);
             SubCategoryBodyMapper bodyMapper = SubCategoryBodyMapper.INSTANCE;
             ResponseMapFunction bodyFunction = new ResponseMapFunction(19, bodyMapper);
@@ -287,7 +287,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             presenter.recommendedIds = r_2.W(categoryIds);
 
             ServicesRepository repository = presenter.repository;
-            r6.o_2<F_2<CategoryResponse>> category = repository.api.getCategory();
+            r6.o_2<Response<CategoryResponse>> category = repository.api.getCategory();
             r6.o_2 guardedCategory = AuthGuard.wrap(repository.sessionManager, category);
             CategoryBodyMapper bodyMapper = CategoryBodyMapper.INSTANCE;
             BodyMapFunction bodyFunction = new BodyMapFunction(12, bodyMapper);

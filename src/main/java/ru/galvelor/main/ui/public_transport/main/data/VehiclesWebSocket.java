@@ -16,7 +16,7 @@ import ru.galvelor.core.remote.EndpointResolver;
 
 import vehicles.Vehicle;
 
-import zf.i0_2;
+import okhttp3.WebSocket;
 import zf.w_2;
 import zf.y_2;
 
@@ -29,7 +29,7 @@ public final class VehiclesWebSocket {
     public final Dispatcher dispatcher;
     public final EndpointResolver endpointResolver;
     public final w_2 httpClient;
-    public i0_2 webSocket;
+    public WebSocket webSocket;
     /**
      * Reason string used to mark a connection closed on request rather than by failure.
      */

@@ -45,8 +45,8 @@ class ChildApplicationViewModelFactory(
         // Retrofit requires the base URL to end with a slash, or relative endpoint paths will not
         // resolve under api/v1.
         val retrofit = Retrofit.Builder()
-            .addConverterFactory(L8.a_2.a(appComponent.gsonProvider.get()))
-            .addCallAdapterFactory(K8.f_2())
+            .addConverterFactory(app.converter.gson.GsonConverterFactory.create(appComponent.gsonProvider.get()))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
             .client(httpClient)
             .baseUrl("https://portal.example/api/v1/")
             .build()
