@@ -157,7 +157,7 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
             }
             default -> {
                 {
-                    i8.w_2 postNoFun = (i8.w_2) object;
+                    okhttp3.MultipartBody postNoFun = (okhttp3.MultipartBody) object;
                     Intrinsics.checkNotNullParameter(postNoFun, "body");
                     GeoRepository geoApi = (GeoRepository) target;
                     AuthGuard authState = geoApi.authGuard;

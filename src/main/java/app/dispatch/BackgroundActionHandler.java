@@ -95,12 +95,12 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                         File targetFile = (File) this.target;
                         // The body is written to a temporary file that is moved into place once complete.
                         File file = new File(targetFile.getParent(), targetFile.getName() + ".dld");
-                        x8.u_2 sink = null;
+                        okio.BufferedSink sink = null;
                         try {
                             // Example: target "a/report.pdf" is written to "a/report.pdf.dld",
                             // then renamed.
-                            sink = J2.p_2.a(J2.p_2.l(file));
-                            sink.P(responseBody.c());
+                            sink = okio.Okio.buffer(okio.Okio.sink(file));
+                            sink.writeAll(responseBody.source());
                             sink.close();
                             // A failed rename, for example on another volume or with an existing
                             // target, is treated as a download error.
@@ -113,7 +113,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                                 try {
                                     // Close only if the sink is not already closed, so a failure
                                     // after the normal close does not close twice.
-                                    if (!sink.b) {
+                                    if (sink.isOpen()) {
                                         sink.close();
                                     }
                                 } catch (Exception ignored) {}

@@ -142,30 +142,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // Clarification with attached files sent as a multipart form
                     String boundary = Uuids.randomString("UUID.randomUUID().toString()");
-                    x8.j_2 emptyBytes = x8.j_2.d;
-                    x8.j_2 boundaryBytes = x8.j_2.a_2.c(boundary);
-                    i8.v_2 defaultType = i8.w_2.e;
+                    okio.ByteString emptyBytes = okio.ByteString.EMPTY;
+                    okio.ByteString boundaryBytes = okio.ByteString.encodeUtf8(boundary);
+                    okhttp3.MediaType defaultType = okhttp3.MultipartBody.MIXED;
                     ArrayList parts = new ArrayList<>();
-                    i8.v_2 formType = i8.w_2.f;
+                    okhttp3.MediaType formType = okhttp3.MultipartBody.FORM;
                     Intrinsics.checkNotNullParameter(formType, "type");
                     // The multipart body requires a media type whose main type is "multipart";
                     // anything else fails fast here.
-                    if (!formType.b.equals("multipart")) {
+                    if (!formType.type().equals("multipart")) {
                         String message = "multipart != " + formType;
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Each file becomes one part under the same field name "files", sent as raw
                     // octet-stream with its own file name.
                     for (File file : (ArrayList<File>) attachedFiles) {
-                        i8.D_2.a_2 bodyFactory = i8.D_2.Companion;
-                        i8.v_2.f.getClass();
-                        i8.v_2 octetStream = i8.v_2.a_2.b("application/octet-stream");
+                        okhttp3.RequestBody.Companion bodyFactory = okhttp3.RequestBody.Companion;
+                        okhttp3.MediaType.Companion.getClass();
+                        okhttp3.MediaType octetStream = okhttp3.MediaType.get("application/octet-stream");
                         bodyFactory.getClass();
-                        i8.A_2 fileBody = i8.D_2.a_2.a(file, octetStream);
-                        i8.w_2.c_2.a_2 partFactory = i8.w_2.c_2.c;
+                        okhttp3.RequestBody fileBody = okhttp3.RequestBody.create(file, octetStream);
+                        okhttp3.MultipartBody.Part.Companion partFactory = okhttp3.MultipartBody.Part.Companion;
                         String name = file.getName();
                         partFactory.getClass();
-                        parts.add(i8.w_2.c_2.a_2.b("files", name, fileBody));
+                        parts.add(okhttp3.MultipartBody.Part.createFormData("files", name, fileBody));
                     }
                     // The loop only runs when the list is non-empty, so this check guards the
                     // builder rule rather than user input.
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw new IllegalStateException("Multipart body must have at least one part.");
                     }
                     r6.o_2 response = AuthGuard.withAuth(authRepository,
-                            apiService.setIxvatraClarification(str2, clarificationId, description, new i8.w_2(boundaryBytes, formType, j8.b_2.x(parts))));
+                            apiService.setIxvatraClarification(str2, clarificationId, description, new okhttp3.MultipartBody(boundaryBytes, formType, okhttp3.internal.Util.toImmutableList(parts))));
                     IndexedFunction mapFunction = new IndexedFunction(13, FileClarificationMapper.INSTANCE);
                     request = ServerUtilsKt.toResult(new F6.p_2(response, mapFunction), errorHandler);
                 }

@@ -42,7 +42,7 @@ import ru.galvelor.uslugi.mobile.beta.R
 import wi.ErrorModel
 import xo.DiaryRepository
 import xo.DiaryService
-import zf.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 
 class CurrentAssessmentsFragment : Fragment(), MvpView {
 
@@ -118,11 +118,11 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                 baseUrl("https://services.example/api/v1/")
                 // The call factory wraps the app's shared HTTP client with one extra interceptor
                 // added, so this service's calls get it without changing the shared client.
-                callFactory = HttpClient(
-                    HttpClient.Builder(appComponent.httpClient()).also { builder ->
+                callFactory(HttpClient(
+                    appComponent.httpClient().newBuilder().also { builder ->
                         builder.addInterceptor(OkHttpInterceptor())
                     },
-                )
+                ))
             }.build().create(DiaryService::class.java),
         )
         presenter = CurrentAssessmentsPresenter(

@@ -17,8 +17,8 @@ import ru.galvelor.core.remote.EndpointResolver;
 import vehicles.Vehicle;
 
 import okhttp3.WebSocket;
-import zf.w_2;
-import zf.y_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Holds what is needed to open the vehicle info web socket: the auth header source, the endpoint
@@ -28,7 +28,7 @@ public final class VehiclesWebSocket {
     public final AuthRepository authRepository;
     public final Dispatcher dispatcher;
     public final EndpointResolver endpointResolver;
-    public final w_2 httpClient;
+    public final OkHttpClient httpClient;
     public WebSocket webSocket;
     /**
      * Reason string used to mark a connection closed on request rather than by failure.
@@ -44,19 +44,19 @@ public final class VehiclesWebSocket {
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;
         this.endpointResolver = endpointResolver;
-        w_2.a_2 builder = new w_2.a_2();
-        builder.d(30, TimeUnit.SECONDS);
-        builder.f(30, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
         // The client is built once per instance, so every socket opened from this object shares
         // its settings.
-        this.httpClient = new w_2(builder);
+        this.httpClient = new OkHttpClient(builder);
     }
 
     /** Builds the authorized request for the vehicle info web socket. */
-    public static final y_2 buildRequest(VehiclesWebSocket socket) {
-        y_2.a_2 builder = new y_2.a_2();
-        builder.f(socket.endpointResolver.createWsUrl("rnis/vehicle/info"));
-        builder.c("Authorization", socket.authRepository.getAuthHeader());
-        return builder.b();
+    public static final Request buildRequest(VehiclesWebSocket socket) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(socket.endpointResolver.createWsUrl("rnis/vehicle/info"));
+        builder.header("Authorization", socket.authRepository.getAuthHeader());
+        return builder.build();
     }
 }
