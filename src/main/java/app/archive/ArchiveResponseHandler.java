@@ -12,7 +12,7 @@ import disposables.DisposableUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import http.HttpResponseInfo;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.Iterator;
 

@@ -16,7 +16,7 @@ import app.response.AuthRepository;
 import app.services.FavoritesController;
 import app.services.ResponseBodyMapper;
 import schedulers.Schedulers;
-import payload.ResponseBody;
+import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
