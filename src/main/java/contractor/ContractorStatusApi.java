@@ -16,8 +16,8 @@ import ru.galvelor.core.models.claim.SelectedContractorStatus;
  */
 public interface ContractorStatusApi {
     @POST("api/v2/statuses")
-    Object postSelectedStatuses(@a_2 List<SelectedContractorStatus> list, kotlin.coroutines.Continuation<? super F_2<i8.F_2>> continuation);
+    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, kotlin.coroutines.Continuation<? super Response<okhttp3.ResponseBody>> continuation);
 
     @POST("api/v2/statuses")
-    Object postRejectAllStatuses(@a_2 List<RejectAllContractorStatus> list, kotlin.coroutines.Continuation<? super F_2<i8.F_2>> continuation);
+    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, kotlin.coroutines.Continuation<? super Response<okhttp3.ResponseBody>> continuation);
 }

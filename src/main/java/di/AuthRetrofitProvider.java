@@ -12,7 +12,7 @@ public final class AuthRetrofitProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
   public final AuthOkHttpClientProvider okHttpProvider;
-  public final javax.inject.Provider<F5.i_2> gsonProvider;
+  public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   public AuthRetrofitProvider(
       NetworkModule networkModule,

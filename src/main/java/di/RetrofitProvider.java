@@ -12,7 +12,7 @@ public final class RetrofitProvider implements dagger.internal.Factory {
 
   public final NetworkModule networkModule;
   public final OkHttpClientProvider okHttpProvider;
-  public final javax.inject.Provider<F5.i_2> gsonProvider;
+  public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   public RetrofitProvider(
       NetworkModule networkModule,
