@@ -16,7 +16,7 @@ AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=src/main/AndroidManifest.xml
 APP_RES=src/main/res
-EXTRA_APP_PACKAGES="ru.galvelor.uslugi.mobile.beta ru.galvelor.design"
+EXTRA_APP_PACKAGES="ru.galvelor.uslugi.mobile.beta ru.galvelor.design app com.galvelor.main ui app.history app.common ru.galvelor.core ru.galvelor.usecase.resources"
 # resource directories newer than the framework-res we link against (API 29)
 DROP_RES_DIRS_REGEX=${DROP_RES_DIRS_REGEX:--v(3[0-9]|[4-9][0-9])$}
 
