@@ -2,7 +2,7 @@ package claims3;
 
 import app.callbacks2.HomePresenter;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,15 +20,15 @@ import app.survey.list.SurveyPagerBinding;
 import app.visits.adapter.VisitsAdapter;
 import app.visits.adapter.ItemList;
 
-import O7.MathKt;
+import kotlin.math.MathKt;
 
 import app.util2.ViewUtils;
 
 import claims.ClaimModel;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 /**
  * List delegate that renders a list of claims as one horizontal ViewPager2 item and forwards claim

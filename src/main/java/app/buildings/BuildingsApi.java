@@ -9,7 +9,7 @@ import app.ixvatra.building.OksFiltersDataModel;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;

@@ -1,7 +1,8 @@
 package app.callbacks2;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 import io.reactivex.rxjava3.functions.BiFunction;
+
 /**
  * Combines two values into a Pair, for use as a zip or combine step.
  */

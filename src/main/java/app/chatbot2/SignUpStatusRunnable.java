@@ -1,7 +1,8 @@
 package app.chatbot2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Completion action for a sign-up status request; it captures the values so the view gets them
  * after the call finishes.

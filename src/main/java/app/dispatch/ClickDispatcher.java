@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
-                filterDialogFragment.setArguments(Q1.d_2.a(new y7.f_2("KEY_ARGS", arrayList), new y7.f_2("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
+                filterDialogFragment.setArguments(Q1.d_2.a(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
                 // The tag lets a later lookup find this dialog; a second click before dismissal
                 // adds another instance under the same tag.
                 filterDialogFragment.show(pharmaciesOnMapActivity.getSupportFragmentManager(), "FILTER_GROUPS_TAG");
@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int marker3 = TroubleWithAppointmentBanner.INIT_MARKER;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) obj;
                 M7.l_2.g(troubleWithAppointmentBanner, "this$0");
-                L7.a_2<y7.m_2> supplier = troubleWithAppointmentBanner.itemClickAction;
+                L7.a_2<kotlin.Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 // The banner may have no action set; then a tap is simply ignored.
                 if (supplier != null) {
                     supplier.invoke();

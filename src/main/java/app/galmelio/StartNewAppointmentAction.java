@@ -6,9 +6,9 @@ import app.callbacks2.TaggedHandlerWrapper;
 import app.coroutines.CoroutineSingletons;
 import app.function.Function2;
 import app.services.DispatchLambda;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import handlers.ResultLambda;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
@@ -16,8 +16,9 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
 public final class StartNewAppointmentAction extends SuspendLambda implements Function2 {
     public final DoctorAppointmentChatPresenter this$0;

@@ -3,7 +3,7 @@ package app.health;
 import A6.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.archive.FunctionAdapter;
 import app.callbacks2.DelegatingAdapter;
@@ -24,7 +24,7 @@ import r6.Single;
 import u6.CompositeDisposable;
 import u6.Disposable;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -66,7 +66,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             if (view != null) {
                 view.hideLoading();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         // An empty list is shown as the empty screen, not as an empty list.
@@ -79,7 +79,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             } else {
                 showEmptyScreen();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         // Throwables that are not ErrorEntity, and ErrorEntity kinds not listed here, are ignored
@@ -124,7 +124,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
                     showGenericError();
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         Single<List<HealthSummaryModel>> profileSingle = repository.getHealthList(type);

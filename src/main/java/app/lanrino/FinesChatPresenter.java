@@ -15,11 +15,11 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import Hf.FunctionAdapter;
 
-import J8.Response;
+import retrofit2.Response;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ma.ResourceUtils;
+import resources.ResourceUtils;
 
 import X7.CoroutineExceptionHandler;
 import X7.CoroutineScopeKt;

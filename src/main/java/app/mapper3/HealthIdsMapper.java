@@ -9,10 +9,10 @@ import E6.ObservableFlatMapSingle;
 import E6.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y6.ObjectHelper;
 

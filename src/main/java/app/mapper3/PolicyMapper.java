@@ -15,15 +15,15 @@ import vaccination.VaccinationModel;
 import A6.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import J8.Response;
+import retrofit2.Response;
 
-import L7.Function1;
-import L7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.MapperAdapter;
 import lambdas.PresenterDispatcher;
 
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import V7.StringsKt;
 
@@ -42,7 +42,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 import t6.AndroidSchedulers;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import z7.CollectionsKt;
 
@@ -131,7 +131,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                     }
                     i = i2;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PolyclinicToken polyclinicToken = (PolyclinicToken) obj;
                 AddPolicyPresenter addPolicyPresenter = (AddPolicyPresenter) source;
@@ -169,7 +169,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                         view.finishWithResult(AddPolicyPresenter.createPolicy(str2, date, addPolicyPresenter.draft));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

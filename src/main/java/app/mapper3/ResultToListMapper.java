@@ -5,10 +5,10 @@ import app.mapper2.VaccinationMapper;
 import app.result.ResultServerKt;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -29,7 +29,7 @@ import mappers.ItemsFunction;
 import paging.PageRequest;
 import paging.PagedResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;

@@ -1,13 +1,13 @@
 package hotwater.data;
 
-import J8.Response;
+import retrofit2.Response;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i8.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.lang.reflect.Type;
 
@@ -15,7 +15,7 @@ import r6.Single;
 
 import retrofit2.HttpException;
 
-import V7.StringsKt;
+import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.data.IxvatraHotWaterRepositoryImpl$subscribeHotWaterAddresses$1$type$1;
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.data.model.HotWaterError;

@@ -12,7 +12,7 @@ import app.health.model.HealthSummaryModel;
 import app.news.clicks.TextFormatter;
 
 import app.items.DpScale;
-import app.items.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,6 +190,6 @@ public final class AppointmentGrouper extends m_2 implements L7.l_2 {
                 appointmentsView2.showList(this.this$0.items);
             }
         }
-        return y7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

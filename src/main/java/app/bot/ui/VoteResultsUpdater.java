@@ -5,18 +5,18 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import app.util3.ListsKt;
 import app.vote.VoteSelection;
 import app.vote2.OptionAdapter;
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Records a choice for a question that allows one answer and pushes the full selection map to the
  * adapter.
  */
-public final class VoteResultsUpdater extends M7.k_2 implements Function1 {
+public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public VoteResultsUpdater(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

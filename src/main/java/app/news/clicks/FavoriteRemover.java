@@ -6,8 +6,8 @@ import observers.ConsumerObserver;
 import operators.MappedSingle;
 import http.ApiResult;
 import app.function.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 import app.callbacks2.ViewCallbackRouter;
 import app.dispatch.SwitchableCallback;
@@ -16,14 +16,14 @@ import app.response.AuthRepository;
 import app.services.FavoritesController;
 import app.services.ResponseBodyMapper;
 import schedulers.Schedulers;
-import payload.ResponseBody;
+import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.services.items.ServiceItem;
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Removes a service from favorites once its favorite id is known, showing a loading state

@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,7 +46,8 @@ import pagingstate.PagedResult;
 import pagingstate.ViewState;
 
 import io.reactivex.rxjava3.core.Observable;
-import tuples.Pair;
+
+import kotlin.Pair;
 
 /**
  * Maps each request against the current state into an observable of load results; requests that do
@@ -133,14 +134,14 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                         break;
                     }
                     Object candidate = pairIterator.next();
-                    if (Intrinsics.areEqual(next, ((Pair) candidate).first)) {
+                    if (Intrinsics.areEqual(next, ((Pair) candidate).getFirst())) {
                         obj = candidate;
                         break;
                     }
                 }
                 Pair pair = (Pair) obj;
                 if (pair != null) {
-                    next = pair.second;
+                    next = pair.getSecond();
                 }
                 // a null replacement drops the item
                 if (next != null) {

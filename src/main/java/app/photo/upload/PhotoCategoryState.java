@@ -2,7 +2,7 @@ package app.photo.upload;
 
 import parcel.ParcelListHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -23,7 +23,7 @@ import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import Wb.MapEntryIterators;
 import mapparcel.MapEntryReader;

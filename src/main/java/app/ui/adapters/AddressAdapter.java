@@ -5,10 +5,10 @@ import chatbot2.ScreenBinding;
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
 import strings.StringSearch;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.AddressClickListener;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableStringBuilder;

@@ -6,8 +6,8 @@ import app.search.lambdas.IndexedSupplier;
 
 import camera.LoadScheduleContinuation;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import binding.BookingDetailBinding;
 
@@ -39,7 +39,7 @@ import com.yandex.runtime.image.ImageProvider;
 
 import bookings.BookingDetail;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import views.ViewFinder;
 

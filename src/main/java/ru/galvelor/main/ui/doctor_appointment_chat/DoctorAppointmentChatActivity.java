@@ -54,7 +54,7 @@ import app.health.model.HealthSummaryModel;
 
 import app.compose.items.DelegateBinding;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import multitype.MultiTypeAdapter;
 
@@ -121,7 +121,7 @@ import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentLis
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
-import y7.f_2;
+import kotlin.Pair;
 
 import z7.p_2;
 
@@ -203,7 +203,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         Fragment specializationFragment = new SpecializationFragment();
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
-        specializationFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_LPU_CODE", null)));
+        specializationFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_LPU_CODE", null)));
         I_2 fragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.e(2131362288, specializationFragment);
@@ -214,13 +214,13 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void showAppointmentSlot(MoeErrorModel moeErrorModel) {
-        y7.m_2 unit;
+        kotlin.Unit unit;
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
             View view = getBinding().emptyLayout;
             view.setVisibility(0);
             getBinding().emptyLayout.bind(moeErrorModel);
-            unit = y7.m_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -353,7 +353,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     public final ActivityDoctorAppointmentChatBinding getBinding() {
-        return (ActivityDoctorAppointmentChatBinding) ((y7.b_2) this.binding$delegate).getValue();
+        return (ActivityDoctorAppointmentChatBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**
@@ -592,7 +592,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_ENTRY_ID", idModel), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -614,7 +614,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                    appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                     transaction.e(2131362288, appointmentScheduleFragment);
                     transaction.c(null);
                     transaction.g(false);
@@ -698,7 +698,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
-                appointmentScheduleFragment.setArguments(Q1.d_2.a(new f_2<>("KEY_DOCTOR", doctor), new f_2<>("KEY_USER_BIRTHDAY", userBirthday), new f_2<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
+                appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                 transaction.e(2131362288, appointmentScheduleFragment);
                 transaction.c(null);
                 transaction.g(false);

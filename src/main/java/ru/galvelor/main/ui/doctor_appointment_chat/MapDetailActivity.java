@@ -13,7 +13,7 @@ import app.callbacks3.CallbackDispatcher;
 
 import mapcamera.MapCameraHelper;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.ChatEventsView;
 import app.galmelio.ErrorIgnoringHandler;
@@ -56,7 +56,7 @@ import app.ui3.MapLifecycleHelper;
 import hospital2.HospitalModel;
 
 import androidx.appcompat.app.ActionBar;
-import baseui.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.rxjava3.core.Single;
 import kotlincollections.CollectionsKt;

@@ -5,7 +5,7 @@ import observers.Disposable;
 import singles.MapOperator;
 import singles.ScheduledSingle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.PresenterAdapter;
 
@@ -38,7 +38,7 @@ import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
 import androidx.appcompat.app.ActionBar;
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import errors.ErrorConsumer;
 

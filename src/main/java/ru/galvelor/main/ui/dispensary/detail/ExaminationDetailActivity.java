@@ -21,7 +21,7 @@ import app.callbacks3.TouchListener;
 
 import app.dialog.ConfirmDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.callbacks.DispatchingClickListener;
 import app.ui.callbacks.IxvatraClickListener;
@@ -40,7 +40,7 @@ import hospital2.HospitalModel;
 import camera.MapCameraHelper;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mapping.ExaminationModel;
 
@@ -53,7 +53,7 @@ import databinding.ExaminationDetailBinding;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.ActionBar;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 import lazy.LazyThreadSafetyMode;
 

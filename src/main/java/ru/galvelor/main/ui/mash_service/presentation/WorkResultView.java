@@ -4,11 +4,11 @@ import app.assessment.CardBadge;
 
 import binding.AssessmentDetailBinding;
 
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 
 import views.ViewFinder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;

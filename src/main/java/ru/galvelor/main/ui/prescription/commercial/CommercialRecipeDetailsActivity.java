@@ -6,7 +6,7 @@ import singles.MappedSingle;
 
 import api.ApiResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewFinder;
 
@@ -43,7 +43,7 @@ import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
 import androidx.appcompat.app.ActionBar;
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;

@@ -246,7 +246,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                         FragmentExtensions.handleUnknownSection(fragment);
                     }
                 }
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SectionClickHandler() {
@@ -336,7 +336,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
      */
     public final void loadAvatar() {
         int color = H1.a_2.d_2.a(requireContext(), 2131100374);
-        int size = ((Number) ((y7.b_2) this.iconSize).getValue()).intValue();
+        int size = ((Number) ((kotlin.Lazy) this.iconSize).getValue()).intValue();
         LoadingDrawable loadingDrawable = new LoadingDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};
@@ -411,7 +411,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
                 fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.requireActivity()));
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public VoiceAssistantOpener() {
@@ -422,7 +422,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             @Override
             public final Object invoke() {
                 ScreenLauncher.open(ProfileFragment.this.requireActivity());
-                return y7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ScreenOpener() {
@@ -578,7 +578,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                                                     String title = getString(2131952661);
                                                     ((MaterialToolbar) includedCardBinding.toolbar).setTitle(title);
                                                     Context context = requireActivity();
-                                                    new F5.i_2();
+                                                    new com.google.gson.Gson();
                                                     // Only the result is checked for null; the
                                                     // preferences are not used here.
                                                     M7.l_2.f(context.getSharedPreferences("gosuslugi_pref_file", 0),

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.signup;
 
 import chatbot2.ToolbarBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 
@@ -41,13 +41,13 @@ import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import actionbar.ActionBarState;
 import logging.Logger;
-import baseui.BaseActivity;
+import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;
 import sections3.SectionMember;
 import sections3.SectionPresenter;
 import sections3.SectionView;
-import corelib.Unit;
+import kotlin.Unit;
 
 public final class SignUpNorvaRixActivity extends BaseActivity implements SectionView {
 

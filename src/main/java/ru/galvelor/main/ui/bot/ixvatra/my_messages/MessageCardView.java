@@ -24,9 +24,9 @@ import ru.galvelor.design.BindableView;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import compat.ContextHelper;
 

@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.family.document_detail.presentation;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.Payload;
-import list.ListItem;
+import items.ListItem;
 
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.docs
 
-import F9.DimenUtils
+import dimens.DimenUtils
 import H1.ColorResolver
 import K9.SpacingItemDecoration
 import La.ProgressDisplay
@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.StartActivityForResultContract
-import location.BaseActivity
+import base.BaseActivity
 import app.visits.adapter.VisitsAdapter
 import app.response.AuthGuard
 import app.response.ProfileRepositoryImpl

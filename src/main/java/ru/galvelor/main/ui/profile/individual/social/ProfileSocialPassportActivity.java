@@ -2,11 +2,11 @@ package ru.galvelor.main.ui.profile.individual.social;
 
 import chatbot2.ToolbarBinding;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 import viewutils.ViewUtils;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ViewClickListener;
 

@@ -5,8 +5,8 @@ import chatbot2.ToolbarBinding;
 import inputs.AddressFieldListener;
 import inputs.CountFieldListener;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ScheduleListCallbacks;
 
@@ -21,7 +21,7 @@ import app.sheet.SlideMessageView;
 
 import drawables.ColorResolver;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import buildings.BuildingsClickListener;
 

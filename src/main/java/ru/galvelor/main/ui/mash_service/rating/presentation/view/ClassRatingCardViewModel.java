@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
-import list.ListItem;
+import items.ListItem;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.IntParcelHelper;
 

@@ -16,9 +16,9 @@ import app.util3.ListsKt;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ratingmapper.RatingGraphMapper;
 

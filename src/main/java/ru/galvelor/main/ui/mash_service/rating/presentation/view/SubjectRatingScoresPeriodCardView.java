@@ -18,11 +18,11 @@ import util.ListUtils;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.SubjectRatingScoresPeriodCardBinding;
 

@@ -18,17 +18,17 @@ import app.compose.items.ItemAdapter;
 
 import app.compose.items.DelegateBinding;
 
-import list.ListItem;
+import items.ListItem;
 
 import lists.CollectionUtils;
 
 import app.calendar.ViewFinder;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.binding.SubjectsRanksBinding;
 

@@ -6,8 +6,8 @@ import consumers.IndexedErrorLogger;
 
 import app.function.Supplier;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import app.assessment.ScheduleListCallbacks;
@@ -60,7 +60,7 @@ import itemclicks.ItemClickDispatcher;
 
 import drawables.ColorResolver;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import app.sheet.SlideMessageView;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.data.model;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.StopPointRouteModelBinding;
 
@@ -18,7 +18,7 @@ import app.calendar.ViewFinder;
 
 import route.dto.StopPointRouteModel;
 
-import adapter.ListItem;
+import items.ListItem;
 
 import ru.galvelor.design.BindableView;
 
