@@ -24,14 +24,14 @@ public final class ClarificationAttachmentCallback implements ActivityResultCall
         // hint.
         ActivityResult result = (ActivityResult) obj;
         ClarificationActivity activity = this.clarificationActivity;
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         if (resultCode != -1) {
             String string = activity.getString(R.string.profile_feedback_attach_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_feedback_attach_error)");
             activity.showAttachmentHint(string, true);
             return;
         }
-        Intent intent = result.b;
+        Intent intent = result.getData();
         // A successful result with no data intent is ignored without any message.
         if (intent == null) {
             return;

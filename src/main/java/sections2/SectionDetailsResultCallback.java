@@ -23,7 +23,7 @@ public final class SectionDetailsResultCallback implements ActivityResultCallbac
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        Intent intent = result.b;
+        Intent intent = result.getData();
         if (intent != null) {
             int i = SectionScheduleActivity.$r8$clinit;
             SectionDetailsActivity activity = this.sectionDetailsActivity;

@@ -24,7 +24,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         WebViewActivity webViewActivity = this.activity;
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             Uri uri = MediaPicker.pendingCameraUri;
             // On OK with no pending URI nothing is sent to filePathCallback.
             if (uri != null) {

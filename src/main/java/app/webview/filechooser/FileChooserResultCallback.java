@@ -31,8 +31,8 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         WebViewActivity webViewActivity = this.activity;
         // -1 is Activity.RESULT_OK; any other code is reported as an empty selection.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 // Multiple selection arrives as ClipData and is checked first; a single file comes
                 // only through getData().

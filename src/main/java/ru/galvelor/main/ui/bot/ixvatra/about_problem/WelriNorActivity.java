@@ -547,7 +547,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
                                                                                                 int initMarker = CategoryProblemActivity.INIT_MARKER;
-                                                                                                Intent data = result.b;
+                                                                                                Intent data = result.getData();
                                                                                                 Bundle extras = new Bundle();
                                                                                                 Boolean photoRequired = null;
                                                                                                 // A null result intent leaves both extras null.
@@ -739,10 +739,10 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
-                                                                                                Intent data = result.b;
+                                                                                                Intent data = result.getData();
                                                                                                 if (data != null) {
                                                                                                 Bundle extras = data.getExtras();
-                                                                                                if (extras != null && result.a == -1) {
+                                                                                                if (extras != null && result.getResultCode() == -1) {
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 Serializable fieldType = extras.getSerializable("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE");
