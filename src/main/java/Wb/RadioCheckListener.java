@@ -1,5 +1,7 @@
 package Wb;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RadioGroup;

@@ -1,5 +1,7 @@
 package arrivals;
 
+import ru.galvelor.main.R;
+
 import sorting.ScheduleItemComparator;
 
 import java.text.DateFormat;

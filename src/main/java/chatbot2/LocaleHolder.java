@@ -1,5 +1,7 @@
 package chatbot2;
 
+import ru.galvelor.main.R;
+
 import locks.LockPool;
 import views.ImageTransform;
 import views.ViewFinder;

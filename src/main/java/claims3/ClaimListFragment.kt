@@ -1,5 +1,7 @@
 package claims3
 
+import ru.galvelor.main.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package clicklisteners;
 
+import ru.galvelor.main.R;
+
 import android.view.View;
 
 import app.bot.filter.BuildingsFilterFragment;

@@ -1,5 +1,7 @@
 package garnezo;
 
+import ru.galvelor.main.R;
+
 import A6.i_2;
 
 import app.base.BaseFragment;

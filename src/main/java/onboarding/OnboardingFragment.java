@@ -1,5 +1,7 @@
 package onboarding;
 
+import ru.galvelor.main.R;
+
 import app.screen.MetricsReporter;
 import filter.ClickDispatcher;
 import app.ui.callbacks.DispatchingClickListener;

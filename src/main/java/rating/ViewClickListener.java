@@ -1,5 +1,7 @@
 package rating;
 
+import ru.galvelor.main.R;
+
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package textitem;
 
+import ru.galvelor.main.R;
+
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.assessment
 
+import ru.galvelor.main.R
+
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

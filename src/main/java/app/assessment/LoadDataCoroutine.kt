@@ -1,5 +1,7 @@
 package app.assessment
 
+import ru.galvelor.main.R
+
 import android.view.View
 import app.mash.data.CurrentAssessmentFullInfoCoroutine
 import app.model.parcelable.MoeErrorModel

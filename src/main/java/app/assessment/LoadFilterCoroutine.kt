@@ -1,5 +1,7 @@
 package app.assessment
 
+import ru.galvelor.main.R
+
 import app.model2.ProgressItemModel
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction

@@ -1,5 +1,7 @@
 package app.assessment;
 
+import ru.galvelor.main.R;
+
 /**
  * Each period carries the view id of its filter control, returned by getId.
  */

@@ -1,5 +1,7 @@
 package app.assessment;
 
+import ru.galvelor.main.R;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

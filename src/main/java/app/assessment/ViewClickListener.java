@@ -1,5 +1,7 @@
 package app.assessment;
 
+import ru.galvelor.main.R;
+
 import items.ListItem;
 
 import android.content.Intent;

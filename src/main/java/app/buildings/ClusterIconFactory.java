@@ -1,5 +1,7 @@
 package app.buildings;
 
+import ru.galvelor.main.R;
+
 import compat.ColorResolver;
 
 import fonts.FontLoader;

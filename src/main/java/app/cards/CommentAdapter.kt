@@ -1,5 +1,7 @@
 package app.cards
 
+import ru.galvelor.main.R
+
 import app.chat.presenter.AnswerAddHandler
 import app.chat.presenter.AnswerSubmitHandler
 import app.survey.ResponseItem

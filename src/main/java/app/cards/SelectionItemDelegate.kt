@@ -1,5 +1,7 @@
 package app.cards
 
+import ru.galvelor.main.R
+
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.Gravity

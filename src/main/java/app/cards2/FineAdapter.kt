@@ -1,5 +1,7 @@
 package app.cards2
 
+import ru.galvelor.main.R
+
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import android.text.Html

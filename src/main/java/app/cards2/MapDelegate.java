@@ -1,5 +1,7 @@
 package app.cards2;
 
+import ru.galvelor.main.R;
+
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;

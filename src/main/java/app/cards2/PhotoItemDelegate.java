@@ -1,5 +1,7 @@
 package app.cards2;
 
+import ru.galvelor.main.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package app.chatbot3;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package app.claim2
 
+import ru.galvelor.main.R
+
 import app.mapper2.toClaimModel
 import app.response.AuthRepository
 import app.response.ClaimsRepository

@@ -1,5 +1,7 @@
 package app.claim2;
 
+import ru.galvelor.main.R;
+
 import app.function.Function1;
 
 import kotlin.jvm.internal.Lambda;

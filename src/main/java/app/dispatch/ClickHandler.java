@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import ru.galvelor.main.R;
+
 import app.callbacks2.ActionHandler;
 import callbacks.FunctionConsumer;
 

@@ -1,5 +1,7 @@
 package app.document
 
+import ru.galvelor.main.R
+
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,7 @@
 package app.feed;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FeedItemBinding;

@@ -1,5 +1,7 @@
 package app.galmelio
 
+import ru.galvelor.main.R
+
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import app.card.BaseCardModel

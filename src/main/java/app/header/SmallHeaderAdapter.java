@@ -1,5 +1,7 @@
 package app.header;
 
+import ru.galvelor.main.R;
+
 import ui.binding.SmallHeaderBinding;
 
 import app.adapters.PaymentTabsConfigurator;

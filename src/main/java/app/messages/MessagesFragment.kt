@@ -1,5 +1,7 @@
 package app.messages
 
+import ru.galvelor.main.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

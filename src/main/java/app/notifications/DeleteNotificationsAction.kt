@@ -1,5 +1,7 @@
 package app.notifications
 
+import ru.galvelor.main.R
+
 import androidx.core.content.ContextCompat
 import logging.Logger
 

@@ -1,5 +1,7 @@
 package app.notifications
 
+import ru.galvelor.main.R
+
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package app.notifications
 
+import ru.galvelor.main.R
+
 import android.graphics.Color
 import logging.Logger
 

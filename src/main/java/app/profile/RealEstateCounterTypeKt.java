@@ -1,5 +1,7 @@
 package app.profile;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,7 @@
 package app.sylatix;
 
+import ru.galvelor.main.R;
+
 import app.bot.filter.BuildingListPresenter;
 
 import app.ixvatra.presenters.IxvatraPresenter;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import ru.galvelor.main.R;
+
 import welrinor.presenter.coroutines.PhotoView;
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
 

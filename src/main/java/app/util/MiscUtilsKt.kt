@@ -1,5 +1,7 @@
 package app.util
 
+import ru.galvelor.main.R
+
 import android.app.Application
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.HorizontalAlignmentLine

@@ -1,5 +1,7 @@
 package app.vote2;
 
+import ru.galvelor.main.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;

@@ -1,5 +1,7 @@
 package app.vote2
 
+import ru.galvelor.main.R
+
 import android.graphics.drawable.Animatable2
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable

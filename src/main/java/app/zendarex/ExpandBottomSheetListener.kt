@@ -1,5 +1,7 @@
 package app.zendarex
 
+import ru.galvelor.main.R
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View

@@ -1,5 +1,7 @@
 package app.zendarex
 
+import ru.galvelor.main.R
+
 import observers.ConsumerObserver
 import textbinding.InitialValueStream.TextObservableFactory
 import textevents.RxTextWatcher

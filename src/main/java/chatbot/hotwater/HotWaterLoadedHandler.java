@@ -1,5 +1,7 @@
 package chatbot.hotwater;
 
+import ru.galvelor.main.R;
+
 import app.card.BaseCardModel;
 import app.card.MessageModel;
 import app.util2.DateUtilsKt;

@@ -1,5 +1,7 @@
 package compose.graphics
 
+import ru.galvelor.main.R
+
 import app.gesture.AwaitPointerEventScope
 import app.gesture.PointerEvent
 import app.gesture.PointerEventPass

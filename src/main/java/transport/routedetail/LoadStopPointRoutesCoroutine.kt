@@ -1,5 +1,7 @@
 package transport.routedetail
 
+import ru.galvelor.main.R
+
 import android.app.Application
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.design.screen_error.ErrorData

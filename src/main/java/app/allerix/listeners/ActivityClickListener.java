@@ -1,5 +1,7 @@
 package app.allerix.listeners;
 
+import ru.galvelor.main.R;
+
 import android.view.View;
 
 import location.ActivityHost;

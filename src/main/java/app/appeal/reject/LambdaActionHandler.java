@@ -1,5 +1,7 @@
 package app.appeal.reject;
 
+import ru.galvelor.main.R;
+
 import app.ui.clicks.ProfileAuthPresenter;
 import app.ui.clicks.ProfileView;
 

@@ -1,5 +1,7 @@
 package app.bot.filter;
 
+import ru.galvelor.main.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;

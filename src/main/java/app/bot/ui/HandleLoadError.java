@@ -1,5 +1,7 @@
 package app.bot.ui;
 
+import ru.galvelor.main.R;
+
 import android.content.Context;
 
 import com.google.gson.JsonParseException;

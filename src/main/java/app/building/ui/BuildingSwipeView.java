@@ -1,5 +1,7 @@
 package app.building.ui;
 
+import ru.galvelor.main.R;
+
 import parcel.BuildingRunnable;
 
 import anim.ViewEvent;

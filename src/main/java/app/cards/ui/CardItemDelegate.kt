@@ -1,5 +1,7 @@
 package app.cards.ui
 
+import ru.galvelor.main.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import ru.galvelor.main.R
+
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package app.geo.actions
 
+import ru.galvelor.main.R
+
 import android.app.Application
 import app.history.HistoryCalendarItemErrorViewModel
 import app.history.HistoryCalendarItemsCardViewModel

@@ -1,5 +1,7 @@
 package app.news.clicks;
 
+import ru.galvelor.main.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

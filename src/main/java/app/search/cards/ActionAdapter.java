@@ -1,5 +1,7 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
+
 import app.bot.ui.ViewClickDispatcher;
 
 import ui.binding.ActionBinding;

@@ -1,5 +1,7 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
+
 import ui.binding.CardFormBinding;
 
 import android.annotation.SuppressLint;

@@ -1,5 +1,7 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
+
 import app.util2.ViewUtils;
 
 import android.annotation.SuppressLint;

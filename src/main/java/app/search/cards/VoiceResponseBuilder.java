@@ -1,5 +1,7 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
+
 import android.text.TextUtils;
 import android.util.Pair;
 

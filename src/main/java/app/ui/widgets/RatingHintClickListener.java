@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import ru.galvelor.main.R;
+
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;

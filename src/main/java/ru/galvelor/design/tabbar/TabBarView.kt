@@ -1,5 +1,7 @@
 package ru.galvelor.design.tabbar
 
+import ru.galvelor.main.R
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.booking;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceUtils;

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.bot.hobby;
 
+import ru.galvelor.main.R;
+
 import B6.g_2;
 
 import F6.p_2;

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.dispensary.detail;
 
+import ru.galvelor.main.R;
+
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import chatbot2.ToolbarBinding;
 

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
+import ru.galvelor.main.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;

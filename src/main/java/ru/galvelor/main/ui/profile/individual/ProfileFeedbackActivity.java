@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.profile.individual;
 
+import ru.galvelor.main.R;
+
 import observers.ConsumerObserver;
 
 import inputs.InputEventListener;

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.profile.main;
 
+import ru.galvelor.main.R;
+
 import F6.p_2;
 import F6.q_2;
 

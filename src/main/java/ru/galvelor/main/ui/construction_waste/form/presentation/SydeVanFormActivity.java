@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
+import ru.galvelor.main.R;
+
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 import app.dialog.ConfirmDialogFragment;

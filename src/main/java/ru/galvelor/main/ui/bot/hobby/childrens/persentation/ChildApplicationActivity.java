@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
+import ru.galvelor.main.R;
+
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Contract;

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.survey.presentation;
 
+import ru.galvelor.main.R;
+
 import cards.AnswerCardDelegate;
 import app.cards.ImageCardDelegate;
 import app.cards.SurveyCardDelegate;

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.profile.individual.docs.edit;
 
+import ru.galvelor.main.R;
+
 import chatbot2.ToolbarBinding;
 
 import M7.l_2;
