@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 
 import java.util.List;
 
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.survey.list.SurveyPagerBinding;
 import app.visits.adapter.VisitsAdapter;

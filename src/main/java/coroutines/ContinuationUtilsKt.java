@@ -52,7 +52,7 @@ public final class ContinuationUtilsKt {
             } catch (Throwable e) {
                 invoke = new X7.p_2(e, false);
             }
-            Object result = D7.a_2.COROUTINE_SUSPENDED;
+            Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (invoke != result) {
                 // Completes the coroutine; when completion is still pending, the suspended marker
                 // is returned.

@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import app.ui.adapters.SimpleTextAdapter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import medical.document.MedicalDocumentType;
 

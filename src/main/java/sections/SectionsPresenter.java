@@ -10,7 +10,7 @@ import actions.ReloadAction;
 import callbacks.FunctionConsumer;
 import consumers.LambdaConsumer;
 import kotlin.Unit;
-import ktcollections.EmptyList;
+import kotlin.collections.EmptyList;
 import ktinternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rxandroid.AndroidSchedulers;

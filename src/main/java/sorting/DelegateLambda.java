@@ -7,7 +7,7 @@ import app.function.Supplier;
 import app.inspector.RecordingEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
@@ -39,7 +39,7 @@ public final class DelegateLambda extends Lambda implements Supplier {
             case 1: {
                 // Resolving the lazy owner here means the owner is created only when the store is
                 // first requested.
-                final ViewModelStore viewModelStore = ((ViewModelStoreOwner)((LazyValue)this.target).getValue()).getViewModelStore();
+                final ViewModelStore viewModelStore = ((ViewModelStoreOwner)((Lazy)this.target).getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue((Object)viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import ru.galvelor.core.models.ixvatra.inspector.ViolationCategoriesResponse;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a violation category response to the list of categories that may be shown; entries that
@@ -32,7 +32,7 @@ public final class ViolationCategoryMapper extends Lambda implements Function1 {
         List<ViolationCategoriesResponse.ViolationCategoryDto> content = response.getContent();
         // A response with no content yields the shared empty list rather than an error.
         if (content == null) {
-            return EmptyList.instance;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (ViolationCategoriesResponse.ViolationCategoryDto violationCategoryDto : content) {

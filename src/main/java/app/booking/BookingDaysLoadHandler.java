@@ -11,7 +11,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListFactory;
 
 /**

@@ -11,7 +11,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Stores the loaded slot groups and shows them with the current days.

@@ -19,7 +19,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * After a time is locked, remarks every slot so only that time is selected, then publishes the

@@ -1,9 +1,9 @@
 package app.calvonix;
 
-import C7.AbstractCoroutineContextElement;
-import C7.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import X7.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import og.Logger;
 

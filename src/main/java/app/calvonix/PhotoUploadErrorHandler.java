@@ -2,10 +2,10 @@ package app.calvonix;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X7.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import C7.AbstractCoroutineContextElement;
-import C7.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import og.Logger;
 

@@ -2,15 +2,15 @@ package app.chatbot2;
 
 import builders.CoroutineBuilders;
 import completable.CompletableCreate;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.Dispatcher;
 import coroutines.DispatcherHolder;
 import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import dataflow.DataFlows.DataFlowMapper;
 import disposables.CancelDisposable;
 import disposables.DisposableHelper;
-import kotlincoroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import app.evnonor.CancelDelegate;
 import app.evnonor.ObservableJobCoroutine;

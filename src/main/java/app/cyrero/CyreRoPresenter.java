@@ -24,7 +24,7 @@ import ui.binding.NorvaRixRepository;
 
 import kotlin.Unit;
 
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

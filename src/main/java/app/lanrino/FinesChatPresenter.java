@@ -5,7 +5,7 @@ import A6.ConsumerSingleObserver;
 import B5.ConsumerAdapterA;
 import B5.ConsumerAdapterB;
 
-import C7.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import Cd.TaggedComponentWrapper;
 import Cd.TaggedFunctionWrapper;
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import Ma.ResourceUtils;
 
-import X7.CoroutineExceptionHandler;
-import X7.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
 import X7.Dispatchers;
 
-import Y7.HandlerContext;
+import kotlinx.coroutines.android.HandlerContext;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -42,10 +42,10 @@ import app.fines.FinesResponseMapper;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 
-import c8.ContextScope;
-import c8.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import f8.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import preferences.PreferencesHelper;
 

@@ -10,9 +10,9 @@ import app.network.mapping.ThreadScopedHolder;
 import app.response.AuthRepository;
 import app.response.SingleExtensions;
 
-import common.LazyKt;
-import common.LazyMode;
-import common.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import converters.ResponseFunction;
 
@@ -70,8 +70,8 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
         this.dataSource = dataSource;
         this.stateMapper = stateMapper;
         disposables = new CompositeDisposable();
-        LazyMode mode = LazyMode.NONE;
-        // Both holders use LazyMode.NONE; first access from two threads at once could build two
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        // Both holders use LazyThreadSafetyMode.NONE; first access from two threads at once could build two
         // instances.
         this.stateHolder =
                 LazyKt.lazy(mode, new LazyInitAction(diModule, 0, this));
@@ -88,10 +88,10 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
 
     /**
      * The store is created lazily on first access through LazyInitAction kind 0, with
-     * LazyMode.NONE, so no thread synchronisation guards creation.
+     * LazyThreadSafetyMode.NONE, so no thread synchronisation guards creation.
      */
     public final Store<ClaimCardModel, FilterType> getStore() {
-        return (Store) ((LazyValue) stateHolder).getValue();
+        return (Store) ((Lazy) stateHolder).getValue();
     }
 
     @Override

@@ -37,7 +37,7 @@ import platform.PlatformLocals;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import viewcompat.ViewAnimator;
 import viewcompat.ViewCompatHelper;

@@ -11,7 +11,7 @@ import java.util.List;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.districts.statistic.DistrictsStatisticResponse;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen model for district statistics; every section is nullable, and null means the response

@@ -23,7 +23,7 @@ import app.compose.items.ItemAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
     /**
      * Starts with an empty list; render replaces its contents on each state.
      */
-    public final ItemAdapter itemsAdapter = new ItemAdapter(EmptyList.a);
+    public final ItemAdapter itemsAdapter = new ItemAdapter(EmptyList.INSTANCE);
 
     @Override
     public final Function1<RouteDetailState, RouteDetailViewModel> createViewModelFactory() {
@@ -81,7 +81,7 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
                 // NONE is enough because the owner is only resolved on the thread that asks for
                 // the view model.
                 Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(2, ownerProducer));
-                return (RouteDetailViewModel) s_2.d(fragment, Reflection.a(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
+                return (RouteDetailViewModel) s_2.d(fragment, Reflection.getOrCreateKotlinClass(RouteDetailViewModel.class), new ViewModelStoreLambda(1, owner), new CreationExtrasLambda(1, owner), factoryProducer).getValue();
             }
         }
         return new ViewModelCreator();

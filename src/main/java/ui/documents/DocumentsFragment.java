@@ -3,9 +3,9 @@ package ui.documents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.function.Supplier;
-import support.LazyKt;
-import support.LazyMode;
-import support.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import ui.binding.PaymentsScreenBinding;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -40,10 +40,10 @@ public final class DocumentsFragment extends Fragment {
      * The binding is built on first use and then reused; mode NONE means it has no thread
      * guarding.
      */
-    public final Object bindingLazy = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+    public final Object bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
 
     public final PaymentsScreenBinding getBinding() {
-        return (PaymentsScreenBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (PaymentsScreenBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -66,7 +66,7 @@ import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 
 import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -18,7 +18,7 @@ import u6.CompositeDisposable;
 import utils.DpScale;
 
 import z7.CollectionsKt;
-import z7.EmptyList;
+import kotlin.collections.EmptyList;
 import z7.k_2;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
         this.items = new ArrayList<>();
         empApplication.getResources();
         // Starts with no policies, so updateItem before any load works on an empty list.
-        this.policies = EmptyList.a;
+        this.policies = EmptyList.INSTANCE;
         ScreenState.ContentState initialState = ScreenState.ContentState.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import app.visits.adapter.ItemList;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import ui.services.items.ServiceItem;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a loaded sub-service list for one theme and pushes it to the adapter.

@@ -8,7 +8,7 @@ import app.archive.FunctionAdapter;
 
 import app.callbacks2.DelegatingCallback;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
 
 import app.dispatch.CallbackDispatcher;

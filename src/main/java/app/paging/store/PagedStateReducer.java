@@ -1,6 +1,6 @@
 package app.paging.store;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.function.Function2;
 

@@ -1,7 +1,7 @@
 package app.photo.upload;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.function.Function2;
 
@@ -13,7 +13,7 @@ import app.text.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.files.UriFileCopier;
 
@@ -23,7 +23,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import app.runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel;

@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a document card with its fields in a nested list and forwards button clicks.

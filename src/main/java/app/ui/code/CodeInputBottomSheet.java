@@ -27,9 +27,9 @@ import app.rx.disposables.DisposableHelper;
 
 import app.rx.functions.ObservableFactory;
 
-import app.core.LazyKt;
-import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -94,11 +94,11 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
         }
 
         // The binding is lazy and unsynchronized, so it must be read only on the main thread.
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new ViewBindingFactory());
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory());
     }
 
     public final CodeInputBinding getBinding() {
-        return (CodeInputBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (CodeInputBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -31,9 +31,9 @@ import app.rx.disposables.DisposableHelper;
 
 import app.rx.functions.ObservableFactory;
 
-import app.core.LazyKt;
-import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -102,11 +102,11 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
 
         // The binding is created on first use, and with no synchronization. It must be read only
         // on the main thread.
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new ViewBindingFactory());
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory());
     }
 
     public final PhoneInputBinding getBinding() {
-        return (PhoneInputBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (PhoneInputBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

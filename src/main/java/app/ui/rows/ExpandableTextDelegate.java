@@ -15,7 +15,7 @@ import java.util.HashSet;
 import app.adapters.PaymentTabsConfigurator;
 import app.assessment.AssessmentClickListener;
 import bindings.ItemBinding;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;

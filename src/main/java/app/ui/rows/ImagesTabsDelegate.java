@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.List;
 
 import app.adapters.PaymentTabsConfigurator;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListFactory;
 import databinding.ImagesTabsBinding;
 import delegates.BaseItemDelegate;

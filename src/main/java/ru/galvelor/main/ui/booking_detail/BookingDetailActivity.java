@@ -43,10 +43,8 @@ import activities.BaseActivity;
 
 import views.ViewFinder;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
-
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ru.galvelor.main.ui.booking.BookingStatusView;
 
 /**
@@ -161,11 +159,11 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         }
         // Lazy without synchronization, which holds only while the binding is first read on the
         // main thread, as every caller here does.
-        this.binding = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 
     public final BookingDetailBinding getBinding() {
-        return (BookingDetailBinding) ((LazyValue) this.binding).getValue();
+        return (BookingDetailBinding) ((kotlin.Lazy) this.binding).getValue();
     }
 
     /**

@@ -63,7 +63,7 @@ import baseui.BaseActivity;
 
 import rxcore.Single;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import schedulers.Schedulers;
 

@@ -46,9 +46,9 @@ import contract.StartActivityForResultContract;
 import common.BaseActivity;
 import app.ui.inject.MvpView;
 import app.visits.adapter.VisitsAdapter;
-import core.LazyKt;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.Unit;
 import dialogs.AlertDialogFragmentFactory;
 import compat.ContextHelper;
@@ -115,7 +115,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
     public static final int REQUEST_CODE_DEFAULT = 0;
 
     /**
-     * Held as Object and cast in getBinding; the lazy uses LazyMode.NONE, so it has no locking and
+     * Held as Object and cast in getBinding; the lazy uses LazyThreadSafetyMode.NONE, so it has no locking and
      * must only be read on the main thread.
      */
     public final Object bindingLazy;
@@ -188,7 +188,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             }
         }
 
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new BindingInflater());
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater());
         this.resultsAdapter = new VisitsAdapter();
     }
 
@@ -235,7 +235,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
      * The first call inflates the layout; every later call returns the same binding.
      */
     public final SearchBinding getBinding() {
-        return (SearchBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (SearchBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -59,8 +59,8 @@ import viewbinding.ViewBindings;
 import appcompat.ActionBar;
 
 import kotlin.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.text.SpannableString;

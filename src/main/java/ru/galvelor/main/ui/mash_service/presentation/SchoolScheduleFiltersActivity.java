@@ -18,8 +18,8 @@ import ui.binding.SchoolScheduleFiltersBinding;
 
 import base.BaseActivity;
 
-import core.LazyKt;
-import core.LazyValue2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public final class SchoolScheduleFiltersActivity extends BaseActivity {
     public static final int DEFAULT_TAB = 0;
     public ArrayList<String> statuses;
-    public final LazyValue2 binding;
+    public final Lazy binding;
 
     /**
      * The binding is inflated lazily on first getBinding. A missing toolbar, tabs or pager view

@@ -8,7 +8,7 @@ import app.assessment.SubjectItem;
 
 import app.function.Function1;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 

@@ -45,8 +45,7 @@ import base.BaseActivity;
 import callbacks.ObservableFactory;
 import contracts.StartActivityForResultContract;
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
 import lang.UnitValue;
 import mainthread.MainThread;
 import app.sheet.SlideMessageView;
@@ -151,7 +150,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public FileAdapter feedBackFilesAdapter;
 
     /**
-     * Lazy holder for the view binding, created with LazyMode.NONE. It is not synchronized, so it
+     * Lazy holder for the view binding, created with LazyThreadSafetyMode.NONE. It is not synchronized, so it
      * must only be read on the main thread.
      */
     public final Object binding;
@@ -322,7 +321,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+        this.binding = Lazies.create(LazyThreadSafetyMode.NONE, new BindingInflater());
         this.filePermissionCode = 1;
         this.cameraPermissionCode = 2;
     }
@@ -614,7 +613,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     }
 
     public final ProfileFeedbackBinding getBinding() {
-        return (ProfileFeedbackBinding) ((LazyValue) this.binding).getValue();
+        return (ProfileFeedbackBinding) ((kotlin.Lazy) this.binding).getValue();
     }
 
     public final FileAdapter getFeedBackFilesAdapter() {

@@ -5,8 +5,8 @@ import internal.FunctionBase;
 import base.BaseActivity;
 import app.function.Supplier;
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import resources.ColorResolver;
 
 import ui.binding.ActionItemBinding;
@@ -41,11 +41,11 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
                 return ActionItemBinding.inflate(ProfileFeedbackFinishActivity.this.getLayoutInflater());
             }
         }
-        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+        this.binding = Lazies.create(LazyThreadSafetyMode.NONE, new BindingInflater());
     }
 
     public final ActionItemBinding getBinding() {
-        return (ActionItemBinding) ((LazyValue) this.binding).getValue();
+        return (ActionItemBinding) ((Lazy) this.binding).getValue();
     }
 
     /**

@@ -19,8 +19,7 @@ import base.BaseActivity;
 import coroutines.CoroutineLauncher;
 import app.function.Supplier;
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
 import search.BackClickListener;
@@ -58,7 +57,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
     public SubjectAdapter feedBackSubjectsAdapter;
 
     /**
-     * Lazy binding created with LazyMode.NONE, which is not synchronized. It must only be read on
+     * Lazy binding created with LazyThreadSafetyMode.NONE, which is not synchronized. It must only be read on
      * the main thread.
      */
     public final Object binding;
@@ -112,11 +111,11 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+        this.binding = Lazies.create(LazyThreadSafetyMode.NONE, new BindingInflater());
     }
 
     public final ProfileFeedbackSubjectBinding getBinding() {
-        return (ProfileFeedbackSubjectBinding) ((LazyValue) this.binding).getValue();
+        return (ProfileFeedbackSubjectBinding) ((kotlin.Lazy) this.binding).getValue();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import adapters.MessagesAdapter;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation;
 
 import kotlin.coroutines.Continuation;
 
-import D7.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.i_2;
@@ -43,7 +43,7 @@ public final class HandleWishContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in place of a result before any work is done.
         h_2.b(obj);
         SydeVanFormViewModel sydeVanFormViewModel = this.viewModel;

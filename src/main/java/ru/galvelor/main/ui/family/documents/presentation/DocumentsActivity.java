@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.family.documents.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import chatbot2.ToolbarBinding;
 
@@ -12,8 +12,8 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
 import app.function.Function1;
 import app.function.Supplier;
-import lazy.LazyKt;
-import lazy.LazyValue2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.gl.GlUtil;
 import app.util3.ListsKt;
 import app.compose.items.DelegateBinding;
@@ -53,7 +53,7 @@ import ru.galvelor.main.webview.WebViewLauncherFactory;
  */
 public final class DocumentsActivity extends BaseMvpActivity {
 	public static final int DEFAULT_VALUE = 0;
-	public final LazyValue2 bindingLazy = LazyKt.lazy(new ViewBindingInflater());
+	public final Lazy bindingLazy = LazyKt.lazy(new ViewBindingInflater());
 	/**
 	 * The listener is set on the row container each time the delegate runs. It replaces any
 	 * earlier one, so a reused view opens its current model.

@@ -4,7 +4,7 @@ import chatbot2.ToolbarBinding;
 
 import runtime.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.bot.ui.ActionClickListener;
 
@@ -59,10 +59,10 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentatio
 
 import status.model.ChooseStatusModel;
 
-import lazy.LazyKt;
-import lazy.LazyValue2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen for picking one or more statuses. It returns the chosen ids as an integer list under
@@ -73,7 +73,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
      * The binding is inflated on first getBinding() call, which initViews() makes before anything
      * else touches views.
      */
-    public final LazyValue2 bindingLazy =
+    public final Lazy bindingLazy =
             LazyKt.lazy(new Function0<ChooseStatusBinding>() {
                 @Override
                 public final ChooseStatusBinding invoke() {
@@ -231,7 +231,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
     }
 
     public final ChooseStatusBinding getBinding() {
-        LazyValue2 lazyValue2 = this.bindingLazy;
+        Lazy lazyValue2 = this.bindingLazy;
         return (ChooseStatusBinding) lazyValue2.getValue();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.screen.ScreenState;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 /**

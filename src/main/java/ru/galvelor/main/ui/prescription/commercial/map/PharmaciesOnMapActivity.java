@@ -130,10 +130,10 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 import kotlin.Lazy;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PharmaciesOnMapActivity extends BaseActivity implements MvpView, MapObjectTapListener, ClusterListener {
 
@@ -354,7 +354,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 // becomes "Aspirin", and an empty split keeps the
                                                 // full name.
                                                 String firstWord = (String) CollectionsKt
-                                                        .w(StringSearch.split(medicationName, new char[]{',', ' '}));
+                                                        .firstOrNull(StringSearch.split(medicationName, new char[]{',', ' '}));
                                                 if (firstWord != null) {
                                                     medicationName = firstWord;
                                                 }

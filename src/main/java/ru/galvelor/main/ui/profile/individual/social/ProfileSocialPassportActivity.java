@@ -38,9 +38,9 @@ import app.decor.SpacingItemDecoration;
 
 import app.BaseActivity;
 
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows the social passport screen. The presenter must be injected before onCreate, or the
@@ -92,7 +92,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
     }
 
     public final ProfileSocialPassportBinding getBinding() {
-        return (ProfileSocialPassportBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (ProfileSocialPassportBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -25,9 +25,9 @@ import compat.ColorResolver;
 
 import views.ViewFinder;
 
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows the string passed in the "QR_CODE_KEY" extra as a QR image that fills the screen width.
@@ -70,17 +70,17 @@ public final class QrCodeActivity extends LocationActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Object lazyBinding = this.bindingLazy;
-        setContentView(((QrCodeBinding) ((LazyValue) lazyBinding).getValue()).root);
-        ((QrCodeBinding) ((LazyValue) lazyBinding).getValue()).toolbar.toolbar.setTitle(getString(2131952717));
-        ((QrCodeBinding) ((LazyValue) lazyBinding).getValue()).toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
+        setContentView(((QrCodeBinding) ((Lazy) lazyBinding).getValue()).root);
+        ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setTitle(getString(2131952717));
+        ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
         String stringExtra = getIntent().getStringExtra("QR_CODE_KEY");
         // With no extra, the image is simply left empty and the screen still opens.
         if (stringExtra != null) {
             // The screen width in pixels sets the bitmap size, for example a 1080-pixel-wide
             // display gives a 1080-pixel code.
             Bitmap bitmap = QrCodeGenerator.generate(getResources().getDisplayMetrics().widthPixels, stringExtra);
-            ((QrCodeBinding) ((LazyValue) lazyBinding).getValue()).qrCode.setImageBitmap(bitmap);
+            ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).qrCode.setImageBitmap(bitmap);
         }
-        ((QrCodeBinding) ((LazyValue) lazyBinding).getValue()).toolbar.toolbar.setNavigationOnClickListener(new ScreenClickListener(5, this));
+        ((QrCodeBinding) ((Lazy) lazyBinding).getValue()).toolbar.toolbar.setNavigationOnClickListener(new ScreenClickListener(5, this));
     }
 }

@@ -53,8 +53,8 @@ import schedulers.Schedulers;
 import disposables.CompositeDisposable;
 
 import kotlin.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.mash.data.NavArgsLazy;
 
@@ -25,8 +25,8 @@ import ui.binding.SetupPinBinding;
 import disposables.CompositeDisposable;
 
 import kotlin.Lazy;
-import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import base.BaseFragment;
 

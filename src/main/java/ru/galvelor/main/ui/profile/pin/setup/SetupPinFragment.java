@@ -17,9 +17,9 @@ import rating.ViewClickListener;
 
 import clicklisteners.KeypadBinder;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import navigation.NavController;
 
@@ -58,9 +58,9 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
                 super(0);
             }
         }
-        // LazyMode.NONE means no synchronization, so the binding must only be touched from the
+        // LazyThreadSafetyMode.NONE means no synchronization, so the binding must only be touched from the
         // main thread. The layout is inflated once and reused for this fragment instance.
-        binding$delegate = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
 
     @Override
     public final void showErrorText(int message) {
-        SetupPinBinding binding = (SetupPinBinding) ((LazyValue) this.binding$delegate).getValue();
+        SetupPinBinding binding = (SetupPinBinding) ((Lazy) this.binding$delegate).getValue();
         KeypadBinder.setRatingStars(binding, message);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ConstraintLayout root = ((SetupPinBinding) ((LazyValue) this.binding$delegate).getValue()).root;
+        ConstraintLayout root = ((SetupPinBinding) ((Lazy) this.binding$delegate).getValue()).root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -99,12 +99,12 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SetupPinBinding binding = (SetupPinBinding) ((LazyValue) this.binding$delegate).getValue();
+        SetupPinBinding binding = (SetupPinBinding) ((Lazy) this.binding$delegate).getValue();
         // The keypad gets its handlers before the presenter is attached. Key presses that arrive
         // before attachView therefore reach a presenter with no view.
         KeypadBinder.bindKeypad(binding, 2131952635, new ResultHandler(1, this), new ClickAction(0, this));
-        ((SetupPinBinding) ((LazyValue) this.binding$delegate).getValue()).secondaryAction.setText(getResources().getString(2131952636));
-        ((SetupPinBinding) ((LazyValue) this.binding$delegate).getValue()).secondaryAction.setOnClickListener(new ViewClickListener(3, this));
+        ((SetupPinBinding) ((Lazy) this.binding$delegate).getValue()).secondaryAction.setText(getResources().getString(2131952636));
+        ((SetupPinBinding) ((Lazy) this.binding$delegate).getValue()).secondaryAction.setOnClickListener(new ViewClickListener(3, this));
         // The presenter must be injected before onViewCreated. If it is not, an
         // uninitialized-property exception is thrown here.
         SetupPinPresenter presenter = this.presenter;

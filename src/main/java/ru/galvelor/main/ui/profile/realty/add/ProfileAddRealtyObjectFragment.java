@@ -31,9 +31,9 @@ import views.ViewFinder;
 
 import screens.BaseFragment;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -102,7 +102,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
                 super(0);
             }
         }
-        binding$delegate = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
     }
 
     public final AddRealtyObjectBinding getBinding() {
-        return (AddRealtyObjectBinding) ((LazyValue) binding$delegate).getValue();
+        return (AddRealtyObjectBinding) ((Lazy) binding$delegate).getValue();
     }
 
     public final ProfilePresenter getPresenter() {

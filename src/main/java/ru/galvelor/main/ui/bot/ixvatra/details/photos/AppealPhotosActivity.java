@@ -10,7 +10,7 @@ import photos.PhotosPagerAdapter;
 import photos.PhotosPresenter;
 import photos.PhotosView;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import viewbinding.ViewBindings;
 

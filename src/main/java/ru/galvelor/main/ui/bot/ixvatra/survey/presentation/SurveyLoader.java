@@ -15,7 +15,7 @@ import text.StringsKt;
 
 import app.util2.DateUtilsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import commits.CommitCallback;
 
 import app.compose.items.ItemAdapter;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util3.ListsKt;
 

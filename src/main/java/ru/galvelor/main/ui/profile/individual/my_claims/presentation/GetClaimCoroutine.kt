@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
 import H5.ClaimMapper
 import Pa.AppealsOwnership
-import app.source.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.main.R
 

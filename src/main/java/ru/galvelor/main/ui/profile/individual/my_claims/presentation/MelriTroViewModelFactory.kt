@@ -10,7 +10,7 @@ import X9.AppComponent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvelor.main.application.EmpApplication
-import z7.EmptyList
+import kotlin.collections.EmptyList
 import z7.PublicTransportState
 
 /**

@@ -58,9 +58,9 @@ import familypassport.FamilyMemberItemFactory;
 import familypassport.FamilyPassportView;
 import familypassport.FamilyPassportPresenter;
 
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows a family passport passed in the intent, plus its members as a list. The presenter must be
@@ -141,7 +141,7 @@ public final class ProfileFamilyPassportActivity extends BaseActivity implements
     }
 
     public final FamilyPassportBinding getBinding() {
-        return (FamilyPassportBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (FamilyPassportBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.function.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.assessment.ScheduleListCallbacks;
 
@@ -71,9 +71,9 @@ import views.ViewFinder;
 
 import screens.BaseFragment;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ru.galvelor.core.models.profile.RealEstateCounterType;
 import ru.galvelor.design.input.CustomInputView;
@@ -107,7 +107,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     }
 
     public final AddRealtyCounterBinding getBinding() {
-        return (AddRealtyCounterBinding) ((LazyValue) binding$delegate).getValue();
+        return (AddRealtyCounterBinding) ((Lazy) binding$delegate).getValue();
     }
 
     public final RealtyCounterPresenter getPresenter() {
@@ -265,7 +265,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
                 super(0);
             }
         }
-        this.binding$delegate = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
         final class ArgsProvider extends Lambda implements Supplier {
 
             public ArgsProvider() {
