@@ -9,7 +9,7 @@ import app.function.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import rx.Single;
 

@@ -22,7 +22,7 @@ import app.util2.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.ResourceUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.util2.DateUtilsKt;
 

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt under the invented name collections.CollectionUtils; each member hands on to the real
+// function of the same (or the noted) name.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> int sizeOrDefault(Iterable<? extends T> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

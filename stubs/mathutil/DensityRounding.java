@@ -1,0 +1,18 @@
+// Stand-in for kotlin.math.MathKt under the invented name mathutil.DensityRounding; each member hands on to the real
+// function of the same (or the noted) name.
+package mathutil;
+
+import kotlin.math.MathKt;
+
+public final class DensityRounding {
+    private DensityRounding() {
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the invented name nullsafety.NullChecks (invented member names:
+// the parameter, expression and equality checks of Intrinsics); each member hands on to the real one.
+package nullsafety;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

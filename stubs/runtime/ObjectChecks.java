@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the invented name runtime.ObjectChecks (invented member names:
+// the parameter, expression and equality checks of Intrinsics); each member hands on to the real one.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
