@@ -14,7 +14,8 @@ public final class ListsKt {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Iterable.asIterable (inline in the library): the iterable itself. */
     public static <T> Iterable<T> asIterable(Iterable<T> items) {
-        return CollectionsKt.asIterable(items);
+        return items;
     }
 }
