@@ -1,0 +1,18 @@
+package app.parcel.parcel2;
+
+import android.os.Parcel;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (Parcel writes); each method does the one step its callers hand to it.
+ */
+public final class IntParcelHelper {
+    private IntParcelHelper() {
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void write(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+}

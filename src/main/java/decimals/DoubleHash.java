@@ -1,0 +1,14 @@
+package decimals;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (hash-code steps of data classes); each method does the one step its callers hand to it.
+ */
+public final class DoubleHash {
+    private DoubleHash() {
+    }
+
+    public static int add(Object value, int hash, int multiplier) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+}

@@ -1,0 +1,22 @@
+package hashing;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (hash-code steps of data classes); each method does the one step its callers hand to it.
+ */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int addDoubleHash(Object value, int hash, int multiplier) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int addHashCode(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+}

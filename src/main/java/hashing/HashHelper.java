@@ -1,0 +1,57 @@
+package hashing;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (hash-code steps of data classes, text building); each method does the one step its callers hand to it.
+ */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int a(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int addString(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int append(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combineNullable(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static String concat(Object part0, Object part1, Object part2, Object part3, Object part4) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2).append(part3).append(part4);
+        return builder.toString();
+    }
+
+    public static int hash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+}

@@ -1,0 +1,14 @@
+package inthash;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (hash-code steps of data classes); each method does the one step its callers hand to it.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+}

@@ -1,0 +1,66 @@
+package parcel;
+
+import android.os.Parcel;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (Parcel writes, hash-code steps of data classes); each method does the one step its callers hand to it.
+ */
+public final class ParcelListHelper {
+    private ParcelListHelper() {
+    }
+
+    public static int combineList(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator iterateWithSize(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator sizedIterator(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeAndIterate(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeListAndGetIterator(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeListHeader(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeListSize(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeSizeAndIterate(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator writeSizeAndIterator(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+}

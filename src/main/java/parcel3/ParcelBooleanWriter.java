@@ -1,0 +1,60 @@
+package parcel3;
+
+import android.os.Parcel;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (Parcel writes); each method does the one step its callers hand to it.
+ */
+public final class ParcelBooleanWriter {
+    private ParcelBooleanWriter() {
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void write(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeBoolean(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeBooleanValue(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeFlaggedBoolean(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeNullableBoolean(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writePresent(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writePresentBoolean(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeWithFlag(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
+}

@@ -1,0 +1,24 @@
+package parcels;
+
+import android.os.Parcel;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (Parcel writes); each method does the one step its callers hand to it.
+ */
+public final class IntParcelHelper {
+    private IntParcelHelper() {
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeFlagAndInt(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeInteger(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+}

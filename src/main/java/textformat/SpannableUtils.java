@@ -1,0 +1,17 @@
+package textformat;
+
+/**
+ * Shared steps that the shrinker moved out of several classes
+ * (text building); each method does the one step its callers hand to it.
+ */
+public final class SpannableUtils {
+    private SpannableUtils() {
+    }
+
+    public static String finish(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
+}
