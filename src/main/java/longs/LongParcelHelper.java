@@ -3,8 +3,8 @@ package longs;
 import android.os.Parcel;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (Parcel writes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel writes); each method does
+ * the one step its callers hand to it.
  */
 public final class LongParcelHelper {
     private LongParcelHelper() {

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (Parcel writes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel writes); each method does
+ * the one step its callers hand to it.
  */
 public final class MapParcelWriter {
     private MapParcelWriter() {

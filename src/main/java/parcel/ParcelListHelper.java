@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (Parcel writes, hash-code steps of data classes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel writes, hash-code steps of
+ * data classes); each method does the one step its callers hand to it.
  */
 public final class ParcelListHelper {
     private ParcelListHelper() {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import java.util.List;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (Parcel reads); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel reads); each method does
+ * the one step its callers hand to it.
  */
 public final class ParcelListReader {
     private ParcelListReader() {

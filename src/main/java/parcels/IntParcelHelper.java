@@ -3,8 +3,8 @@ package parcels;
 import android.os.Parcel;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (Parcel writes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel writes); each method does
+ * the one step its callers hand to it.
  */
 public final class IntParcelHelper {
     private IntParcelHelper() {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (view inflation); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (view inflation); each method does
+ * the one step its callers hand to it.
  */
 public final class ViewInflater {
     private ViewInflater() {

@@ -1,8 +1,8 @@
 package app.hashing;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (hash-code steps of data classes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (hash-code steps of data classes);
+ * each method does the one step its callers hand to it.
  */
 public final class HashHelper {
     private HashHelper() {

@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (text building); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (text building); each method does
+ * the one step its callers hand to it.
  */
 public final class LongParcelHelper {
     private LongParcelHelper() {

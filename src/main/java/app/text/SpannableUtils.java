@@ -3,8 +3,8 @@ package app.text;
 import android.text.SpannableStringBuilder;
 
 /**
- * Shared steps that the shrinker moved out of several classes
- * (text building); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (text building); each method does
+ * the one step its callers hand to it.
  */
 public final class SpannableUtils {
     private SpannableUtils() {
