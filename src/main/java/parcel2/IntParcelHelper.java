@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Shared steps that the shrinker moved out of several classes (Parcel reads, Parcel writes, hash-
- * code steps of data classes); each method does the one step its callers hand to it.
+ * Shared steps that the shrinker moved out of several classes (Parcel reads, Parcel writes,
+ * hash-code steps of data classes); each method does the one step its callers hand to it.
  */
 public final class IntParcelHelper {
     private IntParcelHelper() {
