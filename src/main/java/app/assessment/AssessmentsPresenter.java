@@ -25,7 +25,7 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
    */
   public Object currentTab = EmptyList.INSTANCE;
 
-  public final c8.f_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   /**
    * Holds the List of DateRange values that selectedIndex indexes into; it is empty until the
@@ -43,7 +43,7 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
   public final NavArgsBindingLazy repository;
   public int selectedIndex;
 
-  public X7.B0_2 loadJob;
+  public kotlinx.coroutines.Job loadJob;
 
   public AssessmentsPresenter(
       NavArgsBindingLazy repository, Application app, AuthRepository authRepository) {
@@ -67,7 +67,7 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
       currentAssessmentsActivity.getBinding().tvMessage.setVisibility(8);
     }
     String iid = model.iid;
-    c8.f_2 scope = this.scope;
+    kotlinx.coroutines.CoroutineScope scope = this.scope;
     if (Intrinsics.areEqual(iid, "3")) {
       // selectedIndex must be within periods; the call throws if periods is still empty.
       DateRange page = (DateRange) ((List) this.periods).get(this.selectedIndex);

@@ -107,9 +107,9 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         // The previous load is passed to c before the quarter load starts, so two loads never run
         // for this screen at once.
-        X7.o0_2 job = presenter.loadJob;
+        kotlinx.coroutines.Job job = presenter.loadJob;
         if (job != null) {
-          job.c(null);
+          job.cancel(null);
         }
 
         CurrentAssessmentsActivity currentAssessmentsActivity3 = presenter.view;

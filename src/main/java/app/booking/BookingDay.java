@@ -2,7 +2,7 @@ package app.booking;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Immutable day entry; value is the day string and must not be null.

@@ -219,7 +219,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 // Only a full 10-character "dd.MM.yyyy" value is checked. Shorter input clears
                 // errors without showing the date error, and stays not validated.
                 if (s.length() == 10) {
-                    V7.d_2 pattern = DateValidator.pattern;
+                    kotlin.text.Regex pattern = DateValidator.pattern;
                     DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
                     // Non-lenient parsing rejects values such as "31.02.2020" instead of rolling
                     // them over.

@@ -296,7 +296,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
                     } else if (scheduleItem.equals(IxvatraMenuItem.SendCommand.INSTANCE)) {
-                        f8.c_2 defaultDispatcher = X7.P_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = X7.P_2.a;
                         // The send command runs as a coroutine; the presenter is handed to it and
                         // this call returns at once.
                         T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new SendCommandCoroutine(presenter, null), 3);

@@ -8,7 +8,7 @@ import app.geo.actions.RefreshLastLocationJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X7.o0_2;
+import kotlinx.coroutines.Job;
 
 import ui.binding.CalendarDatesBinding;
 
@@ -52,11 +52,11 @@ public final class ClickListener implements View.OnClickListener {
                 MashGeoMapActivity mashGeoMapActivity = (MashGeoMapActivity) obj;
                 Intrinsics.checkNotNullParameter(mashGeoMapActivity, "this$0");
                 GeoPresenter presenter = mashGeoMapActivity.getPresenter();
-                o0_2 job = presenter.job;
+                Job job = presenter.job;
                 if (job != null) {
                     // Cancels a running location refresh first, so at most one refresh job runs at
                     // a time.
-                    job.c(null);
+                    job.cancel(null);
                 }
                 RefreshLastLocationJob refreshLastLocationJob = new RefreshLastLocationJob(presenter, null);
                 presenter.job = T4.b_2.i(presenter.scope, null, null, refreshLastLocationJob, 3);

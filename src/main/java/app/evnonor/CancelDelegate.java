@@ -1,6 +1,6 @@
 package app.evnonor;
 
-import X7.B0_2;
+import kotlinx.coroutines.Job;
 
 import w6.d_2;
 
@@ -9,14 +9,14 @@ import w6.d_2;
  */
 public final class CancelDelegate implements d_2 {
 
-    public final B0_2 call;
+    public final Job call;
 
-    public CancelDelegate(B0_2 call) {
+    public CancelDelegate(Job call) {
         this.call = call;
     }
 
     @Override
     public final void cancel() {
-        call.c(null);
+        call.cancel(null);
     }
 }

@@ -4,7 +4,7 @@ import welrinor.form.FormFieldType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.RegexMatcher;
+import kotlin.text.Regex;
 import app.text.ScheduleRoute;
 import app.text.StringUtils;
 
@@ -214,7 +214,7 @@ public final class AdditionalFieldModel {
          * check, so the length error is reported first.
          */
         public static final class LengthRule extends ValidationRule<String> {
-            public static final RegexMatcher digitsPattern = new RegexMatcher("\\d+");
+            public static final Regex digitsPattern = new Regex("\\d+");
 
             public LengthRule(boolean enabled) {
                 super(enabled);

@@ -250,9 +250,9 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 z_2 semantics = (z_2) obj;
-                T7.d_2<Object>[] properties = w_2.a;
+                kotlin.reflect.KProperty<Object>[] properties = w_2.a;
                 y_2 key = t_2.j;
-                T7.d_2<Object> property = w_2.a[3];
+                kotlin.reflect.KProperty<Object> property = w_2.a[3];
                 d1.g_2 roleValue = new d1.g_2(0);
                 key.getClass();
                 semantics.b(key, roleValue);

@@ -24,9 +24,9 @@ import Ma.ResourceUtils;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
-import X7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -42,10 +42,10 @@ import app.fines.FinesResponseMapper;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import preferences.PreferencesHelper;
 
@@ -83,7 +83,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
     public final FinesPaymentService fineStore;
     public final CompositeDisposable requests;
     public final CompositeDisposable paymentRequests;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public ArrayList<CardModel> fines;
     public String paymentUrl;
     public String lastFinesNumber;
@@ -106,8 +106,8 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         this.lastTitle = "";
         // The scope runs on the main dispatcher and hands uncaught exceptions to
         // LoggingExceptionHandler.
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.INSTANCE;
         LoggingExceptionHandler loggingExceptionHandler = new LoggingExceptionHandler(key);
         mainDispatcher.getClass();

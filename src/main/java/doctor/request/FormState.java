@@ -3,7 +3,7 @@ package doctor.request;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import builders.BindingTags;
 
@@ -61,7 +61,7 @@ public final class FormState {
         if (phone == null) {
             return false;
         }
-        TextPattern pattern = DpScale.pattern;
+        Regex pattern = DpScale.pattern;
         // A null phone fails earlier, so this check sees only a non-null value.
         if (!DpScale.isValidPhone(phone)) {
             return false;

@@ -50,7 +50,7 @@ import rxsingle.MapOperator;
 import rxsingle.MappedSingle;
 import rxsingle.ObservedSingle;
 import rxsingle.SubscribeHookSingle;
-import strings.RegexMatcher;
+import kotlin.text.Regex;
 import strings.StringUtils;
 import validation.PhoneValidator;
 import wrappers.ConsumerWrapper;
@@ -339,7 +339,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             viewBinding.phoneInput.setRequiredError(true);
                         }
                     } else {
-                        RegexMatcher phonePattern = PhoneValidator.PATTERN;
+                        Regex phonePattern = PhoneValidator.PATTERN;
                         if (!PhoneValidator.isValid(phone)) {
                             WelriNorActivity problemView = presenter.view;
                             if (problemView != null) {

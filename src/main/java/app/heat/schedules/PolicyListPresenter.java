@@ -1,8 +1,8 @@
 package app.heat.schedules;
 
-import C7.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import X7.B0_2;
+import kotlinx.coroutines.Job;
 import X7.B_2;
 import X7.P_2;
 
@@ -24,9 +24,9 @@ import ru.galvelor.main.ui.base.BasePresenter;
  */
 public final class PolicyListPresenter extends BasePresenter<PolicyListView> {
     public final Application app;
-    public B0_2 loadJob;
+    public Job loadJob;
     public final TelreNorRepositoryImpl repository;
-    public final c8.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public TelreNorSchedule selectedItem;
     public boolean loaded;
     public boolean ready = true;
@@ -35,11 +35,11 @@ public final class PolicyListPresenter extends BasePresenter<PolicyListView> {
         super(authRepository);
         this.app = application;
         this.repository = telreNorRepositoryImpl;
-        f8.c_2 main = P_2.a;
-        Y7.f_2 context = q_2.a;
+        kotlinx.coroutines.CoroutineDispatcher main = P_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher context = q_2.a;
         // Builds the scope once here, and onViewDetached cancels it. A presenter reattached after
         // detach keeps that cancelled scope.
-        this.scope = B_2.a(g_2.a_2.a_3.d(context, CoroutineUtilsKt.createEmptyScope()));
+        this.scope = B_2.a(context.plus(CoroutineUtilsKt.createEmptyScope()));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class BookingDayAdapter extends BaseItemDelegate {
             BookingDay bookingDay = (BookingDay) obj;
             Intrinsics.checkNotNullParameter(bookingDay, "item");
             TextView textView = (TextView) binding.owner;
-            V7.d_2 datePattern = BookingDay.DATE_PATTERN;
+            kotlin.text.Regex datePattern = BookingDay.DATE_PATTERN;
             String value = bookingDay.value;
             Intrinsics.checkNotNullParameter(value, "input");
             // The whole value has to match the pattern; otherwise the chip text becomes null.

@@ -57,7 +57,7 @@ import rxoperators.SingleMap;
 import rxoperators.SingleOnErrorReturn;
 import rxoperators.SingleSubscribeOn;
 import text.StringUtils;
-import text.TextPattern;
+import kotlin.text.Regex;
 import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.feedback.FeedbackRequest;
@@ -106,7 +106,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
                 ProfileFeedbackPresenter presenter = profileFeedbackActivity.getPresenter();
                 FeedbackForm feedbackForm = presenter.formState;
-                TextPattern phonePattern = DpScale.pattern;
+                Regex phonePattern = DpScale.pattern;
                 // Any missing or invalid field, or an unchecked agreement, blocks sending; the
                 // block below marks every field at once and returns without a request.
                 if (StringUtils.isBlank(feedbackForm.subject) ||
@@ -172,7 +172,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ProfileFeedbackActivity profileFeedbackActivity10 = presenter.view;
                         if (profileFeedbackActivity10 != null) {
                             String phone = feedbackForm.phone;
-                            TextPattern pattern = DpScale.pattern;
+                            Regex pattern = DpScale.pattern;
                             String phoneError;
                             if (DpScale.isValidPhone(phone)) {
                                 phoneError = null;

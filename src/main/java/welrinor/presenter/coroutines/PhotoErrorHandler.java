@@ -6,7 +6,7 @@ import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 /**
  * Coroutine exception handler for photo work; it maps known photo errors to user warnings.
  */
-public final class PhotoErrorHandler extends C7.a_2 implements X7.x_2 {
+public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements X7.x_2 {
     public final WelriNorPresenter presenter;
 
     public PhotoErrorHandler(WelriNorPresenter welriNorPresenter) {
@@ -15,7 +15,7 @@ public final class PhotoErrorHandler extends C7.a_2 implements X7.x_2 {
     }
 
     @Override
-    public final void h0(C7.g_2 context, Throwable error) {
+    public final void h0(kotlin.coroutines.CoroutineContext context, Throwable error) {
         boolean shouldSaveImmediately = error instanceof PhotoThrowable;
         WelriNorPresenter self = this.presenter;
         // An error that is not a PhotoThrowable gets the same generic warning as OtherThrowable.

@@ -1,6 +1,6 @@
 package welrinor.presenter.coroutines
 
-import X7.u0_2
+import kotlinx.coroutines.NonCancellable
 import app.cards2.WelriNorUiState
 import app.cards2.ChatItemQuickReplyStore
 import app.category.CategoryModel
@@ -75,7 +75,7 @@ class WelriNorPresenter(
      * Photo limit errors reach the view as a failed visit result with their own text. Any other
      * uncaught failure in this scope is shown as a plain error message.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + u0_2.b + CoroutineExceptionHandler { _, ex ->
+    private val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, ex ->
         when (ex) {
             is PhotoThrowable.CountThrowable -> view?.onVisitResult(false, ex.text)
             is PhotoThrowable.SizeThrowable -> view?.onVisitResult(false, ex.text)

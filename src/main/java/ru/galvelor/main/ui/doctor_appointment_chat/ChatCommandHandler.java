@@ -94,7 +94,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements l
                     doctorAppointmentChatView2.showConfirmation(policyNumber, birthdayPolicyOms != null ? birthdayPolicyOms : "");
                 }
             } else if (chatBotCommand instanceof GalmeLioCommand.ServiceAction) {
-                f8.c_2 dispatcher = P_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = P_2.a;
                 // Starts a coroutine on the main dispatcher that begins a new appointment flow.
                 T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
             }
