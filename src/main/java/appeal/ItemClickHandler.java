@@ -1,6 +1,6 @@
 package appeal;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
  * Click callback bound to the presenter's onItemClick; the presenter arrives as the bound
  * receiver.
  */
-public final class ItemClickHandler extends FunctionReferenceImpl implements l_2 {
+public final class ItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppealCloseReasonItem appealCloseReasonItem = (AppealCloseReasonItem) obj;

@@ -6,7 +6,7 @@ import chat.ActionItemDelegate;
 import app.chat.ui.ButtonItemDelegate;
 import chat.ChatButton;
 import app.decor.SpacingItemDecoration;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 

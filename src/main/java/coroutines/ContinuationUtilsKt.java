@@ -5,7 +5,7 @@ import D4.f_2;
 import K0.U0_2;
 import K0.Y_2;
 
-import L7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import M7.l_2;
 import M7.z_2;
@@ -43,7 +43,7 @@ public final class ContinuationUtilsKt {
      * Runs the function directly in the caller's thread and returns its result, or the suspended
      * marker if it suspended.
      */
-    public static final Object callUndispatched(v_2 coroutine, v_2 receiver, p_2 function2) {
+    public static final Object callUndispatched(v_2 coroutine, v_2 receiver, Function2 function2) {
         try {
             Object invoke;
             try {

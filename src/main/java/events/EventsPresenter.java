@@ -4,7 +4,7 @@ import adapters.ConsumerAdapter;
 import adapters.FunctionAdapter;
 import ui.binding.DocumentsRepository;
 import callbacks.CallbackAdapter;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.DisposableHelper;
 import kotlin.Unit;
 import logging.Logger;

@@ -1,6 +1,6 @@
 package homework;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity
  * Click handler for an attachment row: builds a file description and starts a download through the
  * presenter's downloader with permission checks.
  */
-public final class DownloadAttachmentFunction extends FunctionReferenceImpl implements l_2 {
+public final class DownloadAttachmentFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) arg;

@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity
  * Callback run when a download ends successfully; it shows the file name in a snackbar on the same
  * activity.
  */
-public final class DownloadFinishedMessage extends m_2 implements L7.a_2 {
+public final class DownloadFinishedMessage extends m_2 implements kotlin.jvm.functions.Function0 {
     public final SchoolHomeworkDetailsActivity activity;
     public final FileInfoModel fileModel;
 

@@ -1,6 +1,6 @@
 package homework;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -18,7 +18,7 @@ import resources.ResourceUtils;
  * Error callback for downloads: shows the given message, or a generic error text when the message
  * is null.
  */
-public final class ErrorToastFunction extends m_2 implements l_2 {
+public final class ErrorToastFunction extends m_2 implements Function1 {
     public final SchoolHomeworkDetailsActivity activity;
 
 

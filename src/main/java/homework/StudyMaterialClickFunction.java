@@ -1,6 +1,6 @@
 package homework;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.webview.WebViewParams;
  * Click handler for a study material: opens the material's url in an in-app web view titled with
  * the material's title.
  */
-public final class StudyMaterialClickFunction extends FunctionReferenceImpl implements l_2 {
+public final class StudyMaterialClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         HomeworkMaterialModel material = (HomeworkMaterialModel) arg;

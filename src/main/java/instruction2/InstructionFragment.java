@@ -47,7 +47,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
     public ArrayList<InstructionModel> instructionList;
 
     // Creates the item adapter on first use.
-    static final class AdapterLazyInitializer extends M7.m_2 implements L7.a_2 {
+    static final class AdapterLazyInitializer extends M7.m_2 implements kotlin.jvm.functions.Function0 {
         final InstructionFragment fragment;
 
         AdapterLazyInitializer(InstructionFragment fragment) {

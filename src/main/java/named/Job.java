@@ -1,6 +1,6 @@
 package named;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A named value that can also be run and applied as a function.

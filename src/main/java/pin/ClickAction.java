@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ui.binding.IxvatraClaimBinding;
 
 /** Runs one of several no-argument actions, chosen by {@code kind}, on {@code target}. */
-public final class ClickAction extends m_2 implements L7.a_2 {
+public final class ClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the action: 0 clears the pin on a SetupPinFragment, 1 calls t2 on a
      * ComponentActivity, and any other value shows the appeal details content.

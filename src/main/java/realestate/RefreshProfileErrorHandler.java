@@ -1,6 +1,6 @@
 package realestate;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class RefreshProfileErrorHandler extends Lambda implements Function
      */
     public static final RefreshProfileErrorHandler INSTANCE = new RefreshProfileErrorHandler(1);
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Throwable; anything else throws ClassCastException.
         Logger.e((Throwable) obj, "Failed to refresh profile");

@@ -13,7 +13,7 @@ import ru.galvelor.main.data.model.db.scheme.Office;
 /**
  * Offices whose rguId equals the given value; a null rguId finds offices with a null rguId.
  */
-public final class OfficeByRguIdQuery implements L7.l_2 {
+public final class OfficeByRguIdQuery implements kotlin.jvm.functions.Function1 {
 
     public final String rguId;
 

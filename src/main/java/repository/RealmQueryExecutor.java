@@ -39,7 +39,7 @@ public final class RealmQueryExecutor {
      * Runs the query on a new default realm and returns unmanaged copies, so the results stay
      * usable after the realm is closed.
      */
-    public static ArrayList executeWithDefaultRealm(L7.l_2 body) {
+    public static ArrayList executeWithDefaultRealm(kotlin.jvm.functions.Function1 body) {
         io.realm.a_2 realm = A_2.I();
 
         og.a_2.a("executeWithDefaultRealm: start");

@@ -15,7 +15,7 @@ import ru.galvelor.main.data.model.db.scheme.SubTheme2Services;
  * Service links for one subtheme, leaving out services flagged onTesting and links that have no
  * service, sorted by service name.
  */
-public final class ServicesBySubThemeQuery implements L7.l_2 {
+public final class ServicesBySubThemeQuery implements kotlin.jvm.functions.Function1 {
 
     public final int subThemeId;
 

@@ -9,7 +9,7 @@ import ru.galvelor.main.data.model.db.scheme.SubTheme;
 /**
  * Subthemes of one theme, ordered by title.
  */
-public final class SubThemesByThemeQuery implements L7.l_2 {
+public final class SubThemesByThemeQuery implements kotlin.jvm.functions.Function1 {
 
     public final int themeId;
 

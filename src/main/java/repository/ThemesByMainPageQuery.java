@@ -9,7 +9,7 @@ import ru.galvelor.main.data.model.db.scheme.Theme;
 /**
  * Themes of one main page, ordered by title.
  */
-public final class ThemesByMainPageQuery implements L7.l_2 {
+public final class ThemesByMainPageQuery implements kotlin.jvm.functions.Function1 {
 
     public final int mainPageId;
 

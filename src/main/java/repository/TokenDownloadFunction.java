@@ -10,7 +10,7 @@ import ru.galvelor.main.data.model.downloads.DownloaderRequestParams;
  * Runs once a polyclinic token has been requested: on success it stores the token and starts the
  * download with it.
  */
-public final class TokenDownloadFunction extends M7.m_2 implements L7.l_2 {
+public final class TokenDownloadFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final RepositoryDependencies dependencies;
     public final DownloaderRequestParams params;

@@ -2,7 +2,7 @@ package sections;
 
 import app.click.DispatchFunction;
 import app.click.ProducerFunction;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 import app.ui.inject.ErrorHandler;

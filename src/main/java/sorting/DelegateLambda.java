@@ -3,7 +3,6 @@ package sorting;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import app.function.Supplier;
 import app.inspector.RecordingEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
  * One supplier class serving several call sites, chosen by kind; the type of target must match the
  * kind.
  */
-public final class DelegateLambda extends Lambda implements Supplier {
+public final class DelegateLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

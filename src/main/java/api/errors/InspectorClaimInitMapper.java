@@ -2,7 +2,7 @@ package api.errors;
 
 import app.claims.model.InitClaimModel;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.animation;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -10,7 +10,7 @@ import app.notifications.SwipeNotificationModel;
 /**
  * Tracks the latest float in state and notifies the callback with the bound model.
  */
-public final class FloatUpdateAction extends m_2 implements l_2 {
+public final class FloatUpdateAction extends m_2 implements Function1 {
     public final EasyAdapter.State state;
     public final SwipeNotificationModel<Notification2Model> model;
 

@@ -2,7 +2,7 @@ package app.assessment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garnezo.MedicalDocumentTypesPresenter;
 import garnezo.MedicalDocumentsView;

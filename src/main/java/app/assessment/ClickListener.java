@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.cards2.FineAdapter;
 import app.cards2.FineModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.adapters.ServiceItemAdapter;
 import renririo.RenriRioModel;
 import renririo.RenriRioStatusModel;

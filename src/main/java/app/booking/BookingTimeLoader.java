@@ -7,7 +7,7 @@ import network.ApiResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.response.AuthGuard;
 import app.response.ContentMappers;

@@ -2,7 +2,7 @@ package app.booking;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
@@ -18,7 +18,7 @@ public final class SessionErrorLogger extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         Logger.logError((Throwable) p1, "booking session error");
         return Unit.INSTANCE;

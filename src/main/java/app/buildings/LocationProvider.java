@@ -4,7 +4,7 @@ import app.ixvatra.building.LocationData;
 
 import compat.ContextCompat;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gms.FusedLocationClient;
 

@@ -2,7 +2,7 @@ package app.buildings;
 
 import app.ixvatra.building.OksBuildingDetailsModel;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) this.owner;
                 l_2.g(troubleWithAppointmentBanner, "this$0");
-                L7.a_2<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
+                kotlin.jvm.functions.Function0<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
                     return;

@@ -80,7 +80,7 @@ import java.util.HashMap;
  * two-argument function, 4 forwards a booking day, and any other value handles a load error. The
  * type of captured must match kind, or the casts in invoke throw ClassCastException.
  */
-public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
+public final class CommercialRecipeActionHandler extends m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -351,7 +351,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
                 // captured two-argument function.
                 Object value = entry.e.getValue();
                 Object converted = L_2.a_5.a().invoke(entry.f);
-                ((L7.p_2) (m_2) this.captured).invoke(value, converted);
+                ((kotlin.jvm.functions.Function2) (m_2) this.captured).invoke(value, converted);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 BookingDay bookingDay = (BookingDay) obj;
@@ -378,7 +378,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements L7.l_2 {
     /**
      * Builds the kind 3 handler that wraps a two-argument function.
      */
-    public CommercialRecipeActionHandler(L7.p_2 function2) {
+    public CommercialRecipeActionHandler(kotlin.jvm.functions.Function2 function2) {
         super(1);
         this.kind = 3;
         K_2 mutableStateFlow = L_2.a_5;

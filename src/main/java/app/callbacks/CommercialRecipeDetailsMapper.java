@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -9,7 +9,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 
 import z7.r_2;
 
-public final class CommercialRecipeDetailsMapper extends m_2 implements l_2 {
+public final class CommercialRecipeDetailsMapper extends m_2 implements Function1 {
     /**
      * Shared stateless instance; 1 is the arity passed to the base class for a one-argument
      * function.

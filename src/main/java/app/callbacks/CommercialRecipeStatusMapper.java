@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.text.ItemIds;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -20,7 +20,7 @@ import ru.galvelor.core.models.prescription.CommercialRecipeDetailsDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeState;
 import ru.galvelor.design.statusview.Status;
 
-public final class CommercialRecipeStatusMapper extends m_2 implements l_2 {
+public final class CommercialRecipeStatusMapper extends m_2 implements Function1 {
     public static final CommercialRecipeStatusMapper INSTANCE = new CommercialRecipeStatusMapper(1);
 
     public CommercialRecipeStatusMapper(int arity) {

@@ -13,7 +13,7 @@ import app.ixvatra.ListenerDispatcher;
 import disposables.DisposableHelper;
 import app.mapper2.DoctorPositionSetter;
 import doctorsearch.DoctorSearchPresenter;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -29,7 +29,7 @@ import repository.SubCategoryMapper;
 import requests.RequestLoader;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import scheduling.WorkStarter;
 import screens.ScreenListMapper;
 import synchronization.SyncGuard;

@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 /** No-argument action that runs the work selected by {@code kind}. */
 public final class DispatchingAction
         extends M7.m_2
-        implements L7.a_2 {
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

@@ -51,7 +51,7 @@ public final class DispatchingCallback
                 return (RecipeDtoResponse) recipeMapper.invoke(arg);
             case 15:
                 // Target must be a one-argument function here; no null check precedes the call.
-                return ServerUtilsKt.applyMapper((L7.l_2) target, arg);
+                return ServerUtilsKt.applyMapper((kotlin.jvm.functions.Function1) target, arg);
             default:
                 app.lists.ListResponseParser listParser = (app.lists.ListResponseParser) target;
                 M7.l_2.g(listParser, "$tmp0");

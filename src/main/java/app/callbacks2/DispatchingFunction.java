@@ -23,7 +23,7 @@ import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
         extends M7.m_2
-        implements L7.l_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;
@@ -193,7 +193,7 @@ public final class DispatchingFunction
                 return ((app.doctor.GalmeLioPresenter) target).chatInteractor.getChat(app.chat.ChatType.DOCTOR_APPOINTMENT_CHAT);
             default:
                 p0_2 scope = (p0_2) arg;
-                return new o0_2(scope, (L7.l_2) target);
+                return new o0_2(scope, (kotlin.jvm.functions.Function1) target);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class DispatchingListener
                 M7.l_2.g(transportMapper, "$tmp0");
                 return (r6.q_2) transportMapper.invoke(arg);
             default:
-                return ServerUtilsKt.applyResultMapper((L7.l_2) target, arg);
+                return ServerUtilsKt.applyResultMapper((kotlin.jvm.functions.Function1) target, arg);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.e_2$a;
 /** No-argument task that runs the work selected by {@code kind}. */
 public final class DispatchingTask
         extends M7.m_2
-        implements L7.a_2 {
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

@@ -11,7 +11,7 @@ import data.ServerResponseMapper;
 import app.sylatix.SwitchLambda;
 import app.galmelio.ErrorMessageHandler;
 import app.bot.filter.BuildingLoadCombiner;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.ResultHandler;
 import intrinsics.Intrinsics;
 import kotlin.Pair;

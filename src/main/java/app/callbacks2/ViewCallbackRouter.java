@@ -108,7 +108,7 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
         // Only the selected date changes; 119 is passed with the nulls and false to
         // ScheduleState.copy.
         ScheduleState newState = scheduleView.state = ScheduleState.copy(state, null, null, date, false, 119);
-        L7.l_2 stateListener = scheduleView.stateListener;
+        kotlin.jvm.functions.Function1 stateListener = scheduleView.stateListener;
         // Listener may be unset; the new state is stored either way.
         if (stateListener != null) {
             stateListener.invoke(newState);

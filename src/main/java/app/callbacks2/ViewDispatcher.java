@@ -15,7 +15,7 @@ import camera.CameraController;
 import app.response.PolicySubscriptionResponseMapper;
 import app.response.SharedAppealMapper;
 import app.mapper3.ResultFlattener;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import futures.FutureAdapter;
 import handlers.ResultHandler;
 import intrinsics.Intrinsics;

@@ -25,7 +25,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import resources.ColorResolver;
 import text.ItemIds;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import payloads.ItemHolderWrapper;
 import viewlookup.ViewFinder;

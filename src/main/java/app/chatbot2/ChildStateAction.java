@@ -2,7 +2,7 @@ package app.chatbot2;
 
 import app.cards2.HobbyEvtaLorData;
 import kotlin.Unit;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

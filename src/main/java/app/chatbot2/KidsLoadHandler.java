@@ -3,7 +3,7 @@ package app.chatbot2;
 import java.util.Collection;
 
 import kotlin.Unit;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.sections.ChildUserResponse;
 import ru.galvelor.core.models.sections.CurrentUser;

@@ -7,7 +7,7 @@ import app.cards2.HobbyMyOrderData;
 import kotlin.Unit;
 import kotlincollections.Iterables;
 import kotlincollections.Joining;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlintext.StringSearch;

@@ -2,7 +2,7 @@ package app.contractor;
 
 import appeal.AppealCloseReasonItem;
 import app.callbacks2.MainView;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mvvm.BaseViewModel;
 import app.notifications.NotificationAdapter;
 import app.notifications.SwipeNotificationModel;

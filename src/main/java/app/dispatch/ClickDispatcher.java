@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int marker3 = TroubleWithAppointmentBanner.INIT_MARKER;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) obj;
                 M7.l_2.g(troubleWithAppointmentBanner, "this$0");
-                L7.a_2<kotlin.Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 // The banner may have no action set; then a tap is simply ignored.
                 if (supplier != null) {
                     supplier.invoke();

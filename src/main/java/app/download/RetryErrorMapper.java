@@ -2,7 +2,7 @@ package app.download;
 
 import app.archive.FunctionAdapter;
 import app.callbacks2.ForwardingRunner;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.response.DelayMultiplier;
 import app.response.RetryAttemptPredicate;
 import bot.PoliciesLoader;

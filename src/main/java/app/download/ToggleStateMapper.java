@@ -1,6 +1,6 @@
 package app.download;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notifications.Notification2Model;
 import app.notifications.SwipeNotificationModel;
 import app.response.DelayMultiplier;

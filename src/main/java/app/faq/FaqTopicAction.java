@@ -1,7 +1,7 @@
 package app.faq;
 
 import callbacks.FaqTopicCallback;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.statistics.DistrictStatisticModel;
 import app.statistics.DistrictsStatisticFilter;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Deferred action chosen by kind. source and arg hold a different pair of types for each kind.
  */
-public final class FaqTopicAction extends Lambda implements Supplier {
+public final class FaqTopicAction extends Lambda implements Function0 {
 
     // Selects which action invoke() runs.
     public final int kind;
@@ -29,7 +29,7 @@ public final class FaqTopicAction extends Lambda implements Supplier {
         this.arg = obj1;
     }
 
-    @Override // app.function.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 hands the topic to the callback. Every other kind updates the district statistics
         // filter.

@@ -65,7 +65,7 @@ public final class FilterGroup implements Parcelable {
             result = z7.v_2.a;
         } else {
             m_2 transformer = names.b;
-            Object first = ((L7.l_2) transformer).invoke(iterator.next());
+            Object first = ((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next());
             if (!iterator.hasNext()) {
                 result = Collections.singleton(first);
                 l_2.f(result, "singleton(...)");
@@ -75,7 +75,7 @@ public final class FilterGroup implements Parcelable {
                 LinkedHashSet set = new LinkedHashSet<>();
                 set.add(first);
                 while (iterator.hasNext()) {
-                    set.add(((L7.l_2) transformer).invoke(iterator.next()));
+                    set.add(((kotlin.jvm.functions.Function1) transformer).invoke(iterator.next()));
                 }
                 result = set;
             }
@@ -158,7 +158,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class CheckedSelector extends m_2 implements L7.l_2 {
+    public static final class CheckedSelector extends m_2 implements kotlin.jvm.functions.Function1 {
         public static final CheckedSelector instance = new CheckedSelector(1);
 
         @Override
@@ -173,7 +173,7 @@ public final class FilterGroup implements Parcelable {
         }
     }
 
-    public static final class NameSelector extends m_2 implements L7.l_2 {
+    public static final class NameSelector extends m_2 implements kotlin.jvm.functions.Function1 {
         public static final NameSelector instance = new NameSelector(1);
 
         @Override

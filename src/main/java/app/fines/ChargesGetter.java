@@ -1,6 +1,6 @@
 package app.fines;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class ChargesGetter extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FinesResponseBody finesResponseBody = (FinesResponseBody) obj;
         // Fails on a null body rather than returning null charges.

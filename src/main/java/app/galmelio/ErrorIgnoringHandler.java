@@ -1,6 +1,6 @@
 package app.galmelio;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class ErrorIgnoringHandler extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object th) {
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.galmelio;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mapper2.HospitalMapper;
 import ru.galvelor.core.models.base_server.ResultServer;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ServerResultMapper2 extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ResultServer resultServer2 = (ResultServer) obj;
         // A new HospitalMapper is created for every call, so no state is kept between calls.

@@ -4,7 +4,7 @@ import app.callbacks2.ErrorConsumer;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.TaggedHandlerWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.services.DispatchLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
         return new StartNewAppointmentAction(this.this$0, continuation);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((StartNewAppointmentAction) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,7 +14,7 @@ import app.bot.filter.MultiActionFunction;
 import app.card.MessageModel;
 import app.dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.logging.Logger;
 import app.doctor.policy.PolicyListPresenter;
@@ -68,7 +68,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean flag = true;
         Object receiver = this.target;

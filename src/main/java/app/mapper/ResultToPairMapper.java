@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.ComposedFunction;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.result.ResultServerKt;
 

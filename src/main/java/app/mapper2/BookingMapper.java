@@ -10,7 +10,7 @@ import ru.galvelor.core.models.booking.BookingResponseModel;
 
 import app.booking.BookingModel;
 
-public final class BookingMapper extends M7.m_2 implements L7.l_2 {
+public final class BookingMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final BookingMapper INSTANCE = new BookingMapper(1);
 
     public BookingMapper(int size) {

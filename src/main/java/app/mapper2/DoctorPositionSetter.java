@@ -3,7 +3,7 @@ package app.mapper2;
 import ru.galvelor.core.models.medicine.auth.DistrictDoctorServerResponse;
 import ru.galvelor.core.models.medicine.auth.Doctor;
 
-public final class DoctorPositionSetter extends M7.m_2 implements L7.l_2 {
+public final class DoctorPositionSetter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final boolean therapist;
 
     public DoctorPositionSetter(boolean therapist) {

@@ -19,7 +19,7 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 import renririo.RenriRioModel;
 import renririo.RenriRioStatusModel;
 
-public final class RenriRioMapper extends M7.m_2 implements L7.l_2 {
+public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public RenriRioMapper(int arity) {
         super(arity);
     }

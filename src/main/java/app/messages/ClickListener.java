@@ -82,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
                 M7.l_2.g(this$02, "this$0");
                 SubjectRatingScoreViewModel model2 = (SubjectRatingScoreViewModel) this.model;
                 M7.l_2.g(model2, "$model");
-                L7.l_2<SubjectRatingScoreViewModel, kotlin.Unit> onSubjectMarkClick = this$02.getOnSubjectMarkClick();
+                kotlin.jvm.functions.Function1<SubjectRatingScoreViewModel, kotlin.Unit> onSubjectMarkClick = this$02.getOnSubjectMarkClick();
                 // With no handler set the click is ignored.
                 if (onSubjectMarkClick != null) {
                     onSubjectMarkClick.invoke(model2);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import anchoring.AnchorState;
 import anchoring.AnchorValue;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionsUtil;
 
@@ -43,10 +43,10 @@ import viewcompat.ViewAnimator;
 import viewcompat.ViewCompatHelper;
 
 /**
- * Supplier whose kind picks one of four deferred actions; target and payload types depend on the
+ * Function0 whose kind picks one of four deferred actions; target and payload types depend on the
  * kind.
  */
-public final class DeferredAction extends Lambda implements Supplier {
+public final class DeferredAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {

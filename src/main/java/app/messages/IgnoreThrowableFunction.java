@@ -4,7 +4,7 @@ package app.messages;
  * Shared instance; swallows any Throwable and returns kotlin.Unit.INSTANCE; other argument types fail the
  * cast.
  */
-public final class IgnoreThrowableFunction extends M7.m_2 implements L7.l_2 {
+public final class IgnoreThrowableFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final IgnoreThrowableFunction INSTANCE = new IgnoreThrowableFunction(1);
 
     @Override

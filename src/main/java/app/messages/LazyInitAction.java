@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import di.InjectionModule;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier whose kind selects the work: kind 0 builds the claims store, any other kind applies a
+ * Function0 whose kind selects the work: kind 0 builds the claims store, any other kind applies a
  * composition-local binding.
  */
-public final class LazyInitAction extends Lambda implements Supplier {
+public final class LazyInitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {

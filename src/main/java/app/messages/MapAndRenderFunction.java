@@ -3,7 +3,7 @@ package app.messages;
 import ui.binding2.ViewBinder;
 import app.ui.state.ViewState;
 
-public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements L7.l_2 {
+public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each value must be a ViewState, and the receiver must be a ViewBinder for the cast to

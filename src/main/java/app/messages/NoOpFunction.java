@@ -3,7 +3,7 @@ package app.messages;
 /**
  * Shared instance; takes a kotlin.Unit value and returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpFunction extends M7.m_2 implements L7.l_2 {
+public final class NoOpFunction extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(1);
 
     @Override

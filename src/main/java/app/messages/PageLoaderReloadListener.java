@@ -1,6 +1,6 @@
 package app.messages;
 
-public final class PageLoaderReloadListener extends M7.m_2 implements L7.a_2 {
+public final class PageLoaderReloadListener extends M7.m_2 implements kotlin.jvm.functions.Function0 {
     public final MessagesFragment fragment;
 
     public PageLoaderReloadListener(MessagesFragment messagesFragment) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.DateFormats;
 

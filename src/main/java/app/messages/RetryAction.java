@@ -1,6 +1,6 @@
 package app.messages;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry callback that reloads the store with the presenter's current filter.
  */
-public final class RetryAction extends Lambda implements Supplier {
+public final class RetryAction extends Lambda implements Function0 {
 
     public final MessagesFragment view;
 

@@ -6,7 +6,7 @@ import ru.galvelor.core.models.profile.Profile;
 /**
  * Never returns null: a missing additional fields value becomes an empty default instance.
  */
-public final class AdditionalFieldsOrDefault extends M7.m_2 implements L7.l_2 {
+public final class AdditionalFieldsOrDefault extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final AdditionalFieldsOrDefault INSTANCE = new AdditionalFieldsOrDefault(1);
 
     public AdditionalFieldsOrDefault(int arity) {

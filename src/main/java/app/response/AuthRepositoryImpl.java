@@ -119,7 +119,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 r6.o_2 refreshSingle = api.refreshMobileToken(new RefreshToken(string != null ? string : ""));
 
                 // Stores the refreshed mobile token, then runs the completion action
-                final class MobileTokenMapper extends M7.m_2 implements L7.l_2 {
+                final class MobileTokenMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
                     public MobileTokenMapper() {
                         super(1);
                     }
@@ -154,7 +154,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 B6.b_2 withCompletion = new B6.b_2(refreshCompletable, completionAction);
 
                 // A failed refresh logs the user out, so observers see the logged-out state.
-                final class LogoutOnError extends M7.m_2 implements L7.l_2 {
+                final class LogoutOnError extends M7.m_2 implements kotlin.jvm.functions.Function1 {
                     public LogoutOnError() {
                         super(1);
                     }

@@ -13,7 +13,7 @@ import ru.galvelor.main.data.model.booking.api.BookingOffice;
  * Rebuilds the office list of a Success result into a new ArrayList; an Error result is returned
  * as it is.
  */
-public final class BookingOfficeListMapper extends M7.m_2 implements L7.l_2 {
+public final class BookingOfficeListMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final BookingOfficeListMapper INSTANCE = new BookingOfficeListMapper(1);
 
     public BookingOfficeListMapper(int arity) {

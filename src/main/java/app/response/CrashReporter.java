@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Identity mapper for a list (mode 0), or reports a throwable to Crashlytics (any other mode).
  */
-public final class CrashReporter extends M7.m_2 implements L7.l_2 {
+public final class CrashReporter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

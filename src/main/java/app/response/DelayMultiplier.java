@@ -3,7 +3,7 @@ package app.response;
 /**
  * Scales the attempt number by a value from Q7.c_2.b, giving a per-attempt delay.
  */
-public final class DelayMultiplier extends M7.m_2 implements L7.l_2 {
+public final class DelayMultiplier extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final DelayMultiplier INSTANCE = new DelayMultiplier(1);
 
     public DelayMultiplier(int arity) {

@@ -7,7 +7,7 @@ import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsRespons
  * Kind 0 passes a district wrapper through, any other kind passes a hospitalisations response
  * through; both only check for null.
  */
-public final class DistrictOrHospitalisationMapper extends M7.m_2 implements L7.l_2 {
+public final class DistrictOrHospitalisationMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public static final DistrictOrHospitalisationMapper districtWrapper = new DistrictOrHospitalisationMapper(1, 0);
     public static final DistrictOrHospitalisationMapper hospitalisations = new DistrictOrHospitalisationMapper(1, 1);

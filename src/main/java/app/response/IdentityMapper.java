@@ -7,7 +7,7 @@ import ru.galvelor.core.models.ixvatra.lpus.LpusResponse;
 /**
  * Identity mapper for an {@link LpusResponse} (mode 0) or a list (any other mode).
  */
-public final class IdentityMapper extends M7.m_2 implements L7.l_2 {
+public final class IdentityMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -5,7 +5,7 @@ import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 /**
  * Identity mapper for a {@link PostIxvatraClaimResponse} (mode 0) or a response body (any other mode).
  */
-public final class IxvatraClaimMapper extends M7.m_2 implements L7.l_2 {
+public final class IxvatraClaimMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -6,7 +6,7 @@ import ru.galvelor.core.models.prescription.MedicationPharmaciesResponse;
  * Identity mapping for the pharmacies response; it only checks that the value is non-null before
  * passing it through.
  */
-public final class MedicationPharmaciesIdentity extends M7.m_2 implements L7.l_2 {
+public final class MedicationPharmaciesIdentity extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final MedicationPharmaciesIdentity INSTANCE = new MedicationPharmaciesIdentity(1);
 
     public MedicationPharmaciesIdentity(int arity) {

@@ -3,7 +3,7 @@ package app.response;
 /**
  * Inverts the refreshing flag, giving true once no refresh is running.
  */
-public final class NotRefreshingFilter extends M7.m_2 implements L7.l_2 {
+public final class NotRefreshingFilter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final NotRefreshingFilter INSTANCE = new NotRefreshingFilter(1);
 
     public NotRefreshingFilter(int arity) {

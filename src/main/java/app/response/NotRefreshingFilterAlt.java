@@ -4,7 +4,7 @@ package app.response;
  * Same inversion as NotRefreshingFilter; both are applied in the polling chain in
  * AuthRepositoryImpl.
  */
-public final class NotRefreshingFilterAlt extends M7.m_2 implements L7.l_2 {
+public final class NotRefreshingFilterAlt extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final NotRefreshingFilterAlt INSTANCE = new NotRefreshingFilterAlt(1);
 
     public NotRefreshingFilterAlt(int arity) {

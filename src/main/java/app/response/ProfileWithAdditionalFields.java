@@ -5,7 +5,7 @@ import ru.galvelor.core.models.profile.Profile;
 /**
  * Pairs the profile with its additional fields, which may be null.
  */
-public final class ProfileWithAdditionalFields extends M7.m_2 implements L7.l_2 {
+public final class ProfileWithAdditionalFields extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ProfileWithAdditionalFields INSTANCE = new ProfileWithAdditionalFields(1);
 
     public ProfileWithAdditionalFields(int arity) {

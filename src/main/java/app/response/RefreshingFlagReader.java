@@ -4,7 +4,7 @@ package app.response;
  * Maps each polling tick to the current value of the shared refreshing flag, ignoring the tick
  * value.
  */
-public final class RefreshingFlagReader extends M7.m_2 implements L7.l_2 {
+public final class RefreshingFlagReader extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final RefreshingFlagReader INSTANCE = new RefreshingFlagReader(1);
 
     public RefreshingFlagReader(int arity) {

@@ -3,7 +3,7 @@ package app.response;
 /**
  * Ignores a throwable (mode 0) or passes a response body through (any other mode).
  */
-public final class ThrowableIgnorer extends M7.m_2 implements L7.l_2 {
+public final class ThrowableIgnorer extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

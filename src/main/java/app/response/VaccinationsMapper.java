@@ -5,7 +5,7 @@ import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
 /**
  * Identity mapper for a response body (mode 0) or a {@link VaccinationsResponse} (any other mode).
  */
-public final class VaccinationsMapper extends M7.m_2 implements L7.l_2 {
+public final class VaccinationsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 

@@ -3,7 +3,7 @@ package app.response;
 /**
  * Passes the value through unchanged after a non-null check.
  */
-public final class ValueIdentity extends M7.m_2 implements L7.l_2 {
+public final class ValueIdentity extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ValueIdentity INSTANCE = new ValueIdentity(1);
 
     public ValueIdentity(int arity) {

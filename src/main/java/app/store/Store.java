@@ -17,8 +17,8 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
     public State state;
     public final PagedEffectHandler wishHandler;
     public final PagedStateReducer reducer;
-    public final L7.p_2<? super Effect, ? super State, kotlin.Unit> effectCallback;
-    public final L7.p_2<? super Effect, ? super State, kotlin.Unit> stateChangeCallback;
+    public final kotlin.jvm.functions.Function2<? super Effect, ? super State, kotlin.Unit> effectCallback;
+    public final kotlin.jvm.functions.Function2<? super Effect, ? super State, kotlin.Unit> stateChangeCallback;
     public final c7.b_2<Wish> wishes;
 
     public Store(ViewState.Initial state, PagedStateReducer stateReducer, PagedEffectHandler wishHandler) {
@@ -41,7 +41,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
     @Override
     public final void h(r6.m_2 observer) {
         M7.l_2.g(observer, "observer");
-        final class HandleWish extends M7.m_2 implements L7.l_2 {
+        final class HandleWish extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             HandleWish() {
                 super(1);
             }
@@ -54,7 +54,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 return (r6.l_2) Store.this.wishHandler.invoke(Store.this.state, it);
             }
         }
-        final class NotifyEffect extends M7.m_2 implements L7.l_2 {
+        final class NotifyEffect extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             NotifyEffect() {
                 super(1);
             }
@@ -63,7 +63,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
             public final Object invoke(Object it) {
                 // effectCallback is always null from this constructor, so this branch does nothing
                 // unless it is set elsewhere.
-                L7.p_2 function2 = Store.this.effectCallback;
+                kotlin.jvm.functions.Function2 function2 = Store.this.effectCallback;
                 if (function2 != null) {
                     function2.invoke(it, Store.this.state);
                 }
@@ -71,7 +71,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
             }
         }
         E6.j_2 combiner = new E6.j_2(this.wishes.p(new SwitchableCallback(8, new HandleWish())), new MenuCallbackAdapter(9, new NotifyEffect()), y6.a_2.d, y6.a_2.c);
-        final class ReduceState extends M7.m_2 implements L7.p_2 {
+        final class ReduceState extends M7.m_2 implements kotlin.jvm.functions.Function2 {
             ReduceState() {
                 super(2);
             }
@@ -91,7 +91,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
         // reduction.
         y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new kotlin.Pair(this.state, null));
         E6.H_2 mapper = new E6.H_2(combiner, seedFactory, reducerAdapter);
-        final class ApplyState extends M7.m_2 implements L7.l_2 {
+        final class ApplyState extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             ApplyState() {
                 super(1);
             }
@@ -106,7 +106,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 Object secondData = pair.getSecond();
                 // Skips the callback for the seed pair, whose effect is null.
                 if (secondData != null) {
-                    L7.p_2 function2 = Store.this.stateChangeCallback;
+                    kotlin.jvm.functions.Function2 function2 = Store.this.stateChangeCallback;
                     if (function2 != null)
                         function2.invoke(secondData, firstData);
                 }
@@ -125,7 +125,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
     }
 
-    public static final class PairFirst extends M7.m_2 implements L7.l_2 {
+    public static final class PairFirst extends M7.m_2 implements kotlin.jvm.functions.Function1 {
         public static final PairFirst INSTANCE = new PairFirst(1);
         public PairFirst(int arity) {
             super(arity);

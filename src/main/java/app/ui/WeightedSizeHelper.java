@@ -27,7 +27,7 @@ public class WeightedSizeHelper implements L2.a_2, f0_2
     }
     
     // Intrinsic size of weighted children, along the layout orientation or across it
-    public static final int measureWeighted(final List list, final L7.p_2 boundedSize, final L7.p_2 unboundedSize, final int availableSize, final int spacing, final d0_2 orientation, final d0_2 intrinsicOrientation) {
+    public static final int measureWeighted(final List list, final kotlin.jvm.functions.Function2 boundedSize, final kotlin.jvm.functions.Function2 unboundedSize, final int availableSize, final int spacing, final d0_2 orientation, final d0_2 intrinsicOrientation) {
         int result = 0;
         if (orientation == intrinsicOrientation) {
             if (!list.isEmpty()) {

@@ -50,7 +50,7 @@ import lorralia.WaitingDetailsPresenter;
 
 public final class ActionLambda
   extends M7.m_2
-  implements L7.l_2
+  implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.
   public final int kind;

@@ -39,7 +39,7 @@ import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionC
 
 public final class DispatchLambda
   extends M7.m_2
-  implements L7.l_2
+  implements kotlin.jvm.functions.Function1
 {
   // Selects which callback this instance implements.
   public final int kind;

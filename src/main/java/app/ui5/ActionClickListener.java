@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.news.clicks.OnItemSelected;
 import app.appeal.animation.AppealHeightAnimator;
 import app.appeal.animation.AppealHeightUpdater;

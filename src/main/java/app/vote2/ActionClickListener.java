@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import claims.ClaimModel;
 import dialogs.AlertDialogBuilder;
 import focus.ViewUtils;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.homework.ui.IndexedSessionHandler;
 import healthdetail.DismissDialogFunction;
 import kotlin.Unit;
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 StatisticsItem data = (StatisticsItem) obj;
                 Intrinsics.checkNotNullParameter(data, "$data");
-                Supplier<Unit> onClick = data.onClick;
+                Function0<Unit> onClick = data.onClick;
                 // Items without a click action are ignored rather than failing.
                 if (onClick != null) {
                     onClick.invoke();

@@ -14,7 +14,7 @@ import ui.binding.TextAreaBinding;
 import app.bot.ui.VoteAnswerChangeCallback;
 import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.BaseViewHolder;
 import kotlin.Unit;
 import ru.galvelor.design.input.MoeTextArea;

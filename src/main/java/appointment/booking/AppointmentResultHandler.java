@@ -11,7 +11,7 @@ import ru.galvelor.core.models.medicine.entries.SingleEntryGetResponseBody;
  * Builds the appointment card from a loaded entry and pushes it to the view, or reports the
  * failure.
  */
-public final class AppointmentResultHandler extends M7.m_2 implements L7.l_2 {
+public final class AppointmentResultHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final DoctorSchedulePresenter presenter;
     public final String title;
 

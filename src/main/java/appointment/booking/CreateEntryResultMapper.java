@@ -7,7 +7,7 @@ import ru.galvelor.core.models.medicine.entries.EntryResponseBody;
 /**
  * Turns the result of creating an entry into a request for that entry's full details.
  */
-public final class CreateEntryResultMapper extends M7.m_2 implements L7.l_2 {
+public final class CreateEntryResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final DoctorSchedulePresenter presenter;
 
     public CreateEntryResultMapper(DoctorSchedulePresenter doctorSchedulePresenter) {

@@ -5,7 +5,7 @@ import logging.Logger;
 /**
  * Shared error sink that logs any Throwable and returns the unit value.
  */
-public final class ErrorLogger extends M7.m_2 implements L7.l_2 {
+public final class ErrorLogger extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 
     public ErrorLogger(int i) {

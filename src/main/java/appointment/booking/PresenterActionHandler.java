@@ -12,7 +12,7 @@ import util.DpScale;
  * One class serves two presenters, chosen by type; the presenter must match the type or the cast
  * fails.
  */
-public final class PresenterActionHandler extends M7.m_2 implements L7.l_2 {
+public final class PresenterActionHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final BasePresenter presenter;
     public final String number;

@@ -6,7 +6,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Shared mapper that hands each server result to GifEncoder.buildRequest.
  */
-public final class ResultMapper extends M7.m_2 implements L7.l_2 {
+public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper(1);
 
     public ResultMapper(int i) {

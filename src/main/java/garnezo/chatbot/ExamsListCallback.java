@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Adapter that forwards the loaded examination list to the callback given to loadExaminations.
  */
-public final class ExamsListCallback extends M7.m_2 implements L7.l_2 {
+public final class ExamsListCallback extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final M7.m_2 callback;
 
-    public ExamsListCallback(L7.l_2<? super List<ExaminationModel>, kotlin.Unit> callback) {
+    public ExamsListCallback(kotlin.jvm.functions.Function1<? super List<ExaminationModel>, kotlin.Unit> callback) {
         super(1);
         // The callback is cast to M7.m_2, so it must be a lambda object of that type, or this cast
         // throws.
@@ -20,7 +20,7 @@ public final class ExamsListCallback extends M7.m_2 implements L7.l_2 {
     @Override
     public final Object invoke(Object p0) {
         List examsList = (List) p0;
-        ((L7.l_2) this.callback).invoke(examsList);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(examsList);
         return kotlin.Unit.INSTANCE;
     }
 }

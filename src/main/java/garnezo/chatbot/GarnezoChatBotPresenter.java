@@ -182,7 +182,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 ChatEventListener.DefaultImpls.addMessage(newOrderView, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
                         123);
             }
-            final class DocumentsListener extends M7.m_2 implements L7.l_2 {
+            final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
                 public DocumentsListener() {
                     super(1);
                 }
@@ -263,7 +263,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
             DocumentsListener documentsListener = new DocumentsListener();
-            final class DocumentsErrorListener extends M7.m_2 implements L7.l_2 {
+            final class DocumentsErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
                 public DocumentsErrorListener() {
                     super(1);
                 }
@@ -329,7 +329,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      * Loads the examination list after the polyclinic token step. Results go only to the given
      * callbacks, and the view is never touched directly.
      */
-    public final void loadExaminations(L7.l_2<? super List<ExaminationModel>, kotlin.Unit> onLoadSuccess, L7.l_2<? super String, kotlin.Unit> onLoadError) {
+    public final void loadExaminations(kotlin.jvm.functions.Function1<? super List<ExaminationModel>, kotlin.Unit> onLoadSuccess, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLoadError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         String district = preferencesHelper.getDistrict();
         String districtOrEmpty = district == null ? "" : district;
@@ -342,7 +342,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
-        final class ExaminationsFetcher extends M7.m_2 implements L7.l_2 {
+        final class ExaminationsFetcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public ExaminationsFetcher() {
                 super(1);
             }
@@ -366,10 +366,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
         ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
         CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
-        final class ExaminationsErrorHandler extends M7.m_2 implements L7.l_2 {
-            private final L7.l_2 onError;
+        final class ExaminationsErrorHandler extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+            private final kotlin.jvm.functions.Function1 onError;
 
-            public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, L7.l_2<? super String, kotlin.Unit> onError) {
+            public ExaminationsErrorHandler(GarnezoChatBotPresenter presenter, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
                 super(1);
                 this.onError = onError;
             }
@@ -379,7 +379,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 // The message of the throwable is forwarded. When it is null, a generic string
                 // resource is sent instead, so onError always receives a non-null string.
                 String message = ((Throwable) o).getMessage();
-                L7.l_2 callback = onError;
+                kotlin.jvm.functions.Function1 callback = onError;
                 kotlin.Unit result;
                 if (message != null) {
                     callback.invoke(message);
@@ -449,7 +449,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     123);
         }
         setLoading(true);
-        final class RecipesListener extends M7.m_2 implements L7.l_2 {
+        final class RecipesListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public RecipesListener() {
                 super(1);
             }
@@ -547,7 +547,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         RecipesListener recipesListener = new RecipesListener();
-        final class RecipesErrorListener extends M7.m_2 implements L7.l_2 {
+        final class RecipesErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public RecipesErrorListener() {
                 super(1);
             }
@@ -641,7 +641,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         this.compositeDisposable.c(observer);
     }
 
-    public final void loadSummaries(L7.l_2<? super List<HealthSummaryModel>, kotlin.Unit> onLoaded, L7.l_2<? super String, kotlin.Unit> onError) {
+    public final void loadSummaries(kotlin.jvm.functions.Function1<? super List<HealthSummaryModel>, kotlin.Unit> onLoaded, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         String district = preferencesHelper.getDistrict();
         String districtOrEmpty = district == null ? "" : district;
@@ -743,7 +743,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 }
             }
         }
-        final class SummaryListener extends M7.m_2 implements L7.l_2 {
+        final class SummaryListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public SummaryListener() {
                 super(1);
             }
@@ -755,7 +755,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        final class SummaryErrorListener extends M7.m_2 implements L7.l_2 {
+        final class SummaryErrorListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public SummaryErrorListener() {
                 super(1);
             }

@@ -12,7 +12,7 @@ import app.result.ResultServerKt;
  * Maps a server result to a pager of examinations built with ExaminationMapper. Shared stateless
  * instance.
  */
-public final class ResultMapper extends M7.m_2 implements L7.l_2 {
+public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ResultMapper instance = new ResultMapper(1);
 
     @Override

@@ -1,7 +1,7 @@
 package paging.load;
 
 import app.callbacks2.StringBuilderHelper;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notifications.SwipeNotificationModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

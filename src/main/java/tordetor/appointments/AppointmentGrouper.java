@@ -21,7 +21,7 @@ import java.util.UUID;
 /**
  * Three group lists are filled for each call, then appended to the presenter's shared items.
  */
-public final class AppointmentGrouper extends m_2 implements L7.l_2 {
+public final class AppointmentGrouper extends m_2 implements kotlin.jvm.functions.Function1 {
     public final ArrayList<ListItem> $doctorItems;
     public final ArrayList<ListItem> $homeItems;
     public final ArrayList<ListItem> $waitingItems;

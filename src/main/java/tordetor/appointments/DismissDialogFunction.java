@@ -8,7 +8,7 @@ import android.app.Dialog;
 /**
  * Single-argument function that closes the dialog it is given.
  */
-public final class DismissDialogFunction extends m_2 implements L7.l_2 {
+public final class DismissDialogFunction extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final DismissDialogFunction instance = new DismissDialogFunction(1);
 
     public DismissDialogFunction(int arity) {

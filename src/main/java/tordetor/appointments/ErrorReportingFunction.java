@@ -7,7 +7,7 @@ import com.yandex.metrica.YandexMetrica;
 /**
  * Reports a failed policy load both to analytics and to the log.
  */
-public final class ErrorReportingFunction extends m_2 implements L7.l_2 {
+public final class ErrorReportingFunction extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final ErrorReportingFunction INSTANCE = new ErrorReportingFunction(1);
 
     public ErrorReportingFunction(int arity) {

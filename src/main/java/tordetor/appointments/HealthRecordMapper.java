@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that hands a server result to the hospital mapper.
  */
-public final class HealthRecordMapper extends m_2 implements L7.l_2 {
+public final class HealthRecordMapper extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final HealthRecordMapper INSTANCE = new HealthRecordMapper(1);
 
     public HealthRecordMapper(int arity) {

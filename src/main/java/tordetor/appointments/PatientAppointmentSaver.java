@@ -24,7 +24,7 @@ import java.util.UUID;
  * Builds the patient card, saves its policy data and appends a patient section to the presenter
  * items.
  */
-public final class PatientAppointmentSaver extends m_2 implements L7.l_2 {
+public final class PatientAppointmentSaver extends m_2 implements kotlin.jvm.functions.Function1 {
     public final String patientName;
     public final String contactInfo;
     public final ProfilePresenter presenter;

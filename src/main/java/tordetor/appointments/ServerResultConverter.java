@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that builds its output from a server result through the encoder.
  */
-public final class ServerResultConverter extends m_2 implements L7.l_2 {
+public final class ServerResultConverter extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final ServerResultConverter INSTANCE = new ServerResultConverter(1);
 
     public ServerResultConverter(int arity) {

@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Same conversion as ServerResultConverter, kept as a separate singleton.
  */
-public final class ServerResultParser extends m_2 implements L7.l_2 {
+public final class ServerResultParser extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final ServerResultParser INSTANCE = new ServerResultParser(1);
 
     public ServerResultParser(int arity) {

@@ -61,7 +61,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
             o_2 request = this.callRepository.deleteEntry(id)
                     .k(b7.a_2.b)
                     .h(t6.a_2.a());
-            L7.l_2 onDeleted = result -> {
+            kotlin.jvm.functions.Function1 onDeleted = result -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     // The tag string tells the view which kind of record was removed.
@@ -74,7 +74,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 return kotlin.Unit.INSTANCE;
             };
             SuccessConsumer successConsumer = new SuccessConsumer(13, onDeleted);
-            L7.l_2 onError = error -> {
+            kotlin.jvm.functions.Function1 onError = error -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     // Errors with no message show nothing to the user.
@@ -94,7 +94,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
             o_2 request = this.callRepository.deleteVisit(id)
                     .k(b7.a_2.b)
                     .h(t6.a_2.a());
-            L7.l_2 onDeleted = result -> {
+            kotlin.jvm.functions.Function1 onDeleted = result -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     view.onItemDeleted(
@@ -106,7 +106,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 return kotlin.Unit.INSTANCE;
             };
             SuccessAdapter successConsumer = new SuccessAdapter(onDeleted, 14);
-            L7.l_2 onError = error -> {
+            kotlin.jvm.functions.Function1 onError = error -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     String message = ((Throwable) error).getMessage();
@@ -125,7 +125,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
             o_2 request = this.callRepository.deleteWaitingList(id)
                     .k(b7.a_2.b)
                     .h(t6.a_2.a());
-            L7.l_2 onDeleted = result -> {
+            kotlin.jvm.functions.Function1 onDeleted = result -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     view.onItemDeleted(
@@ -137,7 +137,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 return kotlin.Unit.INSTANCE;
             };
             SuccessFunction successConsumer = new SuccessFunction(19, onDeleted);
-            L7.l_2 onError = error -> {
+            kotlin.jvm.functions.Function1 onError = error -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
                     String message = ((Throwable) error).getMessage();

@@ -10,7 +10,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 /**
  * Function wrapper that maps a server result to the OMS policy model.
  */
-public final class SyneTixMapper extends m_2 implements L7.l_2 {
+public final class SyneTixMapper extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final SyneTixMapper INSTANCE = new SyneTixMapper(1);
 
     public SyneTixMapper(int arity) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.util2.MediaPicker;
 import callback.ResultCallback;
 import viewbinding.AppViewBinding;
@@ -36,7 +36,7 @@ public final class PermissionCallback implements AppViewBinding, ResultCallback 
 			// launched.
 			MediaPicker.launchPicker((androidx.activity.result.c_2) this.launcher, (String[]) this.permissions);
 		} else {
-			Supplier supplier = (Supplier) this.onDenied;
+			Function0 supplier = (Function0) this.onDenied;
 			// The denied callback is optional; a null value means denial is ignored.
 			if (supplier != null) {
 				supplier.invoke();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import compose.locals.StateDefaults;
 import compose.locals.StateValue;
 import concurrency.CoroutineScopeHolder;

@@ -2,7 +2,7 @@ package ui.documents;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -84,7 +84,7 @@ public final class DocumentsFragment extends Fragment {
         }
     }
 
-    private final class BindingFactory extends Lambda implements Supplier {
+    private final class BindingFactory extends Lambda implements Function0 {
         public BindingFactory() {
             // Arity 0: the factory takes no arguments.
             super(0);

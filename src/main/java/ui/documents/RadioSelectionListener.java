@@ -1,7 +1,7 @@
 package ui.documents;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import docs.DocumentEntry;
 import docs.DocumentsData;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.adapters.IconItemDelegate;
 import binding.FormAddressFieldBinding;
 import app.form2.FormActionButtonModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import icons.IconItem;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;

@@ -1,6 +1,6 @@
 package app.appeal.animation;
 
-import L7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 /**
  * Opens the photo viewer for a tapped image, at that image's position in the full list.
  */
-public final class ImageOpenHandler extends M7.m_2 implements p_2 {
+public final class ImageOpenHandler extends M7.m_2 implements Function2 {
     public final AppealDetailsPresenter presenter;
 
     public ImageOpenHandler(AppealDetailsPresenter presenter) {

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.building.FilterType;

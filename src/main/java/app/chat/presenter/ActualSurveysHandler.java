@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.card.BaseCardModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.survey.SurveySummary;
 import app.util2.DateUtilsKt;
 
@@ -35,7 +35,7 @@ public final class ActualSurveysHandler extends Lambda implements Function1 {
         this.presenter = surveyListPresenter;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str;
         int i;

@@ -11,7 +11,7 @@ import app.callbacks2.WindowInsetsListener;
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
 import app.ixvatra.building.MapData;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geo.actions.MashGeoHistoryPresenter;
 import app.history.HistoryLocationItem;
 import app.mapper2.ChatKind;
@@ -64,7 +64,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i;
         // A target of the wrong type for the chosen variant fails with a ClassCastException.

@@ -15,7 +15,7 @@ import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewDispatcher;
 import app.card.MessageModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.history.HistoryCalendarItemsCardViewModel;
 import app.inspector.InspectorChatView;
 import app.inspector.InspectorPresenter;
@@ -92,7 +92,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.card.BaseCardModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.survey.SurveySummary;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class CompletedSurveysHandler extends Lambda implements Function1 {
         this.presenter = surveyListPresenter;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         final SurveyListPresenter surveyListPresenter = this.presenter;

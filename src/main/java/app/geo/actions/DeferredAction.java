@@ -10,7 +10,7 @@ import app.auth.pin.ConfirmPinPresenter;
 /**
  * Deferred no-argument action; type picks what invoke does on target.
  */
-public final class DeferredAction extends M7.m_2 implements L7.a_2 {
+public final class DeferredAction extends M7.m_2 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object target;
 

@@ -43,7 +43,7 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * This constructor always uses type 1 and just runs the given callback on click.
      */
-    public MultiClickListener(L7.a_2 callback) {
+    public MultiClickListener(kotlin.jvm.functions.Function0 callback) {
         this.type = 1;
         this.target = (M7.m_2) callback;
     }
@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((L7.a_2) (M7.m_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) (M7.m_2) target).invoke();
                 return;
             }
             case 2: {

@@ -2,7 +2,7 @@ package app.homework.ui;
 
 import app.response.HomeworkResponseMapper;
 import app.callbacks2.ForwardingRunner;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util2.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

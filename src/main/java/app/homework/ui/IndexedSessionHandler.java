@@ -5,7 +5,7 @@ import app.bot.filter.BuildingMapView;
 import app.booking.BookingPresenter;
 import app.booking.BookingView;
 import app.galmelio.DoctorAppointmentChatView;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geo.actions.MashGeoHistoryPresenter;
 import app.history.HistoryCalendarDatesCardViewModel;
 import app.health.model.HealthSummaryModel;

@@ -1,7 +1,7 @@
 package app.homework.ui;
 
 import app.bot.filter.BuildingListPresenter;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mapper2.HospitalMapper;
 import app.model.parcelable.TitledAction;
 import app.util3.ListsKt;

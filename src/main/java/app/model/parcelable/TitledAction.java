@@ -2,7 +2,7 @@ package app.model.parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class TitledAction implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TitledAction(
                     parcel.readString(),
-                    (Supplier) parcel.readSerializable()
+                    (Function0) parcel.readSerializable()
                     );
         }
 
@@ -33,9 +33,9 @@ public final class TitledAction implements Parcelable {
     };
 
     public final String title;
-    public final Supplier<Unit> onClick;
+    public final Function0<Unit> onClick;
 
-    public TitledAction(String title, Supplier<Unit> onClick) {
+    public TitledAction(String title, Function0<Unit> onClick) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;

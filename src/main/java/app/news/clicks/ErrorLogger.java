@@ -1,6 +1,6 @@
 package app.news.clicks;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import kotlin.Unit;

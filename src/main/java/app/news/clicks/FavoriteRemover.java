@@ -5,7 +5,7 @@ import java.util.HashMap;
 import observers.ConsumerObserver;
 import operators.MappedSingle;
 import http.ApiResult;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;

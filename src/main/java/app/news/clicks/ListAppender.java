@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import java.util.ArrayList;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.AdaptedLambda;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.items.ServiceItem;

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import androidx.compose.ui.focus.FocusTargetNode;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.download.AuthPromptDialog;
 import state.StateHolder;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Zero-argument action; each case expects a different owner type.
  */
-public final class ServicesActionRunner extends Lambda implements Supplier {
+public final class ServicesActionRunner extends Lambda implements Function0 {
    public final int actionType;
    public final Object owner;
 

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import androidx.fragment.app.Fragment;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import state.StateHolder;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Zero-argument action selected by actionType; the cast of owner must match the case.
  */
-public final class ServicesActionSupplier extends Lambda implements Supplier {
+public final class ServicesActionSupplier extends Lambda implements Function0 {
    public final int actionType;
    public final Object owner;
 

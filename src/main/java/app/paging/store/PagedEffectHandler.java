@@ -15,8 +15,8 @@ import app.dispatch.CallbackDispatcher;
 
 import disposables.ProfileResponse;
 
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

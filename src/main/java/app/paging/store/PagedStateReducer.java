@@ -2,7 +2,7 @@ package app.paging.store;
 
 import kotlin.collections.CollectionsKt;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

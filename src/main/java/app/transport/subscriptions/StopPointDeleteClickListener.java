@@ -1,6 +1,6 @@
 package app.transport.subscriptions;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinsupport.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.DocumentFieldDto;
 

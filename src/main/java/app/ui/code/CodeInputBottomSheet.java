@@ -7,7 +7,7 @@ import chatbot2.FooterBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.ixvatra.ActionDispatcher;
 
@@ -59,7 +59,7 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
     public final Object bindingLazy;
 
     public CodeInputBottomSheet() {
-        final class ViewBindingFactory extends Lambda implements Supplier {
+        final class ViewBindingFactory extends Lambda implements Function0 {
             public ViewBindingFactory() {
                 super(0);
             }

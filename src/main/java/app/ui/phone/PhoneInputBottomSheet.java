@@ -11,7 +11,7 @@ import app.listeners.BuildingsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.BackgroundActionHandler;
 
@@ -66,7 +66,7 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
     public PhoneInputBottomSheet() {
         // Builds the view binding. It fails fast with the resource name of the first required
         // child view that the layout does not provide.
-        final class ViewBindingFactory extends Lambda implements Supplier {
+        final class ViewBindingFactory extends Lambda implements Function0 {
             public ViewBindingFactory() {
                 super(0);
             }

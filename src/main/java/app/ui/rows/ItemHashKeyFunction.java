@@ -1,6 +1,6 @@
 package app.ui.rows;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ixvatra.building.ImageModel;

@@ -69,7 +69,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());
 
-        L7.l_2 onResult = pair -> {
+        kotlin.jvm.functions.Function1 onResult = pair -> {
             ResultServer server = (ResultServer) pair;
             if (server instanceof ResultServer.Success) {
                 // Only a successful result replaces the cached list; an error leaves the previous
@@ -90,7 +90,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
             return kotlin.Unit.INSTANCE;
         };
         ListenerDispatcher successConsumer = new ListenerDispatcher(17, onResult);
-        L7.l_2 onError = error -> {
+        kotlin.jvm.functions.Function1 onError = error -> {
             // Transport failures are logged and shown the same way as a server error.
             og.a_2.e((Throwable) error, "Failed to refresh profile");
             DaldaRenView view2 = this.view;

@@ -2,7 +2,7 @@ package profile.social.presenter;
 
 import viewutils.ViewUtils;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

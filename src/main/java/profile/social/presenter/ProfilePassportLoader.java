@@ -4,7 +4,7 @@ import parcel.DelegatingFunction;
 
 import rxsingle.SingleMap;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

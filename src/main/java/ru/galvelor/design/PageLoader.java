@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import listeners.ViewClickListener;
 
@@ -21,7 +21,7 @@ public final class PageLoader extends RelativeLayout {
     /**
      * Invoked through the reload button's click listener; may be null until set.
      */
-    public Supplier<Unit> reloadListener;
+    public Function0<Unit> reloadListener;
 
     public PageLoader(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -32,11 +32,11 @@ public final class PageLoader extends RelativeLayout {
         ((TextView) findViewById(R.id.btnReload)).setOnClickListener(new ViewClickListener(6, this));
     }
 
-    public final Supplier<Unit> getReloadListener() {
+    public final Function0<Unit> getReloadListener() {
         return this.reloadListener;
     }
 
-    public final void setReloadListener(Supplier<Unit> reloadListener) {
+    public final void setReloadListener(Function0<Unit> reloadListener) {
         this.reloadListener = reloadListener;
     }
 }

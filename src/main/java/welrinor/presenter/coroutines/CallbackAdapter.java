@@ -104,7 +104,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 // Kind 14 hands the target straight to the server helper without a null check
                 // here.
                 return ServerUtilsKt.applyMapperToResultWithException(
-                        (L7.l_2) this.target, arg);
+                        (kotlin.jvm.functions.Function1) this.target, arg);
             case 15:
                 return (r6.q_2) ((StreamFactory) this.target).invoke(arg);
             default:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Marks the category whose id equals the presenter's selected index, then stores the list and
  * rebuilds the items.
  */
-public final class CategoryMatcher extends M7.m_2 implements L7.l_2 {
+public final class CategoryMatcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final ProblemCategoryPresenter presenter;
 
     public CategoryMatcher(ProblemCategoryPresenter presenter_, int i) {

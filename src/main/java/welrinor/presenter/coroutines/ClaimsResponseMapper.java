@@ -10,7 +10,7 @@ import app.result.ResultServerKt;
 /**
  * Maps a server result to a pair of a pager and a category-mapping adapter.
  */
-public final class ClaimsResponseMapper extends M7.m_2 implements L7.l_2 {
+public final class ClaimsResponseMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ClaimsResponseMapper INSTANCE = new ClaimsResponseMapper(1);
 
     public ClaimsResponseMapper(int i) {

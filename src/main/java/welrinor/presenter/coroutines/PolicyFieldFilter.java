@@ -5,7 +5,7 @@ import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
 /**
  * Predicate that matches fields named exactly "policy".
  */
-public final class PolicyFieldFilter extends M7.m_2 implements L7.l_2 {
+public final class PolicyFieldFilter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final PolicyFieldFilter INSTANCE = new PolicyFieldFilter(1);
 
     public PolicyFieldFilter(int i) {

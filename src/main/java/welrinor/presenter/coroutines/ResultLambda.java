@@ -41,7 +41,7 @@ import app.mapper.VisibilityListener;
  * One-argument lambda whose kind picks the target type and the behaviour; kinds not listed use the
  * documents error path.
  */
-public final class ResultLambda extends M7.m_2 implements L7.l_2 {
+public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;

@@ -14,7 +14,7 @@ import app.result.ResultServerKt;
  * Maps a server result to a pair of a pager and an error-logging callback that wraps a fresh pair
  * factory.
  */
-public final class ResultToPairMapper extends M7.m_2 implements L7.l_2 {
+public final class ResultToPairMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ResultToPairMapper INSTANCE = new ResultToPairMapper(1);
 
     public ResultToPairMapper(int i) {

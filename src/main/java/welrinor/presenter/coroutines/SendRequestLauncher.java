@@ -6,7 +6,7 @@ import app.cards2.WelriNorUiState;
  * Function reference that launches the send-request coroutine in the presenter scope and returns
  * at once.
  */
-public final class SendRequestLauncher extends kotlin.jvm.internal.FunctionReferenceImpl implements L7.p_2 {
+public final class SendRequestLauncher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SendRequestLauncher(int n, Object obj, Class klass, String name,
             String desc, int flags) {
         super(n, obj, klass, name, desc, flags);

@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import util.DimenUtils;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.ResStyleable;
 

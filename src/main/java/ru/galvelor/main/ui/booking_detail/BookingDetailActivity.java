@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import appbar.SupportActionBar;
 import app.cards.ViewClickListener;
 import app.click.OnClickDispatcher;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.ui.inject.ProgressDisplay;
 import app.ui3.BookingDetailTouchListener;
 import app.ui3.MapLifecycleHelper;
@@ -60,7 +60,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
     public BookingDetailActivity() {
         // Inflates the layout once and binds every required child; the first missing view aborts
         // with its resource name in the message.
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View viewInflate = BookingDetailActivity.this.getLayoutInflater().inflate(2131558442, null, false);

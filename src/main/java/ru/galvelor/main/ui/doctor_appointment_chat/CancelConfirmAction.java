@@ -6,7 +6,7 @@ import callbacks.ConsumerAdapter;
 import app.callbacks2.DelegatingAdapter;
 import app.callbacks2.WindowInsetsListener;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -28,7 +28,7 @@ import r6.o_2;
  * Confirm handler for the cancel dialog. The title decides whether a waiting list entry or an
  * appointment is deleted. Any other title only dismisses the dialog.
  */
-public final class CancelConfirmAction extends m_2 implements l_2 {
+public final class CancelConfirmAction extends m_2 implements Function1 {
     public final String title;
     public final DoctorAppointmentChatActivity activity;
     public final String id;

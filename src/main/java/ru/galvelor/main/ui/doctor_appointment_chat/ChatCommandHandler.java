@@ -9,7 +9,7 @@ import app.callbacks2.ViewCallbackRouter;
 
 import F6.q_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
  * matching presenter action. Unknown commands are ignored.
  */
-public final class ChatCommandHandler extends FunctionReferenceImpl implements l_2 {
+public final class ChatCommandHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChatBotCommand chatBotCommand = (ChatBotCommand) obj;

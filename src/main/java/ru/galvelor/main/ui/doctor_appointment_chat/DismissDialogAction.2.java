@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -9,7 +9,7 @@ import android.app.Dialog;
 /**
  * Shared instance used for the dialog's secondary button. It only dismisses the dialog.
  */
-public final class DismissDialogAction extends m_2 implements l_2 {
+public final class DismissDialogAction extends m_2 implements Function1 {
     public static final DismissDialogAction instance = new DismissDialogAction(1);
 
     @Override

@@ -142,7 +142,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public HandleWishCoroutine handleWishCoroutine;
 
     public DoctorAppointmentChatActivity() {
-        final class BindingInitializer extends m_2 implements L7.a_2 {
+        final class BindingInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = DoctorAppointmentChatActivity.this.getLayoutInflater();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -82,7 +82,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
 
     public NewsDetailActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements L7.a_2 {
+        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a

@@ -91,7 +91,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     public NewsListActivity() {
         // Inflates the layout and looks up the bound views on first access.
-        final class BindingInflater extends m_2 implements L7.a_2 {
+        final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Every view below is required; the first missing one ends in a
@@ -171,7 +171,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
 
     @Override
     public final void showProgress(boolean showProgress) {
-        final class VoiceAssistantLauncher extends m_2 implements L7.a_2 {
+        final class VoiceAssistantLauncher extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Context context = NewsListActivity.this;
@@ -183,7 +183,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
                 super(0);
             }
         }
-        final class VoicePromptOpener extends m_2 implements L7.a_2 {
+        final class VoicePromptOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 VoicePrompt.open(NewsListActivity.this);

@@ -27,7 +27,7 @@ import app.search.lambdas.StringTrimmer;
 import views.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

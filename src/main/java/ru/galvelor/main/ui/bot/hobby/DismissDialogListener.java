@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -9,7 +9,7 @@ import android.app.Dialog;
 /**
  * Shared dismiss-only listener, used as the cancel button of the delete dialog.
  */
-public final class DismissDialogListener extends m_2 implements l_2 {
+public final class DismissDialogListener extends m_2 implements Function1 {
 
    public static final DismissDialogListener INSTANCE = new DismissDialogListener(1);
 

@@ -152,7 +152,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
    public HobbyChatBotActivity() {
       // Zero-argument factory (arity 0) that builds the location client bound to this activity.
-      final class FusedLocationClientFactory extends m_2 implements L7.a_2 {
+      final class FusedLocationClientFactory extends m_2 implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
             com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = c4.d_2.a;
@@ -262,7 +262,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       l_2.f(confirmTitle, "getString(ru.galvelor.desi\u2026ld_delete_dialog_btn_yes)");
 
       // Deletes the child once the user confirms
-      final class ConfirmDeleteListener extends m_2 implements L7.l_2 {
+      final class ConfirmDeleteListener extends m_2 implements kotlin.jvm.functions.Function1 {
          public ConfirmDeleteListener() {
             super(1);
          }
@@ -616,7 +616,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // button bar.
       ChatButtonsBinding buttonsBinding = ChatButtonsBinding.inflate(layoutInflater, (ChatView)chatBinding.chatView);
 
-      final class ChatOptionClickListener extends m_2 implements L7.l_2 {
+      final class ChatOptionClickListener extends m_2 implements kotlin.jvm.functions.Function1 {
          @Override
          public final Object invoke(Object o) {
             ChatOptionItem option = (ChatOptionItem)o;

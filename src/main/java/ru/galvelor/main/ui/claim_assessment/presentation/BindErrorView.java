@@ -7,7 +7,7 @@ import ru.galvelor.design.screen_error.MoeErrorWrapper;
 /**
  * Runs on the error view when it is bound: clears its padding, then binds the error model.
  */
-public final class BindErrorView extends M7.m_2 implements L7.l_2 {
+public final class BindErrorView extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public final MoeErrorModel errorModel;
     public BindErrorView(MoeErrorModel errorModel) {
         super(1);

@@ -4,7 +4,7 @@ import app.lantero.ui.LanteRoComposables;
 
 import r0.w0_2;
 
-public final class ErrorContent extends M7.m_2 implements L7.p_2 {
+public final class ErrorContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
     public final AssessmentStore viewModel;
     public ErrorContent(AssessmentStore viewModel) {
         super(2);

@@ -121,7 +121,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 cached = new X_2(0);
                 composerImpl.x(cached);
             }
-            L7.a_2 initializer = (L7.a_2) cached;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) cached;
             composerImpl.Q(false);
             c0_2 scrollState = (c0_2) B0.b_2.g(inputs, saver, initializer, composerImpl);
             composerImpl.Q(false);
@@ -371,8 +371,8 @@ public final class LanteRoActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final L7.l_2<AssessmentState, AssessmentStore> provideStoreFactory() {
-        final class StoreFactory extends M7.m_2 implements L7.l_2 {
+    public final kotlin.jvm.functions.Function1<AssessmentState, AssessmentStore> provideStoreFactory() {
+        final class StoreFactory extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 AssessmentState initialState = (AssessmentState) o;
@@ -402,7 +402,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         // Content is wrapped in the app theme before the screen is drawn. The 0xb check lets an
         // unchanged root skip recomposition.
         ComposeView composeView = new ComposeView(this);
-        final class ThemedContent extends M7.m_2 implements L7.p_2 {
+        final class ThemedContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 t0.i_2 composer = (t0.i_2) o;
@@ -474,7 +474,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             composerImpl.Q(false);
             // Only the enabled bits of dirty are forwarded. The constant marks the other
             // parameters as fixed for the button.
-            r0.F_2.a((L7.a_2) onClick, buttonModifier, enabled, null, null, shape, buttonColors, padding,
+            r0.F_2.a((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, null, null, shape, buttonColors, padding,
                     A0.b_2.b(composerImpl, 229689429, new ButtonTextContent(text, dirty, loading)), composerImpl,
                     dirty & 0x380 | 0x36006030, 72);
         }
@@ -531,7 +531,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         }
         w0_2 scope = composerImpl.S();
         if (scope != null) {
-            final class RenderScreenRestart extends M7.m_2 implements L7.p_2 {
+            final class RenderScreenRestart extends M7.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     t0.i_2 restartComposer = (t0.i_2) o1;
@@ -553,7 +553,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Selectable answer button. Selection is drawn by swapping the two colours, so selected and
      * unselected use the same pair reversed.
      */
-    public final void renderButton(f1.b_2 text, L7.a_2 onClick, E0.h_2 modifier, boolean selected, t0.i_2 composer,
+    public final void renderButton(f1.b_2 text, kotlin.jvm.functions.Function0 onClick, E0.h_2 modifier, boolean selected, t0.i_2 composer,
             int changed) {
         t0.j_2 composerImpl = composer.n(-1227738636);
         int dirty;
@@ -597,7 +597,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Top bar with the title and a navigation icon taken from the state and store, followed by a
      * divider line.
      */
-    public static final class TopBarContent extends M7.m_2 implements L7.p_2 {
+    public static final class TopBarContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
         public final g0_2 stateHolder;
         public final AssessmentStore store;
 
@@ -663,7 +663,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Bottom area holding the submit button. Label, enabled flag and loading flag are read from
      * the state on each recomposition.
      */
-    public static final class FormContent extends M7.m_2 implements L7.p_2 {
+    public static final class FormContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
         public final g0_2 stateHolder;
         public final LanteRoActivity owner;
         public final int changed;

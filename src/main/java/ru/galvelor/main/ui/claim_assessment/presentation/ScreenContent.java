@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
-public final class ScreenContent extends M7.m_2 implements L7.p_2 {
+public final class ScreenContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
     public final LanteRoActivity activity;
     public ScreenContent(LanteRoActivity activity) {
         super(2);

@@ -18,7 +18,7 @@ import compose.locals.N0_2;
 import compose.locals.g0_2;
 import compose.locals.q0_2;
 
-public final class TitleContent extends M7.m_2 implements L7.p_2 {
+public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
     public final g0_2 scrollState;
     public TitleContent(g0_2 scrollState) {
         super(2);

@@ -4,7 +4,7 @@ package ru.galvelor.main.ui.claim_assessment.presentation;
  * Deferred supplier of the factory so the store is created with the activity and initial state
  * only when first requested.
  */
-public final class ViewModelFactory extends M7.m_2 implements L7.a_2 {
+public final class ViewModelFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
     public final LanteRoActivity activity;
     public final AssessmentState state;
     public ViewModelFactory(LanteRoActivity activity, AssessmentState state) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.assessment.AssessmentModel;
 import app.assessment.AssessmentsPresenter;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

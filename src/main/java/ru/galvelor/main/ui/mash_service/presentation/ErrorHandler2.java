@@ -1,13 +1,13 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
 import errors.ErrorModel;
 
 // Forwards an error model to the schedule screen's presenter.
-public final class ErrorHandler2 extends m_2 implements l_2 {
+public final class ErrorHandler2 extends m_2 implements Function1 {
 
     public final SchoolsScheduleFragment fragment;
 

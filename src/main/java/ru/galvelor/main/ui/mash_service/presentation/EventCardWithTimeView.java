@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 

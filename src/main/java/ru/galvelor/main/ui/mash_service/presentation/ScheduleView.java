@@ -7,7 +7,7 @@ import app.chat.presenter.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 

@@ -7,7 +7,7 @@ import app.ui.clicks.MultiClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewFinder;
 
@@ -46,7 +46,7 @@ public final class SchoolScheduleFiltersActivity extends BaseActivity {
      * throws with the id that was not found.
      */
     public SchoolScheduleFiltersActivity() {
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated without a parent. The root is attached later through setContentView.

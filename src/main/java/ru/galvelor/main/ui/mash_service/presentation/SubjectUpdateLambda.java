@@ -6,7 +6,7 @@ import app.assessment.AssessmentsPresenter;
 import app.assessment.SelectionToggler;
 import app.assessment.SubjectItem;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 

@@ -8,7 +8,7 @@ import app.assessment.AssessmentsPresenter;
 import app.assessment.SubjectItem;
 import app.assessment.WorkResultSignModel;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

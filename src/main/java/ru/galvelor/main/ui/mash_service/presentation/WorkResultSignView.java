@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.mash_service.presentation;
 import app.assessment.ItemClickListener;
 import app.assessment.WorkResultSignModel;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dimen.DimenUtils;
 

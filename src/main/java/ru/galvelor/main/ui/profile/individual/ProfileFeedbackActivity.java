@@ -9,7 +9,7 @@ import app.callbacks2.ResultDispatcher;
 import app.callbacks2.SwitchActionLambda;
 import app.form2.ScreenClickListener;
 import app.form2.ViewClickListener;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
 import feedback.ActionClickListener;
@@ -206,7 +206,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public ProfileFeedbackActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Supplier {
+        final class BindingInflater extends FunctionBase implements Function0 {
 
             public BindingInflater() {
                 super(0);

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.profile.individual;
 import internal.FunctionBase;
 
 import base.BaseActivity;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
     }
 
     public ProfileFeedbackFinishActivity() {
-        final class BindingInflater extends FunctionBase implements Supplier {
+        final class BindingInflater extends FunctionBase implements Function0 {
 
             public BindingInflater() {
                 super(0);

@@ -17,7 +17,7 @@ import ui.binding.ProfileFeedbackSubjectBinding;
 import actions.ScreenActionListener;
 import base.BaseActivity;
 import coroutines.CoroutineLauncher;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
@@ -68,7 +68,7 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
 
     public ProfileFeedbackSubjectActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Supplier {
+        final class BindingInflater extends FunctionBase implements Function0 {
 
             public BindingInflater() {
                 super(0);

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.main;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.main;
 
 import A6.d_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -13,7 +13,7 @@ import profilephoto.ProfilePhotoPresenter;
 /**
  * Positive action of the logout dialog.
  */
-public final class LogoutDialogListener extends m_2 implements l_2 {
+public final class LogoutDialogListener extends m_2 implements Function1 {
     public final ProfileFragment fragment;
 
     public LogoutDialogListener(ProfileFragment fragment) {

@@ -136,7 +136,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     public final SectionAdapter sectionAdapter = new SectionAdapter();
 
     public ProfileFragment() {
-        final class IconSizeProvider extends m_2 implements L7.a_2 {
+        final class IconSizeProvider extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
@@ -154,7 +154,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         this.iconSize = lazySize;
         // Maps a tapped section to its screen, and most taps are reported to metrics first. Any
         // section not listed falls through to handleUnknownSection.
-        final class SectionClickHandler extends m_2 implements L7.l_2 {
+        final class SectionClickHandler extends m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PinStyle pinStyle = (PinStyle) obj;
@@ -406,7 +406,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
         M7.l_2.d(cardBinding);
-        final class VoiceAssistantOpener extends m_2 implements L7.a_2 {
+        final class VoiceAssistantOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
@@ -418,7 +418,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 super(0);
             }
         }
-        final class ScreenOpener extends m_2 implements L7.a_2 {
+        final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ScreenLauncher.open(ProfileFragment.this.D8());

@@ -54,7 +54,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 
 	public ObriVexDetailsActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements L7.a_2 {
+		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				// Inflated with a null parent and no attach, so the root is only placed on screen
@@ -156,8 +156,8 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final L7.l_2<RenneBexState, RuleDetailsActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements L7.l_2 {
+	public final kotlin.jvm.functions.Function1<RenneBexState, RuleDetailsActor> provideViewModelFactory() {
+		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				RenneBexState state = (RenneBexState) o;

@@ -8,7 +8,7 @@ import app.ui.state.RenneBexState;
  * Deferred producer of the view model factory; it holds the activity and the initial state until
  * invoke is called.
  */
-public final class RuleDetailsStoreFactory extends m_2 implements L7.a_2 {
+public final class RuleDetailsStoreFactory extends m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final ObriVexDetailsActivity $activity;
 	public final RenneBexState $input;

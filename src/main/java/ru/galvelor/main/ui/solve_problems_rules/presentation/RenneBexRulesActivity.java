@@ -68,7 +68,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	public RenneBexRulesActivity() {
 		// Inflates the screen layout on first access and looks up its required views
-		final class BindingInflater extends m_2 implements L7.a_2 {
+		final class BindingInflater extends m_2 implements kotlin.jvm.functions.Function0 {
 			@Override
 			public final Object invoke() {
 				View view = RenneBexRulesActivity.this.getLayoutInflater().inflate(2131558574, null, false);
@@ -177,8 +177,8 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final L7.l_2<RenneBexRulesState, RenneBexRulesActor> provideViewModelFactory() {
-		final class ViewModelCreator extends m_2 implements L7.l_2 {
+	public final kotlin.jvm.functions.Function1<RenneBexRulesState, RenneBexRulesActor> provideViewModelFactory() {
+		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
 				RenneBexRulesState state = (RenneBexRulesState) o;

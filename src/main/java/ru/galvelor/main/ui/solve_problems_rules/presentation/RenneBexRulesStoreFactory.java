@@ -7,7 +7,7 @@ import problemrules.RenneBexRulesState;
 /**
  * Deferred producer of the view model factory; it captures the activity and the initial state.
  */
-public final class RenneBexRulesStoreFactory extends m_2 implements L7.a_2 {
+public final class RenneBexRulesStoreFactory extends m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final RenneBexRulesActivity $activity;
 	public final RenneBexRulesState $input;

@@ -171,7 +171,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * time the activity has no context yet.
      */
     public WelriNorActivity() {
-        final class ContractInitializer extends m_2 implements L7.a_2 {
+        final class ContractInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 WelriNorActivity activity = WelriNorActivity.this;

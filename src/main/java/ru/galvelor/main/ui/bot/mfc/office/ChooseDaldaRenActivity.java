@@ -51,7 +51,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
      * Row-click callback: takes one argument, as the 1 passed to super declares, and ends the
      * screen with the picked office as its result.
      */
-    public final class OfficeSelected extends m_2 implements L7.l_2 {
+    public final class OfficeSelected extends m_2 implements kotlin.jvm.functions.Function1 {
         public OfficeSelected() {
             super(1);
         }

@@ -7,7 +7,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
  * deletion rather than deleting at once.
  */
 public final class FormPhotoClickHandler extends M7.m_2
-        implements L7.p_2 {
+        implements kotlin.jvm.functions.Function2 {
 
     public final SydeVanFormActivity activity;
 

@@ -6,7 +6,7 @@ import app.allerix.listeners.FormState;
  * Lazy producer of the form view model factory, capturing the form state at construction.
  */
 public final class FormStateViewModelFactory extends M7.m_2
-        implements L7.a_2 {
+        implements kotlin.jvm.functions.Function0 {
 
     public final SydeVanFormActivity activity;
     public final FormState formState;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.i_2;
 
-import L7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.source.g_2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * suspending, so it finishes in one step.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleWishContinuation extends i_2 implements p_2 {
+public final class HandleWishContinuation extends i_2 implements Function2 {
     public final SydeVanFormAction wish;
     public final SydeVanFormViewModel viewModel;
 

@@ -9,7 +9,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
  * dialog was built.
  */
 public final class PhotoDeleteDialogHandler extends M7.m_2
-        implements L7.l_2 {
+        implements kotlin.jvm.functions.Function1 {
 
     public final SydeVanFormActivity activity;
     public final FormImageContainer formImageContainerModel;

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.family.document_detail.presentation;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.document.DocumentDetailState;
 
 /**
  * Each invoke builds a new DocumentDetailViewModelFactory from the activity and state captured at
  * construction.
  */
-public final class DocDetailStoreFactory extends Lambda implements Supplier {
+public final class DocDetailStoreFactory extends Lambda implements Function0 {
 	public final DocumentDetailActivity activity;
 	public final DocumentDetailState viewModel;
 

@@ -10,8 +10,8 @@ import chatbot2.ToolbarBinding;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
-import app.function.Function1;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.gl.GlUtil;
@@ -172,7 +172,7 @@ public final class DocumentsActivity extends BaseMvpActivity {
 	 * Inflates without a parent, because setupViews attaches the root through setContentView.
 	 * missingId names the first required view not found.
 	 */
-	private final class ViewBindingInflater extends Lambda implements Supplier {
+	private final class ViewBindingInflater extends Lambda implements Function0 {
 		ViewBindingInflater() {
 			super(0);
 		}

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.family.documents.presentation;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.state.ScreenState;
 
 /**
  * Each invoke builds a new DocumentsViewModelFactory. ViewModelCreator calls it once per processor
  * request.
  */
-public final class DocumentsStoreFactory extends Lambda implements Supplier {
+public final class DocumentsStoreFactory extends Lambda implements Function0 {
 	public final DocumentsActivity activity;
 	public final ScreenState state;
 

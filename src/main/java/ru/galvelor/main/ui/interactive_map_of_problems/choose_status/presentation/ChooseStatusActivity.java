@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;

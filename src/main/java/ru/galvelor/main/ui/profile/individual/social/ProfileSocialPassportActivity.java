@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.inject.MvpView;
 
@@ -53,7 +53,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
     public ProfileSocialPassportActivity() {
         // Inflates the screen layout on first use of the binding and fails with the id of the
         // first missing view.
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View inflate = ProfileSocialPassportActivity.this.getLayoutInflater().inflate(2131558572, null, false);

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import location.LocationActivity;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import compat.ColorResolver;
 
@@ -36,7 +36,7 @@ public final class QrCodeActivity extends LocationActivity {
     public final Object bindingLazy;
 
     public QrCodeActivity() {
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View inflate = QrCodeActivity.this.getLayoutInflater().inflate(2131558551, null, false);

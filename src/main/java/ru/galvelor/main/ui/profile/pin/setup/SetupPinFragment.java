@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.pin.setup;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
 
     public SetupPinFragment() {
         // Inflates the screen layout on first access of the binding
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return SetupPinBinding.inflate(SetupPinFragment.this.getLayoutInflater());

@@ -15,7 +15,7 @@ import ui.binding.AddRealtyObjectBinding;
 import realtyobject.ProfilePresenter;
 import profile.ui.ProfileView;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.sheet.SlideMessageView;
 
@@ -57,7 +57,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
 
     public ProfileAddRealtyObjectFragment() {
         // Inflates the layout and binds its required views; fails on the first missing one
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ProfileAddRealtyObjectFragment.this.getLayoutInflater().inflate(2131558676, null, false);

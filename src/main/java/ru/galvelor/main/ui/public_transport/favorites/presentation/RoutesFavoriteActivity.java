@@ -50,7 +50,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     public RoutesFavoriteActivity() {
         // Builds the screen binding on first access; every required child is checked and the first
         // missing ID is reported in the exception.
-        final class InflateBinding extends M7.m_2 implements L7.a_2 {
+        final class InflateBinding extends M7.m_2 implements kotlin.jvm.functions.Function0 {
             public InflateBinding() {
                 super(0);
             }
@@ -112,10 +112,10 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final L7.l_2<ScreenState, RoutesFavoriteViewModel> provideViewModelFactory() {
+    public final kotlin.jvm.functions.Function1<ScreenState, RoutesFavoriteViewModel> provideViewModelFactory() {
         // Produces the view model for a given initial state, scoped to this activity's
         // ViewModelStore so it survives configuration changes.
-        final class CreateViewModel extends M7.m_2 implements L7.l_2 {
+        final class CreateViewModel extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public CreateViewModel() {
                 super(1);
             }

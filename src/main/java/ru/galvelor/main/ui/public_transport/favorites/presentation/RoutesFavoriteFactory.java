@@ -6,7 +6,7 @@ import app.screen.state.ScreenState;
  * Deferred producer handed to ViewModelProvider; it creates the factory only when invoked, passing
  * the activity and initial state through.
  */
-public final class RoutesFavoriteFactory extends M7.m_2 implements L7.a_2 {
+public final class RoutesFavoriteFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
     public final RoutesFavoriteActivity activity;
     public final ScreenState state;
 

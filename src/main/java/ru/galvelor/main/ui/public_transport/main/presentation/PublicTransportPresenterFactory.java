@@ -6,7 +6,7 @@ import app.transport.map.TransportMapState;
  * Deferred producer whose invoke builds a new view model factory bound to the activity and map
  * state.
  */
-public final class PublicTransportPresenterFactory extends M7.m_2 implements L7.a_2 {
+public final class PublicTransportPresenterFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final PublicTransportActivity activity;
 	public final TransportMapState repository;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

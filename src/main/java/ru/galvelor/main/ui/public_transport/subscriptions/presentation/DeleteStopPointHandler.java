@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation;
 
-import L7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import M7.m_2;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.Sto
  * Two-argument callback from a stop-point row. The clicked view is ignored and the action uses the
  * route captured at bind time.
  */
-public final class DeleteStopPointHandler extends m_2 implements p_2 {
+public final class DeleteStopPointHandler extends m_2 implements Function2 {
 	public final RouteSubscriptionsActivity activity;
 	public final RouteSubscriptionsModel route;
 

@@ -62,7 +62,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		super();
 
 		// Inflates the screen layout lazily on first access to the binding.
-		final class BindingInflater extends M7.m_2 implements L7.a_2 {
+		final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
 			BindingInflater() {
 				super(0);
 			}
@@ -205,8 +205,8 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final L7.l_2<ScreenState, SubscriptionsActor> createViewModelFactory() {
-		final class ViewModelCreator extends M7.m_2 implements L7.l_2 {
+	public final kotlin.jvm.functions.Function1<ScreenState, SubscriptionsActor> createViewModelFactory() {
+		final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 			ViewModelCreator() {
 				super(1);
 			}

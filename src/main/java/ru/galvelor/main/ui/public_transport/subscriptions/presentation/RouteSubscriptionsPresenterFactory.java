@@ -6,7 +6,7 @@ import app.subscriptions.presentation.ScreenState;
  * Producer for the view model factory; the state seeds the view model only if the store does not
  * already hold one.
  */
-public final class RouteSubscriptionsPresenterFactory extends M7.m_2 implements L7.a_2 {
+public final class RouteSubscriptionsPresenterFactory extends M7.m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final RouteSubscriptionsActivity activity;
 	public final ScreenState state;

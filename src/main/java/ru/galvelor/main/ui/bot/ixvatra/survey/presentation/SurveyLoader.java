@@ -4,7 +4,7 @@ import cards.AnswerCardDelegate;
 import app.cards.ImageCardDelegate;
 import app.cards.SurveyCardDelegate;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import app.contractor.ClickHandler;
 
 import app.contractor.ContractorCardModel;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import V5.a_2;
 
@@ -36,7 +36,7 @@ import ru.galvelor.design.view.RoundCornersView;
 public final class ContractorCardView extends LinearLayoutCompat implements BindableView {
     public static final int CORNER_RADIUS = 0;
     public final ContractorCardBinding binding;
-    public l_2<? super ContractorCardModel, Unit> onItemClick;
+    public Function1<? super ContractorCardModel, Unit> onItemClick;
 
     public ContractorCardView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -93,11 +93,11 @@ public final class ContractorCardView extends LinearLayoutCompat implements Bind
         return this.binding;
     }
 
-    public final l_2<ContractorCardModel, Unit> getOnItemClick() {
-        return (l_2<ContractorCardModel, Unit>) this.onItemClick;
+    public final Function1<ContractorCardModel, Unit> getOnItemClick() {
+        return (Function1<ContractorCardModel, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(l_2<? super ContractorCardModel, Unit> function1) {
+    public final void setOnItemClick(Function1<? super ContractorCardModel, Unit> function1) {
         this.onItemClick = function1;
     }
 

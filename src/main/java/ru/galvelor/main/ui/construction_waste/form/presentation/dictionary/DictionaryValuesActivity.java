@@ -67,7 +67,7 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
      */
     public final kotlin.Lazy viewBinding = y7.c_2.b(new BindingInflater());
 
-    private final class BindingInflater extends M7.m_2 implements L7.a_2 {
+    private final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
 
         BindingInflater() {
             super(0);
@@ -120,8 +120,8 @@ public final class DictionaryValuesActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final L7.l_2<FieldState, DictionaryEffectProcessor> viewModelFactory() {
-        final class ViewModelCreator extends M7.m_2 implements L7.l_2 {
+    public final kotlin.jvm.functions.Function1<FieldState, DictionaryEffectProcessor> viewModelFactory() {
+        final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
             ViewModelCreator() {
                 super(1);

@@ -6,7 +6,7 @@ import app.click.FieldState;
  * Lazy producer of the dictionary factory, capturing the state and activity.
  */
 public final class DictionaryViewModelProvider extends M7.m_2
-        implements L7.a_2 {
+        implements kotlin.jvm.functions.Function0 {
 
     public final FieldState state;
     public final DictionaryValuesActivity activity;

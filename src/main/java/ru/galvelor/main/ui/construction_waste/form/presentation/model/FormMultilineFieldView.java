@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.form2.ScreenClickListener;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.grades.SubjectRank;
 

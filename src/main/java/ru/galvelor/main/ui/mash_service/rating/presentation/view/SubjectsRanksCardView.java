@@ -6,7 +6,7 @@ import ui.SubjectsRanksCallback;
 
 import util.ListUtils;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.grades.SubjectRank;
 

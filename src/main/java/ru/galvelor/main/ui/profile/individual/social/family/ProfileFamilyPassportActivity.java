@@ -37,7 +37,7 @@ import app.ui2.DocumentFieldDto;
 
 import fieldspans.DocumentFieldSpans;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.decor.SpacingItemDecoration;
 
@@ -73,7 +73,7 @@ public final class ProfileFamilyPassportActivity extends BaseActivity implements
     public ProfileFamilyPassportActivity() {
         // Inflates the layout and checks each required view; on failure, i is set in the matching
         // else branch so the error names the first missing view.
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View inflate = ProfileFamilyPassportActivity.this.getLayoutInflater().inflate(2131558505, null, false);

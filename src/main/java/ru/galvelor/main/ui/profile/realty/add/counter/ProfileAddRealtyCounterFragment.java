@@ -4,7 +4,7 @@ import app.ixvatra.SecondaryActionDispatcher;
 
 import consumers.IndexedErrorLogger;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -217,7 +217,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
 
     public ProfileAddRealtyCounterFragment() {
         // Inflates the layout and binds its required views; fails on the first missing one
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ProfileAddRealtyCounterFragment.this.getLayoutInflater().inflate(2131558675, null, false);
@@ -266,7 +266,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
             }
         }
         this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
-        final class ArgsProvider extends Lambda implements Supplier {
+        final class ArgsProvider extends Lambda implements Function0 {
 
             public ArgsProvider() {
                 super(0);

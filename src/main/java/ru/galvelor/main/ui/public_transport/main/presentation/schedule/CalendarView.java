@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation.schedule;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 	public static final int DEFAULT_VALUE;
 	public final CalendarBinding binding;
 	public CalendarModel boundItem;
-	public l_2<? super CalendarModel, Unit> onDateSelectedListener;
+	public Function1<? super CalendarModel, Unit> onDateSelectedListener;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -81,11 +81,11 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 		boundItem = item;
 	}
 
-	public final l_2<CalendarModel, Unit> getOnDateSelectedListener() {
-		return (l_2<CalendarModel, Unit>) onDateSelectedListener;
+	public final Function1<CalendarModel, Unit> getOnDateSelectedListener() {
+		return (Function1<CalendarModel, Unit>) onDateSelectedListener;
 	}
 
-	public final void setOnDateSelectedListener(l_2<? super CalendarModel, Unit> listener) {
+	public final void setOnDateSelectedListener(Function1<? super CalendarModel, Unit> listener) {
 		onDateSelectedListener = listener;
 	}
 }

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
 import H2.f_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.u_2;
 
@@ -57,15 +57,15 @@ public final class AppointmentCardView extends CardView implements BindableView
      * of this card's type.
      */
     @SuppressWarnings("unchecked")
-    public l_2<MyAppointmentCardModel, Unit> getItemClickAction() {
-        return (l_2<MyAppointmentCardModel, Unit>) itemClickAction;
+    public Function1<MyAppointmentCardModel, Unit> getItemClickAction() {
+        return (Function1<MyAppointmentCardModel, Unit>) itemClickAction;
     }
 
-    public void setItemClickAction(l_2<? super MyAppointmentCardModel, Unit> function1) {
+    public void setItemClickAction(Function1<? super MyAppointmentCardModel, Unit> function1) {
         itemClickAction = function1;
     }
 
-    public l_2<? super MyAppointmentCardModel, Unit> itemClickAction;
+    public Function1<? super MyAppointmentCardModel, Unit> itemClickAction;
 
     /**
      * Inflates the card layout into this view and resolves every child up front, so bind never has

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.card2.MyAppointmentCardModel;
 
@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Обработка клика на карточку в больницу
  */
-public final class AppointmentMessageAction extends M7.m_2 implements l_2<MyAppointmentCardModel, kotlin.Unit>
+public final class AppointmentMessageAction extends M7.m_2 implements Function1<MyAppointmentCardModel, kotlin.Unit>
 {
     public final MyAppointmentCardModel message;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
 import H2.f_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.u_2;
 
@@ -57,15 +57,15 @@ public final class VisitCardView extends CardView implements BindableView
      * set.
      */
     @SuppressWarnings("unchecked")
-    public l_2<MyDoctorVisitCardModel, Unit> getItemClickAction() {
-        return (l_2<MyDoctorVisitCardModel, Unit>) itemClickAction;
+    public Function1<MyDoctorVisitCardModel, Unit> getItemClickAction() {
+        return (Function1<MyDoctorVisitCardModel, Unit>) itemClickAction;
     }
 
-    public void setItemClickAction(l_2<? super MyDoctorVisitCardModel, Unit> function1) {
+    public void setItemClickAction(Function1<? super MyDoctorVisitCardModel, Unit> function1) {
         itemClickAction = function1;
     }
 
-    public l_2<? super MyDoctorVisitCardModel, Unit> itemClickAction;
+    public Function1<? super MyDoctorVisitCardModel, Unit> itemClickAction;
 
     /**
      * Resolves every view of the visit layout; if one is missing, construction throws with that

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.call.doctor_calls_deprecated;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -9,7 +9,7 @@ import synetix.SyneTixCardModel;
 /**
  * Click handler for a doctor call card. It only checks that the presenter has been injected.
  */
-public final class DoctorCallsModelHandler extends m_2 implements l_2 {
+public final class DoctorCallsModelHandler extends m_2 implements Function1 {
     /**
      * The presenter is read from this activity each time the card is clicked, so injection may
      * happen after the handler is built.

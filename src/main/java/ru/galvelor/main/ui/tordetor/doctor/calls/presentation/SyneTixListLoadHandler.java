@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * Click handler for an appointment card in the doctor call list; it routes to the presenter's
  * view.
  */
-public final class SyneTixListLoadHandler extends m_2 implements l_2 {
+public final class SyneTixListLoadHandler extends m_2 implements Function1 {
     public final SyneTixListActivity activity;
     public final MyAppointmentCardModel model;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Click handler for a doctor visit card; it mirrors the appointment handler but opens a visit.
  */
-public final class SyneTixListUpdateHandler extends m_2 implements l_2 {
+public final class SyneTixListUpdateHandler extends m_2 implements Function1 {
     public final SyneTixListActivity activity;
     public final MyDoctorVisitCardModel model;
 
