@@ -15,7 +15,7 @@ import ru.galvelor.main.data.model.mfc_office.DaldaRen;
  * Records the hours for a given day when the office's workHours text mentions that day. Results go
  * into the shared map in insertion order.
  */
-public final class WorkHoursCollector extends Lambda implements Function2<String, String, Unit> {
+public final class WorkHoursCollector extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final LinkedHashMap<String, String> hoursByDay;
     public final DaldaRen office;
 

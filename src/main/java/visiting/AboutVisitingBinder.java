@@ -68,8 +68,8 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Pair pair = (Pair) value;
-        HospitalModel hospitalModel = (HospitalModel) pair.first;
-        AboutVisitingDocsResponse docsResponse = (AboutVisitingDocsResponse) pair.second;
+        HospitalModel hospitalModel = (HospitalModel) pair.getFirst();
+        AboutVisitingDocsResponse docsResponse = (AboutVisitingDocsResponse) pair.getSecond();
         AboutVisitingPresenter aboutPresenter = this.presenter;
         String fallback = null;
         // Set to 1 when a document with code "6" exists, else 0; it controls whether the price

@@ -74,8 +74,8 @@ public final class ServerResultHandler extends Lambda implements Function1 {
                     // order.
                     Pair pair = (Pair) value;
                     Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-                    ResultServer hospitalResult = (ResultServer) pair.first;
-                    ResultServer docsResult = (ResultServer) pair.second;
+                    ResultServer hospitalResult = (ResultServer) pair.getFirst();
+                    ResultServer docsResult = (ResultServer) pair.getSecond();
                     AboutVisitingPresenter aboutPresenter = (AboutVisitingPresenter) this.presenter;
                     // A failed hospital request throws here and fails the whole combined load,
                     // while a failed documents request does not.

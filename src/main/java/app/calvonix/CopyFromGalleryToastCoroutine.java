@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import E7.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * file.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter$copyFromGalleryToTempFile$2", f = "CalvoNixCreationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CopyFromGalleryToastCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFromGalleryToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalvoNixCreationPresenter presenter;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.services.DispatchLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import handlers.ResultLambda;
 import observers.ConsumerSingleObserver;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import uischedulers.AndroidSchedulers;
 
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
-public final class StartNewAppointmentAction extends SuspendLambda implements Function2 {
+public final class StartNewAppointmentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoctorAppointmentChatPresenter this$0;
 
     public StartNewAppointmentAction(DoctorAppointmentChatPresenter presenter, Continuation<? super StartNewAppointmentAction> continuation) {

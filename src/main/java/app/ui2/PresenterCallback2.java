@@ -51,7 +51,7 @@ import app.ui.utils.ViewUtils;
  * branch's owner, so each case casts captured to a different type and a wrong pairing fails with
  * ClassCastException on first call.
  */
-public final class PresenterCallback2 extends Lambda implements Function1<Object, Object> {
+public final class PresenterCallback2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseId;
     public final Object captured;
 

@@ -89,7 +89,7 @@ public final class SectionSchedulePresenter
                         .k(b7.a_2.b)
                         .h(t6.a_2.a());
 
-        final class ScheduleLoadCallback extends Lambda implements Function1<SectionScheduleResponse, Unit> {
+        final class ScheduleLoadCallback extends Lambda<Unit> implements Function1<SectionScheduleResponse, Unit> {
             ScheduleLoadCallback() {
                 super(1);
             }
@@ -209,7 +209,7 @@ public final class SectionSchedulePresenter
         compositeDisposable.c(loadDisposable);
     }
 
-    final class ScheduleErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+    final class ScheduleErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
         ScheduleErrorCallback() {
             super(1);
         }

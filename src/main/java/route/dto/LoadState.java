@@ -28,7 +28,7 @@ public interface LoadState {
             if (!(obj instanceof ErrorState)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

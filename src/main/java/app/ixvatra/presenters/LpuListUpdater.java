@@ -17,7 +17,7 @@ import strings.TextJoiner;
 /**
  * Rebuilds the presenter's LPU list from a fresh response and pushes it to the view.
  */
-public final class LpuListUpdater extends Lambda implements Function1<LpusResponse, Unit> {
+public final class LpuListUpdater extends Lambda<Unit> implements Function1<LpusResponse, Unit> {
     public final IxvatraPresenter this$0;
 
     public LpuListUpdater(IxvatraPresenter ixvatraPresenter) {

@@ -96,7 +96,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             pageList = (Iterable) pages;
             arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pageList, 10));
             for (Page page : (Iterable<Page>) pageList) {
-                ArrayList mutableList = CollectionsKt.toMutableList((Collection) page.items);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) page.items);
                 mutableList.remove(obj);
                 arrayList.add(new Page(page.number, mutableList));
             }

@@ -181,11 +181,11 @@ public final class PagedStateReducer<Data> implements Function2 {
         }
         // No further pages means the plain items state, which refuses later next-page loads.
         if (!hasNext) {
-            ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
+            ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
             mutableList.add(new Page(((Page) CollectionsKt.last(list)).number + 1, list2));
             return new ViewState.ItemsState<>(mutableList);
         }
-        ArrayList mutableList = CollectionsKt.toMutableList((Collection) list);
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list);
         mutableList.add(new Page(((Page) CollectionsKt.last(list)).number + 1, list2));
         return new ViewState.SortedItemsState<>(mutableList);
     }

@@ -1,7 +1,7 @@
 package app.photo.upload;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel;
 
 @DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel$createFileByUri$2", f = "PhotoCategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateFileByUriCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFileByUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final PhotoCategoryViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.ixvatra.building.ImageModel;
  * Maps an image to the decimal string of its hashCode, used to build the content key of an images
  * row.
  */
-public final class ItemHashKeyFunction extends Lambda implements Function1<ImageModel, String> {
+public final class ItemHashKeyFunction extends Lambda<String> implements Function1<ImageModel, String> {
     public static final ItemHashKeyFunction INSTANCE = new ItemHashKeyFunction(1);
 
     public ItemHashKeyFunction(int i) {

@@ -19,7 +19,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 /**
  * Maps the district list, skipping null entries; a null data field gives a null list.
  */
-public final class VoteDistrictsMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<List<VoteDistrict>>> {
+public final class VoteDistrictsMapper extends Lambda<VoteRemoteData<List<VoteDistrict>>> implements Function1<VoteResponse, VoteRemoteData<List<VoteDistrict>>> {
 
     public static final VoteDistrictsMapper INSTANCE = new VoteDistrictsMapper();
 

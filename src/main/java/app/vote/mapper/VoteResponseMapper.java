@@ -12,7 +12,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 /**
  * Passes status, statusText and the raw data through unchanged.
  */
-public final class VoteResponseMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<Object>> {
+public final class VoteResponseMapper extends Lambda<VoteRemoteData<Object>> implements Function1<VoteResponse, VoteRemoteData<Object>> {
 
     public static final VoteResponseMapper INSTANCE = new VoteResponseMapper();
 

@@ -41,7 +41,7 @@ public final class SubjectUpdateLambda extends Lambda implements Function1 {
 
       // A copy is edited and then assigned to currentTab, so the old list object itself stays
       // unchanged.
-      final ArrayList mutableList = CollectionsKt.toMutableList((Collection) presenter.currentTab);
+      final ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) presenter.currentTab);
       mutableList.replaceAll(new SelectionToggler(model));
       presenter.currentTab = mutableList;
       final CurrentAssessmentsActivity updatedView = presenter.view;

@@ -125,7 +125,7 @@ public interface ContractorSideEffect extends Payload.PlainPayload {
                 return false;
             }
             ((WarnToastEffect) obj).getClass();
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -67,7 +67,7 @@ public interface ChooseCategorySideEffect extends Payload.PlainPayload {
             if (!(other instanceof ChooseCategorySideEffect.ShowErrorToast)) {
                 return false;
             }
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -21,7 +21,7 @@ import text.TextJoiner;
         l = {},
         m = "invokeSuspend"
 )
-public final class WatermarkPhotoViewFunction extends SuspendLambda implements Function2 {
+public final class WatermarkPhotoViewFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalvoNixCreationPresenter presenter;
     public final Context context;
     public final CalvoNixCreationContract.PhotoAttachment.Watermark photo;

@@ -216,7 +216,7 @@ public interface MainEffect extends Payload.PlainPayload {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof ZoomToFitBox)) return false;
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

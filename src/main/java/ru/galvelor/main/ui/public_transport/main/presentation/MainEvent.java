@@ -307,7 +307,7 @@ public interface MainEvent extends UiEvent {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof ShowVehiclesOnMap)) return false;
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -66,7 +66,7 @@ public interface SideEffect extends Payload.PlainPayload {
             if (!(obj instanceof ShowErrorToast)) {
                 return false;
             }
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         public int hashCode() {
@@ -90,7 +90,7 @@ public interface SideEffect extends Payload.PlainPayload {
             if (!(obj instanceof ShowWarnToast)) {
                 return false;
             }
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         public int hashCode() {

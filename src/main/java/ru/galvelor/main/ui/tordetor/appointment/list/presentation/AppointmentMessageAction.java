@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Обработка клика на карточку в больницу
  */
-public final class AppointmentMessageAction extends M7.m_2 implements Function1<MyAppointmentCardModel, kotlin.Unit>
+public final class AppointmentMessageAction extends M7.m_2<kotlin.Unit> implements Function1<MyAppointmentCardModel, kotlin.Unit>
 {
     public final MyAppointmentCardModel message;
 

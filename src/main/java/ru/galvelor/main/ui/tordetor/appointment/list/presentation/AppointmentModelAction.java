@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Обработка клика на карточку визита на дом
  */
-public final class AppointmentModelAction extends M7.m_2 implements Function1<MyDoctorVisitCardModel, kotlin.Unit>
+public final class AppointmentModelAction extends M7.m_2<kotlin.Unit> implements Function1<MyDoctorVisitCardModel, kotlin.Unit>
 {
     public final MyDoctorVisitCardModel model;
 
