@@ -5,7 +5,7 @@ import app.card.BaseCardModel;
 import chat.ChatStepsView;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotPresenter$updatePolicyList$1", f = "GarnezoChatBotPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GarnezoChatBotPresenter presenter;
     public final String action;
     public final BaseCardModel policyCard;

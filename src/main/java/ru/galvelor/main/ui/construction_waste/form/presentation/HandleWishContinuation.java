@@ -19,7 +19,7 @@ import kotlin.Unit;
  * suspending, so it finishes in one step.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleWishContinuation extends i_2 implements Function2 {
+public final class HandleWishContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final SydeVanFormAction wish;
     public final SydeVanFormViewModel viewModel;
 
