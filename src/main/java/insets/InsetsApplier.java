@@ -51,10 +51,10 @@ public final class InsetsApplier implements B_2 {
      */
     public ArrayList buildItems(List<ChildModel> children, LinkedHashSet<String> checked,
                                                  List<ChildDeviceModel> devices, String lastClickedUuid) {
-        Intrinsics.g(children, "children");
-        Intrinsics.g(checked, "checked");
-        Intrinsics.g(devices, "devices");
-        Intrinsics.g(lastClickedUuid, "lastClicked");
+        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullParameter(checked, "checked");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(lastClickedUuid, "lastClicked");
         List colors = z7.l_2.g(new Integer[]{H1.a_2.d_2.a(((Application) this.host), 2131100193), H1.a_2.d_2.a(((Application) this.host), 2131100477), H1.a_2.d_2.a(((Application) this.host), 2131100192), H1.a_2.d_2.a(((Application) this.host), 2131100195), H1.a_2.d_2.a(((Application) this.host), 2131100196), H1.a_2.d_2.a(((Application) this.host), 2131100194)});
         Iterable iterable = children;
         ArrayList items = new ArrayList(z7.m_2.j(iterable, 10));
@@ -79,7 +79,7 @@ public final class InsetsApplier implements B_2 {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 ChildDeviceModel it = (ChildDeviceModel) next;
-                if (Intrinsics.b(it.childId, child.contingentGuid) && it.isActive) {
+                if (Intrinsics.areEqual(it.childId, child.contingentGuid) && it.isActive) {
                     match = next;
                     break;
                 }
@@ -90,7 +90,7 @@ public final class InsetsApplier implements B_2 {
             Integer batteryStatus = (childDevice == null || (status = childDevice.status) == null) ? null : status.batteryStatus;
             // The checked child that was clicked last gets the thicker dimen(2); every other card
             // gets dimen(1).
-            items.add(new ChildGeoCardViewModel(child.contingentGuid, name, color, batteryStatus, checkedItem, (!checkedItem || !Intrinsics.b(child.contingentGuid, lastClickedUuid)) ? DimenUtils.dimen(1) : DimenUtils.dimen(2), 0, 0, 6, 6));
+            items.add(new ChildGeoCardViewModel(child.contingentGuid, name, color, batteryStatus, checkedItem, (!checkedItem || !Intrinsics.areEqual(child.contingentGuid, lastClickedUuid)) ? DimenUtils.dimen(1) : DimenUtils.dimen(2), 0, 0, 6, 6));
             i = index;
         }
         return items;

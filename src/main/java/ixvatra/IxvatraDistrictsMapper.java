@@ -20,7 +20,7 @@ public final class IxvatraDistrictsMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IxvatraDistrictsResponse dto = (IxvatraDistrictsResponse) obj;
-        Intrinsics.g(dto, "it");
+        Intrinsics.checkNotNullParameter(dto, "it");
         List<IxvatraDistrictsResponse.IxvatraDistrictDto> districts = dto.getDistricts();
         // Stays null when the response has no districts list, so callers get null rather than an
         // empty list.

@@ -17,7 +17,7 @@ public final class IxvatraProfileMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         IxvatraProfileResponse dto = (IxvatraProfileResponse) obj;
-        Intrinsics.g(dto, "it");
+        Intrinsics.checkNotNullParameter(dto, "it");
         // Whatever fromDto returns, including null, is passed through unchanged.
         return IxvatraProfile.Companion.fromDto(dto.getUser());
     }

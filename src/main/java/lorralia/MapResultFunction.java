@@ -17,7 +17,7 @@ public final class MapResultFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         // A fresh mapper is made on every call.
         return new HospitalMapper().loadHospital(resultServer);
     }

@@ -37,7 +37,7 @@ public final class WaitingDetailsPresenter extends BasePresenter<WaitingDetailsA
 
     public WaitingDetailsPresenter(PreferencesHelper preferencesHelper, AuthRepository authRepository, MedicineRepository medicineRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = medicineRepository;
         this.navigator = preferencesHelper;
     }
@@ -49,7 +49,7 @@ public final class WaitingDetailsPresenter extends BasePresenter<WaitingDetailsA
     }
 
     public final void cancelAppointment(HealthSummaryModel healthSummaryModel) {
-        Intrinsics.g(healthSummaryModel, "health");
+        Intrinsics.checkNotNullParameter(healthSummaryModel, "health");
         String str = healthSummaryModel.id;
         // Cancels only when the record has an id and waiting-list data; otherwise nothing is sent.
         if (str != null && (healthSummaryModel.otherData instanceof HealthItem.HealthWaitingListModel)) {

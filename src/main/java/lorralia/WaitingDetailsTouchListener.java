@@ -21,7 +21,7 @@ public final class WaitingDetailsTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int zero = WaitingDetailsActivity.ZERO;
         WaitingDetailsActivity waitingDetailsActivity = this.activity;
-        Intrinsics.g(waitingDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(waitingDetailsActivity, "this$0");
         int action = motionEvent.getAction();
         // Only ACTION_UP and unhandled actions are reported as consumed.
         boolean handled = false;

@@ -48,7 +48,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
     @SuppressLint({"SimpleDateFormat"})
     public AddPolicyPresenter(AuthRepository authRepository, MedicineRepository medicineRepository, ConfigRepository configRepository) {
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.policyRepository = medicineRepository;
         this.configRepository = configRepository;
@@ -76,7 +76,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
         while (i2 <= length) {
             // Scans from the front until a character above 32 is found, then from the back; the
             // loop stops once the back also hits such a character.
-            if (Intrinsics.i(str2.charAt(!z ? i2 : length), 32) <= 0) {
+            if (Intrinsics.compare(str2.charAt(!z ? i2 : length), 32) <= 0) {
                 i = 1;
             } else {
                 i = 0;
@@ -127,7 +127,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
         for (PolicyCategory policyCategory : items) {
             String id = policyCategory.id;
             PolicyCategory selected = this.selectedItem;
-            list.add(new PolicyCategoryModel(policyCategory.iconRes, id, policyCategory.title, Intrinsics.b(selected != null ? selected.id : null, id)));
+            list.add(new PolicyCategoryModel(policyCategory.iconRes, id, policyCategory.title, Intrinsics.areEqual(selected != null ? selected.id : null, id)));
         }
         AddPolicyActivity addPolicyActivity = this.view;
         if (addPolicyActivity != null) {

@@ -26,7 +26,7 @@ public final class PolicyNumberFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean z) {
         int defaultValue = AddPolicyActivity.DEFAULT_VALUE;
         AddPolicyActivity addPolicyActivity = this.activity;
-        Intrinsics.g(addPolicyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addPolicyActivity, "this$0");
         // Validation runs only on blur, so the error is not shown while the user is still typing.
         if (z) {
             return;

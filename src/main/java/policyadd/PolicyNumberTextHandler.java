@@ -26,12 +26,12 @@ public final class PolicyNumberTextHandler extends Lambda implements q_2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         String str2 = (String) obj3;
-        Intrinsics.g(str, "extractedText");
-        Intrinsics.g(str2, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(str, "extractedText");
+        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 2>");
         AddPolicyPresenter presenter = this.activity.getPresenter();
         // Does nothing when the text is unchanged, so repeated callbacks with the same text keep
         // any shown error.
-        if (!Intrinsics.b(presenter.policyNumber, str)) {
+        if (!Intrinsics.areEqual(presenter.policyNumber, str)) {
             AddPolicyActivity addPolicyActivity = presenter.view;
             if (addPolicyActivity != null) {
                 CustomInputView customInputView = addPolicyActivity.getBinding().policyNumberInput;

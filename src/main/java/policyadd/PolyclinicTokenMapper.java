@@ -23,7 +23,7 @@ public final class PolyclinicTokenMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         return (PolyclinicToken) ResultServerKt.getDataOrThrow(resultServer);
     }
 }

@@ -22,7 +22,7 @@ public final class ResultServerModelMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        Intrinsics.g(resultServer, "it");
+        Intrinsics.checkNotNullParameter(resultServer, "it");
         return OmsPolicyMapper.Converter.toOmsPolicies(resultServer);
     }
 }

@@ -9,7 +9,7 @@ public final class CityProblemStateHolder {
     public final CityProblemState cityProblemState;
 
     public CityProblemStateHolder(CityProblemState cityProblemState) {
-        Intrinsics.g(cityProblemState, "cityProblemState");
+        Intrinsics.checkNotNullParameter(cityProblemState, "cityProblemState");
         this.cityProblemState = cityProblemState;
     }
 }

@@ -119,7 +119,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                 return Unit.a;
             case 3:
                 PostIxvatraClaimResponse it10 = (PostIxvatraClaimResponse) obj;
-                Intrinsics.g(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 // Unlike the other branches this returns the claim id, so the caller maps the
                 // response to that id.
                 return it10.getId();
@@ -155,7 +155,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                 HospitalModel hospitalModel = (HospitalModel) obj;
                 WaitingDetailsActivity waitingDetailsActivity = ((WaitingDetailsPresenter) this.receiver).view;
                 if (waitingDetailsActivity != null) {
-                    Intrinsics.f(hospitalModel, "it");
+                    Intrinsics.checkNotNullExpressionValue(hospitalModel, "it");
                     Number latitude = hospitalModel.latitude;
                     // Both coordinates must be non-null; otherwise nothing is drawn and the
                     // overlay stays as it was.

@@ -57,7 +57,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                         String message = it.getMessage();
                         // Safe to assert non-null because the message was checked in the condition
                         // above.
-                        Intrinsics.d(message);
+                        Intrinsics.checkNotNull(message);
                         DialogCustomizer.DialogStyle dialogStyle = DialogCustomizer.DialogStyle.DESCRIPTION_REGULAR;
                         SupportButtonListener supportListener = new SupportButtonListener(ixvatraAppealGeoActivity);
                         DialogActions listener = new DialogActions(2, ixvatraAppealGeoActivity);
@@ -91,7 +91,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 return Unit.a;
             case 2:
                 Throwable it3 = (Throwable) obj;
-                Intrinsics.f(it3, "it");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 SectionsChatPresenter.showErrorMessage((SectionsChatPresenter) this.presenter, it3);
                 return Unit.a;
             case 3:
@@ -101,7 +101,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 // The list is replaced, not merged, so the shown buildings always equal the latest
                 // response.
                 arrayList.clear();
-                Intrinsics.f(it4, "it");
+                Intrinsics.checkNotNullExpressionValue(it4, "it");
                 arrayList.addAll((Collection) it4);
                 BuildingPresenter.showItems(buildingPresenter.listView, arrayList);
                 return Unit.a;

@@ -69,7 +69,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
                 // Drops everything up to and including the first space, e.g. "Russia, Moscow"
                 // becomes "Moscow".
                 substring = formatted.substring(num.intValue() + 1);
-                Intrinsics.f(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             }
             AddressFromGeoModel addressFromGeoModel = new AddressFromGeoModel(substring,
                     IxvatraAppealGeoPresenter.getAddressComponentName(this.presenter, geoObject, com.yandex.mapkit.search.Address.Component.Kind.STREET),
@@ -89,7 +89,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
             if (ixvatraAppealGeoActivity2 != null) {
                 Resources resources = EmpApplication.resources;
                 String string = EmpApplication.ResourceHolder.getAppResources().getString(2131952026);
-                Intrinsics.f(string, "EmpApplication.appResour\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(string, "EmpApplication.appResour\u2026                        )");
                 ixvatraAppealGeoActivity2.showToast(string);
             }
         }

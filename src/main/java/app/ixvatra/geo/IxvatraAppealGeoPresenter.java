@@ -86,8 +86,8 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                         for (Object obj : components) {
                             String kind2 = ((Component) obj).getKind();
                             String lowerCase = kind.toString().toLowerCase(Locale.ROOT);
-                            Intrinsics.f(lowerCase, "toLowerCase(...)");
-                            if (Intrinsics.b(kind2, lowerCase)) {
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            if (Intrinsics.areEqual(kind2, lowerCase)) {
                                 found = obj;
                                 break;
                             }
@@ -110,7 +110,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             LocationClient locationClient = this.locationClient;
             if (locationClient == null) {
                 // locationClient must be assigned before this call; otherwise this throws.
-                Intrinsics.m("locationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("locationClient");
                 throw null;
             }
             String enabledProvider = locationClient.getEnabledProvider();
@@ -131,7 +131,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
         if (ixvatraAppealGeoActivity2 != null) {
             Point point = new Point(this.defaultLatitude, this.defaultLongitude);
             AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity2.binding;
-            Intrinsics.d(appealGeoBinding);
+            Intrinsics.checkNotNull(appealGeoBinding);
             MapCameraKt.moveCamera(appealGeoBinding.mapView, "binding.mapView.map", point, 17.0f);
         }
     }
@@ -147,7 +147,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             // it is set.
             locationClient.stopUpdates();
         } else {
-            Intrinsics.m("locationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("locationClient");
             throw null;
         }
     }

@@ -36,14 +36,14 @@ public final class MapPointConfirmHandler extends Lambda implements Function1 {
         String str = (String) obj;
         IxvatraAppealGeoActivity ixvatraAppealGeoActivity = this.presenter.view;
         if (ixvatraAppealGeoActivity != null) {
-            Intrinsics.f(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             AddressFromGeoModel fullAddress = AddressFromGeoModel.copy(this.address, str);
             AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity.binding;
-            Intrinsics.d(appealGeoBinding);
+            Intrinsics.checkNotNull(appealGeoBinding);
             // The point sent is the camera target at confirm time, not the point that was
             // geocoded, so the coordinates follow the map centre.
             Point target = appealGeoBinding.mapView.getMap().getCameraPosition().getTarget();
-            Intrinsics.f(target, "binding.mapView.map.cameraPosition.target");
+            Intrinsics.checkNotNullExpressionValue(target, "binding.mapView.map.cameraPosition.target");
             GeoPointModel geoPointModel = new GeoPointModel(target.getLatitude(), target.getLongitude(), fullAddress);
             // The extra is present only when this screen was opened to edit an existing point, so
             // in that case the result goes back via setResult instead of starting a new confirm

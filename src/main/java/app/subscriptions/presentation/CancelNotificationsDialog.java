@@ -166,9 +166,9 @@ public final class CancelNotificationsDialog extends j_2 {
 
     @Override
     public final View l8(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout frameLayout = getBinding().root;
-        Intrinsics.f(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return frameLayout;
     }
 }

@@ -41,9 +41,9 @@ public final class ScreenState implements BaseViewModel.State {
     public final Map<String, Serializable> payload;
 
     public ScreenState(String str, List<RouteSubscriptionsModel> list, Map<String, Serializable> map, ErrorData errorData, boolean z, boolean z2) {
-        Intrinsics.g(str, "title");
-        Intrinsics.g(list, "items");
-        Intrinsics.g(map, "payload");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(map, "payload");
         this.title = str;
         this.items = list;
         this.error = errorData;
@@ -84,9 +84,9 @@ public final class ScreenState implements BaseViewModel.State {
             z4 = z2;
         }
         Map<String, Serializable> map2 = screenState.payload;
-        Intrinsics.g(str, "title");
-        Intrinsics.g(list2, "items");
-        Intrinsics.g(map2, "payload");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(list2, "items");
+        Intrinsics.checkNotNullParameter(map2, "payload");
         return new ScreenState(str, list2, map2, errorData2, z3, z4);
     }
 
@@ -104,7 +104,7 @@ public final class ScreenState implements BaseViewModel.State {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        if (!Intrinsics.b(this.title, screenState.title) || !Intrinsics.b(this.items, screenState.items) || !Intrinsics.b(this.error, screenState.error) || this.isProgress != screenState.isProgress || this.editMode != screenState.editMode || !Intrinsics.b(this.payload, screenState.payload)) {
+        if (!Intrinsics.areEqual(this.title, screenState.title) || !Intrinsics.areEqual(this.items, screenState.items) || !Intrinsics.areEqual(this.error, screenState.error) || this.isProgress != screenState.isProgress || this.editMode != screenState.editMode || !Intrinsics.areEqual(this.payload, screenState.payload)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class ScreenState implements BaseViewModel.State {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // The list size is written before the items so the creator can read exactly that many.
         Iterator c = ParcelListHelper.writeListSize(this.items, parcel);
@@ -155,7 +155,7 @@ public final class ScreenState implements BaseViewModel.State {
     public static final class ScreenStateCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             // The read order matches writeToParcel: title, list, error, two flags, then the map.

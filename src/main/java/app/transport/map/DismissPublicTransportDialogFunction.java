@@ -16,7 +16,7 @@ public final class DismissPublicTransportDialogFunction extends Lambda implement
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // No other cleanup is done before dismissal.
         dialog.dismiss();
         return Unit.INSTANCE;

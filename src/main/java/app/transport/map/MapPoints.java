@@ -26,7 +26,7 @@ public final class MapPoints {
     }
 
     public static final Point toPoint(Point2 point2) {
-        Intrinsics.g(point2, "<this>");
+        Intrinsics.checkNotNullParameter(point2, "<this>");
         return new Point(point2.lat, point2.lon);
     }
 }

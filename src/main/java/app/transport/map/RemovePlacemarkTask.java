@@ -22,7 +22,7 @@ public final class RemovePlacemarkTask implements Runnable {
     public final void run() {
         int defaultIndex = PublicTransportActivity.DEFAULT_INDEX;
         PublicTransportActivity publicTransportActivity = this.activity;
-        Intrinsics.g(publicTransportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(publicTransportActivity, "this$0");
         PlacemarkMapObject placemarkMapObject = this.placemark;
         // Removes from the map's object collection; the placemark must belong to this collection.
         publicTransportActivity.getBinding().mapView.getMap().getMapObjects().remove(placemarkMapObject);

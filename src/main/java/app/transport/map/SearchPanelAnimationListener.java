@@ -30,7 +30,7 @@ public final class SearchPanelAnimationListener implements Animation.AnimationLi
     @Override
     public final void onAnimationEnd(Animation animation) {
         ConstraintLayout constraintLayout = this.layout;
-        Intrinsics.f(constraintLayout, "onAnimationEnd");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "onAnimationEnd");
         View view = constraintLayout;
         // 8 is View.GONE, so the panel also stops taking layout space.
         view.setVisibility(8);
@@ -44,7 +44,7 @@ public final class SearchPanelAnimationListener implements Animation.AnimationLi
     public final void onAnimationStart(Animation animation) {
         // The keyboard is hidden at the start so it does not stay over the closing panel.
         TextInputEditText textInputEditText = (TextInputEditText) ((PagerBinding) this.activity.getBinding().filters.vSearch).second;
-        Intrinsics.f(textInputEditText, "binding.filters.vSearch.etSearch");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.filters.vSearch.etSearch");
         ViewUtils.hideKeyboard(textInputEditText);
     }
 }

@@ -39,9 +39,9 @@ public final class ViewClickListener implements View.OnClickListener {
             // Kind 0: toggles notifications for the stop route model.
             case 0:
                 PublicTransportActivity publicTransportActivity = (PublicTransportActivity) obj2;
-                Intrinsics.g(publicTransportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(publicTransportActivity, "this$0");
                 StopPointRouteModel stopPointRouteModel = (StopPointRouteModel) obj;
-                Intrinsics.g(stopPointRouteModel, "$model");
+                Intrinsics.checkNotNullParameter(stopPointRouteModel, "$model");
                 int defaultIndex = PublicTransportActivity.DEFAULT_INDEX;
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 // Fails fast if the activity view model is not yet set.
@@ -51,9 +51,9 @@ public final class ViewClickListener implements View.OnClickListener {
             // Any other kind: passes the pin style to the adapter callback.
             default:
                 ProfileItemAdapter profileItemAdapter = (ProfileItemAdapter) obj2;
-                Intrinsics.g(profileItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(profileItemAdapter, "this$0");
                 PinStyle pinStyle = (PinStyle) obj;
-                Intrinsics.g(pinStyle, "$item");
+                Intrinsics.checkNotNullParameter(pinStyle, "$item");
                 profileItemAdapter.callback.invoke(pinStyle);
                 return;
         }

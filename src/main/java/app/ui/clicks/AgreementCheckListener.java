@@ -21,7 +21,7 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
         ProfileFeedbackActivity feedbackActivity = this.activity;
         // The read of defaultCode is unused; it only touches the static field.
         int i = ProfileFeedbackActivity.defaultCode;
-        Intrinsics.g(feedbackActivity, "this$0");
+        Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
         // Assumes the presenter and its form exist whenever the checkbox changes.
         feedbackActivity.getPresenter().form.agreement = isChecked;
     }

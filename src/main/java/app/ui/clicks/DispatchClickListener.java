@@ -38,14 +38,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 SubjectAdapter subjectAdapter = (SubjectAdapter) this.owner;
                 FeedbackSubject item = (FeedbackSubject) this.payload;
-                Intrinsics.g(subjectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(subjectAdapter, "this$0");
                 subjectAdapter.onSubjectClick.invoke(item);
                 break;
             case 1:
                 MashGeoHistoryActivity activity = (MashGeoHistoryActivity) this.owner;
                 ChildSettingsCardViewModel model = (ChildSettingsCardViewModel) this.payload;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(model, "$model");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 MashGeoHistoryPresenter presenter = activity.getPresenter();
                 // The key is set before loading so that loadData and selectMatchingItem both use
                 // the new selection.
@@ -56,8 +56,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 IconTextAdapter iconTextAdapter = (IconTextAdapter) this.owner;
                 BaseFeedback instruction = (BaseFeedback) this.payload;
-                Intrinsics.g(iconTextAdapter, "this$0");
-                Intrinsics.g(instruction, "$instruction");
+                Intrinsics.checkNotNullParameter(iconTextAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(instruction, "$instruction");
                 BasePresenter basePresenter = iconTextAdapter.listener;
                 // Refresh is skipped when no listener presenter or view is attached; the
                 // instruction payload is only checked for null.
@@ -73,8 +73,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             default:
                 ButtonItemDelegate delegate = (ButtonItemDelegate) this.owner;
                 ScheduleItem data = (ScheduleItem) this.payload;
-                Intrinsics.g(delegate, "this$0");
-                Intrinsics.g(data, "$data");
+                Intrinsics.checkNotNullParameter(delegate, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 MessageAdapter.MessageActionListener messageActionListener = delegate.listener;
                 if (messageActionListener != null) {
                     messageActionListener.onChatButtonClick(data);

@@ -41,7 +41,7 @@ public final class FeedbackForm {
         }
         FeedbackForm feedbackForm = (FeedbackForm) obj;
         // Equality covers every field including files, so adding a file makes the forms differ.
-        return Intrinsics.b(this.subject, feedbackForm.subject) && Intrinsics.b(this.issuedBy, feedbackForm.issuedBy) && Intrinsics.b(this.firstName, feedbackForm.firstName) && Intrinsics.b(this.lastName, feedbackForm.lastName) && Intrinsics.b(this.phone, feedbackForm.phone) && Intrinsics.b(this.email, feedbackForm.email) && Intrinsics.b(this.text, feedbackForm.text) && this.agreement == feedbackForm.agreement && Intrinsics.b(this.files, feedbackForm.files);
+        return Intrinsics.areEqual(this.subject, feedbackForm.subject) && Intrinsics.areEqual(this.issuedBy, feedbackForm.issuedBy) && Intrinsics.areEqual(this.firstName, feedbackForm.firstName) && Intrinsics.areEqual(this.lastName, feedbackForm.lastName) && Intrinsics.areEqual(this.phone, feedbackForm.phone) && Intrinsics.areEqual(this.email, feedbackForm.email) && Intrinsics.areEqual(this.text, feedbackForm.text) && this.agreement == feedbackForm.agreement && Intrinsics.areEqual(this.files, feedbackForm.files);
     }
 
     /**

@@ -14,9 +14,9 @@ public final class FeedbackSubject {
     public boolean isSelected;
 
     public FeedbackSubject(String title, String description, String issuedBy) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(issuedBy, "issuedBy");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(issuedBy, "issuedBy");
         this.title = title;
         this.description = description;
         this.issuedBy = issuedBy;
@@ -34,7 +34,7 @@ public final class FeedbackSubject {
         FeedbackSubject feedbackSubject = (FeedbackSubject) obj;
         // Because isSelected takes part here, toggling it changes equality, and hashes break for
         // subjects held in a hash set or map.
-        return Intrinsics.b(this.title, feedbackSubject.title) && Intrinsics.b(this.description, feedbackSubject.description) && Intrinsics.b(this.issuedBy, feedbackSubject.issuedBy) && this.isSelected == feedbackSubject.isSelected;
+        return Intrinsics.areEqual(this.title, feedbackSubject.title) && Intrinsics.areEqual(this.description, feedbackSubject.description) && Intrinsics.areEqual(this.issuedBy, feedbackSubject.issuedBy) && this.isSelected == feedbackSubject.isSelected;
     }
 
     public final int hashCode() {

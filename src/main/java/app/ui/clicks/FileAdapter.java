@@ -59,11 +59,11 @@ public final class FileAdapter extends RecyclerView.Adapter {
     public final void h(RecyclerView.ViewHolder holder, int i) {
         FileViewHolder fileHolder = (FileViewHolder) holder;
         File item = (File) this.files.get(i);
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FileItemBinding binding = fileHolder.binding;
         // Files whose data is the FILE_ERROR marker are drawn in the error color and show the
         // error icon.
-        if (Intrinsics.b(item.getData(), "FILE_ERROR")) {
+        if (Intrinsics.areEqual(item.getData(), "FILE_ERROR")) {
             ImageView imageView = binding.typeIcon;
             imageView.setColorFilter(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131099871), PorterDuff.Mode.SRC_IN);
             binding.nameText.setTextColor(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131099871));
@@ -125,7 +125,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         if (num != null) {
             arrayList.set(num.intValue(), file);
             Integer num2 = this.pendingPosition;
-            Intrinsics.d(num2);
+            Intrinsics.checkNotNull(num2);
             observable.d(num2.intValue(), 1, null);
             this.pendingPosition = null;
         } else {

@@ -20,7 +20,7 @@ public final class FileDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FileAdapter fileAdapter = this.adapter;
-        Intrinsics.g(fileAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileAdapter, "this$0");
         Integer boxed = Integer.valueOf(this.position);
         ((Function1) fileAdapter.onFileRemove).invoke(boxed);
         // This uses the position from bind time; after an earlier removal it can point at the

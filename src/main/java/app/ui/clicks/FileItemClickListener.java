@@ -20,7 +20,7 @@ public final class FileItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FileAdapter fileAdapter = this.adapter;
-        Intrinsics.g(fileAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fileAdapter, "this$0");
         ((Function1) fileAdapter.onFileClick).invoke(Integer.valueOf(this.position));
     }
 }

@@ -25,8 +25,8 @@ public final class ProfileAuthPresenter extends BasePresenter<ProfileView> {
         // The base class receives authRepository before the null check, so a null reaches super
         // first; preferencesHelper is not stored.
         super(authRepository);
-        Intrinsics.g(authRepository, "authRepository");
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         this.disposables = new u6.a_2();
     }

@@ -53,7 +53,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     public final void h(RecyclerView.ViewHolder holder, int i) {
         SubjectViewHolder holder2 = (SubjectViewHolder) holder;
         FeedbackSubject item = (FeedbackSubject) this.subjects.get(i);
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SubjectItemBinding binding = holder2.t;
         // The listener captures the item object, not its position, so it stays correct if the list
         // shifts.
