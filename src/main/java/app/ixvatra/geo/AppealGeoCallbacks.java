@@ -67,23 +67,23 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                     IxvatraAppealGeoActivity ixvatraAppealGeoActivity = (IxvatraAppealGeoActivity) presenter.view;
                     if (ixvatraAppealGeoActivity != null) {
                         ixvatraAppealGeoActivity.showToast(message);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = (IxvatraAppealGeoActivity) presenter.view;
                 if (ixvatraAppealGeoActivity2 != null) {
                     ixvatraAppealGeoActivity2.showToast("Ошибка получения адреса. Попробуйте выбрать другой");
                     // Only reached when the view is attached; with no view nothing is shown.
-                    Unit unit2 = Unit.a;
+                    Unit unit2 = Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Disposable disposable = (Disposable) obj;
                 PhotoView photoView = ((ProblemCategoryPresenter) this.receiver).view;
                 if (photoView != null) {
                     photoView.onRequestStarted();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 List<Section> content = ((SectionsResponse) obj).getContent();
                 SectionsChatPresenter sectionsChatPresenter = (SectionsChatPresenter) this.receiver;
@@ -116,7 +116,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                         hobbyChatView4.showSectionCards(cards);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 PostIxvatraClaimResponse it10 = (PostIxvatraClaimResponse) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
@@ -134,7 +134,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                 if (clarificationView2 != null) {
                     clarificationView2.finishScreen();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 X0.p_2 coordinates = (X0.p_2) obj;
                 z_2 node = (z_2) this.receiver;
@@ -150,7 +150,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                         parent.invoke(coordinates);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 HospitalModel hospitalModel = (HospitalModel) obj;
                 WaitingDetailsActivity waitingDetailsActivity = ((WaitingDetailsPresenter) this.receiver).view;
@@ -178,7 +178,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

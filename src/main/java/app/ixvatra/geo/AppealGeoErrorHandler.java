@@ -81,19 +81,19 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                         ViewUtils.showSnackbar(ixvatraAppealGeoActivity2, "Не удалось получить данные учётной записи. Попробуйте позднее", 0, 0L, 14);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultServer it2 = (ResultServer) obj;
                 PhotoView photoView = ((ProblemCategoryPresenter) this.presenter).view;
                 if (photoView != null) {
                     photoView.showLoading();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable it3 = (Throwable) obj;
                 Intrinsics.checkNotNullExpressionValue(it3, "it");
                 SectionsChatPresenter.showErrorMessage((SectionsChatPresenter) this.presenter, it3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 List it4 = (List) obj;
                 BuildingPresenter buildingPresenter = (BuildingPresenter) this.presenter;
@@ -104,7 +104,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(it4, "it");
                 arrayList.addAll((Collection) it4);
                 BuildingPresenter.showItems(buildingPresenter.listView, arrayList);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 List it5 = (List) obj;
                 BuildingFilterViewModel buildingFilterViewModel = (BuildingFilterViewModel) this.presenter;
@@ -112,7 +112,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 // itemsCount is set from the same list before the view state update reads it.
                 buildingFilterViewModel.itemsCount = Integer.valueOf(it5.size());
                 buildingFilterViewModel.updateViewState(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Throwable it6 = (Throwable) obj;
                 BasePresenter basePresenter = (ClarificationPresenter) this.presenter;
@@ -122,7 +122,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 }
                 // Detection of status 423 depends on the cause's string form containing
                 // "code=423"; a null cause becomes "null" and falls to the title branch.
-                if (StringsKt.v(String.valueOf(it6.getCause()), "code=423", false)) {
+                if (StringsKt.contains(String.valueOf(it6.getCause()), "code=423", false)) {
                     ClarificationView clarificationView2 = (ClarificationView) basePresenter.view;
                     if (clarificationView2 != null) {
                         Throwable cause = it6.getCause();
@@ -134,7 +134,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                         clarificationView3.showTitle(it6.getMessage());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String message2 = ((Throwable) obj).getMessage();
                 // Errors without a message are dropped and nothing is shown.
@@ -144,7 +144,7 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                         waitingDetailsActivity.showError(message2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

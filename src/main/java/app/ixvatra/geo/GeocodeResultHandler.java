@@ -46,7 +46,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
         FeatureMember member;
         GeoObject geoObject;
         // Only the first feature member is used; a null or empty list goes to the not-found toast.
-        if (featureMember != null && (member = (FeatureMember) CollectionsKt.x(0, featureMember)) != null) {
+        if (featureMember != null && (member = (FeatureMember) CollectionsKt.getOrNull(featureMember, 0)) != null) {
             geoObject = member.getGeoObject();
         } else {
             geoObject = null;
@@ -57,7 +57,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
             Address address;
             String formatted = (metaDataProperty == null || (geocoderMetaData = metaDataProperty.getGeocoderMetaData()) == null || (address = geocoderMetaData.getAddress()) == null) ? null : address.getFormatted();
             if (formatted != null) {
-                num = StringsKt.C(formatted, " ", 0, false, 6);
+                num = StringsKt.indexOf(formatted, " ", 0, false);
             }
             String substring;
             // No space, or a space at index 0, means no leading part to drop, so a fixed resource
@@ -93,6 +93,6 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
                 ixvatraAppealGeoActivity2.showToast(string);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 ru.galvelor.core.models.ixvatra.geocoder.Point point;
                 // Only the first feature member is used; an empty or null list leaves the camera
                 // untouched.
-                if (featureMember != null && (member = (FeatureMember) CollectionsKt.x(0, featureMember)) != null
+                if (featureMember != null && (member = (FeatureMember) CollectionsKt.getOrNull(featureMember, 0)) != null
                         && (geoObject = member.getGeoObject()) != null) {
                     point = geoObject.getPoint();
                 } else {
@@ -177,7 +177,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 }
                 if (point != null) {
                     // the position string holds longitude first, then latitude
-                    String[] parts = (String[]) ((Collection) StringsKt.N(point.getPos(), new String[]{" "})).toArray(new String[0]);
+                    String[] parts = (String[]) ((Collection) StringsKt.split(point.getPos(), new String[]{" "}, false, 0)).toArray(new String[0]);
                     // For "37.38 55.81", parts[1] gives latitude 55.81 and parts[0] longitude
                     // 37.38; fewer than two parts throws inside the consumer.
                     double parseDouble = Double.parseDouble(parts[1]);
@@ -187,7 +187,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                         ixvatraAppealGeoActivity.moveCameraTo(new Point(parseDouble, parseDouble2));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnAddressFound onFound = new OnAddressFound();
@@ -205,7 +205,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 if (ixvatraAppealGeoActivity != null) {
                     ixvatraAppealGeoActivity.showToast(String.valueOf(it.getMessage()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnAddressError onError = new OnAddressError();

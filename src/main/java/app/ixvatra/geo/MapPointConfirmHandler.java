@@ -60,6 +60,6 @@ public final class MapPointConfirmHandler extends Lambda implements Function1 {
             // point is confirmed.
             ixvatraAppealGeoActivity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
