@@ -25,6 +25,11 @@ public final class r_2 {
         return CollectionsKt.last(list);
     }
 
+    /** Taken as reversed(): it follows sortedWith in the callers; the name alone does not say. */
+    public static <T> List<T> L(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
+    }
+
     public static <T> List<T> N(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
