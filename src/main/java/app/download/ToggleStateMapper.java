@@ -6,7 +6,7 @@ import app.notifications.SwipeNotificationModel;
 import app.response.DelayMultiplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
 import observables.FaqBinding;
 import reactive.Scheduler;

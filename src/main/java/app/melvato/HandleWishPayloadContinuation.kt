@@ -4,12 +4,12 @@ package app.melvato
  * Emits a copy of the current state with the checkbox value inverted.
  */
 suspend fun handleWishPayload(
-    collector: a8.g_2<Any>,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any>,
     viewModel: MelvaToDialogViewModel
 ) {
     val value = viewModel.state.value as CheckedState
     // Example: payload P with isChecked false emits P with isChecked true; the payload is reused
     // as is.
     val isChecked = !(viewModel.state.value as CheckedState).isChecked
-    collector.d(CheckedState(payload = value.payload, isChecked = isChecked))
+    collector.emit(CheckedState(payload = value.payload, isChecked = isChecked))
 }

@@ -7,7 +7,7 @@ import preferences.PreferencesHelper
  * and emits [MelvaToEvent.Default].
  */
 suspend fun handleWishSave(
-    collector: a8.g_2<Any>,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any>,
     viewModel: MelvaToDialogViewModel
 ) {
     val interactor = viewModel.interactor
@@ -23,5 +23,5 @@ suspend fun handleWishSave(
         editor.putBoolean("transport_welcome_dialog_skip_setting", melvaToSkip)
         editor.apply()
     }
-    collector.d(MelvaToEvent.Default)
+    collector.emit(MelvaToEvent.Default)
 }

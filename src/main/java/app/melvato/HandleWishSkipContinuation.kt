@@ -3,7 +3,7 @@ package app.melvato
 /**
  * Emits [MelvaToEvent.Default] without touching the settings.
  */
-suspend fun handleWishSkip(collector: a8.g_2<Any>) {
+suspend fun handleWishSkip(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
     // Closing without saving still emits Default so the dialog can finish.
-    collector.d(MelvaToEvent.Default)
+    collector.emit(MelvaToEvent.Default)
 }

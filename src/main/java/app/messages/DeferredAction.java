@@ -36,7 +36,7 @@ import platform.PlatformLocals;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import viewcompat.ViewAnimator;

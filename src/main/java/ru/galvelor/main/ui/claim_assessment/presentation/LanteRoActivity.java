@@ -499,7 +499,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         } else {
             // Collects the store's state flow into a Compose state.
             composerImpl.f(-1439883919);
-            C7.i_2 context = C7.i_2.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             K_2 stateFlow = store.stateFlow;
             // The current flow value seeds the holder, so the first frame shows real state before
             // collection begins.
