@@ -10,17 +10,16 @@ import kotlin.coroutines.CoroutineContext;
 import Cd.TaggedComponentWrapper;
 import Cd.TaggedFunctionWrapper;
 
-import F6.SingleFlatMap;
-import F6.SingleMap;
-import F6.SingleObserveOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import Hf.FunctionAdapter;
 
-import J8.Response;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ma.ResourceUtils;
+import resources.ResourceUtils;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;

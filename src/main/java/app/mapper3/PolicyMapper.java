@@ -14,9 +14,8 @@ import vaccination.VaccinationModel;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleMap;
-
-import J8.Response;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

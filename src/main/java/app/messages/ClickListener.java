@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The click is dropped when the presenter has no attached view.
                 MessagesFragment fragment = this$0.getPresenter().view;
                 if (fragment != null) {
-                    androidx.fragment.app.l_2 launcher = fragment.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.launcher;
                     if (launcher == null) {
                         M7.l_2.m("launcher");
                         // A missing launcher throws here instead of ignoring the click, so it has
@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int appealIndex = AppealDetailsActivity.DEFAULT_INDEX;
-                    s_2 activity = fragment.D8();
+                    s_2 activity = fragment.requireActivity();
                     String str = model.claimId;
                     M7.l_2.g(str, "appealId");
                     Intent intent = new Intent(activity, (Class<?>) AppealDetailsActivity.class);
@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                     // KEY_FROM_DOBRODELS at false.
                     intent.putExtra("KEY_USER_ID", -1);
                     intent.putExtra("KEY_FROM_DOBRODELS", false);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 }
                 return;
@@ -132,11 +132,11 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     NotificationsActivity activity = notificationsPresenter.view;
                     if (activity != null) {
-                        androidx.activity.result.d_2 detailsLauncher = activity.detailsLauncher;
+                        androidx.activity.result.ActivityResultLauncher detailsLauncher = activity.detailsLauncher;
                         // Without a registered details launcher the item is still marked read but
                         // nothing opens.
                         if (detailsLauncher != null) {
-                            detailsLauncher.a(model3);
+                            detailsLauncher.launch(model3);
                         }
                     }
                     return;

@@ -1,8 +1,7 @@
 package app.ui2;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
-
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import futures.CallbackToFutureAdapter;
 
 import results.ResultHandler;
@@ -14,7 +13,7 @@ import pincheck.CountdownTickHandler;
 
 import garnezo.chatbot.ErrorMessageHandler2;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.response.ListPassthrough;
 import app.response.SchoolProfileResponseMapper;

@@ -1,13 +1,13 @@
 package hotwater.data;
 
-import J8.Response;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i8.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.lang.reflect.Type;
 

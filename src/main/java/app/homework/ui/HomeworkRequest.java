@@ -7,7 +7,7 @@ import app.util2.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import operators.MappedSingle;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import chatbot2.WishGateway;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import kotlin.Pair;

@@ -7,7 +7,7 @@ import app.ui.adapters.BookingDayAdapter
 import app.ui.rows.BuildingItemDelegate
 import category.NotificationCategoryModel
 import com.google.android.material.textfield.TextInputEditText
-import location.BaseActivity
+import base.BaseActivity
 import ru.galvelor.main.notifications.NotificationsActivity
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
@@ -52,7 +52,7 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                     val args = Bundle().apply {
                         putBoolean("sttEnabled", sttEnabled)
                     }
-                    startFragment.I8(args)
+                    startFragment.setArguments(args)
                     val transaction = data.supportFragmentManager.beginTransaction()
                     transaction.addToBackStack(VoiceChatFragment::class.java.simpleName)
                     transaction.setCustomAnimations(2130772000, 2130772003, 2130771999, 2130772004)

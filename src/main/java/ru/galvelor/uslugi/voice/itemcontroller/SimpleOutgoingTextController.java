@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import controller.BaseController;
 import strings.TextFormatter;
-import viewholder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ru.galvelor.core.models.voice.SendingStatus;
 import ru.galvelor.core.models.voice.TrackerEventUser;
@@ -90,7 +90,7 @@ public final class SimpleOutgoingTextController extends BaseController
             gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
             // Binding happens before textView is used in the next line, which would otherwise be
             // null.
-            ButterKnife.a(this.itemView, this);
+            ButterKnife.bind(this, this.itemView);
             textView.setOnTouchListener(new OutgoingTouchListener(this));
             this.itemView.setOnClickListener(new OutgoingClickListener(this));
         }

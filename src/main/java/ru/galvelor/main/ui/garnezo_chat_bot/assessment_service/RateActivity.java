@@ -30,9 +30,8 @@ import app.chatbot3.ChatBotPresenter;
 import app.chatbot3.ChatBotView;
 import app.chatbot3.RateClickListener;
 
-import location.ActionBar;
-
-import p6.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import base.BaseActivity;
 
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.chatbotview.ChatView;

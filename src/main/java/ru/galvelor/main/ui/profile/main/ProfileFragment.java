@@ -34,7 +34,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,7 +127,7 @@ import viewutils.ViewUtils;
  */
 public final class ProfileFragment extends BaseFragment implements ProfileView {
     public FragmentProfileBinding binding;
-    public l_2 captureLauncher;
+    public ActivityResultLauncher captureLauncher;
     public boolean isAuthorized;
     public ProfilePhotoPresenter presenter;
     public final Object iconSize;
@@ -165,13 +165,13 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 ProfileFragment fragment = ProfileFragment.this;
                 if (isPersonalInfo) {
                     MetricsReporter.reportEvent(screen.personal, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileInfoActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileInfoActivity.class));
                 } else if (pinStyle.equals(PinStyle.Realty.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.houseHold, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileRealtyActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileRealtyActivity.class));
                 } else if (pinStyle.equals(PinStyle.Documents.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.documents, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileDocumentsActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileDocumentsActivity.class));
                 } else if (pinStyle.equals(PinStyle.Family.INSTANCE)) {
                     // Family reuses the documents metric key, so family taps are counted as
                     // documents taps.
@@ -183,7 +183,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     if (view != null) {
                         ArrayList<Kids> kids = presenter.kids;
                         int familyCode = FamilyActivity.familyCode;
-                        FragmentActivity activity = view.D8();
+                        FragmentActivity activity = view.requireActivity();
                         Intent intent = new Intent(activity, FamilyActivity.class);
                         intent.putExtra("KEY_KIDS", kids);
                         view.startActivity(intent);
@@ -191,13 +191,13 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 } else if (pinStyle.equals(PinStyle.Feedback.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.feedback, actionNames.tapped);
                     int defaultCode = ProfileFeedbackActivity.defaultCode;
-                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(fragment.F8(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
+                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(fragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
                 } else if (pinStyle.equals(PinStyle.Settings.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.settings, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileSettingsActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileSettingsActivity.class));
                 } else if (pinStyle.equals(PinStyle.SocialPassport.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.socialPassport, actionNames.tapped);
-                    fragment.startActivity(new Intent(fragment.D8(), ProfileSocialPassportActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), ProfileSocialPassportActivity.class));
                 } else {
                     // The Logout, About and Login branches report through elementNames or screen
                     // keys as shown. Logout does not leave the screen right away; it opens a
@@ -218,7 +218,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                         M7.l_2.f(negativeText, "getString(R.string.profile_logout_dialog_negative)");
                         LogoutCancelListener negativeListener = LogoutCancelListener.INSTANCE;
                         M7.l_2.g(negativeListener, "secondaryBtnListener");
-                        Context context = fragment.F8();
+                        Context context = fragment.requireContext();
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                         alertDialogBuilder.title = title;
                         alertDialogBuilder.message = message;
@@ -234,14 +234,14 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     } else if (pinStyle.equals(PinStyle.About.INSTANCE)) {
                         MetricsReporter.reportEvent(screen.about, actionNames.tapped);
                         int initialValue = AboutActivity.INITIAL_VALUE;
-                        Context context = fragment.D8();
+                        Context context = fragment.requireActivity();
                         // Started from the activity context rather than the fragment, so no
                         // fragment result routing applies.
                         context.startActivity(new Intent(context, AboutActivity.class));
                     } else if (pinStyle.equals(PinStyle.Login.INSTANCE)) {
                         MetricsReporter.reportEvent(elementNames.loginButton, actionNames.tapped);
                         int defaultFlag = AuthV2Activity.DEFAULT_FLAG;
-                        fragment.startActivity(AuthV2Activity.IntentFactory.createIntent(fragment.D8()));
+                        fragment.startActivity(AuthV2Activity.IntentFactory.createIntent(fragment.requireActivity()));
                     } else {
                         FragmentExtensions.handleUnknownSection(fragment);
                     }
@@ -287,7 +287,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 FragmentProfileBinding anonymousBinding = this.binding;
                 M7.l_2.d(anonymousBinding);
                 RecyclerView recyclerView = anonymousBinding.sectionsList;
-                D8();
+                requireActivity();
                 // Two columns with orientation 0 (horizontal), so items fill column pairs side by
                 // side.
                 recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
@@ -307,7 +307,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 FragmentProfileBinding individualBinding = this.binding;
                 M7.l_2.d(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
-                D8();
+                requireActivity();
                 recyclerView2.setLayoutManager(new GridLayoutManager(2, 0));
                 recyclerView2.setAdapter(adapter);
                 SectionList individualList = new SectionList();
@@ -335,21 +335,21 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
      * out of 255.
      */
     public final void loadAvatar() {
-        int color = H1.a_2.d_2.a(F8(), 2131100374);
+        int color = H1.a_2.d_2.a(requireContext(), 2131100374);
         int size = ((Number) ((kotlin.Lazy) this.iconSize).getValue()).intValue();
         LoadingDrawable loadingDrawable = new LoadingDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};
         loadingDrawable.size = size;
-        FragmentActivity activity = D8();
-        RequestBuilder request = Glide.c(activity).h(activity).d(Drawable.class).F(loadingDrawable);
+        FragmentActivity activity = requireActivity();
+        RequestBuilder request = Glide.with(activity).as(Drawable.class).load(loadingDrawable);
         J2.l_2 diskCacheStrategy = J2.l_2.a;
         // Applies the disk cache strategy and then the trailing option call before the request is
         // bound to the avatar view.
-        RequestBuilder cachedRequest = (RequestBuilder) request.a((h_2) new h_2().e(diskCacheStrategy)).f();
+        RequestBuilder cachedRequest = (RequestBuilder) request.apply((h_2) new h_2().e(diskCacheStrategy)).circleCrop();
         FragmentProfileBinding avatarBinding = this.binding;
         M7.l_2.d(avatarBinding);
-        cachedRequest.B(avatarBinding.avatar);
+        cachedRequest.into(avatarBinding.avatar);
     }
 
     public final void setContentVisible(boolean visible) {
@@ -410,7 +410,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
-                fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.D8()));
+                fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.requireActivity()));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -421,7 +421,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                ScreenLauncher.open(ProfileFragment.this.D8());
+                ScreenLauncher.open(ProfileFragment.this.requireActivity());
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -516,7 +516,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     presenter.disposables.c(observer);
                 }
             } else {
-                l_2 photoLauncher = getPresenter().photoLauncher;
+                ActivityResultLauncher photoLauncher = getPresenter().photoLauncher;
                 // Null until onViewCreated registers the launcher, so a tap before that does
                 // nothing.
                 if (photoLauncher != null) {
@@ -524,7 +524,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     c.d_2.c_2 imageOnly = c.d_2.c_2.a;
                     PickVisualMediaRequest request = new PickVisualMediaRequest();
                     request.a = imageOnly;
-                    photoLauncher.a(request);
+                    photoLauncher.launch(request);
                 }
             }
         } else {
@@ -577,8 +577,8 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                                                     this.binding = new FragmentProfileBinding(constraintLayout2, constraintLayout, includedCardBinding, textView, textView2, imageView, textView3, textView4, recyclerView, textView5, constraintLayout3);
                                                     String title = getString(2131952661);
                                                     ((MaterialToolbar) includedCardBinding.toolbar).setTitle(title);
-                                                    Context context = D8();
-                                                    new F5.i_2();
+                                                    Context context = requireActivity();
+                                                    new com.google.gson.Gson();
                                                     // Only the result is checked for null; the
                                                     // preferences are not used here.
                                                     M7.l_2.f(context.getSharedPreferences("gosuslugi_pref_file", 0),
@@ -640,9 +640,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         c.f_2 permissionContract = new c.f_2();
         // Result launchers are registered here, inside the lifecycle window where registration is
         // allowed. The presenter uses them later for permission and gallery flows.
-        presenter.permissionLauncher = (l_2) B8(new PermissionResultCallback(1, presenter), permissionContract);
+        presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new PermissionResultCallback(1, presenter));
         c.d_2 pickMediaContract = new c.d_2();
-        presenter.photoLauncher = (l_2) B8(new GalleryResultCallback(this, presenter), pickMediaContract);
+        presenter.photoLauncher = (ActivityResultLauncher) registerForActivityResult(pickMediaContract, new GalleryResultCallback(this, presenter));
         FragmentProfileBinding menuBinding = this.binding;
         M7.l_2.d(menuBinding);
         // The avatar opens the context menu built in onCreateContextMenu.
@@ -655,7 +655,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         M7.l_2.d(cardBinding);
         ((LinearLayout) cardBinding.includedCard.profileCard).setOnClickListener(new ClickHandler(2, this));
         AvatarCaptureContract captureContract = new AvatarCaptureContract(this);
-        this.captureLauncher = (l_2) B8(new ResultCallback(0, this), captureContract);
+        this.captureLauncher = (ActivityResultLauncher) registerForActivityResult(captureContract, new ResultCallback(0, this));
         FragmentProfileBinding listBinding = this.binding;
         M7.l_2.d(listBinding);
         RecyclerView recyclerView = listBinding.sectionsList;

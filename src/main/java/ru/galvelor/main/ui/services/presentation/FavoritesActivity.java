@@ -4,7 +4,7 @@ import F6.k_2;
 import F6.p_2;
 import F6.q_2;
 
-import J8.F_2;
+import retrofit2.Response;
 
 import ui.services.items.FavoritesAdapter;
 import adapters.FilterAdapter;
@@ -161,11 +161,11 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         getBinding().filtersList.g(new ListSpacingDecoration());
         // Orientation 0 makes the filter row scroll horizontally.
         getBinding().filtersList.setLayoutManager(new LinearLayoutManager(0, false));
-        n8((MaterialToolbar) getBinding().toolbarLayout.toolbar);
-        e.a_2 actionBar = k8();
+        setSupportActionBar((MaterialToolbar) getBinding().toolbarLayout.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r("Избранное");
-            actionBar.n(true);
+            actionBar.setTitle("Избранное");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((LinearLayout) getBinding().toolbarLayout.actionButton).setOnClickListener(new ViewClickListener(0, this));
         // The view must be attached before the request starts, since the presenter's callbacks
@@ -175,7 +175,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         FavoritesPresenter favoritesPresenter = getPresenter();
         FavoriteServicesRepository repository = favoritesPresenter.repository;
         // The request is only built here; nothing is sent until subscribe is called further down.
-        o_2<F_2<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
+        o_2<Response<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
         o_2 request = RequestUtils.prepare((NetworkHelper) repository.networkHelper, favoriteService);
         BodyMapperAdapter bodyMapper = new BodyMapperAdapter(1, FavoritesBodyMapper.INSTANCE);
         o_2 result = ServerUtilsKt.toResult(new p_2(request, bodyMapper), (ErrorHandlerImpl) repository.errorHandler);
@@ -201,7 +201,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        // 16908332 is android.R.id.home, the toolbar's up arrow, enabled by actionBar.n(true) in
+        // 16908332 is android.R.id.home, the toolbar's up arrow, enabled by actionBar.setDisplayHomeAsUpEnabled(true) in
         // onCreate.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();

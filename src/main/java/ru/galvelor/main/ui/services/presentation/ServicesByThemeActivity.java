@@ -114,12 +114,12 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         // The binding's root view.
         setContentView(getBinding().c);
         getBinding().servicesList.setAdapter(this.servicesAdapter);
-        n8(getBinding().toolbarLayout.toolbar);
-        e.a_2 actionBar = k8();
+        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Object lazyValue = this.themeTitle;
         if (actionBar != null) {
-            actionBar.r((String) ((Lazy) lazyValue).getValue());
-            actionBar.n(true);
+            actionBar.setTitle((String) ((Lazy) lazyValue).getValue());
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ServicesByThemePresenter servicesByThemePresenter = this.presenter;
         if (servicesByThemePresenter == null) {

@@ -31,8 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import rx.Observable;
-
+import io.reactivex.rxjava3.core.Observable;
 import ru.galvelor.core.models.sections.NorvaRix;
 import ru.galvelor.core.models.sections.SectionsDistrict;
 import ru.galvelor.design.screen_error.ErrorData;
@@ -60,8 +59,7 @@ import lambdas.DobrodelViolationGeoBinding;
 
 import base.BaseActivity;
 
-import actionbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import textchanges.RxTextWatcher;
 import textchanges.TextChangeObservable;
 
@@ -69,10 +67,8 @@ import initialvalue.ValueObservable;
 
 import schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
-
 import functions.ObservableFactory;
 
 /**
@@ -253,9 +249,9 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                                 .setHint("Напишите, что вы ищете");
                         ActionBar actionBar  =   this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.r(this.getString(2131952319));
-                            actionBar.n(true);
-                            actionBar.o();
+                            actionBar.setTitle(this.getString(2131952319));
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
                         }
 
                         CyreRoPresenter  cyreRoPresenter = this.getPresenter();

@@ -22,8 +22,7 @@ import c.StartActivityForResultContract;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import location.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import app.appeal.animation.ActivityResultHandler;
 
 import app.visits.adapter.ItemList;
@@ -35,7 +34,7 @@ import sections.SectionsView;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 import r6.Observable;
 
@@ -67,7 +66,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     public ru.surfstudio.android.easyadapter.pagination.d_2 adapter;
     public final SectionsAdapter sectionsAdapter = new SectionsAdapter();
-    public androidx.activity.result.d_2 activityLauncher;
+    public androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public final SectionsPresenter getPresenter() {
         return presenter;
@@ -117,9 +116,9 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
                         ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.r(getString(2131952812));
-                            actionBar.n(true);
-                            actionBar.o();
+                            actionBar.setTitle(getString(2131952812));
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
                         }
 
                         SectionsPresenter presenter = getPresenter();
@@ -155,7 +154,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         StartActivityForResultContract contract = new StartActivityForResultContract();
                         // The launcher must be registered during onCreate; registering it later,
                         // after the activity is started, throws.
-                        activityLauncher = (androidx.activity.result.d_2) registerForActivityResult(new ActivityResultHandler(this, 1), contract);
+                        activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultHandler(this, 1), contract);
                         return;
                     }
                 }
@@ -230,7 +229,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
 
     @Override
     public final void showSectionDetails(Section section) {
-        activityLauncher.a(new Intent(this, SectionDetailsActivity.class)
+        activityLauncher.launch(new Intent(this, SectionDetailsActivity.class)
                 .putExtra("KEY_SELECTED_SECTION", section)
         );
     }

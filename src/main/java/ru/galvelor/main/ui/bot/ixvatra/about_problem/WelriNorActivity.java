@@ -491,12 +491,12 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 SubmitClickListener submitListener = new SubmitClickListener(mapPoint, 3, this);
                                                                                                 binding.submitButton.setOnClickListener(submitListener);
                                                                                                 l_2.d(binding);
-                                                                                                n8(binding.toolbarBinding.toolbar);
-                                                                                                e.a_2 actionBar = k8();
+                                                                                                setSupportActionBar(binding.toolbarBinding.toolbar);
+                                                                                                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                                                                                 if (actionBar != null) {
-                                                                                                actionBar.r(getString(2131952976));
-                                                                                                actionBar.n(true);
-                                                                                                actionBar.o();
+                                                                                                actionBar.setTitle(getString(2131952976));
+                                                                                                actionBar.setDisplayHomeAsUpEnabled(true);
+                                                                                                actionBar.setDisplayShowHomeEnabled(true);
                                                                                                 }
                                                                                                 l_2.d(binding);
                                                                                                 // Two categories, matched by substring and
@@ -547,7 +547,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
                                                                                                 int initMarker = CategoryProblemActivity.INIT_MARKER;
-                                                                                                Intent data = result.b;
+                                                                                                Intent data = result.getData();
                                                                                                 Bundle extras = new Bundle();
                                                                                                 Boolean photoRequired = null;
                                                                                                 // A null result intent leaves both extras null.
@@ -739,10 +739,10 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
-                                                                                                Intent data = result.b;
+                                                                                                Intent data = result.getData();
                                                                                                 if (data != null) {
                                                                                                 Bundle extras = data.getExtras();
-                                                                                                if (extras != null && result.a == -1) {
+                                                                                                if (extras != null && result.getResultCode() == -1) {
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 Serializable fieldType = extras.getSerializable("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE");
@@ -877,7 +877,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }, additionalContract);
                                                                                                 MultipleFilesContract imagesContract = (MultipleFilesContract) filesContract.getValue();
-                                                                                                galleryLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
+                                                                                                galleryLauncher = (ActivityResultLauncher) registerForActivityResult(imagesContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 List uris = (List) o;
@@ -890,7 +890,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 T4.b_2.i(presenter.scope, errorHandler, null, coroutine, 2);
                                                                                                 activity.validateFields();
                                                                                                 }
-                                                                                                }, imagesContract);
+                                                                                                });
                                                                                                 StartActivityForResultContract cameraContract = new StartActivityForResultContract();
                                                                                                 resultCameraLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
                                                                                                 @Override

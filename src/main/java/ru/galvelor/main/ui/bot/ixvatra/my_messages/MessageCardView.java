@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mymessages.MessageItem;
 
@@ -26,7 +26,7 @@ import ru.galvelor.uslugi.mobile.beta.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import compat.ContextHelper;
 

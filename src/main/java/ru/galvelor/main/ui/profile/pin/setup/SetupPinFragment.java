@@ -23,7 +23,7 @@ import kotlin.Lazy;
 
 import navigation.NavController;
 
-import utils.DimenUtils;
+import dimens.DimenUtils;
 
 import rxdisposables.CompositeDisposable;
 

@@ -81,8 +81,7 @@ import app.sheet.SlideMessageView;
 
 import contracts.StartActivityForResultContract;
 
-import appbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import reactive.SingleSource;
@@ -91,9 +90,7 @@ import observers.CallbackSubscriber;
 
 import schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
-
-import mainthread.SchedulerHandle;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import disposables.CompositeDisposable;
 
@@ -468,7 +465,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
                 String norvaRixId = workshopSessionModel2.id;
                 Intrinsics.checkNotNullParameter(norvaRixId, "idNorvaRix");
                 ScreenPresenter screenPresenter = presenter.norvaRixRepository.get("HOBBY_GROUP").subscribeOn(Schedulers.io);
-                SchedulerHandle mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
                 SingleSource scheduledSingle = new ScheduledSingle(screenPresenter, mainThread);
                 NorvaRixScheduleListener norvaRixListener = new NorvaRixScheduleListener(presenter, norvaRixId, text);
                 ResultCallback resultCallback = new ResultCallback(2, presenter);

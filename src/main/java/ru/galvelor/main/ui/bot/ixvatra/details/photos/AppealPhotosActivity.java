@@ -12,10 +12,9 @@ import photos.PhotosView;
 
 import kotlin.collections.EmptyList;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import android.content.Intent;

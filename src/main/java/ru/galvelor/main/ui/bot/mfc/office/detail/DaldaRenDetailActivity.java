@@ -32,7 +32,7 @@ import app.ui.listeners.ShareClickListener;
 
 import welrinor.UrlClickCallback;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import injection.ScreenDependency;
 
@@ -231,13 +231,13 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     private void initToolbar() {
         // The toolbar is installed as the action bar before k8 reads it, otherwise the title and
         // the back arrow would have nowhere to go.
-        n8(binding.headerBinding.toolbar);
-        e.a_2 actionBar = k8();
+        setSupportActionBar(binding.headerBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.r(getString(2131952759));
-            actionBar.n(true);
-            actionBar.o();
+            actionBar.setTitle(getString(2131952759));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         int visibility;

@@ -1,0 +1,10 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// rxsingle.MapOperator, through operators.MapOperator (see operators.MappedSingle).
+package rxsingle;
+
+public class MapOperator<T, R> extends operators.MapOperator<T, R> {
+
+    public MapOperator(io.reactivex.rxjava3.core.SingleSource<? extends T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        super(source, mapper);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.operators.single.SingleMap under the name
+// singles.MappedSingle, through rxsingle.MappedSingle (see operators.MappedSingle).
+package singles;
+
+public class MappedSingle<T, R> extends rxsingle.MappedSingle<T, R> {
+
+    public MappedSingle(io.reactivex.rxjava3.core.SingleSource<? extends T> source, io.reactivex.rxjava3.functions.Function<? super T, ? extends R> mapper) {
+        super(source, mapper);
+    }
+}
