@@ -232,7 +232,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Toggles the item's checked flag in place and applies the new value before
                 // notifying the listener.
                 historyLocationItemView.applyCheckedState(historyLocationItem.checked ^= true);
-                Function1<HistoryLocationItem, Unit> onCheckChanged = historyLocationItemView.onCheckChanged;
+                Function1<? super HistoryLocationItem, Unit> onCheckChanged = historyLocationItemView.onCheckChanged;
                 if (onCheckChanged != null) {
                     HistoryLocationItem historyLocationItem2 = historyLocationItemView.item;
                     if (historyLocationItem2 == null) {

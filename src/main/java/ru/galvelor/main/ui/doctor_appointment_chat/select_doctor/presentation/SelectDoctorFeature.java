@@ -31,7 +31,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -219,7 +218,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
             }
             map = MapsKt.toMap(arrayList3);
         } else {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         // The selected doctor is looked up by clinic code and then by id. If no item has that
         // code, the list stays empty and the error state is emitted.
@@ -278,7 +277,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
         } else {
             // When no card is built, the list and map are cleared and a clickable "no doctor"
             // error model is set in the same emit.
-            objEmit = flowCollector.emit(TicketSlotsState.copy$default((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, EmptyMap.INSTANCE, null, new ErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
+            objEmit = flowCollector.emit(TicketSlotsState.copy$default((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, MapsKt.emptyMap(), null, new ErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
             if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 objEmit = Unit.INSTANCE;
             }
