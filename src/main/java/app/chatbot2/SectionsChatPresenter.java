@@ -7,7 +7,7 @@ import app.card.BaseCardModel;
 import app.card.CardModel;
 import app.card.MessageModel;
 import app.cards2.HobbyEvtaLorData;
-import app.coroutine.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.coroutine.CoroutineScopes;
 import app.coroutine.dispatch.DispatcherProvider;
 import app.coroutine.scope.CoroutineContextHolder;
@@ -138,7 +138,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
         // The scope runs on the main dispatcher, with an exception handler added to its context.
         // It is cancelled in onViewDetached.
         DispatcherProvider mainDispatcher = CoroutineContextHolder.INSTANCE;
-        CoroutineErrorHandler handler = new CoroutineErrorHandler(CoroutineExceptionHandler.Key.INSTANCE);
+        CoroutineErrorHandler handler = new CoroutineErrorHandler(CoroutineExceptionHandler.Key);
         this.scope = CoroutineScopes.create(mainDispatcher.plus(handler));
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import ranges.LongRange;
+import kotlin.ranges.LongRange;
 import ranges.RangeUtils;
 
 import timeutil.DurationFactory;

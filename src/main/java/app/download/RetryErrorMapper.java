@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import compose.locals.DisposableSet;
 import kotlin.Unit;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import observables.CarouselItem;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -9,8 +9,6 @@ import app.archive.FunctionAdapter;
 import app.callbacks2.DelegatingCallback;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt__IterablesKt;
-
 import app.dispatch.CallbackDispatcher;
 
 import disposables.ProfileResponse;
@@ -68,10 +66,10 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
      */
     public static ArrayList mapPages(List list, LoadParams.ModifyItemsWith modifyItemsWith) {
         Iterable pageList = (Iterable) list;
-        ArrayList mappedPages = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pageList, 10));
+        ArrayList mappedPages = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageList, 10));
         for (Page page : (Iterable<Page>) pageList) {
             Iterable items = (Iterable) page.items;
-            ArrayList mappedItems = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+            ArrayList mappedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object item : items) {
                 mappedItems.add(((Function1) modifyItemsWith.modificator).invoke(item));
             }
@@ -93,7 +91,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
         // without a replacement the item is removed, otherwise it is swapped in place
         if (swipeNotificationModel == null) {
             pageList = (Iterable) pages;
-            arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pageList, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageList, 10));
             for (Page page : (Iterable<Page>) pageList) {
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) page.items);
                 mutableList.remove(obj);
@@ -101,10 +99,10 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             }
         } else {
             pageList = (Iterable) pages;
-            arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pageList, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageList, 10));
             for (Page page : (Iterable<Page>) pageList) {
                 Iterable items = (Iterable) page.items;
-                ArrayList replacedItems = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
+                ArrayList replacedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object next : items) {
                     if (Intrinsics.areEqual(next, obj)) {
                         next = replaceItemWith.notificationModel;
@@ -119,7 +117,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
 
     public static ArrayList filterItems(List list, final LoadParams.ReplaceItemsWith replaceItemsWith) {
         Iterable pageList = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(pageList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageList, 10));
         for (Page page : (Iterable<Page>) pageList) {
             Iterable iterable = (Iterable) page.items;
             ArrayList keptItems = new ArrayList();

@@ -2,7 +2,7 @@ package app.transport.subscriptions;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

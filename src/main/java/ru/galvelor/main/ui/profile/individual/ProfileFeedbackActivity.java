@@ -48,7 +48,7 @@ import callbacks.ObservableFactory;
 import contracts.StartActivityForResultContract;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
-import lang.UnitValue;
+import kotlin.Unit;
 import mainthread.MainThread;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
@@ -607,7 +607,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
         if (drawableB2 != null) {
             DrawableTint.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } else {
             drawableB2 = null;
         }
