@@ -2,7 +2,7 @@ package app.claim2;
 
 import ru.galvelor.main.R;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

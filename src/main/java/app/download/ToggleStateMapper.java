@@ -1,12 +1,12 @@
 package app.download;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notifications.Notification2Model;
 import app.notifications.SwipeNotificationModel;
 import app.response.DelayMultiplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
 import observables.FaqBinding;
 import io.reactivex.rxjava3.core.Scheduler;

@@ -14,7 +14,7 @@ import app.bot.filter.MultiActionFunction;
 import app.card.MessageModel;
 import app.dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.logging.Logger;
 import app.doctor.policy.PolicyListPresenter;
@@ -68,7 +68,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean flag = true;
         Object receiver = this.target;
@@ -250,9 +250,9 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 z_2 semantics = (z_2) obj;
-                T7.d_2<Object>[] properties = w_2.a;
+                kotlin.reflect.KProperty<Object>[] properties = w_2.a;
                 y_2 key = t_2.j;
-                T7.d_2<Object> property = w_2.a[3];
+                kotlin.reflect.KProperty<Object> property = w_2.a[3];
                 d1.g_2 roleValue = new d1.g_2(0);
                 key.getClass();
                 semantics.b(key, roleValue);

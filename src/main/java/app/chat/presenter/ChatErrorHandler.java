@@ -15,7 +15,7 @@ import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewDispatcher;
 import app.card.MessageModel;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.history.HistoryCalendarItemsCardViewModel;
 import app.inspector.InspectorChatView;
 import app.inspector.InspectorPresenter;
@@ -65,7 +65,7 @@ import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 
 import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,7 +91,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
         this.target = obj;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -86,8 +86,8 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                         for (Object obj : components) {
                             String kind2 = ((Component) obj).getKind();
                             String lowerCase = kind.toString().toLowerCase(Locale.ROOT);
-                            Intrinsics.f(lowerCase, "toLowerCase(...)");
-                            if (Intrinsics.b(kind2, lowerCase)) {
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            if (Intrinsics.areEqual(kind2, lowerCase)) {
                                 found = obj;
                                 break;
                             }
@@ -110,7 +110,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             LocationClient locationClient = this.locationClient;
             if (locationClient == null) {
                 // locationClient must be assigned before this call; otherwise this throws.
-                Intrinsics.m("locationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("locationClient");
                 throw null;
             }
             String enabledProvider = locationClient.getEnabledProvider();
@@ -131,7 +131,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
         if (ixvatraAppealGeoActivity2 != null) {
             Point point = new Point(this.defaultLatitude, this.defaultLongitude);
             AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity2.binding;
-            Intrinsics.d(appealGeoBinding);
+            Intrinsics.checkNotNull(appealGeoBinding);
             MapCameraKt.moveCamera(appealGeoBinding.mapView, "binding.mapView.map", point, 17.0f);
         }
     }
@@ -147,7 +147,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             // it is set.
             locationClient.stopUpdates();
         } else {
-            Intrinsics.m("locationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("locationClient");
             throw null;
         }
     }
@@ -169,7 +169,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 ru.galvelor.core.models.ixvatra.geocoder.Point point;
                 // Only the first feature member is used; an empty or null list leaves the camera
                 // untouched.
-                if (featureMember != null && (member = (FeatureMember) CollectionsKt.x(0, featureMember)) != null
+                if (featureMember != null && (member = (FeatureMember) CollectionsKt.getOrNull(featureMember, 0)) != null
                         && (geoObject = member.getGeoObject()) != null) {
                     point = geoObject.getPoint();
                 } else {
@@ -177,7 +177,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 }
                 if (point != null) {
                     // the position string holds longitude first, then latitude
-                    String[] parts = (String[]) ((Collection) StringsKt.N(point.getPos(), new String[]{" "})).toArray(new String[0]);
+                    String[] parts = (String[]) ((Collection) StringsKt.split(point.getPos(), new String[]{" "}, false, 0)).toArray(new String[0]);
                     // For "37.38 55.81", parts[1] gives latitude 55.81 and parts[0] longitude
                     // 37.38; fewer than two parts throws inside the consumer.
                     double parseDouble = Double.parseDouble(parts[1]);
@@ -187,7 +187,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                         ixvatraAppealGeoActivity.moveCameraTo(new Point(parseDouble, parseDouble2));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnAddressFound onFound = new OnAddressFound();
@@ -205,7 +205,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
                 if (ixvatraAppealGeoActivity != null) {
                     ixvatraAppealGeoActivity.showToast(String.valueOf(it.getMessage()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnAddressError onError = new OnAddressError();

@@ -2,14 +2,14 @@ package app.news.clicks;
 
 import java.util.ArrayList;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.visits.adapter.ItemList;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import ui.services.items.ServiceItem;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a loaded sub-service list for one theme and pushes it to the adapter.

@@ -1,8 +1,8 @@
 package app.transport.subscriptions;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

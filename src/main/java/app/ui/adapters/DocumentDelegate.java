@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.DocumentFieldDto;
 
@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a document card with its fields in a nested list and forwards button clicks.

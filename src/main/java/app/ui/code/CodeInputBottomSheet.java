@@ -7,7 +7,7 @@ import chatbot2.FooterBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.ixvatra.ActionDispatcher;
 
@@ -24,9 +24,9 @@ import app.views.ViewFinder;
 import app.rx.disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
-import app.core.LazyKt;
-import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
     public final Object bindingLazy;
 
     public CodeInputBottomSheet() {
-        final class ViewBindingFactory extends Lambda implements Supplier {
+        final class ViewBindingFactory extends Lambda implements Function0 {
             public ViewBindingFactory() {
                 super(0);
             }
@@ -91,11 +91,11 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
         }
 
         // The binding is lazy and unsynchronized, so it must be read only on the main thread.
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new ViewBindingFactory());
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory());
     }
 
     public final CodeInputBinding getBinding() {
-        return (CodeInputBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (CodeInputBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -59,7 +59,7 @@ import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import io.reactivex.rxjava3.core.Single;
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import schedulers.Schedulers;
 

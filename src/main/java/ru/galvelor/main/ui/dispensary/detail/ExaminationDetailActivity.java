@@ -56,8 +56,8 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.ActionBar;
 import kotlin.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.text.SpannableString;

@@ -4,7 +4,7 @@ import ru.galvelor.main.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 

@@ -11,7 +11,7 @@ import app.callbacks2.ResultDispatcher;
 import app.callbacks2.SwitchActionLambda;
 import app.form2.ScreenClickListener;
 import app.form2.ViewClickListener;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
 import feedback.ActionClickListener;
@@ -47,9 +47,8 @@ import base.BaseActivity;
 import callbacks.ObservableFactory;
 import contracts.StartActivityForResultContract;
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import mainthread.MainThread;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
@@ -153,7 +152,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     public FileAdapter feedBackFilesAdapter;
 
     /**
-     * Lazy holder for the view binding, created with LazyMode.NONE. It is not synchronized, so it
+     * Lazy holder for the view binding, created with LazyThreadSafetyMode.NONE. It is not synchronized, so it
      * must only be read on the main thread.
      */
     public final Object binding;
@@ -209,7 +208,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public ProfileFeedbackActivity() {
         // Inflates the screen layout and binds its child views.
-        final class BindingInflater extends FunctionBase implements Supplier {
+        final class BindingInflater extends FunctionBase implements Function0 {
 
             public BindingInflater() {
                 super(0);
@@ -324,7 +323,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+        this.binding = Lazies.create(LazyThreadSafetyMode.NONE, new BindingInflater());
         this.filePermissionCode = 1;
         this.cameraPermissionCode = 2;
     }
@@ -608,7 +607,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
         if (drawableB2 != null) {
             DrawableTint.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } else {
             drawableB2 = null;
         }
@@ -616,7 +615,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     }
 
     public final ProfileFeedbackBinding getBinding() {
-        return (ProfileFeedbackBinding) ((LazyValue) this.binding).getValue();
+        return (ProfileFeedbackBinding) ((kotlin.Lazy) this.binding).getValue();
     }
 
     public final FileAdapter getFeedBackFilesAdapter() {

@@ -3,10 +3,10 @@ package ru.galvelor.main.ui.profile.individual;
 import internal.FunctionBase;
 
 import base.BaseActivity;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import lang.Lazies;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import resources.ColorResolver;
 
 import ui.binding.ActionItemBinding;
@@ -30,7 +30,7 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
     }
 
     public ProfileFeedbackFinishActivity() {
-        final class BindingInflater extends FunctionBase implements Supplier {
+        final class BindingInflater extends FunctionBase implements Function0 {
 
             public BindingInflater() {
                 super(0);
@@ -41,11 +41,11 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
                 return ActionItemBinding.inflate(ProfileFeedbackFinishActivity.this.getLayoutInflater());
             }
         }
-        this.binding = Lazies.create(LazyMode.NONE, new BindingInflater());
+        this.binding = Lazies.create(LazyThreadSafetyMode.NONE, new BindingInflater());
     }
 
     public final ActionItemBinding getBinding() {
-        return (ActionItemBinding) ((LazyValue) this.binding).getValue();
+        return (ActionItemBinding) ((Lazy) this.binding).getValue();
     }
 
     /**

@@ -1,19 +1,19 @@
 package ru.galvelor.main.ui.family.documents.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import chatbot2.ToolbarBinding;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
-import app.function.Function1;
-import app.function.Supplier;
-import lazy.LazyKt;
-import lazy.LazyValue2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.gl.GlUtil;
 import app.util3.ListsKt;
 import app.compose.items.DelegateBinding;
@@ -53,7 +53,7 @@ import ru.galvelor.main.webview.WebViewLauncherFactory;
  */
 public final class DocumentsActivity extends BaseMvpActivity {
 	public static final int DEFAULT_VALUE = 0;
-	public final LazyValue2 bindingLazy = LazyKt.lazy(new ViewBindingInflater());
+	public final Lazy bindingLazy = LazyKt.lazy(new ViewBindingInflater());
 	/**
 	 * The listener is set on the row container each time the delegate runs. It replaces any
 	 * earlier one, so a reused view opens its current model.
@@ -172,7 +172,7 @@ public final class DocumentsActivity extends BaseMvpActivity {
 	 * Inflates without a parent, because setupViews attaches the root through setContentView.
 	 * missingId names the first required view not found.
 	 */
-	private final class ViewBindingInflater extends Lambda implements Supplier {
+	private final class ViewBindingInflater extends Lambda implements Function0 {
 		ViewBindingInflater() {
 			super(0);
 		}

@@ -4,11 +4,11 @@ import app.ixvatra.SecondaryActionDispatcher;
 
 import consumers.IndexedErrorLogger;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.assessment.ScheduleListCallbacks;
 
@@ -68,9 +68,9 @@ import views.ViewFinder;
 
 import screens.BaseFragment;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ru.galvelor.core.models.profile.RealEstateCounterType;
 import ru.galvelor.design.input.CustomInputView;
@@ -104,7 +104,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     }
 
     public final AddRealtyCounterBinding getBinding() {
-        return (AddRealtyCounterBinding) ((LazyValue) binding$delegate).getValue();
+        return (AddRealtyCounterBinding) ((Lazy) binding$delegate).getValue();
     }
 
     public final RealtyCounterPresenter getPresenter() {
@@ -214,7 +214,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
 
     public ProfileAddRealtyCounterFragment() {
         // Inflates the layout and binds its required views; fails on the first missing one
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ProfileAddRealtyCounterFragment.this.getLayoutInflater().inflate(2131558675, null, false);
@@ -262,8 +262,8 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
                 super(0);
             }
         }
-        this.binding$delegate = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
-        final class ArgsProvider extends Lambda implements Supplier {
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
+        final class ArgsProvider extends Lambda implements Function0 {
 
             public ArgsProvider() {
                 super(0);
