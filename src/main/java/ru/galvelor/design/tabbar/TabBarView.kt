@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.galvelor.design.R
 import callbacks.ValueCallback2
 
 /**
@@ -48,7 +49,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // Recycle only runs when a title array was given.
             viewTab.recycle()
             // Needs radioGroup and the buttons set first, as the setter indexes its children.
-            currentPosition = INDEX_0
+            this.currentPosition = INDEX_0
         }
     }
 

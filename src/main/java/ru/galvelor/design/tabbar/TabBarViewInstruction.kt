@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.galvelor.design.R
 import callbacks.ValueCallback2
 
 class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -38,7 +39,7 @@ class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: A
         if (tabTitleRes != 0) {
             addRadioButtons(radioGroup, resources.getStringArray(tabTitleRes))
             viewTab.recycle()
-            currentPosition = INDEX_0
+            this.currentPosition = INDEX_0
         }
     }
 
