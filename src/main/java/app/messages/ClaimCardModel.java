@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import hashing.HashHelper;
 
-import items.AdapterItem;
+import items.ListItem;
 
 import runtime.Intrinsics;
 
@@ -18,7 +18,7 @@ import ru.galvelor.design.statusview.Status;
  * Parcelable card for one claim; equality and hash include every field so list diffing sees any
  * change.
  */
-public final class ClaimCardModel implements AdapterItem {
+public final class ClaimCardModel implements ListItem {
 
     public final String idStr;
     public final String title;

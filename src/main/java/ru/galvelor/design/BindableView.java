@@ -1,12 +1,12 @@
 package ru.galvelor.design;
 
-import core.AdapterItem;
+import items.ListItem;
 
 import java.io.FileNotFoundException;
 
 /**
  * Contract for a view that renders one adapter item of type T.
  */
-public interface BindableView<T extends AdapterItem> {
+public interface BindableView<T extends ListItem> {
     void bind(T item) throws FileNotFoundException;
 }

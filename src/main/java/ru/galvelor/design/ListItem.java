@@ -5,12 +5,10 @@ import app.news.clicks.TextFormatter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.AdapterItem;
-
 /**
  * Base for list rows that carry no data; all subclasses share one view type.
  */
-public abstract class ListItem implements AdapterItem {
+public abstract class ListItem implements items.ListItem {
 
     public static final class LoadingItem extends ListItem {
         public static final LoadingItem INSTANCE = new LoadingItem();

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.compose.items.TextItem;
 
-import core.AdapterItem;
+import items.ListItem;
 
 import dimens.DimenUtils;
 
@@ -19,7 +19,7 @@ public final class SimpleTextView extends AppCompatTextView implements BindableV
     }
 
     @Override // ru.galvelor.design.BindableView
-    public final void bind(AdapterItem item) {
+    public final void bind(ListItem item) {
         // Casts without a check, so binding any item that is not a TextItem throws
         // ClassCastException.
         TextItem textItem = (TextItem) item;
