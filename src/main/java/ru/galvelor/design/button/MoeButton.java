@@ -1,6 +1,6 @@
 package ru.galvelor.design.button;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import ru.galvelor.design.R;
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 
-import core.ResStyleable;
+import uikit.ResStyleable;
 
 import runtime.Unit;
 
@@ -57,7 +57,7 @@ public class MoeButton extends RelativeLayout {
         TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, ResStyleable.MoeButton);
         // -1 marks an absent tint resource, leaving iconTint null.
         int resourceId = typedArrayObtainStyledAttributes.getResourceId(5, -1);
-        this.iconTint = resourceId != -1 ? ColorResolver.resolve(getContext(), resourceId) : null;
+        this.iconTint = resourceId != -1 ? ContextCompat.getColorStateList(getContext(), resourceId) : null;
         this.icon = typedArrayObtainStyledAttributes.getDrawable(4);
         // Must run after icon and iconTint are set, since it tints and shows the icon using both.
         setIconVisible(typedArrayObtainStyledAttributes.getBoolean(6, false));

@@ -6,7 +6,7 @@ import dimens.DimenUtils;
 
 import app.function.Function1;
 
-import ui.ResStyleable;
+import uikit.ResStyleable;
 
 import lang.Unit;
 
