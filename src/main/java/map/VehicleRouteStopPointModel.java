@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import hash.HashHelper;
 
-import listitem.ListItem;
+import items.ListItem;
 
 import ru.galvelor.main.R;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import app.compose.items.ItemAdapter.ItemViewHolder
-import app.compose.items.ListItem
+import items.ListItem
 import app.notifications.NotificationContent
 import app.notifications.SwipeNotificationModel
 import ru.galvelor.main.notifications.NotificationCard

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.assessment.SubjectItem
 import app.assessment.WorkResultSignModel
 import app.compose.items.TextItem
-import app.source.ListItem
+import items.ListItem
 import collections.SparseArrayMap
 import containers.ContainerHelpers
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import app.health.model.HealthSummaryModel;
 import app.news.clicks.TextFormatter;
 
 import common.DpScale;
-import common.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;

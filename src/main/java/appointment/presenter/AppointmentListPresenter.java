@@ -17,7 +17,7 @@ import app.mapper.ClearSubscriptionTask;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 
-import common.ListItem;
+import items.ListItem;
 
 import errors.ErrorHandlerLambda;
 

@@ -5,7 +5,7 @@ import app.card2.MyDoctorVisitCardModel;
 
 import app.ui.inject.MvpView;
 
-import common.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import app.card2.PolicyCardModel;
 import app.news.clicks.TextFormatter;
 
 import common.DpScale;
-import common.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.Collection;

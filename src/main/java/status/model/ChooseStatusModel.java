@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import helpers.HashHelper;
 
-import core.ListItem;
+import items.ListItem;
 
 /**
  * List row for one selectable status; equality covers all four fields, so toggling isSelected

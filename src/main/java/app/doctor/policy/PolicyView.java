@@ -6,7 +6,7 @@ import app.ui.inject.MvpView;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
 
-import utils.ListItem;
+import items.ListItem;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import ru.galvelor.design.R;
 
 import app.model2.ProgressItemModel;
 
-import uikit.ListItem;
+import items.ListItem;
 
 /**
  * Bindable list cell that shows a centred loader and takes its size from the bound

@@ -19,7 +19,7 @@ import app.cards2.MessageBinder;
 import ru.galvelor.design.BindableView;
 import ru.galvelor.design.R;
 
-import ui.ListItem;
+import items.ListItem;
 
 /**
  * A card in the chat list whose content comes from the included chat_card layout and is filled by

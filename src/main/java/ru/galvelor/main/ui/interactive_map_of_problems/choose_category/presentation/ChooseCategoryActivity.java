@@ -33,7 +33,7 @@ import listutils.ListsKt;
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 
-import adapteritems.ListItem;
+import items.ListItem;
 
 import holders.ActivityHolder;
 

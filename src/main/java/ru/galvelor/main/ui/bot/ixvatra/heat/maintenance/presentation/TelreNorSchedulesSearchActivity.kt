@@ -28,7 +28,7 @@ import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import heat.maintenance.data.TelreNorApi
 import heat.maintenance.data.TelreNorRepositoryImpl
-import rows.ListItem
+import items.ListItem
 import app.sheet.SlideMessageView
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication

@@ -20,7 +20,7 @@ import network.requireService
 import app.compose.items.ItemAdapter
 import heat.maintenance.data.TelreNorApi
 import heat.maintenance.data.TelreNorRepositoryImpl
-import rows.ListItem
+import items.ListItem
 import app.sheet.SlideMessageView
 import app.heat.schedules.PolicyListPresenter
 import app.heat.schedules.PolicyListView
