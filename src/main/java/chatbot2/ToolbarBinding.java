@@ -1,5 +1,6 @@
 package chatbot2;
 
+import ru.galvelor.main.R;
 import android.view.View;
 import android.widget.LinearLayout;
 

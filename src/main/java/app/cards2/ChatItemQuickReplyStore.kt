@@ -1,5 +1,6 @@
 package app.cards2
 
+import ru.galvelor.main.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable

@@ -1,5 +1,6 @@
 package app.cards2;
 
+import ru.galvelor.main.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app.sheet
 
+import ru.galvelor.main.R
 import U1.V_2
 import U1.Z_2
 

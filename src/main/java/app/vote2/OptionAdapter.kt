@@ -1,5 +1,6 @@
 package app.vote2
 
+import ru.galvelor.main.R
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater

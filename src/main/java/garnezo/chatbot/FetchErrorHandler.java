@@ -1,5 +1,6 @@
 package garnezo.chatbot;
 
+import ru.galvelor.main.R;
 import android.content.res.Resources;
 
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog button action that only closes the dialog; the shared INSTANCE holds no state.
  */
-public final class DismissDialogAction extends Lambda implements Function1<Dialog, Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
 
     public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
 

@@ -1,5 +1,6 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
 import app.bot.ui.ViewClickDispatcher;
 
 import ui.binding.ActionBinding;

@@ -31,7 +31,7 @@ public final class DividerDelegate extends EmptyFactory {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // Width -1 is MATCH_PARENT, so the line spans the parent minus the left and right margins.
         ViewGroup.MarginLayoutParams layoutParams = new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(1));
         layoutParams.setMargins(marginLeft, marginTop, marginRight, marginBottom);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Singleton callback that logs auth-state errors and returns Unit.
  */
-public final class AuthErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+public final class AuthErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final AuthErrorLogger INSTANCE = new AuthErrorLogger();
 

@@ -1,5 +1,6 @@
 package ru.galvelor.design.input;
 
+import ru.galvelor.main.R;
 import text.StringUtils;
 
 import dimens.DimenUtils;
