@@ -49,7 +49,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // Recycle only runs when a title array was given.
             viewTab.recycle()
             // Needs radioGroup and the buttons set first, as the setter indexes its children.
-            this.currentPosition = INDEX_0
+            setTabIndex(INDEX_0)
         }
     }
 

@@ -39,7 +39,7 @@ class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: A
         if (tabTitleRes != 0) {
             addRadioButtons(radioGroup, resources.getStringArray(tabTitleRes))
             viewTab.recycle()
-            this.currentPosition = INDEX_0
+            setTabIndex(INDEX_0)
         }
     }
 
