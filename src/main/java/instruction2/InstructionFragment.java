@@ -9,7 +9,7 @@ import ui.binding.CardTextBinding;
 
 import onboarding.OnboardingFragment;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import android.content.Context;
 import android.content.res.AssetManager;

@@ -4,7 +4,7 @@ import app.screen.MetricsReporter;
 import filter.ClickDispatcher;
 import app.ui.callbacks.DispatchingClickListener;
 import app.claims.MultiClickListener;
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -4,7 +4,7 @@ import app.filter.FilterGroup;
 import app.inspector.InspectorPresenter;
 import app.search.lambdas.SearchPresenter;
 import app.ui.WeightedSizeHelper;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import claims.ClaimModel;
 import dialogs.AlertDialogBuilder;
-import focus.ViewUtils;
+import app.util2.ViewUtils;
 import app.function.Supplier;
 import app.homework.ui.IndexedSessionHandler;
 import healthdetail.DismissDialogFunction;

@@ -18,7 +18,7 @@ import app.allerix.listeners.ItemClickListener;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import runtime.Intrinsics;
 import strings.StringBuilderHelper;
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Adapter delegate for a single button row that hides the button and shows a progress indicator

@@ -10,7 +10,7 @@ import talderio.TaldeRioView;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity;
 
-import visibility.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * One no-argument action serves two owners, picked by kind; owner and fileInfo must match the

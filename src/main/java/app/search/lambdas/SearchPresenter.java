@@ -19,7 +19,7 @@ import filter.DocumentsData;
 import news.NewsModel;
 import stream.EventStream;
 import ui.binding.SearchBinding;
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

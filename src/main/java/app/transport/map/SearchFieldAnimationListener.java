@@ -4,7 +4,7 @@ import parcel.DelayedViewRunnable;
 
 import chatbot2.PagerBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import android.view.View;
 import android.view.animation.Animation;

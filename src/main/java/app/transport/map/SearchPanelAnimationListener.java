@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

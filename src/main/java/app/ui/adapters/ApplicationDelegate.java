@@ -8,7 +8,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import inflation.ViewInflater;
 import ui.binding.RenriRioItemBinding;
-import visibility.ViewUtils;
+import extensions.ViewUtils;
 
 import android.view.View;
 import android.view.ViewGroup;

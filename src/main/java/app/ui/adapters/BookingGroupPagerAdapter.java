@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import units.ViewUtils;
+import app.util2.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import app.callbacks2.HomePresenter;

@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import androidx.activity.ComponentActivity;
 
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

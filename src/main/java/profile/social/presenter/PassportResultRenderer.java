@@ -1,6 +1,6 @@
 package profile.social.presenter;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import app.function.Function1;
 

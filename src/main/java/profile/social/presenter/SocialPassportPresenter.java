@@ -30,7 +30,7 @@ import rxsingle.SingleFlatMap;
 
 import rxobservers.ConsumerSingleObserver;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import ui.binding.ProfileSocialPassportBinding;
 

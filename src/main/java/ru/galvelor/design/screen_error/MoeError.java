@@ -1,6 +1,6 @@
 package ru.galvelor.design.screen_error;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import app.ui.clicks.DispatchingClickListener;
 

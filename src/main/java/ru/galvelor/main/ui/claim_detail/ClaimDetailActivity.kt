@@ -49,7 +49,7 @@ import rxobservers.Disposable
 import rxoperators.MappedSingle
 import rxschedulers.Schedulers
 import ui.binding.ClaimDetailBinding
-import views.ViewUtils
+import extensions.ViewUtils
 
 class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     ClaimDetailAdapter.FileClickListener,

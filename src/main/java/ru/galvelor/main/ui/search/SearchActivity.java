@@ -24,7 +24,7 @@ import app.search.lambdas.SearchPresenter;
 import app.search.lambdas.SearchRequestBuilder;
 import app.search.lambdas.StringTrimmer;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import app.function.Function0;
 import app.function.Function1;

@@ -24,7 +24,7 @@ import rating.ActionClickListener;
 
 import chatbot2.ToolbarBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import android.content.Intent;
 import android.view.View;

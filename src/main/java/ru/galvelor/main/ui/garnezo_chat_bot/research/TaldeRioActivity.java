@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.garnezo_chat_bot.research;
 
 import chatbot2.ToolbarBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import schedule.LoadScheduleContinuation;
 

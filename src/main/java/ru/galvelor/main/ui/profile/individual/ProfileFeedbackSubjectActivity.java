@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.profile.individual;
 import bindings.ToolbarBinding;
 
 import uiutils.SubjectsAdapterFactory;
-import uiutils.ViewUtils;
+import extensions.ViewUtils;
 
 import app.ui.clicks.FeedbackSubjectLoader;
 import app.ui.clicks.SubjectAdapter;

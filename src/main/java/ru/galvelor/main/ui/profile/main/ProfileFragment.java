@@ -118,7 +118,7 @@ import chatbot2.IncludedCardBinding;
 import uiutils.ScreenLauncher;
 import uiutils.ScrollElevation;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.groups;
 
 import observers.ConsumerObserver;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import intrinsics.Intrinsics;
 

@@ -5,7 +5,7 @@ import A6.ConsumerObserver;
 import B9.MainBinding;
 import B9.ScreenBinding;
 
-import F9.ViewUtils;
+import extensions.ViewUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

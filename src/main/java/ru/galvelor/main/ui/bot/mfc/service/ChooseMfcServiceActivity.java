@@ -64,7 +64,7 @@ import t6.AndroidSchedulers;
 
 import u6.CompositeDisposable;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import y7.Unit;
 

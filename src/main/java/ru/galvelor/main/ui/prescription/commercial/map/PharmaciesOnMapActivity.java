@@ -45,7 +45,7 @@ import prescription.CommercialRecipeModel;
 import prescription.MedicationPharmacyModel;
 
 import dimens.DimenUtils;
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import compat.ResourceCompat;
 

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.profile.individual.social;
 import chatbot2.ToolbarBinding;
 
 import dimens.DimenUtils;
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;

@@ -46,7 +46,7 @@ import app.subscriptions.presentation.ScreenState;
 
 import chatbot2.ToolbarBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final y7.j_2 binding$delegate;

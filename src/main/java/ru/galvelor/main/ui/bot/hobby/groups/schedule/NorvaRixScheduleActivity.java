@@ -73,7 +73,7 @@ import calendardays.CalendarDay;
 
 import calendarlisteners.OnDayClickListener;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import compat.ColorResolver;
 

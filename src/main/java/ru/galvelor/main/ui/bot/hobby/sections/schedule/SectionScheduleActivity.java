@@ -53,7 +53,7 @@ import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
 import resources.ColorResolver;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import events.CalendarEvent;
 

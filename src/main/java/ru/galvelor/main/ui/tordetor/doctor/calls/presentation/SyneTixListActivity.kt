@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
 
-import views.ViewUtils
+import extensions.ViewUtils
 import res.ColorResolver
 import app.sheet.SlideMessageView
 import checks.DependencyChecks
