@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-import resources.ResourceUtils;
+import res.ResourceUtils;
 
 import kotlinbase.Unit;
 

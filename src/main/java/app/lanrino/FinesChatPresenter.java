@@ -20,7 +20,7 @@ import J8.Response;
 
 import M7.Intrinsics;
 
-import resources.ResourceUtils;
+import Ma.ResourceUtils;
 
 import X7.CoroutineExceptionHandler;
 import X7.CoroutineScopeKt;

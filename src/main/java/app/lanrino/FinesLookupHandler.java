@@ -17,7 +17,7 @@ import m2.NavDestination;
 import m2.NavOptions;
 import m2.Navigator;
 
-import resources.ResourceUtils;
+import Ma.ResourceUtils;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;

@@ -6,7 +6,7 @@ import items.ItemIds;
 
 import M7.l_2;
 
-import resources.ResourceUtils;
+import res.ResourceUtils;
 
 import app.ixvatra.geo.SearchActionListener;
 
