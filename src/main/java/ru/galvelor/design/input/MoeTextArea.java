@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
-import widget.SearchEditText;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * A multi-line text field with a title, caption, required marker, tooltip icon and an optional
@@ -222,7 +222,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
 
-    public static final class MoeTextAreaEditText extends SearchEditText {
+    public static final class MoeTextAreaEditText extends TextInputEditText {
         public MoeTextArea textArea;
         public FocusChangeListener focusListener;
 
