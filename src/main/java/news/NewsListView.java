@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import models.NewsItem;
 
-import mvp.BaseView;
+import app.ui.inject.BaseView;
 import app.ui.inject.ProgressDisplay;
 
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;

@@ -1,6 +1,6 @@
 package pincheck;
 
-import views.BaseView;
+import app.ui.inject.BaseView;
 
 // CheckPinView: Vue lors de l'entée du code Pin
 public interface CheckPinView extends BaseView {

@@ -4,7 +4,7 @@ import app.counter.form.CounterFormFragment;
 
 import ui.binding.CounterFormBinding;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ui.binding.ListScreenBinding;
 import app.callbacks2.ClickListener;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 

@@ -34,7 +34,7 @@ import extensions.gone
 import extensions.visible
 import filters.NotificationFilters.ReadFilter
 import items.BindableItem
-import mvp.BaseView
+import app.ui.inject.BaseView
 import pagination.isScrolledToEnd
 import popups.ErrorDialogs
 import settings.openSettings

@@ -27,7 +27,7 @@ import dimens.DimenUtils;
 
 import rxdisposables.CompositeDisposable;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -29,7 +29,7 @@ import dispatch.ClickDispatcher;
 
 import views.ViewFinder;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
 import lazy.LazyKt;
 import lazy.LazyMode;

@@ -50,7 +50,7 @@ import dimens.DimenUtils;
 
 import clicks.NavigationClickListener;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Lets the user pick one counter type, hands it back to the previous screen as a fragment result

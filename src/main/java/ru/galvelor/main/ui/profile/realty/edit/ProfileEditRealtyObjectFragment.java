@@ -83,7 +83,7 @@ import app.visits.adapter.ItemList;
 
 import views.ViewFinder;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Edits or deletes one real estate object, identified by the objectId navigation argument, and

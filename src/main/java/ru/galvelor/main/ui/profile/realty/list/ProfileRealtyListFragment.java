@@ -8,7 +8,7 @@ import consumers.TaggedConsumer;
 import databinding.RealtyListBinding;
 import app.visits.adapter.b_2;
 import app.visits.adapter.d_2;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

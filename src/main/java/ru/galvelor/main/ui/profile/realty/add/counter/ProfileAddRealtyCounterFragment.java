@@ -69,7 +69,7 @@ import app.sheet.SlideMessageView;
 
 import views.ViewFinder;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
 import lazy.LazyKt;
 import lazy.LazyMode;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation;
 
-import mvp.BaseView;
+import app.ui.inject.BaseView;
 
 import app.visits.adapter.ItemList;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation;
 
 import app.statistics.DistrictsStatisticFilter;
 
-import mvp.BaseView;
+import app.ui.inject.BaseView;
 
 import app.visits.adapter.ItemList;
 

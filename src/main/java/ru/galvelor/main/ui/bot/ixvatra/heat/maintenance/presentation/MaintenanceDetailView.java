@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation;
 
 import app.model.heat.TelreNorSchedule;
 
-import mvp.BaseView;
+import app.ui.inject.BaseView;
 
 import items.ListItem;
 

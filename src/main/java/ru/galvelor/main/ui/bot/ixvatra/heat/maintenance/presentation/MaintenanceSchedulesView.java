@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation;
 
-import mvp.BaseView;
+import app.ui.inject.BaseView;
 
 import items.ListItem;
 
