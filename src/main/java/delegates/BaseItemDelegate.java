@@ -7,12 +7,17 @@ import items.ItemHolderWrapper;
 import items.ItemWrapper;
 
 /**
- * Rows of one data type: the holder made by createViewHolder gets the item in bind, and
- * getItemKey tells the diff which rows are the same item; the item itself is the content.
+ * Rows of one data type: the holder made by createViewHolder gets the item in bind, getItemKey
+ * tells the diff which rows are the same item and getItemContent (the item itself unless a
+ * delegate says otherwise) whether a row changed.
  */
 public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> extends ViewTypeHandler {
 
     public abstract Object getItemKey(T item);
+
+    public Object getItemContent(T item) {
+        return item;
+    }
 
     @SuppressWarnings("unchecked")
     private T dataOf(ItemWrapper item) {
@@ -41,7 +46,7 @@ public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public Object getContent(ItemWrapper item) {
-        T data = dataOf(item);
-        return data != null ? data : this;
+        Object content = getItemContent(dataOf(item));
+        return content != null ? content : this;
     }
 }

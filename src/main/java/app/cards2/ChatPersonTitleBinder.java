@@ -55,7 +55,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
     }
 
     @Override
-    public PersonTitleHolder onCreateViewHolder(ViewGroup parent) {
+    public PersonTitleHolder createViewHolder(ViewGroup parent) {
         M7.l_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
@@ -67,7 +67,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
     }
 
     @Override
-    public Object getItemId(MessageModel messageModel) {
+    public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
         M7.l_2.g(data, "data");
         String str = data.id;

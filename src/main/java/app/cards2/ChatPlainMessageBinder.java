@@ -34,7 +34,7 @@ public final class ChatPlainMessageBinder extends BaseItemDelegate<MessageModel,
     }
 
     @Override
-    public PlainMessageHolder onCreateViewHolder(ViewGroup parent) {
+    public PlainMessageHolder createViewHolder(ViewGroup parent) {
         M7.l_2.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
@@ -47,7 +47,7 @@ public final class ChatPlainMessageBinder extends BaseItemDelegate<MessageModel,
     }
 
     @Override
-    public Object getItemId(MessageModel messageModel) {
+    public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
         M7.l_2.g(data, "data");
         String str = data.id;

@@ -47,7 +47,7 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
     }
 
     @Override
-    public FineMessageHolder onCreateViewHolder(ViewGroup parent) {
+    public FineMessageHolder createViewHolder(ViewGroup parent) {
         M7.l_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
@@ -59,7 +59,7 @@ public final class FineMessageBinder extends BaseItemDelegate<MessageModel, Fine
     }
 
     @Override
-    public Object getItemId(MessageModel messageModel) {
+    public Object getItemKey(MessageModel messageModel) {
         MessageModel data = messageModel;
         M7.l_2.g(data, "data");
         String str = data.id;

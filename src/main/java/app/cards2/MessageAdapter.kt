@@ -15,7 +15,7 @@ import holders.BaseViewHolder
  * Content binding is handed to MessageBinder; this class only adds the card layout and the item
  * key.
  */
-class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate() {
+class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val fullWidth = true
 
     /**

@@ -29,7 +29,7 @@ public final class NestedListDelegate2 extends BaseItemDelegate {
     public final ItemCallback itemCallback = new ItemCallback();
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View v = ViewInflater.inflate(parent, "parent", R.layout.card_nestedlist, parent, false);
         // The nested RecyclerView is the only required child; a layout without it fails here with
         // the resource name in the message instead of later in bind.

@@ -23,7 +23,7 @@ import shadow.Sides
 import utils.ViewUtils
 import viewmodels.ScheduleRoute
 
-class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate() {
+class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * Maps a group id to the set of option ids selected in that group; every bound card watches
@@ -35,19 +35,19 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate() {
 
     val spacing = ViewUtils.dpToPx(12)
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = CardWithImageBinding.inflate(LayoutInflater.from(parent.context), parent)
         return OptionViewHolder(binding)
     }
 
-    override fun toContentKey(data: Any?): Any {
+    override fun getItemContent(data: Any?): Any {
         val item = data as OptionItem? ?: return ""
         // Any change to title, subtitle, enabled state or position in the group counts as a
         // content change and triggers a rebind.
         return "${item.title} + ${item.subtitle} + ${item.enabled} + ${item.position}"
     }
 
-    override fun toItemKey(data: Any?): Any {
+    override fun getItemKey(data: Any?): Any {
         val item = data as OptionItem?
         return "${item?.id}+${item?.groupId}"
     }

@@ -35,13 +35,13 @@ public final class ActionAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public Object getText(Object object) {
+    public Object getItemContent(Object object) {
         ArticleItem item = (ArticleItem) object;
         return item != null ? item.getText() : "";
     }
 
     @Override
-    public Object getTimestamp(Object object) {
+    public Object getItemKey(Object object) {
         ArticleItem item = (ArticleItem) object;
         return item != null ? item.timeStamp : Double.valueOf(0.0);
     }

@@ -12,14 +12,14 @@ import java.util.UUID
 
 class ButtonCardDelegate(
     val dataProvider: DispatchingAction
-) : BaseItemDelegate() {
+) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding  = LocaleHolder.inflate(LayoutInflater.from(parent.context), parent, false)
         return ButtonCardViewHolder(binding)
     }
 
-    override fun getItemHash(data: Any): Any {
+    override fun getItemKey(data: Any): Any {
         // A fresh random UUID is returned on every call, so this item never matches its previous
         // hash and is treated as new each time.
         return UUID.randomUUID().toString()
