@@ -3,7 +3,7 @@ package app.di;
 import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
-import dimens.DimenUtils;
+import util.DimenUtils;
 import app.ui.phone.PhoneInputBottomSheet;
 
 /**

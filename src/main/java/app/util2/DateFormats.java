@@ -132,6 +132,10 @@ public final class DateFormats {
         return format(text, style);
     }
 
+    public static String formatDateValue(Date date, DateFormatStyle style) {
+        return format(date, style);
+    }
+
     public static String formatTime(int hours, int minutes) {
         return String.format(LOCALE, "%02d:%02d", hours, minutes);
     }
