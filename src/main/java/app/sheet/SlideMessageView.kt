@@ -1,6 +1,5 @@
 package app.sheet
 
-import ru.galvelor.main.R
 import U1.V_2
 import U1.Z_2
 

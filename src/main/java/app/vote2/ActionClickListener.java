@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import claims.ClaimModel;
 import dialogs.AlertDialogBuilder;
-import app.util2.ViewUtils;
+import focus.ViewUtils;
 import app.function.Supplier;
 import app.homework.ui.IndexedSessionHandler;
 import healthdetail.DismissDialogFunction;

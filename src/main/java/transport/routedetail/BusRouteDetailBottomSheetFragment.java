@@ -4,7 +4,7 @@ import M7.Intrinsics;
 import M7.Lambda;
 import M7.Reflection;
 
-import extensions.ViewUtils;
+import F9.ViewUtils;
 import L7.Function1;
 import Nb.FragmentLambda;
 import Sf.FragmentClickListener;

@@ -30,7 +30,7 @@ import rxsingle.SingleFlatMap;
 
 import rxobservers.ConsumerSingleObserver;
 
-import extensions.ViewUtils;
+import viewutils.ViewUtils;
 
 import ui.binding.ProfileSocialPassportBinding;
 
