@@ -2,7 +2,7 @@ package claims3;
 
 import app.callbacks2.HomePresenter;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import app.survey.list.SurveyPagerBinding;
 import app.visits.adapter.VisitsAdapter;
 import app.visits.adapter.ItemList;
 
-import O7.MathKt;
+import kotlin.math.MathKt;
 
 import app.util2.ViewUtils;
 

@@ -2,19 +2,18 @@ package claims3;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleDoOnSubscribe;
-import F6.SingleMap;
-import F6.SingleObserveOn;
-import F6.SingleSubscribeOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
 import app.news.clicks.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
 import app.news.clicks.FunctionAdapter;
 
-import L7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.LambdaAdapter;
 
@@ -45,7 +44,7 @@ import b7.Schedulers;
 
 import u6.CompositeDisposable;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;

@@ -9,10 +9,9 @@ import app.ixvatra.building.OksFiltersDataModel;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.ixvatra.districtByPoint.District;

@@ -62,7 +62,7 @@ import voice.VoiceAssistantViewModel;
 
 import x.J_2;
 
-import y7.m_2;
+import kotlin.Unit;
 
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) this.owner;
                 l_2.g(troubleWithAppointmentBanner, "this$0");
-                L7.a_2<m_2> supplier = troubleWithAppointmentBanner.itemClickAction;
+                L7.a_2<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
                     return;
@@ -166,8 +166,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                         // The dialog receives the appeal and the request key
                         // "REQUEST_KEY_RATE_APPEAL", and the result is delivered under that key.
-                        ratingDialogFragment.I8(Q1.d_2.a(new y7.f_2<>("KEY_APPEAL", appealCardModel), new y7.f_2<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
-                        ratingDialogFragment.U8(appealDetailsActivity2.h8(), null);
+                        ratingDialogFragment.setArguments(Q1.d_2.a(new kotlin.Pair<>("KEY_APPEAL", appealCardModel), new kotlin.Pair<>("KEY_REQUEST", "REQUEST_KEY_RATE_APPEAL")));
+                        ratingDialogFragment.show(appealDetailsActivity2.getSupportFragmentManager(), null);
                         return;
                     }
                     l_2.m("appeal");

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import H1.ColorResolver;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N6.PermissionSingle;
 
@@ -14,7 +14,7 @@ import a6.PermissionHelper;
 
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the add-photo chooser dialog; the dialog's item index selects the photo
@@ -57,11 +57,11 @@ public final class AddPhotoDialogListener implements DialogInterface.OnClickList
             }
         } else {
             activity.getPresenter().isPickingPhoto.set(true);
-            androidx.activity.result.d_2 galleryLauncher = activity.resultGalleryLauncher;
+            androidx.activity.result.ActivityResultLauncher galleryLauncher = activity.resultGalleryLauncher;
             // The gallery launcher can be null if it has not been registered yet; the click is
             // then ignored, but the flag stays set.
             if (galleryLauncher != null) {
-                galleryLauncher.a(Unit.INSTANCE);
+                galleryLauncher.launch(Unit.INSTANCE);
             }
         }
     }

@@ -6,8 +6,8 @@ import applock.AppLockInteractorImpl;
 import modules.FactoryModule;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
-import providers.Provider;
-import util.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AppLockInteractorImpl from a profile service and preferences on every get. The factory

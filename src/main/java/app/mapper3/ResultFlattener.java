@@ -4,12 +4,11 @@ import app.callbacks2.CallbackDispatcher;
 import app.mapper2.MedicalDocumentsMapper;
 import app.result.ResultServerKt;
 
-import F6.SingleMap;
-
-import L7.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import kotlin.jvm.functions.Function1;
 
 import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

@@ -30,12 +30,12 @@ import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.design.chatbotview.ChatViewContract
 import ru.galvelor.design.input.CustomInputView
 import validation.DpScale
-import androidschedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.SnilsBinding
 import viewutils.ViewLookup
-import disposables.DisposableHelper
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import functions.ObservableFactory
-import tuples.Pair2
+import kotlin.Pair
 
 /**
  * Dialog that asks for a SNILS number, enables the apply button only for a 14-character value that
@@ -225,7 +225,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
         if (args != null) {
             val requestKey = args.getString("KEY_REQUEST")
             if (requestKey != null) {
-                val bundleOf = BundleUtils.bundleOf(Pair2("KEY_RESULT", options))
+                val bundleOf = BundleUtils.bundleOf(Pair("KEY_RESULT", options))
                 FragmentResult.setResult(bundleOf, this, requestKey)
             }
         }

@@ -1,8 +1,8 @@
 package grades.dto;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G5.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

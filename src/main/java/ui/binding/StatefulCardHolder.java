@@ -12,14 +12,14 @@ import compose.locals.StateDefaults;
 import compose.locals.StateValue;
 import concurrency.CoroutineScopeHolder;
 import concurrency.LocalStore;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.BlockRunner;
 import flow.FlowHolder;
 import flow.ValueCollector;
 import ru.galvelor.main.ui.policy.add.PolicyCategoryView;
 import scopes.CoroutineScopes;
 import states.FactoryModule;
-import unit.Unit;
+import kotlin.Unit;
 import viewbinding.AppViewBinding;
 
 /**

@@ -354,12 +354,12 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         PreferencesHelper preferencesHelper = presenter.appealPreferences;
         String groupIdsJson = preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID", null);
         Type type = new PreferencesHelper$getAppealGroupId$list$1().getType();
-        F5.i_2 gson = preferencesHelper.gson;
+        com.google.gson.Gson gson = preferencesHelper.gson;
         Iterable groupIds;
         boolean inGroup;
         // The stored JSON is parsed twice, and the loop only runs when both parses return a list.
         // A missing preference value leaves inGroup false.
-        if ((ArrayList) gson.e(groupIdsJson, type) != null && (groupIds = (ArrayList) gson.e(preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID",
+        if ((ArrayList) gson.fromJson(groupIdsJson, type) != null && (groupIds = (ArrayList) gson.fromJson(preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID",
                 null), new PreferencesHelper$getAppealGroupId$list$1().getType())) != null) {
             inGroup = false;
             // This loop does not break, so it scans every group id even after a match.
@@ -495,9 +495,9 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         @Override
         public final Object invoke(Object p1) {
-            y7.f_2 pair = (y7.f_2) p1;
-            AppealCardModel appeal = (AppealCardModel) pair.a;
-            List appealComments = (List) pair.b;
+            kotlin.Pair pair = (kotlin.Pair) p1;
+            AppealCardModel appeal = (AppealCardModel) pair.getFirst();
+            List appealComments = (List) pair.getSecond();
             AppealDetailsPresenter presenter = AppealDetailsPresenter.this;
             presenter.appeal = appeal;
             if (appeal.shared) {
@@ -514,7 +514,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             AppealDetailsPresenter.updatePhotos(presenter, appeal);
             AppealDetailsPresenter.updateComments(presenter, appealComments);
             AppealDetailsPresenter.updateSolutions(presenter, appealComments);
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -533,7 +533,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             if (view != null) {
                 view.showError("Ошибка взаимодействия с Добродел");
             }
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -565,7 +565,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 comments = z7.t_2.a;
             }
 
-            return new y7.f_2<>(appealUiModel, comments);
+            return new kotlin.Pair<>(appealUiModel, comments);
         }
     }
 }

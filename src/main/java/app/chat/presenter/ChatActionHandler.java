@@ -26,15 +26,14 @@ import app.inspector.InspectorPresenter;
 import app.rx.operators.FlatMapSource;
 import app.rx.operators.MapOperator;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.Logger;
 
 import preferences.PreferencesHelper;
 
-import app.rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import app.events.DialogEvent;
 
 import ui.binding.AddressManuallyBinding;
@@ -45,7 +44,7 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 

@@ -23,13 +23,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.notifications.SwipeNotificationModel;
 
-import operators.EffectObservable;
 import operators.JustObservable;
 import operators.NeverObservable;
 import operators.ObservableSideEffect;
@@ -46,9 +45,9 @@ import pagingstate.PageRequest;
 import pagingstate.PagedResult;
 import pagingstate.ViewState;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Maps each request against the current state into an observable of load results; requests that do
@@ -135,14 +134,14 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                         break;
                     }
                     Object candidate = pairIterator.next();
-                    if (Intrinsics.areEqual(next, ((Pair) candidate).first)) {
+                    if (Intrinsics.areEqual(next, ((Pair) candidate).getFirst())) {
                         obj = candidate;
                         break;
                     }
                 }
                 Pair pair = (Pair) obj;
                 if (pair != null) {
-                    next = pair.second;
+                    next = pair.getSecond();
                 }
                 // a null replacement drops the item
                 if (next != null) {
@@ -177,7 +176,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
     public final ObservableSideEffect loadPages(Object params, List pages) {
         // Requests the page after the last held one; with pages 1 to 3 it asks for 4. Progress is
         // emitted first so the state shows the load in flight. The list must not be empty.
-        EffectObservable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWith(new LoadResult.NextPageProgress<>(pages));
+        io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWith(new LoadResult.NextPageProgress<>(pages));
         FailureToEffect failureToEffect = new FailureToEffect(pages);
         DelegatingCallback delegatingCallback = new DelegatingCallback(19, failureToEffect);
         return new ObservableSideEffect<>(effectObservable, delegatingCallback);
@@ -194,7 +193,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             Object params = wish.getParams();
             // Finished comes first to reset the state, so the first page loaded is treated as page
             // 1.
-            EffectObservable effectObservable = startLoad(new PageRequest<>(1, params)).startWith(new LoadResult.Finished<>());
+            io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params)).startWith(new LoadResult.Finished<>());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(15, ExceptionToEffect.INSTANCE);
             return new ObservableSideEffect<>(effectObservable, callbackDispatcher);
         }
@@ -218,7 +217,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 refresh = new LoadResult.Loading<>();
             }
             if (!(refresh instanceof LoadResult.Loading)) {
-                EffectObservable effectObservable = startLoad(new PageRequest<>(1, params2)).startWith(refresh);
+                io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params2)).startWith(refresh);
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(20, ThrowableToEffect.INSTANCE);
                 never = new ObservableSideEffect<>(effectObservable, delegatingAdapter);
             } else {

@@ -82,7 +82,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
             case 13: {
                 PolicySubscriptionBodyMapper bodyMapper = (PolicySubscriptionBodyMapper) this.$self;
                 Intrinsics.checkNotNullParameter(bodyMapper, "$tmp0");
-                return (i8.F_2) bodyMapper.invoke(obj);
+                return (okhttp3.ResponseBody) bodyMapper.invoke(obj);
             }
             case 14: {
                 DocumentResponseMapper documentMapper = (DocumentResponseMapper) this.$self;
@@ -92,7 +92,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
             case 15: {
                 ProfileWithAdditionalFields profileMapper = (ProfileWithAdditionalFields) this.$self;
                 Intrinsics.checkNotNullParameter(profileMapper, "$tmp0");
-                return (y7.f_2) profileMapper.invoke(obj);
+                return (kotlin.Pair) profileMapper.invoke(obj);
             }
             default: {
                 return (r6.q_2) ((AttachmentActionLambda) this.$self).invoke(obj);
@@ -171,7 +171,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         if (Intrinsics.areEqual(menuItem.getTitle(), profileFragment.e7(2131952588))) {
             MetricsReporter.report(MetricsReporter.Event.OPEN_NOTIFICATIONS, MetricsReporter.Screen.PROFILE);
             int i2 = NotificationsActivity.DEFAULT_INDEX;
-            profileFragment.L8(NotificationsActivity.Navigator.createIntent(profileFragment.D8()));
+            profileFragment.startActivity(NotificationsActivity.Navigator.createIntent(profileFragment.requireActivity()));
         }
         // Returns true for every item, so none reach other handlers.
         return true;

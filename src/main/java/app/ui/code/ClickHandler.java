@@ -1,6 +1,6 @@
 package app.ui.code;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bot.filter.BuildingsFilterFragment;
 
@@ -24,9 +24,8 @@ import app.ui.clicks.FileAdapter;
 
 import app.results.FragmentResult;
 
-import app.bundles.BundleKt;
-
-import app.core.Pair2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import voice.ui.VoiceAssistantFragment;
 
@@ -164,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // dismissed either way.
                     String string3 = arguments != null ? arguments.getString("keyRequest") : null;
                     if (string3 != null) {
-                        FragmentResult.sendResult(BundleKt.bundleOf(new Pair2("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
+                        FragmentResult.sendResult(BundleKt.bundleOf(new Pair("keySelectedItem", statisticDateRange)), statisticsFragment, string3);
                     }
                     statisticsFragment.dismiss();
                     return;

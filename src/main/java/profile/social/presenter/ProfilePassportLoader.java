@@ -2,23 +2,21 @@ package profile.social.presenter;
 
 import parcel.DelegatingFunction;
 
-import rxsingle.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlintext.StringsKt;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.profile.SocPassport;
 import ru.galvelor.core.models.profile.SocialPassport;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Turns a loaded profile into the passport request, or into an empty passport when the profile has

@@ -9,7 +9,7 @@ import app.function.Function1;
 
 import uikit.ResStyleable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.TypedArray;

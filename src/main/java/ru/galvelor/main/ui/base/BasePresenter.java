@@ -8,16 +8,13 @@ import app.notifications.detail.NotificationDetailCallback;
 
 import app.ui.inject.MvpView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.response.AuthRepository;
 
-import reactive.Observable;
-
-import schedulers.AndroidSchedulers;
-
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
-
 import app.dispatch.NotificationsCallback;
 
 import app.ui.inject.AuthErrorLogger;

@@ -70,7 +70,7 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         String resourceName = inflate.getResources().getResourceName(inflateId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     });
-    public final ClaimArchiveBinding getBinding() { return (ClaimArchiveBinding) ((y7.b_2) this.binding).getValue(); }
+    public final ClaimArchiveBinding getBinding() { return (ClaimArchiveBinding) ((kotlin.Lazy) this.binding).getValue(); }
 
     public static final class YearPagerAdapter extends FragmentStateAdapter {
         public final String[] years;
@@ -112,19 +112,19 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         setSupportActionBar((MaterialToolbar) getBinding().header.listView);
-        e.a_2 toolbarActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar toolbarActionBar = getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.r(getString(R.string.claim_archive_title));
-            toolbarActionBar.n(true);
+            toolbarActionBar.setTitle(getString(R.string.claim_archive_title));
+            toolbarActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((LinearLayout) getBinding().header.progressView).setOnClickListener(new DispatchingClickListener(8, this));
         RenriRioActivity renriRioActivity = this;
         MainBinding mainBinding = getBinding().header;
         ImageViewBindingsKt.bindClickableImage((ImageView) mainBinding.imageView, true, true, () -> {
             renriRioActivity.startActivity(VoiceAssistantActivity.newIntent(renriRioActivity));
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }, () -> { AuthPromptDialog.showAuthPrompt(renriRioActivity);
-            return y7.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Object companion = S7.d_2.d;
         // Years run from firstYear to two years before now, inclusive; with the current year 2025

@@ -5,7 +5,7 @@ import observers.Disposable;
 import singles.MapOperator;
 import singles.ScheduledSingle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.PresenterAdapter;
 
@@ -37,22 +37,19 @@ import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
-import appbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import errors.ErrorConsumer;
 
 import prescription.RecipeModel;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import ui.binding.PrescriptionDetailsBinding;
 
 /**

@@ -6,10 +6,10 @@ import Fe.ActionClickListener;
 
 import Hf.ClickDispatcher;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import V5.ViewFinder;
 
@@ -30,8 +30,7 @@ import app.chatbot3.ChatBotPresenter;
 import app.chatbot3.ChatBotView;
 import app.chatbot3.RateClickListener;
 
-import location.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import ru.galvelor.design.button.MoeButton;
@@ -40,9 +39,9 @@ import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Активити для формы запроса пользователю на оценку сессии чат-бота

@@ -5,7 +5,7 @@ import app.callbacks2.ListenerDispatcher;
 
 import app.chat.presenter.ClickDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Function1;
 
@@ -18,8 +18,8 @@ import time.FirstDayOfWeek;
 
 import ui.binding.ScheduleViewBinding;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -144,7 +144,7 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
             Intrinsics.checkNotNull(scheduleModel);
             // When the active calendar yields dates, they are carried into the copy as current and
             // selected date. The final mask selects the fields copied from the old item.
-            copy = ScheduleModel.copy(scheduleModel, scheduleFilterPeriod, currentAndSelectedDate.first, currentAndSelectedDate.second, false, 113);
+            copy = ScheduleModel.copy(scheduleModel, scheduleFilterPeriod, currentAndSelectedDate.getFirst(), currentAndSelectedDate.getSecond(), false, 113);
         } else {
             ScheduleModel scheduleModel2 = scheduleView.currentItem;
             Intrinsics.checkNotNull(scheduleModel2);

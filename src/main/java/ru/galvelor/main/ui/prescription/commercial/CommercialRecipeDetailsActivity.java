@@ -6,7 +6,7 @@ import singles.MappedSingle;
 
 import api.ApiResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewFinder;
 
@@ -42,12 +42,10 @@ import chatbot2.ToolbarBinding;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
-import appbar.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.prescription.CommercialRecipeRequest;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
@@ -57,8 +55,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.CompositeDisposable;
 
 import ui.binding.CommercialRecipeDetailsBinding;

@@ -7,7 +7,7 @@ import M7.w_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -47,7 +47,7 @@ import chatbot2.ToolbarBinding;
 
 import utils.ViewUtils;
 
-import y7.j_2;
+import kotlin.Lazy;
 
 /**
  * Screen that lists the rules; clicking a rule goes through RuleClickListener, and results come
@@ -60,9 +60,9 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	/**
 	 * Only set in initViews; it is null before that runs.
 	 */
-	public d_2 resultLauncher;
+	public ActivityResultLauncher resultLauncher;
 
-	public final j_2 binding;
+	public final Lazy binding;
 
 	public final ItemAdapter adapter;
 
@@ -121,7 +121,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		g_2 contract = new g_2();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
-		resultLauncher = (d_2) g8(new RuleResultCallback(this), contract);
+		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new RuleResultCallback(this));
 		getBinding().toolbarLayout.toolbar.setNavigationIcon(2131231421);
 		// Toolbar back navigation is sent through DispatchingClickListener with selector 5.
 		getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new DispatchingClickListener(5, this));
@@ -185,7 +185,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);
-				M7.e_2 viewModelClass = w_2.a(RenneBexRulesActor.class);
+				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
 				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 0);

@@ -4,8 +4,7 @@ import appeal.CloseAppealPresenter;
 
 import appealclose.CloseAppealView;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import app.ui.callbacks.IxvatraClickListener;
@@ -16,11 +15,11 @@ import app.cards2.AppealCardModel;
 
 import reasons.ReasonAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import mymessages.MessageItem;
 
@@ -24,7 +24,7 @@ import ru.galvelor.design.BindableView;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 

@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.source.CoroutineWrapper;
 

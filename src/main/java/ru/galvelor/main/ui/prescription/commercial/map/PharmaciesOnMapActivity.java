@@ -52,9 +52,9 @@ import compat.ResourceCompat;
 import network.ApiResult;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bindings.ViewFinder;
 
@@ -65,8 +65,7 @@ import databinding.SearchToolbarBinding;
 
 import operators.MappedSingle;
 
-import reactive.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerObserver;
 
 import disposables.CompositeDisposable;
@@ -75,8 +74,7 @@ import permissions.PermissionHelper;
 
 import schedulers.Schedulers;
 
-import androidrx.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import base.BaseActivity;
 
 import location.LocationApi;
@@ -129,7 +127,7 @@ import ru.galvelor.core.models.prescription.MedicationPharmaciesResponse;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 
 import collections.CollectionUtils;

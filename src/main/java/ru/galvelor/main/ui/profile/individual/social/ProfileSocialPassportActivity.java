@@ -5,8 +5,8 @@ import chatbot2.ToolbarBinding;
 import dimens.DimenUtils;
 import extensions.ViewUtils;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.assessment.ViewClickListener;
 

@@ -14,10 +14,10 @@ import app.news.clicks.ResultHandler;
 
 import callbacks.SuccessHandler;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pincheck.CheckPinAuthCallback;
 import pincheck.CheckPinPresenter;
@@ -31,7 +31,7 @@ import ui.binding.SetupPinBinding;
 
 import clicklisteners.KeypadBinder;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import keypad.KeypadCallback;
 
@@ -41,18 +41,16 @@ import clicks.SwitchClickListener;
 
 import observers.CallbackCompletableObserver;
 
-import rx.CompletableSource;
-
+import io.reactivex.rxjava3.core.CompletableSource;
 import app.response.AuthRepository;
 
-import rxandroid.AndroidSchedulers;
-import rxandroid.HandlerScheduler;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.HandlerScheduler;
 import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyKt;
 import lang.LazyThreadSafetyMode;
 

@@ -49,7 +49,7 @@ import chatbot2.ToolbarBinding;
 import extensions.ViewUtils;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
-	public final y7.j_2 binding$delegate;
+	public final kotlin.Lazy binding$delegate;
 	public ScreenState viewState;
 	public final ItemAdapter routesAdapter;
 	public static final int DEFAULT_VALUE;
@@ -123,7 +123,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			this.finish();
 		} else if (sideEffect.equals(SubscriptionsEffect.BackEffect.INSTANCE)) {
 			Fragment removeSubscriptionDialog2;
-			removeSubscriptionDialog2 = h8().D("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
+			removeSubscriptionDialog2 = getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
 			androidx.fragment.app.j_2 removeSubscriptionDialog;
 			if (removeSubscriptionDialog2 instanceof CancelNotificationsDialog) {
 				removeSubscriptionDialog = (CancelNotificationsDialog) removeSubscriptionDialog2;
@@ -132,7 +132,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 			}
 
 			if (removeSubscriptionDialog != null) {
-				removeSubscriptionDialog.O8(false, false);
+				removeSubscriptionDialog.dismiss();
 			}
 		} else {
 
@@ -148,13 +148,13 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				// The dialog receives the route, the optional stop point and the request key that
 				// the result listener in setUpViews is registered under. The two strings must
 				// match.
-				dialog.I8(Q1.d_2.a(new y7.f_2[]{
-					new y7.f_2<>("KEY_ROUTE", model),
-					new y7.f_2<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
-					new y7.f_2<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
+				dialog.setArguments(Q1.d_2.a(new kotlin.Pair[]{
+					new kotlin.Pair<>("KEY_ROUTE", model),
+					new kotlin.Pair<>("KEY_STOP_POINT", confirmation.stopPointSubscriptionModel),
+					new kotlin.Pair<>("KEY_REQUEST", "REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL")
 				}));
 				// The tag here is the one the BackEffect branch uses to find the dialog again.
-				dialog.U8(this.h8(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
+				dialog.show(this.getSupportFragmentManager(), "TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
 			}
 		}
 	}
@@ -216,7 +216,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ScreenState state = (ScreenState) o;
 				RouteSubscriptionsActivity activity = RouteSubscriptionsActivity.this;
 				RouteSubscriptionsPresenterFactory factoryProducer = new RouteSubscriptionsPresenterFactory(activity, state);
-				M7.e_2 viewModelClass = M7.w_2.a(SubscriptionsActor.class);
+				kotlin.reflect.KClass viewModelClass = M7.w_2.a(SubscriptionsActor.class);
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.
@@ -234,7 +234,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	@Override
 	public final void setUpViews() {
 		this.setContentView(getBinding().root);
-		this.n8(getBinding().toolbar.toolbar);
+		this.setSupportActionBar(getBinding().toolbar.toolbar);
 		getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
 		getBinding().toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 		getBinding().rvRoutes.setAdapter(this.routesAdapter);
@@ -243,7 +243,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		((SubscriptionsActor)presenter).accept(SubscriptionsAction.RetryAction.INSTANCE);
 		// The listener is tied to this activity's lifecycle and receives the result the removal
 		// dialog sends under this request key.
-		this.h8().b0("REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL", this, new MultiCallback(18, this));
+		this.getSupportFragmentManager().setFragmentResultListener("REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL", this, new MultiCallback(18, this));
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import chatbot2.AppBarBinding;
 
 import app.dispatch.AppealPhotosBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photos.PhotosPagerAdapter;
 import photos.PhotosPresenter;
@@ -12,10 +12,9 @@ import photos.PhotosView;
 
 import collections.EmptyList;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
 import android.content.Intent;

@@ -1,0 +1,12 @@
+// Stand-in for io.reactivex.rxjava3.internal.observers.LambdaObserver under its shrunk name A6.i_2;
+// see A6.ConsumerObserver.
+package A6;
+
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public class i_2<T> extends ConsumerObserver<T> {
+    public i_2(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        super(onNext, onError, onComplete);
+    }
+}
