@@ -1,6 +1,6 @@
 package profile.social.presenter;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,6 +10,7 @@ import android.widget.HorizontalScrollView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.galvelor.design.R
 import callbacks.ValueCallback2
 
 /**
@@ -50,7 +51,7 @@ class TabBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // Recycle only runs when a title array was given.
             viewTab.recycle()
             // Needs radioGroup and the buttons set first, as the setter indexes its children.
-            currentPosition = INDEX_0
+            setTabIndex(INDEX_0)
         }
     }
 

@@ -66,7 +66,7 @@ import app.sheet.SlideMessageView;
 
 import views.ViewFinder;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
