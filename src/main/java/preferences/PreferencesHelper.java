@@ -154,7 +154,7 @@ public final class PreferencesHelper {
         String json = preferences.getString(KEY_IXVATRA_PROFILE, null);
         // Only a missing key skips the mapper; any stored string, including "", is passed on to
         // it.
-        return json != null ? g.c(IxvatraProfile.class, json) : null;
+        return json != null ? g.fromJson(json, IxvatraProfile.class) : null;
     }
 
     /**
@@ -165,7 +165,7 @@ public final class PreferencesHelper {
             preferences.edit().remove(KEY_IXVATRA_PROFILE).apply();
         } else {
             preferences.edit()
-                    .putString(KEY_IXVATRA_PROFILE, g.j(profile))
+                    .putString(KEY_IXVATRA_PROFILE, g.toJson(profile))
                     .apply();
         }
     }
@@ -188,14 +188,14 @@ public final class PreferencesHelper {
      */
     public IxvatraDistrict getIxvatraDistrict() {
         String json = preferences.getString(KEY_IXVATRA_DISTRICT, null);
-        return json != null ? g.c(IxvatraDistrict.class, json) : null;
+        return json != null ? g.fromJson(json, IxvatraDistrict.class) : null;
     }
 
     public void saveIxvatraDistrict(IxvatraDistrict district) {
         if (district == null) {
             preferences.edit().remove(KEY_IXVATRA_DISTRICT).apply();
         } else {
-            preferences.edit().putString(KEY_IXVATRA_DISTRICT, g.j(district)).apply();
+            preferences.edit().putString(KEY_IXVATRA_DISTRICT, g.toJson(district)).apply();
         }
     }
 

@@ -135,7 +135,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
     }
 
     @Override // app.archive.ArchiveListProvider
-    public final ArrayList provide(io.realm.A_2 realm) {
+    public final ArrayList provide(io.realm.Realm realm) {
         JsonPair jsonPair = (JsonPair) this.target;
         // Throws NullPointerException right away if the target is null.
         jsonPair.getClass();

@@ -112,7 +112,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
     }
 
     @Override
-    public ArrayList provide(io.realm.A_2 realm) {
+    public ArrayList provide(io.realm.Realm realm) {
         JsonPair jsonPair = (JsonPair) this.f$0;
         // A null jsonPair throws here, before any importer is created.
         jsonPair.getClass();

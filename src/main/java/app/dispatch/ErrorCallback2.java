@@ -136,7 +136,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     }
 
     @Override
-    public ArrayList provide(io.realm.A_2 realm) {
+    public ArrayList provide(io.realm.Realm realm) {
         JsonPair jsonPair = (JsonPair) this.f$0;
         // A null jsonPair throws here, before any importer is built.
         jsonPair.getClass();

@@ -76,7 +76,7 @@ import androidx.camera.core.impl.S_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.M_2;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
      * in which the list returns them.
      */
     @Override
-    public ArrayList provide(final A_2 realm) {
+    public ArrayList provide(final Realm realm) {
         final JsonPair pair = (JsonPair) this.target;
         final ArrayList list = new ArrayList<>();
         final JSONObject original = pair.original;

@@ -38,7 +38,7 @@ import app.waiting.WaitingEventHandler;
 import lorralia.ResultServerFunction;
 import app.waitinglist.WaitingListHandler;
 
-import io.realm.A_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public final class PagingStateMapper implements w6.e_2, ArchiveListProvider, w6.
     }
 
     @Override
-    public final ArrayList createImporters(A_2 realm) {
+    public final ArrayList provide(Realm realm) {
         // Ignores kind; the target must be a JsonPair. Every importer gets the same JSON object
         // and realm, and each call builds a new list in the order added.
         JsonPair jsonPair = (JsonPair) this.target;
