@@ -13,6 +13,11 @@ public final class G_2 {
         this.a = builder.name;
     }
 
+    /** getPath: here the file name alone, the key of the configuration's store. */
+    public String getPath() {
+        return a;
+    }
+
     public static final class a_2 {
         /** Schema version; the in-memory store has no stored schema to compare it with. */
         public long c;

@@ -7,6 +7,8 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.OsSharedRealm;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,6 +66,19 @@ public final class Realm extends a_2 {
         }
         realm.references++;
         return realm;
+    }
+
+    /**
+     * Deletes the configuration's file (here its store); every instance of the file must be closed
+     * first, as in Realm. False when there was no file.
+     */
+    public static synchronized boolean deleteRealm(G_2 configuration) {
+        for (String key : CACHE.keySet()) {
+            if (key.startsWith(configuration.a + "@")) {
+                throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: " + configuration.a);
+            }
+        }
+        return OsSharedRealm.deleteStore(configuration.a);
     }
 
     public <E> RealmQuery<E> where(Class<E> modelClass) {

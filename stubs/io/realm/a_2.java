@@ -6,6 +6,7 @@ package io.realm;
 import io.realm.internal.OsSharedRealm;
 
 import java.io.Closeable;
+import java.io.File;
 
 public abstract class a_2 implements Closeable {
     public final G_2 c;
@@ -27,6 +28,15 @@ public abstract class a_2 implements Closeable {
     /** Checks before a query; queries are allowed on every thread here, so only validity counts. */
     public void a() {
         b();
+    }
+
+    /** writeCopyTo: a copy of this Realm's data in the destination file, which must not exist. */
+    public void writeCopyTo(File destination) {
+        if (destination == null) {
+            throw new IllegalArgumentException("The destination argument cannot be null");
+        }
+        b();
+        e.copyTo(destination.getName());
     }
 
     /** isClosed */

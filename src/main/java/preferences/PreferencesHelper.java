@@ -33,6 +33,8 @@ public final class PreferencesHelper {
     private static final String KEY_UNLOCK_FAILED_TIMESTAMP = "app_unlock_failed_timestamp";
     private static final String KEY_UNLOCK_FAILED_ATTEMPTS = "app_unlock_failed_attempts";
     private static final String KEY_IXVATRA_DISTRICT = "KEY_IXVATRA_DISTRICT";
+    private static final String KEY_LAST_MODIFIED = "KEY_LAST_MODIFIED";
+    private static final String KEY_LAST_MODIFIED_TEMP = "KEY_LAST_MODIFIED_TEMP";
 
     public final SharedPreferences preferences;
     public final Gson g = new Gson();
@@ -199,4 +201,13 @@ public final class PreferencesHelper {
         }
     }
 
+    /** The last-modified date of the archive last downloaded, stored before its import. */
+    public String getArchiveModifiedDateTemp() {
+        return preferences.getString(KEY_LAST_MODIFIED_TEMP, null);
+    }
+
+    /** The last-modified date of the archive whose catalogue the app reads. */
+    public void setArchiveModifiedDateDefault(String date) {
+        preferences.edit().putString(KEY_LAST_MODIFIED, date).apply();
+    }
 }

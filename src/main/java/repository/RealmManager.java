@@ -4,6 +4,8 @@ import io.realm.G_2;
 import io.realm.Realm;
 import io.realm.exceptions.RealmMigrationNeededException;
 
+import java.io.File;
+
 import app.model3.AlwaysEqual;
 
 import ru.galvelor.main.db.DbModule;
@@ -33,6 +35,34 @@ public final class RealmManager {
         realm = Realm.getDefaultInstance();
 
         return realm;
+    }
+
+    /**
+     * Closes the kept instance, once for each open that getRealm made; the next getRealm opens the
+     * database again.
+     */
+    public void closeRealm() {
+        while (realm != null && !realm.w()) {
+            realm.close();
+        }
+    }
+
+    /**
+     * Puts the catalogue that the archive import wrote into the temporary database in place of the
+     * default one, then deletes the temporary database so that the next import starts empty.
+     */
+    public void replaceDatabaseFromArchive() {
+        closeRealm();
+        G_2 defaultConfiguration = createDefaultConfiguration();
+        G_2 tempConfiguration = createTempConfiguration();
+        Realm.deleteRealm(defaultConfiguration);
+        Realm tempRealm = Realm.getInstance(tempConfiguration);
+        try {
+            tempRealm.writeCopyTo(new File(defaultConfiguration.getPath()));
+        } finally {
+            tempRealm.close();
+        }
+        Realm.deleteRealm(tempConfiguration);
     }
 
     public G_2 createDefaultConfiguration() {

@@ -43,7 +43,8 @@ public class CatalogueImportTest {
         Realm.init(RuntimeEnvironment.getApplication());
         // Sets the default configuration that the repository queries run on, as the app's DI does.
         new RealmQueryExecutor();
-        realm = Realm.getDefaultInstance();
+        // The archive is imported into the temporary database, as ArchiveImporter does.
+        realm = Realm.getInstance(new RealmManager().createTempConfiguration());
     }
 
     @After
@@ -61,6 +62,9 @@ public class CatalogueImportTest {
 
         importTables(new ThemeImport(archive, realm), new SubThemeImporter(archive, realm),
                 new ServiceMapper(archive, realm), new SubTheme2ServicesImporter(archive, realm));
+        realm.close();
+        // The splash screen then puts the imported catalogue in place of the default database.
+        new RealmManager().replaceDatabaseFromArchive();
 
         List<SubTheme> subThemes = RealmQueryExecutor.executeWithDefaultRealm(new SubThemesByThemeQuery(7));
         assertEquals(1, subThemes.size());

@@ -35,6 +35,60 @@ public final class OsSharedRealm {
         }
     }
 
+    /** deleteRealm: drops the store of the file name; false when there was none. */
+    public static boolean deleteStore(String fileName) {
+        Store removed;
+        synchronized (STORES) {
+            removed = STORES.remove(fileName);
+        }
+        if (removed == null) {
+            return false;
+        }
+        synchronized (removed) {
+            for (List<Object> rows : removed.tables.values()) {
+                for (Object row : rows) {
+                    MANAGED.remove(row);
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * writeCopyTo: a new store under the destination file name holding copies of this store's
+     * objects, links among them pointing at the copies. The destination must not exist yet.
+     */
+    public void copyTo(String fileName) {
+        Store copy = new Store();
+        synchronized (STORES) {
+            if (STORES.containsKey(fileName)) {
+                throw new IllegalArgumentException("The destination file already exists: " + fileName);
+            }
+            STORES.put(fileName, copy);
+        }
+        Map<Object, Object> cache = new IdentityHashMap<>();
+        synchronized (store) {
+            for (Map.Entry<Class<?>, List<Object>> entry : store.tables.entrySet()) {
+                for (Object row : entry.getValue()) {
+                    copyRow(row, copy, cache);
+                }
+            }
+        }
+    }
+
+    private static Object copyRow(Object row, Store to, Map<Object, Object> cache) {
+        Object known = cache.get(row);
+        if (known != null) {
+            return known;
+        }
+        Object copied = ModelFields.copy(row, cache, linked -> copyRow(linked, to, cache));
+        synchronized (to) {
+            to.table(copied.getClass()).add(copied);
+        }
+        MANAGED.put(copied, to);
+        return copied;
+    }
+
     /** The store that keeps the object, or null when the object is not managed. */
     public static Store storeOf(Object object) {
         return object == null ? null : MANAGED.get(object);

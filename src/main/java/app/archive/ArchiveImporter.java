@@ -38,7 +38,7 @@ public final class ArchiveImporter implements Callable {
 
     @Override
     public final Object call() throws JSONException {
-        final Realm importRealm = Realm.getInstance(this.service.repository.realmManager.createDefaultConfiguration());
+        final Realm importRealm = Realm.getInstance(this.service.repository.realmManager.createTempConfiguration());
         final Iterator iterator = this.provider.provide(importRealm).iterator();
         while (iterator.hasNext()) {
             final JsonModel jsonModel = (JsonModel) iterator.next();
