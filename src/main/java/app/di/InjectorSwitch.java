@@ -28,7 +28,7 @@ import diary.ChildModel;
 import app.callbacks2.HomePresenter;
 import http.HttpClient;
 import interceptors.ContextInterceptor;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import network.NetworkInterceptor;
 import nullsafety.NullChecks;
 import profilephoto.ProfilePhotoPresenter;
@@ -144,7 +144,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 okClientBuilder3.addInterceptor(new NetworkInterceptor());
                 okClientBuilder3.addInterceptor(new ContextInterceptor(context3));
                 HttpClient okHttpClient3 = new HttpClient(okClientBuilder3);
-                JsonMapper gson3 = VoiceAssistantApiService.Creator.buildGson();
+                Gson gson3 = VoiceAssistantApiService.Creator.buildGson();
                 RestClient.Builder builder3 = new RestClient.Builder();
                 builder3.addCallAdapterFactory(new CallAdapterFactory());
                 builder3.addConverterFactory(JsonConverterFactory.create(gson3));

@@ -9,7 +9,7 @@ import logging.Logger;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.IxvatraProfile;
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
 public final class PreferencesHelper {
     public final SharedPreferences preferences;
 
-    public final JsonMapper jsonMapper;
+    public final Gson jsonMapper;
 
     private final String KEY_FCM_TOKEN = "fcm_token";
     private final String KEY_MOBILE_ACCESS_TOKEN = "mobile_access_token";
@@ -63,7 +63,7 @@ public final class PreferencesHelper {
 
     public PreferencesHelper(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        jsonMapper = new JsonMapper();
+        jsonMapper = new Gson();
         // MODE_PRIVATE limits the file to this app's own user id.
         final SharedPreferences preferences = context.getSharedPreferences(
                 "gosuslugi_pref_file", Context.MODE_PRIVATE
@@ -79,7 +79,7 @@ public final class PreferencesHelper {
     public final void saveProfile(Profile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         Logger.log("Сохраняем профиль в кэш");
-        final JsonMapper mapper = new JsonMapper();
+        final Gson mapper = new Gson();
         preferences.edit().putString(KEY_PROFILE, mapper.toJson(profile)).apply();
     }
 
@@ -114,7 +114,7 @@ public final class PreferencesHelper {
         // The TypeToken subclass keeps the ArrayList<String> element type, which erasure would
         // otherwise lose at runtime.
         final Type t = new PreferencesHelper$getAppealGroupId$list$1().getType();
-        final ArrayList<String> list = jsonMapper.fromJsonWithType(value, t);
+        final ArrayList<String> list = jsonMapper.fromJson(value, t);
         return list;
     }
 
@@ -161,7 +161,7 @@ public final class PreferencesHelper {
     public final Profile getProfile() {
         Logger.log("Тянем профиль из кэша");
         final String value = this.preferences.getString(KEY_PROFILE, null);
-        final JsonMapper mapper = new JsonMapper();
+        final Gson mapper = new Gson();
         final Profile profile = mapper.fromJson(value, Profile.class);
         return profile;
     }

@@ -15,7 +15,7 @@ data class CurrentUser(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        run {
+        kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<Kids>(size)
             for (i in 0 until size) {

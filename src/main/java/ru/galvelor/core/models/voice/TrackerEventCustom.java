@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.voice;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -67,9 +67,9 @@ public class TrackerEventCustom implements Serializable {
     public void fillMfcTimeSlots() {
         if (!TextUtils.isEmpty(slotsData)) {
             try {
-                JsonBuilder jsonBuilder = new JsonBuilder();
+                GsonBuilder jsonBuilder = new GsonBuilder();
                 // MFC slot dates use the ISO pattern set on MfcTimeSlot, not the default one.
-                jsonBuilder.datePattern = MfcTimeSlot.isoDateFormatString;
+                jsonBuilder.setDateFormat(MfcTimeSlot.isoDateFormatString);
                 mfcTimeSlots = (TreeMap<String, List<MfcTimeSlot>>) jsonBuilder.
                         create().
                         fromJson(slotsData, new TypeToken<TreeMap<String, List<MfcTimeSlot>>>() {

@@ -53,7 +53,7 @@ data class DobrodelsDistrictWrapper(
 			while (i != size) {
 				// Each district is read without a null marker, matching how writeToParcel wrote
 				// them.
-				districts.add(DobrodelsDistrict.CREATOR.createFromParcel(parcel))
+				districts.add(kotlinx.parcelize.parcelableCreator<DobrodelsDistrict>().createFromParcel(parcel))
 				i++
 			}
 			val error = parcel.readString()

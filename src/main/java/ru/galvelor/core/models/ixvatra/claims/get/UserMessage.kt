@@ -1,5 +1,7 @@
 package ru.galvelor.core.models.ixvatra.claims.get
 
+import ru.galvelor.main.R
+
 data class UserMessage(
     val id: Long,
     val content: String?,
