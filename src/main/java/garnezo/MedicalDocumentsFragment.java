@@ -32,7 +32,7 @@ import chatbot2.ScreenBinding;
 import F6.p_2;
 import F6.q_2;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -238,7 +238,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         listBinding.recyclerView.setAdapter(this.adapter);
         MedicalDocumentTypesPresenter presenter = getPresenter();
         MedicineRepository medicineRepository = presenter.interactor;
-        o_2<ApiResult<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
+        o_2<Response<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
         o_2 guardedTypes = AuthGuard.guard(medicineRepository.authProvider, medicalDocumentsTypes);
         ListMapperFunction listMapper = new ListMapperFunction(16, ListAndWrapperMapper.LIST_DEFAULT);
         p_2 listMapped = new p_2<>(guardedTypes, listMapper);

@@ -1,6 +1,6 @@
 package api.errors
 
-import http.ApiResult
+import retrofit2.Response as ApiResult
 import json.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -11,11 +11,11 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
         when (response.response.code) {
             // A 401 response only parses its body as Unit here and never throws from this branch.
             401 -> {
-                Cache().fromJson(Unit::class.java, response.body?.string())
+                Cache().fromJson(Unit::class.java, response.errorBody()?.string())
             }
             else -> {
                 if (code != 200 || code != 204) {
-                    response.body?.let {
+                    response.errorBody()?.let {
                         // A body that fails to parse as ServerException falls back to one carrying
                         // the HTTP code, "-1" and the HTTP status message, so a body that is
                         // present always ends in a throw.
@@ -28,12 +28,12 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
                         throw  if (serverException.code == 0) serverException.copy(code = code) else serverException
                     }
                 }
-                if (response.data == null && Unit::class.java != Unit.javaClass) {
+                if (response.body() == null && Unit::class.java != Unit.javaClass) {
                     throw ErrorEntity.Unknown()
                 }
                 //Для типа, отличного от Unit, тело ответа обязательно
                 if (Unit::class.java != Unit.javaClass) {
-                    response.data!!
+                    response.body()!!
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.booking;
 
 import operators.MappedSingle;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -45,7 +45,7 @@ public final class BookingTimeLoader extends Lambda implements Function1 {
         RepositoryBundle repository = this.presenter.repository;
         String day = bookingDay.value;
         Intrinsics.checkNotNullParameter(day, "day");
-        Single<ApiResult<List<Date>>> bookingTime = repository.api.getBookingTime(this.orgId, this.serviceId, day);
+        Single<Response<List<Date>>> bookingTime = repository.api.getBookingTime(this.orgId, this.serviceId, day);
         // The call goes through the auth handler before the result mapping is applied.
         Single guarded = AuthGuard.guard(repository.authHandler, bookingTime);
         DelegatingAdapter adapter = new DelegatingAdapter(25, ContentMappers.BOOKING_TIME);

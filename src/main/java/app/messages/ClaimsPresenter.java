@@ -22,7 +22,7 @@ import di.InjectionModule;
 
 import disposables.CompositeDisposable;
 
-import http.ApiResult;
+import retrofit2.Response;
 
 import mappers.ItemsFunction;
 
@@ -110,7 +110,7 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
         ThreadScopedHolder dataSource = this.dataSource;
         Intrinsics.checkNotNullParameter(ownership, "appealsBelonging");
         String ownershipName = ownership.name();
-        Single<ApiResult<GetIxvatraClaimsResponse>> ixvatraClaims = ((UslugiGalvelorV1ApiService) dataSource.apiService)
+        Single<Response<GetIxvatraClaimsResponse>> ixvatraClaims = ((UslugiGalvelorV1ApiService) dataSource.apiService)
                 .getIxvatraClaims(page, 20, filterQuery, ownershipName);
         // The call is wrapped with the auth repository before mapping, so the auth handling
         // applies to the raw API call.

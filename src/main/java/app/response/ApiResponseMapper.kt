@@ -2,7 +2,7 @@ package app.response
 
 import json.JsonConverter
 import kotlin.jvm.functions.Function1
-import network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -18,8 +18,8 @@ class ApiResponseMapper<T: Any> private constructor(val type: Class<T>) : Functi
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: ApiResult<*>): T {
-        val statusCode = result.info.code
-        val errorBody = result.body
+        val statusCode = result.raw().code
+        val errorBody = result.errorBody()
         var myData: T?
 
         // Обработка ошибки HTTP 401
@@ -35,13 +35,13 @@ class ApiResponseMapper<T: Any> private constructor(val type: Class<T>) : Functi
             if ((statusCode != 200 || statusCode != 204) && errorBody != null) {
                 val errorString = errorBody.string() // Получаем тело ошибки
                 val errorSource = JsonConverter().fromJson(ServerException::class.java, errorString) as ServerException?
-                var errorException = errorSource?.copy(result.info.code) ?: ServerException(statusCode, "-1", result.info.message)
+                var errorException = errorSource?.copy(result.raw().code) ?: ServerException(statusCode, "-1", result.raw().message)
                 // A code of 0 is replaced with the HTTP status.
-                if (errorException.code == 0) errorException = errorException.copy(code = result.info.code)
+                if (errorException.code == 0) errorException = errorException.copy(code = result.raw().code)
 
                 throw errorException
             }
-            myData = result.data as T?
+            myData = result.body() as T?
             if (myData == null && type != Unit::class.java) {
                 throw ErrorEntity.Unknown()
             } else {

@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -21,10 +21,10 @@ class CollectionResponseMapper(
             0 -> value as List<*>
             1 ->
                 {
-                    val result = value as ApiResult
-                    val info = result.info
+                    val result = value as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     // On 401 the body text is parsed into the branch's target type instead of
                     // raising an error. body may be null here, and then null text is handed to the
                     // parser.
@@ -50,7 +50,7 @@ class CollectionResponseMapper(
 
                         // The Unit comparison is a class identity check. For RecipeDtoResponse it
                         // is false, so null data reaches the throw.
-                        result.data
+                        result.body()
                             ?: if (RecipeDtoResponse::class.java == Unit::class.java) Unit as RecipeDtoResponse else null
                             ?: throw ErrorEntity.Unknown()
                     }
@@ -59,10 +59,10 @@ class CollectionResponseMapper(
 
             2 ->
                 {
-                    val result = value as ApiResult
-                    val info = result.info
+                    val result = value as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         ResponseBodyParser.parse(ArrayList::class.java, body?.string())
                     } else {
@@ -77,7 +77,7 @@ class CollectionResponseMapper(
                             }
                         }
 
-                        result.data
+                        result.body()
                             ?: if (ArrayList::class.java == Unit::class.java) Unit as ArrayList<*> else null
                             ?: throw ErrorEntity.Unknown()
                     }
@@ -86,10 +86,10 @@ class CollectionResponseMapper(
 
             else ->
                 {
-                    val result = value as ApiResult
-                    val info = result.info
+                    val result = value as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     // The value of this if is the mapper's result directly, unlike the other
                     // branches, which go through a local.
                     if (responseCode == 401) {
@@ -106,7 +106,7 @@ class CollectionResponseMapper(
                             }
                         }
 
-                        result.data
+                        result.body()
                             ?: if (SectionsDistrict::class.java == Unit::class.java) Unit as SectionsDistrict else null
                             ?: throw ErrorEntity.Unknown()
                     }

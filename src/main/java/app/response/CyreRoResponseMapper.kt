@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -22,10 +22,10 @@ class CyreRoResponseMapper(
             0 -> p1 as SubCategoryResponse
             1 ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         // On 401 the body is parsed as a raw List, with element types erased,
                         // rather than treated as a failure.
@@ -44,7 +44,7 @@ class CyreRoResponseMapper(
                             }
                         }
 
-                        result.data ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
+                        result.body() ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
                         ?: throw ErrorEntity.Unknown()
                     }
                     parsed
@@ -55,10 +55,10 @@ class CyreRoResponseMapper(
             2 -> (p1 as Int) > 0
             else ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         ResponseBodyParser.parse(CyreRoResponse::class.java, body?.string())
                     } else {
@@ -75,7 +75,7 @@ class CyreRoResponseMapper(
 
                         // A null payload becomes ErrorEntity.Unknown, so the result of this branch
                         // is non-null whenever it returns.
-                        result.data
+                        result.body()
                             ?: if (CyreRoResponse::class.java == Unit::class.java) Unit as CyreRoResponse else null
                             ?: throw ErrorEntity.Unknown()
                     }

@@ -2,7 +2,7 @@ package app.response
 
 import json.JsonConverter
 import kotlin.jvm.functions.Function1
-import network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
@@ -14,8 +14,8 @@ import ru.galvelor.core.models.school.HomeworkDto
 class HomeworkResponseMapper : Function1<ApiResult<*>, HomeworkDto?> {
 
     override fun invoke(result: ApiResult<*>): HomeworkDto? {
-        val statusCode = result.info.code
-        val errorBody = result.body
+        val statusCode = result.raw().code
+        val errorBody = result.errorBody()
         val type = HomeworkDto::class.java
         var myData: HomeworkDto?
 
@@ -31,13 +31,13 @@ class HomeworkResponseMapper : Function1<ApiResult<*>, HomeworkDto?> {
             if ((statusCode != 200 || statusCode != 204) && errorBody != null) {
                 val errorString = errorBody.string() // Получаем тело ошибки
                 val errorSource = JsonConverter().fromJson(ServerException::class.java, errorString) as ServerException?
-                var errorException = errorSource?.copy(result.info.code) ?: ServerException(statusCode, "-1", result.info.message)
+                var errorException = errorSource?.copy(result.raw().code) ?: ServerException(statusCode, "-1", result.raw().message)
                 // A zero code becomes the HTTP status.
-                if (errorException.code == 0) errorException = errorException.copy(code = result.info.code)
+                if (errorException.code == 0) errorException = errorException.copy(code = result.raw().code)
 
                 throw errorException
             }
-            myData = result.data as HomeworkDto?
+            myData = result.body() as HomeworkDto?
             if (myData == null && type != Unit::class.java) {
                 throw ErrorEntity.Unknown()
             } else {

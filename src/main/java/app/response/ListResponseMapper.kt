@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -19,10 +19,10 @@ class ListResponseMapper(
         return when (caseIndex) {
             0 ->
                 {
-                    val result = value as ApiResult
-                    val info = result.info
+                    val result = value as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     // A 401 is not treated as an error here: its body is parsed as a List and
                     // returned as the result.
                     val parsed = if (responseCode == 401) {
@@ -44,7 +44,7 @@ class ListResponseMapper(
 
                         // A null data payload ends in ErrorEntity.Unknown, so callers never
                         // receive null from this branch.
-                        result.data ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
+                        result.body() ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
                         ?: throw ErrorEntity.Unknown()
                     }
                     parsed
@@ -54,10 +54,10 @@ class ListResponseMapper(
             1 -> value as PharmacyIconResponse
             else ->
                 {
-                    val result = value as ApiResult
-                    val info = result.info
+                    val result = value as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         ResponseBodyParser.parse(List::class.java, body?.string())
                     } else {
@@ -72,7 +72,7 @@ class ListResponseMapper(
                             }
                         }
 
-                        result.data ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
+                        result.body() ?: if (List::class.java == Unit::class.java) Unit as List<*> else null
                         ?: throw ErrorEntity.Unknown()
                     }
                     parsed

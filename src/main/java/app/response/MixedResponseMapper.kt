@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
@@ -20,10 +20,10 @@ class MixedResponseMapper(
         return when (caseIndex) {
             0 ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         // A 401 yields a parsed SubCategoryResponse, or whatever the parser
                         // returns for null text when there is no body.
@@ -42,7 +42,7 @@ class MixedResponseMapper(
                             }
                         }
 
-                        result.data
+                        result.body()
                             ?: if (SubCategoryResponse::class.java == Unit::class.java) Unit as SubCategoryResponse else null
                             ?: throw ErrorEntity.Unknown()
                     }
@@ -54,10 +54,10 @@ class MixedResponseMapper(
             1 -> p1 as RecipeDtoResponse
             2 ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         // javaObjectType gives java.lang.Integer, since a boxed type is needed for
                         // a nullable, reflectively parsed value. The primitive int class would not
@@ -77,7 +77,7 @@ class MixedResponseMapper(
 
                         // Int's object type is never Unit's class, so missing data always throws
                         // ErrorEntity.Unknown rather than producing a value.
-                        result.data
+                        result.body()
                             ?: if (Int::class.javaObjectType == Unit::class.java) Unit as Int else null
                             ?: throw ErrorEntity.Unknown()
                     }
@@ -86,10 +86,10 @@ class MixedResponseMapper(
 
             else ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         ResponseBodyParser.parse(NorvaRixScheduleResponse::class.java, body?.string())
                     } else {
@@ -104,7 +104,7 @@ class MixedResponseMapper(
                             }
                         }
 
-                        result.data
+                        result.body()
                             ?: if (NorvaRixScheduleResponse::class.java == Unit::class.java) Unit as NorvaRixScheduleResponse else null
                             ?: throw ErrorEntity.Unknown()
                     }

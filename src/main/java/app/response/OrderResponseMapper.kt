@@ -1,6 +1,6 @@
 package app.response
 
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.network.ResponseBody
 import app.response.ResponseBodyParser
 import app.cache.Cache
@@ -20,10 +20,10 @@ class OrderResponseMapper(
         return when (caseIndex) {
             0 ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         // On 401 the body text is parsed as ResponseBody and returned as a
                         // successful value.
@@ -44,7 +44,7 @@ class OrderResponseMapper(
 
                         // Parentheses make the Unit check a separate step; the elvis chain then
                         // ends in ErrorEntity.Unknown when data is null.
-                        result.data
+                        result.body()
                             ?: (if (ResponseBody::class.java == Unit::class.java) Unit as ResponseBody else null)
                             ?: throw ErrorEntity.Unknown()
                     }
@@ -55,10 +55,10 @@ class OrderResponseMapper(
             1 -> p1 as List<*>
             else ->
                 {
-                    val result = p1 as ApiResult
-                    val info = result.info
+                    val result = p1 as ApiResult<*>
+                    val info = result.raw()
                     val responseCode = info.code
-                    val body = result.body
+                    val body = result.errorBody()
                     val parsed = if (responseCode == 401) {
                         ResponseBodyParser.parse(MyOrderResponseModel::class.java, body?.string())
                     } else {
@@ -73,7 +73,7 @@ class OrderResponseMapper(
                             }
                         }
 
-                        result.data
+                        result.body()
                             ?: if (MyOrderResponseModel::class.java == Unit::class.java) Unit as MyOrderResponseModel else null
                             ?: throw ErrorEntity.Unknown()
                     }

@@ -34,7 +34,7 @@ import app.cyrero.CyreRoView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import messages.MessageHelper;
-import network.ApiResult;
+import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import rxadapters.ErrorCallbackAdapter;
@@ -292,7 +292,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Chain order matters: authorize, map, unwrap, convert to a result, pair,
                         // handle, then run on IO and deliver on the main thread, so view callbacks
                         // run on the UI thread.
-                        RxSingle<ApiResult<PostIxvatraClaimResponse>> call = repository.api.sendIxvatraClaim(request);
+                        RxSingle<Response<PostIxvatraClaimResponse>> call = repository.api.sendIxvatraClaim(request);
                         RxSingle authorized = AuthGuard.wrap(repository.authManager, call);
                         IxvatraClaimMapper mapper = IxvatraClaimMapper.INSTANCE;
                         FunctionAdapter mapFunction = new FunctionAdapter(12, mapper);

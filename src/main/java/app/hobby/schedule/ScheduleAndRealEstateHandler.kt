@@ -1,7 +1,7 @@
 package app.hobby.schedule
 
 import app.logger.Logger
-import app.response.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.ProfileRepositoryImpl
 import app.visits.adapter.ItemList
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.ixvatra.geo;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingListener;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import app.galmelio.PolicyCardModel;
 
@@ -89,7 +89,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             }
             case 2: {
                 MedicineRepository repository = ((GarnezoChatBotPresenter) this.target).repository;
-                r6.o_2<ApiResult<RecipeDtoResponse>> recipes = repository.api.getRecipes();
+                r6.o_2<Response<RecipeDtoResponse>> recipes = repository.api.getRecipes();
                 r6.o_2 authorized = AuthGuard.withSession(repository.session, recipes);
                 DispatchingCallback responseMapper = new DispatchingCallback(13, CollectionResponseMapper.INSTANCE);
                 F6.p_2 mapped = new F6.p_2<>(authorized, responseMapper);

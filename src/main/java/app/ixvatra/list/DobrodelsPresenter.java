@@ -4,7 +4,7 @@ import callbacks.DelegatingMapper;
 import app.callbacks2.ResultDispatcher;
 import app.callbacks2.WindowInsetsListener;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
             }
 
             ServicesRepository repository = this.repository;
-            Single<ApiResult<IxvatraPearsonWrapper>> dobrodelsList = repository.api.getDobrodelsList(
+            Single<Response<IxvatraPearsonWrapper>> dobrodelsList = repository.api.getDobrodelsList(
                     pageSize, page, districtId);
             Single d = AuthGuard.applyTo(repository.authRepository, dobrodelsList);
             Single tmp = new MappedSingle<>(

@@ -9,7 +9,7 @@ import operators.ObserveOnSingle;
 
 import app.news.clicks.ServicesActionHandler;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import logging.IndexedErrorLogger;
 
@@ -116,7 +116,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     // value.
                     MedicalDocumentTypeValidationRequest validationRequest =
                             new MedicalDocumentTypeValidationRequest(request.getCode());
-                    Single<ApiResult<MedicalDocumentTypeValidationResponse>> response =
+                    Single<Response<MedicalDocumentTypeValidationResponse>> response =
                             interactor.v1BearerApi.validateMedicalDocumentType(validationRequest);
                     // The validation call goes through the auth guard before its result is mapped.
                     Single guarded = AuthGuard.applyTo(interactor.authRepository, response);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import observers.ConsumerObserver;
 import operators.MappedSingle;
-import http.ApiResult;
+import retrofit2.Response;
 import app.function.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
@@ -63,7 +63,7 @@ public final class FavoriteRemover extends Lambda implements Function1 {
             presenter.updateServiceAt(index, service, true);
             Intrinsics.checkNotNull(storedId);
             FavoritesController api = presenter.api;
-            Single<ApiResult<ResponseBody>> request = ((UslugiGalvelorV1ApiService)api.apiService).deleteFavoriteService(storedId);
+            Single<Response<ResponseBody>> request = ((UslugiGalvelorV1ApiService)api.apiService).deleteFavoriteService(storedId);
             Single authorized = AuthGuard.withAuth((AuthRepository)api.authProvider, request);
             ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, ResponseBodyMapper.INSTANCE);
             // Request runs on the IO scheduler; callbacks arrive on the main thread so they may

@@ -9,7 +9,7 @@ import app.callbacks2.ViewCallbackRouter;
 
 import F6.p_2;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -58,7 +58,7 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
         if (view != null) {
             view.showLoading();
         }
-        o_2<ApiResult<List<BookingOffice>>> request =
+        o_2<Response<List<BookingOffice>>> request =
                 officeRepository.api.getBookingOffices(guid);
         // The request is guarded by the session before it is mapped into a server result.
         o_2 guarded = AuthGuard.guard(officeRepository.session, request);

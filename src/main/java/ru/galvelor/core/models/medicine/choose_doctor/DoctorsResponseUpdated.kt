@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.medicine.choose_doctor
 
-import J8.ApiResult
+import retrofit2.Response as ApiResult
 
 /**
  * Pairs a result with its specification string; not Parcelable.

@@ -17,7 +17,7 @@ import F6.q_2;
 
 import app.bottomsheet.ClaimActionHandler;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import app.ui.clicks.DispatchingClickListener;
 
@@ -357,7 +357,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 // screen crashes.
                                                                                                                                                                                                 int parseInt = Integer.parseInt(stringExtra);
                                                                                                                                                                                                 ServicesRepository servicesRepository = presenter.appealRepository;
-                                                                                                                                                                                                r6.o_2<ApiResult<ContentDto>> dobrodelsUserClaim = servicesRepository.api.getDobrodelsUserClaim(intExtra, parseInt);
+                                                                                                                                                                                                r6.o_2<Response<ContentDto>> dobrodelsUserClaim = servicesRepository.api.getDobrodelsUserClaim(intExtra, parseInt);
                                                                                                                                                                                                 r6.o_2 userClaim = AuthGuard.withAuth(servicesRepository.session, dobrodelsUserClaim);
                                                                                                                                                                                                 // The request runs on one scheduler and is observed
                                                                                                                                                                                                 // on another, then the chain below switches to the
@@ -401,7 +401,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 // binder.
                                                                                                                                                                                                 String substringAfter = o_2.U(uri, "=");
 
-                                                                                                                                                                                                r6.o_2<ApiResult<SharedAppealDto>> ixvatraSharedAppeals = servicesRepository.api.getIxvatraSharedAppeals(substringAfter);
+                                                                                                                                                                                                r6.o_2<Response<SharedAppealDto>> ixvatraSharedAppeals = servicesRepository.api.getIxvatraSharedAppeals(substringAfter);
                                                                                                                                                                                                 r6.o_2 sharedAppeal = AuthGuard.withAuth(servicesRepository.session, ixvatraSharedAppeals);
                                                                                                                                                                                                 q_2 mapped = new p_2<>(sharedAppeal, new MapFunction(16, SharedAppealMapper.sharedAppealMapper)).k(b7.a_2.b).h(b7.a_2.a);
                                                                                                                                                                                                 r6.o_2 observeOn = new p_2<>(mapped, new ListenerDispatcher(11, new ClaimActionHandler(5, presenter2))).h(t6.a_2.a());

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import app.cards2.KindergartenSearchData
-import app.network.ApiResult
+import retrofit2.Response as ApiResult
 import app.response.AuthGuard
 import app.response.AuthRepository
 import com.google.gson.Gson

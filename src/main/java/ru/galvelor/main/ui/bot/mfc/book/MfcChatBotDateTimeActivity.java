@@ -22,7 +22,7 @@ import listeners.SuccessListener;
 
 import F6.p_2;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import mappers.EmptyResultMapper;
 
@@ -319,7 +319,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // empty-string-defaulted values stored on the presenter, so the
                                 // day list and the later time-slot queries always use one pair of
                                 // ids.
-                                o_2<ApiResult<List<String>>> bookingDays = repository.api.getBookingDays(officeId, serviceId);
+                                o_2<Response<List<String>>> bookingDays = repository.api.getBookingDays(officeId, serviceId);
                                 o_2 wrappedDays = RequestWrapper.wrap(repository.requestHandler, bookingDays);
                                 ResponseFunction daysFunction = new ResponseFunction(23, BookingDaysMapper.INSTANCE);
                                 o_2 daysResult = ServerUtilsKt.toResult(new p_2(wrappedDays, daysFunction), repository.errorMapper);
@@ -455,7 +455,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 Intrinsics.checkNotNull(format);
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingLockRequest lockRequest = new BookingLockRequest(officeId, serviceId, formattedTime);
-                o_2<ApiResult<BookingSessionId>> lockCall = repository.api.lockBookingTime(lockRequest);
+                o_2<Response<BookingSessionId>> lockCall = repository.api.lockBookingTime(lockRequest);
                 o_2 wrappedCall = RequestWrapper.wrap(repository.requestHandler, lockCall);
                 SessionIdMapper sessionIdMapper = SessionIdMapper.INSTANCE;
                 MapFunction mapFunction = new MapFunction(15, sessionIdMapper);
@@ -466,7 +466,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 Intrinsics.checkNotNull(format);
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingReselectRequest reselectRequest = new BookingReselectRequest(session, formattedTime);
-                o_2<ApiResult<Unit>> reselectCall = repository.api.reselectBookingTime(reselectRequest);
+                o_2<Response<Unit>> reselectCall = repository.api.reselectBookingTime(reselectRequest);
                 o_2 wrappedCall = RequestWrapper.wrap(repository.requestHandler, reselectCall);
                 ReselectResultMapper reselectResultMapper = ReselectResultMapper.INSTANCE;
                 EmptyResultMapper emptyResultMapper = new EmptyResultMapper(19, reselectResultMapper);

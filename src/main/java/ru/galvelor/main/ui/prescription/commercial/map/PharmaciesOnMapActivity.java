@@ -49,7 +49,7 @@ import viewutils.ViewUtils;
 
 import compat.ResourceCompat;
 
-import network.ApiResult;
+import retrofit2.Response;
 
 import internal.Intrinsics;
 import internal.Lambda;
@@ -363,7 +363,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 Intrinsics.g(smnnCode, "smnnCode");
                                                 Intrinsics.g(medicationName, "medicationName");
                                                 UslugiGalvelorV1ApiService apiService = repository.apiService;
-                                                Single<ApiResult<MedicationPharmaciesResponse>> pharmaciesRequest = apiService
+                                                Single<Response<MedicationPharmaciesResponse>> pharmaciesRequest = apiService
                                                         .findPharmacies(smnnCode, medicationName);
                                                 AuthGuard authGuard = repository.authGuard;
                                                 Single guardedPharmacies = RequestGuards.guard(authGuard, pharmaciesRequest);
