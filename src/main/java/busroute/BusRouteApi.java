@@ -1,6 +1,6 @@
 package busroute;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Path;
 import retrofit2.http.GET;

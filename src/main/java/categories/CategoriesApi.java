@@ -1,6 +1,6 @@
 package categories;
 
-import C7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 

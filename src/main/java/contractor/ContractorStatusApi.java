@@ -16,8 +16,8 @@ import ru.galvelor.core.models.claim.SelectedContractorStatus;
  */
 public interface ContractorStatusApi {
     @POST("api/v2/statuses")
-    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, C7.d_2<? super Response<okhttp3.ResponseBody>> continuation);
+    Object postSelectedStatuses(@Body List<SelectedContractorStatus> list, kotlin.coroutines.Continuation<? super Response<okhttp3.ResponseBody>> continuation);
 
     @POST("api/v2/statuses")
-    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, C7.d_2<? super Response<okhttp3.ResponseBody>> continuation);
+    Object postRejectAllStatuses(@Body List<RejectAllContractorStatus> list, kotlin.coroutines.Continuation<? super Response<okhttp3.ResponseBody>> continuation);
 }

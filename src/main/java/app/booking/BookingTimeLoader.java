@@ -4,8 +4,8 @@ import operators.MappedSingle;
 
 import retrofit2.Response;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 
@@ -18,8 +18,7 @@ import app.callbacks2.DelegatingAdapter;
 import java.util.Date;
 import java.util.List;
 
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 
 /**

@@ -2,16 +2,16 @@ package app.claim2;
 
 import app.function.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public final class ShowErrorMessageLambda extends Lambda implements Function1 {
     public final ClaimDetailPresenter presenter;

@@ -8,8 +8,8 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.scope.BoundProvider;
 import modules.FactoryModule;
-import providers.Provider;
-import util.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ErrorHandler;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;

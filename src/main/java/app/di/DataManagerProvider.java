@@ -6,9 +6,9 @@ import app.scope.BoundProvider;
 import modules.FactoryModule;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
-import providers.Provider;
+import javax.inject.Provider;
 import repository.ServiceRepository;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 

@@ -6,14 +6,13 @@ import app.function.Function1;
 import app.response.DelayMultiplier;
 import app.response.RetryAttemptPredicate;
 import bot.PoliciesLoader;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import compose.locals.DisposableSet;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CancellableContinuation;
 import observables.CarouselItem;
-import reactive.Observable;
-
+import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RetryErrorMapper extends Lambda implements Function1 {

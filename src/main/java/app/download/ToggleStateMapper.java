@@ -4,15 +4,14 @@ import app.function.Function1;
 import app.notifications.Notification2Model;
 import app.notifications.SwipeNotificationModel;
 import app.response.DelayMultiplier;
-import collections.Intrinsics;
-import collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import collections.ObjectRef;
 import items.ListItem;
 import observables.FaqBinding;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import validation.ObjectHelper;
-
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -2,8 +2,8 @@ package app.galmelio;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import listitems.ListItem;
-import runtime.Intrinsics;
+import items.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list item for one policy card; equals and hashCode cover every field, so a changed

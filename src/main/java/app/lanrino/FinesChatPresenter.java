@@ -18,9 +18,9 @@ import Hf.FunctionAdapter;
 
 import retrofit2.Response;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ma.ResourceUtils;
+import resources.ResourceUtils;
 
 import X7.CoroutineExceptionHandler;
 import X7.CoroutineScopeKt;

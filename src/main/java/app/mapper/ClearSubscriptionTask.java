@@ -5,7 +5,7 @@ import rx.ScheduleRoute;
 
 import common.SubjectsAdapterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchableCallback;
 
@@ -21,8 +21,7 @@ import camera.OksDataSuccessHandler;
 import camera.Session;
 import camera.SessionImpl;
 
-import rx.android.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 
 /**

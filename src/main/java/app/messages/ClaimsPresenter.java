@@ -29,11 +29,10 @@ import mappers.ItemsFunction;
 import paging.PageRequest;
 import paging.PagedResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Observable;
-import rx.Single;
-
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import rxops.MappedSingle;
 
 import schedulers.Schedulers;

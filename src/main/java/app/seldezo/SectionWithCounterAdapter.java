@@ -1,14 +1,14 @@
 package app.seldezo;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflate.ViewInflater;
 
 import viewlookup.ViewFinder;
 
-import delegate.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
-import holder.BaseViewHolder;
+import holders.BaseViewHolder;
 
 import ui.binding.PermissionGate;
 

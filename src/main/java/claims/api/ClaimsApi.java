@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import C7.d_2;
+import kotlin.coroutines.Continuation;
 
 import claims2.ClaimsContentDto;
 
@@ -30,18 +30,18 @@ public interface ClaimsApi {
         @Query("districtId") Long districtId,
         @Query("catId") Integer catId,
         @Query("subcategoryIds") String subcategoryIds,
-        d_2<? super ClaimsContentDto> continuation
+        Continuation<? super ClaimsContentDto> continuation
     );
 
     @GET("ixvatra/categories/{categoryId}/subcategories")
     Object getSubcategories(
         @Path("categoryId") int categoryId,
-        d_2<? super SubcategoriesDto> continuation
+        Continuation<? super SubcategoriesDto> continuation
     );
 
     @GET("ixvatra/claims/{id}")
     Object getClaimById(
         @Path("id") int id,
-        d_2<? super ClaimDetailsDto> continuation
+        Continuation<? super ClaimDetailsDto> continuation
     );
 }

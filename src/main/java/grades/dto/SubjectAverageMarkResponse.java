@@ -1,6 +1,6 @@
 package grades.dto;
 
-import M7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 

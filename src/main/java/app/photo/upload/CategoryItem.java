@@ -1,13 +1,13 @@
 package app.photo.upload;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import hashing.HashHelper;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
 

@@ -4,7 +4,7 @@ import ui.binding.ItemDocsBinding;
 
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import formatting.FieldFormatter;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;
@@ -14,8 +14,8 @@ import app.ui2.DocumentFieldDto;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import collections.ListUtils;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.content.res.Resources;
 import android.text.SpannedString;

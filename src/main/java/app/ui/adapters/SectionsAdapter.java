@@ -4,11 +4,11 @@ import chatbot2.ItemSectionBinding;
 
 import layouts.ViewInflater;
 import viewlookup.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import spans.SpannableUtils;
 import app.renlanex.ActionClickListener;
-import listadapter.BaseItemDelegate;
-import viewholder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;

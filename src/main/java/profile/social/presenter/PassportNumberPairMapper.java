@@ -2,14 +2,14 @@ package profile.social.presenter;
 
 import app.function.Function1;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
 /**
  * Tags a passport response with the number it was requested for, so the renderer can build the QR

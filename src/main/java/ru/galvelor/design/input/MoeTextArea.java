@@ -2,13 +2,13 @@ package ru.galvelor.design.input;
 
 import text.StringUtils;
 
-import util.DimenUtils;
+import dimens.DimenUtils;
 
 import app.function.Function1;
 
 import ui.ResStyleable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.PolicyCardModel;
 
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.design.BindableView;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import dimens.DimenUtils;
 

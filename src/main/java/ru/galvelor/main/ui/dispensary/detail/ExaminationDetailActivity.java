@@ -1,12 +1,10 @@
 package ru.galvelor.main.ui.dispensary.detail;
 
-import observers.ConsumerSingleObserver;
-
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import chatbot2.ToolbarBinding;
 
-import operators.SingleMap;
-import operators.SingleObserveOn;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import callbacks.PresenterCallback;
 
 import adapters.ConsumerAdapter;
@@ -23,7 +21,7 @@ import app.callbacks3.TouchListener;
 
 import app.dialog.ConfirmDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.callbacks.DispatchingClickListener;
 import app.ui.callbacks.IxvatraClickListener;
@@ -42,23 +40,21 @@ import hospital2.HospitalModel;
 import camera.MapCameraHelper;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mapping.ExaminationModel;
 
 import base.BaseActivity;
 
-import reactive.Single;
-
-import rxandroid.AndroidSchedulers;
-
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import databinding.ExaminationDetailBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import appcompat.ActionBar;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyKt;
 import lazy.LazyThreadSafetyMode;
 

@@ -4,10 +4,10 @@ import B9.ToolbarBinding;
 
 import L0.LoadScheduleContinuation;
 
-import L7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import M7.Intrinsics;
-import M7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import Na.MapLifecycleHelper;
 
@@ -38,15 +38,15 @@ import java.util.Locale;
 
 import hospital2.HospitalModel;
 
-import p6.BaseActivity;
+import base.BaseActivity;
 
 import app.util2.DateFormats;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.booking.BookingStatusView;
 
-import y7.LazyKt;
-import y7.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import vaccination.VaccinationModel;
 
@@ -62,7 +62,7 @@ public final class AboutVaccinationActivity extends BaseActivity {
      * Resolved once on first access; later reads reuse the same model rather than parsing the
      * intent again.
      */
-    public final SynchronizedLazyImpl vaccineLazy;
+    public final Lazy vaccineLazy;
 
     public AboutVaccinationActivity() {
         // Reads the vaccination passed in the launching intent on first access

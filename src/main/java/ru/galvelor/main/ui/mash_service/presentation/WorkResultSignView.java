@@ -5,11 +5,11 @@ import app.assessment.WorkResultSignModel;
 
 import app.function.Function1;
 
-import dimen.DimenUtils;
+import dimens.DimenUtils;
 
 import binding.WorkResultSignBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import views.ViewFinder;
 

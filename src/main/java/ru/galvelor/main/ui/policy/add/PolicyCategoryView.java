@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.policy.add;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewlookup.ViewFinder;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.galvelor.design.BindableView;
 
-import listitems.ListItem;
+import items.ListItem;
 
 import policy.PolicyCategoryModel;
 

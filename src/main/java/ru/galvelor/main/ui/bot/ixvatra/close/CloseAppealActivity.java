@@ -16,11 +16,11 @@ import app.cards2.AppealCardModel;
 
 import reasons.ReasonAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chatbot2.ToolbarBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,12 +1,12 @@
 package ru.galvelor.main.ui.family.document_detail.presentation;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.DocFieldModelBinding;
 
 import app.calendar.ViewFinder;
 import app.document.DocFieldModel;
-import list.ListItem;
+import items.ListItem;
 
 import android.content.Context;
 import android.content.res.Resources;

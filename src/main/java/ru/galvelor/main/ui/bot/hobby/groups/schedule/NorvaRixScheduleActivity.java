@@ -12,7 +12,7 @@ import app.dispatch.ErrorCallback;
 
 import app.callbacks2.ResultCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 
@@ -91,8 +91,7 @@ import observers.CallbackSubscriber;
 
 import schedulers.Schedulers;
 
-import mainthread.AndroidSchedulers;
-
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import mainthread.SchedulerHandle;
 
 import disposables.CompositeDisposable;

@@ -4,7 +4,7 @@ import chatbot2.AppBarBinding;
 
 import app.dispatch.AppealPhotosBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photos.PhotosPagerAdapter;
 import photos.PhotosPresenter;
@@ -12,7 +12,7 @@ import photos.PhotosView;
 
 import collections.EmptyList;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import appcompat.ActionBar;
 

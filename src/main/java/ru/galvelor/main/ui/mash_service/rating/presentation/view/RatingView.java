@@ -10,9 +10,9 @@ import graphics.SearchView;
 
 import text.StringUtils;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.DimenUtils;
+import dimens.DimenUtils;
 
 import math.DensityRounding;
 

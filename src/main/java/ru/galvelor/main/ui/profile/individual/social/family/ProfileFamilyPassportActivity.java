@@ -4,8 +4,8 @@ import strings.TextJoiner;
 
 import chatbot2.ToolbarBinding;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.FamilyPassportBinding;
 
@@ -49,7 +49,7 @@ import app.util2.DateFormats;
 
 import compat.ColorResolver;
 
-import viewutils.DimenUtils;
+import dimens.DimenUtils;
 
 import views.ViewFinder;
 
