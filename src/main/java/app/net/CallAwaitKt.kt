@@ -27,7 +27,7 @@ public suspend fun <T> Call<T>.await(): T = suspendCancellableCoroutine {
                     // The !! assumes the request carries an Invocation tag, which Retrofit adds to
                     // requests it builds for a service method.
                     val invocation = call.request().tag(Invocation::class.java)!!
-                    val service = invocation.service()
+                    val service = invocation.method().declaringClass
                     val method = invocation.method()
                     it.resumeWithException(KotlinNullPointerException("Response from ${service.name}.${method.name} was null but response body type was declared as non-null"))
                 } else {

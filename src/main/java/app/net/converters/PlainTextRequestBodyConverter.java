@@ -9,7 +9,7 @@ import retrofit2.Converter;
 public final class PlainTextRequestBodyConverter<T> implements Converter {
     public static final PlainTextRequestBodyConverter<Object> INSTANCE =
             new PlainTextRequestBodyConverter<>();
-    public static final MediaType MEDIA_TYPE = MediaType.Companion.a("text/plain; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("text/plain; charset=UTF-8");
 
     @Override
     public final Object convert(Object value) {
