@@ -1,8 +1,10 @@
 package ssl.provider
 
-import app.tls.BouncyCastleTls
-import app.tls.Platform
-import http.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform as BouncyCastleTls
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
 
@@ -27,7 +29,7 @@ class BouncyCastlePlatform : SocketAdapter {
     }
   }
 
-  override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     if (matchesSocket(socket)) {
       (socket as BCSSLSocket).parameters = socket.parameters.apply {
         applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()

@@ -1,8 +1,10 @@
 package ssl.provider
 
-import app.tls.ConscryptTls
-import app.tls.Platform
-import http.Protocol
+import okhttp3.internal.platform.ConscryptPlatform as ConscryptTls
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
@@ -17,7 +19,7 @@ class ConscryptPlatform : SocketAdapter {
     return if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
   }
 
-  override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     if (matchesSocket(socket)) {
       // Session tickets are turned on together with ALPN, and both only for Conscrypt sockets.
       Conscrypt.setUseSessionTickets(socket, true)
