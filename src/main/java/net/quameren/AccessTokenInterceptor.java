@@ -17,19 +17,19 @@ public final class AccessTokenInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
-        Request request = chain.f;
-        Request.Builder builder = request.a();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // Authorization is always "none" here; a stored token goes in a separate Auth-Token
         // header.
-        builder.c("Authorization", "none");
+        builder.header("Authorization", "none");
         PreferencesHelper preferencesHelper = this.session;
         if (preferencesHelper.hasAccessToken()) {
             // Reads "access_token" directly; an absent key yields an empty header value.
             String accessToken = preferencesHelper.preferences.getString("access_token", "");
-            builder.c("Auth-Token", accessToken);
+            builder.header("Auth-Token", accessToken);
             Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
         }
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -13,17 +13,17 @@ public final class AuthorizationInterceptor implements Interceptor {
     public PreferencesHelper session;
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
-        Request.Builder builder = chain.f.a();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // "none" is sent unless a token is stored, in which case the token replaces it. The log
         // line masks the value.
-        builder.c("Authorization", "none");
+        builder.header("Authorization", "none");
         PreferencesHelper preferencesHelper = this.session;
         if (preferencesHelper.hasAccessToken()) {
             String accessToken = preferencesHelper.getMobileAccessToken();
-            builder.c("Authorization", accessToken);
+            builder.header("Authorization", accessToken);
             Logger.g("OkHttp").a("%s: %s", "Authorization", "***");
         }
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     }
 }

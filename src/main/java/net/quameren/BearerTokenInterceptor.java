@@ -13,9 +13,9 @@ public final class BearerTokenInterceptor implements Interceptor {
     public PreferencesHelper session;
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String authorizationHeader;
-        Request.Builder builder = chain.f.a();
+        Request.Builder builder = chain.request().newBuilder();
         PreferencesHelper preferencesHelper = this.session;
         // Authorization is always set: "Bearer " plus the stored token when the flag is on, e.g.
         // token "abc" gives "Bearer abc"; otherwise an empty string. The log masks it.
@@ -28,8 +28,8 @@ public final class BearerTokenInterceptor implements Interceptor {
         } else {
             authorizationHeader = str;
         }
-        builder.c("Authorization", authorizationHeader);
+        builder.header("Authorization", authorizationHeader);
         Logger.g("OkHttp").a("%s: %s", "Auth-Token", "***");
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     }
 }

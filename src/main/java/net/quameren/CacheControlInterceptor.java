@@ -27,31 +27,31 @@ public final class CacheControlInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
-        Request request = chain.f;
-        HttpUrl target = request.b;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        HttpUrl target = request.url();
         target.getClass();
         try {
-            URL url = new URL(target.j);
+            URL url = new URL(target.toString());
             String path = url.getPath();
             Iterator it = this.archivePaths.iterator();
             while (it.hasNext()) {
                 // Exact match on the URL path only; host and query are ignored.
                 if (((String) it.next()).equals(path)) {
-                    return chain.b(request);
+                    return chain.proceed(request);
                 }
             }
-            Request.Builder builder = request.a();
-            CacheControl cacheControl = CacheControl.n;
+            Request.Builder builder = request.newBuilder();
+            CacheControl cacheControl = CacheControl.FORCE_NETWORK;
             Intrinsics.g(cacheControl, "cacheControl");
             String cacheControlValue = cacheControl.toString();
             // An empty header value removes Cache-Control instead of sending it blank.
             if (cacheControlValue.length() == 0) {
-                builder.c.g("Cache-Control");
+                builder.removeHeader("Cache-Control");
             } else {
-                builder.c("Cache-Control", cacheControlValue);
+                builder.header("Cache-Control", cacheControlValue);
             }
-            return chain.b(builder.b());
+            return chain.proceed(builder.build());
         } catch (MalformedURLException e) {
             // MalformedURLException is checked, so it is wrapped to fit the intercept signature.
             throw new RuntimeException(e);

@@ -29,7 +29,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
     }
 
     @Override // okhttp.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         try {
             Context context = this.context;
             Intrinsics.g(context, "context");
@@ -58,11 +58,11 @@ public final class DeviceInfoInterceptor implements Interceptor {
                 appVersion = "";
             }
             GlobalHeadersModel globalHeadersModel = new GlobalHeadersModel(deviceId, osVersion, appVersion);
-            Request.Builder builder = chain.f.a();
-            builder.a("deviceID", globalHeadersModel.getDeviceId());
-            builder.a("osVersion", globalHeadersModel.getOsVersion());
-            builder.a("appVersion", globalHeadersModel.getAppVersion());
-            return chain.b(builder.b());
+            Request.Builder builder = chain.request().newBuilder();
+            builder.addHeader("deviceID", globalHeadersModel.getDeviceId());
+            builder.addHeader("osVersion", globalHeadersModel.getOsVersion());
+            builder.addHeader("appVersion", globalHeadersModel.getAppVersion());
+            return chain.proceed(builder.build());
         } catch (Throwable thrown) {
             // Rethrows unchanged, including checked ones such as NameNotFoundException, which
             // intercept does not declare.
