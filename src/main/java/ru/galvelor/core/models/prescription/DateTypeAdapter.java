@@ -26,13 +26,13 @@ public abstract class DateTypeAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public Date read(JsonReader reader) {
+    public Date read(JsonReader reader) throws java.io.IOException {
         // A JSON null has to be consumed before returning, or the reader is left on that token.
-        if (reader.g0() == JsonToken.NULL) {
-            reader.Y();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        String value = reader.c0();
+        String value = reader.nextString();
         Date date = null;
         // A string that fails to parse is logged and read as null, so a bad date never fails the
         // whole parse.
@@ -46,13 +46,13 @@ public abstract class DateTypeAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public void write(JsonWriter out, Date value) {
+    public void write(JsonWriter out, Date value) throws java.io.IOException {
         // A null date is written as JSON null rather than formatted.
         if (value == null) {
-            out.G();
+            out.nullValue();
             return;
         }
         String dateAsString = dateFormat.format(value);
-        out.T(dateAsString);
+        out.value(dateAsString);
     }
 }

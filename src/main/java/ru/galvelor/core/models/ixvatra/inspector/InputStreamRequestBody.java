@@ -1,6 +1,6 @@
 package ru.galvelor.core.models.ixvatra.inspector;
 
-import streams.StreamSources;
+import okio.Okio;
 
 import kotlin.io.CloseableKt;
 
@@ -56,7 +56,7 @@ public final class InputStreamRequestBody extends RequestBody {
       Throwable streamFailure = null;
 
       try {
-        Source source = StreamSources.source(stream);
+        Source source = Okio.source(stream);
         Throwable sourceFailure = null;
 
         try {

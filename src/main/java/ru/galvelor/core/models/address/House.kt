@@ -1,0 +1,5 @@
+package ru.galvelor.core.models.address
+
+data class House(
+    val number: String? = null
+)

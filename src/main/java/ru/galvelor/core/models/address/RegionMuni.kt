@@ -1,0 +1,5 @@
+package ru.galvelor.core.models.address
+
+data class RegionMuni(
+    val name: String? = null
+)
