@@ -653,7 +653,7 @@ public final class AppComponent implements ApplicationComponent {
         // that accepts the type. The Gson converter accepts any type, so it goes last; otherwise
         // it would take over types meant for the earlier converters.
         retrofitBuilder.addConverterFactory(QueueStatusPageAdapter.FACTORY);
-        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(new K8.f_2());
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         // This client and Gson instance are built here only for this API. They do not come from
         // the shared network stack.
@@ -707,7 +707,7 @@ public final class AppComponent implements ApplicationComponent {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Only one converter is registered here, so Gson handles every body type.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-        retrofitBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(new K8.f_2());
         retrofitBuilder.client(client);
         retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/api/v1/");
         Object created = retrofitBuilder.build().create(MoeApiService.class);

@@ -84,7 +84,7 @@ public final class ReleaseApiProvider implements dagger.internal.Factory {
     // last.
     retrofit.addConverterFactory(new app.net.converters.BuiltInConverters());
     retrofit.addConverterFactory(QueueStatusPageAdapter.FACTORY);
-    retrofit.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+    retrofit.addCallAdapterFactory(new K8.f_2());
     retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));
 
     ArchiveApi service = retrofit.build().create(ArchiveApi.class);

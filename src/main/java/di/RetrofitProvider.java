@@ -33,7 +33,7 @@ public final class RetrofitProvider implements dagger.internal.Factory {
     // A new builder on each call, so one provider's endpoint never reaches another.
     Retrofit.Builder retrofit = new Retrofit.Builder();
     retrofit.addConverterFactory(app.converter.gson.GsonConverterFactory.create(gson));
-    retrofit.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
+    retrofit.addCallAdapterFactory(new K8.f_2());
     retrofit.client(okHttpClient);
     return retrofit;
   }

@@ -46,7 +46,7 @@ class ChildApplicationViewModelFactory(
         // resolve under api/v1.
         val retrofit = Retrofit.Builder()
             .addConverterFactory(app.converter.gson.GsonConverterFactory.create(appComponent.gsonProvider.get()))
-            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
+            .addCallAdapterFactory(K8.f_2())
             .client(httpClient)
             .baseUrl("https://portal.example/api/v1/")
             .build()
