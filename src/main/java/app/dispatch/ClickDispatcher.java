@@ -64,10 +64,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialogFragment filterDialogFragment = new FilterDialogFragment();
                 // The request key travels with the arguments so the result of the dialog can be
                 // matched to the filter request.
-                filterDialogFragment.I8(Q1.d_2.a(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
+                filterDialogFragment.setArguments(Q1.d_2.a(new kotlin.Pair("KEY_ARGS", arrayList), new kotlin.Pair("KEY_REQUEST", "KEY_REQUEST_FILTERS")));
                 // The tag lets a later lookup find this dialog; a second click before dismissal
                 // adds another instance under the same tag.
-                filterDialogFragment.U8(pharmaciesOnMapActivity.h8(), "FILTER_GROUPS_TAG");
+                filterDialogFragment.show(pharmaciesOnMapActivity.getSupportFragmentManager(), "FILTER_GROUPS_TAG");
                 return;
             case 1:
                 int marker2 = AboutActivity.INIT_MARKER;
@@ -112,14 +112,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         M7.l_2.m("appeal");
                         throw null;
                     }
-                    androidx.activity.result.d_2 launcher = appealDetailsActivity2.closeAppealLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.closeAppealLauncher;
                     if (launcher == null) {
                         M7.l_2.m("closeAppealLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealDetailsActivity2, (Class<?>) CloseAppealActivity.class).putExtra("KEY_APPEAL", appealCardModel);
                     M7.l_2.f(putExtra, "Intent(context, CloseApp\u2026(KEY_APPEAL, appealModel)");
-                    launcher.a(putExtra);
+                    launcher.launch(putExtra);
                     return;
                 }
                 return;
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The first call is given false, then the fragment is closed with both flags
                 // false.
                 filterListDialogFragment.W8(false);
-                filterListDialogFragment.O8(false, false);
+                filterListDialogFragment.dismiss();
                 return;
             default:
                 int marker6 = IxvatraViolationVideoCapturingActivity.INIT_MARKER;

@@ -14,8 +14,7 @@ import vaccination.VaccinationModel;
 
 import A6.ConsumerSingleObserver;
 
-import F6.SingleMap;
-
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;

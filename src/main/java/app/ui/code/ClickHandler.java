@@ -24,8 +24,7 @@ import app.ui.clicks.FileAdapter;
 
 import app.results.FragmentResult;
 
-import app.bundles.BundleKt;
-
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 import voice.ui.VoiceAssistantFragment;

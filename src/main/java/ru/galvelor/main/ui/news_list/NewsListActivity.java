@@ -156,8 +156,8 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         bundle.putParcelableArrayList("KEY_THEMES", themes);
         // Set directly so the dialog can call applyThemes on this activity.
         filterDialogFragment.filterHost = this;
-        filterDialogFragment.I8(bundle);
-        filterDialogFragment.U8(h8(), null);
+        filterDialogFragment.setArguments(bundle);
+        filterDialogFragment.show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -229,12 +229,12 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         super.onCreate(savedInstanceState);
         Object lazyBinding = binding;
         setContentView(((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).rootView);
-        n8((MaterialToolbar) ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).mainBinding.listView);
-        e.a_2 actionBar = k8();
+        setSupportActionBar((MaterialToolbar) ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).mainBinding.listView);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(getString(2131952577));
-            actionBar.n(true);
-            actionBar.p();
+            actionBar.setTitle(getString(2131952577));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).recyclerView.setAdapter(adapter);
         ((LinearLayout) ((NewsListBinding) ((kotlin.Lazy) lazyBinding).getValue()).mainBinding.progressView).setOnClickListener(new IxvatraClickListener(6, this));

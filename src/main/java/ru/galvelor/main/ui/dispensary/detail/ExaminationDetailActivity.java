@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.dispensary.detail;
 
+import ru.galvelor.main.R;
+
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import chatbot2.ToolbarBinding;
 
@@ -52,8 +54,7 @@ import databinding.ExaminationDetailBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
-
+import androidx.appcompat.app.ActionBar;
 import kotlin.Lazy;
 import lazy.LazyKt;
 import lazy.LazyThreadSafetyMode;
