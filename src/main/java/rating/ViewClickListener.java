@@ -98,7 +98,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     ProfileAddRealtyCounterFragment fragment = (ProfileAddRealtyCounterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    F9.a_2.c(fragment).n();
+                    F9.a_2.c(fragment).navigateUp();
                     return;
                 }
             case 5:

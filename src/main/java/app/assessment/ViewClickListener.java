@@ -97,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ProfileEditRealtyObjectFragment fragment = (ProfileEditRealtyObjectFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Goes back through the fragment's navigation controller.
-                F9.a_2.c(fragment).n();
+                F9.a_2.c(fragment).navigateUp();
                 return;
             }
             case 5: {

@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ProfileAddRealtyCounterFragment fragment = (ProfileAddRealtyCounterFragment) target;
-                F9.a_2.c(fragment).l(new m2.a_2(2131361864));
+                F9.a_2.c(fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(2131361864));
                 return;
             }
             case 2: {

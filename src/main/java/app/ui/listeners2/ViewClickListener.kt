@@ -55,7 +55,7 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
                 // lifetime to that scope.
                 presenter.viewScope.c(observer)
             }
-            4 -> F9.a_2.c(target as ProfileRealtyListFragment).l(m2.a_2(2131361868))
+            4 -> F9.a_2.c(target as ProfileRealtyListFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361868))
             else -> ((target as PeltaNorActivity).viewModel!! as PeltaNorStore).accept(PeltaNorAction.MapOpened)
         }
     }

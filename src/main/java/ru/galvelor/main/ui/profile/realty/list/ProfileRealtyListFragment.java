@@ -94,7 +94,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
     @Override
     public final void showRealEstateObjects(List<RealEstateObject> realEstateObjects) {
         RealEstateAdapterDelegate listener = new RealEstateAdapterDelegate(realtyObject -> {
-            m2.l_2 navController = F9.a_2.c(this);
+            androidx.navigation.NavController navController = F9.a_2.c(this);
             String id = realtyObject.getId();
             HashMap args = new HashMap();
 
@@ -113,7 +113,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
                 b.putString("objectId", (String)args.get("objectId"));
             }
 
-            navController.k(R.id.action_profileRealtyListFragment_to_profileRealtyFragment, b, null);
+            navController.navigate(R.id.action_profileRealtyListFragment_to_profileRealtyFragment, b, null);
             return Unit.INSTANCE;
         });
         d_2 items = new d_2();
