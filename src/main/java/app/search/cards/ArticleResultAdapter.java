@@ -1,5 +1,6 @@
 package app.search.cards;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import ui.binding.ArticleItemBinding;
 
 import android.annotation.SuppressLint;
@@ -30,10 +31,10 @@ extends BaseItemDelegate<ArticleItem> {
   public final int topSpacing;
   public final int bottomSpacing;
 
-  public final G4.m_2 firstShape;
-  public final G4.m_2 middleShape;
-  public final G4.m_2 lastShape;
-  public final G4.m_2 singleShape;
+  public final ShapeAppearanceModel firstShape;
+  public final ShapeAppearanceModel middleShape;
+  public final ShapeAppearanceModel lastShape;
+  public final ShapeAppearanceModel singleShape;
 
   public ArticleResultAdapter(ArticleCallback callback) {
     super();
@@ -46,31 +47,31 @@ extends BaseItemDelegate<ArticleItem> {
     float radius = ViewUtils.dpToPx(8);
 
     // The first card rounds one corner pair and squares the pair that meets the card below.
-    G4.m_2.a_2 firstBuilder = new G4.m_2.a_2();
-    firstBuilder.g(radius);
-    firstBuilder.h(radius);
-    firstBuilder.e(0.0F);
-    firstBuilder.f(0.0F);
-    this.firstShape = firstBuilder.a();
+    ShapeAppearanceModel.Builder firstBuilder = new ShapeAppearanceModel.Builder();
+    firstBuilder.setTopLeftCornerSize(radius);
+    firstBuilder.setTopRightCornerSize(radius);
+    firstBuilder.setBottomLeftCornerSize(0.0F);
+    firstBuilder.setBottomRightCornerSize(0.0F);
+    this.firstShape = firstBuilder.build();
 
     // Middle cards are square on every corner so neighbours join flush.
-    G4.m_2.a_2 middleBuilder = new G4.m_2.a_2();
-    middleBuilder.d(0.0F);
-    this.middleShape = middleBuilder.a();
+    ShapeAppearanceModel.Builder middleBuilder = new ShapeAppearanceModel.Builder();
+    middleBuilder.setAllCornerSizes(0.0F);
+    this.middleShape = middleBuilder.build();
 
     // The last card mirrors the first: square where it meets the card above, rounded on the other
     // pair.
-    G4.m_2.a_2 lastBuilder = new G4.m_2.a_2();
-    lastBuilder.g(0.0F);
-    lastBuilder.h(0.0F);
-    lastBuilder.e(radius);
-    lastBuilder.f(radius);
-    this.lastShape = lastBuilder.a();
+    ShapeAppearanceModel.Builder lastBuilder = new ShapeAppearanceModel.Builder();
+    lastBuilder.setTopLeftCornerSize(0.0F);
+    lastBuilder.setTopRightCornerSize(0.0F);
+    lastBuilder.setBottomLeftCornerSize(radius);
+    lastBuilder.setBottomRightCornerSize(radius);
+    this.lastShape = lastBuilder.build();
 
     // A card standing alone is rounded on all four corners.
-    G4.m_2.a_2 singleBuilder = new G4.m_2.a_2();
-    singleBuilder.d(radius);
-    this.singleShape = singleBuilder.a();
+    ShapeAppearanceModel.Builder singleBuilder = new ShapeAppearanceModel.Builder();
+    singleBuilder.setAllCornerSizes(radius);
+    this.singleShape = singleBuilder.build();
   }
 
   @NonNull @Override

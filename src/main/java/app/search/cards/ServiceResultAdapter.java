@@ -1,5 +1,6 @@
 package app.search.cards;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import ui.binding.CardFormBinding;
 
 import android.annotation.SuppressLint;
@@ -35,8 +36,8 @@ extends BaseItemDelegate<ResultItem<SearchResultService>> {
   /**
    * Shapes are built once per adapter and shared by every holder it creates.
    */
-  public final G4.m_2 collapsedShape;
-  public final G4.m_2 expandedShape;
+  public final ShapeAppearanceModel collapsedShape;
+  public final ShapeAppearanceModel expandedShape;
 
   public ServiceResultAdapter(ServiceCallback callback) {
     this.callback = callback;
@@ -49,21 +50,21 @@ extends BaseItemDelegate<ResultItem<SearchResultService>> {
 
     // Middle cards get square corners and notched edges on two sides so they join flush with
     // adjacent cards.
-    G4.m_2.a_2 collapsedBuilder = new G4.m_2.a_2();
-    collapsedBuilder.d(0.0F);
-    collapsedBuilder.i = new NotchEdgeTreatment(notchSize);
-    collapsedBuilder.k = new NotchEdgeTreatment(notchSize);
-    this.collapsedShape = collapsedBuilder.a();
+    ShapeAppearanceModel.Builder collapsedBuilder = new ShapeAppearanceModel.Builder();
+    collapsedBuilder.setAllCornerSizes(0.0F);
+    collapsedBuilder.setTopEdge(new NotchEdgeTreatment(notchSize));
+    collapsedBuilder.setBottomEdge(new NotchEdgeTreatment(notchSize));
+    this.collapsedShape = collapsedBuilder.build();
 
     // The closing card keeps square top corners and rounds only the other pair with the larger
     // radius.
-    G4.m_2.a_2 expandedBuilder = new G4.m_2.a_2();
-    expandedBuilder.g(0.0F);
-    expandedBuilder.h(0.0F);
-    expandedBuilder.e(expandedRadius);
-    expandedBuilder.f(expandedRadius);
-    expandedBuilder.i = new NotchEdgeTreatment(notchSize);
-    this.expandedShape = expandedBuilder.a();
+    ShapeAppearanceModel.Builder expandedBuilder = new ShapeAppearanceModel.Builder();
+    expandedBuilder.setTopLeftCornerSize(0.0F);
+    expandedBuilder.setTopRightCornerSize(0.0F);
+    expandedBuilder.setBottomLeftCornerSize(expandedRadius);
+    expandedBuilder.setBottomRightCornerSize(expandedRadius);
+    expandedBuilder.setTopEdge(new NotchEdgeTreatment(notchSize));
+    this.expandedShape = expandedBuilder.build();
   }
 
   @NonNull @Override public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {

@@ -1,5 +1,6 @@
 package app.search.cards;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import ui.binding.AssessmentDetailBinding;
 
 import android.annotation.SuppressLint;
@@ -27,7 +28,7 @@ public final class ShowAllAdapter extends SingleTypeAdapter<Double, ShowAllAdapt
   /**
    * One shape shared by every holder; it is applied once at holder creation, not on bind.
    */
-  public final G4.m_2 shape;
+  public final ShapeAppearanceModel shape;
 
   public ShowAllAdapter(ShowAllCallback callback) {
     this.callback = callback;
@@ -35,13 +36,13 @@ public final class ShowAllAdapter extends SingleTypeAdapter<Double, ShowAllAdapt
     float radius = ViewUtils.dpToPx(21);
     float notchSize = ViewUtils.dpToPx(1);
 
-    G4.m_2.a_2 builder = new G4.m_2.a_2();
-    builder.g(0.0F);
-    builder.h(0.0F);
-    builder.e(radius);
-    builder.f(radius);
-    builder.i = new NotchEdgeTreatment(notchSize);
-    this.shape = builder.a();
+    ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
+    builder.setTopLeftCornerSize(0.0F);
+    builder.setTopRightCornerSize(0.0F);
+    builder.setBottomLeftCornerSize(radius);
+    builder.setBottomRightCornerSize(radius);
+    builder.setTopEdge(new NotchEdgeTreatment(notchSize));
+    this.shape = builder.build();
   }
 
   @NonNull @Override public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
