@@ -1,7 +1,6 @@
 // Stand-in for RxJava 2's LambdaObserver under the shrunk name T6.d_2 (constructor: onNext,
-// onError), also an observer of the N6 copy (a = onComplete, c = onNext, e = onSubscribe). Like the
-// real one it is an AtomicReference holding what disposes it; the signals go to a real
-// LambdaObserver.
+// onError). Like the real one it is an AtomicReference holding what disposes it; the signals go to
+// a real LambdaObserver.
 package T6;
 
 import io.reactivex.Observer;
@@ -13,7 +12,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class d_2<T> extends AtomicReference<Disposable> implements Observer<T>, N6.d_2<T>, O6.b_2 {
+public class d_2<T> extends AtomicReference<Disposable> implements Observer<T>, O6.b_2 {
     private final LambdaObserver<T> observer;
 
     public d_2(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
@@ -39,21 +38,6 @@ public class d_2<T> extends AtomicReference<Disposable> implements Observer<T>, 
     @Override
     public final void onComplete() {
         observer.onComplete();
-    }
-
-    @Override
-    public final void a() {
-        onComplete();
-    }
-
-    @Override
-    public final void c(T value) {
-        onNext(value);
-    }
-
-    @Override
-    public final void e(O6.b_2 disposable) {
-        onSubscribe(disposable);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.rating.items;
 
-import G4.f_2;
-import G4.p_2;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Edge with a triangular arrow of half-base and height depth, placed at a fraction width along the
  * edge.
  */
-public final class ArrowEdgeTreatment extends f_2 {
+public final class ArrowEdgeTreatment extends EdgeTreatment {
     public final float depth;
     public final float width;
     public ArrowEdgeTreatment(float depth, float width) {
@@ -18,12 +18,12 @@ public final class ArrowEdgeTreatment extends f_2 {
 
     // Draws a triangular point of size depth * interpolation, centred at width * length along the edge.
     @Override
-    public void c(float length, float center, float interpolation, p_2 shapePath) {
+    public void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
         // Example: length 100, width 0.5, depth 8, interpolation 1 gives points (42,0), (50,-8),
         // (58,0), (100,0). Interpolation 0 flattens the arrow.
-        shapePath.c(length * this.width - this.depth * interpolation, 0.0F);
-        shapePath.c(length * this.width, -this.depth * interpolation);
-        shapePath.c(length * this.width + this.depth * interpolation, 0.0F);
-        shapePath.c(length, 0.0F);
+        shapePath.lineTo(length * this.width - this.depth * interpolation, 0.0F);
+        shapePath.lineTo(length * this.width, -this.depth * interpolation);
+        shapePath.lineTo(length * this.width + this.depth * interpolation, 0.0F);
+        shapePath.lineTo(length, 0.0F);
     }
 }

@@ -20,10 +20,10 @@ public final class NotchEdgeTreatment extends EdgeTreatment {
     public final void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
         // Points go to edge start, up by edgeDepth, across the length, and back down to the
         // baseline.
-        shapePath.c(0.0F, 0.0F);
-        shapePath.c(0.0F, -edgeDepth);
-        shapePath.c(length, -edgeDepth);
-        shapePath.c(length, 0.0F);
+        shapePath.lineTo(0.0F, 0.0F);
+        shapePath.lineTo(0.0F, -edgeDepth);
+        shapePath.lineTo(length, -edgeDepth);
+        shapePath.lineTo(length, 0.0F);
     }
 
 }
