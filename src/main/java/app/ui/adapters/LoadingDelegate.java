@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import app.ui.shimmer.ShimmerSwap;
 import Q7.c_2;
 import S7.d_2;
 import S7.h_2;
@@ -67,12 +68,12 @@ public final class LoadingDelegate extends BaseItemDelegate {
             ConstraintLayout root = binding.container;
             // The builder gets the same layout resource this holder inflated, so the overlay
             // matches the real card's shape.
-            M9.c_2.a_2 skeletonBuilder = new M9.c_2.a_2(root);
-            skeletonBuilder.b = 2131559140;
-            // Configuration steps run in this order: a(), then d is set to 10, then b().
-            skeletonBuilder.a();
-            skeletonBuilder.d = 10;
-            skeletonBuilder.b();
+            ShimmerSwap.ShimmerBuilder skeletonBuilder = new ShimmerSwap.ShimmerBuilder(root);
+            skeletonBuilder.layoutResId = 2131559140;
+            // Configuration steps run in this order: the colour, then the angle of 10, then build.
+            skeletonBuilder.resetColor();
+            skeletonBuilder.shimmerAngle = 10;
+            skeletonBuilder.build();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import app.ui.shimmer.ShimmerSwap;
 import Q7.c_2;
 import S7.d_2;
 import S7.h_2;
@@ -88,13 +89,13 @@ public final class PlaceholderDelegate extends BaseItemDelegate {
             ConstraintLayout root = this.binding.layout;
             // The builder is given this holder's own layout resource, so the overlay follows the
             // card's shape.
-            M9.c_2.a_2 skeletonBuilder = new M9.c_2.a_2(root);
-            skeletonBuilder.b = 2131559141;
-            skeletonBuilder.a();
-            // d is set to 10 between the a() and b() calls, keeping the same order as the other
-            // skeleton delegates.
-            skeletonBuilder.d = 10;
-            skeletonBuilder.b();
+            ShimmerSwap.ShimmerBuilder skeletonBuilder = new ShimmerSwap.ShimmerBuilder(root);
+            skeletonBuilder.layoutResId = 2131559141;
+            skeletonBuilder.resetColor();
+            // The angle is set to 10 between the colour and build, keeping the same order as the
+            // other skeleton delegates.
+            skeletonBuilder.shimmerAngle = 10;
+            skeletonBuilder.build();
         }
     }
 }

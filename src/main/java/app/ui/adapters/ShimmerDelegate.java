@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import app.ui.shimmer.ShimmerSwap;
 import Q7.c_2;
 import S7.d_2;
 import S7.h_2;
@@ -75,13 +76,13 @@ public final class ShimmerDelegate extends BaseItemDelegate {
             // Skeleton overlay on the container, built from this item's layout
             ConstraintLayout root = binding.container;
             // The overlay is built from this item's own layout resource, so its shape matches.
-            M9.c_2.a_2 skeletonBuilder = new M9.c_2.a_2(root);
-            skeletonBuilder.b = 2131559142;
-            // The builder steps run in the order a(), then d is set to 10, then b(), the same as
-            // in the other skeleton delegates.
-            skeletonBuilder.a();
-            skeletonBuilder.d = 10;
-            skeletonBuilder.b();
+            ShimmerSwap.ShimmerBuilder skeletonBuilder = new ShimmerSwap.ShimmerBuilder(root);
+            skeletonBuilder.layoutResId = 2131559142;
+            // The builder steps run in the order colour, then the angle of 10, then build, the
+            // same as in the other skeleton delegates.
+            skeletonBuilder.resetColor();
+            skeletonBuilder.shimmerAngle = 10;
+            skeletonBuilder.build();
         }
     }
 }

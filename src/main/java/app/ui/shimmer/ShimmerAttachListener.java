@@ -5,8 +5,8 @@ import android.view.View;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * On detach, the pre-draw listener held in p is removed before b() runs. ShimmerSwap.showSource
- * uses the same order.
+ * Starts the shimmer when the layout is attached and stops it (with its pending pre-draw listener)
+ * on detach, as ShimmerSwap.showSource does.
  */
 public final class ShimmerAttachListener implements View.OnAttachStateChangeListener {
     public final ShimmerLayout shimmerLayout;
@@ -17,14 +17,11 @@ public final class ShimmerAttachListener implements View.OnAttachStateChangeList
 
     @Override
     public final void onViewAttachedToWindow(View v) {
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
     }
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        if (shimmerLayout.p != null) {
-            shimmerLayout.getViewTreeObserver().removeOnPreDrawListener(shimmerLayout.p);
-        }
-        shimmerLayout.b();
+        shimmerLayout.stopShimmerAnimation();
     }
 }

@@ -36,10 +36,8 @@ public final class ShimmerSwap {
         View backUpShimmerView = state.shimmerView;
         if (backUpShimmerView instanceof ShimmerLayout) {
             ShimmerLayout shimmerLayout = (ShimmerLayout) backUpShimmerView;
-            if (shimmerLayout.p != null) {
-                shimmerLayout.getViewTreeObserver().removeOnPreDrawListener(shimmerLayout.p);
-            }
-            shimmerLayout.b();
+            // Stopping also removes the pending pre-draw listener that would start it again.
+            shimmerLayout.stopShimmerAnimation();
         }
 
         //show source view
@@ -100,10 +98,10 @@ public final class ShimmerSwap {
                 shimmerLayout.addView(view);
                 shimmerLayout.setPadding(0, 0, 0, 0);
 
-                // A detach and reattach repeats the same c() and b() sequence through this
+                // A detach and reattach repeats the same start and stop sequence through this
                 // listener.
                 shimmerLayout.addOnAttachStateChangeListener(new ShimmerAttachListener(shimmerLayout));
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
                 shimmerView = shimmerLayout;
             }
 
