@@ -2,17 +2,13 @@ package ru.galvelor.main.ui.payments;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U1.V_2;
-import U1.e0_2;
-import U1.x_2;
+import androidx.core.view.NestedScrollingChildHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import java.util.WeakHashMap;
 
 /**
  * Forwards vertical drags to a nested-scrolling parent so the enclosing container can scroll from
@@ -22,7 +18,7 @@ public final class ProxyFrameLayout extends FrameLayout {
 
   public int lastTouchY;
 
-  public x_2 scrollingChildHelper;
+  public NestedScrollingChildHelper scrollingChildHelper;
 
   public ProxyFrameLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -38,9 +34,9 @@ public final class ProxyFrameLayout extends FrameLayout {
    * Created lazily because setNestedScrollingEnabled is called from the constructor before field
    * initializers could be relied on.
    */
-  private x_2 getScrollingChildHelper() {
+  private NestedScrollingChildHelper getScrollingChildHelper() {
     if (scrollingChildHelper == null) {
-      scrollingChildHelper = new x_2(this);
+      scrollingChildHelper = new NestedScrollingChildHelper(this);
     }
     Intrinsics.checkNotNull(scrollingChildHelper);
     return scrollingChildHelper;
@@ -77,34 +73,30 @@ public final class ProxyFrameLayout extends FrameLayout {
 
   @Override
   public final boolean startNestedScroll(int axes) {
-    return getScrollingChildHelper().g(axes, 0);
+    return getScrollingChildHelper().startNestedScroll(axes, 0);
   }
 
   @Override
   public final void stopNestedScroll() {
-    getScrollingChildHelper().h(0);
+    getScrollingChildHelper().stopNestedScroll(0);
   }
 
   @Override
   public final boolean isNestedScrollingEnabled() {
-    return getScrollingChildHelper().d;
+    return getScrollingChildHelper().isNestedScrollingEnabled();
   }
 
   @Override
   public void setNestedScrollingEnabled(boolean enabled) {
-    x_2 scrollingChildHelper = getScrollingChildHelper();
+    NestedScrollingChildHelper scrollingChildHelper = getScrollingChildHelper();
     // Switching state while enabled first stops any nested scroll in progress on the helper's
     // view.
-    if (scrollingChildHelper.d) {
-      WeakHashMap<View, e0_2> weakHashMap = V_2.a;
-      V_2.i_2.z(scrollingChildHelper.c);
-    }
-    scrollingChildHelper.d = enabled;
+    scrollingChildHelper.setNestedScrollingEnabled(enabled);
   }
 
   @Override
   public final boolean dispatchNestedPreScroll(
       int dx, int dy, int[] consumed, int[] offsetInWindow) {
-    return getScrollingChildHelper().c(dx, dy, 0, consumed, offsetInWindow);
+    return getScrollingChildHelper().dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
   }
 }
