@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.runtime.image.ImageProvider;
@@ -254,11 +254,11 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                     || (photoUrl = ScheduleListCallbacks.concatStrings("https://services.example/api/v1/emias/photo/doc/", id, ".png")) == null) {
                 photoUrl = 2131231925;
             }
-            j_2<Drawable> request = com.bumptech.glide.b_2.c(activity).h(activity).n(photoUrl)
-                    .a(new h_2().t(new H2.f_2<>(new u_2(), new Q2.m_2()), true));
+            RequestBuilder<Drawable> request = com.bumptech.glide.b_2.c(activity).get(activity).load(photoUrl)
+                    .apply(new h_2().t(new H2.f_2<>(new u_2(), new Q2.m_2()), true));
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            request.B(binding.imageView);
+            request.into(binding.imageView);
             doctor = item.getDoctor();
             String family;
             if (doctor != null) {

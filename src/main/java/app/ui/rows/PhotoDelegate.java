@@ -161,12 +161,12 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
         @Override
         public void bind(PhotoItem item) {
             FilterDialogBinding binding = this.binding;
-            com.bumptech.glide.k_2 rm = com.bumptech.glide.b_2.e((ImageView) binding.photo);
+            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e((ImageView) binding.photo);
             ImageView photoView = (ImageView) binding.photo;
             rm.getClass();
             // Clears any pending load on the recycled view before anything else, so an old image
             // cannot land in the new row.
-            rm.e(new com.bumptech.glide.k_2.b_2(photoView));
+            rm.clear(photoView);
             // A null item leaves the previous item in place, but the view stays cleared.
             if (item == null) return;
             this.item = item;
@@ -194,10 +194,10 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             FilterDialogBinding binding = this.binding;
             ImageView photoView = (ImageView) binding.photo;
 
-            com.bumptech.glide.k_2 rm = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e(photoView);
             ImageView imageView = (ImageView) binding.photo;
             rm.getClass();
-            rm.e(new com.bumptech.glide.k_2.b_2(imageView));
+            rm.clear(imageView);
 
             // The photo is hidden, but not gone, so it keeps its layout space while the progress
             // bar shows. The close button is hidden until the load finishes.
@@ -209,7 +209,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             ImageView closeButton = (ImageView) binding.closeButton;
             closeButton.setVisibility(8);
 
-            com.bumptech.glide.k_2 rm2 = com.bumptech.glide.b_2.e(photoView);
+            com.bumptech.glide.RequestManager rm2 = com.bumptech.glide.b_2.e(photoView);
             PhotoItem loadedItem = this.item;
 
             // loadImage requires a bound item. Calling it before bind throws.
@@ -218,8 +218,8 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                 throw null;
             }
 
-            rm2.o(loadedItem.model.url)
-                    .x(new g_2<Drawable>() {
+            rm2.load(loadedItem.model.url)
+                    .listener(new g_2<Drawable>() {
                         @Override
                         public boolean b(GlideException exception) {
                             handler.post(new RatingViewRunnable(1, PhotoHolder.this));
@@ -235,7 +235,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                             return false;
                         }
                     })
-                    .B(photoView);
+                    .into(photoView);
         }
     }
 }

@@ -39,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.j_2;
 
 import dimensions.DimensionUtils;
 
@@ -160,7 +159,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     public final void showNewsPreview(NewsModel newsItem) {
         try {
             ImageView imageView = getBinding().imageView;
-            ((j_2) com.bumptech.glide.b_2.e(imageView).o(newsItem.imageUrl).m(H1.a_2.c_2.b(imageView.getContext(), 2131232011))).B(imageView);
+            com.bumptech.glide.b_2.e(imageView).load(newsItem.imageUrl).placeholder(H1.a_2.c_2.b(imageView.getContext(), 2131232011)).into(imageView);
             getBinding().titleView.setText(newsItem.title);
             getBinding().sourceView.setText(newsItem.source);
             TextView dateView = getBinding().dateView;

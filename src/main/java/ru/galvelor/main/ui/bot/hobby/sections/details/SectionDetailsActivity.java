@@ -182,10 +182,10 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
         // The image is loaded only when a cover URL exists; otherwise the image view keeps its
         // default content.
         if (string2 != null) {
-            com.bumptech.glide.b_2.c(this).h(this)
-                    .o(string2)
-                    .a(new RequestOptions().t(new ImageTransformation(), true))
-                    .B(binding.coverImage);
+            com.bumptech.glide.b_2.c(this).get(this)
+                    .load(string2)
+                    .apply(new RequestOptions().t(new ImageTransformation(), true))
+                    .into(binding.coverImage);
         }
 
         // The texts are set even when null, which leaves these views empty.

@@ -204,14 +204,14 @@ public final class AppointmentCardView extends CardView implements BindableView
             // Loads either the model's icon or the default drawable through Glide with a two-part
             // transformation applied to the image.
             com.bumptech.glide.b_2.d(iv.getContext())
-                    .n(item1)
-                    .a(new h_2()
+                    .load(item1)
+                    .apply(new h_2()
                             .t(new f_2<>(
                                     new u_2(),
                                     new Q2.m_2()
                         ),
                     true))
-                    .B(iv);
+                    .into(iv);
 
             iv.setVisibility(View.VISIBLE);
         }

@@ -192,12 +192,12 @@ public final class VisitCardView extends CardView implements BindableView
             }
 
             com.bumptech.glide.b_2.d(iv.getContext())
-                    .n(item1)
-                    .a(new h_2().t(new f_2<>(
+                    .load(item1)
+                    .apply(new h_2().t(new f_2<>(
                                     new u_2(),
                                     new Q2.m_2()),
                             true))
-                    .B(iv);
+                    .into(iv);
 
             iv.setVisibility(VISIBLE);
         }
