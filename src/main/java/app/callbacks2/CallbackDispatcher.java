@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                         String createAttachmentUrl = endpointResolver.createAttachmentUrl(service.getId().toString());
                         String name = service.getName();
                         String token = authRepository.getToken();
-                        androidx.fragment.app.s_2 activity = voiceController.activity;
+                        androidx.fragment.app.FragmentActivity activity = voiceController.activity;
                         int i = WebViewActivity.REQUEST_CODE;
                         context.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl, name, token, activity));
                         return;
@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                     String createAttachmentUrl2 = endpointResolver.createAttachmentUrl(service.getId().toString());
                     String name2 = service.getName();
                     String token2 = authRepository.getToken();
-                    androidx.fragment.app.s_2 activity2 = voiceController.activity;
+                    androidx.fragment.app.FragmentActivity activity2 = voiceController.activity;
                     int i2 = WebViewActivity.REQUEST_CODE;
                     context2.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl2, name2, token2, activity2));
                     return;

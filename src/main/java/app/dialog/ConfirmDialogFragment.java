@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 import app.click.OnClickDispatcher;
 import com.google.android.material.button.MaterialButton;
@@ -31,7 +31,7 @@ import ui.binding.DialogConfirmBinding;
  *   - two buttons
  *   - returns result via FragmentResult
  */
-public final class ConfirmDialogFragment extends j_2 {
+public final class ConfirmDialogFragment extends DialogFragment {
 
     public static final class Factory {
         public static ConfirmDialogFragment create(

@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int marker = PharmaciesOnMapActivity.INIT_MARKER;
                 M7.l_2.g((PharmaciesOnMapActivity) obj, "this$0");
                 PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) obj).getPresenterObject();
-                androidx.fragment.app.s_2 pharmaciesOnMapActivity = (PharmaciesOnMapActivity) pharmaciesOnMapPresenter.view;
+                androidx.fragment.app.FragmentActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) pharmaciesOnMapPresenter.view;
                 // No attached view means the screen is gone, so the click does nothing rather than
                 // opening a dialog with no fragment manager.
                 if (pharmaciesOnMapActivity == null) {

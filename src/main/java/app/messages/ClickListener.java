@@ -3,7 +3,7 @@ package app.messages;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int appealIndex = AppealDetailsActivity.DEFAULT_INDEX;
-                    s_2 activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.requireActivity();
                     String str = model.claimId;
                     M7.l_2.g(str, "appealId");
                     Intent intent = new Intent(activity, (Class<?>) AppealDetailsActivity.class);

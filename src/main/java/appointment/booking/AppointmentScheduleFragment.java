@@ -158,9 +158,9 @@ public final class AppointmentScheduleFragment extends ToolbarListener implement
         if (ownerActivity != null) {
             FragmentManager fragmentManager = ownerActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(this);
-                transaction.g(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(this);
+                transaction.commit();
             }
         }
     }
@@ -428,9 +428,9 @@ public final class AppointmentScheduleFragment extends ToolbarListener implement
         if (ownerActivity != null) {
             FragmentManager fragmentManager = ownerActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(this);
-                transaction.g(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(this);
+                transaction.commit();
             }
         }
 

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResult
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
@@ -282,7 +282,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         private const val KEY_COUNT = "count"
         private const val SUB_FILTER_TAG = "IxvatraBuildingsSubFilterFragment"
     }
-    override fun i8(context: s_2) {
+    override fun i8(context: FragmentActivity) {
         super.i8(context)
         // Injection happens when the fragment is attached, so presenter is set before any
         // lifecycle callback that uses it.

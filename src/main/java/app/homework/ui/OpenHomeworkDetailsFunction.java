@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ru.galvelor.core.models.school.HomeworkItem;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
@@ -24,7 +24,7 @@ public final class OpenHomeworkDetailsFunction extends FunctionReferenceImpl imp
         if (fragment != null) {
             Context context = fragment.requireActivity();
             int detailsIndex = SchoolHomeworkDetailsActivity.DEFAULT_INDEX;
-            s_2 activity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, SchoolHomeworkDetailsActivity.class).putExtra("KEY_HOMEWORK_ITEM", homeworkItem);
             Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, SchoolHo\u2026EWORK_ITEM, homeworkItem)");
             context.startActivity(intent);

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.ActionClickListener
 import app.di.AppComponent
@@ -38,7 +38,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         adapter.submitItems(items)
     }
 
-    override fun i8(context: s_2) {
+    override fun i8(context: FragmentActivity) {
         super.i8(context)
         val appComponent = (requireActivity().application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.DialogFragment;
 
 import databinding.DialogConfirmationBinding;
 
@@ -41,7 +41,7 @@ import y7.c_2;
  * Confirmation dialog for cancelling stop or route notifications; the caller's request key and
  * models are read from the arguments.
  */
-public final class CancelNotificationsDialog extends j_2 {
+public final class CancelNotificationsDialog extends DialogFragment {
     public final Object binding$delegate;
 
     public CancelNotificationsDialog() {

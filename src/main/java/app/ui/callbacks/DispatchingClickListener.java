@@ -279,14 +279,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                androidx.fragment.app.j_2 dialogFragment = (DismissibleDialog) target;
+                androidx.fragment.app.DialogFragment dialogFragment = (DismissibleDialog) target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Both target types are dismissed through the same call with false, false.
                 dialogFragment.dismiss();
                 break;
             }
             case 9: {
-                androidx.fragment.app.j_2 dialogFragment2 = (DismissiblePopup) target;
+                androidx.fragment.app.DialogFragment dialogFragment2 = (DismissiblePopup) target;
                 Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
                 dialogFragment2.dismiss();
                 break;

@@ -100,7 +100,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -204,12 +204,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         // Specialization is opened with a null LPU code, so the fragment starts without a
         // preselected clinic.
         specializationFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_LPU_CODE", null)));
-        I_2 fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(2131362288, specializationFragment);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(2131362288, specializationFragment);
         // Added to the back stack so onBackPressed pops it instead of closing the activity.
-        transaction.c(null);
-        transaction.g(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -587,15 +587,15 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             } else if (l_2.b(buttonTitle, "Изменить время записи")) {
                 // Rescheduling needs an entry id. Without one the click is ignored.
                 if (idModel != null) {
-                    I_2 fragmentManager = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                     appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_ENTRY_ID", idModel), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
-                    transaction.e(2131362288, appointmentScheduleFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    transaction.replace(2131362288, appointmentScheduleFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
             } else if (l_2.b(buttonTitle, getString(2131951902))) {
                 getPresenter().onCardAction(baseCardModel);
@@ -609,15 +609,15 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     doctor = null;
                 }
                 if (doctor != null) {
-                    I_2 fragmentManager = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                     String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                     Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                     appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
-                    transaction.e(2131362288, appointmentScheduleFragment);
-                    transaction.c(null);
-                    transaction.g(false);
+                    transaction.replace(2131362288, appointmentScheduleFragment);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
             } else if (l_2.b(buttonTitle, getString(2131952499))) {
                 showPolicyStatus(baseCardModel);
@@ -693,15 +693,15 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 doctor = null;
             }
             if (doctor != null) {
-                I_2 fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 String birthdayPolicyOms = getPreferences().getBirthdayPolicyOms();
                 String userBirthday = birthdayPolicyOms != null ? birthdayPolicyOms : fallback;
                 Fragment appointmentScheduleFragment = new AppointmentScheduleFragment();
                 appointmentScheduleFragment.setArguments(Q1.d_2.a(new Pair<>("KEY_DOCTOR", doctor), new Pair<>("KEY_USER_BIRTHDAY", userBirthday), new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
-                transaction.e(2131362288, appointmentScheduleFragment);
-                transaction.c(null);
-                transaction.g(false);
+                transaction.replace(2131362288, appointmentScheduleFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         } else if (l_2.b(buttonTitle, getString(2131951934))) {
             // Remembered so the dialog result listener registered in onCreate knows which policy

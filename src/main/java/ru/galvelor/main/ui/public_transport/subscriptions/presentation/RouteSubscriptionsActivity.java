@@ -124,7 +124,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		} else if (sideEffect.equals(SubscriptionsEffect.BackEffect.INSTANCE)) {
 			Fragment removeSubscriptionDialog2;
 			removeSubscriptionDialog2 = getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
-			androidx.fragment.app.j_2 removeSubscriptionDialog;
+			androidx.fragment.app.DialogFragment removeSubscriptionDialog;
 			if (removeSubscriptionDialog2 instanceof CancelNotificationsDialog) {
 				removeSubscriptionDialog = (CancelNotificationsDialog) removeSubscriptionDialog2;
 			} else {
