@@ -24,7 +24,7 @@ public final class FilterItemUpdateScope extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        t0.i_2 composer = (t0.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Sets the low bit of the saved change flags before passing them on, as generated restart
         // lambdas do.

@@ -8,7 +8,7 @@ import app.compose.items.ItemListCallbacks;
 
 import app.items.ComposeItem;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

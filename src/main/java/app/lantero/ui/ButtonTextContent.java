@@ -13,7 +13,7 @@ import l0.RowScope;
 
 import r0.N1_2;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -40,13 +40,13 @@ public final class ButtonTextContent extends Lambda implements Function3 {
         int intValue = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(scope2, "$this$Button");
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer2.p()) {
-            composer2.t();
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Each branch opens its own group with a distinct key, so switching branches replaces
             // the content rather than reusing it.
             if (!hasText) {
-                composer2.f(-1872713568);
+                composer2.startReplaceableGroup(-1872713568);
                 long color = G8.c_2.d(4294967295L);
                 z_2 weight = z_2.g;
                 // Font size of 16 built from the packed unit constant.
@@ -54,14 +54,14 @@ public final class ButtonTextContent extends Lambda implements Function3 {
                 N1_2.b(text, null, color, fontSize,
                         null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, (changed & 14) | 196992, 0, 131026);
-                composer2.A();
+                composer2.endReplaceableGroup();
             } else {
-                composer2.f(-1872713306);
+                composer2.startReplaceableGroup(-1872713306);
                 // Modifier built with size argument 24 for the progress bar.
                 Modifier modifier = androidx.compose.foundation.layout.d_2.c(24);
                 u1.c_2.b(SplashProgressBarFactory.instance,
                         modifier, null, composer2, 54, 4);
-                composer2.A();
+                composer2.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r0.y0_2;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class LanteRoComposables {
         public Object invoke(Object composer, Object changedValue) {
             Composer composer2 = (Composer) composer;
             // Skip when the inputs are unchanged and the composer allows skipping.
-            if ((((Number) changedValue).intValue() & 11) == 2 && composer2.p()) {
-                composer2.t();
+            if ((((Number) changedValue).intValue() & 11) == 2 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
                 // Draws the icon resource loaded through the composer with flags 56.
                 y0_2.a(c1.d_2.a(2131231421, composer2),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.main.ui.claim_assessment.presentation.AssessmentStore;
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 import compose.locals.g0_2;
 
 import kotlin.Unit;

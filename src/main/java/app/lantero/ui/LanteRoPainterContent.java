@@ -9,7 +9,7 @@ import E0.Modifier;
 
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -13,15 +13,15 @@ public final class ErrorContent extends M7.m_2 implements L7.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        t0.i_2 $composer = (t0.i_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         // Same skip check as the other composable lambdas.
-        if ((((Number) p2).intValue() & 0xb) != 2 || !$composer.p()) {
+        if ((((Number) p2).intValue() & 0xb) != 2 || !$composer.getSkipping()) {
             // A new callback is built on each composition; it sends PlainActionC to the store.
             SendAction3Callback sendAction3Callback = new SendAction3Callback(this.viewModel);
             A0.a_2 content = LanteRoComposables.cachedContent;
             w0_2.a(sendAction3Callback, null, false, null, $composer, 24576);
         } else {
-            $composer.t();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,16 +9,16 @@ public final class ScreenContent extends M7.m_2 implements L7.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        t0.i_2 $composer = (t0.i_2) p1;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p1;
         // Recomposes the whole screen from the activity's current viewModel, which must already be
         // set.
-        if ((((Number) p2).intValue() & 0xb) != 2 || !$composer.p()) {
+        if ((((Number) p2).intValue() & 0xb) != 2 || !$composer.getSkipping()) {
             LanteRoActivity lanteRoActivity = this.activity;
             Object viewModel = lanteRoActivity.viewModel;
             M7.l_2.d(viewModel);
             lanteRoActivity.renderScreen((AssessmentStore) viewModel, $composer, 0);
         } else {
-            $composer.t();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
