@@ -22,7 +22,7 @@ object AddressResponseMapper : (Response<AddressResponse>) -> AddressResponse {
             ResponseBodyParser.parse(
                 AddressResponse::class.java,
                 errorBody?.string()
-            )
+            ) ?: throw ErrorEntity.Unknown()
         } else {
             // As written, this condition holds for every non-401 response that carries an error
             // body, so any such response is thrown.

@@ -10,7 +10,7 @@ import android.view.animation.Animation;
  * After the entry animation, settles the sheet and schedules its follow-up action after the given
  * delay in milliseconds.
  */
-public final class SheetAnimationEndHandler extends SlideMessageView.EmptyAnimationListener {
+public final class SheetAnimationEndHandler extends SlideMessageView.AnimationEndListener {
     public final SlideMessageView view;
     public final long delay;
 

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import compat.PropertyAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import compat.ViewHelper;
 
 import android.view.GestureDetector;
@@ -63,7 +63,7 @@ public final class SheetGestureListener extends GestureDetector.SimpleOnGestureL
                 // step 25 becomes 10.
                 rawY = (int) (slideMessageView.restingY - slideMessageView.getY());
             }
-            WeakHashMap<View, PropertyAnimator> weakHashMap = ViewHelper.animators;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewHelper.animators;
             slideMessageView.offsetTopAndBottom((int) rawY);
         }
         // Updated on every scroll, so each step is relative to the previous event, not to

@@ -46,7 +46,7 @@ public final class TagView extends AppCompatTextView implements BindableView<Tag
         Intrinsics.checkNotNullParameter(item, "item");
         GradientDrawable drawable = this.tagDrawable;
         int color = item.color;
-        if (!item.fill) {
+        if (!item.isFill) {
             // outlined tag: same color with ~10% alpha as the background
             String hex = Integer.toHexString(color);
             Intrinsics.checkNotNullExpressionValue(hex, "toHexString(item.color)");
