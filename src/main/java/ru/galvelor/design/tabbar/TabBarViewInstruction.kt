@@ -1,6 +1,5 @@
 package ru.galvelor.design.tabbar
 
-import ru.galvelor.main.R
 
 import android.content.Context
 import android.content.res.TypedArray
