@@ -1,7 +1,7 @@
 package app.response
 
 import retrofit2.Response as ApiResult
-import app.network.ResponseBody
+import okhttp3.ResponseBody
 import app.response.ResponseBodyParser
 import app.cache.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
