@@ -75,14 +75,14 @@ public interface VoiceAssistantApiService {
             // Date fields here are parsed with this pattern; it matches
             // MfcTimeSlot.isoDateFormatString and the two must be changed together.
             GsonBuilder b = new GsonBuilder();
-            b.g = "yyyy-MM-dd'T'HH:mm:ssZZZZZ";
+            b.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
             // The adapter binds only to the exact type List<TrackerEvent>; fields declared as
             // another list type or a raw List bypass it.
             b.registerTypeAdapter(new com.google.gson.reflect.TypeToken<List<TrackerEvent>>()
             {
             }.getType(), new TrackerEventListSerializer());
-            b.k = true;
-            return b.a();
+            b.enableComplexMapKeySerialization();
+            return b.create();
         }
     }
 
@@ -107,7 +107,7 @@ public interface VoiceAssistantApiService {
             {
                 a_2.a("deserialize TrackerEvent");
                 List<TrackerEvent> trackerEventList = new ArrayList<>();
-                for (JsonElement event : jsonObject.c().a)
+                for (JsonElement event : jsonObject.getAsJsonArray())
                 {
                     try
                     {
@@ -115,8 +115,8 @@ public interface VoiceAssistantApiService {
                         {
                             // A missing "event" key makes the cast fail; the catch below drops
                             // that element instead of failing the whole list.
-                            final String type = ((JsonPrimitive) event.d().a.get
-                                    ("event")).e();
+                            final String type = ((JsonPrimitive) event.getAsJsonObject().get
+                                    ("event")).getAsString();
                             // The comparison ignores case, so "USER" and "user" both map to
                             // TrackerEventUser; other event types are skipped.
                             if (TrackerEvent.Type.user.name().equalsIgnoreCase(type))
@@ -160,15 +160,15 @@ public interface VoiceAssistantApiService {
                     // A null from the context becomes an explicit JSON null so the array keeps one
                     // slot per kept event.
                     if (el == null) {
-                        el = JsonNull.a;
+                        el = JsonNull.INSTANCE;
                     }
-                    response.a.add(el);
+                    response.add(el);
                 } else if (TrackerEvent.Type.bot == trackerEvent.event) {
                     JsonElement el = context.serialize(trackerEvent, botType);
                     if (el == null) {
-                        el = JsonNull.a;
+                        el = JsonNull.INSTANCE;
                     }
-                    response.a.add(el);
+                    response.add(el);
                 }
             }
             return response;
