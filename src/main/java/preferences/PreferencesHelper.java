@@ -33,6 +33,8 @@ public final class PreferencesHelper {
     private static final String KEY_UNLOCK_FAILED_TIMESTAMP = "app_unlock_failed_timestamp";
     private static final String KEY_UNLOCK_FAILED_ATTEMPTS = "app_unlock_failed_attempts";
     private static final String KEY_IXVATRA_DISTRICT = "KEY_IXVATRA_DISTRICT";
+    private static final String KEY_LAST_MODIFIED = "KEY_LAST_MODIFIED";
+    private static final String KEY_LAST_MODIFIED_TEMP = "KEY_LAST_MODIFIED_TEMP";
 
     public final SharedPreferences preferences;
     public final Gson g = new Gson();
@@ -154,7 +156,7 @@ public final class PreferencesHelper {
         String json = preferences.getString(KEY_IXVATRA_PROFILE, null);
         // Only a missing key skips the mapper; any stored string, including "", is passed on to
         // it.
-        return json != null ? g.c(IxvatraProfile.class, json) : null;
+        return json != null ? g.fromJson(json, IxvatraProfile.class) : null;
     }
 
     /**
@@ -165,7 +167,7 @@ public final class PreferencesHelper {
             preferences.edit().remove(KEY_IXVATRA_PROFILE).apply();
         } else {
             preferences.edit()
-                    .putString(KEY_IXVATRA_PROFILE, g.j(profile))
+                    .putString(KEY_IXVATRA_PROFILE, g.toJson(profile))
                     .apply();
         }
     }
@@ -188,15 +190,24 @@ public final class PreferencesHelper {
      */
     public IxvatraDistrict getIxvatraDistrict() {
         String json = preferences.getString(KEY_IXVATRA_DISTRICT, null);
-        return json != null ? g.c(IxvatraDistrict.class, json) : null;
+        return json != null ? g.fromJson(json, IxvatraDistrict.class) : null;
     }
 
     public void saveIxvatraDistrict(IxvatraDistrict district) {
         if (district == null) {
             preferences.edit().remove(KEY_IXVATRA_DISTRICT).apply();
         } else {
-            preferences.edit().putString(KEY_IXVATRA_DISTRICT, g.j(district)).apply();
+            preferences.edit().putString(KEY_IXVATRA_DISTRICT, g.toJson(district)).apply();
         }
     }
 
+    /** The last-modified date of the archive last downloaded, stored before its import. */
+    public String getArchiveModifiedDateTemp() {
+        return preferences.getString(KEY_LAST_MODIFIED_TEMP, null);
+    }
+
+    /** The last-modified date of the archive whose catalogue the app reads. */
+    public void setArchiveModifiedDateDefault(String date) {
+        preferences.edit().putString(KEY_LAST_MODIFIED, date).apply();
+    }
 }

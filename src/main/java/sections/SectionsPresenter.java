@@ -2,7 +2,7 @@ package sections;
 
 import app.click.DispatchFunction;
 import app.click.ProducerFunction;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 import app.ui.inject.ErrorHandler;
@@ -10,7 +10,7 @@ import actions.ReloadAction;
 import callbacks.FunctionConsumer;
 import consumers.LambdaConsumer;
 import kotlin.Unit;
-import ktcollections.EmptyList;
+import kotlin.collections.EmptyList;
 import ktinternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

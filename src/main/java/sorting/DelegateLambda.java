@@ -3,11 +3,10 @@ package sorting;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import app.function.Supplier;
 import app.inspector.RecordingEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
@@ -16,7 +15,7 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
  * One supplier class serving several call sites, chosen by kind; the type of target must match the
  * kind.
  */
-public final class DelegateLambda extends Lambda implements Supplier {
+public final class DelegateLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -39,7 +38,7 @@ public final class DelegateLambda extends Lambda implements Supplier {
             case 1: {
                 // Resolving the lazy owner here means the owner is created only when the store is
                 // first requested.
-                final ViewModelStore viewModelStore = ((ViewModelStoreOwner)((LazyValue)this.target).getValue()).getViewModelStore();
+                final ViewModelStore viewModelStore = ((ViewModelStoreOwner)((Lazy)this.target).getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue((Object)viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }

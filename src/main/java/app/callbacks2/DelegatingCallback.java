@@ -29,7 +29,7 @@ import repository.SubCategoryMapper;
 import requests.RequestLoader;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import scheduling.WorkStarter;
 import screens.ScreenListMapper;
 import synchronization.SyncGuard;

@@ -2,7 +2,7 @@ package app.calvonix;
 
 import kotlin.coroutines.Continuation;
 
-import D7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.SuspendLambda;
@@ -16,7 +16,7 @@ import app.ui.utils.ViewUtils;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
-import y7.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * file.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter$copyFromGalleryToTempFile$2", f = "CalvoNixCreationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CopyFromGalleryToastCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFromGalleryToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CalvoNixCreationPresenter presenter;
 

@@ -2,7 +2,7 @@ package app.claim2;
 
 import ru.galvelor.main.R;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-import resources.ResourceUtils;
+import res.ResourceUtils;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.download;
 
 import app.archive.FunctionAdapter;
 import app.callbacks2.ForwardingRunner;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.response.DelayMultiplier;
 import app.response.RetryAttemptPredicate;
 import bot.PoliciesLoader;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import compose.locals.DisposableSet;
 import kotlin.Unit;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import observables.CarouselItem;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicInteger;

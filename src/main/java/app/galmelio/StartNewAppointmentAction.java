@@ -3,8 +3,8 @@ package app.galmelio;
 import app.callbacks2.ErrorConsumer;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.TaggedHandlerWrapper;
-import app.coroutines.CoroutineSingletons;
-import app.function.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.services.DispatchLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineimpl.SuspendLambda;
@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
-public final class StartNewAppointmentAction extends SuspendLambda implements Function2 {
+public final class StartNewAppointmentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DoctorAppointmentChatPresenter this$0;
 
     public StartNewAppointmentAction(DoctorAppointmentChatPresenter presenter, Continuation<? super StartNewAppointmentAction> continuation) {
@@ -33,7 +33,7 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
         return new StartNewAppointmentAction(this.this$0, continuation);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((StartNewAppointmentAction) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -5,7 +5,7 @@ import A6.ConsumerSingleObserver;
 import B5.ConsumerAdapterA;
 import B5.ConsumerAdapterB;
 
-import C7.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import Cd.TaggedComponentWrapper;
 import Cd.TaggedFunctionWrapper;
@@ -19,13 +19,13 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
+import Ma.ResourceUtils;
 
-import X7.CoroutineExceptionHandler;
-import X7.CoroutineScopeKt;
-import X7.Dispatchers;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Y7.HandlerContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -41,10 +41,10 @@ import app.fines.FinesResponseMapper;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 
-import c8.ContextScope;
-import c8.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import f8.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import preferences.PreferencesHelper;
 
@@ -82,7 +82,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
     public final FinesPaymentService fineStore;
     public final CompositeDisposable requests;
     public final CompositeDisposable paymentRequests;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public ArrayList<CardModel> fines;
     public String paymentUrl;
     public String lastFinesNumber;
@@ -105,8 +105,8 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         this.lastTitle = "";
         // The scope runs on the main dispatcher and hands uncaught exceptions to
         // LoggingExceptionHandler.
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.INSTANCE;
         LoggingExceptionHandler loggingExceptionHandler = new LoggingExceptionHandler(key);
         mainDispatcher.getClass();

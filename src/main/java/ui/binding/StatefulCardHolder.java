@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.coroutines.CoroutineSingletons;
-import app.function.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import compose.locals.StateDefaults;
 import compose.locals.StateValue;
 import concurrency.CoroutineScopeHolder;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import observers.ConsumerObserver;
 import operators.MappedSingle;
 import retrofit2.Response;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;

@@ -3,7 +3,7 @@ package app.photo.upload;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutines.internal.SuspendLambda;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import app.text.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.files.UriFileCopier;
 
@@ -23,13 +23,13 @@ import android.net.Uri;
 
 import java.io.File;
 
-import app.runtime.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel;
 
 @DebugMetadata(c = "ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryViewModel$createFileByUri$2", f = "PhotoCategoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateFileByUriCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFileByUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final PhotoCategoryViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
         return new CreateFileByUriCoroutine(this.uri, this.viewModel, continuation);
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CreateFileByUriCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.DialogFragment;
 
 import databinding.DialogConfirmationBinding;
 
@@ -41,7 +41,7 @@ import y7.c_2;
  * Confirmation dialog for cancelling stop or route notifications; the caller's request key and
  * models are read from the arguments.
  */
-public final class CancelNotificationsDialog extends j_2 {
+public final class CancelNotificationsDialog extends DialogFragment {
     public final Object binding$delegate;
 
     public CancelNotificationsDialog() {
@@ -166,9 +166,9 @@ public final class CancelNotificationsDialog extends j_2 {
 
     @Override
     public final View l8(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout frameLayout = getBinding().root;
-        Intrinsics.f(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return frameLayout;
     }
 }

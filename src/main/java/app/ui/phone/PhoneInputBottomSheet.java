@@ -11,7 +11,7 @@ import app.listeners.BuildingsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.BackgroundActionHandler;
 
@@ -28,9 +28,9 @@ import app.views.ViewFinder;
 import app.rx.disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
-import app.core.LazyKt;
-import app.core.LazyMode;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
     public PhoneInputBottomSheet() {
         // Builds the view binding. It fails fast with the resource name of the first required
         // child view that the layout does not provide.
-        final class ViewBindingFactory extends Lambda implements Supplier {
+        final class ViewBindingFactory extends Lambda implements Function0 {
             public ViewBindingFactory() {
                 super(0);
             }
@@ -99,11 +99,11 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
 
         // The binding is created on first use, and with no synchronization. It must be read only
         // on the main thread.
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new ViewBindingFactory());
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory());
     }
 
     public final PhoneInputBinding getBinding() {
-        return (PhoneInputBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (PhoneInputBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package profile.social.presenter;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

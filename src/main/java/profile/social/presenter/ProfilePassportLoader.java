@@ -3,12 +3,13 @@ package profile.social.presenter;
 import parcel.DelegatingFunction;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import app.function.Function1;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.models.base_server.ResultServer;

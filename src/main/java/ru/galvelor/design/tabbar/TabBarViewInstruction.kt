@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import ru.galvelor.design.R
 import callbacks.ValueCallback2
 
 class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -40,7 +41,7 @@ class TabBarViewInstruction @JvmOverloads constructor(context: Context, attrs: A
         if (tabTitleRes != 0) {
             addRadioButtons(radioGroup, resources.getStringArray(tabTitleRes))
             viewTab.recycle()
-            currentPosition = INDEX_0
+            setTabIndex(INDEX_0)
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import appbar.SupportActionBar;
 import app.cards.ViewClickListener;
 import app.click.OnClickDispatcher;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.ui.inject.ProgressDisplay;
 import app.ui3.BookingDetailTouchListener;
 import app.ui3.MapLifecycleHelper;
@@ -43,10 +43,8 @@ import base.BaseActivity;
 
 import views.ViewFinder;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
-
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ru.galvelor.main.ui.booking.BookingStatusView;
 
 /**
@@ -62,7 +60,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
     public BookingDetailActivity() {
         // Inflates the layout once and binds every required child; the first missing view aborts
         // with its resource name in the message.
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View viewInflate = BookingDetailActivity.this.getLayoutInflater().inflate(2131558442, null, false);
@@ -161,11 +159,11 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         }
         // Lazy without synchronization, which holds only while the binding is first read on the
         // main thread, as every caller here does.
-        this.binding = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 
     public final BookingDetailBinding getBinding() {
-        return (BookingDetailBinding) ((LazyValue) this.binding).getValue();
+        return (BookingDetailBinding) ((kotlin.Lazy) this.binding).getValue();
     }
 
     /**

@@ -9,7 +9,7 @@ import app.callbacks2.ViewCallbackRouter;
 
 import F6.q_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Bound reference to PolicyListPresenter.sendCommand. It routes each chat bot command type to the
  * matching presenter action. Unknown commands are ignored.
  */
-public final class ChatCommandHandler extends FunctionReferenceImpl implements l_2 {
+public final class ChatCommandHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChatBotCommand chatBotCommand = (ChatBotCommand) obj;
@@ -94,7 +94,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements l
                     doctorAppointmentChatView2.showConfirmation(policyNumber, birthdayPolicyOms != null ? birthdayPolicyOms : "");
                 }
             } else if (chatBotCommand instanceof GalmeLioCommand.ServiceAction) {
-                f8.c_2 dispatcher = P_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = P_2.a;
                 // Starts a coroutine on the main dispatcher that begins a new appointment flow.
                 T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);
             }

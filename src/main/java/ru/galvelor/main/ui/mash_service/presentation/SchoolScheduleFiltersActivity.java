@@ -9,7 +9,7 @@ import app.ui.clicks.MultiClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewFinder;
 
@@ -20,8 +20,8 @@ import ui.binding.SchoolScheduleFiltersBinding;
 
 import base.BaseActivity;
 
-import core.LazyKt;
-import core.LazyValue2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -41,14 +41,14 @@ import java.util.ArrayList;
 public final class SchoolScheduleFiltersActivity extends BaseActivity {
     public static final int DEFAULT_TAB = 0;
     public ArrayList<String> statuses;
-    public final LazyValue2 binding;
+    public final Lazy binding;
 
     /**
      * The binding is inflated lazily on first getBinding. A missing toolbar, tabs or pager view
      * throws with the id that was not found.
      */
     public SchoolScheduleFiltersActivity() {
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated without a parent. The root is attached later through setContentView.

@@ -120,7 +120,7 @@ import chatbot2.IncludedCardBinding;
 import uiutils.ScreenLauncher;
 import uiutils.ScrollElevation;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 /**
  * Profile screen. It shows a grid of sections for the anonymous or authorized state, loads the
@@ -138,7 +138,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     public final SectionAdapter sectionAdapter = new SectionAdapter();
 
     public ProfileFragment() {
-        final class IconSizeProvider extends m_2 implements L7.a_2 {
+        final class IconSizeProvider extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Unit 1 is dip, so 46dp becomes pixels for this density. For example, 46 at
@@ -156,7 +156,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         this.iconSize = lazySize;
         // Maps a tapped section to its screen, and most taps are reported to metrics first. Any
         // section not listed falls through to handleUnknownSection.
-        final class SectionClickHandler extends m_2 implements L7.l_2 {
+        final class SectionClickHandler extends m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 PinStyle pinStyle = (PinStyle) obj;
@@ -408,7 +408,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
         M7.l_2.d(cardBinding);
-        final class VoiceAssistantOpener extends m_2 implements L7.a_2 {
+        final class VoiceAssistantOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
@@ -420,7 +420,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 super(0);
             }
         }
-        final class ScreenOpener extends m_2 implements L7.a_2 {
+        final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 ScreenLauncher.open(ProfileFragment.this.requireActivity());

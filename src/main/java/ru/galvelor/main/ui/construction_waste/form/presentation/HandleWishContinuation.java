@@ -2,12 +2,12 @@ package ru.galvelor.main.ui.construction_waste.form.presentation;
 
 import kotlin.coroutines.Continuation;
 
-import D7.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.i_2;
 
-import L7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.source.g_2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * suspending, so it finishes in one step.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel$handleWish$9", f = "SydeVanFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleWishContinuation extends i_2 implements p_2 {
+public final class HandleWishContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final SydeVanFormAction wish;
     public final SydeVanFormViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class HandleWishContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered in place of a result before any work is done.
         h_2.b(obj);
         SydeVanFormViewModel sydeVanFormViewModel = this.viewModel;

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.profile.individual.social;
 import chatbot2.ToolbarBinding;
 
 import dimens.DimenUtils;
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.inject.MvpView;
 
@@ -38,9 +38,9 @@ import app.decor.SpacingItemDecoration;
 
 import app.BaseActivity;
 
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows the social passport screen. The presenter must be injected before onCreate, or the
@@ -53,7 +53,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
     public ProfileSocialPassportActivity() {
         // Inflates the screen layout on first use of the binding and fails with the id of the
         // first missing view.
-        final class BindingInflater extends Lambda implements Supplier {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View inflate = ProfileSocialPassportActivity.this.getLayoutInflater().inflate(2131558572, null, false);
@@ -92,7 +92,7 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
     }
 
     public final ProfileSocialPassportBinding getBinding() {
-        return (ProfileSocialPassportBinding) ((LazyValue) this.bindingLazy).getValue();
+        return (ProfileSocialPassportBinding) ((Lazy) this.bindingLazy).getValue();
     }
 
     @Override

@@ -15,7 +15,7 @@ import ui.binding.AddRealtyObjectBinding;
 import realtyobject.ProfilePresenter;
 import profile.ui.ProfileView;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.sheet.SlideMessageView;
 
@@ -29,11 +29,11 @@ import dispatch.ClickDispatcher;
 
 import views.ViewFinder;
 
-import screens.BaseFragment;
+import base.BaseFragment;
 
-import lazy.LazyKt;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
 
     public ProfileAddRealtyObjectFragment() {
         // Inflates the layout and binds its required views; fails on the first missing one
-        final class BindingFactory extends Lambda implements Supplier {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 View view = ProfileAddRealtyObjectFragment.this.getLayoutInflater().inflate(2131558676, null, false);
@@ -102,7 +102,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
                 super(0);
             }
         }
-        binding$delegate = LazyKt.lazy(LazyMode.NONE, new BindingFactory());
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
     }
 
     public final AddRealtyObjectBinding getBinding() {
-        return (AddRealtyObjectBinding) ((LazyValue) binding$delegate).getValue();
+        return (AddRealtyObjectBinding) ((Lazy) binding$delegate).getValue();
     }
 
     public final ProfilePresenter getPresenter() {

@@ -8,7 +8,7 @@ import consumers.TaggedConsumer;
 import databinding.RealtyListBinding;
 import app.visits.adapter.b_2;
 import app.visits.adapter.d_2;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -94,7 +94,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
     @Override
     public final void showRealEstateObjects(List<RealEstateObject> realEstateObjects) {
         RealEstateAdapterDelegate listener = new RealEstateAdapterDelegate(realtyObject -> {
-            m2.l_2 navController = F9.a_2.c(this);
+            androidx.navigation.NavController navController = F9.a_2.c(this);
             String id = realtyObject.getId();
             HashMap args = new HashMap();
 
@@ -113,7 +113,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
                 b.putString("objectId", (String)args.get("objectId"));
             }
 
-            navController.k(R.id.action_profileRealtyListFragment_to_profileRealtyFragment, b, null);
+            navController.navigate(R.id.action_profileRealtyListFragment_to_profileRealtyFragment, b, null);
             return Unit.INSTANCE;
         });
         d_2 items = new d_2();

@@ -46,7 +46,7 @@ import app.subscriptions.presentation.ScreenState;
 
 import chatbot2.ToolbarBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	public final kotlin.Lazy binding$delegate;
@@ -62,7 +62,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		super();
 
 		// Inflates the screen layout lazily on first access to the binding.
-		final class BindingInflater extends M7.m_2 implements L7.a_2 {
+		final class BindingInflater extends M7.m_2 implements kotlin.jvm.functions.Function0 {
 			BindingInflater() {
 				super(0);
 			}
@@ -124,7 +124,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		} else if (sideEffect.equals(SubscriptionsEffect.BackEffect.INSTANCE)) {
 			Fragment removeSubscriptionDialog2;
 			removeSubscriptionDialog2 = getSupportFragmentManager().findFragmentByTag("TAG_CONFIRM_SUBSCRIPTION_REMOVAL");
-			androidx.fragment.app.j_2 removeSubscriptionDialog;
+			androidx.fragment.app.DialogFragment removeSubscriptionDialog;
 			if (removeSubscriptionDialog2 instanceof CancelNotificationsDialog) {
 				removeSubscriptionDialog = (CancelNotificationsDialog) removeSubscriptionDialog2;
 			} else {
@@ -205,8 +205,8 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final L7.l_2<ScreenState, SubscriptionsActor> createViewModelFactory() {
-		final class ViewModelCreator extends M7.m_2 implements L7.l_2 {
+	public final kotlin.jvm.functions.Function1<ScreenState, SubscriptionsActor> createViewModelFactory() {
+		final class ViewModelCreator extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 			ViewModelCreator() {
 				super(1);
 			}

@@ -6,18 +6,18 @@ import cards.AnswerCardDelegate;
 import app.cards.ImageCardDelegate;
 import app.cards.SurveyCardDelegate;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.ResourceUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.util2.DateUtilsKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.appointment.list.presentation;
 
 import H2.f_2;
 
-import L7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import Q2.u_2;
 
@@ -57,15 +57,15 @@ public final class VisitCardView extends CardView implements BindableView
      * set.
      */
     @SuppressWarnings("unchecked")
-    public l_2<MyDoctorVisitCardModel, Unit> getItemClickAction() {
-        return (l_2<MyDoctorVisitCardModel, Unit>) itemClickAction;
+    public Function1<MyDoctorVisitCardModel, Unit> getItemClickAction() {
+        return (Function1<MyDoctorVisitCardModel, Unit>) itemClickAction;
     }
 
-    public void setItemClickAction(l_2<? super MyDoctorVisitCardModel, Unit> function1) {
+    public void setItemClickAction(Function1<? super MyDoctorVisitCardModel, Unit> function1) {
         itemClickAction = function1;
     }
 
-    public l_2<? super MyDoctorVisitCardModel, Unit> itemClickAction;
+    public Function1<? super MyDoctorVisitCardModel, Unit> itemClickAction;
 
     /**
      * Resolves every view of the visit layout; if one is missing, construction throws with that
@@ -192,12 +192,12 @@ public final class VisitCardView extends CardView implements BindableView
             }
 
             com.bumptech.glide.b_2.d(iv.getContext())
-                    .n(item1)
-                    .a(new h_2().t(new f_2<>(
+                    .load(item1)
+                    .apply(new h_2().t(new f_2<>(
                                     new u_2(),
                                     new Q2.m_2()),
                             true))
-                    .B(iv);
+                    .into(iv);
 
             iv.setVisibility(VISIBLE);
         }
