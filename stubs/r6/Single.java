@@ -25,8 +25,8 @@ public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> impl
         };
     }
 
-    public static <T> o_2<T> g(T item) {
-        return from(io.reactivex.rxjava3.core.Single.just(item));
+    public static <T> F6.o_2<T> g(T item) {
+        return new F6.o_2<>(item);
     }
 
     public static <T> o_2<T> f(Throwable error) {

@@ -17,7 +17,7 @@ public final class BiometricResultListener implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object activityResult) {
-        int resultCode = ((ActivityResult) activityResult).a;
+        int resultCode = ((ActivityResult) activityResult).getResultCode();
         ProfileSettingsActivity activity = this.activity;
 
         // -1 is RESULT_OK.

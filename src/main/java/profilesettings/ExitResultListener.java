@@ -18,7 +18,7 @@ public final class ExitResultListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object data) {
         // -1 is the platform's RESULT_OK; cancel or any other code keeps the screen open.
-        if (((ActivityResult) data).a == -1) {
+        if (((ActivityResult) data).getResultCode() == -1) {
             this.activity.finishWithResult();
         }
     }

@@ -19,7 +19,7 @@ public final class SecurityResultListener implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object activityResult) {
-        int resultCode = ((ActivityResult) activityResult).a;
+        int resultCode = ((ActivityResult) activityResult).getResultCode();
         ProfileSettingsActivity activity = this.activity;
         ProfileService profileRepository;
         // -1 is RESULT_OK.

@@ -1,6 +1,6 @@
 package app.archive;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import com.yandex.runtime.bindings.Archive;
 import com.yandex.runtime.bindings.ClassHandler;
@@ -42,8 +42,8 @@ public final class TokenResponseHandler implements Consumer {
 
     @Override
     public void accept(final Object o) {
-        final ApiResult result = (ApiResult) o;
-        int code = result.response.code;
+        final Response result = (Response) o;
+        int code = result.code();
         // Only HTTP 200 counts as receipt; any other code is logged as a warning and nothing else
         // happens.
         if (code == 200) {

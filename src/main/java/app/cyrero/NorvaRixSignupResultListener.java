@@ -27,7 +27,7 @@ public final class NorvaRixSignupResultListener implements ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         // Only a result that carries data is handled; a cancelled or empty result leaves this
         // screen open.
-        Intent intent = ((ActivityResult) obj).b;
+        Intent intent = ((ActivityResult) obj).getData();
         if (intent != null) {
             int unsetCode = NorvaRixDetailsActivity.UNSET_CODE;
             NorvaRix norvaRix = (NorvaRix) intent.getParcelableExtra("KEY_SIGNUP_HOBBY_GROUP");

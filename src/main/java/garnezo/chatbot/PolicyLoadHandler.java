@@ -35,9 +35,9 @@ public final class PolicyLoadHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Formats the pair as quoted name, space, value, for example 'mode' on.
-                k1.x_2 setting = (k1.x_2) obj;
-                String name = setting.c();
-                String value = setting.b();
+                androidx.compose.ui.platform.ValueElement setting = (androidx.compose.ui.platform.ValueElement) obj;
+                String name = setting.getName();
+                Object value = setting.getValue();
                 StringBuilder sb = new StringBuilder();
                 sb.append("'");
                 sb.append(name);
