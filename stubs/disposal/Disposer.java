@@ -1,0 +1,15 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
+// disposal.Disposer: dispose(field) disposes what the field holds, through the real helper.
+package disposal;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class Disposer {
+    private Disposer() {
+    }
+
+    public static boolean dispose(AtomicReference<Disposable> field) {
+        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
+    }
+}
