@@ -15,8 +15,8 @@ class ExpandOnShowListener : DialogInterface.OnShowListener {
             ?.also {
                 // Only runs when the dialog holds a view with the sheet id; otherwise showing the
                 // dialog changes nothing.
-                val behavior = di.g()
-                behavior.F(BottomSheetBehavior.STATE_EXPANDED)
+                val behavior = di.behavior
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 it.setBackgroundColor(Color.TRANSPARENT)
                 // The sheet's grandparent is asked to lay out again so the expanded state and
                 // transparent background are redrawn.

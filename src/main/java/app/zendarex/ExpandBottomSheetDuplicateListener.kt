@@ -22,8 +22,8 @@ class ExpandBottomSheetDuplicateListener : DialogInterface.OnShowListener {
         // default state.
         if (bottomSheet != null) {
             val behavior = bottomSheetDialog.behavior
-            behavior.F(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.I = false
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.isDraggable = false
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // These casts fail if the sheet has no parent or no grandparent yet, so this must run
             // after the dialog's layout is attached.

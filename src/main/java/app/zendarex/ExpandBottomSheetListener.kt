@@ -19,8 +19,8 @@ internal class ExpandBottomSheetListener : DialogInterface.OnShowListener {
             val behavior = bottomSheetDialog.behavior
             // Passes the literal 3, the same state value the sibling listener passes as
             // STATE_EXPANDED.
-            behavior.F(3)
-            behavior.I = false
+            behavior.setState(3)
+            behavior.isDraggable = false
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // The layout request goes two levels up because the sheet's new state and background
             // only take effect after the enclosing container lays out again.

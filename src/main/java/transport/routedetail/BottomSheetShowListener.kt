@@ -18,8 +18,8 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         if (bottomSheet != null) {
             bottomSheetDialog.behavior.run {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                I = true
-                H = true
+                isDraggable = true
+                skipCollapsed = true
             }
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             // Requests layout on the grandparent so the sheet is measured again after these

@@ -15,10 +15,10 @@ class ExpandSheetListener : DialogInterface.OnShowListener {
         // shows it.
         val container = dialog.findViewById<View>(R.id.container) ?: return
         val behavior = dialog.behavior
-        behavior.F(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.H = true
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.skipCollapsed = true
         // A ratio just under 1 is used; a ratio of exactly 1 is not accepted by the behavior.
-        behavior.C(0.9999999f)
+        behavior.setHalfExpandedRatio(0.9999999f)
         container.setBackgroundColor(Color.TRANSPARENT)
         // Layout is requested two levels up so the new sheet state takes effect on the first show.
         container.parent.parent.requestLayout()

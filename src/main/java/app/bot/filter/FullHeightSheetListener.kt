@@ -15,10 +15,10 @@ class FullHeightSheetListener : DialogInterface.OnShowListener {
         // stays.
         val container = dialog.findViewById<View>(R.id.container) ?: return
         val behavior = dialog.behavior
-        behavior.F(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.H = true
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.skipCollapsed = true
         // The ratio sits just below 1, since a ratio of exactly 1 is not accepted by the behavior.
-        behavior.C(0.9999999f)
+        behavior.setHalfExpandedRatio(0.9999999f)
         container.setBackgroundColor(Color.TRANSPARENT)
         // The grandparent is relaid out so the expanded state and transparent background show at
         // once.

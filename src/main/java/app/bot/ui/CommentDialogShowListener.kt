@@ -18,7 +18,7 @@ class CommentDialogShowListener(val fragment: CommentDialogFragment): DialogInte
             behavior.state = 3
             // Set on the behavior right after expanding; the state and the clear background are
             // applied together.
-            behavior.I = false
+            behavior.isDraggable = false
             view.setBackgroundColor(0)
             view.parent.parent.requestLayout()
         }

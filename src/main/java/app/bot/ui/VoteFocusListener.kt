@@ -24,7 +24,7 @@ class VoteFocusListener(
                 if (focusedChild != null) {
                     val vh = list.findViewHolderForLayoutPosition(list.layoutManager!!.getPosition(focusedChild))
                     // A missing holder gives -1, which skips scrolling.
-                    val pos = vh?.b() ?: -1
+                    val pos = vh?.absoluteAdapterPosition ?: -1
                     if (pos >= 0) {
                         val scroller: RecyclerView.SmoothScroller =
                             VoteAnswersActivity.AnswersLayoutManager(list.context).apply {

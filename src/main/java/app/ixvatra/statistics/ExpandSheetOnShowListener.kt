@@ -14,8 +14,8 @@ internal class ExpandSheetOnShowListener : DialogInterface.OnShowListener {
         // Nothing changes when the dialog has no design_bottom_sheet view. Otherwise the sheet is
         // expanded, given a transparent background, and relaid out.
         bottomSheet?.let {
-            val bottomSheetBehaviour = d.g()
-            bottomSheetBehaviour.F(BottomSheetBehavior.STATE_EXPANDED)
+            val bottomSheetBehaviour = d.behavior
+            bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             bottomSheet.parent.parent.requestLayout()
         }

@@ -17,7 +17,7 @@ class SheetShowListener(private val mode: Int): DialogInterface.OnShowListener {
 
                     if (sheet != null) {
                         with(behavior) {
-                            F(BottomSheetBehavior.STATE_EXPANDED)
+                            setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                         sheet.setBackgroundColor(Color.TRANSPARENT)
                         // The sheet's grandparent is re-laid out so the expanded state and
@@ -34,7 +34,7 @@ class SheetShowListener(private val mode: Int): DialogInterface.OnShowListener {
 
                 if (sheet != null) {
                     with(dialog.behavior) {
-                        F(BottomSheetBehavior.STATE_EXPANDED)
+                        setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                     sheet.setBackgroundColor(Color.TRANSPARENT)
                     sheet.parent.parent.requestLayout()

@@ -18,7 +18,7 @@ class FullSheetShowListener(private val mode: Int): DialogInterface.OnShowListen
 
                     if (sheet != null) {
                         with(behavior) {
-                            F(BottomSheetBehavior.STATE_EXPANDED)
+                            setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                         sheet.setBackgroundColor(Color.TRANSPARENT)
                         // The sheet's grandparent is re-laid out so the expanded state and
@@ -28,17 +28,17 @@ class FullSheetShowListener(private val mode: Int): DialogInterface.OnShowListen
                 }
             }
             else -> {
-                // Unlike mode 0, this path also sets H and passes a ratio just below 1 to C.
+                // Unlike mode 0, this path also sets skipCollapsed and passes a ratio just below 1 to setHalfExpandedRatio.
                 val dialog = di as BottomSheetDialog
                 val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
 
                 if (sheet != null) {
                     with(dialog.behavior) {
-                        F(BottomSheetBehavior.STATE_EXPANDED)
+                        setState(BottomSheetBehavior.STATE_EXPANDED)
 
-                        H = true
-                        // A value just under 1 is passed to C.
-                        C(0.9999999f)
+                        skipCollapsed = true
+                        // A value just under 1 is passed to setHalfExpandedRatio.
+                        setHalfExpandedRatio(0.9999999f)
                     }
                     sheet.setBackgroundColor(Color.TRANSPARENT)
                     sheet.parent.parent.requestLayout()
