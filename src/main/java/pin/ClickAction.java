@@ -44,7 +44,7 @@ public final class ClickAction extends m_2 implements kotlin.jvm.functions.Funct
                 setupPinPresenter.onPinInput("");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                return ((ComponentActivity) this.target).t2();
+                return ((ComponentActivity) this.target).getDefaultViewModelCreationExtras();
             default:
                 AppealDetailsActivity this$0 = (AppealDetailsActivity) this.target;
                 IxvatraClaimBinding ixvatraClaimBinding = this$0.binding;

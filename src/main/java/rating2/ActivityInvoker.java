@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.MashSubjectRatingPre
 
 /**
  * Id 0 reloads a MashSubjectRatingPresenter, id 1 performs an Action, any other id returns the
- * activity's t2() result.
+ * activity's getDefaultViewModelCreationExtras() result.
  */
 public final class ActivityInvoker extends Lambda implements Function0 {
     // selects the action performed by invoke()
@@ -35,7 +35,7 @@ public final class ActivityInvoker extends Lambda implements Function0 {
                 ((Action) this.target).perform();
                 return Unit.INSTANCE;
             default:
-                return ((ComponentActivity) this.target).t2();
+                return ((ComponentActivity) this.target).getDefaultViewModelCreationExtras();
         }
     }
 }

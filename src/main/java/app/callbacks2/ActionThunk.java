@@ -24,7 +24,7 @@ public final class ActionThunk extends Lambda implements Function0 {
                 ((HomePresenter) this.owner).loadData();
                 return Unit.INSTANCE;
             default:
-                return ((ComponentActivity) this.owner).t2();
+                return ((ComponentActivity) this.owner).getDefaultViewModelCreationExtras();
         }
     }
 }

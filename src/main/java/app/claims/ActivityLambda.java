@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier bound to an activity; case 0 yields its ViewModelStore, every other value
- * yields t2().
+ * yields getDefaultViewModelCreationExtras().
  */
 public final class ActivityLambda extends Lambda implements Function0 {
     public final ComponentActivity activity;
@@ -32,7 +32,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             default:
-                return componentActivity.t2();
+                return componentActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

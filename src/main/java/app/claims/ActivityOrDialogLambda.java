@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Case 0 reads t2() from an activity target, and every other value treats the target as a
+ * Case 0 reads getDefaultViewModelCreationExtras() from an activity target, and every other value treats the target as a
  * ClaimsPresenter and runs it.
  */
 public final class ActivityOrDialogLambda extends Lambda implements Function0 {
@@ -28,7 +28,7 @@ public final class ActivityOrDialogLambda extends Lambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ((ComponentActivity) obj).t2();
+                return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
             default:
                 ((ClaimsPresenter) obj).execute();
                 return Unit.INSTANCE;

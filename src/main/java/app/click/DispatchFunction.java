@@ -35,7 +35,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.classId) {
       case 0:
-        return ((ComponentActivity)this.receiver).t2();
+        return ((ComponentActivity)this.receiver).getDefaultViewModelCreationExtras();
       case 1:
         return ((NestedScrollController)this.receiver).provide();
       // Delay passed as 1000 milliseconds.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 /**
- * Lazily returns activity.t2(). The variant does not change the result.
+ * Lazily returns activity.getDefaultViewModelCreationExtras(). The variant does not change the result.
  */
 public final class ActivityModelProvider extends Lambda implements Function0 {
 	public final int variant;
@@ -23,11 +23,11 @@ public final class ActivityModelProvider extends Lambda implements Function0 {
 		switch (variant) {
 			case 0:
 			{
-				return this.activity.t2();
+				return this.activity.getDefaultViewModelCreationExtras();
 			}
 			default:
 			{
-				return this.activity.t2();
+				return this.activity.getDefaultViewModelCreationExtras();
 			}
 		}
 	}

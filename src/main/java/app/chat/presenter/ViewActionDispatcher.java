@@ -83,7 +83,7 @@ public final class ViewActionDispatcher extends Lambda implements Function0 {
             case 3:
                 return ((k_2) this.target).b();
             case 4:
-                return ((ComponentActivity) this.target).t2();
+                return ((ComponentActivity) this.target).getDefaultViewModelCreationExtras();
             // Every other caseId invokes target and reports true.
             default:
                 ((Y_2) this.target).invoke();

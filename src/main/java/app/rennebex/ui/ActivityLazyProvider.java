@@ -19,7 +19,7 @@ public final class ActivityLazyProvider extends m_2 implements Function0 {
     @Override
     public final Object invoke() {
         ComponentActivity activity = this.activity;
-        // Kind 0 supplies the activity's ViewModelStore. Any other kind returns the result of t2()
+        // Kind 0 supplies the activity's ViewModelStore. Any other kind returns the result of getDefaultViewModelCreationExtras()
         // on the same activity.
         switch (kind) {
             case 0: {
@@ -28,7 +28,7 @@ public final class ActivityLazyProvider extends m_2 implements Function0 {
                 return viewModelStore;
             }
             default: {
-                return activity.t2();
+                return activity.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * A no-argument function over one activity. Kind 0 returns the result of the activity's t2(), and
+ * A no-argument function over one activity. Kind 0 returns the result of the activity's getDefaultViewModelCreationExtras(), and
  * any other value returns its ViewModelStore.
  */
 public final class ActivityStateLambda extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class ActivityStateLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.t2();
+                return activity.getDefaultViewModelCreationExtras();
             default:
                 // The store must be non-null; a null store throws instead of being returned.
                 ViewModelStore viewModelStore = activity.getViewModelStore();

@@ -48,7 +48,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                return ((ComponentActivity) owner).t2();
+                return ((ComponentActivity) owner).getDefaultViewModelCreationExtras();
 
             // Any tag other than 0 or 1 reloads the votes fragment.
             default:

@@ -386,7 +386,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 // to this activity instance.
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
                 ViewModelStore viewModelStore = (ViewModelStore) storeProducer.invoke();
-                return (AssessmentStore) new ViewModelProvider(viewModelStore, factory, activity.t2())
+                return (AssessmentStore) new ViewModelProvider(viewModelStore, factory, activity.getDefaultViewModelCreationExtras())
                         .get(K7.a_2.e(storeClass));
             }
 

@@ -170,11 +170,11 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 				kotlin.reflect.KClass viewModelClass = w_2.a(RuleDetailsActor.class);
 				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity);
 				// The extras producer is built but never passed on; the provider below takes its
-				// extras from t2().
+				// extras from getDefaultViewModelCreationExtras().
 				new CreationExtrasProducer(1, activity);
 				ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
-				return (RuleDetailsActor) new ViewModelProvider(store, factory, activity.t2()).get(K7.a_2.e(viewModelClass));
+				return (RuleDetailsActor) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(viewModelClass));
 			}
 
 			public ViewModelCreator() {

@@ -190,11 +190,11 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 				// already holds one returns it and the factory is not used again.
 				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 0);
 				// The extras producer is built but not used; the extras passed to the provider
-				// come from t2().
+				// come from getDefaultViewModelCreationExtras().
 				new RulesExtrasProducer(activity, 1);
 				ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
-				return (RenneBexRulesActor) new ViewModelProvider(store, factory, activity.t2()).get(K7.a_2.e(viewModelClass));
+				return (RenneBexRulesActor) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(viewModelClass));
 			}
 
 			public ViewModelCreator() {

@@ -144,7 +144,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
                 ViewModelStore store = (ViewModelStore) storeProvider.invoke();
                 // The view model comes from the activity's store, so an existing instance is
                 // reused across configuration changes instead of being recreated.
-                return (ChooseCategoryEffectHandler) new ViewModelProvider(store, factory, activity.t2())
+                return (ChooseCategoryEffectHandler) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras())
                         .get(JvmClassMappingKt.getJavaClass(viewModelClass));
             }
 

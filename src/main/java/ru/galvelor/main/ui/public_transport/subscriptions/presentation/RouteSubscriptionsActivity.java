@@ -225,7 +225,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
 				// The ViewModelStore keeps the view model across configuration changes, so the
 				// factory's state is used only on first creation.
-				return (SubscriptionsActor) new ViewModelProvider(store, factory, activity.t2()).get(K7.a_2.e(viewModelClass));
+				return (SubscriptionsActor) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(viewModelClass));
 			}
 		}
 		return new ViewModelCreator();
