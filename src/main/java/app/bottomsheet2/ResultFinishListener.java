@@ -16,8 +16,8 @@ public final class ResultFinishListener implements androidx.activity.result.b_2 
    @Override
    public final void b(Object result) {
       // -1 is Activity.RESULT_OK
-      if (((androidx.activity.result.a_2) result).a == -1) {
-         Activity activity = this.fragment.a0();
+      if (((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
+         Activity activity = this.fragment.getActivity();
          if (activity != null) {
             activity.finish();
          }
