@@ -1,8 +1,10 @@
 package app.coroutines2;
 
-import app.common.Result;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines3.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -63,6 +65,11 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
     public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> o = this.delegate;
         return o instanceof CoroutineStackFrame ? (CoroutineStackFrame) o : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override
