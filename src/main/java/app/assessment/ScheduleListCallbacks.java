@@ -38,6 +38,6 @@ public final class ScheduleListCallbacks implements TabLayoutMediator.TabConfigu
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Tab 0 is the events view; every other position gets the legend title.
-        tab.a(position == 0 ? "Отображение мероприятий" : "Обозначения");
+        tab.setText(position == 0 ? "Отображение мероприятий" : "Обозначения");
     }
 }

@@ -12,11 +12,11 @@ public final class RecyclerViewKt {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         boolean nearEnd = false;
         if (layoutManager != null) {
-            int itemCount = layoutManager.E();
+            int itemCount = layoutManager.getItemCount();
             // Positions fall back to 0 when the manager is not a LinearLayoutManager. The check
             // then becomes itemCount < 0, which is never true.
-            int firstVisible = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).R0() : 0;
-            int lastVisible = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).S0() : 0;
+            int firstVisible = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : 0;
+            int lastVisible = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() : 0;
             // For example, with 20 items, the first visible at 5 and the last at 12, 8 left is
             // less than a span of 7 doubled (14), so the result is true.
             if (itemCount - lastVisible < (lastVisible - firstVisible) * 2) {
