@@ -70,7 +70,7 @@ public final class ClickListener implements View.OnClickListener {
                 // with 5 items it only moves while the current page is below 4.
                 if (calendarDatesBinding.pager.getCurrentItem() < historyCalendarDatesCardView.adapter.itemCount - 1) {
                     ViewPager2 viewPager2 = calendarDatesBinding.pager;
-                    viewPager2.c(viewPager2.getCurrentItem() + 1, true);
+                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                     return;
                 }
                 return;

@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the click does nothing.
                 if (binding.datesPager.getCurrentItem() > 0) {
                     ViewPager2 pager = binding.datesPager;
-                    pager.c(pager.getCurrentItem() - 1, true);
+                    pager.setCurrentItem(pager.getCurrentItem() - 1, true);
                     return;
                 }
                 return;
