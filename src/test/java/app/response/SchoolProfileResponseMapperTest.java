@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import app.converter.gson.GsonConverterFactory;
 import com.google.gson.Gson;
+import di.GsonProvider;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -18,7 +19,7 @@ import retrofit2.http.GET;
 import ru.galvelor.core.models.base_server.ServerException;
 import ru.galvelor.core.models.school.SchoolProfileDto;
 
-/** A school profile fetched from a local server through the app's Gson converter and mapper. */
+/** A school profile fetched from a local server through the app's own Gson set-up, converter and mapper. */
 public class SchoolProfileResponseMapperTest {
 
     interface ProfileApi {
@@ -35,7 +36,7 @@ public class SchoolProfileResponseMapperTest {
         server.start();
         api = new Retrofit.Builder()
                 .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addConverterFactory(GsonConverterFactory.create((Gson) new GsonProvider().get()))
                 .build()
                 .create(ProfileApi.class);
     }
