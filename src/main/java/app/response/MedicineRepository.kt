@@ -1,7 +1,7 @@
 package app.response
 
 import app.util2.convertDateToIso
-import io.reactivex.Single
+import r6.o_2 as Single
 import okhttp3.ResponseBody
 import ru.galvelor.core.models.base_server.ErrorHandler
 import ru.galvelor.core.models.base_server.ResultServer

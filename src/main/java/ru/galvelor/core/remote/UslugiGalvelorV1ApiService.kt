@@ -18,8 +18,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
-import io.reactivex.Completable
-import io.reactivex.Single
+import r6.b_2 as Completable
+import r6.o_2 as Single
 
 import java.util.ArrayList
 import java.util.Date

@@ -1,36 +1,38 @@
 package ru.galvelor.core.models.base_server
 
 import com.google.gson.Gson
-import io.reactivex.Completable
-import io.reactivex.Single
+import r6.Completable.from
+import r6.Single.from
+import r6.b_2 as Completable
+import r6.o_2 as Single
 import retrofit2.Response
 
 fun Completable.toResult(errorHandler: ErrorHandler): Completable {
-    return this.onErrorResumeNext { error ->
+    return from(this.onErrorResumeNext { error ->
         Completable.error(errorHandler.getError(error))
-    }
+    })
 }
 
 /**
  * Errors become ResultServer.Error values, so this Single never signals onError.
  */
 fun <T> Single<T>.toResult(errorHandler: ErrorHandler): Single<ResultServer<T>> {
-    return this.map { ResultServer.Success(it) as ResultServer<T> }
-        .onErrorReturn { error -> ResultServer.Error(errorHandler.getError(error)) }
+    return from(this.map { ResultServer.Success(it) as ResultServer<T> }
+        .onErrorReturn { error -> ResultServer.Error(errorHandler.getError(error)) })
 }
 
 fun <T> Single<T>.toResultWithException(errorHandler: ErrorHandler): Single<T> {
-    return this
+    return from(this
         .onErrorResumeNext { error ->
             Single.error(errorHandler.getError(error))
-        }
+        })
 }
 
 fun Completable.toResultWithException(errorHandler: ErrorHandler): Completable {
-    return this
+    return from(this
         .onErrorResumeNext { error ->
             Completable.error(errorHandler.getError(error))
-        }
+        })
 }
 
 const val DEFAULT_UI_ERROR_MESSAGE = "Ошибка загрузки данных"

@@ -3,6 +3,7 @@ package ru.galvelor.main.data.model.booking.api
 import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import ru.galvelor.core.models.booking.BookingState
 
 /**
  * Parcelable so a booking can travel in a Bundle or Intent; every field is nullable.
