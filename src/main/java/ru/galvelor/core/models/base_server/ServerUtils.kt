@@ -1,13 +1,15 @@
 package ru.galvelor.core.models.base_server
 
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import r6.Completable.from
 import r6.Single.from
-import r6.b_2 as Completable
-import r6.o_2 as Single
+import r6.b_2
+import r6.o_2
 import retrofit2.Response
 
-fun Completable.toResult(errorHandler: ErrorHandler): Completable {
+fun Completable.toResult(errorHandler: ErrorHandler): b_2 {
     return from(this.onErrorResumeNext { error ->
         Completable.error(errorHandler.getError(error))
     })
@@ -16,19 +18,19 @@ fun Completable.toResult(errorHandler: ErrorHandler): Completable {
 /**
  * Errors become ResultServer.Error values, so this Single never signals onError.
  */
-fun <T> Single<T>.toResult(errorHandler: ErrorHandler): Single<ResultServer<T>> {
+fun <T : Any> Single<T>.toResult(errorHandler: ErrorHandler): o_2<ResultServer<T>> {
     return from(this.map { ResultServer.Success(it) as ResultServer<T> }
         .onErrorReturn { error -> ResultServer.Error(errorHandler.getError(error)) })
 }
 
-fun <T> Single<T>.toResultWithException(errorHandler: ErrorHandler): Single<T> {
+fun <T : Any> Single<T>.toResultWithException(errorHandler: ErrorHandler): o_2<T> {
     return from(this
         .onErrorResumeNext { error ->
             Single.error(errorHandler.getError(error))
         })
 }
 
-fun Completable.toResultWithException(errorHandler: ErrorHandler): Completable {
+fun Completable.toResultWithException(errorHandler: ErrorHandler): b_2 {
     return from(this
         .onErrorResumeNext { error ->
             Completable.error(errorHandler.getError(error))
