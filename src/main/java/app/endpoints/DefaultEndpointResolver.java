@@ -169,7 +169,7 @@ public final class DefaultEndpointResolver implements EndpointResolver {
     public final String getIxvatraUrlPhoto() {
         // Photo URL prefix with a fixed 240 size segment; the caller appends the encoded path
         // value.
-        return androidx.camera.core.impl.l_2.a("https://portal.example/".concat("api/v1/"), "ixvatra/images/by-path/240/?path=");
+        return "https://portal.example/".concat("api/v1/").concat("ixvatra/images/by-path/240/?path=");
     }
 
     @Override

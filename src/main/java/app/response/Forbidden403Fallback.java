@@ -39,7 +39,7 @@ public final class Forbidden403Fallback implements w6.g_2 {
         boolean result;
         if (t instanceof HttpException) {
             // Only status 403 triggers refresh; 401 and other codes fall through as plain errors.
-            result = ((HttpException) t).a == 403;
+            result = ((HttpException) t).code() == 403;
         } else if (t instanceof DownloadException) {
             result = ((DownloadException) t).isHttp403();
         } else {

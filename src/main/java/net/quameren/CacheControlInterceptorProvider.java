@@ -1,6 +1,6 @@
 package net.quameren;
 
-import app.endpoints.ApiEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import app.scope.BoundProvider;
 
@@ -8,7 +8,7 @@ public final class CacheControlInterceptorProvider implements BoundProvider {
 
     @Override // app.scope.BoundProvider
     public final Object get() {
-        // Each get builds a new interceptor with a new ApiEndpointResolver.
-        return new CacheControlInterceptor(new ApiEndpointResolver());
+        // Each get builds a new interceptor with a new DefaultEndpointResolver.
+        return new CacheControlInterceptor(new DefaultEndpointResolver());
     }
 }
