@@ -5,9 +5,9 @@ import java.util.List;
 
 import ru.galvelor.core.models.voice.ResponseSendMessage;
 
-import transform.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ResponseMerger implements Mapper {
+public final class ResponseMerger implements Function {
 
     /**
      * Returns s2 followed by the decimal id and then s; for example id 7, s2 "a", s "b" gives
