@@ -12,7 +12,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
  * Stateless Function1 shared through INSTANCE; the constructor argument is the lambda arity, which
  * is 1.
  */
-public final class ServerResultMapper extends Lambda implements Function1<ResultServer, Object> {
+public final class ServerResultMapper extends Lambda<Object> implements Function1<ResultServer, Object> {
     public static final ServerResultMapper INSTANCE = new ServerResultMapper(1);
 
     public ServerResultMapper(int arity) {
