@@ -2,9 +2,11 @@
 // interfaces return the Single stand-in r6.o_2, which the served adapter cannot make, so this one
 // does: each subscription runs a clone of the call, gives the whole retrofit2.Response when that
 // is the declared type, else the body (a failed status or a missing body is an error), and a
-// disposed subscription cancels the call. Other return types are left to later factories.
+// disposed subscription cancels the call. A Completable (r6.b_2) completes on a successful status
+// and fails with HttpException otherwise. Other return types are left to later factories.
 package K8;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -20,6 +22,28 @@ public final class f_2 extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
+        if (raw == r6.b_2.class || raw == Completable.class) {
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return Void.class;
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    return r6.Completable.from(Completable.create(emitter -> {
+                        Call<Object> running = call.clone();
+                        emitter.setCancellable(running::cancel);
+                        Response<Object> response = running.execute();
+                        if (response.isSuccessful()) {
+                            emitter.onComplete();
+                        } else {
+                            emitter.onError(new HttpException(response));
+                        }
+                    }));
+                }
+            };
+        }
         if (raw != r6.o_2.class && raw != Single.class) {
             return null;
         }
