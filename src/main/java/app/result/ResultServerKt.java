@@ -2,7 +2,6 @@ package app.result;
 
 import app.callbacks2.TaskBridge;
 
-import F6.o_2;
 import F6.p_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,7 +36,7 @@ public final class ResultServerKt {
      */
     public static final p_2 toPager(ResultServer $this$pager) {
         Intrinsics.checkNotNullParameter($this$pager, "<this>");
-        o_2 singleSource = r6.o_2.g($this$pager);
+        r6.o_2 singleSource = r6.o_2.g($this$pager);
         // The mapper holds the same result the source was built from, so both see one outcome.
         TaskBridge taskBridge = new TaskBridge(10, new ResultUnwrapper($this$pager));
         p_2 mappedSingle2 = new p_2<>(singleSource, taskBridge);
