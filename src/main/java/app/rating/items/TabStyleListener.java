@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Swaps the text appearance of every TextView directly inside a tab's view as the tab changes
  * state.
  */
-public final class TabStyleListener implements TabLayout.d_2 {
+public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TabLayout.TabView tabView = tab.view;
         Intrinsics.checkNotNullExpressionValue(tabView, "tab.view");
@@ -36,15 +36,15 @@ public final class TabStyleListener implements TabLayout.d_2 {
                 textView = (TextView) view;
             }
             if (textView != null) {
-                // b and c apply different styles, so the two callbacks must stay paired or a tab
-                // can keep the wrong look.
+                // Selecting and unselecting apply different styles, so the two callbacks must stay
+                // paired or a tab can keep the wrong look.
                 textView.setTextAppearance(2132017547);
             }
         }
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TabLayout.TabView tabView = tab.view;
         Intrinsics.checkNotNullExpressionValue(tabView, "tab.view");

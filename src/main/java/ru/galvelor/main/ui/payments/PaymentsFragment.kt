@@ -59,7 +59,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
         // Assumes the tab strip is the TabLayout's first child, each tab view is a LinearLayout
         // and its text sits at child index 1; a different tab layout makes these casts throw
         // ClassCastException.
-        val tabView = strip.getChildAt(tab!!.d) as LinearLayout
+        val tabView = strip.getChildAt(tab!!.position) as LinearLayout
         val textView = tabView.getChildAt(1) as TextView
         textView.setTypeface(textView.getTypeface(), Typeface.BOLD)
         textView.setTextAppearance(R.style.TextAppearance_MaterialComponents_Body1)
@@ -201,20 +201,20 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
         // Tab 1 is styled up front because no selection callback fires for it before the listener
         // below is attached.
         styleTab(binding!!.tabLayout.h(1))
-        binding!!.tabLayout.a(object : TabLayout.d_2 {
-            override fun a(tab: com.google.android.material.tabs.TabLayout.Tab?) {}
-            override fun b(tab: com.google.android.material.tabs.TabLayout.Tab?) {
+        binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {}
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 val tabLayout = binding!!.tabLayout
                 val strip = tabLayout.getChildAt(0) as ViewGroup
                 // Same child-index assumptions as styleTab; the selected tab uses the Material3
                 // BodyLarge appearance while styleTab applies MaterialComponents Body1.
-                val tabView = strip.getChildAt(tab!!.d) as LinearLayout
+                val tabView = strip.getChildAt(tab!!.position) as LinearLayout
                 val textView = tabView.getChildAt(1) as TextView
                 textView.setTypeface(textView.getTypeface(), Typeface.BOLD)
                 textView.setTextAppearance(R.style.TextAppearance_Material3_BodyLarge)
             }
 
-            override fun c(tab: com.google.android.material.tabs.TabLayout.Tab?) {
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // Restores the plain tab style so only one tab looks selected at a time.
                 styleTab(tab)
             }
