@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import ru.galvelor.design.button.MoeButton;
 
@@ -166,14 +166,14 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 				throw null;
 			}
 
-			m_2 divider = new m_2(this.requireActivity());
+			DividerItemDecoration divider = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
 			Resources resources = this.c7();
 			Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
 			if (drawable != null) {
-				divider.a = drawable;
+				divider.setDrawable(drawable);
 			}
 
-			((RecyclerView)listBinding.list).g(divider);
+			((RecyclerView)listBinding.list).addItemDecoration(divider);
 			FilterPresenter filterPresenter = this.getPresenter();
 			// The group is set on the presenter before applyFilterGroup; item clicks later read it
 			// from there.

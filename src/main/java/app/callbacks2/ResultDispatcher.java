@@ -57,7 +57,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
         arrayList.clear();
         arrayList.addAll(diffCalculationBundle.items);
         if (visitsAdapter.diffEnabled) {
-            diffResultBundle.diffResult.a(new androidx.recyclerview.widget.b_2(visitsAdapter));
+            diffResultBundle.diffResult.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(visitsAdapter));
             visitsAdapter.filteredItems = diffCalculationBundle.newItemInfo;
         }
         SparseArray<ViewTypeHandler> sparseArray = visitsAdapter.itemsByViewType;

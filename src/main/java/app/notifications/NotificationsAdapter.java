@@ -31,7 +31,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
     }
 
     @Override // app.delegate.BaseItemDelegate
-    public final RecyclerView.C_2 createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         M7.l_2.g(viewGroup, "parent");
         PagerBinding pagerBinding = PagerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CarouselViewHolder(pagerBinding);

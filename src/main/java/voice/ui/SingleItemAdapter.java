@@ -3,15 +3,15 @@ package voice.ui;
 import android.content.Context;
 
 /**
- * Adapter whose k() override always returns 1.
+ * Smooth scroller whose vertical snap preference is always 1 (snap to the end).
  */
-public final class SingleItemAdapter extends androidx.recyclerview.widget.q_2 {
+public final class SingleItemAdapter extends androidx.recyclerview.widget.LinearSmoothScroller {
     public SingleItemAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public final int k() {
+    public final int getVerticalSnapPreference() {
         return 1;
     }
 }

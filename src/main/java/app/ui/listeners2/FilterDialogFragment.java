@@ -42,7 +42,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.Collection;
 
@@ -129,16 +129,16 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m_2 decoration = new m_2(requireActivity());
+        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) markerFileCreator.markerStore;
         Resources resources = recyclerView.getResources();
         ThreadLocal<TypedValue> typedValue = g_2.a;
         // If the divider drawable cannot be loaded, the decoration keeps its default divider.
         Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
         if (drawable != null) {
-            decoration.a = drawable;
+            decoration.setDrawable(drawable);
         }
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
         VisitsAdapter adapter = new VisitsAdapter();
         Bundle args = this.g;
         if (args != null) {

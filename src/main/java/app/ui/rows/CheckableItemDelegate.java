@@ -84,7 +84,7 @@ public final class CheckableItemDelegate extends BaseItemDelegate<CheckableItemD
     }
 
     @Override
-    public RecyclerView.C_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131558746, parent, false);

@@ -58,7 +58,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2> {
     }
 
     @Override
-    public RecyclerView.C_2 onCreateViewHolder(final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
@@ -151,7 +151,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2> {
             };
             // The width fills the parent and the height wraps the content. Every card gets a 12dp
             // gap below it.
-            RecyclerView.n_2 params = new RecyclerView.n_2(-1, -2);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
             params.bottomMargin = DimenUtils.dp(12);
             binding.setLayoutParams((ViewGroup.LayoutParams) params);
             binding.setSwipeEnabled(swipeEnabled);

@@ -38,7 +38,7 @@ import java.util.List;
 public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoItem> {
 
     @Override
-    public RecyclerView.C_2 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View rootView = PaymentTabsConfigurator.inflateView(parent, 2131558739, parent, false);
         int id;

@@ -129,7 +129,7 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
         return true;
     }
 
-    public static final class TabPageChangeListener extends ViewPager2.e_2 {
+    public static final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
         public final TabBarViewInstruction tabBar;
 
         public TabPageChangeListener(final TabBarViewInstruction tabBar) {
@@ -138,7 +138,7 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
         }
 
         @Override
-        public final void c(final int position) {
+        public final void onPageSelected(final int position) {
             this.tabBar.setCurrentPosition(position);
         }
     }

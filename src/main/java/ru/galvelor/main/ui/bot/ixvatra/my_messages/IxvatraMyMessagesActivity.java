@@ -94,8 +94,8 @@ public final class IxvatraMyMessagesActivity extends BaseActivity implements MyM
                   Intrinsics.checkNotNull(listenerBinding);
                   RecyclerView recyclerView = (RecyclerView) listenerBinding.rv;
                   MessagesItemListener listener = new MessagesItemListener();
-                  // Adds the listener to the RecyclerView's internal listener list.
-                  recyclerView.p.add(listener);
+                  // Adds the listener to the RecyclerView's item touch listeners.
+                  recyclerView.addOnItemTouchListener(listener);
                   MyMessagesPresenter presenter = this.presenter;
                   // The presenter must be assigned before onCreate, or this throws instead of
                   // attaching the view.

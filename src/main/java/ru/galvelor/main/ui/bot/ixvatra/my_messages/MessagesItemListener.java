@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item listener subclass with no overrides, so it adds only the base behaviour.
  */
-public final class MessagesItemListener extends RecyclerView.x_2 {
+public final class MessagesItemListener extends RecyclerView.SimpleOnItemTouchListener {
 }

@@ -202,7 +202,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
     private void initRecycler() {
         // The 1 selects the vertical orientation.
         binding.rvOffices.setLayoutManager(new LinearLayoutManager(1, false));
-        binding.rvOffices.g(new androidx.recyclerview.widget.m_2(this));
+        binding.rvOffices.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
     }
 
 

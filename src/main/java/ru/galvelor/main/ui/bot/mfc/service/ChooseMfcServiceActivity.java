@@ -146,7 +146,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
                                 RecyclerView recyclerView = currentBinding.rvServices;
                                 recyclerView.setLayoutManager(linearLayoutManager);
-                                recyclerView.g(new androidx.recyclerview.widget.m_2(this));
+                                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
                                 currentBinding = this.binding;
                                 Intrinsics.d(currentBinding);
                                 currentBinding.appBar.toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));

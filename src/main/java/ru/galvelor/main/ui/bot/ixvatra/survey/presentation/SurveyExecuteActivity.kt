@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import ui.binding.ActivitySurveyExecuteBinding
 import di.SurveyModule
 import app.endpoints.GalvelorEndpointResolver
@@ -167,8 +167,8 @@ class SurveyExecuteActivity : AppCompatActivity(), SurveyExecuteView {
         return super.onOptionsItemSelected(item)
     }
 
-    class ItemScroller(context: Context) : q_2(context) {
-        override fun k(): Int {
+    class ItemScroller(context: Context) : LinearSmoothScroller(context) {
+        override fun getVerticalSnapPreference(): Int {
             return 1
         }
     }
