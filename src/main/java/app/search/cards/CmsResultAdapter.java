@@ -1,5 +1,7 @@
 package app.search.cards;
 
+import ru.galvelor.main.R;
+
 import com.google.android.material.shape.ShapeAppearanceModel;
 import ui.binding.CardFormBinding;
 
