@@ -224,7 +224,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         // 13 is FEATURE_CONTENT_TRANSITIONS; window features must be requested before
         // super.onCreate and setContentView.
         getWindow().requestFeature(13);
-        setExitSharedElementCallback(new P4.m_2());
+        setExitSharedElementCallback(new com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback());
         getWindow().setSharedElementsUseOverlay(false);
         super.onCreate(savedInstanceState);
         Object lazyBinding = binding;

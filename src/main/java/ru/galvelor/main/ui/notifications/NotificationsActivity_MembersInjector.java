@@ -6,7 +6,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 /**
  * Fills the injectable fields of a NotificationsActivity that already exists.
  */
-public final class NotificationsActivity_MembersInjector implements oc.a_2<NotificationsActivity> {
+public final class NotificationsActivity_MembersInjector implements dagger.MembersInjector<NotificationsActivity> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final javax.inject.Provider<NotificationsPresenter> presenterProvider;
@@ -18,7 +18,7 @@ public final class NotificationsActivity_MembersInjector implements oc.a_2<Notif
     this.presenterProvider = presenterProvider;
   }
 
-  public static oc.a_2<NotificationsActivity> create(
+  public static dagger.MembersInjector<NotificationsActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<NotificationsPresenter> presenterProvider) {
     return new NotificationsActivity_MembersInjector(androidInjectorProvider, presenterProvider);

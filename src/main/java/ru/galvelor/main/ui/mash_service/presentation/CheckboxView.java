@@ -12,7 +12,7 @@ import ru.galvelor.design.BindableView;
 
 import items.ListItem;
 
-public final class CheckboxView extends k.e_2 implements BindableView {
+public final class CheckboxView extends androidx.appcompat.widget.AppCompatCheckBox implements BindableView {
 
     public CheckboxView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -33,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -523,9 +524,8 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 // nothing.
                 if (photoLauncher != null) {
                     // Limits the picker to images only.
-                    c.d_2.c_2 imageOnly = c.d_2.c_2.a;
-                    PickVisualMediaRequest request = new PickVisualMediaRequest();
-                    request.a = imageOnly;
+                    ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
                     photoLauncher.launch(request);
                 }
             }
@@ -643,7 +643,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         // Result launchers are registered here, inside the lifecycle window where registration is
         // allowed. The presenter uses them later for permission and gallery flows.
         presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new PermissionResultCallback(1, presenter));
-        c.d_2 pickMediaContract = new c.d_2();
+        ActivityResultContracts.PickVisualMedia pickMediaContract = new ActivityResultContracts.PickVisualMedia();
         presenter.photoLauncher = (ActivityResultLauncher) registerForActivityResult(pickMediaContract, new GalleryResultCallback(this, presenter));
         FragmentProfileBinding menuBinding = this.binding;
         M7.l_2.d(menuBinding);
