@@ -1,5 +1,7 @@
 package ru.galvelor.uslugi.voice.itemcontroller;
 
+import app.search.cards.NotchEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import ai.DensityUtils;
 
 import android.annotation.SuppressLint;
@@ -26,7 +28,6 @@ import ru.galvelor.uslugi.mobile.beta.R;
 import v3.j0;
 
 import qt.ItemPresenter;
-import qt.LineEdgeTreatment;
 
 import pt.ItemPresenterHost;
 
@@ -39,10 +40,10 @@ public final class DayTimesController extends tt.b_2 {
     public final ItemPresenter host;
     public final TimeButtonController timeButtonController;
 
-    public final g9.l_2 shapeFirst;
-    public final g9.l_2 shapeMiddle;
-    public final g9.l_2 shapeLast;
-    public final g9.l_2 shapeSingle;
+    public final ShapeAppearanceModel shapeFirst;
+    public final ShapeAppearanceModel shapeMiddle;
+    public final ShapeAppearanceModel shapeLast;
+    public final ShapeAppearanceModel shapeSingle;
     public final int topMargin;
     public final int bottomMargin;
 
@@ -57,33 +58,33 @@ public final class DayTimesController extends tt.b_2 {
         final float smallRadiusValue = DensityUtils.dpToPx(1);
         // FIRST has 21dp radii on the i and k corners and square e and g corners. The 1dp line
         // treatment on edge k draws the join to the next card.
-        final g9.l_2.a_2 firstBuilder = new g9.l_2.a_2();
-        firstBuilder.i(radiusValue);
-        firstBuilder.k(radiusValue);
-        firstBuilder.e(0f);
-        firstBuilder.g(0f);
-        firstBuilder.k = new LineEdgeTreatment(smallRadiusValue);
-        shapeFirst = new g9.l_2(firstBuilder);
+        final ShapeAppearanceModel.Builder firstBuilder = new ShapeAppearanceModel.Builder();
+        firstBuilder.setTopLeftCornerSize(radiusValue);
+        firstBuilder.setTopRightCornerSize(radiusValue);
+        firstBuilder.setBottomLeftCornerSize(0f);
+        firstBuilder.setBottomRightCornerSize(0f);
+        firstBuilder.setBottomEdge(new NotchEdgeTreatment(smallRadiusValue));
+        shapeFirst = firstBuilder.build();
         // MIDDLE has all corners square, with line treatments on both edges i and k, so it joins
         // the cards above and below.
-        final g9.l_2.a_2 middleBuilder = new g9.l_2.a_2();
-        middleBuilder.d(0f);
-        middleBuilder.i = new LineEdgeTreatment(smallRadiusValue);
-        middleBuilder.k = new LineEdgeTreatment(smallRadiusValue);
-        shapeMiddle = new g9.l_2(middleBuilder);
+        final ShapeAppearanceModel.Builder middleBuilder = new ShapeAppearanceModel.Builder();
+        middleBuilder.setAllCornerSizes(0f);
+        middleBuilder.setTopEdge(new NotchEdgeTreatment(smallRadiusValue));
+        middleBuilder.setBottomEdge(new NotchEdgeTreatment(smallRadiusValue));
+        shapeMiddle = middleBuilder.build();
         // LAST mirrors FIRST: 21dp on the e and g corners, and the line treatment only on the
         // joining edge i.
-        final g9.l_2.a_2 lastBuilder = new g9.l_2.a_2();
-        lastBuilder.i(0f);
-        lastBuilder.k(0f);
-        lastBuilder.e(radiusValue);
-        lastBuilder.g(radiusValue);
-        lastBuilder.i = new LineEdgeTreatment(smallRadiusValue);
-        shapeLast = new g9.l_2(lastBuilder);
+        final ShapeAppearanceModel.Builder lastBuilder = new ShapeAppearanceModel.Builder();
+        lastBuilder.setTopLeftCornerSize(0f);
+        lastBuilder.setTopRightCornerSize(0f);
+        lastBuilder.setBottomLeftCornerSize(radiusValue);
+        lastBuilder.setBottomRightCornerSize(radiusValue);
+        lastBuilder.setTopEdge(new NotchEdgeTreatment(smallRadiusValue));
+        shapeLast = lastBuilder.build();
         // SINGLE is rounded on all corners with no line treatments, because it joins nothing.
-        final g9.l_2.a_2 singleBuilder = new g9.l_2.a_2();
-        singleBuilder.d(radiusValue);
-        shapeSingle = new g9.l_2(singleBuilder);
+        final ShapeAppearanceModel.Builder singleBuilder = new ShapeAppearanceModel.Builder();
+        singleBuilder.setAllCornerSizes(radiusValue);
+        shapeSingle = singleBuilder.build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.galvelor.uslugi.voice.itemcontroller;
 
+import app.search.cards.NotchEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import ai.DensityUtils;
 
 import android.annotation.SuppressLint;
@@ -16,35 +18,33 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.uslugi.mobile.beta.R;
 
-import qt.LineEdgeTreatment;
-
 /**
  * Header card for search results. It only defines FIRST and MIDDLE shapes, so a header always
  * continues into the cards below it.
  */
 public final class SearchHeaderItemController extends tt.b_2 {
 
-    public final g9.l_2 shapeFirst;
-    public final g9.l_2 shapeMiddle;
+    public final ShapeAppearanceModel shapeFirst;
+    public final ShapeAppearanceModel shapeMiddle;
     public final int topMargin;
 
     public SearchHeaderItemController() {
         topMargin = DensityUtils.dpToPx(2);
         final float radiusValue = DensityUtils.dpToPx(21);
         final float smallRadiusValue = DensityUtils.dpToPx(1);
-        final g9.l_2.a_2 firstBuilder = new g9.l_2.a_2();
-        firstBuilder.i(radiusValue);
-        firstBuilder.k(radiusValue);
-        firstBuilder.e(0f);
-        firstBuilder.g(0f);
+        final ShapeAppearanceModel.Builder firstBuilder = new ShapeAppearanceModel.Builder();
+        firstBuilder.setTopLeftCornerSize(radiusValue);
+        firstBuilder.setTopRightCornerSize(radiusValue);
+        firstBuilder.setBottomLeftCornerSize(0f);
+        firstBuilder.setBottomRightCornerSize(0f);
         // This has the same 1dp value as smallRadiusValue, only computed inline.
-        firstBuilder.k = new LineEdgeTreatment(DensityUtils.dpToPx(1));
-        shapeFirst = new g9.l_2(firstBuilder);
-        final g9.l_2.a_2 middleBuilder = new g9.l_2.a_2();
-        middleBuilder.d(0f);
-        middleBuilder.i = new LineEdgeTreatment(smallRadiusValue);
-        middleBuilder.k = new LineEdgeTreatment(smallRadiusValue);
-        shapeMiddle = new g9.l_2(middleBuilder);
+        firstBuilder.setBottomEdge(new NotchEdgeTreatment(DensityUtils.dpToPx(1)));
+        shapeFirst = firstBuilder.build();
+        final ShapeAppearanceModel.Builder middleBuilder = new ShapeAppearanceModel.Builder();
+        middleBuilder.setAllCornerSizes(0f);
+        middleBuilder.setTopEdge(new NotchEdgeTreatment(smallRadiusValue));
+        middleBuilder.setBottomEdge(new NotchEdgeTreatment(smallRadiusValue));
+        shapeMiddle = middleBuilder.build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.galvelor.uslugi.voice.itemcontroller;
 
+import app.search.cards.NotchEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import controller.BaseController;
 import holders.BaseViewHolder;
 import presenter.ItemPresenterHost;
@@ -32,8 +34,8 @@ public final class SearchItemServiceController extends BaseController<Double, Se
 
     public final ItemCallback callback;
     public final int bottomMargin;
-    public final g9.l_2 middleShape;
-    public final g9.l_2 lastShape;
+    public final ShapeAppearanceModel middleShape;
+    public final ShapeAppearanceModel lastShape;
 
     public SearchItemServiceController(ItemPresenterHost callback) {
         this.callback = callback;
@@ -42,19 +44,19 @@ public final class SearchItemServiceController extends BaseController<Double, Se
         float bottomRight = DensityUtils.dpToPx(21);
         float leftBottom = DensityUtils.dpToPx(1);
         // card shape for an item in the middle of the list
-        g9.l_2.a_2 middleBuilder = new g9.l_2.a_2();
-        middleBuilder.d(0.0F);
-        middleBuilder.i = new qt.a_2(leftBottom);
-        middleBuilder.k = new qt.a_2(leftBottom);
-        middleShape = new g9.l_2(middleBuilder);
+        ShapeAppearanceModel.Builder middleBuilder = new ShapeAppearanceModel.Builder();
+        middleBuilder.setAllCornerSizes(0.0F);
+        middleBuilder.setTopEdge(new NotchEdgeTreatment(leftBottom));
+        middleBuilder.setBottomEdge(new NotchEdgeTreatment(leftBottom));
+        middleShape = middleBuilder.build();
         // card shape for the last item of the list
-        g9.l_2.a_2 lastBuilder = new g9.l_2.a_2();
-        lastBuilder.i(0.0F);
-        lastBuilder.k(0.0F);
-        lastBuilder.e(bottomRight);
-        lastBuilder.g(bottomRight);
-        lastBuilder.i = new qt.a_2(leftBottom);
-        lastShape = new g9.l_2(lastBuilder);
+        ShapeAppearanceModel.Builder lastBuilder = new ShapeAppearanceModel.Builder();
+        lastBuilder.setTopLeftCornerSize(0.0F);
+        lastBuilder.setTopRightCornerSize(0.0F);
+        lastBuilder.setBottomLeftCornerSize(bottomRight);
+        lastBuilder.setBottomRightCornerSize(bottomRight);
+        lastBuilder.setTopEdge(new NotchEdgeTreatment(leftBottom));
+        lastShape = lastBuilder.build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.galvelor.uslugi.voice.itemcontroller;
 
+import app.search.cards.NotchEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import controller.BaseStateController;
 import holder.BaseStateViewHolder;
 import presenter.ItemPresenterHost;
@@ -37,7 +39,7 @@ public final class SearchItemShowAllController extends
     }
 
     public final ItemCallback callback;
-    public final g9.l_2 shape;
+    public final ShapeAppearanceModel shape;
 
     /**
      * Its shape is set once per holder, because this row is always last.
@@ -47,13 +49,13 @@ public final class SearchItemShowAllController extends
         float bottomRight = DensityUtils.dpToPx(21);
         float leftBottom = DensityUtils.dpToPx(1);
         // card shape of the closing item of the list
-        g9.l_2.a_2 builder = new g9.l_2.a_2();
-        builder.i(0.0F);
-        builder.k(0.0F);
-        builder.e(bottomRight);
-        builder.g(bottomRight);
-        builder.i = new qt.a_2(leftBottom);
-        shape = new g9.l_2(builder);
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
+        builder.setTopLeftCornerSize(0.0F);
+        builder.setTopRightCornerSize(0.0F);
+        builder.setBottomLeftCornerSize(bottomRight);
+        builder.setBottomRightCornerSize(bottomRight);
+        builder.setTopEdge(new NotchEdgeTreatment(leftBottom));
+        shape = builder.build();
     }
 
     @Override
