@@ -47,7 +47,7 @@ public abstract class a_2<T> extends r6.j_2<T> {
     }
 
     /** InitialValueObservable.Skipped: the changes without the value held at subscription. */
-    public static final class a_3<T> extends r6.j_2<T> {
+    public static class a_3<T> extends r6.j_2<T> {
         private final a_2<T> source;
 
         public a_3(a_2<T> source) {

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import base.BaseActivity;
 
-import r6.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.core.models.sections.SectionsDistrict;
