@@ -173,7 +173,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
             binding.textArea.findViewById<MoeTextArea.MoeTextAreaEditText>(ru.galvelor.design.R.id.textInputEditText)
 
         // Text changes of each input, without the initial value, delivered on the main thread
-        val phoneChanges = R5.a_2.a_3(S5.b_2.a(phoneEdit))
+        val phoneChanges = R5.a_2.a_3(S5.RxTextWatcher.create(phoneEdit))
         val scheduler = b7.a_2.b
         // All three inputs share one scheduler for subscription and deliver results on the
         // main-thread scheduler, so presenter callbacks run on the UI thread.
@@ -193,7 +193,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         phoneEvents.h(phoneObserver)
         mInputPhoneView = phoneObserver
 
-        val emailEvents = R5.a_2.a_3(S5.b_2.a(emailEdit))
+        val emailEvents = R5.a_2.a_3(S5.RxTextWatcher.create(emailEdit))
             .u(scheduler)
             .r(t6.a_2.a())
         val emailObserver = A6.i_2<CharSequence>(
@@ -204,7 +204,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         emailEvents.h(emailObserver)
         mInputEmailView = emailObserver
 
-        val descriptionEvents = R5.a_2.a_3(S5.b_2.a(descriptionEdit))
+        val descriptionEvents = R5.a_2.a_3(S5.RxTextWatcher.create(descriptionEdit))
             .u(scheduler)
             .r(t6.a_2.a())
         val descriptionObserver = A6.i_2<CharSequence>(
