@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import java.util.concurrent.Executor;
 
-public final class ColorResolver {
+public class ColorResolver {
     public static final Resolver resolver = new Resolver();
 
-    private ColorResolver() {
+    protected ColorResolver() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {
