@@ -1,14 +1,21 @@
 package app.response
 
+import app.response.ApiListMapper.Companion.listMapper
+import app.response.IdentityMapper.listIdentity
 import app.util2.convertDateToIso
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import r6.Single.from
 import r6.o_2 as Single
 import okhttp3.ResponseBody
+import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ErrorHandler
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.hospital.HospitalResponseModel
 import ru.galvelor.core.models.medicine.PolyclinicToken
 import ru.galvelor.core.models.medicine.auth.DistrictDoctorServerResponse
+import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
 import ru.galvelor.core.models.medicine.entries.SingleEntryGetResponseBody
 import ru.galvelor.core.models.medicine.wait_list.WaitListRequestBody
 import ru.galvelor.core.models.medicine.wait_list.WaitListResponseBody
@@ -27,7 +34,7 @@ class MedicineRepository(
     private val authRepository: AuthRepository,
     private val errorHandler: ErrorHandler,
     // Accepted but not used by this repository.
-    authRequestExecutor: AuthRequestExecutor?,
+    authRequestExecutor: AuthGuard?,
 ) : PolyclinicTokenSource {
     /**
      * Implements PolyclinicTokenSource; the birthday is normalized first, and the call is not
@@ -84,7 +91,7 @@ class MedicineRepository(
 
     fun getDoctorsByLpuAndSpecialization(specialization: String, doctorCategory: String) =
         v1BearerApi.getDoctorsByLpuAndSpecialization("21", specialization, doctorCategory).withAuth(authRepository)
-            .map(CategoryDoctorsMapper.DOCTORS)
+            .map { CategoryDoctorsMapper.DOCTORS_RESPONSE(it) as DoctorsResponseBody }
             .toResult(errorHandler)
 
     fun getHospital(lpuCode: String): Single<ResultServer<HospitalResponseModel>> {
@@ -94,14 +101,14 @@ class MedicineRepository(
             .toResult(errorHandler)
     }
 
-    fun getPersonOms() = v1Api.getPersonOms().withAuth(authRepository)
-        .map(listMapper)
-        .map(listIdentity)
+    fun getPersonOms(): Single<ResultServer<List<*>>> = from(v1Api.getPersonOms().withAuth(authRepository)
+        .map(listMapper::invoke)
+        .map { listIdentity(it) as List<*> }
         .toResult(errorHandler)
         .toObservable()
-        .retryWhen(RetryPolicy(retryIf = AttemptPredicate { it <= 3 }, nextDelayMs = DelayMultiplier { 5 * it.toLong() }))
+        .retryWhen(RetryPolicy(retryIf = AttemptPredicate { it <= 3 }, nextDelayMs = { 5 * it.toLong() }))
         .firstOrError()
-        .onErrorResumeNext(DEFAULT)
+        .onErrorResumeNext(DEFAULT))
 
     fun loadEntry(entryId: String): Single<ResultServer<SingleEntryGetResponseBody>> {
         return v1BearerApi.loadEntry(entryId)
@@ -134,5 +141,10 @@ class MedicineRepository(
          * "01-02-1990" both match, and the whole string must match, so "1.02.1990" does not.
          */
         private val BIRTHDAY_PATTERN = """\d{2}.\d{2}.\d{4}""".toRegex()
+
+        /** An error left after the retries becomes an Unknown error result. */
+        private val DEFAULT = Function<Throwable, SingleSource<ResultServer<List<*>>>> {
+            Single.g(ResultServer.Error(ErrorEntity.Unknown(it)))
+        }
     }
 }
