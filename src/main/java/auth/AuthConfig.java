@@ -2,7 +2,7 @@ package auth;
 
 import android.net.Uri;
 
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 public final class AuthConfig {
     public final Uri gosuslugiUri;
@@ -15,7 +15,7 @@ public final class AuthConfig {
     /**
      * The resolver is accepted but not read; both URIs are fixed.
      */
-    public AuthConfig(EndpointResolver endpointResolver) {
+    public AuthConfig(DefaultEndpointResolver endpointResolver) {
         this.gosuslugiUri = Uri.parse("gosuslugi://auth");
         this.ssoUrl = Uri.parse("https://sso.portal.example/mobile_oauth.jsp");
     }

@@ -7,7 +7,7 @@ import auth.AuthConfig;
 
 import app.response.AuthRepository;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 /**
  * Holds state shared by AuthFragment and AuthWebViewClient. endpoints and request are set in
@@ -16,12 +16,12 @@ import app.endpoints.EndpointResolver;
 public final class AuthPresenter extends BasePresenter<AuthView> {
     public AuthConfig endpoints;
     public final AuthRepository navigator;
-    public final EndpointResolver authConfig;
+    public final DefaultEndpointResolver authConfig;
     public AuthorizationRequest request;
 
     public AuthPresenter(
             AuthRepository navigator,
-            EndpointResolver authConfig) {
+            DefaultEndpointResolver authConfig) {
         this.navigator = navigator;
         this.authConfig = authConfig;
     }

@@ -15,7 +15,7 @@ import app.card.MessageModel;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.ListenerDispatcher;
 import app.ixvatra.PresenterCallback;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.ixvatra.geo.ResultHandler;
 import app.response.AuthRepository;
 import repository.HistoryResponseMapper;
@@ -46,10 +46,10 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
     public final AuthRepository authRepository;
     public final RepositoryBundle bookingRepository;
     public final u6.a_2 compositeDisposable = new u6.a_2();
-    public final EndpointResolver preferences;
+    public final DefaultEndpointResolver preferences;
     public BookingSelection selection;
 
-    public BookingPresenter(RepositoryBundle repositoryBundle, AuthRepository authRepository2, EndpointResolver endpointResolver) {
+    public BookingPresenter(RepositoryBundle repositoryBundle, AuthRepository authRepository2, DefaultEndpointResolver endpointResolver) {
         super(authRepository2);
         this.bookingRepository = repositoryBundle;
         this.authRepository = authRepository2;

@@ -37,7 +37,7 @@ import app.response.ServicesRepository;
 import documents.DocumentsInteractor;
 import download.DownloadPermissions;
 import app.download.FileDownloader;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import filter.FilterBottomSheet;
 import app.ui.listeners2.FilterDialogFragment;
 import app.fines.FinesPaymentService;
@@ -743,7 +743,7 @@ public final class AppComponent implements ApplicationComponent {
      * factories can use it without a component.
      */
     public static AuthInterceptor authInterceptor() {
-        return new AuthInterceptor(new EndpointResolver());
+        return new AuthInterceptor(new DefaultEndpointResolver());
     }
 
     /**
@@ -830,9 +830,9 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public final EndpointResolver endpointResolver() {
+    public final DefaultEndpointResolver endpointResolver() {
         // Returns a new resolver on every call; resolvers are not shared.
-        return new EndpointResolver();
+        return new DefaultEndpointResolver();
     }
 
     /**
@@ -1052,14 +1052,14 @@ public final class AppComponent implements ApplicationComponent {
         // This is a second, separate PreferencesHelper instance, used only for the archive API.
         PreferencesHelper archivePreferences = preferencesHelper();
         AuthInterceptor authInterceptor = authInterceptor();
-        EndpointResolver archiveEndpointResolver = new EndpointResolver();
+        DefaultEndpointResolver archiveEndpointResolver = new DefaultEndpointResolver();
         DataModule module = dataModule;
         EmpApplication app = application;
         ArchiveApi archiveApi = ArchiveApiProvider.provideArchiveApi(module, app, archivePreferences, authInterceptor, archiveEndpointResolver);
         UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
         RxDownloaderManager downloaderManager = new RxDownloaderManager(app);
         RealmManager realmManager = realmManagerProvider.get();
-        EndpointResolver endpointResolver = new EndpointResolver();
+        DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
         MedicineRepository medicineRepository = medicineRepository();
         // The argument order must match provideDownloadRepository's parameter list, because
         // several of these parameters share a type.
@@ -1119,7 +1119,7 @@ public final class AppComponent implements ApplicationComponent {
         Context componentContext = context;
         NetworkModule module = networkModule;
         Retrofit.Builder builder = AuthRetrofitBuilderProvider.provideRetrofitBuilder(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
-        EndpointResolver endpointResolver = new EndpointResolver();
+        DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
         return UslugiV1BearerProvider.provideService(dataModule, builder, endpointResolver);
     }
 
@@ -1129,7 +1129,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService() {
         Retrofit.Builder builder = retrofitBuilder();
-        EndpointResolver endpointResolver = new EndpointResolver();
+        DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
         return UslugiV1ApiProvider.provideService(dataModule, builder, endpointResolver);
     }
 
@@ -1142,7 +1142,7 @@ public final class AppComponent implements ApplicationComponent {
         Context componentContext = context;
         NetworkModule module = networkModule;
         Retrofit.Builder builder = AuthRetrofitBuilderProvider.provideRetrofitBuilder(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
-        EndpointResolver endpointResolver = new EndpointResolver();
+        DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
         return UslugiV2BearerProvider.provideService(dataModule, builder, endpointResolver);
     }
 }

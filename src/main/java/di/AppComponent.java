@@ -6,7 +6,7 @@ import K0.I0_2;
 
 import R4.l_2;
 
-import endpoints.DefaultEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import okhttp3.OkHttpClient;
 

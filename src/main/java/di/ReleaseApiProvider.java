@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 import android.content.Context;
 
-import endpoints.DefaultEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import okhttp3.OkHttpClient;
 

@@ -2,7 +2,7 @@ package di;
 
 import retrofit2.Retrofit;
 
-import endpoints.DefaultEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;

@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 
 import dialogs.AlertDialogBuilder;
 
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import norvarix.DismissDialog;
 import norvarix.OpenAuthOnConfirm;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (commanderFio == null) {
                         commanderFio = "";
                     }
-                    EndpointResolver endpointResolver = activity.endpointResolver;
+                    DefaultEndpointResolver endpointResolver = activity.endpointResolver;
                     if (endpointResolver == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("endpointResolver");
                         throw null;

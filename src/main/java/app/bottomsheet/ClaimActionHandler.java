@@ -22,7 +22,7 @@ import app.cards2.AppealCardModel;
 
 import app.galmelio.DoctorAppointmentChatView;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import app.zendarex.BirthCertificateSearchFragment;
 
@@ -126,7 +126,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 SharedAppealDto sharedAppealDto = (SharedAppealDto) obj;
                 Intrinsics.checkNotNullParameter(sharedAppealDto, "appealDetails");
                 ContentDto content = sharedAppealDto.getContent();
-                EndpointResolver endpointResolver = ((AppealDetailsPresenter) this.owner).resourceProvider;
+                DefaultEndpointResolver endpointResolver = ((AppealDetailsPresenter) this.owner).resourceProvider;
                 AppealCardModel appealCardModel = StatusMapper.toCardModel(content, endpointResolver);
                 List<UserMessage> userMessages = sharedAppealDto.getContent().getUserMessages();
                 Object messages;

@@ -14,7 +14,7 @@ import app.response.AuthRepository;
 import app.response.CategoryDoctorsMapper;
 import app.response.MixedResponseMapper;
 import app.galmelio.DeleteItemCallback;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import healthdetail.SuppressErrorFunction;
 import futures.FutureAdapter;
 import intrinsics.Intrinsics;
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                 // URL in a web view with the user's token.
                 boolean equals = "complex".equals(service.getDisplayMethod());
                 AuthRepository authRepository = voiceController.authRepository;
-                EndpointResolver endpointResolver = voiceController.endpointResolver;
+                DefaultEndpointResolver endpointResolver = voiceController.endpointResolver;
                 if (!equals) {
                     // Nothing opens while no view is attached, so no activity is started after the
                     // view has gone.

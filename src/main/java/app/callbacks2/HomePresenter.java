@@ -48,7 +48,7 @@ import claims3.ClaimsPagerAdapter;
 import ui.binding.DocumentsRepository;
 import app.data.ScheduleRepository;
 import app.design.ButtonModel;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.functions.LambdaConsumer;
 import app.header.HeaderAdapter;
 import app.header.HeaderModel;
@@ -110,7 +110,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final DocumentsRepository documentsRepository;
     public final PreferencesHelper preferencesHelper;
     public final BannersRepository bannersRepository;
-    public final GalvelorEndpointResolver endpointResolver;
+    public final DefaultEndpointResolver endpointResolver;
     public final Unit unit;
     public final AdaptiveHolder adaptiveHolder;
     public final HeaderAdapter headerAdapter;
@@ -157,7 +157,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public ConsumerSingleObserver notificationsDisposable;
     public ConsumerObserver observer;
 
-    public HomePresenter(AuthRepository authRepository, ApiWithErrorHandler newsRepository, ClaimsRepository claimsRepository, MedicineRepository medicineRepository, ScheduleRepository scheduleRepository, DocumentsRepository documentsRepository, PreferencesHelper preferencesHelper, BannersRepository bannersRepository, GalvelorEndpointResolver endpointResolver, Unit unit) {
+    public HomePresenter(AuthRepository authRepository, ApiWithErrorHandler newsRepository, ClaimsRepository claimsRepository, MedicineRepository medicineRepository, ScheduleRepository scheduleRepository, DocumentsRepository documentsRepository, PreferencesHelper preferencesHelper, BannersRepository bannersRepository, DefaultEndpointResolver endpointResolver, Unit unit) {
         super(authRepository);
         this.authRepository = authRepository;
         this.newsRepository = newsRepository;

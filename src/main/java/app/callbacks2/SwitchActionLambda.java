@@ -39,7 +39,7 @@ import app.notifications.SwipeNotificationModel;
 import app.inspector.GeoView;
 import app.inspector.ViolationGeoPresenter;
 import app.cards2.AppealCardModel;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import appeals.StatusMapper;
@@ -179,7 +179,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
             case 10:
                 ContentDto contentDto = (ContentDto) p;
                 Intrinsics.checkNotNullParameter(contentDto, "appealDetails");
-                GalvelorEndpointResolver galvelorEndpointResolver = ((AppealDetailsPresenter) this.target).resourceProvider;
+                DefaultEndpointResolver galvelorEndpointResolver = ((AppealDetailsPresenter) this.target).resourceProvider;
                 AppealCardModel appealCardModel = StatusMapper.toCardModel(contentDto, galvelorEndpointResolver);
                 List<UserMessage> userMessages = contentDto.getUserMessages();
                 if (userMessages != null) {

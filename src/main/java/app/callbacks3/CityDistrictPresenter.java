@@ -3,7 +3,7 @@ package app.callbacks3;
 import M7.Intrinsics;
 
 import app.download.FileDownloader;
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 
@@ -19,7 +19,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  */
 public final class CityDistrictPresenter extends BasePresenter<ExaminationDetailView> {
 
-    public final EndpointResolver preferences;
+    public final DefaultEndpointResolver preferences;
     public final MedicineRepository medicineRepository;
     public final FileDownloader geoSource;
     public ExaminationModel cachedResult;
@@ -32,7 +32,7 @@ public final class CityDistrictPresenter extends BasePresenter<ExaminationDetail
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public CityDistrictPresenter(AuthRepository authRepository, FileDownloader geoSource, MedicineRepository medicineRepository, EndpointResolver preferences) {
+    public CityDistrictPresenter(AuthRepository authRepository, FileDownloader geoSource, MedicineRepository medicineRepository, DefaultEndpointResolver preferences) {
         super(authRepository);
         Intrinsics.g(authRepository, "authRepository");
         this.geoSource = geoSource;

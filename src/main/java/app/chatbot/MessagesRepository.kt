@@ -1,6 +1,6 @@
 package app.chatbot
 
-import app.endpoints.EndpointResolver
+import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.response.AuthRepository
 import app.response.AuthGuard
 import java.io.File

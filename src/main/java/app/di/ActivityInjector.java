@@ -3,7 +3,7 @@ package app.di;
 import android.content.ComponentCallbacks;
 
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.AuthRepository;
 import app.response.ClaimsRepository;
 import app.search.lambdas.SearchPresenter;
@@ -56,7 +56,7 @@ public final class ActivityInjector implements AndroidInjector<ComponentCallback
                 ChatBotListInjector searchSource = new ChatBotListInjector(4, service);
                 FavoritesController favoritesController = this.component.favoritesController();
                 ClaimsRepository claimsRepository = this.component.claimsRepository();
-                EndpointResolver endpointResolver = new EndpointResolver();
+                DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
                 // Fails before building the presenter if the auth repository is null.
                 Intrinsics.checkNotNullParameter(authRepository, "authRepository");
                 activity.presenter = new SearchPresenter(authRepository, searchSource, favoritesController, claimsRepository, endpointResolver);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.ComponentCallbacks;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.response.ProfileService;
@@ -46,7 +46,7 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                 IxvatraDetailActivity target1 = (IxvatraDetailActivity) instance;
                 // This target gets no androidInjector, unlike the other branches.
                 target1.presenter = new IxvatraClaimsPresenter(component.authRepositoryProvider.get(), component.servicesRepository());
-                target1.endpointResolver = new EndpointResolver();
+                target1.endpointResolver = new DefaultEndpointResolver();
                 return;
             case 2:
                 MedicalDocumentsFragment target2 = (MedicalDocumentsFragment) instance;
@@ -73,7 +73,7 @@ public final class ActivityMembersInjector implements AndroidInjector<ComponentC
                 target4.preferencesHelper = preferencesHelper4;
                 // The authority string is fixed here and is not taken from the component.
                 target4.fileProviderAuthority = "ru.galvelor.uslugi.mobile.beta.fileprovider";
-                target4.endpointResolver = new EndpointResolver();
+                target4.endpointResolver = new DefaultEndpointResolver();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import mapping.Mapper;
 
 import app.callbacks3.CityDistrictPresenter;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.payment.PaymentDetailPresenter;
 import app.zendarex.BirthCertificateSearchFragment;
 import app.zendarex.ZendaRexPresenter;
@@ -45,7 +45,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector<Component
                 examinationDetailActivity.androidInjector = appComponent.androidInjector();
                 // A new presenter is built on each inject call, so each activity instance gets its
                 // own presenter.
-                examinationDetailActivity.examinationDetailPresenter = new CityDistrictPresenter(appComponent.authRepositoryProvider.get(), appComponent.districtRepository(), appComponent.medicineRepository(), new GalvelorEndpointResolver());
+                examinationDetailActivity.examinationDetailPresenter = new CityDistrictPresenter(appComponent.authRepositoryProvider.get(), appComponent.districtRepository(), appComponent.medicineRepository(), new DefaultEndpointResolver());
                 return;
             case 2:
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) componentCallbacks;

@@ -25,7 +25,7 @@ public final class ChatBotListInjector implements dagger.android.AndroidInjector
                 // auth references, which are the same object only if the provider scopes it.
                 app.response.AuthRepository messagesAuthRepository = component.authRepositoryProvider.get();
                 app.response.AuthGuard authGuard = new app.response.AuthGuard();
-                app.endpoints.GalvelorEndpointResolver endpointResolver = new app.endpoints.GalvelorEndpointResolver();
+                app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
                 app.chatbot.MessagesRepository messagesRepository = new app.chatbot.MessagesRepository(apiService, errorHandler, messagesAuthRepository, authGuard, endpointResolver);
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
                 // A separate error handler from the one given to the messages repository.

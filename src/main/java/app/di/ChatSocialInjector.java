@@ -77,7 +77,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
                 repository.MfcRepository mfcRepository = AppComponentImpl.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 // A new resolver per injection; nothing here shares it between screens.
-                app.endpoints.GalvelorEndpointResolver endpointResolver = new app.endpoints.GalvelorEndpointResolver();
+                app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
                 mfcchat.MfcChatBotPresenter presenter = new mfcchat.MfcChatBotPresenter(
                         mfcRepository,
                         authRepository,

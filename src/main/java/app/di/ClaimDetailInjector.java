@@ -6,7 +6,7 @@ import app.callbacks.PresenterCallback;
 import app.callbacks2.HomePresenter;
 import app.callbacks2.MainView;
 import app.claim2.ClaimDetailPresenter;
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.health.HealthFragment;
 import app.health.HealthPresenter;
 import app.response.AuthRepository;
@@ -82,7 +82,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2, PresenterC
                     fragment.androidInjector = appComponent.androidInjector();
                     // This fragment also gets the resolver and repository directly, in addition to
                     // its presenter.
-                    fragment.endpointResolver = new EndpointResolver();
+                    fragment.endpointResolver = new DefaultEndpointResolver();
                     fragment.presenter = AppComponent.provideServicesPresenter(appComponent);
                     fragment.authRepository = appComponent.authRepositoryProvider.get();
                     return;

@@ -1,10 +1,10 @@
 package app.di;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import javax.inject.Provider;
 
 /**
- * Each call returns a new object; every index above 2 gives a new EndpointResolver.
+ * Each call returns a new object; every index above 2 gives a new DefaultEndpointResolver.
  */
 public final class DelegatingProviderFactory implements Provider {
     public final int index;
@@ -26,7 +26,7 @@ public final class DelegatingProviderFactory implements Provider {
             case 2:
                 return new InjectorFactory(((AppComponent) this.owner).appComponent, 2);
             default:
-                return new EndpointResolver();
+                return new DefaultEndpointResolver();
         }
     }
 }

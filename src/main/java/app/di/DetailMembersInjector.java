@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.ComponentCallbacks;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.melterel.visits.VisitListFragment;
 import app.melterel.visits.VisitListPresenter;
 import app.response.AuthRepository;
@@ -37,7 +37,7 @@ public final class DetailMembersInjector implements AndroidInjector<ComponentCal
                 target0.androidInjector = component.androidInjector();
                 AuthRepository repository0 = component.authRepositoryProvider.get();
                 ServicesRepository servicesRepository0 = component.servicesRepository();
-                EndpointResolver resolver0 = new EndpointResolver();
+                DefaultEndpointResolver resolver0 = new DefaultEndpointResolver();
                 PreferencesHelper preferencesHelper0 = component.preferencesHelper();
                 target0.presenter = new AppealDetailsPresenter(preferencesHelper0, resolver0, repository0, servicesRepository0);
                 // The result of this second preferencesHelper call is discarded.

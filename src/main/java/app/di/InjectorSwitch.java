@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import account.AccountRecyclerViewItem;
 import adapters.CallAdapterFactory;
 import app.chatbot.MessagesRepository;
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.ApiWithErrorHandler;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -97,11 +97,11 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
             case 0: {
                 CalvoNixCreationActivity target0 = (CalvoNixCreationActivity) instance;
                 AppComponent component = (AppComponent) this.owner;
-                // Each branch builds new EndpointResolver and ErrorHandlerImpl instances; the auth
+                // Each branch builds new DefaultEndpointResolver and ErrorHandlerImpl instances; the auth
                 // repository is requested from its provider once per constructor argument.
                 target0.presenter = new CalvoNixCreationPresenter(component.application,
                         component.authRepositoryProvider.get(), component.servicesRepository(), new MessagesRepository(component.apiService(),
-                        new ErrorHandlerImpl(), component.authRepositoryProvider.get(), new AuthGuard(), new EndpointResolver()),
+                        new ErrorHandlerImpl(), component.authRepositoryProvider.get(), new AuthGuard(), new DefaultEndpointResolver()),
                         new ErrorHandlerImpl(), component.preferencesHelper());
                 return;
             }
@@ -114,7 +114,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 target1.presenter = new HomePresenter(component.authRepositoryProvider.get(), new ApiWithErrorHandler(component.apiService(), new ErrorHandlerImpl()),
                         component.claimsRepository(), component.medicineRepository(), component.mainDataRepository(), component.documentsRepository(),
                         component.preferencesHelper(), new BannersRepository(component.apiService(),
-                        new ErrorHandlerImpl()), new EndpointResolver(), new PresenterDependency());
+                        new ErrorHandlerImpl()), new DefaultEndpointResolver(), new PresenterDependency());
                 target1.deeplinkNavigator = new DeeplinkRouter(component.authRepositoryProvider.get());
                 return;
             }
@@ -158,7 +158,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 NullChecks.checkValueNotNull(obj3, "retrofit.baseUrl(endpoin\u2026ntApiService::class.java)");
                 VoiceAssistantApiService api3 = (VoiceAssistantApiService) obj3;
                 VoiceAssistantRepository repository3 = new VoiceAssistantRepository(api3);
-                EndpointResolver resolver3 = new EndpointResolver();
+                DefaultEndpointResolver resolver3 = new DefaultEndpointResolver();
                 ServiceRepository serviceRepository3 = component.serviceRepositoryProvider.get();
                 AuthRepository repository3_2 = component.authRepositoryProvider.get();
                 target3.presenter = new ResendCallback(repository3, resolver3, serviceRepository3, repository3_2);

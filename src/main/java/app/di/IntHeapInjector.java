@@ -113,7 +113,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
                 app.response.MedicineRepository medicineRepository = component.medicineRepository();
                 app.download.FileDownloader fileDownloader = component.fileDownloader();
-                app.endpoints.GalvelorEndpointResolver endpointResolver = new app.endpoints.GalvelorEndpointResolver();
+                app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
                 checks.NullChecks.checkNotNull(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
                 instance.presenter = presenter;

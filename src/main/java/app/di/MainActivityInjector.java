@@ -19,7 +19,7 @@ import app.services.ThemesViewHolder;
 
 import app.news.clicks.FavoritesPresenter;
 
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -75,7 +75,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
                 // The auth repository is fetched a second time for the presenter; whether it is
                 // the same instance as authRepository2 depends on the provider's scope.
                 AuthRepository authRepository3 = appComponent2.authRepositoryProvider.get();
-                GalvelorEndpointResolver galvelorEndpointResolver = new GalvelorEndpointResolver();
+                DefaultEndpointResolver galvelorEndpointResolver = new DefaultEndpointResolver();
                 PreferencesHelper preferencesHelper2 = appComponent2.preferencesHelper();
                 favoritesActivity.presenter = new FavoritesPresenter(themesViewHolder, authRepository3, galvelorEndpointResolver, preferencesHelper2);
                 return;

@@ -9,7 +9,7 @@ import chat.ChatPresenter;
 import app.appeal.reject.RejectAppealPresenter;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import synetix.SyneTixPresenter;
 import base.BaseActivity;
 import preferences.PreferencesHelper;
@@ -41,7 +41,7 @@ public final class NavigationScreenInjector implements AndroidInjector<Component
                 chatFragment.androidInjector = appComponent.androidInjector();
 
                 authRepository = appComponent.authRepositoryProvider.get();
-                chatFragment.presenter = new ChatPresenter(authRepository, new GalvelorEndpointResolver());
+                chatFragment.presenter = new ChatPresenter(authRepository, new DefaultEndpointResolver());
                 return;
 
             case 1:

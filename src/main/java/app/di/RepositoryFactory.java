@@ -8,7 +8,7 @@ import app.scope.BoundProvider;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.PolyclinicTokenSource;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
 import repository.ArchiveApi;
@@ -75,7 +75,7 @@ public final class RepositoryFactory implements BoundProvider {
         RxDownloaderManager rxDownloaderManager = (RxDownloaderManager) this.downloaderManagerProvider.get();
         RealmManager databaseHelper = this.databaseHelperProvider.get();
         // A new endpoint resolver for every build, not one from the graph.
-        EndpointResolver endpointResolver = new GalvelorEndpointResolver();
+        EndpointResolver endpointResolver = new DefaultEndpointResolver();
         // The provider's result is cast to PolyclinicTokenSource; anything else fails here.
         PolyclinicTokenSource medicineRepository = (PolyclinicTokenSource) this.medicineRepositoryProvider.get();
         return provideRepository(this.adapterFactory, authRepository, preferencesHelper, requestAssistant, betaGalvelorApiService, uslugiGalvelorV1ApiService, rxDownloaderManager, databaseHelper, endpointResolver, medicineRepository);

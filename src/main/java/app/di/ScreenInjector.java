@@ -7,7 +7,7 @@ import java.util.Locale;
 import appointment.AppointmentDetailPresenter;
 import appointment.booking.DoctorSchedulePresenter;
 import appointment.booking.DoctorSlotsFragment;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.response.RepositoryBundle;
@@ -97,7 +97,7 @@ public final class ScreenInjector implements AndroidInjector<ComponentCallbacks>
                 RepositoryBundle repositoryBundle = AppComponent.repositoryBundle(appComponent);
                 daldaRenDetailActivity.presenter = new OfficePresenter(authRepository, repositoryBundle);
                 // A new resolver per injection; nothing is shared between office screens.
-                daldaRenDetailActivity.endpointResolver = new GalvelorEndpointResolver();
+                daldaRenDetailActivity.endpointResolver = new DefaultEndpointResolver();
                 return;
 
             default:

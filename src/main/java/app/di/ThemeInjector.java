@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.renririo.ui.RenriRioFragment;
 import app.renririo.ui.RenriRioPresenter;
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.news.clicks.ServicesByThemePresenter;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -80,7 +80,7 @@ public final class ThemeInjector implements dagger.android.a_2 {
                     activity.androidInjector = component.androidInjector();
                     // The resolver and adapter are created fresh for each injection, so each
                     // activity instance gets its own.
-                    EndpointResolver endpointResolver = new EndpointResolver();
+                    DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     FavoritesController favoritesController = component.favoritesController();
                     SubServiceAdapter adapter = new SubServiceAdapter();

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.category.AppealComment;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.util2.DateFormats;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -51,7 +51,7 @@ public final class UserMessageMapper {
      * Builds an AppealComment from a UserMessage, resolving every file path to a full URL through
      * endpointResolver.
      */
-    public static AppealComment toMessage(UserMessage dto, GalvelorEndpointResolver endpointResolver) {
+    public static AppealComment toMessage(UserMessage dto, DefaultEndpointResolver endpointResolver) {
         Date date;
         Intrinsics.checkNotNullParameter(dto, "dto");
         Intrinsics.checkNotNullParameter(endpointResolver, "endpointResolver");

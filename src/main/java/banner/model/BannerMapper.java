@@ -2,7 +2,7 @@ package banner.model;
 
 import deeplinks.DeeplinkTarget;
 
-import app.endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 public final class BannerMapper {
 
     public static final ArrayList toBanners(ResultServer resultServer,
-            EndpointResolver endpointResolver) {
+            DefaultEndpointResolver endpointResolver) {
         try {
             Intrinsics.checkNotNullParameter(resultServer, "<this>");
             Intrinsics.checkNotNullParameter(endpointResolver, "endpointResolver");

@@ -20,7 +20,7 @@ import medical.document.MedicalDocumentsModel;
 
 import app.download.FileDownloader;
 
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import app.callbacks2.TaggedDispatcher;
 
@@ -112,7 +112,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     public final PreferencesHelper preferencesHelper;
     public final MedicineRepository medicineRepository;
     public final FileDownloader router;
-    public final EndpointResolver tracker;
+    public final DefaultEndpointResolver tracker;
     /**
      * Subscriptions that onViewDetached disposes. loadMedicalDocuments does not add its observer
      * here, so that request is not cancelled on detach.
@@ -130,7 +130,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public List<HealthSummaryModel> summaries;
 
-    public GarnezoChatBotPresenter(AuthRepository profileRepository, PreferencesHelper preferencesHelper, MedicineRepository medicineRepository, FileDownloader router, EndpointResolver tracker) {
+    public GarnezoChatBotPresenter(AuthRepository profileRepository, PreferencesHelper preferencesHelper, MedicineRepository medicineRepository, FileDownloader router, DefaultEndpointResolver tracker) {
         super(profileRepository);
         this.profileRepository = profileRepository;
         this.preferencesHelper = preferencesHelper;

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.response.ServicesRepository
 import app.response.MixedResponseMapper
 import app.response.CyreRoResponseMapper
-import app.endpoints.GalvelorEndpointResolver
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import welrinor.presenter.coroutines.WelriNorPresenter
 import notifications.NotificationsRepository
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl

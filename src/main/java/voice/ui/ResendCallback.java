@@ -17,7 +17,7 @@ import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.ViewDispatcher;
 import app.download.DisposeUtils;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.network.TimeoutTransformer;
 import app.response.AuthRepository;
 import app.response.VoiceAssistantRepository;
@@ -93,12 +93,12 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public final ServiceRepository settings;
     public final CompositeSttEngine engine;
     public final AuthRepository profile;
-    public final GalvelorEndpointResolver connectivityChecker;
+    public final DefaultEndpointResolver connectivityChecker;
 
     /**
      * The same connectivity checker is also handed to the speech engine.
      */
-    public ResendCallback(VoiceAssistantRepository coreApi, GalvelorEndpointResolver connChecker, ServiceRepository settingsRepo, AuthRepository profileRep) {
+    public ResendCallback(VoiceAssistantRepository coreApi, DefaultEndpointResolver connChecker, ServiceRepository settingsRepo, AuthRepository profileRep) {
         this.api = coreApi;
         this.settings = settingsRepo;
         this.engine = new CompositeSttEngine(connChecker);

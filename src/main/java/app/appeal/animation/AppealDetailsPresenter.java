@@ -32,7 +32,7 @@ import app.ui.adapters.DetailCardDelegate;
 import app.ui.adapters.EventCardDelegate;
 import app.ui.adapters.ImageDelegate;
 import app.dispatch.CallbackDispatcher;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import errors.StatusErrorLambda;
 import handlers.LoadScheduleContinuation;
 import layouts.ClaimDetailsBinding;
@@ -62,7 +62,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
     public final AuthRepository authRepository;
     public final ServicesRepository appealRepository;
-    public final EndpointResolver resourceProvider;
+    public final DefaultEndpointResolver resourceProvider;
     public final PreferencesHelper appealPreferences;
 
     public final u6.a_2 disposables = new u6.a_2();
@@ -82,7 +82,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
     public boolean actionsHidden;
 
     public AppealDetailsPresenter(PreferencesHelper appealPreferences,
-                                  EndpointResolver resourceProvider,
+                                  DefaultEndpointResolver resourceProvider,
                                   AuthRepository authRepository,
                                   ServicesRepository appealRepository) {
         super(authRepository);

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import app.response.AuthRepository;
 import documents.DocumentEntry;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.favorites.FavoriteServiceModel;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import app.services.ThemesViewHolder;
 public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
 
     public final ThemesViewHolder favoritesUseCase;
-    public final EndpointResolver favoritesStorage;
+    public final DefaultEndpointResolver favoritesStorage;
     public final PreferencesHelper favoriteRepository;
     public ArrayList themes;
     public List<FavoriteServiceModel> favoriteRecords;
@@ -147,7 +147,7 @@ public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
         return (ArrayList)destination;
     }
 
-    public FavoritesPresenter(ThemesViewHolder favoritesUseCase, AuthRepository authRepository, EndpointResolver favoritesStorage, PreferencesHelper favoriteRepository) {
+    public FavoritesPresenter(ThemesViewHolder favoritesUseCase, AuthRepository authRepository, DefaultEndpointResolver favoritesStorage, PreferencesHelper favoriteRepository) {
         super(authRepository);
         this.favoritesUseCase = favoritesUseCase;
         this.favoritesStorage = favoritesStorage;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.AuthRepository;
 import app.services.FavoritesController;
 import app.visits.adapter.ItemList;
@@ -25,11 +25,11 @@ public final class ServicesByThemePresenter extends BasePresenter<ServicesByThem
    public boolean hasWasteRequest;
    public final PreferencesHelper profileStore;
    public final CompositeDisposable requestQueue;
-   public final GalvelorEndpointResolver router;
+   public final DefaultEndpointResolver router;
    public final HashMap<String, String> favoriteNames;
    public ArrayList<ServiceItem> services;
 
-   public ServicesByThemePresenter(GalvelorEndpointResolver router, AuthRepository authRepository, FavoritesController api, SubServiceAdapter themeStore, PreferencesHelper profileStore) {
+   public ServicesByThemePresenter(DefaultEndpointResolver router, AuthRepository authRepository, FavoritesController api, SubServiceAdapter themeStore, PreferencesHelper profileStore) {
       Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       super(authRepository);
       this.router = router;

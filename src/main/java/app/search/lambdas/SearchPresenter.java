@@ -1,7 +1,7 @@
 package app.search.lambdas;
 
 import app.di.ChatBotListInjector;
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.header.SmallHeaderAdapter;
 import app.header.SmallHeaderModel;
 import app.renlanex.ClaimStatusAdapter;
@@ -54,7 +54,7 @@ import ru.galvelor.main.ui.services.presentation.PaymentActivity;
 import ru.galvelor.main.webview.WebViewActivity;
 
 public final class SearchPresenter extends BasePresenter<SearchActivity> {
-    public final GalvelorEndpointResolver endpointResolver;
+    public final DefaultEndpointResolver endpointResolver;
     public final ClaimsRepository resourceProvider;
     public final FavoritesController serviceRepository;
     public final ChatBotListInjector settingsRepository;
@@ -71,7 +71,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
     public SearchResults searchResults;
     public final EventStream<String> queryInput;
 
-    public SearchPresenter(AuthRepository auth, ChatBotListInjector settingsRepository, FavoritesController serviceRepository, ClaimsRepository resourceProvider, GalvelorEndpointResolver endpointResolver) {
+    public SearchPresenter(AuthRepository auth, ChatBotListInjector settingsRepository, FavoritesController serviceRepository, ClaimsRepository resourceProvider, DefaultEndpointResolver endpointResolver) {
         super(auth);
         this.navigator = auth;
         this.settingsRepository = settingsRepository;

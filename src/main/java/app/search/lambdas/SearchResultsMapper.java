@@ -1,6 +1,6 @@
 package app.search.lambdas;
 
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.favorites.FavoriteServiceModel;
 import app.services.UrlServiceModel;
 import bot.PolicyFormatter;
@@ -49,7 +49,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                         arrayList.add(favoriteServiceModel);
                     }
                 }
-                GalvelorEndpointResolver galvelorEndpointResolver = ((SearchPresenter) this.presenter).endpointResolver;
+                DefaultEndpointResolver galvelorEndpointResolver = ((SearchPresenter) this.presenter).endpointResolver;
                 Collection<UrlServiceModel> arrayList2 = new ArrayList<>();
                 for (FavoriteServiceModel favoriteServiceModel2 : arrayList) {
                     String str3;

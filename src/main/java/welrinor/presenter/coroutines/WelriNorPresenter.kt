@@ -5,7 +5,7 @@ import app.cards2.WelriNorUiState
 import app.cards2.ChatItemQuickReplyStore
 import app.category.CategoryModel
 import app.calvonix.GeoPointModel
-import app.endpoints.EndpointResolver
+import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.form.AdditionalFieldModel
 import app.mapper2.AdditionalFieldsMapper
 import app.result.toPager

@@ -1,7 +1,7 @@
 package ru.galvelor.uslugi.voice.engine;
 
 import app.ui2.LambdaAdapter;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import app.response.VoiceAssistantRepository;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +15,7 @@ public final class CompositeSttEngine extends VoiceEngine {
     public final STTSocketEngine socketEngine;
     public final SystemSttEngine systemEngine;
 
-    public CompositeSttEngine(FragmentActivity activity, VoiceAssistantRepository apiService, EndpointResolver endpointResolver, VoiceEngine.Listener listener) {
+    public CompositeSttEngine(FragmentActivity activity, VoiceAssistantRepository apiService, DefaultEndpointResolver endpointResolver, VoiceEngine.Listener listener) {
         this.recordingEngine = new RecordingEngine(activity, apiService, listener);
         // The system engine falls back to the recording engine when its language is unsupported.
         this.systemEngine = new SystemSttEngine(activity, listener, new LambdaAdapter(12, this.recordingEngine));

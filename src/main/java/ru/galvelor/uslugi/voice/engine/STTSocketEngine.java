@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.search.lambdas.DispatchListener;
 import emitter.Emitter;
-import endpoints.EndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 import eventloop.Background;
 
 import io.socket.client.SocketIOException;
@@ -39,11 +39,11 @@ public final class STTSocketEngine extends VoiceEngine {
 
     public RecordThread recordThread;
     public SocketResponseSTT.Data lastResult;
-    public final EndpointResolver socketConfig;
+    public final DefaultEndpointResolver socketConfig;
     public final Listener listener;
 
     public STTSocketEngine(
-            EndpointResolver socketConfig,
+            DefaultEndpointResolver socketConfig,
             Listener listener) {
         // Main-looper handler: 12345 carries an audio chunk to send, 123456 ends the session with
         // the last result.

@@ -16,7 +16,7 @@ import basescreen.BaseActivity
 import checks.ComponentChecks
 import databinding.ActivityAllDobrodelsBinding
 import di.AppComponent
-import endpoints.EndpointResolverImpl
+import app.endpoints.DefaultEndpointResolver as EndpointResolverImpl
 import items.ItemSection
 import items.ItemsAdapter
 import kotlin.jvm.internal.Ref

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.childrens.persentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import endpoints.EndpointResolver
+import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.family.api.FamilyApi
 import family.FamilyInteractor
 import interceptor.ApplicationInterceptor

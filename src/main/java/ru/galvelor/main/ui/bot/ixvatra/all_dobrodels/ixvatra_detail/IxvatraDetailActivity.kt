@@ -14,7 +14,7 @@ import di.AppComponent
 import dobrodeldetail.IxvatraDetailPaginationListener
 import dobrodeldetail.IxvatraDetailPresenter
 import dobrodeldetail.IxvatraDetailView
-import endpoints.EndpointResolverImpl
+import app.endpoints.DefaultEndpointResolver as EndpointResolverImpl
 import images.loadImage
 import items.ItemSection
 import items.ItemsAdapter

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import ui.binding.ActivitySurveyExecuteBinding
 import di.SurveyModule
-import app.endpoints.GalvelorEndpointResolver
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import extensions.setVisible
 import app.sheet.SlideMessageView
 import model.SurveyAnswer

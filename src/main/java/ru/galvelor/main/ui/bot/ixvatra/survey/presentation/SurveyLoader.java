@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import app.endpoints.GalvelorEndpointResolver;
+import app.endpoints.DefaultEndpointResolver;
 
 import survey.ResponseItem;
 import survey.SurveyQuestion;
@@ -78,7 +78,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
                 Iterable<SurveyAnswerDto> iterable = (Iterable) entry.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (SurveyAnswerDto surveyAnswerDto : iterable) {
-                    GalvelorEndpointResolver galvelorEndpointResolver = surveyPresenter.endpointResolver;
+                    DefaultEndpointResolver galvelorEndpointResolver = surveyPresenter.endpointResolver;
                     Intrinsics.checkNotNullParameter(galvelorEndpointResolver, "endpointResolver");
                     // Null answer entries are dropped rather than mapped, so one question's list
                     // may be shorter than the server array or even empty.
@@ -116,7 +116,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
             Iterable<SurveyQuestionDto> questionDtos = (Iterable) questions;
             Collection mappedQuestions = new ArrayList();
             for (SurveyQuestionDto surveyQuestionDto : questionDtos) {
-                GalvelorEndpointResolver galvelorEndpointResolver = surveyPresenter.endpointResolver;
+                DefaultEndpointResolver galvelorEndpointResolver = surveyPresenter.endpointResolver;
                 Intrinsics.checkNotNullParameter(galvelorEndpointResolver, "endpointResolver");
                 if (surveyQuestionDto != null) {
                     Long id = surveyQuestionDto.getId();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.ActivitySurveyResultsBinding
 import di.SurveyModule
-import app.endpoints.GalvelorEndpointResolver
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.survey.SurveySummary
 import repository.SurveyRepository
 import ru.galvelor.design.screen_error.ErrorData

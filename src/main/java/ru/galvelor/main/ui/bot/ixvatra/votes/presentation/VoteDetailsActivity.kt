@@ -21,7 +21,7 @@ import app.ixvatra.list.ApiHelper
 import dagger.internal.Preconditions
 import ui.binding.VoteDetailsBinding
 import app.di.EmpApplicationInjector
-import app.endpoints.GalvelorEndpointResolver
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.bot.ui.InsetsListener
 import app.vote.mapper.VoteRepository
 import ru.galvelor.design.screen_error.ErrorData

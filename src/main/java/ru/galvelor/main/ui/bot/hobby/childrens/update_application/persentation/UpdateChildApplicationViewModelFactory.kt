@@ -6,7 +6,7 @@ import app.childapp.FormState
 import ru.galvelor.main.ui.bot.hobby.User
 import adapters.ApiCallAdapterFactory
 import di.AppComponent
-import app.endpoints.GalvelorEndpointResolver
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.moe.network.MoeApi
 import app.moe.network.UpdateApplicationRepository
 import interceptors.AuthInterceptor
