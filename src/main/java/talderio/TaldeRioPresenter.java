@@ -29,7 +29,7 @@ import app.ui2.LambdaAdapter;
 
 import adapters.FunctionAdapter;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import A6.f_2;
 
@@ -119,7 +119,7 @@ public final class TaldeRioPresenter
                 MedicineRepository medicineRepository = TaldeRioPresenter.this.repository;
                 String guid = policy.guid;
                 Intrinsics.checkNotNullParameter(guid, "guid");
-                o_2<ApiResult<List<ResearchConclusionResponse>>> researchResults = medicineRepository.api.getResearchResults(guid);
+                o_2<Response<List<ResearchConclusionResponse>>> researchResults = medicineRepository.api.getResearchResults(guid);
                 o_2 guardedResults = AuthGuard.withAuth(medicineRepository.authProvider, researchResults);
                 p_2 bodyMapped = new p_2<>(guardedResults, new ListenerRouter(16, ResponseBodyMapper.INSTANCE));
                 ResponseListenerRouter resultMapper = new ResponseListenerRouter(21, ConclusionsResultMapper.INSTANCE);

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import api.ApiResult;
+import retrofit2.Response;
 import app.ixvatra.geo.AppealGeoCallbacks;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.ixvatra.geo.MapPointConfirmHandler;
@@ -239,7 +239,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     DistrictModel selectedAddress = activity3.selectedAddress;
                     Intrinsics.checkNotNull(selectedAddress);
                     ServicesRepository servicesRepository = presenter2.geocoder;
-                    Single<ApiResult<DistrictByPointResponse>> districtByPoint = servicesRepository.api.getDistrictByPoint(latitude, longitude);
+                    Single<Response<DistrictByPointResponse>> districtByPoint = servicesRepository.api.getDistrictByPoint(latitude, longitude);
                     // The district request is wrapped with the auth guard before mapping, so the
                     // mapping steps receive the guarded result.
                     Single singleWithAuth = AuthGuard.withAuth(servicesRepository.authRepository, districtByPoint);

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import app.archive.FunctionAdapter;
 
@@ -164,7 +164,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     CloseIxvatraClaimRequest request = new CloseIxvatraClaimRequest(selectedReason.getId());
                     // The close request is wrapped with auth, mapped to a result, then subscribed
                     // and consumed on the schedulers chained below.
-                    o_2<ApiResult<okhttp3.ResponseBody>> claimCall = servicesRepository.api.closeClaim(str, request);
+                    o_2<Response<okhttp3.ResponseBody>> claimCall = servicesRepository.api.closeClaim(str, request);
                     o_2 authorizedCall = AuthGuard.withAuth(servicesRepository.authRepository, claimCall);
                     FunctionAdapter functionAdapter = new FunctionAdapter(16, ResponseMapper2.INSTANCE);
                     F6.p_2 mappedCall = new F6.p_2<>(authorizedCall, functionAdapter);

@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import app.search.lambdas.ResultItem;
 
-import app.api.ApiResult;
+import retrofit2.Response;
 
 import app.bot.filter.BuildingFilterViewModel;
 import app.bot.filter.BuildingsFilterFragment;
@@ -217,7 +217,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         bookingView.showProgress(true);
                     }
                     RepositoryBundle repository = presenter.repository;
-                    Single<ApiResult<Booking>> single = repository.api.confirmBookingTime(sessionId);
+                    Single<Response<Booking>> single = repository.api.confirmBookingTime(sessionId);
                     // The booking confirmation goes through the auth wrapper before the response
                     // is parsed and mapped.
                     Single singleDto = AuthGuard.withAuth(repository.authRepository, single);

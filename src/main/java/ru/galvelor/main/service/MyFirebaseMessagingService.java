@@ -10,7 +10,7 @@ import startup.FirebaseStarter;
 
 import app.news.clicks.ServiceHelper;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import app.archive.AndroidUtils;
 import app.archive.Placeholders;
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Build.MODEL,
                 Build.ID);
 
-        Single<ApiResult<ResponseBody>> tokenSingle = preferenceRepository.apiService.subFcmToken(notificationRequest);
+        Single<Response<ResponseBody>> tokenSingle = preferenceRepository.apiService.subFcmToken(notificationRequest);
         // Wraps the registration call so it runs with the stored authorization.
         Single authTokenSingle = AuthGuard.withAuth(authStore, tokenSingle);
         Disposable disposable = new Disposable<>(new TokenResponseHandler(), new ServiceHelper());

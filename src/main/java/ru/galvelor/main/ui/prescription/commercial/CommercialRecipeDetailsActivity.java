@@ -4,7 +4,7 @@ import observers.Disposable;
 
 import singles.MappedSingle;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -177,7 +177,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 Intrinsics.checkNotNullExpressionValue(snils, "profile.snils");
                                                                                                                 CommercialRecipeRequest commercialRecipeRequest = new CommercialRecipeRequest(snils, stringExtra);
                                                                                                                 MedicineRepository medicineRepository = recipeDetailsPresenter.recipeRepository;
-                                                                                                                Single<ApiResult<CommercialRecipeResponse>> commercialRecipe = medicineRepository.v1Api.getCommercialRecipe(commercialRecipeRequest);
+                                                                                                                Single<Response<CommercialRecipeResponse>> commercialRecipe = medicineRepository.v1Api.getCommercialRecipe(commercialRecipeRequest);
                                                                                                                 // The API call is wrapped so it runs with the auth
                                                                                                                 // repository's authorization handling.
                                                                                                                 Single singleWithAuth = AuthGuard.withAuth(medicineRepository.authRepository, commercialRecipe);
