@@ -9,7 +9,7 @@ import ru.galvelor.core.models.other.DownloadException
  * Order matters: an unauthorized user fails at once, and a pending refresh is awaited before the
  * first call.
  */
-suspend fun <T> runRequest(assistant: ResponseItem, block: suspend () -> T): T {
+suspend fun <T> runRequest(assistant: AuthRepository, block: suspend () -> T): T {
     return when {
         !assistant.isAuthorized() -> throw Exception("Требуется авторизация")
         assistant.isRefreshRequired() -> runAndAwait(assistant, block)
@@ -17,7 +17,7 @@ suspend fun <T> runRequest(assistant: ResponseItem, block: suspend () -> T): T {
     }
 }
 
-suspend fun <T> runAndAwait(assistant: ResponseItem, block: suspend () -> T): T {
+suspend fun <T> runAndAwait(assistant: AuthRepository, block: suspend () -> T): T {
     val refresh = assistant.getRefreshCompletable()
     // Blocks the calling thread until the refresh completable finishes.
     val observer = BlockingObserver<Any>(1)
@@ -44,7 +44,7 @@ suspend fun <T> runAndAwait(assistant: ResponseItem, block: suspend () -> T): T 
     return block()
 }
 
-suspend fun <T> runWithReauth(assistant: ResponseItem, block: suspend () -> T): T {
+suspend fun <T> runWithReauth(assistant: AuthRepository, block: suspend () -> T): T {
     return try {
         block()
     } catch (x: Throwable) {
