@@ -15,7 +15,7 @@ import app.response.IxvatraClaimMapper;
 import arch.Transform;
 import async.Task;
 import async.TaskSource;
-import basics.NoResult;
+import kotlin.Unit;
 import collections.ItemsMapper;
 import doctorvisit.DoctorVisitChatPresenter;
 import doctorvisit.PolicySelectedAction;
@@ -183,7 +183,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 // on.
                 Checks.checkParameter((IgnoredErrorHandler) target, "$tmp0");
                 Throwable error = (Throwable) obj;
-                NoResult result = NoResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return;
             case 5:
                 ((ItemCallback) target).invoke(obj);

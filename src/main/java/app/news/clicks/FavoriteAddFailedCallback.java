@@ -1,6 +1,6 @@
 package app.news.clicks;
 
-import basics.NoResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import logging.Logger;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
@@ -39,6 +39,6 @@ public final class FavoriteAddFailedCallback extends LambdaBase implements OneAr
         Logger.error(error);
         // Passes the negated fromSearch flag, unlike the success path.
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, !this.fromSearch);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import java.util.HashMap;
 
-import basics.NoResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import runtime.LambdaBase;
@@ -46,6 +46,6 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
             }
             ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, this.fromSearch);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.news.clicks;
 
-import basics.NoResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import logging.Logger;
 import ru.galvelor.core.models.base_server.ErrorEntity;
@@ -81,6 +81,6 @@ public final class FavoriteErrorCallback extends LambdaBase implements OneArgFun
         Logger.error(error);
         // Passes the negated flag, the same as FavoriteAddFailedCallback.
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, !this.fromSearch);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

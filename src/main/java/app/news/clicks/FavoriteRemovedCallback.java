@@ -1,6 +1,6 @@
 package app.news.clicks;
 
-import basics.NoResult;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
@@ -37,6 +37,6 @@ public final class FavoriteRemovedCallback extends LambdaBase implements OneArgF
             servicesByThemeActivity.showMessage((int) (Math.random() * 100), "Услуга удалена из избранного");
         }
         ServicesByThemePresenter.replaceServiceAt(index, servicesByThemePresenter, serviceItem, this.fromSearch);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

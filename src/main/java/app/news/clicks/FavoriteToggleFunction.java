@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import app.services.FavoritesController;
 import async.Task;
-import basics.NoResult;
+import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.ThreeArgFunction;
 import looper.MainThread;
@@ -67,6 +67,6 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             // Held in the presenter's bag so the request is disposed with the presenter.
             disposables.add(observer);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.news.clicks;
 import android.content.Context;
 import android.content.Intent;
 
-import basics.NoResult;
+import kotlin.Unit;
 import dialogs.InfoDialog;
 import functions.OneArgFunction;
 import mapscreen.MapPresenter;
@@ -88,7 +88,7 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                                 .invoke(new WebViewIntentBuilder())).toIntent(activity));
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ServiceGeoPoint point = (ServiceGeoPoint) obj;
                 Checks.checkParameter(point, "p0");
@@ -98,7 +98,7 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                 if (mapView != null) {
                     mapView.showRating(point);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
