@@ -28,11 +28,11 @@ import ru.galvelor.core.remote.UslugiGalvelorV2ApiBearerService
  * errorHandler.
  */
 class MedicineRepository(
-    private val v1Api: UslugiGalvelorV1ApiService,
-    private val v1BearerApi: UslugiGalvelorV1ApiBearerService,
-    private val v2BearerApi: UslugiGalvelorV2ApiBearerService,
-    private val authRepository: AuthRepository,
-    private val errorHandler: ErrorHandler,
+    @JvmField val v1Api: UslugiGalvelorV1ApiService,
+    @JvmField val v1BearerApi: UslugiGalvelorV1ApiBearerService,
+    @JvmField val v2BearerApi: UslugiGalvelorV2ApiBearerService,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val errorHandler: ErrorHandler,
     // Accepted but not used by this repository.
     authRequestExecutor: AuthGuard?,
 ) : PolyclinicTokenSource {
