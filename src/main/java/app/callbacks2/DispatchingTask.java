@@ -1,7 +1,5 @@
 package app.callbacks2;
 
-import androidx.compose.ui.node.e_2$a;
-
 /** No-argument task that runs the work selected by {@code kind}. */
 public final class DispatchingTask
         extends M7.m_2
@@ -45,7 +43,7 @@ public final class DispatchingTask
                 ((app.services.ServicesPresenter) target).loadServices();
                 return kotlin.Unit.INSTANCE;
             default:
-                return ((e_2$a) target).invoke();
+                return ((kotlin.jvm.functions.Function0) target).invoke();
         }
     }
 }

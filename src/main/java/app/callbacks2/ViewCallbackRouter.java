@@ -65,11 +65,11 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
     public Object apply_2(Object value) {
         switch (kind) {
             case 1:
-                return ((Gf.h_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 7:
-                return ((_b) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 10:
-                return ((Cf.j_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 14: {
                 // For this kind target is a String code, not a handler; the value argument is
                 // ignored.
@@ -77,9 +77,9 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
                 return new kotlin.Pair<>(lpuCode, null);
             }
             case 15:
-                return ((gd.f_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             default:
-                return ((n9.u_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
         }
     }
 
@@ -120,22 +120,22 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
         Object handler = target;
         switch (kind) {
             case 0:
-                ((W_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 4:
-                ((Fe.g_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 5:
-                ((Le.h_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 6:
-                ((G_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 8:
-                ((C0.o_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 9:
-                ((ae.y_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 11: {
                 ResendCallback.Args args = (ResendCallback.Args) value;
@@ -144,19 +144,19 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
                 return;
             }
             case 13:
-                ((Le.i_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 17:
-                ((_a) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 18:
-                ((_c) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             case 19:
-                ((ub.g_2) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
             default:
-                ((_b) handler).invoke(value);
+                ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
         }
     }
