@@ -29,31 +29,37 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class CustomInputView : RelativeLayout {
 
-    var et: TextInputEditText? = null
+    @JvmField var editText: TextInputEditText? = null
+    var et: TextInputEditText?
+        get() = editText
+        set(value) { editText = value }
     var contentView: View? = null
-    var container: ConstraintLayout? = null
-    var errorText: TextView? = null
-    var errorShown = false
+    @JvmField var container: ConstraintLayout? = null
+    var errorView: TextView? = null
+    @JvmField var errorShown = false
     var emptyErrorGone = false
-    var titleView: TextView? = null
+    @JvmField var titleView: TextView? = null
     var requiredMark: TextView? = null
-    private var enable = false
+    @JvmField var enabled = false
     var inputType = 0
-    var phoneMode = false
-    var emailMode = false
-    var numericMode = false
+    @JvmField var phoneMode = false
+    @JvmField var emailMode = false
+    @JvmField var numericMode = false
     var clearBtn: ImageButton? = null
     var tooltipIcon: ImageView? = null
     private var required = false
-    private var title: String = ""
-    var snilsMode: Boolean = false
-    var seriesMode: Boolean = false
-    private var hint: String = ""
+    @JvmField var titleText: String = ""
+    @JvmField var snilsMode: Boolean = false
+    @JvmField var seriesMode: Boolean = false
+    @JvmField var hintText: String = ""
+    @JvmField var helperText: String = ""
+    /** The error message last set through setTextError. */
+    @JvmField var errorText: String = ""
 
-    var customOnFocusChangeListener: View.OnFocusChangeListener? = null
-    private var currentText: String = ""
+    @JvmField var externalFocusListener: View.OnFocusChangeListener? = null
+    @JvmField var text: String = ""
 
-    private var maskWatcher: MaskedTextChangedListener? = null
+    @JvmField var maskWatcher: MaskedTextChangedListener? = null
 
     var eventListener: InputCallback? = null
 
@@ -62,7 +68,7 @@ class CustomInputView : RelativeLayout {
      * text, not just the changed value.
      */
     fun setEnable(enable: Boolean) {
-        this.enable = enable
+        this.enabled = enable
         refreshView()
     }
 
@@ -72,12 +78,12 @@ class CustomInputView : RelativeLayout {
     }
 
     fun setTitle(title: String) {
-        this.title = title
+        titleText = title
         refreshView()
     }
 
     fun setHint1(hint: String) {
-        this.hint = hint
+        hintText = hint
         refreshView()
     }
 
@@ -85,7 +91,7 @@ class CustomInputView : RelativeLayout {
      * Notifies eventListener even when the text equals the previous value.
      */
     fun setText1(text: String) {
-        currentText = text
+        this.text = text
         refreshView()
         notifyTextChanged()
     }
@@ -107,10 +113,10 @@ class CustomInputView : RelativeLayout {
 
     // Сброс ошибки поля.
     fun reset() {
-        errorText?.text = ""
+        errorView?.text = ""
         errorShown = false
         // When emptyErrorGone is set, the empty error line is hidden, so it takes no space.
-        errorText?.visibility = if (emptyErrorGone) View.GONE else View.VISIBLE
+        errorView?.visibility = if (emptyErrorGone) View.GONE else View.VISIBLE
         refreshView()
     }
 
@@ -120,13 +126,35 @@ class CustomInputView : RelativeLayout {
             // Only the error branch sets the error background. The other branch lets refreshView()
             // restore the enabled or disabled background.
             container?.background = ContextCompat.getDrawable(context, R.drawable.input_bg_error)
-            errorText?.showView()
+            errorView?.showView()
         } else {
-            errorText?.text = ""
+            errorView?.text = ""
             refreshView()
         }
         container?.invalidate()
     }
+
+    fun setErrorVisible(b: Boolean) = setErrorState(b)
+
+    fun setEmptyError(b: Boolean) = setErrorState(b)
+
+    fun setRequiredError(b: Boolean) = setErrorState(b)
+
+    fun clearError() = setErrorState(false)
+
+    fun resetState() = reset()
+
+    // A warning shows the error frame and line without the error state, so focus validation goes on.
+    fun setWarning(b: Boolean) {
+        if (b) {
+            container?.background = ContextCompat.getDrawable(context, R.drawable.input_bg_error)
+            errorView?.showView()
+        } else if (!errorShown) {
+            refreshView()
+        }
+    }
+
+    fun setWarningState(b: Boolean) = setWarning(b)
 
     fun setActiveBackground(b: Boolean) {
         if (b) {
@@ -138,11 +166,10 @@ class CustomInputView : RelativeLayout {
     }
 
     /**
-     * Reads the live field content, not currentText. The two can differ until the next refresh or
+     * Reads the live field content, not the text field. The two can differ until the next refresh or
      * mask callback.
      */
-    val text: String
-        get() = et?.text?.toString() ?: ""
+    fun getText(): String = et?.text?.toString() ?: ""
 
     fun disableSaveState() {
         et?.setSaveEnabled(false)
@@ -160,8 +187,8 @@ class CustomInputView : RelativeLayout {
         )
     }
 
-    private fun notifyTextChanged() {
-        eventListener?.accept(currentText)
+    fun notifyTextChanged() {
+        eventListener?.accept(text)
     }
 
     fun removeTextWatcher(watcher: TextWatcher) {
@@ -205,10 +232,10 @@ class CustomInputView : RelativeLayout {
                             override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
                                 // The formatted value can carry padding from the mask, so it is
                                 // trimmed. For example, "01.02.2020" is stored without spaces.
-                                currentText = formattedValue.trim()
+                                text = formattedValue.trim()
                                 // Editing the field clears a shown error. reset() also calls
                                 // refreshView(), which only writes the text back when it differs
-                                // from currentText.
+                                // from text.
                                 if (errorShown) reset()
                                 notifyTextChanged()
                             }
@@ -239,7 +266,7 @@ class CustomInputView : RelativeLayout {
                         PHONE_MASK,
                         object : MaskedTextChangedListener.ValueListener {
                             override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
-                                currentText = formattedValue.trim()
+                                text = formattedValue.trim()
                                 if (errorShown) reset()
                                 notifyTextChanged()
                             }
@@ -262,7 +289,7 @@ class CustomInputView : RelativeLayout {
                             SNILS_MASK,
                             object : MaskedTextChangedListener.ValueListener {
                                 override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
-                                    currentText = formattedValue.trim()
+                                    text = formattedValue.trim()
                                     if (errorShown) reset()
                                     notifyTextChanged()
                                 }
@@ -306,7 +333,7 @@ class CustomInputView : RelativeLayout {
 
         requiredMark?.let { it.isVisible = required }
 
-        if (enable) {
+        if (enabled) {
             container?.background = ContextCompat.getDrawable(context, R.drawable.input_bg_active)
             et?.setTextColor(ContextCompat.getColor(context, R.color.toolbar_navigation_icon_tint))
             // Together these make the field editable by touch after it has been disabled.
@@ -323,16 +350,16 @@ class CustomInputView : RelativeLayout {
             et?.isClickable = false
             et?.isCursorVisible = false
         }
-        titleView?.text = title
+        titleView?.text = titleText
         // Compare first so an unchanged value never calls setText. Otherwise every refresh would
         // fire the text watchers and move the cursor.
-        if (et?.text?.toString() != currentText) {
-            et?.setText(currentText, TextView.BufferType.EDITABLE)
+        if (et?.text?.toString() != text) {
+            et?.setText(text, TextView.BufferType.EDITABLE)
         }
-        et?.hint = hint
+        et?.hint = hintText
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    fun init(context: Context, attrs: AttributeSet?) {
         // Any exception here is swallowed. The views may then stay null, which is why every access
         // below goes through ?.
         try {
@@ -343,15 +370,15 @@ class CustomInputView : RelativeLayout {
             requiredMark = contentView?.findViewById(R.id.required_mark)
             et = contentView?.findViewById(R.id.text_field)
             container = contentView?.findViewById(R.id.text_input_container)
-            errorText = contentView?.findViewById(R.id.text_field_error)
+            errorView = contentView?.findViewById(R.id.text_field_error)
             clearBtn = contentView?.findViewById(R.id.clear_btn)
             tooltipIcon = contentView?.findViewById(R.id.tooltip_icon)
 
-            enable = attrsArray.getBoolean(R.styleable.CustomInputView_enabled, false)
+            enabled = attrsArray.getBoolean(R.styleable.CustomInputView_enabled, false)
             required = attrsArray.getBoolean(R.styleable.CustomInputView_required, false)
-            title = attrsArray.getString(R.styleable.CustomInputView_title) ?: ""
-            hint = attrsArray.getString(R.styleable.CustomInputView_hint) ?: ""
-            currentText = attrsArray.getString(R.styleable.CustomInputView_text) ?: ""
+            titleText = attrsArray.getString(R.styleable.CustomInputView_title) ?: ""
+            hintText = attrsArray.getString(R.styleable.CustomInputView_hint) ?: ""
+            text = attrsArray.getString(R.styleable.CustomInputView_text) ?: ""
             // DEFAULT_VALUE is 0, which equals InputType.TYPE_NULL. With no inputType attribute,
             // the TYPE_NULL branch is taken, and it only changes anything when inputKind is
             // "series".
@@ -364,7 +391,7 @@ class CustomInputView : RelativeLayout {
             applyInputType()
             refreshView()
             // Phone mode gets no TextChangeListener, because its mask listener already updates
-            // currentText and notifies eventListener.
+            // text and notifies eventListener.
             if (!phoneMode) {
                 et?.addTextChangedListener(TextChangeListener(this))
             }
@@ -390,7 +417,8 @@ class CustomInputView : RelativeLayout {
     }
 
     fun setTextError(error: String) {
-        errorText?.text = error
+        errorText = error
+        errorView?.text = error
         container?.invalidate()
     }
 
