@@ -28,16 +28,19 @@ class SlideMessageView : AppCompatTextView {
     @JvmField
     var persistent: Boolean = false
     @JvmField
-    var touchStartY: Float = 0f
+    var lastRawY: Float = 0f
     @JvmField
-    var slideOffset: Float
+    var restingY: Float
     @JvmField
-    var isDismissing: Boolean = false
+    var tapPending: Boolean = false
+    var isDismissing: Boolean
+        get() = tapPending
+        set(value) { tapPending = value }
 
 
     constructor(activity: Activity) : super(activity, null) {
         val baseSize = 16f
-        slideOffset = TypedValue.applyDimension(
+        restingY = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             baseSize,
             activity.resources.displayMetrics
@@ -89,6 +92,8 @@ class SlideMessageView : AppCompatTextView {
         this.startAnimation(slideAnimation)
     }
 
+    fun dismiss(yVel: Float?) = slideOut(yVel)
+
     fun show(viewGroup: ViewGroup? = null, doSlide: Boolean = false, timestamp: Long = 2000) {
         val activity = this.context as? Activity ?: return
         @Suppress("NAME_SHADOWING") val viewGroup = viewGroup
@@ -103,12 +108,12 @@ class SlideMessageView : AppCompatTextView {
         }
 
         if (doSlide) {
-            val offset = slideOffset
+            val offset = restingY
             // Move below the window's top system inset.
             val insets = ViewCompat.getRootWindowInsets((context as Activity).window.decorView)
-            // slideOffset keeps growing, so calling this again with doSlide adds the inset a
+            // restingY keeps growing, so calling this again with doSlide adds the inset a
             // second time.
-            slideOffset = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
+            restingY = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
         }
 
         val slideAnimation =
@@ -116,7 +121,7 @@ class SlideMessageView : AppCompatTextView {
                 0f,
                 0f,
                 -300f,
-                slideOffset
+                restingY
             )
 
         slideAnimation.duration = 300L
@@ -202,13 +207,13 @@ class SlideMessageView : AppCompatTextView {
                 if (child is SlideMessageView)
                     group.removeView(child)
             }
-            val offset = view.slideOffset
+            val offset = view.restingY
             // Move below the window's top system inset.
             val insets = ViewCompat.getRootWindowInsets((view.context as Activity).window.decorView)
             // The top inset is added on top of the base offset, or 0 if there are no insets.
-            view.slideOffset = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
+            view.restingY = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
             val slideAnimation =
-                TranslateAnimation(0f, 0f, -300f, view.slideOffset)
+                TranslateAnimation(0f, 0f, -300f, view.restingY)
             slideAnimation.duration = 300L
             slideAnimation.setAnimationListener(SheetAnimationEndHandler(2000L, view))
             view.animation = slideAnimation
