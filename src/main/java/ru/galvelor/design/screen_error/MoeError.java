@@ -33,6 +33,9 @@ import ru.galvelor.design.button.MoeButton;
  */
 public final class MoeError extends ConstraintLayout {
 
+    /** The icon resource or colour that stands for "none": the part is hidden. */
+    public static final int NONE_VALUE = 0;
+
     public MoeButton btnAction;
 
     public final TextView descriptionView;
