@@ -36,6 +36,11 @@ public final class GroupBindingImpl extends FrameBinding {
       return true;
    }
 
+   /** Binds an inflated item_fines_chat_person_message: the root is the container. */
+   public GroupBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+      this(bindingComponent, root, (ViewGroup) n(root, 2, viewIdMap)[0]);
+   }
+
    public GroupBindingImpl(androidx.databinding.b_2 bindingComponent, View root, ViewGroup container) {
       super(bindingComponent, root, container);
    }

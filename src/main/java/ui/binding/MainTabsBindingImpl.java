@@ -35,7 +35,11 @@ public final class MainTabsBindingImpl extends MainTabsBinding
   public MainTabsBindingImpl(androidx.databinding.b_2 component, View view)
   {
     // Six slots: the root plus the five mapped IDs.
-    Object[] bindings = ViewDataBinding.n(view, 6, idToIndex);
+    this(component, view, ViewDataBinding.n(view, 6, idToIndex));
+  }
+
+  private MainTabsBindingImpl(androidx.databinding.b_2 component, View view, Object[] bindings)
+  {
     // Slot 1 is bound as an included card only when present; the other slots are cast without a
     // null check.
     super(component, view, bindings[1] != null ? IncludedCardBinding.bind((View)bindings[1]) : null, (LinearLayout)bindings[3], (MotionLayout)bindings[0], (RecyclerView)bindings[2], (TabLayout)bindings[4], (ViewPager2)bindings[5]);

@@ -37,6 +37,15 @@ public final class RelativeLabelBindingImpl extends RelativeLabelBinding {
       return true;
    }
 
+   /** Binds an inflated layout: the root layout and the text at slot 1. */
+   public RelativeLabelBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+      this(bindingComponent, root, n(root, 2, viewIdMap));
+   }
+
+   private RelativeLabelBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[1]);
+   }
+
    public RelativeLabelBindingImpl(androidx.databinding.b_2 bindingComponent, View root, RelativeLayout layout, TextView textView) {
       super(bindingComponent, root, layout, textView);
    }

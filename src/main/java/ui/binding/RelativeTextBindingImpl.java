@@ -38,6 +38,15 @@ public final class RelativeTextBindingImpl extends RelativeTextBinding {
       return true;
    }
 
+   /** Binds an inflated layout: the root layout and the text at slot 1. */
+   public RelativeTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+      this(bindingComponent, root, n(root, 2, viewIdMap));
+   }
+
+   private RelativeTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+      this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[1]);
+   }
+
    public RelativeTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, RelativeLayout layout, TextView textView) {
       super(bindingComponent, root, layout, textView);
    }

@@ -12,6 +12,11 @@ public final class TextBindingImpl extends ViewDataBinding {
    public long _dirtyFlags;
    public final TextView textView;
 
+   /** Binds an inflated item_fines_chat_bot_message, whose root is the text. */
+   public TextBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+      this(bindingComponent, root, (TextView) root);
+   }
+
    public TextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, TextView textView) {
       super(bindingComponent, root, 0);
       this.textView = textView;
