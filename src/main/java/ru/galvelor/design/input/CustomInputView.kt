@@ -57,6 +57,10 @@ class CustomInputView : RelativeLayout {
     @JvmField var errorText: String = ""
 
     @JvmField var externalFocusListener: View.OnFocusChangeListener? = null
+
+    fun setCustomOnFocusChangeListener(listener: View.OnFocusChangeListener?) {
+        externalFocusListener = listener
+    }
     @JvmField var text: String = ""
 
     @JvmField var maskWatcher: MaskedTextChangedListener? = null
