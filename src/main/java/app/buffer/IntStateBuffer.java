@@ -1,7 +1,7 @@
 package app.buffer;
 
 public final class IntStateBuffer extends app.source.A_2<Integer> implements app.source.J_2 {
-    public IntStateBuffer(int onUnsubscribe, int childrenCount, Z7.a_2 closeOnDestroy) {
+    public IntStateBuffer(int onUnsubscribe, int childrenCount, kotlinx.coroutines.channels.BufferOverflow closeOnDestroy) {
         super(onUnsubscribe, childrenCount, closeOnDestroy);
     }
 
