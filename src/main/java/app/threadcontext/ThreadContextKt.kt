@@ -70,7 +70,7 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     when {
         // Values are handed back in reverse order of updating.
         oldState is ThreadState -> oldState.elements.indices.reversed() //先进后出
-            .forEach { i -> oldState.elements[i]!!.Q(oldState.values[i]) }
-        else -> (context.fold(null, findOne) as ThreadContextElement<Any?>).Q(oldState)
+            .forEach { i -> oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i]) }
+        else -> (context.fold(null, findOne) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
 }
