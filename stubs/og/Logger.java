@@ -5,11 +5,11 @@
 // call.
 package og;
 
-public final class Logger {
+public class Logger {
     public static final og.a_2.b_2 tree = og.a_2.c;
     public static final og.a_2.b_2 instance = og.a_2.c;
 
-    private Logger() {
+    protected Logger() {
     }
 
     public static og.a_2.b_2 tag(String tag) {

@@ -21,7 +21,7 @@ import app.response.AuthRepositoryImpl
 import com.yandex.metrica.YandexMetrica
 import disposables.SubscriptionHandle
 import location.DialogEvent
-import logging.Logger
+import og.Logger
 import mainthread.MainThreadScheduler
 import observers.CallbackObserver
 import operators.DoOnSuccessSingle

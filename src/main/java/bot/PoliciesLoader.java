@@ -13,7 +13,7 @@ import app.response.RetryAttemptPredicate;
 
 import garnezo.chatbot.PoliciesListHandler;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.core.models.profile.Profile;
 

@@ -12,7 +12,7 @@ import threading.BackgroundSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 import parcel.CallbackConsumer;
 import parcel.HandlerConsumer;

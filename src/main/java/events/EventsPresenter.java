@@ -7,7 +7,7 @@ import callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import helpers.DisposableHelper;
 import kotlin.Unit;
-import logging.Logger;
+import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.Disposable;
 import operators.MappedSingle;

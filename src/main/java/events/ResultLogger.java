@@ -3,7 +3,7 @@ package events;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**

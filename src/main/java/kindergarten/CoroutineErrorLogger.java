@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Logs uncaught coroutine failures so they do not crash the app.

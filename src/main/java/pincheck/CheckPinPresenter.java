@@ -24,7 +24,7 @@ import applock.AppLockInteractor;
 
 import b7.Schedulers;
 
-import logging.Logger;
+import og.Logger;
 
 import r6.Completable;
 import r6.Observable;

@@ -10,7 +10,7 @@ import app.chatbot2.HobbyChatView;
 import app.chatbot2.SectionMapperKt;
 import app.chatbot2.SectionsChatPresenter;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
-import app.logger.Logger;
+import og.Logger;
 import garnezo.chatbot.RecipesLoadedHandler;
 import app.tordetor.appointments.AppointmentsPresenter;
 import tordetor.appointments.AppointmentsView;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.search.lambdas.NavigationClickListener;
 
-import logging.Logger;
+import og.Logger;
 
 import map.MapCamera;
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import app.search.lambdas.IndexedSuccessHandler;
 
-import logging.Logger;
+import og.Logger;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.MappedSingle;

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import logging.Logger;
+import og.Logger;
 
 import app.json.model.JsonModel;
 

@@ -5,7 +5,7 @@ import app.news.clicks.ListAddConsumer;
 import io.reactivex.rxjava3.functions.Action;
 import java.util.Iterator;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.main.service.UpdateDbService;
 

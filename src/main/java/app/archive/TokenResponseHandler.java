@@ -8,7 +8,7 @@ import com.yandex.runtime.bindings.ClassHandler;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.List;
 
-import logging.Logger;
+import og.Logger;
 
 public final class TokenResponseHandler implements Consumer {
 

@@ -14,7 +14,7 @@ import disposables.DisposableUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import helpers.FunctionHelpers;
 
-import logging.Logger;
+import og.Logger;
 
 import maybes.FilterMaybe;
 

@@ -1,7 +1,7 @@
 package app.assessment
 
 import android.view.View
-import app.log.Logger
+import og.Logger
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.response.runRequest

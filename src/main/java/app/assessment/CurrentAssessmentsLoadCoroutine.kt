@@ -1,6 +1,6 @@
 package app.assessment
 
-import app.log.Logger
+import og.Logger
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.model2.ProgressItemModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.bottomsheet.ActionClickListener
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import app.log.Logger
+import og.Logger
 import app.news.clicks.ClickDispatcher
 import chatbot2.StatusFilterBinding
 import ru.galvelor.design.adapter.ClickDelegate

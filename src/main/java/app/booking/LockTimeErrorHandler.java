@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import og.Logger;
 
 import kotlin.Unit;
 

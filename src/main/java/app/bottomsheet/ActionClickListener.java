@@ -63,7 +63,7 @@ import java.util.List;
 import listitems.HeaderItem;
 import listitems.ItemWrapper;
 
-import logging.Logger;
+import og.Logger;
 
 import prescription.MedicationPharmacyModel;
 

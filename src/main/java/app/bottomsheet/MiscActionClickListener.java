@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import location.ResponseItem;
 
-import logging.Logger;
+import og.Logger;
 
 import prescription.MedicationPharmacyModel;
 

@@ -23,7 +23,7 @@ import app.ui.ValueListener;
 import ui.binding.AppealGeoBinding;
 import app.ui.code.ActionClickListener;
 import app.ui3.ActionLambda;
-import app.util.Logger;
+import og.Logger;
 import app.util2.ViewVisibilityKt;
 
 import android.app.Application;

@@ -34,7 +34,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import og.Logger;
 
 import garnezo.chatbot.VerificationResultHandler;
 

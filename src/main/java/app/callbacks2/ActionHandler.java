@@ -32,7 +32,7 @@ import app.appeal.reject.RejectAppealPresenter;
 import app.ui.utils.ViewUtils;
 import app.cards2.VideoCard;
 import app.summary.ContentPayload;
-import app.logging.Logger;
+import og.Logger;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import app.card.BaseCardModel;
 import app.chatbot2.SectionsChatPresenter;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.ixvatra.presenters.ViewUpdateLambda;
-import app.logging.Logger;
+import og.Logger;
 import app.mapper.VisibilityListener;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import app.utils.DpScale;

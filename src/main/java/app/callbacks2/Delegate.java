@@ -19,7 +19,7 @@ import app.waitinglist.WaitListSubmitHandler;
 import app.notifications.NoOpLambda;
 import app.screen.MetricsReporter;
 import app.handlers.BiCallback;
-import app.logging.Logger;
+import og.Logger;
 import ui.ixvatra.ContentCombiner;
 import garnezo.chatbot.ExamsListCallback;
 import app.profile.ProfileHolder;

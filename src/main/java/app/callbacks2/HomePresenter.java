@@ -56,7 +56,7 @@ import app.health.HealthAdapter;
 import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
 import app.instructions.InstructionItem;
-import app.logging.Logger;
+import og.Logger;
 import app.mapping.IndexedFunction;
 import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import logging.Logger;
+import og.Logger;
 import mappers.RecipeFunction;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import policyadd.AddPolicyPresenter;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.logging.Logger;
+import og.Logger;
 import app.mapper.VisibilityListener;
 
 import kotlin.Unit;

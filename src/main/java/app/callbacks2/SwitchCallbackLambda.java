@@ -21,7 +21,7 @@ import appointment.booking.DoctorSchedulePresenter;
 import appointment.presenter.AppointmentListPresenter;
 import appointment.presenter.AppointmentListView;
 import app.card.BaseCardModel;
-import logging.Logger;
+import og.Logger;
 import daldaren.DaldaRenView;
 import daldaren.OfficePresenter;
 import pincheck.CheckPinPresenter;

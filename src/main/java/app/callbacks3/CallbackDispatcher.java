@@ -50,7 +50,7 @@ import async.PendingValue;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import og.Logger;
 
 import u6.Disposable;
 

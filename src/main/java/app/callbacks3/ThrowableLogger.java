@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import og.Logger;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.chatbot
 
 import app.cards2.WelriNorUiState
 import app.cards2.WelriNorUiState.PhotoAttachment
-import app.coroutines.Logger
+import og.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Coroutine exception handler that only logs. An exception reaching it is recorded and not

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.Logger
+import og.Logger
 import app.visits.adapter.ItemList
 import ru.galvelor.core.models.claim.ClaimPollsDto
 import ru.galvelor.core.models.claim.ClaimResponseContent

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
     public final Lambda onError;

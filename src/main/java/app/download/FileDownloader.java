@@ -31,7 +31,7 @@ import text.StringSearch;
 import text.StringUtils;
 import permissions.PermissionHelper;
 import schedulers.Schedulers;
-import logging.Logger;
+import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
     public final RepositoryDependencies dataManager;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 
 public final class LocationTaskListener implements OnCompleteListener {
     public final Lambda onSuccess;

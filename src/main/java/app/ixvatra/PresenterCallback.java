@@ -16,7 +16,7 @@ import app.dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.logging.Logger;
+import og.Logger;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
 import app.runtime.Intrinsics;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import garnezo.chatbot.DocumentRequestFailureHandler;
 import garnezo.chatbot.DocumentRequestSuccessHandler;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 

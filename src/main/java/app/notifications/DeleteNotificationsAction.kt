@@ -3,7 +3,7 @@ package app.notifications
 import ru.galvelor.main.R
 
 import androidx.core.content.ContextCompat
-import logging.Logger
+import og.Logger
 
 /**
  * Deletes on the server first; the local list is only changed after that succeeds, so a failed

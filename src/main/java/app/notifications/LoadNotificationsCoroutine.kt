@@ -1,7 +1,7 @@
 package app.notifications
 
 import category.NotificationCategoryModel
-import logging.Logger
+import og.Logger
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.notifications.NotificationsActivity

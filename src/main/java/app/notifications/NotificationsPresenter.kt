@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
-import logging.Logger
+import og.Logger
 import mapping.NotificationMapper
 import paging.PageRequest
 import paging.PagedResult

@@ -3,7 +3,7 @@ package app.notifications
 import ru.galvelor.main.R
 
 import android.graphics.Color
-import logging.Logger
+import og.Logger
 
 suspend fun NotificationsPresenter.updateReadStatus(
     notifications: Collection<SwipeNotificationModel<Notification2Model>>,

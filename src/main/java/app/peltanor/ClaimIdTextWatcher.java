@@ -3,7 +3,7 @@ package app.peltanor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import logger.Logger;
+import og.Logger;
 
 import ui.binding.ClaimIdBinding;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import gestures.DeltaAccumulator;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 

@@ -8,7 +8,7 @@ import concat.ConcatBuilder;
 
 import append.BuilderAppends;
 
-import logging.Logger;
+import og.Logger;
 
 import com.yandex.metrica.YandexMetrica;
 

@@ -4,7 +4,7 @@ import app.model.parcelable.TitledAction;
 import adapters.FunctionWrapper;
 import data.ThemeRepository;
 import errors.ErrorReceiver;
-import logging.Logger;
+import og.Logger;
 
 import app.appeal.animation.AppealDetailsPresenter;
 import app.chat.presenter.ActionDispatcher;

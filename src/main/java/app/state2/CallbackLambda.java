@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import logging.Logger;
+import og.Logger;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.SharedAppealUserDto;
 import ru.galvelor.design.chatbotview.ChatEventListener;

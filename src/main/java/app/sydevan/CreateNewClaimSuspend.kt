@@ -1,7 +1,7 @@
 package app.sydevan
 
 import kotlinx.coroutines.delay
-import logging.Logger
+import og.Logger
 import ru.galvelor.core.models.claim.ClaimResponseContent
 import ru.galvelor.core.models.claim.NewClaimRequest
 import app.mapper2.toClaimModel

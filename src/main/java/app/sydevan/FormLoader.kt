@@ -5,7 +5,7 @@ import app.form2.FormItemLogic
 import app.form2.FormItemLogic.FormAction
 import app.form2.FormItemModel
 import app.form2.FormModel
-import app.logging.Logger
+import og.Logger
 import app.response.AuthRepository
 import app.response.runRequest
 import app.utils.formatPhone

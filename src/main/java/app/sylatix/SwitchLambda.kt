@@ -12,7 +12,7 @@ import app.category.AppealComment
 import app.mapper3.ResultMapper
 import app.response.MedicineRepository
 import compat.ContextDrawables
-import logging.Logger
+import og.Logger
 import garnezo.chatbot.GarnezoChatBotPresenter
 import network.ApiResponse
 import operators.MapOperator

@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import camera.CaptureSessionCompat;
 import checks.Preconditions;
 import listenable.BufferFuture;
-import logging.Logger;
+import og.Logger;
 import threads.PriorityTask;
 
 public final class CallbackTask implements Runnable {

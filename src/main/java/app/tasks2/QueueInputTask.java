@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import logging.Logger;
+import og.Logger;
 
 public final class QueueInputTask implements Runnable {
     public final Encoder.CodecCallback codecHolder;

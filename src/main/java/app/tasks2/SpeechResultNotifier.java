@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.camera.core.impl.Observable;
 
 import buffers.BufferSource;
-import diagnostics.Logger;
+import og.Logger;
 import ru.galvelor.core.models.voice.SocketResponseSTT;
 import ru.galvelor.uslugi.voice.engine.STTSocketEngine;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;

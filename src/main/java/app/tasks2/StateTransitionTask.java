@@ -12,7 +12,7 @@ import capture.SyncCaptureSession;
 import completion.FutureAdapter;
 import futures.Futures;
 import listenable.BufferFuture;
-import logging.Logger;
+import og.Logger;
 import presenter.MainExecutor;
 
 public final class StateTransitionTask implements Runnable {

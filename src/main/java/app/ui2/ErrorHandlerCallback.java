@@ -18,7 +18,7 @@ import app.inspector.ViolationGeoPresenter;
 import app.form.AdditionalFieldModel;
 import appeal.CloseAppealPresenter;
 import app.ui.utils.ViewUtils;
-import logging.Logger;
+import og.Logger;
 
 /**
  * Same shared-lambda layout as the other callbacks: caseId picks the branch, captured is that

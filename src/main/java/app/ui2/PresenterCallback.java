@@ -45,7 +45,7 @@ import app.ui.utils.ViewUtils;
 
 import app.util.DpScale;
 
-import logging.Logger;
+import og.Logger;
 
 import io.reactivex.rxjava3.core.Single;
 import profiles.ProfileResponse;

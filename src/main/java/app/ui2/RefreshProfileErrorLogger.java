@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Stateless error logger; the shared INSTANCE is the one meant to be reused.

@@ -1,6 +1,6 @@
 package appointment.booking;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Shared error sink that logs any Throwable and returns the unit value.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Stateless error handler for the OMS policy load: reports to AppMetrica under "MyAppointment" and

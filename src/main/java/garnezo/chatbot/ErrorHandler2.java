@@ -3,7 +3,7 @@ package garnezo.chatbot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;
 import strings.AppStrings;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 import resources.ResourceUtils;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;

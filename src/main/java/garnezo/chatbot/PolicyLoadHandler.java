@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger;
+import og.Logger;
 
 /**
  * One callback class with two behaviours, chosen by kind: 0 reports a failed policy load, and any

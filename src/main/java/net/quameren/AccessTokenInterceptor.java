@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 
-import logging.Logger;
+import og.Logger;
 
 import preferences.PreferencesHelper;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
-import logging.Logger;
+import og.Logger;
 
 public final class LogResultFunction extends Lambda implements Function1 {
 

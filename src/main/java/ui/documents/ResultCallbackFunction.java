@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.mapper.VisibilityListener;
-import logging.Logger;
+import og.Logger;
 import kotlin.Unit;
 
 import ru.galvelor.core.models.base_server.ResultServer;

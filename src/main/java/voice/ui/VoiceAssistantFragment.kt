@@ -56,7 +56,7 @@ import app.ui.clicks.DispatchingClickListener
 import disposing.DisposableGroup
 import errors.ErrorLogger
 import helpers.DisposableUtils
-import logging.Logger
+import og.Logger
 import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity

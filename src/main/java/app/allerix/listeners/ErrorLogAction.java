@@ -2,7 +2,7 @@ package app.allerix.listeners;
 
 import consumers.PermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import og.Logger;
 
 /**
  * Logs a received Throwable at debug level and does nothing else.

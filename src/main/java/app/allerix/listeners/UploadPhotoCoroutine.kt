@@ -1,7 +1,7 @@
 package app.allerix.listeners
 
 import app.sydevan.UploadWasteImageSuspend
-import app.logging.Logger
+import og.Logger
 import app.response.runRequest
 import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

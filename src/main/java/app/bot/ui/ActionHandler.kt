@@ -11,7 +11,7 @@ import app.sheet.SlideMessageView
 import app.vote.VoteRemoteData
 import chatbot.hotwater.HotWaterPresenter
 import chatbot.hotwater.HotWaterView
-import log.Logger
+import og.Logger
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderView
 import ru.galvelor.main.R

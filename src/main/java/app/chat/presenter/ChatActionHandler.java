@@ -29,7 +29,7 @@ import app.rx.operators.MapOperator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.logging.Logger;
+import og.Logger;
 
 import preferences.PreferencesHelper;
 

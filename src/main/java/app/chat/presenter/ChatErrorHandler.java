@@ -36,7 +36,7 @@ import app.rx.schedulers.Schedulers;
 
 import app.loading.LoadingView;
 
-import app.logging.Logger;
+import og.Logger;
 
 import preferences.PreferencesHelper;
 

@@ -19,7 +19,7 @@ import app.waitinglist.WaitingListPresenter;
 import app.waitinglist.WaitingListView;
 
 import events.DialogEvent;
-import logging.Logger;
+import og.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.data.transport
 
-import app.log.Logger
+import og.Logger
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import route.dto.CoordinatesRequest

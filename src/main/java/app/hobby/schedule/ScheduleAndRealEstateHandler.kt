@@ -1,6 +1,6 @@
 package app.hobby.schedule
 
-import app.logger.Logger
+import og.Logger
 import retrofit2.Response as ApiResult
 import app.response.ProfileRepositoryImpl
 import app.visits.adapter.ItemList

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import viewstate.ViewLoadHelper;
 import viewstate.ViewRequest;
 import viewstate.ViewKeys;
-import logging.Logger;
+import og.Logger;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;

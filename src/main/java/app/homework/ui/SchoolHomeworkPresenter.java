@@ -39,7 +39,7 @@ import app.ui.adapters.HomeworkAdapter;
 
 import daldaren.UrlSpan;
 
-import app.logging.Logger;
+import og.Logger;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import og.Logger;
 import app.screen.MetricsReporter;
 import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import og.Logger;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.news.clicks;
 
 import basics.NoResult;
 import functions.OneArgFunction;
-import logging.Logger;
+import og.Logger;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
 import runtime.LambdaBase;
 import ui.services.items.ServiceItem;

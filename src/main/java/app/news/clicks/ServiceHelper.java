@@ -5,7 +5,7 @@ import com.yandex.runtime.bindings.ClassHandler;
 
 import java.util.List;
 
-import logging.Logger;
+import og.Logger;
 import reactive.PairConsumer;
 import reactive.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;

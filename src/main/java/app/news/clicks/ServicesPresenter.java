@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaConsumer;
 import lambdas.LambdaErrorConsumer;
 import lambdas.LambdaFunction;
-import logging.Logger;
+import og.Logger;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.ui.base.BasePresenter;

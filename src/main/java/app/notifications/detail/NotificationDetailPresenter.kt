@@ -1,6 +1,6 @@
 package app.notifications.detail
 
-import app.logging.Logger
+import og.Logger
 import app.model.parcelable.TitledAction
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel

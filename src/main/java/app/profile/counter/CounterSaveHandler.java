@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 

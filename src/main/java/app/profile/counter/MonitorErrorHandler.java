@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Error callback that only logs; both ids go into the message so the failed lookup can be

@@ -12,7 +12,7 @@ import app.visits.adapter.ItemList;
 
 import ids.IdStrings;
 import items.TtsItem;
-import logging.Logger;
+import og.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

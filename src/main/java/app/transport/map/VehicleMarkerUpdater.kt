@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.MapObjectVisitorAdapter
-import app.logging.Logger
+import og.Logger
 import app.transport.model.TransportCategory
 import app.download.MapUtils
 import app.transport.route.PlacemarkUtils

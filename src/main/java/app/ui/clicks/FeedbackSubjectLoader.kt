@@ -1,7 +1,7 @@
 package app.ui.clicks
 
 import app.model.parcelable.TitledAction
-import logging.Logger
+import og.Logger
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.design.screen_error.MoeError
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity

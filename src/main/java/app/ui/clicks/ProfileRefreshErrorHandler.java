@@ -1,6 +1,6 @@
 package app.ui.clicks;
 
-import app.log.Logger;
+import og.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import log.Logger;
+import og.Logger;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import M7.Intrinsics;
 import V7.o_2;
 
 import app.response.AuthRepository;
-import logging.Logger;
+import og.Logger;
 import settings.SettingsRepository;
 import u6.CompositeDisposable;
 

@@ -15,7 +15,7 @@ import welrinor.form.FormFieldType
 import app.chatbot.MessagesRepository
 import app.response.AuthRepository
 import app.response.ServicesRepository
-import logging.Logger
+import og.Logger
 import preferences.PreferencesHelper
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto

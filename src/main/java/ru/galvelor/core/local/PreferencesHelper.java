@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import logging.Logger;
+import og.Logger;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

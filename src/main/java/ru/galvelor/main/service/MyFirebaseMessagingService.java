@@ -53,7 +53,7 @@ import app.response.AuthRepository;
 
 import app.claim.ClaimNotification;
 
-import logging.Logger;
+import og.Logger;
 
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;

@@ -3,7 +3,7 @@ package ru.galvelor.main.service;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Logs whether the topic subscription issued at token refresh succeeded.

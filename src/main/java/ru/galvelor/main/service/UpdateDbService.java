@@ -13,7 +13,7 @@ import disposal.Disposer;
 
 import repository.ServiceRepository;
 
-import logging.Logger;
+import og.Logger;
 
 import base.BaseService;
 

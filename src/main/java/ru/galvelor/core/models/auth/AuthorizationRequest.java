@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.UUID;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Parameters of an OAuth authorization-code request with a PKCE code challenge. codeVerifier stays

@@ -2,7 +2,7 @@ package ru.galvelor.core.models.auth;
 
 import android.net.Uri;
 
-import logging.Logger;
+import og.Logger;
 
 /**
  * Outcome of an authorization redirect, kept together with the request that started it so its

@@ -2,7 +2,7 @@ package ru.galvelor.core.models.base_server;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import og.Logger;
 
 import java.io.IOException;
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.TreeMap;
 
-import logging.Logger;
+import og.Logger;
 
 import ru.galvelor.core.models.voice.mfc.MfcTimeSlot;
 import ru.galvelor.core.models.voice.searchresult.SearchResult;

@@ -45,7 +45,7 @@ import dimensions.DimensionUtils;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import logging.Logger;
+import og.Logger;
 
 import models.NewsModel;
 

@@ -24,7 +24,7 @@ import dialogs.AlertDialogBuilder
 import insets.InsetsListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.Logger
+import og.Logger
 import app.sheet.SlideMessageView
 import navigation.NavigationRunnable
 import app.ui.main.UpdateAppView

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.callbacks3.CallbackAdapter;
 import disposables.CompositeDisposable;
 import handlers.FailureCallback;
-import logging.Logger;
+import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.Disposable;
 

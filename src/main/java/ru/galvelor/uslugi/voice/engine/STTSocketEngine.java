@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 
 import json.Cache;
 import json.CacheBuilder;
-import logging.Logger;
+import og.Logger;
 import sockets.CloseTask;
 import sockets.SocketClient;
 import streaming.StreamParser;

@@ -3,7 +3,7 @@ package ru.galvelor.uslugi.voice.engine;
 import android.os.Handler;
 
 import emitter.Emitter;
-import logging.Logger;
+import og.Logger;
 import app.sheet.ActionRunnable;
 
 /**

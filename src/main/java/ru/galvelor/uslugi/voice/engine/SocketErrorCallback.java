@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import listeners.VoiceDataListener;
-import logging.Logger;
+import og.Logger;
 
 /**
  * Logs an error and delivers the held result only if the session has not changed.

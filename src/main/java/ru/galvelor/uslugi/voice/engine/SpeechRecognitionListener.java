@@ -6,7 +6,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
 import app.ui2.LambdaAdapter;
-import logging.Logger;
+import og.Logger;
 import app.network.JsonBodyConverter;
 
 import java.io.File;

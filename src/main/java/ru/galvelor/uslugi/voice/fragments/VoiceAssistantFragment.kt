@@ -42,7 +42,7 @@ import dialogs.ConfirmDialog
 import errors.ErrorConsumer
 import handlers.PresenterHandler
 import handlers.StreamHandler
-import logging.Logger
+import og.Logger
 import requests.SessionRequestCallback
 import ru.galvelor.core.models.voice.SpeechStatus
 import ru.galvelor.uslugi.mobile.beta.R

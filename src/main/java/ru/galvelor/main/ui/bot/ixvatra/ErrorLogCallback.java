@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import og.Logger;
 
 import function.PermissionCallback;
 

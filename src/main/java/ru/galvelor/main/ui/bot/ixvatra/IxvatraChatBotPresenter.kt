@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
-import logging.Logger
+import og.Logger
 import preferences.PreferencesHelper
 import java.util.UUID
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl

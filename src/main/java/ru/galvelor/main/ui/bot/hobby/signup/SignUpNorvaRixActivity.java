@@ -40,7 +40,7 @@ import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import actionbar.ActionBarState;
-import logging.Logger;
+import og.Logger;
 import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;

@@ -14,7 +14,7 @@ import dialogs.AlertDialogBuilder;
 import app.form2.FormActionButtonModel;
 import app.form2.FormItemModel;
 import app.ui.listeners2.ViewClickListener;
-import logging.Logger;
+import og.Logger;
 import mainbinding.ConstructionWasteFormBinding;
 import app.ui.utils.ViewUtils;
 import app.mvvm.BaseMvpActivity;

@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import og.Logger
 import results.toPager
 import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
 import ru.galvelor.design.screen_error.ErrorData

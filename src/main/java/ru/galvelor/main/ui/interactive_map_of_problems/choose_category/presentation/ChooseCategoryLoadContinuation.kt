@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation
 
-import app.logging.Logger
+import og.Logger
 import app.mapping.toCategoryModels
 import choosecategory.ChooseCategoryModel
 import kotlinx.coroutines.flow.FlowCollector

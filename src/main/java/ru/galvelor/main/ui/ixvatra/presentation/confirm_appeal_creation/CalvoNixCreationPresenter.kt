@@ -14,7 +14,7 @@ import app.chatbot.PhotoListUtils
 import app.calvonix.GeoPointModel
 import app.calvonix.PhotoUploadErrorHandler
 import app.files.UriFileCopier
-import app.logging.Logger
+import og.Logger
 import app.response.AuthRepository
 import app.response.ServicesRepository
 import app.util2.formatSizeInMb

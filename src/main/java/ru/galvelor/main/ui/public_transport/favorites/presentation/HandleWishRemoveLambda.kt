@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.favorites.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import og.Logger
 import app.screen.MetricsReporter
 
 internal object HandleWishRemoveLambda {

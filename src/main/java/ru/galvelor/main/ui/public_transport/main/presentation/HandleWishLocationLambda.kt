@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import og.Logger
 import map.Point2
 
 // Resolves the user location, stores it in the state and moves the camera to it.

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
-import log.Logger
+import og.Logger
 import map.Point2
 import map.VisibleRegion2
 import ru.galvelor.core.models.base_server.uiErrorMessage

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
-import app.log.Logger
+import og.Logger
 import app.transport.route.RouteType
 import app.transport.route.SearchResultModel
 import kotlinx.coroutines.flow.FlowCollector

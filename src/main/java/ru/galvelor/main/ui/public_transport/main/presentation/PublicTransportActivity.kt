@@ -78,7 +78,7 @@ import items.ListItem
 import location.EnableGeoClickListener
 import location.LocationActionListener
 
-import logging.Logger
+import og.Logger
 
 import app.download.LatLng
 import app.download.MapUtils

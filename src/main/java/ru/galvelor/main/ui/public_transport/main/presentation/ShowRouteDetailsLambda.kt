@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 
 import geometry.toRoutePoints
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import og.Logger
 import map.VehicleRouteDetailsModel
 import map.VehicleRouteStopPointModel
 import ru.galvelor.core.models.base_server.getUiErrorMessage

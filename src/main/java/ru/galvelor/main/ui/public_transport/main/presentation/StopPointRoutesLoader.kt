@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
-import app.logger.Logger
+import og.Logger
 import app.transport.map.StopPointRoutesState
 import app.util2.formatAsTime
 import java.util.Date

@@ -25,7 +25,7 @@ import guards.AuthGuardFactory
 import app.inspector.InspectorChatView
 import app.inspector.InspectorPresenter
 import app.download.LocationClient
-import logging.Logger
+import og.Logger
 import permissions.PermissionHelper
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
 import ru.galvelor.design.chatbotview.ChatView

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 import app.inspector.NavigationBarUtil;
 import app.inspector.ViolationVideoInsetsListener;
 
-import logging.Logger;
+import og.Logger;
 
 import player.VideoPlayerSetupTask;
 

@@ -23,7 +23,7 @@ import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 
 import items.ListItem
-import logging.Logger
+import og.Logger
 
 import ru.galvelor.design.BindableView
 import ru.galvelor.design.splashprogressbar.SplashProgressBar

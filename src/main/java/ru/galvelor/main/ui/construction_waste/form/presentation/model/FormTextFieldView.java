@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import og.Logger;
 
 import mask.InputTextWatcher;
 

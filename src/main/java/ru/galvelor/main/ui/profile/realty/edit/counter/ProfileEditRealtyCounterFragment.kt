@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import logging.Logger
+import og.Logger
 import ru.galvelor.core.models.profile.RealEstateCounter
 import ru.galvelor.core.models.profile.RealEstateCounterType
 import ru.galvelor.main.R

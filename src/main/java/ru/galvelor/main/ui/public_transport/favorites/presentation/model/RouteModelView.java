@@ -19,7 +19,7 @@ import compat.ColorResolver;
 
 import favoriteroute.FavoriteRouteModel;
 
-import logging.Logger;
+import og.Logger;
 
 import items.ListItem;
 

@@ -5,7 +5,7 @@ import app.compose.items.ItemAdapter;
 import app.compose.items.TextItem;
 import ui.binding.RouteSubscriptionsBinding;
 import app.decor.SpacingItemDecoration;
-import logging.Logger;
+import og.Logger;
 import items.ListItem;
 import app.transport.subscriptions.RouteSubscriptionsModel;
 import app.transport.subscriptions.StopPointDeleteClickListener;

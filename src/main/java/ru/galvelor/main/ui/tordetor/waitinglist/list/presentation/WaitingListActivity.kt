@@ -6,7 +6,7 @@ import data.ResponseMapper
 import ui.binding.ActivityWaitingListBinding
 import domain.WaitingListInteractor
 import app.health.model.HealthSummaryModel
-import logging.Logger
+import og.Logger
 import app.sheet.SlideMessageView
 import app.ui.inject.ProgressDisplay
 import app.waitinglist.WaitingDetailsResultCallback
