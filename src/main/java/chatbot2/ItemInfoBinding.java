@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ItemInfoBinding implements AppViewBinding {
 

@@ -4,7 +4,7 @@ import ru.galvelor.main.R;
 
 import locks.LockPool;
 import views.ImageTransform;
-import views.ViewFinder;
+import V5.ViewFinder;
 import locale.LocaleItem;
 import locale.LocaleSet;
 import viewbinding.AppViewBinding;

@@ -18,7 +18,7 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Kind 1 holds a drawer layout with a screen binding; kind 0 holds a linear root from bind.

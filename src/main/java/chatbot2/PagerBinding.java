@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Kind picks how getRoot casts first: 0 is a LinearLayout, anything else a TextInputEditText.

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ScreenBinding implements AppViewBinding {
 

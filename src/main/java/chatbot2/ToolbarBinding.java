@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ToolbarBinding implements AppViewBinding {
 

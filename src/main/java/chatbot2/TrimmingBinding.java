@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import viewbinding.AppViewBinding;
 import stacktrace.StackTraceFilter;
 import trimming.TraceTrimmer;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * One class serves two roles chosen by kind, so first and second are only cast to what that kind

@@ -23,7 +23,7 @@ import app.response.ContentMapper;
 import app.response.ListAndWrapperMapper;
 import app.response.MedicineRepository;
 import app.sheet.SlideMessageView;
-import app.views.ViewFinder;
+import V5.ViewFinder;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 

@@ -20,7 +20,7 @@ import dialogs.BaseDialogFragment;
 import ktinternal.Intrinsics;
 import ui.actions.ActionClickListener;
 import ui.binding.ToggleLayoutBinding;
-import viewutil.ViewFinder;
+import V5.ViewFinder;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 

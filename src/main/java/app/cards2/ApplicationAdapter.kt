@@ -13,7 +13,7 @@ import ru.galvelor.design.statusview.Status
 import ru.galvelor.design.statusview.StatusView
 import scale.DpScale
 import holders.BaseViewHolder
-import views.ViewFinder
+import V5.ViewFinder
 
 /**
  * Delegate for a hobby order card showing its title, status, price, age and teachers.

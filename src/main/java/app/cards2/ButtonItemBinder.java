@@ -11,7 +11,7 @@ import chatbot2.ButtonRow;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import inflation.ViewInflater;
-import views.ViewFinder;
+import V5.ViewFinder;
 import ru.galvelor.design.button.MoeButton;
 
 /**

@@ -17,7 +17,7 @@ import chatbot2.HorizontalListBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import inflation.ViewInflater;
 
 /**

@@ -30,7 +30,7 @@ import text.ItemIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import payloads.ItemHolderWrapper;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,7 @@ import ui.binding.FileItemBinding;
 
 import inflater.ViewInflater;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import profilephoto.PresenterFunctionRef;
 

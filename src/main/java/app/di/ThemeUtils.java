@@ -18,7 +18,7 @@ import textstyles.TextStyleSpec;
 import theming.AppTheme;
 import units.PackedUnits;
 import units.TextUnits;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ThemeUtils {
 

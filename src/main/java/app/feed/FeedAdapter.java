@@ -26,7 +26,7 @@ import claims.ClaimStatusModel;
 
 import app.collections.ListFactory;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

@@ -8,7 +8,7 @@ import app.adapters.PaymentTabsConfigurator;
 
 import app.util2.ViewUtils;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

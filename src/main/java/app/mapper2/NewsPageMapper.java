@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import views.ViewFinder;
+import V5.ViewFinder;
 import kotlin.jvm.functions.Function1;
 import news.NewsPage;
 import ru.galvelor.core.models.news.NewsResponseBody;

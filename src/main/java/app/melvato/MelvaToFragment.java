@@ -3,7 +3,7 @@ package app.melvato;
 import app.chatbot2.SectionMapperKt;
 import app.mvvm.BaseDialogMvvmFragment;
 import app.mvvm.MvvmContract;
-import app.ui.inject.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.MelvaToBinding;
 

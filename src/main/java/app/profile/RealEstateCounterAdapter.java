@@ -8,7 +8,7 @@ import ru.galvelor.core.models.profile.RealEstateCounter;
 
 import inflation.ViewInflater;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import bindings.ItemRealtyCounterBinding;
 

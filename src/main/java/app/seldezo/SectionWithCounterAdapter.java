@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import inflate.ViewInflater;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

@@ -19,7 +19,7 @@ import rangepicker.DateRangePicker;
 import app.statistics.StatisticDateRange;
 import app.statistics.StatisticDateRangeItem;
 import holders.BaseViewHolder;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for date-range rows with a radio button; the shared selection LiveData drives

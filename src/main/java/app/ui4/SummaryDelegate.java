@@ -40,7 +40,7 @@ import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
 import textutil.StringUtils;
 import holders.BaseViewHolder;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 public final class SummaryDelegate extends BaseItemDelegate {
     public static final class SummaryViewHolder extends BaseViewHolder {

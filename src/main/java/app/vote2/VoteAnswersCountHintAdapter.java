@@ -22,7 +22,7 @@ import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
 import spannable.SpannableUtils;
-import viewfinder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for a bubble showing the allowed minimum and maximum number of answers.

@@ -13,7 +13,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import layouts.VoteDescriptionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewfinder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for a vote description block with a title, link-capable text and an optional

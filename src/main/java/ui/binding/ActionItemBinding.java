@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 public final class ActionItemBinding implements AppViewBinding {

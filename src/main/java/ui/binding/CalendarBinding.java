@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

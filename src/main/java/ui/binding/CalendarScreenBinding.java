@@ -14,7 +14,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.calendar.CalendarView;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import util.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Calendar screen binding. inflate returns it only when all eight child views exist; otherwise it

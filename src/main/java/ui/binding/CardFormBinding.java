@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

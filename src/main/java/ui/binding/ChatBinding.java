@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.chatbotview.ChatView;
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

@@ -12,7 +12,7 @@ import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Inflates the constraint list layout; all five children are required.

@@ -21,7 +21,7 @@ import viewbinding.AppViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.health.HealthStatusView;
-import util.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Binds the appointment screen layout. Every field is required: inflate either returns a fully

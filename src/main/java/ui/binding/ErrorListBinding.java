@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

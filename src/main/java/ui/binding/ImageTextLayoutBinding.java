@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

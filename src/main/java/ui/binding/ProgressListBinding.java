@@ -11,7 +11,7 @@ import chatbot2.ScreenBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Inflates the progress list layout and checks that every required child exists.

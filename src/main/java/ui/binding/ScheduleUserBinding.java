@@ -14,7 +14,7 @@ import chatbot2.LocaleHolder;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
-import views.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.statusview.StatusView;
 
-import util.ViewFinder;
+import V5.ViewFinder;
 import viewbinding.AppViewBinding;
 
 public final class StatusLayoutBinding implements AppViewBinding

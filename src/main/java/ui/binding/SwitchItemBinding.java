@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import viewbinding.AppViewBinding;
-import util.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * The rootViewId field records which root type this binding wraps. bind always passes 1, so

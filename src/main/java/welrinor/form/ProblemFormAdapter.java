@@ -23,7 +23,7 @@ import chatbot2.DateItemBinding;
 import chatbot2.InputItemBinding;
 import chatbot2.ItemInfoBinding;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 import strings.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,7 @@ import java.io.Serializable;
 import app.common.ClickDispatcher;
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.building.LayerType;
-import app.ui.view.ViewFinder;
+import V5.ViewFinder;
 import kotlin.collections.CollectionsKt;
 import homework.HomeworkDetailsClickListener;
 import app.geo.actions.ActionClickListener;

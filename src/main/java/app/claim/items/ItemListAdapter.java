@@ -22,7 +22,7 @@ import holders.BaseViewHolder;
 
 import app.inspector.UpdateSelectionFunction;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import layout.LayoutInflaterHelper;
 

@@ -18,7 +18,7 @@ import config.AppEnvironment;
 
 import app.ui.utils.ViewUtils;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import holders.BaseViewHolder;
 

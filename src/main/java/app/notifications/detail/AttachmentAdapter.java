@@ -20,7 +20,7 @@ import inflation.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewFinder;
+import V5.ViewFinder;
 
 import ru.galvelor.main.data.model.claim.Attachment;
 

@@ -8,7 +8,7 @@ import ui.binding.BotMessageBinding;
 
 import gestures.GestureHelper;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

@@ -10,7 +10,7 @@ import binding.StatusTextBuilder;
 
 import gestures.GestureHelper;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

@@ -4,7 +4,7 @@ import ui.binding.ItemAdditionalFieldsBinding;
 
 import app.ui2.ClickHandler;
 import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import policy.PolicyCardModel;
 import delegates.BaseItemDelegate;

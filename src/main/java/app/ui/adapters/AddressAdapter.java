@@ -3,7 +3,7 @@ package app.ui.adapters;
 import chatbot2.ScreenBinding;
 
 import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import strings.StringSearch;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.AddressClickListener;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import banner.model.Banner;
 import messages.MessageClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import V5.ViewFinder;
 import inflater.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

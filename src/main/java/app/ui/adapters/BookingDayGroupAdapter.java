@@ -20,7 +20,7 @@ import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
 import inflater.ViewInflater;
-import views.ViewFinder;
+import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

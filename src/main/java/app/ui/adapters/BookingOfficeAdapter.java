@@ -12,7 +12,7 @@ import app.services.FavoritesController;
 import app.ui.rows.DelegatedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import inflater.ViewInflater;
-import views.ViewFinder;
+import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -13,7 +13,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.ViewInflater;
 import ru.galvelor.main.data.model.booking.api.BookingService;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Delegate for BookingService rows: a FrameLayout root holding one required TextView with the

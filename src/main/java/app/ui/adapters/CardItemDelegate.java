@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layouts.ViewInflater;
 import placeholder.SkeletonPlaceholder;
 import skeleton.model.Skeleton;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Skeleton placeholder card shown while real content loads; it binds no data of its own.

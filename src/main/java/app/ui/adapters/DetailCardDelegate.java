@@ -26,7 +26,7 @@ import holders.BaseViewHolder;
 import opening.OpenCallback;
 import app.callbacks2.UiActionLambda;
 import app.util2.DateFormats;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

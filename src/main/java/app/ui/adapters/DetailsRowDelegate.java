@@ -6,7 +6,7 @@ import app.ui2.DocumentFieldDto;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import V5.ViewFinder;
 import layout.ViewInflater;
 
 import android.content.res.Resources;

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import ui.binding.ItemDocsBinding;
 
 import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import formatting.FieldFormatter;
 import dimens.DimenUtils;

@@ -27,7 +27,7 @@ import metrics.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;
 import views.ImageTransform;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -26,7 +26,7 @@ import internal.Intrinsics;
 
 import text.StringsJVM;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 import inflater.ViewInflater;
 

@@ -16,7 +16,7 @@ import inflater.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.util2.DateFormats;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -17,7 +17,7 @@ import app.districts.HobbyDistrictItem;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
-import views.ViewFinder;
+import V5.ViewFinder;
 import inflater.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

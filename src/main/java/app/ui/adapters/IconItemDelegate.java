@@ -26,7 +26,7 @@ import internal.Intrinsics;
 
 import inflater.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a reject reason with its icon and a delete button handled by the listener.

@@ -19,7 +19,7 @@ import inflater.ViewInflater;
 import keys.UriKey;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

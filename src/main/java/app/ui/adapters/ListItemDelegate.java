@@ -12,7 +12,7 @@ import internal.Intrinsics;
 
 import inflater.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

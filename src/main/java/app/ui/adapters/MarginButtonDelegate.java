@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layouts.ViewInflater;
 import app.mapper.ClearSubscriptionTask;
 import rating.ViewClickListener;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Full-width button row whose margins are fixed when the delegate is built and applied at holder

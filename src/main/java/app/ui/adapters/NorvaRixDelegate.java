@@ -30,7 +30,7 @@ import internal.Intrinsics;
 
 import inflater.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a hobby group with its description, address and ages, and passes row clicks on.

@@ -13,7 +13,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import loading.SkeletonScreen;
 import skeleton.model.Skeleton;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import ui.binding.DocumentsRepository;
 
 import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import tint.TintUtils;
 import app.transport.map.ViewClickListener;

@@ -31,7 +31,7 @@ import internal.Intrinsics;
 
 import inflater.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a workshop session with its group, time and ages, and outlines the card when the session

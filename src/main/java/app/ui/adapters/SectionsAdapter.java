@@ -3,7 +3,7 @@ package app.ui.adapters;
 import chatbot2.ItemSectionBinding;
 
 import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import spans.SpannableUtils;
 import app.renlanex.ActionClickListener;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import hashing.HashHelper;
 import app.renlanex.NewsClickListener;
-import views.ViewFinder;
+import V5.ViewFinder;
 import inflation.InflateUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

@@ -18,7 +18,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.ViewInflater;
 import app.ui.rows.ClickForwarder;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Category chip row that shows a check icon and highlighted style when its category is selected.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import services.ServiceItem;
 import ru.galvelor.main.ui.services.presentation.ServicesPresenter;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import V5.ViewFinder;
 import inflater.ViewInflater;
 import images.ImageUtils;
 import delegates.BaseItemDelegate;

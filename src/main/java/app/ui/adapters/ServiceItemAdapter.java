@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import services.ServiceItem;
 import app.assessment.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import V5.ViewFinder;
 import inflater.ViewInflater;
 import images.ImageUtils;
 import delegates.BaseItemDelegate;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layouts.ViewInflater;
 import placeholder.SkeletonPlaceholder;
 import skeleton.model.Skeleton;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Skeleton placeholder for a summary card with six required child views.

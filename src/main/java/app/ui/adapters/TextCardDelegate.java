@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.adapters.PaymentTabsConfigurator;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

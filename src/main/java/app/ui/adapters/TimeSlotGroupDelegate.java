@@ -21,7 +21,7 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import ui.binding.FileItemBinding;
 
 import views.ViewInflater;
 
-import widgets.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Lists attached feedback files; pendingPosition marks a slot that the next addFile replaces

@@ -20,7 +20,7 @@ import ui.binding.SubjectItemBinding;
 
 import views.ViewInflater;
 
-import widgets.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows feedback subjects; a row's look follows its isSelected flag, and clicks go to

@@ -19,7 +19,7 @@ import app.rxview.TextObservables.TextObservableFactory;
 
 import app.textevents.RxTextWatcher;
 
-import app.views.ViewFinder;
+import V5.ViewFinder;
 
 import app.rx.disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;

@@ -39,7 +39,7 @@ import ru.galvelor.design.view.RoundCornersView;
 import ru.galvelor.main.R;
 import ui.binding.BuildingItemBinding;
 import ui.colors.ColorResolver;
-import ui.views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Item representing a building: name, address, status and the first attached image.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
 import ui.binding.ButtonWithProgressBinding;
-import ui.views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for a single button row. Clicks go through callback with the bound model; the

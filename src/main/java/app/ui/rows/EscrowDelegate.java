@@ -14,7 +14,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.binding.EscrowBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for a row showing escrow and DDU values plus a coloured status label.

@@ -23,7 +23,7 @@ import app.ixvatra.building.InspectionModel;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.view.ExpandableTextView;
 import strings.NumberUtils;
 import strings.StringUtils;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ExpandableTextDelegate extends BaseItemDelegate {
     /**

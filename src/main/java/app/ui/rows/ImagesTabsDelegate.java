@@ -21,7 +21,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.ImageModel;
 import pager.TabConfigStrategy;
-import views.ViewFinder;
+import V5.ViewFinder;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 

@@ -37,7 +37,7 @@ import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
 import strings.StringUtils;
-import views.ViewFinder;
+import V5.ViewFinder;
 import ru.galvelor.design.view.RoundCornersView;
 
 public final class MapCardDelegate extends BaseItemDelegate {

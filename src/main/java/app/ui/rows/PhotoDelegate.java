@@ -23,7 +23,7 @@ import rating2.RatingViewRunnable;
 import ui.binding.FilterDialogBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import app.ui.util.ViewFinder;
+import V5.ViewFinder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;

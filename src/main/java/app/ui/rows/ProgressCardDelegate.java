@@ -17,7 +17,7 @@ import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import strings.NumberUtils;
 import strings.StringUtils;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Progress card row; its item is a String holding a percentage or a message.

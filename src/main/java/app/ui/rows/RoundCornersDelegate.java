@@ -10,7 +10,7 @@ import app.adapters.PaymentTabsConfigurator;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
+import V5.ViewFinder;
 import ru.galvelor.design.view.RoundCornersView;
 
 /**

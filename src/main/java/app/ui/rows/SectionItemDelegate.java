@@ -28,7 +28,7 @@ import shadow.Sides;
 import ui.binding.SectionItemBinding;
 import ui.colors.ColorResolver;
 import ui.dimens.DimenUtils;
-import ui.views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Rows of a grouped section; the background corners depend on the item's position in the group

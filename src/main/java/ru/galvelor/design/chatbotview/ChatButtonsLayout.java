@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.design.R;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Inflates chat_buttons into itself and fails at construction when any required child view is

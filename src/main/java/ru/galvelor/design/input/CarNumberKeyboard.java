@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import ru.galvelor.design.R;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * An on-screen keyboard that types into whichever InputConnection is set; with none set, key

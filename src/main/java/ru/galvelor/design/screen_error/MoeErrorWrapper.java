@@ -6,7 +6,7 @@ import ui.services.items.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 

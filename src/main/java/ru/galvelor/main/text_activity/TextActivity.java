@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import strings.StringUtils;
 

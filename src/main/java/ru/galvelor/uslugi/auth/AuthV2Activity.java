@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import login.AuthFragment;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Screen hosting AuthFragment under a toolbar with an up button.

@@ -6,7 +6,7 @@ import holder.CardViewHolder;
 
 import chatbot2.ChatCardBinding;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -41,7 +41,7 @@ import bookings.BookingDetail;
 
 import base.BaseActivity;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

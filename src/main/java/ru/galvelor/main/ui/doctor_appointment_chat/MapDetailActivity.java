@@ -20,7 +20,7 @@ import app.galmelio.ErrorIgnoringHandler;
 import app.galmelio.ServerResultMapper2;
 import app.galmelio.AppointmentChatPresenter;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import viewbindings.DobrodelViolationGeoBinding;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.galmelio.PolicyCardModel;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import viewbindings.PolicyCardBinding;
 

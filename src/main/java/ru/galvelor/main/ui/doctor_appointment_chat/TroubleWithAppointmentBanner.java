@@ -10,7 +10,7 @@ import app.dispatch.ClickDispatcher;
 
 import app.callbacks.ActionClickListener;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import dimens.DimenUtils;
 

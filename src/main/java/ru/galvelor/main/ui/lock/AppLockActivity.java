@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.lock;
 import base.BaseActivity;
 import app.scope.PresenterScope;
 import app.ui.inject.MvpView;
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import applock.AppLockPresenter;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.lock;
 
 import base.BaseActivity;
 import app.ui.inject.MvpView;
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

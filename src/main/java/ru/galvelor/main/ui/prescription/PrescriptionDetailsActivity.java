@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.PresenterAdapter;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import handlers.BotConsumer;
 import app.callbacks2.SwitchResultLambda;

@@ -63,7 +63,7 @@ import observers.CallbackObserver;
 import disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 import functions.ObservableFactory;
 
 import android.app.Dialog;

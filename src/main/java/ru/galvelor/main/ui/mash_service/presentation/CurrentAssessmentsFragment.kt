@@ -23,7 +23,7 @@ import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem
 import fj.CurrentAssessmentsBinding
-import g0.ViewUtils
+import V5.ViewFinder as ViewUtils
 import hh.OkHttpInterceptor
 import hj.EmpComponent
 import jp.AssessmentDateModel

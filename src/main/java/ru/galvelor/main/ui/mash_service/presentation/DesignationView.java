@@ -4,7 +4,7 @@ import ru.galvelor.main.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import dimens.DimenUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import app.assessment.CounterActionLambda;
 import app.assessment.EventCardModel;

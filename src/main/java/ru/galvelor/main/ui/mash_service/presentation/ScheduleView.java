@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import app.assessment.ScheduleFilterPeriod;
 import app.assessment.ScheduleModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import app.assessment.ScheduleListCallbacks;
 import app.assessment.StatusFilterFragment;

@@ -4,7 +4,7 @@ import assessment.StartDayTimeItem;
 
 import binding.StartDayTimeBinding;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import items.ListItem;
 

@@ -11,7 +11,7 @@ import binding.WorkResultSignBinding;
 
 import kotlin.Unit;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

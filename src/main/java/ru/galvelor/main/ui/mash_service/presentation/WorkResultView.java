@@ -6,7 +6,7 @@ import binding.AssessmentDetailBinding;
 
 import dimens.DimenUtils;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.Unit;
 

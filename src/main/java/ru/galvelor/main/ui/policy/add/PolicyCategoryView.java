@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.policy.add;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.StatefulCardHolder;
 

@@ -8,7 +8,7 @@ import api.ApiResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.CommercialRecipeActionHandler;

@@ -60,7 +60,7 @@ import streams.ObservableStream;
 import textstreams.TextObservableFactory;
 import textwatch.RxTextWatcher;
 import tint.DrawableTint;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import android.app.Dialog;
 import android.content.Context;

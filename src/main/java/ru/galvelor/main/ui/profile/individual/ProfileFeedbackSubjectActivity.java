@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
 import search.BackClickListener;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

@@ -6,7 +6,7 @@ import extensions.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import chatbot2.ScreenBinding;
 

@@ -33,7 +33,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 import compat.ColorResolver;
 import app.sheet.SlideMessageView;
 import app.ui.listeners.ClickActionListener;

@@ -10,7 +10,7 @@ import app.bot.ui.ActionClickListener;
 
 import ui.binding.ChooseStatusBinding;
 
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import android.content.Intent;
 import android.view.View;

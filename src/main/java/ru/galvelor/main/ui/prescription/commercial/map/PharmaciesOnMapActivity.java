@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringSearch;
 

@@ -27,7 +27,7 @@ import profile.social.presenter.SocialPassportPresenter;
 
 import compat.ColorResolver;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.design.screen_error.MoeError;

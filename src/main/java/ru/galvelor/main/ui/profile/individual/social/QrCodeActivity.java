@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import compat.ColorResolver;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -27,7 +27,7 @@ import buildings.BuildingsClickListener;
 
 import dispatch.ClickDispatcher;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import base.BaseFragment;
 

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import z7.k_2;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import androidx.core.os.BundleKt;
 

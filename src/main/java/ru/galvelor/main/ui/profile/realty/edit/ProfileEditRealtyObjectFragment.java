@@ -81,7 +81,7 @@ import androidx.navigation.NavController;
 import app.visits.adapter.VisitsAdapter;
 import app.visits.adapter.ItemList;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import base.BaseFragment;
 

@@ -20,7 +20,7 @@ import childform.ViewModelStoreProducer;
 import ui.binding.ChildApplicationBinding;
 import ui.binding.LoaderBinding;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

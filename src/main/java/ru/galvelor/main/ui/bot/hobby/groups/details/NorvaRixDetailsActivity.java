@@ -42,7 +42,7 @@ import app.ui.listeners.ClickActionListener;
 
 import visiting.ActionClickListener;
 
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import base.BaseActivity;
 

@@ -6,7 +6,7 @@ import spans.SpannableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.MessageCardBinding;
 

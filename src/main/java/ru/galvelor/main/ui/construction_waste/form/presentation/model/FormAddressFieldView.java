@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.allerix.listeners.AddressFieldClickListener;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringUtils;
 

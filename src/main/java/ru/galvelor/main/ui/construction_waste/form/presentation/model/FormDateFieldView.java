@@ -6,7 +6,7 @@ import app.util2.DateFormats;
 
 import app.allerix.listeners.DispatchClickListener;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringUtils;
 

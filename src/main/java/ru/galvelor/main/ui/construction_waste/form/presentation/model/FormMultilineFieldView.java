@@ -6,7 +6,7 @@ import app.form2.ScreenClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringUtils;
 

@@ -4,7 +4,7 @@ import compat.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.ChooseCategoryBinding;
 

@@ -24,7 +24,7 @@ import ru.galvelor.main.R;
 
 import status.model.ChooseStatusModel;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Row view for one status in the status picker; it inflates its own layout and binds a

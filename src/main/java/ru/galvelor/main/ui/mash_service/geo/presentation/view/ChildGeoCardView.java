@@ -8,7 +8,7 @@ import items.ListItem;
 
 import dimens.DimenUtils;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.ChildGeoCardBinding;
 

@@ -12,7 +12,7 @@ import app.text.StringUtils;
 
 import dimens.DimenUtils;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.ChildSettingsCardBinding;
 

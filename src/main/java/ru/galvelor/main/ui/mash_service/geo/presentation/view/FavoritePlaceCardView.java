@@ -15,7 +15,7 @@ import app.text.StringUtils;
 
 import items.ListItem;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.FavoritePlaceCardBinding;
 

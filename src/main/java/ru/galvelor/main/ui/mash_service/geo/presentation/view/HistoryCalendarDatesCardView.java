@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.viewbinding.ImageTransform;
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import app.adapters.PaymentTabsConfigurator;
 

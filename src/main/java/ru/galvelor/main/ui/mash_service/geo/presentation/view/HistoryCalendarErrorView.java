@@ -4,7 +4,7 @@ import app.history.HistoryCalendarItemErrorViewModel;
 
 import items.ListItem;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.HistoryCalendarErrorBinding;
 

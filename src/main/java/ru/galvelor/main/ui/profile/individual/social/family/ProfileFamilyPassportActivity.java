@@ -51,7 +51,7 @@ import compat.ColorResolver;
 
 import dimens.DimenUtils;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import familypassport.FamilyMemberMapper;
 import familypassport.FamilyMemberItemFactory;

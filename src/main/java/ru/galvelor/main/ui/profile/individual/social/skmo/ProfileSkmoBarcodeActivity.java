@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import res.content.DrawableLoader;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 public final class ProfileSkmoBarcodeActivity extends BaseActivity {
     public static final int $stable = 0;

@@ -64,7 +64,7 @@ import dimens.DimenUtils;
 
 import app.sheet.SlideMessageView;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import base.BaseFragment;
 

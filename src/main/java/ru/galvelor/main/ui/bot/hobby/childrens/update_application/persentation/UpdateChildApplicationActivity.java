@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import chatbot.ToolbarBinding;
 

@@ -25,7 +25,7 @@ import compat.ColorResolver;
 
 import claims.MyClaim;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import ru.galvelor.design.BindableView;
 import ru.galvelor.design.statusview.StatusView;

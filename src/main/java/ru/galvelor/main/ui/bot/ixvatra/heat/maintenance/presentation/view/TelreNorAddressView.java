@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dimens.DimenUtils;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.text.StringsKt;
 
