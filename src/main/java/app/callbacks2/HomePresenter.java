@@ -73,7 +73,7 @@ import app.response.BannersRepository;
 import app.response.ClaimsRepository;
 import app.response.MedicineRepository;
 import app.response.NotificationsResponseMapper;
-import app.rx.ConsumerObserver;
+import observers.ConsumerObserver;
 import app.rx.SingleOperator;
 import app.skeleton.SkeletonItem;
 import app.ui.adapters.BookingGroupPagerAdapter;

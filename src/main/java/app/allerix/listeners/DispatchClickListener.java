@@ -42,7 +42,7 @@ import rxadapters.FunctionAdapter;
 import rxadapters.ResponseFunctionAdapter;
 import rxadapters.SuccessCallbackAdapter;
 import rxandroid.MainSchedulers;
-import rxobservers.CallbackObserver;
+import observers.CallbackObserver;
 import rxschedulers.IoSchedulers;
 import rxsingle.FinallySingle;
 import rxsingle.MapOperator;

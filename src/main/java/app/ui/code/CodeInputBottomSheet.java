@@ -1,6 +1,6 @@
 package app.ui.code;
 
-import app.rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import chatbot2.FooterBinding;
 
