@@ -5,7 +5,7 @@ import adapters.FunctionAdapter;
 import ui.binding.DocumentsRepository;
 import callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
-import helpers.DisposableHelper;
+import disposables.DisposableHelper;
 import kotlin.Unit;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import ktinternal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxdisposables.DisposableHelper;
+import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import rxschedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;

@@ -2,7 +2,7 @@ package reactive.observers;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import helpers.DisposableHelper;
+import disposables.DisposableHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import lambdas.Functions;

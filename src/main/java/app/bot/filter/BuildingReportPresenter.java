@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.buildings.BuildingsApi;
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.core.rxutil.DisposableHelper;
+import disposables.DisposableHelper;
 import app.response.AuthRepository;
 import app.util.text.StringUtils;
 import preferences.PreferencesHelper;

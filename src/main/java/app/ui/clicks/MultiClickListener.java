@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxdisposables.CompositeDisposable;
-import rxinternal.DisposableHelper;
+import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import rxoperators.SingleFromCallable;

@@ -21,7 +21,7 @@ import app.textevents.RxTextWatcher;
 
 import V5.ViewFinder;
 
-import app.rx.disposables.DisposableHelper;
+import disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
 import kotlin.LazyKt;
