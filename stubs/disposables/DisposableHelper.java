@@ -6,10 +6,10 @@ package disposables;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableHelper {
+public class DisposableHelper {
     public static final io.reactivex.rxjava3.internal.disposables.DisposableHelper DISPOSED = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
 
-    private DisposableHelper() {
+    protected DisposableHelper() {
     }
 
     public static boolean dispose(AtomicReference<Disposable> field) {

@@ -55,7 +55,7 @@ import dialogs.ActionDialog
 import app.ui.clicks.DispatchingClickListener
 import disposing.DisposableGroup
 import errors.ErrorLogger
-import helpers.DisposableUtils
+import disposables.DisposableHelper as DisposableUtils
 import og.Logger
 import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
