@@ -3,7 +3,7 @@
 // scheduler; COMPUTATION, a and computation() the computation() one (the schedulers of b7.a_2).
 package schedulers;
 
-public final class Schedulers {
+public class Schedulers {
     public static final r6.n_2 IO = b7.a_2.b;
     public static final r6.n_2 io = b7.a_2.b;
     public static final r6.n_2 b = b7.a_2.b;
@@ -14,7 +14,7 @@ public final class Schedulers {
     public static final r6.n_2 COMPUTATION = b7.a_2.a;
     public static final r6.n_2 a = b7.a_2.a;
 
-    private Schedulers() {
+    protected Schedulers() {
     }
 
     public static r6.n_2 io() {

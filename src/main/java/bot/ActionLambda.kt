@@ -33,7 +33,7 @@ import ru.galvelor.core.models.medicine.PolicySubscriptionResponse
 import ru.galvelor.core.models.profile.Profile
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity
-import schedulers.BackgroundSchedulers
+import schedulers.Schedulers as BackgroundSchedulers
 import java.util.Locale
 
 class ActionLambda(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.response.AuthRepository;
 import app.response.ProfileService;
 
-import threading.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

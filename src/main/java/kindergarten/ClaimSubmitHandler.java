@@ -18,7 +18,7 @@ import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 
 import utils.DpScale;
 

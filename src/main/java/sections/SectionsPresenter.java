@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
 import ui.binding.SectionsRepository;
 

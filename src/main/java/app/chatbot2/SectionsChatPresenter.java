@@ -29,7 +29,7 @@ import app.rx.disposable.Disposable;
 import app.rx.disposable.PairConsumerObserver;
 import app.rx.observers.SingleSubscriber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 import app.sort.SortMode;
 import app.text.SpannableUtils;
 import app.utils.ArrayUtils;

@@ -15,7 +15,7 @@ import app.news.clicks.CallbackAdapter;
 
 import app.response.MedicineRepository;
 
-import rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import camera.OksDataSuccessHandler;
 import camera.Session;

@@ -29,7 +29,7 @@ import app.card.MessageModel;
 import app.model.parcelable.MoeErrorModel;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;

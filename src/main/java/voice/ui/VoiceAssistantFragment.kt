@@ -61,7 +61,7 @@ import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import ru.galvelor.uslugi.voice.engine.SpeechService
-import schedulers.BackgroundSchedulers
+import schedulers.Schedulers as BackgroundSchedulers
 import scrolling.ScrollToEndRunnable
 import tasks.HideKeyboardTask
 import clicklisteners.SwitchClickListener

@@ -32,7 +32,7 @@ import app.rx.operators.MappedSingle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import app.loading.LoadingView;
 

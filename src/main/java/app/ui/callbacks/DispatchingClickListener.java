@@ -37,7 +37,7 @@ import app.response.DistrictExaminationListMapper;
 import app.response.ServiceResponseParser;
 import app.response.ServicesRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 import app.ui.utils.ViewUtils;
 
 import android.text.TextUtils;

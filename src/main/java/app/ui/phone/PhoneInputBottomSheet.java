@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.dispatch.BackgroundActionHandler;
 
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -53,7 +53,7 @@ import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActi
 import rxdisposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 
 /**
  * Presenter for the social passport screen: loads the profile, then the passport by its number,

@@ -17,7 +17,7 @@ import og.Logger;
 
 import base.BaseService;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Binder;

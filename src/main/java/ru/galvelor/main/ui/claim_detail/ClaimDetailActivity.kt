@@ -47,7 +47,7 @@ import ru.galvelor.main.data.model.downloads.FileInfoModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxobservers.Disposable
 import rxoperators.MappedSingle
-import rxschedulers.Schedulers
+import schedulers.Schedulers
 import ui.binding.ClaimDetailBinding
 import extensions.ViewUtils
 

@@ -56,7 +56,7 @@ import graphics.DrawableBitmapFactory;
 import units.Dimensions;
 import speech.VoiceButtons;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import pools.SchedulerPool;
+import schedulers.SchedulerPool;
 import reactive.ResultStream;
 import handlers.ObservableErrorHandler;
 import observers.CallbackObserver;

@@ -61,7 +61,7 @@ import listeners.OnDayClickListener;
 
 import appbar.SupportActionBar;
 
-import background.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import schedulers.UiSchedulers;
 

@@ -45,7 +45,7 @@ import app.ixvatra.presenters.DelegatingCallback;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import rxfunctions.Functions;
 
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxdisposables.CompositeDisposable;
