@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import ui.widgets.AdaptiveHolder;
 
 /**

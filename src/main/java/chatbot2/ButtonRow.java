@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import ru.galvelor.design.button.MoeButton;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Holds a container and its button, and exposes the container as the root view.

@@ -5,7 +5,7 @@ import android.view.View;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Wraps an error screen, and its wrapper serves as the root.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 public final class ItemInfoBinding implements AppViewBinding {

@@ -7,7 +7,7 @@ import views.ImageTransform;
 import V5.ViewFinder;
 import locale.LocaleItem;
 import locale.LocaleSet;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 import android.os.LocaleList;
 import android.view.View;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.node.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import tree.NodeSet;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 public final class ScreenBinding implements AppViewBinding {

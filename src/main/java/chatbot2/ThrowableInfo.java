@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import ru.galvelor.design.view.RoundCornersView;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Either holds views selected by kind, or, with kind 3, a captured throwable's details.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import stacktrace.StackTraceFilter;
 import trimming.TraceTrimmer;
 import V5.ViewFinder;

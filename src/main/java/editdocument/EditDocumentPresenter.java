@@ -28,7 +28,7 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
 import uithread.UiSchedulers;
 
-import disposal.DisposableBag;
+import reactive.DisposableBag;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.api;
 import app.bot.filter.PermissionErrorHandler;
 import app.di.DelegatingCallbackHandler;
 import app.location.api.PendingResult;
-import app.location.api.Preconditions;
+import checks.Preconditions;
 import app.location.api.TaskCompletionCallback;
 import app.location.impl.BaseLocationClient;
 import app.location.impl.DirectExecutor;

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.coroutines.CoroutineScopes;
+import app.coroutine.CoroutineScopes;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.internal.CoroutineContextHolder;
 import app.coroutines.internal.TaskScope;

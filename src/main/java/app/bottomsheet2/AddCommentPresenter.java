@@ -3,7 +3,7 @@ package app.bottomsheet2;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
 import ktinternal.Intrinsics;
-import rxcomposite.CompositeDisposable;
+import rxdisposables.CompositeDisposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 

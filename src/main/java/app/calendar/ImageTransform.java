@@ -5,7 +5,7 @@ import collections.Checks;
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 import function.PermissionCallback;
 

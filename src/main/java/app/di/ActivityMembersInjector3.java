@@ -16,7 +16,7 @@ import app.callbacks.RecipeDetailsPresenter;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.news.clicks.ThemesPresenter;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -104,7 +104,7 @@ public final class ActivityMembersInjector3 implements AndroidInjector<Component
         }
     }
 
-    @Override // views.AppViewBinding
+    @Override // binding.AppViewBinding
     public View getRoot() {
         // The cast fails when target is an AppComponent, so getRoot is only valid for an instance
         // built around a TextView.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.services.DispatchLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import E7.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import handlers.ResultLambda;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;

@@ -1,7 +1,7 @@
 package app.mapper;
 
 import rx.MapOperator;
-import rx.ScheduleRoute;
+import operators.ScheduleRoute;
 
 import common.SubjectsAdapterFactory;
 

@@ -2,7 +2,7 @@ package app.response
 
 import retrofit2.Response as ApiResult
 import app.response.ResponseBodyParser
-import app.cache.Cache
+import serialization.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.prescription.RecipeDtoResponse

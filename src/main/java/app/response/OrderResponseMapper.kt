@@ -3,7 +3,7 @@ package app.response
 import retrofit2.Response as ApiResult
 import okhttp3.ResponseBody
 import app.response.ResponseBodyParser
-import app.cache.Cache
+import serialization.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.sections.MyOrderResponseModel

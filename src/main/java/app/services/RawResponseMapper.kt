@@ -1,6 +1,6 @@
 package app.services
 
-import cache.Cache
+import app.serialization.Cache
 import okhttp3.ResponseBody
 import app.response.ResponseBodyParser
 import retrofit2.Response

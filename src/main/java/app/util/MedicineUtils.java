@@ -19,7 +19,7 @@ import app.callbacks2.TransportCallback;
 import app.coroutines.CoroutineHandlers;
 import app.mapper3.HealthIdsMapper;
 import app.mapper3.ServerInfoMapper;
-import app.operators.FlatMapSource;
+import app.rx.operators.FlatMapSource;
 import app.operators.MapOperator;
 import app.response.MedicineRepository;
 import app.search.lambdas.ErrorHandlers;

@@ -6,7 +6,7 @@ import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import app.math.DensityRounding;
+import math.DensityRounding;
 import app.text.StringBuilderHelper;
 import app.views.ViewLookup;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 public final class ActionItemBinding implements AppViewBinding {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * kind 1 is built from the CardView constructor and kind 0 from the AssessmentView one; the same

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailInfoView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * kind 0 roots at AssessmentDetailInfoView and kind 1 at ConstraintLayout. cardView is a TextView

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Keeps only the root, image, progress bar and avatar image; the card and both text views are

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The layout field is shared: it is a CalendarView under kind 0 and a plain FrameLayout otherwise.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarItemsCardView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The item list argument is taken but not stored; only the card is kept.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chatbot2.ScreenBinding;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.calendar.CalendarView;
 import ru.galvelor.design.screen_error.MoeError;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Two layouts share one class. Under kind 0 the root is the CardView; under kind 1 it is the outer

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.chatbotview.ChatView;
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Chat screen binding: an included app bar plus the chat view.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 /**

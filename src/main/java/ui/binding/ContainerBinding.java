@@ -1,6 +1,6 @@
 package ui.binding;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 public final class ContainerBinding implements AppViewBinding {
 

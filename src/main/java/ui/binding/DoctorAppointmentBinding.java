@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.yandex.mapkit.mapview.MapView;
 
 import chatbot2.ToolbarBinding;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.health.HealthStatusView;

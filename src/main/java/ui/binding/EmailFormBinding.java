@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.LocaleHolder;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * View holder for an email form with email, phone and code inputs plus a list; all fields are

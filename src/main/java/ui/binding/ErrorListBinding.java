@@ -10,7 +10,7 @@ import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Holds the views of one inflated layout. inflate() returns it only when every required child is

@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.HeaderCardView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The header is stored as Object and cast on access, so it must be a HeaderCardView.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Shares fields across layouts by kind. bind() always produces kind 1 with a LinearLayout root.

@@ -17,7 +17,7 @@ import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * View holder for a claim screen with a map, several lists and separate content, error and empty

@@ -13,7 +13,7 @@ import com.yandex.mapkit.mapview.MapView;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Holds the views of a map section screen; every field is set once in the constructor and never

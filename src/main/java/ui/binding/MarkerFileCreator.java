@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.IOException;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import storage.FileMarkerStore;
 
 /**

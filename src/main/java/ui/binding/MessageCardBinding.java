@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.fragment.MessageCardView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Multi-layout binding. Under kind 0 the container is a ConstraintLayout; any other kind is a

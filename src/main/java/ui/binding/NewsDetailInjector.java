@@ -16,7 +16,7 @@ import nodes.SemanticsNode;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.news_detail.NewsDetailActivity;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Both a view binding and an injector for NewsDetailActivity; the no-arg constructor instead holds

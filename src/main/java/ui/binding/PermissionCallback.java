@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.functions.Function0;
 import app.util2.MediaPicker;
 import callback.ResultCallback;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 // The same object serves as a view binding (owner is the root layout) and as a permission result callback (owner is the picker).
 public final class PermissionCallback implements AppViewBinding, ResultCallback {

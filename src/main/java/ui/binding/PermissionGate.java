@@ -10,7 +10,7 @@ import app.callbacks2.DispatchingAction;
 import callbacks.PermissionCallback;
 import permission.PermissionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Fields are typed Object and cast on use, so a wrong argument type fails only when the callback

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ScreenBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * In kind 0 button is a plain Button inside RelativeLayouts; in kind 1 it is a MaterialRadioButton

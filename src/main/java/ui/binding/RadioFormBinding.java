@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import chatbot2.FooterBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Form binding rooted at a RelativeLayout. The footer is a nested binding, and the inputs are

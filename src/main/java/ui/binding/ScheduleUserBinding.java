@@ -15,7 +15,7 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Full-screen schedule binding. inflate() returns it only if all ten required children resolve.

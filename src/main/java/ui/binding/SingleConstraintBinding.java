@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Binding for a layout whose only view is its ConstraintLayout root.

@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.policy.add.PolicyCategoryView;
 import scopes.CoroutineScopes;
 import states.FactoryModule;
 import kotlin.Unit;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * Three shapes in one class: kind 0 and 1 wrap card views, kind 2 wraps a float function with its

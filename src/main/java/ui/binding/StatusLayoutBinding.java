@@ -13,7 +13,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.statusview.StatusView;
 
 import V5.ViewFinder;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 public final class StatusLayoutBinding implements AppViewBinding
 {

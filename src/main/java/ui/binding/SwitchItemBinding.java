@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import V5.ViewFinder;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * One binding for two layouts; layoutKind picks how the root is cast.

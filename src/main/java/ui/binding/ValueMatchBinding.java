@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import compose.locals.CompositionLocalValue;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDateView;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * One binding class serves several layouts, and kind selects how the shared fields are read. The

@@ -53,7 +53,7 @@ import app.ui.decoration.DecorationLists
 import decoration.OffsetDrawerEntry
 import dialogs.ActionDialog
 import app.ui.clicks.DispatchingClickListener
-import disposing.DisposableGroup
+import disposables.DisposableGroup
 import errors.ErrorLogger
 import disposables.DisposableHelper as DisposableUtils
 import og.Logger

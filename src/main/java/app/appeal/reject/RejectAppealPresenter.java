@@ -21,7 +21,7 @@ import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
 
-import subscriptions.DisposableBag;
+import reactive.DisposableBag;
 
 public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolutionActivity> {
     public AppealCardModel pendingRequest;

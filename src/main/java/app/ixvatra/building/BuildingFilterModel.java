@@ -1,6 +1,6 @@
 package app.ixvatra.building;
 
-import app.common.StringUtils;
+import app.util.text.StringUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;

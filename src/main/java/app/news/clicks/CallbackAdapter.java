@@ -28,7 +28,7 @@ import notices.NoticeCallback;
 import observers.CallbackObserver;
 import outputs.TransformResult;
 import reactive.Mapper;
-import reactive.ValueConsumer;
+import streams.ValueConsumer;
 import requests.RequestCallback;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;

@@ -23,7 +23,7 @@ import app.screen.MetricsReporter;
 import options.OptionCallback;
 import reactive.Combiner;
 import reactive.Mapper;
-import reactive.ValueConsumer;
+import streams.ValueConsumer;
 import requests.RequestMapper;
 import responses.ResultServerMapper;
 import results.ResultScreen;

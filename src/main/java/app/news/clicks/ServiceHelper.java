@@ -7,7 +7,7 @@ import java.util.List;
 
 import og.Logger;
 import reactive.PairConsumer;
-import reactive.ValueConsumer;
+import streams.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
 public final class ServiceHelper implements PairConsumer, ValueConsumer {

@@ -1,7 +1,7 @@
 package app.photo.upload;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import E7.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
         this.viewModel = photoCategoryViewModel;
     }
 
-    @Override // app.coroutines.internal.SuspendLambda
+    @Override // E7.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
         return new CreateFileByUriCoroutine(this.uri, this.viewModel, continuation);
     }
@@ -49,7 +49,7 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
         return ((CreateFileByUriCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutines.internal.SuspendLambda
+    @Override // E7.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

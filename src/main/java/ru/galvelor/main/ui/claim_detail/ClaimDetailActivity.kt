@@ -45,7 +45,7 @@ import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rxobservers.Disposable
+import observers.Disposable
 import rxoperators.MappedSingle
 import schedulers.Schedulers
 import ui.binding.ClaimDetailBinding

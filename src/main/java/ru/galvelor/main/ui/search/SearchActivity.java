@@ -41,7 +41,7 @@ import app.download.AuthPromptDialog;
 
 import app.download.SearchViewModel;
 
-import contract.StartActivityForResultContract;
+import contracts.StartActivityForResultContract;
 
 import common.BaseActivity;
 import app.ui.inject.MvpView;

@@ -16,7 +16,7 @@ import ui.binding.ProfileFeedbackSubjectBinding;
 
 import actions.ScreenActionListener;
 import base.BaseActivity;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;

@@ -85,7 +85,7 @@ import consumers.ConsumerBridge;
 import consumers.ConsumerRelay;
 import consumers.ConsumerWrapper;
 
-import contract.StartActivityForResultContract;
+import contracts.StartActivityForResultContract;
 
 import descriptiontext.DescriptionTextHandler;
 

@@ -28,7 +28,7 @@ import app.ui.utils.ViewUtils;
 
 import choosecategory.ChooseCategoryModel;
 
-import listutils.ListsKt;
+import lists.ListsKt;
 
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.StartActivityForResultContract
+import contracts.StartActivityForResultContract
 import base.BaseActivity
 import app.visits.adapter.VisitsAdapter
 import app.response.AuthGuard

@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import c.StartActivityForResultContract;
+import contracts.StartActivityForResultContract;
 
 import sections2.SectionDetailsPresenter;
 import sections2.SectionDetailsResultCallback;

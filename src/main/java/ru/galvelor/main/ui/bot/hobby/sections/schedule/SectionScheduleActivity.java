@@ -63,12 +63,12 @@ import appbar.SupportActionBar;
 
 import schedulers.BackgroundSchedulers;
 
-import schedulers.UiSchedulers;
+import uithread.UiSchedulers;
 
 import disposables.CompositeDisposable;
 
 
-import rxops.ObserveOnSource;
+import app.rx.ObserveOnSource;
 import rxops.SubscribeOnSource;
 
 import observers.CallbackObserver;

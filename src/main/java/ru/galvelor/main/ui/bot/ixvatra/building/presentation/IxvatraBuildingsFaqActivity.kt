@@ -27,7 +27,7 @@ import app.scope.ScopedProvider
 import app.ui.rows.SectionItemDelegate
 import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
-import app.util.Checks
+import preconditions.Checks
 import app.util.ColorResolver
 import dimens.DimenUtils
 import app.visits.adapter.ItemList

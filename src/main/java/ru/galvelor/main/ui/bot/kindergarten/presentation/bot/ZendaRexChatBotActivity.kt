@@ -4,7 +4,7 @@ import A9.BaseCardModel
 import A9.CardModel
 import A9.MessageModel
 import B9.ChatButtonsBinding
-import J7.Checks
+import preconditions.Checks
 import app.ui.inject.MvpView
 import Oa.setupChatButtons
 import Ta.createRepositoryCall

@@ -20,7 +20,7 @@ import app.compose.items.DelegateBinding;
 
 import items.ListItem;
 
-import lists.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import app.calendar.ViewFinder;
 

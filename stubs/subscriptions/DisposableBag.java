@@ -1,7 +1,0 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.disposables.CompositeDisposable under the name
-// subscriptions.DisposableBag (add/clear/dispose and the shrunk c add, b dispose), through
-// u6.CompositeDisposable.
-package subscriptions;
-
-public class DisposableBag extends u6.CompositeDisposable {
-}
