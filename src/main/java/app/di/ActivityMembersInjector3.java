@@ -104,7 +104,7 @@ public final class ActivityMembersInjector3 implements AndroidInjector<Component
         }
     }
 
-    @Override // binding.AppViewBinding
+    @Override // views.AppViewBinding
     public View getRoot() {
         // The cast fails when target is an AppComponent, so getRoot is only valid for an instance
         // built around a TextView.

@@ -39,7 +39,7 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
         this.viewModel = photoCategoryViewModel;
     }
 
-    @Override // E7.SuspendLambda
+    @Override // app.coroutines.internal.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
         return new CreateFileByUriCoroutine(this.uri, this.viewModel, continuation);
     }
@@ -49,7 +49,7 @@ public final class CreateFileByUriCoroutine extends SuspendLambda implements Fun
         return ((CreateFileByUriCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // E7.SuspendLambda
+    @Override // app.coroutines.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
