@@ -1,32 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name M7.l_2 that this code uses
-// (shrunk class name, shrunk member names); each member hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name M7.l_2 that this code uses (shrunk
+// class name, shrunk member names): the same helper as M7.Intrinsics, whose members it inherits.
 package M7;
 
-public final class l_2 {
+public final class l_2 extends Intrinsics {
     private l_2() {
-    }
-
-    public static void g(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean b(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean a(Double first, Double second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void d(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void f(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void m(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

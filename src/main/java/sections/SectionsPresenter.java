@@ -11,7 +11,7 @@ import callbacks.FunctionConsumer;
 import consumers.LambdaConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import ktinternal.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableHelper;

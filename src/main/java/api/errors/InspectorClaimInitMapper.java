@@ -4,7 +4,7 @@ import app.claims.model.InitClaimModel;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

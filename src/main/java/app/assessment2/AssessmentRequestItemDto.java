@@ -2,7 +2,7 @@ package app.assessment2;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 /**
  * Request item whose sender name and status code are fixed by the constructor; only the additional

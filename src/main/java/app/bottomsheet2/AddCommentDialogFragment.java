@@ -17,7 +17,7 @@ import app.dispatch.SwitchTextWatcher;
 import chatbot2.FooterBinding;
 import contracts.StartActivityForResultContract;
 import dialogs.BaseDialogFragment;
-import ktinternal.Intrinsics;
+import M7.Intrinsics;
 import ui.actions.ActionClickListener;
 import ui.binding.ToggleLayoutBinding;
 import V5.ViewFinder;

@@ -2,7 +2,7 @@ package app.bottomsheet2;
 
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import ktinternal.Intrinsics;
+import M7.Intrinsics;
 import rxdisposables.CompositeDisposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;

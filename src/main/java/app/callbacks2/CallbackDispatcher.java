@@ -17,7 +17,7 @@ import app.galmelio.DeleteItemCallback;
 import endpoints.EndpointResolver;
 import healthdetail.SuppressErrorFunction;
 import futures.FutureAdapter;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import kotlin.Unit;
 import loading.LoadCompletionHandler;
 import app.mapper2.MedicalDocumentsMapper;

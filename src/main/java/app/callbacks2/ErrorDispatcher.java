@@ -11,7 +11,7 @@ import appointment.booking.CreateEntryResultMapper;
 import chatresults.ChatbotResultHandler;
 import data.AuthenticateResponseMapper;
 import app.response.PolicySubscriptionMapper;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import network.ErrorRecoveryFunction;
 import profile.social.presenter.ProfilePassportLoader;
 import reactive.ReactiveSource;

@@ -13,7 +13,7 @@ import app.response.ServiceResponseParser;
 import app.response.VaccinationsMapper;
 import app.bot.filter.StackTraceOrListCheck;
 import futures.FutureAdapter;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import appointment.presenter.PatientAppointmentLoader;
 import reactive.ReactiveSource;
 import garnezo.chatbot.HealthResultsMapper;

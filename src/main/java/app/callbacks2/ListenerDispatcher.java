@@ -13,7 +13,7 @@ import app.galmelio.ErrorMessageHandler;
 import app.bot.filter.BuildingLoadCombiner;
 import kotlin.jvm.functions.Function1;
 import handlers.ResultHandler;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import kotlin.Pair;
 import reactive.ReactiveSource;
 import results.ServerResultMapper;

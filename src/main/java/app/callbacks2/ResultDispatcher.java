@@ -12,7 +12,7 @@ import data.SectionScheduleMapper;
 import app.response.VaccinationsUnwrapper;
 import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import items.ItemWrapper;
 import reactive.ReactiveSource;
 import app.services.FavoriteServiceResponseMapper;

@@ -18,7 +18,7 @@ import app.mapper3.ResultFlattener;
 import kotlin.jvm.functions.Function1;
 import futures.FutureAdapter;
 import handlers.ResultHandler;
-import intrinsics.Intrinsics;
+import M7.Intrinsics;
 import app.mapper2.NewsPageMapper;
 import news.NewsPage;
 import reactive.ReactiveSource;

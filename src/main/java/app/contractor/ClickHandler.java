@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.mvvm.BaseViewModel;
 import app.notifications.NotificationAdapter;
 import app.notifications.SwipeNotificationModel;
-import app.runtime.Intrinsics;
+import M7.Intrinsics;
 import app.ui.adapters.ChoiceDelegate;
 
 import android.view.View;

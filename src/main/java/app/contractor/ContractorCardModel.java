@@ -1,7 +1,7 @@
 package app.contractor;
 
 import items.ListItem;
-import app.runtime.Intrinsics;
+import M7.Intrinsics;
 import app.text.StringBuilderHelper;
 
 import android.os.Parcel;

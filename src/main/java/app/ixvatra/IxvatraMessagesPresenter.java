@@ -2,7 +2,7 @@ package app.ixvatra;
 
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import app.runtime.Intrinsics;
+import M7.Intrinsics;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import og.Logger;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
-import app.runtime.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.chatbot2.SectionsChatPresenter;
 import app.services.ChatType;

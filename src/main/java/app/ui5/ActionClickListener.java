@@ -12,7 +12,7 @@ import ui.binding.AddressBinding;
 import ui.binding.IxvatraClaimBinding;
 import ui.services.items.PaymentItem;
 import ui.services.items.ServiceAdapter;
-import collections.Intrinsics;
+import M7.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.view.View;

@@ -1,6 +1,6 @@
 package net.quameren;
 
-import collections.Intrinsics;
+import M7.Intrinsics;
 
 import okhttp3.CacheControl;
 import okhttp3.HttpUrl;

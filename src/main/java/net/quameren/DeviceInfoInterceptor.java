@@ -2,7 +2,7 @@ package net.quameren;
 
 import text.TextJoiner;
 
-import collections.Intrinsics;
+import M7.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import text.StringsJVM;
 

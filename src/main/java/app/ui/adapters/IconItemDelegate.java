@@ -22,7 +22,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import inflater.ViewInflater;
 

@@ -8,7 +8,7 @@ import ui.binding.ZendaRexDetailsBinding;
 
 import app.search.lambdas.ClaimClickHandler;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import inflater.ViewInflater;
 

@@ -41,7 +41,7 @@ import hospital2.HospitalModel;
 
 import camera.MapCameraHelper;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mapping.ExaminationModel;

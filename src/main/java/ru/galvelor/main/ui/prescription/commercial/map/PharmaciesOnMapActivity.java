@@ -51,7 +51,7 @@ import compat.ResourceCompat;
 
 import retrofit2.Response;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 import app.form2.FormItemModel;
 import app.form2.FormValueModel;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import parcels.IntParcelHelper;
 
