@@ -2,9 +2,9 @@
 // checkState and checkArgument: each hands on to the real Preconditions.
 package checks;
 
-public final class Preconditions {
+public class Preconditions {
 
-    private Preconditions() {
+    protected Preconditions() {
     }
 
     public static void checkState(String message, boolean expression) {

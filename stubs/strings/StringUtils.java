@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt under the invented name strings.StringUtils; each member hands on to the
-// real string function of the same (or the noted) name.
+// real string function of the same name.
 package strings;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,9 @@ public final class StringUtils {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

@@ -1,21 +1,8 @@
-// Stand-in for androidx.core.util.Preconditions under the name util.Checks, with the message first in
-// checkState and checkArgument: each hands on to the real Preconditions.
+// Stand-in for androidx.core.util.Preconditions under the name util.Checks: the same checks as
+// checks.Preconditions (message first), whose static members it inherits.
 package util;
 
-public final class Checks {
-
+public final class Checks extends checks.Preconditions {
     private Checks() {
-    }
-
-    public static void checkState(String message, boolean expression) {
-        androidx.core.util.Preconditions.checkState(expression, message);
-    }
-
-    public static void checkArgument(String message, boolean expression) {
-        androidx.core.util.Preconditions.checkArgument(expression, message);
-    }
-
-    public static <T> T checkNotNull(T reference, Object message) {
-        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 }

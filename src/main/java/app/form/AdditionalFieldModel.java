@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 import app.text.ScheduleRoute;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import androidx.camera.core.impl.f_2;
 

@@ -38,7 +38,7 @@ import shadow.Sides;
 import spans.SpannableUtils;
 import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
-import app.util.text.StringUtils;
+import strings.StringUtils;
 import holders.BaseViewHolder;
 import V5.ViewFinder;
 

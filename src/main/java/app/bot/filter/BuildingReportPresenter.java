@@ -11,7 +11,7 @@ import app.buildings.BuildingsApi;
 import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableHelper;
 import app.response.AuthRepository;
-import app.util.text.StringUtils;
+import strings.StringUtils;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.ixvatra.geocoder.Component;
 import ru.galvelor.core.models.ixvatra.geocoder.GeoObject;

@@ -1,6 +1,6 @@
 package app.ixvatra.building;
 
-import app.util.text.StringUtils;
+import strings.StringUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;

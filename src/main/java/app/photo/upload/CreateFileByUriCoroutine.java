@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

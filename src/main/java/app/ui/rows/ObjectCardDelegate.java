@@ -17,7 +17,7 @@ import app.ixvatra.building.ImageModel;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.MapObject2;
 import app.building.ui.BuildingSwipeView;
-import app.text.StringUtils;
+import strings.StringUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.ui.util.ColorResolver;

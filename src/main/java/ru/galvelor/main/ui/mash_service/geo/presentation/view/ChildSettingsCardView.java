@@ -8,7 +8,7 @@ import app.history.ChildSettingsCardViewModel;
 
 import items.ListItem;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import dimens.DimenUtils;
 

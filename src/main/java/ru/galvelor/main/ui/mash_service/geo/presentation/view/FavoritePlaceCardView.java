@@ -11,7 +11,7 @@ import dimens.DimenUtils;
 
 import app.color.ColorResolver;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import items.ListItem;
 
