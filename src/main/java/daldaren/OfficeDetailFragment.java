@@ -34,7 +34,7 @@ import ru.galvelor.main.R;
 
 import ui.binding.OfficeDetailBinding;
 
-import util.ItemIds;
+import items.ItemIds;
 
 /**
  * Dialog showing an office director's name and photo, with two buttons. The binding exists only

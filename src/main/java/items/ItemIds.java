@@ -8,17 +8,30 @@ public final class ItemIds {
     private ItemIds() {
     }
 
-    public static String concat(Object part0, Object part1) {
+    public static StringBuilder newBuilder(Object part0, Object part1) {
         StringBuilder builder = part0 instanceof StringBuilder
                 ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
         builder.append(part1);
-        return builder.toString();
+        return builder;
+    }
+
+    public static String concat(Object part0, Object part1) {
+        return newBuilder(part0, part1).toString();
     }
 
     public static String joinWith(Object part0, Object part1) {
-        StringBuilder builder = part0 instanceof StringBuilder
-                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
-        builder.append(part1);
-        return builder.toString();
+        return concat(part0, part1);
+    }
+
+    public static String format(Object part0, Object part1) {
+        return concat(part0, part1);
+    }
+
+    public static String build(Object part0, Object part1) {
+        return concat(part0, part1);
+    }
+
+    public static String resolveUrl(Object part0, Object part1) {
+        return concat(part0, part1);
     }
 }

@@ -49,7 +49,7 @@ import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
 import app.assessment.ScheduleListCallbacks;
 
-import text.ItemIds;
+import items.ItemIds;
 
 /**
  * Fills the visit detail screen once the hospital and its documents arrive; the Pair must hold the

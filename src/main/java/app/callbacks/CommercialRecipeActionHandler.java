@@ -70,7 +70,7 @@ import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivi
 import rx.RxMapper;
 import rx.RxResultMapper;
 
-import strings.ItemIds;
+import items.ItemIds;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.text.ItemIds;
+import items.ItemIds;
 
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,7 @@ import shadow.ShadowSpec
 import shadow.Sides
 import dimens.dp
 import dimens.dpF
-import helpers.ItemIds
+import items.ItemIds
 import listeners.ViewClickListener
 import ui.binding.ButtonWithProgressBinding
 import delegates.BaseItemDelegate

@@ -26,7 +26,7 @@ import chatbot2.MapBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import resources.ColorResolver;
-import text.ItemIds;
+import items.ItemIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import payloads.ItemHolderWrapper;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.result.ResultServerKt;
-import app.util.ItemIds;
+import items.ItemIds;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,6 @@
 package app.gl
 
-import helpers.ItemIds
+import items.ItemIds
 import app.assessment.ScheduleListCallbacks
 import android.opengl.EGL14
 import android.opengl.GLES11Ext

@@ -9,7 +9,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
-import text.ItemIds;
+import items.ItemIds;
 import util.DpScale;
 
 /**

@@ -41,7 +41,7 @@ import preferences.PreferencesHelper;
 
 import r6.o_2;
 
-import strings.ItemIds;
+import items.ItemIds;
 
 import app.themes.ThemeModel;
 
