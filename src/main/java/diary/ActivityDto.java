@@ -2,7 +2,7 @@ package diary;
 
 import hashing.HashHelper;
 import util.HashCombiner;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import M7.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 

@@ -15,7 +15,7 @@ import util.HashHelper;
 import util.HashCombiner;
 import parcel2.IntParcelHelper;
 import parcel3.ParcelBooleanWriter;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import voice.messages.ResponseMerger;
 import app.adapters.PaymentTabsConfigurator;
 

@@ -2,7 +2,7 @@ package diary;
 
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import util.HashCombiner;
 import voice.messages.ResponseMerger;
 

@@ -6,7 +6,7 @@ import binding.BindingTags;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import util.HashCombiner;
 import voice.messages.ResponseMerger;
 

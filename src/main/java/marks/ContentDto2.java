@@ -1,7 +1,7 @@
 package marks;
 
 import app.archive.TokenResponseHandler;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package prescription;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 import M7.l_2;
 

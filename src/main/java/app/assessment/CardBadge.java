@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.mash_service.presentation.ContentElement;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 /**
  * Parcel layout is iid, designation, the two flags as ints 1 or 0, workWeight, subtitle, then

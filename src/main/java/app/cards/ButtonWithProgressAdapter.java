@@ -14,7 +14,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * Delegate that shows one button which is replaced by a progress bar while work is running.

@@ -31,7 +31,7 @@ import app.rx.observers.SingleSubscriber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;
 import app.sort.SortMode;
-import app.text.SpannableUtils;
+import spans.SpannableUtils;
 import app.utils.ArrayUtils;
 import app.utils.StringUtils;
 import booking.BookingMappers;

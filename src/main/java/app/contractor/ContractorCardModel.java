@@ -2,7 +2,7 @@ package app.contractor;
 
 import items.ListItem;
 import M7.Intrinsics;
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

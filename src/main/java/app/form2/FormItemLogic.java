@@ -3,7 +3,7 @@ package app.form2;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 import voice.ui.ListFormatter;
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 import app.parcelable.ParcelListHelper;
 
 import android.os.Parcel;

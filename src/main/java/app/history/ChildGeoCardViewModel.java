@@ -13,7 +13,7 @@ import parcel2.IntParcelHelper;
 
 import util.HashCombiner;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 /**
  * Immutable list row for one child on the geo screen. Equality covers every field, so a change to

@@ -11,7 +11,7 @@ import items.ListItem;
 
 import util.HashCombiner;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 /**
  * Immutable list row for one child on the settings screen. sex and avatarUrl are optional, while

@@ -11,7 +11,7 @@ import items.ListItem;
 
 import util.HashCombiner;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 import app.model.FavoritePlaceModel;
 

@@ -21,7 +21,7 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 import claims.ClaimModel;
 import claims.ClaimStatusModel;
 import app.parcel.LongParcelHelper;
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 public final class ClaimMapperKt {
     /**

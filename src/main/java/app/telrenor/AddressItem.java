@@ -11,7 +11,7 @@ import items.ListItem;
 
 import ru.galvelor.main.R;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * Address list row. Two rows are equal only when the schedule, selected and showDivider all match.

@@ -11,7 +11,7 @@ import items.ListItem;
 
 import ru.galvelor.main.R;
 
-import spannable.SpannableUtils;
+import spans.SpannableUtils;
 
 import util.HashCombiner;
 

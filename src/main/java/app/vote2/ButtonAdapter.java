@@ -17,7 +17,7 @@ import holders.BaseViewHolder;
 import app.allerix.listeners.ItemClickListener;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 import extensions.ViewUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.vote2;
 import builders.StringAppender;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * Model for a text answer; text is mutable because the input writes into it while the row stays

@@ -21,7 +21,7 @@ import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
-import spannable.SpannableUtils;
+import spans.SpannableUtils;
 import V5.ViewFinder;
 
 /**

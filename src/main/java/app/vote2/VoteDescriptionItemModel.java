@@ -1,7 +1,7 @@
 package app.vote2;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * Immutable description item; title and text are required, id may be null at construction.

@@ -7,7 +7,7 @@ import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
 import math.DensityRounding;
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 import app.views.ViewLookup;
 
 import ru.galvelor.main.R;

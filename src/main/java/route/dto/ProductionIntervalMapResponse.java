@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
+import hashing.HashHelper;
 
 import transport.RouteType;
 

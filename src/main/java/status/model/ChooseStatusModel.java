@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

@@ -1,6 +1,6 @@
 package app.ixvatra.building;
 
-import app.text.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import util.HashCombiner;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parcel.ListParcelIterators;
 import parcel.ParcelListHelper;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 /**
  * List card holding a set of ranks plus margins; iid serves as its list id.

@@ -9,7 +9,7 @@ import app.news.clicks.ServiceHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 import util.HashCombiner;
 

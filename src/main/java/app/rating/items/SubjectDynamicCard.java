@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.SpannableUtils;
+import spans.SpannableUtils;
 
 import util.HashCombiner;
 

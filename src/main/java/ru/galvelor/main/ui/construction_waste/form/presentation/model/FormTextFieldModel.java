@@ -7,7 +7,7 @@ import M7.Intrinsics;
 
 import parcels.IntParcelHelper;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import text.StringUtils;
 
