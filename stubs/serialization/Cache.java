@@ -18,4 +18,8 @@ public class Cache {
     public <T> T parse(Class<T> type, String json) {
         return gson.fromJson(json, type);
     }
+
+    public <T> T read(Class<T> type, String json) {
+        return parse(type, json);
+    }
 }

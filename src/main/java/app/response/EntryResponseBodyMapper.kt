@@ -1,7 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
-import app.serialization.Cache
+import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity

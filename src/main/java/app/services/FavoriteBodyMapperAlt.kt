@@ -1,6 +1,6 @@
 package app.services
 
-import app.serialization.Cache
+import serialization.Cache
 import app.response.ResponseBodyParser
 import retrofit2.Response
 import ru.galvelor.core.models.base_server.ErrorEntity

@@ -1,6 +1,6 @@
 package app.services
 
-import app.serialization.Cache
+import serialization.Cache
 import okhttp3.ResponseBody
 import app.response.ResponseBodyParser
 import retrofit2.Response
