@@ -2,6 +2,7 @@
 package json;
 
 import com.google.gson.GsonBuilder;
+import serialization.Cache;
 
 public class CacheBuilder {
     private final GsonBuilder builder = new GsonBuilder();

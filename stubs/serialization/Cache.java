@@ -22,4 +22,8 @@ public class Cache {
     public <T> T read(Class<T> type, String json) {
         return parse(type, json);
     }
+
+    public <T> T fromJson(Class<T> type, String json) {
+        return parse(type, json);
+    }
 }

@@ -1,7 +1,7 @@
 package api.errors
 
 import retrofit2.Response as ApiResult
-import json.Cache
+import serialization.Cache
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException
 

@@ -2,7 +2,7 @@ package app.fines
 
 import app.response.AuthGuard
 import app.response.AuthRepository
-import json.Cache
+import serialization.Cache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser

@@ -1,6 +1,6 @@
 package app.fines
 
-import json.Cache
+import serialization.Cache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.response.ResponseBodyParser

@@ -1,7 +1,7 @@
 package app.response
 
 import app.response.ResponseBodyParser
-import json.Cache
+import serialization.Cache
 import kotlin.jvm.internal.Lambda
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ServerException

@@ -15,7 +15,7 @@ import io.socket.client.SocketIOException;
 
 import java.lang.reflect.Type;
 
-import json.Cache;
+import serialization.Cache;
 import json.CacheBuilder;
 import og.Logger;
 import sockets.CloseTask;
