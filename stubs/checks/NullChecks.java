@@ -1,16 +1,8 @@
-// Stand-in for Dagger's dagger.internal.Preconditions under the name checks.NullChecks: each check
-// of a value (checkNotNull) is Preconditions.checkNotNull(value), which gives the value back or
-// throws.
+// Stand-in for Dagger's dagger.internal.Preconditions under the name checks.NullChecks: the same helper as
+// preconditions.Checks, whose static members it inherits.
 package checks;
 
-import dagger.internal.Preconditions;
-
-public final class NullChecks {
-
+public final class NullChecks extends preconditions.Checks {
     private NullChecks() {
-    }
-
-    public static <T> T checkNotNull(T value) {
-        return Preconditions.checkNotNull(value);
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name kotlincollections.Iterables; each member hands on to the real
-// function of the same (or the noted) name.
+// Stand-in for kotlin.collections.CollectionsKt under the name kotlincollections.Iterables: the same helper as
+// app.collections.CollectionUtils, whose static members it inherits.
 package kotlincollections;
 
-import kotlin.collections.CollectionsKt;
-
-public final class Iterables {
+public final class Iterables extends app.collections.CollectionUtils {
     private Iterables() {
-    }
-
-    public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

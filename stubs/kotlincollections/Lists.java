@@ -1,16 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt under the invented name kotlincollections.Lists; each member hands on to the real
-// function of the same (or the noted) name.
+// Stand-in for kotlin.collections.CollectionsKt under the name kotlincollections.Lists: the same helper as
+// lists.ListsKt, whose static members it inherits.
 package kotlincollections;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class Lists {
+public final class Lists extends lists.ListsKt {
     private Lists() {
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
     }
 }

@@ -5,8 +5,8 @@ package lists;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class ListsKt {
-    private ListsKt() {
+public class ListsKt {
+    protected ListsKt() {
     }
 
     @SafeVarargs

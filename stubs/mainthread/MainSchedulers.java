@@ -3,9 +3,9 @@
 // t6.a_2.
 package mainthread;
 
-public final class MainSchedulers {
+public class MainSchedulers {
 
-    private MainSchedulers() {
+    protected MainSchedulers() {
     }
 
     public static t6.b_2 mainThread() {

@@ -5,9 +5,9 @@ package preconditions;
 
 import dagger.internal.Preconditions;
 
-public final class Checks {
+public class Checks {
 
-    private Checks() {
+    protected Checks() {
     }
 
     public static <T> T checkNotNull(T value) {

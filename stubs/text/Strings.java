@@ -1,14 +1,8 @@
-// Stand-in for kotlin.text.StringsKt under the invented name text.Strings; each member hands on to the
-// real string function of the same (or the noted) name.
+// Stand-in for kotlin.text.StringsKt under the name text.Strings: the same helper as
+// strings.StringUtils, whose static members it inherits.
 package text;
 
-import kotlin.text.StringsKt;
-
-public final class Strings {
+public final class Strings extends strings.StringUtils {
     private Strings() {
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }

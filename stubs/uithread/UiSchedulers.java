@@ -1,17 +1,9 @@
 // Stand-in for RxJava 3 Android's io.reactivex.rxjava3.android.schedulers.AndroidSchedulers under
-// the name uithread.UiSchedulers: mainThread() and main() give the main-thread scheduler of t6.a_2.
+// the name uithread.UiSchedulers: the same helper as mainthread.MainSchedulers, whose static
+// members it inherits.
 package uithread;
 
-public final class UiSchedulers {
-
+public final class UiSchedulers extends mainthread.MainSchedulers {
     private UiSchedulers() {
-    }
-
-    public static t6.b_2 mainThread() {
-        return t6.a_2.a();
-    }
-
-    public static t6.b_2 main() {
-        return t6.a_2.a();
     }
 }

@@ -4,8 +4,8 @@ package app.collections;
 
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> items, int defaultSize) {

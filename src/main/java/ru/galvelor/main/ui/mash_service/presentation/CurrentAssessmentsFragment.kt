@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import cd.ComponentChecks
+import preconditions.Checks as ComponentChecks
 import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import callbacks.CardClickListener
 import callbacks.IxvatraClickListener
 import callbacks.OnBackPressedListener
-import checks.NullChecks
+import preconditions.Checks as NullChecks
 import databinding.AboutDobrodelBinding
 import app.ixvatra.ui.AboutIxvatraPresenter
 import app.ui.callbacks.ScreenClickListener
