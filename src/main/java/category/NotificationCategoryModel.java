@@ -7,7 +7,7 @@ import text.StringBuilderHelper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 

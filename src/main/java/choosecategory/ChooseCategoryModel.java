@@ -1,13 +1,13 @@
 package choosecategory;
 
-import textutil.SpannableUtils;
+import spans.SpannableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

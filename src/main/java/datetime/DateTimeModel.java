@@ -2,7 +2,7 @@ package datetime;
 
 import M7.Intrinsics;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Value holder for one date/time option; equals, hashCode and toString cover all four fields,

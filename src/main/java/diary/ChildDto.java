@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 import util.HashCombiner;
 import parcel2.IntParcelHelper;
 import parcel3.ParcelBooleanWriter;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Top-level response holding the children, a hash string and the profile. Its fields are mutable

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 import util.HashCombiner;
 import parcel3.ParcelBooleanWriter;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 import util.HashCombiner;
-import util.LongHashUtils;
+import hashutils.LongHashUtils;
 import parcel2.IntParcelHelper;
 
 /**

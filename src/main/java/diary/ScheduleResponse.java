@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Response for one schedule date: its activities, a homework flag and a summary.

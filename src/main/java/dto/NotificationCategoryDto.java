@@ -3,7 +3,7 @@ package dto;
 import com.google.gson.annotations.SerializedName;
 import M7.l_2;
 import text.BindingTags;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Deserialized category entry; equals and hashCode both cover filterType, category and count.

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import route.RouteType;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

@@ -9,7 +9,7 @@ import databinding.FilterItemBinding;
 
 import filter.model.FilterItem;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -10,7 +10,7 @@ import androidx.camera.core.impl.f_2;
 
 import java.util.List;
 
-import hash.HashCodes;
+import hashing.HashCodes;
 
 public final class FormResponse {
    @SerializedName("id")

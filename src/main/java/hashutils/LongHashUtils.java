@@ -15,4 +15,18 @@ public final class LongHashUtils {
     public static int hash(int hash, int multiplier, Object value) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
+
+    public static String appendFields(Object part0, Object part1, Object part2, Object part3, Object part4) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2).append(part3).append(part4);
+        return builder.toString();
+    }
+
+    public static String appendPair(Object part0, Object part1, Object part2, Object part3, Object part4) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2).append(part3).append(part4);
+        return builder.toString();
+    }
 }

@@ -8,7 +8,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import app.assessment.ClickListener;
 

@@ -11,4 +11,8 @@ public final class ListHashHelper {
     public static int addHash(int hash, int multiplier, Object value) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
 }

@@ -11,7 +11,7 @@ import app.adapters.PaymentTabsConfigurator;
 
 import transport.RouteType;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

@@ -11,4 +11,8 @@ public final class DoubleHashHelper {
     public static int addDoubleHash(Object value, int hash, int multiplier) {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
 }

@@ -158,4 +158,24 @@ public final class LongParcelHelper {
         parcel.writeInt(flag);
         parcel.writeLong(value);
     }
+
+    public static String wrap(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeWithMarker(Parcel parcel, int flag, Long value) {
+        parcel.writeInt(flag);
+        parcel.writeLong(value);
+    }
+
+    public static String appendAll(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
 }

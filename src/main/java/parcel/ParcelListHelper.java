@@ -1,5 +1,6 @@
 package parcel;
 
+import java.util.List;
 import android.os.Parcel;
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,5 +63,17 @@ public final class ParcelListHelper {
     public static Iterator writeSizeAndIterator(Collection items, Parcel parcel) {
         parcel.writeInt(items.size());
         return items.iterator();
+    }
+
+    /** Writes the element count, then gives the elements to write. */
+    public static Iterator iterator(Collection items, Parcel parcel) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    /** Reads one parcelable of the class into the list; gives the next index. */
+    public static int readParcelableInto(Class type, Parcel parcel, List list, int index, int step) {
+        list.add(parcel.readParcelable(type.getClassLoader()));
+        return index + step;
     }
 }

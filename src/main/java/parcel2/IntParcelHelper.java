@@ -105,4 +105,32 @@ public final class IntParcelHelper {
         parcel.writeInt(flag);
         parcel.writeInt(value);
     }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeFlagAndInt(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeInteger(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeNonNull(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeWithMarker(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
 }

@@ -57,4 +57,10 @@ public final class ParcelBooleanWriter {
         parcel.writeInt(flag);
         parcel.writeInt(value ? 1 : 0);
     }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeWithMarker(Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

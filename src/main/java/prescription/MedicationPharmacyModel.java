@@ -15,7 +15,7 @@ import java.util.List;
 
 import hashing.HashHelper;
 
-import lists.ParcelListReader;
+import readers.ParcelListReader;
 
 import numeric.DoubleHashHelper;
 

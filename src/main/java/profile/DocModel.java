@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hash.HashHelper;
+import hashing.HashHelper;
 
 import ru.galvelor.core.models.profile.Documents;
 

@@ -1,6 +1,6 @@
 package profile;
 
-import app.text.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.hash.HashHelper;
+import hashing.HashHelper;
 
 import ru.galvelor.core.models.profile.Documents;
 

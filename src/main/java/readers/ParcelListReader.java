@@ -17,4 +17,22 @@ public final class ParcelListReader {
         list.add(creator.createFromParcel(parcel));
         return index + step;
     }
+
+    /** Reads one element with the creator into the list; gives the next index. */
+    public static int readNext(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    /** Reads one element with the creator into the list; gives the next index. */
+    public static int readItem(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+
+    /** Reads one parcelable of the class into the list; gives the next index. */
+    public static int readNext(Class type, Parcel parcel, List list, int index, int step) {
+        list.add(parcel.readParcelable(type.getClassLoader()));
+        return index + step;
+    }
 }

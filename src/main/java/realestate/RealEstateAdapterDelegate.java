@@ -4,7 +4,7 @@ import app.allerix.listeners.ModelClickListener;
 
 import binding.RealEstateItemBinding;
 
-import layout.ViewInflater;
+import views.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;

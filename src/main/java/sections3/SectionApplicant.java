@@ -1,10 +1,10 @@
 package sections3;
 
-import B5.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import M7.Intrinsics;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Applicant data; the document name is fixed and appears only in toString and as a constant in

@@ -1,10 +1,10 @@
 package sections3;
 
-import B5.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import M7.Intrinsics;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Member data without passport fields; unlike SectionApplicant, the constructor performs no null

@@ -128,4 +128,11 @@ public final class SpannableUtils {
         builder.setSpan(span, start, builder.length(), flags);
         return builder;
     }
+
+    public static String finishWith(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
 }

@@ -14,4 +14,18 @@ public final class StringAppender {
         builder.append(part1).append(part2);
         return builder.toString();
     }
+
+    public static String appendAll(Object part0, Object part1, Object part2, Object part3, Object part4) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2).append(part3).append(part4);
+        return builder.toString();
+    }
+
+    public static String append(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import ru.galvelor.core.models.base_server.ToStringBuilders;
 

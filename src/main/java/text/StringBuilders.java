@@ -28,4 +28,24 @@ public final class StringBuilders {
         builder.append(part1).append(part2);
         return builder.toString();
     }
+
+    public static StringBuilder build(Object part0) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        return builder;
+    }
+
+    public static StringBuilder of(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder;
+    }
+
+    public static String appendAndBuild(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
 }

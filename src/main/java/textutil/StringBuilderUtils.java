@@ -14,4 +14,11 @@ public final class StringBuilderUtils {
         builder.append(part1).append(part2);
         return builder.toString();
     }
+
+    public static String appendTail(Object part0, Object part1, Object part2) {
+        StringBuilder builder = part0 instanceof StringBuilder
+                ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));
+        builder.append(part1).append(part2);
+        return builder.toString();
+    }
 }

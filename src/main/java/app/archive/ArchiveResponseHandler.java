@@ -31,7 +31,7 @@ import ru.galvelor.main.service.UpdateDbService;
 
 import schedulers.Schedulers;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class ArchiveResponseHandler implements Consumer {

@@ -3,9 +3,9 @@ package app.assessment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hash.HashHelper;
+import hashing.HashHelper;
 import items.ListItem;
-import app.strings.StringAppender;
+import strings.StringAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 

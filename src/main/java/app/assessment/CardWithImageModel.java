@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hash.HashHelper;
+import hashing.HashHelper;
 import items.ListItem;
 import app.tags.TagModel;
 

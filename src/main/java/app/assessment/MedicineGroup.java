@@ -8,7 +8,7 @@ import java.util.List;
 import app.tasks.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import items.ListItem;
-import parcels.ParcelListReader;
+import readers.ParcelListReader;
 
 public final class MedicineGroup implements ListItem {
     public static final Creator<MedicineGroup> CREATOR = new AssessmentDateModelCreator();

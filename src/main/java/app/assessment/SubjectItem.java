@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.tasks.ParcelListHelper;
+import parcel.ParcelListHelper;
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashHelper;
+import hashing.HashHelper;
 import items.ListItem;
-import parcels.ParcelListReader;
+import readers.ParcelListReader;
 import util.HashCombiner;
 
 /**

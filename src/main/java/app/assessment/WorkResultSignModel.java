@@ -3,7 +3,7 @@ package app.assessment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hash.HashHelper;
+import hashing.HashHelper;
 import app.text.IntAppender;
 
 import kotlin.jvm.internal.Intrinsics;

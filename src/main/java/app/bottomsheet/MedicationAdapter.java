@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import prescription.MedicationModel;
 

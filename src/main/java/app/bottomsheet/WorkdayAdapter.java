@@ -16,7 +16,7 @@ import holders.BaseViewHolder;
 import app.news.clicks.TextFormatter;
 import app.util2.DateFormats;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import prescription.WorkdayModel;
 

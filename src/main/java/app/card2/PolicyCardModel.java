@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import items.ListItem;
 
-import app.parcel.parcel2.IntParcelHelper;
-import app.parcel.parcel3.ParcelBooleanWriter;
+import parcel2.IntParcelHelper;
+import parcel3.ParcelBooleanWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import app.card.CardModel;
-import binding.DoubleHashHelper;
+import numeric.DoubleHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 import parcel.LongParcelHelper;

@@ -10,7 +10,7 @@ import app.card.BaseCardModel;
 import chatbot2.ButtonRow;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import ru.galvelor.design.button.MoeButton;
 

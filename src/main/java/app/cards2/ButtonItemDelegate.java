@@ -13,7 +13,7 @@ import chatbot2.ButtonBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import ru.galvelor.design.button.MoeButton;
 
 /**

@@ -18,7 +18,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Shows a card's chatButtons as a horizontal row of ButtonItemDelegate items in a nested

@@ -15,7 +15,7 @@ import chatbot2.NestedListBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Horizontal nested list of a card's chatButtons rendered with ActionButtonDelegate.

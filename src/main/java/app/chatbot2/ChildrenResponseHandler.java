@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.card.CardModel;
 import app.cards2.HobbyEvtaLorData;
-import app.text.TextJoiner;
+import strings.TextJoiner;
 import app.utils.TimeUtils;
 
 import ru.galvelor.core.models.profile.Profile;

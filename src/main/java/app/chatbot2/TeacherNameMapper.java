@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.sections.Teachers;
-import textutil.TextJoiner;
+import strings.TextJoiner;
 
 /**
  * Shared mapper turning a teacher into "first last" for joined teacher lists.

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.hashing.HashHelper;
+import hashing.HashHelper;
 
 import ru.galvelor.core.models.sections.Kids;
 

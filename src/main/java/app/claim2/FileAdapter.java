@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FileItemBinding;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import V5.ViewFinder;
 

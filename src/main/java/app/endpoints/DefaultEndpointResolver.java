@@ -1,6 +1,6 @@
 package app.endpoints;
 
-import app.strings.TextJoiner;
+import strings.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

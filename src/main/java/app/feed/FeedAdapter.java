@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FeedItemBinding;
 
-import app.inflater.ViewInflater;
+import views.ViewInflater;
 
 import android.text.Html;
 import android.view.View;

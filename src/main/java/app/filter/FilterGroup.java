@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import util.HashHelper;
+import hashing.HashHelper;
 import voice.ui.TimeoutMapper;
 
 import z7.q_2;

@@ -5,7 +5,7 @@ import M7.l_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * A single filter choice. checked is the only mutable field, and both equals and hashCode include

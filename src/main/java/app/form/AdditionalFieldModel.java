@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Immutable model of one extra form field. It holds the field's current text, its rule, and the

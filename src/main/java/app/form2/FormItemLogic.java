@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 import voice.ui.ListFormatter;
 import text.StringBuilderHelper;
-import app.parcelable.ParcelListHelper;
+import parcel.ParcelListHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package app.form2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.hash.HashHelper;
+import hashing.HashHelper;
 import voice.ui.ListFormatter;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.grades;
 
-import hashes.HashCombiner;
+import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 
 import claims.ClaimModel;
 import claims.ClaimStatusModel;
-import app.parcel.LongParcelHelper;
+import parcel.LongParcelHelper;
 import text.StringBuilderHelper;
 
 public final class ClaimMapperKt {

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import items.ListItem;
-import hash.HashHelper;
+import hashing.HashHelper;
 import parcel.LongParcelHelper;
-import parcel2.ParcelListReader;
+import readers.ParcelListReader;
 import parcel3.ParcelBooleanWriter;
 import ru.galvelor.main.data.model.claim.Attachment;
 import ru.galvelor.main.data.model.claim.ClaimStatus;

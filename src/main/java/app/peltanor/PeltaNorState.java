@@ -14,7 +14,7 @@ import app.adapters.PaymentTabsConfigurator;
 
 import choosecategory.ChooseCategoryModel;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import app.news.clicks.ServiceHelper;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import V5.ViewFinder;
 

@@ -22,7 +22,7 @@ import claims.ClaimModel;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import ui.binding.ClaimStatusItemBinding;
 

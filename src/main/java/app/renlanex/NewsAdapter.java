@@ -21,7 +21,7 @@ import news.NewsItem;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import ru.galvelor.main.R;
 

@@ -2,7 +2,7 @@ package app.seldezo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import inflate.ViewInflater;
+import views.ViewInflater;
 
 import V5.ViewFinder;
 

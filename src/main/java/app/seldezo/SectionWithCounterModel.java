@@ -1,6 +1,6 @@
 package app.seldezo;
 
-import textformat.SpannableUtils;
+import spans.SpannableUtils;
 
 import inthash.HashCombiner;
 

@@ -3,7 +3,7 @@ package app.services;
 import kotlin.jvm.internal.Intrinsics;
 
 import parcel.LongParcelHelper;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Value type for a URL service. Id, url and name are checked for null at construction; sectionName

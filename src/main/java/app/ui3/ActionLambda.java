@@ -46,7 +46,7 @@ import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetai
 import session.PresentSession;
 import session.SessionOptional;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import lorralia.WaitingDetailsPresenter;
 

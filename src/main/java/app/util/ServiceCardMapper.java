@@ -10,7 +10,7 @@ import app.assessment.EventCardModel;
 import app.assessment.EventCardWithTimeModel;
 import app.news.clicks.TextFormatter;
 import app.network.JsonBodyConverter;
-import app.text.TextJoiner;
+import strings.TextJoiner;
 import app.ui.color.ColorResolver;
 
 import diary.ActivityDto;

@@ -14,7 +14,7 @@ import V7.k_2;
 import Z0.e_2;
 import Z0.e_2$a_2$a;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 import android.os.Build;
 

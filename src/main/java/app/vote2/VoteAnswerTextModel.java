@@ -1,6 +1,6 @@
 package app.vote2;
 
-import builders.StringAppender;
+import strings.StringAppender;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderHelper;

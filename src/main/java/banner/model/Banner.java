@@ -6,7 +6,7 @@ import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.StringBuilders;
+import text.StringBuilders;
 
 import util.HashCombiner;
 

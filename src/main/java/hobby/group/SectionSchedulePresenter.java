@@ -27,7 +27,7 @@ import app.visits.adapter.ItemList;
 
 import app.hobby.schedule.WorkshopSessionModel;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import format.FieldAppender;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 

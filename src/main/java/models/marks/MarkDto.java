@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import spans.SpannableUtils;
 
-import numbers.LongHashUtils;
+import hashutils.LongHashUtils;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import app.archive.TokenResponseHandler;
 

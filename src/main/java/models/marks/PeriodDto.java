@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import hash.HashHelper;
+import hashing.HashHelper;
 
 import parcel2.IntParcelHelper;
 
@@ -15,7 +15,7 @@ import app.archive.TokenResponseHandler;
 
 import voice.messages.ResponseMerger;
 
-import adapters.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 /**
  * One reporting period of a subject, with its marks and its aggregate value.

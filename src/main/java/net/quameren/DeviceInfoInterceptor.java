@@ -1,6 +1,6 @@
 package net.quameren;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 import M7.Intrinsics;
 

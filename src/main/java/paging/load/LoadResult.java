@@ -2,7 +2,7 @@ package paging.load;
 
 import items.ResponseItem;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ScreenPresenter;
+import voice.ui.ScreenPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package status.model;
 
-import format.SpannableUtils;
+import spans.SpannableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package transport.routedetail;
 
 import M7.Intrinsics;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 import ff.RouteType;
 

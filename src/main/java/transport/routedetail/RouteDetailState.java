@@ -1,8 +1,8 @@
 package transport.routedetail;
 
-import B5.ParcelListHelper;
+import parcel.ParcelListHelper;
 
-import D5.ListHashHelper;
+import lists.ListHashHelper;
 
 import M7.Intrinsics;
 
@@ -11,13 +11,13 @@ import ru.galvelor.design.screen_error.ErrorData;
 import Wb.MapEntryIterators;
 import Wb.ParcelMapReader;
 
-import app.adapters.ParcelListReader;
+import readers.ParcelListReader;
 
 import app.mvvm.Payload;
 
 import if_.RouteItem;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 import ff.RouteType;
 

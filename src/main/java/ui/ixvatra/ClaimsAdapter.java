@@ -9,7 +9,7 @@ import html.ColorFormatter;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

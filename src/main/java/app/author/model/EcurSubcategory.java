@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Gson-mapped subcategory. equals, hashCode and toString compare and print every field, so two

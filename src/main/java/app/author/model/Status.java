@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Gson-mapped status. The visible field is an int here, unlike the boolean flags in

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Gson-mapped group. Its equals and hashCode cover all six fields.

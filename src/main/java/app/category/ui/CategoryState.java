@@ -9,7 +9,7 @@ import choosecategory.ChooseCategoryModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelListHelper;
-import parcelutil.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
 import ru.galvelor.design.screen_error.ErrorData;
 

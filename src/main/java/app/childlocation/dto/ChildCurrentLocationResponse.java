@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import M7.l_2;
 
-import builders.StringAppender;
+import strings.StringAppender;
 
 import output.BuilderFinisher;
 

@@ -1,6 +1,6 @@
 package app.doctor.waitlist;
 
-import B5.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 public final class Doctor2 implements Serializable, Parcelable {
     /**

@@ -2,7 +2,7 @@ package app.doctor.waitlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 import ru.galvelor.core.models.medicine.wait_list.WaitListRequestBody;
 

@@ -1,6 +1,6 @@
 package app.hobby.schedule;
 
-import builders.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import hashing.HashHelper;
 

@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 /**
  * Callback shared by several screens. kind picks the branch, and target must be the type that

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelBooleanWriter;
+import parcel3.ParcelBooleanWriter;
 import app.adapters.PaymentTabsConfigurator;
 import ru.galvelor.core.models.ixvatra.building.EmergencyBuildingsResponse;
 import ru.galvelor.core.models.ixvatra.building.ImageDto;

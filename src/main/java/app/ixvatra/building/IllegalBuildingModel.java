@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelBooleanWriter;
+import parcel3.ParcelBooleanWriter;
 import app.adapters.PaymentTabsConfigurator;
 
 /**

@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapters.PaymentTabsConfigurator;
-import booleans.ParcelBooleanWriter;
-import integers.IntParcelHelper;
-import longs.LongParcelHelper;
+import parcel3.ParcelBooleanWriter;
+import parcel2.IntParcelHelper;
+import parcel.LongParcelHelper;
 import ru.galvelor.core.models.ixvatra.building.ImageDto;
 import ru.galvelor.core.models.ixvatra.building.OksBuildingDetailsDto;
 import ru.galvelor.core.remote.EndpointResolver;

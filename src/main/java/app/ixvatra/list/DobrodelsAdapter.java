@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DobrodelItemBinding;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package app.ixvatra.ui;
 
-import textutil.TextJoiner;
+import strings.TextJoiner;
 
 import items.ItemIds;
 

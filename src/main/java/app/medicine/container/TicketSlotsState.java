@@ -21,7 +21,7 @@ import mapping.RecordCursorMapper;
 
 import Wb.MapEntryIterators;
 
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Immutable screen state for ticket slot selection; changes go through copy, which builds a new

@@ -16,7 +16,7 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import strings.StringBuilders;
+import text.StringBuilders;
 import V5.ViewFinder;
 
 public final class ResultsAdapter extends BaseItemDelegate {

@@ -4,15 +4,15 @@ import transport.RouteType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringformat.StringBuilderHelper;
+import text.StringBuilderHelper;
 
-import stringhash.HashHelper;
+import hashing.HashHelper;
 
 import parcel.ParcelListHelper;
 
-import parcelread.ParcelListReader;
+import readers.ParcelListReader;
 
-import listhash.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
 import items.ListItem;
 

@@ -2,12 +2,12 @@ package app.transport.subscriptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringformat.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import stringhash.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

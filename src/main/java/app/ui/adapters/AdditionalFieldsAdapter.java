@@ -3,7 +3,7 @@ package app.ui.adapters;
 import ui.binding.ItemAdditionalFieldsBinding;
 
 import app.ui2.ClickHandler;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import policy.PolicyCardModel;

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import chatbot2.ScreenBinding;
 
-import layouts.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import strings.StringSearch;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.util2.DateFormats;
 import renririo.RenriRioModel;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import ui.binding.RenriRioItemBinding;
 import extensions.ViewUtils;
 

@@ -17,7 +17,7 @@ import banner.model.Banner;
 import messages.MessageClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

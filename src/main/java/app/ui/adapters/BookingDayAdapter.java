@@ -15,7 +15,7 @@ import app.booking.BookingDay;
 import app.callbacks.CommercialRecipeActionHandler;
 import app.ui.code.ActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -19,7 +19,7 @@ import app.callbacks.CommercialRecipeActionHandler;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

@@ -11,7 +11,7 @@ import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import app.services.FavoritesController;
 import app.ui.rows.DelegatedClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

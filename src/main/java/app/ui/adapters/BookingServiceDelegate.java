@@ -11,7 +11,7 @@ import ui.binding.NewsDetailInjector;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import ru.galvelor.main.data.model.booking.api.BookingService;
 import V5.ViewFinder;
 

@@ -11,7 +11,7 @@ import bindings.CardItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import placeholder.SkeletonPlaceholder;
 import skeleton.model.Skeleton;
 import V5.ViewFinder;

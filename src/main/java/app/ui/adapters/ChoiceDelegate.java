@@ -5,7 +5,7 @@ import appeal.ItemClickHandler;
 import app.contractor.ClickHandler;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import selection.RadioItemBinding;
 
 import android.view.View;

@@ -18,7 +18,7 @@ import cardbinding.DetailCardBinding;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
 import app.appeal.animation.ImageOpenHandler;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;

@@ -7,7 +7,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
-import layout.ViewInflater;
+import views.ViewInflater;
 
 import android.content.res.Resources;
 import android.text.SpannableString;

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import ui.binding.ItemDocsBinding;
 
-import layouts.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import formatting.FieldFormatter;

@@ -22,7 +22,7 @@ import imagekey.UriKey;
 import imageoptions.RequestOptions;
 import imagerequest.LoadListener;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ViewInflater;
+import views.ViewInflater;
 import metrics.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;

@@ -28,7 +28,7 @@ import text.StringsJVM;
 
 import V5.ViewFinder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import delegates.BaseItemDelegate;
 

@@ -12,7 +12,7 @@ import app.category.AppealComment;
 import app.assessment.AssessmentClickListener;
 import ui.binding.SwitchItemBinding;
 import app.sylatix.SwitchLambda;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.util2.DateFormats;

@@ -18,7 +18,7 @@ import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
 import V5.ViewFinder;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -15,7 +15,7 @@ import chatbot2.ItemButtonBinding;
 import app.cards.ItemClickListener;
 import ui.loader.DotLoaderDrawable;
 import app.ixvatra.presenters.ViewUpdateLambda;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import keys.UriKey;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

@@ -10,7 +10,7 @@ import app.search.lambdas.ClaimClickHandler;
 
 import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import V5.ViewFinder;
 

@@ -12,7 +12,7 @@ import ui.binding.ListItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import app.mapper.ClearSubscriptionTask;
 import rating.ViewClickListener;
 import V5.ViewFinder;

@@ -4,7 +4,7 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import ui.binding.ListPanelBinding;
 
 import android.view.View;

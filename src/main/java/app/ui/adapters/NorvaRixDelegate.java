@@ -28,7 +28,7 @@ import holders.BaseViewHolder;
 
 import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import V5.ViewFinder;
 

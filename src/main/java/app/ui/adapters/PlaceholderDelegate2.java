@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.SkeletonCardBinding;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import loading.SkeletonScreen;

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import chatbot2.ItemSectionBinding;
 
-import layouts.ViewInflater;
+import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import spans.SpannableUtils;

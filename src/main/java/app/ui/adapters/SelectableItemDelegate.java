@@ -16,7 +16,7 @@ import app.category.CategoryModel;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import app.ui.rows.ClickForwarder;
 import V5.ViewFinder;
 

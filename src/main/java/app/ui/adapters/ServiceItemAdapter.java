@@ -15,7 +15,7 @@ import services.ServiceItem;
 import app.assessment.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import images.ImageUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;

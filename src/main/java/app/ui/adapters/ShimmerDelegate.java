@@ -6,7 +6,7 @@ import S7.d_2;
 import S7.h_2;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
+import views.ViewInflater;
 import skeleton.model.Skeleton;
 import ui.binding.ShimmerCardBinding;
 

@@ -6,7 +6,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringSearch;
-import layout.ViewInflater;
+import views.ViewInflater;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;

@@ -21,7 +21,7 @@ import holders.BaseViewHolder;
 
 import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Shows one selectable time slot per row and passes clicks to the listener.

@@ -16,7 +16,7 @@ import app.booking.DayPart;
 import app.booking.TimeSlotGroup;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 import parcel.ParcelListHelper;
-import hashcodes.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
 import Wb.InstallationsComponentAdapter;
 import Wb.MapEntryIterators;

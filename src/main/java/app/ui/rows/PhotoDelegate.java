@@ -17,7 +17,7 @@ import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.dispatch.DispatchRunnable;
 import app.galmelio.ClickDispatcher;
-import app.text.StringBuilderUtils;
+import textutil.StringBuilderUtils;
 import app.text.StringSearch;
 import rating2.RatingViewRunnable;
 import ui.binding.FilterDialogBinding;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.documents.DocumentEntry;
-import app.views.ViewInflater;
+import views.ViewInflater;
 import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
 import ui.binding.RadioItemBinding;
 

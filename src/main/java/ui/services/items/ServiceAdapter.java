@@ -13,7 +13,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.news.clicks.ServiceClickListener;
 import app.ui.utils.ViewUtils;
-import app.views.ViewInflater;
+import views.ViewInflater;
 import ui.binding.AssessmentCardBinding;
 
 /**

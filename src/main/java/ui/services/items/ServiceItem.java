@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import items.ListItem;
 import hashing.HashCombiner;
 import text.StringBuilderHelper;
-import util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Parcelable service row; getId is the numeric id as text, and equals covers every field.

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import watermark.WatermarkedPhoto;
-import text.TextJoiner;
+import strings.TextJoiner;
 
 @DebugMetadata(
         c = "ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter$addWatermarksForUpload$watermarkPhotoView$1",

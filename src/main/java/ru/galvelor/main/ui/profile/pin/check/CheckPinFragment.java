@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.pin.check;
 
-import util.TextJoiner;
+import strings.TextJoiner;
 
 import completable.CompletableObserveOn;
 import completable.CompletableSubscribeOn;

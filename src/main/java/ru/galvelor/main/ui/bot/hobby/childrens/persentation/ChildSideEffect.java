@@ -4,7 +4,7 @@ import app.mvvm.Contract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 /**
  * One-off events the child form screen handles once, rather than storing them in its state.

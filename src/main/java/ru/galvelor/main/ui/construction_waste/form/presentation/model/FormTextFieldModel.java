@@ -5,7 +5,7 @@ import app.form2.FormValueModel;
 
 import M7.Intrinsics;
 
-import parcels.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
 import text.StringBuilderHelper;
 

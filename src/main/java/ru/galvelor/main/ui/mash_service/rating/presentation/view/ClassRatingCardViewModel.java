@@ -4,9 +4,9 @@ import items.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
-import parcelling.ParcelListReader;
+import readers.ParcelListReader;
 
 import hashing.HashCombiner;
 

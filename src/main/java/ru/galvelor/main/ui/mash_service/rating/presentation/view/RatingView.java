@@ -20,7 +20,7 @@ import compat.ColorResolver;
 
 import util.HashCombiner;
 
-import parcel.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
 import lists.ListFactory;
 
