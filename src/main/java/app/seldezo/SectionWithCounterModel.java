@@ -2,7 +2,7 @@ package app.seldezo;
 
 import spans.SpannableUtils;
 
-import inthash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value object for one section row. The two int style fields hold resource ids, not colors or

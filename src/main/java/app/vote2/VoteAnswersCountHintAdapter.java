@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PaymentTabsConfigurator;
 import ui.binding.VoteAnswersCountHintBinding;
-import combiner.HashCombiner;
+import hashing.HashCombiner;
 import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
