@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import binding.AppViewBinding;
+import V5.ViewFinder;
 
 /**
  * Kind 0 means the root was bound as an AppBarLayout and the toolbar was found.

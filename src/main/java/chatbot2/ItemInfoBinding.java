@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import binding.AppViewBinding;
+import V5.ViewFinder;
 
 public final class ItemInfoBinding implements AppViewBinding {
 

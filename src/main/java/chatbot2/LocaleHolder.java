@@ -4,10 +4,10 @@ import ru.galvelor.main.R;
 
 import locks.LockPool;
 import views.ImageTransform;
-import views.ViewFinder;
+import V5.ViewFinder;
 import locale.LocaleItem;
 import locale.LocaleSet;
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 import android.os.LocaleList;
 import android.view.View;

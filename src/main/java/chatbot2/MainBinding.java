@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
-import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import binding.AppViewBinding;
+import V5.ViewFinder;
 
 /**
  * Kind 1 holds a drawer layout with a screen binding; kind 0 holds a linear root from bind.

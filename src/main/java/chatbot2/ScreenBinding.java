@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import binding.AppViewBinding;
+import V5.ViewFinder;
 
 public final class ScreenBinding implements AppViewBinding {
 

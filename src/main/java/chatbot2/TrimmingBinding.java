@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import stacktrace.StackTraceFilter;
 import trimming.TraceTrimmer;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * One class serves two roles chosen by kind, so first and second are only cast to what that kind

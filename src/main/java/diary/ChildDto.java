@@ -11,11 +11,11 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import hashing.HashHelper;
 import util.HashCombiner;
 import parcel2.IntParcelHelper;
 import parcel3.ParcelBooleanWriter;
-import text.SpannableUtils;
+import spans.SpannableUtils;
 import voice.messages.ResponseMerger;
 import app.adapters.PaymentTabsConfigurator;
 

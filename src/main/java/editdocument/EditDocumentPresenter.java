@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import app.response.AuthRepository;
 import app.response.ProfileService;
 
-import threading.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 import parcel.CallbackConsumer;
 import parcel.HandlerConsumer;
@@ -28,7 +28,7 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 
 import uithread.UiSchedulers;
 
-import disposal.DisposableBag;
+import reactive.DisposableBag;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.allerix.listeners.ModelClickListener;
 
 import binding.RealEstateItemBinding;
 
-import layout.ViewInflater;
+import views.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

@@ -11,12 +11,12 @@ import callbacks.FunctionConsumer;
 import consumers.LambdaConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import ktinternal.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxdisposables.DisposableHelper;
+import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
 import ui.binding.SectionsRepository;
 

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.search.lambdas.NavigationClickListener;
 
-import logging.Logger;
+import og.Logger;
 
 import map.MapCamera;
 
@@ -49,7 +49,7 @@ import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
 import app.assessment.ScheduleListCallbacks;
 
-import text.ItemIds;
+import items.ItemIds;
 
 /**
  * Fills the visit detail screen once the hospital and its documents arrive; the Pair must hold the

@@ -17,10 +17,10 @@ import app.dispatch.SwitchTextWatcher;
 import chatbot2.FooterBinding;
 import contracts.StartActivityForResultContract;
 import dialogs.BaseDialogFragment;
-import ktinternal.Intrinsics;
+import M7.Intrinsics;
 import ui.actions.ActionClickListener;
 import ui.binding.ToggleLayoutBinding;
-import viewutil.ViewFinder;
+import V5.ViewFinder;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 

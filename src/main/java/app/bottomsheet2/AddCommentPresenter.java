@@ -2,8 +2,8 @@ package app.bottomsheet2;
 
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import ktinternal.Intrinsics;
-import rxcomposite.CompositeDisposable;
+import M7.Intrinsics;
+import rxdisposables.CompositeDisposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 

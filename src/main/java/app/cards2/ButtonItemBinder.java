@@ -10,8 +10,8 @@ import app.card.BaseCardModel;
 import chatbot2.ButtonRow;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import inflation.ViewInflater;
-import views.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import ru.galvelor.design.button.MoeButton;
 
 /**

@@ -17,8 +17,8 @@ import chatbot2.HorizontalListBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import viewlookup.ViewFinder;
-import inflation.ViewInflater;
+import V5.ViewFinder;
+import views.ViewInflater;
 
 /**
  * Shows a card's chatButtons as a horizontal row of ButtonItemDelegate items in a nested

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FileItemBinding;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import profilephoto.PresenterFunctionRef;
 

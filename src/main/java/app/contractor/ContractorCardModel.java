@@ -1,8 +1,8 @@
 package app.contractor;
 
 import items.ListItem;
-import app.runtime.Intrinsics;
-import app.text.StringBuilderHelper;
+import M7.Intrinsics;
+import text.StringBuilderHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

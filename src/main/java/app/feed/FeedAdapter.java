@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FeedItemBinding;
 
-import app.inflater.ViewInflater;
+import views.ViewInflater;
 
 import android.text.Html;
 import android.view.View;
@@ -26,7 +26,7 @@ import claims.ClaimStatusModel;
 
 import app.collections.ListFactory;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

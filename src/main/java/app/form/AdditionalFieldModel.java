@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 import app.text.ScheduleRoute;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import androidx.camera.core.impl.f_2;
 
@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.util.HashHelper;
+import hashing.HashHelper;
 
 /**
  * Immutable model of one extra form field. It holds the field's current text, its rule, and the

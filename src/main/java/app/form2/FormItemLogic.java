@@ -3,8 +3,8 @@ package app.form2;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
 import voice.ui.ListFormatter;
-import app.text.StringBuilderHelper;
-import app.parcelable.ParcelListHelper;
+import text.StringBuilderHelper;
+import parcel.ParcelListHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

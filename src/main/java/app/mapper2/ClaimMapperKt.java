@@ -20,8 +20,8 @@ import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
 
 import claims.ClaimModel;
 import claims.ClaimStatusModel;
-import app.parcel.LongParcelHelper;
-import app.text.StringBuilderHelper;
+import parcel.LongParcelHelper;
+import text.StringBuilderHelper;
 
 public final class ClaimMapperKt {
     /**

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import bindings.ItemRealtyCounterBinding;
 

@@ -2,9 +2,9 @@ package app.seldezo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import inflate.ViewInflater;
+import views.ViewInflater;
 
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

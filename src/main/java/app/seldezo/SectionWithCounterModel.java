@@ -1,8 +1,8 @@
 package app.seldezo;
 
-import textformat.SpannableUtils;
+import spans.SpannableUtils;
 
-import inthash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Value object for one section row. The two int style fields hold resource ids, not colors or

@@ -29,7 +29,7 @@ import app.card.MessageModel;
 import app.model.parcelable.MoeErrorModel;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;
@@ -45,7 +45,7 @@ import app.ui.utils.ViewUtils;
 
 import app.util.DpScale;
 
-import logging.Logger;
+import og.Logger;
 
 import io.reactivex.rxjava3.core.Single;
 import profiles.ProfileResponse;

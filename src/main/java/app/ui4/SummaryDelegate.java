@@ -38,9 +38,9 @@ import shadow.Sides;
 import spans.SpannableUtils;
 import stats.StatisticSummaryItem;
 import app.assessment.ScheduleListCallbacks;
-import textutil.StringUtils;
+import strings.StringUtils;
 import holders.BaseViewHolder;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 public final class SummaryDelegate extends BaseItemDelegate {
     public static final class SummaryViewHolder extends BaseViewHolder {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PaymentTabsConfigurator;
 import ui.binding.VoteAnswersCountHintBinding;
-import combiner.HashCombiner;
+import hashing.HashCombiner;
 import compat.ResourceCompat;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
@@ -21,8 +21,8 @@ import shadow.BubbleDrawables;
 import shadow.CornerRadius;
 import shadow.ShadowSpec;
 import shadow.Sides;
-import spannable.SpannableUtils;
-import viewfinder.ViewFinder;
+import spans.SpannableUtils;
+import V5.ViewFinder;
 
 /**
  * Adapter delegate for a bubble showing the allowed minimum and maximum number of answers.

@@ -6,8 +6,8 @@ import delegates.BaseItemDelegate;
 import app.form2.ActionClickListener;
 import holders.BaseViewHolder;
 import app.layout.LayoutInflation;
-import app.math.DensityRounding;
-import app.text.StringBuilderHelper;
+import math.DensityRounding;
+import text.StringBuilderHelper;
 import app.views.ViewLookup;
 
 import ru.galvelor.main.R;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import og.Logger;
 
 import app.model.parcelable.TitledAction;
 
@@ -27,7 +27,7 @@ import app.visits.adapter.ItemList;
 
 import app.hobby.schedule.WorkshopSessionModel;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,8 +1,8 @@
 package net.quameren;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
-import collections.Intrinsics;
+import M7.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

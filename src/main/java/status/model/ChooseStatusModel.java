@@ -1,13 +1,13 @@
 package status.model;
 
-import format.SpannableUtils;
+import spans.SpannableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import helpers.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 

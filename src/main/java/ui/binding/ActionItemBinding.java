@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 public final class ActionItemBinding implements AppViewBinding {
 

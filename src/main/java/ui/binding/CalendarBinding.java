@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarView;
-import views.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 /**
  * The layout field is shared: it is a CalendarView under kind 0 and a plain FrameLayout otherwise.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import viewbinding.AppViewBinding;
-import views.ViewFinder;
+import binding.AppViewBinding;
+import V5.ViewFinder;
 
 /**
  * Inflates the constraint list layout; all five children are required.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import views.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 /**
  * Holds the views of one inflated layout. inflate() returns it only when every required child is

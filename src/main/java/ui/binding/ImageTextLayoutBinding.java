@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 /**
  * Shares fields across layouts by kind. bind() always produces kind 1 with a LinearLayout root.

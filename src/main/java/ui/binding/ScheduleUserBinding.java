@@ -14,8 +14,8 @@ import chatbot2.LocaleHolder;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
-import views.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 /**
  * Full-screen schedule binding. inflate() returns it only if all ten required children resolve.

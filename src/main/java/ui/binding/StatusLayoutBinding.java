@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.statusview.StatusView;
 
-import util.ViewFinder;
-import viewbinding.AppViewBinding;
+import V5.ViewFinder;
+import binding.AppViewBinding;
 
 public final class StatusLayoutBinding implements AppViewBinding
 {

@@ -53,15 +53,15 @@ import app.ui.decoration.DecorationLists
 import decoration.OffsetDrawerEntry
 import dialogs.ActionDialog
 import app.ui.clicks.DispatchingClickListener
-import disposing.DisposableGroup
+import disposables.DisposableGroup
 import errors.ErrorLogger
-import helpers.DisposableUtils
-import logging.Logger
+import disposables.DisposableHelper as DisposableUtils
+import og.Logger
 import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import ru.galvelor.uslugi.voice.engine.SpeechService
-import schedulers.BackgroundSchedulers
+import schedulers.Schedulers as BackgroundSchedulers
 import scrolling.ScrollToEndRunnable
 import tasks.HideKeyboardTask
 import clicklisteners.SwitchClickListener

@@ -32,11 +32,11 @@ import app.rx.operators.MappedSingle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import app.loading.LoadingView;
 
-import app.logging.Logger;
+import og.Logger;
 
 import preferences.PreferencesHelper;
 

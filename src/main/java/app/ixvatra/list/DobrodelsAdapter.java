@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.DobrodelItemBinding;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import config.AppEnvironment;
 
 import app.ui.utils.ViewUtils;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import holders.BaseViewHolder;
 

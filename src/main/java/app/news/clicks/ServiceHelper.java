@@ -5,9 +5,9 @@ import com.yandex.runtime.bindings.ClassHandler;
 
 import java.util.List;
 
-import logging.Logger;
+import og.Logger;
 import reactive.PairConsumer;
-import reactive.ValueConsumer;
+import streams.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
 public final class ServiceHelper implements PairConsumer, ValueConsumer {

@@ -16,11 +16,11 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import inflation.ViewInflater;
+import views.ViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewFinder;
+import V5.ViewFinder;
 
 import ru.galvelor.main.data.model.claim.Attachment;
 

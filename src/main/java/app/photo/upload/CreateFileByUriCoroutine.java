@@ -1,7 +1,7 @@
 package app.photo.upload;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutines.internal.SuspendLambda;
+import E7.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 

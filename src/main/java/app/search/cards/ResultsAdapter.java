@@ -21,8 +21,8 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import strings.StringBuilders;
-import views.ViewFinder;
+import text.StringBuilders;
+import V5.ViewFinder;
 
 public final class ResultsAdapter extends BaseItemDelegate {
 

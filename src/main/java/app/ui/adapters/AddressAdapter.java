@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import chatbot2.ScreenBinding;
 
-import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import strings.StringSearch;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.AddressClickListener;

@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide;
 import banner.model.Banner;
 import messages.MessageClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
-import inflater.ViewInflater;
+import V5.ViewFinder;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

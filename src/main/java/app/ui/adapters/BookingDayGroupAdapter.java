@@ -19,8 +19,8 @@ import app.callbacks.CommercialRecipeActionHandler;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
-import views.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -11,8 +11,8 @@ import ru.galvelor.main.data.model.booking.api.BookingOffice;
 import app.services.FavoritesController;
 import app.ui.rows.DelegatedClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import inflater.ViewInflater;
-import views.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -11,10 +11,10 @@ import bindings.CardItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import placeholder.SkeletonPlaceholder;
 import skeleton.model.Skeleton;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Skeleton placeholder card shown while real content loads; it binds no data of its own.

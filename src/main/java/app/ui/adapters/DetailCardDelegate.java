@@ -18,7 +18,7 @@ import cardbinding.DetailCardBinding;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
 import app.appeal.animation.ImageOpenHandler;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;
@@ -26,7 +26,7 @@ import holders.BaseViewHolder;
 import opening.OpenCallback;
 import app.callbacks2.UiActionLambda;
 import app.util2.DateFormats;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,8 +6,8 @@ import app.ui2.DocumentFieldDto;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
-import layout.ViewInflater;
+import V5.ViewFinder;
+import views.ViewInflater;
 
 import android.content.res.Resources;
 import android.text.SpannableString;

@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import ui.binding.ItemDocsBinding;
 
-import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import formatting.FieldFormatter;
 import dimens.DimenUtils;

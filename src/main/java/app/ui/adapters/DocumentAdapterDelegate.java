@@ -22,12 +22,12 @@ import imagekey.UriKey;
 import imageoptions.RequestOptions;
 import imagerequest.LoadListener;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ViewInflater;
+import views.ViewInflater;
 import metrics.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;
 import views.ImageTransform;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -22,13 +22,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
 import text.StringsJVM;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 import delegates.BaseItemDelegate;
 

@@ -12,11 +12,11 @@ import app.category.AppealComment;
 import app.assessment.AssessmentClickListener;
 import ui.binding.SwitchItemBinding;
 import app.sylatix.SwitchLambda;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.util2.DateFormats;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

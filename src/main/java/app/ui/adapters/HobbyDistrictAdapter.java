@@ -17,8 +17,8 @@ import app.districts.HobbyDistrictItem;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
-import views.ViewFinder;
-import inflater.ViewInflater;
+import V5.ViewFinder;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 

@@ -22,11 +22,11 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a reject reason with its icon and a delete button handled by the listener.

@@ -8,11 +8,11 @@ import ui.binding.ZendaRexDetailsBinding;
 
 import app.search.lambdas.ClaimClickHandler;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 import delegates.BaseItemDelegate;
 

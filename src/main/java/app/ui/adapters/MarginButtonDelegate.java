@@ -12,10 +12,10 @@ import ui.binding.ListItemBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import app.mapper.ClearSubscriptionTask;
 import rating.ViewClickListener;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Full-width button row whose margins are fixed when the delegate is built and applied at holder

@@ -26,11 +26,11 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a hobby group with its description, address and ages, and passes row clicks on.

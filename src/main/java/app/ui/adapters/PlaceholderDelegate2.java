@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.SkeletonCardBinding;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import loading.SkeletonScreen;
 import skeleton.model.Skeleton;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

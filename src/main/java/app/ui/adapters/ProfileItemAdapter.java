@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import ui.binding.DocumentsRepository;
 
-import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import tint.TintUtils;
 import app.transport.map.ViewClickListener;

@@ -27,11 +27,11 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
-import finder.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Shows a workshop session with its group, time and ages, and outlines the card when the session

@@ -2,8 +2,8 @@ package app.ui.adapters;
 
 import chatbot2.ItemSectionBinding;
 
-import layouts.ViewInflater;
-import viewlookup.ViewFinder;
+import views.ViewInflater;
+import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import spans.SpannableUtils;
 import app.renlanex.ActionClickListener;

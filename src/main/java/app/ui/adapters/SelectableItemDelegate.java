@@ -16,9 +16,9 @@ import app.category.CategoryModel;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import app.ui.rows.ClickForwarder;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Category chip row that shows a check icon and highlighted style when its category is selected.

@@ -11,10 +11,10 @@ import bindings.SummaryCardBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.ViewInflater;
+import views.ViewInflater;
 import placeholder.SkeletonPlaceholder;
 import skeleton.model.Skeleton;
-import viewlookup.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * Skeleton placeholder for a summary card with six required child views.

@@ -19,9 +19,9 @@ import delegates.BaseItemDelegate;
 
 import holders.BaseViewHolder;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import inflater.ViewInflater;
+import views.ViewInflater;
 
 /**
  * Shows one selectable time slot per row and passes clicks to the listener.

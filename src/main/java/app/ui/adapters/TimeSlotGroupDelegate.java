@@ -16,12 +16,12 @@ import app.booking.DayPart;
 import app.booking.TimeSlotGroup;
 import app.decor.SpacingItemDecoration;
 import dimens.DimenUtils;
-import inflater.ViewInflater;
+import views.ViewInflater;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.code;
 
-import app.rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import chatbot2.FooterBinding;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ixvatra.ActionDispatcher;
 
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -19,9 +19,9 @@ import app.rxview.TextObservables.TextObservableFactory;
 
 import app.textevents.RxTextWatcher;
 
-import app.views.ViewFinder;
+import V5.ViewFinder;
 
-import app.rx.disposables.DisposableHelper;
+import disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
 import kotlin.LazyKt;

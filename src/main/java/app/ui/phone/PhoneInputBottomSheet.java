@@ -1,6 +1,6 @@
 package app.ui.phone;
 
-import app.rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import chatbot2.FooterBinding;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.dispatch.BackgroundActionHandler;
 
-import app.rx.schedulers.Schedulers;
+import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -23,9 +23,9 @@ import app.rxview.TextObservables.TextObservableFactory;
 
 import app.textevents.RxTextWatcher;
 
-import app.views.ViewFinder;
+import V5.ViewFinder;
 
-import app.rx.disposables.DisposableHelper;
+import disposables.DisposableHelper;
 import app.rx.functions.ObservableFactory;
 
 import kotlin.LazyKt;

@@ -13,11 +13,11 @@ import disposal.Disposer;
 
 import repository.ServiceRepository;
 
-import logging.Logger;
+import og.Logger;
 
 import base.BaseService;
 
-import scheduling.Schedulers;
+import schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Binder;

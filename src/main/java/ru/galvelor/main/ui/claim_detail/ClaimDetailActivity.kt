@@ -45,9 +45,9 @@ import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rxobservers.Disposable
+import observers.Disposable
 import rxoperators.MappedSingle
-import rxschedulers.Schedulers
+import schedulers.Schedulers
 import ui.binding.ClaimDetailBinding
 import extensions.ViewUtils
 

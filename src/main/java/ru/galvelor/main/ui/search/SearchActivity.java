@@ -41,7 +41,7 @@ import app.download.AuthPromptDialog;
 
 import app.download.SearchViewModel;
 
-import contract.StartActivityForResultContract;
+import contracts.StartActivityForResultContract;
 
 import common.BaseActivity;
 import app.ui.inject.MvpView;
@@ -56,14 +56,14 @@ import graphics.DrawableBitmapFactory;
 import units.Dimensions;
 import speech.VoiceButtons;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import pools.SchedulerPool;
+import schedulers.SchedulerPool;
 import reactive.ResultStream;
 import handlers.ObservableErrorHandler;
 import observers.CallbackObserver;
 import disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
-import viewbinding.ViewFinder;
+import V5.ViewFinder;
 import functions.ObservableFactory;
 
 import android.app.Dialog;

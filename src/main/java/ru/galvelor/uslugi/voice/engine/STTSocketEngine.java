@@ -15,9 +15,9 @@ import io.socket.client.SocketIOException;
 
 import java.lang.reflect.Type;
 
-import json.Cache;
+import serialization.Cache;
 import json.CacheBuilder;
-import logging.Logger;
+import og.Logger;
 import sockets.CloseTask;
 import sockets.SocketClient;
 import streaming.StreamParser;

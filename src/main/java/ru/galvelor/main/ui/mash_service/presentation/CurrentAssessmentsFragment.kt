@@ -18,12 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import cd.ComponentChecks
+import preconditions.Checks as ComponentChecks
 import di.BindableItem
 import ei.AssessmentsAdapter
 import ei.DelegateItem
 import fj.CurrentAssessmentsBinding
-import g0.ViewUtils
+import V5.ViewFinder as ViewUtils
 import hh.OkHttpInterceptor
 import hj.EmpComponent
 import jp.AssessmentDateModel

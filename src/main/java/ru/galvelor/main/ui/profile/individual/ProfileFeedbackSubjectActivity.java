@@ -16,14 +16,14 @@ import ui.binding.ProfileFeedbackSubjectBinding;
 
 import actions.ScreenActionListener;
 import base.BaseActivity;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
 import search.BackClickListener;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import android.os.Bundle;
 import android.view.View;

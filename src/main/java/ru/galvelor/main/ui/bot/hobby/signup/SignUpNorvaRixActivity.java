@@ -33,14 +33,14 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.R;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 import compat.ColorResolver;
 import app.sheet.SlideMessageView;
 import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
 import actionbar.ActionBarState;
-import logging.Logger;
+import og.Logger;
 import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
 import sections3.SectionApplicant;

@@ -51,12 +51,12 @@ import compat.ResourceCompat;
 
 import retrofit2.Response;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ViewFinder;
+import V5.ViewFinder;
 
 import text.StringSearch;
 

@@ -61,14 +61,14 @@ import listeners.OnDayClickListener;
 
 import appbar.SupportActionBar;
 
-import background.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
-import schedulers.UiSchedulers;
+import uithread.UiSchedulers;
 
 import disposables.CompositeDisposable;
 
 
-import rxops.ObserveOnSource;
+import app.rx.ObserveOnSource;
 import rxops.SubscribeOnSource;
 
 import observers.CallbackObserver;

@@ -3,11 +3,11 @@ package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 import app.form2.FormItemModel;
 import app.form2.FormValueModel;
 
-import internal.Intrinsics;
+import M7.Intrinsics;
 
-import parcels.IntParcelHelper;
+import parcel2.IntParcelHelper;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import text.StringUtils;
 

@@ -8,11 +8,11 @@ import app.history.ChildSettingsCardViewModel;
 
 import items.ListItem;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import dimens.DimenUtils;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.ChildSettingsCardBinding;
 

@@ -11,11 +11,11 @@ import dimens.DimenUtils;
 
 import app.color.ColorResolver;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import items.ListItem;
 
-import app.viewbinding.ViewFinder;
+import V5.ViewFinder;
 
 import ui.binding.FavoritePlaceCardBinding;
 

@@ -45,7 +45,7 @@ import app.ixvatra.presenters.DelegatingCallback;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import rxfunctions.Functions;
 
-import rxschedulers.Schedulers;
+import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxdisposables.CompositeDisposable;
@@ -64,7 +64,7 @@ import dimens.DimenUtils;
 
 import app.sheet.SlideMessageView;
 
-import views.ViewFinder;
+import V5.ViewFinder;
 
 import base.BaseFragment;
 
