@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import ui.binding.ProfileSocialPassportBinding;
 

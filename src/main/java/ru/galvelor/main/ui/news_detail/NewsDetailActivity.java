@@ -63,7 +63,7 @@ import textitem.TextItem;
 import textitem.TextItemController;
 import textitem.TextStyle;
 
-import utils.ViewUtils;
+import app.ui.utils.ViewUtils;
 
 /**
  * Shows one news item passed in the intent under "KEY_NEWS", then its text and a list loaded from

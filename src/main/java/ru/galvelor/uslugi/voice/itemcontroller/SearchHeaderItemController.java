@@ -2,7 +2,7 @@ package ru.galvelor.uslugi.voice.itemcontroller;
 
 import app.search.cards.NotchEdgeTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import ai.DensityUtils;
+import util.DensityUtils;
 
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;

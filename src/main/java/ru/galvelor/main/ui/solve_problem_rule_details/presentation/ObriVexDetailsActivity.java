@@ -34,7 +34,7 @@ import toast.ToastUtils;
 
 import chatbot2.ToolbarBinding;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.Lazy;
 

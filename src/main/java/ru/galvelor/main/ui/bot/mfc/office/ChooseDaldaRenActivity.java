@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.mfc.office;
 import chatbot2.PagerBinding;
 import chatbot2.ToolbarBinding;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import M7.l_2;
 import M7.m_2;

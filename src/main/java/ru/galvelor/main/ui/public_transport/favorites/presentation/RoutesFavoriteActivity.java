@@ -36,7 +36,7 @@ import snackbar.SnackbarUtils;
 
 import app.screen.state.ScreenState;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import viewmodel.CreationExtrasProducer;
 import viewmodel.ViewModelStoreProducer;

@@ -89,7 +89,7 @@ import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialog
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixListActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
-import utils.ViewUtils;
+import app.ui.utils.ViewUtils;
 
 /**
  * Screen listing the user's OMS policies; the presenter drives it through the PolicyView
