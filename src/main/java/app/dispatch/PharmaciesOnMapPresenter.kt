@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.annotation.Px
 import androidx.core.view.isVisible
 import app.filter.FilterGroup
-import app.permissions.PermissionHelper
+import permissions.PermissionHelper
 import prescription.MedicationPharmacyModel
 import app.response.AuthRepository
 import app.response.MedicineRepository
