@@ -30,7 +30,14 @@ public abstract class ViewTypeHandler {
         }
     }
 
-    public abstract RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
+    /** Makes a row's holder; handlers name it createViewHolder or onCreateViewHolder. */
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        return onCreateViewHolder(parent);
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " makes no view holders");
+    }
 
     public void bind(RecyclerView.ViewHolder holder, ItemWrapper item) {
     }

@@ -2,8 +2,8 @@ package filter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.delegate.BaseItemDelegate;
-import adapter.holder.BaseViewHolder;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
 
 import databinding.FilterItemBinding;
 

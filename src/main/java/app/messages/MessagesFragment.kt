@@ -34,7 +34,7 @@ import ru.galvelor.design.screen_error.MoeError
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.fragment.MessageCardView
-import utils.ViewUtils
+import app.util2.ViewUtils
 
 class MessagesFragment: Fragment(), MessagesView {
     private var binding: CommonBinding? = null

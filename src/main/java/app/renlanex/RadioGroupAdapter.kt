@@ -10,8 +10,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.adapters.BaseItemDelegate
-import app.adapters.BaseViewHolder
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import app.binding.ItemCardBinding
 import app.documents.DocumentsData
 import app.search.lambdas.CategoryClickFunction

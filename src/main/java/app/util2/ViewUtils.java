@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Density conversion and the soft keyboard.
+ * Density conversion, showing and hiding views, and the soft keyboard.
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -18,6 +18,15 @@ public final class ViewUtils {
 
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the view with GONE, so it takes no space. */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
     }
 
     /**

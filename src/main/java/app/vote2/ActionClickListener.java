@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import claims.ClaimModel;
 import dialogs.AlertDialogBuilder;
-import focus.ViewUtils;
+import app.util2.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import app.homework.ui.IndexedSessionHandler;
 import healthdetail.DismissDialogFunction;

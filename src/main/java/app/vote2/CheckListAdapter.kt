@@ -16,7 +16,7 @@ import java.util.HashMap
 import java.util.HashSet
 import app.util2.dpToPx
 import app.ui.utils.ViewUtils.setVisible
-import app.ui.utils.DimenUtils
+import dimens.DimenUtils
 import app.ui.utils.ColorResolver
 import app.ui.utils.DrawableResolver
 import shadow.BubbleDrawables
@@ -24,8 +24,8 @@ import shadow.Sides
 import shadow.CornerRadius
 import shadow.ShadowSpec
 import app.allerix.listeners.ModelActionClickListener
-import app.base.BaseItemDelegate
-import app.base.BaseViewHolder
+import delegates.BaseItemDelegate
+import holders.BaseViewHolder
 import ru.galvelor.main.R
 
 class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate() {

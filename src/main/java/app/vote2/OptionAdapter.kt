@@ -21,7 +21,7 @@ import shadow.BubbleDrawables
 import shadow.CornerRadius
 import shadow.ShadowSpec
 import shadow.Sides
-import utils.ViewUtils
+import app.util2.ViewUtils
 import viewmodels.ScheduleRoute
 
 class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, RecyclerView.ViewHolder>() {

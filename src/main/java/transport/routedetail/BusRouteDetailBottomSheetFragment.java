@@ -4,7 +4,7 @@ import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import F9.ViewUtils;
+import extensions.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import Nb.FragmentLambda;
 import Sf.FragmentClickListener;

@@ -22,7 +22,7 @@ import views.ViewFinder;
 
 import holders.BaseViewHolder;
 
-import controllers.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.AllDobrodelsActivity;

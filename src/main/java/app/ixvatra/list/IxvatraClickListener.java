@@ -49,7 +49,7 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import disposables.DisposableBag;
 
-import controllers.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 
 import garnezo.MedicalDocumentTypesPresenter;
 import garnezo.MedicalDocumentsFragment;

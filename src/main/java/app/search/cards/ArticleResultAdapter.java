@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.clicks.NavigationClickListener;
 import app.util2.ViewUtils;
-import adapters.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
 /**

@@ -18,7 +18,7 @@ import ru.galvelor.core.models.voice.searchresult.SearchResultNews;
 
 import app.news.clicks.ClickDispatcher;
 import app.util2.ViewUtils;
-import adapters.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
 /**

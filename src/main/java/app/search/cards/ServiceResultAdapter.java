@@ -18,7 +18,7 @@ import ru.galvelor.core.models.voice.searchresult.SearchResultService;
 
 import app.bottomsheet.MiscActionClickListener;
 import app.util2.ViewUtils;
-import adapters.BaseItemDelegate;
+import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
 /**

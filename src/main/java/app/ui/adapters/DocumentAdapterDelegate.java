@@ -23,7 +23,7 @@ import imageoptions.RequestOptions;
 import imagerequest.LoadListener;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ViewInflater;
-import metrics.DimenUtils;
+import dimens.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;
 import views.ImageTransform;

@@ -21,7 +21,7 @@ import app.text.StringUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import app.ui.util.ColorResolver;
-import app.ui.util.DimenUtils;
+import dimens.DimenUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

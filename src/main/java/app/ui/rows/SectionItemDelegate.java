@@ -27,7 +27,7 @@ import shadow.ShadowSpec;
 import shadow.Sides;
 import ui.binding.SectionItemBinding;
 import ui.colors.ColorResolver;
-import ui.dimens.DimenUtils;
+import dimens.DimenUtils;
 import ui.views.ViewFinder;
 
 /**

@@ -9,7 +9,7 @@ import cards.CardItem
 import cards.Notification2Model
 import controllers.BaseController
 import databinding.NotificationViewPagerBinding
-import density.DensityUtils
+import util.DensityUtils
 import holders.BaseViewHolder
 import pixels.PixelUtils
 import ru.galvelor.main.ui.notifications.adapter.NotificationListAdapter

@@ -6,7 +6,7 @@ import cards.CardItem
 import cards.Notification2Model
 import controllers.BaseController
 import databinding.NotificationItemBinding
-import density.DensityUtils
+import util.DensityUtils
 import holders.BaseViewHolder
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.uslugi.mobile.beta.R

@@ -23,7 +23,7 @@ import app.appeal.reject.RejectAppealPresenter
 import ru.galvelor.design.screen_error.MoeErrorState.ClickableErrorData
 import ru.galvelor.main.R
 import dimens.DimenUtils
-import utils.ViewUtils
+import app.util2.ViewUtils
 
 /**
  * Экран для отклонения решения
