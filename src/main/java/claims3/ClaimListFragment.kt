@@ -17,7 +17,7 @@ import app.ui.adapters.LoadingFooterDelegate
 import app.ui.inject.ProgressDisplay
 import app.ui.shimmer.ShimmerSwap
 import app.visits.adapter.ItemList
-import base.ToolbarListener
+import base.BaseFragment as ToolbarListener
 import claims.ClaimModel
 import extensions.setGone
 import extensions.setVisible

@@ -4,7 +4,7 @@ import ru.galvelor.main.R;
 
 import A6.i_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import ui.binding.GarnezoBinding;
 import app.callbacks.ActionClickListener;
 import app.callbacks.DispatchAdapter;

@@ -52,7 +52,7 @@ import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentD
 import app.ui.adapters.DateTimeDelegate;
 import app.ui.adapters.NestedListDelegate;
 
-import fragment.ToolbarListener;
+import base.BaseFragment;
 import app.sheet.SlideMessageView;
 import app.util2.ViewVisibilityKt;
 import app.ui.utils.ViewUtils;
@@ -73,7 +73,7 @@ import preferences.PreferencesHelper;
  * Date-and-time step of booking or rebooking. Results are sent back to whichever host activity
  * holds it: the doctor chat, the garnezo bot, appointment detail or health detail.
  */
-public final class AppointmentScheduleFragment extends ToolbarListener implements AppointmentView {
+public final class AppointmentScheduleFragment extends BaseFragment implements AppointmentView {
 
     public final VisitsAdapter itemsAdapter;
     public final VisitsAdapter otherItemsAdapter;

@@ -16,7 +16,7 @@ import app.sylatix.ServerCommunicationSubsystem;
 
 import preferences.PreferencesHelper;
 
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 
 import app.visits.adapter.VisitsAdapter;
 import app.visits.adapter.ItemList;

@@ -8,7 +8,7 @@ import app.doctor.policy.ResultFunction
 import app.ui.adapters.ApplicationDelegate
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import base.ToolbarListener
+import base.BaseFragment as ToolbarListener
 import renririo.RenriRioModel
 import javax.inject.Inject
 import ru.galvelor.design.screen_error.ErrorData

@@ -23,7 +23,7 @@ abstract public class InjectableFragment extends Fragment implements HasAndroidI
     public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inject before calling through to the superclass.
         AndroidSupportInjection.inject(this);

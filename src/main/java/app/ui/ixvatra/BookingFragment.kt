@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import base.ToolbarListener
+import base.BaseFragment as ToolbarListener
 import ui.binding.FragmentBookingBinding
 import extensions.setGone
 import extensions.setVisible

@@ -24,7 +24,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 
 import banner.model.Banner
-import base.ToolbarListener
+import base.BaseFragment as ToolbarListener
 import booking.BookingModel
 import claims.ClaimModel
 import app.download.AuthPromptDialog

@@ -19,7 +19,7 @@ import androidx.lifecycle.s_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import appbar.bindBindingImage
 import app.download.AuthPromptDialog
-import base.ToolbarListener
+import base.BaseFragment as ToolbarListener
 import app.ui.adapters.CarouselAdapter
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel

@@ -43,7 +43,7 @@ import app.download.SearchViewModel;
 
 import contract.StartActivityForResultContract;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import app.ui.inject.MvpView;
 import app.visits.adapter.VisitsAdapter;
 import kotlin.LazyKt;

@@ -12,7 +12,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import basescreen.BaseActivity
+import base.BaseActivity
 import checks.ComponentChecks
 import databinding.ActivityAllDobrodelsBinding
 import di.AppComponent

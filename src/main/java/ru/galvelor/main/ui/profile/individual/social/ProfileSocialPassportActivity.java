@@ -36,7 +36,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import app.decor.SpacingItemDecoration;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

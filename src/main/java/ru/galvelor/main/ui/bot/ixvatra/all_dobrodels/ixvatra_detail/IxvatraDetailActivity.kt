@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import basescreen.BaseActivity
+import base.BaseActivity
 import checks.ComponentChecks
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.ActivityDobrodelDetailBinding

@@ -43,7 +43,7 @@ import app.decor.SpacingItemDecoration;
 
 import app.appeal.reject.FamilyPassportBackClickListener;
 
-import app.BaseActivity;
+import base.BaseActivity;
 
 import app.util2.DateFormats;
 

@@ -21,7 +21,7 @@ import di.ProviderFactory
 import health.HealthDetailPresenter
 import model.HealthDetail
 import model.HealthDetailStatus
-import mvp.MvpView
+import app.ui.inject.MvpView
 import network.NetworkModule
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.uslugi.mobile.beta.R
