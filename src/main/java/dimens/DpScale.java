@@ -1,0 +1,25 @@
+package dimens;
+
+/**
+ * dp to whole pixels under the name some list rows call; DimenUtils does the work.
+ */
+public final class DpScale {
+    private DpScale() {
+    }
+
+    public static int dp(int dp) {
+        return DimenUtils.dpToPx(dp);
+    }
+
+    public static int dpToPx(int dp) {
+        return DimenUtils.dpToPx(dp);
+    }
+
+    public static int dp2px(int dp) {
+        return DimenUtils.dpToPx(dp);
+    }
+
+    public static int toPx(int dp) {
+        return DimenUtils.dpToPx(dp);
+    }
+}
