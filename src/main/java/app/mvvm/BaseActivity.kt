@@ -15,7 +15,11 @@ abstract class BaseActivity<Wish : UiEvent, State : Payload.ParcelablePayload, S
     open val state: State
         get() = viewModel!!.state.value
 
+    /** A field, for the screens' Java callbacks that read it directly. */
+    @JvmField
     var viewModel: VM? = null
+
+    fun getViewModel(): VM? = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
