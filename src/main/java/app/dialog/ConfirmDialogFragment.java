@@ -42,14 +42,14 @@ public final class ConfirmDialogFragment extends DialogFragment {
                 String negativeButton,
                 boolean isCancelIsDismiss) {
 
-            // Keys written here must match the keys read in g8 and sendResult; renaming one side
+            // Keys written here must match the keys read in onResume and sendResult; renaming one side
             // silently yields nulls or defaults.
             Pair[] pairs = new Pair[6];
             pairs[0] = new Pair<>("KEY_MESSAGE", message);
             pairs[1] = new Pair<>("KEY_SECONDARY_MESSAGE", secondaryMessage);
             pairs[2] = new Pair<>("KEY_BUTTON_POSITIVE", positiveButton);
             pairs[3] = new Pair<>("KEY_BUTTON_NEGATIVE", negativeButton);
-            // Boxed so it can sit in the same Pair array as the strings; g8 reads it back with a
+            // Boxed so it can sit in the same Pair array as the strings; onResume reads it back with a
             // default of true when it is absent.
             pairs[4] = new Pair<>("KEY_CAN_DISMISS", Boolean.valueOf(isCancelIsDismiss));
             pairs[5] = new Pair<>("KEY_REQUEST", requestKey);
@@ -58,8 +58,8 @@ public final class ConfirmDialogFragment extends DialogFragment {
             Bundle args = BundleKt.bundleOf(pairs);
 
             ConfirmDialogFragment fragment = new ConfirmDialogFragment();
-            // The arguments are attached before the fragment is returned, so g8 and sendResult can
-            // read them through this.g.
+            // The arguments are attached before the fragment is returned, so onResume and sendResult
+            // can read them through getArguments().
             fragment.setArguments(args);
             return fragment;
         }
@@ -92,7 +92,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ButtonsInflater());
 
     @Override
-    public final int P8() {
+    public final int getTheme() {
         return 2132017474;
     }
 
@@ -111,7 +111,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
         @Override
         public final Object invoke() {
-            LayoutInflater inflater = ConfirmDialogFragment.this.C6();
+            LayoutInflater inflater = ConfirmDialogFragment.this.getLayoutInflater();
             View view = inflater.inflate(2131558626, null, false);
             // id always holds the view currently being looked up, so the error message names the
             // first missing view.
@@ -142,7 +142,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View l8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Returns the lazily built root, so inflation happens here on first use, not in the
         // constructor.
@@ -152,17 +152,17 @@ public final class ConfirmDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void g8() {
-        // Set before any binding work, in the same place as the other lifecycle calls on this
+    public final void onResume() {
+        // Called before any binding work, in the same place as the other lifecycle calls on this
         // fragment.
-        this.F = true;
+        super.onResume();
 
         TextView messageView = getBinding().message;
-        BaseBundle args = this.g;
+        BaseBundle args = getArguments();
         String message = args != null ? args.getString("KEY_MESSAGE") : null;
         messageView.setText(message);
 
-        BaseBundle args2 = this.g;
+        BaseBundle args2 = getArguments();
         String secondaryMessage = args2 != null ? args2.getString("KEY_SECONDARY_MESSAGE") : null;
         getBinding().secondaryMessage.setText(secondaryMessage);
 
@@ -171,7 +171,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         boolean visible = secondaryMessage != null && !StringsKt.isBlank(secondaryMessage);
         getBinding().secondaryMessage.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-        BaseBundle args3 = this.g;
+        BaseBundle args3 = getArguments();
         String positiveButton = args3 != null ? args3.getString("KEY_BUTTON_POSITIVE") : null;
         // A blank label counts as absent, so the button keeps the layout's default text instead of
         // showing blanks.
@@ -182,7 +182,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
             getBinding().positiveButton.setText(positiveButton);
         } 
 
-        BaseBundle args4 = this.g;
+        BaseBundle args4 = getArguments();
         String negativeButton = args4 != null ? args4.getString("KEY_BUTTON_NEGATIVE") : null;
         if (negativeButton != null && StringsKt.isBlank(negativeButton)) {
             negativeButton = null;
@@ -198,10 +198,10 @@ public final class ConfirmDialogFragment extends DialogFragment {
         getBinding().negativeButton.setOnClickListener(new OnClickDispatcher(this, 1));
 
         // whether a touch outside closes the dialog
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         // The dialog may not exist yet, in which case the outside-touch setting is not applied.
         if (dialog != null) {
-            BaseBundle args5 = this.g;
+            BaseBundle args5 = getArguments();
             // Absent arguments or an absent key default to true, so a touch outside closes the
             // dialog.
             boolean canDismiss = args5 != null ? args5.getBoolean("KEY_CAN_DISMISS", true) : true;
@@ -213,7 +213,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
      * Does nothing when there are no arguments or no request key, so no result is delivered then.
      */
     public final void sendResult(boolean result) {
-        BaseBundle args = this.g;
+        BaseBundle args = getArguments();
         if (args != null) {
             String requestKey = args.getString("KEY_REQUEST");
             if (requestKey != null) {
