@@ -32,9 +32,9 @@ public final class IxvatraPresenter extends BasePresenter<IxvatraView> {
     public final AdditionalFieldsAdapter statusHolder;
 
     public IxvatraPresenter(AuthRepository authRepository, ServicesRepository profileRepository, MedicineRepository documentsRepository) {
-        // authRepository is checked for null before it is handed to the base presenter.
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        // The base presenter checks authRepository for null as it takes it.
         super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.profileRepository = profileRepository;
         this.documentsRepository = documentsRepository;
         this.disposables = new u6.a_2();
