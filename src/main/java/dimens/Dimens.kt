@@ -10,3 +10,6 @@ val Int.dp: Int get() = DimenUtils.dpToPx(this)
 
 /** This many dp in pixels, unrounded: 3f.dpF. */
 val Float.dpF: Float get() = DimenUtils.dpFloat(this)
+
+/** This many dp in whole pixels: 12.dpToPx. */
+val Int.dpToPx: Int get() = DimenUtils.dpToPx(this)

@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import java.util.HashMap
 import java.util.HashSet
-import app.util2.dpToPx
-import app.ui.utils.ViewUtils.setVisible
+import dimens.dpToPx
+import extensions.setVisible
 import dimens.DimenUtils
 import app.ui.utils.ColorResolver
 import app.ui.utils.DrawableResolver

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.ui.claim_archive.RenriRioActivity
 import app.renririo.ui.RenriRioBinding
-import utils.hide
-import utils.show
+import extensions.hide
+import extensions.show
 
 class RenriRioFragment : ToolbarListener(),
   RenriRioView {

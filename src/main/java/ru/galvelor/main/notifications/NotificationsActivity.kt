@@ -23,7 +23,7 @@ import databinding.ActivityNotificationsBinding
 import app.decor.SpacingItemDecoration
 import di.DependenciesProvider
 import dialog.InfoDialog
-import extensions.dp
+import dimens.dp
 import extensions.gone
 import extensions.show
 import format.DateFormatter

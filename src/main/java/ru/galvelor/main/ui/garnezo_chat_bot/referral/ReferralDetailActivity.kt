@@ -16,7 +16,7 @@ import app.assessment.ScheduleListCallbacks
 import app.ui.callbacks.DispatchingClickListener
 import app.ui3.MapLifecycleHelper
 import app.util2.DateFormats
-import app.util2.show
+import extensions.show
 import com.bumptech.glide.Glide
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point

@@ -35,7 +35,7 @@ import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity
 import ru.galvelor.main.ui.solve_problems_rules.presentation.RenneBexRulesActivity
 import tiles.ServiceTile
 import viewbinding.MainScreenBinding
-import views.setVisible
+import extensions.setVisible
 
 /**
  * Home screen of the ixvatra section: shows the stored district and a two-column grid of service

@@ -20,7 +20,7 @@ import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.FormScreenBinding
-import views.setVisible
+import extensions.setVisible
 
 /**
  * District selector. It finishes with RESULT_OK once the presenter has saved the choice, which

@@ -40,7 +40,7 @@ import app.ui.rows.ImagesTabsDelegate.ImagesItem
 import app.ui.rows.MapCardDelegate.MapItem
 import app.ui.rows.SpannableTextDelegate.SpannableTextItem
 import app.sheet.SlideMessageView
-import util.dpToPx
+import dimens.dpToPx
 
 class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
 

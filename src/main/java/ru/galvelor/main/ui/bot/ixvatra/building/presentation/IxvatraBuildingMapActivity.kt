@@ -71,7 +71,7 @@ import permissions.RxPermissions
 import ru.galvelor.design.view.RoundCornersView
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import util.dpToPx
+import dimens.dpToPx
 
 class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 

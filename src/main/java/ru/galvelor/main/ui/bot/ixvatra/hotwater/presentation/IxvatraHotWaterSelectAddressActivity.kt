@@ -25,7 +25,7 @@ import app.ixvatra.list.ApiHelper
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.sheet.SlideMessageView
-import views.setVisible
+import extensions.setVisible
 import java.util.concurrent.TimeUnit
 
 /**

@@ -45,7 +45,7 @@ import rxutils.ParcelConsumer
 import rxutils.ParcelListHelper
 import app.sheet.SlideMessageView
 import dimens.DimenUtils
-import views.hide
+import extensions.hide
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity

@@ -25,7 +25,7 @@ import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDistrictPresenter.UiState
-import utils.setVisible
+import extensions.setVisible
 import app.vote.VoteDetails
 
 class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import ru.galvelor.core.models.medicine.calls.Item
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.R
-import utils.hide
-import utils.show
+import extensions.hide
+import extensions.show
 
 class DoctorCallsActivity : BaseActivity(), SyneTixView {
 

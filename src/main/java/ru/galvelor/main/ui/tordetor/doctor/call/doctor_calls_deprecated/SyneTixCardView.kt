@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import ru.galvelor.design.BindableView
 import ru.galvelor.main.R
-import utils.dpToPx
+import dimens.dpToPx
 
 class SyneTixCardView @JvmOverloads constructor(
     context: Context,
