@@ -29,6 +29,14 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    public static void setVisible(View view, boolean visible) {
+        if (visible) {
+            show(view);
+        } else {
+            hide(view);
+        }
+    }
+
     /**
      * Focuses the view and opens the keyboard for it; flags go to showSoftInput.
      */

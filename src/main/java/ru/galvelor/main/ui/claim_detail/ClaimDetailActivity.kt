@@ -49,7 +49,7 @@ import rxobservers.Disposable
 import rxoperators.MappedSingle
 import rxschedulers.Schedulers
 import ui.binding.ClaimDetailBinding
-import extensions.ViewUtils
+import app.util2.ViewUtils
 
 class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     ClaimDetailAdapter.FileClickListener,

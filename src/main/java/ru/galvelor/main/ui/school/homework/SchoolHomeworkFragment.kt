@@ -26,7 +26,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity
 import ui.binding.HomeworkBinding
-import extensions.ViewUtils
+import app.util2.ViewUtils
 
 class SchoolHomeworkFragment : Fragment(), MvpView {
     lateinit var presenter: SchoolHomeworkPresenter

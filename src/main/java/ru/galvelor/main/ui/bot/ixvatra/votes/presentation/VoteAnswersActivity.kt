@@ -22,7 +22,7 @@ import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import ru.galvelor.main.application.EmpApplication
 import app.sheet.SlideMessageView
-import extensions.ViewUtils
+import app.util2.ViewUtils
 import app.vote.VoteObject
 import app.vote.mapper.VoteRepository
 import app.bot.ui.OnTouchDismissListener

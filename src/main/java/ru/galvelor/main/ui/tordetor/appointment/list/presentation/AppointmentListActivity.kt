@@ -27,7 +27,7 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity
-import extensions.ViewUtils
+import app.util2.ViewUtils
 
 /**
  * Screen listing the user's appointments and home visits, loaded from the policy number and

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
 
-import extensions.ViewUtils
+import app.util2.ViewUtils
 import res.ColorResolver
 import app.sheet.SlideMessageView
 import checks.DependencyChecks
