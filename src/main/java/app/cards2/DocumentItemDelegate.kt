@@ -1,6 +1,6 @@
 package app.cards2
 
-import delegates.BaseItemDelegate
+import adapter.BaseItemDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +9,7 @@ import app.photo.upload.ClickHandler
 import chatbot2.DocumentItemBinding
 import kindergarten.ClaimSubmitHandler
 import kindergarten.DeleteSearchDataHandler
-import dimens.DpScale
+import scale.DpScale
 import holders.BaseViewHolder
 
 /**
