@@ -49,7 +49,7 @@ import observers.Disposable
 import rxoperators.MappedSingle
 import schedulers.Schedulers
 import ui.binding.ClaimDetailBinding
-import extensions.ViewUtils
+import app.util2.ViewUtils
 
 class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     ClaimDetailAdapter.FileClickListener,
