@@ -4,52 +4,63 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import app.json.model.JsonModel;
+import app.archive.ArchiveListProvider;
 import app.sync.ServiceMapper;
 import app.sync.SubTheme2ServicesImporter;
 import app.sync.SubThemeImporter;
 import app.sync.ThemeImport;
 
-import io.realm.N_2;
 import io.realm.Realm;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ru.galvelor.main.data.model.db.BindField;
+import ru.galvelor.main.data.model.db.scheme.Service;
 import ru.galvelor.main.data.model.db.scheme.SubTheme;
 import ru.galvelor.main.data.model.db.scheme.SubTheme2Services;
+import ru.galvelor.main.service.UpdateDbService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+// The failed import leaves its temporary database open on the worker thread (ArchiveImporter closes
+// it only after the last table), so that test runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CatalogueImportTest {
 
-    private Realm realm;
+    private UpdateDbService service;
 
     @Before
-    public void openDatabase() {
+    public void setUp() {
         Realm.init(RuntimeEnvironment.getApplication());
         // Sets the default configuration that the repository queries run on, as the app's DI does.
         new RealmQueryExecutor();
-        // The archive is imported into the temporary database, as ArchiveImporter does.
-        realm = Realm.getInstance(new RealmManager().createTempConfiguration());
+        service = new UpdateDbService();
+        service.repository = new ServiceRepository(null, null, new RealmManager(), null);
     }
 
     @After
-    public void closeDatabase() {
-        realm.close();
+    public void tearDown() {
+        service.repository.realmManager.closeRealm();
+    }
+
+    /** The importers of the catalogue tables, as the app's provider lists them for the archive. */
+    private static ArchiveListProvider catalogue(JSONObject archive) {
+        return realm -> new ArrayList<>(Arrays.asList(new ServiceMapper(archive, realm), new ThemeImport(archive, realm),
+                new SubThemeImporter(archive, realm), new SubTheme2ServicesImporter(archive, realm)));
     }
 
     @Test
@@ -57,58 +68,33 @@ public class CatalogueImportTest {
         JSONObject archive = new JSONObject("{"
                 + "\"mpguThemePage\": [[\"ouid\", \"title\", \"section_ouid\", \"num\"], [7, \"Семья и дети\", null, 1]],"
                 + "\"mpguSubTheme\": [[\"ouid\", \"title\", \"theme_ouid\"], [70, \"Детский сад\", 7]],"
-                + "\"egService\": [[\"id\", \"name\", \"onTesting\"], [700, \"Запись в детский сад\", false], [701, \"Проверочная услуга\", true]],"
+                + "\"egService\": [[\"id\", \"name\", \"popularname\", \"onTesting\"],"
+                + " [700, \"Выдача полиса\", \"Полис ОМС\", false], [701, \"Проверочная услуга\", \"Тест\", true]],"
                 + "\"mpguSubThemeServices\": [[\"from_id\", \"to_id\", \"num\"], [70, 700, 1], [70, 701, 2]]}");
 
-        importTables(new ThemeImport(archive, realm), new SubThemeImporter(archive, realm),
-                new ServiceMapper(archive, realm), new SubTheme2ServicesImporter(archive, realm));
-        realm.close();
+        service.load(catalogue(archive)).blockingGet();
         // The splash screen then puts the imported catalogue in place of the default database.
-        new RealmManager().replaceDatabaseFromArchive();
+        service.repository.realmManager.replaceDatabaseFromArchive();
 
         List<SubTheme> subThemes = RealmQueryExecutor.executeWithDefaultRealm(new SubThemesByThemeQuery(7));
         assertEquals(1, subThemes.size());
         List<SubTheme2Services> links = RealmQueryExecutor.executeWithDefaultRealm(new ServicesBySubThemeQuery(subThemes.get(0).getId()));
         // The service on testing is left out of the list.
         assertEquals(1, links.size());
-        assertEquals("Запись в детский сад", links.get(0).getService().getName());
+        Service found = (Service) service.repository.getService(links.get(0).getService().getId()).blockingGet();
+        assertEquals("Выдача полиса", found.getName());
+        // The old popular name is replaced when the service is read.
+        assertEquals("Получение полиса ОМС", found.getPopularName());
     }
 
-    /**
-     * Reads each table of the archive as app/archive/ArchiveImporter does (header row mapped to the
-     * model's @BindField columns, rows made by createModel, bindModel for required tables, then one
-     * insert in a transaction), since ArchiveImporter needs UpdateDbService, which is not in the
-     * build yet.
-     */
-    private static void importTables(JsonModel... importers) throws Exception {
-        for (JsonModel importer : importers) {
-            HashMap<String, String> fieldsByColumn = new HashMap<>();
-            for (Field field : importer.schema.modelClass.getDeclaredFields()) {
-                BindField bindField = field.getAnnotation(BindField.class);
-                if (bindField != null) {
-                    fieldsByColumn.put(bindField.value(), field.getName());
-                    importer.fieldIndex.put(field.getName(), Integer.MAX_VALUE);
-                }
-            }
-            importer.data = importer.json.getJSONArray(importer.schema.name);
-            JSONArray header = importer.data.getJSONArray(0);
-            for (int column = 0; column < header.length(); column++) {
-                if (fieldsByColumn.containsKey(header.getString(column))) {
-                    importer.fieldIndex.put(fieldsByColumn.get(header.getString(column)), column);
-                }
-            }
-            List<N_2> models = new ArrayList<>();
-            for (int row = 1; row < importer.data.length(); row++) {
-                models.add(importer.createModel(importer.data.getJSONArray(row)));
-            }
-            if (importer.schema.required) {
-                for (N_2 model : models) {
-                    importer.bindModel(model, importer.realm);
-                }
-            }
-            importer.realm.e.beginTransaction();
-            importer.realm.c.g.i(importer.realm, models);
-            importer.realm.e.commitTransaction();
+    @Test
+    public void unparsableArchiveEndsInError() {
+        JSONObject archive = new JSONObject();
+        try {
+            archive.put("egService", new JSONObject().put("id", 700));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
         }
+        service.load(catalogue(archive)).test().awaitDone(10, TimeUnit.SECONDS).assertError(JSONException.class);
     }
 }

@@ -49,7 +49,7 @@ public final class ArchiveResponseHandler implements Consumer {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concatLong(currentTimeMillis - startTime, "End getArchive, "));
+        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "End getArchive, "));
         // The header is stored as the temporary last-modified value before the body is checked, so
         // even empty and 304 responses overwrite it.
         final String header = result.response.headers.get("last-modified");
@@ -75,9 +75,9 @@ public final class ArchiveResponseHandler implements Consumer {
             if (service.repository.preferencesHelper.preferences.getBoolean("used_last_archive", false)) {
                 final Iterator iterator = service.pendingRequests.iterator();
                 while (iterator.hasNext()) {
-                    final UpdateDbService.Callback callback = (UpdateDbService.Callback) iterator.next();
-                    callback.onUpToDate();
-                    callback.onFinished();
+                    final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator.next();
+                    callback.onDataUpdateFinished();
+                    callback.unbindUpdateService();
                 }
                 service.stopSelf();
             }
@@ -105,9 +105,9 @@ public final class ArchiveResponseHandler implements Consumer {
         else if (response.code == 304) {
             final Iterator iterator3 = service.pendingRequests.iterator();
             while (iterator3.hasNext()) {
-                final UpdateDbService.Callback callback = (UpdateDbService.Callback) iterator3.next();
-                callback.onUpToDate();
-                callback.onFinished();
+                final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator3.next();
+                callback.onDataUpdateFinished();
+                callback.unbindUpdateService();
             }
             service.stopSelf();
         }
@@ -117,9 +117,9 @@ public final class ArchiveResponseHandler implements Consumer {
             Logger.error(new Exception("\u0417\u0430\u043f\u0440\u043e\u0441 \u0432\u0435\u0440\u043d\u0443\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442"));
             final Iterator iterator4 = service.pendingRequests.iterator();
             while (iterator4.hasNext()) {
-                final UpdateDbService.Callback callback = (UpdateDbService.Callback) iterator4.next();
-                callback.onFailed();
-                callback.onFinished();
+                final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator4.next();
+                callback.showParsingError();
+                callback.unbindUpdateService();
             }
             service.stopSelf();
         }

@@ -23,17 +23,17 @@ public final class TempDbCreatedAction implements Action {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concatLong(currentTimeMillis - startTime, "end createTempDb "));
+        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "end createTempDb "));
         // Marks the archive as imported. A later cached response with the same archive then skips
         // the import.
         service.repository.preferencesHelper.preferences.edit().putBoolean("used_last_archive", true).apply();
-        // Each callback gets onUpdated before onFinished; the service stops after all of them have
-        // been told.
+        // Each listener gets replaceDatabaseFromArchive before unbindUpdateService; the service
+        // stops after all of them have been told.
         final Iterator iterator = service.pendingRequests.iterator();
         while (iterator.hasNext()) {
-            final UpdateDbService.Callback callback = (UpdateDbService.Callback) iterator.next();
-            callback.onUpdated();
-            callback.onFinished();
+            final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator.next();
+            callback.replaceDatabaseFromArchive();
+            callback.unbindUpdateService();
         }
         service.stopSelf();
     }

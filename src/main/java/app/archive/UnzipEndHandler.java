@@ -49,7 +49,7 @@ public final class UnzipEndHandler implements Consumer {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concatLong(currentTimeMillis - startTime, "unzipEnd!!! "));
+        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "unzipEnd!!! "));
         // Cancels any earlier import chain so that two imports never run at once.
         DisposableUtils.dispose(service.updateSubscription);
         final long currentTimeMillis2 = System.currentTimeMillis();

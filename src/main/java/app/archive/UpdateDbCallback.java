@@ -10,7 +10,7 @@ public final class UpdateDbCallback implements Function, Action {
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         // Reads the service's state field and discards it; the action has no other effect.
-        int state = UpdateDbService.state;
+        int state = UpdateDbService.DEFAULT_FLAG;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -87,6 +87,18 @@ public class UpdateDbService extends BaseService {
         return m;
     }
 
+    /**
+     * A client of the service, told how the archive update ends (the splash screen is one).
+     */
+    public interface Listener {
+        void onDataUpdateFinished();
+        void unbindUpdateService();
+        void replaceDatabaseFromArchive();
+        void scheduleNavigation();
+        void showParsingError();
+        void showUnpackingError();
+    }
+
     public interface UpdateListener {
         void onStepA();
         void onStepC();
