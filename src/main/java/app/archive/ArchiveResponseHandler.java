@@ -2,7 +2,7 @@ package app.archive;
 
 import android.content.SharedPreferences;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import app.callbacks2.Delegate;
 
@@ -11,7 +11,6 @@ import app.news.clicks.ListAddConsumer;
 import disposables.DisposableUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import http.HttpResponseInfo;
 import okhttp3.ResponseBody;
 
 import java.util.Iterator;
@@ -20,9 +19,8 @@ import app.search.lambdas.IndexedSuccessHandler;
 
 import logging.Logger;
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import observers.Disposable;
 import operators.MappedSingle;
-import operators.SingleJust;
 
 import preferences.PreferencesHelper;
 
@@ -45,28 +43,28 @@ public final class ArchiveResponseHandler implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final ApiResult result = (ApiResult) o;
+        final Response result = (Response) o;
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
         Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "End getArchive, "));
         // The header is stored as the temporary last-modified value before the body is checked, so
         // even empty and 304 responses overwrite it.
-        final String header = result.response.headers.get("last-modified");
+        final String header = result.raw().headers().get("last-modified");
         final PreferencesHelper preferencesHelper = service.repository.preferencesHelper;
         // String.concat throws a NullPointerException when the last-modified header is absent.
         Logger.debug("setArchiveModifiedDateTemp - ".concat(header));
         final SharedPreferences.Editor edit = preferencesHelper.preferences.edit();
         edit.putString("KEY_LAST_MODIFIED_TEMP", header);
         edit.apply();
-        final HttpResponseInfo response = result.response;
-        final Object body = result.body;
+        final okhttp3.Response response = result.raw();
+        final Object body = result.body();
         if (body != null) {
             if (response.isSuccessful()) {
-                final HttpResponseInfo networkResponse = response.networkResponse;
+                final okhttp3.Response networkResponse = response.networkResponse();
                 // A fresh 200 from the network, not a cached one, clears the flag, so the new
                 // archive is unpacked instead of skipped.
-                if (networkResponse != null && networkResponse.code == 200) {
+                if (networkResponse != null && networkResponse.code() == 200) {
                     service.repository.preferencesHelper.preferences.edit().putBoolean("used_last_archive", false).apply();
                 }
             }
@@ -88,7 +86,7 @@ public final class ArchiveResponseHandler implements Consumer {
                 // Drops any earlier unzip chain before starting a new one, so only one result
                 // reaches the service.
                 DisposableUtils.dispose(service.secondSubscription);
-                final SingleJust just = Single.just(responseBody);
+                final Single just = Single.just(responseBody);
                 final IndexedSuccessHandler unzipHandler = new IndexedSuccessHandler(1, service);
                 final MappedSingle unzipped = new MappedSingle<>(just, unzipHandler);
                 final TextJoiner textJoiner = new TextJoiner();
@@ -96,13 +94,13 @@ public final class ArchiveResponseHandler implements Consumer {
                 final Single mappedSingle = new MappedSingle<>(unzipped, textJoiner).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 final UnzipEndHandler unzipEndHandler = new UnzipEndHandler(service, currentTimeMillis2);
                 final Delegate delegate = new Delegate(2, service);
-                final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(unzipEndHandler, delegate);
+                final Disposable observer = new Disposable<>(unzipEndHandler, delegate);
                 mappedSingle.subscribe(observer);
                 // Kept so the next response or run can dispose it.
                 service.secondSubscription = observer;
             }
         }
-        else if (response.code == 304) {
+        else if (response.code() == 304) {
             final Iterator iterator3 = service.pendingRequests.iterator();
             while (iterator3.hasNext()) {
                 final UpdateDbService.Listener callback = (UpdateDbService.Listener) iterator3.next();

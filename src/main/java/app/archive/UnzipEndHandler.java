@@ -21,7 +21,6 @@ import maybes.FilterMaybe;
 import observers.ConsumerObserver;
 
 import operators.MappedSingle;
-import operators.SubscribeOnSingle;
 
 import org.json.JSONObject;
 
@@ -56,7 +55,7 @@ public final class UnzipEndHandler implements Consumer {
         Logger.tag("UpdateDbService").debug("start createTempDb");
         // The import runs on the computation scheduler, and its result comes back on the main
         // thread.
-        final SubscribeOnSingle subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
+        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
         final CallbackDispatcher callback = new CallbackDispatcher(2, service);
         final MappedSingle mapped = new MappedSingle<>(subscribed, callback);
         final DelegatingAdapter delegatingAdapter = new DelegatingAdapter(2, service);
