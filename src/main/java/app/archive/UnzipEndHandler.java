@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import peek.PeekMaybe;
 
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
@@ -66,7 +66,7 @@ public final class UnzipEndHandler implements Consumer {
         final FunctionHelpers.ActionConsumer actionConsumer = new FunctionHelpers.ActionConsumer<>(functionAdapter);
         final PeekMaybe peeked = new PeekMaybe<>(filtered, emptyConsumer, actionConsumer, functionAdapter);
         final UpdateDbCallback updateDbCallback = new UpdateDbCallback();
-        final Maybe maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());
+        final Observable maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());
         final ActionDispatcher onNext = new ActionDispatcher(3, service);
         final DispatchAdapter dispatchAdapter = new DispatchAdapter(4, service);
         // The completion action marks the archive as used and notifies the callbacks. It runs only

@@ -96,15 +96,15 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
             case 3:
                 // Type 3 expects o to be a Float; another type throws on the cast.
                 Float progress = (Float) o;
-                int marker = UpdateDbService.initMarker;
+                int marker = UpdateDbService.DEFAULT_FLAG;
                 UpdateDbService service = (UpdateDbService) target;
                 // These getClass calls only act as null checks, throwing NullPointerException for
                 // a null service, progress or listener; no listener is notified of the value.
                 service.getClass();
                 progress.getClass();
-                // Assumes listeners is an ArrayList; the unchecked cast would fail on another list
-                // type.
-                for (UpdateDbService.ProgressListener listener : (ArrayList<UpdateDbService.ProgressListener>) service.listeners) {
+                // Assumes pendingRequests is an ArrayList; the unchecked cast would fail on another
+                // list type.
+                for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
                     listener.getClass();
                 }
                 break;

@@ -72,14 +72,14 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
             case 3: ((SubServicesLoaded) target).invoke(value); break;
             case 4: {
                 // Kind 4 treats value as the parse failure of a database update: every listener
-                // hears the error and then the finish, in that order, before the service stops
+                // hears the error and then unbinds, in that order, before the service stops
                 // itself.
                 Throwable error = (Throwable) value;
                 UpdateDbService service = (UpdateDbService) target;
                 Logger.e(error, "Parsing error");
-                for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.listeners) {
-                    listener.onUpdateError();
-                    listener.onUpdateFinished();
+                for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
+                    listener.showParsingError();
+                    listener.unbindUpdateService();
                 }
                 service.stopSelf();
                 break;

@@ -101,7 +101,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 Logger.error(th, "Unzip error");
                 // Every pending listener is told about the unzip failure and unbound before the
                 // service stops, so none of them stays bound to a stopped service.
-                for (UpdateDbService.UpdateListener updateListener : (ArrayList<UpdateDbService.UpdateListener>) updateDbService.pendingRequests) {
+                for (UpdateDbService.Listener updateListener : (ArrayList<UpdateDbService.Listener>) updateDbService.pendingRequests) {
                     updateListener.showUnpackingError();
                     updateListener.unbindUpdateService();
                 }

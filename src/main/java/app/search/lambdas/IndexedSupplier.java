@@ -143,11 +143,11 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                     Throwable error = (Throwable) obj;
                     UpdateDbService service = (UpdateDbService) callback;
                     og.a_2.d(error);
-                    // Each listener gets onUpdateError and then onUpdateFinished, in that order.
+                    // Each listener gets showParsingError and then unbindUpdateService, in that order.
                     // The service is stopped only after every listener has been called.
-                    for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.listeners) {
-                        listener.onUpdateError();
-                        listener.onUpdateFinished();
+                    for (UpdateDbService.Listener listener : (ArrayList<UpdateDbService.Listener>) service.pendingRequests) {
+                        listener.showParsingError();
+                        listener.unbindUpdateService();
                     }
                     service.stopSelf();
                     return;
