@@ -11,7 +11,7 @@ import app.ixvatra.ActionDispatcher;
 import app.ixvatra.ListenerDispatcher;
 import doctors.DoctorListMapper;
 import doctorsearch.DoctorConsumer;
-import app.services.FavoriteServiceBodyMapper;
+import app.json.model.JsonPair;
 import feedback.FeedbackConsumer;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
@@ -25,7 +25,8 @@ import news.NewsConsumer;
 import news.NewsErrorConsumer;
 import app.notifications.NotificationsPresenter;
 import notificationmodels.NotificationsPage;
-import observables.CallableObservable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import observables.CombinedObservable;
 import orders.OrderConsumer;
 import app.messages.PagingStateMapper;
@@ -90,7 +91,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 return (SingleProducer) tmp0.invoke(value);
             }
             case 2: {
-                FavoriteServiceBodyMapper mapper = (FavoriteServiceBodyMapper) value;
+                JsonPair mapper = (JsonPair) value;
                 // Read but never used; reading it still forces UpdateDbService's static
                 // initialisation.
                 int flag = UpdateDbService.DEFAULT_FLAG;
@@ -101,15 +102,15 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 Objects.requireNonNull(mapper);
                 // The five sources must stay in this order, because the combiner receives their
                 // latest values as an array in the same positions.
-                CallableObservable first = service.loadItems(new BackgroundActionHandler(3, mapper));
-                CallableObservable second = service.loadItems(new ErrorCallback(4, mapper));
-                CallableObservable third = service.loadItems(new ErrorCallback2(5, mapper));
-                CallableObservable fourth = service.loadItems(new PagingStateMapper(2, mapper));
-                CallableObservable fifth = service.loadItems(new ActionDispatcher(4, mapper));
+                Observable first = service.load(new BackgroundActionHandler(3, mapper)).toObservable();
+                Observable second = service.load(new ErrorCallback(4, mapper)).toObservable();
+                Observable third = service.load(new ErrorCallback2(5, mapper)).toObservable();
+                Observable fourth = service.load(new PagingStateMapper(2, mapper)).toObservable();
+                Observable fifth = service.load(new ActionDispatcher(4, mapper)).toObservable();
                 ListenerDispatcher dispatcher = new ListenerDispatcher(2, service);
                 FunctionAdapters.ArrayFunction combiner = new FunctionAdapters.ArrayFunction<>(dispatcher);
                 int bufferSize = BufferDefaults.BUFFER_SIZE;
-                ObservableProducer[] sources = {first, second, third, fourth, fifth};
+                ObservableSource[] sources = {first, second, third, fourth, fifth};
                 // The buffer size is checked before construction, so a non-positive size fails
                 // here with an exception rather than later inside the combined stream.
                 ObservableFactory.verifyPositive(bufferSize, "bufferSize");
