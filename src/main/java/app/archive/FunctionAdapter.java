@@ -65,7 +65,7 @@ public final class FunctionAdapter implements Action, DoubleTransform, BiFunctio
             }
             case 19: {
                 final ServerResponseMapper serverResponseMapper = (ServerResponseMapper) this.target;
-                return serverResponseMapper.invoke(o);
+                return serverResponseMapper.invoke((retrofit2.Response) o);
             }
             case 17: {
                 final DeleteEntryUnwrap deleteEntryUnwrap = (DeleteEntryUnwrap) this.target;
@@ -158,7 +158,7 @@ public final class FunctionAdapter implements Action, DoubleTransform, BiFunctio
     }
 
     @Override
-    public final Object combine(final Object first, final Object second) {
+    public final Object apply(final Object first, final Object second) {
         // Ignores type: the target must be a ZipResponses.
         return ((ZipResponses) this.target).invoke(first, second);
     }
