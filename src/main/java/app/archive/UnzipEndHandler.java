@@ -21,13 +21,12 @@ import maybes.FilterMaybe;
 import observers.ConsumerObserver;
 
 import operators.MappedSingle;
-import operators.SubscribeOnSingle;
 
 import org.json.JSONObject;
 
 import peek.PeekMaybe;
 
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.main.service.UpdateDbService;
 
@@ -49,14 +48,14 @@ public final class UnzipEndHandler implements Consumer {
         final UpdateDbService service = this.service;
         final long currentTimeMillis = System.currentTimeMillis();
         final long startTime = this.startTime;
-        Logger.tag("UpdateDbService").debug(ListAddConsumer.concatLong(currentTimeMillis - startTime, "unzipEnd!!! "));
+        Logger.tag("UpdateDbService").debug(ListAddConsumer.concat(currentTimeMillis - startTime, "unzipEnd!!! "));
         // Cancels any earlier import chain so that two imports never run at once.
         DisposableUtils.dispose(service.updateSubscription);
         final long currentTimeMillis2 = System.currentTimeMillis();
         Logger.tag("UpdateDbService").debug("start createTempDb");
         // The import runs on the computation scheduler, and its result comes back on the main
         // thread.
-        final SubscribeOnSingle subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
+        final Single subscribed = Single.just(jsonObject).subscribeOn(Schedulers.COMPUTATION);
         final CallbackDispatcher callback = new CallbackDispatcher(2, service);
         final MappedSingle mapped = new MappedSingle<>(subscribed, callback);
         final DelegatingAdapter delegatingAdapter = new DelegatingAdapter(2, service);
@@ -67,7 +66,7 @@ public final class UnzipEndHandler implements Consumer {
         final FunctionHelpers.ActionConsumer actionConsumer = new FunctionHelpers.ActionConsumer<>(functionAdapter);
         final PeekMaybe peeked = new PeekMaybe<>(filtered, emptyConsumer, actionConsumer, functionAdapter);
         final UpdateDbCallback updateDbCallback = new UpdateDbCallback();
-        final Maybe maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());
+        final Observable maybe = new PeekMaybe<>(peeked, emptyConsumer, emptyConsumer, updateDbCallback).observeOn(AndroidSchedulers.mainThread());
         final ActionDispatcher onNext = new ActionDispatcher(3, service);
         final DispatchAdapter dispatchAdapter = new DispatchAdapter(4, service);
         // The completion action marks the archive as used and notifies the callbacks. It runs only
