@@ -1,6 +1,6 @@
 // Stand-in for Surf's easyadapter (ru.surfstudio.android:easyadapter, not served here):
 // e_2 is a shrunk name of ItemList; c(data, controller) adds one row, h(data, controller) makes a
-// list with a row for each value.
+// list with a row for each value, f(data, controller) adds a row for each value.
 package st;
 
 import java.util.Collection;
@@ -12,6 +12,11 @@ import ru.surfstudio.android.easyadapter.controller.BindableItemController;
 public class e_2 extends ItemList {
     public e_2 c(Object data, BindableItemController controller) {
         add(data, controller);
+        return this;
+    }
+
+    public e_2 f(Collection data, BindableItemController controller) {
+        addAll(data, controller);
         return this;
     }
 

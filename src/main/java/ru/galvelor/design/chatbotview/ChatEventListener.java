@@ -10,8 +10,8 @@ import app.cards2.VideoCard;
 
 import java.util.ArrayList;
 
-public interface ChatEventListener {
-    void updateContent(MessageModel messageModel, ArrayList<CardModel> cards, ChatView.ChatViewCallback chatViewCallback, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard);
+public interface ChatEventListener extends ChatViewContract {
+    void updateContent(MessageModel messageModel, ArrayList<CardModel> cards, ChatView.MessageType chatViewCallback, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard);
 
     void sendText(String text);
 
@@ -26,10 +26,10 @@ public interface ChatEventListener {
     /**
      * Fills in omitted arguments of updateContent, one mask bit per parameter.
      */
-    final class ChatEventListenerDefaults {
+    class ChatEventListenerDefaults {
 
         // Calls updateContent with null in place of every argument whose bit is set in mask.
-        public static void updateContentDefaults(ChatEventListener chatEventListener, MessageModel messageModel, ArrayList arrayList, ChatView.ChatViewCallback chatViewCallback, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard, int mask) {
+        public static void updateContentDefaults(ChatViewContract chatEventListener, MessageModel messageModel, ArrayList arrayList, ChatView.MessageType chatViewCallback, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard, int mask) {
             // Bit 4 is never checked, so chatViewCallback is always passed through unchanged.
             if ((mask & 1) != 0) {
                 messageModel = null;
@@ -54,4 +54,9 @@ public interface ChatEventListener {
         }
     }
 
+    /**
+     * The same helper under the name some callers use.
+     */
+    final class Defaults extends ChatEventListenerDefaults {
+    }
 }

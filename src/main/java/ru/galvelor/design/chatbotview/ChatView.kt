@@ -7,24 +7,25 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import au.b_2
+import app.card.CardModel as GridMenu
+import app.card.MessageModel
+import app.cards2.AppealCardModel as AppealDobrodelModel
+import app.cards2.ChatPointModel as CardPointModel
+import app.cards2.FilterCardModel as FilterModel
+import app.cards2.FilterType as FilterItemModel
+import app.cards2.FineModel
+import app.cards2.VideoCard as VideoCardModel
+import app.cards2.WelriNorUiState as PhotoCardModel
 import chatdata.ChatAdapterDataObserver
 import chatdata.ChatDataHolder
 import chatmodels.ChatItemModel
-import chatmodels.GridMenu
-import controllers.AppealDobrodelModel
 import controllers.AppealItemController
 import controllers.BaseCardItemController
-import controllers.CardPointModel
-import controllers.FilterItemModel
-import controllers.FilterModel
-import controllers.FineModel
-import controllers.PhotoCardModel
-import controllers.VideoCardModel
 import g0.g_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import ru.galvelor.uslugi.mobile.beta.R
+import ru.galvelor.design.R
+import ru.surfstudio.android.easyadapter.item.BindableItem as b_2
 import st.c_2
 import ve.q_2
 
@@ -99,21 +100,21 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         mRecyclerView.adapter = adapter
     }
 
-    override fun removeFilteredItems() {
+    fun removeFilteredItems() {
         val chatItemModels = chatData.removeFilteredItems()
         adapter.d(chatItemModels)
         // With an empty adapter this value is -1.
         val indexPosition = adapter.itemCount - 1
-        mRecyclerView.e0(indexPosition)
+        mRecyclerView.scrollToPosition(indexPosition)
     }
 
-    override fun clearItems() {
+    fun clearItems() {
         // After clearing, refresh adds the header item again, so the list never stays empty here.
         chatData.mItemList.clear()
         refresh()
     }
 
-    override fun removeCardById(cardId: String) {
+    fun removeCardById(cardId: String) {
         val iterator: MutableIterator<MutableList<GridMenu>> =
             chatData.cardLists.iterator()
         val itemToRemove = chatData.mItemList
@@ -132,7 +133,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     val array = iterator.next()
                     val arrayIterator = array.iterator()
                     while (arrayIterator.hasNext()) {
-                        if (arrayIterator.next().getCardId() == cardId) {
+                        if (arrayIterator.next().idModel == cardId) {
                             arrayIterator.remove()
                         }
                     }
@@ -146,10 +147,10 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         }
         adapter.d(itemToRemove)
         val indexPosition = adapter.itemCount - 1
-        mRecyclerView.e0(indexPosition)
+        mRecyclerView.scrollToPosition(indexPosition)
     }
 
-    override fun clearMessages() {
+    fun clearMessages() {
         val chatItemModels = chatData.mItemList
         // Only the backing list is cleared; unlike clearItems, neither refresh nor the adapter is
         // called here.
@@ -177,7 +178,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         chatItemModels.f(itemToAdd, controller)
         adapter.d(chatItemModels)
         val indexPosition = adapter.itemCount - 1
-        mRecyclerView.e0(indexPosition)
+        mRecyclerView.scrollToPosition(indexPosition)
     }
 
     fun setControlButtonText(s: String) {
@@ -206,8 +207,8 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
 
     fun getChatMessageSize() = chatData.mItemList.size
 
-    override fun appendMessage(
-        msg: ChatItemModel?,
+    override fun updateContent(
+        msg: MessageModel?,
         list: ArrayList<GridMenu>?,
         type: MessageType,
         photoCard: PhotoCardModel?,
@@ -224,7 +225,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(message, controller)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -234,8 +235,8 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     // Заменить уже добавленную фотокарточку с тем же id или добавить новую
                     val itemToUpdate = chatItemModels.firstOrNull { element ->
                         when (element) {
-                            is b_2 -> (element.a == chatData.photoCardController) &&
-                                    ((element.b as? PhotoCardModel)?.let { it.id == message.id } ?: false)
+                            is b_2<*> -> (element.a == chatData.photoCardController) &&
+                                    ((element.data as? PhotoCardModel)?.let { it.cardId == message.cardId } ?: false)
                             else -> false
                         }
                     }
@@ -253,33 +254,33 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     }
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
             MessageType.BOT -> {
                 msg?.let { message ->
-                    val itemToAdd = ArrayList<ChatItemModel>()
-                    itemToAdd.add(ChatItemModel.copyOf(message))
+                    val itemToAdd = ArrayList<MessageModel>()
+                    itemToAdd.add(MessageModel.copy(message))
                     val holder = chatData.botController
                     val chatItemModels = chatData.mItemList
                     chatItemModels.f(itemToAdd, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
             MessageType.USER -> {
                 msg?.let { message ->
-                    val itemToAdd = ArrayList<ChatItemModel>()
-                    itemToAdd.add(ChatItemModel.copyOf(message))
+                    val itemToAdd = ArrayList<MessageModel>()
+                    itemToAdd.add(MessageModel.copy(message))
                     val holder = chatData.userController
                     val chatItemModels = chatData.mItemList
                     chatItemModels.f(itemToAdd, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -288,7 +289,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                 val itemToAdd = chatData.addAnimation(msg)
                 adapter.d(itemToAdd)
                 val indexPosition = adapter.itemCount - 1
-                mRecyclerView.e0(indexPosition)
+                mRecyclerView.scrollToPosition(indexPosition)
             }
 
             MessageType.BOT_DELAY -> {
@@ -302,7 +303,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                         val res = chatData.loadItem(media)
                         adapter.d(res)
                         val indexPosition = adapter.itemCount - 1
-                        mRecyclerView.e0(indexPosition)
+                        mRecyclerView.scrollToPosition(indexPosition)
                     }
                 }
             }
@@ -315,7 +316,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(cards, horizontalListModels)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -330,7 +331,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(gridMenu, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -343,7 +344,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(gridMenu, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -357,7 +358,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(list, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -369,7 +370,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(appealIxvatraModel, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -381,7 +382,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(appealIxvatraModel, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -392,7 +393,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(filters, filterModels)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -404,7 +405,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(finesModel, holder)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -416,7 +417,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(card, menuModel)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -429,7 +430,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(card, menuModel)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 
@@ -440,7 +441,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     chatItemModels.c(videoCard, videoCardModel)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
-                    mRecyclerView.e0(indexPosition)
+                    mRecyclerView.scrollToPosition(indexPosition)
                 }
             }
 

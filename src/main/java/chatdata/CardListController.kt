@@ -1,0 +1,50 @@
+package chatdata
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.card.BaseCardModel
+import app.card.CardModel
+import app.cards2.AppealCardModel
+import app.cards2.FineModel
+import ru.galvelor.design.R
+import ru.surfstudio.android.easyadapter.controller.BindableItemController
+import ru.surfstudio.android.easyadapter.holder.BindableViewHolder
+
+/**
+ * Строка чата со списком карточек (разметка chat_card_list, по строке chat_row на карточку);
+ * нажатие на карточку передаётся в onCardClick.
+ */
+open class CardListController : BindableItemController<List<CardModel>, CardListController.Holder>() {
+
+    override fun createViewHolder(parent: ViewGroup): Holder = Holder(parent, this)
+
+    open fun onCardClick(card: CardModel) {
+    }
+
+    class Holder(parent: ViewGroup, private val controller: CardListController) :
+        BindableViewHolder<List<CardModel>>(parent, R.layout.chat_card_list) {
+
+        override fun bind(data: List<CardModel>) {
+            val list = itemView as LinearLayout
+            list.removeAllViews()
+            for (card in data) {
+                val row = LayoutInflater.from(list.context).inflate(R.layout.chat_row, list, false) as TextView
+                row.text = cardTitle(card)
+                row.setOnClickListener { controller.onCardClick(card) }
+                list.addView(row)
+            }
+        }
+    }
+
+    companion object {
+        /** Заголовок карточки, а если его нет - её id. */
+        fun cardTitle(card: CardModel): String? = when (card) {
+            is BaseCardModel -> card.title
+            is AppealCardModel -> card.appealTitle
+            is FineModel -> card.title
+            else -> card.idModel
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package chatdata
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.card.CardModel
+import app.card.MessageModel
+import app.cards2.AppealCardModel
+import app.cards2.ChatPointModel
+import app.cards2.FilterCardModel
+import app.cards2.FilterType
+import app.cards2.FineModel
+import app.cards2.VideoCard
+import app.cards2.WelriNorUiState
+import chatmodels.ChatItemModel
+import controllers.AppealItemController
+import controllers.BaseCardItemController
+import kotlinx.coroutines.delay
+import ru.galvelor.design.R
+import ru.surfstudio.android.easyadapter.controller.BindableItemController
+import ru.surfstudio.android.easyadapter.holder.BindableViewHolder
+import st.e_2
+
+/**
+ * Строки чата (mItemList) с их контроллерами и карточки, показанные в чате.
+ */
+class ChatDataHolder {
+
+    val mItemList = e_2()
+    val cardLists: MutableList<MutableList<CardModel>> = ArrayList()
+    val finesLists: MutableList<MutableList<CardModel>> = ArrayList()
+
+    val headerController = TextRowController<ChatItemModel> { null }
+    val botController = TextRowController<MessageModel> { it.textMessage }
+    val userController = TextRowController<MessageModel>(Gravity.END) { it.textMessage }
+    val animationController = TextRowController<MessageModel?> { it?.textMessage ?: "…" }
+    val photoCardController = TextRowController<WelriNorUiState> { it.cardPhotos }
+    val cardPointController = CardPointController()
+    val horizontalListController = HorizontalListController()
+    val kindergartenSearchCardController = HorizontalListController()
+    val hobbyMyOrderCardController = HorizontalListController()
+    val listButtonsController = ButtonsListController()
+    val cardListButtonsController = ButtonsListController()
+    val inactiveListButtonsController = CardListController()
+    val appealController = AppealItemController()
+    val appealSingleCardController = AppealItemController()
+    val filterListController = FilterListController()
+    val finesController = FinesController()
+    val videoCardController = VideoCardController()
+
+    /** Убрать из чата списки фильтров. */
+    fun removeFilteredItems(): e_2 {
+        mItemList.removeAll { it.a == filterListController }
+        return mItemList
+    }
+
+    /** Добавить сообщение бота и под ним карточку. */
+    fun addMessage(text: String, card: CardModel) {
+        mItemList.c(MessageModel(null, text, false, null, null, null), botController)
+        val cards: MutableList<CardModel> = arrayListOf(card)
+        cardLists.add(cards)
+        mItemList.c(cards, horizontalListController)
+    }
+
+    /** Показать анимацию набора сообщения (одну на чат). */
+    fun addAnimation(msg: MessageModel?): e_2 {
+        mItemList.removeAll { it.a == animationController }
+        mItemList.c(msg, animationController)
+        return mItemList
+    }
+
+    /** После паузы заменить анимацию набора сообщением бота. */
+    suspend fun loadItem(msg: MessageModel): e_2 {
+        delay(BOT_DELAY_MS)
+        mItemList.removeAll { it.a == animationController }
+        mItemList.c(MessageModel.copy(msg), botController)
+        return mItemList
+    }
+
+    class CardPointController : TextRowController<ChatPointModel>(text = { "${it.latitude}, ${it.longitude}" }) {
+        var onItemClick: ((ChatPointModel) -> Unit)? = null
+
+        override fun onClick(data: ChatPointModel) {
+            onItemClick?.invoke(data)
+        }
+    }
+
+    class VideoCardController : TextRowController<VideoCard>(text = { it.description }) {
+        var onVideoClick: ((VideoCard) -> Unit)? = null
+
+        override fun onClick(data: VideoCard) {
+            onVideoClick?.invoke(data)
+        }
+    }
+
+    /** Карточки в ряд: обращения идут в appealController, остальные - в cardController. */
+    class HorizontalListController : CardListController() {
+        val appealController: TextRowController<AppealCardModel> = AppealItemController()
+        val cardController: TextRowController<CardModel> = BaseCardItemController()
+
+        override fun onCardClick(card: CardModel) {
+            if (card is AppealCardModel) appealController.onClick(card) else cardController.onClick(card)
+        }
+    }
+
+    class ButtonsListController : CardListController() {
+        var cardClickListener: BaseCardItemController.ClickListener? = null
+
+        override fun onCardClick(card: CardModel) {
+            cardClickListener?.onCardClick(card)
+        }
+    }
+
+    /** Штрафы: нажатие на штраф открывает подробности. */
+    class FinesController : CardListController() {
+        class ClickListeners {
+            var onDetailsClick: ((FineModel) -> Unit)? = null
+            var onPayClick: ((FineModel) -> Unit)? = null
+        }
+
+        val clickListeners = ClickListeners()
+
+        override fun onCardClick(card: CardModel) {
+            if (card is FineModel) clickListeners.onDetailsClick?.invoke(card)
+        }
+    }
+
+    /** Список фильтров карточки; нажатие передаёт выбранный фильтр и саму карточку. */
+    class FilterListController : BindableItemController<FilterCardModel, FilterListController.Holder>() {
+        var onFilterClick: ((FilterType, FilterCardModel) -> Unit)? = null
+
+        override fun createViewHolder(parent: ViewGroup): Holder = Holder(parent, this)
+
+        class Holder(parent: ViewGroup, private val controller: FilterListController) :
+            BindableViewHolder<FilterCardModel>(parent, R.layout.chat_card_list) {
+
+            override fun bind(data: FilterCardModel) {
+                val list = itemView as LinearLayout
+                list.removeAllViews()
+                for (filter in data.filterItems) {
+                    val row = LayoutInflater.from(list.context).inflate(R.layout.chat_row, list, false) as TextView
+                    row.text = filter.title
+                    row.setOnClickListener { controller.onFilterClick?.invoke(filter, data) }
+                    list.addView(row)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** Пауза перед сообщением бота, пока показана анимация набора. */
+        const val BOT_DELAY_MS = 1000L
+    }
+}
