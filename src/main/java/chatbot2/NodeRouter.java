@@ -3,7 +3,7 @@ package chatbot2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.node.e_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.AppViewBinding;
@@ -28,7 +28,7 @@ public final class NodeRouter implements AppViewBinding {
         secondary = new NodeSet();
     }
 
-    public void route(e_2 node, boolean flag) {
+    public void route(LayoutNode node, boolean flag) {
         NodeSet target = (NodeSet) primary;
         // When the flag is set, the node goes into primary; otherwise it goes into secondary, but
         // only if primary does not already contain it.

@@ -29,7 +29,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
             // This value is replaced below by the layout's own top margin, or 0 when there are no
             // margin params.
             this.defaultTopMargin = DensityRounding.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
-            TextView textView = this.binding.tvChatPersonTitle;
+            TextView textView = this.binding.label;
             M7.l_2.f(textView, "binding.tvChatPersonTitle");
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
@@ -40,7 +40,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
         public void bind(Object obj) {
             MessageModel fineMessageItem = (MessageModel) obj;
             M7.l_2.g(fineMessageItem, "fineMessageItem");
-            ViewGroup.LayoutParams layoutParams = this.binding.tvChatPersonTitle.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.label.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
                 Integer marginTop = fineMessageItem.marginTop;
@@ -49,7 +49,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
                 marginLayoutParams.topMargin = marginTop != null ? DensityRounding.ceil(marginTop.intValue() * this.itemView.getContext().getResources().getDisplayMetrics().density) : this.defaultTopMargin;
             }
             CharSequence text = fineMessageItem.textMessage;
-            TextView textView = this.binding.tvChatPersonTitle;
+            TextView textView = this.binding.label;
             // Text is set as given, with no HTML parsing.
             textView.setText(text);
         }
@@ -60,7 +60,7 @@ public final class ChatPersonTitleBinder extends BaseItemDelegate<MessageModel, 
         M7.l_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // touches the binding class and the data binding mapper before inflating
-        int i = TextItemBinding.$r8$clinit;
+        int i = TextItemBinding.defaultId;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         TextItemBinding binding = (TextItemBinding) ViewDataBinding.l(from, R.layout.text_item, parent, false, null);
         M7.l_2.f(binding, "inflate(inflater, parent, false)");
