@@ -36,7 +36,7 @@ class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate<
         fun onMessageDeleted(item: BaseCardModel)
     }
 
-    class MessageViewHolder(val cardBindingDelegate: MessageBinder, val binding: ChatCardBinding, val fullWidth: Boolean) : BaseViewHolder(binding.root) {
+    class MessageViewHolder(val cardBindingDelegate: MessageBinder, val binding: ChatCardBinding, val fullWidth: Boolean) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             val messageItem = item as BaseCardModel
             // The third argument is always false here.
