@@ -30,20 +30,20 @@ import holders.BaseViewHolder
 import ru.galvelor.design.splashprogressbar.SplashProgressBar
 
 /**
- * Renders one CarouselItem as a large preview of its first card plus a horizontal strip of square
+ * Renders one WelriNorUiState as a large preview of its first card plus a horizontal strip of square
  * tiles for the rest. With fullWidth set, the root is stretched to the parent's width.
  */
 class ChatItemQuickReplyStore(
     val fullWidth: Boolean
 ) :
-    BaseItemDelegate<CarouselItem, ChatItemQuickReplyStore.CarouselViewHolder>() {
+    BaseItemDelegate<WelriNorUiState, ChatItemQuickReplyStore.CarouselViewHolder>() {
 
     /**
      * Both callbacks may stay null, and then taps do nothing. A null card argument means the tap
      * came from the empty state or the add tile, not from a specific card.
      */
-    var onItemClick: ((CarouselItem, CarouselItem.CarouselCard?) -> Unit)? = null
-    var onDeleteClick: ((CarouselItem, CarouselItem.CarouselCard?) -> Unit)? = null
+    var onItemClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
+    var onDeleteClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
 
     /**
      * The binding is assembled by hand. Each required child is looked up, and if one is absent
@@ -103,15 +103,15 @@ class ChatItemQuickReplyStore(
     /**
      * Every item reports the same id.
      */
-    override fun getItemId(data: CarouselItem): Any {
+    override fun getItemKey(data: WelriNorUiState): Any {
         return 1
     }
 
     inner class CarouselViewHolder(
         val binding: CarouselBinding
-    ) : BaseViewHolder<CarouselItem>(binding.root) {
+    ) : BaseViewHolder<WelriNorUiState>(binding.root) {
 
-        override fun bind(data: CarouselItem) {
+        override fun bind(data: WelriNorUiState) {
             // Example: a 1080px-wide screen at density 3 gives 1080 - 48*4 = 888px for the
             // preview. Tiles are then (888 - 24*3) / 4 = 204px square.
             val maxWidthPx =
@@ -122,7 +122,7 @@ class ChatItemQuickReplyStore(
                 // Height follows the preview width, so 888 / 1.86 gives 477px.
                 height = (maxWidthPx / ASPECT_RATIO).toInt()
             }
-            val cardsList = data.cards
+            val cardsList = data.photos
             // With no cards the preview becomes the tap target and reports a null card. The delete
             // button is hidden and its listener cleared, so a recycled holder keeps no stale
             // handler.
@@ -130,7 +130,7 @@ class ChatItemQuickReplyStore(
                 with(binding) {
                     chips.isVisible = false
                     carouselItem.root.setOnClickListener { onItemClick?.invoke(data, null) }
-                    title.text = data.title
+                    title.text = data.cardPhotos
                     carouselItem.progressBar.isVisible = false
                     carouselItem.image.foreground = null
                     carouselItem.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -167,7 +167,7 @@ class ChatItemQuickReplyStore(
                         addItem(data, null, maxCardWidth, true)
                     }
 
-                    title.text = data.title
+                    title.text = data.cardPhotos
 
                     // Устанавливаем первую карточку в основное превью
                     val firstCard = cardsList.first()
@@ -193,8 +193,8 @@ class ChatItemQuickReplyStore(
         }
 
         fun addItem(
-            item: CarouselItem,
-            card: CarouselItem.CarouselCard?,
+            item: WelriNorUiState,
+            card: WelriNorUiState.PhotoAttachment?,
             maxCardWidth: Int,
             isLastItem: Boolean
         ) {
@@ -257,9 +257,9 @@ class ChatItemQuickReplyStore(
         fun bindItemImage(
             deleteButton: ImageButton,
             image: ShapeableImageView,
-            item: CarouselItem.CarouselCard,
+            item: WelriNorUiState.PhotoAttachment,
             root: FrameLayout,
-            rootItem: CarouselItem,
+            rootItem: WelriNorUiState,
             progressBar: SplashProgressBar,
             cornerRadius: Float,
             refresh: ImageView
@@ -277,34 +277,34 @@ class ChatItemQuickReplyStore(
                     setCornerRadius(cornerRadius)
                     setColor(ColorStateList.valueOf(colorDrawable.color))
                 }
-            when (item.state) {
-                CarouselItem.State.ERROR -> {
+            when (item.status) {
+                WelriNorUiState.PhotoLoadStatus.ERROR -> {
                     // Only ERROR cards are tappable. They report the tapped card, and the refresh
                     // mark is shown.
                     root.setOnClickListener { onItemClick?.invoke(rootItem, item) }
                     deleteButton.setImageResource(R.drawable.ic_circle_alert)
                     progressBar.isVisible = false
-                    image.setImageDrawable(item.image)
+                    image.setImageDrawable(item.bitmap)
                     image.foreground = d
                     refresh.isVisible = true
                 }
 
-                CarouselItem.State.DEFAULT -> {
+                WelriNorUiState.PhotoLoadStatus.DEFAULT -> {
                     root.setOnClickListener(null)
                     progressBar.isVisible = false
                     image.foreground = null
                     refresh.isVisible = false
                     deleteButton.setImageResource(R.drawable.ic_close_gray)
-                    image.setImageDrawable(item.image)
+                    image.setImageDrawable(item.bitmap)
                 }
 
-                CarouselItem.State.LOADING -> {
+                WelriNorUiState.PhotoLoadStatus.LOADING -> {
                     root.setOnClickListener(null)
                     progressBar.isVisible = true
                     deleteButton.setImageDrawable(null)
                     image.foreground = d
                     refresh.isVisible = false
-                    image.setImageDrawable(item.image)
+                    image.setImageDrawable(item.bitmap)
                 }
             }
             deleteButton.setOnClickListener { onDeleteClick?.invoke(rootItem, item) }
