@@ -2,7 +2,7 @@ package diary;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import binding.BindingTags;
+import text.BindingTags;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;

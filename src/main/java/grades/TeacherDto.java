@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import binding.BindingTags;
+import text.BindingTags;
 
 import parcel.LongParcelHelper;
 

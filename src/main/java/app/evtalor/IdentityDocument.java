@@ -3,7 +3,7 @@ package app.evtalor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bindings.BindingTags;
+import text.BindingTags;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.BindingTags;
+import text.BindingTags;
 
 import concat.ConcatBuilder;
 

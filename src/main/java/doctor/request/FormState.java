@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import kotlin.text.Regex;
 
-import builders.BindingTags;
+import text.BindingTags;
 
 import voice.messages.ResponseMerger;
 

@@ -13,7 +13,7 @@ import parcel2.IntParcelHelper;
 
 import util.HashCombiner;
 
-import binding.BindingTags;
+import text.BindingTags;
 
 /**
  * One subject's marks summary from the API; the field names come from the JSON keys in the

@@ -8,7 +8,7 @@ import helpers.HashHelper;
 
 import transport.RouteType;
 
-import builders.BindingTags;
+import text.BindingTags;
 
 import strings.StringAppender;
 

@@ -8,7 +8,7 @@ import builders.StringAppender;
 
 import output.BuilderFinisher;
 
-import tags.BindingTags;
+import text.BindingTags;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import M7.l_2;
 
-import tags.BindingTags;
+import text.BindingTags;
 
 import androidx.camera.core.impl.f_2;
 
