@@ -167,6 +167,14 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         this.controlButtonsLayout = buttonsLayout
     }
 
+    // Names the screens use for setControlButtons and removeCardById.
+    fun addButtons(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
+    fun addButtonsLayout(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
+    fun setButtonsLayout(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
+    fun setChatButtons(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
+    fun showButtons(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
+    fun removeMessage(cardId: String) = removeCardById(cardId)
+
     fun refresh() {
         // Zero means no style was given in the layout, so the header model gets null rather than a
         // resource id of 0.
