@@ -263,7 +263,7 @@ public final class ChildDto implements Parcelable
     localStringBuilder.append(", classUnitId=");
     localStringBuilder.append(j);
     localStringBuilder.append(", contingentGuid=");
-    ResponseMerger.appendFields(localStringBuilder, str3, ", enrollmentDate=", str4, ", firstName=");
+    ResponseMerger.appendAll(localStringBuilder, str3, ", enrollmentDate=", str4, ", firstName=");
     localStringBuilder.append(str5);
     localStringBuilder.append(", groups=");
     localStringBuilder.append(localList1);
@@ -281,7 +281,7 @@ public final class ChildDto implements Parcelable
     localStringBuilder.append(", school=");
     localStringBuilder.append(localSchoolDto);
     localStringBuilder.append(", sex=");
-    ResponseMerger.appendFields(localStringBuilder, str9, ", snils=", str10, ", sudirAccountExists=");
+    ResponseMerger.appendAll(localStringBuilder, str9, ", snils=", str10, ", sudirAccountExists=");
     localStringBuilder.append(localBoolean2);
     localStringBuilder.append(", userId=");
     localStringBuilder.append(localInteger2);
@@ -380,7 +380,7 @@ public final class ChildDto implements Parcelable
       // never null, even when the count is 0.
       ArrayList localArrayList1 = new ArrayList(k);
       // each step reads one element into the list and yields the next index
-      for (int m = 0; m != k; m = PaymentTabsConfigurator.readInto(GroupDto.CREATOR, parcel, localArrayList1, m, 1)) {}
+      for (int m = 0; m != k; m = PaymentTabsConfigurator.readAndAdd(GroupDto.CREATOR, parcel, localArrayList1, m, 1)) {}
       int i1 = parcel.readInt();
       String str6 = parcel.readString();
 
@@ -392,7 +392,7 @@ public final class ChildDto implements Parcelable
       String str8 = parcel.readString();
       int i2 = parcel.readInt();
       ArrayList localArrayList2 = new ArrayList(i2);
-      for (int i3 = 0; i3 != i2; i3 = PaymentTabsConfigurator.readInto(Representative.CREATOR, parcel, localArrayList2, i3, 1)) {}
+      for (int i3 = 0; i3 != i2; i3 = PaymentTabsConfigurator.readAndAdd(Representative.CREATOR, parcel, localArrayList2, i3, 1)) {}
       // school has no presence flag, so it is always read.
       Object localObject2 = SchoolDto.CREATOR.createFromParcel(parcel);
 

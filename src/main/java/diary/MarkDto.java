@@ -145,7 +145,7 @@ public final class MarkDto {
         builder.append(", commentExists=");
         builder.append(commentExists);
         builder.append(", controlFormName=");
-        ResponseMerger.appendFields(builder, controlFormName, ", createdAt=", createdAt, ", criteria=");
+        ResponseMerger.appendAll(builder, controlFormName, ", createdAt=", createdAt, ", criteria=");
         builder.append(criteria);
         builder.append(", id=");
         builder.append(id);
@@ -154,8 +154,8 @@ public final class MarkDto {
         builder.append(", isPoint=");
         builder.append(isPoint);
         builder.append(", originalGradeSystemType=");
-        ResponseMerger.appendFields(builder, originalGradeSystemType, ", pointDate=", pointDate, ", updatedAt=");
-        ResponseMerger.appendFields(builder, updatedAt, ", value=", value, ", values=");
+        ResponseMerger.appendAll(builder, originalGradeSystemType, ", pointDate=", pointDate, ", updatedAt=");
+        ResponseMerger.appendAll(builder, updatedAt, ", value=", value, ", values=");
         return builder.append(values).append(", weight=").append(weight).append(")").toString();
     }
 }

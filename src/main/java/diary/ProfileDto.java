@@ -126,10 +126,10 @@ public final class ProfileDto {
         builder.append(", contractId=");
         builder.append(contractId);
         builder.append(", email=");
-        ResponseMerger.appendFields(builder, email, ", firstName=", firstName, ", id=");
+        ResponseMerger.appendAll(builder, email, ", firstName=", firstName, ", id=");
         SpannableUtils.appendIntFields(builder, id, ", lastName=", lastName, ", middleName=");
-        ResponseMerger.appendFields(builder, middleName, ", phone=", phone, ", sex=");
-        ResponseMerger.appendFields(builder, sex, ", snils=", snils, ", type=");
+        ResponseMerger.appendAll(builder, middleName, ", phone=", phone, ", sex=");
+        ResponseMerger.appendAll(builder, sex, ", snils=", snils, ", type=");
         return builder.append(type).append(", userId=").append(userId).append(")").toString();
     }
 }

@@ -112,7 +112,7 @@ public final class Representative implements android.os.Parcelable {
     public final java.lang.String toString() {
         StringBuilder builder = BindingTags.startBuilder("Representative(email=", email, ", firstName=", firstName, ", id=");
         SpannableUtils.appendIntFields(builder, id, ", lastName=", lastName, ", middleName=");
-        ResponseMerger.appendFields(builder, middleName, ", phone=", phone, ", snils=");
+        ResponseMerger.appendAll(builder, middleName, ", phone=", phone, ", snils=");
         return LongParcelHelper.appendAndBuild(builder, snils, ")");
     }
     

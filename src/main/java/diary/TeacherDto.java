@@ -75,7 +75,7 @@ public final class TeacherDto {
         builder.append(", firstName=");
         builder.append(firstName);
         builder.append(", lastName=");
-        ResponseMerger.appendFields(builder, lastName, ", middleName=", middleName, ", sex=");
+        ResponseMerger.appendAll(builder, lastName, ", middleName=", middleName, ", sex=");
         return builder.append(sex).append(", userId=").append(userId).append(")").toString();
     }
 }

@@ -26,7 +26,7 @@ public final class DownloadFinishedMessage extends m_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         // Same snackbar settings as the start message, so the two notices look the same.
-        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " успешно завершена"), 0, 0.0f, 30);
+        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concat("Загрузка файла ", this.fileModel.getFileName(), " успешно завершена"), 0, 0.0f, 30);
         return kotlin.Unit.INSTANCE;
     }
 }

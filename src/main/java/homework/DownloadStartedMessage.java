@@ -25,7 +25,7 @@ public final class DownloadStartedMessage extends m_2 implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         // The message is built from the file name between fixed Russian text fragments.
-        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concatStrings("Загрузка файла ", this.fileModel.getFileName(), " началась"), 0, 0.0f, 30);
+        ViewUtils.showSnackbarWithTextSize(this.activity, ScheduleListCallbacks.concat("Загрузка файла ", this.fileModel.getFileName(), " началась"), 0, 0.0f, 30);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -251,7 +251,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
             Object photoUrl;
             // With no doctor id a local drawable resource is loaded instead of the photo URL.
             if (doctor == null || (id = doctor.getId()) == null
-                    || (photoUrl = ScheduleListCallbacks.concatStrings("https://services.example/api/v1/emias/photo/doc/", id, ".png")) == null) {
+                    || (photoUrl = ScheduleListCallbacks.concat("https://services.example/api/v1/emias/photo/doc/", id, ".png")) == null) {
                 photoUrl = 2131231925;
             }
             RequestBuilder<Drawable> request = com.bumptech.glide.b_2.c(activity).get(activity).load(photoUrl)

@@ -30,7 +30,7 @@ public final class ProviderLocationListener implements LocationListener {
         LocationClient locationManager = this.locationManager;
         locationManager.getLocationManager().removeUpdates(this);
         locationManager.platformListeners.remove(this);
-        onError.invoke(new IllegalStateException(ScheduleListCallbacks.concatStrings("provider ", provider, " is disabled")));
+        onError.invoke(new IllegalStateException(ScheduleListCallbacks.concat("provider ", provider, " is disabled")));
     }
 
     @Override

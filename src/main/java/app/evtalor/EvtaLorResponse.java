@@ -49,7 +49,7 @@ public final class EvtaLorResponse implements Parcelable {
     }
 
     public String toString() {
-        return ScheduleListCallbacks.concatStrings("EvtaLorResponse(message=", this.message, ")");
+        return ScheduleListCallbacks.concat("EvtaLorResponse(message=", this.message, ")");
     }
 
     @Override // android.os.Parcelable

@@ -35,7 +35,7 @@ object GlUtil {
         // Location lookups return -1 when the name is absent or unused by the shader, so any
         // negative handle is treated as failure.
         if (handle < 0) {
-            val message = ScheduleListCallbacks.concatStrings("Unable to locate '", name, "' in program")
+            val message = ScheduleListCallbacks.concat("Unable to locate '", name, "' in program")
             throw IllegalStateException(message)
         }
     }

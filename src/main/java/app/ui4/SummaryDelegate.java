@@ -89,12 +89,12 @@ public final class SummaryDelegate extends BaseItemDelegate {
             } else if (num.intValue() > 0) {
                 // Positive deltas get an explicit plus sign, e.g. value 1200 and delta 35 give
                 // "1,200 (+35)" with the locale's separator.
-                str = ScheduleListCallbacks.concatStrings(" (+", decimalFormat.format(num), ")");
+                str = ScheduleListCallbacks.concat(" (+", decimalFormat.format(num), ")");
                 iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100362);
             } else if (num.intValue() < 0) {
                 // Negative deltas carry their own minus sign from the formatter, so no sign is
                 // added here.
-                str = ScheduleListCallbacks.concatStrings(" (", decimalFormat.format(num), ")");
+                str = ScheduleListCallbacks.concat(" (", decimalFormat.format(num), ")");
                 iA = ColorResolver.Colors.getColor(textView.getContext(), 2131100363);
             } else {
                 iA = ColorResolver.Colors.getColor(textView.getContext(), 2131099858);

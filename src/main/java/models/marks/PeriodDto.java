@@ -9,7 +9,7 @@ import hash.HashHelper;
 
 import parcel2.IntParcelHelper;
 
-import ru.galvelor.core.models.base_server.ModelStrings;
+import ru.galvelor.core.models.base_server.StringJoiner;
 
 import app.archive.TokenResponseHandler;
 
@@ -85,7 +85,7 @@ public final class PeriodDto {
     public final int hashCode() {
         // The chain runs in field order from count to title, and value.hashCode() is added outside
         // it; a null value throws here even though equals allows null.
-        return this.value.hashCode() + HashHelper.hashString(TokenResponseHandler.combineHash(HashHelper.hashString(IntParcelHelper.hashList(HashHelper.hashString(HashHelper.hashString(HashHelper.hashString(Integer.hashCode(this.count) * 31, 31, this.dynamic), 31, this.end), 31, this.fixedValue), 31, this.marks), 31, this.start), 31, this.target), 31, this.title);
+        return this.value.hashCode() + HashHelper.hashString(HashHelper.combine(HashHelper.hashString(IntParcelHelper.hashList(HashHelper.hashString(HashHelper.hashString(HashHelper.hashString(Integer.hashCode(this.count) * 31, 31, this.dynamic), 31, this.end), 31, this.fixedValue), 31, this.marks), 31, this.start), 31, this.target), 31, this.title);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PeriodDto {
         String value = this.value;
         // The text starts with count, and the next helpers write end, fixedValue and the ",
         // marks=" label before marks is appended.
-        StringBuilder join = ModelStrings.join(count, "PeriodDto(count=", ", dynamic=", dynamic, ", end=");
+        StringBuilder join = StringJoiner.join(count, "PeriodDto(count=", ", dynamic=", dynamic, ", end=");
         ResponseMerger.appendAll(join, end, ", fixedValue=", fixedValue, ", marks=");
         join.append(marks);
         join.append(", start=");

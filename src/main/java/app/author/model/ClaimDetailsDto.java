@@ -19,184 +19,184 @@ import text.PairAppender;
  */
 public final class ClaimDetailsDto {
 
-    @json.JsonName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @json.JsonName("account")
+    @com.google.gson.annotations.SerializedName("account")
     private Object account;
 
-    @json.JsonName("address")
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
 
-    @json.JsonName("author")
+    @com.google.gson.annotations.SerializedName("author")
     private Author author;
 
-    @json.JsonName("canRejectAnswer")
+    @com.google.gson.annotations.SerializedName("canRejectAnswer")
     private Object canRejectAnswer;
 
-    @json.JsonName("categoryMemo")
+    @com.google.gson.annotations.SerializedName("categoryMemo")
     private String categoryMemo;
 
-    @json.JsonName("collectiveHash")
+    @com.google.gson.annotations.SerializedName("collectiveHash")
     private Object collectiveHash;
 
-    @json.JsonName("comments")
+    @com.google.gson.annotations.SerializedName("comments")
     private List<Object> comments;
 
-    @json.JsonName("counters")
+    @com.google.gson.annotations.SerializedName("counters")
     private Counters counters;
 
-    @json.JsonName("curatorCiogvMessages")
+    @com.google.gson.annotations.SerializedName("curatorCiogvMessages")
     private Object curatorCiogvMessages;
 
-    @json.JsonName("curatorName")
+    @com.google.gson.annotations.SerializedName("curatorName")
     private Object curatorName;
 
-    @json.JsonName("dateChanged")
+    @com.google.gson.annotations.SerializedName("dateChanged")
     private String dateChanged;
 
-    @json.JsonName("dateCreated")
+    @com.google.gson.annotations.SerializedName("dateCreated")
     private String dateCreated;
 
-    @json.JsonName("deadline")
+    @com.google.gson.annotations.SerializedName("deadline")
     private String deadline;
 
-    @json.JsonName("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @json.JsonName("districtId")
+    @com.google.gson.annotations.SerializedName("districtId")
     private int districtId;
 
-    @json.JsonName("ecurCategory")
+    @com.google.gson.annotations.SerializedName("ecurCategory")
     private EcurCategory ecurCategory;
 
-    @json.JsonName("ecurCategoryId")
+    @com.google.gson.annotations.SerializedName("ecurCategoryId")
     private int ecurCategoryId;
 
-    @json.JsonName("ecurFact")
+    @com.google.gson.annotations.SerializedName("ecurFact")
     private EcurFact ecurFact;
 
-    @json.JsonName("ecurFactId")
+    @com.google.gson.annotations.SerializedName("ecurFactId")
     private int ecurFactId;
 
-    @json.JsonName("ecurId")
+    @com.google.gson.annotations.SerializedName("ecurId")
     private int ecurId;
 
-    @json.JsonName("ecurSubcategory")
+    @com.google.gson.annotations.SerializedName("ecurSubcategory")
     private EcurSubcategory ecurSubcategory;
 
-    @json.JsonName("ecurSubcategoryId")
+    @com.google.gson.annotations.SerializedName("ecurSubcategoryId")
     private int ecurSubcategoryId;
 
-    @json.JsonName("edcAddressId")
+    @com.google.gson.annotations.SerializedName("edcAddressId")
     private Object edcAddressId;
 
-    @json.JsonName("edcCategoryId")
+    @com.google.gson.annotations.SerializedName("edcCategoryId")
     private Object edcCategoryId;
 
-    @json.JsonName("edcClaimId")
+    @com.google.gson.annotations.SerializedName("edcClaimId")
     private Object edcClaimId;
 
-    @json.JsonName("edcCompanyId")
+    @com.google.gson.annotations.SerializedName("edcCompanyId")
     private Object edcCompanyId;
 
-    @json.JsonName("esiaConfirmed")
+    @com.google.gson.annotations.SerializedName("esiaConfirmed")
     private boolean esiaConfirmed;
 
-    @json.JsonName("esiaId")
+    @com.google.gson.annotations.SerializedName("esiaId")
     private Object esiaId;
 
-    @json.JsonName("fiasCode")
+    @com.google.gson.annotations.SerializedName("fiasCode")
     private Object fiasCode;
 
-    @json.JsonName("fiasId")
+    @com.google.gson.annotations.SerializedName("fiasId")
     private Object fiasId;
 
-    @json.JsonName("flat")
+    @com.google.gson.annotations.SerializedName("flat")
     private Object flat;
 
-    @json.JsonName("images")
+    @com.google.gson.annotations.SerializedName("images")
     private List<Object> images;
 
-    @json.JsonName("inEdc")
+    @com.google.gson.annotations.SerializedName("inEdc")
     private boolean inEdc;
 
-    @json.JsonName("ip")
+    @com.google.gson.annotations.SerializedName("ip")
     private Object ip;
 
-    @json.JsonName("lastMsedId")
+    @com.google.gson.annotations.SerializedName("lastMsedId")
     private Object lastMsedId;
 
-    @json.JsonName("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private double latitude;
 
-    @json.JsonName("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private double longitude;
 
-    @json.JsonName("mapZoom")
+    @com.google.gson.annotations.SerializedName("mapZoom")
     private int mapZoom;
 
-    @json.JsonName("msedHistoryList")
+    @com.google.gson.annotations.SerializedName("msedHistoryList")
     private Object msedHistoryList;
 
-    @json.JsonName("msedUrl")
+    @com.google.gson.annotations.SerializedName("msedUrl")
     private Object msedUrl;
 
-    @json.JsonName("multitask")
+    @com.google.gson.annotations.SerializedName("multitask")
     private Object multitask;
 
-    @json.JsonName("newRoute")
+    @com.google.gson.annotations.SerializedName("newRoute")
     private Object newRoute;
 
-    @json.JsonName("organization")
+    @com.google.gson.annotations.SerializedName("organization")
     private Organization2 organization;
 
-    @json.JsonName("postcode")
+    @com.google.gson.annotations.SerializedName("postcode")
     private Object postcode;
 
-    @json.JsonName("roadDto")
+    @com.google.gson.annotations.SerializedName("roadDto")
     private Object roadDto;
 
-    @json.JsonName("route")
+    @com.google.gson.annotations.SerializedName("route")
     private Object route;
 
-    @json.JsonName("solvedInEdc")
+    @com.google.gson.annotations.SerializedName("solvedInEdc")
     private boolean solvedInEdc;
 
-    @json.JsonName("source")
+    @com.google.gson.annotations.SerializedName("source")
     private int source;
 
-    @json.JsonName("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Status status;
 
-    @json.JsonName("statusId")
+    @com.google.gson.annotations.SerializedName("statusId")
     private int statusId;
 
-    @json.JsonName("syntheticGroup")
+    @com.google.gson.annotations.SerializedName("syntheticGroup")
     private SyntheticGroup syntheticGroup;
 
-    @json.JsonName("syntheticGroupId")
+    @com.google.gson.annotations.SerializedName("syntheticGroupId")
     private int syntheticGroupId;
 
-    @json.JsonName("udid")
+    @com.google.gson.annotations.SerializedName("udid")
     private Object udid;
 
-    @json.JsonName("urgent")
+    @com.google.gson.annotations.SerializedName("urgent")
     private boolean urgent;
 
-    @json.JsonName("userAgent")
+    @com.google.gson.annotations.SerializedName("userAgent")
     private String userAgent;
 
-    @json.JsonName("userMessages")
+    @com.google.gson.annotations.SerializedName("userMessages")
     private List<Object> userMessages;
 
-    @json.JsonName("videoFileName")
+    @com.google.gson.annotations.SerializedName("videoFileName")
     private Object videoFileName;
 
-    @json.JsonName("visible")
+    @com.google.gson.annotations.SerializedName("visible")
     private boolean visible;
 
-    @json.JsonName("collective")
+    @com.google.gson.annotations.SerializedName("collective")
     private boolean collective;
 
     /**

@@ -9,16 +9,16 @@ import pairs.IntPairBuilder;
  */
 public final class Counters {
 
-    @json.JsonName("claimId")
+    @com.google.gson.annotations.SerializedName("claimId")
     private int claimId;
 
-    @json.JsonName("shareCount")
+    @com.google.gson.annotations.SerializedName("shareCount")
     private int shareCount;
 
-    @json.JsonName("hitCount")
+    @com.google.gson.annotations.SerializedName("hitCount")
     private int hitCount;
 
-    @json.JsonName("messageCount")
+    @com.google.gson.annotations.SerializedName("messageCount")
     private int messageCount;
 
     @Override

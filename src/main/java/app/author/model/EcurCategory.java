@@ -13,34 +13,34 @@ import text.PairAppender;
  */
 public final class EcurCategory {
 
-    @json.JsonName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @json.JsonName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @json.JsonName("visible")
+    @com.google.gson.annotations.SerializedName("visible")
     private Object visible;
 
-    @json.JsonName("goodnessHidden")
+    @com.google.gson.annotations.SerializedName("goodnessHidden")
     private Object goodnessHidden;
 
-    @json.JsonName("created")
+    @com.google.gson.annotations.SerializedName("created")
     private Object created;
 
-    @json.JsonName("updated")
+    @com.google.gson.annotations.SerializedName("updated")
     private Object updated;
 
-    @json.JsonName("removed")
+    @com.google.gson.annotations.SerializedName("removed")
     private Object removed;
 
-    @json.JsonName("curatorId")
+    @com.google.gson.annotations.SerializedName("curatorId")
     private Object curatorId;
 
-    @json.JsonName("curatorName")
+    @com.google.gson.annotations.SerializedName("curatorName")
     private Object curatorName;
 
-    @json.JsonName("syntheticGroup")
+    @com.google.gson.annotations.SerializedName("syntheticGroup")
     private int syntheticGroup;
 
     @Override
@@ -78,7 +78,7 @@ public final class EcurCategory {
         int syntheticGroup = this.syntheticGroup;
         // Starts the text with the id and the name and ends on the visible label, so visible's
         // value is written next.
-        StringBuilder builder = StringJoiner.begin(id, "EcurCategory(id=", ", name=", name, ", visible=");
+        StringBuilder builder = StringJoiner.join(id, "EcurCategory(id=", ", name=", name, ", visible=");
         PairAppender.appendObjects(builder, visible, ", goodnessHidden=", goodnessHidden, ", created=");
         PairAppender.appendObjects(builder, created, ", updated=", updated, ", removed=");
         // Ends on the curatorName label, so curatorName's value follows on the next line.

@@ -14,25 +14,25 @@ import text.PairAppender;
  */
 public final class EcurFact {
 
-    @json.JsonName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
 
-    @json.JsonName("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @json.JsonName("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private Object comment;
 
-    @json.JsonName("urgent")
+    @com.google.gson.annotations.SerializedName("urgent")
     private Object urgent;
 
-    @json.JsonName("visible")
+    @com.google.gson.annotations.SerializedName("visible")
     private Object visible;
 
-    @json.JsonName("subcategory")
+    @com.google.gson.annotations.SerializedName("subcategory")
     private Object subcategory;
 
-    @json.JsonName("removed")
+    @com.google.gson.annotations.SerializedName("removed")
     private Object removed;
 
     @Override
@@ -64,10 +64,10 @@ public final class EcurFact {
         Object visible = this.visible;
         Object subcategory = this.subcategory;
         Object removed = this.removed;
-        StringBuilder builder = StringJoiner.begin(id, "EcurFact(id=", ", name=", name, ", comment=");
+        StringBuilder builder = StringJoiner.join(id, "EcurFact(id=", ", name=", name, ", comment=");
         PairAppender.appendObjects(builder, comment, ", urgent=", urgent, ", visible=");
         PairAppender.appendObjects(builder, visible, ", subcategory=", subcategory, ", removed=");
         // Appends removed and the closing parenthesis in one call and returns the finished text.
-        return StringBuilderHelper.finish(builder, removed, ")");
+        return StringBuilderHelper.appendAndGet(builder, removed, ")");
     }
 }

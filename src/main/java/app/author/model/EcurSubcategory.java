@@ -90,10 +90,10 @@ public final class EcurSubcategory {
     // Booleans count as 1 or 0 and are then multiplied by 31. For example, a running result of 10
     // with visible true gives (10 + 1) * 31 = 341.
     result = (result + (this.visible ? 1 : 0)) * 31;
-    result = TokenResponseHandler.combineHash(result, 31, this.category);
-    result = TokenResponseHandler.combineHash(result, 31, this.removed);
-    result = TokenResponseHandler.combineHash(result, 31, this.goodnessHidden);
-    result = TokenResponseHandler.combineHash(result, 31, this.imageMemo);
+    result = HashHelper.combine(result, 31, this.category);
+    result = HashHelper.combine(result, 31, this.removed);
+    result = HashHelper.combine(result, 31, this.goodnessHidden);
+    result = HashHelper.combine(result, 31, this.imageMemo);
     result = HashCombiner.mulAddInt(this.routeBitmask, result, 31);
     result = (result + (this.photoRequired ? 1 : 0)) * 31;
     result = (result + (this.needVideo ? 1 : 0)) * 31;

@@ -67,10 +67,10 @@ public final class Status {
     // The hash folds the fields in the same order as equals, using multiplier 31 at each step.
     int result = HashHelper.combineStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
     result = HashHelper.combineStringHash(result, 31, this.adminName);
-    result = TokenResponseHandler.combineHash(result, 31, this.description);
+    result = HashHelper.combine(result, 31, this.description);
     result = HashHelper.combineStringHash(result, 31, this.color);
     result = HashCombiner.mulAddInt(this.visible, result, 31);
-    result = TokenResponseHandler.combineHash(result, 31, this.code);
+    result = HashHelper.combine(result, 31, this.code);
     result = HashCombiner.mulAddInt(this.days, result, 31);
     // colorRd is added last with a direct hashCode call and no multiply step after it.
     return this.colorRd.hashCode() + result;

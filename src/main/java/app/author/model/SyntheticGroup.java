@@ -50,7 +50,7 @@ public final class SyntheticGroup {
     // in order.
     int result = HashHelper.combineStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
     result = HashHelper.combineStringHash(result, 31, this.description);
-    result = TokenResponseHandler.combineHash(result, 31, this.fullDescription);
+    result = HashHelper.combine(result, 31, this.fullDescription);
     result = HashHelper.combineStringHash(result, 31, this.businessTag);
     // imageMemo is added last through a direct hashCode call, with no multiply step after it.
     return this.imageMemo.hashCode() + result;

@@ -76,7 +76,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     aboutVisitingPresenter.urlProvider.getClass();
                     // Each download gets a new random id; the URL is built as base + documentId +
                     // "/signed-content", and 240 is the constructor's defaults mask.
-                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concatStrings("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentId, "/signed-content"), null, null, null, null, null, 240, null);
+                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concat("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentId, "/signed-content"), null, null, null, null, null, 240, null);
                     PresenterDownloadCallback downloadCallback = new PresenterDownloadCallback(aboutVisitingPresenter);
                     FileDownloadCallback fileCallback = new FileDownloadCallback(aboutVisitingPresenter, fileInfoModel);
                     FileDownloadAction downloadAction = new FileDownloadAction(aboutVisitingPresenter, fileInfoModel, 1);

@@ -155,7 +155,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
                     throw null;
                 }
-                String strConcatStrings = ScheduleListCallbacks.concatStrings("Маршрутный лист диспансеризации", strA, ".pdf");
+                String strConcatStrings = ScheduleListCallbacks.concat("Маршрутный лист диспансеризации", strA, ".pdf");
                 ExaminationModel examinationModel3 = presenter.mExaminationModel;
                 if (examinationModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");

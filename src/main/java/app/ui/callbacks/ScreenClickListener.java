@@ -127,14 +127,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(simpleDateFormat2);
                     // For example a visit on 05.03.2021 gives a suffix like " (05.03.2021)" in the
                     // local format before ".pdf".
-                    str2 = ScheduleListCallbacks.concatStrings(" (", simpleDateFormat2.format(date), ")");
+                    str2 = ScheduleListCallbacks.concat(" (", simpleDateFormat2.format(date), ")");
                 }
                 ExaminationModel examinationModel2 = presenter2.cachedResult;
                 if (examinationModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
                     throw null;
                 }
-                String concatStrings = ScheduleListCallbacks.concatStrings("Заключение врача по диспансеризации", str2, ".pdf");
+                String concatStrings = ScheduleListCallbacks.concat("Заключение врача по диспансеризации", str2, ".pdf");
                 ExaminationModel examinationModel3 = presenter2.cachedResult;
                 if (examinationModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");

@@ -313,7 +313,7 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
 
                 // With a doctor id the photo URL is built from it. Otherwise the drawable resource
                 // id is used, and Glide loads either kind.
-                val avatar = doctor.id?.let { ScheduleListCallbacks.concatStrings( "https://services.example/api/v1/emias/photo/doc/", it, ".png") } ?: R.drawable.ic_placeholder_doctor_image
+                val avatar = doctor.id?.let { ScheduleListCallbacks.concat( "https://services.example/api/v1/emias/photo/doc/", it, ".png") } ?: R.drawable.ic_placeholder_doctor_image
 
                 binding.ivDoctor.show()
                 Glide.with(this)
