@@ -78,7 +78,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
             ViewPager2 pager = (ViewPager2) pagerBinding.viewPager;
             // Keeps one page on each side laid out, so the peeking neighbours are drawn.
             pager.setOffscreenPageLimit(1);
-            androidx.viewpager2.widget.b_2 pageTransformer = new androidx.viewpager2.widget.b_2(ViewUtils.dpToPx(16));
+            androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(ViewUtils.dpToPx(16));
             pager.setPadding(iA, 0, iA2, 0);
             pager.setPageTransformer(pageTransformer);
         }

@@ -71,7 +71,7 @@ public final class BookingGroupPagerAdapter extends BaseItemDelegate {
             // from the right.
             int iRound2 = MathKt.roundToInt(ViewUtils.dpToPx(32));
             ((ViewPager2) surveyPagerBinding.pager).setOffscreenPageLimit(1);
-            androidx.viewpager2.widget.b_2 pageTransformer = new androidx.viewpager2.widget.b_2(ViewUtils.dpToPx(16));
+            androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(ViewUtils.dpToPx(16));
             ViewPager2 viewPager2 = (ViewPager2) surveyPagerBinding.pager;
             viewPager2.setPadding(iRound, 0, iRound2, 0);
             viewPager2.setPageTransformer(pageTransformer);
