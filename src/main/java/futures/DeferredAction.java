@@ -1,6 +1,6 @@
 package futures;
 
-import adapter.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import signing.Signer;
 import signing.Payload;

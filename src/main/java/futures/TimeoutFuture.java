@@ -1,6 +1,6 @@
 package futures;
 
-import adapter.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import presenter.Executors;
 import presenter.ScheduledExecutor;
 

@@ -1,7 +1,7 @@
 package futures;
 
-import adapter.CallbackToFutureAdapter;
-import listenable.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;

@@ -1,7 +1,7 @@
 package futures;
 
-import adapter.CallbackToFutureAdapter;
-import listenable.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 import presenter.Executors;
 
 import java.lang.reflect.UndeclaredThrowableException;
