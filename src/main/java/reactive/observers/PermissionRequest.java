@@ -50,6 +50,11 @@ public final class PermissionRequest<T> extends AtomicReference<Disposable> impl
         DisposableHelper.a(this);
     }
 
+    @Override // io.reactivex.rxjava3.disposables.Disposable
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
     @Override // io.reactivex.rxjava3.core.Observer
     public final void onNext(T obj) {
         if (get() == DisposableHelper.DISPOSED) {

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.search.lambdas.DispatchListener;
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 import endpoints.EndpointResolver;
 import eventloop.Background;
 

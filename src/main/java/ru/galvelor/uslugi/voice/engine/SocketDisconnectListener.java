@@ -2,7 +2,7 @@ package ru.galvelor.uslugi.voice.engine;
 
 import android.os.Handler;
 
-import emitter.Emitter;
+import io.socket.emitter.Emitter;
 import logging.Logger;
 import runnables.DisconnectRunnable;
 
