@@ -162,7 +162,7 @@ public final class MarkDetailResponse {
     builder.append(", createdAt=");
     // Appends createdAt, the date label, date and the id label in one call, keeping the printed
     // order of fields.
-    ResponseMerger.appendPairs(builder, createdAt, ", date=", date, ", id=");
+    ResponseMerger.appendAll(builder, createdAt, ", date=", date, ", id=");
     builder.append(id);
     builder.append(", isExam=");
     builder.append(isExam);

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import hash.HashHelper;
 
-import ru.galvelor.core.models.base_server.ToStringBuilders;
+import ru.galvelor.core.models.base_server.StringJoiner;
 
 /**
  * Gson model of one subcategory; fields keep their defaults (0, false, null) when the JSON key is
@@ -119,7 +119,7 @@ public final class Subcategory {
         String routeBitmask = this.routeBitmask;
         // The helper is handed the id and the first labels, and the result continues from ",
         // businessTag=" onward.
-        StringBuilder builder = ToStringBuilders.startWithInt(subcategoryId, "Subcategory(subcategoryId=", ", name=", name, ", businessTag=");
+        StringBuilder builder = StringJoiner.join(subcategoryId, "Subcategory(subcategoryId=", ", name=", name, ", businessTag=");
         builder.append(businessTag);
         builder.append(", needCarNumber=");
         builder.append(needCarNumber);

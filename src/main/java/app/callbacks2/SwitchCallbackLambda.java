@@ -26,7 +26,7 @@ import daldaren.DaldaRenView;
 import daldaren.OfficePresenter;
 import pincheck.CheckPinPresenter;
 import profile.social.presenter.SocialPassportPresenter;
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * One Function1 whose behaviour is picked by branch; target is cast to a different type in each

@@ -32,7 +32,7 @@ import maps.MapViewExt;
 import prescription.RecipeModel;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Like the other switch lambdas but with a second object, extra; the casts of target and extra

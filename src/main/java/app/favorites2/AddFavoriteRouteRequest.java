@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import M7.Intrinsics;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Request body for adding a route to favorites, sent as a single routeUuid field.

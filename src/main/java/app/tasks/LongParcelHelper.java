@@ -9,6 +9,15 @@ import com.google.android.gms.tasks.Task;
  * Serves as the continuation for the relaunch task.
  */
 public final class LongParcelHelper implements Continuation {
+    /**
+     * Appends the flag and the closing text, then returns the whole accumulated buffer.
+     */
+    public static String concatBoolean(StringBuilder sb, String suffix, boolean value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String concatStrings(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);

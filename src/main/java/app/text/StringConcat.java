@@ -8,6 +8,10 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String concat(Object part0, Object part1) {
+        return String.valueOf(part0) + part1;
+    }
+
     public static String concat(Object part0, Object part1, Object part2) {
         StringBuilder builder = part0 instanceof StringBuilder
                 ? (StringBuilder) part0 : new StringBuilder(String.valueOf(part0));

@@ -144,7 +144,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             int int1 = parcel.readInt();
             ArrayList arrayList = new ArrayList(int1);
             int i = 0;
-            for (int i2 = 0; i2 != int1; i2 = PaymentTabsConfigurator.readItem(ContractorCardModel.CREATOR, parcel, arrayList, i2, 1)) {
+            for (int i2 = 0; i2 != int1; i2 = PaymentTabsConfigurator.readAndAdd(ContractorCardModel.CREATOR, parcel, arrayList, i2, 1)) {
             }
             int int2 = parcel.readInt();
             LinkedHashMap linkedHashMap = new LinkedHashMap(int2);

@@ -73,8 +73,8 @@ public final class FeedbackForm {
         sb.append(", issuedBy=");
         sb.append(str2);
         sb.append(", firstName=");
-        ResponseMerger.append(sb, str3, ", lastName=", str4, ", phone=");
-        ResponseMerger.append(sb, str5, ", email=", str6, ", text=");
+        ResponseMerger.appendAll(sb, str3, ", lastName=", str4, ", phone=");
+        ResponseMerger.appendAll(sb, str5, ", email=", str6, ", text=");
         sb.append(str7);
         sb.append(", agreement=");
         sb.append(z);
