@@ -1,7 +1,8 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.disposables.CompositeDisposable under the name
 // subscriptions.DisposableBag (add/clear/dispose and the shrunk c add, b dispose), through
-// u6.CompositeDisposable.
+// u6.CompositeDisposable; the same stand-in as disposables.DisposableBag (disposeAll), whose members
+// it inherits.
 package subscriptions;
 
-public class DisposableBag extends u6.CompositeDisposable {
+public class DisposableBag extends disposables.DisposableBag {
 }

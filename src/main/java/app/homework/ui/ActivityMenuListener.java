@@ -24,7 +24,7 @@ public final class ActivityMenuListener implements MenuItem.OnMenuItemClickListe
         ComponentActivity schoolActivity = this.activity;
         l_2.g(schoolActivity, "this$0");
         l_2.g(menuItem, "it");
-        schoolActivity.h_4.b();
+        schoolActivity.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }
