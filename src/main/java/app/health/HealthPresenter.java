@@ -135,7 +135,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
                 (13, errorCallback));
         // Subscribing here starts the request; the observer is then tracked so onViewDetached can
         // dispose it.
-        withLoadingStop.b(disposable);
+        withLoadingStop.subscribe(disposable);
         disposables.c(disposable);
     }
 

@@ -42,7 +42,7 @@ public final class TelreNorCardScrollListener extends GestureDetector.SimpleOnGe
         LiveData<String> draggingId = card.getCurrentDrag();
         String valDragId = null;
         if(draggingId != null) {
-            valDragId = (String) draggingId.d();
+            valDragId = (String) draggingId.getValue();
         }
         TelreNorSchedule cardSchedule = card.getSchedule();
         String guidId = null;
@@ -61,7 +61,7 @@ public final class TelreNorCardScrollListener extends GestureDetector.SimpleOnGe
                   guidId = cardSchedule2.guidFias;
                 }
                 
-                currentDrag.j(guidId);
+                ((androidx.lifecycle.MutableLiveData<String>) currentDrag).setValue(guidId);
             }
         }
 

@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 animator2.start();
                 int maxScrollAmount = activity.binding.scrollView.getMaxScrollAmount();
                 NestedScrollView scrollView = activity.binding.scrollView;
-                scrollView.v(0 - scrollView.getScrollX(), maxScrollAmount - scrollView.getScrollY(), 500, false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), maxScrollAmount - scrollView.getScrollY(), 500);
                 imageView.setImageResource(2131231435);
                 activity.isInitialLoad = true;
                 break;

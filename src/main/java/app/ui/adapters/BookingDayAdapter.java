@@ -66,7 +66,7 @@ public final class BookingDayAdapter extends BaseItemDelegate {
             String value = bookingDay.value;
             Intrinsics.checkNotNullParameter(value, "input");
             // The whole value has to match the pattern; otherwise the chip text becomes null.
-            Matcher matcher = datePattern.a.matcher(value);
+            Matcher matcher = datePattern.toPattern().matcher(value);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             String objN = null;
             Ne.d_2 matchResult;

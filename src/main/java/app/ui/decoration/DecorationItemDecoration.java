@@ -50,11 +50,11 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
         if (itemView == null) {
             viewHolder = null;
         } else {
-            viewHolder = recyclerView.J(itemView);
+            viewHolder = recyclerView.getChildViewHolder(itemView);
         }
         if (viewHolder != null) {
-            // Per-item decorations are keyed by the view holder's f_4 value.
-            ListenerSlot listenerSlot2 = (ListenerSlot) offsetDecorations.get(Integer.valueOf(viewHolder.f_4));
+            // Per-item decorations are keyed by the view holder's view type.
+            ListenerSlot listenerSlot2 = (ListenerSlot) offsetDecorations.get(Integer.valueOf(viewHolder.getItemViewType()));
             if (listenerSlot2 != null) {
                 OffsetAdjuster offsetAdjuster2 = (OffsetAdjuster) listenerSlot2.data;
                 if (offsetAdjuster2 != null) {

@@ -185,20 +185,20 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2> {
                     Intrinsics.checkNotNullParameter(v, "v");
                     // Pairs with the removal on detach. Without it, recycled holders would pile up
                     // observers on the shared LiveData.
-                    selectedId.f(selectedIdObserver);
+                    selectedId.observeForever(selectedIdObserver);
                     LiveData<HashSet<MapObject2>> ld = selectedItems;
                     // selectedItems may be null, and then the deleting state is never driven.
                     if (ld != null) {
-                        ld.f(selectedItemsObserver);
+                        ld.observeForever(selectedItemsObserver);
                     }
                 }
                 @Override
                 public void onViewDetachedFromWindow(final View v) {
                     Intrinsics.checkNotNullParameter(v, "v");
-                    selectedId.i(selectedIdObserver);
+                    selectedId.removeObserver(selectedIdObserver);
                     LiveData<HashSet<MapObject2>> ld = selectedItems;
                     if (ld != null) {
-                        ld.i(selectedItemsObserver);
+                        ld.removeObserver(selectedItemsObserver);
                     }
                 }
             });
