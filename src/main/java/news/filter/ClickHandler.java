@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 FilterDialogBinding filterDialogBinding = filterDialogFragment.binding;
                 l_2.d(filterDialogBinding);
-                ((ChipGroup) filterDialogBinding.chipGroup).h.b();
+                ((ChipGroup) filterDialogBinding.chipGroup).clearCheck();
                 return;
             case 1:
                 AppointmentScheduleFragment appointmentScheduleFragment = (AppointmentScheduleFragment) receiver;

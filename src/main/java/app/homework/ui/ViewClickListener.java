@@ -57,7 +57,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 Fragment schoolHomeworkFragment = (SchoolHomeworkFragment) this.target;
                 l_2.g(schoolHomeworkFragment, "this$0");
-                schoolHomeworkFragment.requireActivity().h_4.b();
+                schoolHomeworkFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Fragment servicesFragment = (ServicesFragment) this.target;

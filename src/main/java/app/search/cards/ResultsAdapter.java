@@ -37,20 +37,20 @@ public final class ResultsAdapter extends BaseItemDelegate {
         final float cardRadius = ViewUtils.dpToPx(13 + 8);
         final float edgeCutSize = ViewUtils.dpToPx(1);
         final ShapeAppearanceModel.Builder topBuilder = new ShapeAppearanceModel.Builder();
-        topBuilder.g(cardRadius);
-        topBuilder.h(cardRadius);
-        topBuilder.e(0F);
-        topBuilder.f(0F);
+        topBuilder.setTopLeftCornerSize(cardRadius);
+        topBuilder.setTopRightCornerSize(cardRadius);
+        topBuilder.setBottomLeftCornerSize(0F);
+        topBuilder.setBottomRightCornerSize(0F);
         // The top card has rounded upper corners and a notched lower edge, so it joins the card
         // beneath it.
-        topBuilder.k = new NotchEdgeTreatment(ViewUtils.dpToPx(1));
+        topBuilder.setBottomEdge(new NotchEdgeTreatment(ViewUtils.dpToPx(1)));
         cardShapeTop = topBuilder.build();
         final ShapeAppearanceModel.Builder middleBuilder = new ShapeAppearanceModel.Builder();
-        middleBuilder.d(0F);
+        middleBuilder.setAllCornerSizes(0F);
         // Middle cards have square corners and notches on both edges, so they join the cards above
         // and below.
-        middleBuilder.i = new NotchEdgeTreatment(edgeCutSize);
-        middleBuilder.k = new NotchEdgeTreatment(edgeCutSize);
+        middleBuilder.setTopEdge(new NotchEdgeTreatment(edgeCutSize));
+        middleBuilder.setBottomEdge(new NotchEdgeTreatment(edgeCutSize));
         cardShapeMiddle = middleBuilder.build();
     }
 
