@@ -4,7 +4,7 @@ import M7.l_2;
 
 import f5.b_2;
 
-import p0.n_2;
+import p0.HashHelper;
 
 import items.ListItem;
 
@@ -94,7 +94,7 @@ public interface ContentElement extends ListItem {
         }
 
         public final int hashCode() {
-            return this.padding.hashCode() + ((this.size.hashCode() + b_2.b(this.cornerRadius, b_2.b(this.strokeColor, b_2.b(this.strokeWidth, b_2.b(this.color, b_2.b(this.textStyle, n_2.a(this.iid.hashCode() * 31, 31, this.content), 31), 31), 31), 31), 31)) * 31);
+            return this.padding.hashCode() + ((this.size.hashCode() + b_2.b(this.cornerRadius, b_2.b(this.strokeColor, b_2.b(this.strokeWidth, b_2.b(this.color, b_2.b(this.textStyle, HashHelper.combine(this.iid.hashCode() * 31, 31, this.content), 31), 31), 31), 31), 31)) * 31);
         }
 
         public final String toString() {
