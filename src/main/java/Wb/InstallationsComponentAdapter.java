@@ -1,18 +1,14 @@
 package Wb;
 
-import com.google.firebase.components.Component;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Qualified;
-
 import android.os.Parcel;
 
-import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import java.util.Map;
 
-public final class InstallationsComponentAdapter implements ComponentFactory<Object> {
+public final class InstallationsComponentAdapter implements ComponentFactory {
     // Reads one serializable value into the map under the given key and returns the advanced counter.
     public static int readEntry(Parcel parcel, Map map, String key, int i, int step) {
         // The counter is returned advanced by step so it can drive a read loop; the value read
@@ -24,12 +20,7 @@ public final class InstallationsComponentAdapter implements ComponentFactory<Obj
     @Override // ComponentFactory
     public Object create(ComponentContainer executorContext) {
         // Delegates component creation to the Firebase installations registrar with the given
-        // context: the factory of its component that provides FirebaseInstallationsApi.
-        for (Component<?> component : new FirebaseInstallationsRegistrar().getComponents()) {
-            if (component.getProvidedInterfaces().contains(Qualified.unqualified(FirebaseInstallationsApi.class))) {
-                return component.getFactory().create(executorContext);
-            }
-        }
-        throw new IllegalStateException("No FirebaseInstallationsApi component");
+        // context: its first component is the installations API, whose factory does the work.
+        return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(executorContext);
     }
 }
