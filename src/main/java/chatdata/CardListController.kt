@@ -23,6 +23,9 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
     open fun onCardClick(card: CardModel) {
     }
 
+    /** Кнопки под карточкой: текст и действие. */
+    open fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> = emptyList()
+
     class Holder(parent: ViewGroup, private val controller: CardListController) :
         BindableViewHolder<List<CardModel>>(parent, R.layout.chat_card_list) {
 
@@ -34,6 +37,12 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
                 row.text = cardTitle(card)
                 row.setOnClickListener { controller.onCardClick(card) }
                 list.addView(row)
+                for ((text, action) in controller.actions(card)) {
+                    val button = LayoutInflater.from(list.context).inflate(R.layout.chat_row, list, false) as TextView
+                    button.text = text
+                    button.setOnClickListener { action() }
+                    list.addView(button)
+                }
             }
         }
     }

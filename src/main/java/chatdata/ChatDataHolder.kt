@@ -113,7 +113,7 @@ class ChatDataHolder {
         }
     }
 
-    /** Штрафы: нажатие на штраф открывает подробности. */
+    /** Штрафы: нажатие на штраф открывает подробности, кнопка под ним - оплату. */
     class FinesController : CardListController() {
         class ClickListeners {
             var onDetailsClick: ((FineModel) -> Unit)? = null
@@ -125,6 +125,9 @@ class ChatDataHolder {
         override fun onCardClick(card: CardModel) {
             if (card is FineModel) clickListeners.onDetailsClick?.invoke(card)
         }
+
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
+            if (card is FineModel) listOf("Оплатить ${card.sum} ₽" to { clickListeners.onPayClick?.invoke(card); Unit }) else emptyList()
     }
 
     /** Список фильтров карточки; нажатие передаёт выбранный фильтр и саму карточку. */
