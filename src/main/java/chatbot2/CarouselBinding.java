@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The views of chat_item_quick_reply_store: the first photo, the strip of the other photos

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The views of one photo tile (view_carousel_item): the photo, its delete button, the retry icon

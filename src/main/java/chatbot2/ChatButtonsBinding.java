@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.galvelor.design.chatbotview.ChatButtonsLayout;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 
 /**
  * The views of chat_buttons, held by the ChatButtonsLayout they are inflated into; the user

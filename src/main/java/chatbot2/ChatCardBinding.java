@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import views.ViewFinder;
 
 /**

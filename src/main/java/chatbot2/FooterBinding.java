@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ru.galvelor.main.R;
 
-import viewbinding.AppViewBinding;
+import binding.AppViewBinding;
 import views.ViewFinder;
 
 /**
