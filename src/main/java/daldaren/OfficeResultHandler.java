@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * Routes a server result to the view. Nothing is shown when the view is detached or the result is
  * neither Success nor Error.
  */
-public final class OfficeResultHandler extends Lambda implements Function1<ResultServer<? extends DaldaRenResponse>, Unit> {
+public final class OfficeResultHandler extends Lambda<Unit> implements Function1<ResultServer<? extends DaldaRenResponse>, Unit> {
     public final OfficePresenter presenter;
 
     public OfficeResultHandler(OfficePresenter officePresenter) {

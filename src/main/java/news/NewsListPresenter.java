@@ -135,7 +135,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
 
         o_2 mappedSingle = new k_2<>(singleWithScheduler, new FunctionWrapper(23, ServerResultMapper.instance));
 
-        final class OnNewsLoaded extends Lambda implements Function1<NewsPage, Unit> {
+        final class OnNewsLoaded extends Lambda<Unit> implements Function1<NewsPage, Unit> {
             public OnNewsLoaded() {
                 super(1);
             }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Empties the inspector media directories in a coroutine without suspending.
  */
 @DebugMetadata(c = "ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraInspectorChatBotPresenter$1", f = "IxvatraInspectorChatBotPresenter.kt", l = {}, m = "invokeSuspend")
-public final class InspectorDirectoryCleaner extends SuspendLambda implements Function2 {
+public final class InspectorDirectoryCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectorPresenter presenter;
 
     public InspectorDirectoryCleaner(InspectorPresenter inspectorPresenter, Continuation<? super InspectorDirectoryCleaner> continuation) {

@@ -12,7 +12,7 @@ import ru.galvelor.main.application.EmpApplication;
  * Success callback for the fines request: a non-null result opens the document, and a null result
  * shows an error.
  */
-public final class PaymentDocumentHandler extends Lambda implements Function1<String, Unit> {
+public final class PaymentDocumentHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final PaymentDetailPresenter presenter;
 
     public PaymentDocumentHandler(PaymentDetailPresenter presenter) {

@@ -9,7 +9,7 @@ import logging.Logger;
 /**
  * Stateless error logger; the shared INSTANCE is the one meant to be reused.
  */
-public final class RefreshProfileErrorLogger extends Lambda implements Function1<Object, Object> {
+public final class RefreshProfileErrorLogger extends Lambda<Object> implements Function1<Object, Object> {
     public static final RefreshProfileErrorLogger INSTANCE = new RefreshProfileErrorLogger(1);
 
     public RefreshProfileErrorLogger(int i) {

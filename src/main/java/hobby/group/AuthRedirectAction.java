@@ -13,7 +13,7 @@ import ru.galvelor.uslugi.auth.AuthV2Activity;
  * Dialog button action that opens the authorization screen and then closes the dialog it was
  * invoked from.
  */
-public final class AuthRedirectAction extends Lambda implements Function1<Dialog, Unit> {
+public final class AuthRedirectAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final SectionScheduleActivity activity;
 
     public AuthRedirectAction(SectionScheduleActivity activity) {

@@ -32,7 +32,7 @@ import waitlist.WaitListDialogFragment;
 /**
  * Shared view-update callback; this$0 selects the branch and the runtime type presenter must have.
  */
-public final class ViewUpdateLambda extends Lambda implements Function1<Object, Unit> {
+public final class ViewUpdateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Object presenter;
     public final int this$0;
 

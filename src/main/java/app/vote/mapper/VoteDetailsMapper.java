@@ -20,7 +20,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 /**
  * Copies a vote details DTO into domain models, keeping every nullable field nullable.
  */
-public final class VoteDetailsMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<VoteDetails>> {
+public final class VoteDetailsMapper extends Lambda<VoteRemoteData<VoteDetails>> implements Function1<VoteResponse, VoteRemoteData<VoteDetails>> {
     public static final VoteDetailsMapper INSTANCE = new VoteDetailsMapper();
 
     VoteDetailsMapper() {

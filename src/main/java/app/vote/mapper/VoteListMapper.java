@@ -20,7 +20,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteSummaryDto;
  * Maps a list response into VoteRemoteData, keeping status and status text as received and
  * converting each summary DTO to a VoteSummary.
  */
-public final class VoteListMapper extends Lambda implements Function1<VoteResponse<List<VoteSummaryDto>>, VoteRemoteData<List<VoteSummary>>> {
+public final class VoteListMapper extends Lambda<VoteRemoteData<List<VoteSummary>>> implements Function1<VoteResponse<List<VoteSummaryDto>>, VoteRemoteData<List<VoteSummary>>> {
     public static final VoteListMapper INSTANCE = new VoteListMapper(1);
 
     public VoteListMapper(int arity) {

@@ -19,7 +19,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
  * Maps one vote object with its card settings; absent settings produce null cardSettings, not
  * defaults.
  */
-public final class VoteObjectMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<VoteObject>> {
+public final class VoteObjectMapper extends Lambda<VoteRemoteData<VoteObject>> implements Function1<VoteResponse, VoteRemoteData<VoteObject>> {
 
     public static final VoteObjectMapper INSTANCE = new VoteObjectMapper();
 

@@ -19,7 +19,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 /**
  * Maps a vote-objects page; a null data field yields a null page, not an empty one.
  */
-public final class VoteObjectsMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<VoteObjectsPage>> {
+public final class VoteObjectsMapper extends Lambda<VoteRemoteData<VoteObjectsPage>> implements Function1<VoteResponse, VoteRemoteData<VoteObjectsPage>> {
 
     public static final VoteObjectsMapper INSTANCE = new VoteObjectsMapper();
 

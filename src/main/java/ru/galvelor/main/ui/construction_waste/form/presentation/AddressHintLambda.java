@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddres
 /**
  * Shows the address field's hint next to the tapped view.
  */
-public final class AddressHintLambda extends Lambda implements Function1<View, kotlin.Unit> {
+public final class AddressHintLambda extends Lambda<kotlin.Unit> implements Function1<View, kotlin.Unit> {
 
     public final FormAddressFieldModel field;
     public final SydeVanFormActivity activity;

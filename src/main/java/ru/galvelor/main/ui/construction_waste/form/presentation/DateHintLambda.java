@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFi
 /**
  * Shows the date field's hint next to the tapped view.
  */
-public final class DateHintLambda extends Lambda implements Function1<View, kotlin.Unit> {
+public final class DateHintLambda extends Lambda<kotlin.Unit> implements Function1<View, kotlin.Unit> {
 
     public final FormDateFieldModel field;
     public final SydeVanFormActivity activity;

@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFi
 /**
  * Reports a single-line field gaining or losing focus to the view model.
  */
-public final class FieldFocusLambda extends Lambda implements Function1<Boolean, kotlin.Unit> {
+public final class FieldFocusLambda extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
 
     public final FormTextFieldModel field;
     public final SydeVanFormActivity activity;

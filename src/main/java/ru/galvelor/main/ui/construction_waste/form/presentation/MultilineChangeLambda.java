@@ -9,7 +9,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 /**
  * Forwards each text change of a multiline field as ApplyNewMultilineFieldValue.
  */
-public final class MultilineChangeLambda extends Lambda implements Function1<String, kotlin.Unit> {
+public final class MultilineChangeLambda extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
 
     public final FormMultilineFieldModel field;
     public final SydeVanFormActivity activity;

@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 /**
  * Reports multiline focus through the same FieldFocusChanged event the single-line fields use.
  */
-public final class MultilineFocusLambda extends Lambda implements Function1<Boolean, kotlin.Unit> {
+public final class MultilineFocusLambda extends Lambda<kotlin.Unit> implements Function1<Boolean, kotlin.Unit> {
 
     public final FormMultilineFieldModel field;
     public final SydeVanFormActivity activity;

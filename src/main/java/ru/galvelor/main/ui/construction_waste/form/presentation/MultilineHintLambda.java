@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 /**
  * Shows the multiline field's hint next to the tapped view.
  */
-public final class MultilineHintLambda extends Lambda implements Function1<View, kotlin.Unit> {
+public final class MultilineHintLambda extends Lambda<kotlin.Unit> implements Function1<View, kotlin.Unit> {
 
     public final FormMultilineFieldModel field;
     public final SydeVanFormActivity activity;

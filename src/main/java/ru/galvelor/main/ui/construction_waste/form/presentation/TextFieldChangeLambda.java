@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFi
  * Forwards each text change of a single-line field to the view model as an ApplyNewTextFieldValue
  * event.
  */
-public final class TextFieldChangeLambda extends Lambda implements Function1<String, kotlin.Unit> {
+public final class TextFieldChangeLambda extends Lambda<kotlin.Unit> implements Function1<String, kotlin.Unit> {
 
     public final FormTextFieldModel field;
     public final SydeVanFormActivity activity;

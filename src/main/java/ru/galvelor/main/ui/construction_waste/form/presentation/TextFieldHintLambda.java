@@ -11,7 +11,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFi
 /**
  * Shows the text field's hint next to the tapped view.
  */
-public final class TextFieldHintLambda extends Lambda implements Function1<View, kotlin.Unit> {
+public final class TextFieldHintLambda extends Lambda<kotlin.Unit> implements Function1<View, kotlin.Unit> {
 
     public final FormTextFieldModel field;
     public final SydeVanFormActivity activity;
