@@ -91,7 +91,7 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
         if (str == null || StringUtils.isBlank(str)) {
             image.setImageResource(2131231673);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(str).k(2131231673)).g(2131231673)).into(image);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(str).placeholder(2131231673)).error(2131231673)).into(image);
         }
     }
 
