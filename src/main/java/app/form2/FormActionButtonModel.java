@@ -120,7 +120,7 @@ public final class FormActionButtonModel implements ListItem, FormItemModel, Ser
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder("FormActionButtonModel(iid=")).append(this.formId).append(", name=").append(this.name).append(", description=").append(this.description).append(", key=").append(this.key).append(", hidden=");
-        return T4.f_2.d(builder, ")", this.hidden);
+        return app.tasks.LongParcelHelper.concatBoolean(builder, ")", this.hidden);
     }
 
     @Override

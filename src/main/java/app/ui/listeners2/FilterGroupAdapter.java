@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import filters.FilterGroup;
 import filters.FilterOption;
 
-import W4.o_2;
+import util.ViewInflater;
 
 import delegates.BaseItemDelegate;
 
@@ -74,7 +74,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Inflates the row without attaching it; the RecyclerView attaches it later.
-        View view = o_2.a(viewGroup, "parent", R.layout.filter_group_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, "parent", R.layout.filter_group_item, viewGroup, false);
         // i tracks the id being checked, so the error message names the first view that is
         // missing.
         int i = R.id.arrowIcon;
