@@ -1,7 +1,7 @@
 package repository;
 
-import network.ArchiveApiProvider;
-import network.UslugiMosregV1ApiServiceProvider;
+import di.ReleaseApiProvider;
+import di.V1ApiProvider;
 
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
@@ -13,11 +13,11 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  */
 public final class ServiceRepositoryProvider implements dagger.internal.Factory {
     public final PreferencesHelperProvider preferencesHelperProvider;
-    public final ArchiveApiProvider apiServiceProvider;
+    public final ReleaseApiProvider apiServiceProvider;
     public final javax.inject.Provider<RealmManager> realmManagerProvider;
-    public final UslugiMosregV1ApiServiceProvider uslugiApiProvider;
+    public final V1ApiProvider uslugiApiProvider;
 
-    public ServiceRepositoryProvider(PreferencesHelperProvider preferencesHelperProvider, ArchiveApiProvider apiServiceProvider, javax.inject.Provider<RealmManager> realmManagerProvider, UslugiMosregV1ApiServiceProvider uslugiApiProvider) {
+    public ServiceRepositoryProvider(PreferencesHelperProvider preferencesHelperProvider, ReleaseApiProvider apiServiceProvider, javax.inject.Provider<RealmManager> realmManagerProvider, V1ApiProvider uslugiApiProvider) {
         this.preferencesHelperProvider = preferencesHelperProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.realmManagerProvider = realmManagerProvider;
