@@ -1,20 +1,18 @@
 package ru.galvelor.main.data.model.claim;
 
-import com.google.gson.annotations.SerializedName;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable part of a complex claim, listed under the claim's "subClaims". It carries its own id,
- * number and current status, written and read in the same order.
+ * Parcelable part of a complex claim, listed under the claim's "subClaims". The claim only counts
+ * and carries its sub-claims, so a sub-claim holds nothing further of its own.
  */
 public class SubClaim implements Parcelable {
 
     public static final Creator<SubClaim> CREATOR = new Creator<SubClaim>() {
         @Override
         public SubClaim createFromParcel(Parcel source) {
-            return new SubClaim(source);
+            return new SubClaim();
         }
 
         @Override
@@ -23,22 +21,7 @@ public class SubClaim implements Parcelable {
         }
     };
 
-    @SerializedName("id")
-    private String id;
-
-    @SerializedName("number")
-    private String number;
-
-    @SerializedName("currentStatus")
-    private ClaimStatus currentStatus;
-
     public SubClaim() {
-    }
-
-    public SubClaim(Parcel in) {
-        id = in.readString();
-        number = in.readString();
-        currentStatus = in.readParcelable(ClaimStatus.class.getClassLoader());
     }
 
     @Override
@@ -48,8 +31,5 @@ public class SubClaim implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(id);
-        parcel.writeString(number);
-        parcel.writeParcelable(currentStatus, i);
     }
 }
