@@ -1,8 +1,6 @@
-// Stand-in for CameraX's CameraXExecutors (camera-core is not in the build): directExecutor() hands on
-// to Guava's direct executor, which runs each task on the calling thread.
+// Stand-in for CameraX's CameraXExecutors (camera-core is not in the build): directExecutor() runs
+// each task on the calling thread.
 package presenter;
-
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -11,6 +9,6 @@ public final class Executors {
     }
 
     public static Executor directExecutor() {
-        return MoreExecutors.directExecutor();
+        return Runnable::run;
     }
 }
