@@ -15,7 +15,7 @@ M2 = os.path.expanduser('~/.m2/repository')
 W = ROOT + '/target/find-left-out'
 os.makedirs(W, exist_ok=True)
 subprocess.run(['mvn', '-B', '-q', '-o', 'generate-sources', 'dependency:build-classpath', '-Dleft.out=empty.txt',
-                '-Dmdep.outputFile=' + W + '/cp.txt'], cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
+                '-Dmdep.outputFile=' + W + '/cp.txt', '-Dmdep.includeScope=compile'], cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
 aars = sorted(glob.glob(ROOT + '/target/aars/main/*/classes.jar') + glob.glob(ROOT + '/target/aars/main/*/libs/*.jar'))
 cp = ':'.join([open(W + '/cp.txt').read().strip()] + aars)
 K = ':'.join(M2 + p for p in [
