@@ -26,7 +26,6 @@ public final class SectionAuthDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
-        int i = AuthV2Activity.$r8$clinit;
         SectionDetailsActivity activity = this.sectionDetailsActivity;
         // This starts a plain activity without asking for a result, so nothing returns here after
         // sign-in.

@@ -25,7 +25,6 @@ public final class SectionDetailsResultCallback implements ActivityResultCallbac
         ActivityResult result = (ActivityResult) obj;
         Intent intent = result.getData();
         if (intent != null) {
-            int i = SectionScheduleActivity.$r8$clinit;
             SectionDetailsActivity activity = this.sectionDetailsActivity;
             String stringExtra = intent.getStringExtra("KEY_SIGNUP_SUBMIT_SECTION");
             if (stringExtra != null) {
@@ -33,7 +32,6 @@ public final class SectionDetailsResultCallback implements ActivityResultCallbac
                 // snackbar, yet the result is still set so the caller gets the message.
                 if (o_2.v(stringExtra, "Ошибка", false)) {
                     activity.getClass();
-                    int clinit = SlideMessageView.$r8$clinit;
                     // The final argument 48 is the Gravity.TOP flag.
                     SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(activity, stringExtra, H1.a_2.c_2.b(activity, R.drawable.ic_snack_bar_error), activity.getResources().getColor(R.color.errorSnackBar), 0, 48), null, true, 0L, 5);
                     Intent resultIntent = new Intent();

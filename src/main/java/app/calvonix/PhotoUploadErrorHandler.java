@@ -21,7 +21,7 @@ public final class PhotoUploadErrorHandler extends AbstractCoroutineContextEleme
     public final CalvoNixCreationPresenter presenter;
 
     public PhotoUploadErrorHandler(CalvoNixCreationPresenter calvoNixCreationPresenter) {
-        super(CoroutineExceptionHandler.Key.a);
+        super(CoroutineExceptionHandler.Key);
         this.presenter = calvoNixCreationPresenter;
     }
 

@@ -30,7 +30,6 @@ public final class ActivityLambda extends Lambda implements Function0 {
         switch (tag) {
 
             case 0:
-                int subjectInit = ProfileFeedbackSubjectActivity.$r8$clinit;
                 ProfileFeedbackSubjectActivity profileFeedbackSubjectActivity = (ProfileFeedbackSubjectActivity) owner;
                 // Progress is shown before loading starts.
                 ViewUtils.show(profileFeedbackSubjectActivity.getBinding().progressView);

@@ -26,7 +26,6 @@ public final class ClaimNumberResultCallback implements ActivityResultCallback {
             if (intent != null && intent.getStringExtra("KEY_CLAIM_NUMBER") != null) {
                 String claimNumber = intent.getStringExtra("KEY_CLAIM_NUMBER");
                 String str = claimNumber == null ? "" : claimNumber;
-                int feedbackInit = ProfileFeedbackActivity.$r8$clinit;
                 this.activity.getBinding().claimNumberInput.setText1(str);
             }
         }

@@ -35,7 +35,6 @@ public final class SubjectResultCallback implements ActivityResultCallback {
                 if (issuedByExtra != null) {
                     issuedBy = issuedByExtra;
                 }
-                int feedbackInit = ProfileFeedbackActivity.$r8$clinit;
                 ProfileFeedbackActivity profileFeedbackActivity = this.activity;
                 profileFeedbackActivity.getBinding().subjectText.setText(subject);
                 FeedbackPresenter presenter = profileFeedbackActivity.getPresenter();

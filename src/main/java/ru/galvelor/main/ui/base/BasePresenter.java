@@ -21,7 +21,7 @@ import app.ui.inject.AuthErrorLogger;
 
 import app.ui.inject.ProgressDisplay;
 
-import functions.Actions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Holds the view between attachView and detachView and, for progress-capable views, one
@@ -63,7 +63,7 @@ public abstract class BasePresenter<T extends MvpView> {
             if (consumerObserver != null) {
                 DisposableHelper.dispose(consumerObserver);
             }
-            ConsumerObserver<Boolean> newObserver = new ConsumerObserver<>(new DispatchAdapter(6, new NotificationDetailCallback(1, progressDisplay)), new NotificationsCallback(3, AuthErrorLogger.INSTANCE), Actions.EMPTY_ACTION);
+            ConsumerObserver<Boolean> newObserver = new ConsumerObserver<>(new DispatchAdapter(6, new NotificationDetailCallback(1, progressDisplay)), new NotificationsCallback(3, AuthErrorLogger.INSTANCE), Functions.EMPTY_ACTION);
             // Events are delivered on the Android main thread because the callbacks touch the
             // view.
             this.isAuthorized.observeOn(AndroidSchedulers.mainThread()).subscribe(newObserver);
