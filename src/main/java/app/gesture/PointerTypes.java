@@ -1,11 +1,13 @@
 package app.gesture;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+
 public final class PointerTypes {
-   public static final EasyAdapter DEFAULT = new EasyAdapter(1000);
+   public static final AndroidPointerIconType DEFAULT = new AndroidPointerIconType(1000);
 
    static {
-      new EasyAdapter(1007);
-      new EasyAdapter(1008);
-      new EasyAdapter(1002);
+      new AndroidPointerIconType(1007);
+      new AndroidPointerIconType(1008);
+      new AndroidPointerIconType(1002);
    }
 }
