@@ -7,7 +7,7 @@ import app.response.RepositoryBundle;
 
 import reactive.LiveSource;
 
-import optional.SessionOptional;
+import app.option.SessionOptional;
 
 import disposables.CompositeDisposable;
 
