@@ -1,11 +1,11 @@
 package profile.ui;
 
-import La.e_2;
+import app.ui.inject.MvpView;
 
 /**
  * View contract for the profile screen.
  */
-public interface ProfileView extends e_2 {
+public interface ProfileView extends MvpView {
 
     void setLoading(boolean isLoading);
 
