@@ -2,7 +2,7 @@ package app.download;
 
 import android.content.Context;
 
-import dialogs.AlertDialogBuilder;
+import ui.dialog.AlertDialogBuilder;
 
 public final class AuthPromptDialog {
     public static void showAuthPrompt(Context context) {
