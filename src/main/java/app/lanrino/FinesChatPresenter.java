@@ -107,7 +107,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         // LoggingExceptionHandler.
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.INSTANCE;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         LoggingExceptionHandler loggingExceptionHandler = new LoggingExceptionHandler(key);
         mainDispatcher.getClass();
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, loggingExceptionHandler));
