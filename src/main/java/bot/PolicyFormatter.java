@@ -2,7 +2,7 @@ package bot;
 
 import ranges.IndexRange;
 
-import text.StringConversions;
+import kotlin.text.StringsKt;
 import text.StringSearch;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import ru.galvelor.core.models.profile.Profile;
 
-import collections.CollectionStrings;
+import z7.r_2;
 
 /**
  * Text helpers for showing policy cards in the chat bot.
@@ -32,8 +32,8 @@ public final class PolicyFormatter {
      */
     public static final String formatPolicyNumber(PolicyFormatter policyFormatter, String policyNumber) {
         // For example "1234" becomes "1 2 3 4".
-        return CollectionStrings.joinToString(
-            StringConversions.toCharList(policyNumber),
+        return r_2.B(
+            StringsKt.toList(policyNumber),
             " ",
             null,
             null,
