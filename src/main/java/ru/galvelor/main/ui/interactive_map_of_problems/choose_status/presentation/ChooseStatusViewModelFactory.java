@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a ChooseStatusViewModel. It starts from a saved ScreenState when one exists, otherwise
@@ -32,7 +32,7 @@ public final class ChooseStatusViewModelFactory implements ViewModelProvider.Fac
             ArrayList<Integer> arrayList = this.chosenStatuses;
             // A missing extra (null list) is treated as no prior choice, not as an error.
             List list = arrayList != null ? arrayList : emptyList;
-            EmptyMap map = EmptyMap.INSTANCE;
+            java.util.Map map = MapsKt.emptyMap();
             // Fresh state: not loading, no error, empty status list, and nothing flagged as chosen
             // yet.
             screenState = new ScreenState("Статус обращения", emptyList, false, null, list, false, map);
