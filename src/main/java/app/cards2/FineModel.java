@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.card.CardModel;
-import app.news.clicks.ServiceHelper;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import parcel.LongParcelHelper;
@@ -153,7 +152,7 @@ public final class FineModel implements Parcelable, CardModel {
         int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.date), 31, this.sum);
         int result2 = (this.status.hashCode() + result) * 31;
         int withDiscount = this.withDiscount ? 1 : 0;
-        int result3 = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(ServiceHelper.combineHash(HashHelper.combine((result2 + (withDiscount != 0 ? 1 : withDiscount)) * 31, 31, this.discoundDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate), 31, this.department);
+        int result3 = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine((result2 + (withDiscount != 0 ? 1 : withDiscount)) * 31, 31, this.discoundDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate), 31, this.department);
         String it = this.idModel;
         // A null idModel contributes 0 to the hash.
         return result3 + (it == null ? 0 : it.hashCode());
