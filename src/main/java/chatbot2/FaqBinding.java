@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The views of a chat card that CardBindingImpl binds.
  */
 public abstract class FaqBinding extends ViewDataBinding {
-    public final CardView card;
+    public final CardView layout;
     public final View frame;
     public final View list;
     public final View districtBorder;
@@ -23,7 +23,7 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     public FaqBinding(DataBindingComponent component, View root, CardView card, View frame, View list, View districtBorder, TextView title, TextView imageCityBorderView, TextView textHomeView, TextView txtAddrView, TextView additionView) {
         super(component, root, 0);
-        this.card = card;
+        this.layout = card;
         this.frame = frame;
         this.list = list;
         this.districtBorder = districtBorder;

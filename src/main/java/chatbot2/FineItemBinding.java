@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The views of a fine card (item_fines) that CardLayoutBindingImpl binds.
  */
 public abstract class FineItemBinding extends ViewDataBinding {
-    public final CardView card;
+    public final CardView layout;
     public final View ornament;
     public final View borderFrame;
     public final View from;
@@ -27,7 +27,7 @@ public abstract class FineItemBinding extends ViewDataBinding {
 
     public FineItemBinding(DataBindingComponent component, View root, CardView card, View ornament, View borderFrame, View from, LinearLayout imageCityBorderFrame, LinearLayout imageDistrictBorderFrame, TextView title, TextView time, TextView textToElement, TextView txtAddr, TextView textHome, TextView additional) {
         super(component, root, 0);
-        this.card = card;
+        this.layout = card;
         this.ornament = ornament;
         this.borderFrame = borderFrame;
         this.from = from;

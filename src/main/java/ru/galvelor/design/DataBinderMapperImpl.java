@@ -5,6 +5,8 @@ import chatbot2.CardLayoutBindingImpl;
 import chatbot2.HeaderChatViewBinding;
 import chatbot2.ItemChatAnimationViewBinding;
 import chatbot2.ItemChatBotMessageBinding;
+import chatbot2.ItemChatPlainBinding;
+import chatbot2.ItemFineMessageBinding;
 import chatbot2.SplashBindingImpl;
 import chatbot2.TextItemBindingImpl;
 
@@ -29,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        // Maps the global layout resource id to a local index 1..7; unknown layouts read as 0 and
+        // Maps the global layout resource id to a local index 1..10; unknown layouts read as 0 and
         // fall through to null.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -128,6 +130,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return result;
                     }
                     throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_hobby_child_member is invalid. Received: "));
+                case 8:
+                    if ("layout/item_chat_plain_0".equals(tag)) {
+                        return new ItemChatPlainBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_chat_plain is invalid. Received: "));
+                case 9:
+                    if ("layout/item_fine_message_0".equals(tag)) {
+                        Object[] mapBindings = ViewDataBinding.n(view, 2, ItemFineMessageBinding.viewIds);
+                        ItemFineMessageBinding result = new ItemFineMessageBinding(component, view, (LinearLayout) mapBindings[1]);
+                        view.setTag(null);
+                        view.setTag(R.id.dataBinding, result);
+                        return result;
+                    }
+                    throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_fine_message is invalid. Received: "));
+                case 10:
+                    if ("layout/text_item_0".equals(tag)) {
+                        Object[] mapBindings = ViewDataBinding.n(view, 2, TextItemBindingImpl.viewIds);
+                        TextItemBindingImpl result = new TextItemBindingImpl(component, view, (RelativeLayout) mapBindings[0], (TextView) mapBindings[1]);
+                        result.dirtyFlags = -1;
+                        result.layout.setTag(null);
+                        view.setTag(R.id.dataBinding, result);
+                        synchronized(result) {
+                            result.dirtyFlags = 1;
+                        }
+                        result.o();
+                        return result;
+                    }
+                    throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for text_item is invalid. Received: "));
             }
         }
         // Null means this mapper does not own the layout; a dependency mapper may handle it
@@ -154,9 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Capacity 7 matches the seven layouts registered below; values must stay unique and above 0.
+     * Capacity 10 matches the ten layouts registered below; values must stay unique and above 0.
      */
-    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(7);
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(10);
 
     static {
         LAYOUT_IDS.put(R.layout.chat_view, 1);
@@ -172,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.item_fines, 6);
 
         LAYOUT_IDS.put(R.layout.item_hobby_child_member, 7);
+
+        LAYOUT_IDS.put(R.layout.item_chat_plain, 8);
+
+        LAYOUT_IDS.put(R.layout.item_fine_message, 9);
+
+        LAYOUT_IDS.put(R.layout.text_item, 10);
     }
 
     @Override
