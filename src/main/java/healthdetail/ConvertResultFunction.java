@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Turns a ResultServer into a request through GifEncoder.buildRequest; a null argument fails the
+ * Turns a ResultServer into its pager through ResultServerKt.toPager; a null argument fails the
  * "it" check.
  */
 public final class ConvertResultFunction extends Lambda implements Function1 {
@@ -22,6 +22,6 @@ public final class ConvertResultFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResultServer it = (ResultServer) obj;
         Intrinsics.g(it, "it");
-        return new GifEncoder().buildRequest(it);
+        return ResultServerKt.toPager(it);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared function turning a server result into whatever buildRequest produces.
+ * Shared function turning a server result into its pager (ResultServerKt.toPager).
  */
 public final class ResultServerFunction extends Lambda implements Function1 {
     public static final ResultServerFunction INSTANCE = new ResultServerFunction(1);
@@ -19,7 +19,7 @@ public final class ResultServerFunction extends Lambda implements Function1 {
         ResultServer resultServer = (ResultServer) obj;
         Intrinsics.checkNotNullParameter(resultServer, "it");
         // A fresh encoder is made on every call.
-        return new GifEncoder().buildRequest(resultServer);
+        return ResultServerKt.toPager(resultServer);
     }
 
     public ResultServerFunction(int i3) {

@@ -3,13 +3,13 @@ package waitlist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared stateless function; each call creates a new GifEncoder to build a request from the
- * ResultServer.
+ * Shared stateless function; each call hands the
+ * ResultServer to ResultServerKt.toPager.
  */
 public final class ResultServerConverter extends Lambda<Object> implements Function1<ResultServer, Object> {
 
@@ -21,6 +21,6 @@ public final class ResultServerConverter extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke(ResultServer resultServer) {
-        return new GifEncoder().buildRequest(resultServer);
+        return ResultServerKt.toPager(resultServer);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Stateless function used as a shared instance; maps a server result into a request through
- * GifEncoder.
+ * Stateless function used as a shared instance; maps a server result into its pager through
+ * ResultServerKt.toPager.
  */
 public final class ServerInfoMapper extends Lambda implements Function1 {
 
@@ -25,6 +25,6 @@ public final class ServerInfoMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResultServer p0 = (ResultServer) obj;
         Intrinsics.g(p0, "it");
-        return new GifEncoder().buildRequest(p0);
+        return ResultServerKt.toPager(p0);
     }
 }

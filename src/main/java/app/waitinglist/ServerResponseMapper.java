@@ -1,6 +1,6 @@
 package app.waitinglist;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Rx map function: converts a server result with {@link GifEncoder}.
+ * Rx map function: converts a server result with {@link ResultServerKt#toPager}.
  */
 public final class ServerResponseMapper extends Lambda implements Function1 {
 
@@ -26,7 +26,7 @@ public final class ServerResponseMapper extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     ResultServer serverResponse = (ResultServer) o;
     Intrinsics.checkNotNullParameter(serverResponse, "it");
-    // A new GifEncoder is built for each call. A null argument fails at the parameter check above.
-    return new GifEncoder().buildRequest(serverResponse);
+    // A null argument fails at the parameter check above.
+    return ResultServerKt.toPager(serverResponse);
   }
 }

@@ -1,6 +1,6 @@
 package app.waitinglist;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Rx map function: converts a server result with {@link GifEncoder}.
+ * Rx map function: converts a server result with {@link ResultServerKt#toPager}.
  */
 public final class WaitListResultMapper extends Lambda implements Function1 {
 
@@ -26,7 +26,6 @@ public final class WaitListResultMapper extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     ResultServer serverResponse = (ResultServer) o;
     Intrinsics.checkNotNullParameter(serverResponse, "it");
-    // A new GifEncoder is built on every invocation.
-    return new GifEncoder().buildRequest(serverResponse);
+    return ResultServerKt.toPager(serverResponse);
   }
 }

@@ -1,10 +1,10 @@
 package appointment.booking;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared mapper that hands each server result to GifEncoder.buildRequest.
+ * Shared mapper that hands each server result to ResultServerKt.toPager.
  */
 public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper(1);
@@ -16,6 +16,6 @@ public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
-        return new GifEncoder().buildRequest(resultServer);
+        return ResultServerKt.toPager(resultServer);
     }
 }

@@ -1,6 +1,6 @@
 package appointment.presenter;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Stateless singleton that turns a server response into the request passed on by the GifEncoder
+ * Stateless singleton that turns a server response into its pager through the toPager
  * call; the response must not be null.
  */
 public final class ResultServerToAppointmentsMapper extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class ResultServerToAppointmentsMapper extends Lambda implements Fu
     public final Object invoke(Object obj) {
         ResultServer it = (ResultServer) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GifEncoder().buildRequest(it);
+        return ResultServerKt.toPager(it);
     }
 
     public ResultServerToAppointmentsMapper(int arity) {

@@ -3,7 +3,7 @@ package tordetor.appointments;
 import M7.l_2;
 import M7.m_2;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -21,6 +21,6 @@ public final class ServerResultConverter extends m_2 implements kotlin.jvm.funct
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
         l_2.g(resultServer, "it");
-        return new GifEncoder().buildRequest(resultServer);
+        return ResultServerKt.toPager(resultServer);
     }
 }

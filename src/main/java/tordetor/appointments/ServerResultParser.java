@@ -3,7 +3,7 @@ package tordetor.appointments;
 import M7.l_2;
 import M7.m_2;
 
-import gif.GifEncoder;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -21,6 +21,6 @@ public final class ServerResultParser extends m_2 implements kotlin.jvm.function
     public final Object invoke(Object p0) {
         ResultServer response = (ResultServer) p0;
         l_2.g(response, "it");
-        return new GifEncoder().buildRequest(response);
+        return ResultServerKt.toPager(response);
     }
 }
