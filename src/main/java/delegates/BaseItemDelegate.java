@@ -15,8 +15,8 @@ public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> ex
 
     /**
      * The item's key. Delegates name it getItemKey, getItemId, getItemHash, itemKey, keyOf,
-     * getKey, getStableId, getText, getLayoutId or resolveItem; each hands on to the next, and an
-     * item that no delegate keys is its own key.
+     * getKey, getStableId, getText, getItemTitle, toItemKey, getLayoutId or resolveItem; each
+     * hands on to the next, and an item that no delegate keys is its own key.
      */
     public Object getItemKey(T item) {
         return getItemId(item);
@@ -47,6 +47,14 @@ public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> ex
     }
 
     public Object getText(T item) {
+        return getItemTitle(item);
+    }
+
+    public Object getItemTitle(T item) {
+        return toItemKey(item);
+    }
+
+    public Object toItemKey(T item) {
         return getLayoutId(item);
     }
 
@@ -60,8 +68,9 @@ public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> ex
 
     /**
      * What a row shows, to tell whether it changed. Delegates name it getItemContent,
-     * getContentKey, describeItem, getItemLabel, prepareItem, toDisplayText, getSortKey or
-     * getTimestamp; each hands on to the next, and by default it is the item itself.
+     * getContentKey, describeItem, getItemLabel, prepareItem, toDisplayText, displayText,
+     * getItemText, getItemValue, getDescription, toContentKey, getSortKey or getTimestamp; each
+     * hands on to the next, and by default it is the item itself.
      */
     public Object getItemContent(T item) {
         return getContentKey(item);
@@ -84,6 +93,26 @@ public abstract class BaseItemDelegate<T, VH extends RecyclerView.ViewHolder> ex
     }
 
     public Object toDisplayText(T item) {
+        return displayText(item);
+    }
+
+    public Object displayText(T item) {
+        return getItemText(item);
+    }
+
+    public Object getItemText(T item) {
+        return getItemValue(item);
+    }
+
+    public Object getItemValue(T item) {
+        return getDescription(item);
+    }
+
+    public Object getDescription(T item) {
+        return toContentKey(item);
+    }
+
+    public Object toContentKey(T item) {
         return getSortKey(item);
     }
 

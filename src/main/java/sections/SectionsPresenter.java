@@ -5,7 +5,7 @@ import app.click.ProducerFunction;
 import kotlin.jvm.functions.Function1;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
-import app.ui.inject.ErrorHandler;
+import app.ui.inject.ErrorHandler2;
 import actions.ReloadAction;
 import callbacks.FunctionConsumer;
 import consumers.LambdaConsumer;
@@ -103,7 +103,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                // The "nothing found" screen appears only when every loaded page so far was empty,
                // not when just this page was.
                if (sections.isEmpty()) {
-                  ErrorHandler errorView = (SectionsView) presenter.view;
+                  ErrorHandler2 errorView = (SectionsView) presenter.view;
                   if (errorView != null) {
                      errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                            "Попробуйте поискать в другом округе",
@@ -140,19 +140,19 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                   if (entity instanceof ErrorEntity.AccessDenied) {
                      presenter.showFullScreenError();
                   } else if (entity instanceof ErrorEntity.Empty) {
-                     ErrorHandler errorView = (SectionsView) presenter.view;
+                     ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
                         errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                               "Попробуйте поискать в другом округе",
                               2131231712, null, false, 56, 0));
                      }
                   } else if (entity instanceof ErrorEntity.Network) {
-                     ErrorHandler errorView = (SectionsView) presenter.view;
+                     ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
                         errorView.showScreenError(new ErrorData.NetworkErrorData(new DispatchFunction(1, presenter)));
                      }
                   } else if (entity instanceof ErrorEntity.ServerMessageError) {
-                     ErrorHandler errorView = (SectionsView) presenter.view;
+                     ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
                         // The server message is used both as the screen title and as a separate
                         // error message; a generic text replaces it when it is null.
@@ -196,7 +196,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    }
 
    public final void showFullScreenError() {
-      ErrorHandler errorView = (SectionsView) this.view;
+      ErrorHandler2 errorView = (SectionsView) this.view;
       if (errorView != null) {
          errorView.showScreenError(new ErrorData.DataLoadErrorData(new ReloadAction(2, this)));
       }

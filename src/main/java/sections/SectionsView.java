@@ -1,6 +1,6 @@
 package sections;
 
-import app.ui.inject.ErrorHandler;
+import app.ui.inject.ErrorHandler2;
 import app.ui.inject.MvpView;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import ru.surfstudio.android.easyadapter.pagination.e_2;
  * Screen contract for the paged list of sections; the state passed to showSections tells the
  * adapter whether more pages can be loaded.
  */
-public interface SectionsView extends MvpView, ErrorHandler {
+public interface SectionsView extends MvpView, ErrorHandler2 {
    void showError(String message);
 
    void showFirstPageLoading();

@@ -44,7 +44,7 @@ import com.bumptech.glide.request.target.Target
 class CommentAdapter(
     val listener: AnswerAddHandler,
     val handler: AnswerSubmitHandler
-) : BaseItemDelegate() {
+) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     val mapLiveData = MutableLiveData<HashMap<Long, UserAnswer>>()
 
@@ -57,7 +57,7 @@ class CommentAdapter(
      * in its group changes.
      */
     inner class CommentViewHolder(val binding: ButtonWithProgressBinding) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<Any>(binding.root) {
 
         var currentItem: ResponseItem.AnswerItem? = null
         var lastPosition: ResponseItem.AnswerItem.Position? = null

@@ -37,7 +37,7 @@ import dimens.DimenUtils
 class SelectionItemDelegate(
     val onClickListener: AnswerSelectHandler,
     val onTextChanged: AnswerResetHandler,
-) : BaseItemDelegate() {
+) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val selectionLiveData = MutableLiveData<HashMap<Long, UserAnswer>>()
     val insetSize = DimenUtils.dpToPx(12)
     val gapSize = DimenUtils.dpToPx(12)
@@ -56,7 +56,7 @@ class SelectionItemDelegate(
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ItemViewHolder(CardWithImageBinding.inflate(LayoutInflater.from(parent.context), parent))
 
-    inner class ItemViewHolder(val binding: CardWithImageBinding) : BaseViewHolder(binding.root) {
+    inner class ItemViewHolder(val binding: CardWithImageBinding) : BaseViewHolder<Any>(binding.root) {
         var item: ResponseItem? = null
         var appliedItemGroupPosition: Position? = null
 

@@ -18,10 +18,10 @@ import V5.ViewFinder
 /**
  * Delegate for a hobby order card showing its title, status, price, age and teachers.
  */
-class ApplicationAdapter : BaseItemDelegate() {
+class ApplicationAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val fullWidth = true
 
-    inner class ApplicationViewHolder(val fullWidth: Boolean, val binding: ApplicationBinding) : BaseViewHolder(binding.root) {
+    inner class ApplicationViewHolder(val fullWidth: Boolean, val binding: ApplicationBinding) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             val order = item as HobbyMyOrderData
             binding.tvTitle.text = order.orderTitle

@@ -15,7 +15,7 @@ import holders.BaseViewHolder
 /**
  * Adapter delegate showing one KindergartenSearchData document card with two action buttons.
  */
-public class DocumentItemDelegate : BaseItemDelegate() {
+public class DocumentItemDelegate : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     public var clickListener: DeleteSearchDataHandler? = null
     public var longClickListener: ClaimSubmitHandler? = null
@@ -37,7 +37,7 @@ public class DocumentItemDelegate : BaseItemDelegate() {
     public inner class DocumentViewHolder(
         val binding: DocumentItemBinding,
         val isApplyMarginsByDelegate: Boolean
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) {
             // Throws ClassCastException if the adapter hands over any other type.

@@ -15,7 +15,7 @@ import holders.BaseViewHolder
 import ru.galvelor.design.statusview.Status
 import dimens.DpScale.dp2px
 
-class FineAdapter : BaseItemDelegate() {
+class FineAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     val compact = true
 
@@ -35,7 +35,7 @@ class FineAdapter : BaseItemDelegate() {
     }
 
     inner class ViewHolder(val binding: FineItemBinding, val compact: Boolean) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) {
             // Throws ClassCastException if this delegate is handed anything other than a

@@ -21,7 +21,7 @@ import holders.BaseViewHolder
  * Delegate for one child card per HobbyEvtaLorData, with call, message and details buttons
  * that each pass the bound item to their callback.
  */
-class HobbyChildAdapter(val onCallClick: ChildStateAction, val onMessageClick: HobbyClickCallback, val onDetailsClick: ModeChangeAction) : BaseItemDelegate() {
+class HobbyChildAdapter(val onCallClick: ChildStateAction, val onMessageClick: HobbyClickCallback, val onDetailsClick: ModeChangeAction) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val fullWidth = true
 
     /**
@@ -37,7 +37,7 @@ class HobbyChildAdapter(val onCallClick: ChildStateAction, val onMessageClick: H
         }
     }
 
-    inner class HobbyChildViewHolder(val binding: HobbyChildBinding, val fullWidth: Boolean) : BaseViewHolder(binding.root) {
+    inner class HobbyChildViewHolder(val binding: HobbyChildBinding, val fullWidth: Boolean) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             // Any other item type throws ClassCastException here.
             val hobbyEvtaLorItem = item as HobbyEvtaLorData

@@ -15,7 +15,7 @@ import holders.BaseViewHolder
 /**
  * The fullWidth flag comes from the constructor and is read on each bind.
  */
-class ProblemAdapter(val fullWidth: Boolean) : BaseItemDelegate() {
+class ProblemAdapter(val fullWidth: Boolean) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     /**
      * With no listener set, a tap on the card does nothing.
      */
@@ -25,7 +25,7 @@ class ProblemAdapter(val fullWidth: Boolean) : BaseItemDelegate() {
         fun onActionClick(item: AppealCardModel)
     }
 
-    inner class ProblemViewHolder(val binding: ProblemBinding) : BaseViewHolder(binding.root) {
+    inner class ProblemViewHolder(val binding: ProblemBinding) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             val appeal = item as AppealCardModel
             if (fullWidth) {

@@ -27,7 +27,8 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
     val wishes: Channel<SideEffect> = Channel(Channel.BUFFERED)
     val effects = wishes.receiveAsFlow()
 
-    abstract fun handleWish(wish: Wish, scope: CoroutineScope): Flow<Payload>
+    /** The wish's flow of payloads; the Java view models declare it as Object. */
+    abstract fun handleWish(wish: Wish, scope: CoroutineScope): Any
 
     fun accept(wish: Wish){
         this.viewModelScope.launch {
@@ -38,7 +39,8 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
             })
             // The launched coroutine is passed as scope, so work started by a handler is cancelled
             // with the view model.
-            val producedValues = handleWish(wish, this)
+            @Suppress("UNCHECKED_CAST")
+            val producedValues = handleWish(wish, this) as Flow<Payload>
             producedValues.collect(EffectCollector())
         }
     }

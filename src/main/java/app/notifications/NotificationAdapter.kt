@@ -15,11 +15,11 @@ import holders.BaseViewHolder
 import formatting.TextFormatter
 
 class NotificationAdapter(val onClickListener: HomePresenter) :
-    BaseItemDelegate() {
+    BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val compact = true
 
     inner class ViewHolder(val binding: NotificationItemBinding, val compact: Boolean) :
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) {
             // Expects a SwipeNotificationModel whose innerModel is a Notification2Model; any other

@@ -18,10 +18,10 @@ import app.search.lambdas.CategoryClickFunction
 import dimens.DimenUtils
 import ru.galvelor.main.R
 
-class RadioGroupAdapter(val callback: CategoryClickFunction) : BaseItemDelegate() {
+class RadioGroupAdapter(val callback: CategoryClickFunction) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     inner class RadioGroupViewHolder(val binding: ItemCardBinding) :
-        BaseViewHolder(binding.root as HorizontalScrollView) {
+        BaseViewHolder<Any>(binding.root as HorizontalScrollView) {
 
         /**
          * The view holder is reused for other items, so the old listener is removed before the

@@ -28,7 +28,7 @@ import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import ru.galvelor.main.R
 
-class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate() {
+class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     /**
      * Maps a group id to the set of checked item ids in that group; all holders observe this one
@@ -65,7 +65,7 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate() {
 
     inner class ItemViewHolder(val binding: ButtonWithProgressBinding) :
 
-        BaseViewHolder(binding.root) {
+        BaseViewHolder<Any>(binding.root) {
 
         var item: CheckListItem? = null
 

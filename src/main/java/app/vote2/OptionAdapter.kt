@@ -55,7 +55,7 @@ class OptionAdapter(val viewModel: ScheduleRoute) : BaseItemDelegate<Any?, Recyc
 
     inner class OptionViewHolder(
         val binding: CardWithImageBinding
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any>(binding.root) {
 
         var item: OptionItem? = null
 

@@ -18,7 +18,7 @@ import holders.BaseViewHolder
 import models.Comment.LikeState
 import app.bot.ui.LikeCommentAction
 
-class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate() {
+class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     /**
      * Maps a comment id to its like state; every bound comment holder watches this one value.
@@ -49,7 +49,7 @@ class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate() 
 
     inner class VoteCommentViewHolder(
         val binding: VoteCommentItemBinding
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any>(binding.root) {
 
         var item: VoteCommentItemModel? = null
 

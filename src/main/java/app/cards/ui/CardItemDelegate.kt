@@ -16,7 +16,7 @@ import java.util.UUID
 class CardItemDelegate(
     val listener: DispatchingTask
 ) :
-    BaseItemDelegate() {
+    BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = CardViewHolder(
         ItemCardBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_card, parent, false))
@@ -31,7 +31,7 @@ class CardItemDelegate(
         return UUID.randomUUID().toString()
     }
 
-    inner class CardViewHolder(val binding: ItemCardBinding) : BaseViewHolder(binding.root) {
+    inner class CardViewHolder(val binding: ItemCardBinding) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             (item as CityProblemStateHolder)
             // The top margin comes from the item state and the other three sides are fixed at 16

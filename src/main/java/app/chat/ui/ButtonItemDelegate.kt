@@ -10,7 +10,7 @@ import holders.BaseViewHolder
 import chatbot2.ItemButtonBinding
 
 class ButtonItemDelegate(private val buttonWidth: Int, private val onClick: (ScheduleItem) -> Unit) :
-    BaseItemDelegate() {
+    BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val buttonView = LayoutInflater.from(parent.context).inflate(R.layout.item_button, parent, false)
@@ -27,7 +27,7 @@ class ButtonItemDelegate(private val buttonWidth: Int, private val onClick: (Sch
     override fun getItemKey(data: Any): String =
         (data as ScheduleItem).textRes.hashCode().toString()
 
-    inner class ButtonViewHolder(val binding: ItemButtonBinding) : BaseViewHolder(binding.root) {
+    inner class ButtonViewHolder(val binding: ItemButtonBinding) : BaseViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) =
             with(item as ScheduleItem) {

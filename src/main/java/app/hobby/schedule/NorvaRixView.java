@@ -1,6 +1,6 @@
 package app.hobby.schedule;
 
-import app.ui.inject.ErrorHandler;
+import app.ui.inject.ErrorHandler2;
 import app.ui.inject.MvpView;
 import app.visits.adapter.ItemList;
 
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Contract the schedule presenter drives; every call may be skipped while no view is attached.
  */
-public interface NorvaRixView extends MvpView, ErrorHandler {
+public interface NorvaRixView extends MvpView, ErrorHandler2 {
     void showGroupInfo(ItemList list);
 
     void signUpForHobby(String idNorvaRix, String hobbyName);

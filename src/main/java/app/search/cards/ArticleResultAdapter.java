@@ -26,7 +26,7 @@ import holders.BaseViewHolder;
  * fully rounded card when alone.
  */
 public final class ArticleResultAdapter
-extends BaseItemDelegate<ArticleItem> {
+extends BaseItemDelegate<ArticleItem, RecyclerView.ViewHolder> {
 
   public final ArticleCallback callback;
 

@@ -25,7 +25,7 @@ import holders.BaseViewHolder;
  * Delegate that draws CMS service search hits as stacked cards; each card's shape, bottom margin
  * and footer depend on whether it sits in the middle of a group or ends it.
  */
-public final class CmsResultAdapter extends BaseItemDelegate<ResultItem<SearchResultCmsService>> {
+public final class CmsResultAdapter extends BaseItemDelegate<ResultItem<SearchResultCmsService>, RecyclerView.ViewHolder> {
 
   public interface CmsCallback {
 

@@ -25,7 +25,7 @@ import holders.BaseViewHolder;
  * Delegate that draws news search hits as stacked cards; the layout rules match the other result
  * card delegates, only the click dispatcher differs.
  */
-public final class NewsResultAdapter extends BaseItemDelegate<ResultItem<SearchResultNews>> {
+public final class NewsResultAdapter extends BaseItemDelegate<ResultItem<SearchResultNews>, RecyclerView.ViewHolder> {
 
   public interface NewsCallback {
 

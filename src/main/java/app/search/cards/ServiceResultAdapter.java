@@ -26,7 +26,7 @@ import holders.BaseViewHolder;
  * rather than a title field.
  */
 public final class ServiceResultAdapter
-extends BaseItemDelegate<ResultItem<SearchResultService>> {
+extends BaseItemDelegate<ResultItem<SearchResultService>, RecyclerView.ViewHolder> {
 
   public interface ServiceCallback {
 

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 class CompactNewsItemDelegate(
         val withMargins: Boolean,
         val clickListener: OnNewsClickListener
-        ) : BaseItemDelegate() {
+        ) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     interface OnNewsClickListener {
         fun onNewsClick(newsItem: NewsItem)

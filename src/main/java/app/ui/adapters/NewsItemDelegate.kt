@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 
 class NewsItemDelegate(
         val listener: NewsListener
-) : BaseItemDelegate() {
+) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return NewsItemViewHolder(NewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -13,7 +13,7 @@ import holders.BaseViewHolder
 class BookingAdapter(
     private val fragment: BookingClickListener,
     private val fillHeight: Boolean
-) : BaseItemDelegate() {
+) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     // Слушатель клика по ячейке бронирования
     interface BookingClickListener {
@@ -22,7 +22,7 @@ class BookingAdapter(
 
     inner class BookingViewHolder(
         private val binding: ItemBookingBinding
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseViewHolder<Any>(binding.root) {
 
         /**
          * Runs on every bind, so a recycled holder gets this booking's click target, black title

@@ -1,6 +1,6 @@
 package app.ui.ixvatra;
 
-import app.ui.inject.ErrorHandler;
+import app.ui.inject.ErrorHandler2;
 import app.ui.inject.MvpView;
 
 import bookings.Booking;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Screen contract for the bookings list; showError comes from the inherited interfaces.
  */
-public abstract interface BookingsView extends MvpView, ErrorHandler {
+public abstract interface BookingsView extends MvpView, ErrorHandler2 {
 
 
 	public abstract void showBookings(List<Booking> bookings);

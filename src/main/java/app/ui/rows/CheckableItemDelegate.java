@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Filter checkbox rows. selectedType holds the current filter model, and every attached row
  * recomputes its check state when it changes.
  */
-public final class CheckableItemDelegate extends BaseItemDelegate<CheckableItemDelegate.CheckableItem> {
+public final class CheckableItemDelegate extends BaseItemDelegate<CheckableItemDelegate.CheckableItem, RecyclerView.ViewHolder> {
     public final FilterItemClickHandler listener;
     public final y_2<BuildingFilterModel> selectedType = new y_2<>();
 

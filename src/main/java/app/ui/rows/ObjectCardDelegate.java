@@ -34,7 +34,7 @@ import java.util.List;
  * Row delegate for map object cards with swipe-to-delete. Rows share one selectedId so that only
  * the row last dragged stays swiped open.
  */
-public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2> {
+public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, RecyclerView.ViewHolder> {
     public final boolean swipeEnabled;
     public final y_2<HashSet<MapObject2>> selectedItems;
     /**

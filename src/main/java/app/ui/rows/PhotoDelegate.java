@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Photo gallery rows showing a page counter, a date, and a close button.
  */
-public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoItem> {
+public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoItem, RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
