@@ -23,7 +23,7 @@ public final class MelvaToPresenter extends BaseViewModel<WelcomeEvent, CheckedS
     }
 
     @Override
-    public final Object handleWish(UiEvent uiEvent, CoroutineScope coroutineScope) {
+    public final Object handleWish(WelcomeEvent uiEvent, CoroutineScope coroutineScope) {
         WelcomeEvent welcomeEvent = (WelcomeEvent) uiEvent;
         y_2 flow;
         // LoadEvent is matched by type, ContinueEvent by equality with its singleton, and

@@ -19,6 +19,8 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
     initialState: State
 ) : ViewModel(){
 
+    /** A field, for the Java view models that read it directly. */
+    @JvmField
     val state = MutableStateFlow(initialState)
     /**
      * Buffered, so sends only suspend once the buffer is full; receiveAsFlow delivers each effect

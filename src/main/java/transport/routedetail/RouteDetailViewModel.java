@@ -32,7 +32,7 @@ public final class RouteDetailViewModel extends BaseViewModel<RouteDetailIntent,
     }
 
     @Override
-    public final Object handleWish(UiEvent event, CoroutineScope scope) {
+    public final Object handleWish(RouteDetailIntent event, CoroutineScope scope) {
         RouteDetailIntent intent = (RouteDetailIntent) event;
         if (Intrinsics.b(intent, RouteDetailIntent.Init.INSTANCE)) {
             return new y_2<>(new InitFlowBlock(2, null));

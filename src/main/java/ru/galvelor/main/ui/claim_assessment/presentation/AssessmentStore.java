@@ -18,7 +18,7 @@ public final class AssessmentStore extends BaseViewModel<AssessmentAction, Asses
     }
 
     @Override
-    public final Object handleWish(UiEvent event, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public final Object handleWish(AssessmentAction event, kotlinx.coroutines.CoroutineScope coroutineScope) {
         a8.y_2 wishFlow;
         AssessmentAction wish = (AssessmentAction) event;
         if (M7.l_2.b(wish, AssessmentAction.PlainActionA.INSTANCE)) {

@@ -24,7 +24,7 @@ public final class FamilyIntentProcessor extends BaseViewModel<FamilyIntent, Fam
     public final AuthRepository authRepository;
 
     @Override
-    public final Object handleWish(UiEvent wish, CoroutineScope continuation) {
+    public final Object handleWish(FamilyIntent wish, CoroutineScope continuation) {
         // Every FamilyIntent subtype must get a branch below, or NoWhenBranchMatchedException is
         // thrown.
         final FamilyIntent intent = (FamilyIntent) wish;

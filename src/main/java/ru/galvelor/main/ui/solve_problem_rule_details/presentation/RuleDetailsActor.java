@@ -31,7 +31,7 @@ public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, Ren
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, CoroutineScope scope) {
+	public final Object handleWish(RuleDetailsIntent event, CoroutineScope scope) {
 		RuleDetailsIntent intent = (RuleDetailsIntent) event;
 		if (l_2.b(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
 			// Unavailable is handled by the shared continuation with selector 2; it does not read

@@ -29,7 +29,7 @@ public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent,
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, CoroutineScope scope) {
+	public final Object handleWish(RenneBexRulesIntent event, CoroutineScope scope) {
 		RenneBexRulesIntent intent = (RenneBexRulesIntent) event;
 		if (l_2.b(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
 			// Uses the shared continuation with selector 2, as the details screen does.

@@ -23,7 +23,7 @@ public final class ContractorActor extends BaseViewModel<ContractorWish, ScreenS
     }
 
     @Override
-    public final Object handleWish(UiEvent event, CoroutineScope scope) {
+    public final Object handleWish(ContractorWish event, CoroutineScope scope) {
         ContractorWish wish = (ContractorWish) event;
         Flow flow;
         if (Intrinsics.areEqual(wish, ContractorWish.Refresh.INSTANCE)) {

@@ -25,7 +25,7 @@ public final class ErrorScreenHandler extends BaseViewModel<ErrorScreenEvent, Er
      * ignored.
      */
     @Override
-    public final Object handleWish(UiEvent obj, CoroutineScope continuation) {
+    public final Object handleWish(ErrorScreenEvent obj, CoroutineScope continuation) {
         y_2 flow;
         if (((ErrorScreenEvent) obj) instanceof ErrorScreenEvent.Dismiss) {
             HandleWishCoroutine coroutineVar = new HandleWishCoroutine(this, null);

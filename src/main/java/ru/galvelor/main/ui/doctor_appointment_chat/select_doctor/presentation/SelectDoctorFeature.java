@@ -75,7 +75,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
      * matched by equality with its singleton and the rest by type. An unknown action throws.
      */
     @Override
-    public final Object handleWish(UiEvent obj, CoroutineScope continuation) {
+    public final Object handleWish(SelectDoctorAction obj, CoroutineScope continuation) {
         y_2 flow;
         SelectDoctorAction selectDoctorAction = (SelectDoctorAction) obj;
         if (selectDoctorAction instanceof SelectDoctorAction.Start) {

@@ -23,7 +23,7 @@ public final class DocDetailProcessor extends BaseViewModel<DocDetailIntent, Doc
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, CoroutineScope scope) {
+	public final Object handleWish(DocDetailIntent event, CoroutineScope scope) {
 		HandleWishCoroutine3 flow;
 		DocDetailIntent wish = (DocDetailIntent)event;
 		// Singleton intents are matched by areEqual against INSTANCE. Intents that carry data are

@@ -26,7 +26,7 @@ public final class DocumentsProcessor extends BaseViewModel<DocumentsIntent, Scr
 	}
 
 	@Override
-	public final Object handleWish(UiEvent event, CoroutineScope scope) {
+	public final Object handleWish(DocumentsIntent event, CoroutineScope scope) {
 		HandleWishCoroutine3 flow;
 		DocumentsIntent wish = (DocumentsIntent)event;
 		if (Intrinsics.areEqual(wish, DocumentsIntent.Load.INSTANCE)) {

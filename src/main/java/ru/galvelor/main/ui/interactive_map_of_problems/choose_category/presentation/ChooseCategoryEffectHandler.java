@@ -24,7 +24,7 @@ public final class ChooseCategoryEffectHandler extends BaseViewModel<ChooseCateg
     }
 
     @Override
-    public final Object handleWish(final UiEvent event, final kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public final Object handleWish(final ChooseCategoryIntent event, final kotlinx.coroutines.CoroutineScope coroutineScope) {
         final ChooseCategoryIntent wish = (ChooseCategoryIntent)event;
         Object invokeness;
         if (Intrinsics.areEqual(wish, ChooseCategoryIntent.GoBack.INSTANCE)) {

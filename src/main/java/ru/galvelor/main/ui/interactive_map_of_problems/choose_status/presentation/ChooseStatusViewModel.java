@@ -25,7 +25,7 @@ public final class ChooseStatusViewModel extends BaseViewModel<ChooseStatusInten
     }
 
     @Override
-    public final Object handleWish(UiEvent uiEvent, CoroutineScope scope) {
+    public final Object handleWish(ChooseStatusIntent uiEvent, CoroutineScope scope) {
         ChooseStatusIntent chooseStatusIntent = (ChooseStatusIntent) uiEvent;
         // Back and Load are singletons, so equality here amounts to identity.
         if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Back.INSTANCE)) {

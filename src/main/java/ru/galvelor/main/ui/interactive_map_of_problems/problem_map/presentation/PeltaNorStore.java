@@ -39,7 +39,7 @@ public final class PeltaNorStore extends BaseViewModel<PeltaNorAction, PeltaNorS
     }
 
     @Override // app.mvvm.BaseViewModel
-    public final Object handleWish(UiEvent uiEvent, CoroutineScope wishScope) {
+    public final Object handleWish(PeltaNorAction uiEvent, CoroutineScope wishScope) {
         WishFlow obj;
         // Object actions are matched by equality with their single INSTANCE, data actions by
         // instanceof; a new action type needs a branch here.

@@ -27,7 +27,7 @@ public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteA
     }
 
     @Override
-    public final Object handleWish(UiEvent event, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public final Object handleWish(RoutesFavoriteAction event, kotlinx.coroutines.CoroutineScope coroutineScope) {
         RoutesFavoriteAction action = (RoutesFavoriteAction) event;
         a8.y_2 handleWishCoroutine;
         // Initialize runs a handler that uses neither the view model nor the application;

@@ -19,7 +19,7 @@ public final class DictionaryEffectProcessor extends BaseViewModel<DictionaryAct
     }
 
     @Override
-    public final Object handleWish(UiEvent event, kotlinx.coroutines.CoroutineScope scope) {
+    public final Object handleWish(DictionaryAction event, kotlinx.coroutines.CoroutineScope scope) {
         DictionaryAction action = (DictionaryAction) event;
 
         // Actions are singletons, so they are matched by equality rather than by type.

@@ -37,7 +37,7 @@ public final class PhotoCategoryViewModel extends BaseViewModel<PhotoCategoryInt
     }
 
     @Override
-    public final Object handleWish(UiEvent uiEvent, CoroutineScope scope) {
+    public final Object handleWish(PhotoCategoryIntent uiEvent, CoroutineScope scope) {
         PhotoCategoryIntent wish = (PhotoCategoryIntent) uiEvent;
 
         if (Intrinsics.areEqual(wish, PhotoCategoryIntent.Init.INSTANCE)) {

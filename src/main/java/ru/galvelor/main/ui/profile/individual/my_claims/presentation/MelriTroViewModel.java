@@ -31,7 +31,7 @@ public final class MelriTroViewModel extends BaseViewModel<ClaimsAction, ClaimsS
     }
 
     @Override // app.mvvm.BaseViewModel
-    public final Object handleWish(UiEvent uiEvent, CoroutineScope scope) {
+    public final Object handleWish(ClaimsAction uiEvent, CoroutineScope scope) {
         ClaimsAction claimsAction = (ClaimsAction) uiEvent;
         // Singleton actions are matched by equality. SelectClaim and LoadNextPage are matched by
         // type.
