@@ -28,7 +28,7 @@ class SubjectView
 constructor(
     context: Context,
     attrs: AttributeSet
-) : CardView(context, attrs), BindableView {
+) : CardView(context, attrs), BindableView<ListItem> {
 
     /**
      * Действие, выполняемое при нажатии на предмет

@@ -23,7 +23,7 @@ class TagInfoView
 constructor(
     context: Context,
     attrs: AttributeSet
-) : LinearLayoutCompat(context, attrs), BindableView {
+) : LinearLayoutCompat(context, attrs), BindableView<ListItem> {
 
     override fun bind(listItem: ListItem) {
         val item = listItem as TagInfoItem

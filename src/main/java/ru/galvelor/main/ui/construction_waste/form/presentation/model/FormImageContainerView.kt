@@ -33,7 +33,7 @@ import ui.binding.FormImageContainerBinding
 import kotlin.math.ceil
 
 class FormImageContainerView(context: Context, attributeSet: AttributeSet) :
-    LinearLayout(context, attributeSet), BindableView {
+    LinearLayout(context, attributeSet), BindableView<ListItem> {
 
     val binding =
         FormImageContainerBinding.inflate(LayoutInflater.from(context), this)

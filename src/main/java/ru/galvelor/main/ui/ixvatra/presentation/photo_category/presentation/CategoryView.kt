@@ -11,7 +11,7 @@ import ru.galvelor.design.button.MoeButton
 class CategoryView @JvmOverloads constructor(
         context: Context,
         attributeSet: AttributeSet
-) : MoeButton(context, attributeSet), BindableView {
+) : MoeButton(context, attributeSet), BindableView<ListItem> {
     override fun bind(item: ListItem) {
         // The cast fails with ClassCastException if the adapter binds any item other than a
         // CategoryItem to this view.
