@@ -13,7 +13,7 @@ import ru.galvelor.main.application.EmpApplication
 import ui.binding.ItemHealthBinding
 
 class HealthAdapter(val fragment: OnHealthClickListener, val matchParentHeight: Boolean) :
-    BaseItemDelegate<HealthSummaryModel>() {
+    BaseItemDelegate<HealthSummaryModel, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding: ItemHealthBinding = ItemHealthBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -47,6 +47,19 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
         }
     }
 
+    // The screens' click handlers send wishes under these names too.
+    fun dispatch(wish: Wish) = accept(wish)
+
+    fun onAction(wish: Wish) = accept(wish)
+
+    fun onEvent(wish: Wish) = accept(wish)
+
+    fun onIntent(wish: Wish) = accept(wish)
+
+    fun handleAction(wish: Wish) = accept(wish)
+
+    fun process(wish: Wish) = accept(wish)
+
     // Sends side effects to the channel and publishes states to the state flow
     inner class EffectCollector(): FlowCollector<Payload>{
 
