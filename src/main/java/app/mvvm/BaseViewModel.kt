@@ -19,6 +19,8 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
     initialState: State
 ) : ViewModel(){
 
+    /** A field, for the Java view models that read it directly. */
+    @JvmField
     val state = MutableStateFlow(initialState)
     /**
      * Buffered, so sends only suspend once the buffer is full; receiveAsFlow delivers each effect
@@ -27,7 +29,8 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
     val wishes: Channel<SideEffect> = Channel(Channel.BUFFERED)
     val effects = wishes.receiveAsFlow()
 
-    abstract fun handleWish(wish: Wish, scope: CoroutineScope): Flow<Payload>
+    /** The wish's flow of payloads; the Java view models declare it as Object. */
+    abstract fun handleWish(wish: Wish, scope: CoroutineScope): Any
 
     fun accept(wish: Wish){
         this.viewModelScope.launch {
@@ -38,10 +41,24 @@ abstract class BaseViewModel<Wish: UiEvent, State: Payload.ParcelablePayload, Si
             })
             // The launched coroutine is passed as scope, so work started by a handler is cancelled
             // with the view model.
-            val producedValues = handleWish(wish, this)
+            @Suppress("UNCHECKED_CAST")
+            val producedValues = handleWish(wish, this) as Flow<Payload>
             producedValues.collect(EffectCollector())
         }
     }
+
+    // The screens' click handlers send wishes under these names too.
+    fun dispatch(wish: Wish) = accept(wish)
+
+    fun onAction(wish: Wish) = accept(wish)
+
+    fun onEvent(wish: Wish) = accept(wish)
+
+    fun onIntent(wish: Wish) = accept(wish)
+
+    fun handleAction(wish: Wish) = accept(wish)
+
+    fun process(wish: Wish) = accept(wish)
 
     // Sends side effects to the channel and publishes states to the state flow
     inner class EffectCollector(): FlowCollector<Payload>{
