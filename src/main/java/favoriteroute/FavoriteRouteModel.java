@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import route.RouteType;
+import transport.RouteType;
 
 import hashing.HashHelper;
 

@@ -2,7 +2,7 @@ package app.melvato;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;

@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.mvvm.Contract;
 
-import app.transport.RouteType;
+import transport.RouteType;
 
 import M7.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.mvvm.BottomSheetMvvmFragment
 import app.sheet.SlideMessageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import ff.RouteType
+import transport.RouteType
 import network.RequestInterceptor
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication

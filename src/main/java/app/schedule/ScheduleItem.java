@@ -18,7 +18,7 @@ import androidx.compose.ui.node.e_2$a;
 
 import app.compose.items.ItemListCallbacks;
 import app.items.ComposeItem;
-import app.transport.RouteType;
+import transport.RouteType;
 
 import i0.H_2;
 

@@ -15,7 +15,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.BottomSheetMvvmFragment;
 import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
-import ff.RouteType;
+import transport.RouteType;
 import h0.CreationExtrasLambda;
 import app.ui.utils.FragmentExtensions;
 import og.Logger;

@@ -4,7 +4,7 @@ import M7.Intrinsics;
 
 import hashing.HashHelper;
 
-import ff.RouteType;
+import transport.RouteType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -19,7 +19,7 @@ import if_.RouteItem;
 
 import hashing.HashHelper;
 
-import ff.RouteType;
+import transport.RouteType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

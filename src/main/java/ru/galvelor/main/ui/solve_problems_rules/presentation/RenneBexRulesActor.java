@@ -4,7 +4,7 @@ import M7.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import contractor.StatusTextBinding;
 

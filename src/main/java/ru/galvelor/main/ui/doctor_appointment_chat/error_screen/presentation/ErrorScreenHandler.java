@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import app.errorscreen.ErrorState;
 import app.errorscreen.HandleWishCoroutine;

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import android.app.Application;
 import android.text.TextUtils;

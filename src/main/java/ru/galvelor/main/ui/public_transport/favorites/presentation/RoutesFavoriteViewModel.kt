@@ -4,7 +4,7 @@ import android.app.Application
 import favoriteroute.FavoriteRouteModel
 import favorites.RoutesFavoriteState
 import repository.FavoriteRouteRepository
-import route.RouteType
+import transport.RouteType
 
 class RoutesFavoriteViewModel(
     private val application: Application,

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import og.Logger
-import app.transport.route.RouteType
+import transport.RouteType
 import app.transport.route.SearchResultModel
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.getUiErrorMessage

@@ -7,7 +7,7 @@ import map.VehicleRouteDetailsModel
 import map.VehicleRouteStopPointModel
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import app.transport.map.VehicleRouteState
-import vehicle.RouteType
+import transport.RouteType
 
 // Loads route details and the favourite flag, then shows the selected route on the map.
 internal suspend fun FlowCollector<Any>.showRouteDetails(

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation
 
 import app.response.runRequest
-import app.transport.RouteType
+import transport.RouteType
 import app.transport.api.RouteSubscriptionDto
 import app.transport.mapper.StopPointMapper
 import app.transport.source.loadRouteSubscriptionsBlock

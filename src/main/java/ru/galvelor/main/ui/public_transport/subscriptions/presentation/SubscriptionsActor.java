@@ -9,7 +9,7 @@ import app.subscriptions.presentation.ScreenState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.childrens.persentation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import app.evtalor.EvtaLorRequest;
 import app.family.api.HobbyInteractor;

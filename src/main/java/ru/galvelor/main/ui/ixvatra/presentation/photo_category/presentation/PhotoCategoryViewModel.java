@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation;
 
-import app.source.y_2;
+import a8.y_2;
 
 import category.PhotoCategoryState;
 import app.mvvm.BaseViewModel;

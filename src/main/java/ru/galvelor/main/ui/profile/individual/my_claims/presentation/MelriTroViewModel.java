@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.y_2;
+import a8.y_2;
 
 import app.claims.ClaimsState;
 
