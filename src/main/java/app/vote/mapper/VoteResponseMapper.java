@@ -11,17 +11,24 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 
 /**
  * Passes status, statusText and the raw data through unchanged.
+ * Passes status, status text and data through unchanged for responses whose payload needs no
+ * conversion.
  */
-public final class VoteResponseMapper extends Lambda<VoteRemoteData<Object>> implements Function1<VoteResponse, VoteRemoteData<Object>> {
+public final class VoteResponseMapper extends Lambda<VoteRemoteData<Object>> implements Function1<VoteResponse<Object>, VoteRemoteData<Object>> {
 
     public static final VoteResponseMapper INSTANCE = new VoteResponseMapper();
+    public static final VoteResponseMapper instance = new VoteResponseMapper(1);
 
     VoteResponseMapper() {
         super(1);
     }
 
+    public VoteResponseMapper(int arity) {
+        super(arity);
+    }
+
     @Override
-    public final VoteRemoteData<Object> invoke(VoteResponse it) {
+    public final VoteRemoteData<Object> invoke(VoteResponse<Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String status = it.getStatus();
         String statusText = it.getStatusText();

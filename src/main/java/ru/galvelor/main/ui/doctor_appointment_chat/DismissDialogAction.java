@@ -12,9 +12,11 @@ import kotlin.Unit;
 /**
  * Dialog button action that only closes the dialog it receives; one shared instance serves all
  * dialogs.
+ * Shared instance used for the dialog's secondary button. It only dismisses the dialog.
  */
 public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
+    public static final DismissDialogAction instance = INSTANCE;
 
     @Override
     public final Object invoke(Object o) {
