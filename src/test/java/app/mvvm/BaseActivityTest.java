@@ -89,7 +89,7 @@ public class BaseActivityTest {
 
         @Override
         public Flow<Payload> handleWish(UiEvent wish, CoroutineScope scope) {
-            return FlowKt.flowOf(new CountState(getState().getValue().count + 1), new Shown("added"));
+            return FlowKt.flowOf(new CountState(state.getValue().count + 1), new Shown("added"));
         }
     }
 
