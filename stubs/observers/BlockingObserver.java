@@ -1,6 +1,6 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.observers.BlockingMultiObserver under the
-// name observers.BlockingObserver (its fields are package-private there, so the code's direct reads
-// of error, cancelled and disposable need this copy): a latch released when the source ends.
+// name observers.BlockingObserver (its fields are package-private there, and the code reads
+// error, cancelled and disposable directly): a latch released when the source ends.
 package observers;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
