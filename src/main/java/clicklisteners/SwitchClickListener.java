@@ -21,7 +21,7 @@ import ru.galvelor.main.ui.family.presentation.FamilyActivity;
 import ru.galvelor.main.ui.family.presentation.FamilyIntent;
 import ru.galvelor.main.ui.family.presentation.FamilyIntentProcessor;
 
-import ui.dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import voice.ui.VoiceAssistantFragment;
 

@@ -2,7 +2,7 @@ package app.download;
 
 import android.content.Context;
 
-import ui.dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 public final class AuthPromptDialog {
     public static void showAuthPrompt(Context context) {

@@ -26,7 +26,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
 
-import app.ui5.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.ixvatra.geo.ResultHandler;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.appeal.animation.DialogActionHandler;

@@ -12,7 +12,7 @@ import app.bot.filter.BuildingDetailsPresenter;
 import app.bot.filter.BuildingMapView2;
 import app.bot.filter.MultiActionFunction;
 import app.card.MessageModel;
-import app.dialogs.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

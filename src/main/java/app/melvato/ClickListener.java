@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.callbacks2.ListenerDispatcher;
 import app.callbacks2.WindowInsetsListener;
 import app.dialogs.BaseDialogFragment;

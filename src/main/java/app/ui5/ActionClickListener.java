@@ -1,5 +1,6 @@
 package app.ui5;
 
+import dialogs.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import app.news.clicks.OnItemSelected;
 import app.appeal.animation.AppealHeightAnimator;

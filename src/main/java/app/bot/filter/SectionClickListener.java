@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import app.ui.adapters.DocumentAdapterDelegate;
 import app.category.AppealComment;
 import app.databinding.FilterBottomSheetBinding;
-import app.dialog.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.building.LayerType;
 import sections2.DismissDialogAction;

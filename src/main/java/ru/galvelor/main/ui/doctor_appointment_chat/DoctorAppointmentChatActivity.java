@@ -75,7 +75,7 @@ import utils.ContextUtils;
 import app.doctor.waitlist.RepeatWaitingListData;
 import waitlist.WaitingListDoctor;
 
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import androidx.activity.result.ActivityResultLauncher;
 import android.app.Dialog;
