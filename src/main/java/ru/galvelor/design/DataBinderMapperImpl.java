@@ -86,16 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_chat_bot_message is invalid. Received: "));
                 case 5:
                     if ("layout/item_chat_user_message_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.n(view, 2, TextItemBindingImpl.viewIds);
-                        TextItemBindingImpl result = new TextItemBindingImpl(component, view, (RelativeLayout) mapBindings[0], (TextView) mapBindings[1]);
-                        result.dirtyFlags = -1;
-                        result.layout.setTag(null);
-                        view.setTag(R.id.dataBinding, result);
-                        synchronized(result) {
-                            result.dirtyFlags = 1;
-                        }
-                        result.o();
-                        return result;
+                        return bindTextItem(component, view);
                     }
                     throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_chat_user_message is invalid. Received: "));
                 case 6:
@@ -146,16 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for item_fine_message is invalid. Received: "));
                 case 10:
                     if ("layout/text_item_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.n(view, 2, TextItemBindingImpl.viewIds);
-                        TextItemBindingImpl result = new TextItemBindingImpl(component, view, (RelativeLayout) mapBindings[0], (TextView) mapBindings[1]);
-                        result.dirtyFlags = -1;
-                        result.layout.setTag(null);
-                        view.setTag(R.id.dataBinding, result);
-                        synchronized(result) {
-                            result.dirtyFlags = 1;
-                        }
-                        result.o();
-                        return result;
+                        return bindTextItem(component, view);
                     }
                     throw new IllegalArgumentException(BindingTags.errorMessage(tag, "The tag for text_item is invalid. Received: "));
             }
@@ -181,6 +163,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** The text row binding that item_chat_user_message and text_item both inflate to. */
+    private static TextItemBindingImpl bindTextItem(DataBindingComponent component, View view) {
+        Object[] mapBindings = ViewDataBinding.n(view, 2, TextItemBindingImpl.viewIds);
+        TextItemBindingImpl result = new TextItemBindingImpl(component, view, (RelativeLayout) mapBindings[0], (TextView) mapBindings[1]);
+        result.dirtyFlags = -1;
+        result.layout.setTag(null);
+        view.setTag(R.id.dataBinding, result);
+        synchronized(result) {
+            result.dirtyFlags = 1;
+        }
+        result.o();
+        return result;
     }
 
     /**
