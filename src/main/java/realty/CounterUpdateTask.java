@@ -1,6 +1,6 @@
 package realty;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 import actions.Consumer;
 import android.os.Parcelable;
 import androidx.lifecycle.LiveData;

@@ -24,7 +24,7 @@ import app.mapper2.ClaimMapperKt;
 
 import claims.ClaimStatusModel;
 
-import app.collections.ListFactory;
+import collections.ListFactory;
 
 import V5.ViewFinder;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion step for a delete: hides progress, then reports the removed object.

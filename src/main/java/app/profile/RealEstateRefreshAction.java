@@ -2,7 +2,7 @@ package app.profile;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion step for a refresh: hides progress, then shows the updated object.

@@ -20,7 +20,7 @@ import app.inspector.InspectorPresenter;
 
 import java.util.ArrayList;
 
-import messages.MessageUtils;
+import app.ui.utils.ViewUtils;
 
 import repository.ServiceRepository;
 
@@ -65,7 +65,7 @@ public final class DispatchLambda
       {
         BookingDetailActivity activity = (BookingDetailActivity)((ProfilePresenter)target).view;
         if (activity != null) {
-          MessageUtils.showMessage(activity, message);
+          ViewUtils.showSnackbarWithTextSize$default(activity, message, 0, 0.0F, 30);
         }
       }
       return kotlin.Unit.INSTANCE;

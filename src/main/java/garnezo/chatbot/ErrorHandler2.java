@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import og.Logger;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.R;
-import strings.AppStrings;
+import resources.ResourceUtils;
 
 /**
  * Error callback: it logs the throwable, resets the chat view and shows the fetch-error label.
@@ -31,7 +31,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         this.presenter.setLoading(false);
         NewOrderView v = (NewOrderView) presenter.view;
         if (v != null) {
-            AppStrings.showLabel(R.string.fetch_error, "appResource.getString(ru\u2026ain.R.string.fetch_error)", v);
+            ResourceUtils.showMessage(R.string.fetch_error, "appResource.getString(ru\u2026ain.R.string.fetch_error)", v);
         }
         return Unit.INSTANCE;
     }

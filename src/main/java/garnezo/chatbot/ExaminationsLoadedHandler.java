@@ -16,7 +16,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.design.statusview.Status;
 import ru.galvelor.main.R;
-import strings.AppStrings;
+import resources.ResourceUtils;
 
 /**
  * Callback that receives a map from lpuCode to HospitalModel and builds one examination card for
@@ -110,7 +110,7 @@ public final class ExaminationsLoadedHandler extends Lambda implements Function1
                 false,
                 false,
                 null,
-                AppStrings.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
+                ResourceUtils.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
                 null,
                 null,
                 null,
@@ -131,7 +131,7 @@ public final class ExaminationsLoadedHandler extends Lambda implements Function1
             this.presenter.setLoading(false);
             NewOrderView view = (NewOrderView) presenter.view;
             if (view != null) {
-                AppStrings.showLabel(R.string.garnezo_empty_response,
+                ResourceUtils.showMessage(R.string.garnezo_empty_response,
                         "appResource.getString(ru\u2026g.garnezo_empty_response)", view);
             }
         } else {

@@ -16,7 +16,7 @@ import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsRespons
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
-import strings.AppStrings;
+import resources.ResourceUtils;
 
 /**
  * Callback for loaded hospitalisations: builds one card per item and shows them as a horizontal
@@ -85,7 +85,7 @@ public final class HospitalisationsLoadedHandler extends Lambda implements Funct
                 false,
                 false,
                 null,
-                AppStrings.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
+                ResourceUtils.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
                 null,
                 null,
                 null,
@@ -108,7 +108,7 @@ public final class HospitalisationsLoadedHandler extends Lambda implements Funct
             this.presenter.setLoading(false);
             NewOrderView v = (NewOrderView) presenter.view;
             if (v != null) {
-                AppStrings.showLabel(R.string.garnezo_empty_response,
+                ResourceUtils.showMessage(R.string.garnezo_empty_response,
                         "appResource.getString(ru\u2026g.garnezo_empty_response)", v);
             }
         } else {

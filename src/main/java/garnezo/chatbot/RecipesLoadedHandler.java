@@ -13,7 +13,7 @@ import prescription.RecipeModel;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.R;
-import strings.AppStrings;
+import resources.ResourceUtils;
 
 /**
  * Callback for a loaded recipe list: shows a card for each recipe whose status code equals
@@ -52,7 +52,7 @@ public final class RecipesLoadedHandler extends Lambda implements Function1 {
             this.presenter.setLoading(false);
             NewOrderView v = (NewOrderView) presenter.view;
             if (v != null) {
-                AppStrings.showLabel(emptyLabelId, "appResource.getString(emptyLabelId)", v);
+                ResourceUtils.showMessage(emptyLabelId, "appResource.getString(emptyLabelId)", v);
             }
         }
 
@@ -94,7 +94,7 @@ public final class RecipesLoadedHandler extends Lambda implements Function1 {
                     false,
                     false,
                     null,
-                    AppStrings.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
+                    ResourceUtils.getString(R.string.more, "appResource.getString(ru\u2026osreg.main.R.string.more)"),
                     null,
                     null,
                     null,
@@ -115,7 +115,7 @@ public final class RecipesLoadedHandler extends Lambda implements Function1 {
                     this.presenter.hideProgress();
                     NewOrderView v = (NewOrderView) presenter.view;
                     if (v != null) {
-                        AppStrings.showLabel(emptyLabelId, "appResource.getString(emptyLabelId)", v);
+                        ResourceUtils.showMessage(emptyLabelId, "appResource.getString(emptyLabelId)", v);
                     }
                    } else {
                     this.presenter.hideProgress();

@@ -13,7 +13,7 @@ import app.response.CollectionResponseMapper;
 import app.response.CommercialRecipeMapper;
 import app.response.IxvatraClaimMapper;
 import arch.Transform;
-import async.Task;
+import io.reactivex.rxjava3.core.Single;
 import async.TaskSource;
 import kotlin.Unit;
 import collections.ItemsMapper;
@@ -103,7 +103,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                     Checks.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
                     // success and error handlers can touch the UI.
-                    Task task = chatPresenter.interactor.selectPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+                    Single task = chatPresenter.interactor.selectPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
                     PolicySelectedAction selectedAction = new PolicySelectedAction(chatPresenter, policyId, 0);
                     SuccessConsumer successConsumer = new SuccessConsumer(15, selectedAction);
                     PresenterErrorHandler errorHandler = new PresenterErrorHandler(3, chatPresenter);

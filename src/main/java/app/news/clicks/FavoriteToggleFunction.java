@@ -1,7 +1,7 @@
 package app.news.clicks;
 
 import app.services.FavoritesController;
-import async.Task;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.ThreeArgFunction;
@@ -42,7 +42,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.code;
             String str2 = service.title;
             String str3 = service.link;
-            Task task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
             FavoriteAddedCallback addedCallback = new FavoriteAddedCallback(intValue, servicesByThemePresenter, service, booleanValue);
             SuccessAdapter successAdapter = new SuccessAdapter(0, addedCallback);
             FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
@@ -56,7 +56,7 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
             String str = service.code;
             String str2 = service.title;
             String str3 = service.link;
-            Task task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            Single task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
             FavoriteRemovalHandler removalHandler = new FavoriteRemovalHandler(intValue, servicesByThemePresenter, service, booleanValue);
             ResultAdapter resultAdapter = new ResultAdapter(removalHandler, 0);
             IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;

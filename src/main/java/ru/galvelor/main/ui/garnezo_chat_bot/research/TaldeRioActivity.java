@@ -56,7 +56,6 @@ import hospital2.HospitalModel;
 
 import app.ui3.MapLifecycleHelper;
 
-import messages.MessageUtils;
 
 import models.Conclusion;
 import models.Research;
@@ -248,7 +247,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
     @Override
     public void showError(String message) {
         // Only the message varies; the other arguments are passed as fixed values.
-        MessageUtils.showMessage(this, message, 0, 0.0F, 30);
+        app.ui.utils.ViewUtils.showSnackbarWithTextSize$default(this, message, 0, 0.0F, 30);
     }
 
     @Override

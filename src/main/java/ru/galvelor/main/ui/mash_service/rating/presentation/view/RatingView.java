@@ -22,7 +22,7 @@ import util.HashCombiner;
 
 import parcel2.IntParcelHelper;
 
-import lists.ListFactory;
+import collections.ListFactory;
 
 import android.content.Context;
 import android.content.res.Resources;
