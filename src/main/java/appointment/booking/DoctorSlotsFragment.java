@@ -30,7 +30,7 @@ import app.card.BaseCardModel;
 import app.health.model.HealthSummaryModel;
 import app.sheet.SlideMessageView;
 import app.util2.ViewVisibilityKt;
-import listeners.NavigationClickListener;
+import app.ui.listeners.ShareClickListener;
 import listeners.ButtonClickListener;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -195,7 +195,7 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
         }
         toolbar.setTitle(title);
         ((MaterialToolbar) binding.appBar.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_ios);
-        ((MaterialToolbar) binding.appBar.toolbar).setNavigationOnClickListener(new NavigationClickListener(4, this));
+        ((MaterialToolbar) binding.appBar.toolbar).setNavigationOnClickListener(new ShareClickListener(4, this));
 
         ButtonClickListener listener = new ButtonClickListener(3, this);
         binding.button.setOnClickListener(listener);

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation;
 
-import actions.ActionClickListener;
+import app.callbacks.ActionClickListener;
 import app.callbacks.MultiCallback;
 
 import app.compose.items.DelegateBinding;

@@ -18,7 +18,7 @@ import editdocument.FieldsToggleAction;
 
 import filter.ClickDispatcher;
 
-import listeners.NavigationClickListener;
+import app.ui.listeners.NavClickListener;
 import app.ui.listeners.ShareClickListener;
 
 import android.os.Bundle;
@@ -221,7 +221,7 @@ public final class EditDocumentFieldsActivity extends p6.a_2 implements EditDocu
         }
         getBinding().saveButton.setOnClickListener(new ClickDispatcher(2, this));
         getBinding().clearButton.setOnClickListener(new ShareClickListener(1, this));
-        getBinding().toolbar.toolbar.setNavigationOnClickListener(new NavigationClickListener(2, this));
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(new NavClickListener(2, this));
     }
 
     public final EditDocumentPresenter getPresenter() {
