@@ -184,7 +184,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     HeaderClickListener headerClickListener = ((HeaderModel) target).headerClickListener;
                     if (headerClickListener != null) {
-                        headerClickListener.onClick();
+                        headerClickListener.onHeaderClick();
                     }
                     return;
                 }

@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * A deferred step run by perform().
+ */
+public interface Action {
+    void perform();
+}
