@@ -34,7 +34,6 @@ import app.ui.adapters.ImageDelegate;
 import app.dispatch.CallbackDispatcher;
 import app.endpoints.DefaultEndpointResolver;
 import errors.StatusErrorLambda;
-import handlers.LoadScheduleContinuation;
 import layouts.ClaimDetailsBinding;
 import listeners.SolutionCallback;
 import app.download.MapUtils;
@@ -95,7 +94,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         this.commentsComparator = new DetailCardDelegate(
                 new UiActionLambda(4, this),
                 new ImageOpenHandler(this),
-                new LoadScheduleContinuation(3, this));
+                new welrinor.presenter.coroutines.UiActionLambda(3, this));
         this.solutionsComparator = new EventCardDelegate(new SolutionCallback(4, this));
         this.photos = new ItemList();
         this.comments = new ItemList();
