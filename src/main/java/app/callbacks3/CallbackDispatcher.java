@@ -4,7 +4,6 @@ import M7.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import parcel.ItemListener;
 
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
@@ -187,7 +186,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                             Single tokenRequest = medicineRepository.getPolyclinicToken(birthdayOrEmpty, numberOrEmpty);
                             k_2 serverInfo = new k_2<>(tokenRequest, new TaggedDispatcher(16, ServerInfoMapper.INSTANCE));
                             i_2 serverWithPolyclinic = new i_2<>(serverInfo, new TransportCallback(15, new ErrorHandlers(4, profileStorage)));
-                            just = new k_2<>(serverWithPolyclinic, new ItemListener(5, new ActionLambda(presenter, 1, str2)));
+                            just = new k_2<>(serverWithPolyclinic, new app.tasks.CallbackAdapter(5, new ActionLambda(presenter, 1, str2)));
                         }
                         // Work runs on a background scheduler and results are delivered on the
                         // Android main thread, so the handlers may touch the view.

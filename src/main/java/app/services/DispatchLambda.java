@@ -13,7 +13,7 @@ import app.favorites.FavoriteServiceModel;
 import app.themes.ThemeModel;
 import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
-import parcel.ItemListener;
+import app.tasks.CallbackAdapter;
 import ui.services.items.ServiceItem;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Validates the prefetch value of 2 handed to the mapping source before that
                 // source is built.
                 y6.b_2.c(2, "prefetch");
-                E6.o_2 mappedSource = new E6.o_2(new D6.b_2(iterableSource, themeMapper, K6.c_2.IMMEDIATE), new ItemListener(2, NonEmptyServicesFilter.INSTANCE));
+                E6.o_2 mappedSource = new E6.o_2(new D6.b_2(iterableSource, themeMapper, K6.c_2.IMMEDIATE), new CallbackAdapter(2, NonEmptyServicesFilter.INSTANCE));
                 // Validates the capacity hint of 16 used when the filtered results are gathered.
                 y6.b_2.c(16, "capacityHint");
                 return new E6.P_2(mappedSource);

@@ -21,7 +21,7 @@ import app.response.SchoolProfileResponseMapper;
 import app.callbacks2.MixedCaseLambda;
 import app.callbacks3.CallbackDispatcher;
 import app.ui3.ActionLambda;
-import welrinor.presenter.coroutines.CoroutineLambda;
+import welrinor.presenter.coroutines.UiActionLambda;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Re
                 ((ActionHandler) this.function).invoke(obj);
                 break;
             case 8:
-                ((CoroutineLambda) this.function).invoke(obj);
+                ((UiActionLambda) this.function).invoke(obj);
                 break;
             case 11:
                 ((ActionHandler) this.function).invoke(obj);

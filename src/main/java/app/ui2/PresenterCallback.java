@@ -33,7 +33,7 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;
-import welrinor.presenter.coroutines.CoroutineLambda;
+import welrinor.presenter.coroutines.UiActionLambda;
 
 import app.bot.ui.TokenMapperFunction;
 
@@ -212,7 +212,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                         Single scheduled = new SingleMap<>(single, mapper).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                         PolicyMapper policyMapper = new PolicyMapper(addPolicyPresenter, policyNumber, date);
                         ConsumerWrapper onSuccess = new ConsumerWrapper(23, policyMapper);
-                        CoroutineLambda errorLambda = new CoroutineLambda(7, addPolicyPresenter);
+                        UiActionLambda errorLambda = new UiActionLambda(7, addPolicyPresenter);
                         CallbackAdapter onError = new CallbackAdapter(19, errorLambda);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         scheduled.subscribe(observer);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import parcel.ItemListener;
+import app.tasks.CallbackAdapter;
 
 import preferences.PreferencesHelper;
 
@@ -102,7 +102,7 @@ public final class AppointmentListPresenter extends BasePresenter<AppointmentLis
             o_2<ResultServer<PolyclinicToken>> polyclinicToken = medicineRepository.getPolyclinicToken(clinicId, fullName);
             n_2 io = b7.a_2.b;
             q_2 observedToken = polyclinicToken.k(io).h(t6.a_2.a());
-            ItemListener tokenMapper = new ItemListener(11, ResultServerToAppointmentsMapper.INSTANCE);
+            CallbackAdapter tokenMapper = new CallbackAdapter(11, ResultServerToAppointmentsMapper.INSTANCE);
             F6.k_2 mappedToken = new F6.k_2<>(observedToken, tokenMapper);
             PresenterFunction presenterFunction = new PresenterFunction(6, this);
             ViewDispatcher flatMapper = new ViewDispatcher(12, presenterFunction);

@@ -1,0 +1,51 @@
+package app.homework.ui;
+
+import app.bot.filter.BuildingListPresenter;
+import app.bot.filter.BuildingMapView;
+import app.ixvatra.building.MapObject2;
+import app.response.PushSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import profilesettings.ProfileSettingsPresenter;
+import profilesettings.SettingsView;
+
+/**
+ * One-argument callback whose kind picks the target type and the behaviour. Kind 4: a building
+ * tapped in a BuildingListPresenter's list is shown on its map view. Any other kind: loaded push
+ * settings are shown on a ProfileSettingsPresenter's view.
+ */
+public final class HomeworkDispatchLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public HomeworkDispatchLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 4:
+                MapObject2 building = (MapObject2) obj;
+                Intrinsics.checkNotNullParameter(building, "it");
+                BuildingMapView mapView = ((BuildingListPresenter) this.target).view;
+                // Shown the same way as a restored selection; nothing happens while detached.
+                if (mapView != null) {
+                    mapView.restoreState(building);
+                }
+                return Unit.INSTANCE;
+            default:
+                PushSettings pushSettings = (PushSettings) obj;
+                SettingsView settingsView = ((ProfileSettingsPresenter) this.target).view;
+                if (settingsView != null) {
+                    Intrinsics.checkNotNullExpressionValue(pushSettings, "it");
+                    settingsView.showSecurity(pushSettings);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
