@@ -10,7 +10,7 @@ import appealactions.SupportSuccessHandler;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.appeal.animation.ResultServerIdentity;
 import appeals.Appeal;
-import bookingdetail.CancelErrorCallback;
+import app.ui3.DispatchLambda;
 import catalog.CatalogCallback;
 import consumers.StateCallbacks;
 import data.AppealsRepository;
@@ -189,10 +189,10 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                     return;
                 }
             // Every kind not listed, including unknown numbers, casts target to
-            // CancelErrorCallback.
+            // DispatchLambda.
             default:
                 {
-                    ((CancelErrorCallback) callback).invoke(obj);
+                    ((DispatchLambda) callback).invoke(obj);
                     return;
                 }
         }

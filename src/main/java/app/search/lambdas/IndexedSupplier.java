@@ -7,7 +7,7 @@ import adapters.IndexedHandler;
 import android.os.Bundle;
 import androidx.fragment.app.M_2;
 import bookingdetail.BookingDetailPresenter;
-import bookingdetail.CancelErrorCallback;
+import app.ui3.DispatchLambda;
 import bookingdetail.CancelSuccessCallback;
 import bookings.Booking;
 import consumers.StateCallbacks;
@@ -247,7 +247,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                                             .k(b7.a_2.b).h(t6.a_2.a());
                                     CancelSuccessCallback successCallback = new CancelSuccessCallback(0, presenter);
                                     ConsumerAdapter successConsumer = new ConsumerAdapter(3, successCallback);
-                                    CancelErrorCallback errorCallback = new CancelErrorCallback(0, presenter);
+                                    DispatchLambda errorCallback = new DispatchLambda(0, presenter);
                                     IndexedConsumer errorConsumer = new IndexedConsumer(4, errorCallback);
                                     A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
                                     // The observer is subscribed and then added to
