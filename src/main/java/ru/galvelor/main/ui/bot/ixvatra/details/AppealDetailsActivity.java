@@ -47,7 +47,6 @@ import app.response.ServicesRepository;
 import app.response.SharedAppealMapper;
 import app.response.ContentMapper;
 
-import app.appeal.reject.ApplyFilterClickListener;
 
 import app.decor.SpacingItemDecoration;
 
@@ -671,7 +670,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                     recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
                     IxvatraClaimBinding ixvatraClaimBinding4 = this.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
-                    ixvatraClaimBinding4.clarifyButton.setOnClickListener(new ApplyFilterClickListener(5, this));
+                    ixvatraClaimBinding4.clarifyButton.setOnClickListener(new app.callbacks.ActionClickListener(5, this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("clarificationMsgAdapter");
