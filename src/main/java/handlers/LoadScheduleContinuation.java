@@ -1,15 +1,14 @@
 package handlers;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import io.reactivex.rxjava3.functions.Action;
 
 import pincheck.CheckPinPresenter;
+import pincheck.CheckPinView;
 
 /**
  * Step run when a timer completes; the kind picks the target. Kind 6: the pin of a
- * CheckPinPresenter was accepted, so the pin screen closes with a positive result.
+ * CheckPinPresenter was accepted, so its view closes the pin screen with a positive result
+ * (CheckPinView.showPinError, which CheckPinFragment implements as RESULT_OK and finish).
  */
 public final class LoadScheduleContinuation implements Action {
     public final int kind;
@@ -24,16 +23,10 @@ public final class LoadScheduleContinuation implements Action {
     public final void run() {
         switch (this.kind) {
             default:
-                CheckPinPresenter presenter = (CheckPinPresenter) this.target;
+                CheckPinView view = (CheckPinView) ((CheckPinPresenter) this.target).view;
                 // A detached view has nothing left to close.
-                Fragment fragment = (Fragment) presenter.view;
-                if (fragment != null) {
-                    FragmentActivity activity = fragment.getActivity();
-                    if (activity != null) {
-                        // -1 is RESULT_OK.
-                        activity.setResult(-1);
-                        activity.finish();
-                    }
+                if (view != null) {
+                    view.showPinError();
                 }
                 return;
         }
