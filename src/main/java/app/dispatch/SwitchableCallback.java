@@ -22,7 +22,7 @@ import app.response.CommercialRecipeIdentity;
 
 import results.UnwrappedResult;
 
-import subjects.SubjectsAdapterFactory;
+import common.SubjectsAdapterFactory;
 import mappers.SingleSourceFactory;
 import app.news.clicks.FavoriteErrorCallback;
 import app.callbacks3.CallbackDispatcher;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchableCallback;
 
-import app.mapper2.DateRecordFormat;
+import app.mapper2.DateFormatType;
 
 import app.news.clicks.CallbackAdapter;
 
@@ -43,7 +43,7 @@ public final class ClearSubscriptionTask
       /**
        * Requires target to be a MedicineRepository; the cast fails for a session-backed instance.
        */
-      public MapOperator loadPersonOms(DateRecordFormat dateRecordFormat) {
+      public MapOperator loadPersonOms(DateFormatType dateRecordFormat) {
           Intrinsics.checkNotNullParameter(dateRecordFormat, "dateRecordFormat");
           // Loading runs on the background scheduler while results are delivered on the Android
           // main thread.

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.F0_2
 import app.callbacks2.CallbackLambda
 import app.chat.presenter.ViewActionDispatcher
-import app.mapper2.DateRecordFormat
+import app.mapper2.DateFormatType as DateRecordFormat
 import app.mapper2.DispatchLambda
 import app.model.parcelable.TitledAction
 import app.rx.MappedSingle
