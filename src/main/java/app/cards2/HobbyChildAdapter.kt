@@ -70,7 +70,7 @@ class HobbyChildAdapter(val onCallClick: ChildStateAction, val onMessageClick: H
             // Listeners are set again on every bind, so a recycled holder reports its current item
             // and not an earlier one.
             binding.btnCall.setOnClickListener { onCallClick.onClick(hobbyEvtaLorItem) }
-            binding.btnMessage.setOnClickListener { onMessageClick.onClick(hobbyEvtaLorItem) }
+            binding.btnMessage.setOnClickListener { onMessageClick.invoke(hobbyEvtaLorItem) }
             binding.btnDetails.setOnClickListener { onDetailsClick.onClick(hobbyEvtaLorItem) }
             if (!fullWidth) {
                 // Wrap the card to its content and add side margins
