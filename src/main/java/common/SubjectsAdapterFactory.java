@@ -1,12 +1,22 @@
 package common;
 
+import java.util.ArrayList;
+
+import app.ui.clicks.FeedbackSubject;
+import app.ui.clicks.SubjectAdapter;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
 import welrinor.presenter.coroutines.UiResultLambda;
 
 /**
- * One-argument callback built with an owner, an argument and a kind. Kind 2 (and any other): the
+ * One-argument callback built with an owner, an argument and a kind. Kind 1: a tapped feedback
+ * subject of ProfileFeedbackSubjectActivity becomes the only selected one of the shown subjects
+ * (the argument), and the list is redrawn; the activity's button then returns the selected one.
+ * Kind 2 (and any other): the
  * flat-map step of ClearSubscriptionTask.loadPersonOms, whose argument is the DateFormatType of
  * the health rows; it turns a loaded ResultServer into the single of formatted rows, as
  * UiResultLambda's kind 1 does.
@@ -26,6 +36,17 @@ public final class SubjectsAdapterFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 1:
+                FeedbackSubject tapped = (FeedbackSubject) value;
+                Intrinsics.checkNotNullParameter(tapped, "it");
+                for (Object subject : (ArrayList) this.argument) {
+                    ((FeedbackSubject) subject).isSelected = subject == tapped;
+                }
+                SubjectAdapter adapter = ((ProfileFeedbackSubjectActivity) this.owner).feedBackSubjectsAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                return Unit.INSTANCE;
             default:
                 return new UiResultLambda(1, this.argument).invoke(value);
         }

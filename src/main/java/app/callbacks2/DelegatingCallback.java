@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function3;
 import scheduling.WorkStarter;
 import screens.ScreenListMapper;
+import sources.SourceFactory;
 import synchronization.SyncGuard;
 import transport.TransportTarget;
 

@@ -7,6 +7,7 @@ import app.response.ClaimResponseMapper;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.claim.ClaimResponseModel;
 import ru.galvelor.core.models.prescription.RecipeDtoResponse;
+import updates.UpdateConsumer;
 
 /** Forwards a callback to the target selected by {@code kind}. */
 public final class DispatchingCallback

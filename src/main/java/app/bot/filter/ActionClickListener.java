@@ -18,7 +18,7 @@ import clarification.ClarificationView;
 import app.ixvatra.building.FilterType;
 import app.ixvatra.geo.AppealGeoCallbacks;
 import app.ixvatra.geo.AppealGeoErrorHandler;
-import app.lambdas.IndexedErrorLogger;
+import logging.IndexedErrorLogger;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.FileClarificationMapper;

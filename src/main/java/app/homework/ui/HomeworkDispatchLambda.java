@@ -10,9 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import profilesettings.ProfileSettingsPresenter;
 import profilesettings.SettingsView;
+import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 
 /**
- * One-argument callback whose kind picks the target type and the behaviour. Kind 4: a building
+ * One-argument callback whose kind picks the target type and the behaviour. Kind 0: the homework
+ * of the picked week arrived, so a SchoolHomeworkPresenter's fragment shows its content in place
+ * of the loader. Kind 4: a building
  * tapped in a BuildingListPresenter's list is shown on its map view. Any other kind: loaded push
  * settings are shown on a ProfileSettingsPresenter's view.
  */
@@ -29,6 +32,12 @@ public final class HomeworkDispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                SchoolHomeworkFragment fragment = (SchoolHomeworkFragment) ((SchoolHomeworkPresenter) this.target).view;
+                if (fragment != null) {
+                    fragment.showContent();
+                }
+                return Unit.INSTANCE;
             case 4:
                 MapObject2 building = (MapObject2) obj;
                 Intrinsics.checkNotNullParameter(building, "it");

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.individual;
 
 import bindings.ToolbarBinding;
 
-import uiutils.SubjectsAdapterFactory;
+import common.SubjectsAdapterFactory;
 import extensions.ViewUtils;
 
 import app.ui.clicks.FeedbackSubjectLoader;

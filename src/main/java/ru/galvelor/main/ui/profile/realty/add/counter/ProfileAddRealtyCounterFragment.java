@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.realty.add.counter;
 
 import app.ixvatra.SecondaryActionDispatcher;
 
-import consumers.IndexedErrorLogger;
+import logging.IndexedErrorLogger;
 
 import kotlin.jvm.functions.Function0;
 
