@@ -4,7 +4,7 @@ import app.ui.inject.MvpView;
 
 import app.visits.adapter.ItemList;
 
-import news.NewsModel;
+import app.news.NewsModel;
 
 /**
  * Screen contract driven by NewsDetailPresenter.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapters.CompactNewsItemDelegate;
 
-import news.NewsModel;
+import app.news.NewsModel;
 
 /**
  * Forwards a click on a compact news item to the presenter's view.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import medical.document.MedicalDocumentType;
 import news.NewsDetails;
-import news.NewsModel;
+import app.news.NewsModel;
 import newsdetail.NewsDetailPresenter;
 import newsdetail.NewsDetailView;
 import app.mapper.ClearSubscriptionTask;

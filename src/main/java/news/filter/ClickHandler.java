@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clearing the model flags alone leaves the chips looking checked, so the chip
                 // group is reset right after to keep the view and the data in step.
                 for (Map.Entry<String, ThemeModel> value : filterDialogFragment.themes.entrySet()) {
-                    ((ThemeModel) value.getValue()).selected = false;
+                    ((ThemeModel) value.getValue()).isSelected = false;
                 }
                 FilterDialogBinding filterDialogBinding = filterDialogFragment.binding;
                 l_2.d(filterDialogBinding);

@@ -16,7 +16,7 @@ import claims.ClaimModel;
 import disposable.DisposableSet;
 import filter.DocumentEntry;
 import filter.DocumentsData;
-import news.NewsModel;
+import app.news.NewsModel;
 import stream.EventStream;
 import ui.binding.SearchBinding;
 import extensions.ViewUtils;

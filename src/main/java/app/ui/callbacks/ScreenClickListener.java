@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import filters.FilterGroup;
+import app.filter.FilterGroup;
 
 import permissions.PermissionHelper;
 

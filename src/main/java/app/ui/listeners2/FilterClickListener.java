@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import filters.FilterGroup;
+import app.filter.FilterGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 

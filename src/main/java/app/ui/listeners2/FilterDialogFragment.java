@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import I1.g_2;
 
-import filters.FilterGroup;
+import app.filter.FilterGroup;
 
 import filter.FilterBottomSheet;
 

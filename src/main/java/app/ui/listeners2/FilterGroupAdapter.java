@@ -2,8 +2,8 @@ package app.ui.listeners2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import filters.FilterGroup;
-import filters.FilterOption;
+import app.filter.FilterGroup;
+import app.filter.FilterOption;
 
 import util.ViewInflater;
 
@@ -45,15 +45,15 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
             FilterGroup filterGroup = (FilterGroup) obj;
             Intrinsics.checkNotNullParameter(filterGroup, "filterGroup");
             FilterGroupItemBinding filterGroupItemBinding = this.binding;
-            filterGroupItemBinding.titleTextView.setText(filterGroup.title);
-            ArrayList<FilterOption> arrayList = filterGroup.options;
+            filterGroupItemBinding.titleTextView.setText(filterGroup.name);
+            ArrayList<FilterOption> arrayList = filterGroup.items;
             // Both branches give 0, so the count always starts at zero.
             int integerValue = arrayList.isEmpty() ? 0 : 0;
             Iterator<FilterOption> it = arrayList.iterator();
             while (it.hasNext()) {
                 // Counts the selected options; if the count wraps past Integer.MAX_VALUE it throws
                 // instead of showing a negative number.
-                if (it.next().selected && ++integerValue < 0) {
+                if (it.next().checked && ++integerValue < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -99,7 +99,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
         FilterGroup filterGroup = (FilterGroup) obj;
         Intrinsics.checkNotNullParameter(filterGroup, "filterGroup");
         // Rows are keyed by title, so two groups with the same title are treated as the same item.
-        return filterGroup.title;
+        return filterGroup.name;
     }
 
 }

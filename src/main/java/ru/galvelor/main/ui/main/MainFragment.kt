@@ -41,7 +41,7 @@ import ui.binding.CardListItemBinding
 import app.callbacks2.HomePresenter
 import app.callbacks2.MainView
 import app.screen.MetricsReporter
-import news.NewsModel
+import app.news.NewsModel
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import onboarding.OnboardingFragment

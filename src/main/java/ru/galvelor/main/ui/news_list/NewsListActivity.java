@@ -146,7 +146,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             ThemeModel theme = iterator.next();
             // HashSet.add returns false for an id already seen, so later duplicates are dropped
             // and the order is kept.
-            if (seenIds.add(theme.id)) {
+            if (seenIds.add(theme.code)) {
                 uniqueThemes.add(theme);
             }
         }

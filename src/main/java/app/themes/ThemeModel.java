@@ -9,9 +9,9 @@ import android.os.Parcelable;
  * Parcelable value holder for one theme choice; code and title are non-null, isSelected is the
  * only mutable field.
  */
-public final class ThemesModel implements Parcelable {
+public final class ThemeModel implements Parcelable {
 
-    public static final Creator<ThemesModel> CREATOR = new CREATORClass();
+    public static final Creator<ThemeModel> CREATOR = new CREATORClass();
 
     public final String code;
     public final String title;
@@ -24,16 +24,16 @@ public final class ThemesModel implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order of writeToParcel: code, title, then the selection
             // flag stored as an int.
-            return new ThemesModel(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+            return new ThemeModel(parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new ThemesModel[size];
+            return new ThemeModel[size];
         }
     }
 
-    public ThemesModel(
+    public ThemeModel(
             String code,
             String title,
             boolean isSelected
@@ -54,9 +54,9 @@ public final class ThemesModel implements Parcelable {
     public boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof ThemesModel))
+        if (!(other instanceof ThemeModel))
             return false;
-        ThemesModel o = (ThemesModel) other;
+        ThemeModel o = (ThemeModel) other;
         if (!Intrinsics.areEqual(this.code, o.code))
             return false;
         if (!Intrinsics.areEqual(this.title, o.title))
@@ -80,7 +80,7 @@ public final class ThemesModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("ThemesModel(code=");
+        StringBuilder sb = new StringBuilder("ThemeModel(code=");
         sb.append(this.code);
         sb.append(", title=");
         sb.append(this.title);
