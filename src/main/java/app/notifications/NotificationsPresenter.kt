@@ -114,7 +114,7 @@ class NotificationsPresenter(
     }
 
     override fun getData(request: PageRequest<String>): Observable<PagedResult<SwipeNotificationModel<Notification2Model>>> {
-        val flow = repository.loadPage(request.page - 1, request.query)
+        val flow = repository.loadPage(request.page - 1, request.filter)
         return flow.map {
             val isMultiselect = state is ViewState.Multiselect
             Pair(it.hasNextPage(), it.items()?.map { current ->

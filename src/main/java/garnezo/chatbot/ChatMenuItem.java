@@ -20,7 +20,7 @@ public abstract class ChatMenuItem implements ChatMenuEntry {
     }
 
     @Override // app.chat.ui.ChatMenuEntry
-    public final int getTextResId() {
+    public final int getTitleRes() {
         return this.textResId;
     }
 

@@ -1,6 +1,6 @@
 package app.doctor.policy;
 
-import chat.ChatItem;
+import app.chat.ui.ChatItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class CategoryItem implements ChatItem {
     }
 
     @Override
-    public final int getLabelRes() {
+    public final int getTitleRes() {
         return labelRes;
     }
 

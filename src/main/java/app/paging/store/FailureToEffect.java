@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import paging.load.LoadResult;
 
-import pagingstate.Page;
+import paging.Page;
 
 /**
  * Turns a next-page load failure into an effect that keeps the pages already held, so they stay

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import paging.load.LoadResult;
 
-import pagingstate.PagedResult;
+import paging.PagedResult;
 
 public final class LoadedDataToEffect extends Lambda implements Function1 {
     public static final LoadedDataToEffect INSTANCE = new LoadedDataToEffect(1);

@@ -38,10 +38,10 @@ import paging.load.LoadResult;
 
 import data.loader.DataLoader;
 
-import pagingstate.Page;
-import pagingstate.PageRequest;
-import pagingstate.PagedResult;
-import pagingstate.ViewState;
+import paging.Page;
+import paging.PageRequest;
+import paging.PagedResult;
+import paging.ViewState;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -16,8 +16,8 @@ import lists.ListsKt;
 
 import paging.load.LoadResult;
 
-import pagingstate.Page;
-import pagingstate.ViewState;
+import paging.Page;
+import paging.ViewState;
 
 /**
  * Reduces the current view state and one load result into the next state; results that do not

@@ -17,8 +17,8 @@ import pagingapi.Paginator;
 import paging.load.LoadParams;
 import paging.load.LoadResult;
 
-import pagingstate.Page;
-import pagingstate.ViewState;
+import paging.Page;
+import paging.ViewState;
 
 /**
  * Paging store: the public calls turn into requests, the effect handler turns those into load

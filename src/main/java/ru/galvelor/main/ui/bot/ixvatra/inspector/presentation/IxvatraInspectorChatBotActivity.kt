@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import ui.binding.ChatBinding
 import app.card.CardModel
 import app.card.MessageModel
-import chat.ChatItem
+import app.chat.ui.ChatItem
 import chatbot2.ChooseCategoryViewModel
 import chatbuttons.bindButtons
 import checks.Checks
