@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import app.search.lambdas.CategoryClickFunction;
 
-import documents.DocumentEntry;
+import app.documents.DocumentEntry;
 import documents.DocumentsData;
 
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import app.zendarex.BirthCertificateSearchFragment;
 
 import doctor.request.RequestDoctorVisitPresenter;
 
-import filters.DocumentEntry;
+import app.documents.DocumentEntry;
 
 import hobby.group.SectionSchedulePresenter;
 
@@ -79,7 +79,7 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 // The filter chips are rebuilt and stored on the presenter before the selected
                 // chip is looked up.
                 for (DocumentEntry entry : presenter.themes = FavoritesPresenter.buildFilterChips(presenter)) {
-                    if (entry.selected) {
+                    if (entry.isChecked) {
                         Intrinsics.checkNotNull(presenter.themes);
                         presenter.addFilteredItems(list, favorites, entry);
                         // Only the first selected chip is used to filter the favourites.

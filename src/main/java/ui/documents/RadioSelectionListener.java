@@ -2,7 +2,7 @@ package ui.documents;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import docs.DocumentEntry;
+import app.documents.DocumentEntry;
 import docs.DocumentsData;
 import kotlin.Unit;
 

@@ -1,18 +1,16 @@
 package app.chat.ui;
 
 /**
- * A quick-reply button of a chat bot screen: the string resource of its caption and its kind.
- * The bots keep one singleton per button and compare the tapped item against them.
+ * A quick-reply button of a chat bot screen, known by its caption resource (getTitleRes), which
+ * is also the caption the button rows show. The bots keep one singleton per button and compare
+ * the tapped item against them.
  */
-public interface ChatItem {
+public interface ChatItem extends ScheduleItem {
 
     int getTitleRes();
 
-    Category getCategory();
-
-    /** ACTION buttons act in the chat itself; SERVICE buttons lead to a service. */
-    enum Category {
-        ACTION,
-        SERVICE
+    @Override
+    default int getTextRes() {
+        return getTitleRes();
     }
 }

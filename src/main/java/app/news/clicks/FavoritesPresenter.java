@@ -1,7 +1,7 @@
 package app.news.clicks;
 
 import app.response.AuthRepository;
-import documents.DocumentEntry;
+import app.documents.DocumentEntry;
 import app.endpoints.DefaultEndpointResolver;
 import app.favorites.FavoriteServiceModel;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
         } else if (!ids.isEmpty()) {
             // With exactly one theme, that chip is checked; with none the list stays empty and no
             // chip is checked.
-            chips.set(0, DocumentEntry.copyWithChecked((DocumentEntry)chips.get(0), true));
+            chips.set(0, DocumentEntry.copyChecked((DocumentEntry)chips.get(0), true));
         }
 
         presenter.themes = chips;

@@ -1,6 +1,6 @@
 package app.news.clicks;
 
-import documents.DocumentEntry;
+import app.documents.DocumentEntry;
 import ui.services.items.ServiceItem;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -69,7 +69,7 @@ public final class RemoveFavoriteFunction extends Lambda implements Function1 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 selected = (DocumentEntry)iterator.next();
-            } while (!selected.checked);
+            } while (!selected.isChecked);
 
             List records = this.presenter.favoriteRecords;
             if (records != null) {

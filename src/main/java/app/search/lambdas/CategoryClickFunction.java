@@ -1,6 +1,6 @@
 package app.search.lambdas;
 
-import filter.DocumentEntry;
+import app.documents.DocumentEntry;
 
 import java.util.NoSuchElementException;
 

@@ -14,7 +14,7 @@ import app.services.UrlServiceModel;
 import app.visits.adapter.ItemList;
 import claims.ClaimModel;
 import disposable.DisposableSet;
-import filter.DocumentEntry;
+import app.documents.DocumentEntry;
 import filter.DocumentsData;
 import app.news.NewsModel;
 import stream.EventStream;

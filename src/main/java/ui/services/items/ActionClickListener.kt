@@ -27,7 +27,7 @@ class ActionClickListener(val target: Any?, val kind: Int, val extra: Any?) : Vi
                 val localIteam = target as RadioItemAdapter
                 val localContainer = extra as DocumentEntry
                 // A copy marked checked is passed, leaving the adapter's own entry unchanged.
-                localIteam.listener?.invoke(localContainer.copy(checked = true))
+                localIteam.listener?.invoke(localContainer.copy(isChecked = true))
             }
             1 -> {
                 val localIteam = target as MoeErrorWrapper

@@ -42,7 +42,7 @@ import app.cards2.ChatPointModel;
 import app.cards2.FilterCardModel;
 import app.cards2.MessageAdapter;
 import cards.PhotoCardController;
-import cards.PhotoCardModel;
+import app.cards2.WelriNorUiState;
 import app.cards2.ProblemAdapter;
 import app.cards2.VideoCard;
 
@@ -294,7 +294,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     }
 
     @Override
-    public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.ItemType chatType, PhotoCardModel cardModel, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
+    public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.ItemType chatType, WelriNorUiState cardModel, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
         Intrinsics.checkNotNullParameter(chatType, "type");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
@@ -398,7 +398,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
         }
     }
 
-    public final void showPhotoCard(PhotoCardModel photoCardModel) {
+    public final void showPhotoCard(WelriNorUiState photoCardModel) {
         Intrinsics.checkNotNullParameter(photoCardModel, "photoCardModel");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {

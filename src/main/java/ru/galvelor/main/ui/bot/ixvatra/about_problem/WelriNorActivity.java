@@ -70,7 +70,7 @@ import base.BaseActivity;
 import bindings.AboutProblemBinding;
 
 import app.cards2.AddressFromGeoModel;
-import cards.PhotoCardModel;
+import app.cards2.WelriNorUiState;
 
 import app.category.CategoryModel;
 
@@ -464,7 +464,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         "onImageDelete",
                                                                                                         "onImageDelete(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
                                                                                                         0);
-                                                                                                PhotoCardModel photoCard = presenter.photoCard;
+                                                                                                WelriNorUiState photoCard = presenter.photoCard;
                                                                                                 photoCard.onImageDelete = onImageDelete;
                                                                                                 photoCard.onAddClick = new AddClickReference(2, presenter, WelriNorPresenter.class, "onAddClick",
                                                                                                         "onAddClick(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
