@@ -34,7 +34,7 @@ import og.Logger;
 import preferences.PreferencesHelper;
 
 import io.reactivex.rxjava3.core.Single;
-import app.events.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import ui.binding.AddressManuallyBinding;
 
@@ -141,7 +141,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 // presenter, in this order.
                 return new MapOperator(new MapOperator(new FlatMapSource(new MapOperator(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new WindowInsetsListener(11, new ActionHandler(3, garnezoChatBotPresenter))), new ResultDispatcher(8, new ActionHandler2(1, garnezoChatBotPresenter)));
             case 4:
-                DialogEvent dialogEvent = (DialogEvent) obj;
+                TextViewAfterTextChangeEvent dialogEvent = (TextViewAfterTextChangeEvent) obj;
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
                 AddressManuallyPresenter presenter2 = addressManuallyActivity.getPresenter();
                 AddressManuallyBinding addressManuallyBinding2 = addressManuallyActivity.binding;

@@ -41,7 +41,7 @@ import og.Logger;
 import preferences.PreferencesHelper;
 
 import io.reactivex.rxjava3.core.Single;
-import app.events.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import visiting.ServerResultHandler;
 
@@ -189,7 +189,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                DialogEvent dialogEvent = (DialogEvent) obj;
+                TextViewAfterTextChangeEvent dialogEvent = (TextViewAfterTextChangeEvent) obj;
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
                 AddressManuallyPresenter presenter = addressManuallyActivity.getPresenter();
                 AddressManuallyBinding addressManuallyBinding2 = addressManuallyActivity.binding;

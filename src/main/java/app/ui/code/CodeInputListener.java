@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.textevents.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import app.text.ScheduleRoute;
 
@@ -33,19 +33,19 @@ public final class CodeInputListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEvent textViewAfterTextChanged = (DialogEvent) obj;
-        CharSequence text = textViewAfterTextChanged.view().getText();
+        TextViewAfterTextChangeEvent textViewAfterTextChanged = (TextViewAfterTextChangeEvent) obj;
+        CharSequence text = textViewAfterTextChanged.getView().getText();
         CodeInputBottomSheet codeInputBottomSheet = this.owner;
         // a short code of letters or digits is accepted without further checks
         check:
         if (text != null && text.length() != 0) {
-            CharSequence text2 = textViewAfterTextChanged.view().getText();
+            CharSequence text2 = textViewAfterTextChanged.getView().getText();
             Intrinsics.checkNotNullExpressionValue(text2, "textViewAfterTextChanged.view().text");
             if (!Character.isDigit(ScheduleRoute.firstChar(text2))) {
-                int length = textViewAfterTextChanged.view().getText().length();
+                int length = textViewAfterTextChanged.getView().getText().length();
                 // A 3 or 4 character entry that starts with a letter counts as valid here.
                 if (3 <= length && length < 5) {
-                    CharSequence text3 = textViewAfterTextChanged.view().getText();
+                    CharSequence text3 = textViewAfterTextChanged.getView().getText();
                     Intrinsics.checkNotNullExpressionValue(text3, "textViewAfterTextChanged.view().text");
                     if (Character.isLetterOrDigit(ScheduleRoute.firstChar(text3))) {
                         codeInputBottomSheet.getBinding().input.setActiveBackground(true);
@@ -53,7 +53,7 @@ public final class CodeInputListener extends Lambda implements Function1 {
                     }
                 }
                 // Any other entry whose first character is not a digit shows the error text.
-                CharSequence text4 = textViewAfterTextChanged.view().getText();
+                CharSequence text4 = textViewAfterTextChanged.getView().getText();
                 Intrinsics.checkNotNullExpressionValue(text4, "textViewAfterTextChanged.view().text");
                 if (!Character.isDigit(ScheduleRoute.firstChar(text4))) {
                     CustomInputView customInputView = codeInputBottomSheet.getBinding().input;
@@ -72,7 +72,7 @@ public final class CodeInputListener extends Lambda implements Function1 {
         }
         // The length filter caps the text at 10, so the button turns on only when the field is
         // full.
-        if (textViewAfterTextChanged.view().getText().length() >= 10) {
+        if (textViewAfterTextChanged.getView().getText().length() >= 10) {
             codeInputBottomSheet.getBinding().button.setEnabled(true);
             this.textView.setTextColor(EmpApplication.ResourceHolder.getAppResources().getColor(R.color.info));
         } else {

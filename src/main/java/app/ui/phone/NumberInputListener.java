@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.textevents.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import android.widget.TextView;
 
@@ -30,8 +30,8 @@ public final class NumberInputListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEvent textViewAfterTextChanged = (DialogEvent) obj;
-        CharSequence text = textViewAfterTextChanged.view().getText();
+        TextViewAfterTextChangeEvent textViewAfterTextChanged = (TextViewAfterTextChangeEvent) obj;
+        CharSequence text = textViewAfterTextChanged.getView().getText();
         PhoneInputBottomSheet phoneInputBottomSheet = this.dialog;
         if (text != null && text.length() != 0) {
             int length = phoneInputBottomSheet.getBinding().input.getText().length();
@@ -51,7 +51,7 @@ public final class NumberInputListener extends Lambda implements Function1 {
         }
         // The input filter caps the text at 16, so this threshold is met only when the field is
         // full.
-        if (textViewAfterTextChanged.view().getText().length() >= 16) {
+        if (textViewAfterTextChanged.getView().getText().length() >= 16) {
             phoneInputBottomSheet.getBinding().button.setEnabled(true);
             this.buttonText.setTextColor(EmpApplication.ResourceHolder.getAppResources().getColor(R.color.info));
         } else {

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.appeal.animation.AppealDetailsPresenter
-import app.events.DialogEvent
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent as DialogEvent
 import app.sheet.SlideMessageView
 import app.statistics.DistrictsStatisticModel
 import app.ui.utils.ViewUtils

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import M7.m_2;
 
-import errors.ErrorModel;
+import app.model.parcelable.MoeErrorModel;
 
 // Forwards an error model to the schedule screen's presenter.
 public final class ErrorHandler2 extends m_2 implements Function1 {
@@ -18,7 +18,7 @@ public final class ErrorHandler2 extends m_2 implements Function1 {
 
     @Override
     public final Object invoke(Object error) {
-        ErrorModel errorModel = (ErrorModel) error;
+        MoeErrorModel errorModel = (MoeErrorModel) error;
         M7.l_2.g(errorModel, "errorModel");
         this.fragment.getPresenter().showError(errorModel);
         return kotlin.Unit.INSTANCE;

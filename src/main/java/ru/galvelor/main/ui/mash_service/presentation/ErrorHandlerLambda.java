@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.ErrorModel;
+import app.model.parcelable.MoeErrorModel;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      ErrorModel errorModel = (ErrorModel) obj;
+      MoeErrorModel errorModel = (MoeErrorModel) obj;
       this.activity.getPresenter().onItemSelected(errorModel);
       return Unit.INSTANCE;
    }

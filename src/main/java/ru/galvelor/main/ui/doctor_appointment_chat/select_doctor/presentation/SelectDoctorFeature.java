@@ -15,7 +15,7 @@ import app.medicine.container.DoctorsDataContainer;
 import app.medicine.container.SpecialistConfig;
 import app.medicine.container.TicketSlotsState;
 
-import errors.ErrorModel;
+import app.model.parcelable.MoeErrorModel;
 
 import app.compose.items.TextItem;
 
@@ -277,7 +277,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
         } else {
             // When no card is built, the list and map are cleared and a clickable "no doctor"
             // error model is set in the same emit.
-            objEmit = flowCollector.emit(TicketSlotsState.copy$default((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, MapsKt.emptyMap(), null, new ErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
+            objEmit = flowCollector.emit(TicketSlotsState.copy$default((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, MapsKt.emptyMap(), null, new MoeErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
             if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 objEmit = Unit.INSTANCE;
             }

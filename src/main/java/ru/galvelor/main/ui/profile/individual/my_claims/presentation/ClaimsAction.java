@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation;
 
-import app.claims.model.MyClaim;
+import claimmodel.MyClaim;
 
 import app.mvvm.UiEvent;
 

@@ -12,7 +12,7 @@ import app.claims.FeedbackDialogAction;
 import app.claims.FinishOnCancelListener;
 import app.claims.ViewModelStoreProducer;
 
-import app.claims.model.MyClaim;
+import claimmodel.MyClaim;
 
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;

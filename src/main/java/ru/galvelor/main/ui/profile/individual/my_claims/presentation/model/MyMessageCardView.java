@@ -23,7 +23,7 @@ import dimens.DimenUtils;
 
 import compat.ColorResolver;
 
-import claims.MyClaim;
+import claimmodel.MyClaim;
 
 import V5.ViewFinder;
 
