@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bottomsheet.PlaceDetailsFragment;
 
-import pharmacydata.Medication;
-import pharmacydata.Pharmacy;
-import pharmacydata.PharmacyStock;
+import prescription.MedicationModel;
+import prescription.MedicationPharmacyModel;
+import prescription.WorkdayModel;
 
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 
@@ -37,7 +37,7 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
     @Override // com.yandex.mapkit.map.Map.CameraCallback
     public void onMoveFinished(boolean isFinished) {
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) this.owner;
-        Pharmacy pharmacy = (Pharmacy) this.payload;
+        MedicationPharmacyModel pharmacy = (MedicationPharmacyModel) this.payload;
         PharmaciesOnMapPresenter presenter = activity.getPresenter();
         Point userLocation = presenter.userLocation;
         PharmaciesOnMapActivity view = presenter.view;
@@ -45,7 +45,7 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
             // With no known user location, the pharmacy is shown without a distance.
             if (userLocation != null) {
                 // Attach the distance from the user's location to the shown pharmacy.
-                Integer distance = (int) Geo.distance(new Point(pharmacy.latitude, pharmacy.longitude), userLocation);
+                Integer distance = (int) Geo.distance(new Point(pharmacy.lat, pharmacy.lon), userLocation);
                 String name = pharmacy.name;
                 Intrinsics.checkNotNullParameter(name, "name");
                 String address = pharmacy.address;
@@ -54,11 +54,11 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
                 Intrinsics.checkNotNullParameter(orgCode, "orgCode");
                 String orgName = pharmacy.orgName;
                 Intrinsics.checkNotNullParameter(orgName, "orgName");
-                List<Medication> medications = pharmacy.medications;
-                List<PharmacyStock> stocks = pharmacy.stocks;
+                List<MedicationModel> medications = pharmacy.medications;
+                List<WorkdayModel> stocks = pharmacy.workdays;
                 // A copy carries the distance, and the presenter's stored Pharmacy is not
                 // modified. All the other fields are copied unchanged.
-                pharmacy = new Pharmacy(name, address, orgCode, orgName, pharmacy.phone, pharmacy.workingHours, pharmacy.latitude, pharmacy.longitude, distance, medications, stocks);
+                pharmacy = new MedicationPharmacyModel(name, address, orgCode, orgName, pharmacy.orgIconUrl, pharmacy.orgUrl, pharmacy.lat, pharmacy.lon, distance, medications, stocks);
             }
             PlaceDetailsFragment detailsFragment = new PlaceDetailsFragment();
             detailsFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ARGS", pharmacy)));

@@ -30,8 +30,8 @@ import app.lanrino.FinesStateHandler;
 import filtermodels.FilterGroup;
 import filterui.FilterGroupsBottomSheet;
 import app.screen.MetricsReporter;
-import pharmacydata.Medication;
-import pharmacydata.Pharmacy;
+import prescription.MedicationModel;
+import prescription.MedicationPharmacyModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +140,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 Intrinsics.checkNotNull(binding);
                 ((ResultContractBinding) binding.searchPanel).filtersBadge.setVisibility(hasSelection ? 0 : 8);
             }
-            List<Pharmacy> pharmacies;
+            List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other
             // stored groups. An empty selection shows every pharmacy.
             if (filterGroup.getSelectedCount() == 0) {
@@ -155,13 +155,13 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 String type = filterGroup.type;
                 if (Intrinsics.areEqual(type, "ORGANIZATION_FILTER_GROUP")) {
                     Set<String> selectedIds = filterGroup.getSelectedIds();
-                    List<Pharmacy> allPharmacies = presenter.pharmacies;
+                    List<MedicationPharmacyModel> allPharmacies = presenter.pharmacies;
                     if (allPharmacies == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
                         throw null;
                     }
-                    ArrayList<Pharmacy> filtered = new ArrayList<>();
-                    for (Pharmacy pharmacy : allPharmacies) {
+                    ArrayList<MedicationPharmacyModel> filtered = new ArrayList<>();
+                    for (MedicationPharmacyModel pharmacy : allPharmacies) {
                         // Organization ids are compared with orgName, not orgCode.
                         if (selectedIds.contains(pharmacy.orgName)) {
                             filtered.add(pharmacy);
@@ -176,18 +176,18 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                     }
                 } else {
                     Set<String> selectedIds = filterGroup.getSelectedIds();
-                    List<Pharmacy> allPharmacies = presenter.pharmacies;
+                    List<MedicationPharmacyModel> allPharmacies = presenter.pharmacies;
                     if (allPharmacies == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
                         throw null;
                     }
-                    ArrayList<Pharmacy> filtered = new ArrayList<>();
-                    for (Pharmacy pharmacy : allPharmacies) {
+                    ArrayList<MedicationPharmacyModel> filtered = new ArrayList<>();
+                    for (MedicationPharmacyModel pharmacy : allPharmacies) {
                         // A pharmacy matches when it offers any of the selected medications.
-                        List<Medication> medications = pharmacy.medications;
+                        List<MedicationModel> medications = pharmacy.medications;
                         ArrayList medicationIds = new ArrayList<>(z7.m_2.j(medications, 10));
-                        for (Medication medication : medications) {
-                            medicationIds.add(medication.id);
+                        for (MedicationModel medication : medications) {
+                            medicationIds.add(medication.code);
                         }
                         // A pharmacy is kept when the selected ids and its medication ids
                         // intersect. For example, selected {a, b} and medications {b, c} share b,
