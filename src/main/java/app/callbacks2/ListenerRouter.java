@@ -20,7 +20,7 @@ import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectActivi
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 import ru.galvelor.main.ui.news_list.NewsListActivity;
 
-import votes.VoteSort;
+import app.vote.VoteSortType;
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
 public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, w6.g_2, w6.c_2, u5.a_2.a_3,
@@ -147,7 +147,7 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
         // leaves sort null and falls back to the default sort.
         Serializable serializable = bundle.getSerializable("keySelectedItem");
         boolean isItem = serializable instanceof SortSelector.Item;
-        VoteSort sort = null;
+        VoteSortType sort = null;
         SortSelector.Item item;
         if (isItem) {
             item = (SortSelector.Item) serializable;
@@ -160,8 +160,8 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
         } else {
             selectedValue = null;
         }
-        if (selectedValue instanceof VoteSort) {
-            sort = (VoteSort) selectedValue;
+        if (selectedValue instanceof VoteSortType) {
+            sort = (VoteSortType) selectedValue;
         }
         VoteObjectSelectPresenter presenter = activity.getPresenter();
         A6.f_2 loadDisposable = presenter.loadDisposable;

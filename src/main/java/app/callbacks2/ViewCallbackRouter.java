@@ -14,7 +14,7 @@ import voice.ui.ResendCallback;
 
 import schedule.ScheduleState;
 
-import votes.VoteSort;
+import app.vote.VoteSortType;
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
 public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.android.easyadapter.pagination.d_2.c_2,
@@ -39,9 +39,9 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
         // A null query is sent as an empty search and a null sort as VOTES_DESC, so the request
         // never carries null for either.
         String search = query == null ? "" : query;
-        VoteSort sort = presenter.sortType;
+        VoteSortType sort = presenter.sortType;
         if (sort == null) {
-            sort = VoteSort.VOTES_DESC;
+            sort = VoteSortType.VOTES_DESC;
         }
         VoteObjectsRequest request = new VoteObjectsRequest(nextPage, 20, categoryId, search, sort.getField(), sort.getType(), 0);
         A6.f_2 pageDisposable = presenter.pageDisposable;
