@@ -57,7 +57,7 @@ public final class HomeworkRequest extends Lambda implements Function1 {
         String format2 = ((SimpleDateFormat) obj3).format(date2);
         Intrinsics.checkNotNullExpressionValue(format2, "DateFormatUtils.formatAsSchoolDate(to)");
         // Both dates go to the API as strings in the school format, not as Date objects.
-        Single homework = ((UslugiGalvelorV1ApiService) wishGateway.api).getHomework(this.profileId, longValue, format, format2);
+        Single homework = ((UslugiGalvelorV1ApiService) wishGateway.apiService).getHomework(this.profileId, longValue, format, format2);
         ForwardingRunner mapper = new ForwardingRunner(17, HomeworkResponseMapper.INSTANCE);
         homework.getClass();
         return new MappedSingle<>(homework, mapper);
