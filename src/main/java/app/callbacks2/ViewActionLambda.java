@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import adapter.AdapterItems;
+import app.visits.adapter.ItemList;
 import ui.binding.MapSectionBinding;
 import app.booking.BookingPresenter;
 import garnezo.MedicalDocumentTypesPresenter;
@@ -152,7 +152,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                     // An empty query shows all document types again instead of filtering.
                     if (query.equals("")) {
-                        AdapterItems mapper = medicalDocumentTypesPresenter.mapper;
+                        ItemList mapper = medicalDocumentTypesPresenter.mapper;
                         mapper.clear();
                         mapper.addItems((Collection) medicalDocumentTypesPresenter.documentTypes, medicalDocumentTypesPresenter.repository);
                         view = medicalDocumentTypesPresenter.view;
@@ -172,7 +172,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                                 medicalDocumentType.add(next);
                             }
                         }
-                        AdapterItems mapper2 = medicalDocumentTypesPresenter.mapper;
+                        ItemList mapper2 = medicalDocumentTypesPresenter.mapper;
                         mapper2.clear();
                         mapper2.addItems(medicalDocumentType, medicalDocumentTypesPresenter.repository);
                         view = medicalDocumentTypesPresenter.view;
@@ -198,7 +198,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                 {
                     Iterable entry = ((NewsDetails) object).otherNews;
                     NewsDetailPresenter newsDetailPresenter = (NewsDetailPresenter) target;
-                    AdapterItems mapper = newsDetailPresenter.stateHolder;
+                    ItemList mapper = newsDetailPresenter.stateHolder;
                     mapper.addEmpty(newsDetailPresenter.headerPadding);
                     mapper.addItem(new HeaderModel(2131952604, 0, 0, false, null), newsDetailPresenter.commandBus);
                     ArrayList arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.building.presentation
 
-import adapter.AdapterItems
+import app.visits.adapter.ItemList as AdapterItems
 import adapter.ItemsAdapter
 import android.app.Activity
 import android.app.Dialog
