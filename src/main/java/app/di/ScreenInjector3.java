@@ -8,7 +8,7 @@ import app.response.ClaimsRepository;
 import app.response.ProfileService;
 import claims3.ClaimsFragment;
 import claims3.ClaimsPresenter;
-import pinsetup.SetupPinPresenter;
+import pin.SetupPinPresenter;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.main.application.EmpApplication;

@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClarificationPresenter clarificationPresenter = clarificationActivity.getPresenter();
                 String description = clarificationActivity.description;
                 ArrayList attachedFiles = clarificationActivity.attachedFilePaths;
-                Integer commentId = null;
+                Long commentId = null;
                 if (appealComment != null) {
                     commentId = appealComment.id;
                 }

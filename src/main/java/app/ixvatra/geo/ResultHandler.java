@@ -24,7 +24,7 @@ import garnezo.MedicalDocumentTypesPresenter;
 import booking.BookingMappers;
 import booking.BookingPresenter;
 import booking.BookingView;
-import pinsetup.SetupPinPresenter;
+import pin.SetupPinPresenter;
 import app.doctor.policy.PolicyListPresenter;
 import app.doctor.policy.PolicyView;
 import app.notifications.SwipeNotificationModel;
@@ -83,7 +83,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // Only single digits 0 to 9 are added to the pin, and other values are ignored.
                 // Adding the digit joins strings, for example pin "12" plus 3 gives "123".
                 if (digit >= 0 && digit < 10) {
-                    presenter.updatePin(presenter.pin + digit);
+                    presenter.onPinInput(presenter.pin + digit);
                 }
                 return Unit.INSTANCE;
             }

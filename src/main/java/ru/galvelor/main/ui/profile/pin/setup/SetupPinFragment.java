@@ -10,7 +10,7 @@ import app.ixvatra.geo.ResultHandler;
 import ui.binding.SetupPinBinding;
 
 import pinsetup.ClickAction;
-import pinsetup.SetupPinPresenter;
+import pin.SetupPinPresenter;
 import pinsetup.SetupPinView;
 
 import rating.ViewClickListener;
