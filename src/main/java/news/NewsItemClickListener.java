@@ -4,7 +4,7 @@ import app.ui.adapters.CompactNewsItemDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.NewsItem;
+import news.NewsItem;
 
 /**
  * Forwards a click on a compact news item to the presenter's view.

@@ -27,8 +27,8 @@ import java.util.List;
 
 import listeners.NewsOpenListener;
 
-import models.NewsItem;
-import models.NewsPage;
+import news.NewsItem;
+import news.NewsPage;
 
 import r6.o_2;
 
@@ -143,7 +143,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
             @Override
             public final Unit invoke(NewsPage newsPage) {
                 // A last page marks pagination complete so no further page is requested.
-                newsListPresenter.loadState = newsPage.isLastPage ? PaginationState.COMPLETE : PaginationState.READY;
+                newsListPresenter.loadState = newsPage.last ? PaginationState.COMPLETE : PaginationState.READY;
                 // the offset is read when the page arrives, not when it was requested
                 int offset = newsListPresenter.pageOffset;
 

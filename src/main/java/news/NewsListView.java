@@ -4,7 +4,7 @@ import app.visits.adapter.ItemList;
 
 import java.util.ArrayList;
 
-import models.NewsItem;
+import news.NewsItem;
 
 import app.ui.inject.BaseView;
 import app.ui.inject.ProgressDisplay;

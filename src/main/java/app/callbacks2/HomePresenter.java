@@ -38,7 +38,7 @@ import app.actions.NewsHeaderClickAction;
 import kotlin.Unit;
 import app.bookings.BookingItemController;
 import app.bookings.HealthSummaryItems;
-import app.bookings.model.BookingModel;
+import bookings.Booking;
 import app.callbacks.CallbackConsumer;
 import app.cards.ui.CardItemDelegate;
 import app.cards.ui.CityProblemState;
@@ -62,7 +62,7 @@ import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;
 import app.navigation.SwitchAction;
 import app.news.NewsRequests;
-import app.news.model.NewsItem;
+import news.NewsItem;
 import app.notifications.Notification2Model;
 import app.notifications.NotificationsAdapter;
 import app.notifications.SwipeNotificationModel;
@@ -141,7 +141,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public List<NewsItem> news;
     public List<ClaimModel> claims;
     public List<HealthSummaryModel> healths;
-    public List<BookingModel> bookings;
+    public List<Booking> bookings;
     public List<SwipeNotificationModel<Notification2Model>> notifications;
     public List<? extends InstructionItem> instructions;
     /**
@@ -308,7 +308,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 itemList.add(new HeaderModel(R.string.health_profile_header, 16, -4, true, new HealthHeaderClickAction(homePresenter)), headerAdapter);
                 itemList.add(homePresenter.healths, homePresenter.healthAdapter);
             }
-            Collection<BookingModel> list5 = homePresenter.bookings;
+            Collection<Booking> list5 = homePresenter.bookings;
             if (list5 != null && !list5.isEmpty()) {
                 itemList.add(new HeaderModel(R.string.my_appointments_header, 32, -4, true, new BookingsHeaderClickAction(homePresenter)), headerAdapter);
                 itemList.add(homePresenter.bookings, homePresenter.bookingsAdapter);
@@ -384,7 +384,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     }
 
     @Override
-    public final void onBookingClick(BookingModel booking) {
+    public final void onBookingClick(Booking booking) {
         MainView mainView = this.view;
         if (mainView != null) {
             mainView.openBooking(booking);

@@ -8,7 +8,7 @@ import java.util.List;
 import ru.galvelor.core.models.booking.BookingCode;
 import ru.galvelor.core.models.booking.BookingResponseModel;
 
-import app.booking.BookingModel;
+import bookings.Booking;
 
 public final class BookingMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
     public static final BookingMapper INSTANCE = new BookingMapper(1);
@@ -51,7 +51,7 @@ public final class BookingMapper extends M7.m_2 implements kotlin.jvm.functions.
                 boolean active = (canceled != null ? (canceled.compareTo(new Date()) < 0 ? false : true) : false);
                 Double latitude = model.getLatitude();
                 Double longitude = model.getLongitude();
-                size.add(new BookingModel(modelId, code, text, text2, text3, text4, visitTimeFormat, text6, text7, text8, active, latitude, longitude));
+                size.add(new Booking(modelId, code, text, text2, text3, text4, visitTimeFormat, text6, text7, text8, active, latitude, longitude));
             }
 
             return size;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import clickhandlers.SimpleKindergartenItemClickHandler;
 
-import newsmodel.NewsItem;
+import news.NewsItem;
 
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryIntent;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ui.binding.ItemBookingBinding
 import delegates.BaseItemDelegate
-import model.Booking
+import bookings.Booking
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import holders.BaseViewHolder

@@ -14,7 +14,7 @@ import base.BaseFragment as ToolbarListener
 import ui.binding.FragmentBookingBinding
 import extensions.setGone
 import extensions.setVisible
-import model.Booking
+import bookings.Booking
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity

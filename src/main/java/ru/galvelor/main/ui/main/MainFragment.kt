@@ -25,7 +25,7 @@ import androidx.navigation.Navigation
 
 import banner.model.Banner
 import base.BaseFragment as ToolbarListener
-import booking.BookingModel
+import bookings.Booking as BookingModel
 import claims.ClaimModel
 import app.download.AuthPromptDialog
 import app.download.DismissDialogAction
