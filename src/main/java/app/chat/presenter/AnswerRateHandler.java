@@ -30,7 +30,7 @@ public final class AnswerRateHandler extends FunctionReferenceImpl implements Fu
                 answers.put(questionId, answer);
             }
             // The text replaces any earlier text and may be null.
-            answer.textAnswer = p0.textAnswer;
+            answer.textAnswer = p0.customText;
             surveyPresenter.updateDisplay();
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.endpoints.DefaultEndpointResolver;
 
 import survey.ResponseItem;
-import survey.SurveyQuestion;
+import app.survey.Question;
 import survey.SurveySummary;
 
 import app.visits.adapter.ItemList;
@@ -56,7 +56,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResponseItem mappedAnswer;
-        SurveyQuestion mappedQuestion;
+        Question mappedQuestion;
         SurveyWithVotesResponse surveyWithVotesResponse = (SurveyWithVotesResponse) obj;
         SurveySummaryDto survey = surveyWithVotesResponse.getSurvey();
         SurveyPresenter surveyPresenter = this.presenter;
@@ -131,7 +131,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
                     Boolean required = surveyQuestionDto.getRequired();
                     Long csort = surveyQuestionDto.getCsort();
                     String image = surveyQuestionDto.getImage();
-                    mappedQuestion = new SurveyQuestion(id, active, counter, maxCounter, question, pollId, type, diagram, diagramType, required, csort, image != null ? galvelorEndpointResolver.createIxvatraSurveyImageUrl(image) : null, surveyQuestionDto.getImageId());
+                    mappedQuestion = new Question(id, active, counter, maxCounter, question, pollId, type, diagram, diagramType, required, csort, image != null ? galvelorEndpointResolver.createIxvatraSurveyImageUrl(image) : null, surveyQuestionDto.getImageId());
                 } else {
                     mappedQuestion = null;
                 }
@@ -224,7 +224,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
             Iterator questionIterator = surveyPresenter.questions.iterator();
             int questionNumber = 0;
             while (questionIterator.hasNext()) {
-                SurveyQuestion surveyQuestion = (SurveyQuestion) questionIterator.next();
+                Question surveyQuestion = (Question) questionIterator.next();
                 List<ResponseItem> list = surveyPresenter.answersByQuestion.get(surveyQuestion.id);
                 if (list != null && !list.isEmpty()) {
                     Iterator<ResponseItem> counterIterator = list.iterator();
