@@ -12,7 +12,7 @@ import app.response.ProfileService;
 import app.services.FavoritesController;
 import preferences.PreferencesHelper;
 import realty.RealtyCounterPresenter;
-import ui.binding.RenriRioRepository;
+import navigation.Router;
 import ui.services.items.SubServiceAdapter;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
@@ -59,7 +59,7 @@ public final class ThemeInjector implements dagger.android.a_2 {
                     M7.l_2.g(repositoryAuth, "authRepository");
                     // The argument order is the v1, v2 and v3 services, then the error handler,
                     // repository and guard; it must match the constructor.
-                    RenriRioRepository repository = new RenriRioRepository(service, service1, service2, errorHandler, repositoryAuth, authGuard);
+                    Router repository = new Router(service, service1, service2, errorHandler, repositoryAuth, authGuard);
                     fragment.presenter = new RenriRioPresenter(authRepository, repository);
                     return;
                 }
