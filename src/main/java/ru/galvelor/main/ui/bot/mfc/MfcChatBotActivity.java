@@ -392,7 +392,7 @@ public final class MfcChatBotActivity extends BaseActivity
         final ChooseCategoryViewModel viewModel =
         ChooseCategoryViewModel.create(layoutInflater, (ChatView) this.binding.layoutContainer);
         PolicyLayoutUtils.bindButtons(viewModel, items, new ChatItemHandler());
-        ((ChatView) this.binding.layoutContainer).setChatButtons((ChatButtonsLayout) viewModel.buttonsLayout);
+        ((ChatView) this.binding.layoutContainer).setChatButtons((ChatButtonsLayout) viewModel.view);
     }
 
     @Override
