@@ -24,7 +24,7 @@ public final class ContentLoadedHandler extends Lambda implements Function1 {
         buildingFilterViewModel.dataModel = (OksFiltersDataModel) obj;
         FilterView filterView = buildingFilterViewModel.view;
         if (filterView != null) {
-            filterView.showState(BuildingFilterViewModel.UiState.CONTENT);
+            filterView.showState(BuildingFilterViewModel.State.CONTENT);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ErrorLambda extends Lambda implements Function1 {
         FilterView filterView = this.viewModel.view;
         // With no attached view the error is only printed.
         if (filterView != null) {
-            filterView.showState(BuildingFilterViewModel.UiState.ERROR);
+            filterView.showState(BuildingFilterViewModel.State.ERROR);
         }
         return Unit.INSTANCE;
     }

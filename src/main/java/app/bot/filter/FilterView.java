@@ -16,5 +16,5 @@ public interface FilterView extends MvpView {
 
     void showFilter(BuildingFilterModel buildingFilterModel);
 
-    void showState(BuildingFilterViewModel.UiState uiState);
+    void showState(BuildingFilterViewModel.State uiState);
 }

@@ -151,7 +151,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (filterView != null) {
                     // Keeps only the default zone id; the null and 510 are passed through exactly
                     // as given.
-                    filterView.showFilter(new BuildingFilterModel(viewModel.defaultFilter.zoneId, null, 510));
+                    filterView.showFilter(new BuildingFilterModel(viewModel.defaultFilter.query, null, 510));
                 }
                 return;
             }
