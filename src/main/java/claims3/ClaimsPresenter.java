@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
 import app.news.clicks.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
-import app.news.clicks.FunctionAdapter;
+import functions.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package events;
 
-import adapters.ConsumerAdapter;
-import adapters.FunctionAdapter;
+import consumers.ConsumerAdapter;
+import functions.FunctionAdapter;
 import ui.binding.DocumentsRepository;
 import callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import app.response.MedicineRepository;
 import app.ui.utils.ViewUtils;
 
 import A6.ConsumerSingleObserver;
-import consumers.ErrorConsumer;
+import errors.ErrorConsumer;
 
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;

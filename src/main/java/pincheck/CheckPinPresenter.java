@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui2.LambdaAdapter;
 
-import handlers.ErrorConsumer;
+import errors.ErrorConsumer;
 import handlers.LoadScheduleContinuation;
 import handlers.TextHelper;
 

@@ -27,7 +27,7 @@ import app.response.ResponseBodyMapper;
 
 import app.ui2.LambdaAdapter;
 
-import adapters.FunctionAdapter;
+import functions.FunctionAdapter;
 
 import retrofit2.Response;
 

@@ -12,7 +12,7 @@ import app.sylatix.SwitchLambda;
 import app.galmelio.ErrorMessageHandler;
 import app.bot.filter.BuildingLoadCombiner;
 import kotlin.jvm.functions.Function1;
-import handlers.ResultHandler;
+import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import kotlin.Pair;
 import reactive.ReactiveSource;

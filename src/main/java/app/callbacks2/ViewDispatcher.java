@@ -17,7 +17,7 @@ import app.response.SharedAppealMapper;
 import app.mapper3.ResultFlattener;
 import kotlin.jvm.functions.Function1;
 import futures.FutureAdapter;
-import handlers.ResultHandler;
+import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import app.mapper2.NewsPageMapper;
 import news.NewsPage;

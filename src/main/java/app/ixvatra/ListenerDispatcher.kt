@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import appeal.AppealCreationResult
 import app.booking.LockTimeErrorHandler
 import app.callbacks2.CaseDispatchFunction
-import callbacks.ConsumerAdapter
+import consumers.ConsumerAdapter
 import callbacks.ResultCallback
 import app.card.CardModel
 import app.card.MessageModel
@@ -27,7 +27,7 @@ import functions.Receiver
 import functions.Routine
 import app.ixvatra.geo.AppealGeoCallbacks
 import guard.Guard
-import handlers.ErrorConsumer
+import errors.ErrorConsumer
 import handlers.TabConfigurator
 import lambdas.FunctionConsumer
 import listeners.TaskCompleteListener

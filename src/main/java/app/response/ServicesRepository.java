@@ -2,7 +2,7 @@ package app.response;
 
 import app.callbacks.DispatchAdapter;
 import app.callbacks2.TransportCallback;
-import app.news.clicks.FunctionAdapter;
+import functions.FunctionAdapter;
 import app.news.clicks.FunctionWrapper;
 import app.search.lambdas.ResultMerger;
 import preferences.PreferencesHelper;

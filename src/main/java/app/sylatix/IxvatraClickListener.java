@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.consumers.ErrorConsumer;
-import app.consumers.SuccessConsumer;
+import errors.ErrorConsumer;
+import consumers.SuccessConsumer;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;

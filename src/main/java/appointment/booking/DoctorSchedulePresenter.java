@@ -10,7 +10,7 @@ import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.WindowInsetsListener;
 
-import app.consumers.ErrorConsumer;
+import errors.ErrorConsumer;
 import app.mapper.ClearSubscriptionTask;
 import app.mapper3.ServerInfoMapper;
 import app.response.AuthRepository;

@@ -2,7 +2,7 @@ package garnezo.chatbot;
 
 import android.app.Dialog;
 
-import consumers.ErrorConsumer;
+import errors.ErrorConsumer;
 import consumers.SuccessConsumer;
 import errors.DeleteEntryErrorHandler;
 import failures.WaitingListErrorHandler;

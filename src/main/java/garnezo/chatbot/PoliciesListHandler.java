@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 
 import booking.BookingMappers;
-import callbacks.FailureConsumer;
-import callbacks.ResultConsumer;
+import errors.FailureConsumer;
+import consumers.ResultConsumer;
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 import app.card.BaseCardModel;

@@ -2,7 +2,7 @@ package tordetor.appointments;
 
 import A6.f_2;
 
-import app.consumers.SuccessConsumer;
+import consumers.SuccessConsumer;
 
 import M7.l_2;
 

@@ -19,4 +19,8 @@ public final class RequestMapper implements Function {
         ResendCallback resendCallback = this.presenter;
         return resendCallback.api.sendVoiceMessage(resendCallback.sessionId, this.query);
     }
+
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
 }

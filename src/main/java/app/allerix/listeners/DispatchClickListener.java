@@ -38,7 +38,7 @@ import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import rxadapters.ErrorCallbackAdapter;
-import rxadapters.FunctionAdapter;
+import functions.FunctionAdapter;
 import rxadapters.ResponseFunctionAdapter;
 import rxadapters.SuccessCallbackAdapter;
 import mainthread.MainSchedulers;

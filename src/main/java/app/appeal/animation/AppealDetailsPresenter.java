@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
 import actions.StatusUpdateLambda;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import callbacks.ErrorConsumer;
+import errors.ErrorConsumer;
 import callbacks.MapperFunction;
 import callbacks.SuccessConsumer;
 import app.callbacks2.UiActionLambda;

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 
-import parcel.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import views.ViewInflater;
 

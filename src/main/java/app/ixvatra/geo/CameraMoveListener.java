@@ -1,6 +1,6 @@
 package app.ixvatra.geo;
 
-import parcel.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import U1.D0_2;
 import U1.H_2;

@@ -25,7 +25,7 @@ import app.response.MedicineRepository;
 import app.response.ValidationOrProfileMapper;
 
 import io.reactivex.rxjava3.core.Single;
-import results.ResultFunction;
+import consumers.ResultFunction;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson;

@@ -24,7 +24,7 @@ import options.OptionCallback;
 import reactive.Combiner;
 import reactive.Mapper;
 import streams.ValueConsumer;
-import requests.RequestMapper;
+import voice.ui.RequestMapper;
 import responses.ResultServerMapper;
 import results.ResultScreen;
 import ru.galvelor.core.models.base_server.ResultServer;

@@ -35,7 +35,7 @@ import models.UiModel;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import q.I_2;
-import requests.RequestMapper;
+import voice.ui.RequestMapper;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.call_doctor.CallDoctorResponseBody;
 import sources.SourceFactory;

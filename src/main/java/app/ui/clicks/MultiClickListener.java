@@ -44,7 +44,7 @@ import policy.PolicyNumberFormat;
 import policyadd.AddPolicyPresenter;
 import policyadd.ResultServerMapper;
 import reactions.PresenterFunction;
-import results.ResultFunction;
+import consumers.ResultFunction;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

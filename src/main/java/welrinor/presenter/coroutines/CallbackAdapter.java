@@ -1,6 +1,6 @@
 package welrinor.presenter.coroutines;
 
-import adapters.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import android.os.Bundle;
 import android.util.Pair;

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import A6.f_2;
 
-import callbacks.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import app.callbacks2.DelegatingAdapter;
 import app.callbacks2.WindowInsetsListener;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.news_detail;
 
-import adapters.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import adapters.ResultMapperAdapter;
 
 import callbacks.PresenterCallback;

@@ -34,10 +34,10 @@ import bridge.SuccessBridge;
 
 import buttons.ChatButtonsBinder;
 
-import callbacks.FailureConsumer;
+import errors.FailureConsumer;
 import callbacks.MapperFunction;
 import callbacks.PresenterErrorHandler;
-import callbacks.ResultConsumer;
+import consumers.ResultConsumer;
 
 import cards.BaseCard;
 import app.card.CardModel;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import callbacks.PresenterCallback;
 
-import adapters.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import adapters.ErrorAdapter;
 import adapters.MapperAdapter;
 

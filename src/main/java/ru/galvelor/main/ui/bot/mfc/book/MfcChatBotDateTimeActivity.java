@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.mfc.book;
 
 import chatbot2.AppBarBinding;
 
-import consumers.ErrorConsumer;
+import errors.ErrorConsumer;
 import consumers.FlatMapFunction;
 import consumers.NextConsumer;
 import consumers.ResultFunction;

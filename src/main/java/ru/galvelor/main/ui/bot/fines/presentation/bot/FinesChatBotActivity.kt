@@ -48,7 +48,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.payment_detail.PaymentDetailActivity
 import app.news.clicks.CallbackAdapter
-import rxadapters.FunctionAdapter
+import functions.FunctionAdapter
 
 class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, MessageAdapter.MessageActionListener {
     lateinit var presenter: FinesChatPresenter

@@ -1,0 +1,37 @@
+package consumers;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rx adapter of a Kotlin function, used as a success consumer. The kind tells which call site made
+ * it; every kind hands the value to the function it holds, as a consumer or as a mapper returning
+ * the function's result.
+ */
+public final class SuccessConsumer implements w6.e_2, w6.g_2, io.reactivex.functions.Consumer {
+    public final int kind;
+    public final Object target;
+
+    public SuccessConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public SuccessConsumer(Object target, int kind) {
+        this(kind, target);
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        return ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        d(obj);
+    }
+}
