@@ -16,6 +16,10 @@ public final class ResultConsumer implements w6.e_2, w6.g_2, io.reactivex.functi
         this.target = target;
     }
 
+    public ResultConsumer(Object target, int kind) {
+        this(kind, target);
+    }
+
     @Override
     public final void d(Object obj) {
         ((Function1) this.target).invoke(obj);

@@ -3,8 +3,31 @@ package presenters;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A screen's callback that the merged dispatchers (IndexedSuccessHandler, IndexedSupplier) run
- * with each value through invoke.
+ * Rx adapter of a Kotlin function, used as a success consumer; the merged dispatchers
+ * (IndexedSuccessHandler, IndexedSupplier) also run it through invoke. The kind tells which call
+ * site made it; every kind hands the value to the function it holds.
  */
-public interface SuccessCallback extends Function1<Object, Object> {
+public final class SuccessCallback implements w6.e_2, w6.g_2, Function1 {
+    public final int kind;
+    public final Object target;
+
+    public SuccessCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final void d(Object obj) {
+        invoke(obj);
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        return invoke(obj);
+    }
 }
