@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * it; every kind hands the value to the function it holds, as a consumer or as a mapper returning
  * the function's result.
  */
-public final class ErrorConsumerAdapter implements w6.e_2, w6.g_2 {
+public final class ErrorConsumerAdapter implements w6.e_2, w6.g_2, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -24,5 +24,10 @@ public final class ErrorConsumerAdapter implements w6.e_2, w6.g_2 {
     @Override
     public final Object apply_2(Object obj) {
         return ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        d(obj);
     }
 }
