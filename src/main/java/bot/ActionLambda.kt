@@ -7,7 +7,7 @@ import app.address2.SearchResultsHandler
 import app.bot.ui.ActionCallback
 import app.callbacks.ResponseMapAdapter
 import app.callbacks.ResultMapAdapter
-import app.callbacks2.ErrorAdapter
+import adapters.ErrorAdapter
 import app.callbacks2.SubscribeHookAdapter
 import app.callbacks2.SuccessAdapter
 import app.callbacks2.TerminateHookAdapter

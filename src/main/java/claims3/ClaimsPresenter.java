@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
-import app.news.clicks.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
 import functions.FunctionAdapter;
 

@@ -13,8 +13,8 @@ import app.callbacks2.PresenterCallback;
 import app.callbacks2.ViewActionLambda;
 
 import app.card.MessageModel;
-import app.dispatch.FailureConsumer;
-import app.dispatch.SuccessConsumer;
+import errors.FailureConsumer;
+import consumers.SuccessConsumer;
 import app.errors.LoadErrorHandler;
 import app.news.clicks.ContentMapperFunction;
 import app.news.clicks.ListMapperFunction;

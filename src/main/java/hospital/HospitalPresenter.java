@@ -2,8 +2,8 @@ package hospital;
 
 import A6.ConsumerSingleObserver;
 
-import app.news.clicks.ErrorConsumer;
-import app.news.clicks.SuccessConsumer;
+import errors.ErrorConsumer;
+import consumers.SuccessConsumer;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.FunctionConsumer;
+import callbacks.FunctionConsumer;
 
 import ru.galvelor.core.models.kindergarten.ZendaRexRequest;
 import ru.galvelor.design.chatbotview.ChatEventListener;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import F6.p_2;
 
-import functions.MapperFunction;
+import callbacks.MapperFunction;
 
 import app.mapper2.NewsPageMapper;
 

@@ -31,7 +31,7 @@ import app.callbacks3.CallbackAdapter;
 
 import app.callbacks3.CallbackDispatcher;
 
-import consumer.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import errors.ErrorCallbackAdapter;
 

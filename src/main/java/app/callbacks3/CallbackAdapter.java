@@ -44,7 +44,7 @@ import paging.PagedListFragment;
 import r6.q_2;
 
 import results.MappingFunction;
-import results.ResultConsumer;
+import consumers.ResultConsumer;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.medicine.PolyclinicToken;

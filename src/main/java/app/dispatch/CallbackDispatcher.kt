@@ -28,7 +28,7 @@ import realtycounter.RealtyCounterCallback
 
 import repository.RequestTracker
 
-import rxcallbacks.FunctionConsumer
+import callbacks.FunctionConsumer
 
 import ru.galvelor.core.models.ixvatra_category.CategoryResponse
 import ru.galvelor.core.models.favorite_service.FavoriteServiceResponseBody

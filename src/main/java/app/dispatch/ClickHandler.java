@@ -12,8 +12,8 @@ import U1.x0_2;
 import ui.binding.ItemInstructionBinding;
 import binding.ResultContractBinding;
 
-import adapters.ErrorConsumer;
-import adapters.SuccessConsumer;
+import errors.ErrorConsumer;
+import consumers.SuccessConsumer;
 import app.appeal.animation.AppealDetailsPresenter;
 import dialogs.InfoDialog;
 import hobby.AuthorizeClickListener;

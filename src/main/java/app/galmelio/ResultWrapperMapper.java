@@ -3,7 +3,7 @@ package app.galmelio;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.FunctionWrapper;
+import functions.FunctionWrapper;
 import app.mapper2.PersonOmsMapper;
 import app.result.ResultServerKt;
 import ru.galvelor.core.models.base_server.ResultServer;

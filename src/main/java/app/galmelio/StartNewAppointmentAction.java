@@ -1,6 +1,6 @@
 package app.galmelio;
 
-import app.callbacks2.ErrorConsumer;
+import errors.ErrorConsumer;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.TaggedHandlerWrapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

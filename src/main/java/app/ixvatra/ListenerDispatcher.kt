@@ -29,7 +29,7 @@ import app.ixvatra.geo.AppealGeoCallbacks
 import guard.Guard
 import errors.ErrorConsumer
 import handlers.TabConfigurator
-import lambdas.FunctionConsumer
+import callbacks.FunctionConsumer
 import listeners.TaskCompleteListener
 import mainthread.MainSchedulers
 import mappers.ResearchMapper

@@ -3,7 +3,7 @@ package app.mapper2;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks2.SwitchCallbackLambda;
 import app.result.ResultServerKt;
-import parcel.MapperFunction;
+import callbacks.MapperFunction;
 import app.util2.DateFormats;
 
 import java.text.SimpleDateFormat;

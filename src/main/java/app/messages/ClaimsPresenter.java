@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import converters.ResponseFunction;
+import functions.ResponseFunction;
 
 import data.loader.DataLoader;
 

@@ -3,7 +3,7 @@ package app.response;
 import app.callbacks.DispatchAdapter;
 import app.callbacks2.TransportCallback;
 import functions.FunctionAdapter;
-import app.news.clicks.FunctionWrapper;
+import functions.FunctionWrapper;
 import app.search.lambdas.ResultMerger;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ErrorHandler;

@@ -1,7 +1,7 @@
 package app.services;
 
 import app.model.parcelable.TitledAction;
-import adapters.FunctionWrapper;
+import functions.FunctionWrapper;
 import data.ThemeRepository;
 import errors.ErrorReceiver;
 import og.Logger;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parcel.FunctionWrapper;
+import functions.FunctionWrapper;
 
 import app.result.ResultServerKt;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import parcel.ConsumerWrapper;
+import wrappers.ConsumerWrapper;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.internal.Lambda;

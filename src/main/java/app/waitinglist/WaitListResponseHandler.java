@@ -1,6 +1,6 @@
 package app.waitinglist;
 
-import app.adapters.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import app.callbacks2.DelegatingCallback;
 import app.callbacks2.TaggedCallback;

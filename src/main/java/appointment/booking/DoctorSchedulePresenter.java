@@ -3,7 +3,7 @@ package appointment.booking;
 import app.callbacks2.CallbackDispatcher;
 import app.callbacks2.FutureDispatcher;
 import app.callbacks2.ListenerDispatcher;
-import app.callbacks2.MapperCallback;
+import callbacks.MapperCallback;
 import app.callbacks2.TaggedCallback;
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;

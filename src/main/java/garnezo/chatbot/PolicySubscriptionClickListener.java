@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapters.ErrorConsumerAdapter;
+import app.news.clicks.ErrorConsumerAdapter;
 import adapters.MapperAdapter;
 import callbacks.SubscribeSuccessHandler;
-import consumers.FailureConsumer;
+import errors.FailureConsumer;
 import consumers.ResultConsumer;
 import consumers.ResultFunction;
 import consumers.ValueConsumer;
@@ -34,7 +34,7 @@ import app.response.PolicySubscriptionResponseMapper;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.medicine.PolicySubscriptionRequest;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
-import rxfunctions.ResponseFunction;
+import functions.ResponseFunction;
 import rxsingle.MapOperator;
 import rxsingle.MappedSingle;
 import subscription.ResultMapperFunction;

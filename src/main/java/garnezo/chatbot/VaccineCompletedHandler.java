@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import consumers.ConsumerAdapter;
-import errors.ErrorConsumerAdapter;
+import app.news.clicks.ErrorConsumerAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import M7.l_2;
 
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
-import app.news.clicks.ErrorAdapter;
+import adapters.ErrorAdapter;
 import app.news.clicks.ErrorFunction;
 import app.news.clicks.SuccessAdapter;
 import app.news.clicks.SuccessFunction;

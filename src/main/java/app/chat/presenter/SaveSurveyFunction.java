@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import parcel.ErrorConsumerAdapter;
+import app.news.clicks.ErrorConsumerAdapter;
 
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.survey.SaveSurveyResultsRequest;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.ErrorConsumer;
-import adapters.SuccessConsumer;
+import errors.ErrorConsumer;
+import consumers.SuccessConsumer;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.MvpPresenter;
 import app.response.CollectionResponseMapper;

@@ -40,7 +40,7 @@ import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import screens.ScreenCallback;
 import ui.LoadCallback;
-import wrappers.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import x.J_2;
 
 // One class serving many callbacks; "kind" selects which one this instance is.

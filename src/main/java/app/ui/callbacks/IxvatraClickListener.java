@@ -14,8 +14,8 @@ import app.callbacks3.ExaminationDetailView;
 import kotlin.jvm.functions.Function1;
 import app.history.HistoryCalendarItemsCardViewModel;
 import app.mvvm.BaseViewModel;
-import clicks.ErrorConsumer;
-import clicks.ResultConsumer;
+import errors.ErrorConsumer;
+import consumers.ResultConsumer;
 import app.ui2.ErrorHandlerCallback;
 import app.ui.utils.ViewUtils;
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import adapters.ErrorCallback;
 import adapters.ResultMapper;
-import adapters.SuccessCallback;
+import presenters.SuccessCallback;
 
 import app.callbacks3.CallbackDispatcher;
 

@@ -12,7 +12,7 @@ import binding.NewsListBinding;
 import callbacks.ErrorCallback;
 import callbacks.MapperCallback;
 import callbacks.ShowMoreListener;
-import callbacks.SuccessCallback;
+import presenters.SuccessCallback;
 
 import app.sylatix.IxvatraClickListener;
 

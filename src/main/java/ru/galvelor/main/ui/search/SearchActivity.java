@@ -2,11 +2,11 @@ package ru.galvelor.main.ui.search;
 
 import parcel.FocusRunnable;
 
-import parcel.FunctionAdapter;
+import functions.FunctionAdapter;
 
 import app.dispatch.ActionConsumer;
 import app.dispatch.ErrorCallback;
-import app.dispatch.MapperFunction;
+import callbacks.MapperFunction;
 import app.dispatch.PharmacyCallbacks;
 
 import operators.DebouncedObservable;

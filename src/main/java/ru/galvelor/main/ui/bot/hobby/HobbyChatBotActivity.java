@@ -59,7 +59,7 @@ import dialogs.AlertDialogBuilder;
 
 import errors.ChildrenErrorHandler;
 
-import handlers.SuccessConsumer;
+import consumers.SuccessConsumer;
 
 import app.chatbot2.ActivityResultHandler;
 import app.chatbot2.ChatOption;
@@ -79,7 +79,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import listeners.ErrorConsumer;
+import errors.ErrorConsumer;
 
 import mappers.DeleteChildResponseMapper;
 import mappers.MyOrderResponseMapper;

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.profile.individual;
 import A6.i_2;
 
 import consumers.ConsumerAdapter;
-import consumers.ErrorConsumerAdapter;
+import app.news.clicks.ErrorConsumerAdapter;
 
 import callbacks.PresenterAction;
 

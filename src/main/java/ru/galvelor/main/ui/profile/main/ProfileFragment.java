@@ -108,9 +108,9 @@ import ru.galvelor.main.ui.profile.settings.ProfileSettingsActivity;
 import ru.galvelor.uslugi.auth.AuthV2Activity;
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity;
 
-import rxcallbacks.FailureConsumer;
-import rxcallbacks.MapFunction;
-import rxcallbacks.SuccessConsumer;
+import errors.FailureConsumer;
+import functions.MapFunction;
+import consumers.SuccessConsumer;
 
 import rxfunctions.ProfileMapFunction;
 

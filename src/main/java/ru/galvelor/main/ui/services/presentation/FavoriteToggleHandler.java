@@ -9,7 +9,7 @@ import retrofit2.Response;
 import ui.services.items.ServiceItem;
 
 import functions.DeleteMapperAdapter;
-import functions.ErrorConsumerAdapter;
+import app.news.clicks.ErrorConsumerAdapter;
 import functions.FavoriteErrorHandler;
 
 import handlers.ResultConsumerAdapter;

@@ -31,7 +31,7 @@ import errors.FailureConsumer;
 
 import functions.FinishAction;
 import functions.MapFunction;
-import functions.ResultFunction;
+import consumers.ResultFunction;
 import functions.StartConsumer;
 
 import handlers.ResultMapper;
@@ -63,7 +63,7 @@ import search.QueryConsumer;
 
 import app.ui.adapters.SelectableItemDelegate;
 
-import subscribers.ErrorConsumer;
+import errors.ErrorConsumer;
 import subscribers.SubscribeConsumer;
 import subscribers.TerminateAction;
 

@@ -83,7 +83,7 @@ import categorytext.SubCategoryTextHandler;
 import consumers.ConsumerAdapter;
 import consumers.ConsumerBridge;
 import consumers.ConsumerRelay;
-import consumers.ConsumerWrapper;
+import wrappers.ConsumerWrapper;
 
 import contracts.StartActivityForResultContract;
 

@@ -69,7 +69,7 @@ import app.cards2.AppealCardModel;
 
 import actions.BindingClickListener;
 
-import mapping.MapFunction;
+import functions.MapFunction;
 
 import dimens.DimenUtils;
 

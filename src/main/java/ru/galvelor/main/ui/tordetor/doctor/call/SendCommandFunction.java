@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
 import lambdas.ConsumerAdapter;
-import lambdas.FunctionAdapter;
+import functions.FunctionAdapter;
 import lambdas.PresenterConsumer;
 
 import app.mapper3.ServerInfoMapper;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.mfc.office.detail;
 
-import parcel.ErrorConsumer;
+import errors.ErrorConsumer;
 
 import chatbot2.ToolbarBinding;
 
@@ -16,7 +16,7 @@ import ui.binding.DaldaRenDetailBinding;
 import app.response.ExaminationMfcMapper;
 import app.response.RepositoryBundle;
 
-import botui.ResultConsumer;
+import consumers.ResultConsumer;
 
 import app.ui3.MapLifecycleHelper;
 
