@@ -2,8 +2,8 @@ package app.response;
 
 import app.callbacks.DispatchAdapter;
 import app.callbacks2.TransportCallback;
-import app.news.clicks.FunctionAdapter;
-import app.news.clicks.FunctionWrapper;
+import functions.FunctionAdapter;
+import functions.FunctionWrapper;
 import app.search.lambdas.ResultMerger;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ErrorHandler;
