@@ -1,5 +1,6 @@
 package di;
 
+import network.NetworkModule;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -57,7 +58,7 @@ public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
     BearerTokenInterceptor bearerTokenInterceptor = new BearerTokenInterceptor();
     // Its constructor takes no arguments, so preferencesHelper is assigned before the interceptor
     // is passed on.
-    bearerTokenInterceptor.preferencesHelper = preferencesHelper;
+    bearerTokenInterceptor.session = preferencesHelper;
     httpClient.addInterceptor(bearerTokenInterceptor);
     httpClient.addInterceptor(cacheInterceptor);
     httpClient.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());

@@ -1,5 +1,6 @@
 package di;
 
+import network.NetworkModule;
 import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;

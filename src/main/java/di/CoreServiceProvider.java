@@ -1,6 +1,7 @@
 package di;
 
-import app.response.C0_2;
+import network.NetworkModule;
+import app.response.AuthGuard;
 
 public final class CoreServiceProvider implements dagger.internal.Factory {
 
@@ -11,12 +12,12 @@ public final class CoreServiceProvider implements dagger.internal.Factory {
   }
 
   /**
-   * Each call returns a new C0_2, and module plays no other part.
+   * Each call returns a new AuthGuard, and module plays no other part.
    */
-  public static C0_2 provideCoreService(NetworkModule module) {
+  public static AuthGuard provideCoreService(NetworkModule module) {
     // Fails on a null module
     module.getClass();
-    return new C0_2();
+    return new AuthGuard();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package di;
 
+import network.NetworkModule;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -56,7 +57,7 @@ public final class OkHttpClientProvider implements dagger.internal.Factory {
     AuthorizationInterceptor authorizationInterceptor = new AuthorizationInterceptor();
     // Its constructor takes no arguments, so preferencesHelper is assigned before the interceptor
     // is passed on.
-    authorizationInterceptor.preferencesHelper = preferencesHelper;
+    authorizationInterceptor.session = preferencesHelper;
     httpClient.addInterceptor(authorizationInterceptor);
     httpClient.addInterceptor(cacheInterceptor);
     httpClient.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());

@@ -1,5 +1,6 @@
 package di;
 
+import network.DataModule;
 import retrofit2.Retrofit;
 
 import app.endpoints.DefaultEndpointResolver;

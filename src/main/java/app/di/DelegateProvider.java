@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Lazy source of injector factories: id 0 returns the recipe factory with variant 3, and any other
  * id returns the generic factory with variant 0.

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import app.response.AuthRepository;
 import checks.Checks;
 import javax.inject.Provider;

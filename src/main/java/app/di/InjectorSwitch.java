@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Provider that picks a factory by id: 0 gives the booking factory variant 0, and any other id
  * gives the fragment factory variant 0.

@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Provider that picks a factory by id: 0 gives the generic injector factory variant 1, and any
  * other id gives detail subcomponent builders variant 3.

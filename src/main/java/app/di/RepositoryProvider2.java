@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Provider that picks a factory by id: 0 gives the research factory variant 1, and any other id
  * gives the activity factory variant 1.

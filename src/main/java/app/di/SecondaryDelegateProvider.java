@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Provider that picks a factory by id: 0 gives the claim detail factory for variant 0, any other
  * id the barcode activity factory for variant 1.

@@ -1,5 +1,7 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Provider that picks a factory by id: 0 gives the add policy factory, and any other id gives the
  * all dobrodels factory.

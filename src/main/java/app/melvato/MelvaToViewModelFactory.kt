@@ -3,7 +3,7 @@ package app.melvato
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 
 import ru.galvelor.main.application.EmpApplication
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import bindings.CommonBinding
 import delegates.DelegateAdapter
 import delegates.DelegateItem
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import extensions.isAtBottom
 import filters.MessageFilter
 import io.reactivex.Observable

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.collections.MutableVector;
-import app.di.AppComponent;
+import di.AppComponent;
 import app.response.ApiWithErrorHandler;
 import app.response.AuthRepository;
 import modifiers.NodeModifier;

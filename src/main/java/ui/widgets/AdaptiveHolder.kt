@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import dagger.android.AndroidInjector
 import android.content.ComponentCallbacks
 import com.google.android.material.appbar.AppBarLayout
-import app.di.AppComponent
+import di.AppComponent
 import app.response.ServicesRepository
 import app.response.MixedResponseMapper
 import app.response.CyreRoResponseMapper

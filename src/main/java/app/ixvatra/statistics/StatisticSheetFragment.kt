@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.ActionClickListener
-import app.di.AppComponent
+import di.AppComponent
 import app.statistics.StatisticDateRange
 import app.statistics.StatisticDateRangeItem
 import app.ui.code.ClickHandler

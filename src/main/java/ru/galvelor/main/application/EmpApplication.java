@@ -9,8 +9,8 @@ import M7.l_2;
 import factory.FactoryModule;
 
 import modules.AppComponentProvider;
-import modules.DataModule;
-import modules.NetworkModule;
+import network.DataModule;
+import network.NetworkModule;
 
 import startup.AppInitializer;
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.family.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.AppComponent
+import di.AppComponent
 import app.family.FamilyState
 import ru.galvelor.main.application.EmpApplication
 

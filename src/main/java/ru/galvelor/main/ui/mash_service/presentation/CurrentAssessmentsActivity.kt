@@ -12,7 +12,7 @@ import base.BaseActivity
 import databinding.CurrentAssessmentsBinding
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import diary.DiaryRepository
 import diary.DiaryService
 import interceptors.RequestInterceptor

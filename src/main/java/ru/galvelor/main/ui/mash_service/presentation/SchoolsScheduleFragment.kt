@@ -25,7 +25,7 @@ import app.assessment.ViewClickListener
 import app.ui.clicks.ActionClickListener
 import dagger.internal.Preconditions
 import ui.binding.ScheduleFragmentBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import http.HttpClients
 import app.ui.inject.MvpView
 import app.compose.items.DelegateBinding

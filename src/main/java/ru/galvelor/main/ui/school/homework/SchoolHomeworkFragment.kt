@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import app.assessment.ScheduleUserItemModel
-import app.di.AppComponent
+import di.AppComponent
 import app.homework.ui.BackClickListener
 import app.homework.ui.ActionClickListener
 import app.homework.ui.ButtonClickListener

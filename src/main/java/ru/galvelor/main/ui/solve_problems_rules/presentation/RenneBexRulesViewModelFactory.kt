@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problems_rules.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.AppComponent
+import di.AppComponent
 import contractor.StatusTextBinding
 import model.RuleItem
 import problems.rules.RenneBexRulesApi

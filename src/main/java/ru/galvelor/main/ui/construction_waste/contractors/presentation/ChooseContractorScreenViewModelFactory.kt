@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.contractor.ContractorCardModel
 import contractor.ContractorStatusApi
 import contractor.StatusTextBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import ru.galvelor.core.models.claim.ClaimContractorDto
 import ru.galvelor.main.application.EmpApplication
 import app.ui.callbacks.ScreenState

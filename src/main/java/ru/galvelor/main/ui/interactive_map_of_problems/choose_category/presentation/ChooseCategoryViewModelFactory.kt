@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presenta
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.category.ui.CategoryState
-import app.di.AppComponent
+import di.AppComponent
 import app.network.TimeoutTransformer
 import app.network.requireService
 import app.repository.ChooseCategoryRepository

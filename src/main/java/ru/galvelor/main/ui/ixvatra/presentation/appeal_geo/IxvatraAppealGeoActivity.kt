@@ -36,7 +36,7 @@ import com.yandex.mapkit.search.SuggestSession
 import com.yandex.mapkit.search.SuggestType
 import com.yandex.runtime.Error
 import ui.binding.AppealGeoBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import dialogs.AlertDialogBuilder
 import app.ui.callbacks.DispatchingClickListener
 import app.ixvatra.ui.IxvatraClickListener

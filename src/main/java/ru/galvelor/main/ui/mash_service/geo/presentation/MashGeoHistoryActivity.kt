@@ -9,7 +9,7 @@ import app.chat.presenter.ChatActionHandler
 import app.chat.presenter.ChatErrorHandler
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import app.di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import app.geo.actions.DeferredAction
 import app.geo.actions.GeoHistoryView
 import app.geo.actions.MashGeoHistoryPresenter

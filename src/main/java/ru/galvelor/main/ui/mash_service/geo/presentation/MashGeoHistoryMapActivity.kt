@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.mash_service.geo.presentation
 
 import dimens.DimenUtils
 import colors.ColorResolver
-import app.di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import app.geo.actions.FocusRectSizeListener
 import app.geo.actions.MapRouteRenderer
 import app.map.bounds.MapBounds

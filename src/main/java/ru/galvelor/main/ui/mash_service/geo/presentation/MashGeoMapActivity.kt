@@ -37,7 +37,7 @@ import diary.ChildModel
 import databinding.MashGeoMapBinding
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import dimens.dpToPx
 import items.ListItem
 import app.download.MapUtils

@@ -22,7 +22,7 @@ import checks.Checks
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import dimens.DimenUtils
 import http.HttpClients
 import items.ListItem

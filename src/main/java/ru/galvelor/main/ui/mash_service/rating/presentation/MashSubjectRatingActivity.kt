@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.Preconditions
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import items.ListItem
 import app.ui.widgets.RatingHintClickListener
 import repository.SchoolRepository

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.internal.Preconditions
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import app.district.select.DistrictSelectView
 import app.district.select.SelectDistrictPresenter
 import factories.AuthGuardFactory

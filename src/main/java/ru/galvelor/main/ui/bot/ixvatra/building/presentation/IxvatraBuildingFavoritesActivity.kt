@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import di.ApiServiceProvider
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import di.AuthRepositoryProvider
 import di.BuildingsDaoProvider
 import di.BuildingsDatabaseProvider

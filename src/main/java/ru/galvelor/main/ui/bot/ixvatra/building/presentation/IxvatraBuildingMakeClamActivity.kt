@@ -27,7 +27,7 @@ import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ui.binding.MakeClamBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import di.BuildingsModule
 import di.ComponentProviderSwitch
 import app.di.DelegatingProviderSwitch

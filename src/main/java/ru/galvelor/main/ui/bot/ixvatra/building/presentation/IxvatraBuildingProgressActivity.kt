@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ui.binding.ProgressBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import di.BuildingsModule
 import di.ComponentProviderSwitch
 import app.di.DelegatingProviderSwitch

@@ -20,7 +20,7 @@ import buildingsdi.BuildingsInteractorFactory
 import checks.Checks
 import databinding.SubFilterBinding
 import di.AppComponent
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import di.BuildingsModule
 import di.ComponentClientProvider
 import di.ComponentContextProvider

@@ -26,7 +26,7 @@ import welrinor.presenter.coroutines.CallbackAdapter
 import camera.moveCameraTo
 import app.ui.clicks.NavigationClickListener
 import databinding.DobrodelViolationGeoBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import dialogs.AlertDialogBuilder
 import app.cards2.AddressFromGeoModel
 import app.download.LocationClient

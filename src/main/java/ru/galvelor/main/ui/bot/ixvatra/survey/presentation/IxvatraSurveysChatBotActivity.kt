@@ -29,7 +29,7 @@ import app.card.MessageModel
 import checks.Checks
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.ChatBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date

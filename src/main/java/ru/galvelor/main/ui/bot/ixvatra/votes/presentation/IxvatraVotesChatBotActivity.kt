@@ -22,7 +22,7 @@ import app.card.MessageModel
 import com.google.android.material.appbar.MaterialToolbar
 import com.galvelor.main.R
 import ui.binding.ChatBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.application.EmpApplication

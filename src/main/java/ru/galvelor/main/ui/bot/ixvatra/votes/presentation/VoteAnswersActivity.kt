@@ -16,7 +16,7 @@ import app.ixvatra.list.ApiHelper
 import com.google.android.material.appbar.MaterialToolbar
 import com.galvelor.main.R
 import ui.binding.ActivitySurveyExecuteBinding
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import keyboard.KeyboardUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import databinding.HeatMaintenanceSchedulesBinding
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import di.AppComponentImpl
+import di.AppComponent as AppComponentImpl
 import heat.maintenance.data.TelreNorRepositoryImpl
 import heatapi.TelreNorService
 import heatitems.AddressListItem
