@@ -44,10 +44,10 @@ import app.fines.FinesPaymentService;
 import app.health.HealthFragment;
 import injection.InjectionModule;
 
-import interceptors.AuthInterceptor;
-import interceptors.AuthInterceptorFactory;
-import interceptors.HeadersInterceptor;
-import interceptors.TokenInterceptor;
+import net.quameren.CacheControlInterceptor;
+import net.quameren.CacheControlInterceptorProvider;
+import net.quameren.DeviceInfoInterceptor;
+import net.quameren.AccessTokenInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -65,18 +65,8 @@ import kotlin.jvm.internal.Intrinsics;
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
 
-import network.ArchiveApiProvider;
-import network.AuthGuardProvider;
-import network.AuthOkHttpClientProvider;
-import network.AuthRetrofitBuilderProvider;
 import network.DataModule;
-import network.GsonProvider;
 import network.NetworkModule;
-import network.OkHttpClientProvider;
-import network.RetrofitBuilderProvider;
-import network.UslugiV1ApiProvider;
-import network.UslugiV1BearerProvider;
-import network.UslugiV2BearerProvider;
 
 import notifications.NotificationsFragment;
 
@@ -87,7 +77,8 @@ import photos.PhotosFragment;
 import app.bottomsheet.PlaceDetailsFragment;
 
 import preferences.PreferencesHelper;
-import preferences.PreferencesHelperFactory;
+import preferences.PreferencesHelperProvider;
+import app.scope.ContextProvider;
 
 import profiledialog.ProfileDialogFragment;
 import rating.RatingDialogFragment;
@@ -390,13 +381,13 @@ public final class AppComponent implements ApplicationComponent {
      * on get().
      */
     public final q6.c_2 applicationProvider;
-    public final PreferencesHelperFactory preferencesHelperProvider;
-    public final AuthInterceptorFactory authInterceptorProvider;
+    public final PreferencesHelperProvider preferencesHelperProvider;
+    public final CacheControlInterceptorProvider authInterceptorProvider;
     public final q6.c_2 contextProvider;
     public final OkHttpClientProvider okHttpClientProvider;
     public final javax.inject.Provider<Gson> gsonProvider;
-    public final UslugiV1ApiProvider uslugiV1ApiProvider;
-    public final ArchiveApiProvider archiveApiProvider;
+    public final V1ApiProvider uslugiV1ApiProvider;
+    public final ReleaseApiProvider archiveApiProvider;
     public final javax.inject.Provider<RealmManager> realmManagerProvider;
     public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
     public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
@@ -562,16 +553,16 @@ public final class AppComponent implements ApplicationComponent {
         // into the next constructor. Moving a line above its inputs would pass null into the
         // provider that needs it.
         applicationProvider = new q6.c_2<>(application);
-        preferencesHelperProvider = new PreferencesHelperFactory(applicationProvider);
-        authInterceptorProvider = new AuthInterceptorFactory();
+        preferencesHelperProvider = new PreferencesHelperProvider(new ContextProvider(application));
+        authInterceptorProvider = new CacheControlInterceptorProvider();
         contextProvider = new q6.c_2<>(context);
         // The plain and authenticated clients share the same preferences and interceptor providers
         // but are built by separate providers.
         okHttpClientProvider = new OkHttpClientProvider(networkModule, preferencesHelperProvider, authInterceptorProvider, contextProvider);
         gsonProvider = q6.a_2.a(new GsonProvider());
-        RetrofitBuilderProvider retrofitBuilderProvider = new RetrofitBuilderProvider(networkModule, okHttpClientProvider, gsonProvider);
-        uslugiV1ApiProvider = new UslugiV1ApiProvider(dataModule, retrofitBuilderProvider);
-        archiveApiProvider = new ArchiveApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
+        RetrofitProvider retrofitBuilderProvider = new RetrofitProvider(networkModule, okHttpClientProvider, gsonProvider);
+        uslugiV1ApiProvider = new V1ApiProvider(dataModule, retrofitBuilderProvider);
+        archiveApiProvider = new ReleaseApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
         realmManagerProvider = q6.a_2.a(RealmManagerFactory.InstanceHolder.INSTANCE);
         // The service repository depends on the archive API, the realm manager and the V1 API
         // provider, so all three must be assigned before this line.
@@ -579,17 +570,17 @@ public final class AppComponent implements ApplicationComponent {
         // The auth repository is built after the service repository because it takes that
         // repository's provider as an input.
         authRepositoryProvider = q6.a_2.a(new AuthRepositoryFactory(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
-        AuthGuardProvider authGuardProvider = new AuthGuardProvider(networkModule);
+        CoreServiceProvider authGuardProvider = new CoreServiceProvider(networkModule);
         DownloaderManagerFactory downloaderManagerFactory = new DownloaderManagerFactory(downloadModule, applicationProvider, 0);
         // These local aliases point at the same provider objects held in the fields. They are not
         // separate instances.
-        PreferencesHelperFactory preferencesFactory = preferencesHelperProvider;
+        PreferencesHelperProvider preferencesFactory = preferencesHelperProvider;
         AuthOkHttpClientProvider authOkHttpClientProvider = new AuthOkHttpClientProvider(networkModule, preferencesFactory, authInterceptorProvider, contextProvider);
-        AuthRetrofitBuilderProvider authRetrofitBuilderProvider = new AuthRetrofitBuilderProvider(networkModule, authOkHttpClientProvider, gsonProvider);
-        UslugiV1BearerProvider v1BearerProvider = new UslugiV1BearerProvider(dataModule, authRetrofitBuilderProvider);
-        UslugiV2BearerProvider v2BearerProvider = new UslugiV2BearerProvider(dataModule, authRetrofitBuilderProvider);
+        AuthRetrofitProvider authRetrofitBuilderProvider = new AuthRetrofitProvider(networkModule, authOkHttpClientProvider, gsonProvider);
+        V1BearerApiProvider v1BearerProvider = new V1BearerApiProvider(dataModule, authRetrofitBuilderProvider);
+        V2BearerApiProvider v2BearerProvider = new V2BearerApiProvider(dataModule, authRetrofitBuilderProvider);
         ErrorHandlerFactory errorHandlerFactory = new ErrorHandlerFactory();
-        UslugiV1ApiProvider v1ApiProvider = uslugiV1ApiProvider;
+        V1ApiProvider v1ApiProvider = uslugiV1ApiProvider;
         MedicineRepositoryFactory medicineRepositoryFactory = new MedicineRepositoryFactory(factoryModule, v1ApiProvider, v1BearerProvider, v2BearerProvider, authRepositoryProvider, errorHandlerFactory);
         // The download repository draws on most of the graph, including the medicine repository
         // factory built just above, so it has to come near the end.
@@ -627,7 +618,7 @@ public final class AppComponent implements ApplicationComponent {
     public static RepositoryBundle repositoryBundle(AppComponent component) {
         UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
         PreferencesHelper preferencesHelper = component.preferencesHelper();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         Context appContext = component.application;
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.enableComplexMapKeySerialization();
@@ -643,7 +634,7 @@ public final class AppComponent implements ApplicationComponent {
         clientBuilder.cache(new okhttp3.Cache(cacheDir, 10L * 1024 * 1024));
         // OkHttp runs interceptors in the order they are added. The token interceptor therefore
         // runs before the auth interceptor on every request.
-        clientBuilder.addInterceptor(new TokenInterceptor(preferencesHelper));
+        clientBuilder.addInterceptor(new AccessTokenInterceptor(preferencesHelper));
         clientBuilder.addInterceptor(authInterceptor);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(new OkHttpClient(clientBuilder));
@@ -689,7 +680,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public static MoeRepository moeRepository(AppComponent component) {
         UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -698,7 +689,7 @@ public final class AppComponent implements ApplicationComponent {
         clientBuilder.readTimeout(30L, unit);
         clientBuilder.writeTimeout(30L, unit);
         // The headers interceptor is added first, so it runs before auth on each request.
-        clientBuilder.addInterceptor(new HeadersInterceptor(componentContext));
+        clientBuilder.addInterceptor(new DeviceInfoInterceptor(componentContext));
         clientBuilder.addInterceptor(authInterceptor);
         clientBuilder.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
         OkHttpClient client = new OkHttpClient(clientBuilder);
@@ -742,8 +733,8 @@ public final class AppComponent implements ApplicationComponent {
      * Static, so it builds a new interceptor and endpoint resolver on every call, and static
      * factories can use it without a component.
      */
-    public static AuthInterceptor authInterceptor() {
-        return new AuthInterceptor(new DefaultEndpointResolver());
+    public static CacheControlInterceptor authInterceptor() {
+        return new CacheControlInterceptor(new DefaultEndpointResolver());
     }
 
     /**
@@ -811,7 +802,7 @@ public final class AppComponent implements ApplicationComponent {
         // A new client is built on each call from fresh preferences and interceptor instances.
         // Callers never share a client through this method.
         PreferencesHelper preferencesHelper = preferencesHelper();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = context;
         return OkHttpClientProvider.provideOkHttpClient(networkModule, preferencesHelper, authInterceptor, componentContext);
     }
@@ -821,7 +812,7 @@ public final class AppComponent implements ApplicationComponent {
         // Each builder wraps its own new client but shares the Gson from the provider.
         OkHttpClient client = okHttpClient();
         Gson gson = gsonProvider.get();
-        return RetrofitBuilderProvider.provideRetrofitBuilder(networkModule, client, gson);
+        return RetrofitProvider.provideRetrofit(networkModule, client, gson);
     }
 
     @Override
@@ -1051,11 +1042,11 @@ public final class AppComponent implements ApplicationComponent {
         AuthGuard authGuard = new AuthGuard();
         // This is a second, separate PreferencesHelper instance, used only for the archive API.
         PreferencesHelper archivePreferences = preferencesHelper();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         DefaultEndpointResolver archiveEndpointResolver = new DefaultEndpointResolver();
         DataModule module = dataModule;
         EmpApplication app = application;
-        ArchiveApi archiveApi = ArchiveApiProvider.provideArchiveApi(module, app, archivePreferences, authInterceptor, archiveEndpointResolver);
+        ArchiveApi archiveApi = ReleaseApiProvider.provideReleaseService(module, app, archivePreferences, authInterceptor, archiveEndpointResolver);
         UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
         RxDownloaderManager downloaderManager = new RxDownloaderManager(app);
         RealmManager realmManager = realmManagerProvider.get();
@@ -1115,12 +1106,12 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final UslugiGalvelorV1ApiBearerService uslugiGalvelorV1ApiBearerService() {
         PreferencesHelper preferencesHelper = preferencesHelper();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = context;
         NetworkModule module = networkModule;
-        Retrofit.Builder builder = AuthRetrofitBuilderProvider.provideRetrofitBuilder(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
+        Retrofit.Builder builder = AuthRetrofitProvider.provideRetrofit(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
         DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
-        return UslugiV1BearerProvider.provideService(dataModule, builder, endpointResolver);
+        return V1BearerApiProvider.provideV1BearerService(dataModule, builder, endpointResolver);
     }
 
     /**
@@ -1130,7 +1121,7 @@ public final class AppComponent implements ApplicationComponent {
     public final UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService() {
         Retrofit.Builder builder = retrofitBuilder();
         DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
-        return UslugiV1ApiProvider.provideService(dataModule, builder, endpointResolver);
+        return V1ApiProvider.provideV1Service(dataModule, builder, endpointResolver);
     }
 
     /**
@@ -1138,11 +1129,105 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final UslugiGalvelorV2ApiBearerService uslugiGalvelorV2ApiBearerService() {
         PreferencesHelper preferencesHelper = preferencesHelper();
-        AuthInterceptor authInterceptor = authInterceptor();
+        CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = context;
         NetworkModule module = networkModule;
-        Retrofit.Builder builder = AuthRetrofitBuilderProvider.provideRetrofitBuilder(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
+        Retrofit.Builder builder = AuthRetrofitProvider.provideRetrofit(module, AuthOkHttpClientProvider.provideOkHttpClient(module, preferencesHelper, authInterceptor, componentContext), gsonProvider.get());
         DefaultEndpointResolver endpointResolver = new DefaultEndpointResolver();
-        return UslugiV2BearerProvider.provideService(dataModule, builder, endpointResolver);
+        return V2BearerApiProvider.provideV2BearerService(dataModule, builder, endpointResolver);
+    }
+
+    // The screens ask for the same services under shorter names (and, from Kotlin, as
+    // properties); each of these hands on to the member above that builds it.
+
+    public final UslugiGalvelorV1ApiService v1ApiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService v1Service() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService apiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService uslugiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService uslugiApiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService getUslugiApiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService getUslugiGalvelorV1ApiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiService provideUslugiGalvelorV1ApiService() {
+        return uslugiGalvelorV1ApiService();
+    }
+
+    public final UslugiGalvelorV1ApiBearerService v1BearerService() {
+        return uslugiGalvelorV1ApiBearerService();
+    }
+
+    public final UslugiGalvelorV1ApiBearerService v1BearerApiService() {
+        return uslugiGalvelorV1ApiBearerService();
+    }
+
+    public final UslugiGalvelorV2ApiBearerService v2BearerService() {
+        return uslugiGalvelorV2ApiBearerService();
+    }
+
+    public final UslugiGalvelorV2ApiBearerService v2BearerApiService() {
+        return uslugiGalvelorV2ApiBearerService();
+    }
+
+    public final AuthRepository provideAuthRepository() {
+        return authRepository();
+    }
+
+    public final AuthRepository getAuthRepository() {
+        return authRepository();
+    }
+
+    public final PreferencesHelper preferences() {
+        return preferencesHelper();
+    }
+
+    public final PreferencesHelper providePreferences() {
+        return preferencesHelper();
+    }
+
+    public final PreferencesHelper providePreferencesHelper() {
+        return preferencesHelper();
+    }
+
+    public final PreferencesHelper getPreferencesHelper() {
+        return preferencesHelper();
+    }
+
+    public final Gson gson() {
+        return gsonProvider.get();
+    }
+
+    public final OkHttpClient httpClient() {
+        return okHttpClient();
+    }
+
+    public final Retrofit.Builder baseRetrofitBuilder() {
+        return retrofitBuilder();
+    }
+
+    /**
+     * A new handler on each call, as the repositories above build theirs.
+     */
+    public final ErrorHandlerImpl errorHandler() {
+        return new ErrorHandlerImpl();
     }
 }

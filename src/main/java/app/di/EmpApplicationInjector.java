@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 
 import ru.galvelor.main.application.EmpApplication;
 
-import services.InjectorHost;
+import dagger.android.HasAndroidInjector;
 
 /**
- * The application-level injector, also exposed as an InjectorHost.
+ * The application-level injector, also exposed as a HasAndroidInjector.
  */
-public interface EmpApplicationInjector extends AndroidInjector<EmpApplication>, InjectorHost {
+public interface EmpApplicationInjector extends AndroidInjector<EmpApplication>, HasAndroidInjector {
 }
