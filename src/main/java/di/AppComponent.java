@@ -386,6 +386,10 @@ public final class AppComponent implements ApplicationComponent {
     public final q6.c_2 contextProvider;
     public final OkHttpClientProvider okHttpClientProvider;
     public final javax.inject.Provider<Gson> gsonProvider;
+    /**
+     * The vote screens read the shared Gson under this name; it is the same provider.
+     */
+    public final javax.inject.Provider<Gson> cacheProvider;
     public final V1ApiProvider uslugiV1ApiProvider;
     public final ReleaseApiProvider archiveApiProvider;
     public final javax.inject.Provider<RealmManager> realmManagerProvider;
@@ -560,6 +564,7 @@ public final class AppComponent implements ApplicationComponent {
         // but are built by separate providers.
         okHttpClientProvider = new OkHttpClientProvider(networkModule, preferencesHelperProvider, authInterceptorProvider, contextProvider);
         gsonProvider = q6.a_2.a(new GsonProvider());
+        cacheProvider = gsonProvider;
         RetrofitProvider retrofitBuilderProvider = new RetrofitProvider(networkModule, okHttpClientProvider, gsonProvider);
         uslugiV1ApiProvider = new V1ApiProvider(dataModule, retrofitBuilderProvider);
         archiveApiProvider = new ReleaseApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
@@ -1229,5 +1234,21 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final ErrorHandlerImpl errorHandler() {
         return new ErrorHandlerImpl();
+    }
+
+    public final AuthRepository accountStorage() {
+        return authRepository();
+    }
+
+    public final AuthRepository mountRepository() {
+        return authRepository();
+    }
+
+    public final AuthRepository userModel() {
+        return authRepository();
+    }
+
+    public final Retrofit.Builder apiFactoryBuilder() {
+        return retrofitBuilder();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
@@ -16,7 +17,7 @@ public final class ChatBotListInjector implements dagger.android.AndroidInjector
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity instance = (ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 UslugiGalvelorV1ApiService apiService = component.uslugiGalvelorV1ApiService();
@@ -42,14 +43,14 @@ public final class ChatBotListInjector implements dagger.android.AndroidInjector
             }
             case 1: {
                 app.counter.form.CounterFormFragment instance = (app.counter.form.CounterFormFragment) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 // This fragment only needs its androidInjector; it has no presenter to set.
                 break;
             }
             case 2: {
                 ru.galvelor.main.ui.profile.realty.list.ProfileRealtyListFragment instance = (ru.galvelor.main.ui.profile.realty.list.ProfileRealtyListFragment) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ProfileService profileService = component.profileServiceProvider.get();
@@ -62,7 +63,7 @@ public final class ChatBotListInjector implements dagger.android.AndroidInjector
             }
             default: {
                 waitlist.WaitListDialogFragment instance = (waitlist.WaitListDialogFragment) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();

@@ -1,10 +1,11 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 public final class ChatBotListInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
@@ -26,7 +27,7 @@ public final class ChatBotListInjectorFactory implements dagger.android.AndroidI
         }
     }
 
-    public ChatBotListInjectorFactory(AppComponentImpl appComponent, int caseIndex) {
+    public ChatBotListInjectorFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 import com.google.android.gms.common.api.ApiException;
@@ -54,12 +55,12 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
     @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
             case 0: {
-                ((photos.PhotosFragment) callbacks).androidInjector = ((AppComponentImpl) target).androidInjector();
+                ((photos.PhotosFragment) callbacks).androidInjector = ((AppComponent) target).androidInjector();
                 break;
             }
             case 1: {
                 ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity instance = (ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 repository.IxvatraRepository ixvatraRepository = component.ixvatraRepository();
                 app.ixvatra.IxvatraMessagesPresenter presenter = new app.ixvatra.IxvatraMessagesPresenter(
                         component.authRepositoryProvider.get(),
@@ -70,11 +71,11 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
             }
             case 2: {
                 ru.galvelor.main.ui.bot.mfc.MfcChatBotActivity instance = (ru.galvelor.main.ui.bot.mfc.MfcChatBotActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 // Reached through a static helper taking the component, unlike the instance
                 // accessors used beside it.
-                repository.MfcRepository mfcRepository = AppComponentImpl.mfcRepository(component);
+                repository.MfcRepository mfcRepository = AppComponent.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 // A new resolver per injection; nothing here shares it between screens.
                 app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
@@ -88,7 +89,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
             }
             default: {
                 ru.galvelor.main.ui.profile.individual.social.ProfileSocialPassportActivity instance = (ru.galvelor.main.ui.profile.individual.social.ProfileSocialPassportActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ProfileService profileService = component.profileServiceProvider.get();

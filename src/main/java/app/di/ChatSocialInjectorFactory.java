@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 /**
@@ -8,7 +9,7 @@ import android.content.ComponentCallbacks;
  */
 public final class ChatSocialInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
@@ -34,7 +35,7 @@ public final class ChatSocialInjectorFactory implements dagger.android.AndroidIn
         }
     }
 
-    public ChatSocialInjectorFactory(AppComponentImpl appComponent, int caseIndex) {
+    public ChatSocialInjectorFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

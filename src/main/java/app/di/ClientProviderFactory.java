@@ -1,11 +1,13 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Chooses between two factories by caseIndex; any non-zero value selects the navigation one.
  */
 public final class ClientProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final Object get() {
         switch (caseIndex) {
             // The second argument selects a branch inside the created factory.
@@ -14,7 +16,7 @@ public final class ClientProviderFactory implements javax.inject.Provider {
         }
     }
 
-    public ClientProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+    public ClientProviderFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 /**
@@ -7,7 +8,7 @@ import android.content.ComponentCallbacks;
  */
 public final class DetailInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final dagger.android.AndroidInjector create(Object t) {
         switch (caseIndex) {
             case 0: {
@@ -33,7 +34,7 @@ public final class DetailInjectorFactory implements dagger.android.AndroidInject
         }
     }
 
-    public DetailInjectorFactory(AppComponentImpl appComponent, int caseIndex) {
+    public DetailInjectorFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

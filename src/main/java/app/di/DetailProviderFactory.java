@@ -1,11 +1,13 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Picks one of two activity factories; non-zero values choose the second.
  */
 public final class DetailProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final Object get() {
         switch (caseIndex) {
             case 0: return new ActivityInjectorFactoryBarcode(appComponent.appComponent, 2);
@@ -14,7 +16,7 @@ public final class DetailProviderFactory implements javax.inject.Provider {
         }
     }
 
-    public DetailProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+    public DetailProviderFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity instance = (ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 repository.IxvatraRepository ixvatraRepository = component.ixvatraRepository();
                 checks.NullChecks.checkNotNull(authRepository, "authRepository");
@@ -107,7 +108,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
             }
             case 1: {
                 ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity instance = (ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
@@ -117,12 +118,12 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
                 checks.NullChecks.checkNotNull(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
                 instance.presenter = presenter;
-                instance.tracker = AppComponentImpl.tracker(component);
+                instance.tracker = AppComponent.tracker(component);
                 break;
             }
             case 2: {
                 ru.galvelor.main.ui.profile.realty.counter.ProfileRealtyCounterTypeFragment instance = (ru.galvelor.main.ui.profile.realty.counter.ProfileRealtyCounterTypeFragment) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ProfileService profileService = component.profileServiceProvider.get();
@@ -132,7 +133,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
             }
             default: {
                 ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity instance = (ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.MedicineRepository medicineRepository = component.medicineRepository();
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
@@ -151,7 +152,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
         this.caseIndex = 4;
         this.target = new ArrayList<Integer>();
     }
-    public IntHeapInjector(AppComponentImpl component, int caseIndex) {
+    public IntHeapInjector(AppComponent component, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = component;
     }

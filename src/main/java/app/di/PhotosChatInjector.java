@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 /**
@@ -20,7 +21,7 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
         switch (caseIndex) {
             case 0: {
                 ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity instance = (ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 photos.PhotosPresenter presenter = new photos.PhotosPresenter(authRepository);
@@ -29,7 +30,7 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
             }
             case 1: {
                 ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity instance = (ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 preferences.PreferencesHelper preferencesHelper = component.preferencesHelper();
@@ -39,14 +40,14 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
                 app.galmelio.PolicyListPresenter presenter = new app.galmelio.PolicyListPresenter(authRepository, preferencesHelper, medicineRepository, component.application);
                 instance.presenter = presenter;
                 instance.preferenceHelper = component.preferencesHelper();
-                instance.tracker = AppComponentImpl.tracker(component);
+                instance.tracker = AppComponent.tracker(component);
                 break;
             }
             case 2: {
                 ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity instance = (ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
-                repository.MfcRepository mfcRepository = AppComponentImpl.mfcRepository(component);
+                repository.MfcRepository mfcRepository = AppComponent.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 booking.BookingPresenter presenter = new booking.BookingPresenter(
                         authRepository,
@@ -57,7 +58,7 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
             }
             default: {
                 ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity instance = (ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity) callbacks;
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.MedicineRepository medicineRepository = component.medicineRepository();

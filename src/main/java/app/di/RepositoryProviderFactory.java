@@ -1,8 +1,10 @@
 package app.di;
 
+import di.AppComponent;
+
 public final class RepositoryProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final Object get() {
         switch (caseIndex) {
             case 0: return new ListInjectorFactory(appComponent.appComponent, 2);
@@ -10,7 +12,7 @@ public final class RepositoryProviderFactory implements javax.inject.Provider {
         }
     }
 
-    public RepositoryProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+    public RepositoryProviderFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

@@ -1,11 +1,13 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
  * Returns one of two builders by caseIndex; any index other than 0 yields the default builder.
  */
 public final class SecondaryProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
     @Override public final Object get() {
         switch (caseIndex) {
             // Built anew on each get() call, so callers never share an instance through this
@@ -15,7 +17,7 @@ public final class SecondaryProviderFactory implements javax.inject.Provider {
         }
     }
 
-    public SecondaryProviderFactory(AppComponentImpl appComponent, int caseIndex) {
+    public SecondaryProviderFactory(AppComponent appComponent, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
     }

@@ -1,7 +1,9 @@
 package app.di;
 
+import di.AppComponent;
+
 /**
- * Supplies one of three objects by caseIndex; the holder must be an AppComponentImpl at runtime or
+ * Supplies one of three objects by caseIndex; the holder must be an AppComponent at runtime or
  * every branch throws on the cast.
  */
 public final class ServiceProviderFactory implements javax.inject.Provider {
@@ -9,11 +11,11 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
     public final BaseAppComponent holder;
     @Override public final Object get() {
         switch (caseIndex) {
-            case 0: return new FragmentInjectorFactory(((AppComponentImpl) holder).appComponent, 3);
-            case 1: return new ClaimSubcomponentBuilders(((AppComponentImpl) holder).appComponent, 1);
+            case 0: return new FragmentInjectorFactory(((AppComponent) holder).appComponent, 3);
+            case 1: return new ClaimSubcomponentBuilders(((AppComponent) holder).appComponent, 1);
             // A fresh lookup on every get(), so whether callers share one instance depends on that
             // method.
-            default: return ((AppComponentImpl) holder).uslugiGalvelorV1ApiService();
+            default: return ((AppComponent) holder).uslugiGalvelorV1ApiService();
         }
     }
 
