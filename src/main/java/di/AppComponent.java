@@ -64,6 +64,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
+import app.di.AuthRepositoryProvider;
+import app.di.AuthRepositoryProvider2;
+import app.di.DataManagerProvider;
+import app.di.ErrorHandlerProvider;
+import app.di.ProfileRepositoryProvider;
 
 import network.DataModule;
 import network.NetworkModule;
@@ -574,7 +579,7 @@ public final class AppComponent implements ApplicationComponent {
         serviceRepositoryProvider = q6.a_2.a(new ServiceRepositoryFactory(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
         // The auth repository is built after the service repository because it takes that
         // repository's provider as an input.
-        authRepositoryProvider = q6.a_2.a(new AuthRepositoryFactory(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
+        authRepositoryProvider = q6.a_2.a(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
         CoreServiceProvider authGuardProvider = new CoreServiceProvider(networkModule);
         DownloaderManagerFactory downloaderManagerFactory = new DownloaderManagerFactory(downloadModule, applicationProvider, 0);
         // These local aliases point at the same provider objects held in the fields. They are not
@@ -584,9 +589,9 @@ public final class AppComponent implements ApplicationComponent {
         AuthRetrofitProvider authRetrofitBuilderProvider = new AuthRetrofitProvider(networkModule, authOkHttpClientProvider, gsonProvider);
         V1BearerApiProvider v1BearerProvider = new V1BearerApiProvider(dataModule, authRetrofitBuilderProvider);
         V2BearerApiProvider v2BearerProvider = new V2BearerApiProvider(dataModule, authRetrofitBuilderProvider);
-        ErrorHandlerFactory errorHandlerFactory = new ErrorHandlerFactory();
+        ErrorHandlerProvider errorHandlerFactory = new ErrorHandlerProvider();
         V1ApiProvider v1ApiProvider = uslugiV1ApiProvider;
-        MedicineRepositoryFactory medicineRepositoryFactory = new MedicineRepositoryFactory(factoryModule, v1ApiProvider, v1BearerProvider, v2BearerProvider, authRepositoryProvider, errorHandlerFactory);
+        AuthRepositoryProvider medicineRepositoryFactory = new AuthRepositoryProvider(factoryModule, v1ApiProvider, v1BearerProvider, v2BearerProvider, authRepositoryProvider, errorHandlerFactory);
         // The download repository draws on most of the graph, including the medicine repository
         // factory built just above, so it has to come near the end.
         DownloadRepositoryFactory downloadRepositoryFactory = new DownloadRepositoryFactory(downloadModule, authRepositoryProvider, preferencesFactory, authGuardProvider, archiveApiProvider, v1ApiProvider, downloaderManagerFactory, realmManagerProvider, medicineRepositoryFactory);
@@ -596,8 +601,8 @@ public final class AppComponent implements ApplicationComponent {
         downloadJobFactory = new DownloadJobFactory(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
-        profileServiceProvider = q6.a_2.a(new ProfileServiceFactory(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
-        appLockInteractorProvider = q6.a_2.a(new AppLockInteractorFactory(factoryModule, profileServiceProvider, preferencesHelperProvider));
+        profileServiceProvider = q6.a_2.a(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));
+        appLockInteractorProvider = q6.a_2.a(new ProfileRepositoryProvider(factoryModule, profileServiceProvider, preferencesHelperProvider));
         appLockCallbacksProvider = q6.a_2.a(new AppLockCallbacksProvider(appLockInteractorProvider));
     }
 
@@ -1078,7 +1083,7 @@ public final class AppComponent implements ApplicationComponent {
         UslugiGalvelorV2ApiBearerService bearerServiceV2 = uslugiGalvelorV2ApiBearerService();
         AuthRepository authRepository = authRepositoryProvider.get();
         ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
-        return MedicineRepositoryFactory.provideMedicineRepository(factoryModule, service, bearerService, bearerServiceV2, authRepository, errorHandler);
+        return AuthRepositoryProvider.createRepository(factoryModule, service, bearerService, bearerServiceV2, authRepository, errorHandler);
     }
 
     public final DocumentsRepository documentsRepository() {

@@ -5,8 +5,8 @@ import app.di.EmpApplicationInjector;
 public interface AppComponentProvider {
 
   /**
-   * Returns an EmpApplicationInjector, whatever the name suggests.
+   * Returns the application's injector, the component built by createInjector.
    */
-  EmpApplicationInjector getSessionStore();
+  EmpApplicationInjector getInjector();
 
 }

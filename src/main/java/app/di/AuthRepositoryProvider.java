@@ -1,8 +1,8 @@
 package app.di;
 
-import api.BearerV1ServiceProvider;
-import api.BearerV2ServiceProvider;
-import api.V1ServiceProvider;
+import di.V1BearerApiProvider;
+import di.V2BearerApiProvider;
+import di.V1ApiProvider;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
@@ -22,13 +22,13 @@ import ru.galvelor.core.remote.UslugiGalvelorV2ApiBearerService;
  * with a new error handler each time. The errorProvider argument is not stored.
  */
 public final class AuthRepositoryProvider implements BoundProvider {
-    public final V1ServiceProvider v1ServiceProvider;
-    public final BearerV2ServiceProvider bearerV2ServiceProvider;
+    public final V1ApiProvider v1ServiceProvider;
+    public final V2BearerApiProvider bearerV2ServiceProvider;
     public final Provider<AuthRepository> authRepositoryProvider;
-    public final BearerV1ServiceProvider bearerV1ServiceProvider;
+    public final V1BearerApiProvider bearerV1ServiceProvider;
     public final FactoryModule module;
 
-    public AuthRepositoryProvider(FactoryModule factory, V1ServiceProvider v1ServiceProvider, BearerV1ServiceProvider bearerV1ServiceProvider, BearerV2ServiceProvider bearerV2ServiceProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorProvider) {
+    public AuthRepositoryProvider(FactoryModule factory, V1ApiProvider v1ServiceProvider, V1BearerApiProvider bearerV1ServiceProvider, V2BearerApiProvider bearerV2ServiceProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorProvider) {
         super();
         this.v1ServiceProvider = v1ServiceProvider;
         this.bearerV1ServiceProvider = bearerV1ServiceProvider;
@@ -54,7 +54,7 @@ public final class AuthRepositoryProvider implements BoundProvider {
 
     @Override
     public final Object get() {
-        V1ServiceProvider provider = this.v1ServiceProvider;
+        V1ApiProvider provider = this.v1ServiceProvider;
         UslugiGalvelorV1ApiService serviceProvider = (UslugiGalvelorV1ApiService)provider.get();
         UslugiGalvelorV1ApiBearerService bearerV1ServiceProvider = (UslugiGalvelorV1ApiBearerService)this.bearerV1ServiceProvider.get();
         UslugiGalvelorV2ApiBearerService bearerV2ServiceProvider = (UslugiGalvelorV2ApiBearerService)this.bearerV2ServiceProvider.get();

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import services.ServiceProvider;
+import di.V1ApiProvider;
 
 import preferences.PreferencesHelper;
 import preferences.PreferencesHelperProvider;
@@ -25,13 +25,13 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 public final class AuthRepositoryProvider2 implements BoundProvider {
     public final Provider<AuthRepository> authRepositoryProvider;
     public final PreferencesHelperProvider apiProvider;
-    public final ServiceProvider serviceProvider;
+    public final V1ApiProvider serviceProvider;
 
     /**
      * The factory module and error handler provider arguments are taken but not stored; get builds
      * its own ErrorHandlerImpl.
      */
-    public AuthRepositoryProvider2(FactoryModule factoryModule, ServiceProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
+    public AuthRepositoryProvider2(FactoryModule factoryModule, V1ApiProvider serviceProvider, PreferencesHelperProvider preferencesHelperProvider, Provider authRepositoryProvider, ErrorHandlerProvider errorHandlerProvider) {
         this.serviceProvider = serviceProvider;
         this.apiProvider = preferencesHelperProvider;
         this.authRepositoryProvider = authRepositoryProvider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import api.V1ServiceProvider;
+import di.V1ApiProvider;
 import app.response.AuthRepositoryImpl;
 import app.scope.BoundProvider;
 import modules.FactoryModule;
@@ -17,11 +17,11 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  * preferences helper. The factory module is accepted but not stored.
  */
 public final class DataManagerProvider implements BoundProvider {
-    public final V1ServiceProvider serviceProvider;
+    public final V1ApiProvider serviceProvider;
     public final PreferencesHelperProvider authProvider;
     public final Provider<ServiceRepository> dataManagerProvider;
 
-    public DataManagerProvider(FactoryModule factory, V1ServiceProvider serviceProvider, Provider dataManagerProvider, PreferencesHelperProvider authProvider) {
+    public DataManagerProvider(FactoryModule factory, V1ApiProvider serviceProvider, Provider dataManagerProvider, PreferencesHelperProvider authProvider) {
         super();
         this.serviceProvider = serviceProvider;
         this.dataManagerProvider = dataManagerProvider;

@@ -6,9 +6,9 @@ import injection.InjectionModule;
 
 import M7.l_2;
 
-import factory.FactoryModule;
+import modules.FactoryModule;
 
-import modules.AppComponentProvider;
+import di.AppComponentProvider;
 import network.DataModule;
 import network.NetworkModule;
 
