@@ -69,6 +69,11 @@ import app.di.AuthRepositoryProvider2;
 import app.di.DataManagerProvider;
 import app.di.ErrorHandlerProvider;
 import app.di.ProfileRepositoryProvider;
+import app.di.ConscryptSocketAdapterFactory;
+import app.di.DownloadUtilFactory;
+import app.di.RepositoryFactory;
+import app.di.RxDownloaderManagerFactory;
+import app.di.ThemeUtils;
 
 import network.DataModule;
 import network.NetworkModule;
@@ -89,13 +94,13 @@ import profiledialog.ProfileDialogFragment;
 import rating.RatingDialogFragment;
 
 import repository.ArchiveApi;
-import repository.DownloadRepository;
+import repository.RepositoryDependencies;
 import repository.DaldaRenApi;
 import repository.RealmManager;
-import repository.RealmManagerFactory;
+import repository.RealmManagerProvider;
 import repository.RealmQueryExecutor;
 import repository.ServiceRepository;
-import repository.ServiceRepositoryFactory;
+import repository.ServiceRepositoryProvider;
 
 import retrofit2.Retrofit;
 import app.converter.gson.GsonConverterFactory;
@@ -244,7 +249,7 @@ public final class AppComponent implements ApplicationComponent {
     public final Context context;
     public final FactoryModule factoryModule;
     public final EmpApplication application;
-    public final DownloadModule downloadModule;
+    public final ConscryptSocketAdapterFactory downloadModule;
 
     // Injector factories; the int passed to each constructor selects which target a shared factory class serves.
     public final ApplicationSelectDistrictInjectorFactory applicationInjector;
@@ -409,7 +414,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final javax.inject.Provider<AppLockLifecycleCallbacks> appLockCallbacksProvider;
 
-    public AppComponent(NetworkModule networkModule, DataModule dataModule, DownloadModule downloadModule, FactoryModule factoryModule, AppModule appModule, InjectionModule injectionModule, EmpApplication application, Context context) {
+    public AppComponent(NetworkModule networkModule, DataModule dataModule, ConscryptSocketAdapterFactory downloadModule, FactoryModule factoryModule, ThemeUtils appModule, InjectionModule injectionModule, EmpApplication application, Context context) {
         this.dataModule = dataModule;
         this.networkModule = networkModule;
         this.context = context;
@@ -573,15 +578,15 @@ public final class AppComponent implements ApplicationComponent {
         RetrofitProvider retrofitBuilderProvider = new RetrofitProvider(networkModule, okHttpClientProvider, gsonProvider);
         uslugiV1ApiProvider = new V1ApiProvider(dataModule, retrofitBuilderProvider);
         archiveApiProvider = new ReleaseApiProvider(dataModule, applicationProvider, preferencesHelperProvider, authInterceptorProvider);
-        realmManagerProvider = q6.a_2.a(RealmManagerFactory.InstanceHolder.INSTANCE);
+        realmManagerProvider = q6.a_2.a(RealmManagerProvider.SingletonHolder.instance);
         // The service repository depends on the archive API, the realm manager and the V1 API
         // provider, so all three must be assigned before this line.
-        serviceRepositoryProvider = q6.a_2.a(new ServiceRepositoryFactory(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
+        serviceRepositoryProvider = q6.a_2.a(new ServiceRepositoryProvider(preferencesHelperProvider, archiveApiProvider, realmManagerProvider, uslugiV1ApiProvider));
         // The auth repository is built after the service repository because it takes that
         // repository's provider as an input.
         authRepositoryProvider = q6.a_2.a(new DataManagerProvider(factoryModule, uslugiV1ApiProvider, serviceRepositoryProvider, preferencesHelperProvider));
         CoreServiceProvider authGuardProvider = new CoreServiceProvider(networkModule);
-        DownloaderManagerFactory downloaderManagerFactory = new DownloaderManagerFactory(downloadModule, applicationProvider, 0);
+        RxDownloaderManagerFactory downloaderManagerFactory = new RxDownloaderManagerFactory(downloadModule, new ContextProvider(application), 0);
         // These local aliases point at the same provider objects held in the fields. They are not
         // separate instances.
         PreferencesHelperProvider preferencesFactory = preferencesHelperProvider;
@@ -594,8 +599,8 @@ public final class AppComponent implements ApplicationComponent {
         AuthRepositoryProvider medicineRepositoryFactory = new AuthRepositoryProvider(factoryModule, v1ApiProvider, v1BearerProvider, v2BearerProvider, authRepositoryProvider, errorHandlerFactory);
         // The download repository draws on most of the graph, including the medicine repository
         // factory built just above, so it has to come near the end.
-        DownloadRepositoryFactory downloadRepositoryFactory = new DownloadRepositoryFactory(downloadModule, authRepositoryProvider, preferencesFactory, authGuardProvider, archiveApiProvider, v1ApiProvider, downloaderManagerFactory, realmManagerProvider, medicineRepositoryFactory);
-        FileDownloaderFactory fileDownloaderFactory = new FileDownloaderFactory(downloadModule, downloadRepositoryFactory, 0);
+        RepositoryFactory downloadRepositoryFactory = new RepositoryFactory(downloadModule, authRepositoryProvider, preferencesFactory, authGuardProvider, archiveApiProvider, v1ApiProvider, downloaderManagerFactory, realmManagerProvider, medicineRepositoryFactory);
+        DownloadUtilFactory fileDownloaderFactory = new DownloadUtilFactory(downloadModule, downloadRepositoryFactory, 0);
         // The job factory is stored in a field because jobFactories() puts this same object into
         // its map.
         downloadJobFactory = new DownloadJobFactory(fileDownloaderFactory);
@@ -1064,7 +1069,7 @@ public final class AppComponent implements ApplicationComponent {
         MedicineRepository medicineRepository = medicineRepository();
         // The argument order must match provideDownloadRepository's parameter list, because
         // several of these parameters share a type.
-        DownloadRepository downloadRepository = DownloadRepositoryFactory.provideDownloadRepository(downloadModule, authRepository, preferencesHelper, authGuard, archiveApi, service, downloaderManager, realmManager, endpointResolver, medicineRepository);
+        RepositoryDependencies downloadRepository = RepositoryFactory.provideRepository(downloadModule, authRepository, preferencesHelper, authGuard, archiveApi, service, downloaderManager, realmManager, endpointResolver, medicineRepository);
         return new FileDownloader(downloadRepository);
     }
 

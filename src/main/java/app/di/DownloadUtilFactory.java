@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.buildings.LocationProvider;
-import download.FileDownloader;
+import app.download.FileDownloader;
 import repository.RepositoryDependencies;
 import app.scope.BoundProvider;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di;
 
-import download.FileDownloader;
+import app.download.FileDownloader;
 import app.notifications.detail.FileDownloadAction;
 import app.notifications.detail.FileDownloadSuccessAction;
 import app.notifications.detail.NotificationDetailCallback;

@@ -14,9 +14,9 @@ import preferences.PreferencesHelperProvider;
 import repository.ArchiveApi;
 import repository.RealmManager;
 import repository.RepositoryDependencies;
-import api.RequestModule;
-import api.ArchiveApiProvider;
-import api.UslugiServiceProvider;
+import di.CoreServiceProvider;
+import di.ReleaseApiProvider;
+import di.V1ApiProvider;
 
 /**
  * Assembles RepositoryDependencies from nine providers; each get() call pulls new values, so the
@@ -26,16 +26,16 @@ public final class RepositoryFactory implements BoundProvider {
     public final ConscryptSocketAdapterFactory adapterFactory;
     public final Provider<AuthRepository> authRepositoryProvider;
     public final PreferencesHelperProvider preferencesProvider;
-    public final RequestModule requestModule;
-    public final ArchiveApiProvider apiServiceProvider;
-    public final UslugiServiceProvider uslugiServiceProvider;
+    public final CoreServiceProvider requestModule;
+    public final ReleaseApiProvider apiServiceProvider;
+    public final V1ApiProvider uslugiServiceProvider;
     public final RxDownloaderManagerFactory downloaderManagerProvider;
     public final Provider<RealmManager> databaseHelperProvider;
     public final AuthRepositoryProvider medicineRepositoryProvider;
 
     public RepositoryFactory(ConscryptSocketAdapterFactory adapterFactory, Provider<AuthRepository> authRepositoryProvider,
-                             PreferencesHelperProvider preferencesProvider, RequestModule requestModule,
-                             ArchiveApiProvider apiServiceProvider, UslugiServiceProvider uslugiServiceProvider,
+                             PreferencesHelperProvider preferencesProvider, CoreServiceProvider requestModule,
+                             ReleaseApiProvider apiServiceProvider, V1ApiProvider uslugiServiceProvider,
                              RxDownloaderManagerFactory downloaderManagerProvider, Provider<RealmManager> databaseHelperProvider,
                              AuthRepositoryProvider medicineRepositoryProvider) {
         this.adapterFactory = adapterFactory;
@@ -69,7 +69,7 @@ public final class RepositoryFactory implements BoundProvider {
         AuthRepository authRepository = this.authRepositoryProvider.get();
         PreferencesHelper preferencesHelper = (PreferencesHelper) this.preferencesProvider.get();
         // The auth guard comes from the module's static method rather than from a provider.
-        AuthGuard requestAssistant = RequestModule.provideAuthGuard(this.requestModule.module);
+        AuthGuard requestAssistant = CoreServiceProvider.provideCoreService(this.requestModule.networkModule);
         ArchiveApi betaGalvelorApiService = (ArchiveApi) this.apiServiceProvider.get();
         UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService = (UslugiGalvelorV1ApiService) this.uslugiServiceProvider.get();
         RxDownloaderManager rxDownloaderManager = (RxDownloaderManager) this.downloaderManagerProvider.get();
