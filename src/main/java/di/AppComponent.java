@@ -31,7 +31,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.response.ProfileService;
 import app.response.RepositoryBundle;
-import data.ServicesBackend;
+import app.response.ClaimsRepository;
 import app.response.ServicesRepository;
 
 import documents.DocumentsInteractor;
@@ -250,6 +250,7 @@ public final class AppComponent implements ApplicationComponent {
     public final FactoryModule factoryModule;
     public final EmpApplication application;
     public final ConscryptSocketAdapterFactory downloadModule;
+    public final ThemeUtils appModule;
 
     // Injector factories; the int passed to each constructor selects which target a shared factory class serves.
     public final ApplicationSelectDistrictInjectorFactory applicationInjector;
@@ -421,6 +422,7 @@ public final class AppComponent implements ApplicationComponent {
         this.factoryModule = factoryModule;
         this.application = application;
         this.downloadModule = downloadModule;
+        this.appModule = appModule;
         // Each shared factory class serves two or three targets, chosen by the int. For example,
         // ProfileInfoNewsDetailInjectorFactory uses 0 for ProfileInfoActivity and 1 for
         // NewsDetailActivity. Three-target classes such as HealthUpdateAppPaymentsInjectorFactory
@@ -859,7 +861,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * Builds three API services, which means three separate HTTP clients, on every call.
      */
-    public final ServicesBackend servicesBackend() {
+    public final ClaimsRepository claimsRepository() {
         UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
         UslugiGalvelorV2ApiService serviceV2 = uslugiGalvelorV2ApiService();
         UslugiGalvelorV3ApiService serviceV3 = uslugiGalvelorV3ApiService();
@@ -867,7 +869,7 @@ public final class AppComponent implements ApplicationComponent {
         AuthRepository authRepository = authRepositoryProvider.get();
         AuthGuard authGuard = new AuthGuard();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        return new ServicesBackend(service, serviceV2, serviceV3, errorHandler, authRepository, authGuard);
+        return new ClaimsRepository(service, serviceV2, serviceV3, errorHandler, authRepository, authGuard);
     }
 
     public final DispatchingAndroidInjector<Object> androidInjector() {
@@ -1260,5 +1262,17 @@ public final class AppComponent implements ApplicationComponent {
 
     public final Retrofit.Builder apiFactoryBuilder() {
         return retrofitBuilder();
+    }
+
+    public final UslugiGalvelorV2ApiService v2Service() {
+        return uslugiGalvelorV2ApiService();
+    }
+
+    public final UslugiGalvelorV3ApiService v3Service() {
+        return uslugiGalvelorV3ApiService();
+    }
+
+    public static FinesPaymentService provideFinesPaymentService(AppComponent component) {
+        return finesPaymentService(component);
     }
 }
