@@ -244,6 +244,10 @@ public final class AppComponent implements ApplicationComponent {
      * constructor instead.
      */
     public final AppComponent appComponent = this;
+    /**
+     * The same self-reference under the name the providers read.
+     */
+    public final AppComponent component = this;
     public final DataModule dataModule;
     public final NetworkModule networkModule;
     public final Context context;
