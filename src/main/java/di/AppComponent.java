@@ -72,6 +72,7 @@ import app.di.ProfileRepositoryProvider;
 import app.di.ConscryptSocketAdapterFactory;
 import app.di.DownloadUtilFactory;
 import app.di.RepositoryFactory;
+import app.di.RepositoryProvider;
 import app.di.RxDownloaderManagerFactory;
 import app.di.ThemeUtils;
 
@@ -410,7 +411,7 @@ public final class AppComponent implements ApplicationComponent {
     public final javax.inject.Provider<RealmManager> realmManagerProvider;
     public final javax.inject.Provider<ServiceRepository> serviceRepositoryProvider;
     public final javax.inject.Provider<AuthRepository> authRepositoryProvider;
-    public final DownloadJobFactory downloadJobFactory;
+    public final RepositoryProvider downloadJobFactory;
     public final javax.inject.Provider<ProfileService> profileServiceProvider;
     public final javax.inject.Provider<AppLockInteractor> appLockInteractorProvider;
     /**
@@ -609,7 +610,7 @@ public final class AppComponent implements ApplicationComponent {
         DownloadUtilFactory fileDownloaderFactory = new DownloadUtilFactory(downloadModule, downloadRepositoryFactory, 0);
         // The job factory is stored in a field because jobFactories() puts this same object into
         // its map.
-        downloadJobFactory = new DownloadJobFactory(fileDownloaderFactory);
+        downloadJobFactory = new RepositoryProvider(fileDownloaderFactory);
         // The profile service must exist before the app-lock interactor, which in turn feeds the
         // lifecycle callbacks. These three lines have to stay in this order.
         profileServiceProvider = q6.a_2.a(new AuthRepositoryProvider2(factoryModule, v1ApiProvider, preferencesFactory, authRepositoryProvider, errorHandlerFactory));

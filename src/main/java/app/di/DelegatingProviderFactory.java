@@ -1,6 +1,7 @@
 package app.di;
 
 import di.AppComponent;
+import di.ApplicationComponent;
 import app.endpoints.DefaultEndpointResolver;
 import javax.inject.Provider;
 
@@ -9,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class DelegatingProviderFactory implements Provider {
     public final int index;
-    public final ResponseItem owner;
+    public final ApplicationComponent owner;
 
-    public DelegatingProviderFactory(ResponseItem owner, int index) {
+    public DelegatingProviderFactory(ApplicationComponent owner, int index) {
         this.index = index;
         this.owner = owner;
     }

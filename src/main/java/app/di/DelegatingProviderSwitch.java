@@ -1,19 +1,20 @@
 package app.di;
 
 import di.AppComponent;
+import di.ApplicationComponent;
 import app.response.AuthRepository;
 import checks.Checks;
 import javax.inject.Provider;
 
 /**
- * The owner is typed as ResponseItem but every branch casts it to AppComponent, so it must be one
+ * The owner is typed as ApplicationComponent but every branch casts it to AppComponent, so it must be one
  * or the cast throws.
  */
 public final class DelegatingProviderSwitch implements Provider {
     public final int index;
-    public final ResponseItem owner;
+    public final ApplicationComponent owner;
 
-    public DelegatingProviderSwitch(ResponseItem owner, int index) {
+    public DelegatingProviderSwitch(ApplicationComponent owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import di.AppComponent;
+import di.ApplicationComponent;
 import javax.inject.Provider;
 
 /**
@@ -8,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class ProviderSwitch implements Provider {
     public final int index;
-    public final ResponseItem owner;
+    public final ApplicationComponent owner;
 
-    public ProviderSwitch(ResponseItem owner, int index) {
+    public ProviderSwitch(ApplicationComponent owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package app.di;
 
 import di.AppComponent;
+import di.ApplicationComponent;
 
 /**
  * Supplies one of three objects by caseIndex; the holder must be an AppComponent at runtime or
@@ -8,7 +9,7 @@ import di.AppComponent;
  */
 public final class ServiceProviderFactory implements javax.inject.Provider {
     public final int caseIndex;
-    public final BaseAppComponent holder;
+    public final ApplicationComponent holder;
     @Override public final Object get() {
         switch (caseIndex) {
             case 0: return new FragmentInjectorFactory(((AppComponent) holder).appComponent, 3);
@@ -19,7 +20,7 @@ public final class ServiceProviderFactory implements javax.inject.Provider {
         }
     }
 
-    public ServiceProviderFactory(BaseAppComponent holder, int caseIndex) {
+    public ServiceProviderFactory(ApplicationComponent holder, int caseIndex) {
         this.caseIndex = caseIndex;
         this.holder = holder;
     }

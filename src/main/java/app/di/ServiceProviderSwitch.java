@@ -1,6 +1,7 @@
 package app.di;
 
 import di.AppComponent;
+import di.ApplicationComponent;
 import javax.inject.Provider;
 import modules.AppModuleFactory;
 
@@ -10,9 +11,9 @@ import modules.AppModuleFactory;
  */
 public final class ServiceProviderSwitch implements Provider {
     public final int index;
-    public final ResponseItem owner;
+    public final ApplicationComponent owner;
 
-    public ServiceProviderSwitch(ResponseItem owner, int index) {
+    public ServiceProviderSwitch(ApplicationComponent owner, int index) {
         this.index = index;
         this.owner = owner;
     }
