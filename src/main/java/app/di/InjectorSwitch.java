@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import account.AccountRecyclerViewItem;
-import adapters.CallAdapterFactory;
 import app.chatbot.MessagesRepository;
 import app.endpoints.DefaultEndpointResolver;
 import app.response.ApiWithErrorHandler;
@@ -22,19 +21,19 @@ import app.response.VoiceAssistantRepository;
 import collections.CollectionUtils;
 import collections.ListFactory;
 import colors.ColorResolver;
-import converters.JsonConverterFactory;
+import app.converter.gson.GsonConverterFactory;
 import dagger.android.AndroidInjector;
 import deeplinks.DeeplinkRouter;
 import diary.ChildModel;
 import app.callbacks2.HomePresenter;
-import http.HttpClient;
-import interceptors.ContextInterceptor;
+import okhttp3.OkHttpClient;
+import net.quameren.DeviceInfoInterceptor;
 import com.google.gson.Gson;
 import network.NetworkInterceptor;
 import nullsafety.NullChecks;
 import profilephoto.ProfilePhotoPresenter;
 import repository.ServiceRepository;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.VoiceAssistantApiService;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
@@ -135,7 +134,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 // The static module call's result is ignored.
                 AppComponent.voiceAssistantModule();
                 Context context3 = component.context;
-                HttpClient.Builder okClientBuilder3 = new HttpClient.Builder();
+                OkHttpClient.Builder okClientBuilder3 = new OkHttpClient.Builder();
                 // Connect, read and write timeouts are each 30 seconds.
                 okClientBuilder3.connectTimeout(30L, TimeUnit.SECONDS);
                 okClientBuilder3.readTimeout(30L, TimeUnit.SECONDS);
@@ -143,15 +142,15 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 // Interceptors run in the order they are added, so the network interceptor comes
                 // before the context interceptor.
                 okClientBuilder3.addInterceptor(new NetworkInterceptor());
-                okClientBuilder3.addInterceptor(new ContextInterceptor(context3));
-                HttpClient okHttpClient3 = new HttpClient(okClientBuilder3);
+                okClientBuilder3.addInterceptor(new DeviceInfoInterceptor(context3));
+                OkHttpClient okHttpClient3 = new OkHttpClient(okClientBuilder3);
                 Gson gson3 = VoiceAssistantApiService.Creator.buildGson();
-                RestClient.Builder builder3 = new RestClient.Builder();
-                builder3.addCallAdapterFactory(new CallAdapterFactory());
-                builder3.addConverterFactory(JsonConverterFactory.create(gson3));
-                builder3.client = okHttpClient3;
+                Retrofit.Builder builder3 = new Retrofit.Builder();
+                builder3.addCallAdapterFactory(new K8.f_2());
+                builder3.addConverterFactory(GsonConverterFactory.create(gson3));
+                builder3.client(okHttpClient3);
                 builder3.baseUrl("https://api.portal.example/pgu/api/v0.1/");
-                RestClient retrofit3 = builder3.build();
+                Retrofit retrofit3 = builder3.build();
                 // This builds a fresh HTTP client and API service on every injection; nothing here
                 // caches them.
                 Object obj3 = retrofit3.create(VoiceAssistantApiService.class);
