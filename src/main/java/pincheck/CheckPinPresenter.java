@@ -18,7 +18,7 @@ import handlers.LoadScheduleContinuation;
 import handlers.TextHelper;
 
 import app.response.AuthRepository;
-import repository.ProfileRepository;
+import app.response.ProfileRepositoryImpl;
 
 import applock.AppLockInteractor;
 
@@ -46,11 +46,11 @@ import java.util.concurrent.TimeUnit;
 public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
     public final AuthRepository authRepository;
     public final AppLockInteractor appLockInteractor;
-    public final ProfileRepository profileRepository;
+    public final ProfileRepositoryImpl profileRepository;
     public CompositeDisposable viewScope;
     public String pin;
 
-    public CheckPinPresenter(AuthRepository authRepository, AppLockInteractor appLockInteractor, ProfileRepository profileRepository) {
+    public CheckPinPresenter(AuthRepository authRepository, AppLockInteractor appLockInteractor, ProfileRepositoryImpl profileRepository) {
         super(authRepository);
         Intrinsics.g(authRepository, "authRepository");
         Intrinsics.g(appLockInteractor, "appLockInteractor");

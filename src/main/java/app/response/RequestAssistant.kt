@@ -9,13 +9,17 @@ import ru.galvelor.core.models.other.DownloadException
  * Order matters: an unauthorized user fails at once, and a pending refresh is awaited before the
  * first call.
  */
-suspend fun <T> runRequest(assistant: AuthRepository, block: suspend () -> T): T {
+suspend fun <T> runRequest(authRepository: AuthRepository, block: suspend () -> T): T {
     return when {
-        !assistant.isAuthorized() -> throw Exception("Требуется авторизация")
-        assistant.isRefreshRequired() -> runAndAwait(assistant, block)
-        else -> runWithReauth(assistant, block)
+        !authRepository.isAuthorized() -> throw Exception("Требуется авторизация")
+        authRepository.isRefreshRequired() -> runAndAwait(authRepository, block)
+        else -> runWithReauth(authRepository, block)
     }
 }
+
+/** The same as runRequest(this, block), for callers that hold the repository as receiver. */
+@JvmName("runRequestWith")
+suspend fun <T> AuthRepository.runRequest(block: suspend () -> T): T = runRequest(this, block)
 
 suspend fun <T> runAndAwait(assistant: AuthRepository, block: suspend () -> T): T {
     val refresh = assistant.getRefreshCompletable()

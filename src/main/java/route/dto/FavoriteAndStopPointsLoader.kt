@@ -19,7 +19,7 @@ class FavoriteAndStopPointsLoader(
     suspend fun load(): Pair<Boolean, List<VehicleRouteStopPointModel>> = coroutineScope {
         val favoriteRouteDeferred = async {
             runRequest(
-                unauthorizedTarget = repository.authRepository,
+                authRepository = repository.authRepository,
             ) {
                 FavoriteRouteChecker(
                     repository = repository,
@@ -30,7 +30,7 @@ class FavoriteAndStopPointsLoader(
 
         val stopPointsList = async {
             runRequest(
-                unauthorizedTarget = repository.authRepository,
+                authRepository = repository.authRepository,
             ) {
                 StopPointsFetcher(
                     repository = repository,

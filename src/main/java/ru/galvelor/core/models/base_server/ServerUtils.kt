@@ -74,3 +74,7 @@ fun Throwable.getUiErrorMessage(): String {
         DEFAULT_UI_ERROR_MESSAGE
     }
 }
+
+/** The same text as throwable.getUiErrorMessage(), for callers that pass the error in. */
+@JvmName("uiErrorMessageOf")
+fun getUiErrorMessage(throwable: Throwable): String = throwable.getUiErrorMessage()

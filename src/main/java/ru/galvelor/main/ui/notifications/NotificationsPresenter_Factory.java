@@ -4,7 +4,7 @@ import mapper.NotificationsMapper;
 
 import paging.PagingFeature;
 
-import repository.AuthRepository;
+import app.response.AuthRepository;
 import repository.NotificationsRepository;
 
 /**

@@ -93,7 +93,7 @@ import app.ui.clicks.ProfileView;
 import r6.n_2;
 import r6.o_2;
 
-import repository.ProfileRepository;
+import app.response.ProfileRepositoryImpl;
 
 import ru.galvelor.core.models.profile.Kids;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -439,7 +439,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             if (fragment != null) {
                 fragment.renderState(ProfileState.INDIVIDUAL);
             }
-            ProfileRepository profileRepository = presenter.profileRepository;
+            ProfileRepositoryImpl profileRepository = presenter.profileRepository;
             // Zips the profile request with a request that disables notifications. Both must
             // succeed, or the chain goes to the error consumer.
             o_2 single = o_2.n(profileRepository.getProfile(), profileRepository.setNotificationsEnabled(false), new ZipFunction(12, ProfileKeyPairFactory.INSTANCE));

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import repository.AuthRepository;
+import app.response.AuthRepository;
 
 import ru.galvelor.core.remote.EndpointResolver;
 

@@ -9,8 +9,8 @@ import di.AppComponent
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.moe.network.MoeApi
 import app.moe.network.UpdateApplicationRepository
-import interceptors.AuthInterceptor
-import interceptors.HeadersInterceptor
+import net.quameren.CacheControlInterceptor as AuthInterceptor
+import net.quameren.DeviceInfoInterceptor as HeadersInterceptor
 import interceptors.TokenRefreshInterceptor
 import errors.ErrorInterceptor
 import ru.galvelor.core.models.sections.Kids
@@ -50,7 +50,7 @@ internal class UpdateChildApplicationViewModelFactory(
         val preferences = appComponent.preferences()
         val galvelorInterceptor =
             AuthInterceptor(GalvelorEndpointResolver())
-        val headersInterceptor = HeadersInterceptor()
+        val headersInterceptor = HeadersInterceptor(application)
         // Interceptors run in the order added: token refresh, headers, auth, then error mapping.
         val okHttpClient= OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
