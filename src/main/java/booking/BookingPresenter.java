@@ -21,7 +21,7 @@ import app.response.AuthRepository;
 import repository.HistoryResponseMapper;
 import repository.HistoryResultMapper;
 import app.response.RepositoryBundle;
-import repository.RequestWrapper;
+import app.response.AuthGuard;
 import resources.ResourceUtils;
 
 import kotlin.collections.EmptyList;
@@ -131,7 +131,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
             // load the booking history in the background and deliver the result on the main thread
             RepositoryBundle repositoryBundle = this.bookingRepository;
             o_2<Response<List<Booking>>> bookingHistory = repositoryBundle.api.getBookingHistory();
-            o_2 wrappedHistory = RequestWrapper.wrap(repositoryBundle.requestHandler, bookingHistory);
+            o_2 wrappedHistory = AuthGuard.withAuth(repositoryBundle.requestHandler, bookingHistory);
             TaggedFunctionWrapper historyMapper = new TaggedFunctionWrapper(20, HistoryResponseMapper.INSTANCE);
             p_2 mappedHistory = new p_2<>(wrappedHistory, historyMapper);
             TransportCallback resultMapper = new TransportCallback(19, HistoryResultMapper.INSTANCE);

@@ -71,7 +71,7 @@ import app.response.AuthRepository;
 import repository.ExaminationsBodyMapper;
 import repository.ExaminationsListMapper;
 import app.response.MedicineRepository;
-import repository.RequestWrapper;
+import app.response.AuthGuard;
 
 import requests.MultiResultRouter;
 
@@ -351,7 +351,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             public final Object invoke(Object o) {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
                 r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.api.getExaminations();
-                r6.o_2 wrapped = RequestWrapper.wrap(repository.connectionChecker, examinations);
+                r6.o_2 wrapped = AuthGuard.withAuth(repository.connectionChecker, examinations);
                 ResponseMapper responseMapper = new ResponseMapper(17, ExaminationsBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
                 ResponseHandler listMapper = new ResponseHandler(16, ExaminationsListMapper.INSTANCE);

@@ -16,7 +16,7 @@ import consumers.StateCallbacks;
 import data.AppealsRepository;
 import app.response.CallDoctorMapper;
 import data.RawBodyMapper;
-import data.RequestUtils;
+import app.response.AuthGuard;
 import data.ResponseChecks;
 import data.SupportResponseMapper;
 import data.SupportResultMapper;
@@ -221,7 +221,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         AppealsRepository repository = presenter.repository;
         String hash = currentAppeal.hash;
         r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = repository.api.postSupportCollective(parseInt, hash);
-        r6.o_2 checkedRequest = RequestUtils.wrap(repository.apiContext, request);
+        r6.o_2 checkedRequest = AuthGuard.withAuth(repository.apiContext, request);
         ResponseFunction responseFunction = new ResponseFunction(15, SupportResponseMapper.INSTANCE);
         F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseFunction);
         IndexedMapper resultMapper = new IndexedMapper(18, SupportResultMapper.INSTANCE);

@@ -15,7 +15,7 @@ import data.ApiContext;
 import data.BodyUnwrapper;
 import data.BookingResponseMapper;
 import data.BookingResultMapper;
-import data.RequestUtils;
+import app.response.AuthGuard;
 import data.ResponseBodyMapper;
 import data.ResponseChecks;
 import events.EventConsumer;
@@ -30,7 +30,7 @@ import models.UiModel;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import q.I_2;
-import repository.BookingRepository;
+import app.response.RepositoryBundle;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.booking.BookingCode;
@@ -234,12 +234,12 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                             if (code != null) {
                                 String bookingCode = code.getBookingCode();
                                 if (bookingCode != null && bookingCode.length() > 0) {
-                                    BookingRepository bookingRepository = (BookingRepository) presenter.repository;
+                                    RepositoryBundle bookingRepository = (RepositoryBundle) presenter.repository;
                                     r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = ((UslugiGalvelorV1ApiService) bookingRepository.apiService).cancelBooking(code);
                                     // The raw request is wrapped with the repository's context
                                     // first. It is then mapped by kind 20 and kind 14 before
                                     // toResult applies the error handler.
-                                    r6.o_2 checkedRequest = RequestUtils.wrap((ApiContext) bookingRepository.apiContext, request);
+                                    r6.o_2 checkedRequest = AuthGuard.withAuth((ApiContext) bookingRepository.apiContext, request);
                                     IndexedCallback responseMapper = new IndexedCallback(20, BookingResponseMapper.INSTANCE);
                                     F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseMapper);
                                     IndexedHandler resultMapper = new IndexedHandler(14, BookingResultMapper.INSTANCE);

@@ -56,8 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import repository.BookingDaysMapper;
-import repository.BookingRepository;
-import repository.RequestWrapper;
+import app.response.RepositoryBundle;
+import app.response.AuthGuard;
 import repository.ReselectResultMapper;
 import repository.SessionIdMapper;
 
@@ -314,13 +314,13 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 if (bookingView != null) {
                                     bookingView.showProgress(true);
                                 }
-                                BookingRepository repository = presenter1.repository;
+                                RepositoryBundle repository = presenter1.repository;
                                 // The office and service ids passed here are the same
                                 // empty-string-defaulted values stored on the presenter, so the
                                 // day list and the later time-slot queries always use one pair of
                                 // ids.
                                 o_2<Response<List<String>>> bookingDays = repository.api.getBookingDays(officeId, serviceId);
-                                o_2 wrappedDays = RequestWrapper.wrap(repository.requestHandler, bookingDays);
+                                o_2 wrappedDays = AuthGuard.withAuth(repository.requestHandler, bookingDays);
                                 ResponseFunction daysFunction = new ResponseFunction(23, BookingDaysMapper.INSTANCE);
                                 o_2 daysResult = ServerUtilsKt.toResult(new p_2(wrappedDays, daysFunction), repository.errorMapper);
                                 n_2 ioScheduler = b7.a_2.b;
@@ -431,7 +431,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
             } else {
                 sessionId = null;
             }
-            BookingRepository repository = presenter.repository;
+            RepositoryBundle repository = presenter.repository;
             Date time = slot.time;
             o_2 request;
             // With no session held yet, the chosen slot is locked by a new request that returns a
@@ -456,7 +456,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingLockRequest lockRequest = new BookingLockRequest(officeId, serviceId, formattedTime);
                 o_2<Response<BookingSessionId>> lockCall = repository.api.lockBookingTime(lockRequest);
-                o_2 wrappedCall = RequestWrapper.wrap(repository.requestHandler, lockCall);
+                o_2 wrappedCall = AuthGuard.withAuth(repository.requestHandler, lockCall);
                 SessionIdMapper sessionIdMapper = SessionIdMapper.INSTANCE;
                 MapFunction mapFunction = new MapFunction(15, sessionIdMapper);
                 request = ServerUtilsKt.toResult(new p_2(wrappedCall, mapFunction), repository.errorMapper);
@@ -467,7 +467,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingReselectRequest reselectRequest = new BookingReselectRequest(session, formattedTime);
                 o_2<Response<Unit>> reselectCall = repository.api.reselectBookingTime(reselectRequest);
-                o_2 wrappedCall = RequestWrapper.wrap(repository.requestHandler, reselectCall);
+                o_2 wrappedCall = AuthGuard.withAuth(repository.requestHandler, reselectCall);
                 ReselectResultMapper reselectResultMapper = ReselectResultMapper.INSTANCE;
                 EmptyResultMapper emptyResultMapper = new EmptyResultMapper(19, reselectResultMapper);
                 o_2 reselectResult = ServerUtilsKt.toResult(new p_2(wrappedCall, emptyResultMapper), repository.errorMapper);
