@@ -1,13 +1,13 @@
 package app.callbacks2;
 
-import app.mapper2.ResultMapper;
+import app.result.ResultServerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared stateless converter; a fresh ResultMapper is created per call.
+ * Shared stateless converter of a server result to a single of its data or its error.
  */
 public final class ServerResultConverter extends Lambda implements Function1 {
     public static final ServerResultConverter instance = new ServerResultConverter(1);
@@ -21,6 +21,6 @@ public final class ServerResultConverter extends Lambda implements Function1 {
         ResultServer server = (ResultServer) p;
         // Throws on a null server result before mapping.
         Intrinsics.checkNotNullParameter(server, "it");
-        return new ResultMapper().map(server);
+        return ResultServerKt.toPager(server);
     }
 }

@@ -3,11 +3,11 @@ package app.galmelio;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.mapping.ResultMapper;
+import app.result.ResultServerKt;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Stateless mapper; a new ResultMapper is created for each call.
+ * Stateless mapper of a server result to a single of its data or its error.
  */
 public final class ServerResultStateMapper extends Lambda implements Function1 {
     public static final ServerResultStateMapper INSTANCE = new ServerResultStateMapper(1);
@@ -20,6 +20,6 @@ public final class ServerResultStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A non-ResultServer input throws ClassCastException.
         var value = (ResultServer) obj;
-        return new ResultMapper().map(value);
+        return ResultServerKt.toPager(value);
     }
 }
