@@ -37,4 +37,9 @@ public final class AuthGuard {
     }
     return result;
   }
+
+  /** withAuth for any single source, under the name most callers use. */
+  public static r6.o_2 wrap(AuthRepository authRepository, io.reactivex.rxjava3.core.SingleSource source) {
+    return withAuth(authRepository, r6.Single.from(source));
+  }
 }
