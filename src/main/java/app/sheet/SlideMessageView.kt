@@ -4,6 +4,7 @@ import androidx.core.view.ViewCompat
 import U1.Z_2
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -38,7 +39,12 @@ class SlideMessageView : AppCompatTextView {
         set(value) { tapPending = value }
 
 
-    constructor(activity: Activity) : super(activity, null) {
+    // Set by persistent(): the message stays until it is swiped away instead of hiding after its
+    // display time.
+    @JvmField
+    var keepShown: Boolean = false
+
+    constructor(activity: Context) : super(activity, null) {
         val baseSize = 16f
         restingY = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -136,13 +142,14 @@ class SlideMessageView : AppCompatTextView {
     object Factory {
         // Bit 16 of defaultsMask selects the default id.
         @JvmStatic
+        @JvmOverloads
         fun makeWithDefaultId(
-            activity: Activity,
+            activity: Context,
             text: CharSequence,
             icon: Drawable?,
             color: Int,
-            id: Int,
-            defaultsMask: Int
+            id: Int = 0,
+            defaultsMask: Int = 48
         ): SlideMessageView {
             return makeView(
                 activity,
@@ -155,8 +162,16 @@ class SlideMessageView : AppCompatTextView {
         }
 
         @JvmStatic
+        fun create(activity: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int, defaultsMask: Int) =
+            makeWithDefaultId(activity, text, icon, color, id, defaultsMask)
+
+        @JvmStatic
+        fun make(activity: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int, defaultsMask: Int) =
+            makeWithDefaultId(activity, text, icon, color, id, defaultsMask)
+
+        @JvmStatic
         fun makeView(
-            activity: Activity,
+            activity: Context,
             text: CharSequence,
             icon: Drawable?,
             color: Int,
@@ -189,6 +204,87 @@ class SlideMessageView : AppCompatTextView {
     }
 
     companion object {
+        // Id given to a message when the caller asks for the default one; show() adds a view with
+        // this id only once.
+        const val defaultId: Int = 25553213
+        const val DEFAULT_OFFSET: Int = 16
+        const val DEFAULT_OFFSET_Y_PX: Int = -300
+        const val DEFAULT_DURATION: Int = 2000
+        const val DEFAULT_STYLE: Int = 2132017547
+        const val FLAGS: Int = 48
+        const val initFlag: Int = 48
+        const val CLASS_INIT: Int = 0
+        const val CLASS_MARKER: Int = 0
+
+        @JvmStatic
+        @JvmOverloads
+        fun makeWithDefaultId(
+            context: Context,
+            text: CharSequence,
+            icon: Drawable?,
+            color: Int,
+            id: Int = 0,
+            gravity: Int = 48
+        ): SlideMessageView = Factory.makeWithDefaultId(context, text, icon, color, id, gravity)
+
+        @JvmStatic
+        @JvmOverloads
+        fun make(context: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int = 0, gravity: Int = 48) =
+            makeWithDefaultId(context, text, icon, color, id, gravity)
+
+        @JvmStatic
+        @JvmOverloads
+        fun create(context: Context, text: CharSequence, icon: Drawable?, color: Int, id: Int = 0, gravity: Int = 48) =
+            makeWithDefaultId(context, text, icon, color, id, gravity)
+
+        // Makes a message with the default id and shows it with the default display time.
+        @JvmStatic
+        fun displayMessage(context: Context, text: CharSequence, icon: Drawable?, color: Int) {
+            makeWithDefaultId(context, text, icon, color).show()
+        }
+
+        // show() with its defaults chosen by mask: bit 0 the container, bit 1 the slide, bit 2 the
+        // display time.
+        @JvmStatic
+        fun show(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) {
+            view.show(
+                if (mask and 1 != 0) null else viewGroup,
+                if (mask and 2 != 0) false else doSlide,
+                if (mask and 4 != 0) 2000L else timestamp
+            )
+        }
+
+        @JvmStatic
+        @JvmName("show\$default")
+        fun showMasked(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
+            show(view, viewGroup, doSlide, timestamp, mask)
+
+        @JvmStatic
+        fun display(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
+            show(view, viewGroup, doSlide, timestamp, mask)
+
+        @JvmStatic
+        fun showDefault(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
+            show(view, viewGroup, doSlide, timestamp, mask)
+
+        @JvmStatic
+        fun showSlideMessage(view: SlideMessageView, viewGroup: ViewGroup?, doSlide: Boolean, timestamp: Long, mask: Int) =
+            show(view, viewGroup, doSlide, timestamp, mask)
+
+        // Shows the message below the status bar; it stays until swiped away.
+        @JvmStatic
+        @JvmOverloads
+        fun persistent(
+            message: SlideMessageView,
+            viewGroup: ViewGroup? = null,
+            doSlide: Boolean = true,
+            timestamp: Long = 0L,
+            mask: Int = 5
+        ) {
+            message.keepShown = true
+            show(message, viewGroup, doSlide, timestamp, mask)
+        }
+
         @JvmStatic
         fun showInWindow(view: SlideMessageView, window: Window) {
             val context = view.context
