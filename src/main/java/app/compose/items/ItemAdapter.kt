@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import design.ProfileCardContent
-import model.BindableView
-import model.ComposeItem
-import model.LayoutItem
+import ru.galvelor.design.BindableView
+import app.items.ComposeItem
+import app.list.LayoutItem
 import items.ListItem
 
 class ItemAdapter(

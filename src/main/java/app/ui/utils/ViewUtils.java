@@ -1,11 +1,11 @@
 package app.ui.utils;
 
-import transform.MultiTransformation;
-import transform.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import bitmap.CenterCrop;
-import bitmap.CircleCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import transition.RequestOptions;
 
@@ -53,16 +53,16 @@ public final class ViewUtils {
         RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .m(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
+                .placeholder(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
 
         RequestOptions q_size = new RequestOptions();
-        q_size.transitionFactory = new ImageTransform();
-        RequestBuilder withTransition = request.H(q_size);
+        q_size.transition(new ImageTransform());
+        RequestBuilder withTransition = request.transition(q_size);
         // center crop, then round the corners
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(radiusPx)};
         withTransition
-                .a(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
-                .B(imageView);
+                .apply(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
+                .into(imageView);
     }
 
     /**
@@ -73,14 +73,14 @@ public final class ViewUtils {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .k(2131231558);
+                .placeholder(2131231558);
 
             RequestOptions q_size = new RequestOptions();
-            q_size.transitionFactory = new ImageTransform();
+            q_size.transition(new ImageTransform());
             request
-                .H(q_size)
-                .a(new ImageOptions().transform(new CircleCrop(), true))
-                .B(imageView);
+                .transition(q_size)
+                .apply(new ImageOptions().transform(new CircleCrop(), true))
+                .into(imageView);
         }
     }
 
@@ -119,7 +119,7 @@ public final class ViewUtils {
                         fragment.requireActivity(),
                         message,
                         ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231804),
-                        fragment.c7().getColor(2131100388),
+                        fragment.requireContext().getColor(2131100388),
                         0,
                         48
                 );
@@ -155,7 +155,7 @@ public final class ViewUtils {
                         fragment.requireActivity(),
                         "В разработке",
                         ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231636),
-                        fragment.c7().getColor(2131099690),
+                        fragment.requireContext().getColor(2131099690),
                         0,
                         48
                 );

@@ -9,4 +9,11 @@ import java.io.FileNotFoundException;
  */
 public interface BindableView<T extends ListItem> {
     void bind(T item) throws FileNotFoundException;
+
+    /**
+     * Called once when the view is created for a list, with an item of its type; views that need
+     * no setup keep this empty.
+     */
+    default void setUp(T item) {
+    }
 }
