@@ -13,8 +13,8 @@ import app.items.ComposeItem
 import app.list.LayoutItem
 import items.ListItem
 
-class ItemAdapter(
-  val items: List<ItemBinding<*, out ListItem>>,
+open class ItemAdapter(
+  private val items: List<@JvmSuppressWildcards ItemBinding<*, out ListItem>>,
 ) : ListAdapter<ListItem, ItemAdapter.ItemViewHolder>(
   object : DiffUtil.ItemCallback<ListItem>() {
 
@@ -39,6 +39,20 @@ class ItemAdapter(
 ) {
 
   val typeToItem = mutableMapOf<Int, ListItem>()
+
+  /**
+   * Shows the given items in place of the current ones (null clears the list); the callback, if
+   * any, runs once the new list is committed.
+   */
+  @JvmOverloads
+  fun setItems(items: List<ListItem>?, commitCallback: Runnable? = null) = submitList(items, commitCallback)
+
+  fun submitItems(items: List<ListItem>?) = submitList(items)
+
+  fun submit(items: List<ListItem>?) = submitList(items)
+
+  // Short name of submitList kept by some callers.
+  fun p(items: List<ListItem>?) = submitList(items)
 
   override fun getItemViewType(position: Int): Int {
     val item = getItem(position)
