@@ -36,6 +36,18 @@ class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate<
         fun onMessageDeleted(item: BaseCardModel)
     }
 
+    /**
+     * Clicks on the parts of a bound card, reported by MessageBinder's click listeners.
+     */
+    interface Listener {
+
+        fun onMessageClick(item: BaseCardModel)
+
+        fun onMessageActionClick(item: BaseCardModel)
+
+        fun onMessageSecondaryClick(item: BaseCardModel)
+    }
+
     class MessageViewHolder(val cardBindingDelegate: MessageBinder, val binding: ChatCardBinding, val fullWidth: Boolean) : BaseViewHolder<Any>(binding.root) {
         override fun bind(item: Any) {
             val messageItem = item as BaseCardModel
@@ -43,10 +55,10 @@ class MessageAdapter(val cardBindingDelegate: MessageBinder) : BaseItemDelegate<
             cardBindingDelegate.bind(messageItem, binding, false)
             if (!fullWidth) {
                 // Wrap the card to its content and add side margins
-                val params = binding.cardView.layoutParams as ViewGroup.MarginLayoutParams
+                val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 params.setMargins(DimenUtils.dp(16), DimenUtils.dp(8), DimenUtils.dp(16), 0)
-                binding.cardView.layoutParams = params
+                binding.root.layoutParams = params
             }
         }
     }
