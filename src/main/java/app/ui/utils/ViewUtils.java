@@ -228,7 +228,7 @@ public final class ViewUtils {
     /**
      * The activity is not null-checked here, unlike the other helpers.
      */
-    public static void showSnackbarFromContext$default(BaseActivity baseActivity, String message) {
+    public static void showSnackbarFromContext$default(Activity baseActivity, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
@@ -242,6 +242,76 @@ public final class ViewUtils {
         );
 
         SlideMessageView.show$default(progressIcon, null, true, 2000L, 1);
+    }
+
+    // The forms below are the helpers above as their callers name them; each hands on to the
+    // helper with the same mask bits.
+    public static final void showSnackbar(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showSnackbar(Activity activity, String message, long duration, int mask) {
+        showSnackbar$default(activity, message, 0, duration, mask | 4);
+    }
+
+    public static final void showSnackbar(Activity activity, String message) {
+        showSnackbar$default(activity, message, 0, 0L, 14);
+    }
+
+    public static final void showSnackBar(Activity activity, String message) {
+        showSnackbar(activity, message);
+    }
+
+    public static final void showError(Activity activity, String message) {
+        showSnackbar(activity, message);
+    }
+
+    public static final void showMessage(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showErrorMessage(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showToast(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showSuccessSnackbar(Activity activity, String message, long duration, int mask) {
+        showSuccessSnackbar$default(activity, message, duration, mask);
+    }
+
+    public static final void showWarningMessage(Activity activity, String message, long duration, int mask) {
+        showSuccessSnackbar$default(activity, message, duration, mask);
+    }
+
+    public static final void showSnackbarWithTextSize(Activity activity, String message, int backgroundColor, float textSize, int mask) {
+        showSnackbarWithTextSize$default(activity, message, backgroundColor, textSize, mask);
+    }
+
+    public static final void showFragmentSnackbar(Fragment fragment, String message) {
+        showFragmentSnackbar$default(fragment, message);
+    }
+
+    public static final void showSnackbarFromContext(Activity baseActivity, String message) {
+        showSnackbarFromContext$default(baseActivity, message);
+    }
+
+    public static final void loadImageWithPlaceholder(ImageView imageView, String str, int radiusDp, int placeholderId, int mask) {
+        loadImageWithPlaceholder$default(imageView, str, radiusDp, placeholderId, mask);
+    }
+
+    public static final void show(View view) {
+        app.util2.ViewUtils.show(view);
+    }
+
+    public static final void hide(View view) {
+        app.util2.ViewUtils.hide(view);
+    }
+
+    public static final void hideKeyboard(View view) {
+        app.util2.ViewUtils.hideKeyboard(view);
     }
 
     public static final void setVisible(View view, boolean visible) {
