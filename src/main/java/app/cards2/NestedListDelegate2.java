@@ -73,7 +73,7 @@ public final class NestedListDelegate2 extends BaseItemDelegate {
             // Each bind builds a fresh adapter and item list, so no rows carry over from a
             // previously bound list.
             VisitsAdapter adapter = new VisitsAdapter();
-            adapter.enabled = false;
+            adapter.hasStableIds = false;
             ((RecyclerView) this.binding.secondary).setAdapter(adapter);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.parent.getContext());
             layoutManager.b1(0);

@@ -115,6 +115,25 @@ public class VisitsAdapter extends RecyclerView.Adapter {
         this.applyItems(items, this.hasStableIds);
     }
 
+    public void setItems(ItemList items) {
+        submitItems(items);
+    }
+
+    /**
+     * Rebinds every shown row, for content that changed without a new list.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final boolean isShowEmptyState() {
+        return this.showEmptyState;
+    }
+
+    public final void setShowEmptyState(boolean showEmptyState) {
+        this.showEmptyState = showEmptyState;
+    }
+
     public final void applyItems(ItemList newItems, boolean useAsyncDiff) {
         if (this.showEmptyState) {
             // Inserts the placeholder unless it is already first; this mutates the caller's list.
