@@ -33,7 +33,28 @@ import ui.binding.DialogConfirmBinding;
  */
 public final class ConfirmDialogFragment extends DialogFragment {
 
+    // Callers reach the factory methods through this instance as well as through the class.
+    public static final Factory Companion = new Factory();
+
     public static final class Factory {
+        public static ConfirmDialogFragment newInstance(
+                String message,
+                String requestKey,
+                String secondaryMessage,
+                String positiveButton,
+                String negativeButton,
+                boolean isCancelIsDismiss) {
+            return create(message, requestKey, secondaryMessage, positiveButton, negativeButton, isCancelIsDismiss);
+        }
+
+        public static ConfirmDialogFragment newInstance(
+                String message,
+                String requestKey,
+                int defaultsMask,
+                String secondaryMessage) {
+            return createWithDefaults(message, requestKey, defaultsMask, secondaryMessage);
+        }
+
         public static ConfirmDialogFragment create(
                 String message,
                 String requestKey,
