@@ -1,15 +1,21 @@
 package app.compose.items;
 
+import android.view.View;
+
+import app.items.ComposeItem;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The callbacks a list hands to its compose items: onItemClick gets the tapped item, and may be
- * null when the list does not react to taps.
+ * The callbacks of one kind of ComposeItem, found by ItemAdapter through the item's class name and
+ * handed to the item's Content.
  */
-public final class ItemListCallbacks<T> {
-    public final Lambda onItemClick;
+public class ItemListCallbacks<T extends ComposeItem> extends ItemBinding<View, T> {
+    // Called with the item that was tapped; null when taps are not handled.
+    public Lambda onItemClick;
 
-    public ItemListCallbacks(Lambda onItemClick) {
-        this.onItemClick = onItemClick;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ItemListCallbacks(Class<T> itemClass) {
+        super((Class) itemClass);
     }
 }
