@@ -13,7 +13,7 @@ import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.R;
 
 import binding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * The views of chat_card, a chat card with a title, up to five rows, rating, status, icons and

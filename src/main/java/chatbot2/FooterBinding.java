@@ -6,7 +6,7 @@ import android.widget.TextView;
 import ru.galvelor.main.R;
 
 import binding.AppViewBinding;
-import views.ViewFinder;
+import V5.ViewFinder;
 
 /**
  * The footer of a bottom sheet: its title and its action button. The screens read them under
