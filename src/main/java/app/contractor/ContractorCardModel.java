@@ -65,7 +65,7 @@ public final class ContractorCardModel implements ListItem {
     @Override // app.items.ListItem, java.lang.Object
     public final int hashCode() {
         int hash;
-        hash = p0.HashHelper.combine(p0.HashHelper.combine(this.contractorId.hashCode() * 31, 31, this.contractorName), 31, this.contractorCost);
+        hash = hashing.HashHelper.combine(hashing.HashHelper.combine(this.contractorId.hashCode() * 31, 31, this.contractorName), 31, this.contractorCost);
         boolean isSelected = this.selected;
         // Follows the usual 31-multiplier scheme, with selected adding 1 when true and 0 when
         // false.

@@ -106,7 +106,7 @@ public final class FormActionButtonModel implements ListItem, FormItemModel, Ser
         base = result * 31;
         text = this.description;
         result = base + (text == null ? 0 : text.hashCode());
-        result = p0.HashHelper.combine(result * 31, 31, this.key);
+        result = hashing.HashHelper.combine(result * 31, 31, this.key);
         boolean hiddenValue = this.hidden;
         boolean hiddenFlag = hiddenValue;
         if (hiddenValue) {

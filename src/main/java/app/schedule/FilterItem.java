@@ -93,7 +93,7 @@ public final class FilterItem implements ComposeItem {
     }
 
     public final int hashCode() {
-        int hash = p0.HashHelper.combine(Integer.hashCode(this.icon) * 31, 31, this.title);
+        int hash = hashing.HashHelper.combine(Integer.hashCode(this.icon) * 31, 31, this.title);
         hash = (hash + (this.isEnabled ? 1 : 0)) * 31;
         hash = (hash + (this.isDividerVisible ? 1 : 0)) * 31;
         return this.modelId.hashCode() + hash;

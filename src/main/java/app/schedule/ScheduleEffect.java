@@ -114,7 +114,7 @@ public abstract class ScheduleEffect implements Contract.Payload {
 
         @Override
         public final int hashCode() {
-            final int fieldsHash = p0.HashHelper.combine(p0.HashHelper.combine(p0.HashHelper.combine(p0.HashHelper.combine(this.stopPointUuid.hashCode() * 31, 31, this.stopPointTitle), 31, this.routeUuid), 31, this.routeNum), 31, this.runUuid);
+            final int fieldsHash = hashing.HashHelper.combine(hashing.HashHelper.combine(hashing.HashHelper.combine(hashing.HashHelper.combine(this.stopPointUuid.hashCode() * 31, 31, this.stopPointTitle), 31, this.routeUuid), 31, this.routeNum), 31, this.runUuid);
             final RouteType transportCategory = this.transportCategory;
             int hashCode;
             // A null category hashes to 0, so equal effects with a missing category still hash

@@ -367,7 +367,7 @@ public final class ScheduleItem implements ComposeItem {
     public final int hashCode() {
         // Standard 31-multiplier combining in field order; the fold must keep the same field set
         // as equals so equal items hash equally.
-        final int prefixHash = p0.HashHelper.combine(p0.HashHelper.combine(p0.HashHelper.combine(Integer.hashCode(this.icon) * 31, 31, this.title), 31, this.subtitle), 31, this.value);
+        final int prefixHash = hashing.HashHelper.combine(hashing.HashHelper.combine(hashing.HashHelper.combine(Integer.hashCode(this.icon) * 31, 31, this.title), 31, this.subtitle), 31, this.value);
         final int hashCode = this.arrivalDateTime.hashCode();
         final boolean isError = this.isError;
         int errorHash;
@@ -376,7 +376,7 @@ public final class ScheduleItem implements ComposeItem {
             errorHash = 1;
         }
         final int hashCode2 = this.payload.hashCode();
-        final int bodyHash = p0.HashHelper.combine(p0.HashHelper.combine(p0.HashHelper.combine((p0.HashHelper.combine((errorHash + (hashCode + prefixHash) * 31) * 31, 31, this.itemId) + hashCode2) * 31, 31, this.routeUuid), 31, this.routeNum), 31, this.runUuid);
+        final int bodyHash = hashing.HashHelper.combine(hashing.HashHelper.combine(hashing.HashHelper.combine((hashing.HashHelper.combine((errorHash + (hashCode + prefixHash) * 31) * 31, 31, this.itemId) + hashCode2) * 31, 31, this.routeUuid), 31, this.routeNum), 31, this.runUuid);
         final RouteType transportCategory = this.transportCategory;
         int categoryHash;
         // A null category contributes 0, matching equals, which treats two null categories as

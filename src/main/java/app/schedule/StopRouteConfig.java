@@ -76,7 +76,7 @@ public final class StopRouteConfig implements Serializable {
 
     public final int hashCode() {
         // Combines id and name with the 31 multiplier and then adds the route list hash.
-        int hash = p0.HashHelper.combine(this.stopPointId.hashCode() * 31, 31, this.stopPointName);
+        int hash = hashing.HashHelper.combine(this.stopPointId.hashCode() * 31, 31, this.stopPointName);
         return this.routeInfo.hashCode() + hash;
     }
 

@@ -4,7 +4,7 @@ import M7.l_2;
 
 import f5.b_2;
 
-import p0.HashHelper;
+import hashing.HashHelper;
 
 import items.ListItem;
 
