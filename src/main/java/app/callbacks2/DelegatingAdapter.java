@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import addresses.AddressConsumer;
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.ListenerDispatcher;

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import bookings.BookingErrorConsumer;
 import cards.CardConsumer;
 import claims.ClaimConsumer;
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import forms.FormConsumer;
 import hobbies.HobbyListMapper;

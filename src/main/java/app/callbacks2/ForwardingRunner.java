@@ -7,7 +7,7 @@ import addresses.AddressInputHandler;
 import bookings.BookingConsumer;
 import bookings.BookingResultConsumer;
 import camera.ScreenFlashCompleter;
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import futures.FutureAdapter;
 import okhttp3.ResponseBody;

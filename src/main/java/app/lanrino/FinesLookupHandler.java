@@ -12,10 +12,10 @@ import app.card.MessageModel;
 
 import java.util.Arrays;
 
-import m2.NavBackStackEntry;
-import m2.NavDestination;
-import m2.NavOptions;
-import m2.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 import Ma.ResourceUtils;
 
@@ -72,13 +72,13 @@ public final class FinesLookupHandler extends Lambda implements Function1 {
             default: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                NavDestination destination = backStackEntry.destination;
+                NavDestination destination = backStackEntry.getDestination();
                 NavBackStackEntry result = null;
                 // An entry without a destination yields null.
                 if (destination != null) {
                     NavOptions navOptions = (NavOptions) argument;
                     Navigator navigator = (Navigator) link;
-                    Bundle arguments = backStackEntry.arguments;
+                    Bundle arguments = backStackEntry.getArguments();
                     NavDestination navigated = navigator.navigate(destination, arguments, navOptions);
                     // If navigate returns null, the result is null. A different destination gets a
                     // new back stack entry with default arguments added. The same destination

@@ -3,7 +3,7 @@ package app.bot.ui;
 import android.view.View;
 import android.view.WindowInsets;
 
-import J1.Insets;
+import androidx.core.graphics.Insets;
 import U1.WindowInsetsCompat;
 import M7.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsActivity;

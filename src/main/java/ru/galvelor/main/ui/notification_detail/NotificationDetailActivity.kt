@@ -28,7 +28,7 @@ import sq.NotificationDetailPresenter
 import sq.NotificationMapper
 import sq.ResultHandler
 import sq.StateCallback
-import st.EasyAdapter
+import ru.surfstudio.android.easyadapter.EasyAdapter
 import st.MessageList
 
 class NotificationDetailActivity : DaggerAppCompatActivity(), NotificationDetailView {
