@@ -50,6 +50,11 @@ public final class r_2 {
         return CollectionsKt.toSet(items);
     }
 
+    /** asSequence(): the items as a lazily iterated Sequence. */
+    public static <T> q_2<T> o(Iterable<? extends T> items) {
+        return new q_2<>(items);
+    }
+
     public static <T> boolean p(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
     }
