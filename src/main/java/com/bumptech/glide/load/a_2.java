@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import K2.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import Q2.A_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public final class a_2 {
     * Asks each parser in order for the orientation and returns the first result other than -1. It
     * returns -1 for a null stream or when no parser recognises the data.
     */
-   public static int a(ArrayList parsers, InputStream stream, h_2 pool) throws IOException {
+   public static int a(ArrayList parsers, InputStream stream, ArrayPool pool) throws IOException {
       if (stream == null) {
          return -1;
       } else {
@@ -22,7 +22,7 @@ public final class a_2 {
          // Streams without mark support are wrapped so every parser can start reading from the
          // same position.
          if (!stream.markSupported()) {
-            markable = new A_2(stream, pool);
+            markable = new RecyclableBufferedInputStream(stream, pool);
          }
 
          // Every parser may read up to 5 MB before the stream is reset for the next one.
@@ -54,13 +54,13 @@ public final class a_2 {
     * Same scheme as the orientation lookup, but the first parser that gives a type other than
     * UNKNOWN wins.
     */
-   public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, h_2 pool) throws IOException {
+   public static ImageHeaderParser.ImageType b(ArrayList parsers, InputStream stream, ArrayPool pool) throws IOException {
       if (stream == null) {
          return ImageHeaderParser.ImageType.UNKNOWN;
       } else {
          InputStream markable = stream;
          if (!stream.markSupported()) {
-            markable = new A_2(stream, pool);
+            markable = new RecyclableBufferedInputStream(stream, pool);
          }
 
          markable.mark(5242880);
