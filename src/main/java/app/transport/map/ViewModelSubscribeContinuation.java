@@ -4,11 +4,11 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportVie
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import Z7.p_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 @DebugMetadata(c = "ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel", f = "PublicTransportViewModel.kt", l = {645, 646}, m = "subscribeToTransport")
 public final class ViewModelSubscribeContinuation extends E7.c_2 {
-    public p_2 coroutineScope;
+    public ProducerScope coroutineScope;
     public PublicTransportViewModel model;
     public Object pendingResult;
     public int label;
