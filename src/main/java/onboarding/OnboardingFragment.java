@@ -27,8 +27,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caverock.androidsvg.SVGImageView;
 
-import f3.g_2;
-import f3.h_2;
+import com.caverock.androidsvg.RenderOptions;
+import com.caverock.androidsvg.SVG;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,7 +52,7 @@ public final class OnboardingFragment extends DialogFragment
 		public int pageCount;
 
 		/** Collection of svg images */
-		public ArrayList<h_2> images;
+		public ArrayList<SVG> images;
 
 		@Override
 		public final boolean g( @NonNull View view, @NonNull Object object )
@@ -79,7 +79,7 @@ public final class OnboardingFragment extends DialogFragment
 			final SVGImageView svgImageView = new SVGImageView( context );
 
 			svgImageView.a = null;
-			svgImageView.b = new g_2();
+			svgImageView.b = new RenderOptions();
 			svgImageView.setLayoutParams( new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT
@@ -114,7 +114,7 @@ public final class OnboardingFragment extends DialogFragment
 	public boolean showPageCounter;
 
 	/** Collection of svg images */
-	public final ArrayList<h_2> svgImages = new ArrayList<>();
+	public final ArrayList<SVG> svgImages = new ArrayList<>();
 
 	// Collection of visibility states for next button
 	public ArrayList<List<Integer>> buttonVisibility = new ArrayList<>();
@@ -170,7 +170,7 @@ public final class OnboardingFragment extends DialogFragment
 				final f3.j_2 parser = new f3.j_2();
 				// Paths are relative to the asset root; a missing asset throws IOException.
 				final InputStream stream = assetManager.open( svgPath );
-				h_2 image;
+				SVG image;
 
 				try
 				{
@@ -218,7 +218,7 @@ public final class OnboardingFragment extends DialogFragment
 		// Initializing the layout
 		final View inflate = inflater.inflate( 2131558632, container, false );
 		final SlidePageIndicator slidePageIndicator = inflate.findViewById( R.id.slide_page_indicator );
-		final ArrayList<h_2> svgImages = this.svgImages;
+		final ArrayList<SVG> svgImages = this.svgImages;
 
 		// Initializing slide page indicator
 		slidePageIndicator.setIndicatorsCount( svgImages.size() );
