@@ -28,7 +28,7 @@ import app.zendarex.BirthCertificateSearchFragment;
 
 import app.mapper2.UserMessageMapper;
 
-import compose.locals.ConfigurationHolder;
+import androidx.compose.runtime.MutableState;
 
 import doctor.request.RequestDoctorVisitPresenter;
 
@@ -160,7 +160,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 List list2 = (List) obj;
-                ((ConfigurationHolder) this.owner).setValue(list2);
+                ((MutableState) this.owner).setValue(list2);
                 return Unit.INSTANCE;
             case 9:
                 Editable editable = (Editable) obj;

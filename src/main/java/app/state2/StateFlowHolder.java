@@ -1,11 +1,11 @@
 package app.state2;
 
-import compose.locals.ConfigurationHolder;
-import compose.locals.StatePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Gives access to the state policy as well as the held configuration.
  */
-public interface StateFlowHolder<T> extends ConfigurationHolder<T> {
-    StatePolicy<T> getStateFlow();
+public interface StateFlowHolder<T> extends MutableState<T> {
+    SnapshotMutationPolicy<T> getStateFlow();
 }
