@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compose.locals.CompositionLocalValue;
+import androidx.compose.runtime.State;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDateView;
 import binding.AppViewBinding;
 
@@ -31,7 +31,7 @@ public final class ValueMatchBinding implements AppViewBinding {
      * Captures the local's value at construction, so matches() can later detect a change by
      * reference comparison.
      */
-    public ValueMatchBinding(CompositionLocalValue source, ValueMatchBinding next) {
+    public ValueMatchBinding(State source, ValueMatchBinding next) {
         this.kind = 2;
         this.source = source;
         this.next = next;
@@ -42,7 +42,7 @@ public final class ValueMatchBinding implements AppViewBinding {
     public boolean matches() {
         // Compares by identity, not equals(), so an equal but distinct object still counts as
         // changed.
-        if (((CompositionLocalValue)this.source).getValue() == this.expected) {
+        if (((State)this.source).getValue() == this.expected) {
             final ValueMatchBinding next = (ValueMatchBinding)this.next;
             // A null next ends the chain; recursion depth grows with chain length.
             if (next == null || !next.matches()) {
