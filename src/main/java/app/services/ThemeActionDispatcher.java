@@ -35,7 +35,7 @@ import android.text.Editable;
 import java.util.ArrayList;
 import java.util.List;
 
-import compose.locals.g0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ThemeActionDispatcher extends Lambda implements Function1 {
 
@@ -140,7 +140,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 // A copy is stored, so later changes to the incoming configuration do not reach
                 // the stored value.
                 Configuration value = new Configuration(newConfig);
-                ((g0_2) this.target).setValue(value);
+                ((MutableState) this.target).setValue(value);
                 return Unit.INSTANCE;
             default:
                 Editable editable2 = (Editable) obj;

@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.claim_assessment.presentation.AssessmentStore;
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 
 import androidx.compose.runtime.Composer;
-import compose.locals.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class LanteRoContent extends Lambda implements Function2 {
 
     public final LanteRoActivity activity;
     public final LanteRoActivity otherActivity;
-    public final g0_2 state;
+    public final MutableState state;
     public final AssessmentStore stateHolder;
     public final int changed;
 
-    public LanteRoContent(LanteRoActivity activity, LanteRoActivity otherActivity, g0_2 state, AssessmentStore stateHolder, int changed) {
+    public LanteRoContent(LanteRoActivity activity, LanteRoActivity otherActivity, MutableState state, AssessmentStore stateHolder, int changed) {
         super(2);
         this.activity = activity;
         this.otherActivity = otherActivity;

@@ -52,7 +52,7 @@ import compose.locals.N0_2;
 import compose.locals.Y0_2;
 import compose.locals.Z0_2;
 import compose.locals.d1_2;
-import compose.locals.g0_2;
+import androidx.compose.runtime.MutableState;
 import compose.locals.g1_2;
 import compose.locals.q0_2;
 import compose.locals.w0_2;
@@ -81,7 +81,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
 
     // Scrollable column with the image, the title, the two choice buttons and the optional answers.
     public static final void renderContent(LanteRoActivity activity, LanteRoActivity owner,
-            g0_2 stateHolder, AssessmentStore store, t0.i_2 composer, int changed) {
+            MutableState stateHolder, AssessmentStore store, t0.i_2 composer, int changed) {
         // Each parameter owns three bits of changed. A value of 4 in a slot means "changed" and 2
         // means "same". When the caller left a slot at 0, the value is compared here and the
         // result is merged into dirty.
@@ -516,7 +516,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 composerImpl.x(cached);
             }
             composerImpl.Q(false);
-            g0_2 stateHolder = (g0_2) cached;
+            MutableState stateHolder = (MutableState) cached;
             // Collection is tied to the flow and the context, so it restarts if either changes and
             // stops when this leaves the composition.
             L_2.c(stateFlow, context, new Y0_2(collector, stateHolder, null), composerImpl);
@@ -598,10 +598,10 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * divider line.
      */
     public static final class TopBarContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
-        public final g0_2 stateHolder;
+        public final MutableState stateHolder;
         public final AssessmentStore store;
 
-        public TopBarContent(g0_2 stateHolder, AssessmentStore store) {
+        public TopBarContent(MutableState stateHolder, AssessmentStore store) {
             super(2);
             this.stateHolder = stateHolder;
             this.store = store;
@@ -664,11 +664,11 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * the state on each recomposition.
      */
     public static final class FormContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
-        public final g0_2 stateHolder;
+        public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final int changed;
 
-        public FormContent(g0_2 stateHolder, LanteRoActivity owner, int changed) {
+        public FormContent(MutableState stateHolder, LanteRoActivity owner, int changed) {
             super(2);
             this.stateHolder = stateHolder;
             this.owner = owner;
@@ -730,12 +730,12 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * error.
      */
     public static final class ActionsContent extends M7.m_2 implements L7.q_2 {
-        public final g0_2 stateHolder;
+        public final MutableState stateHolder;
         public final LanteRoActivity owner;
         public final AssessmentStore store;
         public final int changed;
 
-        public ActionsContent(g0_2 stateHolder, LanteRoActivity owner, AssessmentStore store, int changed) {
+        public ActionsContent(MutableState stateHolder, LanteRoActivity owner, AssessmentStore store, int changed) {
             super(3);
             this.stateHolder = stateHolder;
             this.owner = owner;

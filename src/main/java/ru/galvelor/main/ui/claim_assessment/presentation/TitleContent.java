@@ -15,12 +15,12 @@ import l0.c_2$h;
 import r0.N1_2;
 
 import compose.locals.N0_2;
-import compose.locals.g0_2;
+import androidx.compose.runtime.MutableState;
 import compose.locals.q0_2;
 
 public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
-    public final g0_2 scrollState;
-    public TitleContent(g0_2 scrollState) {
+    public final MutableState scrollState;
+    public TitleContent(MutableState scrollState) {
         super(2);
         this.scrollState = scrollState;
     }
