@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import E0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import k1.z_2;
 
-import l0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import r0.N1_2;
 

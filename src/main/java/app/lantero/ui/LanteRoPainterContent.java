@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import E0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ru.galvelor.main.ui.claim_assessment.presentation.LanteRoActivity;
 

@@ -9,7 +9,7 @@ import K0.e0_2;
 
 import k1.z_2;
 
-import l0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import r0.N1_2;
 
