@@ -1,6 +1,7 @@
 // Stand-in for androidx.core.view.WindowInsetsControllerCompat's implementation for API 20+ under its
 // shrunk name U1.w0_2 (U1.x0_2 and U1.D0_2 are those for API 26+ and 30+). The app uses it only
-// for the IME: j() shows the soft keyboard and d() hides it, through the keyboard controller.
+// for the IME: j() shows the soft keyboard and d() hides it, through the keyboard controller; and
+// for the status bar's look: setAppearanceLightStatusBars hands on to the real controller.
 package U1;
 
 import android.view.Window;
@@ -20,5 +21,9 @@ public class w0_2 {
 
     public void d() {
         keyboardController.hide();
+    }
+
+    public void setAppearanceLightStatusBars(boolean isLight) {
+        new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(isLight);
     }
 }

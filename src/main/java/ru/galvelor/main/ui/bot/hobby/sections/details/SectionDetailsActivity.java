@@ -6,10 +6,10 @@ import Df.HomeworkDetailsClickListener;
 
 import Q2.ImageTransformation;
 
-import U1.InsetsControllerApi26;
-import U1.InsetsControllerApi30;
-import U1.InsetsControllerBase;
-import U1.WindowInsetsHelper;
+import U1.x0_2;
+import U1.D0_2;
+import U1.w0_2;
+import U1.H_2;
 
 import V5.ViewFinder;
 
@@ -99,12 +99,12 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 final Window window = getWindow();
                                                 View decorView = getWindow().getDecorView();
                                                 Window insetsWindow = getWindow();
-                                                WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView);
+                                                H_2 insetsHelper = new H_2(decorView);
                                                 int sdkInt = Build.VERSION.SDK_INT;
                                                 // Insets controller implementation depends on the platform version
-                                                (sdkInt >= 30 ? new InsetsControllerApi30(insetsWindow, insetsHelper)
-                                                        : sdkInt >= 26 ? new InsetsControllerApi26(insetsWindow, insetsHelper)
-                                                        : new InsetsControllerBase(insetsWindow, insetsHelper))
+                                                (sdkInt >= 30 ? new D0_2(insetsWindow, insetsHelper)
+                                                        : sdkInt >= 26 ? new x0_2(insetsWindow, insetsHelper)
+                                                        : new w0_2(insetsWindow, insetsHelper))
                                                         .setAppearanceLightStatusBars(false);
                                                 // FLAG_LAYOUT_NO_LIMITS lets the layout draw under
                                                 // the system bars, so the cover image can reach the
