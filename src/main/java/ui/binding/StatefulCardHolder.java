@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import compose.locals.StateDefaults;
-import compose.locals.StateValue;
+import androidx.compose.runtime.State;
 import concurrency.CoroutineScopeHolder;
 import concurrency.LocalStore;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class StatefulCardHolder implements FlowHolder, AppViewBinding {
     @Override
     public boolean isActive() {
         // Only valid for kind 2; in the other kinds state is a TextView and this cast throws.
-        return (Boolean) ((StateValue) this.state).getValue();
+        return (Boolean) ((State) this.state).getValue();
     }
 
     @Override
