@@ -6,11 +6,10 @@ import H1.ColorResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N6.PermissionSingle;
+import N6.b_2;
 
-import T6.PermissionRequest;
 
-import a6.PermissionHelper;
+import a6.d_2;
 
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
@@ -41,10 +40,10 @@ public final class AddPhotoDialogListener implements DialogInterface.OnClickList
                 // A result other than 0 (granted) means the camera permission is missing, so it is
                 // requested and the camera opens from the granted callback instead.
                 if (ColorResolver.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
-                    PermissionHelper permissionHelper = new PermissionHelper(activity);
-                    PermissionSingle permissionSingle = permissionHelper.request("android.permission.CAMERA");
-                    PermissionRequest permissionRequest = new PermissionRequest<>(new CalvoNixCreationActivity.PermissionGrantedCallback<>(activity), CalvoNixCreationActivity.ErrorLogCallback.INSTANCE);
-                    permissionSingle.subscribe(permissionRequest);
+                    d_2 permissionHelper = new d_2(activity);
+                    b_2 permissionSingle = permissionHelper.c("android.permission.CAMERA");
+                    T6.d_2 permissionRequest = new T6.d_2<>(new CalvoNixCreationActivity.PermissionGrantedCallback<>(activity), CalvoNixCreationActivity.ErrorLogCallback.INSTANCE);
+                    permissionSingle.b(permissionRequest);
                     // The subscription is kept in the activity's store so it is disposed together
                     // with the activity's other subscriptions.
                     activity.stateStore.add(permissionRequest);

@@ -12,7 +12,7 @@ import app.mvvm.BaseViewModel;
 import observers.PermissionRequest;
 import permissions.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import rx.PermissionSingle;
+import io.reactivex.rxjava3.core.Observable;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.FileChooserLauncher;
@@ -57,7 +57,7 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                     throw null;
                 }
-                PermissionSingle permissionSingle = new PermissionHelper((SydeVanFormActivity) baseMvpActivity).requestPermission("android.permission.CAMERA");
+                Observable permissionSingle = new PermissionHelper((SydeVanFormActivity) baseMvpActivity).requestPermission("android.permission.CAMERA");
                 PermissionGrantedHandler permissionGrantedHandler = new PermissionGrantedHandler<>((SydeVanFormActivity) baseMvpActivity, formImageContainer);
                 ErrorLogAction errorLogAction = ErrorLogAction.INSTANCE;
                 PermissionRequest permissionRequest = new PermissionRequest<>(permissionGrantedHandler, errorLogAction);
