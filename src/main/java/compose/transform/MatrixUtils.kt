@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import animation.h_2
-import i0.N_2
+import androidx.compose.foundation.MutatePriority as N_2
 import j0.V_2
 import j0.a0_2
 import kotlin.jvm.internal.Ref
