@@ -28,6 +28,7 @@ K = ':'.join(M2 + p for p in [
  '/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
  '/org/jetbrains/annotations/13.0/annotations-13.0.jar'])
 PARC = M2 + '/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.21/kotlin-parcelize-compiler-2.2.21.jar'
+COMPOSE = M2 + '/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar'
 SRC = ROOT + '/src/main/java/'
 allf = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.java', '.kt')))
 left = set()
@@ -49,7 +50,7 @@ def run_kotlin(files):
     open(W + '/k.args', 'w').write('\n'.join(ks))
     r = subprocess.run(cwd=ROOT, args=['java', '-Xmx8g', '-Xss8m', '-cp', K, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
         '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn',
-        '-Xplugin=' + PARC, '-cp', cp, '-d', W + '/kout', '@' + W + '/k.args'], capture_output=True, text=True)
+        '-Xplugin=' + PARC, '-Xplugin=' + COMPOSE, '-cp', cp, '-d', W + '/kout', '@' + W + '/k.args'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set()
     stubbad = []
