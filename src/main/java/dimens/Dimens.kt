@@ -13,3 +13,7 @@ val Float.dpF: Float get() = DimenUtils.dpFloat(this)
 
 /** This many dp in whole pixels: 12.dpToPx. */
 val Int.dpToPx: Int get() = DimenUtils.dpToPx(this)
+
+/** This many dp in whole pixels: 16.dpToPx(). */
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = DimenUtils.dpToPx(this)

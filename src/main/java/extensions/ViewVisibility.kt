@@ -15,3 +15,7 @@ fun show(view: View) = view.show()
 fun hide(view: View) = view.hide()
 
 fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+fun setVisible(view: View) = view.show()
+
+fun setGone(view: View) = view.hide()

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import schedulers.Schedulers;
 
-import utils.DpScale;
+import util.DpScale;
 
 /**
  * Bound function reference on the presenter that sends a claim lookup for the given search data.

@@ -11,7 +11,7 @@ import chatbot2.ApplicationBinding
 import delegates.BaseItemDelegate
 import ru.galvelor.design.statusview.Status
 import ru.galvelor.design.statusview.StatusView
-import scale.DpScale
+import dimens.DpScale
 import holders.BaseViewHolder
 import V5.ViewFinder
 

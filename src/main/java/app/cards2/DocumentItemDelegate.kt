@@ -9,7 +9,7 @@ import app.photo.upload.ClickHandler
 import chatbot2.DocumentItemBinding
 import kindergarten.ClaimSubmitHandler
 import kindergarten.DeleteSearchDataHandler
-import scale.DpScale
+import dimens.DpScale
 import holders.BaseViewHolder
 
 /**

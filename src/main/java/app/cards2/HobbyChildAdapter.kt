@@ -14,7 +14,7 @@ import app.chatbot2.HobbyClickCallback
 import app.chatbot2.ModeChangeAction
 import chatbot2.HobbyChildBinding
 import delegates.BaseItemDelegate
-import scale.DpScale
+import dimens.DpScale
 import holders.BaseViewHolder
 
 /**

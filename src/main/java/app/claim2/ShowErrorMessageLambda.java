@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import u6.CompositeDisposable;
 
-import utils.DpScale;
+import util.DpScale;
 
 import z7.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -6,7 +6,7 @@ import items.ItemIds;
 
 import M7.l_2;
 
-import res.ResourceUtils;
+import resources.ResourceUtils;
 
 import app.ixvatra.geo.SearchActionListener;
 

@@ -7,7 +7,7 @@ import app.callbacks.FileDownloadCallback;
 import app.callbacks.PresenterDownloadCallback;
 import news.filter.FilterDialogFragment;
 import app.notifications.detail.FileDownloadAction;
-import app.permissions.PermissionHelper;
+import permissions.PermissionHelper;
 import app.util.UrlUtils;
 
 import android.view.View;

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.utils.dpToPx
+import dimens.dpToPx
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import images.loadImageWithPlaceholder

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.utils.dpToPx
+import dimens.dpToPx
 import ru.galvelor.design.R
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.surfstudio.android.easyadapter.pagination.a_2

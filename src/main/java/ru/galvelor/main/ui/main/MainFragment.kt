@@ -46,8 +46,8 @@ import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import onboarding.OnboardingFragment
 import toolbarheader.bindBindingImage
-import viewext.gone
-import viewext.visible
+import extensions.gone
+import extensions.visible
 
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R

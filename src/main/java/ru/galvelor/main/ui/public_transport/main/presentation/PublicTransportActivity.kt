@@ -135,11 +135,11 @@ import app.transport.map.ViewModelStoreProvider
 import transportmap.ZoomToFitBoxRunnable
 
 import viewext.dp
-import viewext.gone
+import extensions.gone
 import viewext.hideKeyboard
 import viewext.setDrawables
 import viewext.textChanges
-import viewext.visible
+import extensions.visible
 
 import app.dispatch.PlacemarkStyleListener
 import visitors.PlacemarkVisitorAdapter
