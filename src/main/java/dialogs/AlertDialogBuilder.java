@@ -22,10 +22,10 @@ public class AlertDialogBuilder extends AlertDialog {
     public Style style = DialogStyle.DESCRIPTION_REGULAR;
     public DescriptionStyle descriptionStyle;
     public Style messageStyle;
-    public String primaryBtnText, primaryButtonText, positiveButtonText, positiveText, positiveTitle, buttonText;
-    public Function1<? super Dialog, Unit> primaryBtnListener, primaryButtonListener, positiveListener, positiveAction, onButtonClick;
-    public String secondaryBtnText, secondaryButtonText, negativeButtonText, negativeText, negativeTitle;
-    public Function1<? super Dialog, Unit> secondaryBtnListener, secondaryButtonListener, negativeListener, negativeAction, onSecondaryButtonClick;
+    public String primaryBtnText, primaryButtonText, positiveButtonText, positiveText, positiveTitle, buttonText, primaryText, primaryBtnTitle;
+    public Function1<? super Dialog, Unit> primaryBtnListener, primaryButtonListener, positiveListener, positiveAction, onButtonClick, primaryListener, primaryBtnAction;
+    public String secondaryBtnText, secondaryButtonText, negativeButtonText, negativeText, negativeTitle, secondaryText, secondaryBtnTitle;
+    public Function1<? super Dialog, Unit> secondaryBtnListener, secondaryButtonListener, negativeListener, negativeAction, onSecondaryButtonClick, secondaryListener, secondaryBtnAction;
     public Function1<? super Dialog, Unit> cancelListener;
 
     public AlertDialogBuilder(Context context) {
@@ -36,6 +36,10 @@ public class AlertDialogBuilder extends AlertDialog {
     public void setTitleText(String text) { title = text; }
     public String getDescriptionText() { return message; }
     public void setDescriptionText(String text) { message = text; }
+    public String getMessageText() { return message; }
+    public void setMessageText(String text) { message = text; }
+    public Style getDialogStyle() { return style; }
+    public void setDialogStyle(Style dialogStyle) { style = dialogStyle; }
     public DescriptionType getDescriptionType() { return (DescriptionType) style; }
     public void setDescriptionType(DescriptionType type) { style = type; }
     public Function1<? super Dialog, Unit> getOnPositive() { return primaryBtnListener; }
@@ -59,15 +63,15 @@ public class AlertDialogBuilder extends AlertDialog {
     public void show() {
         setTitle(title);
         setMessage(first(message, description, subDescription));
-        String positive = first(primaryBtnText, primaryButtonText, positiveButtonText, positiveText, positiveTitle, buttonText);
+        String positive = first(primaryBtnText, primaryButtonText, positiveButtonText, positiveText, positiveTitle, buttonText, primaryText, primaryBtnTitle);
         if (positive != null) {
             setButton(DialogInterface.BUTTON_POSITIVE, positive, new ButtonListener(
-                    first(primaryBtnListener, primaryButtonListener, positiveListener, positiveAction, onButtonClick)));
+                    first(primaryBtnListener, primaryButtonListener, positiveListener, positiveAction, onButtonClick, primaryListener, primaryBtnAction)));
         }
-        String negative = first(secondaryBtnText, secondaryButtonText, negativeButtonText, negativeText, negativeTitle);
+        String negative = first(secondaryBtnText, secondaryButtonText, negativeButtonText, negativeText, negativeTitle, secondaryText, secondaryBtnTitle);
         if (negative != null) {
             setButton(DialogInterface.BUTTON_NEGATIVE, negative, new ButtonListener(
-                    first(secondaryBtnListener, secondaryButtonListener, negativeListener, negativeAction, onSecondaryButtonClick)));
+                    first(secondaryBtnListener, secondaryButtonListener, negativeListener, negativeAction, onSecondaryButtonClick, secondaryListener, secondaryBtnAction)));
         }
         if (cancelListener != null) {
             setOnCancelListener(dialog -> cancelListener.invoke(this));

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 import ui.binding.DetailsBinding;
 
-import base.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 
 import app.ui.inject.MvpView;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
-import base.BaseDialogFragment
+import dialogs.BaseDialogFragment
 import c.g_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.binding.BuildingsFilterBinding

@@ -22,7 +22,7 @@ import component.NotificationsComponent
 import databinding.ActivityNotificationsBinding
 import app.decor.SpacingItemDecoration
 import di.DependenciesProvider
-import dialog.InfoDialog
+import dialogs.AlertDialogBuilder as InfoDialog
 import dimens.dp
 import extensions.gone
 import extensions.show

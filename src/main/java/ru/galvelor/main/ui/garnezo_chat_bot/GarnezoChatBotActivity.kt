@@ -41,7 +41,7 @@ import createorder.CreateOrderFragment
 import databinding.ActivityMedcardChatBotBinding
 import dates.formatDate
 import designbinding.ChatButtonsBinding
-import dialogs.ConfirmDialog
+import dialogs.AlertDialogBuilder as ConfirmDialog
 import documents.MedicalDocumentsModel
 import mapping.ExaminationModel
 import app.health.model.HealthSummaryModel

@@ -38,7 +38,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import decoration.SpaceOffsetDrawer
-import dialogs.ConfirmDialog
+import dialogs.AlertDialogBuilder as ConfirmDialog
 import errors.ErrorConsumer
 import handlers.PresenterHandler
 import handlers.StreamHandler

@@ -46,7 +46,7 @@ import databinding.AppViewBinding
 
 import app.decor.SpacingItemDecoration
 
-import dialogs.ConfirmDialog
+import dialogs.AlertDialogBuilder as ConfirmDialog
 
 import app.cards.DispatchClickListener
 

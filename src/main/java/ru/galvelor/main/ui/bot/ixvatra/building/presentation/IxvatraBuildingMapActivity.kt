@@ -58,7 +58,7 @@ import common.BaseBottomSheetFragment
 import databinding.ActivityDobrodelBuildingMapBinding
 import app.decor.SpacingItemDecoration
 import di.DaggerIxvatraBuildingMapComponent
-import dialog.InfoDialog
+import dialogs.AlertDialogBuilder as InfoDialog
 import faq.FaqType
 import geo.RegionBounds
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
-import base.BaseDialogFragment
+import dialogs.BaseDialogFragment
 import ui.binding.DistrictStatisticBinding
 import di.AuthModule
 import app.visits.adapter.ItemList
