@@ -44,7 +44,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import containers.HintsClickListener
 import containers.ProgressClickListener
 import databinding.VoiceFragmentBinding

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.cards.ViewClickListener;
 import app.click.OnClickDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -196,11 +196,11 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         // login-state subscription.
         getPresenter().attachView(this);
         setSupportActionBar(getBinding().toolbarBinding.toolbar);
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(2131952759));
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.showHome();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         getBinding().scrollView.setOnTouchListener(new BookingDetailTouchListener(this));
         getBinding().button.setOnClickListener(new ViewClickListener(1, this));

@@ -26,7 +26,7 @@ import app.model.FavoritePlaceModel
 import app.model.GeoPositionInfoModel
 import app.model.GeoZoneInfoModel
 import app.ui.clicks.DispatchClickListener
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import diary.ChildModel
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.R

@@ -12,7 +12,7 @@ import app.model.GeoPositionInfoModel
 import app.model.GeoZoneInfoModel
 import app.news.clicks.ClickDispatcher
 import app.ui3.MapLifecycleHelper
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.ActivityMashGeoHistoryMapBinding

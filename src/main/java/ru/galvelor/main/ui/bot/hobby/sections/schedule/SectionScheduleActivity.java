@@ -59,7 +59,7 @@ import events.CalendarEvent;
 
 import listeners.OnDayClickListener;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import schedulers.BackgroundSchedulers;
 
@@ -226,11 +226,11 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         binding.rvSchedule.setAdapter(adapter);
         setSupportActionBar((MaterialToolbar) binding.headerBinding.toolbar);
         ViewUtils.hide((ConstraintLayout) binding.headerBinding.contentLayout);
-        SupportActionBar mActionBar = getSupportActionBar();
+        ActionBar mActionBar = getSupportActionBar();
         if (mActionBar != null) {
             mActionBar.setTitle(getString(2131952318));
             mActionBar.setDisplayHomeAsUpEnabled(true);
-            mActionBar.update();
+            mActionBar.setDisplayShowHomeEnabled(true);
         }
         String stringExtra = "KEY_SELECTED_SECTION";
         Section sect = (Section) getIntent().getParcelableExtra(stringExtra);
