@@ -6,4 +6,11 @@ package ru.galvelor.uslugi.voice.engine;
 public abstract class VoiceEngine {
     public interface Listener {
     }
+
+    /** What the assistant is doing: waiting, hearing the user or speaking its answer. */
+    public enum VoiceState {
+        IDLE,
+        LISTENING,
+        SPEAKING
+    }
 }
