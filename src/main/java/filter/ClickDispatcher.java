@@ -33,7 +33,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
 
-import widget.SearchEditText;
+import com.google.android.material.textfield.TextInputEditText;
 
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(geoBinding);
                 // Clears the search text in place; both the field and its text may be null, and
                 // then nothing happens.
-                SearchEditText searchEditText = geoBinding.searchInput.getEt();
+                TextInputEditText searchEditText = geoBinding.searchInput.getEt();
                 if (searchEditText != null) {
                     Editable text = searchEditText.getText();
                     if (text != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import app.form.AdditionalFieldModel;
 import app.form.AdditionalFieldModel.ValidationRule.ValidationResult;
 
-import widget.SearchEditText;
+import com.google.android.material.textfield.TextInputEditText;
 
 import ru.galvelor.design.input.CustomInputView;
 
@@ -38,7 +38,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
         ProblemFormAdapter.InputViewHolder inputViewHolder = this.f$1;
         // Gaining focus does nothing; only focus loss is handled.
         if (!z) {
-            SearchEditText et = customInputView.getEt();
+            TextInputEditText et = customInputView.getEt();
             if (et != null) {
                 editable = et.getText();
             } else {

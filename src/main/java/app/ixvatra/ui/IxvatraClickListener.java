@@ -50,7 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import widget.SearchEditText;
+import com.google.android.material.textfield.TextInputEditText;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
@@ -150,7 +150,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 // its visibility unchanged and never hides it here.
                 AppealGeoBinding appealGeoBinding6 = ixvatraAppealGeoActivity.binding;
                 l_2.d(appealGeoBinding6);
-                SearchEditText editText5 = appealGeoBinding6.search.getEt();
+                TextInputEditText editText5 = appealGeoBinding6.search.getEt();
                 if (editText5 != null) {
                     Editable text = editText5.getText();
                     if (!(text == null || k_2.q(text))) {
