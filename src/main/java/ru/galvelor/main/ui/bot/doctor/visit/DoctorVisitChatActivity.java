@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import callbacks.ActivityResultListener;
 
-import chatbinding.ChatButtonsBinding;
+import chatbot2.ChatButtonsBinding;
 
 import chatcards.ChatCardsAdapter;
 import chatcards.LinkClickListener;

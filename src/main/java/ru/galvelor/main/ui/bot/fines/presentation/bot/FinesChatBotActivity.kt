@@ -13,7 +13,7 @@ import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import chatbot2.AppBarBinding
-import chatbinding.ChatButtonsBinding
+import chatbot2.ChatButtonsBinding
 import chatbuttons.ChatButtonClickHandler
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import chatbinding.ChatButtonsBinding
+import chatbot2.ChatButtonsBinding
 import chatbuttons.bindButtons
 import app.card.BaseCardModel
 import app.card.CardModel
