@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * The bottom-sheet dialog the sheets and input dialogs extend. The sheets name the lifecycle
  * steps in their own words; each step hands on to the next name, so a sheet overrides any one:
  * onCreate to k8 to onFragmentCreate, onCreateView to l8 to inflateSnilsView, onViewCreated to
- * y8 to setupViews, onResume to refreshValidation, onDestroyView to releaseViews.
+ * y8 to setupViews, onResume to refreshValidation, onDestroyView to releaseViews, onDestroy to m8.
  */
 public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
 
@@ -71,6 +71,15 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
     }
 
     public void releaseViews() {
+    }
+
+    @Override
+    public void onDestroy() {
+        m8();
+        super.onDestroy();
+    }
+
+    public void m8() {
     }
 
     public void dismissDialog() {

@@ -16,7 +16,7 @@ import filter.model.FilterGroup;
 
 import app.ui.inject.MvpView;
 
-import ui.dialog.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 
 import android.app.Dialog;
 import android.content.res.Resources;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dialogs.AlertDialogBuilder;
 import app.callbacks2.ListenerDispatcher;
 import app.callbacks2.WindowInsetsListener;
-import app.dialogs.BaseDialogFragment;
+import dialogs.BaseDialogFragment;
 import app.services.ThemeSubscriptionHandler;
 import app.appeal.animation.AppealDetailsBinder;
 import app.chat.presenter.SurveyDetailsPresenter;

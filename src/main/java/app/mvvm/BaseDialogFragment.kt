@@ -22,6 +22,7 @@ abstract class BaseDialogFragment<
         VM : BaseViewModel<Wish, State, SideEffect>
         > : DialogFragment() {
 
+    @JvmField
     var viewModel: VM? = null
 
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import Wb.ActivityViewModelLambda;
 
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
-import mvvm.Contract;
+import app.mvvm.Contract;
 
 import profile.FamilyModel;
 

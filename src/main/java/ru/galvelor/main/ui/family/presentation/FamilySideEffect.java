@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.family.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvvm.Contract;
+import app.mvvm.Contract;
 
 import profile.FamilyModel;
 
