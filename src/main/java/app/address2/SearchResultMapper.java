@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mapping.StatusMapper;
 
-import parcel.DobrodelViolationGeoBinding;
+import app.callbacks2.WindowInsetsListener;
 
 import reactive.MappedSingle;
 
@@ -27,7 +27,7 @@ public final class SearchResultMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(searchAddressResponse, "searchAddressResponse");
         // A new StatusMapper is made per response, so no state carries over between responses.
         final StatusMapper statusMapper = new StatusMapper();
-        return new MappedSingle(ResultServerKt.toPager(searchAddressResponse), new DobrodelViolationGeoBinding(9, new AttachmentActionLambda(5, statusMapper)));
+        return new MappedSingle(ResultServerKt.toPager(searchAddressResponse), new WindowInsetsListener(9, new AttachmentActionLambda(5, statusMapper)));
     }
 
     public SearchResultMapper(int arity) {

@@ -66,7 +66,7 @@ import api.errors.GeoRepository;
 
 import api.errors.InspectorClaimInitMapper;
 
-import parcel.DobrodelViolationGeoBinding;
+import app.callbacks2.WindowInsetsListener;
 
 import ru.galvelor.main.R;
 
@@ -216,7 +216,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
                     io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
-                    DobrodelViolationGeoBinding mapper = new DobrodelViolationGeoBinding(18, InspectorClaimInitMapper.instance);
+                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.instance);
                     MappedSingle mappedSingle = new MappedSingle<>(claimRequest, mapper);
                     // The init request is wrapped with the auth storage before being mapped by the
                     // callback.
@@ -231,7 +231,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 NotificationDetailCallback notificationDetailCallback = new NotificationDetailCallback(3, presenter);
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);
-                DobrodelViolationGeoBinding ixvatraViolationGeoBinding = new DobrodelViolationGeoBinding(19, commercialRecipeActionHandler);
+                WindowInsetsListener ixvatraViolationGeoBinding = new WindowInsetsListener(19, commercialRecipeActionHandler);
                 ResultObserver observer = new ResultObserver<>(dispatchListener, ixvatraViolationGeoBinding);
                 scheduled.subscribe(observer);
                 // The observer is kept so the next click or teardown can dispose it.
