@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import callbacks.PermissionCallback;
+import function.PermissionCallback;
 
 public final class ErrorConsumer<T> implements PermissionCallback {
     public final Lambda onError;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import callbacks.PermissionCallback;
+import function.PermissionCallback;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.PermissionErrorHandler;
 import app.callbacks2.DispatchingAction;
-import callbacks.PermissionCallback;
+import function.PermissionCallback;
 import permission.PermissionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import binding.AppViewBinding;
@@ -29,7 +29,7 @@ public final class PermissionGate implements AppViewBinding, PermissionCallback 
     }
 
     @Override
-    public void onPermissionResult(Object result) {
+    public void accept(Object result) {
         // Unboxing throws if the result is null or not a Boolean.
         boolean granted = (Boolean) result;
         DispatchingAction action = (DispatchingAction) this.action;
