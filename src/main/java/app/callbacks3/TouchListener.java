@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util2.KeyboardUtils;
 
-import location.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
-    public final d_2 owner;
+    public final AppCompatActivity owner;
 
-    public TouchListener(d_2 activity, int kind) {
+    public TouchListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.owner = activity;
     }
@@ -27,7 +27,7 @@ public final class TouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         boolean handled = false;
-        d_2 activity = this.owner;
+        AppCompatActivity activity = this.owner;
         switch (this.kind) {
             case 0:
                 int noFlags = ExaminationDetailActivity.NO_FLAGS;
