@@ -20,7 +20,7 @@ import parcel.HandlerConsumer;
 import preferences.PreferencesHelper;
 
 
-import app.ui2.DocumentType;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType;
 
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.main.ui.base.BasePresenter;

@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import ru.galvelor.core.models.profile.Profile
 import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsPresenter
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util2.DateFormats;
 
 import app.ui2.DocumentFieldDto;
-import app.ui2.DocumentType;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType;
 
 import app.ui.adapters.QrItem;
 

@@ -16,7 +16,7 @@ import app.ui.adapters.DocsAdapter;
 import app.ui.adapters.SimpleRowDelegate;
 
 import app.ui2.DocumentFieldDto;
-import app.ui2.DocumentType;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType;
 
 import app.util2.DateFormats;
 

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.family.document_detail.presentation
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto
 import app.ui2.DocumentFieldDto
-import app.ui2.DocumentType
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType
 
 /**
  * Builds the shareable header from the current state and emits it as a ShareDocument side effect;

@@ -13,7 +13,7 @@ import binding.ProfileDocumentsBinding
 import app.decor.SpacingItemDecoration
 import app.ui.adapters.DocumentDelegate
 import app.ui2.AuthProfilePresenter
-import app.ui2.DocumentType
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType
 import app.ui2.DocumentsView
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
