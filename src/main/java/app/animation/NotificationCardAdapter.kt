@@ -8,7 +8,7 @@ import app.compose.items.ItemAdapter.ItemViewHolder
 import items.ListItem
 import app.notifications.NotificationContent
 import app.notifications.SwipeNotificationModel
-import ru.galvelor.main.notifications.NotificationCard
+import ru.galvelor.main.ui.notifications.NotificationCard
 
 /**
  * Swiping one notification card resets any other attached card that is partly swiped.

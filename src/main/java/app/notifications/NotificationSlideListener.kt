@@ -1,7 +1,7 @@
 package app.notifications
 
 import android.animation.ValueAnimator
-import ru.galvelor.main.notifications.NotificationCard
+import ru.galvelor.main.ui.notifications.NotificationCard
 
 class NotificationSlideListener(val card: NotificationCard) :
     ValueAnimator.AnimatorUpdateListener {

@@ -11,7 +11,7 @@ import app.notifications.ItemLongClickListener;
 import app.notifications.SwipeNotificationModel;
 
 import ru.galvelor.design.adapter.ClickDelegate;
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 import ru.galvelor.main.notifications.NotificationsActivity;
 
 /**

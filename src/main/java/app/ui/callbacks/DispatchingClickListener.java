@@ -48,7 +48,7 @@ import java.util.Iterator;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ChooseContractorScreenActivity;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ContractorActor;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ContractorWish;

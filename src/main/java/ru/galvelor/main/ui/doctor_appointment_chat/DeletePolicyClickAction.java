@@ -13,7 +13,7 @@ import app.dialog.ConfirmDialogFragment;
 
 import android.view.View;
 
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 
 import kotlin.Unit;
 

@@ -115,7 +115,7 @@ import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentListActivity;
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 
 import kotlin.Unit;
 

@@ -543,4 +543,34 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
 
     fun getInnerView(): View? = content
 
+    /** The dragged content view. */
+    val swipeView: View? get() = content
+
+    /** Places backgrounds and icons after the content was moved from outside. */
+    fun onSwipeMoved() {
+        positionedDependViews()
+        handleFadeBackground()
+    }
+
+    /** Slides the content to x, then runs afterAnimation. */
+    fun scrollTo(x: Int, afterAnimation: () -> Unit) {
+        animatedSwipeToDest(x.toFloat(), afterAnimation)
+    }
+
+    fun setOnClickAction(x: Int, afterAnimation: () -> Unit) {
+        scrollTo(x, afterAnimation)
+    }
+
+    companion object {
+        const val STATE_FLAGS = 0
+
+        @JvmStatic
+        fun resetSwipe(card: NotificationCard<*>) = card.closeMenu()
+
+        @JvmStatic
+        fun reset(card: NotificationCard<*>) = card.closeMenu()
+
+        @JvmStatic
+        fun dismiss(card: NotificationCard<*>) = card.closeMenu()
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.notifications.SwipeNotificationModel;
 
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 
 /**
  * Right-side tap handler: remembers which policy to delete and asks the user to confirm.

@@ -84,7 +84,7 @@ import r6.o_2;
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.design.screen_error.ErrorData;
-import ru.galvelor.main.notifications.NotificationCard;
+import ru.galvelor.main.ui.notifications.NotificationCard;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixListActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
