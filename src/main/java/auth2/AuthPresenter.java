@@ -1,7 +1,7 @@
 package auth2;
 
 import ru.galvelor.core.models.auth.AuthorizationRequest;
-import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.uslugi.base.BasePresenter;
 
 import auth.AuthConfig;
 

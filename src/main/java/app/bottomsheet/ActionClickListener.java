@@ -76,7 +76,7 @@ import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import ru.galvelor.main.ui.public_transport.favorites.presentation.RoutesFavoriteAction;
 import ru.galvelor.main.ui.public_transport.favorites.presentation.RoutesFavoriteActivity;
 import ru.galvelor.main.ui.public_transport.favorites.presentation.RoutesFavoriteViewModel;
-import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.uslugi.base.BasePresenter;
 
 // Click listener shared by several screens; actionId selects the behaviour and target is the owner.
 public final class ActionClickListener implements View.OnClickListener {

@@ -46,7 +46,7 @@ import ru.galvelor.core.models.voice.TrackerEventBot;
 import ru.galvelor.core.models.voice.TrackerEventButton;
 import ru.galvelor.core.models.voice.TrackerEventCustom;
 import ru.galvelor.core.models.voice.TrackerEventUser;
-import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.uslugi.base.BasePresenter;
 import ru.galvelor.uslugi.voice.engine.AudioRecorder;
 import ru.galvelor.uslugi.voice.engine.CompositeSttEngine;
 import ru.galvelor.uslugi.voice.engine.RecordingEngine;

@@ -37,7 +37,7 @@ import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialog
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
-import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.uslugi.base.BasePresenter;
 import search.SearchType;
 import app.sheet.SlideMessageView;
 import voice.NewsSearchPresenter;
