@@ -39,7 +39,7 @@ import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.ErrorData.ClickableErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.mash_service.data.model.ChildModel
+import diary.ChildModel
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.ClassRatingCardView
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.ClassRatingCardViewModel
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.RankSummaryCardView

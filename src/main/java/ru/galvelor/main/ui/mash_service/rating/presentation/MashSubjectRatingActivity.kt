@@ -24,7 +24,7 @@ import repository.SchoolRepository
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.mash_service.data.model.ChildModel
+import diary.ChildModel
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity
 import ru.galvelor.main.ui.mash_service.rating.data.model.SubjectRank
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectAverageMarkCardView
