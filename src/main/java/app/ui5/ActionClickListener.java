@@ -9,7 +9,7 @@ import app.address2.AddressSearchPresenter;
 import app.address2.AddressSearchView;
 import app.rating.items.SubjectRankItemViewModel;
 import app.ui.adapters.AddressAdapter;
-import ui.binding.AddressBinding;
+import databinding.AddressBinding;
 import ui.binding.IxvatraClaimBinding;
 import ui.services.items.PaymentItem;
 import ui.services.items.ServiceAdapter;

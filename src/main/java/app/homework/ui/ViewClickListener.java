@@ -33,7 +33,7 @@ import ru.galvelor.main.ui.profile.settings.ProfileSettingsActivity;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 import ru.galvelor.main.ui.search.SearchActivity;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
-import ui.binding.AddressBinding;
+import databinding.AddressBinding;
 import ui.binding.AddressManuallyBinding;
 import ui.binding.PeltaNorFilterBinding;
 
