@@ -9,7 +9,7 @@ import analytics.Analytics;
 import bookings.BookingErrorConsumer;
 import cards.CardConsumer;
 import claims.ClaimConsumer;
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import forms.FormConsumer;
 import hobbies.HobbyListMapper;
@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function3;
 import scheduling.WorkStarter;
 import screens.ScreenListMapper;
+import sources.SourceFactory;
 import synchronization.SyncGuard;
 import transport.TransportTarget;
 

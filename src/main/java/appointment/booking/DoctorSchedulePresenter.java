@@ -3,14 +3,14 @@ package appointment.booking;
 import app.callbacks2.CallbackDispatcher;
 import app.callbacks2.FutureDispatcher;
 import app.callbacks2.ListenerDispatcher;
-import app.callbacks2.MapperCallback;
+import callbacks.MapperCallback;
 import app.callbacks2.TaggedCallback;
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.WindowInsetsListener;
 
-import app.consumers.ErrorConsumer;
+import errors.ErrorConsumer;
 import app.mapper.ClearSubscriptionTask;
 import app.mapper3.ServerInfoMapper;
 import app.response.AuthRepository;

@@ -1,11 +1,11 @@
 package app.ui.utils;
 
-import transform.MultiTransformation;
-import transform.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import bitmap.CenterCrop;
-import bitmap.CircleCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import transition.RequestOptions;
 
@@ -53,16 +53,16 @@ public final class ViewUtils {
         RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .m(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
+                .placeholder(ColorResolver.DrawableCompat.getDrawable(imageView.getContext(), placeholder));
 
         RequestOptions q_size = new RequestOptions();
-        q_size.transitionFactory = new ImageTransform();
-        RequestBuilder withTransition = request.H(q_size);
+        q_size.transition(new ImageTransform());
+        RequestBuilder withTransition = request.transition(q_size);
         // center crop, then round the corners
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(radiusPx)};
         withTransition
-                .a(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
-                .B(imageView);
+                .apply(new ImageOptions().transform(new MultiTransformation<>(transformations), true))
+                .into(imageView);
     }
 
     /**
@@ -73,14 +73,14 @@ public final class ViewUtils {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide
                 .with(imageView)
                 .load(str)
-                .k(2131231558);
+                .placeholder(2131231558);
 
             RequestOptions q_size = new RequestOptions();
-            q_size.transitionFactory = new ImageTransform();
+            q_size.transition(new ImageTransform());
             request
-                .H(q_size)
-                .a(new ImageOptions().transform(new CircleCrop(), true))
-                .B(imageView);
+                .transition(q_size)
+                .apply(new ImageOptions().transform(new CircleCrop(), true))
+                .into(imageView);
         }
     }
 
@@ -119,7 +119,7 @@ public final class ViewUtils {
                         fragment.requireActivity(),
                         message,
                         ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231804),
-                        fragment.c7().getColor(2131100388),
+                        fragment.requireContext().getColor(2131100388),
                         0,
                         48
                 );
@@ -155,7 +155,7 @@ public final class ViewUtils {
                         fragment.requireActivity(),
                         "В разработке",
                         ColorResolver.DrawableCompat.getDrawable(fragment.requireActivity(), 2131231636),
-                        fragment.c7().getColor(2131099690),
+                        fragment.requireContext().getColor(2131099690),
                         0,
                         48
                 );
@@ -228,7 +228,7 @@ public final class ViewUtils {
     /**
      * The activity is not null-checked here, unlike the other helpers.
      */
-    public static void showSnackbarFromContext$default(BaseActivity baseActivity, String message) {
+    public static void showSnackbarFromContext$default(Activity baseActivity, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         SlideMessageView progressIcon = SlideMessageView.Factory.makeWithDefaultId
@@ -242,6 +242,76 @@ public final class ViewUtils {
         );
 
         SlideMessageView.show$default(progressIcon, null, true, 2000L, 1);
+    }
+
+    // The forms below are the helpers above as their callers name them; each hands on to the
+    // helper with the same mask bits.
+    public static final void showSnackbar(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showSnackbar(Activity activity, String message, long duration, int mask) {
+        showSnackbar$default(activity, message, 0, duration, mask | 4);
+    }
+
+    public static final void showSnackbar(Activity activity, String message) {
+        showSnackbar$default(activity, message, 0, 0L, 14);
+    }
+
+    public static final void showSnackBar(Activity activity, String message) {
+        showSnackbar(activity, message);
+    }
+
+    public static final void showError(Activity activity, String message) {
+        showSnackbar(activity, message);
+    }
+
+    public static final void showMessage(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showErrorMessage(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showToast(Activity activity, String message, int id, long duration, int mask) {
+        showSnackbar$default(activity, message, id, duration, mask);
+    }
+
+    public static final void showSuccessSnackbar(Activity activity, String message, long duration, int mask) {
+        showSuccessSnackbar$default(activity, message, duration, mask);
+    }
+
+    public static final void showWarningMessage(Activity activity, String message, long duration, int mask) {
+        showSuccessSnackbar$default(activity, message, duration, mask);
+    }
+
+    public static final void showSnackbarWithTextSize(Activity activity, String message, int backgroundColor, float textSize, int mask) {
+        showSnackbarWithTextSize$default(activity, message, backgroundColor, textSize, mask);
+    }
+
+    public static final void showFragmentSnackbar(Fragment fragment, String message) {
+        showFragmentSnackbar$default(fragment, message);
+    }
+
+    public static final void showSnackbarFromContext(Activity baseActivity, String message) {
+        showSnackbarFromContext$default(baseActivity, message);
+    }
+
+    public static final void loadImageWithPlaceholder(ImageView imageView, String str, int radiusDp, int placeholderId, int mask) {
+        loadImageWithPlaceholder$default(imageView, str, radiusDp, placeholderId, mask);
+    }
+
+    public static final void show(View view) {
+        app.util2.ViewUtils.show(view);
+    }
+
+    public static final void hide(View view) {
+        app.util2.ViewUtils.hide(view);
+    }
+
+    public static final void hideKeyboard(View view) {
+        app.util2.ViewUtils.hideKeyboard(view);
     }
 
     public static final void setVisible(View view, boolean visible) {
