@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.garnezo_chat_bot.about_vaccination;
 
-import B9.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import L0.LoadScheduleContinuation;
 

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.garnezo_chat_bot.assessment_service;
 
-import B9.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import Fe.ActionClickListener;
 

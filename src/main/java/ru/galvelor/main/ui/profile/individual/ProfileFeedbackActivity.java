@@ -38,7 +38,7 @@ import spans.SpannableUtils;
 import internal.FunctionBase;
 import internal.NullChecks;
 
-import bindings.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import ui.binding.ProfileFeedbackBinding;
 import databinding.ProgressBinding;

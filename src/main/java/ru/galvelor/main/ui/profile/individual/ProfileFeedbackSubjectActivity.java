@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual;
 
-import bindings.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import uiutils.SubjectsAdapterFactory;
 import extensions.ViewUtils;

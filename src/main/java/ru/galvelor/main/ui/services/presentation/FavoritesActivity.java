@@ -22,7 +22,7 @@ import functions.ItemsMapperAdapter;
 import functions.ResultMapperAdapter;
 import functions.SuccessConsumerAdapter;
 
-import includes.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import items.ListItem;
 

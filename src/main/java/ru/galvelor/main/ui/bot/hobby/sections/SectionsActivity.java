@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.hobby.sections;
 import A6.ConsumerObserver;
 
 import B9.MainBinding;
-import B9.ScreenBinding;
+import chatbot2.ScreenBinding;
 
 import extensions.ViewUtils;
 

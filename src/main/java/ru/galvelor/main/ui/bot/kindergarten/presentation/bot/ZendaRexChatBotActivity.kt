@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.kindergarten.presentation.bot
 import A9.BaseCardModel
 import A9.CardModel
 import A9.MessageModel
-import B9.ChatButtonsBinding
+import chatbot2.ChatButtonsBinding
 import preconditions.Checks
 import app.ui.inject.MvpView
 import Oa.setupChatButtons

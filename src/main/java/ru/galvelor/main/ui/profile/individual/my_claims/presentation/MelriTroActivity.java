@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import ui.binding.MelriTroBinding;
-import ui.toolbar.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import android.content.Intent;
 import android.view.MenuItem;

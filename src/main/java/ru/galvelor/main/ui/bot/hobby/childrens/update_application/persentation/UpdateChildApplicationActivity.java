@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 
 import V5.ViewFinder;
 
-import chatbot.ToolbarBinding;
+import chatbot2.ToolbarBinding;
 
 import app.bot.ui.ActionClickDispatcher;
 import app.bot.ui.ItemActionClickListener;

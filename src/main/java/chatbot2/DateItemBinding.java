@@ -1,0 +1,71 @@
+package chatbot2;
+
+import V5.ViewFinder;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.AppViewBinding;
+import ru.galvelor.main.R;
+
+/**
+ * A date row of the problem form: the picked value under its title and hint.
+ */
+public final class DateItemBinding implements AppViewBinding {
+    public final ConstraintLayout root;
+    public final TextView dateInput;
+    public final TextView valueView;
+    public final RelativeLayout container;
+    public final TextView titleView;
+    public final TextView hintView;
+
+    public DateItemBinding(ConstraintLayout root, TextView dateInput, TextView valueView, RelativeLayout container, TextView titleView, TextView hintView) {
+        this.root = root;
+        this.dateInput = dateInput;
+        this.valueView = valueView;
+        this.container = container;
+        this.titleView = titleView;
+        this.hintView = hintView;
+    }
+
+    /**
+     * Finds the views of item_date under the given root; a missing one is named in the exception.
+     */
+    public static DateItemBinding bind(View view) {
+        int id = R.id.date_input;
+        TextView dateInput = ViewFinder.findView(view, id);
+        if (dateInput == null) {
+            throw missing(view, id);
+        }
+        id = R.id.value_view;
+        TextView valueView = ViewFinder.findView(view, id);
+        if (valueView == null) {
+            throw missing(view, id);
+        }
+        id = R.id.container;
+        RelativeLayout container = ViewFinder.findView(view, id);
+        if (container == null) {
+            throw missing(view, id);
+        }
+        id = R.id.title_view;
+        TextView titleView = ViewFinder.findView(view, id);
+        if (titleView == null) {
+            throw missing(view, id);
+        }
+        id = R.id.hint_view;
+        TextView hintView = ViewFinder.findView(view, id);
+        if (hintView == null) {
+            throw missing(view, id);
+        }
+        return new DateItemBinding((ConstraintLayout) view, dateInput, valueView, container, titleView, hintView);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

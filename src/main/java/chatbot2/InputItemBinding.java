@@ -1,0 +1,42 @@
+package chatbot2;
+
+import V5.ViewFinder;
+import android.view.View;
+import android.widget.RelativeLayout;
+import binding.AppViewBinding;
+import ru.galvelor.design.input.CustomInputView;
+import ru.galvelor.main.R;
+
+/**
+ * A text field row of the problem form.
+ */
+public final class InputItemBinding implements AppViewBinding {
+    public final RelativeLayout root;
+    public final CustomInputView inputView;
+
+    public InputItemBinding(RelativeLayout root, CustomInputView inputView) {
+        this.root = root;
+        this.inputView = inputView;
+    }
+
+    /**
+     * Finds the views of item_input under the given root; a missing one is named in the exception.
+     */
+    public static InputItemBinding bind(View view) {
+        int id = R.id.input_view;
+        CustomInputView inputView = ViewFinder.findView(view, id);
+        if (inputView == null) {
+            throw missing(view, id);
+        }
+        return new InputItemBinding((RelativeLayout) view, inputView);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
