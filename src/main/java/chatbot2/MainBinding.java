@@ -31,6 +31,10 @@ public final class MainBinding implements AppViewBinding {
     public final ViewGroup progressView;
     public final ViewGroup listView;
     public final int kind;
+    // The sections screen reads the kind-1 views under its own names: the loader, the error view, the list.
+    public final View loader;
+    public final View moeError;
+    public final View rvSections;
 
     public MainBinding(ConstraintLayout drawerLayout, ScreenBinding screen, SplashProgressBarFullScreen progressView, MoeError errorView, RecyclerView listView) {
         this.kind = 1;
@@ -39,6 +43,9 @@ public final class MainBinding implements AppViewBinding {
         this.progressView = progressView;
         this.imageView = errorView;
         this.listView = listView;
+        this.loader = progressView;
+        this.moeError = errorView;
+        this.rvSections = listView;
     }
 
     public MainBinding(LinearLayout root, ConstraintLayout drawerLayout, ImageView imgView, LinearLayout progressView, MaterialToolbar listView) {
@@ -48,6 +55,9 @@ public final class MainBinding implements AppViewBinding {
         this.imageView = imgView;
         this.progressView = progressView;
         this.listView = listView;
+        this.loader = progressView;
+        this.moeError = errorView;
+        this.rvSections = listView;
     }
 
     /**

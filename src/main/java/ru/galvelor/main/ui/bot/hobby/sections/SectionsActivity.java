@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.sections;
 
 import A6.ConsumerObserver;
 
-import B9.MainBinding;
+import chatbot2.MainBinding;
 import chatbot2.ScreenBinding;
 
 import extensions.ViewUtils;

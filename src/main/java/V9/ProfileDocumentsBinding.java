@@ -1,0 +1,95 @@
+package V9;
+
+import V5.ViewFinder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.AppViewBinding;
+import chatbot2.ToolbarBinding;
+import ru.galvelor.main.R;
+
+/**
+ * The details of a profile document: its coloured title strip, icon, verified badge and fields.
+ */
+public final class ProfileDocumentsBinding implements AppViewBinding {
+    public final LinearLayout root;
+    public final ToolbarBinding toolbarBinding;
+    public final LinearLayout layout;
+    public final TextView title;
+    public final ImageView icon;
+    public final ImageView verifiedBadge;
+    public final RecyclerView list;
+
+    public ProfileDocumentsBinding(LinearLayout root, ToolbarBinding toolbarBinding, LinearLayout layout, TextView title, ImageView icon, ImageView verifiedBadge, RecyclerView list) {
+        this.root = root;
+        this.toolbarBinding = toolbarBinding;
+        this.layout = layout;
+        this.title = title;
+        this.icon = icon;
+        this.verifiedBadge = verifiedBadge;
+        this.list = list;
+    }
+
+    public static ProfileDocumentsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileDocumentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.profile_documents_details, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds the views of profile_documents_details under the given root; a missing one is named in the exception.
+     */
+    public static ProfileDocumentsBinding bind(View view) {
+        int id = R.id.toolbar;
+        View toolbarBindingView = ViewFinder.findView(view, id);
+        if (toolbarBindingView == null) {
+            throw missing(view, id);
+        }
+        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
+        id = R.id.layout;
+        LinearLayout layout = ViewFinder.findView(view, id);
+        if (layout == null) {
+            throw missing(view, id);
+        }
+        id = R.id.title;
+        TextView title = ViewFinder.findView(view, id);
+        if (title == null) {
+            throw missing(view, id);
+        }
+        id = R.id.icon;
+        ImageView icon = ViewFinder.findView(view, id);
+        if (icon == null) {
+            throw missing(view, id);
+        }
+        id = R.id.verified_badge;
+        ImageView verifiedBadge = ViewFinder.findView(view, id);
+        if (verifiedBadge == null) {
+            throw missing(view, id);
+        }
+        id = R.id.list;
+        RecyclerView list = ViewFinder.findView(view, id);
+        if (list == null) {
+            throw missing(view, id);
+        }
+        return new ProfileDocumentsBinding((LinearLayout) view, toolbarBinding, layout, title, icon, verifiedBadge, list);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
