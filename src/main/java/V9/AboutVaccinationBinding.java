@@ -41,54 +41,54 @@ public final class AboutVaccinationBinding implements AppViewBinding {
     /**
      * Finds the views of activity_about_vaccination under the given root; a missing one is named in the exception.
      */
-    public static AboutVaccinationBinding bind(View view) {
+    public static AboutVaccinationBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View toolbarView = ViewFinder.findView(view, id);
+        View toolbarView = ViewFinder.findView(rootView, id);
         if (toolbarView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
         id = R.id.vaccination_info_card;
-        CardView vaccinationInfoCard = ViewFinder.findView(view, id);
+        CardView vaccinationInfoCard = ViewFinder.findView(rootView, id);
         if (vaccinationInfoCard == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_map;
-        MapView vaccinationMap = ViewFinder.findView(view, id);
+        MapView vaccinationMap = ViewFinder.findView(rootView, id);
         if (vaccinationMap == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_info_address_label;
-        TextView vaccinationSelectionInfoAddressLabel = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionInfoAddressLabel = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionInfoAddressLabel == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_info_clinic_title;
-        TextView vaccinationSelectionInfoClinicTitle = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionInfoClinicTitle = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionInfoClinicTitle == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_info_details;
-        TextView vaccinationSelectionInfoDetails = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionInfoDetails = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionInfoDetails == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_info_title;
-        TextView vaccinationSelectionInfoTitle = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionInfoTitle = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionInfoTitle == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_phone_info;
-        TextView vaccinationSelectionPhoneInfo = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionPhoneInfo = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionPhoneInfo == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.vaccination_selection_time;
-        TextView vaccinationSelectionTime = ViewFinder.findView(view, id);
+        TextView vaccinationSelectionTime = ViewFinder.findView(rootView, id);
         if (vaccinationSelectionTime == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new AboutVaccinationBinding((ConstraintLayout) view, toolbar, vaccinationInfoCard, vaccinationMap, vaccinationSelectionInfoAddressLabel, vaccinationSelectionInfoClinicTitle, vaccinationSelectionInfoDetails, vaccinationSelectionInfoTitle, vaccinationSelectionPhoneInfo, vaccinationSelectionTime);
+        return new AboutVaccinationBinding((ConstraintLayout) rootView, toolbar, vaccinationInfoCard, vaccinationMap, vaccinationSelectionInfoAddressLabel, vaccinationSelectionInfoClinicTitle, vaccinationSelectionInfoDetails, vaccinationSelectionInfoTitle, vaccinationSelectionPhoneInfo, vaccinationSelectionTime);
     }
 
     private static NullPointerException missing(View view, int id) {

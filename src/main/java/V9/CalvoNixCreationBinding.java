@@ -80,99 +80,99 @@ public final class CalvoNixCreationBinding implements AppViewBinding {
     /**
      * Finds the views of calvo_nix_creation under the given root; a missing one is named in the exception.
      */
-    public static CalvoNixCreationBinding bind(View view) {
+    public static CalvoNixCreationBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View toolbarView = ViewFinder.findView(view, id);
+        View toolbarView = ViewFinder.findView(rootView, id);
         if (toolbarView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
         id = R.id.geo_point_card;
-        CardView geoPointCard = ViewFinder.findView(view, id);
+        CardView geoPointCard = ViewFinder.findView(rootView, id);
         if (geoPointCard == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.map_view;
-        MapView mapView = ViewFinder.findView(view, id);
+        MapView mapView = ViewFinder.findView(rootView, id);
         if (mapView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.address_layout;
-        LinearLayout addressLayout = ViewFinder.findView(view, id);
+        LinearLayout addressLayout = ViewFinder.findView(rootView, id);
         if (addressLayout == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.address_label;
-        TextView addressLabel = ViewFinder.findView(view, id);
+        TextView addressLabel = ViewFinder.findView(rootView, id);
         if (addressLabel == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.address_text;
-        TextView addressText = ViewFinder.findView(view, id);
+        TextView addressText = ViewFinder.findView(rootView, id);
         if (addressText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_card;
-        CardView photoCard = ViewFinder.findView(view, id);
+        CardView photoCard = ViewFinder.findView(rootView, id);
         if (photoCard == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.title_text;
-        TextView titleText = ViewFinder.findView(view, id);
+        TextView titleText = ViewFinder.findView(rootView, id);
         if (titleText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_hint_text;
-        TextView photoHintText = ViewFinder.findView(view, id);
+        TextView photoHintText = ViewFinder.findView(rootView, id);
         if (photoHintText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_frame;
-        FrameLayout photoFrame = ViewFinder.findView(view, id);
+        FrameLayout photoFrame = ViewFinder.findView(rootView, id);
         if (photoFrame == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_image;
-        ShapeableImageView photoImage = ViewFinder.findView(view, id);
+        ShapeableImageView photoImage = ViewFinder.findView(rootView, id);
         if (photoImage == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_progress_bar;
-        SplashProgressBar photoProgressBar = ViewFinder.findView(view, id);
+        SplashProgressBar photoProgressBar = ViewFinder.findView(rootView, id);
         if (photoProgressBar == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.refreshIcon;
-        ImageView refreshIcon = ViewFinder.findView(view, id);
+        ImageView refreshIcon = ViewFinder.findView(rootView, id);
         if (refreshIcon == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.deleteButton;
-        ImageButton deleteButton = ViewFinder.findView(view, id);
+        ImageButton deleteButton = ViewFinder.findView(rootView, id);
         if (deleteButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photos_container;
-        LinearLayout photosContainer = ViewFinder.findView(view, id);
+        LinearLayout photosContainer = ViewFinder.findView(rootView, id);
         if (photosContainer == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.photo_list;
-        RecyclerView photoList = ViewFinder.findView(view, id);
+        RecyclerView photoList = ViewFinder.findView(rootView, id);
         if (photoList == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.add_photo_button;
-        MoeButton addPhotoButton = ViewFinder.findView(view, id);
+        MoeButton addPhotoButton = ViewFinder.findView(rootView, id);
         if (addPhotoButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.action_button;
-        MoeButton actionButton = ViewFinder.findView(view, id);
+        MoeButton actionButton = ViewFinder.findView(rootView, id);
         if (actionButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new CalvoNixCreationBinding((LinearLayout) view, toolbar, geoPointCard, mapView, addressLayout, addressLabel, addressText, photoCard, titleText, photoHintText, photoFrame, photoImage, photoProgressBar, refreshIcon, deleteButton, photosContainer, photoList, addPhotoButton, actionButton);
+        return new CalvoNixCreationBinding((LinearLayout) rootView, toolbar, geoPointCard, mapView, addressLayout, addressLabel, addressText, photoCard, titleText, photoHintText, photoFrame, photoImage, photoProgressBar, refreshIcon, deleteButton, photosContainer, photoList, addPhotoButton, actionButton);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -39,19 +39,19 @@ public final class ChatBotBinding implements AppViewBinding {
     /**
      * Finds the views of chat_bot under the given root; a missing one is named in the exception.
      */
-    public static ChatBotBinding bind(View view) {
+    public static ChatBotBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View appBarView = ViewFinder.findView(view, id);
+        View appBarView = ViewFinder.findView(rootView, id);
         if (appBarView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding appBar = ToolbarBinding.bind(appBarView);
         id = R.id.chat_view;
-        ChatView chatView = ViewFinder.findView(view, id);
+        ChatView chatView = ViewFinder.findView(rootView, id);
         if (chatView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new ChatBotBinding((LinearLayout) view, appBar, chatView);
+        return new ChatBotBinding((LinearLayout) rootView, appBar, chatView);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -49,39 +49,39 @@ public final class ProfileDocumentsBinding implements AppViewBinding {
     /**
      * Finds the views of profile_documents_details under the given root; a missing one is named in the exception.
      */
-    public static ProfileDocumentsBinding bind(View view) {
+    public static ProfileDocumentsBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View toolbarBindingView = ViewFinder.findView(view, id);
+        View toolbarBindingView = ViewFinder.findView(rootView, id);
         if (toolbarBindingView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
         id = R.id.layout;
-        LinearLayout layout = ViewFinder.findView(view, id);
+        LinearLayout layout = ViewFinder.findView(rootView, id);
         if (layout == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.title;
-        TextView title = ViewFinder.findView(view, id);
+        TextView title = ViewFinder.findView(rootView, id);
         if (title == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.icon;
-        ImageView icon = ViewFinder.findView(view, id);
+        ImageView icon = ViewFinder.findView(rootView, id);
         if (icon == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.verified_badge;
-        ImageView verifiedBadge = ViewFinder.findView(view, id);
+        ImageView verifiedBadge = ViewFinder.findView(rootView, id);
         if (verifiedBadge == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.list;
-        RecyclerView list = ViewFinder.findView(view, id);
+        RecyclerView list = ViewFinder.findView(rootView, id);
         if (list == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new ProfileDocumentsBinding((LinearLayout) view, toolbarBinding, layout, title, icon, verifiedBadge, list);
+        return new ProfileDocumentsBinding((LinearLayout) rootView, toolbarBinding, layout, title, icon, verifiedBadge, list);
     }
 
     private static NullPointerException missing(View view, int id) {

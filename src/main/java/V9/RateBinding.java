@@ -48,69 +48,69 @@ public final class RateBinding implements AppViewBinding {
     /**
      * Finds the views of activity_rate under the given root; a missing one is named in the exception.
      */
-    public static RateBinding bind(View view) {
+    public static RateBinding bind(View rootView) {
         int id = R.id.app_bar_view;
-        View toolbarView = ViewFinder.findView(view, id);
+        View toolbarView = ViewFinder.findView(rootView, id);
         if (toolbarView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
         id = R.id.button;
-        MoeButton button = ViewFinder.findView(view, id);
+        MoeButton button = ViewFinder.findView(rootView, id);
         if (button == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.layout;
-        ConstraintLayout layout = ViewFinder.findView(view, id);
+        ConstraintLayout layout = ViewFinder.findView(rootView, id);
         if (layout == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rate_comment;
-        MoeTextArea rateComment = ViewFinder.findView(view, id);
+        MoeTextArea rateComment = ViewFinder.findView(rootView, id);
         if (rateComment == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rate_criterion_1;
-        View rateCriterion1 = ViewFinder.findView(view, id);
+        View rateCriterion1 = ViewFinder.findView(rootView, id);
         if (rateCriterion1 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rate_criterion_2;
-        View rateCriterion2 = ViewFinder.findView(view, id);
+        View rateCriterion2 = ViewFinder.findView(rootView, id);
         if (rateCriterion2 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rate_criterion_3;
-        View rateCriterion3 = ViewFinder.findView(view, id);
+        View rateCriterion3 = ViewFinder.findView(rootView, id);
         if (rateCriterion3 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rate_criterion_4;
-        View rateCriterion4 = ViewFinder.findView(view, id);
+        View rateCriterion4 = ViewFinder.findView(rootView, id);
         if (rateCriterion4 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.star_layout_1;
-        LinearLayout starLayout1 = ViewFinder.findView(view, id);
+        LinearLayout starLayout1 = ViewFinder.findView(rootView, id);
         if (starLayout1 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.star_layout_2;
-        LinearLayout starLayout2 = ViewFinder.findView(view, id);
+        LinearLayout starLayout2 = ViewFinder.findView(rootView, id);
         if (starLayout2 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.star_layout_3;
-        LinearLayout starLayout3 = ViewFinder.findView(view, id);
+        LinearLayout starLayout3 = ViewFinder.findView(rootView, id);
         if (starLayout3 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.star_layout_4;
-        LinearLayout starLayout4 = ViewFinder.findView(view, id);
+        LinearLayout starLayout4 = ViewFinder.findView(rootView, id);
         if (starLayout4 == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new RateBinding((RelativeLayout) view, toolbar, button, layout, rateComment, rateCriterion1, rateCriterion2, rateCriterion3, rateCriterion4, starLayout1, starLayout2, starLayout3, starLayout4);
+        return new RateBinding((RelativeLayout) rootView, toolbar, button, layout, rateComment, rateCriterion1, rateCriterion2, rateCriterion3, rateCriterion4, starLayout1, starLayout2, starLayout3, starLayout4);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -57,54 +57,54 @@ public final class RenriRioDetailsBinding implements AppViewBinding {
     /**
      * Finds the views of renri_rio_details under the given root; a missing one is named in the exception.
      */
-    public static RenriRioDetailsBinding bind(View view) {
+    public static RenriRioDetailsBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View toolbarBindingView = ViewFinder.findView(view, id);
+        View toolbarBindingView = ViewFinder.findView(rootView, id);
         if (toolbarBindingView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
         id = R.id.title_text;
-        TextView titleText = ViewFinder.findView(view, id);
+        TextView titleText = ViewFinder.findView(rootView, id);
         if (titleText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.time_date_text;
-        TextView timeDateText = ViewFinder.findView(view, id);
+        TextView timeDateText = ViewFinder.findView(rootView, id);
         if (timeDateText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.provisioning_text;
-        TextView provisioningText = ViewFinder.findView(view, id);
+        TextView provisioningText = ViewFinder.findView(rootView, id);
         if (provisioningText == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.status_view;
-        IxvatraClaimStatusView statusView = ViewFinder.findView(view, id);
+        IxvatraClaimStatusView statusView = ViewFinder.findView(rootView, id);
         if (statusView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.history_card;
-        CardView historyCard = ViewFinder.findView(view, id);
+        CardView historyCard = ViewFinder.findView(rootView, id);
         if (historyCard == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.history_list;
-        RecyclerView historyList = ViewFinder.findView(view, id);
+        RecyclerView historyList = ViewFinder.findView(rootView, id);
         if (historyList == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.attachment_card;
-        CardView attachmentCard = ViewFinder.findView(view, id);
+        CardView attachmentCard = ViewFinder.findView(rootView, id);
         if (attachmentCard == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.download_button;
-        MoeButton downloadButton = ViewFinder.findView(view, id);
+        MoeButton downloadButton = ViewFinder.findView(rootView, id);
         if (downloadButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new RenriRioDetailsBinding((LinearLayout) view, toolbarBinding, titleText, timeDateText, provisioningText, statusView, historyCard, historyList, attachmentCard, downloadButton);
+        return new RenriRioDetailsBinding((LinearLayout) rootView, toolbarBinding, titleText, timeDateText, provisioningText, statusView, historyCard, historyList, attachmentCard, downloadButton);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -38,48 +38,48 @@ public final class SectionDetailsBinding implements AppViewBinding {
     /**
      * Finds the views of activity_section_details under the given root; a missing one is named in the exception.
      */
-    public static SectionDetailsBinding bind(View view) {
+    public static SectionDetailsBinding bind(View rootView) {
         int id = R.id.first_button;
-        MoeButton firstButton = ViewFinder.findView(view, id);
+        MoeButton firstButton = ViewFinder.findView(rootView, id);
         if (firstButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.body_view;
-        MoeButton secondButton = ViewFinder.findView(view, id);
+        MoeButton secondButton = ViewFinder.findView(rootView, id);
         if (secondButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.close_button;
-        ImageView closeButton = ViewFinder.findView(view, id);
+        ImageView closeButton = ViewFinder.findView(rootView, id);
         if (closeButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.cover_image;
-        ImageView coverImage = ViewFinder.findView(view, id);
+        ImageView coverImage = ViewFinder.findView(rootView, id);
         if (coverImage == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.city_view;
-        TextView addressView = ViewFinder.findView(view, id);
+        TextView addressView = ViewFinder.findView(rootView, id);
         if (addressView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.fourth_view;
-        TextView descriptionView = ViewFinder.findView(view, id);
+        TextView descriptionView = ViewFinder.findView(rootView, id);
         if (descriptionView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.house_of_culture_view;
-        TextView houseOfCultureView = ViewFinder.findView(view, id);
+        TextView houseOfCultureView = ViewFinder.findView(rootView, id);
         if (houseOfCultureView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.title_view;
-        TextView nameView = ViewFinder.findView(view, id);
+        TextView nameView = ViewFinder.findView(rootView, id);
         if (nameView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new SectionDetailsBinding((MotionLayout) view, firstButton, secondButton, closeButton, coverImage, addressView, descriptionView, houseOfCultureView, nameView);
+        return new SectionDetailsBinding((MotionLayout) rootView, firstButton, secondButton, closeButton, coverImage, addressView, descriptionView, houseOfCultureView, nameView);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -48,34 +48,34 @@ public final class ProfileDocumentsBinding implements AppViewBinding {
     /**
      * Finds the views of profile_documents under the given root; a missing one is named in the exception.
      */
-    public static ProfileDocumentsBinding bind(View view) {
+    public static ProfileDocumentsBinding bind(View rootView) {
         int id = R.id.toolbar;
-        View toolbarBindingView = ViewFinder.findView(view, id);
+        View toolbarBindingView = ViewFinder.findView(rootView, id);
         if (toolbarBindingView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
         id = R.id.cardView;
-        CardView cardView = ViewFinder.findView(view, id);
+        CardView cardView = ViewFinder.findView(rootView, id);
         if (cardView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.image_view;
-        ImageView imageView = ViewFinder.findView(view, id);
+        ImageView imageView = ViewFinder.findView(rootView, id);
         if (imageView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.rv_documents;
-        RecyclerView rvDocuments = ViewFinder.findView(view, id);
+        RecyclerView rvDocuments = ViewFinder.findView(rootView, id);
         if (rvDocuments == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.v_loader;
-        SplashProgressBarFullScreen vLoader = ViewFinder.findView(view, id);
+        SplashProgressBarFullScreen vLoader = ViewFinder.findView(rootView, id);
         if (vLoader == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new ProfileDocumentsBinding((LinearLayout) view, toolbarBinding, cardView, imageView, rvDocuments, vLoader);
+        return new ProfileDocumentsBinding((LinearLayout) rootView, toolbarBinding, cardView, imageView, rvDocuments, vLoader);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -31,33 +31,33 @@ public final class DateItemBinding implements AppViewBinding {
     /**
      * Finds the views of item_date under the given root; a missing one is named in the exception.
      */
-    public static DateItemBinding bind(View view) {
+    public static DateItemBinding bind(View rootView) {
         int id = R.id.date_input;
-        TextView dateInput = ViewFinder.findView(view, id);
+        TextView dateInput = ViewFinder.findView(rootView, id);
         if (dateInput == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.value_view;
-        TextView valueView = ViewFinder.findView(view, id);
+        TextView valueView = ViewFinder.findView(rootView, id);
         if (valueView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.container;
-        RelativeLayout container = ViewFinder.findView(view, id);
+        RelativeLayout container = ViewFinder.findView(rootView, id);
         if (container == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.title_view;
-        TextView titleView = ViewFinder.findView(view, id);
+        TextView titleView = ViewFinder.findView(rootView, id);
         if (titleView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.hint_view;
-        TextView hintView = ViewFinder.findView(view, id);
+        TextView hintView = ViewFinder.findView(rootView, id);
         if (hintView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new DateItemBinding((ConstraintLayout) view, dateInput, valueView, container, titleView, hintView);
+        return new DateItemBinding((ConstraintLayout) rootView, dateInput, valueView, container, titleView, hintView);
     }
 
     private static NullPointerException missing(View view, int id) {

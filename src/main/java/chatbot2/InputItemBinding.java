@@ -22,13 +22,13 @@ public final class InputItemBinding implements AppViewBinding {
     /**
      * Finds the views of item_input under the given root; a missing one is named in the exception.
      */
-    public static InputItemBinding bind(View view) {
+    public static InputItemBinding bind(View rootView) {
         int id = R.id.input_view;
-        CustomInputView inputView = ViewFinder.findView(view, id);
+        CustomInputView inputView = ViewFinder.findView(rootView, id);
         if (inputView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new InputItemBinding((RelativeLayout) view, inputView);
+        return new InputItemBinding((RelativeLayout) rootView, inputView);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -58,58 +58,58 @@ public final class ProblemBinding implements AppViewBinding {
     /**
      * Finds the views of item_problem under the given root; a missing one is named in the exception.
      */
-    public static ProblemBinding bind(View view) {
+    public static ProblemBinding bind(View rootView) {
         int id = R.id.cardView;
-        CardView cardView = ViewFinder.findView(view, id);
+        CardView cardView = ViewFinder.findView(rootView, id);
         if (cardView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.item_container;
-        ConstraintLayout itemContainer = ViewFinder.findView(view, id);
+        ConstraintLayout itemContainer = ViewFinder.findView(rootView, id);
         if (itemContainer == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.status_block;
-        LinearLayout statusBlock = ViewFinder.findView(view, id);
+        LinearLayout statusBlock = ViewFinder.findView(rootView, id);
         if (statusBlock == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.status_view;
-        StatusView statusView = ViewFinder.findView(view, id);
+        StatusView statusView = ViewFinder.findView(rootView, id);
         if (statusView == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_number;
-        TextView tvNumber = ViewFinder.findView(view, id);
+        TextView tvNumber = ViewFinder.findView(rootView, id);
         if (tvNumber == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_publicity;
-        TextView tvPublicity = ViewFinder.findView(view, id);
+        TextView tvPublicity = ViewFinder.findView(rootView, id);
         if (tvPublicity == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_description;
-        TextView tvDescription = ViewFinder.findView(view, id);
+        TextView tvDescription = ViewFinder.findView(rootView, id);
         if (tvDescription == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_category;
-        TextView tvCategory = ViewFinder.findView(view, id);
+        TextView tvCategory = ViewFinder.findView(rootView, id);
         if (tvCategory == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_address;
-        TextView tvAddress = ViewFinder.findView(view, id);
+        TextView tvAddress = ViewFinder.findView(rootView, id);
         if (tvAddress == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.tv_date;
-        TextView tvDate = ViewFinder.findView(view, id);
+        TextView tvDate = ViewFinder.findView(rootView, id);
         if (tvDate == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new ProblemBinding((FrameLayout) view, cardView, itemContainer, statusBlock, statusView, tvNumber, tvPublicity, tvDescription, tvCategory, tvAddress, tvDate);
+        return new ProblemBinding((FrameLayout) rootView, cardView, itemContainer, statusBlock, statusView, tvNumber, tvPublicity, tvDescription, tvCategory, tvAddress, tvDate);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -33,33 +33,33 @@ public final class FilterBottomSheetBinding implements AppViewBinding {
     /**
      * Finds the views of bottom_sheet_filter under the given root; a missing one is named in the exception.
      */
-    public static FilterBottomSheetBinding bind(View view) {
+    public static FilterBottomSheetBinding bind(View rootView) {
         int id = R.id.filter_bottom_sheet_moe_button;
-        MoeButton applyButton = ViewFinder.findView(view, id);
+        MoeButton applyButton = ViewFinder.findView(rootView, id);
         if (applyButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.clear_button;
-        MoeButton resetButton = ViewFinder.findView(view, id);
+        MoeButton resetButton = ViewFinder.findView(rootView, id);
         if (resetButton == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.close_icon;
-        ImageView closeIcon = ViewFinder.findView(view, id);
+        ImageView closeIcon = ViewFinder.findView(rootView, id);
         if (closeIcon == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.filter_bottom_sheet_recycler_view;
-        RecyclerView list = ViewFinder.findView(view, id);
+        RecyclerView list = ViewFinder.findView(rootView, id);
         if (list == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
         id = R.id.username_text;
-        TextView header = ViewFinder.findView(view, id);
+        TextView header = ViewFinder.findView(rootView, id);
         if (header == null) {
-            throw missing(view, id);
+            throw missing(rootView, id);
         }
-        return new FilterBottomSheetBinding((ConstraintLayout) view, applyButton, resetButton, closeIcon, list, header);
+        return new FilterBottomSheetBinding((ConstraintLayout) rootView, applyButton, resetButton, closeIcon, list, header);
     }
 
     private static NullPointerException missing(View view, int id) {

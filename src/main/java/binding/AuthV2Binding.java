@@ -1,0 +1,43 @@
+package binding;
+
+import V5.ViewFinder;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.AppViewBinding;
+import chatbot2.ToolbarBinding;
+import ru.galvelor.main.R;
+
+/**
+ * The sign-in screen host under its toolbar.
+ */
+public final class AuthV2Binding implements AppViewBinding {
+    public final ConstraintLayout root;
+    public final ToolbarBinding toolbar;
+
+    public AuthV2Binding(ConstraintLayout root, ToolbarBinding toolbar) {
+        this.root = root;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Finds the views of activity_auth_v2 under the given root; a missing one is named in the exception.
+     */
+    public static AuthV2Binding bind(View rootView) {
+        int id = R.id.toolbar_view;
+        View toolbarView = ViewFinder.findView(rootView, id);
+        if (toolbarView == null) {
+            throw missing(rootView, id);
+        }
+        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+        return new AuthV2Binding((ConstraintLayout) rootView, toolbar);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

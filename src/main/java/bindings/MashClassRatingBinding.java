@@ -1,0 +1,51 @@
+package bindings;
+
+import V5.ViewFinder;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.AppViewBinding;
+import chatbot2.AppBarBinding;
+import ru.galvelor.main.R;
+
+/**
+ * The rating of a class: the list under the app bar.
+ */
+public final class MashClassRatingBinding implements AppViewBinding {
+    public final ConstraintLayout root;
+    public final AppBarBinding appBarBinding;
+    public final RecyclerView recyclerView;
+
+    public MashClassRatingBinding(ConstraintLayout root, AppBarBinding appBarBinding, RecyclerView recyclerView) {
+        this.root = root;
+        this.appBarBinding = appBarBinding;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Finds the views of activity_mash_class_rating under the given root; a missing one is named in the exception.
+     */
+    public static MashClassRatingBinding bind(View rootView) {
+        int id = R.id.content_view;
+        View appBarBindingView = ViewFinder.findView(rootView, id);
+        if (appBarBindingView == null) {
+            throw missing(rootView, id);
+        }
+        AppBarBinding appBarBinding = AppBarBinding.bind(appBarBindingView);
+        id = R.id.list;
+        RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+        if (recyclerView == null) {
+            throw missing(rootView, id);
+        }
+        return new MashClassRatingBinding((ConstraintLayout) rootView, appBarBinding, recyclerView);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
