@@ -12,11 +12,11 @@ import ru.galvelor.main.R;
  */
 public final class AuthV2Binding implements AppViewBinding {
     public final ConstraintLayout root;
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
 
-    public AuthV2Binding(ConstraintLayout root, ToolbarBinding toolbar) {
+    public AuthV2Binding(ConstraintLayout root, ToolbarBinding toolbarBinding) {
         this.root = root;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbarBinding;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class AuthV2Binding implements AppViewBinding {
      */
     public static AuthV2Binding bind(View rootView) {
         int id = R.id.toolbar_view;
-        View toolbarView = ViewFinder.findView(rootView, id);
-        if (toolbarView == null) {
+        View toolbarBindingView = ViewFinder.findView(rootView, id);
+        if (toolbarBindingView == null) {
             throw missing(rootView, id);
         }
-        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-        return new AuthV2Binding((ConstraintLayout) rootView, toolbar);
+        ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
+        return new AuthV2Binding((ConstraintLayout) rootView, toolbarBinding);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.AppViewBinding;
-import chatbot2.ToolbarBinding;
+import includes.ToolbarBinding;
 import ru.galvelor.main.R;
 
 /**

@@ -13,12 +13,12 @@ import ru.galvelor.main.R;
  */
 public final class MashClassRatingBinding implements AppViewBinding {
     public final ConstraintLayout root;
-    public final AppBarBinding appBarBinding;
+    public final AppBarBinding appBar;
     public final RecyclerView recyclerView;
 
-    public MashClassRatingBinding(ConstraintLayout root, AppBarBinding appBarBinding, RecyclerView recyclerView) {
+    public MashClassRatingBinding(ConstraintLayout root, AppBarBinding appBar, RecyclerView recyclerView) {
         this.root = root;
-        this.appBarBinding = appBarBinding;
+        this.appBar = appBar;
         this.recyclerView = recyclerView;
     }
 
@@ -27,17 +27,17 @@ public final class MashClassRatingBinding implements AppViewBinding {
      */
     public static MashClassRatingBinding bind(View rootView) {
         int id = R.id.content_view;
-        View appBarBindingView = ViewFinder.findView(rootView, id);
-        if (appBarBindingView == null) {
+        View appBarView = ViewFinder.findView(rootView, id);
+        if (appBarView == null) {
             throw missing(rootView, id);
         }
-        AppBarBinding appBarBinding = AppBarBinding.bind(appBarBindingView);
+        AppBarBinding appBar = AppBarBinding.bind(appBarView);
         id = R.id.list;
         RecyclerView recyclerView = ViewFinder.findView(rootView, id);
         if (recyclerView == null) {
             throw missing(rootView, id);
         }
-        return new MashClassRatingBinding((ConstraintLayout) rootView, appBarBinding, recyclerView);
+        return new MashClassRatingBinding((ConstraintLayout) rootView, appBar, recyclerView);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -22,7 +22,7 @@ import functions.ItemsMapperAdapter;
 import functions.ResultMapperAdapter;
 import functions.SuccessConsumerAdapter;
 
-import chatbot2.ToolbarBinding;
+import includes.ToolbarBinding;
 
 import items.ListItem;
 
