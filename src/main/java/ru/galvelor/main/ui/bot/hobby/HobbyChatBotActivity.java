@@ -53,7 +53,7 @@ import chatoptions.ChatOptionItem;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import chatbot2.AppBarBinding;
-import databinding.ChatButtonsBinding;
+import chatbot2.ChatButtonsBinding;
 
 import dialogs.AlertDialogBuilder;
 
