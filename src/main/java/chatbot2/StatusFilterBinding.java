@@ -1,0 +1,52 @@
+package chatbot2;
+
+import V5.ViewFinder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.AppViewBinding;
+import ru.galvelor.main.R;
+
+/**
+ * The list of statuses to filter by.
+ */
+public final class StatusFilterBinding implements AppViewBinding {
+    public final FrameLayout root;
+    public final RecyclerView recycler;
+
+    public StatusFilterBinding(FrameLayout root, RecyclerView recycler) {
+        this.root = root;
+        this.recycler = recycler;
+    }
+
+    public static StatusFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.status_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds the views of status_filter under the given root; a missing one is named in the exception.
+     */
+    public static StatusFilterBinding bind(View rootView) {
+        int id = R.id.recycler;
+        RecyclerView recycler = ViewFinder.findView(rootView, id);
+        if (recycler == null) {
+            throw missing(rootView, id);
+        }
+        return new StatusFilterBinding((FrameLayout) rootView, recycler);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
