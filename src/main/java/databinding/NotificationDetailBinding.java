@@ -1,0 +1,57 @@
+package databinding;
+
+import V5.ViewFinder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import binding.AppViewBinding;
+import chatbot2.ToolbarBinding;
+import ru.galvelor.main.R;
+
+/**
+ * A notification opened in full under its toolbar.
+ */
+public final class NotificationDetailBinding implements AppViewBinding {
+    public final LinearLayout root;
+    public final ToolbarBinding toolbar;
+
+    public NotificationDetailBinding(LinearLayout root, ToolbarBinding toolbar) {
+        this.root = root;
+        this.toolbar = toolbar;
+    }
+
+    public static NotificationDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NotificationDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.notification_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds the views of notification_detail under the given root; a missing one is named in the exception.
+     */
+    public static NotificationDetailBinding bind(View rootView) {
+        int id = R.id.toolbar;
+        View toolbarView = ViewFinder.findView(rootView, id);
+        if (toolbarView == null) {
+            throw missing(rootView, id);
+        }
+        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+        return new NotificationDetailBinding((LinearLayout) rootView, toolbar);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
