@@ -1,0 +1,72 @@
+package databinding;
+
+import V5.ViewFinder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.AppViewBinding;
+import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.main.R;
+
+/**
+ * The values of a building filter to pick, with the apply button.
+ */
+public final class SubFilterBinding implements AppViewBinding {
+    public final LinearLayout root;
+    public final RecyclerView recycler;
+    public final TextView emptyView;
+    public final MoeButton applyButton;
+
+    public SubFilterBinding(LinearLayout root, RecyclerView recycler, TextView emptyView, MoeButton applyButton) {
+        this.root = root;
+        this.recycler = recycler;
+        this.emptyView = emptyView;
+        this.applyButton = applyButton;
+    }
+
+    public static SubFilterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SubFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.sub_filter, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds the views of sub_filter under the given root; a missing one is named in the exception.
+     */
+    public static SubFilterBinding bind(View rootView) {
+        int id = R.id.recycler;
+        RecyclerView recycler = ViewFinder.findView(rootView, id);
+        if (recycler == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.empty_view;
+        TextView emptyView = ViewFinder.findView(rootView, id);
+        if (emptyView == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.apply_button;
+        MoeButton applyButton = ViewFinder.findView(rootView, id);
+        if (applyButton == null) {
+            throw missing(rootView, id);
+        }
+        return new SubFilterBinding((LinearLayout) rootView, recycler, emptyView, applyButton);
+    }
+
+    private static NullPointerException missing(View view, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
