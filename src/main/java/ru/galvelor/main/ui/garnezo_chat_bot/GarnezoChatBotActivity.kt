@@ -38,9 +38,9 @@ import commands.ChatCommand
 import common.BannerModel
 import common.formatPolicyNumber
 import createorder.CreateOrderFragment
-import databinding.ActivityMedcardChatBotBinding
+import V9.ChatBotBinding as ActivityMedcardChatBotBinding
 import dates.formatDate
-import designbinding.ChatButtonsBinding
+import chatbot2.ChatButtonsBinding
 import dialogs.ConfirmDialog
 import documents.MedicalDocumentsModel
 import mapping.ExaminationModel

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra
 import app.response.AuthRepository
 import chatbuttons.setupChatButtons
 import app.card.MessageModel
-import databinding.ChatGroupBinding
+import chatbot2.ChatButtonsBinding as ChatGroupBinding
 import disposables.DisposableBag
 import app.chatbot.AppealsOwnership
 import app.chatbot.MessagesRepository

@@ -32,7 +32,7 @@ import jp.SubjectModel
 import jp.UserSelectionState
 import kotlinx.coroutines.launch
 import lh.DiaryCache
-import mi.AppBarBinding
+import chatbot2.ToolbarBinding as AppBarBinding
 import app.ui.inject.MvpView
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.MoeErrorWrapper

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.ixvatra.list.ApiHelper
 import buttonsbinder.bind
-import chatbuttons.ButtonsBinding
+import chatbot2.ChatButtonsBinding as ButtonsBinding
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
