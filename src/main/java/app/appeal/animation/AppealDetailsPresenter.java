@@ -21,11 +21,11 @@ import java.util.NoSuchElementException;
 import actions.StatusUpdateLambda;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import callbacks.ErrorConsumer;
+import errors.ErrorConsumer;
 import callbacks.MapperFunction;
-import callbacks.SuccessConsumer;
+import consumers.SuccessConsumer;
 import app.callbacks2.UiActionLambda;
-import common.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import common.StringUtils;
 import converters.StatusMapper;
 import app.ui.adapters.DetailCardDelegate;
@@ -34,7 +34,6 @@ import app.ui.adapters.ImageDelegate;
 import app.dispatch.CallbackDispatcher;
 import app.endpoints.DefaultEndpointResolver;
 import errors.StatusErrorLambda;
-import handlers.LoadScheduleContinuation;
 import layouts.ClaimDetailsBinding;
 import listeners.SolutionCallback;
 import app.download.MapUtils;
@@ -44,7 +43,7 @@ import app.cards2.AppealCardModel;
 import preferences.PreferencesHelper;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
-import wrappers.FunctionWrapper;
+import functions.FunctionWrapper;
 import wrappers.PresenterCallback;
 
 import ru.galvelor.core.local.PreferencesHelper$getAppealGroupId$list$1;
@@ -95,7 +94,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         this.commentsComparator = new DetailCardDelegate(
                 new UiActionLambda(4, this),
                 new ImageOpenHandler(this),
-                new LoadScheduleContinuation(3, this));
+                new welrinor.presenter.coroutines.UiActionLambda(3, this));
         this.solutionsComparator = new EventCardDelegate(new SolutionCallback(4, this));
         this.photos = new ItemList();
         this.comments = new ItemList();

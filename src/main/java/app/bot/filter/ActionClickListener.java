@@ -18,15 +18,15 @@ import clarification.ClarificationView;
 import app.ixvatra.building.FilterType;
 import app.ixvatra.geo.AppealGeoCallbacks;
 import app.ixvatra.geo.AppealGeoErrorHandler;
-import app.lambdas.IndexedErrorLogger;
+import logging.IndexedErrorLogger;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.FileClarificationMapper;
 import app.response.ServicesRepository;
 import app.response.TextClarificationMapper;
 import app.response.TextClarificationResultMapper;
-import app.rx.ResponseFunction;
-import app.rx.ResultFunction;
+import functions.ResponseFunction;
+import consumers.ResultFunction;
 import app.search.lambdas.IndexedFunction;
 import app.search.lambdas.IndexedSuccessHandler;
 import app.selection.SelectionBottomSheet;
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClarificationPresenter clarificationPresenter = clarificationActivity.getPresenter();
                 String description = clarificationActivity.description;
                 ArrayList attachedFiles = clarificationActivity.attachedFilePaths;
-                Integer commentId = null;
+                Long commentId = null;
                 if (appealComment != null) {
                     commentId = appealComment.id;
                 }

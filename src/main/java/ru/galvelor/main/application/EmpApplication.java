@@ -6,11 +6,11 @@ import injection.InjectionModule;
 
 import M7.l_2;
 
-import factory.FactoryModule;
+import modules.FactoryModule;
 
-import modules.AppComponentProvider;
-import modules.DataModule;
-import modules.NetworkModule;
+import di.AppComponentProvider;
+import network.DataModule;
+import network.NetworkModule;
 
 import startup.AppInitializer;
 
