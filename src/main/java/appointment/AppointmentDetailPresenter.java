@@ -226,7 +226,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
         }
         if (id != null && birthday != null) {
             // The birthday is reformatted by the repository before being passed to the fragment.
-            String formattedBirthday = this.appointmentApi.formatBirthday(birthday);
+            String formattedBirthday = this.appointmentApi.normalizeBirthday(birthday);
             AppointmentDetailActivity appointmentDetailActivity = this.view;
             if (appointmentDetailActivity != null) {
                 Intrinsics.g(formattedBirthday, "birthday");

@@ -131,13 +131,13 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
             // load the booking history in the background and deliver the result on the main thread
             RepositoryBundle repositoryBundle = this.bookingRepository;
             o_2<Response<List<Booking>>> bookingHistory = repositoryBundle.api.getBookingHistory();
-            o_2 wrappedHistory = AuthGuard.withAuth(repositoryBundle.requestHandler, bookingHistory);
+            o_2 wrappedHistory = AuthGuard.withAuth(repositoryBundle.authRepository, bookingHistory);
             TaggedFunctionWrapper historyMapper = new TaggedFunctionWrapper(20, HistoryResponseMapper.INSTANCE);
             p_2 mappedHistory = new p_2<>(wrappedHistory, historyMapper);
             TransportCallback resultMapper = new TransportCallback(19, HistoryResultMapper.INSTANCE);
             // The work runs on the b7 scheduler and results are observed on the t6 scheduler, then
             // mapped to a result through resultHandler.
-            o_2 result = ServerUtilsKt.toResult(new p_2(mappedHistory, resultMapper), repositoryBundle.resultHandler).k(b7.a_2.b).h(t6.a_2.a());
+            o_2 result = ServerUtilsKt.toResult(new p_2(mappedHistory, resultMapper), repositoryBundle.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
             ResultHandler resultHandler = new ResultHandler(7, this);
             ActionDispatcher onSuccess = new ActionDispatcher(24, resultHandler);
             PresenterCallback presenterCallback = new PresenterCallback(8, this);

@@ -241,7 +241,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         MedicalDocumentTypesPresenter presenter = getPresenter();
         MedicineRepository medicineRepository = presenter.interactor;
         o_2<Response<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
-        o_2 guardedTypes = AuthGuard.guard(medicineRepository.authProvider, medicalDocumentsTypes);
+        o_2 guardedTypes = AuthGuard.guard(medicineRepository.authRepository, medicalDocumentsTypes);
         ListMapperFunction listMapper = new ListMapperFunction(16, ListAndWrapperMapper.LIST_DEFAULT);
         p_2 listMapped = new p_2<>(guardedTypes, listMapper);
         ContentMapperFunction contentMapper = new ContentMapperFunction(17, ContentMapper.LIST);

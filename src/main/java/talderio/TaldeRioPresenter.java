@@ -119,11 +119,11 @@ public final class TaldeRioPresenter
                 MedicineRepository medicineRepository = TaldeRioPresenter.this.repository;
                 String guid = policy.guid;
                 Intrinsics.checkNotNullParameter(guid, "guid");
-                o_2<Response<List<ResearchConclusionResponse>>> researchResults = medicineRepository.api.getResearchResults(guid);
-                o_2 guardedResults = AuthGuard.withAuth(medicineRepository.authProvider, researchResults);
+                o_2<Response<List<ResearchConclusionResponse>>> researchResults = medicineRepository.v1BearerApi.getResearchResults(guid);
+                o_2 guardedResults = AuthGuard.withAuth(medicineRepository.authRepository, researchResults);
                 p_2 bodyMapped = new p_2<>(guardedResults, new ListenerRouter(16, ResponseBodyMapper.INSTANCE));
                 ResponseListenerRouter resultMapper = new ResponseListenerRouter(21, ConclusionsResultMapper.INSTANCE);
-                return ServerUtilsKt.toResult(new p_2(bodyMapped, resultMapper), medicineRepository.errorMapper);
+                return ServerUtilsKt.toResult(new p_2(bodyMapped, resultMapper), medicineRepository.errorHandler);
             }
         };
         FunctionAdapter researchLoader = new FunctionAdapter(8, loadResearch);

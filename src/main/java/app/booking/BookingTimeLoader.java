@@ -46,7 +46,7 @@ public final class BookingTimeLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(day, "day");
         Single<Response<List<Date>>> bookingTime = repository.api.getBookingTime(this.orgId, this.serviceId, day);
         // The call goes through the auth handler before the result mapping is applied.
-        Single guarded = AuthGuard.guard(repository.authHandler, bookingTime);
+        Single guarded = AuthGuard.guard(repository.authRepository, bookingTime);
         DelegatingAdapter adapter = new DelegatingAdapter(25, ContentMappers.BOOKING_TIME);
         // Errors become a ResultServer through the repository's error handler, not a thrown error.
         return ServerUtilsKt.toResult(new MappedSingle(guarded, adapter), repository.errorHandler);

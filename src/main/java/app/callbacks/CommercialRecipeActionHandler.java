@@ -336,7 +336,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                 // The incoming string is only checked for null; it does not affect the request.
                 l_2.g((String) obj, "it");
                 MedicineRepository medicineRepository = ((GarnezoChatBotPresenter) this.captured).medicineRepository;
-                r6.o_2<retrofit2.Response<HospitalisationsResponse>> hospitalisations = medicineRepository.api.getHospitalisations();
+                r6.o_2<retrofit2.Response<HospitalisationsResponse>> hospitalisations = medicineRepository.v1BearerApi.getHospitalisations();
                 // The hospitalisations call is wrapped with authorization first, then its body is
                 // mapped, then the server response is converted, and finally errors go through the
                 // repository's error handler.

@@ -108,10 +108,10 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         states = null;
                     }
                     CommercialRecipesRequest request = new CommercialRecipesRequest(snils, states, null, 4, null);
-                    r6.o_2<retrofit2.Response<CommercialRecipesResponse>> commercialRecipes = medicineRepository.api.getCommercialRecipes(request);
+                    r6.o_2<retrofit2.Response<CommercialRecipesResponse>> commercialRecipes = medicineRepository.v1Api.getCommercialRecipes(request);
                     // The recipes call is wrapped by the session check before any mapping, so the
                     // mappers only run on an authorized response.
-                    r6.o_2 authorized = AuthGuard.withAuth(medicineRepository.session, commercialRecipes);
+                    r6.o_2 authorized = AuthGuard.withAuth(medicineRepository.authRepository, commercialRecipes);
                     RecipeFunction recipeFunction = new RecipeFunction(16, CommercialRecipesMapper.INSTANCE);
                     F6.p_2 mapped = new F6.p_2<>(authorized, recipeFunction);
                     ResponseFunction resultFunction = new ResponseFunction(10, RecipesResultMapper.INSTANCE);

@@ -184,7 +184,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 if (str2 != null) {
                     MedicineRepository repository = presenter.repository;
                     repository.getClass();
-                    r6.o_2<Response<okhttp3.ResponseBody>> cancelRequest = repository.api.cancelExamination(str2);
+                    r6.o_2<Response<okhttp3.ResponseBody>> cancelRequest = repository.v1BearerApi.cancelExamination(str2);
                     r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, cancelRequest);
                     MapperAdapter mapperAdapter = new MapperAdapter(10, CancelResponseMapper.INSTANCE);
                     p_2 mapped = new p_2<>(authorized, mapperAdapter);
@@ -192,7 +192,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                     // Server errors are turned into a result value through the error parser, so
                     // ServerResultHandler sees both success and failure; the error consumer covers
                     // anything that escapes that.
-                    r6.o_2 result = ServerUtilsKt.toResult(new p_2(mapped, mappingFunction), repository.errorParser).k(b7.a_2.b).h(t6.a_2.a());
+                    r6.o_2 result = ServerUtilsKt.toResult(new p_2(mapped, mappingFunction), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
                     ServerResultHandler serverResultHandler = new ServerResultHandler(presenter);
                     ResultConsumer resultConsumer = new ResultConsumer(1, serverResultHandler);
                     CancelErrorHandler cancelErrorHandler = new CancelErrorHandler(0, presenter);

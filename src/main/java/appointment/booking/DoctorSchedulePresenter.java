@@ -114,7 +114,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
 
         @Override
         public final Object invoke(Object response) {
-            return this.presenter.medicineRepository.getEntry(this.entryId);
+            return this.presenter.medicineRepository.loadEntry(this.entryId);
         }
     }
 

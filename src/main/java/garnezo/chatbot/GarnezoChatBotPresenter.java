@@ -350,12 +350,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             @Override
             public final Object invoke(Object o) {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
-                r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.api.getExaminations();
-                r6.o_2 wrapped = AuthGuard.withAuth(repository.connectionChecker, examinations);
+                r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.v1BearerApi.getExaminations();
+                r6.o_2 wrapped = AuthGuard.withAuth(repository.authRepository, examinations);
                 ResponseMapper responseMapper = new ResponseMapper(17, ExaminationsBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
                 ResponseHandler listMapper = new ResponseHandler(16, ExaminationsListMapper.INSTANCE);
-                return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorParser);
+                return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorHandler);
             }
         }
         ExaminationsFetcher fetcher = new ExaminationsFetcher();

@@ -70,14 +70,14 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         // to RefreshedResultMapper.
         boolean refresh = AppUtils.isAdultBirthday(this.$authorization);
         MedicineRepository medicineRepository = specializationPresenter.medicineRepository;
-        o_2<retrofit2.Response<SpecializationsResponseBody>> specializations = medicineRepository.api.getSpecializations(str2);
+        o_2<retrofit2.Response<SpecializationsResponseBody>> specializations = medicineRepository.v1BearerApi.getSpecializations(str2);
         // The specializations request is wrapped by AuthGuard using the repository auth provider.
-        o_2 guarded = AuthGuard.wrap(medicineRepository.authProvider, specializations);
+        o_2 guarded = AuthGuard.wrap(medicineRepository.authRepository, specializations);
         TaggedFunctionWrapper unwrapper = new TaggedFunctionWrapper(18, SpecializationsUnwrapper.INSTANCE);
-        o_2 result = ServerUtilsKt.toResult(new p_2(guarded, unwrapper), medicineRepository.errorMapper);
+        o_2 result = ServerUtilsKt.toResult(new p_2(guarded, unwrapper), medicineRepository.errorHandler);
         TaggedMapperWrapper resultMapper = new TaggedMapperWrapper(6, UnwrapResultMapper.INSTANCE);
         j_2 specializationsSource = new k_2<>(result, resultMapper).l();
-        o_2 doctorDistrict = medicineRepository.getDoctorDistrict();
+        o_2 doctorDistrict = medicineRepository.getDistrictDoctor();
         RefreshedResultMapper refreshedResultMapper = new RefreshedResultMapper(refresh);
         TaggedSourceWrapper doctorMapper = new TaggedSourceWrapper(9, refreshedResultMapper);
         j_2 doctorSource = new k_2<>(doctorDistrict, doctorMapper).l();

@@ -89,8 +89,8 @@ public final class ResultHandler extends Lambda implements Function1 {
             }
             case 2: {
                 MedicineRepository repository = ((GarnezoChatBotPresenter) this.target).repository;
-                r6.o_2<Response<RecipeDtoResponse>> recipes = repository.api.getRecipes();
-                r6.o_2 authorized = AuthGuard.withSession(repository.session, recipes);
+                r6.o_2<Response<RecipeDtoResponse>> recipes = repository.v1BearerApi.getRecipes();
+                r6.o_2 authorized = AuthGuard.withSession(repository.authRepository, recipes);
                 DispatchingCallback responseMapper = new DispatchingCallback(13, CollectionResponseMapper.INSTANCE);
                 F6.p_2 mapped = new F6.p_2<>(authorized, responseMapper);
                 DispatchingListener resultMapper = new DispatchingListener(18, MixedResponseMapper.INSTANCE);

@@ -54,7 +54,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesView> {
         }
 
         o_2 servicesResult = ServerUtilsKt.toResult(
-                        new p_2(AuthGuard.guard(this.serviceRepository.authHandler, this.serviceRepository.api.getBookingServices(entityId)),
+                        new p_2(AuthGuard.guard(this.serviceRepository.authRepository, this.serviceRepository.api.getBookingServices(entityId)),
                                 response -> ArchiveResponseParser.parseResponse.invoke(response)),
                         this.serviceRepository.errorHandler)
                 .k(b7.a_2.b)

@@ -235,7 +235,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                                 String bookingCode = code.getBookingCode();
                                 if (bookingCode != null && bookingCode.length() > 0) {
                                     RepositoryBundle bookingRepository = (RepositoryBundle) presenter.repository;
-                                    r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = ((UslugiGalvelorV1ApiService) bookingRepository.apiService).cancelBooking(code);
+                                    r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = ((UslugiGalvelorV1ApiService) bookingRepository.api).cancelBooking(code);
                                     // The raw request is wrapped with the repository's context
                                     // first. It is then mapped by kind 20 and kind 14 before
                                     // toResult applies the error handler.

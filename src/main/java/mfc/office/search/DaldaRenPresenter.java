@@ -61,10 +61,10 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
         o_2<Response<List<BookingOffice>>> request =
                 officeRepository.api.getBookingOffices(guid);
         // The request is guarded by the session before it is mapped into a server result.
-        o_2 guarded = AuthGuard.guard(officeRepository.session, request);
+        o_2 guarded = AuthGuard.guard(officeRepository.authRepository, request);
         o_2 result = ServerUtilsKt.toResult(
                 new p_2(guarded, new TaggedDispatcher(20, BookingResponseMapper.INSTANCE)),
-                officeRepository.errorParser);
+                officeRepository.errorHandler);
         o_2 mapped = new p_2<>(result, new TaggedCallback(22, BookingResultMapper.INSTANCE))
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());

@@ -320,9 +320,9 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // day list and the later time-slot queries always use one pair of
                                 // ids.
                                 o_2<Response<List<String>>> bookingDays = repository.api.getBookingDays(officeId, serviceId);
-                                o_2 wrappedDays = AuthGuard.withAuth(repository.requestHandler, bookingDays);
+                                o_2 wrappedDays = AuthGuard.withAuth(repository.authRepository, bookingDays);
                                 ResponseFunction daysFunction = new ResponseFunction(23, BookingDaysMapper.INSTANCE);
-                                o_2 daysResult = ServerUtilsKt.toResult(new p_2(wrappedDays, daysFunction), repository.errorMapper);
+                                o_2 daysResult = ServerUtilsKt.toResult(new p_2(wrappedDays, daysFunction), repository.errorHandler);
                                 n_2 ioScheduler = b7.a_2.b;
                                 o_2 scheduledDays = daysResult.k(ioScheduler).h(t6.a_2.a());
                                 BookingDaysLoadHandler daysLoadHandler = new BookingDaysLoadHandler(presenter1);
@@ -456,10 +456,10 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingLockRequest lockRequest = new BookingLockRequest(officeId, serviceId, formattedTime);
                 o_2<Response<BookingSessionId>> lockCall = repository.api.lockBookingTime(lockRequest);
-                o_2 wrappedCall = AuthGuard.withAuth(repository.requestHandler, lockCall);
+                o_2 wrappedCall = AuthGuard.withAuth(repository.authRepository, lockCall);
                 SessionIdMapper sessionIdMapper = SessionIdMapper.INSTANCE;
                 MapFunction mapFunction = new MapFunction(15, sessionIdMapper);
-                request = ServerUtilsKt.toResult(new p_2(wrappedCall, mapFunction), repository.errorMapper);
+                request = ServerUtilsKt.toResult(new p_2(wrappedCall, mapFunction), repository.errorHandler);
             } else {
                 String session = sessionId.getSessionId();
                 Object format = DateFormatUtils.serverDateTimeFormat.get();
@@ -467,10 +467,10 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingReselectRequest reselectRequest = new BookingReselectRequest(session, formattedTime);
                 o_2<Response<Unit>> reselectCall = repository.api.reselectBookingTime(reselectRequest);
-                o_2 wrappedCall = AuthGuard.withAuth(repository.requestHandler, reselectCall);
+                o_2 wrappedCall = AuthGuard.withAuth(repository.authRepository, reselectCall);
                 ReselectResultMapper reselectResultMapper = ReselectResultMapper.INSTANCE;
                 EmptyResultMapper emptyResultMapper = new EmptyResultMapper(19, reselectResultMapper);
-                o_2 reselectResult = ServerUtilsKt.toResult(new p_2(wrappedCall, emptyResultMapper), repository.errorMapper);
+                o_2 reselectResult = ServerUtilsKt.toResult(new p_2(wrappedCall, emptyResultMapper), repository.errorHandler);
                 // The reselect call yields no session of its own, so the existing session id is
                 // mapped back in as the result, giving both branches the same result type for the
                 // shared success handler.

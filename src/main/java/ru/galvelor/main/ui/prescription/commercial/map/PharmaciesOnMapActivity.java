@@ -360,7 +360,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 String smnnCode = cmModel.smnnCode;
                                                 Intrinsics.g(smnnCode, "smnnCode");
                                                 Intrinsics.g(medicationName, "medicationName");
-                                                UslugiGalvelorV1ApiService apiService = repository.apiService;
+                                                UslugiGalvelorV1ApiService apiService = repository.v1Api;
                                                 Single<Response<MedicationPharmaciesResponse>> pharmaciesRequest = apiService
                                                         .findPharmacies(smnnCode, medicationName);
                                                 AuthGuard authGuard = repository.authGuard;

@@ -184,7 +184,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
                                                                                         // delivered on t6.a_2.a, so the view callbacks
                                                                                         // arrive on that thread.
                                                                                         r6.o_2 result = ServerUtilsKt.toResult(new p_2(request,
-                                                                                                mapper), repository.errorParser).k(b7.a_2.b).h(t6.a_2.a());
+                                                                                                mapper), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
                                                                                         OfficeResultHandler resultHandler = new OfficeResultHandler(officePresenter);
                                                                                         ResultConsumer onSuccess = new ResultConsumer(14, resultHandler);
                                                                                         DelegatingCallback errorCallback = new DelegatingCallback(8, officePresenter);
