@@ -11,7 +11,12 @@ import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse
  * Turns a claims response into its body: a 401 error body is parsed as the response,
  * other error bodies are thrown as [ServerException], a missing body as [ErrorEntity.Unknown].
  */
-internal object ClaimsResponseMapper : (Response<GetIxvatraClaimsResponse>) -> GetIxvatraClaimsResponse {
+internal object ClaimsResponseMapper : (Response<GetIxvatraClaimsResponse>) -> GetIxvatraClaimsResponse,
+    io.reactivex.rxjava3.functions.Function<Any, GetIxvatraClaimsResponse> {
+
+    /** The same mapping for an untyped Single of the claims response. */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: Any): GetIxvatraClaimsResponse = invoke(t as Response<GetIxvatraClaimsResponse>)
 
     override fun invoke(p1: Response<GetIxvatraClaimsResponse>): GetIxvatraClaimsResponse {
         val response = p1.raw()

@@ -3,6 +3,7 @@ package app.chatbot
 import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.response.AuthRepository
 import app.response.AuthGuard
+import converters.StatusMapper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

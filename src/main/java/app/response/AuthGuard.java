@@ -15,7 +15,7 @@ public final class AuthGuard {
    * @param source Source network Single
    * @return Guarded Single
    */
-  public static r6.o_2 withAuth(AuthRepository authRepository, r6.o_2 source) {
+  public static <T> r6.o_2<T> withAuth(AuthRepository authRepository, r6.o_2<T> source) {
     // With no token the request is never sent and the caller gets an immediate error.
     r6.o_2 result;
     // 1. Token exists?
