@@ -49,6 +49,10 @@ object StatusMapper {
         )
     }
 
+    /** [map] under the name the appeal-details click handlers use. */
+    @JvmStatic
+    fun toCardModel(dto: ContentDto, resolver: DefaultEndpointResolver): AppealCardModel = map(dto, resolver)
+
     /** Moderation is pending, a claim with a solution is a success; any other id is undefined. */
     private fun statusOf(statusId: Int?): Status = when {
         statusId == null -> Status.UNDEFINED

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mapper.StatusMapper;
+import converters.StatusMapper;
 
 import app.appeal.animation.AppealDetailsPresenter;
 

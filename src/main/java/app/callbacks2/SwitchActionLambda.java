@@ -42,7 +42,7 @@ import app.cards2.AppealCardModel;
 import app.endpoints.DefaultEndpointResolver;
 import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
-import appeals.StatusMapper;
+import converters.StatusMapper;
 import events.DialogEvent;
 import mappers.PolicyCardMapper;
 import garnezo.chatbot.GarnezoChatBotPresenter;
