@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
     public final void run() {
         BasePresenter basePresenter = (ThemesPresenter) this.target;
         Intrinsics.g(basePresenter, "this$0");
-        ThemesActivity themesActivity = (ThemesActivity) basePresenter.attachedView;
+        ThemesActivity themesActivity = (ThemesActivity) basePresenter.view;
         if (themesActivity != null) {
             View view = themesActivity.getBinding().serviceLoader;
             Intrinsics.f(view, "binding.serviceLoader");

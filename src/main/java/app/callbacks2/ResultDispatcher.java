@@ -56,11 +56,11 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
         // leftovers.
         arrayList.clear();
         arrayList.addAll(diffCalculationBundle.items);
-        if (visitsAdapter.diffEnabled) {
+        if (visitsAdapter.hasStableIds) {
             diffResultBundle.diffResult.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(visitsAdapter));
             visitsAdapter.filteredItems = diffCalculationBundle.newItemInfo;
         }
-        SparseArray<ViewTypeHandler> sparseArray = visitsAdapter.itemsByViewType;
+        SparseArray<ViewTypeHandler> sparseArray = visitsAdapter.viewTypeFactories;
         // Rebuilt from scratch so view types of removed items do not linger; if two items share a
         // view type, the later item's handler wins.
         sparseArray.clear();

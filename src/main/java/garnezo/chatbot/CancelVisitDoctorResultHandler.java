@@ -29,18 +29,18 @@ public final class CancelVisitDoctorResultHandler extends Lambda implements Func
         ResultServer it = (ResultServer) response;
         BasePresenter basePresenter = this.presenter;
         if (it instanceof ResultServer.Success) {
-            ChatEventListener mvpView = (NewOrderView) basePresenter.mvpView;
+            ChatEventListener mvpView = (NewOrderView) basePresenter.view;
             if (mvpView != null) {
                 // Each step checks the view separately because it can be detached at any time.
                 mvpView.sendText(visitKey);
             }
-            NewOrderView mvpView2 = (NewOrderView) basePresenter.mvpView;
+            NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
             if (mvpView2 != null) {
                 // The masks 56 and 122 select the default values for the arguments passed as null.
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), "Вы отменили вызов врача", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
             }
         } else if (it instanceof ResultServer.Error) {
-            DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.mvpView;
+            DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.view;
             if (mvpView3 != null) {
                 String string = ((ResultServer.Error) it).getError().getMessage();
                 if (string == null) {

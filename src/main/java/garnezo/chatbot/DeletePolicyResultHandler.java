@@ -29,13 +29,13 @@ public final class DeletePolicyResultHandler extends Lambda implements Function1
     public final Object invoke(Object o) {
         ResultServer it = (ResultServer) o;
         BasePresenter basePresenter = this.presenter;
-        ChatEventListener mvpView = (NewOrderView) basePresenter.mvpView;
+        ChatEventListener mvpView = (NewOrderView) basePresenter.view;
         String policyNumber = this.policyNumber;
         if (mvpView != null) {
             // The user message is the prefix "Policy" followed by the formatted policy number.
             mvpView.sendText("Policy".concat(DpScale.formatPolicyNumber(policyNumber)));
         }
-        NewOrderView mvpView2 = (NewOrderView) basePresenter.mvpView;
+        NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
         if (mvpView2 != null) {
             // The bot message uses the raw policy number, not the formatted one.
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), ItemIds.format("Вы удалили полис\nномер ", policyNumber), true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);

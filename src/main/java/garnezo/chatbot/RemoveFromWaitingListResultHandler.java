@@ -29,17 +29,17 @@ public final class RemoveFromWaitingListResultHandler extends Lambda implements 
         ResultServer response = (ResultServer) result;
         BasePresenter basePresenter = this.presenter;
         if (response instanceof ResultServer.Success) {
-            ChatEventListener mvpView = (NewOrderView) basePresenter.mvpView;
+            ChatEventListener mvpView = (NewOrderView) basePresenter.view;
             if (mvpView != null) {
                 mvpView.sendText(visitKey);
             }
-            NewOrderView mvpView2 = (NewOrderView) basePresenter.mvpView;
+            NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
             if (mvpView2 != null) {
                 // The masks 56 and 122 select the default values for the arguments passed as null.
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), "Запись отменена", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
             }
         } else if (response instanceof ResultServer.Error) {
-            DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.mvpView;
+            DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.view;
             if (mvpView3 != null) {
                 String string = ((ResultServer.Error) response).getError().getMessage();
                 if (string == null) {

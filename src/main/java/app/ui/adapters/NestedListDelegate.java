@@ -73,11 +73,11 @@ public final class NestedListDelegate extends BaseItemDelegate {
             }
             if (adapter == null) {
                 adapter = new VisitsAdapter();
-                adapter.stableIds = false;
+                adapter.hasStableIds = false;
                 binding.setAdapter(adapter);
             }
             // Stable IDs are turned off on every bind, also for a reused adapter.
-            adapter.stableIds = false;
+            adapter.hasStableIds = false;
             adapter.submitItems(ItemList.of(items, dateTimeDelegate));
             // refresh follows submitItems, so the new items are shown on this bind.
             adapter.refresh();
