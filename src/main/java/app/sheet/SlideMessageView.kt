@@ -100,7 +100,10 @@ class SlideMessageView : AppCompatTextView {
 
     fun dismiss(yVel: Float?) = slideOut(yVel)
 
-    fun show(viewGroup: ViewGroup? = null, doSlide: Boolean = false, timestamp: Long = 2000) {
+    // autoHide = false keeps the message until it is swiped away, as persistent() does.
+    @JvmOverloads
+    fun show(viewGroup: ViewGroup? = null, animate: Boolean = false, durationMs: Long = 2000, autoHide: Boolean = true) {
+        if (!autoHide) keepShown = true
         val activity = this.context as? Activity ?: return
         @Suppress("NAME_SHADOWING") val viewGroup = viewGroup
             ?: activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
@@ -113,7 +116,7 @@ class SlideMessageView : AppCompatTextView {
             if (view is SlideMessageView) viewGroup.removeView(view)
         }
 
-        if (doSlide) {
+        if (animate) {
             val offset = restingY
             // Move below the window's top system inset.
             val insets = ViewCompat.getRootWindowInsets((context as Activity).window.decorView)
@@ -132,7 +135,7 @@ class SlideMessageView : AppCompatTextView {
 
         slideAnimation.duration = 300L
         // The handler gets the display time in ms, 2000 by default.
-        slideAnimation.setAnimationListener(SheetAnimationEndHandler(timestamp, this))
+        slideAnimation.setAnimationListener(SheetAnimationEndHandler(durationMs, this))
         this.animation = slideAnimation
 
         viewGroup.addView(this)
@@ -145,17 +148,17 @@ class SlideMessageView : AppCompatTextView {
         @JvmOverloads
         fun makeWithDefaultId(
             activity: Context,
-            text: CharSequence,
+            message: CharSequence,
             icon: Drawable?,
-            color: Int,
+            background: Int,
             id: Int = 0,
             defaultsMask: Int = 48
         ): SlideMessageView {
             return makeView(
                 activity,
-                text,
+                message,
                 icon,
-                color,
+                background,
                 if (defaultsMask and 16 != 0) 25553213 else id,
                 16f
             )
