@@ -86,6 +86,21 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         return component;
     }
 
+    /** The component built by createInjector, as the screens read it. */
+    public final AppComponent appComponent() {
+        // getAppComponent reports a component that createInjector has not built yet.
+        getAppComponent();
+        return appComponent;
+    }
+
+    public final AppComponent getComponent() {
+        return appComponent();
+    }
+
+    public final AppComponent getApplicationComponent() {
+        return appComponent();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
