@@ -45,6 +45,9 @@ public final class EmpApplication extends BaseApplication implements AppComponen
 
     public static Resources _appResource;
 
+    /** The same resources as _appResource, under the name the screens read. */
+    public static Resources appResources;
+
     public AppComponent appComponent;
 
     @Override
@@ -111,6 +114,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // Stored in a static field so ResourceHolder can reach resources without a Context; it
         // stays null until onCreate runs.
         _appResource = resources;
+        appResources = resources;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);

@@ -43,6 +43,9 @@ public class UpdateDbService extends BaseService {
     public ServiceRepository repository;
 
     public final class LocalBinder extends Binder {
+        public UpdateDbService getService() {
+            return UpdateDbService.this;
+        }
     }
 
     @Override
