@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
 import ru.galvelor.main.ui.profile.individual.social.family.ProfileFamilyPassportActivity;
 import ru.galvelor.main.ui.splash.SplashActivity;
 import app.ui.main.VersionPresenter;
-import version.VersionRepository;
+import settings.SettingsRepository;
 
 /**
  * Serves as member injector when target is an AppComponent, and as permission callback when target
@@ -76,7 +76,7 @@ public final class GroupScheduleInjector implements dagger.android.a_2, Permissi
                     UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
                     // A fresh version repository is built per injection over the shared API
                     // service.
-                    VersionRepository versionRepository = new VersionRepository(service);
+                    SettingsRepository versionRepository = new SettingsRepository(service);
                     M7.l_2.g(authRepository, "authRepository");
                     activity.presenter = new VersionPresenter(authRepository, versionRepository);
                     return;

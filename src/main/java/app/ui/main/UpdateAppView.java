@@ -5,7 +5,7 @@ import app.ui.inject.MvpView;
 import ru.galvelor.main.ui.update_app.UpdateAppActivity;
 
 public interface UpdateAppView extends MvpView {
-    void showUpdateInfo(UpdateAppActivity.UpdateInfo info);
+    void showUpdateInfo(UpdateAppActivity.UpdateType info);
 
     void showNoUpdate();
 }
