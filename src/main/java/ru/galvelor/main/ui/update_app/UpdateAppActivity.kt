@@ -32,7 +32,7 @@ class UpdateAppActivity : DaggerAppCompatActivity() {
         binding.btnNotUpdate.setOnClickListener { finish() }
     }
 
-    internal enum class UpdateType {
+    enum class UpdateType {
         UPDATE_ONLY, UPDATE;
 
         companion object {
