@@ -48,6 +48,11 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     /** The same resources as _appResource, under the name the screens read. */
     public static Resources appResources;
 
+    /** The resource holder, under the names its Java callers reach it by. */
+    public static final ResourceHolder Companion = new ResourceHolder();
+
+    public static final ResourceHolder INSTANCE = Companion;
+
     public AppComponent appComponent;
 
     @Override
