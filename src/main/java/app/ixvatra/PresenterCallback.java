@@ -131,12 +131,12 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 if (!isVersionNewer) {
                     UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
                     if (updateAppView != null) {
-                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateMode.UPDATE_ONLY);
+                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateType.UPDATE_ONLY);
                     }
                 } else if (!isVersionNewerThanActual) {
                     UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
                     if (updateAppView != null) {
-                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateMode.UPDATE);
+                        updateAppView.showUpdateInfo(UpdateAppActivity.UpdateType.UPDATE);
                     }
                 } else {
                     UpdateAppView updateAppView = (UpdateAppView) versionPresenter.view;
