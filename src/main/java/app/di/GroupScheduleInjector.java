@@ -71,7 +71,7 @@ public final class GroupScheduleInjector implements dagger.android.a_2, Permissi
                     AppComponent component = (AppComponent) target;
                     activity.androidInjector = component.androidInjector();
                     // The splash settings are set before the presenter is created.
-                    activity.splashSettings = component.splashSettingsProvider.get();
+                    activity.dataManager = component.serviceRepositoryProvider.get();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
                     // A fresh version repository is built per injection over the shared API
