@@ -70,7 +70,7 @@ public final class GroupScheduleInjector implements dagger.android.a_2, Permissi
                     SplashActivity activity = (SplashActivity) callbacks;
                     AppComponent component = (AppComponent) target;
                     activity.androidInjector = component.androidInjector();
-                    // The splash settings are set before the presenter is created.
+                    // The repository is set before the presenter is created.
                     activity.dataManager = component.serviceRepositoryProvider.get();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
