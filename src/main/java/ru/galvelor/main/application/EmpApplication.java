@@ -45,6 +45,14 @@ public final class EmpApplication extends BaseApplication implements AppComponen
 
     public static Resources _appResource;
 
+    /** The same resources as _appResource, under the name the screens read. */
+    public static Resources appResources;
+
+    /** The resource holder, under the names its Java callers reach it by. */
+    public static final ResourceHolder Companion = new ResourceHolder();
+
+    public static final ResourceHolder INSTANCE = Companion;
+
     public AppComponent appComponent;
 
     @Override
@@ -86,6 +94,21 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         return component;
     }
 
+    /** The component built by createInjector, as the screens read it. */
+    public final AppComponent appComponent() {
+        // getAppComponent reports a component that createInjector has not built yet.
+        getAppComponent();
+        return appComponent;
+    }
+
+    public final AppComponent getComponent() {
+        return appComponent();
+    }
+
+    public final AppComponent getApplicationComponent() {
+        return appComponent();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -96,6 +119,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // Stored in a static field so ResourceHolder can reach resources without a Context; it
         // stays null until onCreate runs.
         _appResource = resources;
+        appResources = resources;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
