@@ -20,7 +20,7 @@ public final class ShowGroupedItems implements ViewCallback {
     public final void onResult(Object o) {
         MessagesFragment view = (MessagesFragment) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Iterable groups = (Iterable) ((ViewState.GroupedItemsState) this.state).items;
+        Iterable groups = (Iterable) ((ViewState.GroupedItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (ItemGroup group : (Iterable<ItemGroup>) groups) {
             // Group order and item order within groups are kept in the flattened list.

@@ -20,7 +20,7 @@ public final class ShowItems implements ViewCallback {
     public final void onResult(Object o) {
         MessagesFragment view = (MessagesFragment) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Iterable groups = (Iterable) ((ViewState.ItemsState) this.state).items;
+        Iterable groups = (Iterable) ((ViewState.ItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (ItemGroup group : (Iterable<ItemGroup>) groups) {
             // Items keep their group order.

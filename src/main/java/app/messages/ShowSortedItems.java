@@ -23,7 +23,7 @@ public final class ShowSortedItems implements ViewCallback {
     public final void onResult(Object o) {
         MessagesFragment view = (MessagesFragment) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Iterable groups = (Iterable) ((ViewState.SortedItemsState) this.state).items;
+        Iterable groups = (Iterable) ((ViewState.SortedItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (ItemGroup group : (Iterable<ItemGroup>) groups) {
             CollectionsUtil.addAll(msgs, (Iterable) group.items);

@@ -24,7 +24,7 @@ public final class ShowSortedItemsB implements ViewCallback {
     public final void onResult(Object o) {
         MessagesFragment view = (MessagesFragment) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Iterable groups = (Iterable) ((ViewState.SortedItemsBState) this.state).items;
+        Iterable groups = (Iterable) ((ViewState.SortedItemsBState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
         for (ItemGroup group : (Iterable<ItemGroup>) groups) {
             CollectionsUtil.addAll(msgs, (Iterable) group.items);
