@@ -12,7 +12,7 @@ import clicks.ViewClickDispatcher;
 
 import databinding.FilterBottomSheetBinding;
 
-import filter.model.FilterGroup;
+import app.filter.FilterGroup;
 
 import app.ui.inject.MvpView;
 

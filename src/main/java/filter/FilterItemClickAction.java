@@ -1,6 +1,6 @@
 package filter;
 
-import filter.model.FilterGroup;
+import app.filter.FilterGroup;
 import filter.model.FilterItem;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.visits.adapter.VisitsAdapter;
 
 import databinding.FilterBottomSheetBinding;
 
-import filter.model.FilterGroup;
+import app.filter.FilterGroup;
 import filter.model.FilterItem;
 
 import app.response.AuthRepository;

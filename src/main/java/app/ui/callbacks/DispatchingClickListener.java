@@ -18,7 +18,7 @@ import app.callbacks3.ErrorMessageShower;
 import district.DistrictModel;
 import filter.FilterBottomSheet;
 import filter.FilterPresenter;
-import filterdata.FilterGroup;
+import app.filter.FilterGroup;
 import filterdata.FilterOption;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
