@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean empty = attachedFiles.isEmpty();
                 ErrorHandler errorHandler = servicesRepository.errorHandler;
                 AuthRepository authRepository = servicesRepository.authRepository;
-                UslugiGalvelorV1ApiService apiService = servicesRepository.apiService;
+                UslugiGalvelorV1ApiService apiService = servicesRepository.api;
                 r6.o_2 request;
                 // An empty file list takes the plain text endpoint; any file switches the whole
                 // request to the multipart endpoint.
