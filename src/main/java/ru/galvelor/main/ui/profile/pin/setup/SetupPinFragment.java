@@ -115,7 +115,7 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
         presenter.attachView(this);
         // A fresh disposable container is created on every view creation, so subscriptions tied to
         // an earlier view are not carried over.
-        presenter.compositeDisposable = new CompositeDisposable();
+        presenter.scope = new u6.a_2();
     }
 
 }
