@@ -188,7 +188,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         }
     }
 
-    override fun onApplyFilter(filter: BuildingFilterModel) {
+    override fun applyFilter(filter: BuildingFilterModel) {
         // The result goes out only when a request key was passed in the arguments; in every case
         // the sheet then closes.
         g?.getString(KEY_REQUEST)?.let { requestKey ->
