@@ -204,7 +204,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     }
 
     @Override
-    public final void showHospital(HospitalModel hospitalModel) {
+    public final void showDetails(HospitalModel hospitalModel) {
         Intrinsics.g(hospitalModel, "hospitalModel");
         getBinding().hospitalLayout.setVisibility(0);
         getBinding().titleView.setText(hospitalModel.fullTitle);
@@ -343,7 +343,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
             } else {
                 ExaminationDetailView examinationDetailView2 = presenter.view;
                 if (examinationDetailView2 != null) {
-                    examinationDetailView2.showHospital(hospitalInfo);
+                    examinationDetailView2.showDetails(hospitalInfo);
                 }
             }
         }
