@@ -163,7 +163,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         Object target = this.function;
         switch (this.kind) {
             case 0:

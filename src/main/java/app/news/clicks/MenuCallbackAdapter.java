@@ -86,7 +86,7 @@ public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsume
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         // Unlisted kinds default to ItemCallback.
         switch (this.kind) {
             case 2:
