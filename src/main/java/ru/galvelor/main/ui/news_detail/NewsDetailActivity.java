@@ -224,8 +224,8 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         TextStyle style = TextStyle.REGULAR_14;
         String text = parcelableExtra.text;
         TextItem textItem = new TextItem(text, topPadding, startPadding, endPadding, 3, style);
-        TextItemController textController = detailPresenter.textController;
-        eg.d_2 itemList = detailPresenter.itemList;
+        TextItemController textController = detailPresenter.textStyle;
+        eg.d_2 itemList = detailPresenter.stateHolder;
         // The text item is added to the presenter's shared list, so the adapter shows the same
         // list instance.
         itemList.d(textItem, textController);
@@ -233,10 +233,10 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         if (view2 != null) {
             view2.showDetails(itemList);
         }
-        detailPresenter.newsTitle = parcelableExtra.title;
+        detailPresenter.title = parcelableExtra.title;
         // The request runs on a background scheduler and its result is delivered on the main
         // thread.
-        q_2 request = NewsRequests.load(detailPresenter.api, null, 0, 7).k(b7.a_2.b).h(t6.a_2.a());
+        q_2 request = NewsRequests.load(detailPresenter.newsRepository, null, 0, 7).k(b7.a_2.b).h(t6.a_2.a());
         NewsDetailMapper mapper = NewsDetailMapper.INSTANCE;
         ResultMapperAdapter mapperAdapter = new ResultMapperAdapter(16, mapper);
         o_2 single = new k_2<>(request, mapperAdapter);
