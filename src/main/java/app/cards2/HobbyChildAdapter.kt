@@ -69,9 +69,9 @@ class HobbyChildAdapter(val onCallClick: ChildStateAction, val onMessageClick: H
             tvAge.setText(SpannedString(builder), TextView.BufferType.SPANNABLE)
             // Listeners are set again on every bind, so a recycled holder reports its current item
             // and not an earlier one.
-            binding.btnCall.setOnClickListener { onCallClick.onClick(hobbyEvtaLorItem) }
+            binding.btnCall.setOnClickListener { onCallClick.invoke(hobbyEvtaLorItem) }
             binding.btnMessage.setOnClickListener { onMessageClick.invoke(hobbyEvtaLorItem) }
-            binding.btnDetails.setOnClickListener { onDetailsClick.onClick(hobbyEvtaLorItem) }
+            binding.btnDetails.setOnClickListener { onDetailsClick.invoke(hobbyEvtaLorItem) }
             if (!fullWidth) {
                 // Wrap the card to its content and add side margins
                 val card = binding.cardView
