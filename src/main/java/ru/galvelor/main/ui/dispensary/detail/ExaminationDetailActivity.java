@@ -304,10 +304,10 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view is attached before the extras are processed, because the presenter calls
-        // showExamination and showHospital back through it below.
+        // showExamination and showDetails back through it below.
         getPresenter().attachView(this);
         setContentView(getBinding().root);
-        // Must be created before showHospital can run, or the placemark is skipped.
+        // Must be created before showDetails can run, or the placemark is skipped.
         this.mapObjects = getBinding().mapView.getMap().getMapObjects().addCollection();
         ExaminationModel examinationModel = (ExaminationModel) getIntent().getParcelableExtra("KEY_EXAMINATION_MODEL");
         String policyBirthday = getIntent().getStringExtra("KEY_POLICY_BIRTHDAY");
