@@ -15,11 +15,14 @@ import ru.galvelor.main.R;
 
 /**
  * The choice of the address for a doctor's call: the input, the suggestions and the two buttons.
+ * The input is read also as addressInput and addressField (the same view).
  */
 public final class AddressBinding implements AppViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbar;
     public final CustomInputView input;
+    public final CustomInputView addressInput;
+    public final CustomInputView addressField;
     public final ProgressBar addressLoader;
     public final RecyclerView recycler;
     public final MoeButton confirmButton;
@@ -29,6 +32,8 @@ public final class AddressBinding implements AppViewBinding {
         this.root = root;
         this.toolbar = toolbar;
         this.input = input;
+        this.addressInput = input;
+        this.addressField = input;
         this.addressLoader = addressLoader;
         this.recycler = recycler;
         this.confirmButton = confirmButton;
