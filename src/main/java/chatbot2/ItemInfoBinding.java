@@ -35,7 +35,10 @@ public final class ItemInfoBinding implements AppViewBinding {
      */
     public static ItemInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.chat_item_info, parent, false);
+        return bind(root);
+    }
 
+    public static ItemInfoBinding bind(View root) {
         // Id starts at the first required view, so a missing arrow is reported by its name.
         int id = R.id.arrow;
         ImageView arrow = (ImageView) ViewFinder.findView(root, R.id.arrow);

@@ -22,11 +22,14 @@ public final class PagerBinding implements AppViewBinding {
     public final View first;
     public final View second;
     public final int kind;
+    /** The search field of a kind-1 binding (the second view). */
+    public final View editText;
 
     public PagerBinding(View root, View viewPager, int kind) {
         this.kind = kind;
         this.first = root;
         this.second = viewPager;
+        this.editText = viewPager;
     }
 
     public static PagerBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -17,9 +17,13 @@ public final class ToolbarBinding implements AppViewBinding {
 
     public final MaterialToolbar toolbar;
 
+    /** The same view as toolbar. */
+    public final MaterialToolbar toolBar;
+
     public ToolbarBinding(LinearLayout root, MaterialToolbar toolbar) {
         this.root = root;
         this.toolbar = toolbar;
+        this.toolBar = toolbar;
     }
 
     public static ToolbarBinding bind(View view) {
