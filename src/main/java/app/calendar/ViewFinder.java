@@ -19,9 +19,9 @@ import ranges.ScheduleEffect;
 import ids.RandomIds;
 
 import format.DateFormatterBuilder;
-import format.NameStyle;
+import org.threeten.bp.format.TextStyle;
 
-import temporal.DateField;
+import org.threeten.bp.temporal.ChronoField;
 
 import logs.LogEntry;
 import logs.LogHolder;
@@ -50,12 +50,12 @@ import ru.galvelor.core.models.news.Theme;
 public final class ViewFinder implements TextFormatter {
     @Override // app.calendar.TextFormatter
     public CharSequence formatDayOfWeek(ScheduleItem scheduleItem) {
-        NameStyle style = NameStyle.SHORT;
+        TextStyle style = TextStyle.SHORT;
         Locale locale = Locale.getDefault();
         // Fails fast with a NullPointerException on a null item, before any formatter is built.
         scheduleItem.getClass();
         DateFormatterBuilder dateFormatterBuilder = new DateFormatterBuilder();
-        dateFormatterBuilder.appendText(DateField.DAY_OF_WEEK, style);
+        dateFormatterBuilder.appendText(ChronoField.DAY_OF_WEEK, style);
         return dateFormatterBuilder.toFormatter(locale).format(scheduleItem);
     }
 

@@ -16,7 +16,7 @@ import app.cards.ItemClickListener;
 import ui.loader.DotLoaderDrawable;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import views.ViewInflater;
-import keys.UriKey;
+import com.bumptech.glide.signature.ObjectKey;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import V5.ViewFinder;
@@ -67,7 +67,7 @@ public final class ImageDelegate extends BaseItemDelegate {
             // decoding at 1000x1000 pixels.
             RequestBuilder request = Glide.with(((CardView) binding.root).getContext())
                     .load(uri)
-                    .signature(new UriKey(uri))
+                    .signature(new ObjectKey(uri))
                     .override(1000, 1000)
                     .m(new DotLoaderDrawable(-1))
                     .g(2131231593);
