@@ -4,7 +4,7 @@ class SlideAnimatorListener(private val panel: BuildingSwipeView) : android.anim
 
     override fun onAnimationUpdate(animation: android.animation.ValueAnimator) {
         val v = animation.animatedValue as Float
-        panel.binding.contentView.x = v
+        panel.binding.cvBuildingContent.x = v
         // Alpha and position are recomputed on every frame so the delete button follows the
         // content.
         panel.updateDeleteButtonAlpha()

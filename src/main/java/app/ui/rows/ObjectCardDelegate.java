@@ -212,13 +212,13 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             if (item == null) return;
 
             String name = item.getName();
-            binding.binding.nameText.setText((CharSequence)name);
+            binding.binding.tvTitle.setText((CharSequence)name);
             // 0 and 8 are View.VISIBLE and View.GONE. A blank name hides the field.
-            binding.binding.nameText.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
+            binding.binding.tvTitle.setVisibility((name != null && !StringUtils.isBlank(name)) ? 0 : 8);
 
             String address = item.getAddress();
             if (address != null && !StringUtils.isBlank(address)) {
-                binding.binding.addressText.setVisibility(0);
+                binding.binding.tvSubtitle.setVisibility(0);
                 int addrColor = ColorResolver.resolve(binding.getContext(), 2131099841);
                 ForegroundColorSpan span = new ForegroundColorSpan(addrColor);
                 SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -228,16 +228,16 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
                 // the appended address is not.
                 sb.setSpan(span, start, sb.length(), 17);
                 sb.append("  ").append(address);
-                binding.binding.addressText.setText((CharSequence)sb);
+                binding.binding.tvSubtitle.setText((CharSequence)sb);
             } else {
-                binding.binding.addressText.setVisibility(8);
+                binding.binding.tvSubtitle.setVisibility(8);
             }
 
             String desc = item.getDescription();
             // getCategory is dereferenced without a check, so an item with no category throws
             // here.
             int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColorRes());
-            TextView descView = binding.binding.descriptionText;
+            TextView descView = binding.binding.tvDescription;
             descView.setText((CharSequence)desc);
             descView.setTextColor(descColor);
             // The text and background tint share the category colour.
