@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -100,10 +101,18 @@ class SlideMessageView : AppCompatTextView {
 
     fun dismiss(yVel: Float?) = slideOut(yVel)
 
-    // autoHide = false keeps the message until it is swiped away, as persistent() does.
+    // autoHide = false or persistent = true keeps the message until it is swiped away, as
+    // persistent() does; alignBottom shows it at the bottom of the container instead of the top.
     @JvmOverloads
-    fun show(viewGroup: ViewGroup? = null, animate: Boolean = false, durationMs: Long = 2000, autoHide: Boolean = true) {
-        if (!autoHide) keepShown = true
+    fun show(
+        viewGroup: ViewGroup? = null,
+        animate: Boolean = false,
+        durationMs: Long = 2000,
+        autoHide: Boolean = true,
+        persistent: Boolean = false,
+        alignBottom: Boolean = false
+    ) {
+        if (!autoHide || persistent) keepShown = true
         val activity = this.context as? Activity ?: return
         @Suppress("NAME_SHADOWING") val viewGroup = viewGroup
             ?: activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
@@ -125,11 +134,13 @@ class SlideMessageView : AppCompatTextView {
             restingY = (insets?.getInsetsIgnoringVisibility(7)?.top?.toFloat() ?: 0f) + offset
         }
 
+        if (alignBottom) (layoutParams as? FrameLayout.LayoutParams)?.gravity = Gravity.BOTTOM
+
         val slideAnimation =
             TranslateAnimation(
                 0f,
                 0f,
-                -300f,
+                if (alignBottom) 300f else -300f,
                 restingY
             )
 
@@ -141,6 +152,11 @@ class SlideMessageView : AppCompatTextView {
         viewGroup.addView(this)
 
     }
+
+    // Shows this message until it is swiped away.
+    @JvmOverloads
+    fun persistent(viewGroup: ViewGroup? = null, doSlide: Boolean = true) =
+        Companion.persistent(this, viewGroup, doSlide)
 
     object Factory {
         // Bit 16 of defaultsMask selects the default id.

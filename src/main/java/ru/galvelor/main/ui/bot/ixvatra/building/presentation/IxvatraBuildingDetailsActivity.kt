@@ -587,7 +587,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 ContextCompat.getDrawable(this, R.drawable.ic_info),
                 ContextCompat.getColor(this, R.color.colorAccent)
             )
-            .show(animated = true)
+            .show(animate = true)
     }
 
     override fun launchIntent(intent: Intent) {
@@ -602,7 +602,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 ContextCompat.getDrawable(this, R.drawable.ic_info),
                 ContextCompat.getColor(this, R.color.colorAccent)
             )
-            .show(animated = true)
+            .show(animate = true)
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -63,7 +63,7 @@ class IxvatraBuildingProgressActivity : AppCompatActivity(), BuildingView {
         )
         // The view only sets the result intent; it does not close the screen, so the caller gets
         // the building when the user leaves.
-        messageView.show(isDissmiss = true)
+        messageView.show(autoHide = true)
     }
 
     override fun showBuilding(building: OksBuildingDetailsModel) {

@@ -273,7 +273,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
             "Не удалось выполнить запрос",
             ContextCompat.getDrawable(this, R.drawable.ic_dialog_error_outline),
             ContextCompat.getColor(this, R.color.received_bubble_color)
-        ).show(isPersistent = true)
+        ).show(persistent = true)
     }
 
     // Показ элементов

@@ -396,14 +396,14 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         getString(2131952052),
         ContextCompat.getDrawable(this, 2131231592),
         ContextCompat.getColor(this, 2131100388)
-    ).show(animated = true)
+    ).show(animate = true)
 
     override fun showCameraPermissionError() = SlideMessageView.makeWithDefaultId(
         this,
         getString(2131952048),
         ContextCompat.getDrawable(this, 2131231592),
         ContextCompat.getColor(this, 2131100388)
-    ).show(animated = true)
+    ).show(animate = true)
 
     override fun onModelSelected(idModel: String) = binding.chatView.onModelSelected(idModel)
 
@@ -450,7 +450,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         "Не удалось получить данные учётной записи. Попробуйте позднее",
         ContextCompat.getDrawable(this, 2131231592),
         ContextCompat.getColor(this, 2131100388)
-    ).show(animated = true)
+    ).show(animate = true)
 
     override fun hideLoading() {
         binding.chatView.hideLoading()

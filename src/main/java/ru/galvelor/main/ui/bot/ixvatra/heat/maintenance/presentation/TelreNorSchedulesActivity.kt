@@ -102,7 +102,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
                 ContextCompat.getDrawable(this, R.drawable.ic_snackbar_warning),
                 ContextCompat.getColor(this, R.color.modderColor)
             )
-            .show(duration = 5000L)
+            .show(durationMs = 5000L)
     }
 
     override fun showEmptyState() {
