@@ -3,6 +3,7 @@ package app.notifications
 import ru.galvelor.main.R
 
 import androidx.core.content.ContextCompat
+import app.sheet.SlideMessageView
 import og.Logger
 
 /**

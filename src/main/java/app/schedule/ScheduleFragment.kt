@@ -139,12 +139,12 @@ class ScheduleFragment :
                 val parent = binding!!.root.parent.parent.parent as ViewGroup
                 // The message hides itself after 5000 ms.
                 SlideMessageView.Factory.makeWithDefaultId(
-                    context = requireActivity(),
-                    message = sideEffect.message,
-                    backgroundColor = ContextCompat.getDrawable(requireActivity(), R.drawable.hotfix_dialog_fast_buy),
-                    textColor = c7().getColor(R.color.white),
-                    iconRes = 0,
-                    gravity = Gravity.TOP,
+                    requireActivity(),
+                    sideEffect.message,
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.hotfix_dialog_fast_buy),
+                    c7().getColor(R.color.white),
+                    0,
+                    Gravity.TOP,
                 ).show(
                     /* parent = */
                     parent,

@@ -164,7 +164,7 @@ class SlideMessageView : AppCompatTextView {
         @JvmOverloads
         fun makeWithDefaultId(
             activity: Context,
-            message: CharSequence,
+            message: CharSequence?,
             icon: Drawable?,
             background: Int,
             id: Int = 0,
@@ -191,11 +191,11 @@ class SlideMessageView : AppCompatTextView {
         @JvmStatic
         fun makeView(
             activity: Context,
-            text: CharSequence,
+            text: CharSequence?,
             icon: Drawable?,
             color: Int,
-            id: Int,
-            margin: Float
+            id: Int = 0,
+            margin: Float = 16f
         ): SlideMessageView {
             val slideMessageView = SlideMessageView(activity)
             val marginPx: Int = TypedValue.applyDimension(

@@ -113,11 +113,11 @@ class ActionHandler(
                 val v = (target as ClaimDetailPresenter).view as ClaimDetailActivity?
                 if (v != null) {
                     SlideMessageView.Factory.makeWithDefaultId(
-                        context = v,
-                        text = "Ошибка создания оттиска",
-                        background = ContextCompat.getDrawable(v, R.drawable.bottom_rounded_rect_8r),
-                        textColor = v.getColor(R.color.colorRed),
-                        idForCancel = 25553213,
+                        v,
+                        "Ошибка создания оттиска",
+                        ContextCompat.getDrawable(v, R.drawable.bottom_rounded_rect_8r),
+                        v.getColor(R.color.colorRed),
+                        25553213,
                     ).show(animate = true)
                 }
             }

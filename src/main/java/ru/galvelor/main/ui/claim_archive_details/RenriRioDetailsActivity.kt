@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.claim_archive_details
 
 import F9.show
-import I9.SlideMessageView
+import app.sheet.SlideMessageView
 import J8.setEllipsizeEnd
 import La.ProgressDisplay
 import V9.RenriRioDetailsBinding

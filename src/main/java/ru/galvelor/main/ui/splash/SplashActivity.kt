@@ -305,11 +305,11 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
     override fun showParsingError() {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
-            message = "Ошибка парсинга, повторите позже",
-            image = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
-            backgroundColor = EmpApplication.appResources.getColor(R.color.design_res_f44),
-            progressBarDisappearTime = 0,
-            gravity = Gravity.TOP,
+            "Ошибка парсинга, повторите позже",
+            ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
+            EmpApplication.appResources.getColor(R.color.design_res_f44),
+            0,
+            Gravity.TOP,
         ).show(persistent = true)
         binding.progressBar.visibility = View.INVISIBLE
         binding.button.visibility = View.VISIBLE
@@ -318,11 +318,11 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
     override fun showUnpackingError() {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
-            message = "Ошибка распаковки, повторите позже",
-            image = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
-            backgroundColor = EmpApplication.appResources.getColor(R.color.design_res_f44),
-            progressBarDisappearTime = 0,
-            gravity = Gravity.TOP,
+            "Ошибка распаковки, повторите позже",
+            ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
+            EmpApplication.appResources.getColor(R.color.design_res_f44),
+            0,
+            Gravity.TOP,
         ).show(persistent = true)
         binding.progressBar.visibility = View.INVISIBLE
         binding.button.visibility = View.VISIBLE

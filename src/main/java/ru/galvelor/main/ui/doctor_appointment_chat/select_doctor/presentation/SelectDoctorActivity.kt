@@ -116,10 +116,10 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
             }
             is SelectDoctorEffect.ShowBannerMessage -> {
                 SlideMessageView.Factory.makeView(
-                    context = this,
-                    text = "Вы отменили запись к врачу c ${sideEffect.message}",
-                    iconDrawable = ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_info_16),
-                    iconColor = resources.getColor(ru.galvelor.design.R.color.icon_primary_inverted)
+                    this,
+                    "Вы отменили запись к врачу c ${sideEffect.message}",
+                    ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_info_16),
+                    resources.getColor(ru.galvelor.design.R.color.icon_primary_inverted)
                 ).show(animate = true)
             }
             // Idle closes the screen by running the same path as the Back key.
@@ -129,10 +129,10 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
             is SelectDoctorEffect.ShowErrorMessage -> {
                 val string = resources.getString(R.string.appointment_error_appointment)
                 SlideMessageView.Factory.makeView(
-                    context = this,
-                    text = string,
-                    iconDrawable = ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_close_16),
-                    iconColor = resources.getColor(ru.galvelor.design.R.color.switch_active)
+                    this,
+                    string,
+                    ContextCompat.getDrawable(this, ru.galvelor.design.R.drawable.ic_close_16),
+                    resources.getColor(ru.galvelor.design.R.color.switch_active)
                 ).show(animate = true)
             }
         }

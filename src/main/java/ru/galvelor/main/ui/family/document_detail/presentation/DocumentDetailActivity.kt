@@ -171,12 +171,12 @@ class DocumentDetailActivity : BaseMvpActivity() {
     fun showSnackbar(t: String) {
         // background 0 and offset 48 are passed to the factory as given.
         val snackbar = SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            message = t,
-            icon = ContextCompat.getDrawable(this, R.drawable.ic_done),
-            iconBackground = resources.getColor(R.color.accentGreen),
-            background = 0,
-            offset = 48
+            this,
+            t,
+            ContextCompat.getDrawable(this, R.drawable.ic_done),
+            resources.getColor(R.color.accentGreen),
+            0,
+            48
         )
         snackbar.show(autoHide = true)
     }

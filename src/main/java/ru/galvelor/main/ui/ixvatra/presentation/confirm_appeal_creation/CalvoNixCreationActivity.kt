@@ -9,7 +9,7 @@ import Hc.DocumentClickListener
 import Hc.ScreenClickListener
 import Hc.ViewClickListener
 import Hf.ClickDispatcher
-import I9.SlideMessageView
+import app.sheet.SlideMessageView
 import app.ui.inject.MvpView
 import Ma.PhotoAddClickListener
 import Oc.DismissDialogListener
@@ -268,12 +268,12 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
     override fun showError(error: String) {
         SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            message = error,
-            icon = ContextCompat.getDrawable(this, R.drawable.png_error),
-            backgroundColor = Color.parseColor("#FFFBE6"),
-            textAppearance = 0,
-            gravity = Gravity.TOP
+            this,
+            error,
+            ContextCompat.getDrawable(this, R.drawable.png_error),
+            Color.parseColor("#FFFBE6"),
+            0,
+            Gravity.TOP
         ).show(autoHide = true)
     }
 

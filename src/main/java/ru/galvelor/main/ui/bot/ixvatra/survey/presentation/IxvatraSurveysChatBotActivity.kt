@@ -99,10 +99,10 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
 
     override fun showError(message: String?) {
         SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            message = "Не удалось выполнить запрос",
-            icon = ContextCompat.getDrawable(this, R.drawable.ic_alert),
-            tintColor = ContextCompat.getColor(this, R.color.red),
+            this,
+            "Не удалось выполнить запрос",
+            ContextCompat.getDrawable(this, R.drawable.ic_alert),
+            ContextCompat.getColor(this, R.color.red),
         ).show(autoHide = true)
     }
 

@@ -219,10 +219,10 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
 
     override fun showMessage(text: String?) {
         SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            text = text,
-            iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_info24),
-            iconColor = ContextCompat.getColor(this, R.color.primary_default),
+            this,
+            text,
+            ContextCompat.getDrawable(this, R.drawable.ic_info24),
+            ContextCompat.getColor(this, R.color.primary_default),
         ).persistent(null, true)
     }
 
@@ -238,10 +238,10 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
 
     override fun showTitle(text: String?) {
         SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            iconDrawable = ContextCompat.getDrawable(this, R.drawable.ic_error_outline),
-            iconColor = ContextCompat.getColor(this, R.color.error_default),
-            text = text ?: "Технические неполадки, повторите позже",
+            this,
+            text ?: "Технические неполадки, повторите позже",
+            ContextCompat.getDrawable(this, R.drawable.ic_error_outline),
+            ContextCompat.getColor(this, R.color.error_default),
         ).persistent()
     }
 

@@ -142,9 +142,9 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterSaved(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            text = "Ошибка при изменении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
-            icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
-            imageTintColor = this.resources.getColor(R.color.errorAlert)
+            "Ошибка при изменении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
+            this.resources.getColor(R.color.errorAlert)
         )
         SlideMessageView.persistent(alertMessage)
     }
@@ -155,9 +155,9 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterUpdated(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            text = "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" удален",
-            icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
-            imageTintColor = this.resources.getColor(R.color.errorAlert)
+            "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" удален",
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
+            this.resources.getColor(R.color.errorAlert)
         )
         SlideMessageView.persistent(alertMessage)
         findNavController().navigateUp()
@@ -170,9 +170,9 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterRemoved(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            text = "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" изменен",
-            icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_warning),
-            imageTintColor = this.resources.getColor(R.color.colorSemantic)
+            "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" изменен",
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_warning),
+            this.resources.getColor(R.color.colorSemantic)
         )
         SlideMessageView.persistent(alertMessage)
         findNavController().navigateUp()
@@ -184,9 +184,9 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun showCounterError(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            text = "Ошибка при удалении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
-            icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
-            imageTintColor = this.resources.getColor(R.color.errorAlert)
+            "Ошибка при удалении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
+            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
+            this.resources.getColor(R.color.errorAlert)
         )
         SlideMessageView.persistent(alertMessage)
     }
