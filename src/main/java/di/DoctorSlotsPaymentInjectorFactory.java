@@ -1,0 +1,38 @@
+package di;
+
+import android.content.ComponentCallbacks;
+import app.di.CallableInjector;
+import app.di.ScreenInjector;
+import appointment.booking.DoctorSlotsFragment;
+import dagger.android.AndroidInjector;
+import ru.galvelor.main.ui.services.presentation.PaymentActivity;
+
+/**
+ * Picks the member injector by the id AppComponent passes: 0 doctor slots screen, any other id
+ * payment screen.
+ */
+public final class DoctorSlotsPaymentInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+    public final int id;
+    public final AppComponent component;
+
+    public DoctorSlotsPaymentInjectorFactory(AppComponent appComponent, int i) {
+        id = i;
+        component = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
+        switch (id) {
+            case 0:
+                {
+                    DoctorSlotsFragment fragment = (DoctorSlotsFragment) callbacks;
+                    return new ScreenInjector(component, 1);
+                }
+            default:
+                {
+                    PaymentActivity activity = (PaymentActivity) callbacks;
+                    return new CallableInjector(2, component);
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package di;
+
+import android.content.ComponentCallbacks;
+import app.di.CallableInjector;
+import app.di.NavigationScreenInjector;
+import app.zendarex.SnilsInputFragment;
+import dagger.android.AndroidInjector;
+import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
+
+/**
+ * Picks the member injector by the id AppComponent passes: 0 snils input screen, any other id
+ * reject appeal solution screen.
+ */
+public final class SnilsRejectSolutionInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+    public final int id;
+    public final AppComponent component;
+
+    public SnilsRejectSolutionInjectorFactory(AppComponent appComponent, int i) {
+        id = i;
+        component = appComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(ComponentCallbacks callbacks) {
+        switch (id) {
+            case 0:
+                {
+                    SnilsInputFragment fragment = (SnilsInputFragment) callbacks;
+                    return new CallableInjector(3, component);
+                }
+            default:
+                {
+                    RejectAppealSolutionActivity activity = (RejectAppealSolutionActivity) callbacks;
+                    return new NavigationScreenInjector(component, 3);
+                }
+        }
+    }
+}
