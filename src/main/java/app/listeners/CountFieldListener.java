@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.ComponentCallbacks;
+
+import di.AppComponent;
+
+import ru.galvelor.main.ui.profile.accountType.AccountTypeActivity;
+
+/**
+ * Member injector of the account type screen: it only needs the android injector.
+ */
+public final class CountFieldListener implements dagger.android.a_2 {
+    public final AppComponent component;
+
+    public CountFieldListener(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void f(ComponentCallbacks callbacks) {
+        AccountTypeActivity activity = (AccountTypeActivity) callbacks;
+        activity.androidInjector = component.androidInjector();
+    }
+}

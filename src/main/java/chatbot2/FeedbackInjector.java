@@ -1,0 +1,24 @@
+package chatbot2;
+
+import android.content.ComponentCallbacks;
+
+import di.AppComponent;
+import app.bottomsheet2.AddCommentPresenter;
+import app.bottomsheet2.AddCommentDialogFragment;
+
+/**
+ * Member injector of the add-comment sheet: it gets its presenter.
+ */
+public final class FeedbackInjector implements dagger.android.a_2 {
+    public final AppComponent component;
+
+    public FeedbackInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void f(ComponentCallbacks callbacks) {
+        AddCommentDialogFragment fragment = (AddCommentDialogFragment) callbacks;
+        fragment.presenter = new AddCommentPresenter(component.authRepositoryProvider.get(), component.servicesRepository());
+    }
+}
