@@ -25,6 +25,7 @@ import app.bottomsheet2.AddCommentDialogFragment;
 import app.counter.form.CounterFormFragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -50,6 +51,7 @@ import net.quameren.DeviceInfoInterceptor;
 import net.quameren.AccessTokenInterceptor;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import jobs.BackgroundJob;
@@ -1037,7 +1039,7 @@ public final class AppComponent implements ApplicationComponent {
         }
         // Every call returns a new dispatching injector over a freshly built map. Nothing is
         // cached between calls.
-        return new DispatchingAndroidInjector<>(injectorFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
     }
 
     /**

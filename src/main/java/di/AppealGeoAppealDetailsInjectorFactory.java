@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.DetailMembersInjector;
 import app.di.IntHeapInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActiv
  * Picks the member injector by the id AppComponent passes: 0 ixvatra appeal geo screen, any other
  * id appeal details screen.
  */
-public final class AppealGeoAppealDetailsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class AppealGeoAppealDetailsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public AppealGeoAppealDetailsInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -5,19 +5,27 @@ import app.di.ActivityMembersInjector2;
 import app.di.CloseAppealInjector;
 import app.zendarex.BirthCertificateSearchFragment;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealActivity;
 
 /**
  * Picks the member injector by the id AppComponent passes: 0 birth certificate search screen, any
  * other id close appeal screen.
  */
-public final class BirthCertificateCloseAppealInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class BirthCertificateCloseAppealInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public BirthCertificateCloseAppealInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

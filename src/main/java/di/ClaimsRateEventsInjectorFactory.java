@@ -6,6 +6,7 @@ import app.di.PhotosChatInjector;
 import app.di.ScreenInjector3;
 import claims.ClaimsFragment;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.events.EventsFragment;
 import ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity;
 
@@ -13,13 +14,20 @@ import ru.galvelor.main.ui.garnezo_chat_bot.assessment_service.RateActivity;
  * Picks the member injector by the id AppComponent passes: 0 claims screen, 1 rate screen, any
  * other id events screen.
  */
-public final class ClaimsRateEventsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class ClaimsRateEventsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public ClaimsRateEventsInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.PinMembersInjector;
 import app.di.RenriRioPrescriptionInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import notifications.NotificationsFragment;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
@@ -12,13 +13,20 @@ import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
  * Picks the member injector by the id AppComponent passes: 0 confirm pin screen, 1 prescription
  * details screen, any other id notifications screen.
  */
-public final class ConfirmPinPrescriptionNotificationsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class ConfirmPinPrescriptionNotificationsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public ConfirmPinPrescriptionNotificationsInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ActivityMembersInjector;
 import app.di.ScreenInjector2;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.ixvatra_detail.IxvatraDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivi
  * Picks the member injector by the id AppComponent passes: 0 edit document fields screen, any
  * other id ixvatra detail screen.
  */
-public final class EditDocumentIxvatraDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class EditDocumentIxvatraDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public EditDocumentIxvatraDetailInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.di.PinMembersInjector;
 import app.di.SecondaryScreenInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.doctor_appointment_chat.MapDetailActivity;
 import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
@@ -13,13 +14,20 @@ import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.Add
  * Picks the member injector by the id AppComponent passes: 0 profile edit realty counter screen, 1
  * map detail screen, any other id address manually screen.
  */
-public final class EditRealtyCounterMapDetailAddressManuallyInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class EditRealtyCounterMapDetailAddressManuallyInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public EditRealtyCounterMapDetailAddressManuallyInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

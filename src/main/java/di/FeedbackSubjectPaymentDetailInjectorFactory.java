@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ActivityMembersInjector2;
 import app.di.MembersInjectorSwitch;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.payment_detail.PaymentDetailActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
  * Picks the member injector by the id AppComponent passes: 0 profile feedback subject screen, any
  * other id payment detail screen.
  */
-public final class FeedbackSubjectPaymentDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class FeedbackSubjectPaymentDetailInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public FeedbackSubjectPaymentDetailInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

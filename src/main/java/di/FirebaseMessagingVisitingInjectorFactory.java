@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ListScreenInjector;
 import app.listeners.AboutVisitingDetailInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
  * Picks the member injector by the id AppComponent passes: 0 my firebase messaging service, any
  * other id about visiting detail screen.
  */
-public final class FirebaseMessagingVisitingInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class FirebaseMessagingVisitingInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public FirebaseMessagingVisitingInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

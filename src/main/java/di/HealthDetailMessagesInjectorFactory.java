@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ChatSocialInjector;
 import app.di.ClaimCommentsInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
  * Picks the member injector by the id AppComponent passes: 0 health detail screen, any other id
  * ixvatra messages screen.
  */
-public final class HealthDetailMessagesInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class HealthDetailMessagesInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public HealthDetailMessagesInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

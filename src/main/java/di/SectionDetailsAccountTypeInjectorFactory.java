@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.MainActivityInjector;
 import app.listeners.CountFieldListener;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.hobby.sections.details.SectionDetailsActivity;
 import ru.galvelor.main.ui.profile.accountType.AccountTypeActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.profile.accountType.AccountTypeActivity;
  * Picks the member injector by the id AppComponent passes: 0 section details screen, any other id
  * account type screen.
  */
-public final class SectionDetailsAccountTypeInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class SectionDetailsAccountTypeInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public SectionDetailsAccountTypeInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ListScreenInjector;
 import app.di.ServiceActivityInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 import ru.galvelor.main.ui.garnezo_chat_bot.referral.ReferralDetailActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.garnezo_chat_bot.referral.ReferralDetailActivity;
  * Picks the member injector by the id AppComponent passes: 0 section schedule screen, any other id
  * referral detail screen.
  */
-public final class SectionScheduleReferralInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class SectionScheduleReferralInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public SectionScheduleReferralInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

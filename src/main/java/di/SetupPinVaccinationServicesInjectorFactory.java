@@ -5,6 +5,7 @@ import app.di.ClaimCommentsInjector;
 import app.di.ScreenInjector3;
 import app.vaccination.AboutVaccinationInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.garnezo_chat_bot.about_vaccination.AboutVaccinationActivity;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
@@ -13,13 +14,20 @@ import ru.galvelor.main.ui.services.presentation.ServicesFragment;
  * Picks the member injector by the id AppComponent passes: 0 setup pin screen, 1 about vaccination
  * screen, any other id services screen.
  */
-public final class SetupPinVaccinationServicesInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class SetupPinVaccinationServicesInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public SetupPinVaccinationServicesInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.DetailMembersInjector;
 import app.di.ScreenInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import rating.RatingDialogFragment;
 import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActi
  * Picks the member injector by the id AppComponent passes: 0 profile skmo barcode screen, any
  * other id rating dialog screen.
  */
-public final class SkmoBarcodeRatingInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class SkmoBarcodeRatingInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public SkmoBarcodeRatingInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.ActivityInjector;
 import app.di.ActivityMembersInjector3;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
 import ru.galvelor.main.ui.services.presentation.ThemesActivity;
 
@@ -11,13 +12,20 @@ import ru.galvelor.main.ui.services.presentation.ThemesActivity;
  * Picks the member injector by the id AppComponent passes: 0 themes screen, any other id category
  * problem screen.
  */
-public final class ThemesCategoryProblemInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class ThemesCategoryProblemInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public ThemesCategoryProblemInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override

@@ -4,19 +4,27 @@ import android.content.ComponentCallbacks;
 import app.bottomsheet.PlaceDetailsFragment;
 import app.di.ClaimActivityInjector;
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import voice.VoiceAssistantSettingsFragment;
 
 /**
  * Picks the member injector by the id AppComponent passes: 0 voice assistant settings screen, any
  * other id place details screen.
  */
-public final class VoiceSettingsPlaceDetailsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
+public final class VoiceSettingsPlaceDetailsInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks>,
+        Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent component;
 
     public VoiceSettingsPlaceDetailsInjectorFactory(AppComponent appComponent, int i) {
         id = i;
         component = appComponent;
+    }
+
+    /** The dispatching injector reads its map values as providers of the factory: this one. */
+    @Override
+    public final AndroidInjector.Factory<?> get() {
+        return this;
     }
 
     @Override
