@@ -8,7 +8,7 @@ import applock.AppLockInteractor;
 import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
-import binding.MoeRepository;
+import ui.binding.HobbyRepository;
 import binding.ProfileRepository;
 
 import appointment.booking.AppointmentScheduleFragment;
@@ -35,13 +35,14 @@ import app.response.RepositoryBundle;
 import app.response.ClaimsRepository;
 import app.response.ServicesRepository;
 
-import documents.DocumentsInteractor;
 import download.DownloadPermissions;
 import app.download.FileDownloader;
 import app.endpoints.DefaultEndpointResolver;
 import filter.FilterBottomSheet;
 import app.ui.listeners2.FilterDialogFragment;
 import app.fines.FinesPaymentService;
+import app.news.clicks.ServicesPresenter;
+import app.services.FavoritesController;
 import app.health.HealthFragment;
 import injection.InjectionModule;
 
@@ -232,7 +233,6 @@ import scheduled.ScheduledJob;
 import scheduled.ScheduledJobFactory;
 
 import app.doctor.specialization.SpecializationFragment;
-import userdata.UserDataRepository;
 import app.melterel.visits.VisitListFragment;
 import voice.ui.VoiceAssistantFragment;
 import voice.VoiceAssistantSettingsFragment;
@@ -702,7 +702,7 @@ public final class AppComponent implements ApplicationComponent {
      * Builds the MoeApiService on a client with 30-second timeouts and a header interceptor.
      * Unlike the MFC office client, it reuses the shared Gson instance.
      */
-    public static MoeRepository moeRepository(AppComponent component) {
+    public static HobbyRepository hobbyRepository(AppComponent component) {
         UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
         CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
@@ -729,19 +729,19 @@ public final class AppComponent implements ApplicationComponent {
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");
         MoeApiService moeApiService = (MoeApiService) created;
         PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new MoeRepository(service, moeApiService, preferencesHelper);
+        return new HobbyRepository(service, moeApiService, preferencesHelper);
     }
 
     /**
      * The documents repository is built per call through documentsRepository(), which creates its
      * own V1 service.
      */
-    public static DocumentsInteractor documentsInteractor(AppComponent component) {
+    public static ServicesPresenter provideServicesPresenter(AppComponent component) {
         AuthRepository authRepository = component.authRepositoryProvider.get();
         PreferencesHelper preferencesHelper = component.preferencesHelper();
         DocumentsRepository documentsRepository = component.documentsRepository();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        return new DocumentsInteractor(authRepository, preferencesHelper, documentsRepository);
+        return new ServicesPresenter(authRepository, preferencesHelper, documentsRepository);
     }
 
     /**
@@ -1111,7 +1111,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * The first preferencesHelper() result is dropped. Only the second one reaches the repository.
      */
-    public final UserDataRepository userDataRepository() {
+    public final FavoritesController favoritesController() {
         UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
         AuthRepository authRepository = authRepositoryProvider.get();
         ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
@@ -1121,7 +1121,7 @@ public final class AppComponent implements ApplicationComponent {
         RealmQueryExecutor queryExecutor = new RealmQueryExecutor();
         PreferencesHelper preferencesHelper = preferencesHelper();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        return new UserDataRepository(service, authRepository, errorHandler, authGuard, queryExecutor, preferencesHelper);
+        return new FavoritesController(service, authRepository, errorHandler, authGuard, queryExecutor, preferencesHelper);
     }
 
     /**
