@@ -46,7 +46,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector<Component
                 examinationDetailActivity.androidInjector = appComponent.androidInjector();
                 // A new presenter is built on each inject call, so each activity instance gets its
                 // own presenter.
-                examinationDetailActivity.examinationDetailPresenter = new CityDistrictPresenter(appComponent.authRepositoryProvider.get(), appComponent.districtRepository(), appComponent.medicineRepository(), new DefaultEndpointResolver());
+                examinationDetailActivity.examinationDetailPresenter = new CityDistrictPresenter(appComponent.authRepositoryProvider.get(), appComponent.fileDownloader(), appComponent.medicineRepository(), new DefaultEndpointResolver());
                 return;
             case 2:
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) componentCallbacks;
