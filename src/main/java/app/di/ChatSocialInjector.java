@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
  * One class serves two roles chosen by construction: a screen injector when target is the
  * component, or an app set ID task continuation when target is an AppSetIdClient.
  */
-public final class ChatSocialInjector implements dagger.android.AndroidInjector, tasks.TaskContinuation {
+public final class ChatSocialInjector implements dagger.android.AndroidInjector, com.google.android.gms.tasks.Continuation {
     public final int caseIndex;
     public final Object target;
     /**
