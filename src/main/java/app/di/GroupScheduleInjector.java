@@ -7,7 +7,7 @@ import app.chatbot2.SectionsChatPresenter;
 import app.chatbot2.SectionsChatView;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import app.response.AuthRepository;
-import callback.PermissionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import family.FamilyPassportPresenter;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealFinishActivity;
@@ -21,7 +21,7 @@ import settings.SettingsRepository;
  * Serves as member injector when target is an AppComponent, and as permission callback when target
  * is a SectionsChatPresenter.
  */
-public final class GroupScheduleInjector implements dagger.android.a_2, PermissionCallback {
+public final class GroupScheduleInjector implements dagger.android.a_2, Consumer {
     public final int id;
     public final Object target;
 

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
  * Serves as a screen injector when target is the component, or as a result callback when target is
  * an encoder session; the wrong role throws on cast.
  */
-public final class PhotosChatInjector implements dagger.android.AndroidInjector, futures.ResultCallback {
+public final class PhotosChatInjector implements dagger.android.AndroidInjector, com.google.common.util.concurrent.FutureCallback {
     public final int caseIndex;
     public final Object target;
     @Override public final void onFailure(Throwable throwable) {
