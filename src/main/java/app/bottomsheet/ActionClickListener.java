@@ -60,8 +60,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import listitems.HeaderItem;
-import listitems.ItemWrapper;
+import items.HeaderItem;
+import items.ItemWrapper;
 
 import og.Logger;
 

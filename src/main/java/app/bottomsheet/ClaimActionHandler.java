@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState;
 
 import doctor.request.RequestDoctorVisitPresenter;
 
-import events.UiEvent;
+import app.mvvm.UiEvent;
 
 import hobby.group.SectionSchedulePresenter;
 

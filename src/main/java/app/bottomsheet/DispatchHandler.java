@@ -38,7 +38,7 @@ import app.visits.adapter.ItemList;
 
 import dates.CalendarUtils;
 
-import events.UiEvent;
+import app.mvvm.UiEvent;
 
 import items.ItemWrapper;
 
@@ -46,7 +46,7 @@ import policyadd.AddPolicyPresenter;
 
 import policy.PolicyCardModel;
 
-import rx.Subscription;
+import app.reactive.Subscription;
 
 import validation.DateValidator;
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.appeal.reject.LambdaActionHandler;
-import app.callbacks2.PolicyRepository;
+import kotlin.jvm.functions.Function1;
 import category.NotificationCategoryModel;
 import app.renririo.ui.ResultServerMapper;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
@@ -19,7 +19,6 @@ import app.response.SocialPassportExtractor;
 import app.search.lambdas.SearchCallback;
 import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
-import app.ui.ValueListener;
 import ui.binding.AppealGeoBinding;
 import app.ui.code.ActionClickListener;
 import app.ui3.ActionLambda;
@@ -119,13 +118,13 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                 ((EventHandler) target).invoke(o);
                 break;
             case 9:
-                ((ValueListener) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 10:
                 ((FetchErrorHandler4) target).invoke(o);
                 break;
             case 12:
-                ((PolicyRepository) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 14:
                 ((ResultHandler) target).invoke(o);

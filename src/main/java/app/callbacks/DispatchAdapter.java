@@ -17,9 +17,7 @@ import app.news.clicks.ServicesActionHandler;
 import app.news.clicks.SubServicesLoaded;
 import app.notifications.detail.NotificationDetailCallback;
 import app.response.ContentAndChooseTimeMapper;
-import app.response.SingleEntryUnwrap;
-import app.search.lambdas.ServerResultMapper;
-import app.streams.StreamMapper;
+import kotlin.jvm.functions.Function1;
 import app.ui.clicks.ProfileRefreshErrorHandler;
 import app.ui2.PresenterCallback2;
 import app.waiting.WaitingEntry;
@@ -108,13 +106,13 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
         // case here.
         switch (kind) {
             case 1: return ((PharmacyListMapper) target).invoke(value);
-            case 2: return ((StreamMapper) target).invoke(value);
+            case 2: return ((Function1) target).invoke(value);
             case 12: return ((PresenterErrorHandler) target).invoke(value);
             case 13: return ((OksFilterDataMapper) target).invoke(value);
             case 18: return ((BookingMapper) target).invoke(value);
-            case 20: return ((ServerResultMapper) target).invoke(value);
+            case 20: return ((Function1) target).invoke(value);
             case 24: return ((ContentAndChooseTimeMapper) target).invoke(value);
-            case 25: return ((SingleEntryUnwrap) target).invoke(value);
+            case 25: return ((Function1) target).invoke(value);
             default: return ((IxvatraErrorLambda) target).invoke(value);
         }
     }

@@ -15,7 +15,7 @@ import app.chatbot2.ResetDistrictHandler;
 import app.chatbot2.SectionsChatPresenter;
 import app.ixvatra.PresenterCallback;
 import app.doctor.policy.ServerResultMapper;
-import app.mfc.booking.BookingConsumer;
+import kotlin.jvm.functions.Function1;
 import app.news.clicks.ChildrenConsumer;
 import app.news.clicks.ErrorCallback;
 import app.news.clicks.ServicesActionHandler;
@@ -110,7 +110,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
                 ((LambdaActionHandler) target).invoke(o);
                 break;
             default:
-                ((BookingConsumer) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
         }
     }

@@ -8,17 +8,16 @@ import java.util.List;
 
 import app.response.CategoryDoctorsMapper;
 import app.response.ClaimsHistoryBookingMapper;
-import app.response.DeleteVisitResult;
+import kotlin.jvm.functions.Function1;
 import app.response.IxvatraClaimUnwrapper;
 import app.ixvatra.presenters.ResultServerToBodyMapper;
-import app.services.ServiceRequest;
 import app.search.lambdas.ErrorHandlers;
 import app.homework.ui.IndexedSessionHandler;
 import app.chat.presenter.DispatchingCallback;
 import app.waitinglist.WaitListSubmitHandler;
 import app.notifications.NoOpLambda;
 import app.screen.MetricsReporter;
-import app.handlers.BiCallback;
+import kotlin.jvm.functions.Function2;
 import og.Logger;
 import ui.ixvatra.ContentCombiner;
 import garnezo.chatbot.ExamsListCallback;
@@ -48,11 +47,11 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
     }
 
     /**
-     * This ignores the kind and always treats the source as a BiCallback.
+     * This ignores the kind and always treats the source as a Function2.
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        ((BiCallback) this.source).invoke(obj, obj2);
+        ((Function2) this.source).invoke(obj, obj2);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
         // Each kind expects a matching source type; unlisted kinds fall through to ErrorHandlers.
         switch (this.kind) {
             case 1:
-                ServiceRequest serviceRequest = (ServiceRequest) this.source;
+                Function1 serviceRequest = (Function1) this.source;
                 Intrinsics.checkNotNullParameter(serviceRequest, "$tmp0");
                 return (okhttp3.ResponseBody) serviceRequest.invoke(obj);
             case 4:
@@ -72,7 +71,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 Intrinsics.checkNotNullParameter(categoryDoctorsMapper, "$tmp0");
                 return (CategoryResponse) categoryDoctorsMapper.invoke(obj);
             case 13:
-                DeleteVisitResult deleteVisitResult = (DeleteVisitResult) this.source;
+                Function1 deleteVisitResult = (Function1) this.source;
                 Intrinsics.checkNotNullParameter(deleteVisitResult, "$tmp0");
                 return (okhttp3.ResponseBody) deleteVisitResult.invoke(obj);
             case 14:

@@ -4,49 +4,35 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import addresses.AddressConsumer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.ListenerDispatcher;
-import doctors.DoctorListMapper;
-import doctorsearch.DoctorConsumer;
 import app.json.model.JsonPair;
-import feedback.FeedbackConsumer;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
 import app.dispatch.ErrorCallback2;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ItemListMapper;
-import location.LocationSourceMapper;
-import modelmappers.ModelMapper;
-import models.MappedModel;
-import news.NewsConsumer;
-import news.NewsErrorConsumer;
-import app.notifications.NotificationsPresenter;
-import notificationmodels.NotificationsPage;
+import paging.load.LoadResult;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import observables.CombinedObservable;
-import orders.OrderConsumer;
 import app.messages.PagingStateMapper;
 import queues.QueueHandler;
 import reactive.BufferDefaults;
 import reactive.ObservableProducer;
 import reactive.SingleProducer;
 import app.response.ContentMapper;
-import repository.ListBodyMapper;
-import repository.ListResponseMapper;
+import app.response.ListResponseMapper;
 import repository.RemoteRepository;
-import requests.RequestSingleMapper;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import rxinternal.FunctionAdapters;
 import rxinternal.ObservableFactory;
 import app.services.ServerResultFavoritesMapper;
-import services.ServiceConsumer;
 import voice.ui.ResendCallback;
-import voice.VoiceView;
+import voice.ui.VoiceView;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
@@ -117,9 +103,9 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 return new CombinedObservable<>(sources, combiner, bufferSize);
             }
             case 10:
-                return (ObservableProducer) ((LocationSourceMapper) receiver).invoke(value);
+                return (ObservableProducer) ((Function1) receiver).invoke(value);
             case 14:
-                return (ArrayList) ((DoctorListMapper) receiver).invoke(value);
+                return (ArrayList) ((Function1) receiver).invoke(value);
             case 15: {
                 // The flags are stored on the callback before the attachment check, so they stay
                 // current even when no view is attached.
@@ -149,14 +135,14 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 return callback.ttsEnabled || callback.sttEnabled ? true : fallback;
             }
             case 17: {
-                ItemListMapper tmp0 = (ItemListMapper) receiver;
+                Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (List) tmp0.invoke(value);
             }
             case 20: {
-                ModelMapper tmp0 = (ModelMapper) receiver;
+                Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (MappedModel) tmp0.invoke(value);
+                return (LoadResult) tmp0.invoke(value);
             }
             case 22: {
                 ContentMapper tmp0 = (ContentMapper) receiver;
@@ -174,19 +160,19 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 return (List) tmp0.invoke(value);
             }
             case 25: {
-                ListBodyMapper tmp0 = (ListBodyMapper) receiver;
+                Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (List) tmp0.invoke(value);
             }
             case 26: {
-                RequestSingleMapper tmp0 = (RequestSingleMapper) receiver;
+                Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (SingleProducer) tmp0.invoke(value);
             }
             default: {
-                NotificationsPresenter.ResponseMapper tmp0 = (NotificationsPresenter.ResponseMapper) receiver;
+                Function1 tmp0 = (Function1) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (NotificationsPage) tmp0.invoke(value);
+                return tmp0.invoke(value);
             }
         }
     }
@@ -220,7 +206,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
     public void accept(Object value) {
         switch (this.kind) {
             case 4:
-                ((NewsConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 5:
                 ((ProgressHandler) this.target).invoke(value);
@@ -229,7 +215,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ((StateHandler) this.target).invoke(value);
                 break;
             case 7:
-                ((ServiceConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 8:
                 ((QueueHandler) this.target).invoke(value);
@@ -238,16 +224,16 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ((DataHandler) this.target).invoke(value);
                 break;
             case 11:
-                ((AddressConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 12:
-                ((AddressConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 13:
-                ((DoctorConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 16: {
-                FeedbackConsumer tmp0 = (FeedbackConsumer) this.target;
+                Function1 tmp0 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(value);
                 break;
@@ -259,11 +245,11 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ((ResultHandler) this.target).invoke(value);
                 break;
             case 21:
-                ((NewsErrorConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
-            // Any kind not listed is treated as an OrderConsumer.
+            // Any kind not listed is treated as an Function1.
             default:
-                ((OrderConsumer) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
         }
 
     }

@@ -4,9 +4,7 @@ import F6.p_2;
 
 import retrofit2.Response;
 
-import actions.ItemConsumer;
 import actions.MapperAdapter;
-import actions.ValueConsumer;
 
 import android.graphics.ColorSpace;
 import android.os.Bundle;
@@ -17,25 +15,19 @@ import app.response.AuthGuard;
 import data.AuthenticateResponseMapper;
 import data.CancelResponseMapper;
 import app.response.MedicineRepository;
-import data.NewsResponseMapper;
 import app.inspector.ResultMapper;
 
 import errors.ErrorConsumer;
 
-import events.EventConsumer;
 
-import handlers.DataConsumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ResponseHandler;
 
-import loaders.LoadConsumer;
-import loaders.ReloadFunction;
 
-import mappers.NextRequestFunction;
 
 import mapping.ExaminationModel;
 
@@ -52,8 +44,6 @@ import ru.galvelor.core.models.news.NewsResponseBody;
 import ru.galvelor.core.models.sections.AuthenticateResponse;
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 
-import streams.RequestChainFunction;
-import streams.StreamConsumer;
 
 import updates.UpdateConsumer;
 
@@ -86,13 +76,13 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
         // return that owner's mapped type.
         switch (this.kind) {
             case 3:
-                RequestChainFunction requestChainFunction = (RequestChainFunction) this.owner;
+                Function1 requestChainFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(requestChainFunction, "$tmp0");
                 return (q_2) requestChainFunction.invoke(obj);
             case 5:
                 return (List) ((ListMapper) this.owner).invoke(obj);
             case 9:
-                ReloadFunction reloadFunction = (ReloadFunction) this.owner;
+                Function1 reloadFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(reloadFunction, "$tmp0");
                 return (q_2) reloadFunction.invoke(obj);
             case 12:
@@ -100,7 +90,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 Intrinsics.checkNotNullParameter(tokenMapper, "$tmp0");
                 return (PolyclinicToken) tokenMapper.invoke(obj);
             case 13:
-                NewsResponseMapper newsResponseMapper = (NewsResponseMapper) this.owner;
+                Function1 newsResponseMapper = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(newsResponseMapper, "$tmp0");
                 return (NewsResponseBody) newsResponseMapper.invoke(obj);
             case 14:
@@ -108,7 +98,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 Intrinsics.checkNotNullParameter(authenticateResponseMapper, "$tmp0");
                 return (AuthenticateResponse) authenticateResponseMapper.invoke(obj);
             default:
-                NextRequestFunction nextRequestFunction = (NextRequestFunction) this.owner;
+                Function1 nextRequestFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(nextRequestFunction, "$tmp0");
                 return (q_2) nextRequestFunction.invoke(obj);
         }
@@ -128,31 +118,31 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
         // 16.
         switch (this.kind) {
             case 2:
-                ((ValueConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 4:
                 ((UpdateConsumer) this.owner).invoke(obj);
                 return;
             case 6:
-                ((ItemConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 7:
-                ((ValueConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 8:
-                ((LoadConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 10:
-                ((DataConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 11:
-                ((ResponseHandler) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 15:
-                ((EventConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 16:
-                ((StreamConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 17:
                 String str = (String) obj;
@@ -164,7 +154,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 }
                 return;
             default:
-                ((StreamConsumer) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
         }
     }

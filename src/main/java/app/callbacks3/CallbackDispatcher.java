@@ -43,7 +43,7 @@ import A6.f_2;
 
 import handlers.ScheduleErrorHandler;
 
-import maps.MapCameraHelper;
+import camera.MapCameraHelper;
 
 import async.PendingValue;
 

@@ -29,23 +29,17 @@ import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentD
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 
 import app.json.model.JsonPair;
-import app.welrinor.PresenterResultCombiner;
+import kotlin.jvm.functions.Function2;
 import app.vote.mapper.VoteListMapper;
 import app.vote.VoteRemoteData;
 import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
 import app.archive.ArchiveListProvider;
-import app.booking.BookingErrorHandler;
+import kotlin.jvm.functions.Function1;
 import app.ixvatra.geo.ResultMapper;
 import rating.MultiResultHandler;
-import app.messages.MessagesResultHandler;
-import app.search.lambdas.SearchRequestMapper;
-import app.network.CollectionResponseParser;
-import app.network.SyneTixResultParser;
-import app.heat.ScheduleRequestMapper;
 import profilephoto.UploadErrorHandler;
 import app.ixvatra.PresenterCallback;
-import app.waitinglist.WaitingListLoadedHandler;
 import app.text.StringFormats;
 import app.health.model.HealthSummaryModel;
 import kotlin.Unit;
@@ -76,12 +70,12 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     @Override
     public Object apply_2(Object obj) {
         // Ids 2, 3, 6, 8, 9, 10, 20 and 21 have their own branches. Any other id treats the target
-        // as a ScheduleRequestMapper.
+        // as a Function1.
         switch (this.$tmp$opcode) {
             case 2:
-                return (Unit) ((MessagesResultHandler) this.f$0).invoke(obj);
+                return (Unit) ((Function1) this.f$0).invoke(obj);
             case 3:
-                return (r6.q_2) ((SearchRequestMapper) this.f$0).invoke(obj);
+                return (r6.q_2) ((Function1) this.f$0).invoke(obj);
             case 6: {
                 VoteListMapper voteListMapper = (VoteListMapper) this.f$0;
                 Intrinsics.checkNotNullParameter(voteListMapper, "$tmp0");
@@ -100,17 +94,17 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 return (r6.q_2) resultMapper.invoke(obj);
             }
             case 20: {
-                CollectionResponseParser collectionResponseParser = (CollectionResponseParser) this.f$0;
+                Function1 collectionResponseParser = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(collectionResponseParser, "$tmp0");
                 return (List) collectionResponseParser.invoke(obj);
             }
             case 21: {
-                SyneTixResultParser syneTixResultParser = (SyneTixResultParser) this.f$0;
+                Function1 syneTixResultParser = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(syneTixResultParser, "$tmp0");
                 return (DCRResponseBody) syneTixResultParser.invoke(obj);
             }
             default: {
-                ScheduleRequestMapper scheduleRequestMapper = (ScheduleRequestMapper) this.f$0;
+                Function1 scheduleRequestMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(scheduleRequestMapper, "$tmp0");
                 return (r6.q_2) scheduleRequestMapper.invoke(obj);
             }
@@ -156,7 +150,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     @Override
     public void d(Object obj) {
         Object target = this.f$0;
-        // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to WaitingListLoadedHandler.
+        // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to Function1.
         switch (this.$tmp$opcode) {
             case 0:
                 ((StateHandler) target).invoke(obj);
@@ -168,7 +162,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 ((MultiResultHandler) target).invoke(obj);
                 return;
             case 14:
-                ((BookingErrorHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 15:
                 ((FetchErrorHandler2) target).invoke(obj);
@@ -187,7 +181,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 return;
             default: {
                 int i = WaitingListActivity.REQUEST_CODE;
-                ((WaitingListLoadedHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
         }
@@ -195,7 +189,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
 
     @Override
     public Object e(Object obj, Object obj2) {
-        PresenterResultCombiner presenterResultCombiner = (PresenterResultCombiner) this.f$0;
+        Function2 presenterResultCombiner = (Function2) this.f$0;
         Intrinsics.checkNotNullParameter(presenterResultCombiner, "$tmp0");
         return (kotlin.Pair) presenterResultCombiner.invoke(obj, obj2);
     }

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import callbacks.ResultCallback;
 
 import ui.binding.ItemInstructionBinding;
 import binding.ResultContractBinding;
@@ -23,7 +22,7 @@ import app.response.CommercialRecipeIdentity;
 import results.UnwrappedResult;
 
 import common.SubjectsAdapterFactory;
-import mappers.SingleSourceFactory;
+import kotlin.jvm.functions.Function1;
 import app.news.clicks.FavoriteErrorCallback;
 import app.callbacks3.CallbackDispatcher;
 import app.lanrino.FinesStateHandler;
@@ -66,7 +65,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             case 6:
                 return (r6.q_2) ((SubjectsAdapterFactory) target).invoke(t);
             case 7:
-                return (r6.q_2) ((SingleSourceFactory) target).invoke(t);
+                return (r6.q_2) ((Function1) target).invoke(t);
             case 8:
                 return (r6.l_2) ((PrescriptionsConverter) target).invoke(t);
             case 10:
@@ -90,7 +89,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 ((FinesStateHandler) target).invoke(t);
                 return;
             case 5:
-                ((ResultCallback) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
             default:
                 ((EventHandler) target).invoke(t);
