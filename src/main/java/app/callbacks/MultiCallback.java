@@ -16,10 +16,9 @@ import app.chatbot2.SectionsChatPresenter;
 import app.ixvatra.PresenterCallback;
 import app.doctor.policy.ServerResultMapper;
 import kotlin.jvm.functions.Function1;
-import app.news.clicks.ChildrenConsumer;
-import app.news.clicks.ErrorCallback;
+import app.news.clicks.NewsClickHandler;
+import app.dispatch.ErrorCallback;
 import app.news.clicks.ServicesActionHandler;
-import app.requests.RequestSingleMapper;
 import app.response.ContentMappers;
 import app.response.MedicationPharmaciesMapper;
 import app.response.SocialPassportMapper;
@@ -73,7 +72,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
             case 16:
                 return ((SocialPassportMapper) target).invoke(o);
             default:
-                return ((RequestSingleMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
         }
     }
 
@@ -122,7 +121,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
         // delivered through the two handlers built below.
         r6.o_2 request = presenter.repository.getChildren().k(b7.a_2.b).h(t6.a_2.a());
         ChildrenResponseHandler onChildren = new ChildrenResponseHandler(presenter);
-        ChildrenConsumer childrenConsumer = new ChildrenConsumer(onChildren, 3);
+        NewsClickHandler childrenConsumer = new NewsClickHandler(onChildren, 3);
         ResetDistrictHandler onError = new ResetDistrictHandler(presenter);
         u6.b_2 disposable = request.i(childrenConsumer, new ErrorCallback(3, onError));
         u6.a_2 compositeDisposable = presenter.compositeDisposable;

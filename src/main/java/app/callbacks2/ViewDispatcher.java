@@ -16,7 +16,7 @@ import app.response.PolicySubscriptionResponseMapper;
 import app.response.SharedAppealMapper;
 import app.mapper3.ResultFlattener;
 import kotlin.jvm.functions.Function1;
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import app.mapper2.NewsPageMapper;
@@ -42,7 +42,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarV
  * Same kind/target scheme as the other dispatchers; unlisted kinds reach each method's default
  * branch.
  */
-public final class ViewDispatcher implements ValueMapper, ValueConsumer, FutureAdapter.CompleterAttacher, androidx.fragment.app.M_2, n_2 {
+public final class ViewDispatcher implements ValueMapper, ValueConsumer, CallbackToFutureAdapter.Resolver, androidx.fragment.app.M_2, n_2 {
 
     public final int kind;
 
@@ -83,8 +83,8 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, FutureA
         }
     }
 
-    @Override // futures.FutureAdapter.CompleterAttacher
-    public final String attach(FutureAdapter.FutureCompleter completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 5:
                 ((AtomicReference) this.target).set(completer);
@@ -99,7 +99,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, FutureA
                     // waiting on it are not left hanging.
                     cameraController.executor.execute(new MeteringCheckTask(cameraController, completer));
                 } catch (RejectedExecutionException e) {
-                    completer.setFailure(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
+                    completer.setException(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
                 }
                 return "isMeteringRepeatingAttached";
         }

@@ -36,17 +36,15 @@ import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
 import app.archive.ArchiveListProvider;
 import kotlin.jvm.functions.Function1;
-import app.ixvatra.geo.ResultMapper;
 import rating.MultiResultHandler;
 import profilephoto.UploadErrorHandler;
 import app.ixvatra.PresenterCallback;
-import app.text.StringFormats;
 import app.health.model.HealthSummaryModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for several callback interfaces; the id picks the target that gets called.
-public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.e_2.b_2, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
+public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
         ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
     /**
      * Same id-to-target scheme as ErrorCallback. Ids are only meaningful within this class.
@@ -89,7 +87,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
             case 9:
                 return (GetIxvatraClaimsResponse) ((ClaimsResponseMapper) this.f$0).invoke(obj);
             case 10: {
-                ResultMapper resultMapper = (ResultMapper) this.f$0;
+                Function1 resultMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
                 return (r6.q_2) resultMapper.invoke(obj);
             }
@@ -195,14 +193,14 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     }
 
     @Override
-    public void f(TabLayout.g_2 tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         int i2 = IxvatraMessagesActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter((IxvatraMessagesActivity) this.f$0, "this$0");
         String str;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalArgumentException(StringFormats.withNumber(i, "position = "));
+                    throw new IllegalArgumentException("position = " + i);
                 }
                 str = "Завершенные";
             } else {
@@ -211,7 +209,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
         } else {
             str = "Все";
         }
-        tab.a(str);
+        tab.setText(str);
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import app.news.clicks.FavoriteErrorCallback;
 import app.callbacks3.CallbackDispatcher;
 import app.lanrino.FinesStateHandler;
-import filtermodels.FilterGroup;
+import app.filter.FilterGroup;
 import filterui.FilterGroupsBottomSheet;
 import app.screen.MetricsReporter;
 import prescription.MedicationModel;
