@@ -5,7 +5,7 @@ import M7.l_2;
 import android.content.Intent;
 import android.view.View;
 
-import bindings.ActivitySelectDistrictBinding;
+import activitybindings.SelectDistrictBinding;
 
 import app.district.select.DistrictAdapter;
 import app.district.select.DistrictItem;
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 l_2.g(districtItem, "$item");
                 SelectDistrictActivity selectDistrictActivity = districtAdapter.activity;
                 if (selectDistrictActivity != null) {
-                    ActivitySelectDistrictBinding binding = selectDistrictActivity.binding;
+                    SelectDistrictBinding binding = selectDistrictActivity.binding;
                     l_2.d(binding);
                     // Confirm is enabled only after the user picks a district.
                     binding.confirmButton.setEnabled(true);

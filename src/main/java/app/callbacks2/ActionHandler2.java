@@ -24,7 +24,7 @@ import notificationlist.RemovalTask;
 import notificationlist.Selectable;
 import observers.CallbackObserver;
 import presenters.AbstractRxPresenter;
-import sections.PagingParams;
+import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
 import singles.MappedSingle;
 import textchecks.CollectionUtils;
@@ -96,7 +96,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 SectionsPresenter sectionsPresenter = ((SectionsActivity) this.target).getPresenter();
                 String question = event.view().getText().toString();
                 Intrinsics.checkNotNullParameter(question, "query");
-                PagingParams pagingParams = sectionsPresenter.pagingParams;
+                SectionsPagingParams pagingParams = sectionsPresenter.pagingParams;
                 // Read before any reset, so an uninitialised pagingParams throws without clearing
                 // the list.
                 if (pagingParams == null) {

@@ -9,7 +9,7 @@ import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 
 import app.galmelio.AppointmentChatPresenter;
-import app.galmelio.AppointmentChatView;
+import app.galmelio.ChatEventsView;
 
 import appointment.booking.AppointmentResultHandler;
 import appointment.booking.AppointmentScheduleFragment;
@@ -61,7 +61,7 @@ import app.model.parcelable.MoeErrorModel;
 
 import welrinor.presenter.coroutines.WelriNorPresenter;
 
-import ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 
 import tordetor.appointments.SyneTixDetailsPresenter;
 
@@ -124,17 +124,17 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 Disposable disposable = (Disposable) obj;
                 WelriNorActivity view2 = ((WelriNorPresenter) this.receiver).view;
                 if (view2 != null) {
-                    WelriNorBinding welriNorBinding = view2.binding;
+                    AboutProblemBinding welriNorBinding = view2.binding;
                     Intrinsics.d(welriNorBinding);
                     welriNorBinding.submitButton.setVisibilityLoader(true);
-                    WelriNorBinding welriNorBinding2 = view2.binding;
+                    AboutProblemBinding welriNorBinding2 = view2.binding;
                     Intrinsics.d(welriNorBinding2);
                     welriNorBinding2.submitButton.setEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 3:
                 HospitalModel hospitalModel = (HospitalModel) obj;
-                AppointmentChatView view3 = ((AppointmentChatPresenter) this.receiver).view;
+                ChatEventsView view3 = ((AppointmentChatPresenter) this.receiver).view;
                 if (view3 != null) {
                     view3.showNavigation(hospitalModel);
                 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import ui.binding.CalendarDatesBinding;
+import ui.binding.HistoryCalendarDatesCardBinding;
 
 import voice.ui.VoiceFragment;
 
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
-import ru.galvelor.main.ui.mash_service.geo.presentation.GeoPresenter;
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarDatesCardView;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
                 int index = MashGeoMapActivity.defaultIndex;
                 MashGeoMapActivity mashGeoMapActivity = (MashGeoMapActivity) obj;
                 Intrinsics.checkNotNullParameter(mashGeoMapActivity, "this$0");
-                GeoPresenter presenter = mashGeoMapActivity.getPresenter();
+                MashGeoMapPresenter presenter = mashGeoMapActivity.getPresenter();
                 Job job = presenter.job;
                 if (job != null) {
                     // Cancels a running location refresh first, so at most one refresh job runs at
@@ -65,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
                 int position = HistoryCalendarDatesCardView.DEFAULT_POSITION;
                 HistoryCalendarDatesCardView historyCalendarDatesCardView = (HistoryCalendarDatesCardView) obj;
                 Intrinsics.checkNotNullParameter(historyCalendarDatesCardView, "this$0");
-                CalendarDatesBinding calendarDatesBinding = historyCalendarDatesCardView.binding;
+                HistoryCalendarDatesCardBinding calendarDatesBinding = historyCalendarDatesCardView.binding;
                 // Moves one page forward with animation and stops on the last page; for example,
                 // with 5 items it only moves while the current page is below 4.
                 if (calendarDatesBinding.pager.getCurrentItem() < historyCalendarDatesCardView.adapter.itemCount - 1) {

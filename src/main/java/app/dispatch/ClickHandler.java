@@ -9,7 +9,7 @@ import U1.D0_2;
 import U1.w0_2;
 import U1.x0_2;
 
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import binding.ResultContractBinding;
 
 import errors.ErrorConsumer;
@@ -17,8 +17,8 @@ import consumers.SuccessConsumer;
 import app.appeal.animation.AppealDetailsPresenter;
 import dialogs.InfoDialog;
 import hobby.AuthorizeClickListener;
-import hobby.DismissClickListener;
-import hobby.HobbyGroup;
+import app.notifications.DismissDialogLambda;
+import app.hobby.schedule.WorkshopSessionModel;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import inbox.Notification;
 import inbox.NotificationItem;
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PharmaciesOnMapActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) obj;
-                ItemInstructionBinding binding = pharmaciesOnMapActivity.binding;
+                MapScreenBinding binding = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 TextInputEditText searchInput = ((ResultContractBinding) binding.searchPanel).searchInput;
                 // Touch-mode focus and the cursor are enabled only on tap, so the field does not
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // replaces the previous one.
                 searchInput.setOnEditorActionListener(new SearchEditorActionListener(pharmaciesOnMapActivity));
                 Window window = pharmaciesOnMapActivity.getWindow();
-                ItemInstructionBinding binding2 = pharmaciesOnMapActivity.binding;
+                MapScreenBinding binding2 = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ConstraintLayout root = ((ConstraintLayout) binding2.rootLayout);
                 U1.H_2 controller = new U1.H_2(root);
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!norvaRixScheduleActivity.getPresenter().authRepository.isAuthorized()) {
                     InfoDialog.DescriptionStyle style = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR;
                     AuthorizeClickListener authorizeListener = new AuthorizeClickListener(norvaRixScheduleActivity);
-                    DismissClickListener dismissListener = DismissClickListener.INSTANCE;
+                    DismissDialogLambda dismissListener = DismissDialogLambda.INSTANCE;
                     Intrinsics.checkNotNullParameter(dismissListener, "secondaryBtnListener");
                     InfoDialog dialog = new InfoDialog(norvaRixScheduleActivity);
                     dialog.title = "Доступно для авторизованных пользователей";
@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 NorvaRixSchedulePresenter presenter2 = norvaRixScheduleActivity.getPresenter();
-                HobbyGroup norvaRix = norvaRixScheduleActivity.norvaRix;
+                WorkshopSessionModel norvaRix = norvaRixScheduleActivity.norvaRix;
                 // The activity must set norvaRix before this button is usable. Otherwise the
                 // click throws here.
                 if (norvaRix == null) {

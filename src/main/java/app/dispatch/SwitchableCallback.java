@@ -1,7 +1,7 @@
 package app.dispatch;
 
 
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import binding.ResultContractBinding;
 
 import app.buildings.DistrictByPointMapper;
@@ -135,7 +135,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                         break;
                     }
                 }
-                ItemInstructionBinding binding = view.binding;
+                MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ResultContractBinding) binding.searchPanel).filtersBadge.setVisibility(hasSelection ? 0 : 8);
             }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.binding.CommentDialogBinding;
+import chatbot2.ThrowableInfo;
 import app.bot.ui.CommentDialogFragment;
 import app.calvonix.GeoPointModel;
 import app.kindergarten.KindergartenSearchData;
@@ -85,7 +85,7 @@ public final class ScreenClickListener implements View.OnClickListener
                 {
                     CommentDialogFragment this$03 = (CommentDialogFragment) target;
                     Intrinsics.checkNotNullParameter(this$03, "this$0");
-                    CommentDialogBinding viewBinding = this$03.binding;
+                    ThrowableInfo viewBinding = this$03.binding;
                     // Each null in the binding chain silently skips the focus step instead of
                     // throwing.
                     if (viewBinding != null) {

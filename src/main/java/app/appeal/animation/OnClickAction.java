@@ -13,14 +13,14 @@ import app.ui2.LambdaAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.AppealRepository;
+import app.response.ServicesRepository;
 import app.response.AuthGuard;
 import app.response.ResponseMapper;
 import repository.ResultMapper;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.public_transport.main.presentation.VehicleClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import support.MapperAdapter;
 
@@ -60,11 +60,11 @@ public final class OnClickAction implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appealId, "id");
                 String hash = appealModel.collectiveHash;
                 Intrinsics.checkNotNullParameter(hash, "hash");
-                AppealRepository repository = presenter.appealRepository;
+                ServicesRepository repository = presenter.appealRepository;
                 // The group appeal request needs both the appeal id and its collective hash; both
                 // are checked non-null first.
                 r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> sendGroupAppeal = repository.api.sendGroupAppeal(appealId, hash);
-                r6.o_2 guarded = AuthGuard.guard(repository.authProvider, sendGroupAppeal);
+                r6.o_2 guarded = AuthGuard.withAuth(repository.authRepository, sendGroupAppeal);
                 LambdaAdapter bodyMapper = new LambdaAdapter(9, ResponseMapper.INSTANCE);
                 F6.p_2 mapBody = new F6.p_2<>(guarded, bodyMapper);
                 MapperAdapter resultMapper = new MapperAdapter(13, ResultMapper.INSTANCE);
@@ -83,7 +83,7 @@ public final class OnClickAction implements View.OnClickListener {
                 return;
             }
             default: {
-                VehicleClickHandler handler = (VehicleClickHandler) activity;
+                Function1 handler = (Function1) activity;
                 VehicleRouteDetailsModel vehicleModel = (VehicleRouteDetailsModel) appeal;
                 Intrinsics.checkNotNullParameter(vehicleModel, "$vehicleModel");
                 handler.invoke(vehicleModel);
