@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.cards2.AddressFromGeoModel;
@@ -135,11 +135,11 @@ public final class ViewClickListener implements View.OnClickListener {
                                 new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                         appointmentScheduleFragment.listener = detailsView;
                         FragmentManager fragmentManager = detailsView.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.e(R.id.container, appointmentScheduleFragment);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.container, appointmentScheduleFragment);
                         // Added to the back stack so back returns to the call details.
-                        transaction.c(null);
-                        transaction.g(false);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                 } else {
                     SyneTixDetailsActivity detailsView = presenter.view;

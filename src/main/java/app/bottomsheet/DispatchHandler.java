@@ -36,7 +36,7 @@ import app.ixvatra.presenters.IxvatraView;
 
 import app.visits.adapter.ItemList;
 
-import dates.CalendarUtils;
+import app.util2.DateUtilsKt;
 
 import app.mvvm.UiEvent;
 
@@ -230,13 +230,13 @@ public final class DispatchHandler extends Lambda implements Function1 {
                             Date parsed = format.parse(s);
                             Calendar instance = Calendar.getInstance();
                             instance.setTime(parsed);
-                            CalendarUtils.clearTime(instance);
+                            DateUtilsKt.clearTime(instance);
                             if (instance.get(1) < 1900) {
                                 break valid;
                             }
                             Calendar now = Calendar.getInstance();
                             Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
-                            CalendarUtils.clearTime(now);
+                            DateUtilsKt.clearTime(now);
                             // Times are cleared on both calendars, so today's date passes while
                             // any later date fails.
                             if (instance.compareTo(now) > 0) {

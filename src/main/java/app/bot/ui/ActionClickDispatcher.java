@@ -19,7 +19,7 @@ import results.FragmentResult;
 
 import launcher.CoroutineLauncher;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import schedulers.WorkerSchedulers;
 
@@ -150,7 +150,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 // Any running load is cancelled before a new one starts, so at most one subscribe
                 // job is tracked in loadJob.
-                ActiveJob job = policyListPresenter.loadJob;
+                Job job = policyListPresenter.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -14,7 +14,7 @@ import app.ixvatra.building.MapData;
 import kotlin.jvm.functions.Function1;
 import app.geo.actions.MashGeoHistoryPresenter;
 import app.history.HistoryLocationItem;
-import app.mapper2.ChatKind;
+import app.mapper2.DateFormatType;
 import app.mapper3.ServerInfoMapper;
 import app.model.GeoZoneInfoModel;
 import app.response.MedicineRepository;
@@ -156,7 +156,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The argument is only checked for null; the doctor appointment chat settings are
                 // returned whatever it holds.
-                return ((WaitingListPresenter) this.target).settingsStore.getChatSettings(ChatKind.DOCTOR_APPOINTMENT_CHAT);
+                return ((WaitingListPresenter) this.target).settingsStore.loadPersonOms(DateFormatType.DOCTOR_APPOINTMENT_CHAT);
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 InspectorPresenter inspectorPresenter = (InspectorPresenter) this.target;
