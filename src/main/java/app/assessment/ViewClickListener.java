@@ -33,7 +33,6 @@ import app.callbacks3.CallbackDispatcher;
 
 import consumers.ConsumerAdapter;
 
-import errors.ErrorCallbackAdapter;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -182,7 +181,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         AddressSelectHandler handler = new AddressSelectHandler(presenter, addressFromGeoModel, location);
                         ConsumerAdapter onSuccess = new ConsumerAdapter(16, handler);
                         CallbackDispatcher errorDispatcher = new CallbackDispatcher(10, presenter);
-                        ErrorCallbackAdapter onError = new ErrorCallbackAdapter(15, errorDispatcher);
+                        ConsumerAdapter onError = new ConsumerAdapter(15, errorDispatcher);
                         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                         mapped.b(observer);
                         // The new observer is kept so the next tap can dispose it.

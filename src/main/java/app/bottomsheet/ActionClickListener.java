@@ -38,7 +38,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import consumers.IndexedConsumer;
+import consumers.ConsumerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // thread.
                 Single scheduled = result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FutureDispatcher futureDispatcher = new FutureDispatcher(9, new BotSuccessHandler(chatBotPresenter));
-                IndexedConsumer errorConsumer = new IndexedConsumer(9, new BotErrorHandler(chatBotPresenter));
+                ConsumerAdapter errorConsumer = new ConsumerAdapter(9, new BotErrorHandler(chatBotPresenter));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(futureDispatcher, errorConsumer);
                 scheduled.subscribe(observer);
                 CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;

@@ -28,7 +28,7 @@ import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
 import singles.MappedSingle;
 import textchecks.CollectionUtils;
-import textevents.TextEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.notifications.NotificationsActivity;
@@ -92,9 +92,9 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                TextEvent event = (TextEvent) obj;
+                TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
                 SectionsPresenter sectionsPresenter = ((SectionsActivity) this.target).getPresenter();
-                String question = event.view().getText().toString();
+                String question = event.getView().getText().toString();
                 Intrinsics.checkNotNullParameter(question, "query");
                 SectionsPagingParams pagingParams = sectionsPresenter.pagingParams;
                 // Read before any reset, so an uninitialised pagingParams throws without clearing
@@ -130,7 +130,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 it.dismiss();
                 return Unit.INSTANCE;
             case 5:
-                TextEvent it2 = (TextEvent) obj;
+                TextViewAfterTextChangeEvent it2 = (TextViewAfterTextChangeEvent) obj;
                 WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
                 waitingListActivity.getPresenter().submit(waitingListActivity.getBinding().lastNameField.getText(), waitingListActivity.getBinding().firstNameField.getText(), waitingListActivity.getBinding().middleNameField.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
                 return Unit.INSTANCE;

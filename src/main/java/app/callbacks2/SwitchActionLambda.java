@@ -43,7 +43,7 @@ import app.endpoints.DefaultEndpointResolver;
 import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import converters.StatusMapper;
-import events.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import mappers.PolicyCardMapper;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.GarnezoChatBotView;
@@ -76,7 +76,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
             case 1:
                 // The dialog text is converted with String.valueOf, so a null text becomes the
                 // string "null", then trimmed.
-                String text = StringsKt.trim(String.valueOf(((DialogEvent) p).text())).toString();
+                String text = StringsKt.trim(String.valueOf(((TextViewAfterTextChangeEvent) p).getEditable())).toString();
                 FeedbackPresenter presenter = ((ProfileFeedbackActivity) this.target).getPresenter();
                 Intrinsics.checkNotNullParameter(text, "text");
                 FeedbackForm form = presenter.form;

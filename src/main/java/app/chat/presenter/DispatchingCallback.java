@@ -18,7 +18,7 @@ import app.ui.view.AddressManuallyPresenter;
 import app.waitinglist.WaitingListPresenter;
 import app.waitinglist.WaitingListView;
 
-import events.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import og.Logger;
 
 import kotlin.Unit;
@@ -140,7 +140,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DialogEvent event = (DialogEvent) obj;
+                TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
                 AddressManuallyPresenter presenter = addressManuallyActivity.getPresenter();
                 AddressManuallyBinding binding = addressManuallyActivity.binding;
