@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = 0;
         switch (this.action) {
             case 0:
-                int i2 = CommercialRecipeDetailsActivity.NO_FLAGS;
+                int i2 = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
                 CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = (CommercialRecipeDetailsActivity) this.owner;
                 l_2.g(commercialRecipeDetailsActivity, "this$0");
                 RecipeDetailsPresenter recipeDetailsPresenter = commercialRecipeDetailsActivity.presenter;
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i5 = MfcChatBotDateTimeActivity.DEFAULT_INDEX;
+                int i5 = MfcChatBotDateTimeActivity.$stable;
                 MfcChatBotDateTimeActivity mfcChatBotDateTimeActivity = (MfcChatBotDateTimeActivity) this.owner;
                 l_2.g(mfcChatBotDateTimeActivity, "this$0");
                 mfcChatBotDateTimeActivity.onBackPressed();

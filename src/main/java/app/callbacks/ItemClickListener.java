@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = (CommercialRecipeDetailsActivity) obj2;
-                int i = CommercialRecipeDetailsActivity.NO_FLAGS;
+                int i = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
                 l_2.g(commercialRecipeDetailsActivity, "this$0");
                 CommercialRecipeModel commercialRecipeModel = (CommercialRecipeModel) obj;
                 l_2.g(commercialRecipeModel, "$recipe");

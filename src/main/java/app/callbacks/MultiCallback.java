@@ -147,7 +147,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
     @Override
     public void g(Bundle bundle, String requestKey) {
         // Static read forces class initialisation of the activity before it is used.
-        int marker = RouteSubscriptionsActivity.initMarker;
+        int marker = RouteSubscriptionsActivity.DEFAULT_VALUE;
         RouteSubscriptionsActivity activity = (RouteSubscriptionsActivity) target;
         // A missing or false KEY_RESULT leaves the subscriptions untouched.
         if (bundle.getBoolean("KEY_RESULT")) {

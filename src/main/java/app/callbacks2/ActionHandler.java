@@ -204,7 +204,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             default:
                 VideoCard it6 = (VideoCard) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                int i2 = IxvatraViolationVideoViewActivity.DEFAULT_INDEX;
+                int i2 = IxvatraViolationVideoViewActivity.$stable;
                 Uri uri = it6.uri;
                 Context context = (IxvatraInspectorChatBotActivity) obj2;
                 Intrinsics.checkNotNullParameter(context, "context");

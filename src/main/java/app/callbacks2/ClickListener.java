@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 SearchActivity.ActivityLauncher.start(mainFragment.requireActivity(), z7.l_2.d(elements));
                 return;
             case 1:
-                int i2 = SydeVanFormActivity.REQUEST_CODE;
+                int i2 = SydeVanFormActivity.DEFAULT_VALUE;
                 SydeVanFormActivity sydeVanFormActivity = (SydeVanFormActivity) this.target;
                 Intrinsics.checkNotNullParameter(sydeVanFormActivity, "this$0");
                 PopupWindow popupWindow2 = sydeVanFormActivity.popupWindow;

@@ -165,7 +165,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
         } else if (Intrinsics.areEqual(title, fragment.e7(2131952474))) {
             Analytics.logEvent(Analytics.services.favoritesClick, screen.name);
-            int stable = FavoritesActivity.STABLE;
+            int stable = FavoritesActivity.CLASS_INIT;
             Context context = fragment.requireContext();
             // This branch starts the activity from the fragment's context, while the notifications
             // branch goes through the fragment.

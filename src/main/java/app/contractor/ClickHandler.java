@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object targetValue = this.target;
         switch (i) {
             case 0:
-                int viewType = ContractorCardView.VIEW_TYPE;
+                int viewType = ContractorCardView.CORNER_RADIUS;
                 ContractorCardView contractorCardView = (ContractorCardView) targetValue;
                 Intrinsics.g(contractorCardView, "this$0");
                 ContractorCardModel contractorCardModel = (ContractorCardModel) itemValue;

@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // flash toggle for the video capture screen.
         switch (this.kind) {
             case 0:
-                int marker = PharmaciesOnMapActivity.INIT_MARKER;
+                int marker = PharmaciesOnMapActivity.UNSET;
                 M7.l_2.g((PharmaciesOnMapActivity) obj, "this$0");
                 PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) obj).getPresenterObject();
                 androidx.fragment.app.FragmentActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) pharmaciesOnMapPresenter.view;
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 context.startActivity(new Intent(context, (Class<?>) TextActivity.class).putExtra("TITLE_KEY", string).putExtra("DATA_KEY", string2));
                 return;
             case 2:
-                int marker3 = TroubleWithAppointmentBanner.INIT_MARKER;
+                int marker3 = TroubleWithAppointmentBanner.DEFAULT_VALUE;
                 TroubleWithAppointmentBanner troubleWithAppointmentBanner = (TroubleWithAppointmentBanner) obj;
                 M7.l_2.g(troubleWithAppointmentBanner, "this$0");
                 kotlin.jvm.functions.Function0<kotlin.Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((InputForm) obj).binding.inputField.requestFocus();
                 return;
             case 4:
-                int marker4 = AppealDetailsActivity.INIT_MARKER;
+                int marker4 = AppealDetailsActivity.DEFAULT_STATE;
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
                 M7.l_2.g(appealDetailsActivity, "this$0");
                 AppealDetailsPresenter appealDetailsPresenter = appealDetailsActivity.getPresenterObject();

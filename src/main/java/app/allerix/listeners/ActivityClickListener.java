@@ -37,7 +37,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         // below, so an unknown code casts target to PeltaNorActivity.
         switch (this.action) {
             case 0: {
-                int n = SydeVanFormActivity.REQUEST_ID;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
                 // Throws ClassCastException if target is not a SydeVanFormActivity, so
                 // code 0 must only be paired with that activity.
                 BaseMvpActivity baseMvpActivity = (SydeVanFormActivity) activityHost;

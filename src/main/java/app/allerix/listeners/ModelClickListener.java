@@ -48,7 +48,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 // ClassCastException.
                 FormDictionaryFieldModel fieldModel = (FormDictionaryFieldModel) object;
                 Intrinsics.checkNotNullParameter(fieldModel, "$model");
-                int n = SydeVanFormActivity.REQUEST_ID;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
                 BaseViewModel viewModel = baseMvpActivity.presenter;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.ChooseFromDictionary(fieldModel));

@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int stable = ScheduleView.$stable;
+                int stable = ScheduleView.DEFAULT_SELECTION;
                 ScheduleView scheduleView = (ScheduleView) this.target;
                 Intrinsics.checkNotNullParameter(scheduleView, "this$0");
                 Function1 onScheduleFilterClickListener = scheduleView.onScheduleFilterClickListener;

@@ -76,6 +76,7 @@ import functions.ObservableFactory;
  * search field; tapping a group opens its details for a result.
  */
 public final class CyreRoActivity extends BaseActivity implements CyreRoView {
+    public static final int initMarker = 0;
 
     public static final int  UNSET_CODE  =   0;
     public AppointmentScreen  binding;

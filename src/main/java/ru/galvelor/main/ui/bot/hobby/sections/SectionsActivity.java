@@ -57,6 +57,7 @@ import x6.DisposableHelper;
 import y6.Functions;
 
 public final class SectionsActivity extends BaseActivity implements SectionsView {
+    public static final int defaultValue = 0;
 
     public MainBinding binding;
 

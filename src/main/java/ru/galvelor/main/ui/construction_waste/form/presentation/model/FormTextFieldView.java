@@ -42,6 +42,7 @@ import ru.galvelor.main.R;
  * through the optional Kotlin callbacks below.
  */
 public final class FormTextFieldView extends LinearLayout implements BindableView, TextWatcher, View.OnFocusChangeListener {
+    public static final int ZERO_VALUE = 0;
     public final FormTextFieldBinding binding;
     public Function1<? super Boolean, Unit> focusChangeListener;
     public Function1<? super View, Unit> hintClickListener;

@@ -44,6 +44,7 @@ import ru.galvelor.design.BindableView;
  * in sync.
  */
 public final class SubjectDynamicCardView extends MaterialCardView implements BindableView<SubjectDynamicCard> {
+    public static final int initMarker = 0;
     public final SubjectDynamicBinding binding;
     /**
      * Starts empty so the pager already has an adapter when the mediator is attached in the
