@@ -68,7 +68,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
             case 1:
                 return ((SearchResultsMapper) target).invoke(o);
             case 7:
-                return ((OksBuildingMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 11:
                 return ((VaccinationMapper) target).invoke(o);
             case 15:
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
         // ServerResultHandler by default.
         switch (type) {
             case 0:
-                ((ResultConsumer) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 3:
                 // Type 3 expects o to be a Float; another type throws on the cast.
@@ -112,10 +112,10 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                 ((LambdaActionHandler) target).invoke(o);
                 break;
             case 6:
-                ((JobHandler) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 8:
-                ((EventHandler) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 9:
                 ((Function1) target).invoke(o);

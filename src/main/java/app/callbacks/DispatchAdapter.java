@@ -89,10 +89,10 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
             case 9: ((AppealGeoErrorHandler) target).invoke(value); break;
             case 10: ((LambdaActionHandler) target).invoke(value); break;
             case 11: ((UserDeleteCallback) target).invoke(value); break;
-            case 14: ((ErrorCallback) target).invoke(value); break;
+            case 14: ((Function1) target).invoke(value); break;
             case 15: ((PresenterCallback2) target).invoke(value); break;
             case 17: ((VerificationResultHandler) target).invoke(value); break;
-            case 19: ((ActionCallback) target).invoke(value); break;
+            case 19: ((Function1) target).invoke(value); break;
             case 21: ((ScheduleAndRealEstateHandler) target).invoke(value); break;
             case 23: ((PresenterCallback) target).invoke(value); break;
             case 26: ((ServicesActionHandler) target).invoke(value); break;

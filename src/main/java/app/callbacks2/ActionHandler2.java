@@ -22,7 +22,7 @@ import notificationlist.NotificationItem;
 import app.notifications.NotificationsPresenter;
 import notificationlist.RemovalTask;
 import notificationlist.Selectable;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import presenters.AbstractRxPresenter;
 import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
@@ -104,18 +104,18 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                     throw null;
                 }
                 pagingParams.query = question;
-                CallbackObserver loadDisposable = sectionsPresenter.loadDisposable;
+                ConsumerSingleObserver loadDisposable = sectionsPresenter.loadDisposable;
                 if (loadDisposable != null) {
                     // The in-flight page load is cancelled first, so a late result for the old
                     // query cannot land in the cleared list.
                     DisposableHelper.dispose(loadDisposable);
                 }
-                sectionsPresenter.items.clear();
-                sectionsPresenter.paginationState = ru.surfstudio.android.easyadapter.pagination.e_2.READY;
-                // Page −1 with a READY state means the next loadPage starts over from the first
+                sectionsPresenter.sections.clear();
+                sectionsPresenter.loadState = ru.surfstudio.android.easyadapter.pagination.e_2.READY;
+                // Page −1 with a READY state means the next loadNextPage starts over from the first
                 // page.
                 sectionsPresenter.page = -1;
-                sectionsPresenter.loadPage();
+                sectionsPresenter.loadNextPage();
                 return Unit.INSTANCE;
             case 4:
                 Dialog it = (Dialog) obj;

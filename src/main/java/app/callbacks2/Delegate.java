@@ -107,7 +107,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 updateDbService.stopSelf();
                 return;
             case 3:
-                ((ValueHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 7:
                 Profile profile = (Profile) obj;
@@ -123,7 +123,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 ((ExamsListCallback) obj2).invoke(obj);
                 return;
             case 10:
-                ((SimpleHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 11:
                 ((DispatchingCallback) obj2).invoke(obj);
@@ -132,7 +132,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 ((WaitListSubmitHandler) obj2).invoke(obj);
                 return;
             case 19:
-                ((ValueHandler) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             // Any kind not listed above only checks the source and drops the Unit value.
             default:

@@ -209,10 +209,10 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ((Function1) this.target).invoke(value);
                 break;
             case 5:
-                ((ProgressHandler) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 6:
-                ((StateHandler) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 7:
                 ((Function1) this.target).invoke(value);
@@ -221,7 +221,7 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 ((QueueHandler) this.target).invoke(value);
                 break;
             case 9:
-                ((DataHandler) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 11:
                 ((Function1) this.target).invoke(value);

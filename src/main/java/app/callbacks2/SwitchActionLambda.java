@@ -71,7 +71,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
             case 0:
                 List bookings = (List) p;
                 Intrinsics.checkNotNullExpressionValue(bookings, "bookingsList");
-                ((BookingsCallback) this.target).invoke(bookings);
+                ((Function1) this.target).invoke(bookings);
                 return Unit.INSTANCE;
             case 1:
                 // The dialog text is converted with String.valueOf, so a null text becomes the

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.analytics.Analytics;
 import app.analytics.AnalyticsScreen;
 import app.bot.ui.HandleLikeResult;
@@ -67,7 +69,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             case 4:
                 return (List) ((VoteListExtractor) this.target).invoke(obj);
             case 8:
-                return (r6.q_2) ((ActionCallback) this.target).invoke(obj);
+                return (r6.q_2) ((Function1) this.target).invoke(obj);
             case 12:
                 return (String) ((PharmacyCallbacks) this.target).invoke(obj);
             case 18:
@@ -88,7 +90,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         Object target = this.target;
         switch (this.$tag) {
             case 0:
-                ((FebrareError) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
                 ((ChatActionHandler) target).invoke(obj);
@@ -103,10 +105,10 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
                 ((PresenterCallback) target).invoke(obj);
                 return;
             case 9:
-                ((ItemCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 10:
-                ((ItemHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 11:
                 ((ViewActionLambda) target).invoke(obj);
@@ -122,10 +124,10 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
                 ((MonitorErrorHandler) target).invoke(obj);
                 return;
             case 16:
-                ((BuildingsView) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 17:
-                ((ErrorCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             // Same call as tag 3, preceded by the static read of AddressManuallyActivity.STABLE.
             case 21: {

@@ -70,7 +70,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                 {
                     List notifications = (List) object;
                     Intrinsics.checkNotNullExpressionValue(notifications, "notifications");
-                    ((NotificationsCallback) target).invoke(notifications);
+                    ((Function1) target).invoke(notifications);
                     yield Unit.INSTANCE;
                 }
             }

@@ -137,16 +137,16 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Callbac
                 ((UiActionLambda) this.target).invoke(obj);
                 return;
             case 2:
-                ((StreamFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
                 ((SurveyLoader) this.target).invoke(obj);
                 return;
             case 4:
-                ((ItemCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
-                ((UpdateCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
                 VoiceController.RenderState renderState = (VoiceController.RenderState) obj;
@@ -158,7 +158,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Callbac
                 voiceController.refresh();
                 return;
             case 11:
-                ((UpdateCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 12:
                 ((ResultHandler) this.target).invoke(obj);

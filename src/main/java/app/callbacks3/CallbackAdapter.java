@@ -80,7 +80,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 Intrinsics.checkNotNullParameter(requestChainFunction, "$tmp0");
                 return (q_2) requestChainFunction.invoke(obj);
             case 5:
-                return (List) ((ListMapper) this.owner).invoke(obj);
+                return (List) ((Function1) this.owner).invoke(obj);
             case 9:
                 Function1 reloadFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(reloadFunction, "$tmp0");

@@ -75,7 +75,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
             case 3:
                 return (r6.q_2) ((Function1) this.f$0).invoke(obj);
             case 6: {
-                VoteListMapper voteListMapper = (VoteListMapper) this.f$0;
+                Function1 voteListMapper = (VoteListMapper) this.f$0;
                 Intrinsics.checkNotNullParameter(voteListMapper, "$tmp0");
                 return (VoteRemoteData) voteListMapper.invoke(obj);
             }
@@ -85,7 +85,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 return (r6.q_2) dispatchHandler.invoke(obj);
             }
             case 9:
-                return (GetIxvatraClaimsResponse) ((ClaimsResponseMapper) this.f$0).invoke(obj);
+                return ((ClaimsResponseMapper) this.f$0).apply(obj);
             case 10: {
                 Function1 resultMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
@@ -151,10 +151,10 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
         // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to Function1.
         switch (this.$tmp$opcode) {
             case 0:
-                ((StateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 7:
-                ((ValueHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 13:
                 ((MultiResultHandler) target).invoke(obj);
@@ -175,7 +175,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 ((PresenterCallback) target).invoke(obj);
                 return;
             case 24:
-                ((StateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default: {
                 int i = WaitingListActivity.REQUEST_CODE;

@@ -67,7 +67,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             case 7:
                 return (r6.q_2) ((Function1) target).invoke(t);
             case 8:
-                return (r6.l_2) ((PrescriptionsConverter) target).invoke(t);
+                return (r6.l_2) ((Function1) target).invoke(t);
             case 10:
                 return (UnwrappedResult) ((VaccinationsUnwrapper) target).invoke(t);
             default:
@@ -92,7 +92,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 ((Function1) target).invoke(t);
                 return;
             default:
-                ((EventHandler) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
         }
     }
