@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 MedicalDocumentsFragment medicalDocumentsFragment = (MedicalDocumentsFragment) this.owner;
                 l_2.g(medicalDocumentsFragment, "this$0");
-                ComponentActivity activity = medicalDocumentsFragment.a0();
+                ComponentActivity activity = medicalDocumentsFragment.requireActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

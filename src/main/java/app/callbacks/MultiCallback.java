@@ -68,9 +68,9 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
             case 14:
                 return ((ContentMappers) target).invoke(o);
             case 15:
-                return ((MedicationPharmaciesMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 16:
-                return ((SocialPassportMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             default:
                 return ((Function1) target).invoke(o);
         }
@@ -124,7 +124,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
         NewsClickHandler childrenConsumer = new NewsClickHandler(onChildren, 3);
         ResetDistrictHandler onError = new ResetDistrictHandler(presenter);
         u6.b_2 disposable = request.i(childrenConsumer, new ErrorCallback(3, onError));
-        u6.a_2 compositeDisposable = presenter.compositeDisposable;
+        u6.CompositeDisposable compositeDisposable = presenter.compositeDisposable;
         // Registering the subscription with the presenter's composite lets the presenter dispose
         // it with its other work.
         compositeDisposable.c(disposable);

@@ -157,7 +157,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         CharSequence title = menuItem.getTitle();
         // The menu item is matched by its displayed title against a string resource, not by its
         // item id; a title change on either side stops the match.
-        boolean isNotifications = Intrinsics.areEqual(title, fragment.e7(2131952588));
+        boolean isNotifications = Intrinsics.areEqual(title, fragment.getString(2131952588));
         AnalyticsScreen screen = Analytics.servicesScreen;
         if (isNotifications) {
             Analytics.logEvent(Analytics.toolbar.notificationsClick, screen.name);
@@ -165,7 +165,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             // The analytics event is logged before the screen is started, so it is sent even if
             // starting the activity fails.
             fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
-        } else if (Intrinsics.areEqual(title, fragment.e7(2131952474))) {
+        } else if (Intrinsics.areEqual(title, fragment.getString(2131952474))) {
             Analytics.logEvent(Analytics.services.favoritesClick, screen.name);
             int stable = FavoritesActivity.CLASS_INIT;
             Context context = fragment.requireContext();

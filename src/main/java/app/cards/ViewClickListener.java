@@ -120,7 +120,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 CounterFormFragment counterFormFragment = (CounterFormFragment) this.target;
                 Intrinsics.checkNotNullParameter(counterFormFragment, "this$0");
-                ComponentActivity activity = counterFormFragment.a0();
+                ComponentActivity activity = counterFormFragment.requireActivity();
                 // Without an attached activity the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 AddCommentDialogFragment addCommentDialogFragment = (AddCommentDialogFragment) obj;
                 M7.l_2.g(addCommentDialogFragment, "this$0");
-                Dialog dialog = addCommentDialogFragment.r0;
+                Dialog dialog = addCommentDialogFragment.getDialog();
                 if (dialog != null) {
                     // Hiding keeps the dialog object alive, unlike dismissal; a null dialog means
                     // there is nothing to hide.

@@ -136,7 +136,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String message = fragment.getString(R.string.profile_delete_object_confirmation);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profi…lete_object_confirmation)");
-                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).showDialog(fragment.getChildFragmentManager(), null);
+                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).show(fragment.getChildFragmentManager(), null);
                 return;
             }
             case 3: {
