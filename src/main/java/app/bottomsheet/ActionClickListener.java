@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlaceDetailsFragment this$0 = (PlaceDetailsFragment) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MedicationPresenter presenter = this$0.getPresenter();
-                ItemList<ItemWrapper> listHolder = presenter.calendar;
+                ItemList listHolder = presenter.calendar;
                 WorkdayAdapter workdayAdapter = presenter.workdayAdapter;
                 Intrinsics.checkNotNullExpressionValue(listHolder, "items");
                 // Rows of this adapter already listed are removed, otherwise a header and the rows are inserted
@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Single request = medicineRepository.v1BearerApi.sendRating(historyId, historyPostRequestBody);
                 // The request is wrapped in the auth guard before it is mapped, so its result
                 // passes through the same mapping.
-                Single authorized = AuthGuard.withAuth(medicineRepository.authRepository, request);
+                Single authorized = AuthGuard.wrap(medicineRepository.authRepository, request);
                 SecondaryActionDispatcher secondaryActionDispatcher = new SecondaryActionDispatcher(16, ResponseMapper.SECONDARY);
                 Single result = ServerUtilsKt.toResult(new SingleMap(new SingleMap(authorized, secondaryActionDispatcher), new IndexedSupplier(20, ValueIdentity.INSTANCE)), medicineRepository.errorHandler);
                 // The network call runs on the io scheduler and the handlers run on the main

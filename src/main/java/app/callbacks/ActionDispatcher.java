@@ -76,7 +76,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
             case 16:
                 return ((MedicationPharmaciesIdentity) target).invoke(o);
             case 17:
-                return ((SocialPassportExtractor) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 18:
                 return ((ServerResultParser) target).invoke(o);
             default:

@@ -111,7 +111,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
             case 13: return ((OksFilterDataMapper) target).invoke(value);
             case 18: return ((BookingMapper) target).invoke(value);
             case 20: return ((Function1) target).invoke(value);
-            case 24: return ((ContentAndChooseTimeMapper) target).invoke(value);
+            case 24: return ((Function1) target).invoke(value);
             case 25: return ((Function1) target).invoke(value);
             default: return ((IxvatraErrorLambda) target).invoke(value);
         }

@@ -149,7 +149,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
      */
     @Override
     public Object e(Object obj, Object obj2) {
-        ContentCombiner contentCombiner = (ContentCombiner) this.source;
+        Function2 contentCombiner = (ContentCombiner) this.source;
         Intrinsics.checkNotNullParameter(contentCombiner, "$tmp0");
         return (List) contentCombiner.invoke(obj, obj2);
     }

@@ -73,7 +73,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Callbac
                 Intrinsics.g(policySubscriptionResponseMapper, "$tmp0");
                 return (PolicySubscriptionResponse) policySubscriptionResponseMapper.invoke(obj);
             case 15:
-                SharedAppealMapper sharedAppealMapper = (SharedAppealMapper) this.target;
+                Function1 sharedAppealMapper = (SharedAppealMapper) this.target;
                 Intrinsics.g(sharedAppealMapper, "$tmp0");
                 return (MessageResponse) sharedAppealMapper.invoke(obj);
             default:

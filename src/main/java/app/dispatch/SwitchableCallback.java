@@ -61,7 +61,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // needs a CommercialRecipeIdentity target.
         switch (kind) {
             case 4:
-                return (District) ((DistrictByPointMapper) target).invoke(t);
+                return (District) ((Function1) target).invoke(t);
             case 6:
                 return (r6.q_2) ((SubjectsAdapterFactory) target).invoke(t);
             case 7:
