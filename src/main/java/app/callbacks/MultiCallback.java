@@ -158,11 +158,11 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
                 Object presenter = activity.presenter;
                 // Throws if the presenter is not attached when the result arrives.
                 Intrinsics.checkNotNull(presenter);
-                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.RouteWithStopPoint(route.id, stopPoint.id));
+                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveStopPointSubscription(route.routeUuid, stopPoint.stopPointUuid));
             } else if (route != null) {
                 Object presenter = activity.presenter;
                 Intrinsics.checkNotNull(presenter);
-                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.RouteOnly(route.id));
+                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveRouteSubscription(route.routeUuid));
             }
         }
     }
