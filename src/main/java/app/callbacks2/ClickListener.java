@@ -32,7 +32,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                MetricsReporter.reportOpen(MetricsReporter.ElementName.SEARCH_BAR, MetricsReporter.ActionName.OPEN);
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 int i = SearchActivity.REQUEST_CODE_DEFAULT;
                 // The search is started with both in-app and URL services enabled.
                 SearchServiceType[] elements = {SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE};

@@ -166,7 +166,7 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // Only the notifications item opens a screen, yet every item click is reported as handled.
         if (Intrinsics.areEqual(menuItem.getTitle(), mainFragment.e7(R.string.menu_notifications))) {
-            MetricsReporter.reportOpen(MetricsReporter.ElementName.NOTIFICATIONS, MetricsReporter.ActionName.OPEN);
+            MetricsReporter.reportOpen(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.open);
             int i = NotificationsActivity.REQUEST_CODE;
             // The request code 3 must match whatever the fragment checks when the result comes
             // back.

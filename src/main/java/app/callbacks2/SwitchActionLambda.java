@@ -46,7 +46,7 @@ import converters.StatusMapper;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import mappers.PolicyCardMapper;
 import garnezo.chatbot.GarnezoChatBotPresenter;
-import garnezo.chatbot.GarnezoChatBotView;
+import garnezo.chatbot.NewOrderView;
 import preferences.PreferencesHelper;
 import util.DpScale;
 import waitlist.WaitListDialogFragment;
@@ -79,9 +79,9 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 String text = StringsKt.trim(String.valueOf(((TextViewAfterTextChangeEvent) p).getEditable())).toString();
                 FeedbackPresenter presenter = ((ProfileFeedbackActivity) this.target).getPresenter();
                 Intrinsics.checkNotNullParameter(text, "text");
-                FeedbackForm form = presenter.form;
+                FeedbackForm form = presenter.formState;
                 form.getClass();
-                form.message = text;
+                form.text = text;
                 // The warning is cleared only for non-blank text; blank text leaves any existing
                 // warning in place.
                 if (!StringsKt.isBlank(text)) {
@@ -121,7 +121,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     // Analytics are sent only for the first policy in the list.
                     String birth = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).birth;
                     String number = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).number;
-                    boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).verified;
+                    boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).isVerified;
                     String formattedNumber = DpScale.format(number);
                     policyListPresenter.analytics.sendPolicyInfo(birth, formattedNumber, isVerified);
                     DoctorAppointmentChatView view2 = policyListPresenter.view;
@@ -171,7 +171,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Throwable th = (Throwable) p;
-                DoctorAppointmentChatView doctorAppointmentChatView = (GarnezoChatBotView) ((GarnezoChatBotPresenter) this.target).view;
+                DoctorAppointmentChatView doctorAppointmentChatView = (NewOrderView) ((GarnezoChatBotPresenter) this.target).view;
                 if (doctorAppointmentChatView != null) {
                     doctorAppointmentChatView.showError(th.toString());
                 }

@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
-                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.search, actionNames.tapped);
+                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.searchBar, actionNames.tapped);
                 SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
                 return;
             case 3:
