@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!listHolder.isEmpty()) {
                     Iterator<ItemWrapper> it = listHolder.iterator();
                     while (it.hasNext()) {
-                        if (it.next().key.equals(workdayAdapter)) {
+                        if (it.next().handler.equals(workdayAdapter)) {
                             shown = true;
                             break;
                         }
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String historyId = this$04.historyId;
                 // The six strings are checked for null before the body is built; a null history id
                 // or note throws here.
-                String text = this$04.getBinding().noteInput.getText();
+                String text = this$04.getBinding().rateComment.getText();
                 String waitingStar = String.valueOf(this$04.rateFrom);
                 String resultVisitStar = String.valueOf(this$04.rateTo);
                 String assessmentAdminStar = String.valueOf(this$04.rateStep);

@@ -75,7 +75,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
             case 0:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 // Matches items whose controller equals the presenter's padding controller.
-                if (itemWrapper.controller.equals(((MedicationPresenter) this.owner).padding)) {
+                if (itemWrapper.handler.equals(((MedicationPresenter) this.owner).padding)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

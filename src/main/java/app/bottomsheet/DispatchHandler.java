@@ -90,7 +90,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
             case 0:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 // Matches items whose controller equals the presenter's workdayAdapter.
-                if (itemWrapper.controller.equals(((MedicationPresenter) this.owner).workdayAdapter)) {
+                if (itemWrapper.handler.equals(((MedicationPresenter) this.owner).workdayAdapter)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -64,29 +64,29 @@ public final class ActionHandler extends Lambda implements Function1 {
                 boolean bannersEmpty = ((Collection) banners).isEmpty();
                 HomePresenter homePresenter = (HomePresenter) obj2;
                 if (!bannersEmpty) {
-                    itemList.addItem(banners, homePresenter.bannerItemsCreator);
+                    itemList.addItem(banners, homePresenter.bannersAdapter);
                 }
                 boolean newsEmpty = summary.newsList.isEmpty();
                 Collection newsList = summary.newsList;
                 if (!newsEmpty) {
-                    itemList.addItem(new HeaderModel(R.string.menu_news_from_city, 32, 0, true, new DelegateAdapter(homePresenter)), homePresenter.bannerAdapterItem);
-                    itemList.addItem(newsList, homePresenter.newsItemsCreator);
+                    itemList.addItem(new HeaderModel(R.string.menu_news_from_city, 32, 0, true, new DelegateAdapter(homePresenter)), homePresenter.headerAdapter);
+                    itemList.addItem(newsList, homePresenter.newsAdapter);
                 }
                 // Exactly one city problem item is always added, and its state depends on whether
                 // news is visible.
                 if (!newsList.isEmpty()) {
-                    itemList.addItem(new CityProblemStateHolder(CityProblemState.CITY_PROBLEM_WHEN_NEWS_VISIBLE), homePresenter.cityProblemItemsCreator);
+                    itemList.addItem(new CityProblemStateHolder(CityProblemState.CITY_PROBLEM_WHEN_NEWS_VISIBLE), homePresenter.cityProblemDelegate);
                 } else {
-                    itemList.addItem(new CityProblemStateHolder(CityProblemState.CITY_PROBLEM_WHEN_NEWS_GONE), homePresenter.cityProblemItemsCreator);
+                    itemList.addItem(new CityProblemStateHolder(CityProblemState.CITY_PROBLEM_WHEN_NEWS_GONE), homePresenter.cityProblemDelegate);
                 }
                 // The service banner row carries no data, so a bare Object stands in for its
                 // model.
                 itemList.addItem(new Object(), homePresenter.serviceBannerItemsCreator);
                 // The instruction items are created twice, once for the empty check and once to
                 // add them.
-                if (!HomePresenter.createInstructionItems().isEmpty()) {
-                    itemList.addItem(new HeaderModel(R.string.menu_instructions, 32, 0, false, null), homePresenter.bannerAdapterItem);
-                    itemList.addItems(HomePresenter.createInstructionItems(), homePresenter.instructionItemsCreator);
+                if (!HomePresenter.createInstructions().isEmpty()) {
+                    itemList.addItem(new HeaderModel(R.string.menu_instructions, 32, 0, false, null), homePresenter.headerAdapter);
+                    itemList.addItems(HomePresenter.createInstructions(), homePresenter.instructionsAdapter);
                 }
                 MainView mainView = homePresenter.view;
                 if (mainView != null) {

@@ -63,7 +63,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int dateDefault = DateUtilsKt.DEFAULT_VALUE;
                 // The date is parsed from the shown field text with a Russian locale, so the
                 // display format must stay compatible.
-                long parseDateTime = DateUtilsKt.parseDateTime(bookingDetailActivity.getBinding().dateField.getText().toString(), new Locale("ru", "RU"));
+                long parseDateTime = DateUtilsKt.parseDateTime(bookingDetailActivity.getBinding().dateText.getText().toString(), new Locale("ru", "RU"));
                 // Opens a calendar editor for a yearly event whose start and end are the same
                 // instant.
                 Intent intent = new Intent("android.intent.action.EDIT");

@@ -66,7 +66,7 @@ public final class EventCardDelegate extends BaseItemDelegate {
         public final SwitchItemBinding binding;
 
         public EventCardViewHolder(SwitchItemBinding binding) {
-            super((CardView) binding.rootGroup);
+            super((CardView) binding.rootView);
             this.binding = binding;
         }
 
@@ -81,7 +81,7 @@ public final class EventCardDelegate extends BaseItemDelegate {
             // recycled holder.
             String text = null;
 
-            TextView textView = b.labelText;
+            TextView textView = b.textView;
             Date date = appealComment.date;
             if (date != null) {
                 // The format comes from a shared holder and must be non-null; a null here throws
