@@ -168,7 +168,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 String s = String.valueOf(editable);
                 // Symptoms are stored as text. A null Editable becomes the string "null" through
                 // String.valueOf.
-                presenter.formState.symptoms = s;
+                presenter.formState.reason = s;
                 return Unit.INSTANCE;
             default:
                 // Default case: true only when the item is an ItemHolderWrapper whose data equals

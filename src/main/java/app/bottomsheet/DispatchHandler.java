@@ -209,7 +209,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 RequestDoctorVisitPresenter presenter = ((RequestDoctorVisitDialogActivity) this.owner).getPresenter();
                 String location = String.valueOf(editable);
                 // The location is stored as text. A null Editable becomes "null".
-                presenter.formState.location = location;
+                presenter.formState.address = location;
                 return Unit.INSTANCE;
             default:
                 Editable editable2 = (Editable) obj;

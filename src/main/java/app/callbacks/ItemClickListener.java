@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // A null id leaves the stored location as it was, but the selection still
                     // changes.
                     if (id != null) {
-                        presenter.preferences.sharedPreferences.edit().putInt("KEY_DOBRODELS_LOCATION", id.intValue()).apply();
+                        presenter.preferences.preferences.edit().putInt("KEY_DOBRODELS_LOCATION", id.intValue()).apply();
                     }
                     List<DistrictItem> items = presenter.items;
                     // The current search is filtered again so the list shows the updated selected

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int marker2 = AboutActivity.INIT_MARKER;
                 Context context = (AboutActivity) obj;
                 M7.l_2.g(context, "this$0");
-                MetricsReporter.report(MetricsReporter.Event.TERMS_OF_USE, MetricsReporter.Screen.ABOUT);
+                MetricsReporter.reportNotification(MetricsReporter.keys.termsOfUse, MetricsReporter.actionNames.tapped);
                 String string = context.getString(R.string.term_of_use_title);
                 M7.l_2.f(string, "context.getString(R.string.term_of_use_title)");
                 String string2 = context.getString(R.string.term_of_use_data);

@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AboutActivity aboutActivity = (AboutActivity) obj;
-                MetricsReporter.reportNotification(MetricsReporter.keys.privacyPolicy, actionNames.tapped);
+                MetricsReporter.reportNotification(MetricsReporter.keys.confidentional, actionNames.tapped);
                 String string = aboutActivity.getString(2131951957);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.confidentiality_title)");
                 String string2 = aboutActivity.getString(2131951956);

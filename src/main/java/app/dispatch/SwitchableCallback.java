@@ -213,7 +213,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // Only the menu item whose title matches that string resource opens notifications. The
         // handler still returns true for every item, which marks the click as consumed.
         if (Intrinsics.areEqual(item.getTitle(), fragment.getString(2131952588))) {
-            MetricsReporter.reportPayment(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.tapped);
+            MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.tapped);
             fragment.startActivity(NotificationsActivity.ActivityLauncher.createIntent(fragment.requireActivity()));
         }
         return true;

@@ -216,7 +216,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
                     io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
-                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.instance);
+                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.INSTANCE);
                     MappedSingle mappedSingle = new MappedSingle<>(claimRequest, mapper);
                     // The init request is wrapped with the auth storage before being mapped by the
                     // callback.

@@ -160,7 +160,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 InspectorPresenter inspectorPresenter = (InspectorPresenter) this.target;
-                Context context = inspectorPresenter.context;
+                Context context = inspectorPresenter.application;
                 // Any error while getting the location produces the same inspector message.
                 i = R.string.inspector_err_get_location;
                 String string = context.getString(i);

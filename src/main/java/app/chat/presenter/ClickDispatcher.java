@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).accept(MainEvent.ScreenStarted.INSTANCE);
+                ((PublicTransportViewModel) viewModel).accept(MainEvent.ScreenStarted.instance);
                 return;
             }
         }
