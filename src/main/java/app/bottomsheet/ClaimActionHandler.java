@@ -136,7 +136,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                     // Sized to the collection size, or to 10 when the iterable has no known size.
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (UserMessage userMessage : iterable) {
-                        arrayList2.add(UserMessageMapper.toMessageModel(userMessage, endpointResolver));
+                        arrayList2.add(UserMessageMapper.toMessage(userMessage, endpointResolver));
                     }
                     messages = arrayList2;
                 } else {

@@ -141,7 +141,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 5:
                 Throwable it5 = (Throwable) obj;
                 Intrinsics.checkNotNullExpressionValue(it5, "it");
-                NorvaRixSchedulePresenter.handleError((NorvaRixSchedulePresenter) obj2, it5);
+                NorvaRixSchedulePresenter.onLoadError((NorvaRixSchedulePresenter) obj2, it5);
                 return Unit.INSTANCE;
             case 6:
                 int intValue = ((Number) obj).intValue();

@@ -49,6 +49,7 @@ public final class ActionAdapter extends BaseItemDelegate {
 
     @SuppressLint("NonConstantResourceId")
     public final class ActionViewHolder extends BaseViewHolder {
+        public final ActionAdapter adapter = ActionAdapter.this;
 
         public ArticleItem item;
 

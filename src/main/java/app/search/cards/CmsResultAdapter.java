@@ -84,6 +84,7 @@ public final class CmsResultAdapter extends BaseItemDelegate<ResultItem<SearchRe
 
   @SuppressLint("NonConstantResourceId")
   public final class CmsViewHolder extends BaseViewHolder<ResultItem<SearchResultCmsService>> {
+    public final CmsResultAdapter adapter = CmsResultAdapter.this;
 
     public ResultItem<SearchResultCmsService> item;
 

@@ -84,6 +84,7 @@ extends BaseItemDelegate<ResultItem<SearchResultService>, RecyclerView.ViewHolde
 
   @SuppressLint("NonConstantResourceId")
   public final class ServiceViewHolder extends BaseViewHolder<ResultItem<SearchResultService>> {
+    public final ServiceResultAdapter adapter = ServiceResultAdapter.this;
 
     public ResultItem<SearchResultService> item;
 
