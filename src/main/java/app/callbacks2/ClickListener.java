@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import androidx.activity.ComponentActivity;
 
 import app.screen.MetricsReporter;
-import app.search.lambdas.SearchServiceType;
+import search.SearchType;
 import app.melterel.visits.VisitListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
@@ -35,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 int i = SearchActivity.REQUEST_CODE_DEFAULT;
                 // The search is started with both in-app and URL services enabled.
-                SearchServiceType[] elements = {SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE};
+                SearchType[] elements = {SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE};
                 SearchActivity.ActivityLauncher.start(mainFragment.requireActivity(), z7.l_2.d(elements));
                 return;
             case 1:

@@ -30,7 +30,7 @@ import app.screen.MetricsReporter;
 import result.SubmitResultFragment;
 import scheduling.SubscribeCallback;
 import services.IndexedAction;
-import services.ServiceType;
+import search.SearchType;
 
 import android.content.Intent;
 import android.os.Build;
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.searchBar, actionNames.tapped);
-                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 3:
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
