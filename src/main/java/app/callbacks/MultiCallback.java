@@ -119,7 +119,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
         SectionsChatPresenter presenter = (SectionsChatPresenter) target;
         // Subscription and observation schedulers are chained before subscribing; the result is
         // delivered through the two handlers built below.
-        r6.o_2 request = presenter.repository.getChildren().k(b7.a_2.b).h(t6.a_2.a());
+        r6.o_2 request = presenter.sectionRepository.getChildren().k(b7.a_2.b).h(t6.a_2.a());
         ChildrenResponseHandler onChildren = new ChildrenResponseHandler(presenter);
         NewsClickHandler childrenConsumer = new NewsClickHandler(onChildren, 3);
         ResetDistrictHandler onError = new ResetDistrictHandler(presenter);
