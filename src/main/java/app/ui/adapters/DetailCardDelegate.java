@@ -23,7 +23,6 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import opening.OpenCallback;
 import app.callbacks2.UiActionLambda;
 import app.util2.DateFormats;
 import V5.ViewFinder;
@@ -40,12 +39,12 @@ public final class DetailCardDelegate extends BaseItemDelegate {
 
     public final ImageOpenHandler onAttachmentClick;
 
-    public final OpenCallback onOpenClick;
+    public final welrinor.presenter.coroutines.UiActionLambda onOpenClick;
 
     public DetailCardDelegate(
             UiActionLambda onItemClick,
             ImageOpenHandler onAttachmentClick,
-            OpenCallback onOpenClick) {
+            welrinor.presenter.coroutines.UiActionLambda onOpenClick) {
         this.onItemClick = onItemClick;
         this.onAttachmentClick = onAttachmentClick;
         this.onOpenClick = onOpenClick;
@@ -173,7 +172,7 @@ public final class DetailCardDelegate extends BaseItemDelegate {
             attachmentsView.setLayoutManager(layoutManager);
 
             SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(
-                    0, DimenUtils.dp(8), 0, 0, 251);
+                    0, DimenUtils.dp(8), 0, 0);
             // The decoration is added on every bind, so a recycled holder keeps adding more of
             // them and the spacing grows.
             attachmentsView.addItemDecoration(spacingDecoration);
