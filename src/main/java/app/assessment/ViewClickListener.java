@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.cards2.AddressFromGeoModel;
@@ -33,7 +33,6 @@ import app.callbacks3.CallbackDispatcher;
 
 import consumers.ConsumerAdapter;
 
-import errors.ErrorCallbackAdapter;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,11 +134,11 @@ public final class ViewClickListener implements View.OnClickListener {
                                 new Pair<>("KEY_ENTRY_DETAILS", Boolean.FALSE)));
                         appointmentScheduleFragment.listener = detailsView;
                         FragmentManager fragmentManager = detailsView.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.e(R.id.container, appointmentScheduleFragment);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.container, appointmentScheduleFragment);
                         // Added to the back stack so back returns to the call details.
-                        transaction.c(null);
-                        transaction.g(false);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                 } else {
                     SyneTixDetailsActivity detailsView = presenter.view;
@@ -182,7 +181,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         AddressSelectHandler handler = new AddressSelectHandler(presenter, addressFromGeoModel, location);
                         ConsumerAdapter onSuccess = new ConsumerAdapter(16, handler);
                         CallbackDispatcher errorDispatcher = new CallbackDispatcher(10, presenter);
-                        ErrorCallbackAdapter onError = new ErrorCallbackAdapter(15, errorDispatcher);
+                        ConsumerAdapter onError = new ConsumerAdapter(15, errorDispatcher);
                         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                         mapped.b(observer);
                         // The new observer is kept so the next tap can dispose it.

@@ -38,7 +38,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import consumers.IndexedConsumer;
+import consumers.ConsumerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -60,8 +60,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import listitems.HeaderItem;
-import listitems.ItemWrapper;
+import items.HeaderItem;
+import items.ItemWrapper;
 
 import og.Logger;
 
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PlaceDetailsFragment this$0 = (PlaceDetailsFragment) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MedicationPresenter presenter = this$0.getPresenter();
-                ItemList<ItemWrapper> listHolder = presenter.calendar;
+                ItemList listHolder = presenter.calendar;
                 WorkdayAdapter workdayAdapter = presenter.workdayAdapter;
                 Intrinsics.checkNotNullExpressionValue(listHolder, "items");
                 // Rows of this adapter already listed are removed, otherwise a header and the rows are inserted
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!listHolder.isEmpty()) {
                     Iterator<ItemWrapper> it = listHolder.iterator();
                     while (it.hasNext()) {
-                        if (it.next().key.equals(workdayAdapter)) {
+                        if (it.next().handler.equals(workdayAdapter)) {
                             shown = true;
                             break;
                         }
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String historyId = this$04.historyId;
                 // The six strings are checked for null before the body is built; a null history id
                 // or note throws here.
-                String text = this$04.getBinding().noteInput.getText();
+                String text = this$04.getBinding().rateComment.getText();
                 String waitingStar = String.valueOf(this$04.rateFrom);
                 String resultVisitStar = String.valueOf(this$04.rateTo);
                 String assessmentAdminStar = String.valueOf(this$04.rateStep);
@@ -216,14 +216,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Single request = medicineRepository.v1BearerApi.sendRating(historyId, historyPostRequestBody);
                 // The request is wrapped in the auth guard before it is mapped, so its result
                 // passes through the same mapping.
-                Single authorized = AuthGuard.withAuth(medicineRepository.authRepository, request);
+                Single authorized = AuthGuard.wrap(medicineRepository.authRepository, request);
                 SecondaryActionDispatcher secondaryActionDispatcher = new SecondaryActionDispatcher(16, ResponseMapper.SECONDARY);
                 Single result = ServerUtilsKt.toResult(new SingleMap(new SingleMap(authorized, secondaryActionDispatcher), new IndexedSupplier(20, ValueIdentity.INSTANCE)), medicineRepository.errorHandler);
                 // The network call runs on the io scheduler and the handlers run on the main
                 // thread.
                 Single scheduled = result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FutureDispatcher futureDispatcher = new FutureDispatcher(9, new BotSuccessHandler(chatBotPresenter));
-                IndexedConsumer errorConsumer = new IndexedConsumer(9, new BotErrorHandler(chatBotPresenter));
+                ConsumerAdapter errorConsumer = new ConsumerAdapter(9, new BotErrorHandler(chatBotPresenter));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(futureDispatcher, errorConsumer);
                 scheduled.subscribe(observer);
                 CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;

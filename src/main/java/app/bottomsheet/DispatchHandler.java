@@ -36,9 +36,9 @@ import app.ixvatra.presenters.IxvatraView;
 
 import app.visits.adapter.ItemList;
 
-import dates.CalendarUtils;
+import app.util2.DateUtilsKt;
 
-import events.UiEvent;
+import app.mvvm.UiEvent;
 
 import items.ItemWrapper;
 
@@ -46,7 +46,7 @@ import policyadd.AddPolicyPresenter;
 
 import policy.PolicyCardModel;
 
-import rx.Subscription;
+import app.reactive.Subscription;
 
 import validation.DateValidator;
 
@@ -90,7 +90,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
             case 0:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 // Matches items whose controller equals the presenter's workdayAdapter.
-                if (itemWrapper.controller.equals(((MedicationPresenter) this.owner).workdayAdapter)) {
+                if (itemWrapper.handler.equals(((MedicationPresenter) this.owner).workdayAdapter)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -209,7 +209,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 RequestDoctorVisitPresenter presenter = ((RequestDoctorVisitDialogActivity) this.owner).getPresenter();
                 String location = String.valueOf(editable);
                 // The location is stored as text. A null Editable becomes "null".
-                presenter.formState.location = location;
+                presenter.formState.address = location;
                 return Unit.INSTANCE;
             default:
                 Editable editable2 = (Editable) obj;
@@ -230,13 +230,13 @@ public final class DispatchHandler extends Lambda implements Function1 {
                             Date parsed = format.parse(s);
                             Calendar instance = Calendar.getInstance();
                             instance.setTime(parsed);
-                            CalendarUtils.clearTime(instance);
+                            DateUtilsKt.clearTime(instance);
                             if (instance.get(1) < 1900) {
                                 break valid;
                             }
                             Calendar now = Calendar.getInstance();
                             Intrinsics.checkNotNullExpressionValue(now, "getInstance()");
-                            CalendarUtils.clearTime(now);
+                            DateUtilsKt.clearTime(now);
                             // Times are cleared on both calendars, so today's date passes while
                             // any later date fails.
                             if (instance.compareTo(now) > 0) {

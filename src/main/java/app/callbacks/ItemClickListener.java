@@ -5,7 +5,7 @@ import M7.l_2;
 import android.content.Intent;
 import android.view.View;
 
-import bindings.ActivitySelectDistrictBinding;
+import activitybindings.SelectDistrictBinding;
 
 import app.district.select.DistrictAdapter;
 import app.district.select.DistrictItem;
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = (CommercialRecipeDetailsActivity) obj2;
-                int i = CommercialRecipeDetailsActivity.NO_FLAGS;
+                int i = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
                 l_2.g(commercialRecipeDetailsActivity, "this$0");
                 CommercialRecipeModel commercialRecipeModel = (CommercialRecipeModel) obj;
                 l_2.g(commercialRecipeModel, "$recipe");
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 l_2.g(districtItem, "$item");
                 SelectDistrictActivity selectDistrictActivity = districtAdapter.activity;
                 if (selectDistrictActivity != null) {
-                    ActivitySelectDistrictBinding binding = selectDistrictActivity.binding;
+                    SelectDistrictBinding binding = selectDistrictActivity.binding;
                     l_2.d(binding);
                     // Confirm is enabled only after the user picks a district.
                     binding.confirmButton.setEnabled(true);
@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // A null id leaves the stored location as it was, but the selection still
                     // changes.
                     if (id != null) {
-                        presenter.preferences.sharedPreferences.edit().putInt("KEY_DOBRODELS_LOCATION", id.intValue()).apply();
+                        presenter.preferences.preferences.edit().putInt("KEY_DOBRODELS_LOCATION", id.intValue()).apply();
                     }
                     List<DistrictItem> items = presenter.items;
                     // The current search is filtered again so the list shows the updated selected

@@ -15,11 +15,10 @@ import app.chatbot2.ResetDistrictHandler;
 import app.chatbot2.SectionsChatPresenter;
 import app.ixvatra.PresenterCallback;
 import app.doctor.policy.ServerResultMapper;
-import app.mfc.booking.BookingConsumer;
-import app.news.clicks.ChildrenConsumer;
-import app.news.clicks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
+import app.news.clicks.NewsClickHandler;
+import app.dispatch.ErrorCallback;
 import app.news.clicks.ServicesActionHandler;
-import app.requests.RequestSingleMapper;
 import app.response.ContentMappers;
 import app.response.MedicationPharmaciesMapper;
 import app.response.SocialPassportMapper;
@@ -69,11 +68,11 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
             case 14:
                 return ((ContentMappers) target).invoke(o);
             case 15:
-                return ((MedicationPharmaciesMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 16:
-                return ((SocialPassportMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             default:
-                return ((RequestSingleMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
         }
     }
 
@@ -110,7 +109,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
                 ((LambdaActionHandler) target).invoke(o);
                 break;
             default:
-                ((BookingConsumer) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
         }
     }
@@ -120,12 +119,12 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
         SectionsChatPresenter presenter = (SectionsChatPresenter) target;
         // Subscription and observation schedulers are chained before subscribing; the result is
         // delivered through the two handlers built below.
-        r6.o_2 request = presenter.repository.getChildren().k(b7.a_2.b).h(t6.a_2.a());
+        r6.o_2 request = presenter.sectionRepository.getChildren().k(b7.a_2.b).h(t6.a_2.a());
         ChildrenResponseHandler onChildren = new ChildrenResponseHandler(presenter);
-        ChildrenConsumer childrenConsumer = new ChildrenConsumer(onChildren, 3);
+        NewsClickHandler childrenConsumer = new NewsClickHandler(onChildren, 3);
         ResetDistrictHandler onError = new ResetDistrictHandler(presenter);
         u6.b_2 disposable = request.i(childrenConsumer, new ErrorCallback(3, onError));
-        u6.a_2 compositeDisposable = presenter.compositeDisposable;
+        u6.CompositeDisposable compositeDisposable = presenter.compositeDisposable;
         // Registering the subscription with the presenter's composite lets the presenter dispose
         // it with its other work.
         compositeDisposable.c(disposable);
@@ -148,7 +147,7 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
     @Override
     public void g(Bundle bundle, String requestKey) {
         // Static read forces class initialisation of the activity before it is used.
-        int marker = RouteSubscriptionsActivity.initMarker;
+        int marker = RouteSubscriptionsActivity.DEFAULT_VALUE;
         RouteSubscriptionsActivity activity = (RouteSubscriptionsActivity) target;
         // A missing or false KEY_RESULT leaves the subscriptions untouched.
         if (bundle.getBoolean("KEY_RESULT")) {
@@ -159,11 +158,11 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
                 Object presenter = activity.presenter;
                 // Throws if the presenter is not attached when the result arrives.
                 Intrinsics.checkNotNull(presenter);
-                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.RouteWithStopPoint(route.id, stopPoint.id));
+                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveStopPointSubscription(route.routeUuid, stopPoint.stopPointUuid));
             } else if (route != null) {
                 Object presenter = activity.presenter;
                 Intrinsics.checkNotNull(presenter);
-                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.RouteOnly(route.id));
+                ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveRouteSubscription(route.routeUuid));
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import androidx.activity.ComponentActivity;
 
 import app.screen.MetricsReporter;
-import app.search.lambdas.SearchServiceType;
+import search.SearchType;
 import app.melterel.visits.VisitListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
@@ -32,14 +32,14 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 MainFragment mainFragment = (MainFragment) this.target;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                MetricsReporter.reportOpen(MetricsReporter.ElementName.SEARCH_BAR, MetricsReporter.ActionName.OPEN);
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 int i = SearchActivity.REQUEST_CODE_DEFAULT;
                 // The search is started with both in-app and URL services enabled.
-                SearchServiceType[] elements = {SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE};
+                SearchType[] elements = {SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE};
                 SearchActivity.ActivityLauncher.start(mainFragment.requireActivity(), z7.l_2.d(elements));
                 return;
             case 1:
-                int i2 = SydeVanFormActivity.REQUEST_CODE;
+                int i2 = SydeVanFormActivity.DEFAULT_VALUE;
                 SydeVanFormActivity sydeVanFormActivity = (SydeVanFormActivity) this.target;
                 Intrinsics.checkNotNullParameter(sydeVanFormActivity, "this$0");
                 PopupWindow popupWindow2 = sydeVanFormActivity.popupWindow;

@@ -43,10 +43,10 @@ import app.endpoints.DefaultEndpointResolver;
 import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import converters.StatusMapper;
-import events.DialogEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import mappers.PolicyCardMapper;
 import garnezo.chatbot.GarnezoChatBotPresenter;
-import garnezo.chatbot.GarnezoChatBotView;
+import garnezo.chatbot.NewOrderView;
 import preferences.PreferencesHelper;
 import util.DpScale;
 import waitlist.WaitListDialogFragment;
@@ -71,17 +71,17 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
             case 0:
                 List bookings = (List) p;
                 Intrinsics.checkNotNullExpressionValue(bookings, "bookingsList");
-                ((BookingsCallback) this.target).invoke(bookings);
+                ((Function1) this.target).invoke(bookings);
                 return Unit.INSTANCE;
             case 1:
                 // The dialog text is converted with String.valueOf, so a null text becomes the
                 // string "null", then trimmed.
-                String text = StringsKt.trim(String.valueOf(((DialogEvent) p).text())).toString();
+                String text = StringsKt.trim(String.valueOf(((TextViewAfterTextChangeEvent) p).getEditable())).toString();
                 FeedbackPresenter presenter = ((ProfileFeedbackActivity) this.target).getPresenter();
                 Intrinsics.checkNotNullParameter(text, "text");
-                FeedbackForm form = presenter.form;
+                FeedbackForm form = presenter.formState;
                 form.getClass();
-                form.message = text;
+                form.text = text;
                 // The warning is cleared only for non-blank text; blank text leaves any existing
                 // warning in place.
                 if (!StringsKt.isBlank(text)) {
@@ -121,7 +121,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     // Analytics are sent only for the first policy in the list.
                     String birth = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).birth;
                     String number = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).number;
-                    boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).verified;
+                    boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).isVerified;
                     String formattedNumber = DpScale.format(number);
                     policyListPresenter.analytics.sendPolicyInfo(birth, formattedNumber, isVerified);
                     DoctorAppointmentChatView view2 = policyListPresenter.view;
@@ -171,7 +171,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Throwable th = (Throwable) p;
-                DoctorAppointmentChatView doctorAppointmentChatView = (GarnezoChatBotView) ((GarnezoChatBotPresenter) this.target).view;
+                DoctorAppointmentChatView doctorAppointmentChatView = (NewOrderView) ((GarnezoChatBotPresenter) this.target).view;
                 if (doctorAppointmentChatView != null) {
                     doctorAppointmentChatView.showError(th.toString());
                 }

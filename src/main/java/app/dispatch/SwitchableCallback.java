@@ -1,8 +1,7 @@
 package app.dispatch;
 
-import callbacks.ResultCallback;
 
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import binding.ResultContractBinding;
 
 import app.buildings.DistrictByPointMapper;
@@ -23,11 +22,11 @@ import app.response.CommercialRecipeIdentity;
 import results.UnwrappedResult;
 
 import common.SubjectsAdapterFactory;
-import mappers.SingleSourceFactory;
+import kotlin.jvm.functions.Function1;
 import app.news.clicks.FavoriteErrorCallback;
 import app.callbacks3.CallbackDispatcher;
 import app.lanrino.FinesStateHandler;
-import filtermodels.FilterGroup;
+import app.filter.FilterGroup;
 import filterui.FilterGroupsBottomSheet;
 import app.screen.MetricsReporter;
 import prescription.MedicationModel;
@@ -62,13 +61,13 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // needs a CommercialRecipeIdentity target.
         switch (kind) {
             case 4:
-                return (District) ((DistrictByPointMapper) target).invoke(t);
+                return (District) ((Function1) target).invoke(t);
             case 6:
                 return (r6.q_2) ((SubjectsAdapterFactory) target).invoke(t);
             case 7:
-                return (r6.q_2) ((SingleSourceFactory) target).invoke(t);
+                return (r6.q_2) ((Function1) target).invoke(t);
             case 8:
-                return (r6.l_2) ((PrescriptionsConverter) target).invoke(t);
+                return (r6.l_2) ((Function1) target).invoke(t);
             case 10:
                 return (UnwrappedResult) ((VaccinationsUnwrapper) target).invoke(t);
             default:
@@ -90,10 +89,10 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 ((FinesStateHandler) target).invoke(t);
                 return;
             case 5:
-                ((ResultCallback) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
             default:
-                ((EventHandler) target).invoke(t);
+                ((Function1) target).invoke(t);
                 return;
         }
     }
@@ -136,7 +135,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                         break;
                     }
                 }
-                ItemInstructionBinding binding = view.binding;
+                MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ResultContractBinding) binding.searchPanel).filtersBadge.setVisibility(hasSelection ? 0 : 8);
             }
@@ -213,8 +212,8 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         PaymentsFragment fragment = (PaymentsFragment) target;
         // Only the menu item whose title matches that string resource opens notifications. The
         // handler still returns true for every item, which marks the click as consumed.
-        if (Intrinsics.areEqual(item.getTitle(), fragment.e7(2131952588))) {
-            MetricsReporter.reportPaymentsEvent(MetricsReporter.elementNames.notifications, MetricsReporter.actionNames.tapped);
+        if (Intrinsics.areEqual(item.getTitle(), fragment.getString(2131952588))) {
+            MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.tapped);
             fragment.startActivity(NotificationsActivity.ActivityLauncher.createIntent(fragment.requireActivity()));
         }
         return true;

@@ -19,7 +19,7 @@ import results.FragmentResult;
 
 import launcher.CoroutineLauncher;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import schedulers.WorkerSchedulers;
 
@@ -136,7 +136,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String message = fragment.getString(R.string.profile_delete_object_confirmation);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profi…lete_object_confirmation)");
-                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).showDialog(fragment.getChildFragmentManager(), null);
+                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).show(fragment.getChildFragmentManager(), null);
                 return;
             }
             case 3: {
@@ -150,7 +150,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 // Any running load is cancelled before a new one starts, so at most one subscribe
                 // job is tracked in loadJob.
-                ActiveJob job = policyListPresenter.loadJob;
+                Job job = policyListPresenter.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -216,7 +216,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
                     io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
-                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.instance);
+                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.INSTANCE);
                     MappedSingle mappedSingle = new MappedSingle<>(claimRequest, mapper);
                     // The init request is wrapped with the auth storage before being mapped by the
                     // callback.
