@@ -35,13 +35,13 @@ class MessageBinder {
 
     fun bind(messageItem: BaseCardModel, binding: ChatCardBinding, exp: Boolean) {
         val card = binding.root
-        card.strokeColor = ColorStateList.valueOf(card.context.getColor(R.color.colorBorder02))
+        card.setStrokeColor(ColorStateList.valueOf(card.context.getColor(R.color.colorBorder02)))
         card.strokeWidth =
             DimenUtils.dpToPx(messageItem.strokeWidth)
         val title = binding.title
         val titleParams = title.layoutParams as LinearLayout.LayoutParams
         // A true alignment centres the title vertically; false or null falls back to top gravity.
-        when (messageItem.alignment) {
+        when (messageItem.isCentered) {
             true -> titleParams.gravity = Gravity.CENTER
             else -> titleParams.gravity = Gravity.TOP
         }

@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.profile.realty.edit.ProfileEditRealtyObjectFragment
 class ItemActionClickListener(val type: Int, val view: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
-            0 -> (view as VoteSortingFragment).N8()
+            0 -> (view as VoteSortingFragment).dismiss()
             1 -> (view as UpdateChildApplicationActivity).viewModel!!.accept(UpdateChildApplicationEvent.Load)
             2
             -> {

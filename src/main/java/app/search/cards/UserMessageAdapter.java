@@ -135,7 +135,7 @@ public final class UserMessageAdapter extends BaseItemDelegate {
         }
 
         // Gives the tap listener access to the enclosing adapter's callback.
-        UserMessageAdapter getAdapter() {
+        public UserMessageAdapter getAdapter() {
             return UserMessageAdapter.this;
         }
 

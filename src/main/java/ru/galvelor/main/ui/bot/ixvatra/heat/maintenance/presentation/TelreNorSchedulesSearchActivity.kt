@@ -42,7 +42,7 @@ class TelreNorSchedulesSearchActivity : AppCompatActivity(),
         MaintenanceDetailView {
     private val binding by lazy { SearchBinding.inflate(layoutInflater) }
 
-    private lateinit var presenter: TelreNorSchedulesSearchPresenter
+    lateinit var presenter: TelreNorSchedulesSearchPresenter
     private lateinit var subscribeAddressLauncher: ActivityResultLauncher<Intent>
 
     /**
