@@ -20,7 +20,7 @@ class FilterDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
 
     private var binding: FilterDialogBinding? = null
     private val checkedStates = mutableMapOf<Int, Boolean>()
-    private val themesByName = mutableMapOf<String, ThemeModel>()
+    val themesByName = mutableMapOf<String, ThemeModel>()
 
     lateinit var filterDialogInterface: NewsListActivity
 

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
-import app.notifications.Notification2Model
+import app.card.MessageModel
 import app.screen.MetricsReporter
 import appointment.booking.DoctorSlotsFragment
 import news.filter.FilterDialogFragment
@@ -18,18 +18,18 @@ import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivi
 class NavClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnClickListener {
   override fun onClick(view: View) {
     when (case) {
-      0 -> (functionOrReceiver as VideoPlayerView).playPause()
+      0 -> (functionOrReceiver as VideoPlayerView).play()
       1 -> {
         functionOrReceiver as FilterDialogFragment
         // The theme values are copied into a new list, so later changes to themesByName do not
         // alter what was applied.
-        functionOrReceiver.filterDialogInterface.applyThemes(functionOrReceiver.currentFilter, ArrayList(functionOrReceiver.themesByName.values))
+        functionOrReceiver.filterDialogInterface.applyThemes(functionOrReceiver.dialog, ArrayList(functionOrReceiver.themesByName.values))
       }
       2 -> (functionOrReceiver as EditDocumentFieldsActivity).onBackPressed()
       3 -> {
         functionOrReceiver as DoctorSlotsFragment
-        (functionOrReceiver.activity as DoctorAppointmentChatActivity).addMessage(Notification2Model(id = null, messageText = functionOrReceiver.presenter.let { "${it.dateText} ${it.timeText}" }), messageTo = ChatView.Sender.USER)
-        (functionOrReceiver.activity as DoctorAppointmentChatActivity).addMessage(Notification2Model(id = 2131231506, messageText = "Пациент успешно записан к врачу", incoming = true), messageTo = ChatView.Sender.BOT)
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(null, functionOrReceiver.presenter.let { "${it.dateText} ${it.timeText}" }, false, null, null, null), null, ChatView.MessageType.USER, null, null, null, null)
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(2131231506, "Пациент успешно записан к врачу", true, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
         functionOrReceiver.activity?.onBackPressed()
       }
       4 -> {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.core.view.children
-import app.notifications.Notification2Model
+import app.card.MessageModel
 import appointment.booking.DoctorSlotsFragment
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView
@@ -25,18 +25,18 @@ class ShareClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnCl
         functionOrReceiver as VideoPlayerView
         // Toggles between 0 and 100, so any non-zero volume mutes.
         functionOrReceiver.volume = if (functionOrReceiver.volume == 0) 100 else 0
-        functionOrReceiver.updateVolume()
+        functionOrReceiver.applyVolume()
       }
       1 -> {
         functionOrReceiver as EditDocumentFieldsActivity
         // Saves the tags of all field views in child order.
-        functionOrReceiver.presenter.saveFields(functionOrReceiver.binding.fieldsContainer.children.map { it.tag }.toList())
+        functionOrReceiver.presenter.editSocialCard(functionOrReceiver.binding.container.children.map { it.tag as String? }.toList())
       }
       2 -> (functionOrReceiver as VoteDetailsActivity).onBackPressedDispatcher.onBackPressed()
-      3 -> (functionOrReceiver as IxvatraAppealGeoActivity).presenter.onActionClick()
+      3 -> (functionOrReceiver as IxvatraAppealGeoActivity).presenter.requestCurrentLocation()
       4 -> {
         functionOrReceiver as DoctorSlotsFragment
-        (functionOrReceiver.activity as DoctorAppointmentChatActivity).addMessage(Notification2Model(id = 2131231804, messageText = "Запись к врачу прервана", incoming = true), messageTo = ChatView.Sender.BOT)
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(2131231804, "Запись к врачу прервана", true, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
         functionOrReceiver.activity?.onBackPressed()
       }
       5 -> {

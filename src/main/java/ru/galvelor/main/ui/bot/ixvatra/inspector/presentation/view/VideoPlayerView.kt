@@ -53,7 +53,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
     private val previewView: ImageView
     private val volumeButton: ImageView
     private val playButton: ImageView
-    private var volume: Int = 100
+    var volume: Int = 100
     private var pendingJob: Job? = null
 
     init {
@@ -177,7 +177,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun play() {
+    fun play() {
         videoView.apply {
             if (!isPlaying) {
                 previewJob?.cancel()
@@ -199,7 +199,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         applyVolume()
     }
 
-    private fun applyVolume() {
+    fun applyVolume() {
         // Logarithmic curve: volume 100 plays at full level, volume 0 is silent
         val log1 = (1 - (if (100 - volume > 0) ln((100 - volume).toDouble()) else 0.0) / ln(100.00)).toFloat()
         mediaPlayer?.setVolume(log1, log1)
