@@ -1,7 +1,8 @@
 package app.ui.listeners2
 
 import android.view.View
-import app.profile.callbacks.CounterSavedAction
+import app.cards.CommentAdapter.CommentViewHolder
+import app.profile.counter.CounterUpdateRunnable
 import app.profile.counter.CounterSaveHandler
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction
@@ -20,8 +21,8 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
      */
     override fun onClick(v: View?) {
         when(action){
-            0 -> (target as FilterDialogFragment).M8()
-            1 -> ((target as SydeVanFormActivity).viewModel!! as SydeVanFormViewModel).accept(SydeVanFormAction.Initialize)
+            0 -> (target as FilterDialogFragment).dismiss()
+            1 -> ((target as SydeVanFormActivity).viewModel!! as SydeVanFormViewModel).accept(SydeVanFormAction.Initialize.INSTANCE)
             2 -> (target as CommentViewHolder).loadImage(target.currentItem?.imageUrl)
             3 -> {
                 val fragment = target as ProfileEditRealtyCounterFragment
@@ -31,9 +32,9 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
                 // If the presenter has no object or counter loaded, the click does nothing and no
                 // loading indicator is shown.
                 val realEstateObject = presenter.realEstateObject ?: return
-                val counter = presenter.counter ?: return
+                val counter = presenter.realEstateCounter ?: return
                 val updatedCounter = counter.copy(brand = brand, number = number)
-                presenter.view?.showLoading(true)
+                presenter.view?.showProgress(true)
                 val counters = realEstateObject.counters.toMutableList()
                 // The edited counter is found by id and replaced in place, so the list keeps its
                 // order and length.
@@ -42,10 +43,10 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
                 val updatedObject = realEstateObject.copy(counters = counters)
                 // Save on a background scheduler, deliver the result on the main thread.
                 val completable = B6.g_2(
-                    presenter.repository.updateRealEstateObject(updatedObject).d(b7.a_2.b),
+                    presenter.profileRepository.updateRealEstateObject(updatedObject).d(b7.a_2.b),
                     t6.a_2.a()
                 )
-                val savedAction = CounterSavedAction(presenter, updatedCounter)
+                val savedAction = CounterUpdateRunnable(presenter, 0, updatedCounter)
                 val errorHandler = CounterSaveHandler(presenter, updatedCounter)
                 // Success goes to savedAction and errors go to errorHandler, and both receive the
                 // same updatedCounter.
@@ -56,7 +57,7 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
                 presenter.viewScope.c(observer)
             }
             4 -> F9.a_2.c(target as ProfileRealtyListFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361868))
-            else -> ((target as PeltaNorActivity).viewModel!! as PeltaNorStore).accept(PeltaNorAction.MapOpened)
+            else -> PeltaNorActivity.viewModelOf(target as PeltaNorActivity).accept(PeltaNorAction.MapOpened.INSTANCE)
         }
     }
 }

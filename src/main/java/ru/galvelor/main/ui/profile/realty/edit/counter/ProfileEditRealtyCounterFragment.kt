@@ -32,7 +32,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
      * LazyThreadSafetyMode.NONE skips locking, so the binding must only be touched on the main
      * thread; it is inflated once and reused across view recreations.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ProfileEditRealtyCounterBinding.inflate(layoutInflater)
     }
     private val args by navArgs<RealtyCounterFragmentArgs>()
