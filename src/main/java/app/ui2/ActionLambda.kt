@@ -19,14 +19,11 @@ class ActionLambda(private val owner: Any, private val kind: Int, private val ar
                 // Only the profile from the pair is used.
                 val (profile, _) = p1 as Pair<Profile, Any?>
                 (owner as ProfileDocumentsPresenter).run {
-                    val items = mutableListOf<DocumentFieldDto>()
+                    val items = arrayListOf<DocumentFieldDto>()
                     val listFullUserInfo = arrayOf<DocumentFieldDto>(
-                        DocumentFieldDto(label = "\u0424\u0418\u041e", value = profile.fullNameFIO),
-                        DocumentFieldDto(label = "\u041f\u043e\u043b", value = profile.gender),
-                        DocumentFieldDto(
-                            label = "\u0414\u0430\u0442\u0430 \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f",
-                            value = SimpleDateFormat("dd MMMM yyyy").format(profile.dateOfBirth) ?: ""
-                        )
+                        DocumentFieldDto(0, 12, "\u0424\u0418\u041e", profile.fullNameFIO, null),
+                        DocumentFieldDto(0, 12, "\u041f\u043e\u043b", profile.gender, null),
+                        DocumentFieldDto(0, 12, "\u0414\u0430\u0442\u0430 \u0440\u043e\u0436\u0434\u0435\u043d\u0438\u044f", SimpleDateFormat("dd MMMM yyyy").format(profile.dateOfBirth) ?: "", null)
                     ).toList()
                     val doc = argument as DocumentDto
                     // Passport fields are built from the profile; any other document type keeps
@@ -34,22 +31,10 @@ class ActionLambda(private val owner: Any, private val kind: Int, private val ar
                     when (doc.type) {
                         DocumentType.PASSPORT -> {
                             items.addAll(arrayOf<DocumentFieldDto>(
-                                DocumentFieldDto(
-                                    label = "\u041a\u0435\u043c \u0432\u044b\u0434\u0430\u043d",
-                                    value = profile.identityDocuments.passport.issueOrg
-                                ),
-                                DocumentFieldDto(
-                                    label = "\u0414\u0430\u0442\u0430 \u0432\u044b\u0434\u0430\u0447\u0438",
-                                    value = profile.identityDocuments.passport.issueDate
-                                ),
-                                DocumentFieldDto(
-                                    label = "\u041a\u043e\u0434 \u043f\u043e\u0434\u0440\u0430\u0437\u0434\u0435\u043b\u0435\u043d\u0438\u044f",
-                                    value = profile.identityDocuments.passport.issueCode
-                                ),
-                                DocumentFieldDto(
-                                    label = "\u0421\u0435\u0440\u0438\u044f \u0438 \u043d\u043e\u043c\u0435\u0440",
-                                    value = "${profile.identityDocuments.passport.series} ${profile.identityDocuments.passport.number}"
-                                )
+                                DocumentFieldDto(0, 12, "\u041a\u0435\u043c \u0432\u044b\u0434\u0430\u043d", profile.identityDocuments.passport.issueOrg, null),
+                                DocumentFieldDto(0, 12, "\u0414\u0430\u0442\u0430 \u0432\u044b\u0434\u0430\u0447\u0438", profile.identityDocuments.passport.issueDate, null),
+                                DocumentFieldDto(0, 12, "\u041a\u043e\u0434 \u043f\u043e\u0434\u0440\u0430\u0437\u0434\u0435\u043b\u0435\u043d\u0438\u044f", profile.identityDocuments.passport.issueCode, null),
+                                DocumentFieldDto(0, 12, "\u0421\u0435\u0440\u0438\u044f \u0438 \u043d\u043e\u043c\u0435\u0440", "${profile.identityDocuments.passport.series} ${profile.identityDocuments.passport.number}", null)
                             ).toList())
                         }
 
@@ -76,7 +61,7 @@ class ActionLambda(private val owner: Any, private val kind: Int, private val ar
 
                     adapter.addItems(items, requestDisposable)
 
-                    view?.adapter?.attachAdapter(adapter)
+                    view?.adapter?.submitItems(adapter)
                 }
                 Unit
             }
