@@ -169,7 +169,7 @@ class OnClickDispatcher(
                     counters.add(realEstateCounter)
                     val realEstateObject = currentObject.copy(counters = counters)
                     val disposable =
-                        viewModel.profileRepository.updateRealEstate(realEstateObject)
+                        viewModel.profileRepository.updateRealEstateObject(realEstateObject)
                             .subscribeOn(
                                 Schedulers.io()
                             )

@@ -115,7 +115,7 @@ class ProfileRepositoryImpl(
             )
     }
 
-    override fun deleteRealEstate(realEstateObject: RealEstateObject): Completable {
+    override fun updateRealEstateObject(realEstateObject: RealEstateObject): Completable {
         return api.editRealEstate(
             EditRealEstateRequest(listOf(realEstateObject))
         ).wrapRequest()

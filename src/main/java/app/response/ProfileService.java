@@ -17,7 +17,7 @@ public interface ProfileService {
 
     r6.b_2 deleteAvatar();
 
-    B6.f_2 deleteRealEstate(RealEstateObject realEstateObject);
+    B6.f_2 updateRealEstateObject(RealEstateObject realEstateObject);
 
     /**
      * Returns a value directly rather than a stream, unlike the observe methods.

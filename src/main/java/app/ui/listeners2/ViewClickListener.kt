@@ -27,13 +27,13 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
             3 -> {
                 val fragment = target as ProfileEditRealtyCounterFragment
                 val presenter = fragment.presenter
-                val brand = fragment.binding.brandInput.text
-                val number = fragment.binding.numberInput.text
+                val brand = fragment.binding.counterBrandInput.text
+                val number = fragment.binding.factoryNumberInput.text
                 // If the presenter has no object or counter loaded, the click does nothing and no
                 // loading indicator is shown.
                 val realEstateObject = presenter.realEstateObject ?: return
                 val counter = presenter.realEstateCounter ?: return
-                val updatedCounter = counter.copy(brand = brand, number = number)
+                val updatedCounter = counter.copy(counterBrand = brand, factoryNumber = number)
                 presenter.view?.showProgress(true)
                 val counters = realEstateObject.counters.toMutableList()
                 // The edited counter is found by id and replaced in place, so the list keeps its
