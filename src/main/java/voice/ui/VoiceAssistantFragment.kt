@@ -65,7 +65,7 @@ import schedulers.Schedulers as BackgroundSchedulers
 import scrolling.ScrollToEndRunnable
 import tasks.HideKeyboardTask
 import clicklisteners.SwitchClickListener
-import toolbar.ActionClickListener
+import app.ui.code.ActionClickListener
 import app.ui.code.ClickHandler
 import app.dispatch.ClickDispatcher
 import app.util2.ViewUtils

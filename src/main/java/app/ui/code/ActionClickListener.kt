@@ -56,7 +56,7 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                     val transaction = data.supportFragmentManager.beginTransaction()
                     transaction.addToBackStack(VoiceChatFragment::class.java.simpleName)
                     transaction.setCustomAnimations(2130772000, 2130772003, 2130771999, 2130772004)
-                    transaction.e(2131362286, startFragment)
+                    transaction.replace(2131362286, startFragment)
                     // Committing with state loss lets the click work even after the activity's
                     // state was saved, at the cost of losing this transaction if the activity is
                     // restored.
@@ -95,7 +95,7 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                 val checkedCategory: NotificationCategoryModel? =
                     checkedCategories?.firstOrNull()
                 val filter: String? = checkedCategory?.categoryFilter
-                presenter.stateStore.updateFilter(filter)
+                presenter.getStateStore().updateFilter(filter)
             }
         }
     }
