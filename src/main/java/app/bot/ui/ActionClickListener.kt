@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActi
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusActivity
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusIntent
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotState
+import garnezo.chatbot.NewOrderDocumentsState
 
 /**
  * One listener class serves several screens; type picks the branch and says what view must be cast
@@ -23,20 +23,20 @@ class ActionClickListener(val type: Int, val view: Any) : View.OnClickListener {
                     // The host activity must be GarnezoChatBotActivity, and its presenter state
                     // must already be NewOrderDocumentsTypeSelected, or these casts throw.
                     val chatBotActivity = activity as GarnezoChatBotActivity
-                    val type = binding!!.heightInput.text
-                    val holder = binding!!.weightInput.text
-                    val priority = binding!!.educationInput.text
-                    val mode = binding!!.categoryInput.text
+                    val type = binding!!.firstInput.text
+                    val holder = binding!!.secondInput.text
+                    val priority = binding!!.thirdInput.text
+                    val mode = binding!!.fourthInput.text
                     // The four input texts are passed positionally to MedicalDocumentChildInfo in
                     // this order.
                     val childInfo = MedicalDocumentChildInfo(type, holder, priority, mode)
-                    with(chatBotActivity.presenter) {
-                        val selected = state as GarnezoChatBotState.NewOrderDocumentsTypeSelected
+                    with(chatBotActivity.mPresenter) {
+                        val selected = state as NewOrderDocumentsState.VisitAndChildSelected
                         // Rebuilds the state keeping document type and validation response, with
                         // null in the third slot and the new child info in the fourth.
                         updateState(
-                            GarnezoChatBotState.NewOrderDocumentsTypeSelected(
-                                selected.documentType,
+                            NewOrderDocumentsState.VisitAndChildSelected(
+                                selected.type,
                                 selected.validationResponse,
                                 null,
                                 childInfo
@@ -49,13 +49,13 @@ class ActionClickListener(val type: Int, val view: Any) : View.OnClickListener {
             }
             2 -> {
                 (view as StatisticFilterFragment).run {
-                    // Filter result is sent before views are rebound.
+                    // The filter result is sent before the sheet closes.
                     sendFilterResult()
-                    bindViews()
+                    dismiss()
                 }
             }
             else -> {
-                (view as ChooseStatusActivity).viewModel!!.accept(ChooseStatusIntent.Back)
+                (view as ChooseStatusActivity).viewModel!!.accept(ChooseStatusIntent.Back.INSTANCE)
             }
         }
     }

@@ -104,7 +104,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
         dialog?.setOnShowListener(BottomSheetShowListener())
     }
 
-    private fun sendFilterResult() {
+    fun sendFilterResult() {
         arguments?.getString("request")?.let { setFragmentResult(it, bundleOf("filter" to filter)) }
     }
 
