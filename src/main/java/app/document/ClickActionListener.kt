@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.view.View
 import app.card.BaseCardModel
 import app.card.CardModel
+import app.card2.MyAppointmentCardModel
 import app.cards2.DocumentItemDelegate
 import app.cards2.KindergartenSearchData
 import app.chat.ui.ChatItem
@@ -15,9 +16,9 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationRe
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.ui.family.document_detail.presentation.DocDetailIntent
 import ru.galvelor.main.ui.family.document_detail.presentation.DocumentDetailActivity
-import ru.galvelor.main.ui.family.document_detail.presentation.DocumentDetailViewModel
+import ru.galvelor.main.ui.family.document_detail.presentation.DocDetailProcessor
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotState
+import garnezo.chatbot.NewOrderDocumentsState
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentCardView
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity
@@ -42,17 +43,17 @@ class ClickActionListener(
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Copied String", text))
                 val message = activity.resources.getString(2131952669)
-                activity.showBanner(message)
-                (activity.viewModel!! as DocumentDetailViewModel).dispatch(DocDetailIntent.Copied)
-                (activity.viewModel!! as DocumentDetailViewModel).dispatch(DocDetailIntent.SetActionsVisible(false))
-                activity.actionsDialog.dismiss()
+                activity.showSnackbar(message)
+                (activity.viewModel!! as DocDetailProcessor).accept(DocDetailIntent.SetCopyText(text))
+                (activity.viewModel!! as DocDetailProcessor).accept(DocDetailIntent.SelectedText(false))
+                activity.popupWindow.dismiss()
             }
-            1 -> (t as AppointmentCardView).onItemClick?.invoke(payload as CardModel)
+            1 -> (t as AppointmentCardView).itemClickAction?.invoke(payload as MyAppointmentCardModel)
             2 -> {
                 val activity = t as PublicTransportActivity
                 val model = payload as SearchResultModel
                 (activity.viewModel!! as PublicTransportViewModel).dispatch(
-                    MainEvent.SearchResultClick(model.title, model.id, model.data)
+                    MainEvent.ShowRouteDetails(model.routeNumber, model.routeUuid, model.transportCategory)
                 )
             }
             3 -> {
@@ -60,27 +61,30 @@ class ClickActionListener(
                 val visitInfo = payload as MedicalDocumentTypeValidationResponse.VisitInfo
                 // Mode 3 only updates the chat when the listener's host is a
                 // GarnezoChatBotActivity; navigation back happens regardless.
-                val botActivity = adapter.listener?.let { it.a0() as? GarnezoChatBotActivity }
+                val botActivity = adapter.listener?.let { it.activity as? GarnezoChatBotActivity }
                 // A visit without a title falls back to a fixed label for the card.
                 val visitNumber = visitInfo.title ?: "Выбранный визит"
                 if (botActivity != null){
-                    botActivity.updateContent(
-                        cards = listOf(
-                            BaseCardModel(
-                                title = visitNumber,
-                                linkedChildDocumentUuid = visitInfo.id
-                            )
-                        ),
-                        viewType = ChatView.ViewType.HORIZONTAL_LIST_CARD
+                    // Only the title and the visit id are set; mask and mask2 give every other field
+                    // its default.
+                    val card = BaseCardModel(
+                        visitNumber, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, false, false, false, null, null, null, null, null, null,
+                        visitInfo.id, null, false, -2, 0x15
                     )
-                    with(botActivity.chatViewModel) {
+                    botActivity.updateContent(
+                        null, arrayListOf<CardModel>(card), ChatView.MessageType.HORIZONTAL_LIST_CARD,
+                        null, null, null, null
+                    )
+                    with(botActivity.mPresenter) {
                         // This cast assumes the bot is waiting for a visit choice; any other state
                         // throws here.
-                        val currentState = state as GarnezoChatBotState.NewOrderDocumentsSelectVisit
-                        updateState(GarnezoChatBotState.VisitAndChildSelected(
-                            validationResponse = currentState.validationResponse,
-                            type = currentState.type,
-                            selectedVisit = visitInfo
+                        val currentState = state as NewOrderDocumentsState.DocumentTypeSelected
+                        updateState(NewOrderDocumentsState.VisitAndChildSelected(
+                            currentState.type,
+                            currentState.validationResponse,
+                            visitInfo,
+                            null
                         ))
                     }
                 }

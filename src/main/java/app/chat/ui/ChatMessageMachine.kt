@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import app.adapter.item.ItemHolderWrapper
+import items.ItemHolderWrapper
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
@@ -39,8 +39,8 @@ class ChatMessageMachine {
     val routeStore = PagerDelegate2()
     val modelStore = FineMessageBinder()
     val studentStore = ViewPagerItemBinder()
-    val plainMessageStore = ProblemAdapter(isBot = false)
-    val quickReplyStore = ProblemAdapter(isBot = true)
+    val plainMessageStore = ProblemAdapter(fullWidth = false)
+    val quickReplyStore = ProblemAdapter(fullWidth = true)
     val mapStore = ChatItemImageStore()
     val attachmentStore = ChatPlainMessageBinder()
     val itemStore = ChatPersonTitleBinder()
@@ -61,7 +61,7 @@ class ChatMessageMachine {
         // real message goes in.
         messages.removeAt(removeIndex)
         messages.addItems(
-            mutableListOf(message.copy()),
+            mutableListOf(MessageModel.copy(message)),
             eventBus
         )
         return messages
@@ -92,27 +92,16 @@ class ChatMessageMachine {
                         // the item's id can change.
                         if (t.idModel == idModel) {
                             (model as BaseCardModel).let { card ->
-                                t.copy(
-                                    title = card.title,
-                                    firstRowValue = card.firstRowValue,
-                                    secondRowValue = card.secondRowValue,
-                                    typeValue = card.typeValue,
-                                    thirdRowValue = card.thirdRowValue,
-                                    fourthRowValue = card.fourthRowValue,
-                                    fifthRowValue = card.fifthRowValue,
-                                    ratingValue = card.ratingValue,
-                                    status = card.status,
-                                    iconConfirmed = card.iconConfirmed,
-                                    isConfirmedStatus = card.isConfirmedStatus,
-                                    governmentIconVisibility = card.governmentIconVisibility,
-                                    subscriptionActive = card.subscriptionActive,
-                                    iconUser = card.iconUser,
-                                    btnOneTitle = card.btnOneTitle,
-                                    btnTwoTitle = card.btnTwoTitle,
-                                    btnThreeTitle = card.btnThreeTitle,
-                                    btnSingleTitle = card.btnSingleTitle,
-                                    btnSingleIcon = card.btnSingleIcon,
-                                    idModel = card.getIdModel()
+                                // Row titles and the stroke width are kept from t (mask 0x112,
+                                // mask2 8); every other field passed comes from the new card.
+                                BaseCardModel.copy(
+                                    t, card.title, null, card.firstRowValue, null, card.secondRowValue,
+                                    card.typeValue, null, card.thirdRowValue, card.fourthRowValue,
+                                    card.fifthRowValue, card.ratingValue, card.status, card.iconConfirmed,
+                                    card.isConfirmedStatus, card.governmentIconVisibility,
+                                    card.subscriptionActive, card.iconUser, card.btnOneTitle,
+                                    card.btnTwoTitle, card.btnThreeTitle, card.btnSingleTitle,
+                                    card.btnSingleIcon, card.getIdModel(), 0, 0x112, 8
                                 )
                             }
                         } else t
@@ -123,18 +112,18 @@ class ChatMessageMachine {
                         // that copy.
                         if (t.idModel == idModel) {
                             (model as ChatPointModel).let { p ->
-                                t.copy(
-                                    latitude = p.latitude,
-                                    longitude = p.longitude,
-                                    addressFromGeoYandex = p.addressFromGeoYandex,
-                                    idModel = p.getIdModel()
+                                ChatPointModel(
+                                    p.latitude,
+                                    p.longitude,
+                                    p.addressFromGeoYandex,
+                                    p.getIdModel()
                                 ).apply {
                                     // -1 means no map row matched. When several match, the last
                                     // one wins because the loop keeps overwriting i.
                                     var i = -1
                                     messages.forEachIndexed { index, item ->
-                                        if (item is ItemHolderWrapper) {
-                                            if (item.delegate is MapDelegate) {
+                                        if (item is ItemHolderWrapper<*>) {
+                                            if (item.handler is MapDelegate) {
                                                 if (item.data is ChatPointModel) {
                                                     if ((item.data as ChatPointModel).idModel == idModel) {
                                                         i = index
@@ -164,11 +153,11 @@ class ChatMessageMachine {
                         if (t.idModel == idModel) {
                             (model as HobbyEvtaLorData).let { m ->
                                 HobbyEvtaLorData(
-                                    studentId = m.studentId,
-                                    fullName = m.fullName,
-                                    age = m.age,
-                                    idModel = m.idModel,
-                                    userInfo = m.userInfo
+                                    m.studentId,
+                                    m.fullName,
+                                    m.age,
+                                    m.idModel,
+                                    m.userInfo
                                 )
                             }
                         } else t

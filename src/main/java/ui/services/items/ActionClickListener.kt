@@ -39,7 +39,7 @@ class ActionClickListener(val target: Any?, val kind: Int, val extra: Any?) : Vi
                 val localContainer = extra as TextInputEditText
                 // The hosting activity must be AdditionalFieldsSelectActivity for this cast to
                 // succeed.
-                val secondaryToken = (localIteam.requireActivity() as AdditionalFieldsSelectActivity)
+                val secondaryToken = (localIteam.activity as AdditionalFieldsSelectActivity)
                 val intent = Intent()
                 intent.putExtra(
                     "KEY_IXVATRA_ADDITIONAL_FIELD_TYPE",

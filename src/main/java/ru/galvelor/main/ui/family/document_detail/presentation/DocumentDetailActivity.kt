@@ -48,7 +48,7 @@ class DocumentDetailActivity : BaseMvpActivity() {
     /**
      * Replaced on every showActionPopup call, so only the latest popup is referenced.
      */
-    private var popupWindow: PopupWindow = PopupWindow()
+    var popupWindow: PopupWindow = PopupWindow()
     override fun createViewModelInitializer(): (DocumentDetailState?) -> DocDetailProcessor {
         return { state ->
             val factory = DocumentDetailViewModelFactory(this, state)
