@@ -97,14 +97,9 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     val view = presenter.view
                     if (view != null) {
                         val text = EmpApplication.appResource.getString(2131952470)
-                        view.addMessage(
-                            message = MessageModel(
-                                iconRes = 2131231804,
-                                text = text,
-                                isLink = true,
-                                link = "https://portal.example/omsguide/",
-                            ),
-                            type = ChatView.ItemType.BOT,
+                        view.updateContent(
+                            MessageModel(2131231804, text, true, null, null, "https://portal.example/omsguide/"),
+                            null, ChatView.MessageType.BOT, null, null, null, null
                         )
                     }
                 } else if (p0 is List<*>) {
@@ -149,9 +144,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     } else {
                         presenter.view?.removeBotDelay()
                         presenter.setLoading(false)
-                        presenter.view?.addMessage(
-                            items = list,
-                            type = ChatView.ItemType.HORIZONTAL_LIST_CARD,
+                        presenter.view?.updateContent(
+                            null, list, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null
                         )
                     }
                     // Idle is set only after a list result; a Boolean result leaves the garnezo
@@ -232,7 +226,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             } else {
                 // The bot delay placeholder is added before the request so the chat shows progress
                 // until the search callbacks replace it.
-                presenter.view?.addMessage(type = ChatView.ItemType.BOT_DELAY)
+                presenter.view?.updateContent(null, null, ChatView.MessageType.BOT_DELAY, null, null, null, null)
                 val sectionsDistrictByGeo = (presenter.remote.service as UslugiGalvelorV1ApiService)
                     .getSectionsDistrictByGeo(location.latitude, location.longitude)
                 val mapper = CaseDispatchFunction(15, SectionsResponseMapper)
