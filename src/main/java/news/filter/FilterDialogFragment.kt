@@ -77,7 +77,7 @@ class FilterDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
     override fun onDismiss(dialog: DialogInterface) {
         // Themes are handed back on every dismissal, whether confirmed, closed or cleared,
         // carrying the selection state set by the chips.
-        this.filterDialogInterface.applyThemes(this, ArrayList(themesByName.values))
+        this.filterDialogInterface.applyThemes(this.dialog, ArrayList(themesByName.values))
         super.onDismiss(dialog)
     }
 

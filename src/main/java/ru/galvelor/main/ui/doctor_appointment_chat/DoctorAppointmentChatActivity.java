@@ -341,7 +341,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void updateContent(MessageModel messageModel, ArrayList<CardModel> cards, ChatView.Author author, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
+    public final void updateContent(MessageModel messageModel, ArrayList<CardModel> cards, ChatView.MessageType author, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
     }
 
     @Override
@@ -481,7 +481,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     if (chatView != null) {
                         ChatEventListener.Defaults.updateContentDefaults(chatView,
                                 new MessageModel(Integer.valueOf(2131231804), text, true, null, null, null, 56), null,
-                                ChatView.Author.BOT, null, null, null, null, 122);
+                                ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                 }
             }
@@ -494,7 +494,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     if (chatView != null) {
                         ChatEventListener.Defaults.updateContentDefaults(chatView,
                                 new MessageModel(Integer.valueOf(2131231506), "Запись к врачу изменена", true, null, null, null, 56),
-                                null, ChatView.Author.BOT, null, null, null, null, 122);
+                                null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                     chatPresenter.loadSummaries();
                     DoctorAppointmentChatView chatView2 = chatPresenter.view;
@@ -526,7 +526,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         MessageModel messageModel = new MessageModel(null, "Хотите повторить запись?", false, null, null, null, 56);
         DoctorAppointmentChatView doctorAppointmentChatView2 = chatPresenter.view;
         if (doctorAppointmentChatView2 != null) {
-            ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatView2, messageModel, null, ChatView.Author.BOT, null, null, null, null, 120);
+            ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatView2, messageModel, null, ChatView.MessageType.BOT, null, null, null, null, 120);
         }
         // Switches the chat buttons to the service choice so the user can accept or decline the
         // retry.

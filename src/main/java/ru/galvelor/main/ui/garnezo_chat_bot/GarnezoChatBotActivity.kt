@@ -27,10 +27,10 @@ import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderView
 import chatcommands.bindCommandButtons
 import chatlist.ChatAdapter
-import chatlist.ChatButtonCallback
-import chatlist.ChatCardCallback
-import chatlist.ChatContentCallback
-import chatlist.ChatItemCallback
+import app.cards2.ChatPointModel
+import app.cards2.FilterCardModel
+import app.cards2.VideoCard
+import app.cards2.WelriNorUiState
 import childinfo.ChildInfoFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -112,13 +112,13 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
     override fun updateContent(
         message: MessageModel?,
         items: ArrayList<CardModel>?,
-        type: ChatView.Type,
-        contentCallback: ChatContentCallback?,
-        cardCallback: ChatCardCallback?,
-        buttonCallback: ChatButtonCallback?,
-        itemCallback: ChatItemCallback?
+        type: ChatView.MessageType,
+        photoCard: WelriNorUiState?,
+        chatPoint: ChatPointModel?,
+        filterCard: FilterCardModel?,
+        videoCard: VideoCard?
     ) {
-        binding.chatView.updateContent(message, items, type)
+        binding.chatView.updateContent(message, items, type, photoCard, chatPoint, filterCard, videoCard)
     }
 
     override fun showHealthDetail(id: HealthSummaryModel?) {
@@ -194,7 +194,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      */
     override fun showMessage(message: String) {
         val message1 = MessageModel(2131231804, message, true)
-        binding.chatView.updateContent(message1, null, ChatView.Type.BOT)
+        binding.chatView.updateContent(message1, null, ChatView.MessageType.BOT)
     }
 
     override fun showError(error: String?) {
@@ -555,7 +555,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                 updateContent(
                     MessageModel(2131231506, "Полис успешно добавлен", true),
                     null,
-                    ChatView.Type.BOT
+                    ChatView.MessageType.BOT
                 )
                 val title = policy.title ?: ""
                 val number = policy.number ?: ""
@@ -586,7 +586,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                             id = id,
                         )
                     ),
-                    ChatView.Type.HORIZONTAL_LIST_CARD
+                    ChatView.MessageType.HORIZONTAL_LIST_CARD
                 )
             }
         }
