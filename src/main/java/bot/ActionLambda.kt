@@ -5,33 +5,32 @@ import app.address.AddressResponseMapper
 import app.address2.SearchResultMapper
 import app.address2.SearchResultsHandler
 import app.bot.ui.ActionCallback
-import app.callbacks.ResponseMapAdapter
-import app.callbacks.ResultMapAdapter
+import app.ixvatra.ActionDispatcher
+import app.ixvatra.ListenerDispatcher
 import adapters.ErrorAdapter
-import app.callbacks2.SubscribeHookAdapter
-import app.callbacks2.SuccessAdapter
-import app.callbacks2.TerminateHookAdapter
-import app.callbacks2.TransformAdapter
+import app.callbacks2.TaggedComponentWrapper
+import app.callbacks2.TaggedDispatcher
+import app.callbacks2.TaggedFunctionWrapper
+import app.callbacks2.TransportCallback
+import app.chat.presenter.ChatErrorHandler
+import app.chat.presenter.DispatchingCallback
 import app.errors.PresenterErrorHandler
-import app.loading.PresenterSubscribeHook
-import app.loading.PresenterTerminateHook
 import app.paging.store.PagedEffectHandler
 import app.response.AuthGuard
 import app.response.AuthRepositoryImpl
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent
 import com.yandex.metrica.YandexMetrica
-import disposables.SubscriptionHandle
-import location.DialogEvent
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import og.Logger
-import mainthread.MainThreadScheduler
+import mainthread.MainSchedulers
 import observers.CallbackObserver
-import operators.DoOnSuccessSingle
-import operators.HookedSingle
-import operators.MapOperator
 import operators.MappedSingle
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse
 import ru.galvelor.core.models.profile.Profile
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback
+import ru.galvelor.main.ui.garnezo_chat_bot.SubscriptionCallback
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity
 import schedulers.Schedulers as BackgroundSchedulers
 import java.util.Locale
@@ -69,69 +68,69 @@ class ActionLambda(
 
             // Stores the handle so the handler can dispose of it later; a newer handle replaces
             // the previous one.
-            2 -> (receiver as PagedEffectHandler).subscription = p1 as SubscriptionHandle
+            2 -> (receiver as PagedEffectHandler<*, *>).disposable = p1 as Disposable
 
             3 -> {
 
-                val d = p1 as DialogEvent
+                val d = p1 as TextViewAfterTextChangeEvent
 
                 val presenter = (receiver as AddressActivity).presenter
 
                 // Lowercased with the device locale so the query matches regardless of how the
                 // user typed it.
-                val query = d.view().text.toString().lowercase(Locale.getDefault())
+                val query = d.view.text.toString().lowercase(Locale.getDefault())
 
                 // Queries shorter than 3 characters send no request, and the previous results stay
                 // as they are.
                 if (query.length >= 3) {
 
-                    val interactor = presenter.interactor
+                    val interactor = presenter.geocoder
 
                     // The address lookup asks for at most 5 suggestions and runs with the
                     // interactor's session attached.
-                    val request = AuthGuard.withAuth(
+                    val request = AuthGuard.wrap(
 
-                        interactor.session,
+                        interactor.repository,
 
-                        interactor.api.getAddress(query, 5)
+                        interactor.apiService.getAddress(query, 5)
 
                     )
 
-                    val mapped = MappedSingle(request, ResponseMapAdapter(9, AddressResponseMapper))
+                    val mapped = MappedSingle(request, ActionDispatcher(9, AddressResponseMapper))
 
-                    val result = MappedSingle(mapped, ResultMapAdapter(6, AddressResponseIdentity))
+                    val result = MappedSingle(mapped, ListenerDispatcher(6, AddressResponseIdentity.INSTANCE))
 
-                        .toResult(interactor.resultParser)
+                        .toResult(interactor.errorHandler)
 
-                        .runOn(BackgroundSchedulers.io)
+                        .subscribeOn(BackgroundSchedulers.io)
 
                     // The subscribe hook runs before delivery is moved to the main thread, and
                     // results reach the presenter on the main thread.
-                    val delivered = HookedSingle(
+                    val delivered = SingleDoOnSubscribe(
 
                         result,
 
-                        SubscribeHookAdapter(19, PresenterSubscribeHook(9, presenter))
+                        TaggedDispatcher(19, ChatErrorHandler(9, presenter))
 
-                    ).deliverOn(MainThreadScheduler.get())
+                    ).observeOn(MainSchedulers.mainThread())
 
-                    val source = MapOperator(
+                    val source = F6.k_2(
 
-                        DoOnSuccessSingle(
+                        SingleDoOnSuccess(
 
                             delivered,
 
-                            TerminateHookAdapter(17, PresenterTerminateHook(6, presenter))
+                            TransportCallback(17, DispatchingCallback(6, presenter))
 
                         ),
 
-                        TransformAdapter(16, SearchResultMapper)
+                        TaggedFunctionWrapper(16, SearchResultMapper.INSTANCE)
 
                     )
 
                     val observer = CallbackObserver(
 
-                        SuccessAdapter(17, SearchResultsHandler(presenter, query)),
+                        TaggedComponentWrapper(17, SearchResultsHandler(presenter, query)),
 
                         ErrorAdapter(18, PresenterErrorHandler(8, presenter))
 
@@ -141,13 +140,13 @@ class ActionLambda(
                     // subscribing, so clearing them cancels an in-flight search.
                     source.subscribe(observer)
 
-                    presenter.disposables.add(observer)
+                    presenter.loader.add(observer)
 
                 }
 
             }
 
-            else -> (receiver as AuthRepositoryImpl).preferencesHelper.storeProfile(p1 as Profile)
+            else -> (receiver as AuthRepositoryImpl).storage.saveProfile(p1 as Profile)
 
         }
 

@@ -102,10 +102,10 @@ class PolicyListPresenter(
                 firstRowValue = policyCard.firstRowValue,
                 secondRowTitle = "Дата рождения: ",
                 secondRowValue = policyCard.secondRowValue,
-                avatar_ = avatar,
+                iconConfirmed = avatar,
                 isConfirmedStatus = policyCard.isConfirmedStatus,
-                isClickable = true,
-                payload = policyCard.payload
+                governmentIconVisibility = true,
+                entity = policyCard.entity
             )
         )
 

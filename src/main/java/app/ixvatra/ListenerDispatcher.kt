@@ -11,6 +11,7 @@ import app.booking.LockTimeErrorHandler
 import app.callbacks2.CaseDispatchFunction
 import consumers.ConsumerAdapter
 import callbacks.ResultCallback
+import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import chat.ChatLambdas
@@ -122,15 +123,15 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                         )
                         val moreText = EmpApplication.appResource.getString(2131952499)
                         list.add(
-                            CardModel(
+                            BaseCardModel(
                                 title = description,
-                                firstLabel = "Специалист: ",
-                                firstValue = doctorName,
-                                secondLabel = "Дата приема: ",
-                                secondValue = visitDate,
-                                buttonText = moreText,
-                                tag = "History",
-                                payload = item,
+                                firstRowTitle = "Специалист: ",
+                                firstRowValue = doctorName,
+                                secondRowTitle = "Дата приема: ",
+                                secondRowValue = visitDate,
+                                btnSingleTitle = moreText,
+                                idModel = "History",
+                                entity = item,
                             )
                         )
                     }

@@ -77,15 +77,15 @@ class ZendaRexPresenter(
                                 // card list stay index-aligned.
                                 kindergartenClaimsData.add(data)
                                 model = BaseCardModel(
-                                    message = EmpApplication.appResources.getString(R.string.kindergarten_claim_number_claim),
-                                    number = declId,
-                                    messageDateTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_date_claim),
-                                    messageDate = dateSendStatement,
-                                    statusType = "OTHER",
-                                    categoryNumber = EmpApplication.appResources.getString(R.string.kindergarten_claim_status_claim),
-                                    status = status,
-                                    linkTitle = "Подробнее",
-                                    buttonId = id
+                                    firstRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_number_claim),
+                                    firstRowValue = declId,
+                                    secondRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_date_claim),
+                                    secondRowValue = dateSendStatement,
+                                    typeValue = "OTHER",
+                                    thirdRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_status_claim),
+                                    thirdRowValue = status,
+                                    btnSingleTitle = "Подробнее",
+                                    idModel = id
                                 )
                                 kindergartenModels.add(model)
                             }

@@ -11,7 +11,7 @@ import app.callbacks2.DelegatingCallback;
 import kotlin.collections.CollectionsKt;
 import app.dispatch.CallbackDispatcher;
 
-import disposables.ProfileResponse;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ import kotlin.Pair;
  */
 public final class PagedEffectHandler<Data, Params> implements Function2 {
     public final DataLoader<Data, Params> dataSource;
-    public ProfileResponse disposable;
+    public Disposable disposable;
 
     public PagedEffectHandler(DataLoader<Data, Params> dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -157,7 +157,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
      */
     public final ObservableSwitchMapper startLoad(PageRequest pageRequest) {
         // cancel the previous load before starting a new one
-        ProfileResponse profileResponse = this.disposable;
+        Disposable profileResponse = this.disposable;
         if (profileResponse != null) {
             profileResponse.dispose();
         }

@@ -574,16 +574,15 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                     arrayListOf<CardModel>(
                         BaseCardModel(
                             title = title,
-                            subtitleLabel = "Номер: ",
-                            subtitle = number,
-                            descriptionLabel = "Дата получения: ",
-                            description = birthDate,
-                            cardType = "OTHER",
-                            icon = icon,
-                            isVerified = isVerified,
-                            isActive = true,
-                            note = "",
-                            id = id,
+                            firstRowTitle = "Номер: ",
+                            firstRowValue = number,
+                            secondRowTitle = "Дата получения: ",
+                            secondRowValue = birthDate,
+                            typeValue = "OTHER",
+                            iconConfirmed = icon,
+                            isConfirmedStatus = isVerified,
+                            governmentIconVisibility = true,
+                            idModel = id,
                         )
                     ),
                     ChatView.MessageType.HORIZONTAL_LIST_CARD

@@ -147,18 +147,18 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                 showCards(
                     listOf(
                         BaseCardModel(
-                            id = header,
-                            fromVolume = cloudLabel,
-                            typeValue = expirationTitle,
-                            typeUrl = limit,
-                            fromIssued = startRolledVolume,
-                            dateStart = startDate,
-                            dateStartColor = limit,
-                            categoryTitle = addressLabel,
-                            categoryName = addressTitle,
-                            status = status,
-                            cardId = id2,
-                            photoUrl = value
+                            title = header,
+                            firstRowTitle = cloudLabel,
+                            firstRowValue = expirationTitle,
+                            firstRowValueColor = limit,
+                            secondRowTitle = startRolledVolume,
+                            secondRowValue = startDate,
+                            secondRowValueColor = limit,
+                            thirdRowTitle = addressLabel,
+                            thirdRowValue = addressTitle,
+                            btnSingleTitle = status,
+                            idModel = id2,
+                            entity = value
                         )
                     ),
                     actor = AlreadySubscribedAction(presenter, value)

@@ -38,7 +38,7 @@ import app.visits.adapter.VisitsAdapter
  */
 class AddressActivity : AppCompatActivity(), AddressSearchView {
     private lateinit var binding: AddressBinding
-    private lateinit var mAddressPresenter: AddressSearchPresenter
+    lateinit var presenter: AddressSearchPresenter
     /**
      * Holds the text-change subscription so it can be disposed in onDestroy.
      */
@@ -83,7 +83,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
         val errorHandler = ErrorHandlerImpl()
         val serviceAuthRepository = appComponent.authRepository()
 
-        mAddressPresenter = AddressSearchPresenter(
+        presenter = AddressSearchPresenter(
             authRepository,
             ServiceContainer(
                 serviceAuthRepository,
@@ -94,8 +94,8 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
         )
 
         setContentView(binding.root)
-        mAddressPresenter.attachView(this)
-        mAddressPresenter.filter.activity = this@AddressActivity
+        presenter.attachView(this)
+        presenter.filter.activity = this@AddressActivity
         binding.recycler.adapter = adapter
         // A missing or blank title falls back to the default string resource.
         var title = intent.getStringExtra("KEY_TITLE")
@@ -169,7 +169,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                mAddressPresenter.getSuggestions(it.toString())
+                presenter.getSuggestions(it.toString())
             }
     }
 
@@ -179,7 +179,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
      */
     override fun onDestroy() {
         mSearchView.dispose()
-        mAddressPresenter.detachView()
+        presenter.detachView()
         super.onDestroy()
     }
 
