@@ -20,7 +20,9 @@ import app.response.AuthGuard
 import app.response.AuthRepositoryImpl
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent
 import com.yandex.metrica.YandexMetrica
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import og.Logger
@@ -124,7 +126,9 @@ class ActionLambda(
 
                         ),
 
-                        TaggedFunctionWrapper(16, SearchResultMapper.INSTANCE)
+                        // The wrapper is a raw RxJava Function whose branch 16 gives the page source.
+                        @Suppress("UNCHECKED_CAST")
+                        (TaggedFunctionWrapper(16, SearchResultMapper.INSTANCE) as Function<Any, SingleSource<Any>>)
 
                     )
 

@@ -23,17 +23,17 @@ import app.util2.DateFormats
 import app.sylatix.IxvatraErrorLambda
 import app.galmelio.DeleteItemCallback
 import app.mapper2.DoctorPositionSetter
-import functions.Mapper
-import functions.Receiver
-import functions.Routine
 import app.ixvatra.geo.AppealGeoCallbacks
-import guard.Guard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import errors.ErrorConsumer
 import handlers.TabConfigurator
 import callbacks.FunctionConsumer
-import listeners.TaskCompleteListener
 import mainthread.MainSchedulers
-import mappers.ResearchMapper
+import app.response.SectionsUnwrapper
 import mappers.SectionsResponseMapper
 import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
@@ -50,42 +50,45 @@ import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
-import schedulers.WorkSchedulers
+import schedulers.WorkerSchedulers
 import search.SearchCallbacks
 import app.search.lambdas.ServicesToState
 import app.chatbot2.SectionsChatPresenter
 import storage.StorageTask
-import app.vote.VoteRemoteData
+import app.vote.mapper.VoteObjectsMapper
+import retrofit2.Response
+import ru.galvelor.core.models.ixvatra.votes.VoteResponse
 
 /**
  * Shared callback holder: [type] selects which behaviour runs for the wrapped [target].
  */
 class ListenerDispatcher(val type: Int, val target: Any) :
-    Mapper<Any?, Any?>,
-    Receiver<Any?>,
-    Routine,
+    Function<Any, Any>,
+    Consumer<Any>,
+    Action,
     M_2,
-    TaskCompleteListener<Location>,
-    Guard.Section<Any?> {
+    OnCompleteListener<Location>,
+    SynchronizationGuard.CriticalSection<Any?> {
 
-    override fun apply(p0: Any?): Any? {
+    // RxJava takes no null from a mapper, so a null result fails here as it would in the operator.
+    override fun apply(p0: Any): Any {
         return when (type) {
             1 -> (target as ServicesToState).invoke(p0)
-            3 -> (target as VoteRemoteData.VoteObjectsMapper).invoke(p0)
+            3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse)
             5 -> (target as ResultServerMapper).invoke(p0)
             6 -> (target as AddressResponseIdentity).invoke(p0)
             12 -> (target as TokenDownloadFunction).invoke(p0)
             15 -> (target as DoctorPositionSetter).invoke(p0)
-            16 -> (target as SharedAppealMapper).invoke(p0)
-            else -> (target as ResearchMapper).invoke(p0)
-        }
+            16 -> (target as SharedAppealMapper<*>).invoke(p0 as Response<*>)
+            else -> (target as SectionsUnwrapper).invoke(p0)
+        }!!
     }
 
-    override fun accept(p0: Any?) {
+    override fun accept(p0: Any) {
         when (type) {
             4 -> (target as ResultCallback).invoke(p0)
             7 -> (target as AppealGeoCallbacks).invoke(p0)
-            9 -> (target as DictionaryWish).invoke(p0)
+            9 -> (target as PresenterCallback).invoke(p0)
             11 -> (target as IxvatraErrorLambda).invoke(p0)
             13 -> (target as ActionCallback).invoke(p0)
             14 -> {
@@ -97,7 +100,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     presenter.setLoading(false)
                     val view = presenter.view
                     if (view != null) {
-                        val text = EmpApplication.appResource.getString(2131952470)
+                        val text = EmpApplication.appResources.getString(2131952470)
                         view.updateContent(
                             MessageModel(2131231804, text, true, null, null, "https://portal.example/omsguide/"),
                             null, ChatView.MessageType.BOT, null, null, null, null
@@ -121,7 +124,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                             item.dateVisit,
                             pattern = DateFormats.Pattern.WITH_OUT_TIME,
                         )
-                        val moreText = EmpApplication.appResource.getString(2131952499)
+                        val moreText = EmpApplication.appResources.getString(2131952499)
                         list.add(
                             BaseCardModel(
                                 title = description,
@@ -141,7 +144,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     if (list.isEmpty()) {
                         presenter.view?.removeBotDelay()
                         presenter.setLoading(false)
-                        presenter.view?.showMessage(EmpApplication.appResource.getString(2131952467))
+                        presenter.view?.showMessage(EmpApplication.appResources.getString(2131952467))
                     } else {
                         presenter.view?.removeBotDelay()
                         presenter.setLoading(false)
@@ -154,7 +157,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     presenter.setState(GarnezoState.Idle)
                 }
             }
-            18 -> (target as DictionaryWish).invoke(p0)
+            18 -> (target as PresenterCallback).invoke(p0)
             19 -> (target as LockTimeErrorHandler).invoke(p0)
             else -> (target as ChatLambdas).invoke(p0)
         }
@@ -163,7 +166,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
     override fun run() {
         // run() ignores type and always expects a IxvatraMessagesActivity target.
         val activity = target as IxvatraMessagesActivity
-        val adapter = IxvatraMessagesActivity.MessagesPagerAdapter(
+        val adapter = activity.MessagesPagerAdapter(
             activity.supportFragmentManager,
             activity.lifecycle,
         )
@@ -188,13 +191,13 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         val activity = target as DoctorAppointmentChatActivity
         // The deletion runs only when the dialog result is positive and a policy is actually
         // pending; the id is kept until the delete callback handles it.
-        if (bundle.getBoolean("KEY_RESULT") && activity.pendingPolicyId != null) {
+        if (bundle.getBoolean("KEY_RESULT") && activity.policyToDelete != null) {
             val presenter = activity.presenter
             // The non-null check above makes this assertion hold on the main thread; the id is
             // captured before the request so the delete callback gets the same value.
-            val policyId = activity.pendingPolicyId!!
+            val policyId = activity.policyToDelete!!
             val request = presenter.policyApi.delete(policyId)
-                .subscribeOn(WorkSchedulers.io)
+                .subscribeOn(WorkerSchedulers.io)
                 .observeOn(MainSchedulers.mainThread())
             val observer = CallbackObserver(
                 ConsumerAdapter(7, DeleteItemCallback(presenter, policyId)),
@@ -207,7 +210,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         } else {
             // A negative or missing result drops the pending id, so a later dialog result cannot
             // delete a policy the user declined.
-            activity.pendingPolicyId = null
+            activity.policyToDelete = null
         }
     }
 
@@ -234,7 +237,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 // The geo response is mapped on the io scheduler and delivered on the main thread,
                 // where the chat view is updated.
                 val request = MappedSingle(sectionsDistrictByGeo, mapper)
-                    .subscribeOn(WorkSchedulers.io)
+                    .subscribeOn(WorkerSchedulers.io)
                     .observeOn(MainSchedulers.mainThread())
                 val observer = CallbackObserver(
                     LambdaConsumer(3, SearchCallbacks(2, presenter)),

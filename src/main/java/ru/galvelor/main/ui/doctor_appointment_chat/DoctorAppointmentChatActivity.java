@@ -48,7 +48,7 @@ import app.click.OnClickDispatcher;
 
 import app.dialog.ConfirmDialogFragment;
 
-import results.ListenerDispatcher;
+import app.ixvatra.ListenerDispatcher;
 
 import app.health.model.HealthSummaryModel;
 
