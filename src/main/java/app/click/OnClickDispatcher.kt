@@ -5,10 +5,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import app.dialog.ConfirmDialogFragment
 import app.ixvatra.presenters.AdditionalFieldType
-import app.ixvatra.statistics.StatisticDatesFragment
+import app.ixvatra.statistics.StatisticSheetFragment
 import app.statistics.StatisticDateRange
 import app.ui.phone.PhoneInputBottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +46,7 @@ class OnClickDispatcher(
 
             0 -> {
                 val owner = objectOwner as DictionaryValuesActivity
-                (owner.store!! as DictionaryEffectProcessor).process(DictionaryAction.ButtonClick)
+                (owner.viewModel!! as DictionaryEffectProcessor).process(DictionaryAction.ConfirmAction.INSTANCE)
             }
 
             1 -> {
@@ -193,15 +193,15 @@ class OnClickDispatcher(
                 val existed =
                     owner.parentFragmentManager.findFragmentByTag("StatisticFilterDatesFragment")
 
-                if (existed is BaseDialogFragment) {
+                if (existed is DialogFragment) {
                     existed.dismiss()
                 }
 
                 // All range values are offered; the current one is added only when set, so the
                 // dialog gets no key when nothing is selected.
                 val items = StatisticDateRange.values().toList()
-                val selectedItem = owner.filter.selectedRange
-                val dialogFragment = StatisticDatesFragment()
+                val selectedItem = owner.filter.fromDate
+                val dialogFragment = StatisticSheetFragment()
                 val args = Bundle()
                 args.putString("keyRequest", "StatisticFilterDatesFragment")
                 args.putParcelableArray("keyItems", items.toTypedArray())
@@ -222,7 +222,7 @@ class OnClickDispatcher(
                 // branch.
                 val owner = objectOwner as PeltaNorActivity
                 val launcher = owner.chooseStatusActivityLauncher
-                val viewState = owner.currentState
+                val viewState = owner.currentState!!
                 val statusState = viewState.chosenStatuses
                 val statusIntent = Intent(owner, ChooseStatusActivity::class.java)
                 // The chosen statuses are copied into an ArrayList because the intent extra needs

@@ -53,7 +53,7 @@ class PeltaNorActivity :
 
   lateinit var permissionLauncher: ActivityResultLauncher<Intent>
   lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
-  lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+  lateinit var chooseStatusActivityLauncher: ActivityResultLauncher<Intent>
 
   var currentState: PeltaNorState? = null
 
@@ -260,7 +260,7 @@ class PeltaNorActivity :
       StartActivityForResultContract()
     )
 
-    cameraLauncher = registerLauncher(
+    chooseStatusActivityLauncher = registerLauncher(
       PeltaNorStatusResultListener(this),
       StartActivityForResultContract()
     )

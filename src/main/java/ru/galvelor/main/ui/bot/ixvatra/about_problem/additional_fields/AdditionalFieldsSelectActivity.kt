@@ -34,22 +34,22 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
 
     private val adapter = VisitsAdapter()
 
-    private lateinit var mFieldType: AdditionalFieldType
+    lateinit var mFieldType: AdditionalFieldType
 
-    private var dictionaryName: String? = null
+    var dictionaryName: String? = null
 
     /**
      * The three id/name pairs default to empty strings, so the LPU result returns "" for any level
      * the user never picked instead of a missing extra.
      */
-    private var firstId: String = ""
-    private var firstName: String = ""
-    private var secondId: String = ""
-    private var secondName: String = ""
-    private var thirdId: String = ""
-    private var thirdName: String = ""
+    var firstId: String = ""
+    var firstName: String = ""
+    var secondId: String = ""
+    var secondName: String = ""
+    var thirdId: String = ""
+    var thirdName: String = ""
 
-    private var selectedItem: DictionaryItem? = null
+    var selectedItem: DictionaryItem? = null
 
     @Inject
     lateinit var mPresenter: IxvatraPresenter

@@ -29,7 +29,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
     /**
      * Edited in place; it starts empty and is filled from the saved state or the arguments.
      */
-    private val filter = DistrictsStatisticFilter()
+    val filter = DistrictsStatisticFilter()
 
     private lateinit var selectDistrictLauncher: ActivityResultLauncher<Intent>
 
