@@ -193,7 +193,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      * Bot messages from the presenter are shown with a fixed icon and no cards.
      */
     override fun showMessage(message: String) {
-        val message1 = MessageModel(2131231804, message, true)
+        val message1 = MessageModel(2131231804, message, true, null, null, null)
         binding.chatView.updateContent(message1, null, ChatView.MessageType.BOT)
     }
 
@@ -553,7 +553,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
             val policy = data?.getParcelableExtra<OmsPolicyNew>("KEY_RESULT")
             if (policy != null) {
                 updateContent(
-                    MessageModel(2131231506, "Полис успешно добавлен", true),
+                    MessageModel(2131231506, "Полис успешно добавлен", true, null, null, null),
                     null,
                     ChatView.MessageType.BOT
                 )
