@@ -1,6 +1,6 @@
 package app.ixvatra
 
-import adapters.LambdaConsumer
+import adapters.ErrorAdapter
 import app.address.AddressResponseIdentity
 import android.location.Location
 import android.os.Bundle
@@ -14,7 +14,7 @@ import callbacks.ResultCallback
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
-import chat.ChatLambdas
+import app.ui3.ActionLambda
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -37,7 +37,7 @@ import app.response.SectionsUnwrapper
 import mappers.SectionsResponseMapper
 import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
-import garnezo.GarnezoState
+import garnezo.chatbot.NewOrderDocumentsState
 import notifications.InAppNotification
 import observers.CallbackObserver
 import operators.MappedSingle
@@ -51,7 +51,6 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import schedulers.WorkerSchedulers
-import search.SearchCallbacks
 import app.search.lambdas.ServicesToState
 import app.chatbot2.SectionsChatPresenter
 import storage.StorageTask
@@ -152,14 +151,14 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                             null, list, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null
                         )
                     }
-                    // Idle is set only after a list result; a Boolean result leaves the garnezo
+                    // The empty step is set only after a list result; a Boolean result leaves the garnezo
                     // state unchanged.
-                    presenter.setState(GarnezoState.Idle)
+                    presenter.updateState(NewOrderDocumentsState.EmptyStep.INSTANCE)
                 }
             }
             18 -> (target as PresenterCallback).invoke(p0)
             19 -> (target as LockTimeErrorHandler).invoke(p0)
-            else -> (target as ChatLambdas).invoke(p0)
+            else -> (target as ActionLambda).invoke(p0)
         }
     }
 
@@ -240,8 +239,8 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     .subscribeOn(WorkerSchedulers.io)
                     .observeOn(MainSchedulers.mainThread())
                 val observer = CallbackObserver(
-                    LambdaConsumer(3, SearchCallbacks(2, presenter)),
-                    FunctionConsumer(2, ChatLambdas(4, presenter)),
+                    ErrorAdapter(3, AppealGeoCallbacks(2, presenter)),
+                    FunctionConsumer(2, ActionLambda(4, presenter)),
                 )
                 request.subscribe(observer)
                 // Tracking the observer in the presenter's disposables cancels the district lookup
