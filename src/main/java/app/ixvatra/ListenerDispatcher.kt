@@ -18,7 +18,7 @@ import app.ui3.ActionLambda
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.util2.DateFormats
 import app.sylatix.IxvatraErrorLambda
 import app.galmelio.DeleteItemCallback
@@ -38,7 +38,7 @@ import mappers.SectionsResponseMapper
 import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderDocumentsState
-import notifications.InAppNotification
+import app.sheet.SlideMessageView
 import observers.CallbackObserver
 import operators.MappedSingle
 import orders.ResultServerMapper
@@ -173,11 +173,11 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         // The success notification appears only when the activity was opened with an appeal
         // creation result extra.
         if (activity.intent.getParcelableExtra<AppealCreationResult>("APPEAL_CREATION_RESULT") != null) {
-            InAppNotification.create(
+            SlideMessageView.create(
                 activity,
                 "Ваше Сообщение успешно опубликовано",
-                ContextResources.Drawables.get(activity, 2131231506),
-                ContextResources.Colors.get(activity, 2131099856),
+                ContextCompat.getDrawable(activity, 2131231506),
+                ContextCompat.getColor(activity, 2131099856),
             ).show(autoHide = true)
         }
         val tabStrategy = TabConfigurator(1, activity)
