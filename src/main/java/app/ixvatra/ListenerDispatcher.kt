@@ -73,7 +73,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
     override fun apply(p0: Any): Any {
         return when (type) {
             1 -> (target as ServicesToState).invoke(p0)
-            3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse)
+            3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse<*>)
             5 -> (target as ResultServerMapper).invoke(p0)
             6 -> (target as AddressResponseIdentity).invoke(p0)
             12 -> (target as TokenDownloadFunction).invoke(p0)
@@ -121,7 +121,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                         val doctorName = "${item.doctor?.family} $nameInitial. $surnameInitial."
                         val visitDate = DateFormats.formatDate(
                             item.dateVisit,
-                            pattern = DateFormats.Pattern.WITH_OUT_TIME,
+                            DateFormats.Pattern.WITH_OUT_TIME,
                         )
                         val moreText = EmpApplication.appResources.getString(2131952499)
                         list.add(
