@@ -20,7 +20,7 @@ class FilterDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
 
     private var binding: FilterDialogBinding? = null
     private val checkedStates = mutableMapOf<Int, Boolean>()
-    private val themesByName = mutableMapOf<String, ThemeModel>()
+    val themesByName = mutableMapOf<String, ThemeModel>()
 
     lateinit var filterDialogInterface: NewsListActivity
 
@@ -77,7 +77,7 @@ class FilterDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
     override fun onDismiss(dialog: DialogInterface) {
         // Themes are handed back on every dismissal, whether confirmed, closed or cleared,
         // carrying the selection state set by the chips.
-        this.filterDialogInterface.applyThemes(this, ArrayList(themesByName.values))
+        this.filterDialogInterface.applyThemes(this.dialog, ArrayList(themesByName.values))
         super.onDismiss(dialog)
     }
 

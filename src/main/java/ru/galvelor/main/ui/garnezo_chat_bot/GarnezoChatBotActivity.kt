@@ -27,10 +27,10 @@ import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderView
 import chatcommands.bindCommandButtons
 import chatlist.ChatAdapter
-import chatlist.ChatButtonCallback
-import chatlist.ChatCardCallback
-import chatlist.ChatContentCallback
-import chatlist.ChatItemCallback
+import app.cards2.ChatPointModel
+import app.cards2.FilterCardModel
+import app.cards2.VideoCard
+import app.cards2.WelriNorUiState
 import childinfo.ChildInfoFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -112,13 +112,13 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
     override fun updateContent(
         message: MessageModel?,
         items: ArrayList<CardModel>?,
-        type: ChatView.Type,
-        contentCallback: ChatContentCallback?,
-        cardCallback: ChatCardCallback?,
-        buttonCallback: ChatButtonCallback?,
-        itemCallback: ChatItemCallback?
+        type: ChatView.MessageType,
+        photoCard: WelriNorUiState?,
+        chatPoint: ChatPointModel?,
+        filterCard: FilterCardModel?,
+        videoCard: VideoCard?
     ) {
-        binding.chatView.updateContent(message, items, type)
+        binding.chatView.updateContent(message, items, type, photoCard, chatPoint, filterCard, videoCard)
     }
 
     override fun showHealthDetail(id: HealthSummaryModel?) {
@@ -193,8 +193,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      * Bot messages from the presenter are shown with a fixed icon and no cards.
      */
     override fun showMessage(message: String) {
-        val message1 = MessageModel(2131231804, message, true)
-        binding.chatView.updateContent(message1, null, ChatView.Type.BOT)
+        val message1 = MessageModel(2131231804, message, true, null, null, null)
+        binding.chatView.updateContent(message1, null, ChatView.MessageType.BOT)
     }
 
     override fun showError(error: String?) {
@@ -553,9 +553,9 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
             val policy = data?.getParcelableExtra<OmsPolicyNew>("KEY_RESULT")
             if (policy != null) {
                 updateContent(
-                    MessageModel(2131231506, "Полис успешно добавлен", true),
+                    MessageModel(2131231506, "Полис успешно добавлен", true, null, null, null),
                     null,
-                    ChatView.Type.BOT
+                    ChatView.MessageType.BOT
                 )
                 val title = policy.title ?: ""
                 val number = policy.number ?: ""
@@ -574,19 +574,18 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                     arrayListOf<CardModel>(
                         BaseCardModel(
                             title = title,
-                            subtitleLabel = "Номер: ",
-                            subtitle = number,
-                            descriptionLabel = "Дата получения: ",
-                            description = birthDate,
-                            cardType = "OTHER",
-                            icon = icon,
-                            isVerified = isVerified,
-                            isActive = true,
-                            note = "",
-                            id = id,
+                            firstRowTitle = "Номер: ",
+                            firstRowValue = number,
+                            secondRowTitle = "Дата получения: ",
+                            secondRowValue = birthDate,
+                            typeValue = "OTHER",
+                            iconConfirmed = icon,
+                            isConfirmedStatus = isVerified,
+                            governmentIconVisibility = true,
+                            idModel = id,
                         )
                     ),
-                    ChatView.Type.HORIZONTAL_LIST_CARD
+                    ChatView.MessageType.HORIZONTAL_LIST_CARD
                 )
             }
         }
