@@ -9,7 +9,7 @@ import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
 import binding.MoeRepository;
-import binding.ProfileRepository;
+import app.services.ThemesViewHolder;
 
 import appointment.booking.AppointmentScheduleFragment;
 import appointment.booking.DoctorSlotsFragment;
@@ -851,7 +851,7 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * A new repository is built per call with its own V1 service and query executor.
      */
-    public final ProfileRepository profileRepository() {
+    public final ThemesViewHolder profileRepository() {
         UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
         ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
         AuthRepository authRepository = authRepositoryProvider.get();
@@ -860,7 +860,7 @@ public final class AppComponent implements ApplicationComponent {
         preferencesHelper();
         RealmQueryExecutor queryExecutor = new RealmQueryExecutor();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        return new ProfileRepository(queryExecutor, authRepository, authGuard, errorHandler, service);
+        return new ThemesViewHolder(queryExecutor, authRepository, authGuard, errorHandler, service);
     }
 
     /**
