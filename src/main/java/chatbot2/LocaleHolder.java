@@ -3,7 +3,7 @@ package chatbot2;
 import ru.galvelor.main.R;
 
 import locks.LockPool;
-import views.ImageTransform;
+import androidx.compose.ui.text.intl.AndroidLocale;
 import V5.ViewFinder;
 import locale.LocaleItem;
 import locale.LocaleSet;
@@ -81,7 +81,7 @@ public final class LocaleHolder implements AppViewBinding {
                 int count = defaultList.size();
 
                 for (int i = 0; i < count; i++) {
-                    list.add(new LocaleItem(new ImageTransform(defaultList.get(i))));
+                    list.add(new LocaleItem(new AndroidLocale(defaultList.get(i))));
                 }
                 LocaleSet newSet = new LocaleSet(list);
                 // Both cache fields are written under the lock, so readers see a matching pair.

@@ -26,7 +26,7 @@ import views.ViewInflater;
 import dimens.DimenUtils;
 import text.StringUtils;
 import ui.loader.DotLoaderDrawable;
-import views.ImageTransform;
+import images.ImageTransform;
 import V5.ViewFinder;
 
 import com.bumptech.glide.load.engine.GlideException;
