@@ -61,7 +61,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector<Component
                 BirthCertificateSearchFragment birthCertificateSearchFragment = (BirthCertificateSearchFragment) componentCallbacks;
                 AppComponent appComponent3 = (AppComponent) this.target;
                 birthCertificateSearchFragment.androidInjector = appComponent3.androidInjector();
-                birthCertificateSearchFragment.presenter = new ZendaRexPresenter(appComponent3.authRepositoryProvider.get(), AppComponent.zendaRexRepository(appComponent3));
+                birthCertificateSearchFragment.mSearchZendaRexPresenter = new ZendaRexPresenter(appComponent3.authRepositoryProvider.get(), AppComponent.zendaRexRepository(appComponent3));
                 return;
         }
     }

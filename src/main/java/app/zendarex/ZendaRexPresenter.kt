@@ -3,7 +3,7 @@ package app.zendarex
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.kindergarten.KindergartenClaimsData
-import kindergarten.KindergartenSearchData
+import app.kindergarten.KindergartenSearchData
 import app.response.AuthRepository
 import com.google.gson.reflect.TypeToken
 import extensions.toOnlyNumbers
@@ -34,7 +34,7 @@ class ZendaRexPresenter(
         disposable.clear()
     }
 
-    fun sendZendaRex(data: KindergartenSearchData) {
+    fun submitClaim(data: KindergartenSearchData) {
         with(data) {
             val request = ZendaRexRequest(
                 typeDocument = by,

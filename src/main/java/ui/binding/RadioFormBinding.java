@@ -11,8 +11,8 @@ import ru.galvelor.design.input.CustomInputView;
 import binding.AppViewBinding;
 
 /**
- * Form binding rooted at a RelativeLayout. The footer is a nested binding, and the inputs are
- * CustomInputView widgets.
+ * Binding of fragment_birth_certificate_search, rooted at a RelativeLayout: the footer is a nested
+ * binding; inputFirst is the number input, the two series inputs are shown one at a time.
  */
 public final class RadioFormBinding implements AppViewBinding {
     public final RelativeLayout root;
@@ -23,8 +23,8 @@ public final class RadioFormBinding implements AppViewBinding {
     public final CustomInputView inputFirst;
     public final RadioButton radioButton;
     public final RadioGroup radioGroup;
-    public final CustomInputView inputSecond;
-    public final CustomInputView inputThird;
+    public final CustomInputView seriesForeignInputView;
+    public final CustomInputView seriesRfInputView;
 
     /**
      * All views are stored as passed. This class builds nothing itself, so the caller decides
@@ -32,7 +32,7 @@ public final class RadioFormBinding implements AppViewBinding {
      */
     public RadioFormBinding(RelativeLayout root, MoeButton button, View divider, FooterBinding footer,
                             CustomInputView inputFirst, RadioButton radioButton, RadioGroup radioGroup,
-                            CustomInputView inputSecond, CustomInputView inputThird) {
+                            CustomInputView seriesForeignInputView, CustomInputView seriesRfInputView) {
         this.root = root;
         this.button = button;
         this.divider = divider;
@@ -40,8 +40,8 @@ public final class RadioFormBinding implements AppViewBinding {
         this.inputFirst = inputFirst;
         this.radioButton = radioButton;
         this.radioGroup = radioGroup;
-        this.inputSecond = inputSecond;
-        this.inputThird = inputThird;
+        this.seriesForeignInputView = seriesForeignInputView;
+        this.seriesRfInputView = seriesRfInputView;
     }
 
     @Override
