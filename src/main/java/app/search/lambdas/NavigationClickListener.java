@@ -76,12 +76,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                     aboutVisitingPresenter.urlProvider.getClass();
                     // Each download gets a new random id; the URL is built as base + documentId +
                     // "/signed-content", and 240 is the constructor's defaults mask.
-                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concat("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentId, "/signed-content"), null, null, null, null, null, 240, null);
+                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concat("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentGuid, "/signed-content"), null, null, null, null, null, 240, null);
                     PresenterDownloadCallback downloadCallback = new PresenterDownloadCallback(aboutVisitingPresenter);
                     FileDownloadCallback fileCallback = new FileDownloadCallback(aboutVisitingPresenter, fileInfoModel);
                     FileDownloadAction downloadAction = new FileDownloadAction(aboutVisitingPresenter, fileInfoModel, 1);
                     // The final true is passed to download.
-                    aboutVisitingPresenter.fileDownloader.download(fileCallback, downloadAction, downloadCallback, helper, fileInfoModel, true);
+                    aboutVisitingPresenter.fileDownloader.checkPermissions(fileCallback, downloadAction, downloadCallback, helper, fileInfoModel, true);
                     return;
                 }
                 // Reached only when the presenter is unset; the Kotlin helper throws, and the
