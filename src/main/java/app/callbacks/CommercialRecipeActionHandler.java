@@ -363,7 +363,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                 AboutViolationPresenter aboutViolationPresenter = (AboutViolationPresenter) this.captured;
                 // The pending request is cleared before progress is hidden, so a new request can
                 // be started after the failure.
-                aboutViolationPresenter.pendingRequest = null;
+                aboutViolationPresenter.disposable = null;
                 aboutViolationPresenter.hideProgress();
                 AboutViolationView aboutViolationView = aboutViolationPresenter.view;
                 if (aboutViolationView != null) {

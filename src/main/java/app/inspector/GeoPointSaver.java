@@ -2,6 +2,8 @@ package app.inspector;
 
 import android.net.Uri;
 
+import api.errors.GeoRepository;
+
 import app.cards2.ChatPointModel;
 import app.claims.model.InitClaimModel;
 import app.claims.model.ViolationCategory;
@@ -32,10 +34,10 @@ public final class GeoPointSaver extends Lambda implements Function1 {
         InitClaimModel it = (InitClaimModel) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         AboutViolationPresenter aboutViolationPresenter = this.presenter;
-        aboutViolationPresenter.initClaim = it;
+        aboutViolationPresenter.claim = it;
         // The title is saved before publishing, so the presenter keeps the claim title as it was
         // at submit time.
-        aboutViolationPresenter.claimTitle = this.title;
+        aboutViolationPresenter.comment = this.title;
         ChatPointModel geoPoint = aboutViolationPresenter.geoPoint;
         if (geoPoint == null) {
             // geoPoint has to be set first; otherwise this throws an uninitialized-property error.
@@ -44,28 +46,28 @@ public final class GeoPointSaver extends Lambda implements Function1 {
         }
         // If the geo object id is not numeric, geo id 1 is used instead, for example for "abc".
         long defaultGeoId = 1;
-        Long saveGeoId = StringsKt.toLongOrNull(geoPoint.geoObject.id);
+        Long saveGeoId = StringsKt.toLongOrNull(geoPoint.addressFromGeoYandex.districtId);
         if (saveGeoId != null) {
             defaultGeoId = saveGeoId.longValue();
         }
-        Long dateOfDeparture = aboutViolationPresenter.violationTime;
+        Long dateOfDeparture = aboutViolationPresenter.violationDate;
         // When no violation time was picked, the current time in milliseconds is used.
         long violationTime = dateOfDeparture != null ? dateOfDeparture.longValue() : new Date().getTime();
-        String str4 = aboutViolationPresenter.description;
-        ViolationCategory violationCategory = aboutViolationPresenter.category;
+        String str4 = aboutViolationPresenter.title;
+        ViolationCategory violationCategory = aboutViolationPresenter.selectedItem;
         // Without a category, a null category id is sent.
         Long categoryId = violationCategory != null ? Long.valueOf(violationCategory.id) : null;
-        String str5 = aboutViolationPresenter.title;
+        String str5 = aboutViolationPresenter.description;
         Uri videoUri = aboutViolationPresenter.videoUri;
         if (videoUri == null) {
             Intrinsics.throwUninitializedPropertyAccessException("videoUri");
             throw null;
         }
-        AboutViolationRepository aboutViolationRepository = aboutViolationPresenter.repository;
-        String str = it.token;
-        long j = it.id;
-        String str2 = aboutViolationPresenter.claimTitle;
+        GeoRepository aboutViolationRepository = aboutViolationPresenter.repository;
+        String str = it.key;
+        long j = it.claimId;
+        String str2 = aboutViolationPresenter.comment;
         // Returns the repository's publish result unchanged.
-        return aboutViolationRepository.publishViolation(str, j, str2, geoPoint.latitude, geoPoint.longitude, defaultGeoId, violationTime, str4, categoryId, str5, videoUri);
+        return aboutViolationRepository.uploadClaim(str, j, str2, geoPoint.latitude, geoPoint.longitude, defaultGeoId, violationTime, str4, categoryId, str5, videoUri);
     }
 }

@@ -30,7 +30,7 @@ import operators.MappedSingle;
 
 import operators.MapOperator;
 
-import observers.ResultObserver;
+import A6.ConsumerSingleObserver;
 
 import disposables.DisposeHelper;
 
@@ -165,7 +165,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 IxvatraAboutViolationActivity activity = (IxvatraAboutViolationActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AboutViolationPresenter presenter = activity.getPresenter();
-                ResultObserver disposable = presenter.disposable;
+                ConsumerSingleObserver disposable = presenter.disposable;
                 if (disposable != null) {
                     DisposeHelper.dispose(disposable);
                 }
@@ -186,16 +186,16 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     }
                     // A location id that is missing or not numeric falls back to 1, e.g. "abc"
                     // becomes 1 and "42" stays 42.
-                    Long parsedLocationId = StringsKt.toLongOrNull(chatPointModel.addressFromGeoYandex.locationId);
+                    Long parsedLocationId = StringsKt.toLongOrNull(chatPointModel.addressFromGeoYandex.districtId);
                     long locationId = parsedLocationId != null ? parsedLocationId.longValue() : 1L;
                     Long date = presenter.violationDate;
                     // Without a chosen date the violation is stamped with the current time in
                     // epoch milliseconds.
                     long violationDate = date != null ? date.longValue() : new Date().getTime();
                     String title = presenter.title;
-                    ViolationCategory category = presenter.category;
+                    ViolationCategory category = presenter.selectedItem;
                     Long categoryId = category != null ? Long.valueOf(category.id) : null;
-                    String additionalInfo = presenter.additionalInfo;
+                    String additionalInfo = presenter.description;
                     Uri videoUri = presenter.videoUri;
                     if (videoUri == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoUri");
@@ -212,7 +212,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("geoPoint");
                         throw null;
                     }
-                    String address = chatPointModel.addressFromGeoYandex.address;
+                    String address = chatPointModel.addressFromGeoYandex.fullAddress;
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
                     io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
@@ -232,7 +232,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);
                 WindowInsetsListener ixvatraViolationGeoBinding = new WindowInsetsListener(19, commercialRecipeActionHandler);
-                ResultObserver observer = new ResultObserver<>(dispatchListener, ixvatraViolationGeoBinding);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(dispatchListener, ixvatraViolationGeoBinding);
                 scheduled.subscribe(observer);
                 // The observer is kept so the next click or teardown can dispose it.
                 presenter.disposable = observer;

@@ -84,7 +84,7 @@ public final class NotificationDetailCallback extends Lambda implements Function
                     }
                 } else {
                     // On failure pendingRequest is cleared before reload.
-                    aboutViolationPresenter.pendingRequest = null;
+                    aboutViolationPresenter.disposable = null;
                     aboutViolationPresenter.reload();
                     AboutViolationView aboutViolationView2 = aboutViolationPresenter.view;
                     if (aboutViolationView2 != null) {
