@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single;
 import async.TaskSource;
 import kotlin.Unit;
 import collections.ItemsMapper;
-import doctorvisit.DoctorVisitChatPresenter;
+import app.doctor.policy.PolicyListPresenter;
 import doctorvisit.PolicySelectedAction;
 import filters.FilterScreen;
 import handlers.PresenterErrorHandler;
@@ -98,7 +98,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 // A policy is sent only when the result is positive and a policy was picked
                 // earlier; on any other result the pending choice is cleared.
                 if (bundle.getBoolean("KEY_RESULT") && doctorVisitChatActivity.selectedPolicyId != null) {
-                    DoctorVisitChatPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
+                    PolicyListPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
                     String policyId = doctorVisitChatActivity.selectedPolicyId;
                     Checks.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
