@@ -17,7 +17,7 @@ private class GetClaimCoroutine(
         viewModel.repository.let { repository ->
             emit(viewModel.state.value.copy(isLoading = true))
 
-            val result = runCatching { repository.getAccount() }
+            val result = runCatching { repository.getAccountTrigger() }
             // A failed account call stops the flow before any claims are requested, after clearing
             // the loading flag.
             result.exceptionOrNull()?.let { e ->
