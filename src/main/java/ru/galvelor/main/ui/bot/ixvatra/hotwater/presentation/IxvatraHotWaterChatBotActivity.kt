@@ -12,7 +12,7 @@ import chatbuttons.bindButtons
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
-import chatitem.ChatItem
+import app.chat.ui.ChatButtonItem as ChatItem
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
