@@ -2,8 +2,7 @@ package app.di;
 
 import collections.ArrayHelpers;
 import composables.ComposableLambda;
-import compose.locals.BindingTarget;
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 import compose.locals.RestartScope;
 import colors.ColorFactory;
 import fontresources.ResourceFonts;
@@ -28,7 +27,7 @@ public final class ThemeUtils {
      */
     public static final void ProfileCardContent(ComposableLambda content, Composer composer, int changed) {
         int dirty;
-        BindingTarget bindingTarget = composer.startRestartGroup(271305701);
+        Composer bindingTarget = composer.startRestartGroup(271305701);
         if ((changed & 14) == 0) {
             dirty = changed | (bindingTarget.changed(content) ? 4 : 2);
         } else {
