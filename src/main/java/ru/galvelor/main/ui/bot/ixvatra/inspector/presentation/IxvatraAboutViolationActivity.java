@@ -68,6 +68,8 @@ public final class IxvatraAboutViolationActivity extends BaseActivity implements
                 }
             }
         });
+        presenter.videoUri = getIntent().getParcelableExtra("videoUri");
+        presenter.geoPoint = getIntent().getParcelableExtra("geoPoint");
         presenter.attachView(this);
         binding.root.setOnApplyWindowInsetsListener(new AboutViolationInsetsListener(this));
         binding.titleInput.addTextChangedListener(new TitleTextWatcher(this));
