@@ -5,6 +5,7 @@ import ru.galvelor.main.R
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import app.card.BaseCardModel
+import app.card.named.BaseCardModel
 import app.card.MessageModel
 import app.doctor.waitlist.RepeatWaitingListData
 import app.health.model.HealthSummaryModel

@@ -12,6 +12,7 @@ import app.callbacks2.CaseDispatchFunction
 import consumers.ConsumerAdapter
 import callbacks.ResultCallback
 import app.card.BaseCardModel
+import app.card.named.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.ui3.ActionLambda

@@ -1,6 +1,7 @@
 package app.zendarex
 
 import app.card.BaseCardModel
+import app.card.named.BaseCardModel
 import app.card.CardModel
 import app.kindergarten.KindergartenClaimsData
 import app.kindergarten.KindergartenSearchData

@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import appointment.booking.AppointmentScheduleFragment
 import base.BaseActivity
 import app.card.BaseCardModel
+import app.card.named.BaseCardModel
 import app.card.CardModel
 import app.card.ChatButton
 import app.card.MessageModel

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import chatbot2.ChatButtonsBinding
 import chatbuttons.bindButtons
 import app.card.BaseCardModel
+import app.card.named.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.chat.ui.ChatButtonItem as ChatItem

@@ -1,12 +1,12 @@
-package app.card
+package app.card.named
 
 import android.os.Parcelable
+import app.card.BaseCardModel
+import app.card.ChatButton
 import ru.galvelor.design.statusview.Status
 
-private typealias JavaBaseCardModel = BaseCardModel
-
 /**
- * [BaseCardModel] for Kotlin callers that name its arguments; an argument left out takes the
+ * [BaseCardModel] for Kotlin callers that name its arguments (they import this function beside the class); an argument left out takes the
  * value of the Java defaults constructor ("" for texts, null for colors and icons, false for flags).
  */
 fun BaseCardModel(
@@ -20,7 +20,7 @@ fun BaseCardModel(
     btnOneTitle: String = "", btnTwoTitle: String = "", btnThreeTitle: String = "", btnFourTitle: String = "",
     btnSingleTitle: String = "", btnSingleIcon: Int? = null, chatButtons: List<ChatButton> = emptyList(),
     idModel: String? = null, entity: Parcelable? = null, strokeWidth: Int = 0, isCentered: Boolean = false,
-): BaseCardModel = JavaBaseCardModel(
+): BaseCardModel = app.card.BaseCardModel(
     title, firstRowTitle, firstRowValue, firstRowValueColor, secondRowTitle, secondRowValue, secondRowValueColor,
     typeValue, thirdRowTitle, thirdRowValue, thirdRowValueColor, fourthRowTitle, fourthRowValue, fourthRowValueColor,
     fifthRowTitle, fifthRowValue, fifthRowValueColor, rating, ratingValue, status, statusTextValue, iconConfirmed,
