@@ -27,7 +27,7 @@ public class FinesPaymentService(
      * URL and converts errors via the error handler into a result.
      */
     public fun payFines(finesList:ArrayList<PayFines>) =
-        AuthGuard.withAuth(responseConverter, apiService.getFinesPay(PayFinesRequest(finesList))).map(FinesPaymentResponseMapper).map { it.paymentUrl }.toResult(errorHandler)
+        AuthGuard.withAuth(responseConverter, apiService.getFinesPay(PayFinesRequest(finesList))).map(FinesPaymentResponseMapper::invoke).map { it.paymentUrl!! }.toResult(errorHandler)
 }
 
 public object FinesPaymentResponseMapper: Lambda<PayFinesResponseBody>(1), Function1<Response<PayFinesResponseBody>, PayFinesResponseBody> {

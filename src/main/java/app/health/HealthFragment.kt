@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import app.extensions.hide
-import app.extensions.show
+import extensions.hide
+import extensions.show
 import app.health.model.HealthSummaryModel
 import app.screen.MetricsReporter
-import app.skeleton.SkeletonScreen
+import app.ui.shimmer.ShimmerSwap
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import ru.galvelor.design.screen_error.ErrorData
@@ -23,7 +23,7 @@ import ui.binding.HealthBinding
 
 class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickListener {
 
-    lateinit var skeletonScreen: SkeletonScreen
+    lateinit var skeletonScreen: ShimmerSwap
 
     lateinit var healthPresenter: HealthPresenter
 
@@ -32,7 +32,7 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
     /**
      * Inflated once on first access and reused, so onCreateView returns the same root every time.
      */
-    val binding: HealthBinding by lazy(LazyThreadSafetyMode.NONE) { HealthBinding.inflate(C6()) }
+    val binding: HealthBinding by lazy(LazyThreadSafetyMode.NONE) { HealthBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root
@@ -40,16 +40,16 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recycler.adapter = adapter
-        binding.recycler.h(object : RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var showNavigation = false
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // When the list fits on screen and cannot scroll either way, the toolbar is hidden
                 // after a downward gesture; otherwise its visibility follows the last scroll
                 // direction.
                 if (!recyclerView.canScrollVertically(1) && !recyclerView.canScrollVertically(-1) && showNavigation) {
-                    (a0() as NavigationActivity).setToolbarVisible(false)
+                    (activity as NavigationActivity).setToolbarVisible(false)
                 } else {
-                    (a0() as NavigationActivity).setToolbarVisible(showNavigation)
+                    (activity as NavigationActivity).setToolbarVisible(showNavigation)
                 }
             }
 
@@ -72,7 +72,7 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
         binding.skeleton.hide()
         // skeletonScreen is only assigned in hideLoading; reaching this before that call throws
         // for an uninitialized lateinit.
-        skeletonScreen.hide()
+        skeletonScreen.showSource()
         binding.error.hide()
         binding.recycler.show()
     }
@@ -92,19 +92,18 @@ class HealthFragment : BaseFragment(), HealthView, HealthAdapter.OnHealthClickLi
         binding.recycler.hide()
         binding.error.hide()
         binding.skeleton.show()
-        val builder = SkeletonScreen.Builder(binding.skeleton)
-        builder.layoutRes = R.layout.skeleton_health_list
-        builder.enableShimmer()
+        val builder = ShimmerSwap.ShimmerBuilder(binding.skeleton)
+        builder.layoutResId = R.layout.skeleton_health_list
         builder.shimmerAngle = 10
         // A new skeleton screen replaces the previous reference each time loading is shown.
-        skeletonScreen = builder.show()
+        skeletonScreen = builder.build()
     }
 
 
     override fun showError(data: ErrorData) {
         binding.error.setData(data)
         binding.skeleton.hide()
-        skeletonScreen.hide()
+        skeletonScreen.showSource()
         binding.recycler.hide()
         binding.error.show()
     }

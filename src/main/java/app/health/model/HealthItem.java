@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A sealed-style parent for the item kinds that a summary can carry. Each subclass has its own
+ * The sealed parent for the item kinds that a summary can carry. Each subclass has its own
  * CREATOR, so it can be written and read back through writeParcelable and readParcelable.
  */
-public abstract class HealthItem implements Parcelable {
+public abstract sealed class HealthItem implements Parcelable {
 
     /**
      * One entry record held as nine nullable strings. Equality, hash and parcel form all cover

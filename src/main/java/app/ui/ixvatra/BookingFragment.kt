@@ -34,7 +34,7 @@ class BookingFragment : ToolbarListener(), BookingsView, BookingAdapter.BookingC
      */
     lateinit var bookingPresenter: ServicesPresenter
     /**
-     * Assigned only in showProgress. showBookings and showError call hide() on it, so they throw
+     * Assigned only in showProgress. showBookings and showError call showSource() on it, so they throw
      * if reached before any showProgress.
      */
     lateinit var skeletonScreen: ShimmerSwap
@@ -60,7 +60,7 @@ class BookingFragment : ToolbarListener(), BookingsView, BookingAdapter.BookingC
         }
         listAdapter.submitItems(items)
         binding.skeletonContainer.setGone()
-        skeletonScreen.hide()
+        skeletonScreen.showSource()
         binding.errorView.setGone()
         binding.recyclerView.setVisible()
     }
@@ -109,7 +109,7 @@ class BookingFragment : ToolbarListener(), BookingsView, BookingAdapter.BookingC
     override fun showError(errorData: ErrorData) {
         binding.errorView.setData(errorData)
         binding.skeletonContainer.setGone()
-        skeletonScreen.hide()
+        skeletonScreen.showSource()
         binding.recyclerView.setGone()
         binding.errorView.setVisible()
     }

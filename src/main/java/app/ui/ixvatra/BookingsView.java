@@ -15,7 +15,7 @@ public abstract interface BookingsView extends MvpView, ErrorHandler2 {
 
 	public abstract void showBookings(List<Booking> bookings);
 
-	public abstract void hideProgress();
+	public abstract void showProgress();
 
 	public abstract void showMessage(String message);
 

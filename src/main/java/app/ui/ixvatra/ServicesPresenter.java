@@ -82,14 +82,14 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
                     BookingsView currentView = ServicesPresenter.this.view;
 
                     if (currentView != null) {
-                        currentView.hideProgress();
+                        currentView.showProgress();
                     }
                     return Unit.INSTANCE;
                 }
 
             }
 
-            // OnProfileLoaded ignores its argument and only hides progress on a view that is still
+            // OnProfileLoaded ignores its argument and only shows progress on a view that is still
             // present.
             DispatchingCallback onSubscribe = new DispatchingCallback(4, new OnProfileLoaded());
             q_2 observedBookings = new h_2<>(subscribedBookings, onSubscribe).h(t6.a_2.a());
