@@ -1,6 +1,8 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBar;
+import ru.galvelor.main.R;
 
 /**
  * Abstract base for a card holding a progress bar, a checkbox and a label. It observes no fields.
@@ -31,6 +34,10 @@ public abstract class SplashCheckBoxBinding extends ViewDataBinding {
       this.progressBar = progressBar;
       this.checkBox = checkBox;
       this.labelView = labelView;
+   }
+
+   public static SplashCheckBoxBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (SplashCheckBoxBinding) ViewDataBinding.l(inflater, R.layout.item_services, parent, attachToParent, null);
    }
 
 }

@@ -16,9 +16,9 @@ class DispatchClickListener(
             val view = target as BuildingSwipeView
             // Ignores taps while the delete button is mostly transparent or a delete is already
             // running.
-            if (view.binding.deleteButton.alpha > 0.5f && !view.deleting) {
+            if (view.binding.btnDelete.alpha > 0.5f && !view.deleting) {
                 // Settles the swipe before the callback runs; a null callback is skipped.
-                view.settleSwipe()
+                BuildingSwipeView.settleSwipe(view)
                 (payload as (() -> Unit)?)?.invoke()
             }
         } else {

@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.notifications.detail.ItemClickListener
+import items.ListItem
+import app.notifications.detail.ActionClickListener
 import ru.galvelor.main.ui.services.presentation.FavoriteToggleHandler
 import ru.galvelor.main.ui.services.presentation.ServiceClickHandler
 import ui.binding.PlaceholderItemBinding
 import ui.binding.SpacerItemBinding
 import ui.binding.SplashCheckBoxBinding
 
-class FavoritesAdapter(diffCallback: DiffUtil.ItemCallback<ServiceAdapterItem>) :
-    ListAdapter<ServiceAdapterItem, FavoritesAdapter.BaseViewHolder>(diffCallback) {
+class FavoritesAdapter(diffCallback: DiffUtil.ItemCallback<ListItem>) :
+    ListAdapter<ListItem, FavoritesAdapter.BaseViewHolder>(diffCallback) {
 
     var itemClickListener: FavoriteToggleHandler? = null
     var subItemClickListener: ServiceClickHandler? = null
@@ -28,7 +29,7 @@ class FavoritesAdapter(diffCallback: DiffUtil.ItemCallback<ServiceAdapterItem>) 
         when (holder) {
             is ServiceViewHolder -> {
                 val item = getItem(position) as ServiceItem
-                holder.binding.root.setOnClickListener(ItemClickListener(this, item, 1))
+                holder.binding.root.setOnClickListener(ActionClickListener(this, item, 1))
                 // Cleared first so setting isChecked for a recycled holder does not fire the
                 // previous item's listener.
                 holder.binding.checkBox.setOnCheckedChangeListener(null)
@@ -36,7 +37,7 @@ class FavoritesAdapter(diffCallback: DiffUtil.ItemCallback<ServiceAdapterItem>) 
                 holder.binding.checkBox.isChecked = item.isFavorite
                 // Loader and check box swap visibility: while loading only the loader shows, using
                 // INVISIBLE to keep the row's layout stable.
-                holder.binding.subServiceItemLoader.visibility = if (item.isLoad) View.VISIBLE else View.INVISIBLE
+                holder.binding.progressBar.visibility = if (item.isLoad) View.VISIBLE else View.INVISIBLE
                 holder.binding.checkBox.visibility = if (item.isLoad) View.INVISIBLE else View.VISIBLE
                 // Attached last, after the check state reflects this item, so only user toggles
                 // reach the listener.
