@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import chatbot2.FineItemBinding
+import ui.binding.FineCardBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import ru.galvelor.design.statusview.Status
@@ -34,7 +34,7 @@ class FineAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
             )
     }
 
-    inner class ViewHolder(val binding: FineItemBinding, val compact: Boolean) :
+    inner class ViewHolder(val binding: FineCardBinding, val compact: Boolean) :
         BaseViewHolder<Any>(binding.root) {
 
         override fun bind(item: Any) {
@@ -98,7 +98,7 @@ class FineAdapter : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
-            FineItemBinding.inflate(
+            FineCardBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
