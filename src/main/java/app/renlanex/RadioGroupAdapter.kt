@@ -52,8 +52,8 @@ class RadioGroupAdapter(val callback: CategoryClickFunction) : BaseItemDelegate<
                     // ids; duplicate ids within one item would confuse RadioGroup's single
                     // selection.
                     radioButton.id = entry.id
-                    radioButton.isChecked = entry.checked
-                    radioButton.text = entry.text
+                    radioButton.isChecked = entry.isChecked
+                    radioButton.text = entry.title
                 }
                 group.addView(radioButton)
             }

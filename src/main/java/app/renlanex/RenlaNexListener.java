@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import app.search.lambdas.CategoryClickFunction;
 
 import app.documents.DocumentEntry;
-import documents.DocumentsData;
+import app.documents.DocumentsData;
 
 import java.util.Iterator;
 import java.util.List;

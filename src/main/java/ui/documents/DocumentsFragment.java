@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import ui.binding.PaymentsScreenBinding;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import docs.DocumentsData;
+import app.documents.DocumentsData;
 import payment.PaymentModel;
 
 import android.os.BaseBundle;

@@ -3,7 +3,7 @@ package ui.documents;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.documents.DocumentEntry;
-import docs.DocumentsData;
+import app.documents.DocumentsData;
 import kotlin.Unit;
 
 import android.widget.RadioGroup;
