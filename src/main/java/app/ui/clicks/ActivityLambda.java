@@ -32,7 +32,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
             case 0:
                 ProfileFeedbackSubjectActivity profileFeedbackSubjectActivity = (ProfileFeedbackSubjectActivity) owner;
                 // Progress is shown before loading starts.
-                ViewUtils.show(profileFeedbackSubjectActivity.getBinding().progressView);
+                ViewUtils.show(profileFeedbackSubjectActivity.getBinding().progress);
                 SubjectPresenter presenter = profileFeedbackSubjectActivity.presenter;
                 if (presenter != null) {
                     // The view is attached before loading so results have a view to reach.
