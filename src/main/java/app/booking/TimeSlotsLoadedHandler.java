@@ -10,9 +10,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
-import optional.EmptyOptional;
-import optional.SessionOptional;
-import optional.ValueOptional;
+import app.option.None;
+import app.option.SessionOptional;
+import app.option.Some;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -71,7 +71,7 @@ public final class TimeSlotsLoadedHandler extends Lambda implements Function1 {
             }
             Object data = ((ResultServer.Success) resourceLocator).getData();
             // Null data becomes an empty optional, so subscribers always get a value.
-            SessionOptional sessionId = data == null ? EmptyOptional.INSTANCE : new ValueOptional(data);
+            SessionOptional sessionId = data == null ? None.NONE : new Some(data);
             this.presenter.sessionIdSubject.emit(sessionId);
         } else if (resourceLocator instanceof ResultServer.Error) {
             BookingView bookingView2 = (BookingView) this.presenter.view;

@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.util2.KeyboardUtils;
+import app.util2.ViewUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,7 +63,7 @@ public final class TouchListener implements View.OnTouchListener {
                 View currentFocus = ixvatraAboutViolationActivity.getCurrentFocus();
                 if (currentFocus != null) {
                     ixvatraAboutViolationActivity.hideKeypad(true);
-                    KeyboardUtils.hideKeyboard(currentFocus);
+                    ViewUtils.hideKeyboard(currentFocus);
                     currentFocus.clearFocus();
                 }
                 return false;

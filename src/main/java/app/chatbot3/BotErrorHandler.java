@@ -23,7 +23,7 @@ public final class BotErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChatBotView chatBotView = (ChatBotView) this.presenter.view;
         if (chatBotView != null) {
-            chatBotView.addMessage(ChatView.Sender.BOT);
+            chatBotView.addMessage(ChatView.MessageType.BOT);
         }
         return Unit.INSTANCE;
     }

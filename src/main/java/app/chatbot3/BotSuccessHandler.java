@@ -24,7 +24,7 @@ public final class BotSuccessHandler extends Lambda implements Function1 {
         ChatBotView chatBotView = (ChatBotView) this.presenter.view;
         // The view is null while detached, so nothing is shown then.
         if (chatBotView != null) {
-            chatBotView.addMessage(ChatView.Sender.BOT);
+            chatBotView.addMessage(ChatView.MessageType.BOT);
         }
         return Unit.INSTANCE;
     }

@@ -8,5 +8,5 @@ import ru.galvelor.design.chatbotview.ChatView;
  * View that receives chat messages from the presenter.
  */
 public interface ChatBotView extends MvpView {
-    void addMessage(ChatView.Sender sender);
+    void addMessage(ChatView.MessageType type);
 }

@@ -2,9 +2,9 @@ package ru.galvelor.main.ui.garnezo_chat_bot.assessment_service;
 
 import chatbot2.ToolbarBinding;
 
-import Fe.ActionClickListener;
+import app.bottomsheet.ActionClickListener;
 
-import Hf.ClickDispatcher;
+import app.news.clicks.ClickDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -268,7 +268,7 @@ public final class RateActivity extends BaseActivity implements ChatBotView {
     }
 
     @Override
-    public final void addMessage(ChatView.ChatMessage chatMessage) {
+    public final void addMessage(ChatView.MessageType chatMessage) {
         // Any message from the presenter is taken as a sent rating: the result is RESULT_OK (-1)
         // with "KEY_SEND_RATE" true, and the screen closes.
         Intrinsics.checkNotNullParameter(chatMessage, "type");
