@@ -12,9 +12,9 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * shows the server message or a default one.
  */
 public final class ServerResultHandler extends Lambda implements Function1 {
-    public final ExaminationDetailPresenter presenter;
+    public final CityDistrictPresenter presenter;
 
-    public ServerResultHandler(ExaminationDetailPresenter examinationDetailPresenter) {
+    public ServerResultHandler(CityDistrictPresenter examinationDetailPresenter) {
         super(1);
         this.presenter = examinationDetailPresenter;
     }
