@@ -30,8 +30,8 @@ import app.lanrino.FinesChatPresenter
 import app.lanrino.FinesStateHandler
 import app.lanrino.PaymentUrlHandler
 import app.lanrino.ResultServerUnwrapper
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ui.binding.ContainerBinding
 import app.sheet.SlideMessageView
 import app.ui.inject.MvpView
