@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.MessageModel;
 import app.ui.adapters.ItemClickListener2;
-import chatbot2.ItemChatBotBinding;
+import chatbot2.ItemChatBotMessageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import rounding.DensityRounding;
@@ -27,7 +27,7 @@ import rounding.DensityRounding;
 public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, ChatBotMessageBinder.ChatBotMessageHolder> {
 
     public final class ChatBotMessageHolder extends BaseViewHolder {
-        public final ItemChatBotBinding binding;
+        public final ItemChatBotMessageBinding binding;
         /**
          * Holds the top margin from the layout; it is used when an item gives no marginTop.
          */
@@ -37,7 +37,7 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
         public void bind(Object obj) {
             MessageModel messageItem = (MessageModel) obj;
             M7.l_2.g(messageItem, "messageItem");
-            ViewGroup.LayoutParams layoutParams = this.binding.llItemChatBot.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.binding.layout.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
                 Integer marginTop = messageItem.marginTop;
@@ -47,35 +47,35 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
             }
             CharSequence text = messageItem.textMessage;
             // Clears the old text first so a recycled view does not show stale content.
-            this.binding.tvMessage.setText(null);
+            this.binding.text.setText(null);
             if (messageItem.isIconMessageType) {
                 // The icon variant passes the text as a String, which drops any spans, even though
                 // the buffer type is chosen from the original text.
-                ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text.toString(), this.binding.tvMessage, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
+                ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text.toString(), this.binding.text, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
                 Number number = messageItem.iconMessage;
                 if (number != null) {
                     int iIntValue = number.intValue();
-                    this.binding.ivIcon.setImageResource(iIntValue);
-                    this.binding.ivIcon.setVisibility(0);
+                    this.binding.avatar.setImageResource(iIntValue);
+                    this.binding.avatar.setVisibility(0);
                     // The icon visibility is set only when an icon is given; without one, the view
                     // keeps the visibility left by the previous bind.
                     return;
                 }
                 return;
             }
-            ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text, this.binding.tvMessage, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
+            ChatBotMessageBinder.bindText(ChatBotMessageBinder.this, messageItem.url, text, this.binding.text, text instanceof Spannable ? TextView.BufferType.SPANNABLE : TextView.BufferType.NORMAL);
             // Non-icon messages always hide the icon, undoing any earlier icon bind.
-            this.binding.ivIcon.setVisibility(View.GONE);
+            this.binding.avatar.setVisibility(View.GONE);
         }
 
-        public ChatBotMessageHolder(ItemChatBotBinding itemChatBotBinding) {
-            super(itemChatBotBinding.c);
-            this.binding = itemChatBotBinding;
+        public ChatBotMessageHolder(ItemChatBotMessageBinding itemChatBotMessageBinding) {
+            super(itemChatBotMessageBinding.c);
+            this.binding = itemChatBotMessageBinding;
             // This 16 dp value is replaced below by the layout margin, or 0 when the layout has no
             // margin params.
             this.defaultTopMargin = DensityRounding.ceil(16 * this.itemView.getContext().getResources().getDisplayMetrics().density);
-            View view = this.binding.llItemChatBot;
-            M7.l_2.f(view, "binding.llItemChatBot");
+            View view = this.binding.layout;
+            M7.l_2.f(view, "binding.layout");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             this.defaultTopMargin = marginLayoutParams != null ? marginLayoutParams.topMargin : 0;
@@ -104,10 +104,9 @@ public final class ChatBotMessageBinder extends BaseItemDelegate<MessageModel, C
     public ChatBotMessageHolder onCreateViewHolder(ViewGroup parent) {
         M7.l_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        // touches the binding class and the data binding mapper before inflating
-        int i = ItemChatBotBinding.$r8$clinit;
+        // touches the data binding mapper before inflating
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        ItemChatBotBinding binding = (ItemChatBotBinding) ViewDataBinding.l(from, R.layout.item_chat_bot, parent, false, null);
+        ItemChatBotMessageBinding binding = (ItemChatBotMessageBinding) ViewDataBinding.l(from, R.layout.item_chat_bot_message, parent, false, null);
         M7.l_2.f(binding, "inflate(inflater, parent, false)");
         return new ChatBotMessageHolder(binding);
     }
