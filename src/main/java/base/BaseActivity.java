@@ -2,7 +2,9 @@ package base;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -28,5 +30,15 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     @Override
     public AndroidInjector<Object> androidInjector() {
         return androidInjector;
+    }
+
+    /** Makes the toolbar this screen's action bar. */
+    public void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** This screen's action bar; null until a toolbar is set. */
+    public ActionBar getActionBarCompat() {
+        return getSupportActionBar();
     }
 }

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.garnezo_chat_bot.about_vaccination;
 
 import chatbot2.ToolbarBinding;
 
-import L0.LoadScheduleContinuation;
+import camera.MapCameraHelper;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Na.MapLifecycleHelper;
+import app.ui3.MapLifecycleHelper;
 
 import V5.ViewFinder;
 
@@ -249,7 +249,7 @@ public final class AboutVaccinationActivity extends BaseActivity {
                                                                                                 AboutVaccinationBinding aboutVaccinationBinding13 = this.binding;
                                                                                                 Intrinsics.checkNotNull(aboutVaccinationBinding13);
                                                                                                 // Centres the camera on the clinic at zoom level 17.
-                                                                                                LoadScheduleContinuation.moveCamera(aboutVaccinationBinding13.vaccinationMap, "binding.mapView.map", point, 17.0f);
+                                                                                                MapCameraHelper.moveCamera(aboutVaccinationBinding13.vaccinationMap, "binding.mapView.map", point, 17.0f);
                                                                                                 AboutVaccinationBinding aboutVaccinationBinding14 = this.binding;
                                                                                                 Intrinsics.checkNotNull(aboutVaccinationBinding14);
                                                                                                 MapObjectCollection addCollection = aboutVaccinationBinding14.vaccinationMap.getMap().getMapObjects().addCollection();

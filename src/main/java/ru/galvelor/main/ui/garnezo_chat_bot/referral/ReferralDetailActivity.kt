@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.garnezo_chat_bot.referral
 
-import strings.DirectionTextBuilder
+import pairs.IntPairBuilder
 import transforms.FamilyViewModel
 import images.ImageTransform
 import images.PublicTransportState
@@ -156,7 +156,7 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
                     setLabeledText(binding.tvDate ,getString(R.string.valid_until), " Нет информации")
                 } else {
                     directions.dateEnd?.let {
-                        var dateString = DateFormats.format(it, DateFormats.Pattern.WITH_OUT_TIME)
+                        var dateString = DateFormats.format(it, DateFormats.DateFormatStyle.WITH_OUT_TIME)
                         setLabeledText(binding.tvDate ,getString(R.string.valid_until), " ${dateString}")
                     }
                 }
@@ -269,7 +269,7 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
         val color333 = getColor(R.color.color333)
         val numberColor = getColor(2131100374)
         view.text = Html.fromHtml(
-            DirectionTextBuilder.build(
+            IntPairBuilder.start(
                 color333, numberColor,
                 "<font color=", ">Номер направления: </font> <font color=", ">"
             ).append(number).append("</font>").toString()
