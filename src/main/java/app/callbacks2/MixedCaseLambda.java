@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.appeal.animation.AppealDetailsPresenter;
-import binding.AppealDetailsBinding;
+import ui.binding.IxvatraClaimBinding;
 import com.google.gson.Gson;
 import functions.ResponseFunction;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import app.response.AuthGuard;
 import repository.CommercialRecipesMapper;
 import app.response.MedicineRepository;
 import repository.RecipesResultMapper;
-import strings.StringNormalizer;
+import util.DpScale;
 import app.ui.utils.ViewUtils;
 
 import ru.galvelor.core.local.PreferencesHelper$getAppealProblems$list$1;
@@ -171,7 +171,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     prefs.edit().putString("KEY_APPEAL_GROUP_ID", gson.toJson(list)).apply();
                     AppealDetailsActivity view = (AppealDetailsActivity) appealDetailsPresenter.view;
                     if (view != null) {
-                        AppealDetailsBinding binding = view.binding;
+                        IxvatraClaimBinding binding = view.binding;
                         Intrinsics.checkNotNull(binding);
                         // 8 is View.GONE, so the share button also stops taking layout space.
                         binding.shareButton.setVisibility(8);
@@ -192,7 +192,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                             Object element = iterator.next();
                             String number = ((OmsPolicyNew) element).getNumber();
                             if (number != null) {
-                                number = StringNormalizer.normalize(number);
+                                number = DpScale.normalize(number);
                             } else {
                                 number = null;
                             }

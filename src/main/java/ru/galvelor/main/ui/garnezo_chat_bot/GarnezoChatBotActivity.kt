@@ -36,10 +36,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
 import commands.ChatCommand
 import common.BannerModel
-import common.formatPolicyNumber
+import util.DpScale.formatPolicyNumber
 import createorder.CreateOrderFragment
 import V9.ChatBotBinding as ActivityMedcardChatBotBinding
-import dates.formatDate
+import app.util2.DateFormats.format as formatDate
 import chatbot2.ChatButtonsBinding
 import dialogs.AlertDialogBuilder as ConfirmDialog
 import documents.MedicalDocumentsModel
