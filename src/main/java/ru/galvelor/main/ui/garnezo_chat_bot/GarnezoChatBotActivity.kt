@@ -112,7 +112,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
     override fun updateContent(
         message: MessageModel?,
         items: ArrayList<CardModel>?,
-        type: ChatView.Type,
+        type: ChatView.MessageType,
         contentCallback: ChatContentCallback?,
         cardCallback: ChatCardCallback?,
         buttonCallback: ChatButtonCallback?,
@@ -194,7 +194,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      */
     override fun showMessage(message: String) {
         val message1 = MessageModel(2131231804, message, true)
-        binding.chatView.updateContent(message1, null, ChatView.Type.BOT)
+        binding.chatView.updateContent(message1, null, ChatView.MessageType.BOT)
     }
 
     override fun showError(error: String?) {
@@ -555,7 +555,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                 updateContent(
                     MessageModel(2131231506, "Полис успешно добавлен", true),
                     null,
-                    ChatView.Type.BOT
+                    ChatView.MessageType.BOT
                 )
                 val title = policy.title ?: ""
                 val number = policy.number ?: ""
@@ -586,7 +586,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                             id = id,
                         )
                     ),
-                    ChatView.Type.HORIZONTAL_LIST_CARD
+                    ChatView.MessageType.HORIZONTAL_LIST_CARD
                 )
             }
         }
