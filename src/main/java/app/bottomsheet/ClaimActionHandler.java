@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState;
 
 import doctor.request.RequestDoctorVisitPresenter;
 
-import events.UiEvent;
+import app.mvvm.UiEvent;
 
 import hobby.group.SectionSchedulePresenter;
 
@@ -75,7 +75,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
             case 0:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 // Matches items whose controller equals the presenter's padding controller.
-                if (itemWrapper.controller.equals(((MedicationPresenter) this.owner).padding)) {
+                if (itemWrapper.handler.equals(((MedicationPresenter) this.owner).padding)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -136,7 +136,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                     // Sized to the collection size, or to 10 when the iterable has no known size.
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (UserMessage userMessage : iterable) {
-                        arrayList2.add(UserMessageMapper.toMessageModel(userMessage, endpointResolver));
+                        arrayList2.add(UserMessageMapper.toMessage(userMessage, endpointResolver));
                     }
                     messages = arrayList2;
                 } else {
@@ -168,7 +168,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 String s = String.valueOf(editable);
                 // Symptoms are stored as text. A null Editable becomes the string "null" through
                 // String.valueOf.
-                presenter.formState.symptoms = s;
+                presenter.formState.reason = s;
                 return Unit.INSTANCE;
             default:
                 // Default case: true only when the item is an ItemHolderWrapper whose data equals

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.appeal.reject.LambdaActionHandler;
-import app.callbacks2.PolicyRepository;
+import kotlin.jvm.functions.Function1;
 import category.NotificationCategoryModel;
 import app.renririo.ui.ResultServerMapper;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
@@ -19,7 +19,6 @@ import app.response.SocialPassportExtractor;
 import app.search.lambdas.SearchCallback;
 import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
-import app.ui.ValueListener;
 import ui.binding.AppealGeoBinding;
 import app.ui.code.ActionClickListener;
 import app.ui3.ActionLambda;
@@ -69,7 +68,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
             case 1:
                 return ((SearchResultsMapper) target).invoke(o);
             case 7:
-                return ((OksBuildingMapper) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 11:
                 return ((VaccinationMapper) target).invoke(o);
             case 15:
@@ -77,7 +76,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
             case 16:
                 return ((MedicationPharmaciesIdentity) target).invoke(o);
             case 17:
-                return ((SocialPassportExtractor) target).invoke(o);
+                return ((Function1) target).invoke(o);
             case 18:
                 return ((ServerResultParser) target).invoke(o);
             default:
@@ -91,7 +90,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
         // ServerResultHandler by default.
         switch (type) {
             case 0:
-                ((ResultConsumer) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 3:
                 // Type 3 expects o to be a Float; another type throws on the cast.
@@ -113,19 +112,19 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                 ((LambdaActionHandler) target).invoke(o);
                 break;
             case 6:
-                ((JobHandler) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 8:
-                ((EventHandler) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 9:
-                ((ValueListener) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 10:
                 ((FetchErrorHandler4) target).invoke(o);
                 break;
             case 12:
-                ((PolicyRepository) target).invoke(o);
+                ((Function1) target).invoke(o);
                 break;
             case 14:
                 ((ResultHandler) target).invoke(o);

@@ -22,13 +22,13 @@ import notificationlist.NotificationItem;
 import app.notifications.NotificationsPresenter;
 import notificationlist.RemovalTask;
 import notificationlist.Selectable;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import presenters.AbstractRxPresenter;
-import sections.PagingParams;
+import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
 import singles.MappedSingle;
 import textchecks.CollectionUtils;
-import textevents.TextEvent;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.notifications.NotificationsActivity;
@@ -92,11 +92,11 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                TextEvent event = (TextEvent) obj;
+                TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
                 SectionsPresenter sectionsPresenter = ((SectionsActivity) this.target).getPresenter();
-                String question = event.view().getText().toString();
+                String question = event.getView().getText().toString();
                 Intrinsics.checkNotNullParameter(question, "query");
-                PagingParams pagingParams = sectionsPresenter.pagingParams;
+                SectionsPagingParams pagingParams = sectionsPresenter.pagingParams;
                 // Read before any reset, so an uninitialised pagingParams throws without clearing
                 // the list.
                 if (pagingParams == null) {
@@ -104,18 +104,18 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                     throw null;
                 }
                 pagingParams.query = question;
-                CallbackObserver loadDisposable = sectionsPresenter.loadDisposable;
+                ConsumerSingleObserver loadDisposable = sectionsPresenter.loadDisposable;
                 if (loadDisposable != null) {
                     // The in-flight page load is cancelled first, so a late result for the old
                     // query cannot land in the cleared list.
                     DisposableHelper.dispose(loadDisposable);
                 }
-                sectionsPresenter.items.clear();
-                sectionsPresenter.paginationState = ru.surfstudio.android.easyadapter.pagination.e_2.READY;
-                // Page −1 with a READY state means the next loadPage starts over from the first
+                sectionsPresenter.sections.clear();
+                sectionsPresenter.loadState = ru.surfstudio.android.easyadapter.pagination.e_2.READY;
+                // Page −1 with a READY state means the next loadNextPage starts over from the first
                 // page.
                 sectionsPresenter.page = -1;
-                sectionsPresenter.loadPage();
+                sectionsPresenter.loadNextPage();
                 return Unit.INSTANCE;
             case 4:
                 Dialog it = (Dialog) obj;
@@ -130,7 +130,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 it.dismiss();
                 return Unit.INSTANCE;
             case 5:
-                TextEvent it2 = (TextEvent) obj;
+                TextViewAfterTextChangeEvent it2 = (TextViewAfterTextChangeEvent) obj;
                 WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
                 waitingListActivity.getPresenter().submit(waitingListActivity.getBinding().lastNameField.getText(), waitingListActivity.getBinding().firstNameField.getText(), waitingListActivity.getBinding().middleNameField.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.functions.Function1;
+
 import app.analytics.Analytics;
 import app.analytics.AnalyticsScreen;
 import app.bot.ui.HandleLikeResult;
@@ -67,7 +69,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             case 4:
                 return (List) ((VoteListExtractor) this.target).invoke(obj);
             case 8:
-                return (r6.q_2) ((ActionCallback) this.target).invoke(obj);
+                return (r6.q_2) ((Function1) this.target).invoke(obj);
             case 12:
                 return (String) ((PharmacyCallbacks) this.target).invoke(obj);
             case 18:
@@ -88,7 +90,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         Object target = this.target;
         switch (this.$tag) {
             case 0:
-                ((FebrareError) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
                 ((ChatActionHandler) target).invoke(obj);
@@ -103,10 +105,10 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
                 ((PresenterCallback) target).invoke(obj);
                 return;
             case 9:
-                ((ItemCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 10:
-                ((ItemHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 11:
                 ((ViewActionLambda) target).invoke(obj);
@@ -122,10 +124,10 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
                 ((MonitorErrorHandler) target).invoke(obj);
                 return;
             case 16:
-                ((BuildingsView) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 17:
-                ((ErrorCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             // Same call as tag 3, preceded by the static read of AddressManuallyActivity.STABLE.
             case 21: {
@@ -155,7 +157,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         CharSequence title = menuItem.getTitle();
         // The menu item is matched by its displayed title against a string resource, not by its
         // item id; a title change on either side stops the match.
-        boolean isNotifications = Intrinsics.areEqual(title, fragment.e7(2131952588));
+        boolean isNotifications = Intrinsics.areEqual(title, fragment.getString(2131952588));
         AnalyticsScreen screen = Analytics.servicesScreen;
         if (isNotifications) {
             Analytics.logEvent(Analytics.toolbar.notificationsClick, screen.name);
@@ -163,9 +165,9 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             // The analytics event is logged before the screen is started, so it is sent even if
             // starting the activity fails.
             fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
-        } else if (Intrinsics.areEqual(title, fragment.e7(2131952474))) {
+        } else if (Intrinsics.areEqual(title, fragment.getString(2131952474))) {
             Analytics.logEvent(Analytics.services.favoritesClick, screen.name);
-            int stable = FavoritesActivity.STABLE;
+            int stable = FavoritesActivity.CLASS_INIT;
             Context context = fragment.requireContext();
             // This branch starts the activity from the fragment's context, while the notifications
             // branch goes through the fragment.

@@ -9,7 +9,7 @@ import U1.D0_2;
 import U1.w0_2;
 import U1.x0_2;
 
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import binding.ResultContractBinding;
 
 import errors.ErrorConsumer;
@@ -17,8 +17,8 @@ import consumers.SuccessConsumer;
 import app.appeal.animation.AppealDetailsPresenter;
 import dialogs.InfoDialog;
 import hobby.AuthorizeClickListener;
-import hobby.DismissClickListener;
-import hobby.HobbyGroup;
+import app.notifications.DismissDialogLambda;
+import app.hobby.schedule.WorkshopSessionModel;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import inbox.Notification;
 import inbox.NotificationItem;
@@ -30,7 +30,7 @@ import app.screen.MetricsReporter;
 import result.SubmitResultFragment;
 import scheduling.SubscribeCallback;
 import services.IndexedAction;
-import services.ServiceType;
+import search.SearchType;
 
 import android.content.Intent;
 import android.os.Build;
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PharmaciesOnMapActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) obj;
-                ItemInstructionBinding binding = pharmaciesOnMapActivity.binding;
+                MapScreenBinding binding = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 TextInputEditText searchInput = ((ResultContractBinding) binding.searchPanel).searchInput;
                 // Touch-mode focus and the cursor are enabled only on tap, so the field does not
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // replaces the previous one.
                 searchInput.setOnEditorActionListener(new SearchEditorActionListener(pharmaciesOnMapActivity));
                 Window window = pharmaciesOnMapActivity.getWindow();
-                ItemInstructionBinding binding2 = pharmaciesOnMapActivity.binding;
+                MapScreenBinding binding2 = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ConstraintLayout root = ((ConstraintLayout) binding2.rootLayout);
                 U1.H_2 controller = new U1.H_2(root);
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 AboutActivity aboutActivity = (AboutActivity) obj;
-                MetricsReporter.reportNotification(MetricsReporter.keys.privacyPolicy, actionNames.tapped);
+                MetricsReporter.reportNotification(MetricsReporter.keys.confidentional, actionNames.tapped);
                 String string = aboutActivity.getString(2131951957);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.confidentiality_title)");
                 String string2 = aboutActivity.getString(2131951956);
@@ -105,8 +105,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
-                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.search, actionNames.tapped);
-                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new ServiceType[]{ServiceType.IN_APP_SERVICE, ServiceType.URL_SERVICE}));
+                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.searchBar, actionNames.tapped);
+                SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 3:
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!norvaRixScheduleActivity.getPresenter().authRepository.isAuthorized()) {
                     InfoDialog.DescriptionStyle style = InfoDialog.DescriptionStyle.DESCRIPTION_REGULAR;
                     AuthorizeClickListener authorizeListener = new AuthorizeClickListener(norvaRixScheduleActivity);
-                    DismissClickListener dismissListener = DismissClickListener.INSTANCE;
+                    DismissDialogLambda dismissListener = DismissDialogLambda.INSTANCE;
                     Intrinsics.checkNotNullParameter(dismissListener, "secondaryBtnListener");
                     InfoDialog dialog = new InfoDialog(norvaRixScheduleActivity);
                     dialog.title = "Доступно для авторизованных пользователей";
@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 NorvaRixSchedulePresenter presenter2 = norvaRixScheduleActivity.getPresenter();
-                HobbyGroup norvaRix = norvaRixScheduleActivity.norvaRix;
+                WorkshopSessionModel norvaRix = norvaRixScheduleActivity.norvaRix;
                 // The activity must set norvaRix before this button is usable. Otherwise the
                 // click throws here.
                 if (norvaRix == null) {

@@ -29,30 +29,22 @@ import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentD
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 
 import app.json.model.JsonPair;
-import app.welrinor.PresenterResultCombiner;
+import kotlin.jvm.functions.Function2;
 import app.vote.mapper.VoteListMapper;
 import app.vote.VoteRemoteData;
 import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
 import app.archive.ArchiveListProvider;
-import app.booking.BookingErrorHandler;
-import app.ixvatra.geo.ResultMapper;
+import kotlin.jvm.functions.Function1;
 import rating.MultiResultHandler;
-import app.messages.MessagesResultHandler;
-import app.search.lambdas.SearchRequestMapper;
-import app.network.CollectionResponseParser;
-import app.network.SyneTixResultParser;
-import app.heat.ScheduleRequestMapper;
 import profilephoto.UploadErrorHandler;
 import app.ixvatra.PresenterCallback;
-import app.waitinglist.WaitingListLoadedHandler;
-import app.text.StringFormats;
 import app.health.model.HealthSummaryModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for several callback interfaces; the id picks the target that gets called.
-public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.e_2.b_2, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
+public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
         ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
     /**
      * Same id-to-target scheme as ErrorCallback. Ids are only meaningful within this class.
@@ -76,14 +68,14 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     @Override
     public Object apply_2(Object obj) {
         // Ids 2, 3, 6, 8, 9, 10, 20 and 21 have their own branches. Any other id treats the target
-        // as a ScheduleRequestMapper.
+        // as a Function1.
         switch (this.$tmp$opcode) {
             case 2:
-                return (Unit) ((MessagesResultHandler) this.f$0).invoke(obj);
+                return (Unit) ((Function1) this.f$0).invoke(obj);
             case 3:
-                return (r6.q_2) ((SearchRequestMapper) this.f$0).invoke(obj);
+                return (r6.q_2) ((Function1) this.f$0).invoke(obj);
             case 6: {
-                VoteListMapper voteListMapper = (VoteListMapper) this.f$0;
+                Function1 voteListMapper = (VoteListMapper) this.f$0;
                 Intrinsics.checkNotNullParameter(voteListMapper, "$tmp0");
                 return (VoteRemoteData) voteListMapper.invoke(obj);
             }
@@ -93,24 +85,24 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 return (r6.q_2) dispatchHandler.invoke(obj);
             }
             case 9:
-                return (GetIxvatraClaimsResponse) ((ClaimsResponseMapper) this.f$0).invoke(obj);
+                return ((ClaimsResponseMapper) this.f$0).apply(obj);
             case 10: {
-                ResultMapper resultMapper = (ResultMapper) this.f$0;
+                Function1 resultMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
                 return (r6.q_2) resultMapper.invoke(obj);
             }
             case 20: {
-                CollectionResponseParser collectionResponseParser = (CollectionResponseParser) this.f$0;
+                Function1 collectionResponseParser = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(collectionResponseParser, "$tmp0");
                 return (List) collectionResponseParser.invoke(obj);
             }
             case 21: {
-                SyneTixResultParser syneTixResultParser = (SyneTixResultParser) this.f$0;
+                Function1 syneTixResultParser = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(syneTixResultParser, "$tmp0");
                 return (DCRResponseBody) syneTixResultParser.invoke(obj);
             }
             default: {
-                ScheduleRequestMapper scheduleRequestMapper = (ScheduleRequestMapper) this.f$0;
+                Function1 scheduleRequestMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(scheduleRequestMapper, "$tmp0");
                 return (r6.q_2) scheduleRequestMapper.invoke(obj);
             }
@@ -156,19 +148,19 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
     @Override
     public void d(Object obj) {
         Object target = this.f$0;
-        // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to WaitingListLoadedHandler.
+        // Ids 0 and 24 both go to a StateHandler. Unlisted ids fall to Function1.
         switch (this.$tmp$opcode) {
             case 0:
-                ((StateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 7:
-                ((ValueHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 13:
                 ((MultiResultHandler) target).invoke(obj);
                 return;
             case 14:
-                ((BookingErrorHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 15:
                 ((FetchErrorHandler2) target).invoke(obj);
@@ -183,11 +175,11 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 ((PresenterCallback) target).invoke(obj);
                 return;
             case 24:
-                ((StateHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default: {
                 int i = WaitingListActivity.REQUEST_CODE;
-                ((WaitingListLoadedHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
         }
@@ -195,20 +187,20 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
 
     @Override
     public Object e(Object obj, Object obj2) {
-        PresenterResultCombiner presenterResultCombiner = (PresenterResultCombiner) this.f$0;
+        Function2 presenterResultCombiner = (Function2) this.f$0;
         Intrinsics.checkNotNullParameter(presenterResultCombiner, "$tmp0");
         return (kotlin.Pair) presenterResultCombiner.invoke(obj, obj2);
     }
 
     @Override
-    public void f(TabLayout.g_2 tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         int i2 = IxvatraMessagesActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter((IxvatraMessagesActivity) this.f$0, "this$0");
         String str;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalArgumentException(StringFormats.withNumber(i, "position = "));
+                    throw new IllegalArgumentException("position = " + i);
                 }
                 str = "Завершенные";
             } else {
@@ -217,7 +209,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
         } else {
             str = "Все";
         }
-        tab.a(str);
+        tab.setText(str);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.zendarex
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.kindergarten.KindergartenClaimsData
-import kindergarten.KindergartenSearchData
+import app.kindergarten.KindergartenSearchData
 import app.response.AuthRepository
 import com.google.gson.reflect.TypeToken
 import extensions.toOnlyNumbers
@@ -34,7 +34,7 @@ class ZendaRexPresenter(
         disposable.clear()
     }
 
-    fun sendZendaRex(data: KindergartenSearchData) {
+    fun submitClaim(data: KindergartenSearchData) {
         with(data) {
             val request = ZendaRexRequest(
                 typeDocument = by,
@@ -77,15 +77,15 @@ class ZendaRexPresenter(
                                 // card list stay index-aligned.
                                 kindergartenClaimsData.add(data)
                                 model = BaseCardModel(
-                                    message = EmpApplication.appResources.getString(R.string.kindergarten_claim_number_claim),
-                                    number = declId,
-                                    messageDateTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_date_claim),
-                                    messageDate = dateSendStatement,
-                                    statusType = "OTHER",
-                                    categoryNumber = EmpApplication.appResources.getString(R.string.kindergarten_claim_status_claim),
-                                    status = status,
-                                    linkTitle = "Подробнее",
-                                    buttonId = id
+                                    firstRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_number_claim),
+                                    firstRowValue = declId,
+                                    secondRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_date_claim),
+                                    secondRowValue = dateSendStatement,
+                                    typeValue = "OTHER",
+                                    thirdRowTitle = EmpApplication.appResources.getString(R.string.kindergarten_claim_status_claim),
+                                    thirdRowValue = status,
+                                    btnSingleTitle = "Подробнее",
+                                    idModel = id
                                 )
                                 kindergartenModels.add(model)
                             }

@@ -19,7 +19,7 @@ import results.FragmentResult;
 
 import launcher.CoroutineLauncher;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import schedulers.WorkerSchedulers;
 
@@ -30,7 +30,7 @@ import operators.MappedSingle;
 
 import operators.MapOperator;
 
-import observers.ResultObserver;
+import A6.ConsumerSingleObserver;
 
 import disposables.DisposeHelper;
 
@@ -136,7 +136,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String message = fragment.getString(R.string.profile_delete_object_confirmation);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.profi…lete_object_confirmation)");
-                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).showDialog(fragment.getChildFragmentManager(), null);
+                ConfirmDialogFragment.Factory.createWithDefaults(message, "KEY_CONFIRM_OBJECT_DELETE", 60, null).show(fragment.getChildFragmentManager(), null);
                 return;
             }
             case 3: {
@@ -150,7 +150,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 }
                 // Any running load is cancelled before a new one starts, so at most one subscribe
                 // job is tracked in loadJob.
-                ActiveJob job = policyListPresenter.loadJob;
+                Job job = policyListPresenter.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -165,7 +165,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 IxvatraAboutViolationActivity activity = (IxvatraAboutViolationActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AboutViolationPresenter presenter = activity.getPresenter();
-                ResultObserver disposable = presenter.disposable;
+                ConsumerSingleObserver disposable = presenter.disposable;
                 if (disposable != null) {
                     DisposeHelper.dispose(disposable);
                 }
@@ -186,16 +186,16 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     }
                     // A location id that is missing or not numeric falls back to 1, e.g. "abc"
                     // becomes 1 and "42" stays 42.
-                    Long parsedLocationId = StringsKt.toLongOrNull(chatPointModel.addressFromGeoYandex.locationId);
+                    Long parsedLocationId = StringsKt.toLongOrNull(chatPointModel.addressFromGeoYandex.districtId);
                     long locationId = parsedLocationId != null ? parsedLocationId.longValue() : 1L;
                     Long date = presenter.violationDate;
                     // Without a chosen date the violation is stamped with the current time in
                     // epoch milliseconds.
                     long violationDate = date != null ? date.longValue() : new Date().getTime();
                     String title = presenter.title;
-                    ViolationCategory category = presenter.category;
+                    ViolationCategory category = presenter.selectedItem;
                     Long categoryId = category != null ? Long.valueOf(category.id) : null;
-                    String additionalInfo = presenter.additionalInfo;
+                    String additionalInfo = presenter.description;
                     Uri videoUri = presenter.videoUri;
                     if (videoUri == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("videoUri");
@@ -212,11 +212,11 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("geoPoint");
                         throw null;
                     }
-                    String address = chatPointModel.addressFromGeoYandex.address;
+                    String address = chatPointModel.addressFromGeoYandex.fullAddress;
                     GeoRepository geoRepository = presenter.repository;
                     Intrinsics.checkNotNullParameter(address, "address");
                     io.reactivex.rxjava3.core.Single claimRequest = geoRepository.api.initInspectorClaim(requestId, address);
-                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.instance);
+                    WindowInsetsListener mapper = new WindowInsetsListener(18, InspectorClaimInitMapper.INSTANCE);
                     MappedSingle mappedSingle = new MappedSingle<>(claimRequest, mapper);
                     // The init request is wrapped with the auth storage before being mapped by the
                     // callback.
@@ -232,7 +232,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 DispatchListener dispatchListener = new DispatchListener(21, notificationDetailCallback);
                 CommercialRecipeActionHandler commercialRecipeActionHandler = new CommercialRecipeActionHandler(5, presenter);
                 WindowInsetsListener ixvatraViolationGeoBinding = new WindowInsetsListener(19, commercialRecipeActionHandler);
-                ResultObserver observer = new ResultObserver<>(dispatchListener, ixvatraViolationGeoBinding);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(dispatchListener, ixvatraViolationGeoBinding);
                 scheduled.subscribe(observer);
                 // The observer is kept so the next click or teardown can dispose it.
                 presenter.disposable = observer;

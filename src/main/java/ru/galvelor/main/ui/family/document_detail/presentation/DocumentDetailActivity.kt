@@ -48,7 +48,7 @@ class DocumentDetailActivity : BaseMvpActivity() {
     /**
      * Replaced on every showActionPopup call, so only the latest popup is referenced.
      */
-    private var popupWindow: PopupWindow = PopupWindow()
+    var popupWindow: PopupWindow = PopupWindow()
     override fun createViewModelInitializer(): (DocumentDetailState?) -> DocDetailProcessor {
         return { state ->
             val factory = DocumentDetailViewModelFactory(this, state)
@@ -171,12 +171,12 @@ class DocumentDetailActivity : BaseMvpActivity() {
     fun showSnackbar(t: String) {
         // background 0 and offset 48 are passed to the factory as given.
         val snackbar = SlideMessageView.Factory.makeWithDefaultId(
-            context = this,
-            message = t,
-            icon = ContextCompat.getDrawable(this, R.drawable.ic_done),
-            iconBackground = resources.getColor(R.color.accentGreen),
-            background = 0,
-            offset = 48
+            this,
+            t,
+            ContextCompat.getDrawable(this, R.drawable.ic_done),
+            resources.getColor(R.color.accentGreen),
+            0,
+            48
         )
         snackbar.show(autoHide = true)
     }

@@ -12,7 +12,7 @@ import chatbuttons.bindButtons
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
-import chatitem.ChatItem
+import app.chat.ui.ChatButtonItem as ChatItem
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
@@ -147,18 +147,18 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                 showCards(
                     listOf(
                         BaseCardModel(
-                            id = header,
-                            fromVolume = cloudLabel,
-                            typeValue = expirationTitle,
-                            typeUrl = limit,
-                            fromIssued = startRolledVolume,
-                            dateStart = startDate,
-                            dateStartColor = limit,
-                            categoryTitle = addressLabel,
-                            categoryName = addressTitle,
-                            status = status,
-                            cardId = id2,
-                            photoUrl = value
+                            title = header,
+                            firstRowTitle = cloudLabel,
+                            firstRowValue = expirationTitle,
+                            firstRowValueColor = limit,
+                            secondRowTitle = startRolledVolume,
+                            secondRowValue = startDate,
+                            secondRowValueColor = limit,
+                            thirdRowTitle = addressLabel,
+                            thirdRowValue = addressTitle,
+                            btnSingleTitle = status,
+                            idModel = id2,
+                            entity = value
                         )
                     ),
                     actor = AlreadySubscribedAction(presenter, value)
@@ -273,7 +273,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
             "Не удалось выполнить запрос",
             ContextCompat.getDrawable(this, R.drawable.ic_dialog_error_outline),
             ContextCompat.getColor(this, R.color.received_bubble_color)
-        ).show(isPersistent = true)
+        ).show(persistent = true)
     }
 
     // Показ элементов

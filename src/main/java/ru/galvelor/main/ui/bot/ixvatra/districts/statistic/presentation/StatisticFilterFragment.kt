@@ -29,7 +29,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
     /**
      * Edited in place; it starts empty and is filled from the saved state or the arguments.
      */
-    private val filter = DistrictsStatisticFilter()
+    val filter = DistrictsStatisticFilter()
 
     private lateinit var selectDistrictLauncher: ActivityResultLauncher<Intent>
 
@@ -104,7 +104,7 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
         dialog?.setOnShowListener(BottomSheetShowListener())
     }
 
-    private fun sendFilterResult() {
+    fun sendFilterResult() {
         arguments?.getString("request")?.let { setFragmentResult(it, bundleOf("filter" to filter)) }
     }
 
