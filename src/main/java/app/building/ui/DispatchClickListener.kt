@@ -18,7 +18,7 @@ class DispatchClickListener(
             // running.
             if (view.binding.btnDelete.alpha > 0.5f && !view.deleting) {
                 // Settles the swipe before the callback runs; a null callback is skipped.
-                view.settleSwipe()
+                BuildingSwipeView.settleSwipe(view)
                 (payload as (() -> Unit)?)?.invoke()
             }
         } else {
