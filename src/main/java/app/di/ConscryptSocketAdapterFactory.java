@@ -2,24 +2,24 @@ package app.di;
 
 import javax.net.ssl.SSLSocket;
 
-import platform.AndroidPlatform;
-import platform.ConscryptSocketAdapter;
-import platform.SocketAdapter;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 import text.StringUtils;
 
 /**
  * Matches sockets from the Play Services Conscrypt package only, by class name prefix.
  */
-public final class ConscryptSocketAdapterFactory implements AndroidPlatform.SocketAdapterFactory {
+public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     @Override
-    public boolean matches(SSLSocket socket) {
+    public boolean matchesSocket(SSLSocket socket) {
         String classesName = socket.getClass().getName();
         // The false argument makes the prefix comparison case-sensitive.
         return StringUtils.startsWith(classesName, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public SocketAdapter createAdapter(SSLSocket socket) {
+    public SocketAdapter create(SSLSocket socket) {
         Class clazz = socket.getClass();
         Class socketClass = clazz;
         // Walks up from the concrete socket class until a class named OpenSSLSocketImpl is found;
@@ -32,6 +32,6 @@ public final class ConscryptSocketAdapterFactory implements AndroidPlatform.Sock
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + clazz);
             }
         }
-        return new ConscryptSocketAdapter(socketClass);
+        return new AndroidSocketAdapter(socketClass);
     }
 }

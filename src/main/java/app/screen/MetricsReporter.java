@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.BindingTags;
 
-import concat.ConcatBuilder;
+import text.StringBuilders;
 
-import append.BuilderAppends;
+import voice.messages.ResponseMerger;
 
 import og.Logger;
 
@@ -167,12 +167,12 @@ public final class MetricsReporter {
 
         // Opens two object levels here and two more below; the four closing braces at the end must
         // match these four openings.
-        StringBuilder target = ConcatBuilder.b(
+        StringBuilder target = StringBuilders.of(
                 "{\"",
                 keys.services,
                 "\":{\""
         );
-        BuilderAppends.b(target, keys.publicTransport, "\":{\"", level3, "\":{\"");
+        ResponseMerger.appendAll(target, keys.publicTransport, "\":{\"", level3, "\":{\"");
         target.append(level4);
         target.append(
                 "\":\""
