@@ -29,6 +29,8 @@ import app.sheet.SlideMessageView
 import navigation.NavigationRunnable
 import app.ui.main.UpdateAppView
 import app.ui.main.VersionPresenter
+import app.ixvatra.PresenterCallback
+import rating.MultiResultHandler
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
@@ -167,8 +169,8 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { presenter.view?.showUpdateInfo(it.response) },
-                        { presenter.handleException(it) },
+                        { PresenterCallback(2, presenter).invoke(it) },
+                        { MultiResultHandler(1, presenter).invoke(it) },
                     )
             )
         } else {
@@ -303,27 +305,25 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
      * the user can restart startUpdateDbService.
      */
     override fun showParsingError() {
-        SlideMessageView.Factory.makeWithDefaultId(
+        SlideMessageView.persistent(SlideMessageView.Factory.makeWithDefaultId(
             this,
             message = "Ошибка парсинга, повторите позже",
-            image = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
-            backgroundColor = EmpApplication.appResources.getColor(R.color.design_res_f44),
-            progressBarDisappearTime = 0,
-            gravity = Gravity.TOP,
-        ).show(persistent = true)
+            icon = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
+            background = EmpApplication.appResources.getColor(R.color.design_res_f44),
+            defaultsMask = Gravity.TOP,
+        ))
         binding.progressBar.visibility = View.INVISIBLE
         binding.button.visibility = View.VISIBLE
     }
 
     override fun showUnpackingError() {
-        SlideMessageView.Factory.makeWithDefaultId(
+        SlideMessageView.persistent(SlideMessageView.Factory.makeWithDefaultId(
             this,
             message = "Ошибка распаковки, повторите позже",
-            image = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
-            backgroundColor = EmpApplication.appResources.getColor(R.color.design_res_f44),
-            progressBarDisappearTime = 0,
-            gravity = Gravity.TOP,
-        ).show(persistent = true)
+            icon = ContextCompat.getDrawable(this, R.drawable.ic_frame_x),
+            background = EmpApplication.appResources.getColor(R.color.design_res_f44),
+            defaultsMask = Gravity.TOP,
+        ))
         binding.progressBar.visibility = View.INVISIBLE
         binding.button.visibility = View.VISIBLE
     }

@@ -26,6 +26,7 @@ class UpdateAppActivity : DaggerAppCompatActivity() {
         // Only a mandatory update hides the decline button; UPDATE keeps both buttons.
         when (action) {
             UpdateType.UPDATE_ONLY -> binding.btnNotUpdate.hide()
+            UpdateType.UPDATE -> Unit
         }
         // Declining just closes this screen.
         binding.btnUpdate.setOnClickListener { openUrl() }
