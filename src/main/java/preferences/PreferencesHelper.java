@@ -206,6 +206,11 @@ public final class PreferencesHelper {
         return preferences.getString(KEY_LAST_MODIFIED_TEMP, null);
     }
 
+    /** Sent as If-Modified-Since of the next archive request. */
+    public String getArchiveModifiedDateDefault() {
+        return preferences.getString(KEY_LAST_MODIFIED, null);
+    }
+
     /** The last-modified date of the archive whose catalogue the app reads. */
     public void setArchiveModifiedDateDefault(String date) {
         preferences.edit().putString(KEY_LAST_MODIFIED, date).apply();

@@ -19,6 +19,9 @@ import base.BaseService;
 
 import schedulers.Schedulers;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
@@ -77,6 +80,19 @@ public class UpdateDbService extends BaseService {
         Disposer.dispose(this.secondSubscription);
         Disposer.dispose(this.updateSubscription);
         super.onDestroy();
+    }
+
+    /**
+     * Asks for the archive changed since the one last imported; the response and a failure come
+     * to the given consumers on the main thread.
+     */
+    public final void getArchive(Consumer onResponse, Consumer onError) {
+        Logger.tag("UpdateDbService").debug("Start getArchive");
+        Disposer.dispose(this.firstSubscription);
+        final Disposable observer = new Disposable<>(onResponse, onError);
+        repository.archiveApi.getArchive(repository.preferencesHelper.getArchiveModifiedDateDefault())
+                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        this.firstSubscription = observer;
     }
 
     /**

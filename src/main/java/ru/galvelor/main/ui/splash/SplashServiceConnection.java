@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import app.archive.ArchiveResponseHandler;
+import app.search.lambdas.IndexedSupplier;
 import ru.galvelor.main.service.UpdateDbService;
 
 /**
@@ -27,6 +29,8 @@ public final class SplashServiceConnection implements ServiceConnection {
         if (!connected.pendingRequests.contains(listener)) {
             connected.pendingRequests.add(listener);
         }
+        // The download starts once this listener hears its end.
+        connected.getArchive(new ArchiveResponseHandler(connected, System.currentTimeMillis()), new IndexedSupplier(2, connected));
     }
 
     @Override
