@@ -9,8 +9,9 @@ import androidx.core.view.WindowInsetsCompat
 import dagger.android.AndroidInjector
 import android.content.ComponentCallbacks
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.AppBarLayoutInsets
 import di.AppComponent
-import app.response.ServicesRepository
+import app.response.AuthGuard
 import app.response.MixedResponseMapper
 import app.response.CyreRoResponseMapper
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
@@ -58,7 +59,7 @@ class AdaptiveHolder(
     }
 
     fun loadUnreadCount() = with(target as NotificationsRepository) {
-        ServicesRepository.withAuth(authRepository, api.getUnreadNotificationsCount())
+        AuthGuard.wrap(authRepository, api.getUnreadNotificationsCount())
             .map(MixedResponseMapper.instance)
             .map(CyreRoResponseMapper.instance)
             .toResult(errorHandler as ErrorHandlerImpl)
@@ -68,21 +69,8 @@ class AdaptiveHolder(
      * Insets are kept only while the bar fits system windows. Otherwise null is stored, so turning
      * that flag off also counts as a change.
      */
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets2 = target as AppBarLayout
-        val newInset = if (insets2.fitsSystemWindows) insets else null
-        // Nothing is redrawn or laid out again when the stored insets are equal to the new ones.
-        if (!ObjectsCompat.equals(insets2.lastInsets, newInset)) {
-            insets2.lastInsets = newInset
-            // Drawing stays off unless there is a status bar foreground and a top inset greater
-            // than zero to paint it into.
-            val willNotDraw = !(insets2.statusBarForeground != null && insets2.getTopInset() > 0)
-            insets2.setWillNotDraw(willNotDraw)
-            insets2.requestLayout()
-        }
-        // The insets are returned unconsumed, so other views can still apply them.
-        return insets
-    }
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+        AppBarLayoutInsets.onWindowInsetChanged(target as AppBarLayout, insets)
 
     fun remove(key: Any?, value: Any): Boolean = with(target as MutableScatterMap<Any?, Any>) {
         val existing = get(key) ?: return@with false
@@ -127,25 +115,25 @@ class AdaptiveHolder(
     override fun inject(activity: ComponentCallbacks) {
         val activity2 = activity as WelriNorActivity
         val component = target as AppComponent
-        activity2.resultPhotoLauncher = component.androidInjector()
+        activity2.androidInjector = component.androidInjector()
         val authRepository = component.authRepositoryProvider.get()
         val preferencesHelper = component.preferencesHelper()
         val servicesRepository = component.servicesRepository()
         val apiService = component.apiService()
         val errorHandler = ErrorHandlerImpl()
         val authRepository2 = component.authRepositoryProvider.get()
-        val servicesRepository2 = ServicesRepository()
+        val authGuard = AuthGuard()
         val endpointResolver = GalvelorEndpointResolver()
         val messagesRepository = MessagesRepository(
             apiService,
             errorHandler,
             authRepository2,
-            servicesRepository2,
+            authGuard,
             endpointResolver
         )
         val endpointResolver2 = GalvelorEndpointResolver()
         val errorHandler2 = ErrorHandlerImpl()
-        activity2.presenter = with(component.application) {
+        activity2.mWelriNorPresenter = with(component.application) {
             WelriNorPresenter(
                 this,
                 authRepository,
