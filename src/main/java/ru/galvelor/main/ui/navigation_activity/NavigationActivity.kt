@@ -1,10 +1,11 @@
 package ru.galvelor.main.ui.navigation_activity
 
-import navigation.NavControllerFinder
+import androidx.navigation.Navigation as NavControllerFinder
 import app.ui.inject.MvpView
 import app.ui.utils.ViewUtils
 import events.OnCheckedListener
-import navsetup.BottomNavigationSetup
+import androidx.navigation.ui.NavigationUI as BottomNavigationSetup
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -16,20 +17,20 @@ internal class NavigationActivity : base.BaseActivity(), MvpView {
     
     internal val bottomNavigationView: BottomNavigationView by lazy(LazyThreadSafetyMode.NONE) { findViewById(R.id.navigation_view) }
     
-    lateinit var toolbarListener: base.ToolbarListener
+    lateinit var toolbarListener: base.BaseFragment
     
     override fun onCreate(savedInstanceState: Bundle?) {
         // Content transitions must be requested before super.onCreate and setContentView;
         // requesting the window feature after content is added throws.
         window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-        setExitSharedElementCallback(transition.SharedElementTransitionCallback())
+        setExitSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         // Shared elements are drawn in their own views rather than the window overlay during the
         // exit transition.
         window.setSharedElementsUseOverlay(false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
         val navHostFragment = NavControllerFinder.findNavController(this, R.id.nav_host_fragment)
-        BottomNavigationSetup.setup(bottomNavigationView, navHostFragment)
+        BottomNavigationSetup.setupWithNavController(bottomNavigationView, navHostFragment)
     }
     
     /**
@@ -49,7 +50,7 @@ internal class NavigationActivity : base.BaseActivity(), MvpView {
         // No active network gives null capabilities, which compares unequal to true, so no warning
         // is shown.
         if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true) {
-            ViewUtils.showSnackbar(this, "Отключите VPN для стабильной работы приложения", duration = 5000L)
+            ViewUtils.showSnackbar(this, "Отключите VPN для стабильной работы приложения", 5000L, 2)
         }
     }
     
