@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.location.CurrentLocationRequest
-import app.download.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -95,12 +95,7 @@ class LocationClient(val context: Context) {
             try {
                 fusedClient.getCurrentLocation(locationRequest, locationApi.token)
                     .addOnCompleteListener(
-                        LocationTaskListener(
-                            onSuccess = onSuccess,
-                            onFailure = onFailure,
-                            client = this,
-                            provider = locationProvider
-                        )
+                        LocationTaskListener(onSuccess, onFailure, this, locationProvider)
                     )
             } catch (e: Throwable) {
                 Logger.d(e)

@@ -32,7 +32,7 @@ class ActionHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val ld = p1 as VoteRemoteData
+                val ld = p1 as VoteRemoteData<*>
                 // Only the exact status "error" disables buttons; any other status, including
                 // null, shows the empty state.
                 if (ld.status == "error") {
@@ -48,7 +48,7 @@ class ActionHandler(
                 }
             }
             1 -> {
-                (target as WelriNorActivity).updateSubmitState()
+                (target as WelriNorActivity).validateFields()
             }
             2 -> {
                 (target as IxvatraPresenter).view?.hideProgress()
@@ -61,7 +61,7 @@ class ActionHandler(
             }
             5 -> {
                 val e = p1 as Throwable
-                (target as SpecializationPresenter).handleLoadError(e)
+                SpecializationPresenter.handleLoadError(target as SpecializationPresenter, e)
             }
             6 -> {
                 val presenter = target as GarnezoChatBotPresenter
@@ -87,7 +87,7 @@ class ActionHandler(
                 (target as k8.d_2).h = true
             }
             9 -> {
-                (target as RequestDoctorVisitDialogActivity).presenter.onReasonChange(p1.toString())
+                (target as RequestDoctorVisitDialogActivity).presenter.formState.reason = p1.toString()
             }
             // Kind 10 deliberately does nothing with p1.
             10 -> {
@@ -101,7 +101,7 @@ class ActionHandler(
                 val v = presenter.view as HotWaterView?
                 v?.onRetry()
                 if (e is HotWaterError) {
-                    presenter.handleHotWaterError(e)
+                    HotWaterPresenter.showErrorMessage(presenter, e)
                 } else {
                     Logger.d(e)
                     presenter.view?.showMessage("Не удалось выполнить запрос")
@@ -113,11 +113,11 @@ class ActionHandler(
                 val v = (target as ClaimDetailPresenter).view as ClaimDetailActivity?
                 if (v != null) {
                     SlideMessageView.Factory.makeWithDefaultId(
-                        context = v,
-                        text = "Ошибка создания оттиска",
-                        background = ContextCompat.getDrawable(v, R.drawable.bottom_rounded_rect_8r),
-                        textColor = v.getColor(R.color.colorRed),
-                        idForCancel = 25553213,
+                        v,
+                        "Ошибка создания оттиска",
+                        ContextCompat.getDrawable(v, R.drawable.bottom_rounded_rect_8r),
+                        v.getColor(R.color.colorRed),
+                        25553213,
                     ).show(animate = true)
                 }
             }

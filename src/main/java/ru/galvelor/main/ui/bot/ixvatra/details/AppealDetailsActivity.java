@@ -777,4 +777,12 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         int color = getColor(2131099849);
         SlideMessageView.display(SlideMessageView.Factory.makeWithDefaultId(this, message, tick, color, 0, 48), null, true, 5000L, 1);
     }
+
+    /**
+     * Tells in a dialog why the appeal can't be supported (the server answered 423 with this message).
+     */
+    public final void showDialogCanNotBeSupported(String message) {
+        new android.app.AlertDialog.Builder(this).setTitle("Поддержать не удалось").setMessage(message)
+                .setPositiveButton("Понятно", null).show();
+    }
 }
