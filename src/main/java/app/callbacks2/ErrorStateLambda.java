@@ -13,12 +13,12 @@ public final class ErrorStateLambda extends Lambda implements Function1 {
 
     public final Ref.ObjectRef<PaginationState> state;
 
-    public final PageErrorCallback callback;
+    public final Function1 callback;
 
     /**
      * Only the argument order differs from the field order; all three are stored as given.
      */
-    public ErrorStateLambda(PageErrorCallback callback, Ref.ObjectRef state, HomePresenter presenter) {
+    public ErrorStateLambda(Function1 callback, Ref.ObjectRef state, HomePresenter presenter) {
         super(1);
         this.callback = callback;
         this.state = state;

@@ -62,7 +62,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public String sessionId;
     public VoiceResponseBuilder conversation;
     public VolumeObserver volumeObserver;
-    public disposables.CompositeDisposable sendDisposable = new disposables.CompositeDisposable();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable sendDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final rxdisposables.CompositeDisposable permissionDisposables = new rxdisposables.CompositeDisposable();
     public io.reactivex.rxjava3.disposables.Disposable connectivityDisposable = null;
     /**
@@ -115,7 +115,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         if (!engine.isBusy()) {
             engine.cancel(CompositeSttEngine.State.IDLE);
         }
-        disposables.CompositeDisposable disposable = this.sendDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
         EmptyEventTask task = new EmptyEventTask(this);
         io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         CallbackRouter onSuccess = new CallbackRouter(11, this);
@@ -206,7 +206,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         }
         if (!isTts) {
             if (!TextUtils.isEmpty(input)) {
-                disposables.CompositeDisposable disposable = this.sendDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 SendTextTask task = new SendTextTask(this, input);
                 io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ListenerRouter onSuccess = new ListenerRouter(14, this);
@@ -276,7 +276,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
             } else {
                 // An empty result marks the screen finishing and clears the pending event.
                 this.isFinishing = true;
-                disposables.CompositeDisposable disposable = this.sendDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 ClearEventTask task = new ClearEventTask(this);
                 io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ViewCallbackRouter onSuccess = new ViewCallbackRouter(9, this);
@@ -382,7 +382,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         pendingEvent.sendingStatus = SendingStatus.SENDING;
         this.lastActivityTime = 0.0;
 
-        disposables.CompositeDisposable disposable = this.sendDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
         SendEventTask task = new SendEventTask(this, pendingEvent);
         // Observing on the main thread first delivers the SENDING event to the UI before the
         // request. The later observeOn(IO) moves the request off the main thread.
