@@ -2,12 +2,11 @@ package app.callbacks2;
 
 import java.util.List;
 
-import app.response.ClaimResponseMapper;
-
-import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.claim.ClaimResponseModel;
 import ru.galvelor.core.models.prescription.RecipeDtoResponse;
-import updates.UpdateConsumer;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards a callback to the target selected by {@code kind}. */
 public final class DispatchingCallback
@@ -37,24 +36,24 @@ public final class DispatchingCallback
         // ListResponseParser.
         switch (kind) {
             case 0:
-                HomeSourceMapper sourceMapper = (HomeSourceMapper) target;
+                Function1 sourceMapper = (Function1) target;
                 // Throws if the mapper is null before it is invoked, so a null target fails here
                 // rather than inside the mapper.
                 M7.l_2.g(sourceMapper, "$tmp0");
                 return (r6.q_2) sourceMapper.invoke(arg);
             case 12:
-                ClaimResponseMapper claimMapper = (ClaimResponseMapper) target;
+                Function1 claimMapper = (Function1) target;
                 M7.l_2.g(claimMapper, "$tmp0");
                 return (ClaimResponseModel) claimMapper.invoke(arg);
             case 13:
-                app.response.RecipeResponseMapper recipeMapper = (app.response.RecipeResponseMapper) target;
+                Function1 recipeMapper = (Function1) target;
                 M7.l_2.g(recipeMapper, "$tmp0");
                 return (RecipeDtoResponse) recipeMapper.invoke(arg);
             case 15:
                 // Target must be a one-argument function here; no null check precedes the call.
-                return ServerUtilsKt.applyMapper((kotlin.jvm.functions.Function1) target, arg);
+                return ((Function1) target).invoke(arg);
             default:
-                app.lists.ListResponseParser listParser = (app.lists.ListResponseParser) target;
+                Function1 listParser = (Function1) target;
                 M7.l_2.g(listParser, "$tmp0");
                 return (List) listParser.invoke(arg);
         }
@@ -63,12 +62,12 @@ public final class DispatchingCallback
     @Override
     public String b(v1.b_2.a_2 completer) {
         // Wraps the completer so the delegate's outcome is passed on to it.
-        D.j_2 transform = new D.j_2(0, completer);
-        C.d_2 directExecutor = C.c_2.b();
-        S4.a_2 delegate = (S4.a_2) target;
+        Runnable transform = () -> completer.b(null);
+        java.util.concurrent.Executor directExecutor = CameraXExecutors.directExecutor();
+        ListenableFuture delegate = (ListenableFuture) target;
         // Registers the transform on the delegate with a direct executor, so it runs on whichever
         // thread completes the delegate.
-        delegate.d(transform, directExecutor);
+        delegate.addListener(transform, directExecutor);
         // The returned string only labels the future; it does not affect completion.
         return "transformVoidFuture [" + delegate + "]";
     }
@@ -79,43 +78,43 @@ public final class DispatchingCallback
         // NotificationsConsumer.
         switch (kind) {
             case 2:
-                ((app.events.EventsConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 3:
-                ((ResultConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 4:
-                ((app.services.ServicesConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 5:
-                ((app.news.NewsConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 6:
-                ((app.payments.PaymentsConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 7:
-                ((app.events.EventsErrorConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 8:
-                ((U0.s_2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 9:
-                ((UpdateConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 10:
-                ((app.doctor.DoctorConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 11:
-                ((ItemsConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 14:
-                ((ErrorConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 16:
-                ((ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             default:
-                ((app.notifications.NotificationsConsumer) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.ixvatra.presenters.IxvatraPresenter;
 import app.ixvatra.presenters.IxvatraView;
-import app.mapper2.ChatType;
+import app.mapper2.DateFormatType;
 import app.mapper2.OmsPolicyMapper;
 import appointment.booking.DoctorSchedulePresenter;
 import appointment.presenter.AppointmentListPresenter;
@@ -77,8 +77,8 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // triggers the same chat-type load.
                 Intrinsics.checkNotNullParameter((String) p, "it");
                 DoctorSchedulePresenter doctorSchedulePresenter = (DoctorSchedulePresenter) this.target;
-                ChatType chatType = ChatType.DOCTOR_APPOINTMENT_CHAT;
-                return doctorSchedulePresenter.doctorScheduleLoader.load(chatType);
+                DateFormatType chatType = DateFormatType.DOCTOR_APPOINTMENT_CHAT;
+                return doctorSchedulePresenter.doctorScheduleLoader.loadPersonOms(chatType);
             case 4:
                 int intValue = ((Number) p).intValue();
                 CheckPinPresenter presenter = ((CheckPinFragment) this.target).getPresenter();

@@ -1,7 +1,7 @@
 package app.faq;
 
-import callbacks.FaqTopicCallback;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.statistics.DistrictStatisticModel;
 import app.statistics.DistrictsStatisticFilter;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
@@ -35,7 +35,7 @@ public final class FaqTopicAction extends Lambda implements Function0 {
         // filter.
         switch (this.kind) {
             case 0:
-                ((FaqTopicCallback) this.source).invoke((FaqTopic) this.arg);
+                ((Function1<FaqTopic, Unit>) this.source).invoke((FaqTopic) this.arg);
                 return Unit.INSTANCE;
             default:
                 DistrictsStatisticFilter copy;
