@@ -1,18 +1,15 @@
 package app.callbacks2;
 
 import ru.galvelor.core.models.base_server.ErrorHandler;
-import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
 import ru.galvelor.core.models.sections.AuthenticateResponse;
 import ru.galvelor.core.models.voice.ResponseTracker;
-import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterResultAction;
 
 import appointment.booking.CreateEntryResultMapper;
-import chatresults.ChatbotResultHandler;
 import data.AuthenticateResponseMapper;
 import app.response.PolicySubscriptionMapper;
 import M7.Intrinsics;
-import network.ErrorRecoveryFunction;
 import profile.social.presenter.ProfilePassportLoader;
 import reactive.ReactiveSource;
 import app.response.ApiResponseMapper;
@@ -20,7 +17,8 @@ import app.services.DispatchLambda;
 import streams.ValueConsumer;
 import streams.ValueMapper;
 import app.visits.adapter.ItemList;
-import voice.VoiceController;
+import voice.ui.ResendCallback;
+import kotlin.jvm.functions.Function1;
 import app.search.cards.VoiceResponseBuilder;
 
 /**
@@ -42,7 +40,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 2:
-                ErrorRecoveryFunction errorRecoveryFunction = (ErrorRecoveryFunction) this.target;
+                Function1 errorRecoveryFunction = (Function1) this.target;
                 Intrinsics.g(errorRecoveryFunction, "$tmp0");
                 return (ReactiveSource) errorRecoveryFunction.invoke(obj);
             case 3:
@@ -50,27 +48,27 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
             case 5:
                 return (ReactiveSource) ((CreateEntryResultMapper) this.target).invoke(obj);
             case 6:
-                ApiResponseMapper apiResponseMapper = (ApiResponseMapper) this.target;
+                Function1 apiResponseMapper = (Function1) this.target;
                 Intrinsics.g(apiResponseMapper, "$tmp0");
                 return (ReactiveSource) apiResponseMapper.invoke(obj);
             case 7:
-                VoiceController voiceController = (VoiceController) this.target;
+                ResendCallback voiceController = (ResendCallback) this.target;
                 ResponseTracker responseTracker = (ResponseTracker) obj;
-                VoiceResponseBuilder voiceResponseBuilder = voiceController.responseBuilder;
+                VoiceResponseBuilder voiceResponseBuilder = voiceController.conversation;
                 // Resetting and rebuilding under the builder's lock keeps another thread from
                 // seeing a half-reset state.
                 synchronized (voiceResponseBuilder) {
-                    voiceResponseBuilder.messageList = new ItemList();
+                    voiceResponseBuilder.items = new ItemList();
                     voiceResponseBuilder.responseTracker = responseTracker;
                     voiceResponseBuilder.pendingUserEvent = null;
                     voiceResponseBuilder.rebuild();
                 }
                 // These fields are read after the lock is released, so a concurrent rebuild could
                 // change them before the snapshot is taken.
-                VoiceResponseBuilder voiceResponseBuilder2 = voiceController.responseBuilder;
-                return new VoiceController.RenderState(voiceResponseBuilder2.messageList, voiceResponseBuilder2.lastItemIndex, voiceResponseBuilder2.ttsItems, voiceResponseBuilder2.ttsDisabled, voiceResponseBuilder2.quickReplies);
+                VoiceResponseBuilder voiceResponseBuilder2 = voiceController.conversation;
+                return new ResendCallback.VoiceState(voiceResponseBuilder2.items, voiceResponseBuilder2.lastItemIndex, voiceResponseBuilder2.ttsItems, voiceResponseBuilder2.ttsDisabled, voiceResponseBuilder2.quickReplies);
             case 10:
-                return (ReactiveSource) ((StreamFunction) this.target).invoke(obj);
+                return (ReactiveSource) ((Function1) this.target).invoke(obj);
             case 11:
                 PolicySubscriptionMapper policySubscriptionMapper = (PolicySubscriptionMapper) this.target;
                 Intrinsics.g(policySubscriptionMapper, "$tmp0");
@@ -82,7 +80,7 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
             default:
                 // The default branch requires a Throwable input; other input throws
                 // ClassCastException.
-                return ServerUtilsKt.errorToResultServer((ErrorHandler) this.target, (Throwable) obj);
+                return new ResultServer.Error(((ErrorHandler) this.target).getError((Throwable) obj));
         }
     }
 
@@ -97,16 +95,16 @@ public final class ErrorDispatcher implements ValueMapper, ValueConsumer {
                 ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 4:
-                ((EntryCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((ChatbotResultHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((StateCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((HotWaterResultAction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // Fails fast with a NullPointerException if the emitted banner list is null,
                 // before the callback sees it.
                 Intrinsics.checkNotNullExpressionValue(banners, "banners");
-                ((BannersCallback) this.target).invoke(banners);
+                ((Function1) this.target).invoke(banners);
                 return Unit.INSTANCE;
             case 1:
                 Throwable p2 = (Throwable) p;
@@ -86,7 +86,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // changing the pin.
                 if (intValue >= 0 && intValue < 10) {
                     // Appends by string concatenation, so entered pin "12" plus 3 gives "123".
-                    presenter.onPinEntered(presenter.enteredPin + intValue);
+                    presenter.onPinEntered(presenter.pin + intValue);
                 }
                 return Unit.INSTANCE;
             case 5:

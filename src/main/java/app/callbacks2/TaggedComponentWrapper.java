@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import app.response.BannerContentMapper;
 import app.response.ClaimsHistoryBookingMapper;
 import app.response.ListPassthrough;
 import app.response.ModelResponseParser;
@@ -8,26 +7,21 @@ import app.news.clicks.ResultLogFunction;
 import app.fines.ChargesGetter;
 import app.doctor.specialization.ServerResultToSpecializations;
 import app.bot.filter.EmergencyListPredicate;
-import app.homework.ui.HomeworkSourceMapper;
 import app.homework.ui.IndexedSessionHandler;
 import app.services.DispatchLambda;
 import app.chat.presenter.DispatchingCallback;
-import app.ixvatra.presenters.LpuListUpdater;
 import app.galmelio.WaitListSuccessHandler;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import app.ixvatra.MultiActionCallback;
 import app.profile.counter.CounterSaveHandler;
 import app.address2.SearchResultsHandler;
-import app.payment.PaymentDocumentHandler;
 
 import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import events.EventConsumerLambda;
-
-import sources.SourceMapperLambda;
+import kotlin.jvm.functions.Function1;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
@@ -58,7 +52,7 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 ((DispatchingCallback) this.target).invoke(t);
                 return;
             case 6:
-                ((LpuListUpdater) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 7:
                 ((WaitListSuccessHandler) this.target).invoke(t);
@@ -73,7 +67,7 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 ((CounterSaveHandler) this.target).invoke(t);
                 return;
             case 15:
-                ((EventConsumerLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             case 16:
                 ((IndexedSessionHandler) this.target).invoke(t);
@@ -82,10 +76,10 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 ((SearchResultsHandler) this.target).invoke(t);
                 return;
             case 24:
-                ((ResultCallbackLambda) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
             default:
-                ((PaymentDocumentHandler) this.target).invoke(t);
+                ((Function1) this.target).invoke(t);
                 return;
         }
     }
@@ -100,7 +94,7 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 return (List) ((DispatchingFunction) this.target).invoke(t);
 
             case 1:
-                return (r6.q_2) ((HomeworkSourceMapper) this.target).invoke(t);
+                return (r6.q_2) ((Function1) this.target).invoke(t);
 
             case 2:
                 DispatchLambda dispatchLambda = (DispatchLambda) this.target;
@@ -117,7 +111,7 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 return (List) chargesGetter.invoke(t);
 
             case 8:
-                return (r6.q_2) ((SourceMapperLambda) this.target).invoke(t);
+                return (r6.q_2) ((Function1) this.target).invoke(t);
 
             case 9:
                 ServerResultToSpecializations serverResultToSpecializations = (ServerResultToSpecializations) this.target;
@@ -133,7 +127,7 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
                 return Boolean.TRUE;
 
             case 18:
-                BannerContentMapper bannerContentMapper = (BannerContentMapper) this.target;
+                Function1 bannerContentMapper = (Function1) this.target;
                 M7.l_2.g(bannerContentMapper, "$tmp0");
                 return (List) bannerContentMapper.invoke(t);
 
