@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleView;
 
 import voice.ui.ResendCallback;
 
-import schedule.ScheduleState;
+import app.assessment.ScheduleModel;
 
 import app.vote.VoteSortType;
 
@@ -103,12 +103,12 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2, ru.surfstudio.a
     @Override
     public void c(MaterialCalendarView view, com.prolificinteractive.materialcalendarview.a_2 date) {
         ScheduleView scheduleView = (ScheduleView) target;
-        ScheduleState state = scheduleView.state;
+        ScheduleModel state = scheduleView.currentItem;
         M7.l_2.d(state);
         // Only the selected date changes; 119 is passed with the nulls and false to
-        // ScheduleState.copy.
-        ScheduleState newState = scheduleView.state = ScheduleState.copy(state, null, null, date, false, 119);
-        kotlin.jvm.functions.Function1 stateListener = scheduleView.stateListener;
+        // ScheduleModel.copy.
+        ScheduleModel newState = scheduleView.currentItem = ScheduleModel.copy(state, null, null, date, false, 119);
+        kotlin.jvm.functions.Function1 stateListener = scheduleView.onDateSelectedListener;
         // Listener may be unset; the new state is stored either way.
         if (stateListener != null) {
             stateListener.invoke(newState);

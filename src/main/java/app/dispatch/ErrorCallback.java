@@ -20,8 +20,8 @@ import app.sync.ServiceFaqMapper;
 import app.sync.ProcedureMapper;
 import app.sync.ServiceTargetImporter;
 
-import garnezo.chatbot.FaqView;
-import garnezo.chatbot.GarneZoChatView;
+import garnezo.chatbot.GarnezoChatBotPresenter;
+import garnezo.chatbot.NewOrderView;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -53,10 +53,8 @@ import app.mapper2.RenriRioMapper;
 import app.booking.BookingCreatedHandler;
 import welrinor.presenter.coroutines.PresenterResultCallback;
 import app.health.model.HealthSummaryModel;
-import app.items.ItemsResult;
-import app.network.HistoryResponseParser;
 import app.response.ListResponseParser;
-import app.waitinglist.WaitingListCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for several callback interfaces; the id picks the target that gets called.
@@ -87,7 +85,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                 // Throws NullPointerException on a null target before invoking. Cases 13 and 17
                 // skip this check, but invoking a null target still fails.
                 Intrinsics.checkNotNullParameter(responseToItems, "$tmp0");
-                return (ItemsResult) responseToItems.invoke(obj);
+                return responseToItems.invoke(obj);
             }
             case 13:
                 return (ArrayList) ((ListResponseMapper) this.f$0).invoke(obj);
@@ -104,7 +102,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                 return (List) listResponseParser.invoke(obj);
             }
             default: {
-                HistoryResponseParser historyResponseParser = (HistoryResponseParser) this.f$0;
+                Function1 historyResponseParser = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(historyResponseParser, "$tmp0");
                 return (HistoryServerResponse) historyResponseParser.invoke(obj);
             }
@@ -140,19 +138,19 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
         // default.
         switch (this.$tmp$opcode) {
             case 0:
-                ((ValueHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
                 ((ActionHandler) target).invoke(obj);
                 return;
             case 5:
-                ((WaitingListCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 6:
                 ((ResultHandler) target).invoke(obj);
                 return;
             case 7:
-                ((ActionCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 8:
                 ((PresenterResultCallback) target).invoke(obj);
@@ -167,10 +165,10 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
             // DistrictDoctorServerResponse posts cards. Any other object is ignored without
             // touching the view.
             case 12: {
-                FaqView faqView = (FaqView) target;
+                GarnezoChatBotPresenter faqView = (GarnezoChatBotPresenter) target;
                 if (obj instanceof Boolean) {
                     faqView.hideProgress();
-                    GarneZoChatView garneZoChatView = faqView.view;
+                    NewOrderView garneZoChatView = faqView.view;
                     // The view can be null, for example when it is detached. UI updates are then
                     // skipped, but hideProgress above has already run.
                     if (garneZoChatView != null) {
@@ -178,7 +176,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                         String string = EmpApplication.ResourceHolder.getAppResources().getString(2131952470);
                         Integer iconRes = 2131231804;
                         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(garneZoChatView, new MessageModel(iconRes, string, true, null, null, "https://portal.example/omsguide/", 24), null, ChatView.Author.BOT, null, null, null, null, 122);
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(garneZoChatView, new MessageModel(iconRes, string, true, null, null, "https://portal.example/omsguide/", 24), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                 } else if (obj instanceof DistrictDoctorServerResponse) {
                     // Builds one card per Lpu, so an empty lpu list produces no cards. A null lpu
@@ -218,25 +216,25 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                     // Both branches call onRetry and clear loading before posting. An empty list
                     // shows the empty-response text instead of an empty card row.
                     if (arrayList.isEmpty()) {
-                        ChatEventListener garneZoChatView2 = (GarneZoChatView) faqView.view;
+                        ChatEventListener garneZoChatView2 = (NewOrderView) faqView.view;
                         if (garneZoChatView2 != null) {
                             garneZoChatView2.onRetry();
                         }
                         faqView.setLoading(false);
-                        GarneZoChatView garneZoChatView3 = faqView.view;
+                        NewOrderView garneZoChatView3 = faqView.view;
                         if (garneZoChatView3 != null) {
                             Resources resources2 = EmpApplication.appResources;
                             ResourceUtils.getStringCallback(2131952467, "appResource.getString(ru…g.garnezo_empty_response)", garneZoChatView3);
                         }
                     } else {
-                        ChatEventListener garneZoChatView4 = (GarneZoChatView) faqView.view;
+                        ChatEventListener garneZoChatView4 = (NewOrderView) faqView.view;
                         if (garneZoChatView4 != null) {
                             garneZoChatView4.onRetry();
                         }
                         faqView.setLoading(false);
-                        GarneZoChatView garneZoChatView5 = faqView.view;
+                        NewOrderView garneZoChatView5 = faqView.view;
                         if (garneZoChatView5 != null) {
-                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(garneZoChatView5, null, arrayList, ChatView.Author.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(garneZoChatView5, null, arrayList, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                         }
                     }
                 }
@@ -252,7 +250,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                 ((MultiResultHandler) target).invoke(obj);
                 return;
             case 22:
-                ((ValueHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default: {
                 int i = WaitingListActivity.REQUEST_CODE;
