@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import address.StatusMapper;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.bot.filter.BuildingSearchPresenter;
-import building.BuildingSearchView;
+import app.bot.filter.BuildingView;
 import api.errors.GeoRepository;
 import gif.GifEncoder;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import app.notifications.detail.NotificationDetailCallback;
 import app.notifications.detail.NotificationDetailPresenter;
 import problem.PresenterFunction;
 import app.response.AuthGuard;
-import requests.RequestKind;
+import app.mapper2.DateFormatType;
 import talderio.TaldeRioPresenter;
 import app.mapper.ClearSubscriptionTask;
 import waitlist.WaitListDialogFragment;
@@ -80,8 +80,8 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                     }
                     // The event is tracked before the download starts, so it is logged even when
                     // the download later fails.
-                    FileInfoModel file = new FileInfoModel(id, filename, urlLocal, null, null, null, null, null, 240, null);
-                    AnalyticsTracker.track(AnalyticsTracker.EVENTS.download, item.getFilename() + " - Скачивание");
+                    FileInfoModel file = new FileInfoModel(id, filename, urlLocal, null, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null);
+                    Analytics.logEvent("download", item.getFilename() + " - Скачивание");
                     FileDownloadAction downloadAction = new FileDownloadAction(0, providerLocal);
                     FileDownloadSuccessAction successAction = new FileDownloadSuccessAction(providerLocal, file, 0);
                     NotificationDetailCallback detailCallback = new NotificationDetailCallback(providerLocal, file);
@@ -104,13 +104,13 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                     Throwable exception = (Throwable) object;
                     BuildingSearchPresenter searchPresenter = (BuildingSearchPresenter) target;
                     searchPresenter.isRefreshing = false;
-                    BuildingSearchView view = searchPresenter.view;
+                    BuildingView view = searchPresenter.view;
                     if (view != null) {
                         // Which message resource shows depends on whether a load was running when
                         // the error came.
                         view.showMessage(searchPresenter.isLoading ? 2131951823 : 2131951822);
                     }
-                    BuildingSearchView view2 = searchPresenter.view;
+                    BuildingView view2 = searchPresenter.view;
                     if (view2 != null) {
                         view2.hideProgress();
                     }
@@ -124,7 +124,7 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                     // The recipe id is unused; the request depends only on the repository and the
                     // request kind.
                     ClearSubscriptionTask clearSubscriptionTask = new ClearSubscriptionTask(((GarnezoChatBotPresenter) target).medicineRepository);
-                    yield clearSubscriptionTask.buildRequest(RequestKind.ENTRIES);
+                    yield clearSubscriptionTask.loadPersonOms(DateFormatType.ENTRIES);
                 }
             }
             case 5 -> {
@@ -139,7 +139,7 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                         AddressDto addressDto = (AddressDto) iterator.next();
                         // Each address is copied with its flag forced to false, so no mapped
                         // address comes out selected.
-                        AddressDto mappedDto = new AddressDto(addressDto.getId(), addressDto.getText(), addressDto.getScore(), addressDto.getRatio(), addressDto.getAddress_code_query(), addressDto.getSource(), addressDto.getHint_address(), false, null, 256, null);
+                        AddressDto mappedDto = new AddressDto(addressDto.getId(), addressDto.getText(), addressDto.getScore(), addressDto.getRatio(), addressDto.getAddress_code_query(), addressDto.getSource(), addressDto.getHint_address(), false, null);
                         addressList.add(mappedDto);
                     }
                     yield addressList;
