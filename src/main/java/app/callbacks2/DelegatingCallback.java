@@ -6,40 +6,25 @@ import android.os.Bundle;
 import java.util.List;
 
 import analytics.Analytics;
-import bookings.BookingErrorConsumer;
-import cards.CardConsumer;
-import claims.ClaimConsumer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import colorspace.TransferParameters;
-import forms.FormConsumer;
-import hobbies.HobbyListMapper;
 import okhttp3.ResponseBody;
-import journal.JournalConsumer;
 import kotlin.jvm.internal.Intrinsics;
-import lists.EntryListMapper;
-import modelmappers.ModelResultMapper;
-import models.MappedModel;
 import offices.OfficeConsumer;
 import queues.QueueHandler;
 import reactive.SingleProducer;
-import reports.ReportSingleMapper;
-import repository.DaldaRenMapper;
 import repository.RemoteRepository;
-import repository.SubCategoryMapper;
-import requests.RequestLoader;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import kotlin.jvm.functions.Function3;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import scheduling.WorkStarter;
-import screens.ScreenListMapper;
 import sources.SourceFactory;
 import synchronization.SyncGuard;
 import transport.TransportTarget;
 
 import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.core.models.medicine.wait_list.WaitListResponseBody;
-import ru.galvelor.main.data.model.mfc_office.DaldaRenResponse;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
@@ -61,24 +46,24 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
 
     @Override
     public final Boolean apply(Object first, Object second, Object third) {
-        BuildingPresenter.InputValidator tmp0 = (BuildingPresenter.InputValidator) this.target;
+        kotlin.jvm.functions.Function3 tmp0 = (kotlin.jvm.functions.Function3) this.target;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (Boolean) tmp0.validate(first, second, third);
+        return (Boolean) tmp0.invoke(first, second, third);
     }
 
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 2:
-                ScreenListMapper screenListMapper = (ScreenListMapper) this.target;
+                Function1 screenListMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(screenListMapper, "$tmp0");
                 return (List) screenListMapper.invoke(obj);
             case 3:
-                HobbyListMapper hobbyListMapper = (HobbyListMapper) this.target;
+                Function1 hobbyListMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(hobbyListMapper, "$tmp0");
                 return (List) hobbyListMapper.invoke(obj);
             case 7:
-                ReportSingleMapper reportSingleMapper = (ReportSingleMapper) this.target;
+                Function1 reportSingleMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(reportSingleMapper, "$tmp0");
                 return (SingleProducer) reportSingleMapper.invoke(obj);
             case 12:
@@ -86,15 +71,15 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
             case 13:
                 return (List) ((QueueHandler) this.target).invoke(obj);
             case 15:
-                EntryListMapper entryListMapper = (EntryListMapper) this.target;
+                Function1 entryListMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(entryListMapper, "$tmp0");
                 return (List) entryListMapper.invoke(obj);
             case 17:
-                ModelResultMapper tmp0 = (ModelResultMapper) this.target;
+                Function1 tmp0 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (MappedModel) tmp0.invoke(obj);
+                return tmp0.invoke(obj);
             case 19:
-                SubCategoryMapper subCategoryMapper = (SubCategoryMapper) this.target;
+                Function1 subCategoryMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(subCategoryMapper, "$tmp0");
                 return (SubCategoryResponse) subCategoryMapper.invoke(obj);
             case 20:
@@ -106,11 +91,11 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
                 Intrinsics.checkNotNullParameter(fileBodyMapper, "$tmp0");
                 return (ResponseBody) fileBodyMapper.invoke(obj);
             case 22:
-                DaldaRenMapper daldaRenMapper = (DaldaRenMapper) this.target;
+                Function1 daldaRenMapper = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(daldaRenMapper, "$tmp0");
-                return (DaldaRenResponse) daldaRenMapper.invoke(obj);
+                return daldaRenMapper.invoke(obj);
             default:
-                RequestLoader requestLoader = (RequestLoader) this.target;
+                Function1 requestLoader = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(requestLoader, "$tmp0");
                 return (SingleProducer) requestLoader.invoke(obj);
         }
@@ -138,47 +123,47 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((NavigationHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 4:
-                ((JournalConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 6:
-                ((BookingErrorConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 8:
-                ((LaunchHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 9:
-                ((ResultHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 11:
-                ClaimConsumer tmp02 = (ClaimConsumer) this.target;
+                Function1 tmp02 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
                 tmp02.invoke(obj);
                 break;
             case 14:
-                ((CardConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 16:
-                ((ErrorHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 18:
-                int addressRequestCode = AddressActivity.REQUEST_CODE;
+                int addressRequestCode = AddressActivity.DEFAULT_CODE;
                 ((OfficeConsumer) this.target).invoke(obj);
                 break;
             default:
                 // Unlisted kinds end here and are treated as FormConsumer; the request-code read
                 // only triggers class initialisation.
                 int manualRequestCode = AddressManuallyActivity.REQUEST_CODE;
-                ((FormConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
         }
     }
 
     @Override
     public final void g(Bundle bundle, String str) {
-        int requestCode = SydeVanFormActivity.REQUEST_CODE;
+        int requestCode = SydeVanFormActivity.DEFAULT_VALUE;
         Activity activity = (SydeVanFormActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A missing KEY_RESULT reads as false, so it counts as a refusal and closes the activity.
