@@ -33,8 +33,8 @@ class UiActionLambda(private val id: Int, private val target: Any) : Lambda<Unit
             0 -> {
                 (arg as ContentDto)
                 (target as WelriNorPresenter).view?.let { view ->
-                    view.binding!!.applyBtn.setVisibilityLoader(false)
-                    view.binding!!.applyBtn.isEnabled = true
+                    view.binding!!.submitButton.setVisibilityLoader(false)
+                    view.binding!!.submitButton.isEnabled = true
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class UiActionLambda(private val id: Int, private val target: Any) : Lambda<Unit
                 val presenter = (target as SelectDistrictActivity).presenter
                 val query = event.view.text.toString()
                 // The query is stored before filtering, so the presenter keeps the typed text.
-                presenter.query = query
+                presenter.searchQuery = query
                 presenter.filterDistricts(query, presenter.items)
             }
             2 -> {
@@ -76,9 +76,9 @@ class UiActionLambda(private val id: Int, private val target: Any) : Lambda<Unit
                 // rejected below.
                 presenter.statistic = statistic
                 // A statistic without any data is rejected
-                if (statistic.summary == null && statistic.districts.isNullOrEmpty() &&
-                    statistic.categories.isNullOrEmpty() && statistic.period == null &&
-                    statistic.syntheticCategories.isNullOrEmpty()
+                if (statistic.header == null && statistic.top3District.isNullOrEmpty() &&
+                    statistic.catWithTop3SubCatClaimsStatistic.isNullOrEmpty() && statistic.inWorkClaimsStatistic == null &&
+                    statistic.topByCategory.isNullOrEmpty()
                 ) {
                     // Propagates to whatever invoked this lambda; showStatistic is then skipped.
                     throw NullPointerException()
