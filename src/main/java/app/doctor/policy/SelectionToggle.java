@@ -29,7 +29,7 @@ public final class SelectionToggle implements UnaryOperator {
         // The matching entry is rebuilt from this.model, not from the list element, so it takes
         // the given model's other fields.
         return Intrinsics.areEqual(it.id, model.id) ?
-               SwipeNotificationModel.copy(model, PolicyCardModel.withSelected((PolicyCardModel) model.innerModel, true), false, 0, 0, 509) :
-               SwipeNotificationModel.copy(it, PolicyCardModel.withSelected((PolicyCardModel) it.innerModel, false), false, 0, 0, 509);
+               SwipeNotificationModel.copy$default(model, PolicyCardModel.withSelected((PolicyCardModel) model.innerModel, true), false, 0, 0, 509) :
+               SwipeNotificationModel.copy$default(it, PolicyCardModel.withSelected((PolicyCardModel) it.innerModel, false), false, 0, 0, 509);
     }
 }
