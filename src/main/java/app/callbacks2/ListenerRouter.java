@@ -57,23 +57,23 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
     public Object apply_2(Object value) {
         switch (kind) {
             case 5:
-                return ((F_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 8:
-                ((ab.h_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 // This kind ignores the handler's result and always reports true.
                 return Boolean.TRUE;
             case 9:
-                return ((ae.x_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 13:
-                return ((fe.c_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 14:
-                return ((n9.h_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 15:
-                return ((n9.j_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 16:
-                return ((app.response.J_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             default:
-                return ((n9.j_2) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
         }
     }
 
@@ -100,16 +100,16 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
     public void d(Object value) {
         switch (kind) {
             case 0:
-                ((k0_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 1:
-                ((ru.galvelor.main.ui.ixvatra.presentation.d_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 3:
-                ((Ra.i_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 4:
-                ((C0.o_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             // Resets to the default pair from settings, clears the selection, and shows the now
             // empty list before update redraws.
@@ -124,20 +124,20 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
                 return;
             }
             case 11:
-                ((Nb.i_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 12:
-                ((ef.k_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             default:
-                ((Ra.f_2) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
         }
     }
 
     @Override
     public Object e(Object first, Object second) {
-        return ((Uc.g_2) target).invoke(first, second);
+        return ((kotlin.jvm.functions.Function2) target).invoke(first, second);
     }
 
     @Override
