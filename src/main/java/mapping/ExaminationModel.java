@@ -60,7 +60,7 @@ public final class ExaminationModel implements Parcelable {
                 while (i != readInt) {
                     // Items are read with this class's loader, which must also be able to load the
                     // route item type.
-                    i = RecordCursorMapper.readParcelableItem(ExaminationModel.class, parcel, arrayList, i, 1);
+                    i = RecordCursorMapper.readParcelableInto(ExaminationModel.class, parcel, arrayList, i, 1);
                 }
             }
             return new ExaminationModel(readString, readString2, hospitalModel, readString3, readString4, readString5, readString6, arrayList);
