@@ -165,7 +165,7 @@ public final class ExaminationModel implements Parcelable {
             return;
         }
         // The 1 presumably matches the non-null flag createFromParcel checks before the count.
-        Iterator iterator = CursorCountChecker.writeSizeAndIterator(parcel, 1, list);
+        Iterator iterator = CursorCountChecker.writeHeaderAndIterate(parcel, 1, list);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), flags);
         }
