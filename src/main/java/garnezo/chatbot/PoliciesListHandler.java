@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.sylatix.SwitchLambda;
-import garnezo.PolyclinicTokenMapper;
+import appointment.presenter.PolyclinicTokenMapper;
 import preferences.PreferencesHelper;
 import app.response.MedicineRepository;
 import ru.galvelor.design.chatbotview.ChatEventListener;
@@ -44,14 +44,14 @@ public final class PoliciesListHandler extends Lambda implements Function1 {
         GarnezoChatBotPresenter presenter = this.viewModel;
         NewOrderView view = presenter.view;
         if (view != null) {
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, null, listPolicies, ChatView.Type.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, null, listPolicies, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
         }
         NewOrderView newOrderView = presenter.view;
         if (newOrderView != null) {
             Resources resources = EmpApplication.appResources;
             String string = EmpApplication.Companion.getAppResources().getString(2131952513);
             Intrinsics.checkNotNullExpressionValue(string, "appResource.getString(R.\u2026g_chat_bot_make_decision)");
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.Type.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         // An empty list shows the cards and the prompt but saves nothing and requests no token.
         CardModel firstPolicy = (CardModel) z7.r_2.w(listPolicies);
