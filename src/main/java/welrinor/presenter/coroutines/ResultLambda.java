@@ -5,12 +5,10 @@ import app.ixvatra.building.OksBuildingDetailsModel;
 import app.bot.filter.BuildingSearchPresenter;
 import app.bot.filter.BuildingView;
 
-import directions.DirectionsItemsHandler;
-
 import tordetor.appointments.SyneTixDetailsPresenter;
 
 import ui.documents.DocumentsPresenter;
-import documents.DocumentsView;
+import ui.documents.ResultContract;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -104,7 +102,7 @@ public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             case 2:
                 DirectionsResponse response = (DirectionsResponse) value;
-                ((DirectionsItemsHandler) this.target).invoke(response.getItems());
+                ((kotlin.jvm.functions.Function1) this.target).invoke(response.getItems());
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ResearchResponse response2 = (ResearchResponse) value;
@@ -202,7 +200,7 @@ public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.F
                 // Logged first, then the documents view is hidden if attached.
                 og.a_2.d((Throwable) value);
                 DocumentsPresenter mPresenter = (DocumentsPresenter) this.target;
-                VisibilityListener visibilityListener = (DocumentsView) mPresenter.view;
+                VisibilityListener visibilityListener = (ResultContract) mPresenter.view;
                 if (visibilityListener != null) {
                     visibilityListener.onVisibilityChanged(false);
                 }
