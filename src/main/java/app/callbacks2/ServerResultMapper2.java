@@ -26,7 +26,7 @@ public final class ServerResultMapper2 extends Lambda implements Function1 {
         // The result is first turned into a page, then each page is mapped with the news page
         // mapper.
         F6.p_2 mappedSingle = ResultServerKt.toPager(result);
-        HandleWishCoroutine3 handleWishCoroutine3 = new HandleWishCoroutine3(8, NewsPageMapper.INSTANCE);
+        WindowInsetsListener handleWishCoroutine3 = new WindowInsetsListener(8, NewsPageMapper.INSTANCE);
         return new F6.p_2<>(mappedSingle, handleWishCoroutine3);
     }
 }

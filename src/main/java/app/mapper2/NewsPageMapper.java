@@ -25,7 +25,7 @@ public final class NewsPageMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, "it");
         // getPageable() is dereferenced directly, so a response with no pageable block throws
         // here.
-        int pageNumber = response.getPageable().getPageNumber();
+        int pageNumber = response.getPageable().pageNumber;
         boolean last = response.getLast();
         // The content list is copied into an ArrayList because NewsPage.items needs that type.
         ArrayList items = ViewFinder.toArrayList(response.getContent());
