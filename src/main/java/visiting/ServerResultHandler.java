@@ -122,9 +122,9 @@ public final class ServerResultHandler extends Lambda implements Function1 {
                     o_2 authed = AuthGuard.withAuth(medicineRepository.authRepository, history);
                     // The history call is wrapped with authorization, then mapped, then given an
                     // error handler, in that order, before conversion to a result.
-                    BackgroundActionHandler backgroundHandler = new BackgroundActionHandler(18, ClaimsHistoryBookingMapper.HISTORY);
+                    BackgroundActionHandler backgroundHandler = new BackgroundActionHandler(18, ClaimsHistoryBookingMapper.HISTORY_RESPONSE);
                     p_2 mapped = new p_2<>(authed, backgroundHandler);
-                    ErrorCallback errorCallback = new ErrorCallback(19, ClaimsHistoryContentMapper.HISTORY);
+                    ErrorCallback errorCallback = new ErrorCallback(19, ClaimsHistoryContentMapper.HISTORY_IDENTITY);
                     return ServerUtilsKt.toResult(new p_2(mapped, errorCallback), medicineRepository.errorHandler);
                 }
             case 3:
