@@ -35,7 +35,6 @@ import ru.galvelor.core.models.profile.AuthV2Token;
 import ru.galvelor.main.data.model.fcm.NotificationRequest;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback;
 
 public final class DispatchLambda
   extends M7.m_2
@@ -102,7 +101,7 @@ public final class DispatchLambda
       og.a_2.e((Throwable)input, "Failed to monitor object ".concat((String)target));
       return kotlin.Unit.INSTANCE;
     case 4: 
-      ((SubscriptionCallback)target).invoke(null);
+      ((kotlin.jvm.functions.Function1)target).invoke(null);
       return kotlin.Unit.INSTANCE;
     case 5: 
     {
@@ -151,7 +150,7 @@ public final class DispatchLambda
         NotificationRequest request = new NotificationRequest(store.preferencesHelper.preferences.getString("fcm_token", ""), Build.MODEL, Build.ID);
         r6.o_2 source = store.uslugiApi.subFcmToken(request);
         // Maps the server reply to a boolean before it is returned.
-        ActionDispatcher mapper = new ActionDispatcher(20, CallDoctorMapper.booleanMapper);
+        ActionDispatcher mapper = new ActionDispatcher(20, CallDoctorMapper.Companion.getBooleanMapper());
         source.getClass();
         result = new F6.k_2<>(source, mapper);
       }
@@ -165,7 +164,7 @@ public final class DispatchLambda
     default: 
     {
       InspectorPresenter presenter = (InspectorPresenter)target;
-      String message = presenter.context.getString(2131952049);
+      String message = presenter.application.getString(2131952049);
       M7.l_2.f(message, "context.getString(R.stri…nspector_err_get_address)");
       presenter.showErrorMessage(message);
       return kotlin.Unit.INSTANCE;
