@@ -40,7 +40,6 @@ import ru.galvelor.core.models.profile.AuthV2Token;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback;
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity;
 
 import session.PresentSession;
@@ -161,7 +160,7 @@ public final class ActionLambda
       ((SectionsChatPresenter)target).showDistrictNotFound();
       return kotlin.Unit.INSTANCE;
     case 5: 
-      ((SubscriptionCallback)target).invoke((PolicySubscriptionResponse)input);
+      ((kotlin.jvm.functions.Function1)target).invoke((PolicySubscriptionResponse)input);
       return kotlin.Unit.INSTANCE;
     case 6: 
     {
@@ -200,9 +199,9 @@ public final class ActionLambda
       Long expiresIn = token.getExpiresIn();
       long time = date.getTime();
       // expiresIn is in minutes; for example 60 minutes gives now plus 3,600,000 ms.
-      storage.saveMobileTokens(TimeUnit.MINUTES.toMillis(expiresIn) + time, accessTokenMobile, refreshTokenMobile);
+      storage.saveAccessToken(TimeUnit.MINUTES.toMillis(expiresIn) + time, accessTokenMobile, refreshTokenMobile);
       // Runs only after all tokens have been written.
-      repository.onTokensSaved();
+      repository.notifyAuthorized();
       return kotlin.Unit.INSTANCE;
     }
     case 8: 
