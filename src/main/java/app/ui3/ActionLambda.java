@@ -42,8 +42,8 @@ import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity;
 
-import session.PresentSession;
-import session.SessionOptional;
+import app.option.Some;
+import app.option.SessionOptional;
 
 import text.StringBuilders;
 
@@ -213,7 +213,7 @@ public final class ActionLambda
       if (view != null)
       {
         boolean enabled = false;
-        if (session instanceof PresentSession)
+        if (session instanceof Some)
         {
           M7.l_2.f(fullName, "fullname");
           // The button is enabled only with a present session and a non-blank full name.
