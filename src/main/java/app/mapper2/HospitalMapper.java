@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.ViewCallbackRouter;
 import hospital2.HospitalModel;
-import lambdas.HospitalLambda;
+import app.homework.ui.ResultHandler;
 import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -30,6 +30,6 @@ public final class HospitalMapper {
      */
     public final F6.p_2 loadHospital(ResultServer resultServer) {
         Intrinsics.checkNotNullParameter(resultServer, "hospitalResponse");
-        return new F6.p_2<>(ResultServerKt.toPager(resultServer), new ViewCallbackRouter(10, new HospitalLambda(3, this)));
+        return new F6.p_2<>(ResultServerKt.toPager(resultServer), new ViewCallbackRouter(10, new ResultHandler(3, this)));
     }
 }
