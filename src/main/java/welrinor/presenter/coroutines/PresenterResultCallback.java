@@ -69,7 +69,7 @@ public final class PresenterResultCallback extends Lambda implements Function1 {
                 }
                 BookingView view2 = presenter.view;
                 if (view2 != null) {
-                    view2.setConfirmEnabled(true);
+                    view2.setButtonEnabled(true);
                 }
                 return Unit.INSTANCE;
             }
