@@ -60,7 +60,7 @@ public final class ExaminationModel implements Parcelable {
                 while (i != readInt) {
                     // Items are read with this class's loader, which must also be able to load the
                     // route item type.
-                    i = RecordCursorMapper.readParcelableItem(ExaminationModel.class, parcel, arrayList, i, 1);
+                    i = RecordCursorMapper.readParcelableInto(ExaminationModel.class, parcel, arrayList, i, 1);
                 }
             }
             return new ExaminationModel(readString, readString2, hospitalModel, readString3, readString4, readString5, readString6, arrayList);
@@ -165,7 +165,7 @@ public final class ExaminationModel implements Parcelable {
             return;
         }
         // The 1 presumably matches the non-null flag createFromParcel checks before the count.
-        Iterator iterator = CursorCountChecker.writeSizeAndIterator(parcel, 1, list);
+        Iterator iterator = CursorCountChecker.writeHeaderAndIterate(parcel, 1, list);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), flags);
         }

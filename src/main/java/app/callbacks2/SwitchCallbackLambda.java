@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.ixvatra.presenters.IxvatraPresenter;
 import app.ixvatra.presenters.IxvatraView;
-import app.mapper2.ChatType;
+import app.mapper2.DateFormatType;
 import app.mapper2.OmsPolicyMapper;
 import appointment.booking.DoctorSchedulePresenter;
 import appointment.presenter.AppointmentListPresenter;
@@ -53,7 +53,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // Fails fast with a NullPointerException if the emitted banner list is null,
                 // before the callback sees it.
                 Intrinsics.checkNotNullExpressionValue(banners, "banners");
-                ((BannersCallback) this.target).invoke(banners);
+                ((Function1) this.target).invoke(banners);
                 return Unit.INSTANCE;
             case 1:
                 Throwable p2 = (Throwable) p;
@@ -77,8 +77,8 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // triggers the same chat-type load.
                 Intrinsics.checkNotNullParameter((String) p, "it");
                 DoctorSchedulePresenter doctorSchedulePresenter = (DoctorSchedulePresenter) this.target;
-                ChatType chatType = ChatType.DOCTOR_APPOINTMENT_CHAT;
-                return doctorSchedulePresenter.doctorScheduleLoader.load(chatType);
+                DateFormatType chatType = DateFormatType.DOCTOR_APPOINTMENT_CHAT;
+                return doctorSchedulePresenter.doctorScheduleLoader.loadPersonOms(chatType);
             case 4:
                 int intValue = ((Number) p).intValue();
                 CheckPinPresenter presenter = ((CheckPinFragment) this.target).getPresenter();
@@ -86,7 +86,7 @@ public final class SwitchCallbackLambda extends Lambda implements Function1 {
                 // changing the pin.
                 if (intValue >= 0 && intValue < 10) {
                     // Appends by string concatenation, so entered pin "12" plus 3 gives "123".
-                    presenter.onPinEntered(presenter.enteredPin + intValue);
+                    presenter.onPinEntered(presenter.pin + intValue);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -29,6 +29,8 @@ import app.sheet.SlideMessageView
 import navigation.NavigationRunnable
 import app.ui.main.UpdateAppView
 import app.ui.main.VersionPresenter
+import app.ixvatra.PresenterCallback
+import rating.MultiResultHandler
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
@@ -167,8 +169,8 @@ class SplashActivity : BaseActivity(), UpdateDbService.Listener,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { presenter.view?.showUpdateInfo(it.response) },
-                        { presenter.handleException(it) },
+                        { PresenterCallback(2, presenter).invoke(it) },
+                        { MultiResultHandler(1, presenter).invoke(it) },
                     )
             )
         } else {
