@@ -113,7 +113,7 @@ class ScheduleFragment :
 
     override fun applySideEffect(sideEffect: ScheduleEffect) {
         when (sideEffect) {
-            ScheduleEffect.Dismiss -> {
+            ScheduleEffect.Dismiss.INSTANCE -> {
                 dismiss()
             }
 

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<RouteDetailSideEffect>.handleWish() {
     // Only asks the UI to close the sheet; the state does not change.
-    emit(RouteDetailSideEffect.CloseSheet)
+    emit(RouteDetailSideEffect.CloseSheet.INSTANCE)
 }

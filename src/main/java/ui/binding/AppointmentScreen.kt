@@ -96,7 +96,7 @@ class AppointmentScreen : ViewBinding {
             // Stops before emitting, so subscribers see LoadingState only after the old requests
             // have ended.
             vehiclesRestLoader.stop()
-            vehiclesRestLoader.channel.emit(LoadState.LoadingState)
+            vehiclesRestLoader.channel.emit(LoadState.LoadingState.INSTANCE)
         }
     }
 

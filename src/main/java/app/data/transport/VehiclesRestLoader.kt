@@ -33,7 +33,7 @@ class VehiclesRestLoader(
             requestCounter.set(0L)
             responseCounter.set(0L)
             // Counters restart at zero, so ids from an earlier run are not comparable.
-            channel.emit(LoadState.InitialState)
+            channel.emit(LoadState.InitialState.INSTANCE)
         }
         return channel
     }

@@ -14,7 +14,7 @@ class WishNotifyCoroutine(
       // Stops and clears only a loader that is running, so an idle loader emits no EmptyState.
       if (restLoader.running.get()) {
         restLoader.stop()
-        restLoader.loadState.emit(LoadState.EmptyState)
+        restLoader.loadState.emit(LoadState.EmptyState.INSTANCE)
       }
     }
   }

@@ -11,6 +11,6 @@ internal object HandleWishContinuation {
     suspend operator fun invoke(
         collector: FlowCollector<RoutesFavoriteState>,
     ) {
-        collector.emit(RoutesFavoriteSideEffect.CloseScreen)
+        collector.emit(RoutesFavoriteSideEffect.CloseScreen.INSTANCE)
     }
 }

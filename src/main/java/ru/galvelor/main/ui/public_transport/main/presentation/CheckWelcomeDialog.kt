@@ -9,6 +9,6 @@ internal suspend fun FlowCollector<Any>.checkWelcomeDialog(viewModel: PublicTran
     val skipDialog = (viewModel.settingsStore.errorView as PreferencesHelper).preferences
         .getBoolean("transport_welcome_dialog_skip_setting", false)
     if (skipDialog.not()) {
-        emit(MainEffect.ShowEmptyState)
+        emit(MainEffect.ShowEmptyState.instance)
     }
 }

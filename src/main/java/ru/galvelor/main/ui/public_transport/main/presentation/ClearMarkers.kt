@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<Any>.clearMarkers(viewModel: PublicTransportV
             showRoutesPopUp = false
         )
     )
-    emit(MainEffect.ClearMarkers)
+    emit(MainEffect.ClearMarkers.instance)
 }

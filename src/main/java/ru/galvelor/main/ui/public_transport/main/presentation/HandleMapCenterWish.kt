@@ -16,7 +16,7 @@ internal suspend fun PublicTransportViewModel.handleMapCenterWish(
                 16.0f
             )
         )
-        collector.send(MainEffect.RequestLocationPermissions)
+        collector.send(MainEffect.RequestLocationPermissions.instance)
         return
     }
     val currentRegion = state.value.visibleRegion

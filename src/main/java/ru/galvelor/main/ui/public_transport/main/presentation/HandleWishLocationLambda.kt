@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Any>.handleWishLocation(viewModel: PublicTran
         )
         // Same fixed point and zoom 16 as the recenter and center handlers.
         emit(MainEffect.MoveCamera(55.81362699961568, 37.386938999999984, 16f))
-        emit(MainEffect.CloseScheduleSheet)
+        emit(MainEffect.CloseScheduleSheet.instance)
         return
     }
     // Suspends until the provider answers; a null coordinate still marks the permission as

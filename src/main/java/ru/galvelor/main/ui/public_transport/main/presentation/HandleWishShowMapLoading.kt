@@ -4,5 +4,5 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 suspend fun Reducer.handleWishShowMapLoading() {
     // Only a one-off effect is posted; state is not touched, so repeated calls just repeat the
     // effect.
-    post(MainEffect.ShowMapLoading)
+    post(MainEffect.ShowMapLoading.instance)
 }

@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<Any>.locateUser(viewModel: PublicTransportVie
     if (userLocation == null) {
         // With no cached district, the schedule sheet is closed and no location lookup is started.
         val district: String = viewModel.dispatcher.getCachedDistrict() ?: run {
-            emit(MainEffect.CloseScheduleSheet)
+            emit(MainEffect.CloseScheduleSheet.instance)
             return
         }
         emit(MainEffect.ShowWarnToast("Определяем текущее местоположение..."))

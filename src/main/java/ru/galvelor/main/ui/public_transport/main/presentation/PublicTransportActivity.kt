@@ -299,7 +299,7 @@ class PublicTransportActivity :
 
     override fun handleSideEffect(sideEffect: MainEffect) {
         when (sideEffect) {
-            MainEffect.ResetCamera -> {
+            MainEffect.ResetCamera.instance -> {
                 onBackPressed()
             }
 
@@ -341,7 +341,7 @@ class PublicTransportActivity :
                 } else {
                     // When every permission is already granted, no system prompt is shown and the
                     // view model is told straight away.
-                    viewModel!!.accept(MainEvent.PermissionsGranted)
+                    viewModel!!.accept(MainEvent.PermissionsGranted.instance)
                 }
             }
 
@@ -393,7 +393,7 @@ class PublicTransportActivity :
                 )
             }
 
-            MainEffect.ShowMapLoading -> {
+            MainEffect.ShowMapLoading.instance -> {
                 val splashProgressBar = binding.filters.root
 
                 splashProgressBar.visibility = View.VISIBLE
@@ -430,7 +430,7 @@ class PublicTransportActivity :
                     arguments = bundleOf("CONFIG" to sideEffect.config)
                 }.show(supportFragmentManager, null)
             }
-            MainEffect.HideLoading -> MelvaToFragment().show(supportFragmentManager, null)
+            MainEffect.HideLoading.instance -> MelvaToFragment().show(supportFragmentManager, null)
         }
     }
 
@@ -503,7 +503,7 @@ class PublicTransportActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch(block = CollectBoundsChangedContinuation(this, null))
-        viewModel!!.accept(MainEvent.ShowStopPoints)
+        viewModel!!.accept(MainEvent.ShowStopPoints.instance)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -543,7 +543,7 @@ class PublicTransportActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_app_bar_action_location -> {
-                viewModel!!.accept(MainEvent.ShowLocationSettings)
+                viewModel!!.accept(MainEvent.ShowLocationSettings.instance)
             }
         }
 
@@ -553,7 +553,7 @@ class PublicTransportActivity :
     override fun onPause() {
         // BackPressed is sent on every pause, so the view model clears its selection whenever the
         // screen leaves the foreground.
-        viewModel!!.accept(MainEvent.BackPressed)
+        viewModel!!.accept(MainEvent.BackPressed.instance)
         super.onPause()
     }
 
@@ -567,7 +567,7 @@ class PublicTransportActivity :
                 zoom
             )
         }
-        viewModel!!.accept(MainEvent.MapReadyEvent)
+        viewModel!!.accept(MainEvent.MapReadyEvent.instance)
     }
 
     override fun onStart() {
@@ -695,7 +695,7 @@ class PublicTransportActivity :
         }
         viewModel!!.accept(MainEvent.RequestLocationPermissions)
 
-        viewModel!!.accept(MainEvent.ShowFavorites)
+        viewModel!!.accept(MainEvent.ShowFavorites.instance)
     }
 
     override fun renderState(state: TransportMapState) {

@@ -60,31 +60,31 @@ internal class PublicTransportViewModel(
    */
   override fun handleWish(intent: MainEvent, workScope: CoroutineScope): Flow<Any> {
     return when (intent) {
-      MainEvent.MapTapped -> flow {
+      MainEvent.MapTapped.instance -> flow {
         handleMapTapped()
       }
 
-      MainEvent.MapMoved -> channelFlow {
+      MainEvent.MapMoved.instance -> channelFlow {
         handleMapMoved(this@PublicTransportViewModel)
       }
 
-      MainEvent.MapReadyEvent -> channelFlow {
+      MainEvent.MapReadyEvent.instance -> channelFlow {
         handleMapReady(this@PublicTransportViewModel)
       }
 
-      MainEvent.ScreenResumed -> flow {
+      MainEvent.ScreenResumed.instance -> flow {
         handleScreenResumed(this@PublicTransportViewModel)
       }
 
-      MainEvent.ScreenStarted -> channelFlow {
+      MainEvent.ScreenStarted.instance -> channelFlow {
         handleScreenStarted(this@PublicTransportViewModel)
       }
 
-      MainEvent.PermissionsGranted -> flow {
+      MainEvent.PermissionsGranted.instance -> flow {
         handlePermissionsGranted()
       }
 
-      MainEvent.PermissionsDenied -> flow {
+      MainEvent.PermissionsDenied.instance -> flow {
         handlePermissionsDenied()
       }
 
@@ -104,7 +104,7 @@ internal class PublicTransportViewModel(
         handleZoomOut(this@PublicTransportViewModel)
       }
 
-      MainEvent.MyLocationClicked -> flow {
+      MainEvent.MyLocationClicked.instance -> flow {
         handleMyLocation(this@PublicTransportViewModel)
       }
 

@@ -6,5 +6,5 @@ internal suspend fun PublicTransportViewModel.requestStopsWish(
     collector: FlowCollector<MainEffect>
 ) {
     // Only resets the camera; no stops are requested here.
-    collector.emit(MainEffect.ResetCamera)
+    collector.emit(MainEffect.ResetCamera.instance)
 }

@@ -7,5 +7,5 @@ internal suspend fun PublicTransportViewModel.showLoadingWish(
     collector: FlowCollector<MainEffect>
 ) {
     // Despite the name, this hides the loading indicator.
-    collector.emit(MainEffect.HideLoading)
+    collector.emit(MainEffect.HideLoading.instance)
 }

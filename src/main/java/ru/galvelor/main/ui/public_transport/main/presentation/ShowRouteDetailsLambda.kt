@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
     val response = runCatching {
         // Markers are cleared inside runCatching, so a failure here is reported like a failed
         // request.
-        emit(MainEffect.ClearMarkers)
+        emit(MainEffect.ClearMarkers.instance)
         viewModel.routesRepository.getRouteDetails(routeUuid)
     }
     response.onFailure { throwable ->

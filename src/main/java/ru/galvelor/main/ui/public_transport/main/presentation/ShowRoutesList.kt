@@ -11,5 +11,5 @@ internal suspend fun FlowCollector<Any>.showRoutesList(viewModel: PublicTranspor
             showRoutesPopUp = true
         )
     )
-    emit(MainEffect.ShowRoutesList)
+    emit(MainEffect.ShowRoutesList.instance)
 }

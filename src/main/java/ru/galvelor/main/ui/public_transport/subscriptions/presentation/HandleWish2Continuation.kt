@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits only EmptyEffect, so this action produces no visible change.
  */
 internal suspend fun FlowCollector<SubscriptionsEffect>.handleWish2() {
-    emit(SubscriptionsEffect.EmptyEffect)
+    emit(SubscriptionsEffect.EmptyEffect.INSTANCE)
 }

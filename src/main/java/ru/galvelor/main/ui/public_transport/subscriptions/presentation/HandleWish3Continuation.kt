@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Any>.handleWish3(
         // kept.
         val newSubscriptions = viewModel.state.value.items.filter { it.routeUuid != routeWish.routeUuid }
         // Here BackEffect is emitted before the new state.
-        emit(SubscriptionsEffect.BackEffect)
+        emit(SubscriptionsEffect.BackEffect.INSTANCE)
         val currentState = viewModel.state.value.copy(
             items = newSubscriptions,
         )
@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<Any>.handleWish3(
     }
     // On failure the list is left unchanged and the dialog is closed before the toast.
     result.onFailure {
-        emit(SubscriptionsEffect.BackEffect)
+        emit(SubscriptionsEffect.BackEffect.INSTANCE)
         emit(SubscriptionsEffect.ShowErrorToast("Ошибка отключения PUSH-уведомлений по маршруту"))
     }
 }

@@ -36,10 +36,10 @@ internal suspend fun FlowCollector<Any>.handleWish4(
         )
         // Unlike the route delete, the state goes out before BackEffect.
         emit(subscriptionState)
-        emit(SubscriptionsEffect.BackEffect)
+        emit(SubscriptionsEffect.BackEffect.INSTANCE)
     }
     result.onFailure {
-        emit(SubscriptionsEffect.BackEffect)
+        emit(SubscriptionsEffect.BackEffect.INSTANCE)
         emit(SubscriptionsEffect.ShowErrorToast("Ошибка отключения PUSH-уведомлений по маршруту"))
     }
 }
