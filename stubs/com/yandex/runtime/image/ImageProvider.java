@@ -25,6 +25,21 @@ public abstract class ImageProvider {
         };
     }
 
+    /** A bitmap under the given id; cacheable only tells MapKit it may keep the image by that id. */
+    public static ImageProvider fromBitmap(final Bitmap bitmap, boolean cacheable, final String id) {
+        return new ImageProvider() {
+            @Override
+            public String getId() {
+                return id;
+            }
+
+            @Override
+            public Bitmap getImage() {
+                return bitmap;
+            }
+        };
+    }
+
     public static ImageProvider fromResource(final Context context, final int resourceId) {
         return new ImageProvider() {
             @Override

@@ -174,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiClickListener(e.d_2 activity, int type) {
+    public MultiClickListener(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         this.target = activity;
     }

@@ -8,7 +8,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 /**
  * Moves the marker to each interpolated position, so the animator must produce LatLng values.
  */
-internal class MarkerMoveListener(
+class MarkerMoveListener(
     private val marker: PlacemarkMapObject
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {

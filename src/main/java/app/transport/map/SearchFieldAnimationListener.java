@@ -2,7 +2,6 @@ package app.transport.map;
 
 import parcel.DelayedViewRunnable;
 
-import chatbot2.PagerBinding;
 
 import extensions.ViewUtils;
 
@@ -25,7 +24,7 @@ public final class SearchFieldAnimationListener implements Animation.AnimationLi
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        View view = (TextInputEditText) ((PagerBinding) this.activity.getBinding().filters.vSearch).second;
+        View view = this.activity.getBinding().filters.vSearch.etSearch;
         int defaultValue = ViewUtils.DEFAULT_VALUE;
         // The 300 ms delay lets the view settle after the animation.
         view.postDelayed(new DelayedViewRunnable(1, view), 300L);

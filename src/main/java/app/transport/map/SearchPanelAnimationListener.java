@@ -1,6 +1,5 @@
 package app.transport.map;
 
-import chatbot2.PagerBinding;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -43,7 +42,7 @@ public final class SearchPanelAnimationListener implements Animation.AnimationLi
     @Override
     public final void onAnimationStart(Animation animation) {
         // The keyboard is hidden at the start so it does not stay over the closing panel.
-        TextInputEditText textInputEditText = (TextInputEditText) ((PagerBinding) this.activity.getBinding().filters.vSearch).second;
+        TextInputEditText textInputEditText = this.activity.getBinding().filters.vSearch.etSearch;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.filters.vSearch.etSearch");
         ViewUtils.hideKeyboard(textInputEditText);
     }

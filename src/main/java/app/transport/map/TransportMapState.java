@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import map.Point2;
 import map.StopPointModel;
 import map.VehicleModel;
-import map.VisibleRegion2;
+import app.model4.VisibleRegion2;
 import Wb.InstallationsComponentAdapter;
 import Wb.MapEntryIterators;
 import ru.galvelor.design.screen_error.ErrorData;

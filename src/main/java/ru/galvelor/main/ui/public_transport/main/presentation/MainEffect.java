@@ -229,4 +229,20 @@ public interface MainEffect extends Payload.PlainPayload {
         public static final ResetCamera instance = new ResetCamera();
     }
 
+    final class ShowFavorites implements MainEffect {
+        public static final ShowFavorites instance = new ShowFavorites();
+    }
+
+    final class ShowSubscriptions implements MainEffect {
+        public static final ShowSubscriptions instance = new ShowSubscriptions();
+    }
+
+    final class ShowEnableGeoDialog implements MainEffect {
+        public static final ShowEnableGeoDialog instance = new ShowEnableGeoDialog();
+    }
+
+    final class CloseSearch implements MainEffect {
+        public static final CloseSearch instance = new CloseSearch();
+    }
+
 }

@@ -266,6 +266,10 @@ public interface MainEvent extends UiEvent {
         public static final ShowStopPoints instance = new ShowStopPoints();
     }
 
+    final class RequestLocationPermissions implements MainEvent {
+        public static final RequestLocationPermissions instance = new RequestLocationPermissions();
+    }
+
     /**
      * Requests route details for the given vehicle. The vehicle must be non-null.
      */

@@ -29,12 +29,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             }
 
             if (denied) {
-                PublicTransportActivity.getViewModel(activity).onEvent(MainEvent.PermissionsDenied.instance);
+                activity.viewModel.onEvent(MainEvent.PermissionsDenied.instance);
                 return;
             }
         }
 
-        PublicTransportActivity.getViewModel(activity).onEvent(MainEvent.PermissionsGranted.instance);
+        activity.viewModel.onEvent(MainEvent.PermissionsGranted.instance);
     }
 
     public PermissionResultCallback(PublicTransportActivity activity) {

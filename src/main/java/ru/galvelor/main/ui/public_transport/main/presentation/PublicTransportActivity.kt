@@ -15,7 +15,6 @@ import android.view.animation.LinearInterpolator
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.impl.Y_2
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -42,22 +41,24 @@ import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.runtime.image.ImageProvider
 
-import databinding.AppViewBinding
+import databinding.ActivityPublicTransportBinding
 
 import app.decor.SpacingItemDecoration
 
 import dialogs.AlertDialogBuilder as ConfirmDialog
+import android.app.Dialog
+import app.childapp.DismissDialogAction
 
 import app.cards.DispatchClickListener
 
-import easyadapter.AdapterDelegate
-import easyadapter.EasyAdapter
+import app.compose.items.DelegateBinding as AdapterDelegate
+import app.compose.items.ItemAdapter as EasyAdapter
 
-import fabactions.IndexedClickListener
+import app.vote2.ActionClickListener as IndexedClickListener
 
 import app.appeal.animation.OnClickAction
 
-import favorites.FavoriteClickListener
+import app.building.ui.ActionClickListener as FavoriteClickListener
 
 import app.callbacks2.TransportCallback
 
@@ -73,26 +74,26 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 
-import items.ListItem
+import app.tasks.RunnableDispatcher
 
-import location.EnableGeoClickListener
-import location.LocationActionListener
+import app.sylatix.SwitchLambda as EnableGeoClickListener
+import app.sylatix.IxvatraClickListener as LocationActionListener
 
 import og.Logger
 
 import app.download.LatLng
 import app.download.MapUtils
 
-import model.GeoPoint
+import map.Point2 as GeoPoint
 import map.StopPointModel
-import model.VehicleCategory
-import model.VehicleModel
+import transport.RouteType as VehicleCategory
+import map.VehicleModel
 
 import app.mvvm.BaseMvpActivity
 
 import app.geo.actions.MultiClickListener
 
-import routeaction.RouteActionClickListener
+import app.ui.ixvatra.ClickHandler as RouteActionClickListener
 
 import welrinor.form.MultiActionClickListener
 
@@ -105,56 +106,56 @@ import ru.galvelor.main.ui.public_transport.subscriptions.presentation.RouteSubs
 
 import app.schedule.ScheduleFragment
 
-import searchpanel.CloseClickListener
+import app.chat.presenter.ClickDispatcher as CloseClickListener
 
 import app.document.ClickActionListener
 
 import app.transport.route.RoutePlacemarkVisitor
 import app.transport.route.SearchResultModel
-import selection.clearMapObjects
+import app.transport.route.ActivityMapExtensionsKt.clearMapObjects
 
-import sheetactions.ActionClickListener
+import app.homework.ui.ActionClickListener
 import app.homework.ui.SwitchClickListener
 
-import snackbar.showErrorSnack
-import snackbar.showWarmSnack
+import app.ui.utils.ViewUtils
 
 import route.dto.StopPointRouteModel
 
-import transportmap.DialogCancelListener
+import app.transport.map.DismissPublicTransportDialogFunction as DialogCancelListener
 import app.transport.map.MapPoints
-import transportmap.PlacemarkPositionUpdateListener
+import app.transport.map.MarkerMoveListener as PlacemarkPositionUpdateListener
 import app.transport.map.SearchPanelAnimationListener
-import transportmap.SearchShowAnimationListener
+import app.transport.map.SearchFieldAnimationListener as SearchShowAnimationListener
 import app.transport.map.StopVisitListener
 import app.transport.map.TransportMapState
-import transportmap.TransportSizeVisitor
-import transportmap.VehicleMoveJob
+import app.transport.map.VehicleMarkerUpdater as TransportSizeVisitor
+import app.transport.map.simpleMoveJob
 import app.transport.map.ViewClickListener
 import app.transport.map.ViewModelStoreProvider
-import transportmap.ZoomToFitBoxRunnable
+import app.transport.map.RemovePlacemarkTask as ZoomToFitBoxRunnable
 
-import viewext.dp
+import dimens.dp
 import extensions.gone
-import viewext.hideKeyboard
-import viewext.setDrawables
+import extensions.hideKeyboard
+import extensions.setIcons
 import viewext.textChanges
 import extensions.visible
 
 import app.dispatch.PlacemarkStyleListener
-import visitors.PlacemarkVisitorAdapter
+import app.dispatch.MapObjectVisitorAdapter as PlacemarkVisitorAdapter
 
 import app.melvato.ClickHandler
 import app.melvato.ClickListener
 import app.melvato.NavigationClickListener
 import app.melvato.MelvaToFragment
+import map.CameraPosition2
 
 class PublicTransportActivity :
-    BaseMvpActivity<TransportMapState, MainEffect, PublicTransportViewModel>(), ClusterListener,
+    BaseMvpActivity<MainEvent, TransportMapState, MainEffect, PublicTransportViewModel>(), ClusterListener,
     MapObjectTapListener, CameraListener, InputListener {
     lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
 
-    val binding by lazy { AppViewBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityPublicTransportBinding.inflate(layoutInflater) }
     lateinit var stopPointsCollection: MapObjectCollection
     lateinit var vehicleCollection: MapObjectCollection
 
@@ -164,7 +165,7 @@ class PublicTransportActivity :
 
     var currentState: TransportMapState? = null
 
-    val routeObjects = mutableListOf<MapObject>()
+    val routeObjects = arrayListOf<MapObject>()
 
     val stopPointSelector = PlacemarkStyleListener()
 
@@ -190,9 +191,9 @@ class PublicTransportActivity :
                 ClickDelegate<StopPointRouteModelView, StopPointRouteModel> { view, model ->
                     view.binding.root.setOnClickListener(MultiActionClickListener(this, 1, model))
 
-                    view.binding.btnFavorite.setOnClickListener(RouteActionClickListener(this, 3, model))
+                    view.binding.favIcon.setOnClickListener(RouteActionClickListener(this, 3, model))
 
-                    view.binding.btnSubscription.setOnClickListener(ViewClickListener(this, 0, model))
+                    view.binding.notificationIcon.setOnClickListener(ViewClickListener(this, 0, model))
                 }
             )
         )
@@ -221,8 +222,8 @@ class PublicTransportActivity :
 
     override fun createViewModelFactory(): (TransportMapState) -> PublicTransportViewModel {
         return { state ->
-            val factory = ViewModelFactoryProducer(this, state).invoke()
-            val store = ViewModelStoreProvider(this).invoke()
+            val factory = PublicTransportPresenterFactory(this, state).invoke() as ViewModelProvider.Factory
+            val store = ViewModelStoreProvider(this).invoke() as androidx.lifecycle.ViewModelStore
             ViewModelProvider(store, factory, defaultViewModelCreationExtras)
                 .get(PublicTransportViewModel::class.java)
         }
@@ -257,7 +258,7 @@ class PublicTransportActivity :
         // A placemark already removed from its collection is no longer valid and must not be read
         // or moved.
         if (!placemark.isValid) return
-        val start = MapPoints.toGeoPoint(placemark.geometry)
+        val start = MapPoints.toLatLng(placemark.geometry)
         // Equal start and target give a zero distance and a zero duration, so there is nothing to
         // animate.
         if (start == target) return
@@ -288,9 +289,9 @@ class PublicTransportActivity :
         // for vehicle placemarks.
         val vehicle = placemark.userData as VehicleModel
         // The stored speed is reset to zero as soon as the movement starts.
-        placemark.userData = vehicle.copy(speed = 0)
-        val start = MapPoints.toGeoPoint(placemark.geometry)
-        val job = lifecycleScope.launch(block = VehicleMoveJob(placemark, target, this, start, null))
+        placemark.userData = VehicleModel.copy(vehicle, 0, null, 128)
+        val start = MapPoints.toLatLng(placemark.geometry)
+        val job = lifecycleScope.launch { simpleMoveJob(placemark, target, this@PublicTransportActivity, start) }
         job.start()
         // The job is stored under its placemark so a later zoom-out or clearVehicleMarkers can
         // cancel it.
@@ -304,13 +305,13 @@ class PublicTransportActivity :
             }
 
             is MainEffect.ShowErrorToast -> {
-                showErrorSnack(sideEffect.message)
+                ViewUtils.showError(this, sideEffect.message)
             }
             is MainEffect.ShowWarnToast -> {
-                showWarmSnack(sideEffect.message)
+                ViewUtils.showSnackbar(this, sideEffect.message)
             }
 
-            MainEffect.ShowFavorites -> {
+            MainEffect.ShowFavorites.instance -> {
                 startActivity(
                     Intent(
                         this,
@@ -319,7 +320,7 @@ class PublicTransportActivity :
                 )
             }
 
-            MainEffect.ShowSubscriptions -> {
+            MainEffect.ShowSubscriptions.instance -> {
                 startActivity(
                     Intent(
                         this,
@@ -363,10 +364,10 @@ class PublicTransportActivity :
             }
 
             is MainEffect.MoveCamera -> {
-                moveCamera(Point(sideEffect.latitude, sideEffect.longitude), sideEffect.zoom)
+                moveCamera(Point(sideEffect.latitude, sideEffect.longitude), sideEffect.zoom ?: binding.mapView.map.cameraPosition.zoom)
             }
 
-            MainEffect.ShowEnableGeoDialog -> {
+            MainEffect.ShowEnableGeoDialog.instance -> {
                 val title = getString(R.string.enable_hardware_geo_dialog_title)
                 val yes = getString(R.string.common_yes)
                 val primaryListener = EnableGeoClickListener(7, this)
@@ -374,18 +375,20 @@ class PublicTransportActivity :
                 ConfirmDialog(this).apply {
                     this.title = title
                     description = null
-                    descriptionStyle = ConfirmDialog.DescriptionStyle.DESCRIPTION_REGULAR
+                    descriptionStyle = ConfirmDialog.DialogStyle.DESCRIPTION_REGULAR
                     primaryBtnText = yes
-                    primaryBtnListener = primaryListener
+                    @Suppress("UNCHECKED_CAST")
+                    primaryBtnListener = primaryListener as (Dialog) -> Unit
                     secondaryBtnText = cancel
-                    secondaryBtnListener = DialogCancelListener
+                    @Suppress("UNCHECKED_CAST")
+                    secondaryBtnListener = DialogCancelListener.INSTANCE as (Dialog) -> Unit
                     setCancelable(true)
                     show()
                 }
             }
 
             is MainEffect.ZoomToFitBox -> {
-                val position = binding.mapView.map.cameraPosition(null)
+                val position = binding.mapView.map.cameraPosition(null as BoundingBox?)
                 binding.mapView.map.move(
                     position,
                     Animation(Animation.Type.SMOOTH, 0.25f),
@@ -410,7 +413,7 @@ class PublicTransportActivity :
                 splashProgressBar.startAnimation(animation)
             }
 
-            MainEffect.CloseSearch -> {
+            MainEffect.CloseSearch.instance -> {
                 binding.filters.vSearch.etSearch.setText("")
                 val splashProgressBar = binding.filters.root
                 val animation = AnimationUtils.loadAnimation(
@@ -473,7 +476,7 @@ class PublicTransportActivity :
                         pendingRequests.remove(placemarkMapObject)
                         val vehicle = placemarkMapObject.userData as? VehicleModel
                         if (vehicle != null) {
-                            vehicleIndexById.remove(vehicle.id)
+                            vehicleIndexById.remove(vehicle.orderExecutionUuid)
                         }
                         vehicleCollection.remove(placemarkMapObject)
                     }
@@ -488,11 +491,11 @@ class PublicTransportActivity :
                     CameraPosition(target, map.cameraPosition.zoom - 0.5f, 360f, 0f)
                 val normalizedVisibleRegion = map.visibleRegion(normalizedCameraPosition)
                 cameraRequests.emit(
-                    MainEvent.CameraChanged(
-                        MapPoints.toGeoPoint(normalizedVisibleRegion.topLeft),
-                        MapPoints.toGeoPoint(normalizedVisibleRegion.bottomRight),
+                    MainEvent.VisibleBoundsChanged(
+                        MapPoints.toLatLng(normalizedVisibleRegion.topLeft),
+                        MapPoints.toLatLng(normalizedVisibleRegion.bottomRight),
                         position.zoom,
-                        MapPoints.toGeoPoint(map.cameraPosition.target),
+                        MapPoints.toLatLng(map.cameraPosition.target),
                         map.cameraPosition.azimuth
                     )
                 )
@@ -502,7 +505,7 @@ class PublicTransportActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch(block = CollectBoundsChangedContinuation(this, null))
+        lifecycleScope.launch { cameraRequests.collect { viewModel!!.accept(it) } }
         viewModel!!.accept(MainEvent.ShowStopPoints.instance)
     }
 
@@ -520,7 +523,7 @@ class PublicTransportActivity :
         val isPlacemarkMapObject = data is StopPointModel || data is VehicleModel
         binding.mapView.map.move(
             cameraPosition, Animation(Animation.Type.SMOOTH, 0.25f),
-            Y_2(data, this, cameraPosition)
+            PlacemarkTapCameraCallback(data, this, cameraPosition)
         )
         if (isPlacemarkMapObject && mapObject is PlacemarkMapObject) {
             // Both selectors get the tapped placemark and walk their collections, so a single
@@ -591,7 +594,8 @@ class PublicTransportActivity :
         locationPermissionLauncher =
             registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions(),
-                PermissionResultCallback(this)
+                @Suppress("UNCHECKED_CAST")
+                (PermissionResultCallback(this) as androidx.activity.result.ActivityResultCallback<kotlin.collections.Map<String, Boolean>>)
             )
 
         binding.bsVehicleRoute.apply {
@@ -674,13 +678,13 @@ class PublicTransportActivity :
             val etSearch = vSearch.etSearch
             val close = ContextCompat.getDrawable(this@PublicTransportActivity, R.drawable.ic_close)!!
             val search = ContextCompat.getDrawable(this@PublicTransportActivity, R.drawable.ic_search2)!!
-            etSearch.setDrawables(close, search)
+            etSearch.setIcons(search, close)
 
             etSearch.textChanges()
                 .filterNotNull()
                 .debounce(300)
                 .onEach {
-                    viewModel!!.accept(MainEvent.DictionaryWish(it.toString()))
+                    viewModel!!.accept(MainEvent.SearchRoutes(it.toString()))
                 }
                 .launchIn(lifecycleScope)
 
@@ -688,12 +692,12 @@ class PublicTransportActivity :
                 adapter = searchResultsAdapter
                 val mDivider = 16.dp
                 addItemDecoration(
-                    SpacingItemDecoration(bottom = mDivider)
+                    SpacingItemDecoration(bottomOffset = mDivider)
                 )
             }
             ivClose.setOnClickListener(CloseClickListener(5, this@PublicTransportActivity))
         }
-        viewModel!!.accept(MainEvent.RequestLocationPermissions)
+        viewModel!!.accept(MainEvent.RequestLocationPermissions.instance)
 
         viewModel!!.accept(MainEvent.ShowFavorites.instance)
     }
@@ -709,7 +713,7 @@ class PublicTransportActivity :
             binding.progress.visibility = View.GONE
         }
 
-        val stopPoints = state.stopPoints
+        val stopPoints = state.stopPointsList
         // The visitor is given both lists. What it leaves in uniqueStopPoints is then added as new
         // placemarks below.
         val uniqueStopPoints = stopPoints.toMutableList()
@@ -718,7 +722,7 @@ class PublicTransportActivity :
             StopVisitListener(
                 stopPoints,
                 this,
-                uniqueStopPoints
+                ArrayList(uniqueStopPoints)
             )
         )
 
@@ -751,7 +755,7 @@ class PublicTransportActivity :
 
             TransportSizeVisitor(
                 this,
-                state.vehicleList.toMutableList(),
+                ArrayList(state.vehicleList),
                 state.routeUuidFilters,
                 state.routeNumberFilters
             ).also {
@@ -764,10 +768,10 @@ class PublicTransportActivity :
         if (currentState?.selectedVehicleRouteState != state.selectedVehicleRouteState) {
             if (state.selectedVehicleRouteState == null) {
                 BottomSheetBehavior.from(binding.bsVehicleRoute.root).state = BottomSheetBehavior.STATE_HIDDEN
-                clearMapObjects()
+                clearMapObjects(this@PublicTransportActivity)
             } else {
                 val isPrevSelectedRoute =
-                    currentState?.selectedVehicleRouteState?.model?.id == state.selectedVehicleRouteState.model.id
+                    currentState?.selectedVehicleRouteState?.model?.routeUuid == state.selectedVehicleRouteState.model.routeUuid
                 val listener = VehicleFavoriteListener(this)
                 binding.bsVehicleRoute.root.isVisible = state.selectedVehicleRouteState.isVisible
                 val mRouteBehavior = BottomSheetBehavior.from(binding.bsVehicleRoute.root)
@@ -781,7 +785,7 @@ class PublicTransportActivity :
                 state.selectedVehicleRouteState.model.run {
                     // This branch runs only when items is not empty, so the isEmpty check inside
                     // it never hides the list.
-                    if (items.isNotEmpty()) {
+                    if (this.stopPoints.isNotEmpty()) {
                         binding.bsVehicleRoute.ivTransport.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@PublicTransportActivity, when (this.transportCategory) {
@@ -819,20 +823,20 @@ class PublicTransportActivity :
                         binding.bsVehicleRoute.tvFavorite.setOnClickListener(OnClickAction(listener, this, 1))
 
                         binding.bsVehicleRoute.tvRouteEnds.text =
-                            "${items.firstOrNull()?.routeNumber} —\n${items.lastOrNull()?.routeNumber}"
+                            "${this.stopPoints.firstOrNull()?.vehicleRouteStopName} —\n${this.stopPoints.lastOrNull()?.vehicleRouteStopName}"
 
-                        if (items.isEmpty()) {
+                        if (this.stopPoints.isEmpty()) {
                             binding.bsVehicleRoute.rvStops.gone()
                         } else {
                             binding.bsVehicleRoute.rvStops.visible()
-                            routesAdapter.submit(items, ListItem(3, this@PublicTransportActivity))
+                            routesAdapter.setItems(this.stopPoints, RunnableDispatcher(3, this@PublicTransportActivity))
                         }
                     }
                 }
 
                 state.selectedVehicleRouteState.model.run {
-                    if (geometry.isNotEmpty()) {
-                        val routePoints = geometry.map { MapPoints.toPoint(it) }
+                    if (routeGeometry.isNotEmpty()) {
+                        val routePoints = routeGeometry.map { MapPoints.toPoint(it) }
                         // The camera is fitted to the route only when routeGeometry is null.
                         if (routeGeometry == null) {
                             val latitudes = routePoints.map { it.latitude }
@@ -867,7 +871,7 @@ class PublicTransportActivity :
                         }
                         // The previous route's markers and line are cleared before new ones are
                         // added, so only one route is drawn at a time.
-                        clearMapObjects()
+                        clearMapObjects(this@PublicTransportActivity)
                         val mapObjects = binding.mapView.map.mapObjects
                         val start = mapObjects.addPlacemark(
                             routePoints.first(),
@@ -944,8 +948,8 @@ class PublicTransportActivity :
         }
 
         binding.filters.apply {
-            rvSearchResults.isVisible = !state.searchLoading
-            progress.isVisible = state.searchLoading
+            rvSearchResults.isVisible = !state.searchProgress
+            progress.isVisible = state.searchProgress
             searchResultsAdapter.submit(state.searchResults)
         }
         // The state is stored last, because the comparisons above need the previous one.

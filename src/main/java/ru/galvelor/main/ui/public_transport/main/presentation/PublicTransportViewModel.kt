@@ -24,7 +24,7 @@ import ui.binding.NewsDetailInjector
  * Shared context for the event handlers: they receive this instance and read its repositories,
  * location client and state.
  */
-internal class PublicTransportViewModel(
+class PublicTransportViewModel(
   internal val application: Application,
   internal val settingsStore: AppointmentScreen,
   internal val dataSource: NewsDetailInjector,

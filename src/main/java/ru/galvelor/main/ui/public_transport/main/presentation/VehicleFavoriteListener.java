@@ -19,7 +19,7 @@ public final class VehicleFavoriteListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         VehicleRouteDetailsModel vehicleModel = (VehicleRouteDetailsModel) o;
         Intrinsics.checkNotNullParameter(vehicleModel, "vehicleModel");
-        PublicTransportActivity.getViewModel(this.activity).onEvent(new MainEvent.ChangeFavoriteState(vehicleModel));
+        this.activity.viewModel.onEvent(new MainEvent.ChangeFavoriteState(vehicleModel));
         return Unit.INSTANCE;
     }
 
