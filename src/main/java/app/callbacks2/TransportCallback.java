@@ -6,7 +6,7 @@ import app.chat.presenter.ChatErrorHandler;
 import app.chat.presenter.DispatchingCallback;
 import app.complaints.ComplaintTypesCallback;
 import app.debts.DebtCallback;
-import app.dispatch.StopPointsVisitor;
+import app.dispatch.PlacemarkStyleListener;
 import app.bellavo.DistrictsStatisticMapper;
 import app.sylatix.IxvatraCallbackLambda;
 import app.sylatix.IxvatraErrorLambda;
@@ -149,13 +149,13 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
      */
     @Override
     public void g(Bundle bundle, String key) {
-        int stable = PublicTransportActivity.STABLE;
+        int stable = PublicTransportActivity.DEFAULT_INDEX;
         PublicTransportActivity activity = (PublicTransportActivity) this.target;
-        StopPointsVisitor visitor = activity.stopPointsVisitor;
-        if (visitor.selection != null) {
+        PlacemarkStyleListener visitor = activity.stopPointSelector;
+        if (visitor.selectedPlacemark != null) {
             // The selection is cleared before the traversal, so the visitor redraws the markers
             // with nothing selected.
-            visitor.selection = null;
+            visitor.selectedPlacemark = null;
             BaseMapObjectCollection collection = activity.stopPointsCollection;
             // A stopPointsCollection that has not been set yet throws
             // UninitializedPropertyAccessException instead of continuing with null.

@@ -26,18 +26,16 @@ internal class RouteMoveCoroutine(
             if (currentIndex >= startIndex) {
                 // Records the index just reached on a copy of the route, so userData always shows
                 // the latest stop.
-                placemark.userData = route.copy(
-                    onRouteWithIndex = currentIndex
-                )
+                placemark.userData = VehicleModel.copy(route, 0, currentIndex, 64)
 
                 placemark.setDirection(
                     PlacemarkUtils.courseAngle(
-                        placemark, stop.toPoint()
+                        placemark, MapPoints.toPoint(stop)
                     )
                 )
 
-                PublicTransportActivity.animateVehicleMarker(
-                    mapActivity, placemark, stop, route.animationDuration
+                mapActivity.animatePlacemark(
+                    placemark, stop, route.speed
                 )
             }
 

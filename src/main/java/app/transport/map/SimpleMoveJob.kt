@@ -11,11 +11,11 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportAct
  * covered in 16 seconds: 400 gives 0.4 / (16/3600) = 90 km/h.
  */
 suspend fun simpleMoveJob(placemark: PlacemarkMapObject, startPoint: Point2, activity: PublicTransportActivity, shorterGeometry: Point2) {
-  placemark.direction = PlacemarkUtils.courseAngle(placemark, startPoint.toPoint())
-  val length = activity.distanceBetween(shorterGeometry, startPoint)
+  placemark.direction = PlacemarkUtils.courseAngle(placemark, MapPoints.toPoint(startPoint))
+  val length = PublicTransportActivity.run { shorterGeometry.distanceTo(startPoint) }
   val kmH = length / 1000 / (16.0f / 3600)
   val speed = kmH.roundToInt()
-  activity.animateVehicleMarker(placemark, startPoint, speed)
+  activity.animatePlacemark(placemark, startPoint, speed)
   // Drops its own job entry once the animation call returns.
   activity.pendingPlacemarkJobs.remove(placemark)
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.MapObjectVisitorAdapter
 import og.Logger
-import app.transport.model.TransportCategory
+import transport.RouteType as TransportCategory
 import app.download.MapUtils
 import app.transport.route.PlacemarkUtils
 import com.yandex.mapkit.map.CompositeIcon
@@ -45,7 +45,7 @@ class VehicleMarkerUpdater(
         mapObjectCollection: MapObjectCollection
     ) {
         for (vehicle in vehicles) {
-            val point = vehicle.location.toPoint()
+            val point = MapPoints.toPoint(vehicle.location)
             val placemark: PlacemarkMapObject = activity.vehicleCollection.addPlacemark(point)
             val compositeIcon: CompositeIcon = placemark.useCompositeIcon()
             val binding = MapPlacemarkBinding.inflate(activity.layoutInflater)
@@ -109,7 +109,7 @@ class VehicleMarkerUpdater(
             )
             placemark.setUserData(vehicle)
             placemark.zIndex = 5f
-            placemark.setScaleFunction(ZOOM_POINTS_COPY)
+            placemark.setScaleFunction(MapPoints.ZOOM_POINTS_COPY)
             placemark.addTapListener(activity)
             placemark.direction = 0.3f
             val routeGeometry = vehicle.routeGeometry
@@ -117,15 +117,15 @@ class VehicleMarkerUpdater(
             // With a route, a new marker only starts updating when the vehicle is within 100 of a
             // route point, snapped to that point; without a route it uses the raw location.
             if (!routeGeometry.isNullOrEmpty()) {
-                val nearestPointData = activity.findNearestStopPoint(routeGeometry, pos)
+                val nearestPointData = activity.findNearestPoint(routeGeometry, pos)
                 val nearestStopPoint = nearestPointData.first
                 val indexNearestStopPoint = nearestPointData.second
                 val distanceNearestStopPoint = nearestPointData.third
                 if (distanceNearestStopPoint < 100) {
-                    activity.startMarkerUpdate(placemark, nearestStopPoint)
+                    activity.startVehicleMovement(placemark, nearestStopPoint)
                 }
             } else {
-                activity.startMarkerUpdate(placemark, pos)
+                activity.startVehicleMovement(placemark, pos)
             }
         }
     }
@@ -136,8 +136,8 @@ class VehicleMarkerUpdater(
      */
     override fun onPlacemarkVisited(placemarkMapObject: PlacemarkMapObject) {
         activity.pendingPlacemarkJobs[placemarkMapObject]?.cancel()
-        activity.vehicleAnimators[placemarkMapObject]?.cancel()
-        activity.vehicleAnimators.remove(placemarkMapObject)
+        activity.pendingRequests[placemarkMapObject]?.cancel()
+        activity.pendingRequests.remove(placemarkMapObject)
         activity.pendingPlacemarkJobs.remove(placemarkMapObject)
         val vehicle = placemarkMapObject.userData as VehicleModel
         // -1 means the vehicle is absent from the latest update.
@@ -176,18 +176,16 @@ class VehicleMarkerUpdater(
         }
         if (index != -1) {
             val previousVehicle = vehicles[index]
-            val updatedVehicle = previousVehicle.copy(
-                onRouteWithIndex = vehicle.onRouteWithIndex
-            )
+            val updatedVehicle = VehicleModel.copy(previousVehicle, 0, vehicle.onRouteWithIndex, 64)
             placemarkMapObject.userData = updatedVehicle
             val geometry = placemarkMapObject.geometry
-            val currentPoint = geometry.toLatLng()
+            val currentPoint = MapPoints.toLatLng(geometry)
             val routeGeometry = updatedVehicle.routeGeometry
             val pos = previousVehicle.location
             if (!routeGeometry.isNullOrEmpty()) {
-                val nearestPointData = activity.findNearestStopPoint(
+                val nearestPointData = activity.findNearestPoint(
                     routeGeometry, updatedVehicle.location)
-                val lastPointData = activity.findNearestStopPoint(
+                val lastPointData = activity.findNearestPoint(
                     routeGeometry, currentPoint)
                 Logger.log("Tag distance for $routeNumber ${nearestPointData.third}")
                 // Animation along the route needs both the new location and the marker's current
@@ -207,41 +205,41 @@ class VehicleMarkerUpdater(
                     // point, the rest between consecutive path points.
                     movementPath.forEachIndexed { index, point ->
                         length += if (index > 0) {
-                            activity.distanceBetween(point, movementPath[index - 1])
+                            PublicTransportActivity.run { point.distanceTo(movementPath[index - 1]) }
                         } else {
-                            activity.distanceBetween(currentPoint, point)
+                            PublicTransportActivity.run { currentPoint.distanceTo(point) }
                         }
                     }
                     // km/h for the path covered in 16 seconds
                     val speed = ((length / 1000f) / (16.0f / 3600f)).roundToInt()
                     Logger.log("Tag speed for $routeNumber $speed")
                     val mapVehicle = placemarkMapObject.userData as VehicleModel
-                    val newMapVehicle = mapVehicle.copy(speed = speed)
+                    val newMapVehicle = VehicleModel.copy(mapVehicle, speed, null, 128)
                     placemarkMapObject.userData = newMapVehicle
                     if (placemarkMapObject.isValid) {
                         val modelVehicle = placemarkMapObject.userData as VehicleModel
                         modelVehicle.routeGeometry?.let {
                             activity.pendingPlacemarkJobs[placemarkMapObject] = activity.lifecycleScope.launch(Dispatchers.Main) {
-                                routeMoveCoroutine(
+                                RouteMoveCoroutine(
                                     it,
                                     activity,
                                     placemarkMapObject,
                                     startIndex,
                                     modelVehicle,
                                     endIndex
-                                )
+                                ).invokeSuspend()
                             }
                         }
                     }
                 } else {
-                    activity.startMarkerUpdate(placemarkMapObject, pos)
+                    activity.startVehicleMovement(placemarkMapObject, pos)
                 }
                 // Removing the matched vehicle marks it handled so onCollectionVisitEnd adds no
                 // duplicate marker.
                 vehicles.removeAt(index)
             } else {
                 vehicles.removeAt(index)
-                activity.startMarkerUpdate(placemarkMapObject, pos)
+                activity.startVehicleMovement(placemarkMapObject, pos)
             }
         }
     }

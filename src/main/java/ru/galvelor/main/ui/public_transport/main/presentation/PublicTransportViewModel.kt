@@ -7,7 +7,7 @@ import app.data.transport.TransportSettingsRepository
 import app.download.LocationClient
 import app.flow.collectLatestValues
 import app.mvvm.BaseViewModel
-import app.transport.map.PublicTransportState
+import app.transport.map.TransportMapState
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +29,8 @@ class PublicTransportViewModel(
   internal val settingsStore: AppointmentScreen,
   internal val dataSource: NewsDetailInjector,
   internal val routesRepository: StopPointRepository,
-  initialState: PublicTransportState
-) : BaseViewModel<MainEvent, PublicTransportState, MainEffect>(initialState) {
+  initialState: TransportMapState
+) : BaseViewModel<MainEvent, TransportMapState, MainEffect>(initialState) {
 
   internal val dispatcher: LocationClient = LocationClient(application)
 
