@@ -6,7 +6,7 @@ import preferences.PreferencesHelper
 internal suspend fun FlowCollector<Any>.checkWelcomeDialog(viewModel: PublicTransportViewModel) {
     // The cast fails if errorView is not a PreferencesHelper. A missing key counts as false, so
     // the empty state is shown.
-    val skipDialog = (viewModel.settingsStore.errorView as PreferencesHelper).preferences
+    val skipDialog = (viewModel.settingsStore.preferencesOrProgress as PreferencesHelper).preferences
         .getBoolean("transport_welcome_dialog_skip_setting", false)
     if (skipDialog.not()) {
         emit(MainEffect.ShowEmptyState.instance)

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 // Marks the location permission as resolved and moves the camera to the default point.

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import og.Logger
 import map.Point2
 import map.VisibleRegion2
@@ -37,7 +38,7 @@ suspend fun Reducer.handleVisibleBoundsChanged(
     // A new point is built and logged only when clamping actually changed a coordinate.
     if (minLat != topLeftP2.lat || maxLon != topLeftP2.lon)
         topLeftP2 =
-            Point2(lat = minLat, lon = maxLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
+            Point2(minLat, maxLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
 
     var maxLat = bottomRightP2.lat
     var minLon = bottomRightP2.lon
@@ -46,7 +47,7 @@ suspend fun Reducer.handleVisibleBoundsChanged(
 
     if (maxLat != bottomRightP2.lat || minLon != bottomRightP2.lon)
         bottomRightP2 =
-            Point2(lat = maxLat, lon = minLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
+            Point2(maxLat, minLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
 
     // Перезапуск отслеживания в зависимости от масштаба и фильтров
     val visibleRegion = VisibleRegion2(topLeftP2, bottomRightP2, event.zoom)

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import og.Logger
 import transport.RouteType
 import app.transport.route.SearchResultModel

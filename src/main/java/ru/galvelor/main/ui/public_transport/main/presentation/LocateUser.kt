@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
@@ -12,7 +13,7 @@ import map.Point2
  * and nothing else happens.
  */
 internal suspend fun FlowCollector<Any>.locateUser(viewModel: PublicTransportViewModel) {
-    val app = viewModel.context
+    val app = viewModel.application
     val coarse = ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_COARSE_LOCATION)
     val fine = ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION)
     if (coarse != PackageManager.PERMISSION_GRANTED || fine != PackageManager.PERMISSION_GRANTED) {
@@ -23,18 +24,18 @@ internal suspend fun FlowCollector<Any>.locateUser(viewModel: PublicTransportVie
     val userLocation: Point2? = viewModel.state.value.userLocation
     if (userLocation == null) {
         // With no cached district, the schedule sheet is closed and no location lookup is started.
-        val district: String = viewModel.dispatcher.getCachedDistrict() ?: run {
+        val district: String = viewModel.dispatcher.getEnabledProvider() ?: run {
             emit(MainEffect.CloseScheduleSheet.instance)
             return
         }
         emit(MainEffect.ShowWarnToast("Определяем текущее местоположение..."))
         // A null callback result ends the flow with an error toast, so the state keeps a null
         // location.
-        val location: Location = viewModel.awaitCallback(district) ?: run {
+        val location: Location = viewModel.awaitCallback(district) as? Location ?: run {
             emit(MainEffect.ShowErrorToast("Не удалось определить текущее местоположение"))
             return
         }
-        val point = Point2(lat = location.latitude, lon = location.longitude)
+        val point = Point2(location.latitude, location.longitude)
         // The point is stored in state before the camera moves, so the next call takes the cached
         // branch.
         emit(viewModel.state.value.copy(userLocation = point))

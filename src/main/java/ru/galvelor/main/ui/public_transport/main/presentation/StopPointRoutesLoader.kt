@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import og.Logger
 import app.transport.map.StopPointRoutesState
 import app.util2.formatAsTime
