@@ -4,13 +4,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.data.transport.SendTransportRequestSuspend
+import app.data.transport.sendTransportRequest
 import app.data.transport.VehiclesApi
 import app.data.transport.VehiclesRestLoader
 import app.response.AuthRepository
 import chatbot2.ScreenBinding
 import kotlinx.coroutines.launch
-import map.Point
+import map.Point2
 import preferences.PreferencesHelper
 import route.dto.Coordinates
 import route.dto.CoordinatesRequest
@@ -59,24 +59,24 @@ class AppointmentScreen : ViewBinding {
      * Перезапускает фоновый трекинг транспорта с новыми координатами, если загрузчик запущен.
      */
     fun restartTracking(
-        fromPoint: Point,
-        toPoint: Point,
-        routeIds: List<Int>,
-        subscribers: List<(LoadState) -> Unit>
+        fromPoint: Point2,
+        toPoint: Point2,
+        routeIds: List<String>,
+        routeUuids: List<String>
     ) {
         // Throws ClassCastException if this object was built with the view constructor.
         val vehiclesRestLoader = loaderOrController as VehiclesRestLoader
         // Does nothing while the loader is stopped, so a stopped loader is never restarted here.
         if (vehiclesRestLoader.running.get()) {
             val request = CoordinatesRequest(
-                coordinates = Coordinates(
-                    outLat = fromPoint.lat,
-                    outLon = fromPoint.lon,
-                    inLat = toPoint.lat,
-                    inLon = toPoint.lon
+                Coordinates(
+                    fromPoint.lat,
+                    fromPoint.lon,
+                    toPoint.lat,
+                    toPoint.lon
                 ),
-                params = RoutesFilter(
-                    routesIds = routeIds
+                RoutesFilter(
+                    routeIds
                 )
             )
             // The previous polling job is cancelled first so two jobs never send requests for old
@@ -84,7 +84,7 @@ class AppointmentScreen : ViewBinding {
             vehiclesRestLoader.timerJob?.cancel()
             // If the loader has no scope, timerJob becomes null and no tracking runs.
             vehiclesRestLoader.timerJob = vehiclesRestLoader.scope?.launch {
-                app.data.transport.SendTransportRequestSuspend(request, subscribers)
+                vehiclesRestLoader.sendTransportRequest(request, routeUuids)
             }
         }
     }

@@ -5,4 +5,4 @@ import ui.binding.AppointmentScreen
 /**
  * Forwards to the presenter's route geometry lookup by route id.
  */
-suspend fun AppointmentScreen.loadRouteDetails(routeId: String) = presenter.getRouteGeometry(routeId)
+suspend fun AppointmentScreen.loadRouteDetails(routeId: String) = (apiOrPresenter as VehiclesApi).getRouteGeometry(routeId)

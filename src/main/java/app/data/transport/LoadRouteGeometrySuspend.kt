@@ -5,4 +5,4 @@ import ui.binding.AppointmentScreen
 /**
  * Looks up route geometry by order using the given deltaSpec string.
  */
-suspend fun AppointmentScreen.loadRouteGeometry(deltaSpec: String) = presenter.getRouteGeometryByOrder(deltaSpec)
+suspend fun AppointmentScreen.loadRouteGeometry(deltaSpec: String) = (apiOrPresenter as VehiclesApi).getRouteGeometryByOrder(deltaSpec)

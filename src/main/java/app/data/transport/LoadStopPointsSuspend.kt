@@ -5,22 +5,22 @@ import map.StopPointModel
 import ui.binding.AppointmentScreen
 
 /**
- * Box corners go out as top-left lat/lon, then bottom-right lat/lon.
+ * Box corners go out as the API names them: bottom-right lat/lon, then top-left lat/lon.
  */
 suspend fun AppointmentScreen.loadStopPoints(topLeft: Point2, bottomRight: Point2) =
-    presenter.getStopsOnMap(
-        topLeft.lat,
-        topLeft.lon,
+    (apiOrPresenter as VehiclesApi).getStopsOnMap(
         bottomRight.lat,
-        bottomRight.lon
+        bottomRight.lon,
+        topLeft.lat,
+        topLeft.lon
     ).map {
         StopPointModel(
-            uuid = it.uuid,
-            title = it.title,
-            titleShort = it.titleShort,
-            position = Point2(
-                lat = it.latitude.toDouble(),
-                lon = it.longitude.toDouble()
+            it.uuid,
+            it.title,
+            it.titleShort,
+            Point2(
+                it.latitude.toDouble(),
+                it.longitude.toDouble()
             )
         )
     }

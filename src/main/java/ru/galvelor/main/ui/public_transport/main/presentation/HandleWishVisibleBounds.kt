@@ -3,12 +3,15 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 import app.transport.map.copy
 import og.Logger
 import map.Point2
-import map.VisibleRegion2
-import ru.galvelor.core.models.base_server.uiErrorMessage
-import app.data.transport.LoadStopPointsSuspend
+import app.model4.PointPeltaNor
+import app.model4.VisibleRegion2
+import map.StopPointModel
+import kotlinx.coroutines.flow.FlowCollector
+import ru.galvelor.core.models.base_server.getUiErrorMessage
+import app.data.transport.loadStopPoints
 
 // Изменение границ видимой области карты
-suspend fun Reducer.handleVisibleBoundsChanged(
+suspend fun FlowCollector<Any>.handleVisibleBoundsChanged(
     viewModel: PublicTransportViewModel,
     event: MainEvent.VisibleBoundsChanged,
 ) {
@@ -50,7 +53,7 @@ suspend fun Reducer.handleVisibleBoundsChanged(
             Point2(maxLat, minLon).also { Logger.debug("debug_session: normalized lat/lon: $it") }
 
     // Перезапуск отслеживания в зависимости от масштаба и фильтров
-    val visibleRegion = VisibleRegion2(topLeftP2, bottomRightP2, event.zoom)
+    val visibleRegion = VisibleRegion2(PointPeltaNor(topLeftP2.lat, topLeftP2.lon), PointPeltaNor(bottomRightP2.lat, bottomRightP2.lon), event.zoom)
     val routeNumberFilters = initialState.value.routeNumberFilters
     val routeUuidFilters = initialState.value.routeUuidFilters
 
@@ -64,17 +67,17 @@ suspend fun Reducer.handleVisibleBoundsChanged(
         )
 
     // Опрос остановок транспорта, если масштаб карты позволяет их отобразить
-    val stops: List<StopPointVO>? = if (visibleRegion.zoom >= 12.5f) {
+    val stops: List<StopPointModel>? = if (visibleRegion.zoom >= 12.5f) {
         // A failed stop request logs, shows a warning toast and yields null, so the previous stops
         // stay in state.
         runCatching {
-            app.data.transport.LoadStopPointsSuspend(
-                topLeft = topLeftP2,
-                bottomRight = bottomRightP2,
+            settingsStore.loadStopPoints(
+                topLeftP2,
+                bottomRightP2,
             )
         }
             .onFailure { Logger.error(it, "stop points error") }
-            .onFailure { post(MainEffect.ShowWarnToast(it.uiErrorMessage)) }
+            .onFailure { emit(MainEffect.ShowWarnToast(it.getUiErrorMessage())) }
             .getOrNull()
     } else {
         // В противном случае оставляем прежние точки
@@ -82,10 +85,10 @@ suspend fun Reducer.handleVisibleBoundsChanged(
     }
 
     // Stops fall back to the current state value, while the visible region is always replaced.
-    set {
+    emit(initialState.value.let { state ->
         state.copy(
             stopPointsList = stops ?: state.stopPointsList,
             visibleRegion = visibleRegion
         )
-    }
+    })
 }

@@ -8,12 +8,14 @@ import app.download.LocationClient
 import app.flow.collectLatestValues
 import app.mvvm.BaseViewModel
 import app.transport.map.TransportMapState
+import app.transport.map.changeFavoriteStateJob
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import map.Point2
@@ -49,7 +51,7 @@ class PublicTransportViewModel(
    */
   override fun onCleared() {
     viewModelScope.launch {
-      settingsStore.release()
+      settingsStore.observeState()
     }
   }
 
@@ -60,134 +62,56 @@ class PublicTransportViewModel(
    */
   override fun handleWish(intent: MainEvent, workScope: CoroutineScope): Flow<Any> {
     return when (intent) {
-      MainEvent.MapTapped.instance -> flow {
-        handleMapTapped()
-      }
-
-      MainEvent.MapMoved.instance -> channelFlow {
-        handleMapMoved(this@PublicTransportViewModel)
-      }
-
       MainEvent.MapReadyEvent.instance -> channelFlow {
-        handleMapReady(this@PublicTransportViewModel)
+        handleMapCenterWish(this)
       }
 
-      MainEvent.ScreenResumed.instance -> flow {
-        handleScreenResumed(this@PublicTransportViewModel)
-      }
-
-      MainEvent.ScreenStarted.instance -> channelFlow {
-        handleScreenStarted(this@PublicTransportViewModel)
+      is MainEvent.VisibleBoundsChanged -> flow {
+        handleVisibleBoundsChanged(this@PublicTransportViewModel, intent)
       }
 
       MainEvent.PermissionsGranted.instance -> flow {
-        handlePermissionsGranted()
+        handleWishLocation(this@PublicTransportViewModel)
       }
 
       MainEvent.PermissionsDenied.instance -> flow {
-        handlePermissionsDenied()
+        handleWishRecenter(this@PublicTransportViewModel)
       }
 
       is MainEvent.OpenStopPointDetails -> flow {
         StopPointRoutesLoader(intent, this@PublicTransportViewModel).invoke(this)
       }
 
-      is MainEvent.OpenVehicleRoute -> flow {
-        handleOpenVehicleRoute(this@PublicTransportViewModel, intent)
-      }
-
-      MainEvent.ZoomInClicked -> flow {
-        handleZoomIn(this@PublicTransportViewModel)
-      }
-
-      MainEvent.ZoomOutClicked -> flow {
-        handleZoomOut(this@PublicTransportViewModel)
-      }
-
       MainEvent.MyLocationClicked.instance -> flow {
-        handleMyLocation(this@PublicTransportViewModel)
+        locateUser(this@PublicTransportViewModel)
       }
 
-      MainEvent.CompassClicked -> flow {
-        handleCompass(this@PublicTransportViewModel)
+      MainEvent.FilterClicked.instance -> channelFlow {
+        toggleTransportFilterWish(this)
       }
 
-      MainEvent.SearchClicked -> flow {
-        handleSearchClicked()
+      is MainEvent.SearchRoutes -> flow {
+        loadSearchRoutes(this@PublicTransportViewModel, intent)
       }
 
-      MainEvent.FavoritesClicked -> flow {
-        handleFavoritesClicked()
+      is MainEvent.ShowRouteDetails -> flow {
+        showRouteDetails(this@PublicTransportViewModel, intent.routeUuid, intent.transportCategory, intent.routeNumber)
       }
 
-      MainEvent.StopPointDetailsClosed -> flow {
-        handleStopPointDetailsClosed(this@PublicTransportViewModel)
+      is MainEvent.ShowVehiclesOnMap -> flow {
+        showVehiclesOnMap(this@PublicTransportViewModel, intent)
       }
 
-      is MainEvent.VehicleSelected -> flow {
-        handleVehicleSelected(this@PublicTransportViewModel, intent)
+      is MainEvent.ToggleNotification -> flow {
+        changeNotificationState(this@PublicTransportViewModel, intent.stopPointRouteModel)
       }
 
-      MainEvent.RefreshClicked -> flow {
-        handleRefresh(this@PublicTransportViewModel)
+      is MainEvent.ChangeFavoriteState -> flow {
+        changeFavoriteStateJob(this@PublicTransportViewModel, intent.vehicleRouteDetailsModel)
       }
 
-      is MainEvent.PlaceSelected -> {
-        // Event fields are read before building the flow so the flow body captures plain values
-        // rather than the event.
-        val title = intent.title
-        flow {
-          handlePlaceSelected(this@PublicTransportViewModel, intent.latitude, intent.longitude, title)
-        }
-      }
-
-      is MainEvent.ErrorShown -> flow {
-        handleErrorShown(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.VehicleClicked -> {
-        val vehicle = intent.vehicle
-        flow {
-          handleVehicleClicked(this@PublicTransportViewModel, vehicle)
-        }
-      }
-
-      is MainEvent.MapObjectClicked -> flow {
-        handleMapObjectClicked(this@PublicTransportViewModel, intent)
-      }
-
-      MainEvent.MapClosed -> flow {
-        handleMapClosed(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.ClusterClicked -> {
-        val cluster = intent.cluster
-        flow {
-          handleClusterClicked(this@PublicTransportViewModel, cluster)
-        }
-      }
-
-      MainEvent.LocationUpdated -> flow {
-        handleLocationUpdated(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.FilterChanged -> flow {
-        handleFilterChanged(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.FavoriteRouteClicked -> {
-        val route = intent.route
-        flow {
-          handleFavoriteRouteClicked(route, this@PublicTransportViewModel)
-        }
-      }
-
-      is MainEvent.RouteNotificationsClicked -> {
-        val route = intent.route
-        flow {
-          handleRouteNotificationsClicked(route, this@PublicTransportViewModel)
-        }
-      }
+      // The other events have no handler in this screen.
+      else -> emptyFlow()
     }
   }
 
