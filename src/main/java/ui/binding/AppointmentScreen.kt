@@ -16,6 +16,7 @@ import route.dto.Coordinates
 import route.dto.CoordinatesRequest
 import route.dto.LoadState
 import route.dto.RoutesFilter
+import route.dto.SearchRouteDto
 import java.text.SimpleDateFormat
 import java.util.Locale
 import ru.galvelor.design.screen_error.MoeError
@@ -52,7 +53,7 @@ class AppointmentScreen : ViewBinding {
     }
 
     /** Поиск маршрутов; для пустого запроса возвращает пустой список. */
-    suspend fun loadIfNotBlank(query: String): List<Any?> =
+    suspend fun loadIfNotBlank(query: String): List<SearchRouteDto> =
         if (query.isBlank()) emptyList() else (apiOrPresenter as VehiclesApi).searchRoutes(query).content
 
     /**

@@ -4,6 +4,8 @@ import app.transport.map.copy
 import kotlinx.coroutines.channels.SendChannel
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import timber.log.Timber
+import app.data.transport.loadStopPoints
+import map.Point2
 
 internal suspend fun PublicTransportViewModel.handleMapCenterWish(
     collector: SendChannel<Any>
@@ -24,7 +26,7 @@ internal suspend fun PublicTransportViewModel.handleMapCenterWish(
     // Stops are loaded only when the map is zoomed in far enough
     if (currentRegion != null && currentRegion.zoom >= 12.5f) {
         val result = runCatching {
-            repo.getStopsSuspend(currentRegion.bottomRight, currentRegion.topLeft)
+            settingsStore.loadStopPoints(Point2(currentRegion.topLeft.lat, currentRegion.topLeft.lon), Point2(currentRegion.bottomRight.lat, currentRegion.bottomRight.lon))
         }
         result.onSuccess { stops ->
             val updatedState = state.value.copy(

@@ -17,10 +17,10 @@ internal suspend fun FlowCollector<Any>.loadSearchRoutes(viewModel: PublicTransp
         viewModel.state.value.copy(
             searchResults = result.map { route ->
                 SearchResultModel(
-                    type = route.transportType.routeType() ?: RouteType.BUS,
-                    rid = route.uuid,
-                    number = route.number,
-                    printName = route.title
+                    route.transportType?.category ?: RouteType.BUS,
+                    route.uuid,
+                    route.number,
+                    route.title
                 )
             }
         )

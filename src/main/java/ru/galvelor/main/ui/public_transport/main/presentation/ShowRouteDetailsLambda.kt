@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
     transportKind: RouteType,
     title: String
 ) {
-    emit(viewModel.state.value.copy(isLoading = true))
+    emit(viewModel.state.value.copy(loading = true))
     val response = runCatching {
         // Markers are cleared inside runCatching, so a failure here is reported like a failed
         // request.
@@ -26,10 +26,10 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
     }
     response.onFailure { throwable ->
         // On failure, stop loading, log the error and show its message.
-        emit(viewModel.state.value.copy(isLoading = false))
+        emit(viewModel.state.value.copy(loading = false))
         Logger.error(throwable)
         emit(MainEffect.ShowWarnToast(getUiErrorMessage(throwable)))
-        // Returns with isLoading already reset, so the rest never runs on a failed response.
+        // Returns with loading already reset, so the rest never runs on a failed response.
         return
     }
 
@@ -43,33 +43,33 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
         // indexOf finds the first equal item, so a repeated entry gets the flags of its first
         // position; each call scans the list, quadratic for long routes.
         VehicleRouteStopPointModel(
-            routeId = item.stopPoint.id,
-            vehicleRouteStopName = item.stopPoint.name,
-            isFirstVehicleRouteStopPoint = response.getOrThrow().productionIntervalMap
+            item.stopPoint.id,
+            item.stopPoint.name,
+            response.getOrThrow().productionIntervalMap
                 .indexOf(item) == 0,
-            isLastVehicleRouteStopPoint = response.getOrThrow().productionIntervalMap
+            response.getOrThrow().productionIntervalMap
                 .indexOf(item) == response.getOrThrow().productionIntervalMap.lastIndex
         )
     }
     val appSourceTarget = VehicleRouteDetailsModel(
-        transportCategory = transportKind,
-        routeNumber = title,
-        routeUuid = routeUuid,
-        routeGeometry = geometry,
-        stopPoints = stopPoints,
-        location = null,
-        favorite = isFavorite
+        transportKind,
+        title,
+        routeUuid,
+        geometry,
+        stopPoints,
+        null,
+        isFavorite
     )
 
     // The state is read again after the suspending calls so changes made meanwhile are kept.
     val current = viewModel.state.value
     emit(
         current.copy(
-            isLoading = false,
-            filterNumberList = listOf(title),
-            filterUuidList = listOf(routeUuid),
-            mapDetails = VehicleRouteState(appSourceTarget, true),
-            selectedStopPointState = current.selectedStopPointState?.copy(loading = false)
+            loading = false,
+            routeNumberFilters = listOf(title),
+            routeUuidFilters = listOf(routeUuid),
+            selectedVehicleRouteState = VehicleRouteState(appSourceTarget, true),
+            selectedStopPointState = current.selectedStopPointState?.copy(isProgress = false)
         )
     )
 }

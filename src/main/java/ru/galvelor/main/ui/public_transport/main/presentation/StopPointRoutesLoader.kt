@@ -26,21 +26,21 @@ internal class StopPointRoutesLoader(
   suspend operator fun invoke(emit: FlowCollector<Any>) {
     val stopPointModel = intent.stopPointModel
     val stopPointRoutesState = StopPointRoutesState(
-      origCameraPosition = intent.cameraPosition,
-      title = stopPointModel.title,
-      stopPointModel = stopPointModel,
-      items = emptyList(),
-      error = null,
-      isProgress = true,
-      isVisible = true,
-      emptySet()
+      intent.cameraPosition,
+      stopPointModel.fullTitle,
+      stopPointModel,
+      emptyList(),
+      null,
+      true,
+      true,
+      emptyMap<String, java.io.Serializable>()
     )
     val bs = viewModel.state.value
-    // Any selected vehicle route is hidden and its route cleared so only the stop panel is visible
+    // Any selected vehicle route is hidden so only the stop panel is visible
     // while loading.
     val st = bs.copy(
-      selectedVehicleRouteState = bs.selectedVehicleRouteState?.copy(route = null, isVisible = false),
-      payload = stopPointRoutesState
+      selectedVehicleRouteState = bs.selectedVehicleRouteState?.copy(isVisible = false),
+      selectedStopPointState = stopPointRoutesState
     )
     emit.emit(st)
     // Captured before the requests and passed to toDateTime, while arrival minutes are measured
@@ -79,7 +79,7 @@ internal class StopPointRoutesLoader(
       // rather than overwritten with the pre-request snapshot.
       emit.emit(
         currentState.copy(
-          payload = stopPointRoutesState.copy(
+          selectedStopPointState = stopPointRoutesState.copy(
             items = processedStopRoutes,
             isProgress = false,
             error = if (stopRoutesResp.isEmpty()) ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG,
@@ -93,7 +93,7 @@ internal class StopPointRoutesLoader(
       // reaches the user only through the toast.
       emit.emit(
         viewModel.state.value.copy(
-          payload = stopPointRoutesState.copy(
+          selectedStopPointState = stopPointRoutesState.copy(
             isProgress = false,
             error = ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG, iconRes = R.drawable.ic_empty_stub)
           )

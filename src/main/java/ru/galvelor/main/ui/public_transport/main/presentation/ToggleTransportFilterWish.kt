@@ -19,7 +19,7 @@ internal suspend fun PublicTransportViewModel.toggleTransportFilterWish(
         collector.send(state.value.copy(showTransport = true))
         collectSettings(collector)
     } else {
-        repo.observeState()
+        settingsStore.observeState()
         // Vehicles are cleared when transport is hidden.
         collector.send(state.value.copy(vehicleList = emptyList(), showTransport = false))
     }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.transport.map.copy
+import map.Point2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.updateStopPointRoutes(viewModel: PublicTransportViewModel) {
@@ -11,8 +12,8 @@ internal suspend fun FlowCollector<Any>.updateStopPointRoutes(viewModel: PublicT
     emit(
         viewModel.state.value.copy(
             selectedStopPointState = selected?.copy(isVisible = true),
-            stopPoints = emptyList(),
-            routes = emptyList()
+            stopPointsList = emptyList(),
+            vehicleList = emptyList()
         )
     )
 
@@ -20,7 +21,7 @@ internal suspend fun FlowCollector<Any>.updateStopPointRoutes(viewModel: PublicT
     if (selected?.origCameraPosition == null) {
         // With no visible region yet, tracking is not restarted and the map stays empty.
         viewModel.state.value.visibleRegion?.let { region ->
-            viewModel.settingsStore.restartTracking(region.topLeft, region.bottomRight, emptyList(), emptyList())
+            viewModel.settingsStore.restartTracking(Point2(region.topLeft.lat, region.topLeft.lon), Point2(region.bottomRight.lat, region.bottomRight.lon), emptyList(), emptyList())
         }
     } else {
         selected.origCameraPosition.let { origin ->
