@@ -32,14 +32,13 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.public_transport.favorites.presentation.model.RouteModelView;
 
-import snackbar.SnackbarUtils;
 
 import app.screen.state.ScreenState;
 
 import extensions.ViewUtils;
 
-import viewmodel.CreationExtrasProducer;
-import viewmodel.ViewModelStoreProducer;
+import app.ixvatra.statistics.ViewModelStoreProvider;
+import app.melvato.CreationExtrasLambda;
 
 public final class RoutesFavoriteActivity extends BaseMvpActivity {
 
@@ -102,12 +101,12 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
         if (sideEffect.equals(RoutesFavoriteSideEffect.CloseScreen.INSTANCE)) {
             finish();
         } else if (sideEffect instanceof RoutesFavoriteSideEffect.ShowErrorToast) {
-            SnackbarUtils.showSnackbar$default(this, ((RoutesFavoriteSideEffect.ShowErrorToast) sideEffect).message, 0, 0L, 14);
+            app.ui.utils.ViewUtils.showSnackbar$default(this, ((RoutesFavoriteSideEffect.ShowErrorToast) sideEffect).message, 0, 0L, 14);
         } else if (sideEffect instanceof RoutesFavoriteSideEffect.ShowWarnToast) {
             RoutesFavoriteSideEffect.ShowWarnToast showWarnToast = (RoutesFavoriteSideEffect.ShowWarnToast) sideEffect;
             // The warning case shows a success snackbar with no message; the cast value is not
             // read.
-            SnackbarUtils.showSuccessSnackbar$default(this, null, 0L, 14);
+            app.ui.utils.ViewUtils.showSuccessSnackbar$default(this, null, 0L, 14);
         }
     }
 
@@ -126,10 +125,10 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
                 RoutesFavoriteActivity activity = RoutesFavoriteActivity.this;
                 RoutesFavoriteFactory factoryProducer = new RoutesFavoriteFactory(activity, state);
                 kotlin.reflect.KClass modelClass = M7.w_2.a(RoutesFavoriteViewModel.class);
-                ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 1);
+                ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
                 // Constructed but never invoked; the creation extras come from the activity's
                 // defaults on the next lines.
-                new CreationExtrasProducer(activity, 1);
+                new CreationExtrasLambda(1, activity);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
                 ViewModelStore store = (ViewModelStore) storeProducer.invoke();
                 return (RoutesFavoriteViewModel) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(modelClass));
@@ -151,7 +150,7 @@ public final class RoutesFavoriteActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void renderState(Payload.StatePayload payload) {
+    public final void renderState(Payload.ParcelablePayload payload) {
         ScreenState screenState = (ScreenState) payload;
         getBinding().toolbar.toolBar.setTitle(screenState.title);
         // Starts a transition on the root so the show/hide changes below animate together.

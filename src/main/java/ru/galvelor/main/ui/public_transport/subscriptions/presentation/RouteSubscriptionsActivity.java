@@ -19,9 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.RouteSubscriptionsBinding;
 
-import callbacks.CreationExtrasProducer;
+import app.melvato.CreationExtrasLambda;
 
-import clicks.ModelClickListener;
 
 import java.util.List;
 
@@ -37,7 +36,6 @@ import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.model.RouteSubscriptionsView;
 
-import snackbar.SnackbarUtils;
 
 import app.ixvatra.statistics.ViewModelStoreProvider;
 
@@ -107,7 +105,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				RouteSubscriptionsModel routeModel = (RouteSubscriptionsModel)modelObject;
 				M7.l_2.g(route, "routeView");
 				M7.l_2.g(routeModel, "routeModel");
-				route.getBinding().deleteButton.setOnClickListener(new ModelClickListener(RouteSubscriptionsActivity.this, 3, routeModel));
+				route.getBinding().deleteButton.setOnClickListener(new ui.services.items.ActionClickListener(RouteSubscriptionsActivity.this, 3, routeModel));
 				route.setDeleteStopPointHandler(new DeleteStopPointHandler(RouteSubscriptionsActivity.this, routeModel));
 			}
 		})));
@@ -137,9 +135,9 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		} else {
 
 			if (sideEffect instanceof SubscriptionsEffect.ShowErrorToast) {
-				SnackbarUtils.showSnackbar(this, ((SubscriptionsEffect.ShowErrorToast)sideEffect).message, 0, 0L, 14);
+				app.ui.utils.ViewUtils.showSnackbar(this, ((SubscriptionsEffect.ShowErrorToast)sideEffect).message, 0, 0L, 14);
 			} else  if (sideEffect instanceof SubscriptionsEffect.ShowWarnToast) {
-				SnackbarUtils.showSuccessSnackbar(this, null, 0L, 14);
+				app.ui.utils.ViewUtils.showSuccessSnackbar(this, null, 0L, 14);
 			} else  if (sideEffect instanceof SubscriptionsEffect.ShowRemoveSubscriptionConfirmation) {
 				SubscriptionsEffect.ShowRemoveSubscriptionConfirmation confirmation = (SubscriptionsEffect.ShowRemoveSubscriptionConfirmation)sideEffect;
 				RouteSubscriptionsModel model = confirmation.routeSubscriptionsModel;
@@ -220,7 +218,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 				ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(1, activity);
 				// This producer is created but its result is not passed to the provider; the
 				// activity's own extras are used instead.
-				new CreationExtrasProducer(1, activity);
+				new CreationExtrasLambda(1, activity);
 				ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
 				// The ViewModelStore keeps the view model across configuration changes, so the
