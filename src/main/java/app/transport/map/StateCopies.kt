@@ -65,3 +65,14 @@ fun VehicleRouteDetailsModel.copy(
     location: Point2? = this.location,
     favorite: Boolean = this.favorite,
 ) = VehicleRouteDetailsModel(transportCategory, routeNumber, routeUuid, routeGeometry, stopPoints, location, favorite)
+
+fun StopPointRouteModel.copy(
+    routeUuid: String = this.routeUuid,
+    routeNum: String = this.routeNum,
+    runUuid: String = this.runUuid,
+    type: transport.RouteType = this.type,
+    isFavourite: Boolean = this.isFavourite,
+    arrivalTime: String = this.arrivalTime,
+    arrivalInMinutes: Int = this.arrivalInMinutes,
+    isNotificationEnabled: Boolean = this.isNotificationEnabled,
+) = StopPointRouteModel(routeUuid, routeNum, runUuid, type, isFavourite, arrivalTime, arrivalInMinutes, isNotificationEnabled)

@@ -10,11 +10,11 @@ class WishNotifyCoroutine(
   suspend operator fun invoke() {
     if (viewModel.state.value.showTransport) {
       // The cast throws unless the configured loader is a VehiclesRestLoader.
-      val restLoader = viewModel.settingsStore.vehiclesLoader as VehiclesRestLoader
+      val restLoader = viewModel.settingsStore.loaderOrController as VehiclesRestLoader
       // Stops and clears only a loader that is running, so an idle loader emits no EmptyState.
       if (restLoader.running.get()) {
         restLoader.stop()
-        restLoader.loadState.emit(LoadState.EmptyState.INSTANCE)
+        restLoader.channel.emit(LoadState.EmptyState.INSTANCE)
       }
     }
   }
