@@ -101,7 +101,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).accept(MainEvent.ScreenClosed.INSTANCE);
+                ((PublicTransportViewModel) viewModel).accept(MainEvent.ScreenClosed.instance);
                 break;
             }
         }

@@ -268,7 +268,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(publicTransportActivity2, "this$0");
                 BaseViewModel baseViewModel2 = publicTransportActivity2.viewModel;
                 Intrinsics.checkNotNull(baseViewModel2);
-                ((PublicTransportViewModel) baseViewModel2).accept(MainEvent.MyLocationClicked.INSTANCE);
+                ((PublicTransportViewModel) baseViewModel2).accept(MainEvent.MyLocationClicked.instance);
                 return;
         }
     }

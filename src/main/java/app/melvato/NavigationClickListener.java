@@ -210,7 +210,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).accept(MainEvent.SearchCleared.INSTANCE);
+                ((PublicTransportViewModel) viewModel).accept(MainEvent.SearchCleared.instance);
                 break;
             }
             default: {

@@ -125,7 +125,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).onEvent(MainEvent.ActionClicked.INSTANCE);
+                ((PublicTransportViewModel) viewModel).onEvent(MainEvent.ActionClicked.instance);
                 return;
             }
             default: {

@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // viewModel must be set before this filter button can be clicked; a null value
                 // throws here.
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).accept(MainEvent.FilterClicked.INSTANCE);
+                ((PublicTransportViewModel) viewModel).accept(MainEvent.FilterClicked.instance);
                 return;
             }
             default: {

@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 // The view model must already exist here; a null one throws.
                 M7.l_2.d(baseViewModel);
-                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapTapped.INSTANCE);
+                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapTapped.instance);
                 return;
             }
             default: {

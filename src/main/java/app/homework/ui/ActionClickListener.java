@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(publicTransportActivity, "this$0");
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
-                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapMoved.INSTANCE);
+                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapMoved.instance);
                 return;
             case 6:
                 int peltaNorIndex = PeltaNorActivity.ZERO_INDEX;

@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(publicTransportActivity, "this$0");
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
-                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.ScreenResumed.INSTANCE);
+                ((PublicTransportViewModel) baseViewModel).accept(MainEvent.ScreenResumed.instance);
                 return;
             default:
                 int calendarIndex = CalendarView.DEFAULT_INDEX;

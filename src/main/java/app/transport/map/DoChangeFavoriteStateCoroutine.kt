@@ -1,5 +1,6 @@
 package app.transport.map
 
+import app.favorites2.AddFavoriteRouteRequest
 import app.response.runRequest
 import app.screen.MetricsReporter
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,7 @@ class DoChangeFavoriteStateCoroutine(
             action.success
           )
           runRequest(repository.storage) {
-            repository.removeFromFavorites(stopId)
+            repository.service.removeFavoriteRoute(stopId)
           }
         }
 
@@ -58,7 +59,7 @@ class DoChangeFavoriteStateCoroutine(
             action.success
           )
           runRequest(repository.storage) {
-            repository.addToFavorites(stopId)
+            repository.service.addFavoriteRoute(AddFavoriteRouteRequest(stopId))
           }
         }
       }

@@ -37,11 +37,11 @@ class DoChangeNotificationStateCoroutine(
             // their runUuid.
             return if (route.isNotificationEnabled) {
                 runRequest(repository.storage) {
-                    repository.disableNotifications(route.routeUuid, stopUuid)
+                    repository.service.disconnectPushNotifications(route.routeUuid, stopUuid)
                 }
             } else {
                 runRequest(repository.storage) {
-                    repository.enableNotifications(
+                    repository.service.connectPushNotifications(
                         route.routeUuid,
                         stopUuid,
                         route.runUuid

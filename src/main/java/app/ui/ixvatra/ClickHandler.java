@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseMvvmActivity activity = (PublicTransportActivity) target;
                 StopPointRouteModel model = (StopPointRouteModel) data;
                 BaseViewModel viewModel = activity.viewModel;
-                ((PublicTransportViewModel) viewModel).onEvent(new MainEvent.StopPointClick(model));
+                ((PublicTransportViewModel) viewModel).onEvent(new MainEvent.ToggleFavorite(model));
                 return;
             }
             default:

@@ -1,6 +1,8 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.transport.map.copy
+import app.transport.map.DoChangeNotificationStateCoroutine
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import route.dto.StopPointRouteModel
 import app.transport.map.TransportMapState
@@ -16,7 +18,7 @@ internal suspend fun FlowCollector<Any>.changeNotificationState(
     // Optimistic local toggle before the backend call.
     emit(viewModel.state.value.toRouteNotification(route.routeUuid, !enabled))
     try {
-        viewModel.sendNotificationState(route)
+        coroutineScope { DoChangeNotificationStateCoroutine(route, viewModel)(this) }
     } catch (e: Throwable) {
         // On failure, show an error and restore the previous notification flag.
         emit(

@@ -8,10 +8,12 @@ import app.download.LocationClient
 import app.flow.collectLatestValues
 import app.mvvm.BaseViewModel
 import app.transport.map.TransportMapState
+import app.transport.map.FavoriteStateCoroutine
 import app.transport.map.changeFavoriteStateJob
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -42,8 +44,8 @@ class PublicTransportViewModel(
     val DEFAULT_CENTER = Point2(55.81362699961568, 37.386938999999984)
   }
 
-  internal val pendingRequests = mutableMapOf<Any, Any>()
-  internal val responseCache = mutableMapOf<Any, Any>()
+  internal val pendingRequests = mutableMapOf<String, Deferred<Any?>>()
+  internal val responseCache = mutableMapOf<String, Deferred<Any?>>()
 
   /**
    * Release is launched in viewModelScope, which is being cancelled as part of clearing, so it may
@@ -100,6 +102,10 @@ class PublicTransportViewModel(
 
       is MainEvent.ShowVehiclesOnMap -> flow {
         showVehiclesOnMap(this@PublicTransportViewModel, intent)
+      }
+
+      is MainEvent.ToggleFavorite -> flow {
+        FavoriteStateCoroutine(intent.stopPointRouteModel, this@PublicTransportViewModel)(this)
       }
 
       is MainEvent.ToggleNotification -> flow {
