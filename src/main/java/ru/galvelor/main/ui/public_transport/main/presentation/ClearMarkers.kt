@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.clearMarkers(viewModel: PublicTransportViewModel) {
@@ -10,5 +11,5 @@ internal suspend fun FlowCollector<Any>.clearMarkers(viewModel: PublicTransportV
             showRoutesPopUp = false
         )
     )
-    emit(MainEffect.ClearMarkers)
+    emit(MainEffect.ClearMarkers.instance)
 }

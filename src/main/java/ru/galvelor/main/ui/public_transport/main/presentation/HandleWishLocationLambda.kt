@@ -1,12 +1,14 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import android.location.Location
+import app.transport.map.copy
 import kotlinx.coroutines.flow.FlowCollector
 import og.Logger
 import map.Point2
 
 // Resolves the user location, stores it in the state and moves the camera to it.
 internal suspend fun FlowCollector<Any>.handleWishLocation(viewModel: PublicTransportViewModel) {
-    val source = viewModel.dispatcher.currentProvider()
+    val source = viewModel.dispatcher.getEnabledProvider()
     Logger.debug("location: provider $source")
     if (source == null) {
         // Without a provider, fall back to the default point and close the schedule sheet.
@@ -18,12 +20,12 @@ internal suspend fun FlowCollector<Any>.handleWishLocation(viewModel: PublicTran
         )
         // Same fixed point and zoom 16 as the recenter and center handlers.
         emit(MainEffect.MoveCamera(55.81362699961568, 37.386938999999984, 16f))
-        emit(MainEffect.CloseScheduleSheet)
+        emit(MainEffect.CloseScheduleSheet.instance)
         return
     }
     // Suspends until the provider answers; a null coordinate still marks the permission as
     // resolved.
-    val coordinate = viewModel.awaitCallback(source)
+    val coordinate = viewModel.awaitCallback(source) as? Location
     Logger.debug("location: my location received: $coordinate")
     emit(
         viewModel.state.value.copy(

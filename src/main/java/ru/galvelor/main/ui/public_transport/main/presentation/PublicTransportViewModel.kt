@@ -7,13 +7,17 @@ import app.data.transport.TransportSettingsRepository
 import app.download.LocationClient
 import app.flow.collectLatestValues
 import app.mvvm.BaseViewModel
-import app.transport.map.PublicTransportState
+import app.transport.map.TransportMapState
+import app.transport.map.FavoriteStateCoroutine
+import app.transport.map.changeFavoriteStateJob
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import map.Point2
@@ -24,13 +28,13 @@ import ui.binding.NewsDetailInjector
  * Shared context for the event handlers: they receive this instance and read its repositories,
  * location client and state.
  */
-internal class PublicTransportViewModel(
+class PublicTransportViewModel(
   internal val application: Application,
   internal val settingsStore: AppointmentScreen,
   internal val dataSource: NewsDetailInjector,
   internal val routesRepository: StopPointRepository,
-  initialState: PublicTransportState
-) : BaseViewModel<MainEvent, PublicTransportState, MainEffect>(initialState) {
+  initialState: TransportMapState
+) : BaseViewModel<MainEvent, TransportMapState, MainEffect>(initialState) {
 
   internal val dispatcher: LocationClient = LocationClient(application)
 
@@ -40,8 +44,8 @@ internal class PublicTransportViewModel(
     val DEFAULT_CENTER = Point2(55.81362699961568, 37.386938999999984)
   }
 
-  internal val pendingRequests = mutableMapOf<Any, Any>()
-  internal val responseCache = mutableMapOf<Any, Any>()
+  internal val pendingRequests = mutableMapOf<String, Deferred<Any?>>()
+  internal val responseCache = mutableMapOf<String, Deferred<Any?>>()
 
   /**
    * Release is launched in viewModelScope, which is being cancelled as part of clearing, so it may
@@ -49,7 +53,7 @@ internal class PublicTransportViewModel(
    */
   override fun onCleared() {
     viewModelScope.launch {
-      settingsStore.release()
+      settingsStore.observeState()
     }
   }
 
@@ -60,134 +64,60 @@ internal class PublicTransportViewModel(
    */
   override fun handleWish(intent: MainEvent, workScope: CoroutineScope): Flow<Any> {
     return when (intent) {
-      MainEvent.MapTapped -> flow {
-        handleMapTapped()
+      MainEvent.MapReadyEvent.instance -> channelFlow {
+        handleMapCenterWish(this)
       }
 
-      MainEvent.MapMoved -> channelFlow {
-        handleMapMoved(this@PublicTransportViewModel)
+      is MainEvent.VisibleBoundsChanged -> flow {
+        handleVisibleBoundsChanged(this@PublicTransportViewModel, intent)
       }
 
-      MainEvent.MapReadyEvent -> channelFlow {
-        handleMapReady(this@PublicTransportViewModel)
+      MainEvent.PermissionsGranted.instance -> flow {
+        handleWishLocation(this@PublicTransportViewModel)
       }
 
-      MainEvent.ScreenResumed -> flow {
-        handleScreenResumed(this@PublicTransportViewModel)
-      }
-
-      MainEvent.ScreenStarted -> channelFlow {
-        handleScreenStarted(this@PublicTransportViewModel)
-      }
-
-      MainEvent.PermissionsGranted -> flow {
-        handlePermissionsGranted()
-      }
-
-      MainEvent.PermissionsDenied -> flow {
-        handlePermissionsDenied()
+      MainEvent.PermissionsDenied.instance -> flow {
+        handleWishRecenter(this@PublicTransportViewModel)
       }
 
       is MainEvent.OpenStopPointDetails -> flow {
         StopPointRoutesLoader(intent, this@PublicTransportViewModel).invoke(this)
       }
 
-      is MainEvent.OpenVehicleRoute -> flow {
-        handleOpenVehicleRoute(this@PublicTransportViewModel, intent)
+      MainEvent.MyLocationClicked.instance -> flow {
+        locateUser(this@PublicTransportViewModel)
       }
 
-      MainEvent.ZoomInClicked -> flow {
-        handleZoomIn(this@PublicTransportViewModel)
+      MainEvent.FilterClicked.instance -> channelFlow {
+        toggleTransportFilterWish(this)
       }
 
-      MainEvent.ZoomOutClicked -> flow {
-        handleZoomOut(this@PublicTransportViewModel)
+      is MainEvent.SearchRoutes -> flow {
+        loadSearchRoutes(this@PublicTransportViewModel, intent)
       }
 
-      MainEvent.MyLocationClicked -> flow {
-        handleMyLocation(this@PublicTransportViewModel)
+      is MainEvent.ShowRouteDetails -> flow {
+        showRouteDetails(this@PublicTransportViewModel, intent.routeUuid, intent.transportCategory, intent.routeNumber)
       }
 
-      MainEvent.CompassClicked -> flow {
-        handleCompass(this@PublicTransportViewModel)
+      is MainEvent.ShowVehiclesOnMap -> flow {
+        showVehiclesOnMap(this@PublicTransportViewModel, intent)
       }
 
-      MainEvent.SearchClicked -> flow {
-        handleSearchClicked()
+      is MainEvent.ToggleFavorite -> flow {
+        FavoriteStateCoroutine(intent.stopPointRouteModel, this@PublicTransportViewModel)(this)
       }
 
-      MainEvent.FavoritesClicked -> flow {
-        handleFavoritesClicked()
+      is MainEvent.ToggleNotification -> flow {
+        changeNotificationState(this@PublicTransportViewModel, intent.stopPointRouteModel)
       }
 
-      MainEvent.StopPointDetailsClosed -> flow {
-        handleStopPointDetailsClosed(this@PublicTransportViewModel)
+      is MainEvent.ChangeFavoriteState -> flow {
+        changeFavoriteStateJob(this@PublicTransportViewModel, intent.vehicleRouteDetailsModel)
       }
 
-      is MainEvent.VehicleSelected -> flow {
-        handleVehicleSelected(this@PublicTransportViewModel, intent)
-      }
-
-      MainEvent.RefreshClicked -> flow {
-        handleRefresh(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.PlaceSelected -> {
-        // Event fields are read before building the flow so the flow body captures plain values
-        // rather than the event.
-        val title = intent.title
-        flow {
-          handlePlaceSelected(this@PublicTransportViewModel, intent.latitude, intent.longitude, title)
-        }
-      }
-
-      is MainEvent.ErrorShown -> flow {
-        handleErrorShown(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.VehicleClicked -> {
-        val vehicle = intent.vehicle
-        flow {
-          handleVehicleClicked(this@PublicTransportViewModel, vehicle)
-        }
-      }
-
-      is MainEvent.MapObjectClicked -> flow {
-        handleMapObjectClicked(this@PublicTransportViewModel, intent)
-      }
-
-      MainEvent.MapClosed -> flow {
-        handleMapClosed(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.ClusterClicked -> {
-        val cluster = intent.cluster
-        flow {
-          handleClusterClicked(this@PublicTransportViewModel, cluster)
-        }
-      }
-
-      MainEvent.LocationUpdated -> flow {
-        handleLocationUpdated(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.FilterChanged -> flow {
-        handleFilterChanged(this@PublicTransportViewModel)
-      }
-
-      is MainEvent.FavoriteRouteClicked -> {
-        val route = intent.route
-        flow {
-          handleFavoriteRouteClicked(route, this@PublicTransportViewModel)
-        }
-      }
-
-      is MainEvent.RouteNotificationsClicked -> {
-        val route = intent.route
-        flow {
-          handleRouteNotificationsClicked(route, this@PublicTransportViewModel)
-        }
-      }
+      // The other events have no handler in this screen.
+      else -> emptyFlow()
     }
   }
 

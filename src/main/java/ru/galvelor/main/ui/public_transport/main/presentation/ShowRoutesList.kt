@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.showRoutesList(viewModel: PublicTransportViewModel) {
@@ -11,5 +12,5 @@ internal suspend fun FlowCollector<Any>.showRoutesList(viewModel: PublicTranspor
             showRoutesPopUp = true
         )
     )
-    emit(MainEffect.ShowRoutesList)
+    emit(MainEffect.ShowRoutesList.instance)
 }

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.transport.map.copy
 import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun PublicTransportViewModel.toggleTransportFilterWish(
@@ -18,7 +19,7 @@ internal suspend fun PublicTransportViewModel.toggleTransportFilterWish(
         collector.send(state.value.copy(showTransport = true))
         collectSettings(collector)
     } else {
-        repo.observeState()
+        settingsStore.observeState()
         // Vehicles are cleared when transport is hidden.
         collector.send(state.value.copy(vehicleList = emptyList(), showTransport = false))
     }
