@@ -12,7 +12,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
-import placeholder.SkeletonPlaceholder;
+import app.ui.shimmer.ShimmerSwap;
 import skeleton.model.Skeleton;
 import V5.ViewFinder;
 
@@ -81,14 +81,14 @@ public final class CardDetailDelegate extends BaseItemDelegate {
       public final void bind(Object data) {
          Intrinsics.checkNotNullParameter((Skeleton)data, "data");
          ConstraintLayout layout = this.binding.layout;
-         SkeletonPlaceholder.ConstraintAnimator animator = new SkeletonPlaceholder.ConstraintAnimator(layout);
+         ShimmerSwap.ShimmerBuilder animator = new ShimmerSwap.ShimmerBuilder(layout);
          // Animates the layout inflated by this delegate, matching the skeleton to the card's
          // shape.
-         animator.targetId = 2131559134;
-         animator.prepare();
-         // Duration is set after prepare and before start.
-         animator.duration = 10;
-         animator.start();
+         animator.layoutResId = 2131559134;
+         animator.resetColor();
+         // The angle is set after the colour and before build.
+         animator.shimmerAngle = 10;
+         animator.build();
       }
    }
 }
