@@ -75,15 +75,15 @@ import app.response.MedicineRepository;
 import app.response.NotificationsResponseMapper;
 import observers.ConsumerObserver;
 import app.rx.SingleOperator;
-import app.skeleton.SkeletonItem;
+import skeleton.model.Skeleton;
 import app.ui.adapters.BookingGroupPagerAdapter;
 import app.ui.adapters.ButtonCardDelegate;
 import app.ui.adapters.CardDetailDelegate;
 import app.ui.adapters.CarouselAdapter;
 import app.ui.adapters.CarouselDelegate;
 import app.ui.adapters.CompactPagerDelegate;
-import app.ui.adapters.FeatureSlot;
-import app.ui.adapters.FeatureViewModel;
+import app.ui.adapters.ErrorInfo;
+import app.ui.adapters.ErrorStateAdapter;
 import app.ui.adapters.IconTextAdapter;
 import app.ui.adapters.LoadingDelegate;
 import app.ui.adapters.NestedCarouselDelegate;
@@ -276,7 +276,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             if (list != null && !list.isEmpty()) {
                 itemList.add(homePresenter.banners, homePresenter.bannersAdapter);
             } else {
-                itemList.add(new SkeletonItem(FeatureSlot.BANNERS, 1), new FeatureViewModel());
+                itemList.add(new Skeleton(ErrorInfo.BANNERS, 1), new ErrorStateAdapter());
             }
             Collection<NewsItem> list2 = homePresenter.news;
             HeaderAdapter headerAdapter = homePresenter.headerAdapter;
@@ -440,24 +440,24 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         ItemList itemList = new ItemList();
         // This skeleton layout mirrors the final section order: banners, news, city problem,
         // claims, health, bookings, notifications, instructions.
-        itemList.add(CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)}), pagerDelegate);
+        itemList.add(CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)}), pagerDelegate);
         HeaderModel header = new HeaderModel(R.string.news_header, 32, 0, true, null);
         HeaderAdapter headerAdapter = this.headerAdapter;
         itemList.add(header, headerAdapter);
-        itemList.add(CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)}), pagerDelegate2);
-        itemList.add(new SkeletonItem(null, 3), cardDetailDelegate);
+        itemList.add(CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)}), pagerDelegate2);
+        itemList.add(new Skeleton(null, 3), cardDetailDelegate);
         itemList.add(new HeaderModel(R.string.my_claims_header, 32, -4, true, null), headerAdapter);
-        itemList.add(CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)}), carouselDelegate);
+        itemList.add(CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)}), carouselDelegate);
         itemList.add(new HeaderModel(R.string.health_profile_header, 16, -4, true, null), headerAdapter);
-        List healthSkeletons = CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)});
+        List healthSkeletons = CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)});
         NestedCarouselDelegate nestedDelegate = nestedCarouselDelegate;
         itemList.add(healthSkeletons, nestedDelegate);
         itemList.add(new HeaderModel(R.string.my_appointments_header, 16, -4, true, null), headerAdapter);
-        itemList.add(CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)}), nestedDelegate);
+        itemList.add(CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)}), nestedDelegate);
         itemList.add(new HeaderModel(R.string.notifications_header_new, 16, -4, true, null), headerAdapter);
-        itemList.add(CollectionsKt.listOf(new SkeletonItem[]{new SkeletonItem(null, 3), new SkeletonItem(null, 3)}), compactPagerDelegate);
+        itemList.add(CollectionsKt.listOf(new Skeleton[]{new Skeleton(null, 3), new Skeleton(null, 3)}), compactPagerDelegate);
         itemList.add(new HeaderModel(R.string.main_packets_instruction_header, 16, 0, false, null), headerAdapter);
-        itemList.add(new SkeletonItem(null, 3), loadingDelegate);
+        itemList.add(new Skeleton(null, 3), loadingDelegate);
         // The skeleton is shown before any request starts, so the screen is never blank while
         // loading.
         MainView mainView = this.view;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mapper2.FamilyViewModel;
+import app.mapper2.TimeMapper;
 import app.mapper2.ClaimMapperKt;
 
 import claims.ClaimStatusModel;
@@ -140,7 +140,7 @@ public final class FeedAdapter extends BaseItemDelegate {
             }
             feedItemBinding.iconView.setImageResource(iconRes);
             // The date is formatted with the same pattern for every item.
-            String formatDate = ClaimMapperKt.formatDate(claimStatusModel.date, FamilyViewModel.HeaderPosition.dateProvisioning);
+            String formatDate = ClaimMapperKt.formatDate(claimStatusModel.date, TimeMapper.TimeMapperType.dateProvisioning);
             TextView textView = feedItemBinding.dateView;
             textView.setText(formatDate);
             String str3 = claimStatusModel.title;

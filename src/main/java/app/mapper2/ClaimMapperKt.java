@@ -204,12 +204,10 @@ public final class ClaimMapperKt {
                                 localFileName,
                                 finalDownloadLink,
                                 localCount,
-                                null,
+                                FileInfoModel.Source.Rpgu.INSTANCE,
                                 stampAvailable,
                                 stampStatus,
-                                signInfo,
-                                16,
-                                null));
+                                signInfo));
                     }
                 }
                 // Copied into a fresh list so the model does not share the list returned by the
@@ -243,7 +241,7 @@ public final class ClaimMapperKt {
                 String linkId = stamp.getId();
                 String link = linkId != null ? "https://portal.example/api/v2/claims/downloadAttachment/" + linkId : null;
                 Integer stampLength = stamp.getLength();
-                stampModels.add(new FileInfoModel(stampId, stampFileName, link, stampLength, null, null, null, null, 16, null));
+                stampModels.add(new FileInfoModel(stampId, stampFileName, link, stampLength, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null));
             }
 
             // Reuses the variable, so stampModels replaces the raw stamps; null stamps stay null.

@@ -49,7 +49,7 @@ public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions
             Iterable statusHistory = dto.getStatusHistory();
 
             // Always created, so RenriRioModel gets an empty list when the history is null.
-            List statusHistoryModels = (List) new ArrayList();
+            ArrayList statusHistoryModels = new ArrayList();
             if (statusHistory != null) {
 
                 int rowIndex = 0;
@@ -77,7 +77,7 @@ public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions
                     String statusColor = localState!=null?localState.getColor():null;
                     // Stays null when the entry has no attachments, unlike the history list, which
                     // is never null.
-                    List attachmentsModels = null;
+                    ArrayList attachmentsModels = null;
                     Iterable attachments = localState!=null?localState.getAttachments():null;
                     if (attachments!=null){
                         attachmentsModels=new ArrayList<>();
@@ -127,12 +127,10 @@ public final class RenriRioMapper extends M7.m_2 implements kotlin.jvm.functions
                                     fileName,
                                     downloadLink,
                                     length,
-                                    null,
+                                    FileInfoModel.Source.Rpgu.INSTANCE,
                                     stampAvailable,
                                     stampStatus,
-                                    signModel,
-                                    16,
-                                    null
+                                    signModel
                             ));
                         }
 

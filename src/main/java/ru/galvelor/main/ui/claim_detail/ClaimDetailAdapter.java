@@ -18,7 +18,7 @@ import holders.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapper2.ClaimMapperKt;
-import mapper.FamilyViewModel;
+import app.mapper2.TimeMapper;
 
 import java.util.Collection;
 import java.util.List;
@@ -162,7 +162,7 @@ public final class ClaimDetailAdapter extends BaseItemDelegate {
                 }
             }
             icon.setImageResource(iconRes);
-            FamilyViewModel.HeaderPosition headerPosition = FamilyViewModel.HeaderPosition.dateProvisioning;
+            TimeMapper.TimeMapperType headerPosition = TimeMapper.TimeMapperType.dateProvisioning;
             String formattedLocalTime = ClaimMapperKt.formatDate(data.date, headerPosition);
             this.binding.subtitleText.setText(formattedLocalTime);
             TextView textView = this.binding.titleText;
