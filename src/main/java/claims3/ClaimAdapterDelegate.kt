@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.calendar.ViewFinder
+import V5.ViewFinder
 import claims.ClaimModel
 import delegates.BaseItemDelegate
 import filter.DispatchingClickListener
@@ -19,7 +19,7 @@ import ui.binding.ClaimItemBinding
  * With fullWidth false, every bound item's button is given WRAP_CONTENT height.
  */
 class ClaimAdapterDelegate(
-    private val owner: ClaimActionListener,
+    val owner: ClaimActionListener,
     private val fullWidth: Boolean
 ) : BaseItemDelegate<ClaimModel, ClaimAdapterDelegate.ClaimViewHolder>() {
 
@@ -78,7 +78,7 @@ class ClaimAdapterDelegate(
                 title,
                 button,
                 rootView,
-                rootView,
+                time,
                 statusView
             )
 
@@ -88,7 +88,7 @@ class ClaimAdapterDelegate(
             )
     }
 
-    override fun getId(data: ClaimModel): Any = data.id
+    override fun getItemId(data: ClaimModel): Any = data.id
 
     inner class ClaimViewHolder(
         private val binding: ClaimItemBinding,
