@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.CallbackAdapter
-import app.calendar.ViewFinder
+import V5.ViewFinder
 import app.screen.MetricsReporter
 import app.tasks.DispatchingCallback
 import app.ui.adapters.LoadingFooterDelegate
@@ -64,7 +64,7 @@ class ClaimListFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
     }
 
     override fun onClaimClicked(claim: ClaimModel) {
-        val metricsEvent = MetricsReporter.getElementNames()
+        val metricsEvent = MetricsReporter.elementNames
         MetricsReporter.reportFirstOpen(metricsEvent.tabClaims, metricsEvent.card)
         startActivity(ClaimDetailActivity.getLaunchIntent(requireActivity(), claim))
     }
@@ -89,11 +89,11 @@ class ClaimListFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
         setGone(binding!!.recyclerView)
         setGone(binding!!.errorView)
         setVisible(binding!!.shimmerContainer)
-        skeletonScreen = ShimmerSwap.ShimmerBuilder(binding!!.shimmerContainer)
-            .setLayoutReference(R.layout.progress_holder_claim)
-            .resetColor()
-            .setShimmerAngle(10)
-            .build()
+        skeletonScreen = ShimmerSwap.ShimmerBuilder(binding!!.shimmerContainer).apply {
+            layoutResId = R.layout.progress_holder_claim
+            resetColor()
+            shimmerAngle = 10
+        }.build()
     }
 
     override fun showMessage(message: String?) {
@@ -163,7 +163,7 @@ class ClaimListFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
         claimPresenter.run {
             // Order matters: showLoading clears claims and swaps in a new adapter before
             // showClaims pushes the empty list to that adapter. Only then is paging restarted.
-            if (repository.needsRefresh()) {
+            if (repository.isRefreshRequired()) {
                 paginationState = PaginationState.READY
                 view?.showLoading()
                 view?.showClaims(emptyList(), paginationState)
