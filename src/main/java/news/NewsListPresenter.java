@@ -25,7 +25,6 @@ import app.callbacks2.ViewCallbackRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.NewsOpenListener;
 
 import news.NewsItem;
 import news.NewsPage;
@@ -76,7 +75,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
 
         this.loadState = PaginationState.READY;
         this.newsItems = new ArrayList<>();
-        this.headerRenderer = new NewsItemDelegate(new NewsOpenListener(this));
+        this.headerRenderer = new NewsItemDelegate(new NewsItemClickListener(this));
         this.regularRenderer = new CompactNewsItemDelegate(false, new NewsItemClickListener(this));
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dimens.dpToPx
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
-import images.loadImageWithPlaceholder
+import app.ui.utils.ViewUtils
 import news.NewsItem
 import ui.binding.CardItemBinding
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ class CompactNewsItemDelegate(
                 clickListener.onNewsClick(item)
             }
             //Картинка
-            binding.secondView.loadImageWithPlaceholder(item.imageUrl, corners = 12)
+            ViewUtils.loadImageWithPlaceholder(binding.secondView, item.imageUrl, 12, 0, 4)
             //Заголовок
             binding.fifthView.text = item.title
             //Источник

@@ -4,16 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import dimens.dpToPx
-import callbacks.NewsListener
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
-import images.loadImageWithPlaceholder
+import app.ui.utils.ViewUtils
 import news.NewsItem
 import ui.binding.NewsItemBinding
 import java.text.SimpleDateFormat
 
 class NewsItemDelegate(
-        val listener: NewsListener
+        val listener: CompactNewsItemDelegate.OnNewsClickListener
 ) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -34,11 +33,11 @@ class NewsItemDelegate(
             val item = newsItem
 
             binding.clickArea.setOnClickListener {
-                listener.onNewsClicked(item)
+                listener.onNewsClick(item)
             }
 
 
-            binding.image.loadImageWithPlaceholder(item.imageUrl, placeholder = 2131232013)
+            ViewUtils.loadImageWithPlaceholder(binding.image, item.imageUrl, 0, 2131232013, 2)
 
             binding.title.text = item.title
 
