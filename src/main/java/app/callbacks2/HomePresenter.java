@@ -183,7 +183,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         this.claimsAdapter = new ClaimsPagerAdapter(this);
         this.healthAdapter = new HealthAdapter2(this);
         this.bookingsAdapter = new HealthSummaryItems(this);
-        this.cityProblemDelegate = new CardItemDelegate(new CityProblemClickAction(0, this));
+        this.cityProblemDelegate = new CardItemDelegate(new DispatchingTask(0, this));
         this.buttonCardDelegate = new ButtonCardDelegate(new ButtonCardClickAction(0, this));
         this.pagerDelegate = new PagerDelegate();
         this.pagerDelegate2 = new PagerDelegate2();

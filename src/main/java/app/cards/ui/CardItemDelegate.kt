@@ -9,8 +9,7 @@ import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import app.cards.databinding.ItemCardBinding
 import app.callbacks2.DispatchingTask
-import app.form2.ViewClickListener
-import app.ui.dimens.dp
+import dimens.dp
 import java.util.UUID
 
 class CardItemDelegate(
@@ -39,7 +38,7 @@ class CardItemDelegate(
             val layout = binding.card.layoutParams as ViewGroup.MarginLayoutParams
             layout.setMargins(
                 16.dp,
-                item.cityProblemState.topMargin.dp,
+                item.cityProblemState.marginTop.dp,
                 16.dp,
                 16.dp
             )
@@ -47,7 +46,7 @@ class CardItemDelegate(
             // would not take effect.
             binding.card.layoutParams = layout
             // the shared click listener picks its action by the code passed in
-            binding.card.setOnClickListener(ViewClickListener(5, this@CardItemDelegate))
+            binding.card.setOnClickListener { listener.invoke() }
         }
     }
 }
