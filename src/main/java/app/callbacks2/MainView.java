@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import app.ui.inject.ProgressDisplay;
-import app.ui.inject.ErrorDisplay;
+import app.ui.inject.ErrorHandler2;
 import app.mapper.VisibilityListener;
 import banner.model.Banner;
 import claims.ClaimModel;
@@ -9,14 +9,14 @@ import app.health.model.HealthSummaryModel;
 import app.visits.adapter.ItemList;
 import app.notifications.Notification2Model;
 import app.notifications.SwipeNotificationModel;
-import app.summary.SummaryModel;
-import app.promo.BannerItem;
+import app.news.NewsModel;
+import bookings.Booking;
 
 /**
  * Along with the progress, error and visibility contracts, this is the view the home presenter
  * drives.
  */
-public interface MainView extends ProgressDisplay, ErrorDisplay, VisibilityListener {
+public interface MainView extends ProgressDisplay, ErrorHandler2, VisibilityListener {
     void clearList();
 
     void finishScreen();
@@ -31,7 +31,7 @@ public interface MainView extends ProgressDisplay, ErrorDisplay, VisibilityListe
 
     void refresh();
 
-    void showBanner(BannerItem bannerItem);
+    void showBanner(Booking booking);
 
     void showCategories(Banner banner);
 
@@ -47,11 +47,11 @@ public interface MainView extends ProgressDisplay, ErrorDisplay, VisibilityListe
 
     void showProfile(HealthSummaryModel healthSummaryModel);
 
-    void showRetry();
+    void retry();
 
     void showSubjects(SwipeNotificationModel<Notification2Model> swipeNotificationModel);
 
-    void showSummary(SummaryModel summaryModel);
+    void showSummary(NewsModel newsModel);
 
     /**
      * Takes the whole list built by the home presenter in one call.
