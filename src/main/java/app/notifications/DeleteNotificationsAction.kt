@@ -23,7 +23,7 @@ suspend fun NotificationsPresenter.deleteNotifications(notifications: Collection
 
     } catch (ex: Exception) {
         Logger.d(ex)
-        viewState?.also {
+        view?.also {
             SlideMessageView.Factory.makeWithDefaultId(
                 it,
                 "Технические неполадки, повторите позже",

@@ -23,7 +23,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
                 )
             } else {
                 activity.showCategories(notificationCategories)
-                presenter.getStateStore().setFilter(presenter.filter)
+                presenter.stateStore.setFilter(presenter.filter)
             }
         } catch (e: Exception) {
             activity.showError(

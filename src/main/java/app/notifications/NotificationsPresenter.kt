@@ -31,30 +31,33 @@ class NotificationsPresenter(
     private val mapper: NotificationMapper, private val source: ItemListener
 ) : BasePresenter<NotificationsActivity>(authRepository), DataLoader<SwipeNotificationModel<Notification2Model>, String> {
 
+    @JvmField
     var notifications: ArrayList<NotificationCategoryModel>? = null
 
+    @JvmField
     var filter: String? = null
 
     private val stateLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createStore(this) }
 
     private val itemsLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createItems(source) }
 
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val disposables = CompositeDisposable()
 
-    private var state: ViewState = ViewState.Idle
+    @JvmField
+    var state: State = State.Normal
 
-    fun setState(newState: ViewState) {
+    fun setState(newState: State) {
         when (newState) {
-            ViewState.Idle -> {
-                getStateStore().update { it.copy(innerModel = it.innerModel.copy(selected = false), isSwipeEnabled = true) }
+            State.Normal -> {
+                stateStore.update { it.copy(innerModel = it.innerModel.copy(selected = false), isSwipeEnabled = true) }
                 view?.apply {
                     actionMode?.finish()
                     binding.selectionBar.visibility = View.GONE
                 }
             }
-            is ViewState.Multiselect -> {
+            is State.Selection -> {
                 view?.let {
                     if (it.actionMode == null) {
                         it.delegate.startSupportActionMode(it)
@@ -62,7 +65,7 @@ class NotificationsPresenter(
                     }
                 }
                 view?.apply {
-                    val count = newState.selected.size
+                    val count = newState.items.size
                     (actionModeBinding?.title as TextView?)?.text = "Выбрано: $count"
                 }
             }
@@ -76,10 +79,10 @@ class NotificationsPresenter(
         itemsLazy.value.release()
     }
 
-    fun getStateStore() = stateLazy.value
+    val stateStore get() = stateLazy.value
 
     // Keeps the "unread" category and its counter in sync with the server
-    private suspend fun refreshNotifications() {
+    suspend fun refreshNotifications() {
         try {
             val time = repository.unreadCount()
             val isCached: Boolean
@@ -105,9 +108,9 @@ class NotificationsPresenter(
                 view?.showCategories(this)
             }
             if (isCached) view?.apply {
-                binding.categoryList.postDelayed({ showLoadingState() }, 100)
+                binding.rvCategories.postDelayed({ showLoadingState() }, 100)
             }
-            if (getStateStore().count() == 0) getStateStore().setFilter(filter)
+            if (stateStore.count() == 0) stateStore.setFilter(filter)
         } catch (e: Exception) {
             Logger.d(e)
         }
@@ -116,7 +119,7 @@ class NotificationsPresenter(
     override fun getData(request: PageRequest<String>): Observable<PagedResult<SwipeNotificationModel<Notification2Model>>> {
         val flow = repository.loadPage(request.page - 1, request.filter)
         return flow.map {
-            val isMultiselect = state is ViewState.Multiselect
+            val isMultiselect = state is State.Selection
             Pair(it.hasNextPage(), it.items()?.map { current ->
                 SwipeNotificationModel(
                     id = current.id,
@@ -142,25 +145,25 @@ class NotificationsPresenter(
         }.asObservable().map { (hasNextPage, items) -> PagedResult(items, !hasNextPage) }
     }
 
-    sealed class ViewState {
+    sealed class State {
 
-        object Idle : ViewState()
+        object Normal : State()
 
-        class Multiselect(val selected: Set<SwipeNotificationModel<Notification2Model>> = setOf()) : ViewState() {
+        class Selection(val items: Set<SwipeNotificationModel<Notification2Model>> = setOf()) : State() {
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
-                if (other !is Multiselect) return false
-                if (selected != other.selected) return false
+                if (other !is Selection) return false
+                if (items != other.items) return false
                 return true
             }
 
             override fun hashCode(): Int {
-                return selected.hashCode()
+                return items.hashCode()
             }
 
             override fun toString(): String {
-                return "Mutliselect(selected=$selected)"
+                return "Selection(items=$items)"
             }
 
         }

@@ -42,7 +42,7 @@ import app.notifications.SwipeResultCallback
 import ru.galvelor.core.features.RouterFeatureApi
 import ru.galvelor.core.features.VoiceAssistantFeatureApi
 import ru.galvelor.design.PageLoader
-import ru.galvelor.design.screen_error.ErrorState
+import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.notifications.categories.NotificationCategoryView
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
@@ -261,7 +261,7 @@ class NotificationsActivity : AppCompatActivity(),
      * presenter to Idle and drops the stored references.
      */
     override fun onDestroyActionMode(mode: ActionMode) {
-        presenter.setState(State.Idle)
+        presenter.setState(State.Normal)
         actionMode = null
         actionModeBinding = null
     }
@@ -289,7 +289,7 @@ class NotificationsActivity : AppCompatActivity(),
         }, scrollDelay)
     }
 
-    fun showError(errorData: ErrorState.ErrorData) {
+    fun showError(errorData: ErrorData) {
         binding.vLoading.gone()
         binding.rvContent.gone()
         binding.vError.setData(errorData)
