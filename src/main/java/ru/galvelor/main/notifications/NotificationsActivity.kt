@@ -39,6 +39,7 @@ import app.notifications.NotificationsPresenter
 import app.notifications.NotificationsPresenter.State
 import app.notifications.SwipeNotificationModel
 import app.notifications.SwipeResultCallback
+import app.notifications.deleteNotifications
 import ru.galvelor.core.features.RouterFeatureApi
 import ru.galvelor.core.features.VoiceAssistantFeatureApi
 import ru.galvelor.design.PageLoader
@@ -46,6 +47,7 @@ import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.notifications.categories.NotificationCategoryView
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
+import ru.galvelor.main.ui.notifications.NotificationCard
 import scroll.isNearEnd
 import voice.bindClickable
 
@@ -306,8 +308,8 @@ class NotificationsActivity : AppCompatActivity(),
         (NotificationCard<*>, SwipeNotificationModel<Notification2Model>) -> Unit {
 
         override fun invoke(card: NotificationCard<*>, item: SwipeNotificationModel<Notification2Model>) {
-            card.onClick = CardClickListener(card, activity, item)
-            card.onDelete = CardDeleteListener(card, activity, item)
+            card.setOnLeftSideClickListener(CardClickListener(card, activity, item))
+            card.setOnRightSideClickListener(CardDeleteListener(card, activity, item))
         }
     }
 
@@ -320,7 +322,7 @@ class NotificationsActivity : AppCompatActivity(),
         override fun invoke(view: View) {
             // The swipe is closed before the delete request so the card does not stay open while
             // the item is being removed.
-            card.closeSwipe()
+            card.closeMenu()
             activity.presenter.run {
                 scope.launch { deleteNotifications(listOf(item)) }
             }
@@ -336,7 +338,7 @@ class NotificationsActivity : AppCompatActivity(),
         override fun invoke(view: View) {
             // The click action runs only after the swipe has been reset to the card's start
             // padding, so the card is back in place before navigation.
-            card.resetSwipe(card.paddingStart, NotificationClickAction(activity, item))
+            card.setOnClickAction(card.paddingStart, NotificationClickAction(activity, item))
         }
     }
 
