@@ -34,7 +34,6 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
-import app.actions.NewsHeaderClickAction;
 import kotlin.Unit;
 import app.bookings.BookingItemController;
 import app.bookings.HealthSummaryItems;
@@ -281,7 +280,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             Collection<NewsItem> list2 = homePresenter.news;
             HeaderAdapter headerAdapter = homePresenter.headerAdapter;
             if (list2 != null && !list2.isEmpty()) {
-                itemList.add(new HeaderModel(R.string.news_header, 32, 8, true, new NewsHeaderClickAction(homePresenter)), headerAdapter);
+                itemList.add(new HeaderModel(R.string.news_header, 32, 8, true, new DelegateAdapter(homePresenter)), headerAdapter);
                 itemList.add(homePresenter.news, homePresenter.newsAdapter);
             }
 
