@@ -1,5 +1,7 @@
 package app.lantero.ui;
 
+import java.util.Map;
+
 import kotlin.Pair;
 
 import z7.A_2;
@@ -9,7 +11,7 @@ import z7.A_2;
  */
 public final class LanteRoMessages {
 
-    public static final Object messages = A_2.q(
+    public static final Map<String, String> messages = A_2.q(
         new Pair<>("Подтверждаю", "Вывоз не осуществлен"),
         new Pair<>("Не подтверждаю, вывоз осуществлён", "Вывоз осуществлен")
     );

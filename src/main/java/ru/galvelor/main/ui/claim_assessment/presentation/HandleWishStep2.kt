@@ -9,13 +9,11 @@ suspend fun FlowCollector<AssessmentState>.handleWishStep2(viewModel: Assessment
     val s = viewModel.state.value
     val b = s.buttons
 
+    // Mask 0x260 keeps the main button title, loading and result.
     this.emit(
-        s.copy(
-            buttons = b?.copy(
-                isAccept = true
-            ),
-            answers = b?.accept?.additionalAnswers,
-            mainButtonEnabled = b?.accept?.additionalAnswers?.additionalAnswers == null
+        AssessmentState.copy(
+            s, b?.let { AssessmentState.Buttons.copy(it, true) }, b?.accept?.additionalAnswers, null, false,
+            b?.accept?.additionalAnswers?.additionalAnswers == null, null, 0x260
         )
     )
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the effect that dismisses the screen.
  */
 suspend fun FlowCollector<AssessmentEffect>.handleWishStep3() {
-    val effect = AssessmentEffect.DismissEffect
+    val effect = AssessmentEffect.DismissEffect.INSTANCE
     this.emit(effect)
 }

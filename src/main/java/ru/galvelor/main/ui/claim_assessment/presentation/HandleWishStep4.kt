@@ -8,13 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<AssessmentState>.handleWishStep4(viewModel: AssessmentStore) {
     val s = viewModel.state.value
     val b = viewModel.state.value.buttons
+    // Mask 0x260 keeps the main button title, loading and result.
     this.emit(
-        s.copy(
-            buttons = b?.copy(
-                isAccept = false
-            ),
-            answers = viewModel.state.value.buttons?.decline?.additionalAnswers,
-            mainButtonEnabled = viewModel.state.value.buttons?.decline?.additionalAnswers?.additionalAnswers == null
+        AssessmentState.copy(
+            s, b?.let { AssessmentState.Buttons.copy(it, false) }, viewModel.state.value.buttons?.decline?.additionalAnswers,
+            null, false, viewModel.state.value.buttons?.decline?.additionalAnswers?.additionalAnswers == null, null, 0x260
         )
     )
 }

@@ -11,10 +11,10 @@ suspend fun FlowCollector<AssessmentState>.handleWishStep5(
     val s = viewModel.state.value
     val b = viewModel.state.value.answers
 
+    // Mask 0x264 keeps the buttons, the main button title, loading and result.
     this.emit(
-        s.copy(
-            answers = b?.copy(index = wish.index),
-            mainButtonEnabled = true
+        AssessmentState.copy(
+            s, null, b?.let { AssessmentState.AdditionalAnswers(it.additionalAnswers, wish.index as Int?) }, null, false, true, null, 0x264
         )
     )
 }

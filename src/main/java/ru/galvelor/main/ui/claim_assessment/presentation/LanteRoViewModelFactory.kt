@@ -32,7 +32,7 @@ class LanteRoViewModelFactory(
         // A saved state is reused as is; a fresh state is built from the claim only when none is
         // passed.
         val state = initialState ?: run {
-            val additionalInfo = claimModel.additionalInfo as? List<AdditionalInfoDto>
+            val additionalInfo = claimModel.statusAdditionalInfo as? List<AdditionalInfoDto>
             var accept = additionalInfo?.find { it.answer == "Подтверждаю" }
             var decline = additionalInfo?.find { it.answer == "Не подтверждаю" || it.answer == "Не подтверждаю, вывоз осуществлён" }
 
@@ -48,41 +48,36 @@ class LanteRoViewModelFactory(
             // Two buttons appear only with exactly two entries and both an accept and a decline
             // match; any other list becomes a plain answer list.
             val shouldShowButtons = additionalInfo != null && additionalInfo.size == 2 && accept != null && decline != null
+            // Java form: title, header, buttons, answers, mainButtonEnabled, mainButtonTitle,
+            // loading, isMainButtonEnabled, error, result, payload.
             val lanteRoState = AssessmentState(
-                title = "Обратная связь",
-                subtitle = claimModel.statusComment ?: "",
-                buttons = if (shouldShowButtons && additionalInfo != null) {
+                "Обратная связь",
+                claimModel.statusComment ?: "",
+                if (shouldShowButtons && additionalInfo != null) {
                     AssessmentState.Buttons(
-                        accept = AssessmentState.Buttons.AnswerOption(
-                            answer = accept!!.answer,
-                            additionalAnswers = AssessmentState.AdditionalAnswers(
-                                additionalAnswers = accept.additionalAnswers
-                            )
+                        AssessmentState.Buttons.Button2(
+                            accept!!.answer,
+                            AssessmentState.AdditionalAnswers(accept.additionalAnswers, null as Int?)
                         ),
-                        decline = AssessmentState.Buttons.AnswerOption(
-                            answer = decline!!.answer,
-                            additionalAnswers = AssessmentState.AdditionalAnswers(
-                                additionalAnswers = decline.additionalAnswers
-                            )
+                        AssessmentState.Buttons.Button2(
+                            decline!!.answer,
+                            AssessmentState.AdditionalAnswers(decline.additionalAnswers, null as Int?)
                         ),
-                        isAccept = null
+                        null
                     )
                 } else null,
-                answers = if (!shouldShowButtons && additionalInfo != null) {
+                if (!shouldShowButtons && additionalInfo != null) {
                     // An index of -1 means no answer is chosen yet, which is why the main button
                     // starts disabled.
-                    AssessmentState.AdditionalAnswers(
-                        additionalAnswers = additionalInfo.map { info -> info.answer },
-                        index = -1
-                    )
+                    AssessmentState.AdditionalAnswers(additionalInfo.map { info -> info.answer }, -1 as Int?)
                 } else null,
-                loading = false,
-                mainButtonText = "Отправить",
-                dialogShown = false,
-                mainButtonEnabled = false,
-                alert = null,
-                error = null,
-                deps = mapOf("PAYLOAD_KEY" to claimModel)
+                false,
+                "Отправить",
+                false,
+                false,
+                null,
+                null,
+                mapOf("PAYLOAD_KEY" to claimModel)
             )
             lanteRoState
         }
