@@ -2,12 +2,12 @@ package ru.galvelor.main.ui.claim_assessment.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.network.TimeoutTransformer
 import app.network2.StatusApi
 import app.lantero.ui.LanteRoMessages
-import chatbot2.HandleWishCoroutine3
+import chatbot2.WishGateway
 import claims.ClaimModel
 import ru.galvelor.core.models.claim.AdditionalInfoDto
+import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
 
 class LanteRoViewModelFactory(
@@ -25,10 +25,10 @@ class LanteRoViewModelFactory(
         val endpoint = "https://uslugi.galvelor.ru/api/v2/"
 
         val api = retrofitBuilder.baseUrl(endpoint)
-            .client(okHttpClient.newBuilder().addInterceptor(TimeoutTransformer()).build())
+            .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
             .build()
             .create(StatusApi::class.java)
-        val repository = HandleWishCoroutine3(api)
+        val repository = WishGateway(api)
         // A saved state is reused as is; a fresh state is built from the claim only when none is
         // passed.
         val state = initialState ?: run {
