@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.claim_archive_details
 
-import F9.show
+import extensions.show
 import app.sheet.SlideMessageView
 import J8.setEllipsizeEnd
-import La.ProgressDisplay
+import app.ui.inject.ProgressDisplay
 import V9.RenriRioDetailsBinding
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -52,7 +52,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
         renriRio.history.takeIf { !it.isNullOrEmpty() }?.let { statusList ->
             binding.historyCard.visibility = View.VISIBLE
             val items = statusList.toList()
-            val statusDelegate = FileListDelegate(context = this, renriRioStatus = items)
+            val statusDelegate = FileListDelegate(this, items)
             val itemList = ItemList()
             itemList.addItems(items, statusDelegate)
             adapter.submitItems(itemList)
