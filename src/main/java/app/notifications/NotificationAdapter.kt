@@ -12,7 +12,7 @@ import app.util2.ViewUtils
 import chatbot2.NotificationItemBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
-import formatting.TextFormatter
+import app.news.clicks.TextFormatter
 
 class NotificationAdapter(val onClickListener: HomePresenter) :
     BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
@@ -24,7 +24,7 @@ class NotificationAdapter(val onClickListener: HomePresenter) :
         override fun bind(item: Any) {
             // Expects a SwipeNotificationModel whose innerModel is a Notification2Model; any other
             // type throws ClassCastException.
-            val swipeCardModel = item as SwipeNotificationModel
+            val swipeCardModel = item as SwipeNotificationModel<*>
             val notificationModel = swipeCardModel.innerModel as Notification2Model
             val resources: Resources = binding.root.resources
 
@@ -95,7 +95,7 @@ class NotificationAdapter(val onClickListener: HomePresenter) :
     override fun getItemKey(item: Any): Any {
         // Keyed by the wrapper's id rather than the title, so notifications with equal titles stay
         // distinct.
-        return (item as SwipeNotificationModel).id
+        return (item as SwipeNotificationModel<*>).id
     }
 
     // endregion
