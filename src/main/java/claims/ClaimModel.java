@@ -263,7 +263,7 @@ public final class ClaimModel implements Parcelable, Serializable {
                 while (i != count) {
                     // ClaimModel.class is passed here, and its class loader is presumably the one
                     // used to resolve the element class names written by writeParcelable.
-                    i = RecordCursorMapper.readParcelableItem(ClaimModel.class, parcel, items, i, 1);
+                    i = RecordCursorMapper.readParcelableInto(ClaimModel.class, parcel, items, i, 1);
                 }
                 stamps = items;
             }
@@ -274,7 +274,7 @@ public final class ClaimModel implements Parcelable, Serializable {
                 ArrayList items = new ArrayList(count);
                 int i = 0;
                 while (i != count) {
-                    i = RecordCursorMapper.readParcelableItem(ClaimModel.class, parcel, items, i, 1);
+                    i = RecordCursorMapper.readParcelableInto(ClaimModel.class, parcel, items, i, 1);
                 }
                 statusAdditionalInfo = items;
             }

@@ -159,7 +159,7 @@ public final class ClaimStatusModel implements Parcelable, Serializable {
                 int count = parcel.readInt();
                 ArrayList items = new ArrayList(count);
                 // each call reads one element into the list and returns the next index
-                for (int i = 0; i != count; i = RecordCursorMapper.readParcelableItem(ClaimStatusModel.class, parcel, items, i, 1)) {
+                for (int i = 0; i != count; i = RecordCursorMapper.readParcelableInto(ClaimStatusModel.class, parcel, items, i, 1)) {
                 }
                 attachments = items;
             }
@@ -170,7 +170,7 @@ public final class ClaimStatusModel implements Parcelable, Serializable {
                 additionalInfo = new ArrayList(count);
                 // The loop body is empty, because the update step does the read and returns the
                 // next index.
-                for (int i = 0; i != count; i = RecordCursorMapper.readParcelableItem(ClaimStatusModel.class, parcel, additionalInfo, i, 1)) {
+                for (int i = 0; i != count; i = RecordCursorMapper.readParcelableInto(ClaimStatusModel.class, parcel, additionalInfo, i, 1)) {
                 }
             }
             return new ClaimStatusModel(
