@@ -28,9 +28,9 @@ import app.collections.CollectionUtils;
  * Turns a page of actual surveys into cards and hands them to the view, recording each card's key.
  */
 public final class ActualSurveysHandler extends Lambda implements Function1 {
-    public final SurveyListPresenter presenter;
+    public final IxvatraSurveyPresenter presenter;
 
-    public ActualSurveysHandler(SurveyListPresenter surveyListPresenter) {
+    public ActualSurveysHandler(IxvatraSurveyPresenter surveyListPresenter) {
         super(1);
         this.presenter = surveyListPresenter;
     }
@@ -40,13 +40,13 @@ public final class ActualSurveysHandler extends Lambda implements Function1 {
         String str;
         int i;
         List list = (List) obj;
-        final SurveyListPresenter surveyListPresenter = this.presenter;
-        final ArrayList arrayList = surveyListPresenter.actualBatches;
+        final IxvatraSurveyPresenter surveyListPresenter = this.presenter;
+        final ArrayList arrayList = surveyListPresenter.actualMessages;
         // The batch number is the count of batches before this one, so the first page's keys use
         // 0.
         final int size = arrayList.size();
         final ArrayList arrayList2 = new ArrayList();
-        Context context = surveyListPresenter.context;
+        Context context = surveyListPresenter.application;
         final Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(list, "result");
         Iterable<SurveySummary> iterable = (Iterable) list;
@@ -118,7 +118,7 @@ public final class ActualSurveysHandler extends Lambda implements Function1 {
         if (!arrayList4.isEmpty()) {
             SurveyListView surveyListView2 = surveyListPresenter.view;
             if (surveyListView2 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView2, null, new ArrayList(arrayList4), ChatView.ContentType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView2, null, new ArrayList(arrayList4), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         } else {
             SurveyListView surveyListView3 = surveyListPresenter.view;
@@ -126,7 +126,7 @@ public final class ActualSurveysHandler extends Lambda implements Function1 {
                 Resources resources2 = EmpApplication.appResources;
                 String emptyText = EmpApplication.ResourceHolder.getAppResources().getString(R.string.empty_actual_surveys);
                 Intrinsics.checkNotNullExpressionValue(emptyText, "appResource.getString(R.…ing.empty_actual_surveys)");
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView3, SurveyListPresenter.createTextMessage(emptyText), null, ChatView.ContentType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView3, IxvatraSurveyPresenter.createMessage(emptyText), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

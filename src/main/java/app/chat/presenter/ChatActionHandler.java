@@ -72,7 +72,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 // Survey request failure: logs the error, then calls onRetry and shows a fixed
                 // error text.
                 Logger.d((Throwable) obj);
-                SurveyListPresenter surveyListPresenter = (SurveyListPresenter) this.target;
+                IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {
                     surveyListView.onRetry();

@@ -96,7 +96,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Logger.d((Throwable) obj);
-                SurveyListPresenter surveyListPresenter = (SurveyListPresenter) this.target;
+                IxvatraSurveyPresenter surveyListPresenter = (IxvatraSurveyPresenter) this.target;
                 SurveyListView surveyListView = (SurveyListView) surveyListPresenter.view;
                 if (surveyListView != null) {
                     surveyListView.onRetry();

@@ -28,9 +28,9 @@ import app.collections.CollectionUtils;
  * Turns a page of completed surveys into cards, with the end date as the card text.
  */
 public final class CompletedSurveysHandler extends Lambda implements Function1 {
-    public final SurveyListPresenter presenter;
+    public final IxvatraSurveyPresenter presenter;
 
-    public CompletedSurveysHandler(SurveyListPresenter surveyListPresenter) {
+    public CompletedSurveysHandler(IxvatraSurveyPresenter surveyListPresenter) {
         super(1);
         this.presenter = surveyListPresenter;
     }
@@ -38,12 +38,12 @@ public final class CompletedSurveysHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        final SurveyListPresenter surveyListPresenter = this.presenter;
-        final ArrayList arrayList = surveyListPresenter.completedBatches;
+        final IxvatraSurveyPresenter surveyListPresenter = this.presenter;
+        final ArrayList arrayList = surveyListPresenter.completedMessages;
         // The batch number is the count of earlier batches, so keys from different pages differ.
         final int size = arrayList.size();
         final ArrayList arrayList2 = new ArrayList();
-        Context context = surveyListPresenter.context;
+        Context context = surveyListPresenter.application;
         final Locale locale = Locale.getDefault();
         // The pattern's trailing " г." is quoted literal text added after the date.
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy г.", locale);
@@ -89,7 +89,7 @@ public final class CompletedSurveysHandler extends Lambda implements Function1 {
         if (!arrayList4.isEmpty()) {
             SurveyListView surveyListView2 = surveyListPresenter.view;
             if (surveyListView2 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView2, null, new ArrayList(arrayList4), ChatView.ContentType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView2, null, new ArrayList(arrayList4), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         } else {
             SurveyListView surveyListView3 = surveyListPresenter.view;
@@ -97,7 +97,7 @@ public final class CompletedSurveysHandler extends Lambda implements Function1 {
                 Resources resources = EmpApplication.appResources;
                 String emptyText = EmpApplication.ResourceHolder.getAppResources().getString(R.string.empty_completed_surveys);
                 Intrinsics.checkNotNullExpressionValue(emptyText, "appResource.getString(R.….empty_completed_surveys)");
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView3, SurveyListPresenter.createTextMessage(emptyText), null, ChatView.ContentType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(surveyListView3, IxvatraSurveyPresenter.createMessage(emptyText), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

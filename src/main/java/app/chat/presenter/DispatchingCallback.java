@@ -56,7 +56,7 @@ public final class DispatchingCallback extends Lambda implements Function1 {
                 // Kind 0 logs the error, clears the retry state, then shows a fixed error text on
                 // the survey list view.
                 Logger.logError((Throwable) obj);
-                BasePresenter chatPresenter = (ChatPresenter) this.target;
+                BasePresenter chatPresenter = (IxvatraSurveyPresenter) this.target;
                 ChatEventListener chatEventListener = (SurveyListView) chatPresenter.view;
                 if (chatEventListener != null) {
                     chatEventListener.onRetry();

@@ -2,6 +2,8 @@ package app.chat.presenter
 
 import android.app.Application
 import app.card.BaseCardModel
+import app.card.CardModel
+import controllers.BaseCardItemController
 import app.card.ChatButton
 import app.card.MessageModel
 import app.cards2.MessageAdapter
@@ -9,38 +11,41 @@ import app.response.AuthRepository
 import app.survey.SurveySummary
 import app.survey.list.SurveyPagerBinding
 import disposables.CompositeDisposable
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import preferences.PreferencesHelper
 import ru.galvelor.main.ui.base.BasePresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 
 public class IxvatraSurveyPresenter(
-    private val application: Application,
+    @JvmField val application: Application,
     authRepository: AuthRepository,
-    private val repository: SurveyPagerBinding,
+    val surveyPagerBinding: SurveyPagerBinding,
     preferencesHelper: PreferencesHelper
-) : BasePresenter<SurveyListView>(authRepository), MessageAdapter.MessageActionListener {
+) : BasePresenter<SurveyListView>(authRepository), MessageAdapter.MessageActionListener,
+    BaseCardItemController.ClickListener {
 
-    private val districtId: Long? = preferencesHelper.getIxvatraDistrict()?.id
-    private var subscription: Disposable? = null
+    val caseId: Long? = preferencesHelper.getIxvatraDistrict()?.id
+    var disposable: Disposable? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private val actualMessages = arrayListOf<MutableList<String>>()
-    private val passedMessages = arrayListOf<MutableList<String>>()
-    private val completedMessages = arrayListOf<MutableList<String>>()
+    @JvmField val actualMessages = arrayListOf<MutableList<String>>()
+    @JvmField val passedMessages = arrayListOf<MutableList<String>>()
+    @JvmField val completedMessages = arrayListOf<MutableList<String>>()
 
     /**
      * Releases both the grouped disposables and the single subscription once the view is gone.
      */
     override fun onViewDetached() {
         disposables.clear()
-        subscription?.let(DisposableHelper::dispose)
+        disposable?.dispose()
     }
 
     override fun onMessageSelected(message: BaseCardModel) = Unit
     override fun onMessageDeleted(message: BaseCardModel) = Unit
 
     override fun onMessageLongPressed(message: BaseCardModel) = Unit
+    override fun onCardClick(card: CardModel) {
+        if (card is BaseCardModel) onMessageReplied(card)
+    }
     override fun onChatButtonClick(button: ChatButton) = super.onChatButtonClick(button)
 
     /**
@@ -92,7 +97,8 @@ public class IxvatraSurveyPresenter(
     }
 
     companion object {
-        private fun createMessage(text: String) =
-            MessageModel(textMessage = text, id = Date().time.toString())
+        @JvmStatic
+        fun createMessage(text: String) =
+            MessageModel(null, text, false, Date().time.toString(), null, null)
     }
 }

@@ -30,9 +30,9 @@ import ru.galvelor.main.application.EmpApplication;
  * when the list is empty.
  */
 public final class PassedSurveysHandler extends Lambda implements Function1 {
-    public final ChatPresenter $receiver;
+    public final IxvatraSurveyPresenter $receiver;
 
-    public PassedSurveysHandler(ChatPresenter $receiver) {
+    public PassedSurveysHandler(IxvatraSurveyPresenter $receiver) {
         super(1);
         this.$receiver = $receiver;
     }
@@ -40,8 +40,8 @@ public final class PassedSurveysHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List result = (List) obj;
-        ChatPresenter presenter = this.$receiver;
-        List batchList = presenter.history;
+        IxvatraSurveyPresenter presenter = this.$receiver;
+        List batchList = presenter.passedMessages;
         // The batch index is the history size before this batch is added, so the first batch gets
         // 0, the next 1, and so on.
         int batchIndex = batchList.size();
@@ -70,7 +70,7 @@ public final class PassedSurveysHandler extends Lambda implements Function1 {
             if (name == null) {
                 name = "";
             }
-            Context context = presenter.context;
+            Context context = presenter.application;
             String itemResultString = context.getString(R.string.hdr_survey_passed_with_colon);
             String moreText;
             String surveyMoreText = moreText = context.getString(R.string.more);
@@ -93,7 +93,7 @@ public final class PassedSurveysHandler extends Lambda implements Function1 {
             if (chatView != null) {
                 // A copy of the card list is passed, so the view does not hold this handler's
                 // list.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(chatView, null, new ArrayList(cardItems), ChatView.ItemType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, null, new ArrayList(cardItems), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         } else {
             SurveyListView chatView = presenter.view;
@@ -102,7 +102,7 @@ public final class PassedSurveysHandler extends Lambda implements Function1 {
                 String emptyText = EmpApplication.Companion.getAppResources().getString(R.string.empty_passed_surveys);
                 Intrinsics.checkNotNullExpressionValue(emptyText, "appResource.getString(R.…ing.empty_passed_surveys)");
                 // An empty result is shown as a single bot message rather than an empty card list.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(chatView, ChatPresenter.createMessage(emptyText), null, ChatView.ItemType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, IxvatraSurveyPresenter.createMessage(emptyText), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.chat.presenter;
 
-import app.chat.ui.ScheduleItem;
+import app.chat.ui.ChatButtonItem;
 import app.survey.SurveySummary;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 public interface SurveyListView extends MvpView, ChatEventListener {
     void showError(String str);
 
-    void showItems(List<? extends ScheduleItem> list);
+    void showItems(List<? extends ChatButtonItem> list);
 
     void showSurvey(SurveySummary surveySummary);
 }

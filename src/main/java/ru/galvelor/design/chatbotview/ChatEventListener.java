@@ -15,13 +15,16 @@ public interface ChatEventListener extends ChatViewContract {
 
     void sendText(String text);
 
-    void onBack();
+    default void onBack() {
+    }
 
     void onRetry();
 
-    void onClose();
+    default void onClose() {
+    }
 
-    void onItemClick(Object item);
+    default void onItemClick(Object item) {
+    }
 
     /**
      * Fills in omitted arguments of updateContent, one mask bit per parameter.

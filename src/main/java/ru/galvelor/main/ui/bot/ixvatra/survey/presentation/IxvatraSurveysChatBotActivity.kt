@@ -10,26 +10,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.response.AuthGuard
 import app.response.AuthRepository
-import authmodule.AuthGuardFactory
-import bot.PolicyLayoutUtils
-import app.callbacks2.DelegatingCallback
-import app.callbacks2.TaggedCallback
-import app.callbacks2.TaggedComponentWrapper
-import app.callbacks2.TaggedDispatcher
-import app.callbacks2.TaggedFunctionWrapper
-import app.callbacks2.TransportCallback
-import chatbot.ButtonsHolder
+import chatbot2.ChatButtonsBinding
+import chatbuttons.bindButtons
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.VideoCard
-import chatcommand.ChatCommand
+import app.chat.ui.ChatButtonItem
 import app.card.CardModel
 import app.card.MessageModel
 import checks.Checks
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.ChatBinding
-import di.AppComponent as AppComponentImpl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
@@ -47,10 +39,10 @@ import app.chat.presenter.ChatErrorHandler
 import app.chat.presenter.CompletedSurveysHandler
 import app.chat.presenter.DispatchingCallback
 import app.chat.presenter.PassedSurveysHandler
-import surveychat.SurveyListPresenter
+import app.chat.presenter.IxvatraSurveyPresenter as SurveyListPresenter
 import app.chat.presenter.SurveyListView
-import surveydata.CompletedMapper
-import surveydata.PassedSurveysMapper
+import app.survey.list.FlaggedSurveyMapper
+import app.survey.list.HiddenSurveyMapper
 import app.survey.list.SurveyListMapper
 import app.survey.list.SurveyPagerBinding
 import app.survey.SurveySummary
@@ -75,7 +67,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
     override fun updateContent(
         message: MessageModel?,
         cards: ArrayList<CardModel>?,
-        type: ChatView.SenderType,
+        type: ChatView.MessageType,
         welriNor: WelriNorUiState?,
         point: ChatPointModel?,
         filter: FilterCardModel?,
@@ -106,16 +98,16 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
         ).show(autoHide = true)
     }
 
-    override fun showItems(items: List<ChatCommand>?) {
+    override fun showItems(items: List<ChatButtonItem>?) {
         // A new buttons holder is built on every call. The layout set below replaces the buttons
         // shown before.
-        val buttonsHolder = ButtonsHolder.create(layoutInflater, binding.chatView)
-        PolicyLayoutUtils.bindButtons(buttonsHolder, items, onItemClick = { barItem ->
+        val buttonsHolder = ChatButtonsBinding.inflate(layoutInflater, binding.chatView)
+        buttonsHolder.bindButtons(items) { barItem ->
             when (barItem) {
                 IxvatraMenuItem.BackToMenu -> {
                     // Goes back to the top-level menu. If ChainGroup or its items are null, an
                     // empty button list is shown.
-                    presenter.view?.showItems(ItemGroup.ChainGroup?.items?.toList() ?: emptyList())
+                    presenter.view?.showItems(ItemGroup.ChainGroup.INSTANCE.items.toList())
                 }
 
                 IxvatraMenuItem.ActualSurveys -> {
@@ -125,12 +117,9 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     val pagerBinding = presenter.surveyPagerBinding
 
                     // Echo the chosen menu title as a user message before loading the list.
-                    presenter.view?.updateContent(
-                        message = SurveyListPresenter.createMessage(
-                            EmpApplication.appResource.getString(barItem.titleId)
-                        ),
-                        type = ChatView.SenderType.USER,
-                    )
+                    presenter.view?.updateContent(SurveyListPresenter.createMessage(
+                            EmpApplication.appResources.getString((barItem as IxvatraMenuItem).titleRes)
+                        ), null, ChatView.MessageType.USER, null, null, null, null)
                     // Reset the chat's retry state before the loading animation is shown and the
                     // new request is made.
                     presenter.view?.onRetry()
@@ -138,9 +127,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     // This shows the loading animation while the request is running. It comes
                     // after the user's echoed choice, so the order in the chat is choice, then
                     // loading, then result.
-                    presenter.view?.updateContent(
-                        type = ChatView.SenderType.ANIMATION,
-                    )
+                    presenter.view?.updateContent(null, null, ChatView.MessageType.ANIMATION, null, null, null, null)
                     // Cancel the earlier request before starting this one, so a late reply from a
                     // previously chosen list cannot add its cards after the user has picked
                     // another list. The same rule holds in the other two branches.
@@ -149,16 +136,16 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     // thread, because the success and error handlers update chat views. The
                     // request goes through AuthGuard with the repository from the pager binding.
                     presenter.disposable =
-                        AuthGuard.withAuth(
-                            pagerBinding.authRepository as AuthRepository,
-                            (pagerBinding.service as UslugiGalvelorV1ApiService).getActualSurveys(caseId)
-                                .map(TaggedFunctionWrapper(3, SurveyListMapper)),
+                        AuthGuard.wrap(
+                            pagerBinding.viewPager as AuthRepository,
+                            (pagerBinding.rootView as UslugiGalvelorV1ApiService).getActualSurveys(caseId)
+                                .map { SurveyListMapper.INSTANCE.invoke(it) as List<*> },
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                TaggedFunctionWrapper(4, ActualSurveysHandler(presenter)),
-                                TaggedComponentWrapper(3, ChatActionHandler(0, presenter)),
+                                { ActualSurveysHandler(presenter).invoke(it) },
+                                { ChatActionHandler(0, presenter).invoke(it) },
                             )
                 }
 
@@ -166,29 +153,24 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     val caseId = presenter.caseId
                     val pagerBinding = presenter.surveyPagerBinding
 
-                    presenter.view?.updateContent(
-                        message = SurveyListPresenter.createMessage(
-                            EmpApplication.appResource.getString(barItem.titleId)
-                        ),
-                        type = ChatView.SenderType.USER,
-                    )
+                    presenter.view?.updateContent(SurveyListPresenter.createMessage(
+                            EmpApplication.appResources.getString((barItem as IxvatraMenuItem).titleRes)
+                        ), null, ChatView.MessageType.USER, null, null, null, null)
                     presenter.view?.onRetry()
 
-                    presenter.view?.updateContent(
-                        type = ChatView.SenderType.ANIMATION,
-                    )
+                    presenter.view?.updateContent(null, null, ChatView.MessageType.ANIMATION, null, null, null, null)
                     presenter.disposable?.dispose()
                     presenter.disposable =
-                        AuthGuard.withAuth(
-                            pagerBinding.authRepository as AuthRepository,
-                            (pagerBinding.service as UslugiGalvelorV1ApiService).getPassedSurveys(caseId)
-                                .map(TaggedComponentWrapper(1, PassedSurveysMapper)),
+                        AuthGuard.wrap(
+                            pagerBinding.viewPager as AuthRepository,
+                            (pagerBinding.rootView as UslugiGalvelorV1ApiService).getPassedSurveys(caseId)
+                                .map { HiddenSurveyMapper.INSTANCE.invoke(it) as List<*> },
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                DelegatingCallback(2, PassedSurveysHandler(presenter)),
-                                TransportCallback(4, DispatchingCallback(0, presenter)),
+                                { PassedSurveysHandler(presenter).invoke(it) },
+                                { DispatchingCallback(0, presenter).invoke(it) },
                             )
                 }
 
@@ -196,50 +178,45 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     val caseId = presenter.caseId
                     val pagerBinding = presenter.surveyPagerBinding
 
-                    presenter.view?.updateContent(
-                        message = SurveyListPresenter.createMessage(
-                            EmpApplication.appResource.getString(barItem.titleId)
-                        ),
-                        type = ChatView.SenderType.USER,
-                    )
+                    presenter.view?.updateContent(SurveyListPresenter.createMessage(
+                            EmpApplication.appResources.getString((barItem as IxvatraMenuItem).titleRes)
+                        ), null, ChatView.MessageType.USER, null, null, null, null)
                     presenter.view?.onRetry()
 
-                    presenter.view?.updateContent(
-                        type = ChatView.SenderType.ANIMATION,
-                    )
+                    presenter.view?.updateContent(null, null, ChatView.MessageType.ANIMATION, null, null, null, null)
                     presenter.disposable?.dispose()
                     presenter.disposable =
-                        AuthGuard.withAuth(
-                            pagerBinding.authRepository as AuthRepository,
-                            (pagerBinding.service as UslugiGalvelorV1ApiService).getCompletedSurveys(caseId)
-                                .map(TaggedCallback(2, CompletedMapper)),
+                        AuthGuard.wrap(
+                            pagerBinding.viewPager as AuthRepository,
+                            (pagerBinding.rootView as UslugiGalvelorV1ApiService).getCompletedSurveys(caseId)
+                                .map { FlaggedSurveyMapper.INSTANCE.invoke(it) as List<*> },
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                TaggedCallback(3, CompletedSurveysHandler(presenter)),
-                                TaggedDispatcher(2, ChatErrorHandler(0, presenter)),
+                                { CompletedSurveysHandler(presenter).invoke(it) },
+                                { ChatErrorHandler(0, presenter).invoke(it) },
                             )
                 }
             }
-        })
-        binding.chatView.setButtonsLayout(buttonsHolder.getButtonLayout() as ChatButtonsLayout)
+        }
+        binding.chatView.setButtonsLayout(buttonsHolder.root as ChatButtonsLayout)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Зависимости презентера берутся напрямую из компонента приложения
-        val daggerComponent = (application as EmpApplication).applicationComponent as AppComponentImpl
+        val daggerComponent = (application as EmpApplication).applicationComponent
         val empApplication = daggerComponent.application
         val authRepository = daggerComponent.provideAuthRepository()
         // Fail early if the auth repository is missing, before it is used to build the presenter.
         Checks.checkNotNull(authRepository)
-        val uslugiService = daggerComponent.provideUslugiGalvelorV1ApiService()
+        val uslugiService = daggerComponent.uslugiGalvelorV1ApiService()
         val remote = daggerComponent.provideAuthRepository()
         // The guard is built from the auth repository and bundled with the service into the pager
         // binding. The list requests use this binding.
-        val call = AuthGuardFactory.create(remote)
+        val call = AuthGuard()
         val surveyPagerBinding = SurveyPagerBinding(uslugiService, remote, call)
         val preferencesHelper = daggerComponent.providePreferencesHelper()
         presenter = SurveyListPresenter(
@@ -264,10 +241,10 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                 ) {
                     // createdAt holds the current time in epoch milliseconds, as a string.
                     val message = MessageModel(
-                        text = getString(R.string.hdr_survey_results_watched),
-                        createdAt = Date().time.toString(),
+                        null, getString(R.string.hdr_survey_results_watched), false,
+                        Date().time.toString(), null, null,
                     )
-                    updateContent(message = message, type = ChatView.SenderType.USER)
+                    updateContent(message, null, ChatView.MessageType.USER, null, null, null, null)
                 }
                 if (result.data?.getBooleanExtra(
                         "takeAPart",
@@ -275,10 +252,10 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                     ) == true
                 ) {
                     val message = MessageModel(
-                        text = getString(R.string.hdr_survey_execute),
-                        createdAt = Date().time.toString(),
+                        null, getString(R.string.hdr_survey_execute), false,
+                        Date().time.toString(), null, null,
                     )
-                    updateContent(message = message, type = ChatView.SenderType.USER)
+                    updateContent(message, null, ChatView.MessageType.USER, null, null, null, null)
                 }
             }
         }
@@ -286,7 +263,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
         // Добавляем корневую вьюшку binding в contentView
         setContentView(binding.root)
 
-        setSupportActionBar(binding.include.toolbar as MaterialToolbar)
+        setSupportActionBar(binding.contentBinding.toolbar as MaterialToolbar)
         supportActionBar?.apply {
             title = getString(R.string.ixvatra_chat_display_survey)
             setDisplayHomeAsUpEnabled(true)
@@ -297,22 +274,16 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
         presenter.attachView(this)
 
         // Two bot greetings are posted in this order, before the menu buttons appear.
-        presenter.view?.updateContent(
-            message = SurveyListPresenter.createMessage(
-                EmpApplication.appResource.getString(R.string.chat_bot_surveys_greeting)
-            ),
-            type = ChatView.SenderType.BOT,
-        )
+        presenter.view?.updateContent(SurveyListPresenter.createMessage(
+                EmpApplication.appResources.getString(R.string.chat_bot_surveys_greeting)
+            ), null, ChatView.MessageType.BOT, null, null, null, null)
 
-        presenter.view?.updateContent(
-            message = SurveyListPresenter.createMessage(
-                EmpApplication.appResource.getString(R.string.chat_bot_choose_your_interests)
-            ),
-            type = ChatView.SenderType.BOT,
-        )
+        presenter.view?.updateContent(SurveyListPresenter.createMessage(
+                EmpApplication.appResources.getString(R.string.chat_bot_choose_your_interests)
+            ), null, ChatView.MessageType.BOT, null, null, null, null)
 
         // Show the first-level menu. If the group is null, no buttons are shown.
-        presenter.view?.showItems(ItemGroup.ChainGroup?.items?.toList() ?: emptyList())
+        presenter.view?.showItems(ItemGroup.ChainGroup.INSTANCE.items.toList())
         // Card taps are sent to the presenter. Opening a survey ends in showSurvey.
         binding.chatView.setCardClickListener(presenter)
     }
