@@ -49,16 +49,16 @@ public final class ClaimErrorHandler extends Lambda implements Function1 {
             // Same echo rule as on success: SNILS if present, else serial followed by number.
             if (snils != null) {
                 userMessage = new MessageModel(null, snils, true, null, null, null, 56);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, userMessage, null, ChatView.ContentType.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, userMessage, null, ChatView.MessageType.USER, null, null, null, null, 122);
             } else {
                 String documentText = serial + searchData.numberDocument;
                 MessageModel documentMessage = new MessageModel(null, documentText, true, null, null, null, 56);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, documentMessage, null, ChatView.ContentType.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, documentMessage, null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
 
             // Bot reply comes after the user echo so the chat order is question then error.
             MessageModel botMessage = new MessageModel(2131231804, errorText, true, null, null, null, 56);
-            ChatView.ContentType contentType = ChatView.ContentType.BOT;
+            ChatView.MessageType contentType = ChatView.MessageType.BOT;
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, botMessage, null, contentType, null, null, null, null, 122);
         }
         return Unit.INSTANCE;

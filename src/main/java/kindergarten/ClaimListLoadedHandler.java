@@ -117,17 +117,17 @@ public final class ClaimListLoadedHandler extends Lambda implements Function1 {
             // are joined with no separator.
             if (snils != null) {
                 message = new MessageModel(null, snils, true, null, null, null, 56);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, message, null, ChatView.ContentType.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, message, null, ChatView.MessageType.USER, null, null, null, null, 122);
             } else {
                 // A null serial is concatenated as the text "null".
                 String documentText = serial + searchData.numberDocument;
                 MessageModel documentMessage = new MessageModel(null, documentText, true, null, null, null, 56);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, documentMessage, null, ChatView.ContentType.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, documentMessage, null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
 
             // Cards are posted after the user message so they appear below it; an empty list still
             // posts an empty card row.
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, null, cards, ChatView.ContentType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, null, cards, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
         }
         // Replaced even when the view is gone, so later actions see the newest list.
         presenter.claimList = claims;

@@ -39,7 +39,7 @@ public final class ClaimSubmitHandler extends FunctionReferenceImpl implements F
         ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) presenter.view;
         if (zendaRexChatBotActivity != null) {
             ZendaRexChatBotActivity view = zendaRexChatBotActivity;
-            ChatView.ContentType contentType = ChatView.ContentType.ANIMATION;
+            ChatView.MessageType contentType = ChatView.MessageType.ANIMATION;
             // Shows a loading animation before the request starts; the handlers later call onRetry
             // on the view.
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, null, null, contentType, null, null, null, null, 123);

@@ -62,10 +62,10 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
     ) {
         val questionText = MessageModel(null, userText, true)
         val contract = activity as ChatViewContract
-        contract.updateContentDefaults(message = questionText, type = ChatView.ChatItemType.USER)
+        contract.updateContentDefaults(message = questionText, type = ChatView.MessageType.USER)
         contract.updateContentDefaults(
             message = MessageModel(R.drawable.ic_chat_bot, botAnswer, true),
-            type = ChatView.ChatItemType.BOT
+            type = ChatView.MessageType.BOT
         )
         this.dismissDialog()
     }
@@ -242,7 +242,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                                   seriesMessage: String?, charSequence: String?) {
         val questionText = MessageModel(null, charSequence, true)
         val contract = activity as ChatViewContract
-        contract.updateContentDefaults(message = questionText, type = ChatView.ChatItemType.USER)
-        contract.updateContentDefaults(cards = cards, type = ChatView.ChatItemType.HORIZONTAL_LIST_CARD)
+        contract.updateContentDefaults(message = questionText, type = ChatView.MessageType.USER)
+        contract.updateContentDefaults(cards = cards, type = ChatView.MessageType.HORIZONTAL_LIST_CARD)
     }
 }

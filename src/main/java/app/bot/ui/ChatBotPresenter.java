@@ -3,6 +3,7 @@ package app.bot.ui;
 import android.app.Application;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -15,7 +16,10 @@ import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TaggedFunctionWrapper;
 import app.callbacks2.TaggedHandlerWrapper;
 import app.card.BaseCardModel;
+import app.card.CardModel;
+import controllers.BaseCardItemController;
 import app.card.ChatButton;
+import app.chat.ui.ChatButtonItem;
 import app.card.MessageModel;
 import app.cards2.MessageAdapter;
 import kotlin.Unit;
@@ -30,12 +34,14 @@ import app.vote.mapper.VoteRepository;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.ui.base.BasePresenter;
+import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem;
 
 /**
  * Presenter for the vote chat bot: it loads vote summaries once, caches them in messages, and
  * shows either active or completed votes as a horizontal card list.
  */
-public final class ChatBotPresenter extends BasePresenter<VoteBotView> implements MessageAdapter.MessageActionListener {
+public final class ChatBotPresenter extends BasePresenter<ChatView2> implements MessageAdapter.MessageActionListener,
+        BaseCardItemController.ClickListener {
     public final VoteRepository dataSource;
     public A6.f_2 messagesDisposable;
     public A6.f_2 votesDisposable;
@@ -49,7 +55,7 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
      * Set by showChatMessage for non-animation updates; getViewType reads it to choose the view
      * type of bot messages.
      */
-    public ChatView.Mode currentMode;
+    public ChatView.MessageType currentMode;
 
     public ChatBotPresenter(
             Application application,
@@ -58,6 +64,30 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
         super(authRepositoryEx);
         this.application = application;
         this.dataSource = dataSource;
+    }
+
+    /** Shows the two vote lists as buttons: actual votes and completed votes. */
+    public final void loadMenu() {
+        ChatView2 view = this.view;
+        if (view != null) {
+            view.showMessages(Arrays.asList(IxvatraMenuItem.MenuItemB.INSTANCE, IxvatraMenuItem.MenuItemF.INSTANCE));
+        }
+    }
+
+    /** Echoes the pressed button as the user's message, then loads the votes it names. */
+    public final void loadVotesOnClick(ChatButtonItem item) {
+        showChatMessage(this, createBotMessage(null, application.getString(item.getId())), null, ChatView.MessageType.USER, 2);
+        loadVotes(item == IxvatraMenuItem.MenuItemB.INSTANCE);
+    }
+
+    /** Shows the messages that the vote screens sent back, one bot message each. */
+    public final void showSuccessMessages(List<String> successMessages) {
+        if (successMessages == null) {
+            return;
+        }
+        for (String text : successMessages) {
+            showChatMessage(this, createBotMessage(getViewType(), text), null, ChatView.MessageType.BOT, 2);
+        }
     }
 
     /**
@@ -74,7 +104,7 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
         // Shows an animated placeholder bot message while loading; flag 2 forces the votes
         // argument to null.
         ChatBotPresenter.showChatMessage(ChatBotPresenter.this,
-                createBotMessage(getViewType(), ""), null, ChatView.Mode.ANIMATION, 2);
+                createBotMessage(getViewType(), ""), null, ChatView.MessageType.ANIMATION, 2);
 
         // Disposes any earlier load so that two results cannot both reach the view.
         if (this.votesDisposable != null) {
@@ -135,7 +165,7 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
                     eventListener.onRetry();
                 }
 
-                VoteBotView chatView = ChatBotPresenter.this.view;
+                ChatView2 chatView = ChatBotPresenter.this.view;
 
                 if (chatView != null) {
                     chatView.showMessage("Не удалось выполнить запрос");
@@ -200,10 +230,18 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
         // ignored.
         VoteSummary entity = (message.entity instanceof VoteSummary) ? (VoteSummary)message.entity : null;
         if (entity != null) {
-            VoteBotView view = this.view;
+            ChatView2 view = this.view;
             if (view != null) {
                 view.showState(entity);
             }
+        }
+    }
+
+    /** A tapped vote card opens the vote, as a long press does. */
+    @Override
+    public void onCardClick(CardModel card) {
+        if (card instanceof BaseCardModel) {
+            onMessageLongPressed((BaseCardModel) card);
         }
     }
 
@@ -226,15 +264,15 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
      * first and leaves currentMode unchanged; otherwise message takes priority over votes.
      */
     public static void showChatMessage(ChatBotPresenter instance,
-                                       MessageModel message, ArrayList<BaseCardModel> votes, ChatView.Mode mode, int flags)
+                                       MessageModel message, ArrayList<BaseCardModel> votes, ChatView.MessageType mode, int flags)
     {
         if ((flags & 1) != 0)
             message = null;
         if ((flags & 2) != 0)
             votes = null;
-        VoteBotView chatViewInterface = null;
+        ChatView2 chatViewInterface = null;
 
-        if (mode == ChatView.Mode.ANIMATION)
+        if (mode == ChatView.MessageType.ANIMATION)
         {
             chatViewInterface = instance.view;
             if (chatViewInterface != null)
@@ -282,7 +320,7 @@ public final class ChatBotPresenter extends BasePresenter<VoteBotView> implement
      */
     public final int getViewType() {
         int viewType;
-        if (this.currentMode == ChatView.Mode.HORIZONTAL_LIST_CARD) {
+        if (this.currentMode == ChatView.MessageType.HORIZONTAL_LIST_CARD) {
             viewType = 0;
         } else {
             viewType = 12;

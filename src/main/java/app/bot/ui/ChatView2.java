@@ -1,6 +1,6 @@
 package app.bot.ui;
 
-import app.chat.ui.ChatMessage;
+import app.chat.ui.ChatButtonItem;
 
 import app.ui.inject.MvpView;
 
@@ -16,7 +16,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 public interface ChatView2 extends MvpView, ChatEventListener {
     void showMessage(String str);
 
-    void showMessages(List<? extends ChatMessage> list);
+    void showMessages(List<? extends ChatButtonItem> list);
 
     /**
      * Shows the given vote summary as the chat state.

@@ -47,9 +47,9 @@ class CommentDialogFragment : BottomSheetDialogFragment(), ChatBotView {
         // The presenter is built here, before onCreate, so it exists before any view callback uses
         // it.
         with((requireActivity().application as EmpApplication).appComponent()) {
-            val application = application()
+            val application = this.application
             val authRepository = authRepository()
-            val apiService = uslugiApiService()
+            val apiService = uslugiGalvelorV1ApiService()
             val repositoryAuth = authRepository()
             val voteRepository = VoteRepository(apiService, repositoryAuth, ApiHelper.create(repositoryAuth), gson())
             presenter = ChatBotSyncPresenter(application, authRepository, voteRepository)

@@ -32,7 +32,7 @@ public final class SendVotesAction extends Lambda implements Function1 {
         }
         // Passes a copy of the list; flag 1 forces the message argument to null so the votes
         // branch is taken.
-        ChatBotPresenter.showChatMessage(this.presenter, null, new ArrayList<>(this.votes), ChatView.Mode.HORIZONTAL_LIST_CARD, 1);
+        ChatBotPresenter.showChatMessage(this.presenter, null, new ArrayList<>(this.votes), ChatView.MessageType.HORIZONTAL_LIST_CARD, 1);
         return Unit.INSTANCE;
     }
 }

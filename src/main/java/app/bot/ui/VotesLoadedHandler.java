@@ -100,7 +100,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
                 }
 
                 String noVotesMessage = context.getString(2131952516);
-                ChatBotPresenter.showChatMessage(this.presenter, ChatBotPresenter.createBotMessage(this.presenter.getViewType(), noVotesMessage), null, ChatView.Mode.BOT, 2);
+                ChatBotPresenter.showChatMessage(this.presenter, ChatBotPresenter.createBotMessage(this.presenter.getViewType(), noVotesMessage), null, ChatView.MessageType.BOT, 2);
             }
         }
         else {
@@ -157,7 +157,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
                 }
 
                 String noVotesMessage = context.getString(2131952516);
-                ChatBotPresenter.showChatMessage(this.presenter, ChatBotPresenter.createBotMessage(this.presenter.getViewType(), noVotesMessage), null, ChatView.Mode.BOT, 2);
+                ChatBotPresenter.showChatMessage(this.presenter, ChatBotPresenter.createBotMessage(this.presenter.getViewType(), noVotesMessage), null, ChatView.MessageType.BOT, 2);
             }
         }
 

@@ -47,14 +47,14 @@ class SurveyExecuteActivity : AppCompatActivity(), SurveyExecuteView {
         val injector = (application as EmpApplication).appComponent
         val authRepository = injector.authRepository()
         presenter = SurveyExecutePresenter(
-            application = injector.application(),
+            application = injector.application,
             authRepository = checkNotNull(injector.authRepository()),
             surveyRepository = SurveyRepository(
-                injector.apiService(),
+                injector.uslugiGalvelorV1ApiService(),
                 authRepository,
                 SurveyModule.provideAuthSource(authRepository)
             ),
-            preferences = injector.preferencesHelper(),
+            preferences = injector.providePreferencesHelper(),
             endpointsResolver = GalvelorEndpointResolver()
         )
 

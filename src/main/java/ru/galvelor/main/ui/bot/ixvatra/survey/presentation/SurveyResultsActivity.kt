@@ -33,10 +33,10 @@ class SurveyResultsActivity : AppCompatActivity(), SurveyView {
         val injector = (application as EmpApplication).appComponent
         val authRepository = injector.authRepository()
         presenter = SurveyPresenter(
-            application = injector.application(),
+            application = injector.application,
             authRepository = checkNotNull(injector.authRepository()),
             surveyRepository = SurveyRepository(
-                injector.apiService(),
+                injector.uslugiGalvelorV1ApiService(),
                 authRepository,
                 SurveyModule.provideAuthSource(authRepository)
             ),

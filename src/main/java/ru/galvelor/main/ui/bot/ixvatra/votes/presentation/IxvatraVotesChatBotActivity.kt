@@ -10,17 +10,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.ixvatra.list.ApiHelper
-import buttonsbinder.bind
+import chatbuttons.bindButtons
 import chatbot2.ChatButtonsBinding as ButtonsBinding
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.VideoCard
-import chatitems.ChatItem
+import app.chat.ui.ChatButtonItem
 import app.card.CardModel
 import app.card.MessageModel
 import com.google.android.material.appbar.MaterialToolbar
-import com.galvelor.main.R
+import ru.galvelor.main.R
 import ui.binding.ChatBinding
 import di.AppComponent as AppComponentImpl
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
@@ -38,13 +38,13 @@ class IxvatraVotesChatBotActivity : AppCompatActivity(), ChatView2 {
     }
 
     override fun updateContent(
-        message: MessageModel,
-        cards: ArrayList<CardModel>,
+        message: MessageModel?,
+        cards: ArrayList<CardModel>?,
         type: ChatView.MessageType,
-        welriNor: WelriNorUiState,
-        chatPoint: ChatPointModel,
-        filter: FilterCardModel,
-        video: VideoCard,
+        welriNor: WelriNorUiState?,
+        chatPoint: ChatPointModel?,
+        filter: FilterCardModel?,
+        video: VideoCard?,
     ) {
         binding.chatView.updateContent(
             message,
@@ -80,9 +80,9 @@ class IxvatraVotesChatBotActivity : AppCompatActivity(), ChatView2 {
 
     lateinit var presenter: ChatBotPresenter
 
-    override fun showMessages(itemsMessage: List<ChatItem?>) {
+    override fun showMessages(itemsMessage: List<ChatButtonItem>?) {
         val buttonsBinding = ButtonsBinding.inflate(layoutInflater, binding.chatView)
-        buttonsBinding.bind(itemsMessage) { item ->
+        buttonsBinding.bindButtons(itemsMessage) { item ->
             presenter.loadVotesOnClick(item)
         }
         binding.chatView.addButtons(buttonsBinding.root as ChatButtonsLayout)
@@ -92,15 +92,15 @@ class IxvatraVotesChatBotActivity : AppCompatActivity(), ChatView2 {
         super.onCreate(savedInstanceState)
 
         val application = application as EmpApplication
-        val appComponent = application.appComponent as AppComponentImpl
+        val appComponent = application.appComponent()
         presenter = ChatBotPresenter(
-            application = appComponent.application,
-            authRepository = appComponent.authRepository(),
-            voteRepository = VoteRepository(
-                apiService = appComponent.v1Service(),
-                authRepository = appComponent.authRepository(),
-                authGuard = ApiHelper.createRepositoryCall(appComponent.authRepository()),
-                cache = appComponent.cacheProvider.get()
+            appComponent.application,
+            appComponent.authRepository(),
+            VoteRepository(
+                appComponent.uslugiGalvelorV1ApiService(),
+                appComponent.authRepository(),
+                ApiHelper.createRepositoryCall(appComponent.authRepository()),
+                appComponent.cacheProvider.get()
             )
         )
 

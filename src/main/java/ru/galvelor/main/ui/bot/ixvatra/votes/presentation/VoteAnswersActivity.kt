@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.ixvatra.list.ApiHelper
 import com.google.android.material.appbar.MaterialToolbar
-import com.galvelor.main.R
+import ru.galvelor.main.R
 import ui.binding.ActivitySurveyExecuteBinding
 import di.AppComponent as AppComponentImpl
 import keyboard.KeyboardUtils
@@ -65,15 +65,15 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
         super.onCreate(savedInstanceState)
 
         val application = application as EmpApplication
-        val appComponent = application.appComponent as AppComponentImpl
+        val appComponent = application.appComponent()
         presenter = VoteAnswersPresenter(
-            application = appComponent.application,
-            authRepository = appComponent.authRepository(),
-            voteRepository = VoteRepository(
-                apiService = appComponent.v1Service(),
-                authRepository = appComponent.authRepository(),
-                authGuard = ApiHelper.createRepositoryCall(appComponent.authRepository()),
-                cache = appComponent.cacheProvider.get()
+            appComponent.application,
+            appComponent.authRepository(),
+            VoteRepository(
+                appComponent.uslugiGalvelorV1ApiService(),
+                appComponent.authRepository(),
+                ApiHelper.createRepositoryCall(appComponent.authRepository()),
+                appComponent.cacheProvider.get()
             )
         )
         voteObject = savedInstanceState?.getParcelable<VoteObject>("voteObject")

@@ -107,9 +107,9 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
         // The window flags are set before super.onCreate, so they are in place before the content
         // view is attached.
         super.onCreate(savedInstanceState)
-        val appComponent = (application as EmpApplication).appComponent as EmpApplicationInjector
+        val appComponent = (application as EmpApplication).appComponent()
         val authRepository = Preconditions.checkNotNullFromProvides(appComponent.authRepository())
-        val apiService = appComponent.uslugiApiService()
+        val apiService = appComponent.uslugiGalvelorV1ApiService()
         val voteAuthRepository = appComponent.authRepository()
         presenter = VoteDetailsPresenter(appComponent.application,
             authRepository,

@@ -60,9 +60,9 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (application as EmpApplication).appComponent as EmpApplicationInjector
+        val appComponent = (application as EmpApplication).appComponent()
         val authRepository = Preconditions.checkNotNullFromProvides(appComponent.authRepository())
-        val apiService = appComponent.uslugiApiService()
+        val apiService = appComponent.uslugiGalvelorV1ApiService()
         val voteAuthRepository = appComponent.authRepository()
         presenter = VoteDistrictPresenter(appComponent.application,
             authRepository,

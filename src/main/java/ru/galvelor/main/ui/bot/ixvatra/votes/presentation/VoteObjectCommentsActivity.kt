@@ -55,7 +55,7 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
         presenter = (application as EmpApplication).appComponent.let {
             val context = it.application
             val authRepository = it.authRepository()
-            val apiService = it.uslugiApiService()
+            val apiService = it.uslugiGalvelorV1ApiService()
             // The repository and its call factory share one auth repository instance
             val voteAuthRepository = it.authRepository()
             DictionaryWish(

@@ -41,7 +41,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     override fun updateContent(
         message: MessageModel?,
         cards: ArrayList<CardModel>?,
-        type: ChatView.Type,
+        type: ChatView.MessageType,
         welriNorModel: WelriNorUiState?,
         chatPointModel: ChatPointModel?,
         filterCardModel: FilterCardModel?,
@@ -136,7 +136,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         // comes between it and the two closing prompts.
         getPresenter().view?.updateContent(
             MessageModel(textMessage = EmpApplication.appResource.getString(2131952530)),
-            type = ChatView.Type.BOT
+            type = ChatView.MessageType.BOT
         )
 
         val claimRepository = getPresenter().repository
@@ -147,23 +147,23 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
 
             getPresenter().view?.updateContent(
                 MessageModel(textMessage = EmpApplication.appResource.getString(2131952528)),
-                type = ChatView.Type.BOT
+                type = ChatView.MessageType.BOT
             )
 
             getPresenter().view?.updateContent(
                 cards = cards,
-                type = ChatView.Type.KINDERGARTEN_SEARCH_CARD
+                type = ChatView.MessageType.KINDERGARTEN_SEARCH_CARD
             )
         }
 
         getPresenter().view?.updateContent(
             MessageModel(textMessage = EmpApplication.appResource.getString(2131952531)),
-            type = ChatView.Type.BOT
+            type = ChatView.MessageType.BOT
         )
 
         getPresenter().view?.updateContent(
             MessageModel(textMessage = EmpApplication.appResource.getString(2131952513)),
-            type = ChatView.Type.BOT
+            type = ChatView.MessageType.BOT
         )
 
         // The main menu buttons are inflated into the chat view and shown after all opening

@@ -36,9 +36,9 @@ class IxvatraDistrictsStatisticActivity : AppCompatActivity(), DistrictStatistic
         super.onCreate(savedInstanceState)
         val appComponent = (application as EmpApplication).appComponent
         presenter = DistrictStatisticPresenter(
-            appComponent.getApplication(),
+            appComponent.application,
             checkNotNull(appComponent.getAuthRepository()),
-            appComponent.getApiService().let { apiService ->
+            appComponent.uslugiGalvelorV1ApiService().let { apiService ->
                 val authRepository = appComponent.getAuthRepository()
                 DistrictsRepository(apiService, authRepository, AuthModule.provide(authRepository))
             }

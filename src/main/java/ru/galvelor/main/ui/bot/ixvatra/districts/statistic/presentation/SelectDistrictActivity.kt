@@ -34,9 +34,9 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
         super.onCreate(savedInstanceState)
         val appComponent = (application as EmpApplication).appComponent
         presenter = DistrictSelectPresenter(
-            appComponent.getApplication(),
+            appComponent.application,
             checkNotNull(appComponent.getAuthRepository()),
-            appComponent.getApiService().let { apiService ->
+            appComponent.uslugiGalvelorV1ApiService().let { apiService ->
                 val authRepository = appComponent.getAuthRepository()
                 DistrictsRepository(apiService, authRepository, AuthModule.provide(authRepository))
             }
