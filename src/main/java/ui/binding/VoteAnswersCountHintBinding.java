@@ -12,12 +12,12 @@ import binding.AppViewBinding;
  */
 public final class VoteAnswersCountHintBinding implements AppViewBinding {
     public final LinearLayout root;
-    public final FrameLayout frame;
+    public final FrameLayout container;
     public final TextView hintText;
 
-    public VoteAnswersCountHintBinding(LinearLayout root, FrameLayout frame, TextView hintText) {
+    public VoteAnswersCountHintBinding(LinearLayout root, FrameLayout container, TextView hintText) {
         this.root = root;
-        this.frame = frame;
+        this.container = container;
         this.hintText = hintText;
     }
 

@@ -19,7 +19,7 @@ import kotlin.math.MathKt;
 import hashing.HashHelper;
 import app.renlanex.NewsClickListener;
 import V5.ViewFinder;
-import inflation.InflateUtils;
+import app.adapters.PaymentTabsConfigurator;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
@@ -39,7 +39,7 @@ public final class SelectDistrictAdapter extends BaseItemDelegate {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = InflateUtils.inflateView(parent, 2131558792, parent, false);
+        View inflate = PaymentTabsConfigurator.inflateView(parent, 2131558792, parent, false);
         // The variable i tracks the ID being looked up, so the error message names the child view
         // that was missing.
         int i = 2131362217;
