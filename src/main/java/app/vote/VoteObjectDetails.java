@@ -26,7 +26,7 @@ public final class VoteObjectDetails implements Parcelable {
     public static final Parcelable.Creator<VoteObjectDetails> CREATOR = new VoteObjectDetailsCreator();
     public final List<VoteDistrict> areas;
     public final String cardText;
-    public final List<ScheduleItem> comments;
+    public final List<VoteComment> comments;
     public final Integer countComments;
     public final Integer countVotes;
     public final Long entityId;
@@ -36,7 +36,7 @@ public final class VoteObjectDetails implements Parcelable {
     public final String name;
     public final Integer tab;
 
-    public VoteObjectDetails(Long l, String str, Integer num, String str2, Long l2, Long l3, VoteCoordinatesList voteCoordinatesList, List<VoteDistrict> list, List<ScheduleItem> list2, Integer num2, Integer num3) {
+    public VoteObjectDetails(Long l, String str, Integer num, String str2, Long l2, Long l3, VoteCoordinatesList voteCoordinatesList, List<VoteDistrict> list, List<VoteComment> list2, Integer num2, Integer num3) {
         this.id = l;
         this.cardText = str;
         this.tab = num;
@@ -63,7 +63,7 @@ public final class VoteObjectDetails implements Parcelable {
             Integer numValueOf;
             VoteCoordinatesList voteCoordinatesList;
             ArrayList<VoteDistrict> arrayList;
-            ArrayList<ScheduleItem> arrayList2;
+            ArrayList<VoteComment> arrayList2;
             Integer numValueOf2;
             Integer numValueOf3;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -106,7 +106,7 @@ public final class VoteObjectDetails implements Parcelable {
                 // The loop body is empty because addFromParcel performs the read and returns the
                 // next index; the loop stops only when the index equals the count, so it must
                 // advance by exactly one each call.
-                for (int i2 = 0; i2 != i; i2 = PaymentTabsConfigurator.addFromParcel(VoteDistrict.CREATOR, parcel, arrayList, i2, 1)) {
+                for (int i2 = 0; i2 != i; i2 = PaymentTabsConfigurator.readAndAdd(VoteDistrict.CREATOR, parcel, arrayList, i2, 1)) {
                 }
             }
             if (parcel.readInt() == 0) {
@@ -114,8 +114,8 @@ public final class VoteObjectDetails implements Parcelable {
             } else {
                 int i3 = parcel.readInt();
                 arrayList2 = new ArrayList<>(i3);
-                // Same count-then-items layout as the areas list, using the ScheduleItem creator.
-                for (int i4 = 0; i4 != i3; i4 = PaymentTabsConfigurator.addFromParcel(ScheduleItem.CREATOR, parcel, arrayList2, i4, 1)) {
+                // Same count-then-items layout as the areas list, using the VoteComment creator.
+                for (int i4 = 0; i4 != i3; i4 = PaymentTabsConfigurator.readAndAdd(VoteComment.CREATOR, parcel, arrayList2, i4, 1)) {
                 }
             }
             if (parcel.readInt() == 0) {
@@ -177,7 +177,7 @@ public final class VoteObjectDetails implements Parcelable {
         int i7 = (i6 + (voteCoordinatesList == null ? 0 : voteCoordinatesList.items.hashCode())) * 31;
         List<VoteDistrict> list = this.areas;
         int i8 = (i7 + (list == null ? 0 : list.hashCode())) * 31;
-        List<ScheduleItem> list2 = this.comments;
+        List<VoteComment> list2 = this.comments;
         int i9 = (i8 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Integer num2 = this.countComments;
         int i10 = (i9 + (num2 == null ? 0 : num2.hashCode())) * 31;
@@ -242,13 +242,13 @@ public final class VoteObjectDetails implements Parcelable {
                 ((VoteDistrict) itWriteHeaderAndIterate.next()).writeToParcel(out, i);
             }
         }
-        List<ScheduleItem> list2 = this.comments;
+        List<VoteComment> list2 = this.comments;
         if (list2 == null) {
             out.writeInt(0);
         } else {
             Iterator itWriteHeaderAndIterate2 = CursorCountChecker.writeHeaderAndIterate(out, 1, list2);
             while (itWriteHeaderAndIterate2.hasNext()) {
-                ((ScheduleItem) itWriteHeaderAndIterate2.next()).writeToParcel(out, i);
+                ((VoteComment) itWriteHeaderAndIterate2.next()).writeToParcel(out, i);
             }
         }
         Integer num2 = this.countComments;
@@ -332,7 +332,7 @@ public final class VoteObjectDetails implements Parcelable {
                 for (VoteCommentDto voteCommentDto : comments) {
                     // Comments that the mapper turns into null are skipped rather than stored as
                     // null entries.
-                    ScheduleItem scheduleItemFromDto = ScheduleItem.ScheduleItemDtoMapper.fromDto(voteCommentDto);
+                    VoteComment scheduleItemFromDto = VoteComment.VoteCommentDtoMapper.fromDto(voteCommentDto);
                     if (scheduleItemFromDto != null) {
                         arrayList5.add(scheduleItemFromDto);
                     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.VoteCommentItemBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
-import models.Comment.LikeState
+import app.vote.VoteComment.LikeState
 import app.bot.ui.LikeCommentAction
 
 class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {

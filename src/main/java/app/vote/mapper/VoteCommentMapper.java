@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vote.VoteComment;
+import app.vote.VoteComment;
 import app.vote.VoteRemoteData;
 
 import ru.galvelor.core.models.ixvatra.votes.VoteCommentDto;
@@ -14,7 +14,7 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse;
 /**
  * Maps a single comment; null handling is left to the DTO mapper.
  */
-public final class VoteCommentMapper extends Lambda implements Function1<VoteResponse, VoteRemoteData<VoteComment>> {
+public final class VoteCommentMapper extends Lambda<VoteRemoteData<VoteComment>> implements Function1<VoteResponse, VoteRemoteData<VoteComment>> {
 
     public static final VoteCommentMapper INSTANCE = new VoteCommentMapper();
 
