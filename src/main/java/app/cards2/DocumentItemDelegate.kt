@@ -1,6 +1,6 @@
 package app.cards2
 
-import adapter.BaseItemDelegate
+import delegates.BaseItemDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

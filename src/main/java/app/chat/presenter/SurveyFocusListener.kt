@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity
-import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity.VerticalLayoutManager
+import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity.ItemScroller
 
 /**
  * Focus moving to an EditText inside the list scrolls its row into view; any other focus change
@@ -34,7 +34,7 @@ class SurveyFocusListener(val recyclerView: RecyclerView, val activity: SurveyEx
                         val position = holder.adapterPosition
 
                         if (position >= 0) {
-                            val scroller = VerticalLayoutManager(recyclerView.context)
+                            val scroller = ItemScroller(recyclerView.context)
                             scroller.targetPosition = position
                             // The scroll starts 300 ms later, and the layout manager is read again
                             // at that point.
