@@ -51,7 +51,7 @@ class CommentDialogFragment : BottomSheetDialogFragment(), ChatBotView {
             val authRepository = authRepository()
             val apiService = uslugiGalvelorV1ApiService()
             val repositoryAuth = authRepository()
-            val voteRepository = VoteRepository(apiService, repositoryAuth, ApiHelper.create(repositoryAuth), gson())
+            val voteRepository = VoteRepository(apiService, repositoryAuth, ApiHelper.createRepositoryCall(repositoryAuth), gson())
             presenter = ChatBotSyncPresenter(application, authRepository, voteRepository)
         }
     }
@@ -119,13 +119,13 @@ class CommentDialogFragment : BottomSheetDialogFragment(), ChatBotView {
     }
 
     /**
-     * The request key comes from arguments; with no key no result is posted, but N8 still runs.
+     * The request key comes from arguments; with no key no result is posted, but the dialog is still dismissed.
      */
     override fun showEmpty() {
         arguments?.getString("keyRequest")?.let {
             setFragmentResult(it, bundleOf("keyCommentType" to  commentType))
         }
-        N8()
+        dismiss()
     }
 
     @SuppressLint("ClickableViewAccessibility")

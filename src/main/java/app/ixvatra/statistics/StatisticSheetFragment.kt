@@ -1,11 +1,11 @@
 package app.ixvatra.statistics
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.ActionClickListener
 import di.AppComponent
@@ -16,7 +16,7 @@ import app.ui.code.SheetShowListener
 import app.ui.main.ClickDispatcher
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import checks.notNull
+import checks.Checks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.StatisticSheetBinding
@@ -24,7 +24,7 @@ import ui.binding.StatisticSheetBinding
 internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsView {
 
     /**
-     * binding is set in onCreateView and cleared in n8. The !! accesses rely on it being set.
+     * binding is set in onCreateView and cleared in onDestroyView. The !! accesses rely on it being set.
      */
     private var binding: StatisticSheetBinding? = null
     private val adapter = VisitsAdapter()
@@ -38,11 +38,11 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         adapter.submitItems(items)
     }
 
-    override fun i8(context: FragmentActivity) {
-        super.i8(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         val appComponent = (requireActivity().application as EmpApplication).appComponent as AppComponent
         val authRepository = appComponent.authRepository()
-        authRepository.notNull()
+        Checks.checkNotNull(authRepository)
         this.presenter = StatisticsPresenter(authRepository)
     }
 
@@ -51,12 +51,12 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = StatisticSheetBinding.inflate(C6(), container, false)
+        this.binding = StatisticSheetBinding.inflate(layoutInflater, container, false)
         return this.binding!!.root
     }
 
-    override fun n8() {
-        super.n8()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The adapter is a field that outlives the view, so it is detached from the RecyclerView
         // before the binding is dropped.
         this.binding!!.recyclerView.adapter = null
@@ -70,7 +70,7 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         val layoutManager = LinearLayoutManager(requireContext())
         this.binding!!.recyclerView.layoutManager = layoutManager
         this.binding!!.recyclerView.adapter = adapter
-        val dialog = this.r0
+        val dialog = this.dialog
         dialog?.setOnShowListener(SheetShowListener(1))
 
         // The view is attached first. The calls below go through presenter.view and are skipped
@@ -86,13 +86,13 @@ internal class StatisticSheetFragment : BottomSheetDialogFragment(), StatisticsV
         this.presenter.items.addAll(
             items.mapIndexed { index, item ->
                 StatisticDateRangeItem(
-                    value = item,
-                    visibleDivider = index != items.size - 1
+                    item,
+                    index != items.size - 1
                 )
             }
         )
         val itemAdapter = this.presenter.itemAdapter
-        itemAdapter.selection.select(selectedItem)
+        itemAdapter.selection.value = selectedItem
         this.presenter.view?.showItems(ItemList.of(this.presenter.items, itemAdapter))
         // Confirm is enabled only while a range is selected.
         this.presenter.view?.setConfirmEnabled(this.presenter.selectedItem != null)

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.binding.StatisticFilterBinding
-import dialogs.BottomSheetShowListener
+import app.bottomsheet.BottomSheetShowListener
 import app.statistics.DistrictsStatisticFilter
 
 /**
