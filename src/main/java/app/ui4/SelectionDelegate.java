@@ -15,7 +15,7 @@ import app.allerix.listeners.AddressFieldClickListener;
 import databinding.DateRangeItemBinding;
 import inflation.BindingUtils;
 import delegates.BaseItemDelegate;
-import rangepicker.DateRangePicker;
+import app.ixvatra.statistics.StatisticsPresenter;
 import app.statistics.StatisticDateRange;
 import app.statistics.StatisticDateRangeItem;
 import holders.BaseViewHolder;
@@ -26,10 +26,10 @@ import V5.ViewFinder;
  * which row shows as checked.
  */
 public final class SelectionDelegate extends BaseItemDelegate {
-    public final DateRangePicker.ItemClickHandler callbacks;
+    public final StatisticsPresenter.ItemClickHandler callbacks;
     public final MutableLiveData<StatisticDateRange> selection;
 
-    public SelectionDelegate(DateRangePicker.ItemClickHandler callbacks) {
+    public SelectionDelegate(StatisticsPresenter.ItemClickHandler callbacks) {
         this.callbacks = callbacks;
         this.selection = new MutableLiveData<>();
     }
