@@ -88,17 +88,17 @@ class SurveyResultsActivity : AppCompatActivity(), SurveyView {
      * Exactly one of the error, list and progress views is visible for the ERROR, CONTENT and
      * LOADING states. Any other state hides all three.
      */
-    override fun setContentState(state: SurveyPresenter.State) {
+    override fun setContentState(state: SurveyPresenter.ContentState) {
         binding.errorLayout.visibility =
-            if (state == SurveyPresenter.State.ERROR) View.VISIBLE else View.GONE
+            if (state == SurveyPresenter.ContentState.ERROR) View.VISIBLE else View.GONE
         binding.recycler.visibility =
-            if (state == SurveyPresenter.State.CONTENT) View.VISIBLE else View.GONE
+            if (state == SurveyPresenter.ContentState.CONTENT) View.VISIBLE else View.GONE
         binding.progress.visibility =
-            if (state == SurveyPresenter.State.LOADING) View.VISIBLE else View.GONE
+            if (state == SurveyPresenter.ContentState.LOADING) View.VISIBLE else View.GONE
 
         // RESULT_OK marks the results as watched for the details screen. A load that errors out or
         // is left leaves the result unset.
-        if (state == SurveyPresenter.State.CONTENT) setResult(Activity.RESULT_OK)
+        if (state == SurveyPresenter.ContentState.CONTENT) setResult(Activity.RESULT_OK)
     }
 
     override fun showItems(items: ItemList) {

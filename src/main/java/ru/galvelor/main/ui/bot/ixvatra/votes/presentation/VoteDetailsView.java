@@ -22,6 +22,6 @@ public interface VoteDetailsView extends MvpView {
 
     void showMessage(String text);
 
-    void showSortingState(VoteDetailsPresenter.Sorting sorting);
+    void showSortingState(VoteDetailsPresenter.UiState uiState);
 
 }

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
 import app.ui.inject.MvpView;
 import app.visits.adapter.ItemList;
 import app.vote.VoteObject;
-import app.vote.VoteOption;
+import app.vote.VoteComment;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -15,13 +15,13 @@ import java.util.ArrayList;
  */
 public interface VoteListView extends MvpView {
 
-    void showVotes(ArrayList items);
+    void showVotes(ArrayList<String> messages);
 
     void showSorting(VoteListPresenter.SortingMode sorting);
 
     void showTitle(String title);
 
-    void showSortingItem(VoteOption sorting);
+    void showSortingItem(VoteComment comment);
 
     void showError(ErrorData.ClickableErrorData error);
 

@@ -6,15 +6,15 @@ import app.visits.adapter.ItemList;
 import ru.galvelor.design.screen_error.ErrorData;
 
 /**
- * Screen contract for the vote options list, driven by IxvatraViolationVideoCapturingPresenter's
- * ViewState.
+ * Screen contract for the vote options list, driven by VoteDistrictPresenter's
+ * UiState.
  */
 public interface VoteOptionsView extends MvpView {
     void setLoading(boolean isLoading);
 
-    void showState(IxvatraViolationVideoCapturingPresenter.ViewState viewState);
+    void showState(VoteDistrictPresenter.UiState state);
 
     void showError(ErrorData.ClickableErrorData error);
 
-    void showVoteDetails(ItemList item, IxvatraViolationVideoCapturingPresenter.ViewState viewState);
+    void showVoteDetails(ItemList item, VoteDistrictPresenter.UiState state);
 }
