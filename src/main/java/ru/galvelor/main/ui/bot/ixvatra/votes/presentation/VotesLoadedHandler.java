@@ -18,9 +18,9 @@ import java.util.List;
  * refreshes the UI.
  */
 public final class VotesLoadedHandler extends Lambda implements Function1 {
-    public final IxvatraViolationVideoCapturingPresenter presenter;
+    public final VoteDistrictPresenter presenter;
 
-    public VotesLoadedHandler(IxvatraViolationVideoCapturingPresenter presenter) {
+    public VotesLoadedHandler(VoteDistrictPresenter presenter) {
         super(1);
         this.presenter = presenter;
     }
@@ -28,7 +28,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         VoteRemoteData voteRemoteData = (VoteRemoteData) obj;
-        IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter = this.presenter;
+        VoteDistrictPresenter ixvatraViolationVideoCapturingPresenter = this.presenter;
         // Clear before adding so a repeated load replaces the list instead of appending
         // duplicates.
         ixvatraViolationVideoCapturingPresenter.items.clear();
@@ -39,7 +39,7 @@ public final class VotesLoadedHandler extends Lambda implements Function1 {
         arrayList.addAll(list != null ? (Collection) CollectionsKt.sortedWith((Iterable) list, new SortKeyComparator<>()) : EmptyList.INSTANCE);
         // The state is set on the presenter even when no view is attached, so a later attach can
         // still read CONTENT.
-        IxvatraViolationVideoCapturingPresenter.ViewState viewState = ixvatraViolationVideoCapturingPresenter.state = IxvatraViolationVideoCapturingPresenter.ViewState.CONTENT;
+        VoteDistrictPresenter.UiState viewState = ixvatraViolationVideoCapturingPresenter.state = VoteDistrictPresenter.UiState.CONTENT;
         VoteOptionsView voteOptionsView = ixvatraViolationVideoCapturingPresenter.view;
         if (voteOptionsView != null) {
             voteOptionsView.showState(viewState);
