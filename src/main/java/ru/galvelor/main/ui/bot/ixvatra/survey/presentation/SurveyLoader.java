@@ -25,7 +25,7 @@ import app.endpoints.DefaultEndpointResolver;
 
 import survey.ResponseItem;
 import app.survey.Question;
-import survey.SurveySummary;
+import app.survey.SurveySummary;
 
 import app.visits.adapter.ItemList;
 
