@@ -1,6 +1,6 @@
 package app.chat.presenter;
 
-import app.base.PresenterDependencies;
+import app.response.AuthRepository;
 import app.cards.SurveyCardDelegate;
 import app.header.SmallHeaderAdapter;
 import app.survey.SurveySummary;
@@ -16,11 +16,11 @@ public final class SurveyDetailsPresenter extends BasePresenter<SurveyDetailsVie
     public final SmallHeaderAdapter loader = new SmallHeaderAdapter();
     public final SurveyCardDelegate cache = new SurveyCardDelegate();
 
-    public SurveyDetailsPresenter(PresenterDependencies dependencies) {
-        super(dependencies);
+    public SurveyDetailsPresenter(AuthRepository authRepository) {
+        super(authRepository);
     }
 
-    // Nothing to do when the view is first attached
+    // Nothing to release when the view is detached
     @Override
-    public final void onFirstViewAttach() {}
+    public final void onViewDetached() {}
 }

@@ -20,7 +20,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.chat.presenter.SurveyDetailsPresenter
 import app.chat.presenter.SurveyDetailsView
-import util.clearTime
+import app.util2.clearTime
 
 /**
  * Shows one survey as a list of cards and hands the survey on to the take-part and results
@@ -113,7 +113,7 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                             16,
                             12,
                             R.string.hdr_survey_about_what,
-                            EmpApplication.appResource.getString(R.string.hdr_survey_about_what)
+                            EmpApplication.appResources.getString(R.string.hdr_survey_about_what)
                         ),
                         loader
                     )
@@ -131,7 +131,7 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                         16,
                         12,
                         R.string.hdr_survey_results,
-                        EmpApplication.appResource.getString(R.string.hdr_survey_results)
+                        EmpApplication.appResources.getString(R.string.hdr_survey_results)
                     ),
                     loader
                 )
@@ -140,7 +140,7 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                 items.addItem(
                     SurveyCardDelegate.SurveyCardModel(
                         id = R.string.hdr_survey_results,
-                        endDaysBefore = EmpApplication.appResource.getString(R.string.before_end),
+                        endDaysBefore = EmpApplication.appResources.getString(R.string.before_end),
                         endDays = dateEnd.let { date ->
                             if (date == null) {
                                 "-"
@@ -159,15 +159,15 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                                     end.add(Calendar.DAY_OF_YEAR, -1)
                                     count++
                                 }
-                                EmpApplication.appResource.getQuantityString(
+                                EmpApplication.appResources.getQuantityString(
                                     R.plurals.events_left_days,
                                     count,
                                     count
                                 )
                             }
                         },
-                        participationTitle = EmpApplication.appResource.getString(R.string.survey_participants),
-                        participationCount = EmpApplication.appResource.getQuantityString(
+                        participationTitle = EmpApplication.appResources.getString(R.string.survey_participants),
+                        participationCount = EmpApplication.appResources.getQuantityString(
                             R.plurals.ixvatra_participants_long_list,
                             voiceCount,
                             voiceCount
@@ -181,7 +181,7 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
                             16,
                             12,
                             R.string.hdr_survey_description,
-                            EmpApplication.appResource.getString(R.string.hdr_survey_description)
+                            EmpApplication.appResources.getString(R.string.hdr_survey_description)
                         ),
                         loader
                     )

@@ -135,7 +135,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         // The greeting is always the first bot message; the saved search block, when present,
         // comes between it and the two closing prompts.
         getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResource.getString(2131952530)),
+            MessageModel(textMessage = EmpApplication.appResources.getString(2131952530)),
             type = ChatView.MessageType.BOT
         )
 
@@ -146,7 +146,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
             val cards = claimRepository.getSearchDataList().toCollection(ArrayList<CardModel>())
 
             getPresenter().view?.updateContent(
-                MessageModel(textMessage = EmpApplication.appResource.getString(2131952528)),
+                MessageModel(textMessage = EmpApplication.appResources.getString(2131952528)),
                 type = ChatView.MessageType.BOT
             )
 
@@ -157,12 +157,12 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         }
 
         getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResource.getString(2131952531)),
+            MessageModel(textMessage = EmpApplication.appResources.getString(2131952531)),
             type = ChatView.MessageType.BOT
         )
 
         getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResource.getString(2131952513)),
+            MessageModel(textMessage = EmpApplication.appResources.getString(2131952513)),
             type = ChatView.MessageType.BOT
         )
 
