@@ -1,15 +1,15 @@
 package ru.galvelor.main.ui.bot.kindergarten.presentation.bot
 
-import A9.BaseCardModel
-import A9.CardModel
-import A9.MessageModel
+import app.card.BaseCardModel
+import app.card.CardModel
+import app.card.MessageModel
 import chatbot2.ChatButtonsBinding
 import preconditions.Checks
 import app.ui.inject.MvpView
-import Oa.setupChatButtons
-import Ta.createRepositoryCall
+import chatbuttons.bindButtons
+import app.ixvatra.list.ApiHelper
 import V9.ChatBotBinding
-import X9.AppComponent
+import di.AppComponent
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -47,7 +47,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         filterCardModel: FilterCardModel?,
         videoCard: VideoCard?
     ) {
-        binding.chatView.updateContent(message, cards, type, welriNorModel, chatPointModel, filterCardModel)
+        binding.chatView.updateContent(message, cards, type, welriNorModel, chatPointModel, filterCardModel, videoCard)
     }
 
     override fun sendText(idModel: String) {
@@ -97,16 +97,16 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         Checks.checkNotNull(authRepository)
         val repositoryAuthRepository = appComponent.authRepository
         val repository = ZendaRexRepositoryImpl(
-            apiService = appComponent.apiService,
+            apiService = appComponent.uslugiGalvelorV1ApiService(),
             errorHandler = ErrorHandlerImpl(),
             authRepository = repositoryAuthRepository,
-            repositoryCall = repositoryAuthRepository.createRepositoryCall(),
-            application = appComponent.applicationContext
+            authGuard = ApiHelper.createRepositoryCall(repositoryAuthRepository),
+            application = appComponent.application
         )
         presenter = ZendaRexPresenter(
             authRepository,
             repository,
-            appComponent.preferencesHelper
+            appComponent.providePreferencesHelper()
         )
 
         // The content view is set only after the presenter exists, and before the toolbar and chat
@@ -134,44 +134,29 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
 
         // The greeting is always the first bot message; the saved search block, when present,
         // comes between it and the two closing prompts.
-        getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResources.getString(2131952530)),
-            type = ChatView.MessageType.BOT
-        )
+        getPresenter().view?.updateContent(MessageModel(null, EmpApplication.appResources.getString(2131952530), false, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
 
         val claimRepository = getPresenter().repository
         // Saved search results are shown only when the repository already holds some; an empty
         // list adds no header and no cards.
-        if (claimRepository.getSearchDataList().isNotEmpty()) {
-            val cards = claimRepository.getSearchDataList().toCollection(ArrayList<CardModel>())
+        if (claimRepository.getKindergartenSearchData().isNotEmpty()) {
+            val cards = claimRepository.getKindergartenSearchData().toCollection(ArrayList<CardModel>())
 
-            getPresenter().view?.updateContent(
-                MessageModel(textMessage = EmpApplication.appResources.getString(2131952528)),
-                type = ChatView.MessageType.BOT
-            )
+            getPresenter().view?.updateContent(MessageModel(null, EmpApplication.appResources.getString(2131952528), false, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
 
-            getPresenter().view?.updateContent(
-                cards = cards,
-                type = ChatView.MessageType.KINDERGARTEN_SEARCH_CARD
-            )
+            getPresenter().view?.updateContent(null, cards, ChatView.MessageType.KINDERGARTEN_SEARCH_CARD, null, null, null, null)
         }
 
-        getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResources.getString(2131952531)),
-            type = ChatView.MessageType.BOT
-        )
+        getPresenter().view?.updateContent(MessageModel(null, EmpApplication.appResources.getString(2131952531), false, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
 
-        getPresenter().view?.updateContent(
-            MessageModel(textMessage = EmpApplication.appResources.getString(2131952513)),
-            type = ChatView.MessageType.BOT
-        )
+        getPresenter().view?.updateContent(MessageModel(null, EmpApplication.appResources.getString(2131952513), false, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
 
         // The main menu buttons are inflated into the chat view and shown after all opening
         // messages, so they sit below them.
         getPresenter().view?.let { view ->
-            val buttons = ChatBotItemHolder.ChatBotMainMenu.buttons.toList()
+            val buttons = ChatBotItemHolder.ChatBotMainMenu.INSTANCE.items.toList()
             val buttonsBinding = ChatButtonsBinding.inflate(view.layoutInflater, view.binding.chatView)
-            setupChatButtons(buttonsBinding, buttons) { button -> view.onChatButtonClick(button) }
+            buttonsBinding.bindButtons(buttons) { button -> view.onChatButtonClick(button) }
             view.binding.chatView.showButtons(buttonsBinding.root)
         }
 
