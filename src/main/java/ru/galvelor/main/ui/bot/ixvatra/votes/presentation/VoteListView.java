@@ -17,7 +17,7 @@ public interface VoteListView extends MvpView {
 
     void showVotes(ArrayList<String> messages);
 
-    void showSorting(VoteListPresenter.SortingMode sorting);
+    void showSorting(VoteListPresenter.LoadState state);
 
     void showTitle(String title);
 

@@ -17,13 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialog.BaseDialogFragment
 import app.ixvatra.SecondaryActionDispatcher
 import app.vote.mapper.VoteRepository
-import network.RepositoryModule
+import app.ixvatra.list.ApiHelper
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.search.lambdas.IndexedSupplier
 import app.sheet.SlideMessageView
-import vote.VoteComment
+import app.vote.VoteComment
 import app.vote.VoteDetails
 import app.vote.VoteObject
 import app.vote.VoteSortOrder
@@ -36,7 +36,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 
 class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
-    private lateinit var presenter: DictionaryWish
+    private lateinit var presenter: VoteListPresenter
     private val commentsAdapter = VisitsAdapter()
     private var title: String? = null
     private var voteId: Long = UNSET.toLong()
@@ -58,13 +58,13 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
             val apiService = it.uslugiGalvelorV1ApiService()
             // The repository and its call factory share one auth repository instance
             val voteAuthRepository = it.authRepository()
-            DictionaryWish(
+            VoteListPresenter(
                 context,
                 authRepository,
                 VoteRepository(
                     apiService,
                     voteAuthRepository,
-                    RepositoryModule.createRepositoryCall(voteAuthRepository),
+                    ApiHelper.createRepositoryCall(voteAuthRepository),
                     it.cacheProvider.get(),
                 ),
             )
@@ -293,30 +293,30 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
         binding.errorLayout.setData(error)
     }
 
-    override fun showSorting(state: DictionaryWish.Failed) {
+    override fun showSorting(state: VoteListPresenter.LoadState) {
         with(binding) {
             loadProgress.visibility =
-                if (state == DictionaryWish.Failed.LOADING) VISIBLE else GONE
+                if (state == VoteListPresenter.LoadState.LOADING) VISIBLE else GONE
             errorLayout.visibility =
-                if (state == DictionaryWish.Failed.LOADING_ERROR) VISIBLE else GONE
-            buttonsLayout.visibility = if (state == DictionaryWish.Failed.CONTENT
-                || state == DictionaryWish.Failed.EMPTY
+                if (state == VoteListPresenter.LoadState.LOADING_ERROR) VISIBLE else GONE
+            buttonsLayout.visibility = if (state == VoteListPresenter.LoadState.CONTENT
+                || state == VoteListPresenter.LoadState.EMPTY
             ) VISIBLE else GONE
             // INVISIBLE rather than GONE keeps the list's layout space while loading or on error,
             // unlike buttonsLayout which collapses.
-            recyclerView.visibility = if (state == DictionaryWish.Failed.CONTENT
-                || state == DictionaryWish.Failed.EMPTY
+            recyclerView.visibility = if (state == VoteListPresenter.LoadState.CONTENT
+                || state == VoteListPresenter.LoadState.EMPTY
             ) VISIBLE else INVISIBLE
             emptyLayout.visibility =
-                if (state == DictionaryWish.Failed.EMPTY) VISIBLE else GONE
+                if (state == VoteListPresenter.LoadState.EMPTY) VISIBLE else GONE
             // The menu is invalidated only when contentLoaded actually flips, so repeated CONTENT
             // or LOADING states do not rebuild the menu each time.
-            if ((state == DictionaryWish.Failed.CONTENT && !contentLoaded)
-                || (state != DictionaryWish.Failed.CONTENT && contentLoaded)
+            if ((state == VoteListPresenter.LoadState.CONTENT && !contentLoaded)
+                || (state != VoteListPresenter.LoadState.CONTENT && contentLoaded)
             ) {
                 // Sorting stays enabled only while comments are shown; EMPTY, LOADING and
                 // LOADING_ERROR all disable it through onPrepareOptionsMenu.
-                contentLoaded = state == DictionaryWish.Failed.CONTENT
+                contentLoaded = state == VoteListPresenter.LoadState.CONTENT
                 invalidateOptionsMenu()
             }
         }
