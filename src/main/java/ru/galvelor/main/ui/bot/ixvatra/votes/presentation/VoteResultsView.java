@@ -4,7 +4,7 @@ import app.ui.inject.MvpView;
 import app.visits.adapter.ItemList;
 
 import ru.galvelor.design.screen_error.ErrorData;
-import ru.surfstudio.android.easyadapter.pagination.e_2;
+import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 /**
  * Screen contract for vote results; showPage also passes the pagination state for the list footer.
@@ -14,11 +14,11 @@ public interface VoteResultsView extends MvpView {
 
     void showTitle(String title);
 
-    void showPage(ItemList item, e_2 action);
+    void showPage(ItemList item, PaginationState paginationState);
 
-    void showChoices(VoteResultsPresenter.ViewState viewState);
+    void showChoices(VoteObjectSelectPresenter.ViewState viewState);
 
-    void showResults(VoteResultsPresenter.ViewState viewState);
+    void showResults(VoteObjectSelectPresenter.ViewState viewState);
 
     void showError(ErrorData.ClickableErrorData error);
 
