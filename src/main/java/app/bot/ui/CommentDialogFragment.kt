@@ -47,11 +47,11 @@ class CommentDialogFragment : BottomSheetDialogFragment(), ChatBotView {
         // The presenter is built here, before onCreate, so it exists before any view callback uses
         // it.
         with((requireActivity().application as EmpApplication).appComponent()) {
-            val application = application()
+            val application = this.application
             val authRepository = authRepository()
-            val apiService = uslugiApiService()
+            val apiService = uslugiGalvelorV1ApiService()
             val repositoryAuth = authRepository()
-            val voteRepository = VoteRepository(apiService, repositoryAuth, ApiHelper.create(repositoryAuth), gson())
+            val voteRepository = VoteRepository(apiService, repositoryAuth, ApiHelper.createRepositoryCall(repositoryAuth), gson())
             presenter = ChatBotSyncPresenter(application, authRepository, voteRepository)
         }
     }
@@ -119,13 +119,13 @@ class CommentDialogFragment : BottomSheetDialogFragment(), ChatBotView {
     }
 
     /**
-     * The request key comes from arguments; with no key no result is posted, but N8 still runs.
+     * The request key comes from arguments; with no key no result is posted, but the dialog is still dismissed.
      */
     override fun showEmpty() {
         arguments?.getString("keyRequest")?.let {
             setFragmentResult(it, bundleOf("keyCommentType" to  commentType))
         }
-        N8()
+        dismiss()
     }
 
     @SuppressLint("ClickableViewAccessibility")
