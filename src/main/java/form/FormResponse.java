@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConcat;
+import text.BindingTags;
 
 import androidx.camera.core.impl.f_2;
 
@@ -66,6 +66,6 @@ public final class FormResponse {
       String id = this.id;
       String name = this.name;
       List<FormComponent> components = this.components;
-      return f_2.b(StringConcat.builderOf("FormResponse(id=", id, ", name=", name, ", components="), components, ")");
+      return f_2.b(BindingTags.builderOf("FormResponse(id=", id, ", name=", name, ", components="), components, ")");
    }
 }

@@ -6,10 +6,10 @@ import ru.galvelor.core.models.claim.ClaimResponseContent
 import ru.galvelor.core.models.claim.NewClaimRequest
 import app.mapper2.toClaimModel
 
-suspend fun SydeVanFormRepository.createNewClaimSuspend(newClaimRequest: NewClaimRequest): Any? {
-    val responseClaim = apiService.createClaim(request = newClaimRequest)
+suspend fun FormLoader.createNewClaimSuspend(newClaimRequest: NewClaimRequest): Any? {
+    val responseClaim = apiService.createClaim(newClaimRequest)
     // Without an id in the response nothing can be polled, so the call ends with null.
-    val claimId = responseClaim.body()?.getId() ?: run {
+    val claimId = responseClaim.body()?.id ?: run {
         Logger.log("claim id not found: ${responseClaim.body()}")
         return null
     }
@@ -18,7 +18,7 @@ suspend fun SydeVanFormRepository.createNewClaimSuspend(newClaimRequest: NewClai
     repeat(3) {
         delay(1000)
         // A failed request counts as one attempt and does not end the loop.
-        val response = runCatching { apiService.getClaim(id = claimId).body() }.getOrNull()
+        val response = runCatching { apiService.getClaim(claimId).body() }.getOrNull()
         (response as? ClaimResponseContent)?.let { claimContent ->
             return claimContent.toClaimModel()
         } ?: Logger.tree.log("claim not found by id $claimId")

@@ -9,7 +9,7 @@ import og.Logger
 import app.response.AuthRepository
 import app.response.runRequest
 import app.utils.formatPhone
-import form.FormComponentResponse
+import form.FormComponent
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldModel
@@ -19,19 +19,19 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultil
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldModel
 
 class FormLoader(
-    private val apiService: UslugiGalvelorV1ApiService,
-    private val repository: AuthRepository,
-    private val mapper: SydeVanApi
+    private val service: UslugiGalvelorV1ApiService,
+    val repository: AuthRepository,
+    val apiService: SydeVanApi
 ) {
 
     suspend fun loadForm(formId: String): FormModel {
-        val resp = repository.runRequest { apiService.loadFormSuspend(formId) }
+        val resp = repository.runRequest { loadFormSuspend(formId) }
         // Read after the form request; a null profile leaves every prefilled text value empty.
         val profile = repository.getCurrentProfile()
 
         // Components of an unlisted type map to null and are dropped, so fields can be shorter
         // than resp.components.
-        val fields = resp.components.mapNotNull<FormComponentResponse,FormItemModel> { field ->
+        val fields = resp.components.mapNotNull<FormComponent,FormItemModel> { field ->
             val id = field.id.toString()
 
             val description = field.description
@@ -101,66 +101,31 @@ class FormLoader(
                     }?:""
 
                     FormTextFieldModel(
-                        id = id,
-                        formLogic = null,
-                        description = description,
-                        placeholder = placeholder,
-                        title = name,
-                        key = key,
-                        hidden = hidden,
-                        isRequired = required,
-                        defaultKey = defaultKey,
-                        value = value,
-                        hint = hint,
-                        pattern = pattern,
-                        minLength = range?.min,
-                        maxLength = range?.max,
-                        isNumberInput = isNumber,
-                        mask = mask,
-                        editable = editable
+                        id, name, description, placeholder, key, hidden, required, value, null,
+                        defaultKey, hint, pattern, range?.min, range?.max, isNumber, mask, editable
                     )
                 }
 
                 "date" -> {
 
                     FormDateFieldModel(
-                        id = id,
-                        formLogic = null,
-                        description = description,
-                        placeholder = placeholder,
-                        title = name,
-                        key = key,
-                        hidden = hidden,
-                        isRequired = required,
-                        value = null,
-                        hint = hint,
-                        minDate = settings?.minDate?.date,
-                        maxDate = settings?.maxDate?.date
+                        id, name, description, placeholder, key, hidden, required, null, null,
+                        hint, settings?.minDate?.date, settings?.maxDate?.date
                     )
                 }
 
                 "multilineField" -> {
                     FormMultilineFieldModel(
-                        id = id,
-                        formLogic = null,
-                        description = description,
-                        placeholder = placeholder,
-                        title = name,
-                        key = key,
-                        hidden = hidden,
-                        isRequired = required,
-                        value = defaultKey?.takeUnless { it.isBlank() } ?: "",
-                        hint = hint,
-                        minLength = settings?.range?.min,
-                        maxLength = settings?.range?.max,
-                        editable = editable
+                        id, name, description, placeholder, key, hidden, required,
+                        defaultKey?.takeUnless { it.isBlank() } ?: "", null, hint,
+                        settings?.range?.min, settings?.range?.max, editable
                     )
                 }
 
                 "imageContainer" -> {
                     // Image containers always start empty; the count limits default to 0 and 50
                     // when settings omit them.
-                    val images: List<ImageFile> = emptyList()
+                    val images: List<FormImageContainer.ImageContainerPhoto> = emptyList()
                     FormImageContainer(
                         id = id,
                         formLogic = null,
@@ -180,43 +145,21 @@ class FormLoader(
                     // Options without a value are skipped.
                     val options = field.options.mapNotNull { it.value }
                     FormDictionaryFieldModel(
-                        id = id,
-                        formLogic = null,
-                        description = description,
-                        placeholder = placeholder,
-                        title = name,
-                        key = key,
-                        hidden = hidden,
-                        isRequired = required,
-                        value = defaultKey?.takeIf { it.isNotBlank() },
-                        options = options,
+                        id, name, description, placeholder, key, hidden, required,
+                        defaultKey?.takeIf { it.isNotBlank() }, null, options
                     )
                 }
 
                 "address" -> {
 
                     FormAddressFieldModel(
-                        id = id,
-                        formLogic = null,
-                        description = description,
-                        placeholder = placeholder,
-                        title = name,
-                        key = key,
-                        hidden = hidden,
-                        isRequired = required,
-                        value = defaultKey?.takeIf { it.isNotBlank() },
-                        hint = hint
+                        id, name, description, placeholder, key, hidden, required,
+                        defaultKey?.takeIf { it.isNotBlank() }, null, hint
                     )
                 }
 
                 "actionButton" -> {
-                    FormActionButtonModel(
-                        id = id,
-                        description = description,
-                        key = key,
-                        buttonText = name,
-                        hidden = hidden,
-                    )
+                    FormActionButtonModel(id, name, description, key, hidden)
                 }
 
                 else -> null
@@ -246,15 +189,15 @@ class FormLoader(
                 // own key; shouldHide is true only when the rule value is exactly the string
                 // "true".
                 val rules = targetHidden.map{ FormAction.SetFieldHidden(
-                    fullId = fieldKey,
-                    shouldHide = it.value == "true",
-                    currentHidden = field.settings?.hidden == true
+                    fieldKey,
+                    it.value == "true",
+                    field.settings?.hidden == true
                 )}
 
                 logics.add(
                     FormItemLogic(
-                        trigger = FormItemLogic.Trigger(logicData.trigger.fieldKey, logicData.trigger.fieldValue),
-                        actions = rules
+                        FormItemLogic.Trigger(logicData.trigger.fieldKey, logicData.trigger.fieldValue),
+                        ArrayList(rules)
                     )
                 )
 
@@ -262,6 +205,6 @@ class FormLoader(
             }
         }
 
-        return FormModel(resp.id,resp.name, fields, logics)
+        return FormModel(resp.id,resp.name, ArrayList(fields), ArrayList(logics))
     }
 }

@@ -3,7 +3,7 @@ package app.sydevan
 /**
  * Получение данных для построения формы по ее id
  */
-suspend fun SydeVanFormRepository.loadFormSuspend(
+suspend fun FormLoader.loadFormSuspend(
     formId: String
 ) =
     apiService.getForm(formId)

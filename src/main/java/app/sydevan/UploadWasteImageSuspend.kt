@@ -5,7 +5,7 @@ import okhttp3.MultipartBody
 /**
  * Загрузить изображения отходов строительства
  */
-suspend fun SydeVanFormRepository.uploadWasteImageSuspend(
+suspend fun FormLoader.uploadWasteImageSuspend(
     uploadImageRequest: MultipartBody.Part
 ) =
-    apiService.uploadWasteImage(request = uploadImageRequest)
+    apiService.uploadWasteImage(uploadImageRequest)

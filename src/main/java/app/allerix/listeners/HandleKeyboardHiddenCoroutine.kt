@@ -6,17 +6,17 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewM
 
 class HandleKeyboardHiddenCoroutine(private val viewModel: SydeVanFormViewModel) {
     // Without a focused field every item matches
-    private class IdFilter(val id: String?) : (FormValueModel) -> Boolean {
+    private class IdFilter(val id: String?) : (FormValueModel<*>) -> Boolean {
         /**
          * A null id means no field is focused, so every item passes the filter.
          */
-        override fun invoke(p1: FormValueModel): Boolean {
+        override fun invoke(p1: FormValueModel<*>): Boolean {
             return if (id != null) p1.id == id else true
         }
     }
 
-    private object ItemTitleMapper : (FormValueModel) -> String {
-        override fun invoke(p1: FormValueModel): String { return p1.title }
+    private object ItemTitleMapper : (FormValueModel<*>) -> String {
+        override fun invoke(p1: FormValueModel<*>): String { return p1.title }
     }
 
     suspend operator fun invoke(collector: FlowCollector<FormState>) {

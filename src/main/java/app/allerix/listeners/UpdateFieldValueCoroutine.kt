@@ -7,7 +7,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewM
 
 class UpdateFieldValueCoroutine(
     private val viewModel: SydeVanFormViewModel,
-    private val item: FormValueModel,
+    private val item: FormValueModel<*>,
     private val value: Serializable
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.allerix.listeners
 
-import app.sydevan.UploadWasteImageSuspend
+import app.sydevan.uploadWasteImageSuspend
 import og.Logger
 import app.response.runRequest
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -32,7 +32,7 @@ class UploadPhotoCoroutine(
                         file.asRequestBody("image".toMediaTypeOrNull())
                     )
                 }
-            val response = runRequest(viewModel.formLoader.repository, UploadWasteImageSuspend(viewModel.formLoader, imageFormData))
+            val response = runRequest(viewModel.formLoader.repository) { viewModel.formLoader.uploadWasteImageSuspend(imageFormData) }
             // Only a successful response is stored; callers must treat a null element as failure
             // or not yet run.
             result.element = response

@@ -34,7 +34,7 @@ class SubmitFormCoroutine(
         // value fields can block submission.
         val fieldsValid = viewModel.stateFlow.value.formFields.map { item ->
             if (item.isHidden) FieldStatus.VALID
-            else (item as? FormValueModel)?.validationStatus ?: FieldStatus.VALID
+            else (item as? FormValueModel<*>)?.primaryModel ?: FieldStatus.VALID
         }
 
         // An empty form passes this check and goes straight to sending the claim.
@@ -169,8 +169,8 @@ class SubmitFormCoroutine(
     /**
      * A stateless mapper, kept as a single object instance.
      */
-    private object ItemValueMapper : (FormValueModel) -> Any {
-        override fun invoke(line: FormValueModel) = line.validationStatus
+    private object ItemValueMapper : (FormValueModel<*>) -> Any {
+        override fun invoke(line: FormValueModel<*>) = line.primaryModel
     }
 
 }

@@ -208,7 +208,7 @@ class SydeVanFormViewModel(
     ): FormState {
         // Transform all fields
         val items = formState.formFields.map { item ->
-            if (item.label == field.label) {
+            if (item.title == field.title) {
                 // Fields are matched by label, not key, so every field sharing the label gets the
                 // new value. Types not listed here keep their value and their validation result.
                 when (item) {
@@ -256,7 +256,7 @@ class SydeVanFormViewModel(
         // The edited field's label must exist in the form, or first() throws
         // NoSuchElementException. The label survives the map above, so it is found whenever the
         // field came from formState.
-        val triggerField = items.first { it.label == field.label }
+        val triggerField = items.first { it.title == field.title }
 
         // Apply new fields data
         val fieldsLogicAppliedItems = items.map { item ->

@@ -52,7 +52,7 @@ public final class FormAddressFieldModel implements ListItem, FormValueModel {
     }
 
     @Override
-    public FieldStatus validate() {
+    public FieldStatus getPrimaryModel() {
         // Only null counts as missing, so an empty string passes. A required field with no value
         // gets an invalid status at WARNING level with no message.
         if (!this.required || this.value != null) {
@@ -62,7 +62,7 @@ public final class FormAddressFieldModel implements ListItem, FormValueModel {
     }
 
     @Override
-    public String getLabel() {
+    public String getTitle() {
         // Returns the same value as getId.
         return this.itemId;
     }

@@ -4,7 +4,7 @@ import app.form2.FormItemModel;
 
 import app.form2.FormValueModel;
 
-import schema.FormSchema.Field.Validation.DateComparison;
+import form.FormComponent.Validation.DateComparison;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class FormDateFieldModel implements FormValueModel {
     }
 
     @Override
-    public FieldStatus validate() {
+    public FieldStatus getPrimaryModel() {
         // A required field with a null value gets REQUIRED. Otherwise the min bound is checked
         // before the max and the first failure is returned. Both bounds are inclusive: with
         // minDate equal to maxDate, only that exact instant passes.
@@ -117,7 +117,7 @@ public final class FormDateFieldModel implements FormValueModel {
     }
 
     @Override
-    public String getLabel() {
+    public String getTitle() {
         return this.itemId;
     }
 

@@ -75,7 +75,7 @@ public final class FormDictionaryFieldModel implements ListItem, FormValueModel 
      * Validates field
      */
     @Override
-    public FieldStatus validate() {
+    public FieldStatus getPrimaryModel() {
         // Only a null value counts as missing, so an empty string passes even when required is
         // set.
         return required && value == null
@@ -84,7 +84,7 @@ public final class FormDictionaryFieldModel implements ListItem, FormValueModel 
     }
 
     @Override
-    public String getLabel() {
+    public String getTitle() {
         return itemId;
     }
 

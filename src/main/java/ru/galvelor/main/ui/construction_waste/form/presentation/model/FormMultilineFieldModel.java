@@ -84,7 +84,7 @@ public final class FormMultilineFieldModel implements ListItem, FormValueModel, 
     }
 
     @Override
-    public FieldStatus validate() {
+    public FieldStatus getPrimaryModel() {
         // Rules are checked in this order: required-but-blank, then minimum, then maximum. Only
         // the first failing rule is reported, so if minLength exceeds maxLength the minimum
         // message wins. isBlank treats whitespace-only text as empty, but the length checks count
@@ -101,7 +101,7 @@ public final class FormMultilineFieldModel implements ListItem, FormValueModel, 
     }
 
     @Override
-    public String getLabel() {
+    public String getTitle() {
         return itemId;
     }
 

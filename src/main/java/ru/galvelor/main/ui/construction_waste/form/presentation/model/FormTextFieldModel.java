@@ -116,7 +116,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
     }
 
     @Override
-    public final FieldStatus validate() {
+    public final FieldStatus getPrimaryModel() {
         // A required field that is blank fails first, as a WARNING with no message, so no other
         // check runs on empty input.
         if (this.required && StringUtils.isBlank(this.value)) {
@@ -231,7 +231,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return this.iid;
     }
 
