@@ -34,7 +34,6 @@ public final class FormActionButtonModel implements ListItem, FormItemModel, Ser
         this.hidden = hidden;
     }
 
-    @Override
     public String getListItemId() {
         return this.formId;
     }
@@ -42,6 +41,11 @@ public final class FormActionButtonModel implements ListItem, FormItemModel, Ser
     @Override
     public String getId() {
         return this.formId;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.name;
     }
 
     @Override

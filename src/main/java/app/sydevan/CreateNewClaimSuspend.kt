@@ -5,8 +5,9 @@ import og.Logger
 import ru.galvelor.core.models.claim.ClaimResponseContent
 import ru.galvelor.core.models.claim.NewClaimRequest
 import app.mapper2.toClaimModel
+import claims.ClaimModel
 
-suspend fun FormLoader.createNewClaimSuspend(newClaimRequest: NewClaimRequest): Any? {
+suspend fun FormLoader.createNewClaimSuspend(newClaimRequest: NewClaimRequest): ClaimModel? {
     val responseClaim = apiService.createClaim(newClaimRequest)
     // Without an id in the response nothing can be polled, so the call ends with null.
     val claimId = responseClaim.body()?.id ?: run {

@@ -2,6 +2,7 @@ package app.allerix.listeners
 
 import app.form2.FormValueModel
 import kotlinx.coroutines.flow.FlowCollector
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FieldStatus
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel
 
 class HandleKeyboardHiddenCoroutine(private val viewModel: SydeVanFormViewModel) {
@@ -15,8 +16,8 @@ class HandleKeyboardHiddenCoroutine(private val viewModel: SydeVanFormViewModel)
         }
     }
 
-    private object ItemTitleMapper : (FormValueModel<*>) -> String {
-        override fun invoke(p1: FormValueModel<*>): String { return p1.title }
+    private object ItemTitleMapper : (FormValueModel<*>) -> FieldStatus {
+        override fun invoke(p1: FormValueModel<*>): FieldStatus { return p1.primaryModel }
     }
 
     suspend operator fun invoke(collector: FlowCollector<FormState>) {

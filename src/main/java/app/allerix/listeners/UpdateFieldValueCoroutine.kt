@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewM
 class UpdateFieldValueCoroutine(
     private val viewModel: SydeVanFormViewModel,
     private val item: FormValueModel<*>,
-    private val value: Serializable
+    private val value: Serializable?
 ) {
     /**
      * Builds the new state from the state value read at call time and emits it once; nothing is

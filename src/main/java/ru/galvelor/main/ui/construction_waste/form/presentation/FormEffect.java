@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation;
 
-import mvvm.ViewEffect;
+import app.mvvm.Payload;
 
 import claims.ClaimModel;
 
@@ -15,7 +15,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
  * One-off effects the form screen emits for its view to act on, such as scrolling, dialogs,
  * navigation and toasts.
  */
-public interface FormEffect extends ViewEffect.Payload {
+public interface FormEffect extends Payload.PlainPayload {
     /**
      * Equal positions give equal effects, so two scrolls to the same place compare equal.
      */

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits only the close effect.
  */
 internal suspend fun FlowCollector<Any?>.handleWishCoroutine2() {
-    emit(FormEffect.Close)
+    emit(FormEffect.Close.INSTANCE)
 }

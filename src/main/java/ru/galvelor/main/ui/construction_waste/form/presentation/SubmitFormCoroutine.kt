@@ -1,12 +1,12 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation
 
 import app.sydevan.SydeVanClaimDefaults
-import app.sydevan.CreateNewClaimSuspend
+import app.sydevan.createNewClaimSuspend
 import app.form2.FormValueModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import response.runRequest
+import app.response.runRequest
 import ru.galvelor.core.models.claim.NewClaimRequest
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FieldStatus
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldModel
@@ -16,6 +16,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultilineFieldModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldModel
 import app.allerix.listeners.AlwaysTrueAction
+import app.allerix.listeners.FormState
 
 /**
  * Validates the view model's current form state and, when it is valid, sends it as a new
@@ -32,7 +33,7 @@ class SubmitFormCoroutine(
     suspend fun submitForm(collector: FlowCollector<Any>) {
         // Hidden fields, and items that are not FormValueModel, count as VALID, so only visible
         // value fields can block submission.
-        val fieldsValid = viewModel.stateFlow.value.formFields.map { item ->
+        val fieldsValid = viewModel.state.value.formFields.map { item ->
             if (item.isHidden) FieldStatus.VALID
             else (item as? FormValueModel<*>)?.primaryModel ?: FieldStatus.VALID
         }
@@ -41,12 +42,12 @@ class SubmitFormCoroutine(
         if (fieldsValid.isNotEmpty() && fieldsValid.any { !it.isValid }) {
             // Re-maps every value item through ItemValueMapper so its validation status becomes
             // its secondary model, which drives the error display and the scroll search below.
-            val mappedState = viewModel.mapFormItems(AlwaysTrueAction, ItemValueMapper)
+            val mappedState = viewModel.filterFormItems(AlwaysTrueAction.INSTANCE as (FormValueModel<*>) -> Boolean, ItemValueMapper)
             collector.emit(mappedState)
             // position is counted among visible fields only
             val scrollToVisiblePosition = mappedState.formFields
                 .filter { !it.isHidden }
-                .indexOfFirst { it is FormValueModel && it.secondaryModel?.isValid == false }
+                .indexOfFirst { it is FormValueModel<*> && it.secondaryModel?.isValid == false }
             if (scrollToVisiblePosition != -1) {
                 collector.emit(FormEffect.ScrollFormToPosition(scrollToVisiblePosition))
             }
@@ -66,7 +67,7 @@ class SubmitFormCoroutine(
             return
         } else {
             // Loading is emitted only once validation has passed.
-            collector.emit(viewModel.stateFlow.value.copy(loading = true))
+            collector.emit(FormState.copy(viewModel.state.value, null, null, true, null, null, 108))
         }
 
         val createClaimSuspend = with(viewModel.formLoader) {
@@ -74,17 +75,15 @@ class SubmitFormCoroutine(
             // throws here, after the loading state was already emitted.
             val rlddPersonId = repository.getCurrentProfile()?.rlddPersonId!!
 
-            CreateNewClaimSuspend(
-                this,
                 NewClaimRequest(
-                    serviceCode = "REGIONAL",
-                    applicants = rlddPersonId.let { listOf(it) },
-                    comment = Unit,
-                    usedFrom = "55555555",
-                    serviceInfo = SydeVanClaimDefaults.serviceInfo,
+                    provLevel = "REGIONAL",
+                    personIds = rlddPersonId.let { listOf(it) },
+                    personInfo = Unit,
+                    oktmo = "55555555",
+                    service = SydeVanClaimDefaults.serviceInfo,
                     deadlineStages = listOf(SydeVanClaimDefaults.deadlineStage),
-                    uploadedFiles = viewModel.stateFlow.value.formFields
-                        .filterIsInstance<FormValueModel>()
+                    files = viewModel.state.value.formFields
+                        .filterIsInstance<FormValueModel<*>>()
                         .flatMap {
                             // Only image container fields supply files; photos without a filePath
                             // are dropped before numbering.
@@ -96,19 +95,19 @@ class SubmitFormCoroutine(
                         }.mapNotNull { it.filePath }
                         .mapIndexed { fileIndex, filePath ->
                             NewClaimRequest.UploadedFile(
-                                name = "Файл ${fileIndex + 1}",
-                                filePath = filePath
+                                title = "Файл ${fileIndex + 1}",
+                                id = filePath
                             )
                         },
                     fields = NewClaimRequest.Fields(
-                        description = "Данные заявки",
+                        title = "Данные заявки",
                         type = "SEQUENCE",
-                        items = viewModel.stateFlow.value.formFields
-                            .filterIsInstance<FormValueModel>()
+                        sequenceValue = viewModel.state.value.formFields
+                            .filterIsInstance<FormValueModel<*>>()
                             .mapNotNull { item ->
                                 when (item) {
                                     is FormDateFieldModel -> NewClaimRequest.SequenceValueItem(
-                                        name = item.name,
+                                        title = item.name,
                                         type = NewClaimRequest.SequenceValueItem.Type.DATE,
                                         value = item.value?.let {
                                             // A new formatter per date, using a fixed pattern and
@@ -119,35 +118,35 @@ class SubmitFormCoroutine(
                                                 Locale("ru", "RU")
                                             ).format(it)
                                         },
-                                        code = item.key
+                                        stringId = item.key
                                     )
 
                                     is FormDictionaryFieldModel -> NewClaimRequest.SequenceValueItem(
-                                        name = item.name,
+                                        title = item.name,
                                         type = NewClaimRequest.SequenceValueItem.Type.TEXT,
                                         value = item.value,
-                                        code = item.key
+                                        stringId = item.key
                                     )
 
                                     is FormAddressFieldModel -> NewClaimRequest.SequenceValueItem(
-                                        name = item.name,
+                                        title = item.name,
                                         type = NewClaimRequest.SequenceValueItem.Type.TEXT,
                                         value = item.value,
-                                        code = item.key
+                                        stringId = item.key
                                     )
 
                                     is FormTextFieldModel -> NewClaimRequest.SequenceValueItem(
-                                        name = item.name,
+                                        title = item.name,
                                         type = NewClaimRequest.SequenceValueItem.Type.TEXT,
                                         value = item.value,
-                                        code = item.key
+                                        stringId = item.key
                                     )
 
                                     is FormMultilineFieldModel -> NewClaimRequest.SequenceValueItem(
-                                        name = item.name,
+                                        title = item.name,
                                         type = NewClaimRequest.SequenceValueItem.Type.TEXT,
                                         value = item.value,
-                                        code = item.key
+                                        stringId = item.key
                                     )
 
                                     else -> null
@@ -155,10 +154,9 @@ class SubmitFormCoroutine(
                             }
                     )
                 )
-            )
         }
         // A null result means the request failed and leads to the error toast below.
-        val newClaim = viewModel.formLoader.repository.runRequest(createClaimSuspend)
+        val newClaim = viewModel.formLoader.repository.runRequest { viewModel.formLoader.createNewClaimSuspend(createClaimSuspend) }
 
         if (newClaim != null)
             collector.emit(FormEffect.ShowClaimDetails(newClaim))
@@ -169,7 +167,7 @@ class SubmitFormCoroutine(
     /**
      * A stateless mapper, kept as a single object instance.
      */
-    private object ItemValueMapper : (FormValueModel<*>) -> Any {
+    private object ItemValueMapper : (FormValueModel<*>) -> FieldStatus {
         override fun invoke(line: FormValueModel<*>) = line.primaryModel
     }
 

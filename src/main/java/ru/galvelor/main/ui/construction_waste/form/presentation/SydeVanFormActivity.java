@@ -506,7 +506,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
             alertDialog.show();
             return;
         }
-        if (effect.equals(FormEffect.ShowWarnToastDismiss.INSTANCE)) {
+        if (effect.equals(FormEffect.Dismiss.INSTANCE)) {
             String string4 = getString(2131951966);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.const…te_service_warning_title)");
             // The result comes back through the fragment-result listener registered in initViews

@@ -6,12 +6,17 @@ import app.sydevan.FormLoader
 import app.form2.FormValueModel
 import app.mvvm.BaseViewModel
 import app.allerix.listeners.FormState
+import app.allerix.listeners.HandleKeyboardHiddenCoroutine
+import app.allerix.listeners.UpdateFieldValueCoroutine
+import app.allerix.listeners.UploadPhotoCoroutine
+import app.form2.FormItemLogic
+import kotlin.jvm.internal.Ref.ObjectRef
+import ru.galvelor.main.data.model.constraction_waist.UploadedWasteImageResponse
 import preferences.PreferencesHelper
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FieldStatus
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDictionaryFieldModel
-import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormMultilineFieldModel
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldModel
 import java.io.Serializable
@@ -34,26 +39,28 @@ class SydeVanFormViewModel(
     initialState = initialState
 ) {
 
-    private suspend fun fetchInBackground(photo: FormImageContainerModel.PhotoModel): Any? {
+    suspend fun uploadPhoto(photo: FormImageContainer.ImageContainerPhoto): UploadedWasteImageResponse? {
         // The result is captured from inside the background context and returned afterwards
-        var result: Any? = null
+        val result = ObjectRef<UploadedWasteImageResponse?>()
         withContext(P_2.c) {
-            result = handleUploadNewPhoto(photo = photo)
+            UploadPhotoCoroutine(result, this@SydeVanFormViewModel, photo)()
         }
-        return result
+        return result.element
     }
 
     /**
      * Each action maps to its own flow. Picker, dialog and confirmation actions emit only an
      * effect and leave the state untouched.
      */
-    override fun handleWish(wish: SydeVanFormAction, scope: CoroutineScope): Flow<Any> {
+    override fun handleWish(wish: SydeVanFormAction, scope: CoroutineScope): Flow<Any?> {
         return when (wish) {
-            SydeVanFormAction.Initialize -> handleInitialize()
-            SydeVanFormAction.Cancel -> cancelForm()
-            SydeVanFormAction.Back -> backPressed()
-            is SydeVanFormAction.ChooseFromDictionary -> handleChooseDictionaryValue(wish)
-            is SydeVanFormAction.ChooseAddress -> handleChooseAddressValue(wish)
+            // The toolbar's back arrow sends Initialize, the screen's start and retry Cancel, a
+            // hidden keyboard Back.
+            is SydeVanFormAction.Initialize -> flow<Any?> { handleWishCoroutine2() }
+            is SydeVanFormAction.Cancel -> handleLoadForm()
+            is SydeVanFormAction.Back -> flow { HandleKeyboardHiddenCoroutine(this@SydeVanFormViewModel)(this) }
+            is SydeVanFormAction.ChooseFromDictionary -> flow<Any?> { handleWishCoroutine3(wish) }
+            is SydeVanFormAction.ChooseAddress -> flow<Any?> { handleWishCoroutine4(wish) }
             is SydeVanFormAction.ChooseDate -> flow {
                 emit(
                     FormEffect.ShowDatePicker(wish.field)
@@ -125,83 +132,40 @@ class SydeVanFormViewModel(
                 newValue = wish.newValue
             )
 
-            is SydeVanFormAction.UploadNewPhoto -> handleUploadNewPhoto(wish = wish)
-            is SydeVanFormAction.DeletePhoto -> deletePhoto(wish)
-            is SydeVanFormAction.FieldFocusChanged -> {
-                flow {
-                    emit(
-                        state.value.copy(
-                            currentFocusedField = when {
-                                // The focused field is recorded with both edited flags set. Losing
-                                // focus clears it to null.
-                                wish.isFocused -> wish.field.copy(
-                                    isEdited = true,
-                                    wasEdited = true,
-                                )
-
-                                else -> null
-                            },
-                            isRequiredFieldsNotEmpty = fieldsAreValid(wish.field, state.value),
-                            formFields = state.value.formFields.map { field ->
-                                if (field.key == wish.field.key && field is NumberFieldModel) {
-                                    // formatFull is set on the existing instance rather than a
-                                    // copy. A focused number field shows its unformatted value,
-                                    // and the full format returns on blur.
-                                    field.formatFull = !wish.isFocused
-                                    field
-                                } else if (field.key == wish.field.key && field is InputFieldModel) {
-                                    field.copy(
-                                        isEdited = true,
-                                        wasEdited = true,
-
-                                        )
-                                } else {
-                                    field
-                                }
-                            }
-                        )
-                    )
-                }
-            }
-
-            is SydeVanFormAction.SubmitAction -> submit()
-            is SydeVanFormAction.PinAppEnable -> {
-                flow {
-                    val isPinEnable = wish.isEnable
-                    state.value.formFields.forEach {
-                        if (it.key == wish.fieldKey && it is SwitchFormField) {
-                            // The switch value is changed in place on the current state's field,
-                            // and the state itself is not re-emitted. Only the effect that opens
-                            // the application follows.
-                            it.value = isPinEnable
-                        }
-                    }
-
-                    emit(
-                        FormEffect.OpenApplication(
-                            packageName = wish.packageName,
-                            activityName = null
-                        )
-                    )
-                }
-            }
+            is SydeVanFormAction.UploadNewPhoto -> flow<Any?> { handleUploadNewPhotoCoroutine(wish, this@SydeVanFormViewModel) }
+            is SydeVanFormAction.DeletePhoto -> handleDeletePhoto(wish)
+            is SydeVanFormAction.FieldFocusChanged -> handleFieldFocusChanged(wish)
+            is SydeVanFormAction.SubmitAction -> flow<Any> { SubmitFormCoroutine(this@SydeVanFormViewModel).submitForm(this) }
+            is SydeVanFormAction.PinAppEnable -> flow<Any?> { preferencesHelper.saveExceptionEnterFlag(wish.isPinEnable) }
+            else -> throw IllegalArgumentException(wish.toString())
         }
     }
 
+    private fun applyNewValue(field: FormValueModel<*>, newValue: Serializable?) =
+        flow { UpdateFieldValueCoroutine(this@SydeVanFormViewModel, field, newValue)(this) }
+
+    fun withFieldValue(currentState: FormState, field: FormValueModel<*>, value: Serializable?) =
+        updateField(currentState, field, value)
+
+    fun filterFormItems(
+        filterPredicate: (FormValueModel<*>) -> Boolean,
+        itemsTransform: (FormValueModel<*>) -> FieldStatus
+    ): FormState = applyToSelected(filterPredicate, itemsTransform)
+
     private fun updateField(
         formState: FormState,
-        field: FormValueModel<Any?>,
-        newValue: Serializable
+        field: FormValueModel<*>,
+        newValue: Serializable?
     ): FormState {
         // The transform ignores the current value, so the field is replaced outright with
         // newValue.
-        val formState1 = updateItems(formState, field) { _ ->
+        val formState1 = updateFormState(formState, field as FormValueModel<Any?>) { _ ->
             newValue
         }
         return formState1
     }
 
-    private fun <V, T : FormValueModel<V>> updateItems(
+    fun <V, T : FormValueModel<V>> updateFormState(
         formState: FormState,
         field: T,
         transform: (V) -> V
@@ -216,29 +180,29 @@ class SydeVanFormViewModel(
                         // Text fields keep their validation in uiValidationResult, while the other
                         // types use validationResult. Either way it is cleared so a stale error is
                         // not shown for the new value.
-                        item.copy(value = transform(item.value as V) as String, uiValidationResult = null)
+                        FormTextFieldModel.copy(item, false, transform(item.value as V) as String, null, 32)
                     }
 
                     is FormDictionaryFieldModel -> {
-                        item.copy(value = transform(item.value as V) as String?, validationResult = null)
+                        FormDictionaryFieldModel.copy(item, false, transform(item.value as V) as String?, null, 32)
                     }
 
                     is FormDateFieldModel -> {
-                        item.copy(value = transform(item.value as V) as Date?, validationResult = null)
+                        FormDateFieldModel.copy(item, false, transform(item.value as V) as Date?, null, 32)
                     }
 
                     is FormAddressFieldModel -> {
-                        item.copy(value = transform(item.value as V) as String?, validationResult = null)
+                        FormAddressFieldModel.copy(item, false, transform(item.value as V) as String?, null, 32)
                     }
 
                     is FormMultilineFieldModel -> {
-                        item.copy(value = transform(item.value as V) as String, validationResult = null)
+                        FormMultilineFieldModel.copy(item, false, transform(item.value as V) as String, null, 32)
                     }
 
-                    is FormImageContainerModel -> {
+                    is FormImageContainer -> {
                         item.copy(
-                            value = transform(item.value as V) as List<FormImageContainerModel.PhotoModel>,
-                            validationResult = null
+                            photos = transform(item.value as V) as List<FormImageContainer.ImageContainerPhoto>,
+                            status = null
                         )
                     }
 
@@ -266,7 +230,8 @@ class SydeVanFormViewModel(
                             && triggerField is FormValueModel<*>
                             && triggerField.value?.toString() == rule.trigger.fieldValue
 
-                rule.actions.fold(field) { itemFolding, action ->
+                rule.actions.fold(field) { itemFolding, ruleAction ->
+                    val action = ruleAction as FormItemLogic.FormAction
                     when (action.matches(itemFolding)) {
                         true -> {
                             // Rules are re-run on every edit of the trigger field. A matching
@@ -284,7 +249,7 @@ class SydeVanFormViewModel(
             }
         }
 
-        return formState.copy(formFields = fieldsLogicAppliedItems)
+        return FormState.copy(formState, ArrayList(fieldsLogicAppliedItems), null, false, null, null, 120)
     }
 
     /**
@@ -295,36 +260,26 @@ class SydeVanFormViewModel(
         predicate: (FormValueModel<*>) -> Boolean,
         status: (FormValueModel<*>) -> FieldStatus
     ): FormState = with(state.value) {
-        copy(
-            formFields = formFields.map {
+        FormState.copy(this,
+            ArrayList(formFields.map {
                 when {
                     // Items that are not FormValueModel, or that fail the predicate, pass through
                     // unchanged.
                     it is FormValueModel<*> && predicate(it) -> {
                         when (it) {
-                            is FormTextFieldModel -> it.copy(
-                                uiValidationResult = status(it)
-                            )
+                            is FormTextFieldModel -> FormTextFieldModel.copy(it, false, null, status(it), 160)
 
 
-                            is FormDictionaryFieldModel -> it.copy(
-                                validationResult = status(it)
-                            )
+                            is FormDictionaryFieldModel -> FormDictionaryFieldModel.copy(it, false, null, status(it), 160)
 
-                            is FormDateFieldModel -> it.copy(
-                                validationResult = status(it)
-                            )
+                            is FormDateFieldModel -> FormDateFieldModel.copy(it, false, null, status(it), 160)
 
-                            is FormAddressFieldModel -> it.copy(
-                                validationResult = status(it)
-                            )
+                            is FormAddressFieldModel -> FormAddressFieldModel.copy(it, false, null, status(it), 160)
 
-                            is FormMultilineFieldModel -> it.copy(
-                                validationResult = status(it)
-                            )
+                            is FormMultilineFieldModel -> FormMultilineFieldModel.copy(it, false, null, status(it), 160)
 
-                            is FormImageContainerModel -> it.copy(
-                                validationResult = status(it)
+                            is FormImageContainer -> it.copy(
+                                status = status(it)
                             )
 
                             else -> it
@@ -333,14 +288,14 @@ class SydeVanFormViewModel(
 
                     else -> it
                 }
-            }
+            }), null, false, null, null, 120
         )
     }
 
     private fun handleDeletePhoto(action: SydeVanFormAction.DeletePhoto) = flow {
         // Removes every photo equal to photoItem, so duplicates go together.
         val photos = action.field.photos.filter { it != action.photoItem }
-        emit(updatePhotos(state.value, action.field, photos))
+        emit(updateFieldPhotos(state.value, action.field, photos))
     }
 
     /**
@@ -349,46 +304,38 @@ class SydeVanFormViewModel(
      */
     private fun handleFieldFocusChanged(action: SydeVanFormAction.FieldFocusChanged) = flow {
         if (action.hasFocus) {
-            emit(state.value.copy(focusedFieldId = action.field.id))
+            emit(FormState.copy(state.value, null, null, false, null, action.field.id, 60))
         } else {
             // Поле потеряло фокус: обновляем его и сбрасываем текущий фокус
             emit(
-                updateFields({ it.key == action.field.key }, { it.onFocusLost() })
-                    .copy(focusedFieldId = null)
+                FormState.copy(applyToSelected({ it.key == action.field.key }, { it.primaryModel }),
+                    null, null, false, null, null, 60)
             )
         }
     }
 
     private fun handleLoadForm() = flow<Any> {
-        emit(state.value.copy(isLoading = true, error = null))
+        emit(FormState.copy(state.value, null, null, true, null, null, 76))
         // The loading flag and cleared error are emitted first, so the screen shows progress even
         // if loading fails at once. runCatching also catches cancellation, which then ends in the
         // error state.
         runCatching { formLoader.loadForm(state.value.formId) }
             .onSuccess { form ->
-                emit(
-                    state.value.copy(
-                        formFields = form.fields,
-                        fieldsLogic = form.fieldsLogic,
-                        isLoading = false,
-                    )
-                )
-                // FormLoaded is emitted only after the fields are in state, so its handler sees
-                // the loaded form.
-                emit(FormEffect.FormLoaded)
+                emit(FormState.copy(state.value, form.items, form.logic, false, null, null, 96))
+                // Dismiss (the agreement dialog) is emitted only after the fields are in state, so
+                // its handler sees the loaded form.
+                emit(FormEffect.Dismiss.INSTANCE)
             }
             .onFailure { error ->
                 og.a_2.d(error)
                 // The error state keeps the old fields; only isLoading and error change.
                 emit(
-                    state.value.copy(
-                        isLoading = false,
-                        error = ErrorData.Custom(
+                    FormState.copy(state.value, null, null, false,
+                        ErrorData.ClickableErrorData(
                             "Ошибка при загрузке формы заявления",
                             "Данные обращения не загрузились.\nПопробуйте повторить попытку позже.",
-                            2131231663,
-                        ),
-                    )
+                            2131231663, null, false, 0x38, 0,
+                        ), null, 76)
                 )
             }
     }
@@ -397,11 +344,11 @@ class SydeVanFormViewModel(
      * Rebuilds from the action's field, not the stored one, so other changes to that field made
      * since the action are overwritten. Fields are matched by key.
      */
-    private fun updatePhotos(
+    fun updateFieldPhotos(
         state: FormState,
         field: FormImageContainer,
         photos: List<FormImageContainer.ImageContainerPhoto>,
-    ): FormState = state.copy(
-        formFields = state.formFields.map { if (it.key == field.key) field.copy(photos = photos) else it },
-    )
+    ): FormState = FormState.copy(state,
+        ArrayList(state.formFields.map { if (it.key == field.key) field.copy(photos = photos) else it }),
+        null, false, null, null, 120)
 }

@@ -48,6 +48,11 @@ public final class FieldStatus implements Parcelable {
     public final String message;
     public final FieldStatusLevel level;
 
+    /** The Kotlin callers' name for valid. */
+    public boolean isValid() {
+        return valid;
+    }
+
     public FieldStatus(boolean valid, String message, FieldStatusLevel level) {
         this.valid = valid;
         this.message = message;
