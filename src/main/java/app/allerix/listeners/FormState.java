@@ -167,7 +167,7 @@ public final class FormState implements Payload.ParcelablePayload {
             // The helper returns the next index, so the loop ends once exactly readInt items have
             // been read; a negative or corrupt count would never match.
             while (i != readInt) {
-                i = RecordCursorMapper.readParcelableInto(FormState.class, parcel, arrayList, i, 1);
+                i = ParcelListHelper.readParcelableInto(FormState.class, parcel, arrayList, i, 1);
             }
             int readInt2 = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt2);

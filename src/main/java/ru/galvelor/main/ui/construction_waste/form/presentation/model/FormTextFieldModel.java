@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import hashing.HashHelper;
 
-import format.DpScale;
+import checks.InputValidators;
 
 /**
  * Immutable state of one text input in a form. Edits are made through copy, which returns a new
@@ -136,7 +136,7 @@ public final class FormTextFieldModel implements FormValueModel, Serializable {
         }
         // For the "phone" key only the digits count, and there must be exactly 11. For example,
         // "+7 (999) 123-45-67" passes because it holds 11 digits.
-        if (Intrinsics.b(this.key, "phone") && DpScale.digitsOnly(this.value).length() != 11) {
+        if (Intrinsics.b(this.key, "phone") && InputValidators.digitsOnly(this.value).length() != 11) {
             return new FieldStatus(false, "Неверный формат", null, 4);
         }
         Integer minLength = this.minLength;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import og.Logger;
 
-import mask.InputTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import items.ListItem;
 
@@ -180,7 +180,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         if (inputMask != null && !StringsKt.isBlank(inputMask)) {
             input.setMask(inputMask, NoOpTextErrorCallback.INSTANCE);
         } else {
-            InputTextWatcher maskWatcher = input.maskWatcher;
+            MaskedTextChangedListener maskWatcher = input.maskWatcher;
             if (maskWatcher != null) {
                 TextView editText = input.editText;
                 if (editText != null) {
