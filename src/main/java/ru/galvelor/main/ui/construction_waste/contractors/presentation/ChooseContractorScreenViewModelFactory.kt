@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.contractor.ContractorCardModel
 import contractor.ContractorStatusApi
-import contractor.StatusTextBinding
+import contractor.ContractorStatusRepository
 import di.AppComponent as AppComponentImpl
 import ru.galvelor.core.models.claim.ClaimContractorDto
 import ru.galvelor.main.application.EmpApplication
@@ -27,9 +27,9 @@ internal class ChooseContractorScreenViewModelFactory(
             activity.intent.getParcelableArrayListExtra<ClaimContractorDto>("KEY_CONTRACTORS")!!
         val component = appComponent as AppComponentImpl
         val authRepository = component.authRepository()
-        val retrofit = component.baseRetrofitBuilder()
+        val retrofit = component.retrofitBuilder()
         val okHttpClient = component.okHttpClient()
-        val effectHandler = StatusTextBinding(
+        val effectHandler = ContractorStatusRepository(
             authRepository = authRepository,
             api = retrofit.baseUrl("https://portal.example/")
                 .client(okHttpClient.newBuilder().build())
@@ -39,11 +39,11 @@ internal class ChooseContractorScreenViewModelFactory(
         // The claim id extra is read only when no state was passed in, and must then be present.
         // Every card starts unselected.
         val initial = initial ?: ScreenState(
-            claimId = activity.intent.getStringExtra("KEY_CLAIM_ID")!!,
-            title = "Выбрать исполнителя",
-            loading = false,
+            activity.intent.getStringExtra("KEY_CLAIM_ID")!!,
+            "Выбрать исполнителя",
+            false,
             null,
-            contractors = contractors.map {
+            contractors.map {
                 ContractorCardModel(
                     it.id,
                     it.name,
@@ -51,9 +51,9 @@ internal class ChooseContractorScreenViewModelFactory(
                     false,
                 )
             },
-            emptyList(),
+            emptyMap<String, java.io.Serializable>(),
         )
         @Suppress("UNCHECKED_CAST")
-        return ChooseContractorScreenViewModel(effectHandler, initial) as T
+        return ContractorActor(effectHandler, initial) as T
     }
 }

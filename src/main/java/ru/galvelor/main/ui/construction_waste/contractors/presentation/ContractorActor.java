@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.construction_waste.contractors.presentation;
 
 import app.ui.callbacks.ScreenState;
-import contractor.StatusTextBinding;
+import contractor.ContractorStatusRepository;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,9 +15,9 @@ import app.mvvm.UiEvent;
  * wish throws.
  */
 public final class ContractorActor extends BaseViewModel<ContractorWish, ScreenState, ContractorSideEffect> {
-    public final StatusTextBinding effectHandler;
+    public final ContractorStatusRepository effectHandler;
 
-    public ContractorActor(StatusTextBinding effectHandler, ScreenState initialState) {
+    public ContractorActor(ContractorStatusRepository effectHandler, ScreenState initialState) {
         super(initialState);
         this.effectHandler = effectHandler;
     }
@@ -27,13 +27,13 @@ public final class ContractorActor extends BaseViewModel<ContractorWish, ScreenS
         ContractorWish wish = (ContractorWish) event;
         Flow flow;
         if (Intrinsics.areEqual(wish, ContractorWish.Refresh.INSTANCE)) {
-            RefreshAction refreshAction = new RefreshAction(2, null);
+            RefreshAction refreshAction = new RefreshAction();
             flow = FlowKt.flow(refreshAction);
         } else if (Intrinsics.areEqual(wish, ContractorWish.Retry.INSTANCE)) {
-            RetryAction retryAction = new RetryAction(this, null);
+            RetryAction retryAction = new RetryAction(this);
             flow = FlowKt.flow(retryAction);
         } else if (Intrinsics.areEqual(wish, ContractorWish.Back.INSTANCE)) {
-            BackAction backAction = new BackAction(this, null);
+            BackAction backAction = new BackAction(this);
             flow = FlowKt.flow(backAction);
         } else {
             if (!(wish instanceof ContractorWish.ChooseContractor)) {
@@ -41,7 +41,7 @@ public final class ContractorActor extends BaseViewModel<ContractorWish, ScreenS
                 throw new NoWhenBranchMatchedException();
             }
             ContractorWish.ChooseContractor chooseContractor = (ContractorWish.ChooseContractor) wish;
-            ChooseContractorAction chooseContractorAction = new ChooseContractorAction(this, chooseContractor, null);
+            ChooseContractorAction chooseContractorAction = new ChooseContractorAction(this, chooseContractor);
             flow = FlowKt.flow(chooseContractorAction);
         }
         return flow;

@@ -1,35 +1,36 @@
 package ru.galvelor.main.ui.construction_waste.contractors.presentation
 
+import app.ui.callbacks.ScreenState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.claim.RejectAllContractorStatus
 
 suspend fun FlowCollector<Any>.rejectAllContractorsCoroutine(
-    actor: ChooseContractorScreenViewModel,
+    actor: ContractorActor,
 ) {
     val claimId = actor.state.value.claimId
     // Loading is set before the request; on failure only the error toast follows.
-    emit(actor.state.value.copy(loading = true))
+    emit(ScreenState.copy(actor.state.value, true, null, 16))
     val model = RejectAllContractorStatus(
         claimId = claimId,
-        stageId = "4",
-        channel = "ANDROID",
+        statusCode = "4",
+        senderName = "ANDROID",
     )
     val result = actor.effectHandler.rejectAllRequest(model)
     if (!result.isSuccessful) {
         emit(
             ContractorSideEffect.ErrorToastEffect(
-                text = "Ошибка при отправке данных",
+                "Ошибка при отправке данных",
             ),
         )
         return
     }
     emit(
         ContractorSideEffect.InfoToastEffect(
-            text = "Вы отказались от выбора исполнителя",
+            "Вы отказались от выбора исполнителя",
         ),
     )
     // The back effect with a result comes 2 seconds after the info toast.
     delay(2_000)
-    emit(ContractorSideEffect.BackEffect(withResult = true))
+    emit(ContractorSideEffect.BackEffect(true))
 }

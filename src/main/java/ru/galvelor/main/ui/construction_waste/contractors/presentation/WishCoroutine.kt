@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Closes the screen without a result.
  */
 suspend fun FlowCollector<Any>.wishCoroutine() {
-    emit(ContractorSideEffect.BackEffect(withResult = false))
+    emit(ContractorSideEffect.BackEffect(false))
 }

@@ -22,7 +22,7 @@ internal class AddressPickerResultCallback(
             val municipality = result.data?.getStringExtra("KEY_MUNICIPALITY_NAME")
             // Address and municipality may be null when the extras are absent; they are passed on
             // as is.
-            activity.viewModel.accept(
+            activity.viewModel!!.accept(
                 SydeVanFormAction.ApplyNewAddressValue(
                     request as FormAddressFieldModel, address, municipality
                 )

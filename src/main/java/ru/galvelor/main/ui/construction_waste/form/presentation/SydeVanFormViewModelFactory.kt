@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.construction_waste.form.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import sydevan.SydeVanFormApi
+import app.sydevan.SydeVanApi
 import app.sydevan.FormLoader
 import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
@@ -20,33 +20,34 @@ internal class SydeVanFormViewModelFactory(
         val appComponent = application.appComponent
         // The uslugi service and auth repository go to FormLoader alongside the separate
         // construction-waste API built below.
-        val service = appComponent.uslugiGalvelorV1ApiService
-        val scopeProvider = appComponent.authRepository
-        val retrofitBuilder = appComponent.retrofitBuilder
-        val okhttpBuilder = appComponent.okHttpClient
+        val service = appComponent.uslugiGalvelorV1ApiService()
+        val scopeProvider = appComponent.authRepository()
+        val retrofitBuilder = appComponent.retrofitBuilder()
+        val okhttpBuilder = appComponent.okHttpClient()
         // The shared OkHttp client is copied with newBuilder, so the RequestInterceptor is added
         // only to this API and not to the app-wide client.
         val api = retrofitBuilder
             .baseUrl("https://services.example/")
             .client(okhttpBuilder.newBuilder().addInterceptor(RequestInterceptor()).build())
             .build()
-            .create(SydeVanFormApi::class.java)
+            .create(SydeVanApi::class.java)
 
         // A provided formState wins; otherwise the form id must be in the intent extra, and the
         // non-null assertion throws when it is missing.
         val viewModel = SydeVanFormViewModel(
             formLoader = FormLoader(
                 service = service,
-                scopeProvider = scopeProvider,
-                sydeVanService = api,
+                repository = scopeProvider,
+                apiService = api,
             ),
-            preferencesHelper = appComponent.preferencesHelper,
+            preferencesHelper = appComponent.preferencesHelper(),
             // Default form if none was provided
             initialState = this.formState ?: FormState(
-                formId = activity.intent.getStringExtra("KEY_FORM_ID")!!,
-                formName = "Вывоз стройотходов",
-                formFields = emptyList(),
-                fieldsLogic = emptyList(),
+                activity.intent.getStringExtra("KEY_FORM_ID")!!,
+                "Вывоз стройотходов",
+                emptyList(),
+                emptyList(),
+                false, null, null, emptyMap<String, java.io.Serializable>(),
             ),
         )
 

@@ -24,13 +24,13 @@ public final class DictionaryEffectProcessor extends BaseViewModel<DictionaryAct
 
         // Actions are singletons, so they are matched by equality rather than by type.
         if (l_2.b(action, DictionaryAction.CancelAction.INSTANCE)) {
-            HandleWishFirstStep step = new HandleWishFirstStep(2, null);
+            HandleWishFirstStep step = new HandleWishFirstStep();
             return new a8.y_2<>(step);
         } else if (l_2.b(action, DictionaryAction.ConfirmAction.INSTANCE)) {
-            SelectedValueEmitter step = new SelectedValueEmitter(this, null);
+            SelectedValueEmitter step = new SelectedValueEmitter(this);
             return new a8.y_2<>(step);
         } else if (action instanceof DictionaryAction.ToggleSelection) {
-            ValueListUpdater step = new ValueListUpdater(this, action, null);
+            ValueListUpdater step = new ValueListUpdater(this, action);
             return new a8.y_2<>(step);
         } else {
             // Any action other than the three known kinds throws.
