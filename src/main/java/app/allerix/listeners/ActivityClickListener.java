@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // code 0 must only be paired with that activity.
                 BaseMvpActivity baseMvpActivity = (SydeVanFormActivity) activityHost;
                 Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 // The presenter must be attached before any click; a null presenter fails here
                 // instead of dropping the cancel silently.
                 Intrinsics.checkNotNull(viewModel);

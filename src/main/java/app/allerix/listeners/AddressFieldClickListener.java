@@ -47,8 +47,8 @@ public final class AddressFieldClickListener implements View.OnClickListener {
                 // submit action.
                 FormActionButtonModel buttonModel = (FormActionButtonModel) object;
                 Intrinsics.checkNotNullParameter(buttonModel, "$model");
-                int n = SydeVanFormActivity.REQUEST_ID;
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.SubmitAction(buttonModel));
                 return;

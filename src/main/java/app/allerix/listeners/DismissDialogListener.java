@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActiv
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int n2 = SydeVanFormActivity.REQUEST_ID;
+        int n2 = SydeVanFormActivity.DEFAULT_VALUE;
         dialogInterface.dismiss();
     }
 }

@@ -38,8 +38,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // model must be a FormDateFieldModel, or the cast throws.
                 FormDateFieldModel fieldModel = (FormDateFieldModel) object;
                 Intrinsics.checkNotNullParameter(fieldModel, "$model");
-                int n = SydeVanFormActivity.REQUEST_ID;
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.ChooseDate(fieldModel));
                 return;

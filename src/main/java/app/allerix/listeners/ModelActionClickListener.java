@@ -41,8 +41,8 @@ public final class ModelActionClickListener implements View.OnClickListener {
                 // model must be a FormAddressFieldModel, or the cast throws.
                 FormAddressFieldModel fieldModel = (FormAddressFieldModel) object;
                 Intrinsics.checkNotNullParameter(fieldModel, "$model");
-                int n = SydeVanFormActivity.REQUEST_ID;
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.ChooseAddress(fieldModel));
                 return;

@@ -49,7 +49,7 @@ public final class ModelClickListener implements View.OnClickListener {
                 FormDictionaryFieldModel fieldModel = (FormDictionaryFieldModel) object;
                 Intrinsics.checkNotNullParameter(fieldModel, "$model");
                 int n = SydeVanFormActivity.DEFAULT_VALUE;
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.ChooseFromDictionary(fieldModel));
                 return;

@@ -28,7 +28,7 @@ public final class SydeVanDateSetListener implements DatePickerDialog.OnDateSetL
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-        int n = SydeVanFormActivity.REQUEST_ID;
+        int n = SydeVanFormActivity.DEFAULT_VALUE;
         BaseMvpActivity baseMvpActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
         FormDateFieldModel formDateFieldModel = this.field;
@@ -41,7 +41,7 @@ public final class SydeVanDateSetListener implements DatePickerDialog.OnDateSetL
         calendar.set(1, year);
         calendar.set(2, monthOfYear);
         calendar.set(5, dayOfMonth);
-        BaseViewModel viewModel = baseMvpActivity.presenter;
+        BaseViewModel viewModel = baseMvpActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         SydeVanFormViewModel sydeVanFormViewModel = (SydeVanFormViewModel) viewModel;
         // The field model travels with the date so the view model knows which field to update.

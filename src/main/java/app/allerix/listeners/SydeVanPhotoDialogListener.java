@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 
 import compat.ColorResolver;
-import contract.PickVisualMedia;
-import disposables.CompositeDisposable;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import observers.PermissionRequest;
@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.FileChooserLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
@@ -40,7 +39,7 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int n2 = SydeVanFormActivity.REQUEST_ID;
+        int n2 = SydeVanFormActivity.DEFAULT_VALUE;
         BaseMvpActivity baseMvpActivity = this.activity;
         Intrinsics.checkNotNullParameter((SydeVanFormActivity) baseMvpActivity, "this$0");
         FormImageContainer formImageContainer = this.field;
@@ -65,25 +64,24 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
                 compositeDisposable.add(permissionRequest);
                 return;
             }
-            BaseViewModel viewModel = ((SydeVanFormActivity) baseMvpActivity).presenter;
+            BaseViewModel viewModel = ((SydeVanFormActivity) baseMvpActivity).viewModel;
             Intrinsics.checkNotNull(viewModel);
             ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.PinAppEnable(true));
-            ((SydeVanFormActivity) baseMvpActivity).startCameraCapture(formImageContainer);
+            ((SydeVanFormActivity) baseMvpActivity).openCamera(formImageContainer);
             return;
         }
-        BaseViewModel viewModel2 = ((SydeVanFormActivity) baseMvpActivity).presenter;
+        BaseViewModel viewModel2 = ((SydeVanFormActivity) baseMvpActivity).viewModel;
         Intrinsics.checkNotNull(viewModel2);
         ((SydeVanFormViewModel) viewModel2).accept(new SydeVanFormAction.PinAppEnable(true));
-        ((SydeVanFormActivity) baseMvpActivity).pendingImageField = formImageContainer;
+        ((SydeVanFormActivity) baseMvpActivity).pendingImageContainer = formImageContainer;
         // API 34 and above use the system photo picker, limited to images.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityResultLauncher launcher = (ActivityResultLauncher) ((SydeVanFormActivity) baseMvpActivity).imagePickerLaunchers.get(((SydeVanFormActivity) baseMvpActivity).imagePickerKey);
+            ActivityResultLauncher launcher = (ActivityResultLauncher) ((SydeVanFormActivity) baseMvpActivity).launchers.get(((SydeVanFormActivity) baseMvpActivity).maxPhotos);
             // If no launcher is registered under the key, nothing opens, although the pin flag and
             // pending field are already set.
             if (launcher == null) return;
             PickVisualMedia.ImageOnly imageOnly = PickVisualMedia.ImageOnly.INSTANCE;
-            PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest();
-            pickVisualMediaRequest.mediaType = imageOnly;
+            PickVisualMediaRequest pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
             launcher.launch(pickVisualMediaRequest);
             return;
         } else {
@@ -91,9 +89,9 @@ public final class SydeVanPhotoDialogListener implements DialogInterface.OnClick
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-            FileChooserLauncher fileLauncher = ((SydeVanFormActivity) baseMvpActivity).resultFileLauncher;
+            ActivityResultLauncher fileLauncher = ((SydeVanFormActivity) baseMvpActivity).galleryLauncher;
             if (fileLauncher == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("resultFileLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                 throw null;
             } else {
                 fileLauncher.launch(Intent.createChooser(intent,

@@ -26,7 +26,7 @@ import allerix.ActionButtonClickListener;
 import app.allerix.listeners.ActivityClickListener;
 import app.allerix.listeners.SydeVanDateSetListener;
 import app.allerix.listeners.SydeVanPhotoDialogListener;
-import allerix.CreationExtrasProvider;
+import app.rennebex.ui.ActivityLazyProvider;
 import app.allerix.listeners.DialogDismissAction;
 import app.allerix.listeners.DismissDialogListener;
 import app.allerix.listeners.DispatchClickListener;
@@ -113,7 +113,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     public static final int DEFAULT_VALUE;
     public ActivityResultLauncher addressLauncher;
     public ActivityResultLauncher cameraLauncher;
-    public O6.a_2 compositeDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public ActivityResultLauncher dictionaryLauncher;
     public FormImageContainer pendingImageContainer;
     public PopupWindow popupWindow;
@@ -518,12 +518,12 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     @Override
     public final void onDestroy() {
         // Disposed subscriptions stop callbacks into this destroyed activity.
-        O6.a_2 compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         if (compositeDisposable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        compositeDisposable.b();
+        compositeDisposable.dispose();
         findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(this.globalLayoutListener);
         super.onDestroy();
     }
@@ -545,7 +545,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
                 FormStateViewModelFactory factory = new FormStateViewModelFactory(activity, formState);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SydeVanFormViewModel.class);
                 ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(activity);
-                new CreationExtrasProvider(activity, 0);
+                new ActivityLazyProvider(activity, 0);
                 ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) factory.invoke();
                 ViewModelStore store = (ViewModelStore) storeProvider.invoke();
                 return (SydeVanFormViewModel) new ViewModelProvider(store, viewModelFactory, activity.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getJavaClass(viewModelClass));
@@ -566,7 +566,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
     public final void initViews() {
         setContentView(getBinding().root);
         getSupportFragmentManager().setFragmentResultListener("KEY_CONSTRUCTION_WASTE_AGREEMENT", this, new DelegatingCallback(1, this));
-        this.compositeDisposable = new O6.a_2();
+        this.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.dictionaryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DictionaryResultHandler(this));
         this.addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AddressPickerResultCallback(this));
         this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryResultHandler(this));
