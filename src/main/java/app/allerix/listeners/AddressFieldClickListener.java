@@ -3,7 +3,7 @@ package app.allerix.listeners;
 import android.view.View;
 
 import app.ui.adapters.IconItemDelegate;
-import binding.FormAddressFieldBinding;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldBinding;
 import app.form2.FormActionButtonModel;
 import kotlin.jvm.functions.Function1;
 import icons.IconItem;

@@ -26,7 +26,7 @@ import callbacks.SubscribeCallback;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import databinding.ActivityAboutProblemBinding;
-import databinding.ViewFormDateFieldBinding;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldBinding;
 import functions.FunctionWrapper;
 import handlers.ClaimResultHandler;
 import handlers.ClaimSuccessHandler;
@@ -121,12 +121,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int i2 = FormDateFieldView.ZERO_VALUE;
                 FormDateFieldView dateFieldView = (FormDateFieldView) owner;
                 Intrinsics.checkNotNullParameter(dateFieldView, "this$0");
-                ViewFormDateFieldBinding binding = (ViewFormDateFieldBinding) payload;
+                FormDateFieldBinding binding = (FormDateFieldBinding) payload;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The hint listener is optional; with none set the click does nothing.
                 Function1 function1 = dateFieldView.hintClickListener;
                 if (function1 != null) {
-                    function1.invoke(binding.hint);
+                    function1.invoke(binding.hintView);
                     return;
                 }
                 return;
