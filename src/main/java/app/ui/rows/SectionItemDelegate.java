@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.models.ScheduleItem;
+import app.ixvatra.building.ScheduleItem;
 import app.ui.main.ClickDispatcher;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
