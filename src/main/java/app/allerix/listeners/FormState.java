@@ -5,7 +5,6 @@ import app.form2.FormItemLogic;
 import app.form2.FormItemModel;
 import app.mvvm.Payload;
 import M7.Intrinsics;
-import mapping.RecordCursorMapper;
 import hashing.HashHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
