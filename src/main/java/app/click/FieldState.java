@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import Wb.MapEntryIterators;
-import maps.MapParcelReader;
+import parcelmap.MapEntryReader;
 
 import readers.ParcelListReader;
 
@@ -154,7 +154,7 @@ public final class FieldState implements ParcelablePayload {
             LinkedHashMap linkedHashMap = new LinkedHashMap(readInt2);
             // The key is read first and handed in, so each entry consumes key then value as
             // written.
-            for (int i2 = 0; i2 != readInt2; i2 = MapParcelReader.readEntry(parcel, linkedHashMap, parcel.readString(), i2, 1)) {
+            for (int i2 = 0; i2 != readInt2; i2 = MapEntryReader.readEntry(parcel, linkedHashMap, parcel.readString(), i2, 1)) {
             }
             return new FieldState(readString, createFromParcel, arrayList, applyEnabled, linkedHashMap);
         }

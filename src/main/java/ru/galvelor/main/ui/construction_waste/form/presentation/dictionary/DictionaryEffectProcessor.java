@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DictionaryEffectProcessor extends BaseViewModel<DictionaryAction, FieldState, DictionarySideEffect> {
 
-    public DictionaryEffectProcessor(Payload.ParcelablePayload state) {
+    public DictionaryEffectProcessor(FieldState state) {
         super(state);
     }
 
