@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.CreationExtrasLambda;
+import app.rennebex.ui.ActivityLazyProvider;
 import app.ui.callbacks.DispatchingClickListener;
 import callbacks.NavigationClickListener;
 import app.ui.callbacks.ScreenClickListener;
@@ -126,7 +126,7 @@ public final class ChooseContractorScreenActivity extends BaseMvpActivity {
                 ContractorFactoryProducer factoryProducer = new ContractorFactoryProducer(chooseContractorScreenActivity, recycledState);
                 KClass kClass = Reflection.getOrCreateKotlinClass(ContractorActor.class);
                 ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(chooseContractorScreenActivity, 0);
-                new CreationExtrasLambda(chooseContractorScreenActivity, 0);
+                new ActivityLazyProvider(chooseContractorScreenActivity, 0);
                 // The view model is fetched from the activity's store, so it survives
                 // configuration changes; recycledState only seeds a newly created one.
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
@@ -160,7 +160,7 @@ public final class ChooseContractorScreenActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void render(Payload.StatePayload payload) {
+    public final void render(Payload.ParcelablePayload payload) {
         boolean anySelected;
         ScreenState state = (ScreenState) payload;
         Intrinsics.checkNotNullParameter(state, "state");

@@ -136,7 +136,12 @@ class SydeVanFormViewModel(
             is SydeVanFormAction.DeletePhoto -> handleDeletePhoto(wish)
             is SydeVanFormAction.FieldFocusChanged -> handleFieldFocusChanged(wish)
             is SydeVanFormAction.SubmitAction -> flow<Any> { SubmitFormCoroutine(this@SydeVanFormViewModel).submitForm(this) }
-            is SydeVanFormAction.PinAppEnable -> flow<Any?> { preferencesHelper.saveExceptionEnterFlag(wish.isPinEnable) }
+            // The pin setting is only applied while the stored flag is set.
+            is SydeVanFormAction.PinAppEnable -> flow<Any?> {
+                if (preferencesHelper.preferences.getBoolean("exception_enter_app", false)) {
+                    preferencesHelper.saveExceptionEnterFlag(wish.isPinEnable)
+                }
+            }
             else -> throw IllegalArgumentException(wish.toString())
         }
     }

@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Multiline text input row; it is its own TextWatcher and focus listener and forwards both to
  * optional callbacks.
  */
-public final class FormMultilineFieldView extends LinearLayout implements BindableView, TextWatcher, MoeTextArea.FocusChangedListener {
+public final class FormMultilineFieldView extends LinearLayout implements BindableView, TextWatcher, MoeTextArea.FocusChangeListener {
     public static final int ZERO_VALUE = 0;
     public final FormMultilineFieldBinding binding;
     public Function1<? super Boolean, Unit> focusChangeListener;
@@ -91,7 +91,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
     }
 
     @Override
-    public final void onFocusChanged(boolean z) {
+    public final void onFocusChange(boolean z) {
         Function1<? super Boolean, Unit> function1 = this.focusChangeListener;
         if (function1 != null) {
             function1.invoke(Boolean.valueOf(z));
