@@ -21,4 +21,14 @@ public final class InfoPresenter extends BasePresenter<IxvatraInfoView> {
     @Override
     public final void onViewDetached() {
     }
+
+    /**
+     * Opens the legal portal through the attached view; without a view nothing opens.
+     */
+    public final void openLegalPortal() {
+        IxvatraInfoView view = this.view;
+        if (view != null) {
+            view.openUrl("https://portal.example/info");
+        }
+    }
 }

@@ -24,8 +24,36 @@ class ScheduleItem(
     enum class ItemType { TOP, MIDDLE, BOTTOM, SINGLE }
 
     companion object {
-        /** A standalone row: the number, if any, as its title and the text as its note. */
+        /**
+         * A standalone row: its title (or else its number) above the text; a row that leads to a
+         * topic (isVote) shows the icon.
+         */
         @JvmStatic
-        fun item(id: Int, text: CharSequence, number: String? = null) = ScheduleItem(id, number, null, text)
+        fun item(
+            id: Int,
+            title: CharSequence? = null,
+            text: CharSequence? = null,
+            number: String? = null,
+            isVote: Boolean = false,
+        ) = ScheduleItem(id, title ?: number, null, text, iconVisible = isVote)
+
+        /**
+         * A paragraph row: its title (or else its prefix) above the text. paddingStart (dp) indents
+         * a sub-point beyond the usual 16 dp; paddingTop (dp) parts it from the row above.
+         */
+        @JvmStatic
+        fun paragraph(
+            id: Int,
+            title: CharSequence? = null,
+            text: CharSequence? = null,
+            prefix: String? = null,
+            paddingStart: Int = 0,
+            paddingTop: Int = 0,
+        ) = ScheduleItem(
+            id, title ?: prefix, null, text,
+            paddingStart = DimenUtils.dp(16 + paddingStart),
+            paddingTop = DimenUtils.dp(paddingTop),
+            paddingBottom = DimenUtils.dp(8),
+        )
     }
 }

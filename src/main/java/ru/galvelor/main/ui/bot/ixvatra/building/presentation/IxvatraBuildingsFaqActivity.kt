@@ -10,25 +10,13 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.IxvatraInfoView
 import app.bot.filter.InfoPresenter
-import app.di.DelegatingProviderFactory
-import app.di.DelegatingProviderSwitch
-import app.di.DownloadUtilFactory
-import app.di.EmpApplicationInjector
-import app.di.PresenterModule
-import app.di.ProviderSwitch
-import app.di.RxDownloaderManagerFactory
-import app.di.ServiceProviderFactory
-import app.di.ServiceProviderSwitch
-import app.di2.LocationServiceProvider
-import app.di2.ServiceProvider
 import app.ixvatra.building.ScheduleItem as BuildingItem
 import app.faq.FaqTopic
-import app.scope.ScopedProvider
 import app.ui.rows.SectionItemDelegate
 import app.ui.rows.SpacerDelegate
 import app.ui.rows.SpannableTextDelegate
 import preconditions.Checks
-import app.util.ColorResolver
+import H1.ColorResolver
 import dimens.DimenUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
@@ -75,29 +63,16 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
 
     override fun showMessageRes(messageRes: Int) {
         // If there is no action bar, the title is silently not set instead of failing.
-        toolbarActionBar?.setTitle(getString(messageRes))
+        supportActionBar?.setTitle(getString(messageRes))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Builds this screen's part of the dependency graph
+        // The presenter's dependencies come from the application's component.
         val component = (application as EmpApplication).appComponent
-        val module = PresenterModule()
-        val providerSwitch = ProviderSwitch(component, 2)
-        val delegatingSwitch = DelegatingProviderSwitch(component, 3)
-        val serviceSwitch = ServiceProviderSwitch(component, 2)
-        val delegatingFactory = DelegatingProviderFactory(component, 3)
-        ScopedProvider.of(LocationServiceProvider(module, providerSwitch, delegatingSwitch, serviceSwitch, delegatingFactory))
-        val serviceFactory = ServiceProviderFactory(component, 3)
-        val downloaderProvider = ScopedProvider.of(RxDownloaderManagerFactory(module, serviceFactory, 1))
-        ScopedProvider.of(ServiceProvider(module, serviceFactory, downloaderProvider))
-        ScopedProvider.of(DownloadUtilFactory(module, serviceFactory, 1))
-        // The app component also serves as the injector for the application and the repositories
-        // the presenter needs.
-        val injector = component as EmpApplicationInjector
-        val empApplication = injector.application
-        val authRepository = injector.authRepository()
-        // Fails fast here if the injector gives no auth repository, so the presenter is never
+        val empApplication = application
+        val authRepository = component.authRepository()
+        // Fails fast here if the component gives no auth repository, so the presenter is never
         // built with a null one.
         Checks.checkNotNull(authRepository)
         presenter = InfoPresenter(empApplication, authRepository)
@@ -105,10 +80,10 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         // below depend on this content view being set.
         setContentView(binding.value.root)
 
-        // Registers the toolbar as the action bar. toolbarActionBar is read right after this and
+        // Registers the toolbar as the action bar. supportActionBar is read right after this and
         // in showMessageRes, and it is null before this call.
-        setToolbar(binding.value.searchToolbar.toolbar as MaterialToolbar)
-        toolbarActionBar?.setDisplayHomeAsUpEnabled(true)
+        setSupportActionBar(binding.value.searchToolbar.toolbar as MaterialToolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The adapter is created once per activity and attached here before any content is
         // submitted. showTopic fills it in the same onCreate.
@@ -135,7 +110,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         // A new delegate is made for each call, so each topic title row gets its own delegate
         // rather than sharing the section delegate.
         val titleDelegate = SpannableTextDelegate()
-        val span = ForegroundColorSpan(ColorResolver.Compat.getColor(context, 2131099841))
+        val span = ForegroundColorSpan(ColorResolver.Compat.getColor(application, 2131099841))
         val builder = SpannableStringBuilder()
         // On a fresh builder start is 0, so the color span covers exactly the title text from its
         // first to its last character.
@@ -146,7 +121,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
         builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // The title row always gets the fixed value 1 instead of items.size and uses the H5 text
         // style. It is added before any content row.
-        items.addItem(SpannableTextDelegate.Item(1, builder, R.style.AppTextAppearance_H5, 0), titleDelegate)
+        items.addItem(SpannableTextDelegate.SpannableTextItem(1, builder, R.style.AppTextAppearance_H5, 0, 0, 16), titleDelegate)
         items.addEmpty(spacer)
     }
 
@@ -199,7 +174,7 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
                     target.showContent(items)
                 }
             }
-            FaqTopic.FAQ -> {
+            FaqTopic.FAQ_LIST -> {
                 view?.let { target ->
                     val onTopicClick: (FaqTopic) -> Unit = { topic -> view?.showFaqCategory(topic) }
                     val items = ItemList()
@@ -401,10 +376,10 @@ class IxvatraBuildingsFaqActivity : BaseActivity(), IxvatraInfoView {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // The home (up) arrow goes back through backNavigator rather than finishing the activity
+        // The home (up) arrow goes back through onBackPressedDispatcher rather than finishing the activity
         // directly.
         if (item.itemId == android.R.id.home) {
-            backNavigator.navigateBack()
+            onBackPressedDispatcher.onBackPressed()
         }
         // super is still called for home as well, and its result is returned as is, so this
         // override never reports the item as consumed by itself.
