@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bot.filter.FilterSheet.FilterItemClickHandler;
+import app.bot.filter.FilterItemClickHandler;
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.building.FilterType;
 import strings.TextJoiner;
