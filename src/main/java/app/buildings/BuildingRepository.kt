@@ -2,17 +2,17 @@ package app.buildings
 
 import F6.p_2
 import app.response.AuthGuard
-import common.RequestExecutor
-import domain.Building
-import domain.BuildingImage
-import domain.EmergencyBuilding
-import domain.GeoPoint
-import domain.IllegalBuilding
-import domain.IllegalBuildingDetails
-import domain.OksBuilding
-import domain.OksBuildingDetails
-import domain.OksFilter
-import domain.OksFilterData
+import app.response.AuthRepository
+import app.ixvatra.building.MapObject2 as Building
+import app.ixvatra.building.ImageModel as BuildingImage
+import app.ixvatra.building.EmergencyBuildingModel as EmergencyBuilding
+import app.ixvatra.building.LocationModel as GeoPoint
+import app.ixvatra.building.IllegalBuildingModel2 as IllegalBuilding
+import app.ixvatra.building.IllegalBuildingModel as IllegalBuildingDetails
+import app.ixvatra.building.OksBuildingModel as OksBuilding
+import app.ixvatra.building.OksBuildingDetailsModel as OksBuildingDetails
+import app.ixvatra.building.BuildingFilterModel as OksFilter
+import app.ixvatra.building.OksFiltersDataModel as OksFilterData
 import r6.o_2
 import ru.galvelor.core.models.ixvatra.building.EmergencyBuildingDetailsResponse
 import ru.galvelor.core.models.ixvatra.building.NearestOksBuildingDto
@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class BuildingRepository(
     val service: UslugiGalvelorV1ApiService,
-    val executor: RequestExecutor,
+    val executor: AuthRepository,
     /* не используется */
     authGuard: AuthGuard,
     val endpointResolver: EndpointResolver,
@@ -45,10 +45,10 @@ class BuildingRepository(
             p_2(service.getOksFilterData(), OksFilterDataMapper)
         )
 
-    override fun getFavoriteOksBuildings() =
+    override fun getFavoriteOksBuildings(): o_2<List<Building>> =
         AuthGuard.wrap(
             executor,
-            p_2(service.getFavoriteOksBuildings(null, null), OksDetailsMapper(this))
+            p_2(service.getFavoriteOksBuildings(null, null)) { OksDetailsMapper(this).invoke(it) as List<Building> }
         )
 
     /**
@@ -59,12 +59,12 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getAllOksBuildings()) { response ->
-                val meta = OksFilterData.from(response) // Маппим мета из ответа
+                val meta = OksFilterData.OksFiltersDataModelFactory.fromResponse(response) // Маппим мета из ответа
                 // The metadata is returned next to the buildings, so callers can fill their
                 // filters without a second request.
                 Pair(
                     response.buildings?.mapNotNull { dto ->
-                        OksBuilding.from(dto, meta, endpointResolver)
+                        OksBuilding.OksBuildingMapper.create(dto, meta, endpointResolver)
                     }.orEmpty(),
                     meta
                 )
@@ -78,44 +78,44 @@ class BuildingRepository(
     override fun searchBuildings(filter: OksFilter): o_2<List<Building>> {
         // Everything below reads from this copy, including the ddu check that runs later inside
         // the mapping lambda.
-        val f = filter.copy()
+        val f = filter.duplicate()
         // A blank query is sent as null, and any other query is trimmed first.
         val search = if (f.query.isBlank()) {
             null
         } else {
             f.query.trim().toString()
         }
-        val statuses = if (f.statuses.size > 0) f.statuses.toList() else null
+        val statuses = if (f.constructionStatuses.size > 0) f.constructionStatuses.toList() else null
         // Purposes are grouped, and only the items inside every group are sent as one flat list.
-        val purposes = if (f.purposes.size > 0) f.purposes.values.flatMap { it.items } else null
+        val purposes = if (f.purposes.size > 0) f.purposes.values.flatMap { it.purposes } else null
         val municipalities = if (f.municipalities.size > 0) f.municipalities.toList() else null
         val housingComplexes = if (f.housingComplexes.size > 0) f.housingComplexes.toList() else null
         val developers: List<String>? = if (f.developers.size > 0) f.developers.toList() else null
         val nationalProjectTypeIds =
-            if (f.nationalProjectTypeIds.size > 0) f.nationalProjectTypeIds.toList() else null
+            if (f.nationalProjects.size > 0) f.nationalProjects.toList() else null
 
         return AuthGuard.wrap(
             executor,
             p_2(
                 service.searchOksBuildings(
-                    search,
-                    statuses,
-                    purposes,
-                    municipalities,
-                    housingComplexes,
-                    developers,
-                    nationalProjectTypeIds
+                    searchText = search,
+                    statuses = statuses,
+                    purposes = purposes,
+                    municipalities = municipalities,
+                    housingComplexes = housingComplexes,
+                    developers = developers,
+                    natType = nationalProjectTypeIds
                 )
             ) { response ->
-                val meta = OksFilterData.from(response)
+                val meta = OksFilterData.OksFiltersDataModelFactory.fromResponse(response)
                 // The ddu filter is applied here on the client side, because it is not among the
                 // arguments passed to searchOksBuildings.
                 response.buildings?.mapNotNull { dto ->
                     // Пустой набор ДДУ означает, что фильтр по ДДУ не задан
-                    if (f.dduFilter.size != 0 && !f.dduFilter.contains(dto.ddu)) {
+                    if (f.ddu.size != 0 && !f.ddu.contains(dto.ddu)) {
                         null
                     } else {
-                        OksBuilding.from(dto, meta, endpointResolver)
+                        OksBuilding.OksBuildingMapper.create(dto, meta, endpointResolver)
                     }
                 }.orEmpty()
             }
@@ -145,7 +145,7 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getOksBuildingDetails(id)) { dto ->
-                OksBuildingDetails.from(dto, endpointResolver)
+                OksBuildingDetails.Factory.fromDto(dto, endpointResolver)
             }
         )
 
@@ -159,7 +159,7 @@ class BuildingRepository(
             executor,
             p_2(service.getAllIllegalBuildings()) { response ->
                 response.buildings?.mapNotNull { dto ->
-                    IllegalBuilding.from(dto, endpointResolver)
+                    IllegalBuilding.IllegalBuildingMapper.map(dto, endpointResolver)
                 }
             }
         )
@@ -172,7 +172,7 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getNearestIllegalBuildings(latitude, longitude)) { list ->
-                list.mapNotNull { nb ->
+                list.orEmpty().mapNotNull { nb ->
                     val id = nb?.id ?: return@mapNotNull null
 
                     // --- ИЗОБРАЖЕНИЯ ---
@@ -185,15 +185,11 @@ class BuildingRepository(
                                 .createIxvatraBuildingImageUrl(rnd)
                                 ?: return@mapNotNull null
 
-                            BuildingImage(
-                                description = img.description,
-                                url = url,
-                                timestamp = img.timestamp
-                            )
+                            BuildingImage(img.description, url, img.timestamp)
                         }
 
                     // --- DOMAIN объект «ближайшего» объекта ---
-                    IllegalBuilding(id, null, nb.name, nb.address, null, imagesList, null, nb.distance)
+                    IllegalBuilding(id, null, nb.name, nb.address, null, imagesList?.let { ArrayList(it) }, null, nb.distance)
                 }
             }
         )
@@ -201,7 +197,7 @@ class BuildingRepository(
     /**
      * The result is null when the details or their id are missing.
      */
-    override fun getIllegalBuildingDetails(id: Long): o_2<IllegalBuildingDetails?> =
+    override fun getIllegalBuildingDetails(id: Long): o_2<IllegalBuildingDetails> =
         AuthGuard.wrap(
             executor,
             p_2(service.getIllegalBuildingDetails(id)) { response ->
@@ -228,24 +224,20 @@ class BuildingRepository(
                         val url = endpointResolver.createIxvatraBuildingImageUrl(rnd)
                             ?: return@mapNotNull null
 
-                        BuildingImage(
-                            description = iml.description,
-                            url = url,
-                            timestamp = iml.timestamp
-                        )
+                        BuildingImage(iml.description, url, iml.timestamp)
                     }
 
                 IllegalBuildingDetails(
-                    id = detailsId,
-                    location = location,
-                    name = details.name,
-                    address = details.address,
-                    status = details.status,
-                    stepName = details.stepName,
-                    liquidationDate = details.liquidationDate,
-                    images = filtered,
-                    distance = details.distance,
-                    favorite = details.favorite,
+                    detailsId,
+                    location,
+                    details.name,
+                    details.address,
+                    details.status,
+                    details.stepName,
+                    details.liquidationDate,
+                    filtered?.let { ArrayList(it) },
+                    details.distance,
+                    details.favorite,
                 )
             }
         )
@@ -258,8 +250,8 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getFavoriteIllegalBuildings()) { list ->
-                list.mapNotNull { dto ->
-                    IllegalBuilding.from(dto, endpointResolver)
+                list.orEmpty().mapNotNull { dto ->
+                    IllegalBuilding.IllegalBuildingMapper.map(dto, endpointResolver)
                         ?.apply { favorite = true }
                 }
             }
@@ -285,7 +277,7 @@ class BuildingRepository(
             executor,
             p_2(service.getAllEmergencyBuildings()) { response ->
                 response.buildings?.mapNotNull { dto ->
-                    EmergencyBuilding.from(dto, endpointResolver)
+                    EmergencyBuilding.EmergencyBuildingFactory.fromDto(dto, endpointResolver)
                 }
             }
         )
@@ -297,7 +289,7 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getNearestEmergencyBuildings(latitude, longitude)) { list ->
-                list.mapNotNull { nb ->
+                list.orEmpty().mapNotNull { nb ->
                     val id = nb?.id ?: return@mapNotNull null
 
                     // --- ИЗОБРАЖЕНИЯ ---
@@ -310,15 +302,11 @@ class BuildingRepository(
                                 .createIxvatraBuildingImageUrl(rnd)
                                 ?: return@mapNotNull null
 
-                            BuildingImage(
-                                description = img.description,
-                                url = url,
-                                timestamp = img.timestamp
-                            )
+                            BuildingImage(img.description, url, img.timestamp)
                         }
 
                     // --- DOMAIN объект «ближайшего» аварийного здания ---
-                    EmergencyBuilding(id, null, nb.name, nb.address, null, imagesList, null, nb.distance)
+                    EmergencyBuilding(id, null, nb.name, nb.address, null, imagesList?.let { ArrayList(it) }, null, nb.distance)
                 }
             }
         )
@@ -326,12 +314,12 @@ class BuildingRepository(
     /**
      * The details field is passed to EmergencyBuilding.from without a null check.
      */
-    override fun getEmergencyBuildingDetails(id: Long): o_2<EmergencyBuilding?> =
+    override fun getEmergencyBuildingDetails(id: Long): o_2<EmergencyBuilding> =
         AuthGuard.wrap(
             executor,
             p_2(service.getEmergencyBuildingDetails(id)) { response: EmergencyBuildingDetailsResponse ->
                 val dto = response.details
-                EmergencyBuilding.from(dto, endpointResolver)
+                EmergencyBuilding.EmergencyBuildingFactory.fromDto(dto, endpointResolver)
             }
         )
 
@@ -342,8 +330,8 @@ class BuildingRepository(
         AuthGuard.wrap(
             executor,
             p_2(service.getFavoriteEmergencyBuildings()) { list ->
-                list.mapNotNull { dto ->
-                    EmergencyBuilding.from(dto, endpointResolver)
+                list.orEmpty().mapNotNull { dto ->
+                    EmergencyBuilding.EmergencyBuildingFactory.fromDto(dto, endpointResolver)
                         ?.apply { favorite = true }
                 }
             }
@@ -382,11 +370,7 @@ class BuildingRepository(
                         val rnd = it.filename
                         if (rnd != null) {
                             endpointResolver.createIxvatraBuildingImageUrl(rnd)?.let { url ->
-                                BuildingImage(
-                                    url = url,
-                                    description = it.description,
-                                    timestamp = it.timestamp
-                                )
+                                BuildingImage(it.description, url, it.timestamp)
                             }
                         } else null
                     }
@@ -443,7 +427,7 @@ class BuildingRepository(
         return service.getGeocoder(geocodeUrl)
     }
 
-    override fun getDistrictByPoint(latitude: Double, longitude: Double): o_2<District> =
+    override fun getDistrictAt(latitude: Double, longitude: Double): o_2<District> =
         AuthGuard.wrap(
             executor,
             p_2(service.getDistrictByPoint(latitude, longitude), DistrictByPointMapper)

@@ -49,7 +49,7 @@ public interface BuildingsApi {
     /**
      * Raw Single, so callers must cast the emitted value themselves.
      */
-    Single getDistricts();
+    Single<List<MapObject2>> getFavoriteOksBuildings();
 
     Single<IllegalBuildingModel> getIllegalBuildingDetails(long id);
 

@@ -1,7 +1,7 @@
 package app.buildings
 
-import domain.NationalProjectType
-import domain.OksFilterData
+import app.ixvatra.building.NationalProjectTypeModel as NationalProjectType
+import app.ixvatra.building.OksFiltersDataModel as OksFilterData
 import ru.galvelor.core.models.ixvatra.building.OksFilterDataDto
 
 /**
@@ -21,9 +21,9 @@ object OksFilterDataMapper : (OksFilterDataDto) -> OksFilterData {
                     // Inside this argument, a missing id skips the whole entry through the
                     // mapNotNull label.
                     NationalProjectType(
-                        id = entity.id ?: return@mapNotNull null,
-                        name = entity.name,
-                        icon = entity.icon
+                        entity.id ?: return@mapNotNull null,
+                        entity.name,
+                        entity.icon
                     )
                 }
                 .orEmpty()

@@ -39,7 +39,8 @@ public final class AuthGuard {
   }
 
   /** withAuth for any single source, under the name most callers use. */
-  public static r6.o_2 wrap(AuthRepository authRepository, io.reactivex.rxjava3.core.SingleSource source) {
+  @SuppressWarnings("unchecked")
+  public static <T> r6.o_2<T> wrap(AuthRepository authRepository, io.reactivex.rxjava3.core.SingleSource<? extends T> source) {
     return withAuth(authRepository, r6.Single.from(source));
   }
 }

@@ -350,7 +350,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
         if (requestOks == null) {
             // The doOnSuccess handler is expected to fill the cache. zip only needs completion,
             // because the combined value is always true.
-            requestOks = new SingleDoOnSuccess(repository.getDistricts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new BackgroundActionHandler(11, new ThemeSubscriptionHandler(11, this)));
+            requestOks = new SingleDoOnSuccess(repository.getFavoriteOksBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new BackgroundActionHandler(11, new ThemeSubscriptionHandler(11, this)));
         }
 
         Single requestIllegal = null;

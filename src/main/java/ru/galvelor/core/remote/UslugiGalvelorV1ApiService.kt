@@ -734,13 +734,13 @@ interface UslugiGalvelorV1ApiService {
      */
     @GET("ixvatra/oks/getAllOKS")
     fun searchOksBuildings(
-        @Query(value = "searchText", encoded = true) searchText: String,
-        @Query(value = "municipalities", encoded = true) municipalities: List<String>,
-        @Query(value = "purposes", encoded = true) purposes: List<String>,
-        @Query(value = "constructionStatuses", encoded = true) statuses: List<String>,
-        @Query(value = "developers", encoded = true) developers: List<String>,
-        @Query(value = "housingComplexes", encoded = true) housingComplexes: List<String>,
-        @Query(value = "natType", encoded = true) natType: List<Long>,
+        @Query(value = "searchText", encoded = true) searchText: String?,
+        @Query(value = "municipalities", encoded = true) municipalities: List<String>?,
+        @Query(value = "purposes", encoded = true) purposes: List<String>?,
+        @Query(value = "constructionStatuses", encoded = true) statuses: List<String>?,
+        @Query(value = "developers", encoded = true) developers: List<String>?,
+        @Query(value = "housingComplexes", encoded = true) housingComplexes: List<String>?,
+        @Query(value = "natType", encoded = true) natType: List<Long>?,
         @Query(value = "oksSortCS", encoded = true) oksSortCS: Boolean = true
     ): Single<OksBuildingsResponse>
 
