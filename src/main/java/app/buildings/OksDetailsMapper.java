@@ -30,7 +30,7 @@ public final class OksDetailsMapper extends Lambda implements Function1 {
         ArrayList models = new ArrayList<>();
         // Output keeps the input order, minus the entries the factory could not map.
         for (OksBuildingDetailsDto dto : (Iterable<OksBuildingDetailsDto>) list) {
-            OksBuildingDetailsModel model = OksBuildingDetailsModel.Factory.fromDto(dto, this.repository.endpointResolver);
+            OksBuildingDetailsModel model = OksBuildingDetailsModel.Factory.fromDto(dto, this.repository.getEndpointResolver());
             if (model != null) {
                 // Every mapped model is flagged as a favorite, so this mapper suits favorite-list
                 // responses.
