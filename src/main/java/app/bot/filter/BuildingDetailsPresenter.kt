@@ -128,7 +128,7 @@ class BuildingDetailsPresenter(
         val stepName = building.stepName
         val application = application
         if (stepName != null && !stepName.isBlank()) {
-            val color = ColorResolver.getColor(application, building.category.getTitleRes())
+            val color = ColorResolver.getColor(application, building.kind.getTitleRes())
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
@@ -169,14 +169,14 @@ class BuildingDetailsPresenter(
             items.addItem(item, nameController)
         }
         val ddu = building.ddu
-        val dduStatus = DduStatus.fromCode(ddu)
+        val dduStatus = DduStatus.Companion.fromCode(ddu)
         val application = application
         val status = building.constructionStatusMa
         // The status row also appears when only the DDU code maps to a status. The status text
         // then falls back to an empty string.
         if (status != null && !status.isBlank() || dduStatus != null) {
             val completionDate = status ?: ""
-            val statusColor = ColorResolver.getColor(application, building.category.getTitleRes())
+            val statusColor = ColorResolver.getColor(application, building.kind.getTitleRes())
             // The escrow and DDU titles are shown only when isNonResidential() is true, whatever
             // the DDU code is.
             val dduTitle = if (building.isNonResidential()) dduStatus?.dduTitle else null
@@ -454,7 +454,7 @@ class BuildingDetailsPresenter(
         }
         val stepName = building.stepName
         if (stepName != null && !stepName.isBlank()) {
-            val titleRes = building.category.getTitleRes()
+            val titleRes = building.kind.getTitleRes()
             val color = ColorResolver.getColor(application, titleRes)
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)

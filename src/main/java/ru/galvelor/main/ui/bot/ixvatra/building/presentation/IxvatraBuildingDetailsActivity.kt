@@ -162,7 +162,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                         presenter.nameController
                     )
                 }
-                val fromCode = DduStatus.fromCode(objectFromIntent.ddu)
+                val fromCode = DduStatus.Companion.fromCode(objectFromIntent.ddu)
                 val statusString = objectFromIntent.constructionStatusMa
                 // The status row is shown when there is either a status text or a known DDU code;
                 // the DDU and escrow titles appear only for special-purpose objects with a
