@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import paging.PageLoader;
 
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingListPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingFavoritesActivity;
 
 /**
