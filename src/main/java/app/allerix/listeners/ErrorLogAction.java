@@ -1,13 +1,13 @@
 package app.allerix.listeners;
 
-import consumers.PermissionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import og.Logger;
 
 /**
  * Logs a received Throwable at debug level and does nothing else.
  */
-public final class ErrorLogAction<T> implements PermissionCallback {
+public final class ErrorLogAction<T> implements Consumer {
     public static final ErrorLogAction INSTANCE = new ErrorLogAction<>();
 
     @Override
