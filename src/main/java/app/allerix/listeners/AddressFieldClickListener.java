@@ -3,7 +3,7 @@ package app.allerix.listeners;
 import android.view.View;
 
 import app.ui.adapters.IconItemDelegate;
-import binding.FormAddressFieldBinding;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldBinding;
 import app.form2.FormActionButtonModel;
 import kotlin.jvm.functions.Function1;
 import icons.IconItem;
@@ -47,8 +47,8 @@ public final class AddressFieldClickListener implements View.OnClickListener {
                 // submit action.
                 FormActionButtonModel buttonModel = (FormActionButtonModel) object;
                 Intrinsics.checkNotNullParameter(buttonModel, "$model");
-                int n = SydeVanFormActivity.REQUEST_ID;
-                BaseViewModel viewModel = baseMvpActivity.presenter;
+                int n = SydeVanFormActivity.DEFAULT_VALUE;
+                BaseViewModel viewModel = baseMvpActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((SydeVanFormViewModel) viewModel).accept(new SydeVanFormAction.SubmitAction(buttonModel));
                 return;

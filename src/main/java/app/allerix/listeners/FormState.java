@@ -5,7 +5,6 @@ import app.form2.FormItemLogic;
 import app.form2.FormItemModel;
 import app.mvvm.Payload;
 import M7.Intrinsics;
-import mapping.RecordCursorMapper;
 import hashing.HashHelper;
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
@@ -167,7 +166,7 @@ public final class FormState implements Payload.ParcelablePayload {
             // The helper returns the next index, so the loop ends once exactly readInt items have
             // been read; a negative or corrupt count would never match.
             while (i != readInt) {
-                i = RecordCursorMapper.readParcelableInto(FormState.class, parcel, arrayList, i, 1);
+                i = ParcelListHelper.readParcelableInto(FormState.class, parcel, arrayList, i, 1);
             }
             int readInt2 = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt2);
