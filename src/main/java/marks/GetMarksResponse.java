@@ -41,6 +41,6 @@ public final class GetMarksResponse {
    @Override
    public final String toString() {
       // Renders the list between the given prefix and closing parenthesis.
-      return TimeoutTransformer.concatWithList("GetMarksResponse(content=", ")", this.content);
+      return TimeoutTransformer.wrapList("GetMarksResponse(content=", ")", this.content);
    }
 }

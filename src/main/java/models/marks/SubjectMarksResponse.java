@@ -40,6 +40,6 @@ public final class SubjectMarksResponse {
     @Override
     public final String toString() {
         // The label "GetSubjectMarksResponse" differs from the class name.
-        return TimeoutTransformer.concatWithList("GetSubjectMarksResponse(content=", ")", this.content);
+        return TimeoutTransformer.wrapList("GetSubjectMarksResponse(content=", ")", this.content);
     }
 }

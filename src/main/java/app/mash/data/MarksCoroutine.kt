@@ -1,6 +1,6 @@
 package app.mash.data
 
-import app.mash.model.DateRange
+import period.DateRange
 import java.text.SimpleDateFormat
 
 class MarksCoroutine(val repository: NavArgsBindingLazy,
@@ -16,10 +16,10 @@ class MarksCoroutine(val repository: NavArgsBindingLazy,
         val api = repository.source as SchoolApi
         val dateFormat = repository.dateFormat as SimpleDateFormat
         return api.getMarks(
-            studentId = studentId,
-            yearId = yearId,
-            fromDate = dateFormat.format(period.startDate),
-            toDate = dateFormat.format(period.endDate)
+            studentId,
+            yearId,
+            dateFormat.format(period.startDate),
+            dateFormat.format(period.endDate)
         )
     }
 }

@@ -2,9 +2,10 @@ package app.mash.data
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.NavArgs
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.response.AuthRepository
-import app.ui.binding.IncludedLayoutBinding
+import include.IncludedLayoutBinding
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -32,15 +33,15 @@ class NavArgsBindingLazy : z2.a_2, kotlin.Lazy<Any> {
     override fun getRoot(): View = root as ConstraintLayout
 
     // Builds the navigation args from the bundle once via the static "fromBundle" method and caches them.
-    override fun getValue(): Any {
+    override val value: Any get() {
         // The dateFormat field doubles as the args cache, and null means the args have not been
         // built yet.
-        var navArgs = dateFormat as m2.f_2?
+        var navArgs = dateFormat as NavArgs?
         if (navArgs == null) {
             val bundle = (source as () -> Any?).invoke() as Bundle
             val methodMap = m2.g_2.b
             @Suppress("UNCHECKED_CAST")
-            val navArgsClass = root as KClass<out m2.f_2>
+            val navArgsClass = root as KClass<out NavArgs>
             // The reflective method is cached per args class in a shared map, so the getMethod
             // lookup runs once per class.
             var method = methodMap.get(navArgsClass) as Method?
@@ -52,11 +53,13 @@ class NavArgsBindingLazy : z2.a_2, kotlin.Lazy<Any> {
             // being cached.
             val result = method!!.invoke(null, bundle)
                 ?: throw NullPointerException("null cannot be cast to non-null type Args of androidx.navigation.NavArgsLazy")
-            navArgs = result as m2.f_2
+            navArgs = result as NavArgs
             dateFormat = navArgs
         }
         return navArgs
     }
+
+    override fun isInitialized(): Boolean = dateFormat != null
 
     constructor(root: ConstraintLayout, source: IncludedLayoutBinding, dateFormat: ChatView) {
         this.root = root

@@ -9,8 +9,8 @@ class ScheduleCoroutine(val repository: ScheduleRepository,
      * Requests one student's schedule for the given year and date string, passed on unchanged.
      */
     override suspend fun invoke(): Any? = (repository.api as SchoolApi).getSchedule(
-        studentId = studentId,
-        yearId =  yearId,
-        date = date,
+        studentId,
+        yearId,
+        date,
     )
 }

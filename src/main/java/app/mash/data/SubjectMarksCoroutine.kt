@@ -8,7 +8,7 @@ class SubjectMarksCoroutine(val repository: NavArgsBindingLazy,
      * Requests marks grouped by subject for one student and one school year.
      */
     override suspend fun invoke(): Any? = (repository.source as SchoolApi).getSubjectMarks(
-        studentId =  studentId,
-        yearId = yearId,
+        studentId,
+        yearId,
     )
 }
