@@ -6,16 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import binding.AppViewBinding;
 import chatbot2.ToolbarBinding;
+import ru.galvelor.design.screen_error.MoeErrorWrapper;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.mash_service.presentation.ScheduleUserView;
 
 /**
- * The current marks screen: the user selector, the filter tabs, the date pages with their arrows and the list.
+ * The current marks screen: the user selector, the filter tabs, the date pages with their arrows, the list,
+ * the progress and the error wrapper.
  */
 public final class CurrentAssessmentsBinding implements AppViewBinding {
     public final LinearLayout root;
@@ -26,8 +29,12 @@ public final class CurrentAssessmentsBinding implements AppViewBinding {
     public final ViewPager2 pager;
     public final ImageView nextButton;
     public final RecyclerView recycler;
+    public final LinearLayout content;
+    public final LinearLayout dateRangesLayout;
+    public final ProgressBar progress;
+    public final MoeErrorWrapper errorWrapper;
 
-    public CurrentAssessmentsBinding(LinearLayout root, ToolbarBinding toolbar, ScheduleUserView scheduleUser, RadioGroup tabGroup, ImageView prevButton, ViewPager2 pager, ImageView nextButton, RecyclerView recycler) {
+    public CurrentAssessmentsBinding(LinearLayout root, ToolbarBinding toolbar, ScheduleUserView scheduleUser, RadioGroup tabGroup, ImageView prevButton, ViewPager2 pager, ImageView nextButton, RecyclerView recycler, LinearLayout content, LinearLayout dateRangesLayout, ProgressBar progress, MoeErrorWrapper errorWrapper) {
         this.root = root;
         this.toolbar = toolbar;
         this.scheduleUser = scheduleUser;
@@ -36,6 +43,10 @@ public final class CurrentAssessmentsBinding implements AppViewBinding {
         this.pager = pager;
         this.nextButton = nextButton;
         this.recycler = recycler;
+        this.content = content;
+        this.dateRangesLayout = dateRangesLayout;
+        this.progress = progress;
+        this.errorWrapper = errorWrapper;
     }
 
     public static CurrentAssessmentsBinding inflate(LayoutInflater inflater) {
@@ -90,7 +101,27 @@ public final class CurrentAssessmentsBinding implements AppViewBinding {
         if (recycler == null) {
             throw missing(rootView, id);
         }
-        return new CurrentAssessmentsBinding((LinearLayout) rootView, toolbar, scheduleUser, tabGroup, prevButton, pager, nextButton, recycler);
+        id = R.id.content;
+        LinearLayout content = ViewFinder.findView(rootView, id);
+        if (content == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.date_ranges_layout;
+        LinearLayout dateRangesLayout = ViewFinder.findView(rootView, id);
+        if (dateRangesLayout == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.progress;
+        ProgressBar progress = ViewFinder.findView(rootView, id);
+        if (progress == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.error_wrapper;
+        MoeErrorWrapper errorWrapper = ViewFinder.findView(rootView, id);
+        if (errorWrapper == null) {
+            throw missing(rootView, id);
+        }
+        return new CurrentAssessmentsBinding((LinearLayout) rootView, toolbar, scheduleUser, tabGroup, prevButton, pager, nextButton, recycler, content, dateRangesLayout, progress, errorWrapper);
     }
 
     private static NullPointerException missing(View view, int id) {

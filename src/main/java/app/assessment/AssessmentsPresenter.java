@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.response.AuthRepository;
 import app.mash.data.NavArgsBindingLazy;
-import app.model.parcelable.ErrorState;
+import app.model.parcelable.MoeErrorModel;
 import diary.ChildDto;
 import diary.FullInfoResponse;
 import kotlin.collections.EmptyList;
@@ -60,24 +60,24 @@ public final class AssessmentsPresenter extends BasePresenter<CurrentAssessments
     X7.B_2.b(this.scope, null);
   }
 
-  public final void onItemSelected(ErrorState model) {
+  public final void onItemSelected(MoeErrorModel model) {
     Intrinsics.checkNotNullParameter(model, "model");
     CurrentAssessmentsActivity currentAssessmentsActivity = this.view;
     if (currentAssessmentsActivity != null) {
-      currentAssessmentsActivity.getBinding().tvMessage.setVisibility(8);
+      currentAssessmentsActivity.getBinding().errorWrapper.setVisibility(8);
     }
     String iid = model.iid;
     kotlinx.coroutines.CoroutineScope scope = this.scope;
     if (Intrinsics.areEqual(iid, "3")) {
       // selectedIndex must be within periods; the call throws if periods is still empty.
       DateRange page = (DateRange) ((List) this.periods).get(this.selectedIndex);
-      T4.b_2.i(scope, null, null, new CurrentAssessmentsLoadCoroutine(this, page, null), 3);
+      T4.b_2.i(scope, null, null, new CurrentAssessmentsLoadCoroutine(this, page), 3);
       return;
     }
 
     // Any iid other than "3" or "2" only hides the message.
     if (Intrinsics.areEqual(iid, "2")) {
-      T4.b_2.i(scope, null, null, new LoadDataCoroutine(this, null), 3);
+      T4.b_2.i(scope, null, null, new LoadDataCoroutine(this), 3);
     }
   }
 }

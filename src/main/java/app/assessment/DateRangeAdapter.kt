@@ -5,6 +5,8 @@ import ru.galvelor.main.R
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import inflation.BindingUtils
+import period.DateRange
 
 class DateRangeAdapter(private val items: ArrayList<DateRange>) : RecyclerView.Adapter<DateViewHolder>() {
 
@@ -24,7 +26,7 @@ class DateRangeAdapter(private val items: ArrayList<DateRange>) : RecyclerView.A
      * TextView.
      */
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): DateViewHolder = DateViewHolder(
-        parent.inflate(R.layout.item_date_picker) as TextView
+        BindingUtils.inflate(parent, R.layout.item_date_picker, parent, false) as TextView
     )
 
 }

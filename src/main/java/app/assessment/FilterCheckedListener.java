@@ -47,8 +47,8 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
         if (currentAssessmentsActivity1 != null) {
           // Ends any running transition on the list before replacing its item animator, so the new
           // animator is not combined with a half-finished transition.
-          TransitionManager.endTransitions(currentAssessmentsActivity1.getBinding().rvCurrentAssessments);
-          currentAssessmentsActivity1.getBinding().rvCurrentAssessments.setItemAnimator(new DefaultItemAnimator());
+          TransitionManager.endTransitions(currentAssessmentsActivity1.getBinding().recycler);
+          currentAssessmentsActivity1.getBinding().recycler.setItemAnimator(new DefaultItemAnimator());
         }
 
         CurrentAssessmentsActivity currentAssessmentsActivity2 = presenter.view;
@@ -95,10 +95,10 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity = presenter.view;
         if (currentAssessmentsActivity != null) {
-          currentAssessmentsActivity.getBinding().vpDateRanges.setAdapter(new DateRangeAdapter(data));
+          currentAssessmentsActivity.getBinding().pager.setAdapter(new DateRangeAdapter(data));
           // Index 3 is the fourth range, the one that starts on the current week's Monday, because
           // three earlier weeks come before it.
-          currentAssessmentsActivity.getBinding().vpDateRanges.setCurrentItem(3);
+          currentAssessmentsActivity.getBinding().pager.setCurrentItem(3);
         }
         break;
       }
@@ -119,8 +119,8 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         CurrentAssessmentsActivity currentAssessmentsActivity4 = presenter.view;
         if (currentAssessmentsActivity4 != null) {
-          TransitionManager.endTransitions(currentAssessmentsActivity4.getBinding().rvCurrentAssessments);
-          currentAssessmentsActivity4.getBinding().rvCurrentAssessments.setItemAnimator(new DefaultItemAnimator());
+          TransitionManager.endTransitions(currentAssessmentsActivity4.getBinding().recycler);
+          currentAssessmentsActivity4.getBinding().recycler.setItemAnimator(new DefaultItemAnimator());
         }
 
         FullInfoResponse studentInfo = presenter.studentInfo;
@@ -139,8 +139,7 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
 
         presenter.loadJob = T4.b_2.i(presenter.scope, null, null,
             new LoadFilterCoroutine(presenter,
-                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo, null),
-                null), 3);
+                new OnFilterChangedCoroutine(presenter, studentInfo, periodInfo)), 3);
         break;
       }
 

@@ -1,8 +1,14 @@
 package app.assessment
 
+import app.response.runRequest
 import ru.galvelor.main.R
 
 import android.view.View
+import app.errors.serverErrorSubtitle
+import app.response.AuthRepository
+import diary.FullInfoResponse
+import kotlinx.coroutines.CoroutineScope
+import og.Logger
 import app.mash.data.CurrentAssessmentFullInfoCoroutine
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
@@ -14,10 +20,10 @@ suspend fun AssessmentsPresenter.loadData() {
 
     try {
         val result =
-            app.response.runRequest(
-                repository.authRepository,
+            runRequest(
+                repository.root as AuthRepository,
                 CurrentAssessmentFullInfoCoroutine(repository),
-            )
+            ) as FullInfoResponse
         studentInfo = result
         // An empty children list throws here, and the catch block then shows the generic error
         // screen instead of the content.
@@ -26,21 +32,22 @@ suspend fun AssessmentsPresenter.loadData() {
             val currentPeriod = "Текущий дневник"
             // The selector gets one entry per child, each titled with that child's first and last
             // name under the same fixed subtitle.
-            binding.userSelector.bind(
+            binding.scheduleUser.bind(
                 ScheduleUserModel(
-                    id = "1",
-                    expandable = false,
-                    periods = result.children.map {
+                    "1",
+                    false,
+                    result.children.map {
                         ScheduleUserItemModel(
-                            id = "1",
-                            title = "${it.firstName} ${it.lastName}",
-                            subTitle = currentPeriod,
-                            child = it,
+                            "1",
+                            "${it.firstName} ${it.lastName}",
+                            currentPeriod,
+                            null,
+                            it,
                         )
                     },
                 ),
             )
-            binding.userSelector.visibility = View.VISIBLE
+            binding.scheduleUser.visibility = View.VISIBLE
             binding.content.visibility = View.VISIBLE
         }
         view?.binding?.progress?.visibility = View.GONE
@@ -48,7 +55,7 @@ suspend fun AssessmentsPresenter.loadData() {
         // shows is not covered by it.
         view?.selectChild(checkedId)
     } catch (ex: Throwable) {
-        ex.log()
+        Logger.log(ex)
         // The progress indicator is hidden on every failure path, including failures after the
         // content was bound.
         view?.binding?.progress?.visibility = View.GONE
@@ -57,22 +64,32 @@ suspend fun AssessmentsPresenter.loadData() {
         // other failure gets a generic error with a reload action.
         val errorData = if (ex is ServerException && ex.code == 404) ErrorData.ClickableErrorData(
             "Не найдены данные в сервисе\n”Электронный дневник”",
-            defaultDescription(),
+            serverErrorSubtitle(),
             R.drawable.thumbs_down,
             null,
             true,
+            0x20,
+            0,
         ) else ErrorData.ClickableErrorData("Ошибка получения данных",
             null,
             R.drawable.thumbs_down,
-            TitledAction("Перезагрузить") { })
+            TitledAction("Перезагрузить") { },
+            false,
+            0x20,
+            0)
         view?.apply {
-            binding.errorView.bind(
+            binding.errorWrapper.bind(
                 MoeErrorModel(
-                    id = "2",
-                    data = errorData,
+                    "2",
+                    errorData,
                 ),
             )
-            binding.errorView.visibility = View.VISIBLE
+            binding.errorWrapper.visibility = View.VISIBLE
         }
     }
+}
+
+/** loadData as a launch block, the form in which the Java presenter starts it. */
+class LoadDataCoroutine(private val presenter: AssessmentsPresenter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadData()
 }

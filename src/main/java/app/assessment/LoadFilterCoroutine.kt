@@ -6,6 +6,9 @@ import app.model2.ProgressItemModel
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.ui.utils.ViewUtils
+import items.ListItem
+import kotlinx.coroutines.CoroutineScope
+import og.Logger
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.design.screen_error.ErrorData
 
@@ -13,7 +16,7 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
     // A single progress item replaces the current list while the request runs.
     view?.showAssessments(
         listOf(
-            ProgressItemModel(id = 400),
+            ProgressItemModel(400),
         ),
     )
     try {
@@ -29,6 +32,10 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
                             "Нет оценок за выбранный период",
                             null,
                             R.drawable.thumbs_down,
+                            null,
+                            false,
+                            0x20,
+                            0,
                         ),
                     ),
                 ),
@@ -38,7 +45,7 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
         // The request is invoked again to fetch the list that is shown
         view?.showAssessments(request())
     } catch (ex: Throwable) {
-        ex.log()
+        Logger.log(ex)
         // The server message is shown as a snackbar only when it is non-empty, so the force-unwrap
         // below cannot see null.
         if (ex is ServerException && !ex.message.isNullOrEmpty()) {
@@ -56,9 +63,20 @@ suspend fun AssessmentsPresenter.loadFilter(request: suspend () -> List<ListItem
                         null,
                         R.drawable.thumbs_down,
                         TitledAction("Перезагрузить") { },
+                        false,
+                        0x20,
+                        0,
                     ),
                 ),
             ),
         )
     }
+}
+
+/** loadFilter as a launch block, the form in which the Java listener starts it. */
+class LoadFilterCoroutine(
+    private val presenter: AssessmentsPresenter,
+    private val request: suspend () -> List<ListItem>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.loadFilter(request)
 }

@@ -1,6 +1,11 @@
 package app.assessment
 
+import app.response.runRequest
 import app.mash.data.SubjectMarksCoroutine
+import app.response.AuthRepository
+import items.ListItem
+import kotlinx.coroutines.CoroutineScope
+import models.marks.SubjectMarksResponse
 import app.util.toSubjectItems
 import diary.ChildDto
 import diary.FullInfoResponse
@@ -11,15 +16,24 @@ import diary.FullInfoResponse
  */
 suspend fun AssessmentsPresenter.onFilterChanged(assessments: FullInfoResponse, assessment: ChildDto): List<ListItem> {
     val response =
-        app.response.runRequest(
-            repository.authRepository,
+        runRequest(
+            repository.root as AuthRepository,
             SubjectMarksCoroutine(
                 repository,
                 assessments.profile.id,
                 assessment.id,
             ),
-        )
+        ) as SubjectMarksResponse
     return response.toSubjectItems(
-        app = app,
+        context = app,
     ).also { currentTab = it }
+}
+
+/** onFilterChanged as the request that loadFilter runs, the form in which the Java listener passes it. */
+class OnFilterChangedCoroutine(
+    private val presenter: AssessmentsPresenter,
+    private val assessments: FullInfoResponse,
+    private val assessment: ChildDto,
+) : suspend () -> List<ListItem> {
+    override suspend fun invoke() = presenter.onFilterChanged(assessments, assessment)
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Opens an assessment's detail screen for the current student's profile id.
  */
-public final class AssessmentSelectLambda extends Lambda implements Function1 {
+public final class AssessmentSelectLambda extends Lambda implements Function1<AssessmentModel, Unit> {
    public final CurrentAssessmentsActivity activity;
 
    public AssessmentSelectLambda(final CurrentAssessmentsActivity activity) {
@@ -23,8 +23,7 @@ public final class AssessmentSelectLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
-      AssessmentModel model = (AssessmentModel) obj;
+   public final Unit invoke(AssessmentModel model) {
       final AssessmentsPresenter presenter = this.activity.getPresenter();
       // Does nothing when the student info, the profile or the attached view is missing.
       if (presenter.studentInfo != null) {

@@ -13,18 +13,25 @@ import databinding.CurrentAssessmentsBinding
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import di.AppComponent as AppComponentImpl
-import diary.DiaryRepository
-import diary.DiaryService
-import interceptors.RequestInterceptor
+import app.mash.data.NavArgsBindingLazy
+import app.mash.data.SchoolApi
+import network.RequestInterceptor
 import kotlinx.coroutines.launch
 import items.ListItem
+import app.assessment.AssessmentModel
 import app.assessment.AssessmentsPresenter
 import app.assessment.FilterCheckedListener
 import app.assessment.ScheduleUserModel
+import app.assessment.SubjectItem
+import app.assessment.loadData
+import app.assessment.loadFilter
+import app.assessment.onDateChanged
+import app.model.parcelable.MoeErrorModel
 import app.ui.inject.MvpView
 import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.mash_service.data.model.ChildrenDto
+import diary.ChildDto
+import period.DateRange
 
 /**
  * Screen that pages through date ranges and lists assessments for the selected child; the
@@ -32,19 +39,19 @@ import ru.galvelor.main.ui.mash_service.data.model.ChildrenDto
  */
 class CurrentAssessmentsActivity : BaseActivity(), MvpView {
 
-    private val binding by lazy { CurrentAssessmentsBinding.inflate(layoutInflater) }
+    val binding by lazy { CurrentAssessmentsBinding.inflate(layoutInflater) }
 
     lateinit var presenter: AssessmentsPresenter
 
     private val assessmentsAdapter = ItemAdapter(
         listOf(
-            DelegateBinding(AssessmentDateView::class.java) { viewBinding, _ ->
+            DelegateBinding<AssessmentDateView, AssessmentModel>(AssessmentDateView::class.java) { viewBinding, _ ->
                 viewBinding.itemClickAction = AssessmentSelectLambda(this)
             },
-            DelegateBinding(MoeErrorWrapper::class.java) { viewBinding, _ ->
+            DelegateBinding<MoeErrorWrapper, MoeErrorModel>(MoeErrorWrapper::class.java) { viewBinding, _ ->
                 viewBinding.itemClickAction = ErrorHandlerLambda(this)
             },
-            DelegateBinding(SubjectView::class.java) { viewBinding, model ->
+            DelegateBinding<SubjectView, SubjectItem>(SubjectView::class.java) { viewBinding, model ->
                 viewBinding.apply {
                     cardClickAction = SubjectUpdateLambda(this@CurrentAssessmentsActivity, model)
                     assessmentClickAction = WorkResultSelectLambda(this@CurrentAssessmentsActivity, model)
@@ -66,9 +73,9 @@ class CurrentAssessmentsActivity : BaseActivity(), MvpView {
         val diaryService = retrofitBuilder.baseUrl("https://services.example/api/v1/")
             .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
             .build()
-            .create(DiaryService::class.java)
+            .create(SchoolApi::class.java)
         presenter = AssessmentsPresenter(
-            DiaryRepository(authRepository, diaryService),
+            NavArgsBindingLazy(authRepository, diaryService),
             appComponent.application,
             appComponent.authRepository()
         )
@@ -80,18 +87,18 @@ class CurrentAssessmentsActivity : BaseActivity(), MvpView {
                 assessmentsPresenter.selectedIndex = position
                 // Cancelling the previous load keeps a slower response for an earlier page from
                 // overwriting data for the page now shown.
-                assessmentsPresenter.job?.cancel()
+                assessmentsPresenter.loadJob?.cancel()
                 // Throws if position is outside dateRanges, so the pager's item count must not
                 // exceed the list size.
-                val dateRange = assessmentsPresenter.dateRanges[position]
-                val fullInfo = assessmentsPresenter.fullInfo
+                val dateRange = (assessmentsPresenter.periods as List<*>)[position] as DateRange
+                val fullInfo = assessmentsPresenter.studentInfo
                 // A load starts only when both fullInfo and periodInfo are set; otherwise only the
                 // index and buttons change.
                 if (fullInfo != null) {
                     val child = assessmentsPresenter.periodInfo
                     if (child != null) {
-                        assessmentsPresenter.job = assessmentsPresenter.scope.launch {
-                            assessmentsPresenter.updateData(fullInfo, child, dateRange)
+                        assessmentsPresenter.loadJob = assessmentsPresenter.scope.launch {
+                            assessmentsPresenter.loadFilter { assessmentsPresenter.onDateChanged(fullInfo, child, dateRange) }
                         }
                     }
                 }
@@ -124,7 +131,7 @@ class CurrentAssessmentsActivity : BaseActivity(), MvpView {
                 )
             }
             scheduleUser.setOnClickListener {
-                scheduleUser.isExpanded = !scheduleUser.isExpanded
+                scheduleUser.model?.let { scheduleUser.bind(ScheduleUserModel.copy(it, !it.isExpanded, null, 4)) }
             }
             scheduleUser.itemClickAction = { item ->
                 val assessmentsPresenter: AssessmentsPresenter = presenter
@@ -137,9 +144,9 @@ class CurrentAssessmentsActivity : BaseActivity(), MvpView {
                         remove(item)
                         add(0, item)
                     }
-                    assessmentsPresenter.view?.showUserList(model.copy(items = newItems))
+                    assessmentsPresenter.view?.showUserList(ScheduleUserModel.copy(model, model.isExpanded, ArrayList(newItems), 0))
                     // Throws ClassCastException if the item's payload is not a ChildrenDto.
-                    assessmentsPresenter.periodInfo = item.payload as ChildrenDto
+                    assessmentsPresenter.periodInfo = item.payload as ChildDto
                     assessmentsPresenter.view?.selectChild(assessmentsPresenter.checkedId)
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Hands an error item's tap to the presenter and returns Unit, as Function1 requires.
  */
-public final class ErrorHandlerLambda extends Lambda implements Function1 {
+public final class ErrorHandlerLambda extends Lambda implements Function1<MoeErrorModel, Unit> {
    public final CurrentAssessmentsActivity activity;
 
    public ErrorHandlerLambda(final CurrentAssessmentsActivity activity) {
@@ -20,8 +20,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
-      MoeErrorModel errorModel = (MoeErrorModel) obj;
+   public final Unit invoke(MoeErrorModel errorModel) {
       this.activity.getPresenter().onItemSelected(errorModel);
       return Unit.INSTANCE;
    }

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Toggles the selection of one subject in the current tab and redraws the list.
  */
-public final class SubjectUpdateLambda extends Lambda implements Function1 {
+public final class SubjectUpdateLambda extends Lambda implements Function1<SubjectItem, Unit> {
    public final CurrentAssessmentsActivity activity;
    public final SubjectItem model;
 
@@ -29,14 +29,14 @@ public final class SubjectUpdateLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Unit invoke(SubjectItem item) {
       final AssessmentsPresenter presenter = this.activity.getPresenter();
       final SubjectItem model = this.model;
       final CurrentAssessmentsActivity view = presenter.view;
       if (view != null) {
          // The item animator is removed before the list is replaced, so the change appears without
          // animation.
-         view.getBinding().recyclerView.setItemAnimator(null);
+         view.getBinding().recycler.setItemAnimator(null);
       }
 
       // A copy is edited and then assigned to currentTab, so the old list object itself stays

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Opens the detail of a single work result, captioned with the subject's title instead of the
  * result's own text.
  */
-public final class WorkResultSelectLambda extends Lambda implements Function1 {
+public final class WorkResultSelectLambda extends Lambda implements Function1<WorkResultSignModel, Unit> {
    public final CurrentAssessmentsActivity activity;
    public final SubjectItem subject;
 
@@ -27,8 +27,7 @@ public final class WorkResultSelectLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
-      WorkResultSignModel workResult = (WorkResultSignModel) obj;
+   public final Unit invoke(WorkResultSignModel workResult) {
       final AssessmentsPresenter presenter = this.activity.getPresenter();
       final SubjectItem subject = this.subject;
       // Without student info, a profile or an attached view, the tap is dropped.
