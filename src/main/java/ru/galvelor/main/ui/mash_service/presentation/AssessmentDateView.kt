@@ -52,10 +52,10 @@ class AssessmentDateView(
         binding = run {
             // The first id that cannot be found is reported
             var missingId = 2131362951
-            val container = ViewFinder.findChildViewById<LinearLayout>(this, 2131362951)
+            val container = ViewFinder.findChildViewById(this, 2131362951) as LinearLayout?
             if (container != null) {
                 missingId = 2131363911
-                val titleView = ViewFinder.findChildViewById<TextView>(this, 2131363911)
+                val titleView = ViewFinder.findChildViewById(this, 2131363911) as TextView?
                 if (titleView != null) {
                     return@run ValueMatchBinding(this, container, titleView, 0)
                 }

@@ -103,7 +103,7 @@ constructor(
 
             // Требуемое количество строк - округленное вверх количество ячеек,
             // деленное на количество оценок в ряду
-            val requiredRows = ceil(item.assessments.size.toDouble() / CARDS_IN_ROW).toInt()
+            val requiredRows = ceil(item.workResultModels.size.toDouble() / CARDS_IN_ROW).toInt()
 
             // Добавляем сначала заполнитель высоты...
             val rows = ArrayList<TableRow>(requiredRows)
@@ -125,7 +125,7 @@ constructor(
             }
 
             // ...а затем заполняем каждый ряд иконками оценок
-            item.assessments.forEachIndexed { index, assessment ->
+            item.workResultModels.forEachIndexed { index, assessment ->
                 // Получаем строку, в которую добавляем ячейку
                 val currentRow = index / CARDS_IN_ROW
 
@@ -165,7 +165,7 @@ constructor(
 
                 // Пустые ячейки добавляем только для самого первого ряда,
                 // если он же и последний
-                if (currentRow == ZERO_INDEX && index > ZERO_INDEX && index == item.assessments.lastIndex) {
+                if (currentRow == ZERO_INDEX && index > ZERO_INDEX && index == item.workResultModels.lastIndex) {
                     // Сколько ячеек не хватает до полного ряда, столько пустот и заполняем
                     val emptySpacesToAdd = CARDS_IN_ROW - 1 - index
 
@@ -199,8 +199,8 @@ constructor(
 
         // Биндим остальное по привязке
         binding.title.text = item.title
-        binding.subtitle.text = item.subtitle
-        binding.icon.setImageResource(item.iconRes)
+        binding.subtitle.text = item.assessment
+        binding.icon.setImageResource(item.icon)
 
         val arrow = binding.arrow
         val content = binding.content
