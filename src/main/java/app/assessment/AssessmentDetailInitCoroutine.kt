@@ -5,7 +5,12 @@ import og.Logger
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.response.runRequest
-import app.ui.utils.showSnackbar
+import app.mash.data.MarkDetailCoroutine
+import app.response.AuthRepository
+import app.ui.utils.ViewUtils
+import grades.MarkDetailResponse
+import kotlinx.coroutines.CoroutineScope
+import presenter.InfoMapper
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
@@ -20,40 +25,53 @@ internal suspend fun AssessmentDetailPresenter.initAssessmentDetail(
   subjectName: String,
 ) {
   try {
-    view?.binding?.progress?.visibility = View.VISIBLE
-    view?.binding?.errorView?.visibility = View.GONE
-    val detailResp = runRequest(navigator.api) {
-      markDetailCoroutine(navigator, periodId, studentId)
-    }
+    view?.binding?.progressView?.visibility = View.VISIBLE
+    view?.binding?.ERROR_VIEW?.visibility = View.GONE
+    val detailResp = runRequest(navigator.root as AuthRepository,
+      MarkDetailCoroutine(navigator, periodId, studentId)) as MarkDetailResponse
     // The info card appears only when the response has isPoint set; otherwise null is passed and
     // no card is shown.
     val costInfo = if (detailResp.isPoint) {
       AssessmentDetailInfoModel(
-        title = "Оценка будет выставлена 1 дек",
-        text = "Пока оценка не выставлена, есть возможность \nее улучшить",
-        accessibility = "Оценка будет выставлена 1 дек" +
+        "Оценка будет выставлена 1 дек",
+        "Пока оценка не выставлена, есть возможность \nее улучшить",
+        "Оценка будет выставлена 1 дек" +
           "Пока оценка не выставлена, есть возможность \nее улучшить"
       )
     } else null
-    view?.showDetail(costInfo, presenter.InfoMapper.build(detailResp, subjectName))
-    view?.binding?.progress?.visibility = View.GONE
+    view?.showDetails(costInfo, InfoMapper.build(detailResp, subjectName))
+    view?.binding?.progressView?.visibility = View.GONE
   } catch (e: Throwable) {
     Logger.error(e)
-    view?.binding?.progress?.visibility = View.GONE
+    view?.binding?.progressView?.visibility = View.GONE
     // A snackbar appears only for a ServerException that has a non-empty message.
     if (e is ServerException && !e.message.isNullOrEmpty()) {
-      view?.showSnackbar(e.message!!)
+      view?.let { ViewUtils.showSnackbar(it, e.message!!) }
     }
-    view?.binding?.errorView?.bind(
+    view?.binding?.ERROR_VIEW?.bind(
       MoeErrorModel(
         "3",
         ErrorData.ClickableErrorData(
-          title = "Ошибка получения данных",
-          iconResId = R.drawable.ic_error_download_data_icon,
-          action = TitledAction("Перезагрузить", AssessmentErrorRetryAction)
+          "Ошибка получения данных",
+          null,
+          R.drawable.ic_error_download_data_icon,
+          TitledAction("Перезагрузить", AssessmentErrorRetryAction),
+          false,
+          0x20,
+          0
         )
       )
     )
-    view?.binding?.errorView?.visibility = View.VISIBLE
+    view?.binding?.ERROR_VIEW?.visibility = View.VISIBLE
   }
+}
+
+/** initAssessmentDetail as a launch block, the form in which the Java presenter starts it. */
+class AssessmentDetailInitCoroutine(
+  private val presenter: AssessmentDetailPresenter,
+  private val studentId: Int,
+  private val periodId: Int,
+  private val subjectName: String,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = presenter.initAssessmentDetail(studentId, periodId, subjectName)
 }

@@ -3,10 +3,10 @@ package app.assessment;
 import app.coroutine.CoroutineScopes;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.internal.CoroutineContextHolder;
-import app.coroutines.internal.TaskScope;
 import app.coroutines.scheduling.ScopeDefaults;
 import app.mash.data.NavArgsBindingLazy;
 import app.response.AuthRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
  */
 public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDetailActivity> {
     public final NavArgsBindingLazy navigator;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public int pageCount;
     public int pageIndex;
     public String query;
@@ -28,6 +28,21 @@ public final class AssessmentDetailPresenter extends BasePresenter<AssessmentDet
         this.scope = CoroutineScopes.create(CoroutineContextHolder.context);
         // query starts empty rather than null.
         this.query = "";
+    }
+
+    /**
+     * Loads the mark of the screen: query keeps the subject, pageIndex the profile and pageCount
+     * the mark id, so that a retry loads the same one.
+     */
+    public final void onCreated(String subjectName, int profileId, int markId) {
+        this.query = subjectName;
+        this.pageIndex = profileId;
+        this.pageCount = markId;
+        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, profileId, markId, subjectName), 3);
+    }
+
+    public final void onAfterErrorClick() {
+        T4.b_2.i(this.scope, null, null, new AssessmentDetailInitCoroutine(this, this.pageIndex, this.pageCount, this.query), 3);
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter

@@ -8,15 +8,13 @@ import app.assessment.AssessmentDetailInfoModel
 import app.assessment.AssessmentDetailModel
 import app.assessment.AssessmentDetailPresenter
 import app.calendar.ViewFinder
-import app.http.ClientFactory
 import app.mash.data.NavArgsBindingLazy
 import app.mash.data.SchoolApi
-import app.network.BaseUrlConfigurator
-import app.network.ServiceFactory
 import app.preconditions.Checks
 import app.ui.inject.MvpView
 import chatbot2.ToolbarBinding
 import base.BaseActivity
+import network.RequestInterceptor
 import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.R
@@ -42,22 +40,22 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
         val view = layoutInflater.inflate(R.layout.assessment_detail_layout, null, false)
         // The first id that cannot be found is reported
         var missingId = 2131361877
-        val detailView = ViewFinder.findChildViewById<AssessmentDetailView>(view, 2131361877)
+        val detailView = ViewFinder.findChildViewById(view, 2131361877) as AssessmentDetailView?
         if (detailView != null) {
             missingId = 2131361884
-            val detailInfoView = ViewFinder.findChildViewById<AssessmentDetailInfoView>(view, 2131361884)
+            val detailInfoView = ViewFinder.findChildViewById(view, 2131361884) as AssessmentDetailInfoView?
             if (detailInfoView != null) {
                 missingId = 2131361902
-                val toolbarView = ViewFinder.findChildViewById<View>(view, 2131361902)
+                val toolbarView = ViewFinder.findChildViewById(view, 2131361902)
                 if (toolbarView != null) {
                     // The toolbar child gets a binding of its own, and that binding is used
                     // through binding.toolbarBinding.
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     missingId = 2131363031
-                    val errorWrapper = ViewFinder.findChildViewById<MoeErrorWrapper<*>>(view, 2131363031)
+                    val errorWrapper = ViewFinder.findChildViewById(view, 2131363031) as MoeErrorWrapper?
                     if (errorWrapper != null) {
                         missingId = 2131363444
-                        val progressView = ViewFinder.findChildViewById<SplashProgressBarFullScreen>(view, 2131363444)
+                        val progressView = ViewFinder.findChildViewById(view, 2131363444) as SplashProgressBarFullScreen?
                         if (progressView != null) {
                             // Each missingId is set before its lookup, so if a view is absent the
                             // exception names the first one that is missing.
@@ -90,19 +88,15 @@ class AssessmentDetailActivity : BaseActivity(), MvpView {
         Checks.requireProvided(diaryAuthRepository)
         val retrofitBuilder = appComponent.retrofitBuilder()
         val httpClient = appComponent.okHttpClient()
-        val endpoint = BaseUrlConfigurator.configure(retrofitBuilder, "https://portal.example/api/v1/")
         // newBuilder() gives a separate builder, so changes made here do not alter the shared
         // OkHttpClient.
-        val clientBuilder = httpClient.newBuilder()
-        retrofitBuilder.callFactory = ClientFactory.build(clientBuilder, endpoint, clientBuilder)
-        val schoolApi = ServiceFactory.create(
-            retrofitBuilder,
-            SchoolApi::class.java,
-            "retrofit.baseUrl(endpoin\u2026DiaryService::class.java)"
-        ) as SchoolApi
+        val schoolApi = retrofitBuilder.baseUrl("https://portal.example/api/v1/")
+            .client(httpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+            .build()
+            .create(SchoolApi::class.java)
         presenter = AssessmentDetailPresenter(
-            authRepository = authRepository,
-            schoolDiaryService = NavArgsBindingLazy(
+            authRepository,
+            NavArgsBindingLazy(
                 diaryAuthRepository,
                 schoolApi
             )

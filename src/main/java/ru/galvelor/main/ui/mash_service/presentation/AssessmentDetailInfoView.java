@@ -62,10 +62,10 @@ public final class AssessmentDetailInfoView extends CardView implements Bindable
 
         AssessmentDetailBinding binding = this.binding;
 
-        TextView title = (TextView) binding.tvTitle;
+        TextView title = (TextView) binding.cardView;
         title.setText(item.title);
 
-        TextView subtitle = binding.tvSubtitle;
+        TextView subtitle = binding.titleView;
         subtitle.setText(item.subtitle);
     }
 }
