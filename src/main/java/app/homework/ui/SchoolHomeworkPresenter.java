@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Lambda;
 
 import r6.o_2;
 
-import app.views.ViewVisibility;
+import app.util2.ViewUtils;
+import diary.ChildModel;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -80,6 +81,8 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
     public final ArrayList items;
     public final HomeworkAdapter adapter = new HomeworkAdapter(new OpenHomeworkDetailsFunction(1, this, SchoolHomeworkPresenter.class, "onItemClick", "onItemClick(Lru/galvelor/core/models/school/HomeworkItem;)V", 0));
     public final c7.a_2<Pair<Date, Date>> weekRange;
+    /** The children as the map screen knows them; empty until known, and the map then loads them itself. */
+    public final ArrayList<ChildModel> contingents = new ArrayList<>();
 
     public SchoolHomeworkPresenter(AuthRepository authRepository, WishGateway wishGateway, PreferencesHelper preferencesHelper) {
         super(authRepository);
@@ -126,7 +129,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
         if (fragment != null) {
             HomeworkBinding homeworkBinding = fragment.binding;
             Intrinsics.checkNotNull(homeworkBinding);
-            homeworkBinding.userSelector.bind(scheduleUserModel);
+            homeworkBinding.scheduleView.bind(scheduleUserModel);
         }
         this.childIdRelay.c(Long.valueOf(childId));
     }
@@ -141,13 +144,13 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
         if (schoolHomeworkFragment != null) {
             HomeworkBinding homeworkBinding = schoolHomeworkFragment.binding;
             Intrinsics.checkNotNull(homeworkBinding);
-            ViewVisibility.show(homeworkBinding.progressView);
+            ViewUtils.show(homeworkBinding.loader);
             HomeworkBinding contentBinding = schoolHomeworkFragment.binding;
             Intrinsics.checkNotNull(contentBinding);
-            ViewVisibility.hide(contentBinding.contentView);
+            ViewUtils.hide(contentBinding.contentGroup);
             HomeworkBinding errorBinding = schoolHomeworkFragment.binding;
             Intrinsics.checkNotNull(errorBinding);
-            ViewVisibility.hide(errorBinding.errorView);
+            ViewUtils.hide(errorBinding.errorView);
         }
         WishGateway wishGateway = this.api;
         o_2 schoolProfile = ((UslugiGalvelorV1ApiService) wishGateway.apiService).getSchoolProfile();

@@ -13,14 +13,15 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import app.assessment.ScheduleUserItemModel
 import di.AppComponent
-import app.homework.ui.BackClickListener
 import app.homework.ui.ActionClickListener
-import app.homework.ui.ButtonClickListener
+import app.homework.ui.ActionClickListener2
 import app.homework.ui.SchoolHomeworkPresenter
 import app.homework.ui.SwitchClickListener
+import app.homework.ui.ViewClickListener
 import app.ui.inject.MvpView
 import app.visits.adapter.VisitsAdapter
 import chatbot2.WishGateway
+import ru.galvelor.core.models.school.SchoolProfileDto
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -42,7 +43,7 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
         J7.a_2.c(authRepository)
         presenter = SchoolHomeworkPresenter(
             authRepository,
-            WishGateway(appComponent.uslugiService()),
+            WishGateway(appComponent.uslugiGalvelorV1ApiService()),
             appComponent.preferencesHelper()
         )
     }
@@ -64,23 +65,23 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Non-null here because onCreateView set it just before.
         val binding = this.binding!!
-        binding.appBar.toolbarHost.elevation = 0.0f
+        binding.appBar.root.elevation = 0.0f
         binding.recycler.adapter = adapter
         binding.appBar.toolbar.title = context?.resources?.getString(R.string.profile_homework)
         binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_arrow_leftside)
         // Tied to viewLifecycleOwner so the menu provider is removed with the view.
         binding.appBar.toolbar.addMenuProvider(menuProvider, viewLifecycleOwner)
-        binding.appBar.toolbar.setNavigationOnClickListener(BackClickListener(this))
-        binding.scheduleView.setOnClickListener(ButtonClickListener(this))
+        binding.appBar.toolbar.setNavigationOnClickListener(ViewClickListener(0, this))
+        binding.scheduleView.setOnClickListener(ActionClickListener2(0, this))
         // Matches the tapped entry against child ids as strings; taps with no matching child or a
         // null id do nothing.
         binding.scheduleView.itemClickAction = { item: ScheduleUserItemModel ->
-            presenter.children.find { c -> c.id?.toString() == item.entryId }?.also { child ->
+            presenter.children.filterIsInstance<SchoolProfileDto.Child>().find { c -> c.id?.toString() == item.entryId }?.also { child ->
                 child.id?.let { childId -> presenter.bindDiaries(childId) }
             }
         }
-        binding.switchButton.setOnClickListener(SwitchClickListener(this))
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.switchButton.setOnClickListener(SwitchClickListener(0, this))
+        binding.actionButton.setOnClickListener(ActionClickListener(0, this))
         // Listeners are in place before attach, so presenter callbacks during loadProfile find a
         // ready view.
         presenter.attachView(this)
@@ -113,8 +114,8 @@ class SchoolHomeworkFragment : Fragment(), MvpView {
                     // An empty list is passed as null.
                     val contingents = presenter.contingents.takeIf { it.isNotEmpty() }
                     // Preselects the contingent at position 0, or none if there is no such entry.
-                    val selectedContingentGuid = presenter.contingents.find { contingent -> contingent.position == 0 }?.contingentGuid
-                    MashGeoMapActivity.start(fragment.requireActivity(), null, guids = contingents, selectedContingentGuid = selectedContingentGuid)
+                    val selectedContingentGuid = presenter.contingents.find { contingent -> contingent.id == 0 }?.contingentGuid
+                    MashGeoMapActivity.Launcher.start(fragment.requireActivity(), null, children = contingents, selectedChild = selectedContingentGuid)
                 }
                 return true
             }
