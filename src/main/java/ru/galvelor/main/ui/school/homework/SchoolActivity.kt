@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
-import app.homework.ui.HomeworkMenuItemClickListener
+import app.homework.ui.ActivityMenuListener
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.BottomNavBinding
@@ -21,12 +21,12 @@ class SchoolActivity : AppCompatActivity() {
         setContentView(binding.root)
         // The nav host must already be in the inflated layout, so this has to follow
         // setContentView.
-        NavigationUI.setupWithNavController(binding.bottomNavigation, Navigation.findNavController(this, R.id.nav_host))
+        NavigationUI.setupWithNavController(binding.bottomNav, Navigation.findNavController(this, R.id.nav_host))
         // Set after the controller is attached so the selection goes through navigation.
-        binding.bottomNavigation.selectedItemId = R.id.school_homework
+        binding.bottomNav.selectedItemId = R.id.school_homework
         // Overrides the click on the first menu item only; the others keep the navigation
         // handling.
-        binding.bottomNavigation.menu.getItem(0).setOnMenuItemClickListener(HomeworkMenuItemClickListener(this))
+        binding.bottomNav.menu.getItem(0).setOnMenuItemClickListener(ActivityMenuListener(this))
     }
 
     companion object {
