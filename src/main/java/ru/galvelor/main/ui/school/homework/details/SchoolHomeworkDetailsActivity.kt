@@ -36,9 +36,9 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
         val homeworkItem = intent.getParcelableExtra<HomeworkItem>("KEY_HOMEWORK_ITEM")!!
         (application as EmpApplication).appComponent.run {
             presenter = HomeworkDetailsPresenter(
-                homework = homeworkItem,
-                authRepository = authRepository,
-                dictionaryWish = dictionaryWish
+                homeworkItem,
+                authRepository(),
+                fileDownloader()
             )
         }
 
@@ -60,7 +60,7 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
             // The date is formatted without the year. A missing lesson time leaves the field
             // blank.
             dateText.text = homework.lessonDateTime?.run {
-                DateFormats.format(this, DateFormats.DateFormatStyle.WITHOUT_YEAR)
+                DateFormats.bookingDayFormat.get()!!.format(this)
             } ?: ""
 
             val itemList = ItemList()
@@ -81,10 +81,10 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                     .takeIf { it.isNotEmpty() }?.also { materialItems ->
                         itemList.addItem(
                             SectionWithCounterModel(
-                                text = EmpApplication.appResources.getString(R.string.title_school_homework_attachments),
-                                counter = materialItems.size,
-                                counterBackground = R.drawable.counter_background_blue,
-                                image = R.drawable.ic_screwpin_svg_16dp
+                                EmpApplication.appResources.getString(R.string.title_school_homework_attachments),
+                                materialItems.size,
+                                R.color.white,
+                                R.drawable.counter_background_blue
                             ),
                             attachmentsAdapter,
                         )
@@ -127,7 +127,7 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                             .also { items ->
                                 itemList.addItems(
                                     items,
-                                    handler = presenter.attachmentClickHandler
+                                    presenter.attachmentClickHandler
                                 )
                             }
                     }
@@ -144,10 +144,10 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
 
                         itemList.addItem(
                             SectionWithCounterModel(
-                                text = EmpApplication.appResources.getString(R.string.title_school_homework_materials),
-                                counter = materialItems.size,
-                                counterBackground = R.drawable.counter_background_blue,
-                                image = R.drawable.ic_screwpin_svg_16dp
+                                EmpApplication.appResources.getString(R.string.title_school_homework_materials),
+                                materialItems.size,
+                                R.color.white,
+                                R.drawable.counter_background_blue
                             ),
                             attachmentsAdapter,
                         )
@@ -175,7 +175,7 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                             .also { items ->
                                 itemList.addItems(
                                     items,
-                                    handler = materialsAdapter
+                                    materialsAdapter
                                 )
                             }
                     }
@@ -191,10 +191,10 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                     .takeIf { it.isNotEmpty() }?.also { materialItems ->
                         itemList.addItem(
                             SectionWithCounterModel(
-                                text = EmpApplication.appResources.getString(R.string.title_school_homework_tasks),
-                                counter = materialItems.size,
-                                counterBackground = R.drawable.counter_background_green,
-                                image = R.drawable.ic_screwpin_svg_16dp2
+                                EmpApplication.appResources.getString(R.string.title_school_homework_tasks),
+                                materialItems.size,
+                                R.color.white,
+                                R.drawable.counter_background_green
                             ),
                             attachmentsAdapter,
                         )
@@ -218,7 +218,7 @@ class SchoolHomeworkDetailsActivity : BaseActivity(), MvpView {
                             .also { items ->
                                 itemList.addItems(
                                     items,
-                                    handler = materialsAdapter
+                                    materialsAdapter
                                 )
                             }
                     }
