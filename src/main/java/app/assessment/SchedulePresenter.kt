@@ -3,9 +3,9 @@ package app.assessment
 import android.app.Application
 import android.view.View
 import app.errors.serverErrorSubtitle
-import app.mash.data.ScheduleRepository
-import app.mash.data.fetchFullInfo
-import app.mash.data.fetchSchedule
+import app.mash.data.NavArgsBindingLazy
+import app.mash.data.ScheduleCoroutine
+import app.mash.data.ScheduleFullInfoCoroutine
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.model2.ProgressItemModel
@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import og.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -37,11 +38,11 @@ import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment
 
 class SchedulePresenter internal constructor(
     authRepository: AuthRepository?,
-    private val repository: ScheduleRepository,
+    private val repository: NavArgsBindingLazy,
     private val application: Application
 ) : BasePresenter<SchoolsScheduleFragment?>(authRepository) {
     private var schedule: FullInfoResponse? = null
-    private var currentDiary: ChildDto? = null
+    var currentDiary: ChildDto? = null
     /**
      * All launches run on the main thread, so binding and adapter calls need no thread switch.
      * After onViewDetached cancels this scope, later launches start already cancelled and do
@@ -56,7 +57,7 @@ class SchedulePresenter internal constructor(
     fun onErrorButtonClicked(model: MoeErrorModel) {
         val fragment = view
         if (fragment != null) {
-            fragment.binding!!.errorView.setVisibility(View.GONE)
+            fragment.binding!!.errorWrapper.setVisibility(View.GONE)
         }
         val id = model.iid
         // Id "3" is the per-day error item built in fetchAndShowSchedule, so it retries only that
@@ -80,7 +81,7 @@ class SchedulePresenter internal constructor(
                 progressFragment.binding!!.progressBar.setVisibility(View.VISIBLE)
             }
             try {
-                schedule = runRequest<FullInfoResponse>(repository.authRepository, fetchFullInfo(repository))
+                schedule = runRequest(repository.root as AuthRepository, ScheduleFullInfoCoroutine(repository)) as FullInfoResponse
                 // The first child becomes the current diary. An empty children list throws here,
                 // and the catch below shows error id "2".
                 currentDiary = schedule!!.children[0]
@@ -105,18 +106,27 @@ class SchedulePresenter internal constructor(
                 // Server failures get a subtitle and no reload action. Any other failure gets a
                 // "Перезагрузить" action instead.
                 val errorData = if (e is ServerException) {
-                    ErrorData.ClickableErrorData("Не найдены данные в сервисе\n”Электронный дневник”", serverErrorSubtitle(), 2131231516, null, true)
+                    ErrorData.ClickableErrorData("Не найдены данные в сервисе\n”Электронный дневник”", serverErrorSubtitle(), 2131231516, null, true, 0x20, 0)
                 } else {
-                    ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {})
+                    ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {}, false, 0x20, 0)
                 }
                 val errorModel = MoeErrorModel("2", errorData)
-                fragment.binding!!.errorView.bind(errorModel)
-                fragment.binding!!.errorView.setVisibility(View.VISIBLE)
+                fragment.binding!!.errorWrapper.bind(errorModel)
+                fragment.binding!!.errorWrapper.setVisibility(View.VISIBLE)
             }
             val fragment = view
             if (fragment != null) {
                 fragment.binding!!.progressBar.setVisibility(View.GONE)
             }
+        }
+    }
+
+    /** Shows the schedule of the child just chosen in the selector, for the selected day. */
+    fun onScheduleUserSelected() {
+        scope.launch {
+            val currentSchedule = schedule ?: return@launch
+            val fragment = view ?: return@launch
+            fetchAndShowSchedule(currentSchedule, fragment, currentDiary, selectedDate)
         }
     }
 
@@ -143,15 +153,15 @@ class SchedulePresenter internal constructor(
             // A progress item fills the list while the request runs. It is always replaced by
             // either the cards, the empty-day item or the error item.
             fragment.adapter.submitList(listOf<Any?>(ProgressItemModel(200)))
-            val response = runRequest<ScheduleResponse>(
-                repository.authRepository,
-                fetchSchedule(
+            val response = runRequest(
+                repository.root as AuthRepository,
+                ScheduleCoroutine(
                     repository,
                     schedule!!.profile.id,
                     child!!.id,
                     dateFormat.format(date)
                 )
-            )
+            ) as ScheduleResponse
             // Filter activities based on filters
             val filteredActivities = response.activities.filter { activity ->
                 activity.lesson != null && matchesFilters(activity.lesson)
@@ -163,7 +173,7 @@ class SchedulePresenter internal constructor(
                     listOf<Any?>(
                         MoeErrorModel(
                             "1",
-                            ErrorData.ClickableErrorData("На выбранный день расписание отсутствует", null, 2131231516)
+                            ErrorData.ClickableErrorData("На выбранный день расписание отсутствует", null, 2131231516, null, false, 0x20, 0)
                         )
                     )
                 )
@@ -191,7 +201,7 @@ class SchedulePresenter internal constructor(
                 listOf<Any?>(
                     MoeErrorModel(
                         "3",
-                        ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {})
+                        ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {}, false, 0x20, 0)
                     )
                 )
             )
@@ -208,8 +218,8 @@ class SchedulePresenter internal constructor(
         }
         val user = ScheduleUserModel("1", false, ArrayList(chips))
         val b = fragment.binding!!
-        b.userList.bind(user)
-        b.userList.setVisibility(View.VISIBLE)
+        b.scheduleUserView.bind(user)
+        b.scheduleUserView.setVisibility(View.VISIBLE)
 
         // Calendar.MONTH counts from zero while CalendarDay counts from one, hence the +1.
         val cal = Calendar.getInstance().apply { time = date }

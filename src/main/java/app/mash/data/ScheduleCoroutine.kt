@@ -1,6 +1,6 @@
 package app.mash.data
 
-class ScheduleCoroutine(val repository: ScheduleRepository,
+class ScheduleCoroutine(val repository: NavArgsBindingLazy,
                         val studentId: Int,
                         val yearId: Int,
                         val date: String) : suspend () -> Any? {
@@ -8,7 +8,7 @@ class ScheduleCoroutine(val repository: ScheduleRepository,
     /**
      * Requests one student's schedule for the given year and date string, passed on unchanged.
      */
-    override suspend fun invoke(): Any? = (repository.api as SchoolApi).getSchedule(
+    override suspend fun invoke(): Any? = (repository.source as SchoolApi).getSchedule(
         studentId,
         yearId,
         date,

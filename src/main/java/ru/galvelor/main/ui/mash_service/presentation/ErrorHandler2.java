@@ -7,7 +7,7 @@ import M7.m_2;
 import app.model.parcelable.MoeErrorModel;
 
 // Forwards an error model to the schedule screen's presenter.
-public final class ErrorHandler2 extends m_2 implements Function1 {
+public final class ErrorHandler2 extends m_2 implements Function1<MoeErrorModel, kotlin.Unit> {
 
     public final SchoolsScheduleFragment fragment;
 
@@ -17,10 +17,9 @@ public final class ErrorHandler2 extends m_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object error) {
-        MoeErrorModel errorModel = (MoeErrorModel) error;
+    public final kotlin.Unit invoke(MoeErrorModel errorModel) {
         M7.l_2.g(errorModel, "errorModel");
-        this.fragment.getPresenter().showError(errorModel);
+        this.fragment.getPresenter().onErrorButtonClicked(errorModel);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
-import api.DiaryService
+import app.mash.data.NavArgsBindingLazy
+import app.mash.data.SchoolApi
 import app.assessment.ScheduleModel
 import app.assessment.SchedulePresenter
 import app.assessment.ScheduleUserItemModel
@@ -26,28 +27,26 @@ import app.ui.clicks.ActionClickListener
 import dagger.internal.Preconditions
 import ui.binding.ScheduleFragmentBinding
 import di.AppComponent as AppComponentImpl
-import http.HttpClients
 import app.ui.inject.MvpView
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
-import network.RetrofitServices
-import network.RetrofitSetup
-import repository.ScheduleRepository
+import app.model.parcelable.MoeErrorModel
+import network.RequestInterceptor
 import ru.galvelor.design.screen_error.MoeErrorWrapper
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.mash_service.data.model.ChildrenDto
+import diary.ChildDto
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity
 
 class SchoolsScheduleFragment : Fragment(), MvpView {
     lateinit var presenter: SchedulePresenter
-    private var binding: ScheduleFragmentBinding? = null
-    private var scheduleView: ScheduleView? = null
+    var binding: ScheduleFragmentBinding? = null
+    var scheduleView: ScheduleView? = null
 
     private var filtersLauncher: ActivityResultLauncher<Intent>? = null
 
-    private val adapter = ItemAdapter(listOf(DelegateBinding(MoeErrorWrapper::class.java, { view, _ ->
-        view.itemClickAction = ErrorHandler(this)
+    val adapter = ItemAdapter(listOf(DelegateBinding<MoeErrorWrapper, MoeErrorModel>(MoeErrorWrapper::class.java, { view, _ ->
+        view.itemClickAction = ErrorHandler2(this)
     })))
 
     private val statusFilters = ArrayList<String>()
@@ -88,10 +87,10 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
 
                     // The reordered copy is not equal to the current model, so bind goes ahead; if
                     // the new first item differs, the header is rebound.
-                    this.view?.showUserSchedule(model.copy(items = items))
+                    this.view?.showUserSchedule(ScheduleUserModel.copy(model, model.isExpanded, ArrayList(items), 0))
 
                     // The payload must be a ChildrenDto, or this cast throws.
-                    currentDiary = item.payload as ChildrenDto
+                    currentDiary = item.payload as ChildDto
                     onScheduleUserSelected()
                 }
             }
@@ -103,35 +102,30 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
 
         binding!!.toolbarLayout.toolbar.setNavigationOnClickListener(ViewClickListener(0, this))
 
-        binding!!.errorWrapper.itemClickAction = { presenter.onErrorAction(it) }
+        binding!!.errorWrapper.itemClickAction = { presenter.onErrorButtonClicked(it) }
         binding!!.recyclerView.setAdapter(adapter)
 
         val application = requireActivity().application as EmpApplication
         val component = application.appComponent as AppComponentImpl
 
-        val userModel = component.userModel()
+        val userModel = component.authRepository()
         // Both repository and presenter get their user model from the same userModel() accessor,
         // each checked for null.
         Preconditions.checkNotNullFromComponent(userModel)
 
-        val repositoryUserModel = component.userModel()
+        val repositoryUserModel = component.authRepository()
         Preconditions.checkNotNullFromComponent(repositoryUserModel)
 
         val retrofitBuilder = component.retrofitBuilder()
         val okHttpClient = component.okHttpClient()
-        // The Retrofit builder is given a base URL, and the interceptor it returns is added into a
+        // The Retrofit builder is given a base URL, and a RequestInterceptor is added into a
         // client built from the component's shared OkHttp client.
-        val interceptor = RetrofitSetup.withBaseUrl(retrofitBuilder, "https://uslugi.galvelor.ru/api/v1/")
-        val clientBuilder = okHttpClient.newBuilder()
-        retrofitBuilder.client(HttpClients.build(clientBuilder, interceptor, clientBuilder))
+        val diaryService = retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/api/v1/")
+            .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+            .build()
+            .create(SchoolApi::class.java)
 
-        val diaryService = RetrofitServices.create(
-            retrofitBuilder,
-            DiaryService::class.java,
-            "retrofit.baseUrl(endpoin\u2026DiaryService::class.java)"
-        ) as DiaryService
-
-        val scheduleRepository = ScheduleRepository(repositoryUserModel, diaryService)
+        val scheduleRepository = NavArgsBindingLazy(repositoryUserModel, diaryService)
 
         presenter = SchedulePresenter(userModel, scheduleRepository, component.application)
 
@@ -210,8 +204,8 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
                             // from the first item whose id is 0, or stays null if there is none.
                             val shools = items
                             MashGeoMapActivity.Launcher.start(
-                                activity = v.requireActivity(), instId = null, siOId = shools.ifEmpty { null },
-                                contingentGuid = shools.firstOrNull { it.id == 0 }?.contingentGuid
+                                activity = v.requireActivity(), parentId = null, children = shools.ifEmpty { null },
+                                selectedChild = shools.firstOrNull { it.id == 0 }?.contingentGuid
                             )
                         }
                     }
