@@ -17,6 +17,8 @@ import app.ui.utils.ViewUtils
 import app.util.ServiceCardMapper
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import diary.ChildDto
+import diary.ChildModel
+import items.ListItem
 import diary.FullInfoResponse
 import diary.LessonDto
 import diary.ScheduleResponse
@@ -43,6 +45,8 @@ class SchedulePresenter internal constructor(
 ) : BasePresenter<SchoolsScheduleFragment?>(authRepository) {
     private var schedule: FullInfoResponse? = null
     var currentDiary: ChildDto? = null
+    /** The children as the map screen knows them; empty until known, and the map then loads them itself. */
+    val items = ArrayList<ChildModel>()
     /**
      * All launches run on the main thread, so binding and adapter calls need no thread switch.
      * After onViewDetached cancels this scope, later launches start already cancelled and do
@@ -74,7 +78,7 @@ class SchedulePresenter internal constructor(
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         scope.launch {
             val progressFragment = view
             if (progressFragment != null) {
@@ -152,7 +156,7 @@ class SchedulePresenter internal constructor(
         try {
             // A progress item fills the list while the request runs. It is always replaced by
             // either the cards, the empty-day item or the error item.
-            fragment.adapter.submitList(listOf<Any?>(ProgressItemModel(200)))
+            fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
             val response = runRequest(
                 repository.root as AuthRepository,
                 ScheduleCoroutine(
@@ -170,7 +174,7 @@ class SchedulePresenter internal constructor(
             // Error id "1" marks an empty day. onErrorButtonClicked gives that id no retry.
             if (cards.isEmpty()) {
                 fragment.adapter.submitList(
-                    listOf<Any?>(
+                    listOf<ListItem>(
                         MoeErrorModel(
                             "1",
                             ErrorData.ClickableErrorData("На выбранный день расписание отсутствует", null, 2131231516, null, false, 0x20, 0)
@@ -181,8 +185,8 @@ class SchedulePresenter internal constructor(
                 // The header rounds the first card's time down to the hour, e.g. "09:45" becomes
                 // "09:00".
                 val firstHour = cards[0].time.split(":")[0] + ":00"
-                val items = ArrayList<Any>()
-                items.add(ScheduleHeaderItemModel(firstHour))
+                val items = ArrayList<ListItem>()
+                items.add(HeaderModel(firstHour))
                 items.addAll(cards)
                 fragment.adapter.submitList(items)
             }
@@ -198,7 +202,7 @@ class SchedulePresenter internal constructor(
                 ViewUtils.showFragmentSnackbar(fragment, message)
             }
             fragment.adapter.submitList(
-                listOf<Any?>(
+                listOf<ListItem>(
                     MoeErrorModel(
                         "3",
                         ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {}, false, 0x20, 0)
@@ -248,7 +252,7 @@ class SchedulePresenter internal constructor(
             scheduleView.bind(scheduleModel)
         }
         // The list is reset to a progress item before the per-day fetch that follows in loadData.
-        fragment.adapter.submitList(listOf<Any?>(ProgressItemModel(200)))
+        fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
     }
 
     private var selectedDate = Date()
