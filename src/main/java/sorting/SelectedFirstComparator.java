@@ -1,7 +1,7 @@
 package sorting;
 
 import app.assessment.ScheduleUserItemModel;
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 
@@ -23,6 +23,6 @@ public final class SelectedFirstComparator<T> implements Comparator {
     public final int compare(final Object o, final Object o2) {
         // Selected id is converted to a string because entryId is compared as a string; example:
         // selectedId 5 matches entryId "5".
-        return Comparisons.compareValues(Intrinsics.areEqual(((ScheduleUserItemModel)o).entryId, (Object)String.valueOf(this.presenter.selectedId)) ? -1 : 0, Intrinsics.areEqual(((ScheduleUserItemModel)o2).entryId, (Object)String.valueOf(this.presenter.selectedId)) ? -1 : 0);
+        return ComparisonsKt.compareValues(Intrinsics.areEqual(((ScheduleUserItemModel)o).entryId, (Object)String.valueOf(this.presenter.selectedId)) ? -1 : 0, Intrinsics.areEqual(((ScheduleUserItemModel)o2).entryId, (Object)String.valueOf(this.presenter.selectedId)) ? -1 : 0);
     }
 }

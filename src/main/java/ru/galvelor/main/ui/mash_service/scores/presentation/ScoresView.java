@@ -2,9 +2,9 @@ package ru.galvelor.main.ui.mash_service.scores.presentation;
 
 import app.ui.inject.MvpView;
 
-import Pd.ScheduleUserModel;
+import app.assessment.ScheduleUserModel;
 
-import Fd.ChildModel;
+import diary.ChildModel;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
