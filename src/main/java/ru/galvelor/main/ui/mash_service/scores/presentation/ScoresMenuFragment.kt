@@ -16,12 +16,12 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import api.DiaryService
+import app.mash.data.NavArgsBindingLazy
+import app.mash.data.SchoolApi
 import app.assessment.ScheduleUserModel
 import ui.binding.ScheduleUserBinding
 import diary.ChildModel
 import network.RequestInterceptor
-import scores.ScoresRepository
 import app.sheet.SlideMessageView
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
@@ -77,13 +77,13 @@ class ScoresMenuFragment : Fragment(), ScoresView {
         (app as EmpApplication).appComponent.apply {
             presenter = ScoresPresenter(
                 application = application,
-                scoresRepository = ScoresRepository(
+                scoresRepository = NavArgsBindingLazy(
                     authRepository,
-                    retrofitBuilder
+                    retrofitBuilder()
                         .baseUrl("https://portal.example/api/v1/")
-                        .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+                        .client(okHttpClient().newBuilder().addInterceptor(RequestInterceptor()).build())
                         .build()
-                        .create(DiaryService::class.java)
+                        .create(SchoolApi::class.java)
                 ),
                 authRepository = authRepository
             )
@@ -114,8 +114,8 @@ class ScoresMenuFragment : Fragment(), ScoresView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         _binding?.apply {
-            (headerBinding.appBar as AppBarLayout).elevation = 0f
-            (headerBinding.toolbar as MaterialToolbar).apply {
+            (headerBinding.cachedLocales as AppBarLayout).elevation = 0f
+            (headerBinding.lock as MaterialToolbar).apply {
                 title = getString(ru.galvelor.main.R.string.mash_desc)
                 setNavigationIcon(ru.galvelor.core.R.drawable.appbar_back)
                 setNavigationOnClickListener { activity?.finish() }
@@ -123,28 +123,28 @@ class ScoresMenuFragment : Fragment(), ScoresView {
                 // so a re-created view does not add it twice.
                 addMenuProvider(menuProvider, viewLifecycleOwner)
             }
-            childrenView.apply {
+            scheduleUser.apply {
                 setOnClickListener { presenter.onMenuAction() }
-                setItemClickAction { model ->
+                itemClickAction = { model ->
                     presenter.onChildChanged(model.entryId)
                 }
             }
-            serviceV4.apply {
+            firstCard.apply {
                 setOnClickListener {
                     showInDevelopment()
                 }
             }
-            serviceV3.apply {
+            secondCard.apply {
                 setOnClickListener {
                     showInDevelopment()
                 }
             }
-            buttonDiary.apply {
+            thirdCard.apply {
                 setOnClickListener {
                     presenter.onDiaryAction()
                 }
             }
-            serviceRating.apply {
+            fourthCard.apply {
                 setOnClickListener {
                     presenter.onRatingAction()
                 }
@@ -163,10 +163,10 @@ class ScoresMenuFragment : Fragment(), ScoresView {
         binding?.apply {
             // Each state shows exactly one of progress, error or content. CONTENT shows both the
             // child selector and the scroll content.
-            progress.visibility = if (uiState == UiState.LOADING) View.VISIBLE else View.GONE
-            moeError.visibility = if (uiState == UiState.ERROR) View.VISIBLE else View.GONE
-            childrenView.visibility = if (uiState == UiState.CONTENT) View.VISIBLE else View.GONE
-            nsvContent.visibility = if (uiState == UiState.CONTENT) View.VISIBLE else View.GONE
+            progressBar.visibility = if (uiState == UiState.LOADING) View.VISIBLE else View.GONE
+            errorView.visibility = if (uiState == UiState.ERROR) View.VISIBLE else View.GONE
+            scheduleUser.visibility = if (uiState == UiState.CONTENT) View.VISIBLE else View.GONE
+            scrollView.visibility = if (uiState == UiState.CONTENT) View.VISIBLE else View.GONE
         }
     }
 
@@ -175,7 +175,7 @@ class ScoresMenuFragment : Fragment(), ScoresView {
      * ClassCastException here.
      */
     override fun showScores(model: List<ChildModel>?, contingentId: String?, parentId: Int?) {
-        MashGeoMapActivity.start(
+        MashGeoMapActivity.Launcher.start(
             requireActivity(),
             parentId,
             model as ArrayList<ChildModel>?,
@@ -189,10 +189,10 @@ class ScoresMenuFragment : Fragment(), ScoresView {
 
     override fun showChart(model: ScheduleUserModel) {
         binding?.apply {
-            childrenView.bind(model)
+            scheduleUser.bind(model)
             // The selector accepts taps only with two or more children. With zero or one child
             // there is nothing to switch to.
-            childrenView.binding.childSelector.isClickable = model.items.count() > 1
+            scheduleUser.binding.llHeader.isClickable = model.items.count() > 1
             val transition = AutoTransition()
             // This is called after bind, so the layout changes from bind are animated in the next
             // layout pass.
@@ -202,7 +202,7 @@ class ScoresMenuFragment : Fragment(), ScoresView {
 
     override fun showErrorScreen(error: ErrorData.ClickableErrorData) {
         binding?.apply {
-            moeError.setData(error)
+            errorView.setData(error)
         }
     }
 

@@ -19,7 +19,7 @@ public interface ScoresView extends MvpView {
      * Receives the children list, the label of the current week and the count of incoming scores;
      * nComingScores is boxed and may be null.
      */
-    void showScores(List childsList, String actualWeekDate, Integer nComingScores);
+    void showScores(List<ChildModel> childsList, String actualWeekDate, Integer nComingScores);
 
     void showChart(ScheduleUserModel userData);
 
