@@ -24,11 +24,9 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import di.AppComponent as AppComponentImpl
 import dimens.DimenUtils
-import http.HttpClients
 import items.ListItem
-import mashapi.DiaryService
-import network.RetrofitServices
-import network.RetrofitSetup
+import app.mash.data.SchoolApi
+import network.RequestInterceptor
 import app.rating.items.ArrowEdgeTreatment
 import app.rating.items.RankSummaryCard
 import app.rating.items.SubjectsRanksCardViewModel
@@ -115,14 +113,10 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
         val okHttpClient = appComponent.okHttpClient()
         // The diary service gets its own base URL and a client built from a copy of the shared
         // OkHttp client.
-        val baseUrlConfig = RetrofitSetup.applyBaseUrl(retrofitBuilder, SchoolApiBaseUrl.BASE_URL)
-        val clientBuilder = okHttpClient.newBuilder()
-        retrofitBuilder.callFactory(HttpClients.build(clientBuilder, baseUrlConfig, clientBuilder))
-        val diaryService = RetrofitServices.create(
-            retrofitBuilder,
-            DiaryService::class.java,
-            "retrofit.baseUrl(endpoin\u2026DiaryService::class.java)"
-        )
+        val diaryService = retrofitBuilder.baseUrl("https://portal.example/api/v1/")
+            .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+            .build()
+            .create(SchoolApi::class.java)
         val repository = GeoRepositoryImpl(repositoryAuthRepository, diaryService)
         presenter = LanraTixPresenter(repository, empApplication, presenterAuthRepository)
         setContentView(binding.root)
@@ -132,7 +126,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
             title = getString(R.string.mesh_rating)
             setDisplayHomeAsUpEnabled(true)
         }
-        with(binding.recycler) {
+        with(binding.list) {
             layoutManager = LinearLayoutManager(this@LanraTixActivity)
             adapter = this@LanraTixActivity.adapter
         }
@@ -162,14 +156,14 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
     }
 
     override fun showError(data: ClickableErrorData) {
-        binding.errorLayout.setData(data)
+        binding.error.setData(data)
     }
 
     /**
      * Scrolls to the top once the new items are applied.
      */
     override fun showItems(items: List<ListItem>) = adapter.setItems(items) {
-        binding.recycler.scrollToPosition(0)
+        binding.list.scrollToPosition(0)
     }
 
     override fun showRatings(ratings: List<ChildRating>, child: ChildModel) {
@@ -195,9 +189,9 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
      * Exactly one of progress, error and list is shown for each state.
      */
     override fun showFilter(state: LanraTixPresenter.ViewState) {
-        binding.loadProgress.isVisible = state == LanraTixPresenter.ViewState.LOADING
-        binding.errorLayout.isVisible = state == LanraTixPresenter.ViewState.ERROR
-        binding.recycler.isVisible = state == LanraTixPresenter.ViewState.CONTENT
+        binding.progressBar.isVisible = state == LanraTixPresenter.ViewState.LOADING
+        binding.error.isVisible = state == LanraTixPresenter.ViewState.ERROR
+        binding.list.isVisible = state == LanraTixPresenter.ViewState.CONTENT
     }
 
     private companion object {
@@ -240,7 +234,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                     )
                     // The message is limited to three quarters of the list width, which bounds
                     // maxX below.
-                    maxWidth = (binding.recycler.width * 0.75f).roundToInt()
+                    maxWidth = (binding.list.width * 0.75f).roundToInt()
                     setTextColor(ContextCompat.getColor(activity, R.color.grey_20))
                     setTextAppearance(R.style.MeshTypography_Body1)
                     setText(text)
@@ -259,16 +253,16 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                 val viewBottom = viewLocation[1] + view.height
 
                 val listLocation = IntArray(2)
-                binding.recycler.getLocationInWindow(listLocation)
+                binding.list.getLocationInWindow(listLocation)
                 val listTop = listLocation[1]
 
-                val listBottom = binding.recycler.height + listTop
+                val listBottom = binding.list.height + listTop
                 // The popup goes below the anchor only if the gap to the list bottom is larger
                 // than the popup height; otherwise it is placed above.
                 val isEnoughSpaceBelow = listBottom - viewBottom > popupHeight
 
                 val messageWidth = messageView.measuredWidth
-                val maxX = binding.recycler.width - messageWidth
+                val maxX = binding.list.width - messageWidth
                 // Horizontal centre of the anchor view in window coordinates.
                 val anchorX = viewLocation[0] + view.width / 2
                 val popupX: Int
