@@ -43,7 +43,7 @@ class SchedulePresenter internal constructor(
     private val repository: NavArgsBindingLazy,
     private val application: Application
 ) : BasePresenter<SchoolsScheduleFragment?>(authRepository) {
-    private var schedule: FullInfoResponse? = null
+    internal var schedule: FullInfoResponse? = null
     var currentDiary: ChildDto? = null
     /** The children as the map screen knows them; empty until known, and the map then loads them itself. */
     val items = ArrayList<ChildModel>()
@@ -127,11 +127,7 @@ class SchedulePresenter internal constructor(
 
     /** Shows the schedule of the child just chosen in the selector, for the selected day. */
     fun onScheduleUserSelected() {
-        scope.launch {
-            val currentSchedule = schedule ?: return@launch
-            val fragment = view ?: return@launch
-            fetchAndShowSchedule(currentSchedule, fragment, currentDiary, selectedDate)
-        }
+        scope.launch { scheduleUserSelected() }
     }
 
     fun onCalendarDateSelected(filter: FullInfoResponse) {
@@ -147,7 +143,7 @@ class SchedulePresenter internal constructor(
         }
     }
 
-    private suspend fun fetchAndShowSchedule(
+    internal suspend fun fetchAndShowSchedule(
         schedule: FullInfoResponse?,
         fragment: SchoolsScheduleFragment,
         child: ChildDto?,
@@ -255,7 +251,7 @@ class SchedulePresenter internal constructor(
         fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
     }
 
-    private var selectedDate = Date()
+    internal var selectedDate = Date()
     /**
      * The request takes the date as year-month-day. The pattern is all digits, and it is formatted
      * with the default locale.

@@ -1,10 +1,11 @@
 package app.lanratix
 
-import app.map.icons.LanraTixRepositoryImpl
+import app.map.icons.GeoRepositoryImpl
+import grades.dto.RankShortDto
 
 /**
  * Passes the begin and end strings through to getRankShort unchanged.
  */
-private suspend fun ChildRankShortContinuation2(it: LanraTixRepositoryImpl, pupilId: Int, termId: String, begin: String, end: String): RankShortResponse {
-    return it.schoolApi.getRankShort(pupilId, termId, begin, end)
+private suspend fun ChildRankShortContinuation2(it: GeoRepositoryImpl, pupilId: Int, termId: String, begin: String, end: String): List<RankShortDto> {
+    return it.api.getRankShort(pupilId, termId, begin, end)
 }

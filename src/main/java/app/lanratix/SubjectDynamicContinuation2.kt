@@ -1,8 +1,9 @@
 package app.lanratix
 
-import app.map.icons.LanraTixRepositoryImpl
+import app.map.icons.GeoRepositoryImpl
+import grades.dto.SubjectAverageMarkResponse
 
-private suspend fun SubjectDynamicContinuation2(it: LanraTixRepositoryImpl, pupilId: Int, termId: String, classTemplateId: Long, subjectIds: ArrayList<Int>): SubjectRankDynamicResponse {
+private suspend fun SubjectDynamicContinuation2(it: GeoRepositoryImpl, pupilId: Int, termId: String, classTemplateId: Long, subjectIds: ArrayList<Int>): List<SubjectAverageMarkResponse> {
     // Subject ids are joined with joinToString's default ", " separator, for example 3, 7.
-    return it.schoolApi.getSubjectRankDynamics(pupilId, termId, classTemplateId, z7.r_2.q(subjectIds).joinToString())
+    return it.api.getSubjectRankDynamics(pupilId, termId, classTemplateId, z7.r_2.q(subjectIds).joinToString())
 }

@@ -1,10 +1,11 @@
 package app.lanratix
 
-import app.map.icons.LanraTixRepositoryImpl
+import app.map.icons.GeoRepositoryImpl
+import models.marks.SubjectMarksResponse
 
 /**
  * Direct call to getSubjectMarks, with no conversion of arguments.
  */
-private suspend fun SubjectMarksContinuation(it: LanraTixRepositoryImpl, pupilId: Int, subjectId: Int): SubjectMarkResponse {
-    return it.schoolApi.getSubjectMarks(pupilId, subjectId)
+private suspend fun SubjectMarksContinuation(it: GeoRepositoryImpl, pupilId: Int, subjectId: Int): SubjectMarksResponse {
+    return it.api.getSubjectMarks(pupilId, subjectId)
 }
