@@ -15,7 +15,7 @@ internal class CheckboxCheckedListener(
     // Rebuilds the list and changes only the item with a matching itemId, because the adapter is
     // handed a new list to show.
     fragment.items = (fragment.items as? List<CheckboxModel>)
-      ?.map { if (it.itemId == model.itemId) it.withChecked(isChecked) else it }
+      ?.map { if (it.itemId == model.itemId) CheckboxModel.withChecked(it, isChecked) else it }
       ?.toMutableList()
       ?.let { ArrayList(it) }
     // Both buttons stay disabled while no checkbox is checked, so an empty filter can never be

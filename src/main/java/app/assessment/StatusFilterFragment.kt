@@ -27,19 +27,21 @@ internal class StatusFilterFragment : Fragment() {
     }
   }
 
+  @JvmField
   internal var items: List<CheckboxModel>? = null
   internal var binding: StatusFilterBinding? = null
   /**
    * The delegate attaches a new listener for the bound model on each bind, so a recycled view
    * reports changes for its current item.
    */
-  private val adapter =
+  @JvmField
+  internal val adapter =
     ItemAdapter(
       listOf(
         DelegateBinding(
           CheckboxView::class.java,
-          object : ClickDelegate {
-            override fun delegate(view: Any, model: Any) {
+          object : ClickDelegate<CheckboxView, CheckboxModel> {
+            override fun delegate(view: CheckboxView, model: CheckboxModel) {
               (view as CheckboxView)
                 .setOnCheckedChangeListener(CheckboxCheckedListener(this@StatusFilterFragment, (model as CheckboxModel)))
             }
@@ -75,8 +77,8 @@ internal class StatusFilterFragment : Fragment() {
     adapter.submit(items)
 
     with(binding!!) {
-      applyButton.setOnClickListener(ActionClickListener(this@StatusFilterFragment))
-      cancelButton.setOnClickListener(ClickDispatcher(this@StatusFilterFragment))
+      applyButton.setOnClickListener(ActionClickListener(2, this@StatusFilterFragment))
+      cancelButton.setOnClickListener(ClickDispatcher(3, this@StatusFilterFragment))
     }
   }
 }
