@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import app.assessment.DesignationsModel
 import ru.galvelor.design.BindableView
 import ru.galvelor.main.R
-import ru.galvelor.main.ui.mash_service.presentation.DesignationBase.ImageElement
-import ru.galvelor.main.ui.mash_service.presentation.DesignationBase.Padding
-import ru.galvelor.main.ui.mash_service.presentation.DesignationBase.Size
-import ru.galvelor.main.ui.mash_service.presentation.DesignationBase.TextElement
+import ru.galvelor.main.ui.mash_service.presentation.ContentElement.ImageElement
+import ru.galvelor.main.ui.mash_service.presentation.ContentElement.Padding
+import ru.galvelor.main.ui.mash_service.presentation.ContentElement.Size
+import ru.galvelor.main.ui.mash_service.presentation.ContentElement.TextElement
 
 /**
  * @suppress
@@ -28,36 +28,23 @@ class DesignationsView @JvmOverloads constructor(context: Context, attributeSet:
         orientation = HORIZONTAL
         bind(
             DesignationsModel(
-                "1", listOf<DesignationBase>(
-                    TextElement(
-                        id = "1",
-                        text = "2",
-                        textColor = Color.YELLOW,
-                        textStyle = 1,
-                        size = Size(20, 20)
-                    ),
-                    TextElement(
-                        id = "1",
-                        text = "КР",
-                        textColor = Color.RED,
-                        textStyle = 1,
-                        size = Size(-2, 20),
-                        padding = Padding(6, 0)
-                    ),
+                "1", listOf<ContentElement>(
+                    TextElement("1", "2", 1, Color.YELLOW, 0, 0, 0, Size(20, 20), null, 368),
+                    TextElement("1", "КР", 1, Color.RED, 0, 0, 0, Size(-2, 20), Padding(6, 0), 112),
                     ImageElement(
                         "1",
                         R.drawable.presence_idditoo,
-                        Size(20, 20)
+                        Size(20, 20), Padding(0, 0)
                     ),
                     ImageElement(
                         "1",
                         R.drawable.presence_illness,
-                        Size(20, 20)
+                        Size(20, 20), Padding(0, 0)
                     ),
                     ImageElement(
                         "1",
                         R.drawable.presence_notpres,
-                        Size(20, 20)
+                        Size(20, 20), Padding(0, 0)
                     )
                 )
             )
