@@ -69,13 +69,13 @@ class EventCardView(context: Context, attributeSet: AttributeSet) :
      */
     override fun bind(item: EventCardModel) {
         item.title?.also { title ->
-            binding.title.text = title.first
-            binding.subtitle.text = title.second
+            binding.title.text = title.title
+            binding.subtitle.text = title.value
             binding.firstGroup.visibility = View.VISIBLE
         } ?: run { binding.firstGroup.visibility = View.GONE }
         item.subtitle?.also { subtitle ->
-            binding.secondTitle.text = subtitle.first
-            binding.secondSubtitle.text = subtitle.second
+            binding.secondTitle.text = subtitle.title
+            binding.secondSubtitle.text = subtitle.value
             binding.secondGroup.visibility = View.VISIBLE
         } ?: run { binding.secondGroup.visibility = View.GONE }
         item.thirdLine?.also { line ->
@@ -116,7 +116,7 @@ class EventCardView(context: Context, attributeSet: AttributeSet) :
                 (ContextCompat.getDrawable(context, R.drawable.event_card_background) as LayerDrawable).apply {
                     (getDrawable(0).mutate() as GradientDrawable)
                         .also { gradient ->
-                            gradient.setStroke(strokeWidth, cardBadge.color)
+                            gradient.setStroke(strokeWidth, cardBadge.argb)
                             setDrawable(0, gradient)
                         }
                 }
