@@ -34,7 +34,7 @@ constructor(
 
         // Надуваем представление по типу элемента:
         // знак оценки или результат работы биндим соответствующим образом
-        val model = item.item
+        val model = item.workResultModel
         // The layout to inflate comes from model.type, so that layout must match the view class
         // cast below for the same model type.
         val signView = View.inflate(context, model.type, null).apply {
@@ -71,7 +71,7 @@ constructor(
         addView(itemText)
 
         // Задаем текст заметки
-        itemText.text = item.text
+        itemText.text = item.title
 
         // The top margin is set only when the parent has given margin-aware params; otherwise
         // layoutParams become null here.
