@@ -134,7 +134,7 @@ public final class ContentDto2 {
       int existsFlag = this.commentExists ? 1 : 0;
       // controlFormName, createdAt, criteria and date are folded in this order; reordering changes
       // every hash but not correctness.
-      int afterDate = HashHelper.addHash(TokenResponseHandler.addNullableHash(HashHelper.addHash(HashHelper.addHash((result + (existsFlag != 0 ? 1 : existsFlag)) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
+      int afterDate = HashHelper.addHash(HashHelper.combineNullable(HashHelper.addHash(HashHelper.addHash((result + (existsFlag != 0 ? 1 : existsFlag)) * 31, 31, this.controlFormName), 31, this.createdAt), 31, this.criteria), 31, this.date);
       int afterId = HashCombiner.addIntHash(this.id, afterDate, 31);
       int examFlag = this.isExam ? 1 : 0;
       int afterExam = (afterId + (examFlag != 0 ? 1 : examFlag)) * 31;
@@ -143,7 +143,7 @@ public final class ContentDto2 {
       int afterUpdatedAt = HashHelper.addHash(HashHelper.addHash(HashCombiner.addIntHash(this.subjectId, afterPointDate, 31), 31, this.subjectName), 31, this.updatedAt);
       // value is hashed inline with a null check, contributing 0 when absent.
       String value = this.value;
-      int afterValues = TokenResponseHandler.addNullableHash((afterUpdatedAt + (value == null ? 0 : value.hashCode())) * 31, 31, this.values);
+      int afterValues = HashHelper.combineNullable((afterUpdatedAt + (value == null ? 0 : value.hashCode())) * 31, 31, this.values);
       // weight is added last without a further multiply, ending the chain.
       return Integer.hashCode(this.weight) + afterValues;
    }

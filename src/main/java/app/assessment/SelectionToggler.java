@@ -28,12 +28,12 @@ public final class SelectionToggler implements UnaryOperator {
             ? new SubjectItem(
             this.model.title,
             iid,
-            this.model.subjectId,
+            this.model.icon,
             this.model.assessment,
             this.model.periodTitle,
             this.model.periodStart,
             this.model.periodEnd,
-            !this.model.isCollapsed,
+            !this.model.isExpanded,
             this.model.workResultModels)
             : it;
     return (Object)it;
