@@ -31,7 +31,7 @@ public final class CheckboxView extends androidx.appcompat.widget.AppCompatCheck
         setText(item.title);
 
         // The tint is a single color from the status, used for every state, checked or not.
-        setButtonTintList(ColorStateList.valueOf(item.status.color));
+        setButtonTintList(ColorStateList.valueOf(item.status.argb));
 
         setChecked(item.checked);
     }

@@ -15,9 +15,9 @@ import items.ListItem;
 
 public final class HeaderView extends AppCompatTextView implements BindableView {
     public HeaderView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
     }
 
     @Override

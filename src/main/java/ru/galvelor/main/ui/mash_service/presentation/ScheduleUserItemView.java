@@ -36,9 +36,9 @@ public final class ScheduleUserItemView extends ConstraintLayout implements Bind
      * binding, so only the texts change on bind.
      */
     public ScheduleUserItemView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         LayoutInflater.from(context).inflate(2131558929, this);
         int id;
         ShapeableImageView photo = (ShapeableImageView) ViewFinder.find(this, R.id.photo);

@@ -14,7 +14,7 @@ import java.util.List;
  * subject rank needed to open the detail.
  */
 public interface LanraTixView extends MvpView {
-  void showFilter(ScheduleItem.ResponseItem responseItem);
+  void showFilter(LanraTixPresenter.ViewState state);
 
   void showItems(List<? extends ListItem> list);
 
