@@ -2,6 +2,7 @@ package rating2
 
 import items.ListItem
 import app.grades.ChildRating
+import app.grades.SubjectRank
 import app.model.parcelable.TitledAction
 import app.rating.items.RankSummaryCard
 import app.rating.items.SubjectsRanksCardViewModel
@@ -16,6 +17,7 @@ import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixPresenter
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.ClassRatingCardViewModel
+import ru.galvelor.main.ui.mash_service.rating.presentation.view.RatingView
 
 /**
  * Реализует логику асинхронной загрузки всех данных и обработки итогов загрузки.
@@ -46,7 +48,7 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
         val classRatingAwaitable = presenter.scope.async {
             val child = presenter.child
             presenter.repository.fetchProblemsSince(
-                    presenter.profileId, child.contingentGuid, child.classUnitId, Date()
+                    presenter.profileId, child.contingentGuid, child.classUnitId.toLong(), Date()
             )
         }
 
@@ -72,7 +74,8 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
         }
 
         try {
-            presenter.subjectRanks = subjectRatingsAwaitable.await()
+            @Suppress("UNCHECKED_CAST")
+            presenter.subjectRanks = subjectRatingsAwaitable.await() as List<SubjectRank>
         } catch (t: Throwable) {
             errors.add(t)
         }
@@ -157,9 +160,10 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
                         }
                     }
                 }
-                val points = presenter.graphBuilder.buildGraph(
+                @Suppress("UNCHECKED_CAST")
+                val points = presenter.graphBuilder.toRatingViews(
                         ratingsForDisplay, child
-                )
+                ) as ArrayList<RatingView.RatingItem>
                 classRatingData = ClassRatingCardViewModel("ClassRating",
                         ratingStatusText, ratingStatusForegroundColor, hint, points, 0, 24, 16, 16, false)
             }
@@ -178,8 +182,13 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
             } else {
                 view?.showError(
                     ErrorData.ClickableErrorData(
-    titleText = presenter.context.getString(R.string.mash_rating_no_data),
-                        pictureResId = R.drawable.ic_error_general_common
+                        presenter.context.getString(R.string.mash_rating_no_data),
+                        null,
+                        R.drawable.ic_error_general_common,
+                        null,
+                        false,
+                        0x20,
+                        0
                     )
                 )
                 view?.showFilter(LanraTixPresenter.ViewState.ERROR)
@@ -197,25 +206,26 @@ class LoadDataCoroutine internal constructor(private val presenter: LanraTixPres
                 // показываем что есть проблемы в работе сервиса
                 view?.showError(
                     ErrorData.ClickableErrorData(
-    titleText = context.getString(R.string.err_data_retrieving), descriptionText = context.getString(
-                                R.string.err_data_retrieving_message
-                        ),
-                        onActionClick = TitledAction(
-    title = context.getString(R.string.btn_retry),
-                                action = presenter::retry
-                        ), pictureResId = R.drawable.ic_error_hardware
+                        context.getString(R.string.err_data_retrieving),
+                        context.getString(R.string.err_data_retrieving_message),
+                        R.drawable.ic_error_hardware,
+                        TitledAction(context.getString(R.string.btn_retry), presenter::retry),
+                        false,
+                        0x20,
+                        0
                     )
                 )
             } else {
                 // показываем об отсутствии соединения с интернетом
                 view?.showError(
                     ErrorData.ClickableErrorData(
-    titleText = context.getString(R.string.err_no_connection),
-                        descriptionText = context.getString(R.string.no_connection),
-                        onActionClick = TitledAction(
-    title = context.getString(R.string.btn_retry),
-                                action = presenter::retry
-                        ), pictureResId = R.drawable.ic_error_button_go_offline
+                        context.getString(R.string.err_no_connection),
+                        context.getString(R.string.no_connection),
+                        R.drawable.ic_error_button_go_offline,
+                        TitledAction(context.getString(R.string.btn_retry), presenter::retry),
+                        false,
+                        0x20,
+                        0
                     )
                 )
             }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import rating2.LoadDataCoroutine
-import ratingmapper.RatingGraphMapper
+import android.content.ContextWrapper
+import ratingmapper.RatingViewMapper
 
 /**
  * Presenter of a pupil's school rating: loads the rating summary, the class rating and the subject
@@ -33,7 +34,7 @@ class LanraTixPresenter(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @JvmField
-    val graphBuilder = RatingGraphMapper()
+    val graphBuilder = RatingViewMapper(context as ContextWrapper)
 
     /** The parent whose profile the ratings are read for. */
     @JvmField
