@@ -81,8 +81,8 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                 SubjectsRanksCardView::class.java,
                 object : ClickDelegate<SubjectsRanksCardView, SubjectsRanksCardViewModel> {
                     override fun delegate(view: SubjectsRanksCardView, data: SubjectsRanksCardViewModel) {
-                        view.setOnSubjectClick { _, position, subjectRank ->
-                            presenter.onSubjectRankClicked(position, subjectRank)
+                        view.setOnSubjectClick { subjectRank ->
+                            presenter.onSubjectRankClicked(presenter.subjectRanks.indexOf(subjectRank), subjectRank)
                         }
                     }
                 }
