@@ -3,9 +3,9 @@ package app.assessment
 import android.app.Application
 import android.view.View
 import app.errors.serverErrorSubtitle
-import app.mash.data.ScheduleRepository
-import app.mash.data.fetchFullInfo
-import app.mash.data.fetchSchedule
+import app.mash.data.NavArgsBindingLazy
+import app.mash.data.ScheduleCoroutine
+import app.mash.data.ScheduleFullInfoCoroutine
 import app.model.parcelable.MoeErrorModel
 import app.model.parcelable.TitledAction
 import app.model2.ProgressItemModel
@@ -17,6 +17,8 @@ import app.ui.utils.ViewUtils
 import app.util.ServiceCardMapper
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import diary.ChildDto
+import diary.ChildModel
+import items.ListItem
 import diary.FullInfoResponse
 import diary.LessonDto
 import diary.ScheduleResponse
@@ -25,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import og.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -37,11 +40,13 @@ import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment
 
 class SchedulePresenter internal constructor(
     authRepository: AuthRepository?,
-    private val repository: ScheduleRepository,
+    private val repository: NavArgsBindingLazy,
     private val application: Application
 ) : BasePresenter<SchoolsScheduleFragment?>(authRepository) {
-    private var schedule: FullInfoResponse? = null
-    private var currentDiary: ChildDto? = null
+    internal var schedule: FullInfoResponse? = null
+    var currentDiary: ChildDto? = null
+    /** The children as the map screen knows them; empty until known, and the map then loads them itself. */
+    val items = ArrayList<ChildModel>()
     /**
      * All launches run on the main thread, so binding and adapter calls need no thread switch.
      * After onViewDetached cancels this scope, later launches start already cancelled and do
@@ -56,7 +61,7 @@ class SchedulePresenter internal constructor(
     fun onErrorButtonClicked(model: MoeErrorModel) {
         val fragment = view
         if (fragment != null) {
-            fragment.binding!!.errorView.setVisibility(View.GONE)
+            fragment.binding!!.errorWrapper.setVisibility(View.GONE)
         }
         val id = model.iid
         // Id "3" is the per-day error item built in fetchAndShowSchedule, so it retries only that
@@ -73,14 +78,14 @@ class SchedulePresenter internal constructor(
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         scope.launch {
             val progressFragment = view
             if (progressFragment != null) {
                 progressFragment.binding!!.progressBar.setVisibility(View.VISIBLE)
             }
             try {
-                schedule = runRequest<FullInfoResponse>(repository.authRepository, fetchFullInfo(repository))
+                schedule = runRequest(repository.root as AuthRepository, ScheduleFullInfoCoroutine(repository)) as FullInfoResponse
                 // The first child becomes the current diary. An empty children list throws here,
                 // and the catch below shows error id "2".
                 currentDiary = schedule!!.children[0]
@@ -105,19 +110,24 @@ class SchedulePresenter internal constructor(
                 // Server failures get a subtitle and no reload action. Any other failure gets a
                 // "Перезагрузить" action instead.
                 val errorData = if (e is ServerException) {
-                    ErrorData.ClickableErrorData("Не найдены данные в сервисе\n”Электронный дневник”", serverErrorSubtitle(), 2131231516, null, true)
+                    ErrorData.ClickableErrorData("Не найдены данные в сервисе\n”Электронный дневник”", serverErrorSubtitle(), 2131231516, null, true, 0x20, 0)
                 } else {
-                    ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {})
+                    ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {}, false, 0x20, 0)
                 }
                 val errorModel = MoeErrorModel("2", errorData)
-                fragment.binding!!.errorView.bind(errorModel)
-                fragment.binding!!.errorView.setVisibility(View.VISIBLE)
+                fragment.binding!!.errorWrapper.bind(errorModel)
+                fragment.binding!!.errorWrapper.setVisibility(View.VISIBLE)
             }
             val fragment = view
             if (fragment != null) {
                 fragment.binding!!.progressBar.setVisibility(View.GONE)
             }
         }
+    }
+
+    /** Shows the schedule of the child just chosen in the selector, for the selected day. */
+    fun onScheduleUserSelected() {
+        scope.launch { scheduleUserSelected() }
     }
 
     fun onCalendarDateSelected(filter: FullInfoResponse) {
@@ -133,7 +143,7 @@ class SchedulePresenter internal constructor(
         }
     }
 
-    private suspend fun fetchAndShowSchedule(
+    internal suspend fun fetchAndShowSchedule(
         schedule: FullInfoResponse?,
         fragment: SchoolsScheduleFragment,
         child: ChildDto?,
@@ -142,16 +152,16 @@ class SchedulePresenter internal constructor(
         try {
             // A progress item fills the list while the request runs. It is always replaced by
             // either the cards, the empty-day item or the error item.
-            fragment.adapter.submitList(listOf<Any?>(ProgressItemModel(200)))
-            val response = runRequest<ScheduleResponse>(
-                repository.authRepository,
-                fetchSchedule(
+            fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
+            val response = runRequest(
+                repository.root as AuthRepository,
+                ScheduleCoroutine(
                     repository,
                     schedule!!.profile.id,
                     child!!.id,
                     dateFormat.format(date)
                 )
-            )
+            ) as ScheduleResponse
             // Filter activities based on filters
             val filteredActivities = response.activities.filter { activity ->
                 activity.lesson != null && matchesFilters(activity.lesson)
@@ -160,10 +170,10 @@ class SchedulePresenter internal constructor(
             // Error id "1" marks an empty day. onErrorButtonClicked gives that id no retry.
             if (cards.isEmpty()) {
                 fragment.adapter.submitList(
-                    listOf<Any?>(
+                    listOf<ListItem>(
                         MoeErrorModel(
                             "1",
-                            ErrorData.ClickableErrorData("На выбранный день расписание отсутствует", null, 2131231516)
+                            ErrorData.ClickableErrorData("На выбранный день расписание отсутствует", null, 2131231516, null, false, 0x20, 0)
                         )
                     )
                 )
@@ -171,8 +181,8 @@ class SchedulePresenter internal constructor(
                 // The header rounds the first card's time down to the hour, e.g. "09:45" becomes
                 // "09:00".
                 val firstHour = cards[0].time.split(":")[0] + ":00"
-                val items = ArrayList<Any>()
-                items.add(ScheduleHeaderItemModel(firstHour))
+                val items = ArrayList<ListItem>()
+                items.add(HeaderModel(firstHour))
                 items.addAll(cards)
                 fragment.adapter.submitList(items)
             }
@@ -188,10 +198,10 @@ class SchedulePresenter internal constructor(
                 ViewUtils.showFragmentSnackbar(fragment, message)
             }
             fragment.adapter.submitList(
-                listOf<Any?>(
+                listOf<ListItem>(
                     MoeErrorModel(
                         "3",
-                        ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {})
+                        ErrorData.ClickableErrorData("Ошибка получения данных", null, 2131231516, TitledAction("Перезагрузить") {}, false, 0x20, 0)
                     )
                 )
             )
@@ -208,8 +218,8 @@ class SchedulePresenter internal constructor(
         }
         val user = ScheduleUserModel("1", false, ArrayList(chips))
         val b = fragment.binding!!
-        b.userList.bind(user)
-        b.userList.setVisibility(View.VISIBLE)
+        b.scheduleUserView.bind(user)
+        b.scheduleUserView.setVisibility(View.VISIBLE)
 
         // Calendar.MONTH counts from zero while CalendarDay counts from one, hence the +1.
         val cal = Calendar.getInstance().apply { time = date }
@@ -238,10 +248,10 @@ class SchedulePresenter internal constructor(
             scheduleView.bind(scheduleModel)
         }
         // The list is reset to a progress item before the per-day fetch that follows in loadData.
-        fragment.adapter.submitList(listOf<Any?>(ProgressItemModel(200)))
+        fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
     }
 
-    private var selectedDate = Date()
+    internal var selectedDate = Date()
     /**
      * The request takes the date as year-month-day. The pattern is all digits, and it is formatted
      * with the default locale.

@@ -2,9 +2,9 @@ package ru.galvelor.main.ui.mash_service.scores.presentation;
 
 import app.ui.inject.MvpView;
 
-import Pd.ScheduleUserModel;
+import app.assessment.ScheduleUserModel;
 
-import Fd.ChildModel;
+import diary.ChildModel;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -19,7 +19,7 @@ public interface ScoresView extends MvpView {
      * Receives the children list, the label of the current week and the count of incoming scores;
      * nComingScores is boxed and may be null.
      */
-    void showScores(List childsList, String actualWeekDate, Integer nComingScores);
+    void showScores(List<ChildModel> childsList, String actualWeekDate, Integer nComingScores);
 
     void showChart(ScheduleUserModel userData);
 
