@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * The view receives a ready-built list of items to show.
  */
 public interface SyneTixView extends MvpView {
-    void showDoctorCalls(ArrayList items);
+    void showDoctorCalls(ArrayList<SyneTixCardModel> items);
 }

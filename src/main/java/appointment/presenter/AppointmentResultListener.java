@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.tordetor.appointment.list.presentation.AppointmentListActivity;
 
-public final class AppointmentResultListener implements ActivityResultCallback {
+public final class AppointmentResultListener implements ActivityResultCallback<ActivityResult> {
     public final AppointmentListActivity activity;
 
     public AppointmentResultListener(AppointmentListActivity appointmentListActivity) {
@@ -16,8 +16,7 @@ public final class AppointmentResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         BasePresenter presenter = this.activity.getPresenter();
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // -1 is Activity.RESULT_OK

@@ -799,7 +799,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     public static final class Launcher {
-        public static void start(androidx.fragment.app.s_2 activity) {
+        public static void start(androidx.fragment.app.FragmentActivity activity) {
             int defaultValue = DoctorAppointmentChatActivity.DEFAULT_VALUE;
             // Both extras are null, so onStart falls back to its default of true.
             activity.startActivity(new Intent(activity, DoctorAppointmentChatActivity.class)

@@ -7,7 +7,7 @@ import app.mvvm.BaseMvpActivity
 import app.mvvm.Payload
 import ru.galvelor.main.application.EmpApplication
 
-internal class ErrorScreenActivity : BaseMvpActivity() {
+internal class ErrorScreenActivity : BaseMvpActivity<ErrorScreenEvent, ErrorState, ErrorScreenAction, ErrorScreenHandler>() {
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -15,9 +15,9 @@ internal class ErrorScreenActivity : BaseMvpActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ErrorScreenBinding.inflate(layoutInflater) }
 
-    override fun handleSideEffect(sideEffect: Payload.PlainPayload) {
+    override fun handleSideEffect(sideEffect: ErrorScreenAction) {
         // The cast throws for any side effect that is not an ErrorScreenAction.
-        if (sideEffect as ErrorScreenAction == ErrorScreenAction.Back) {
+        if (sideEffect as ErrorScreenAction == ErrorScreenAction.Back.INSTANCE) {
             onBackPressed()
         }
     }
@@ -25,10 +25,10 @@ internal class ErrorScreenActivity : BaseMvpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        (viewModel!! as ErrorScreenHandler).accept(ErrorScreenEvent.Dismiss)
+        (viewModel!! as ErrorScreenHandler).accept(ErrorScreenEvent.Retry.INSTANCE)
     }
 
-    override fun createInitialState(): Payload.ParcelablePayload? = null
+    fun createInitialState(): Payload.ParcelablePayload? = null
 
     /**
      * A null restored state falls back to ErrorState with no error; a missing "ERROR_KEY" extra
@@ -39,8 +39,8 @@ internal class ErrorScreenActivity : BaseMvpActivity() {
             (application as EmpApplication).appComponent.let {
                 with(it) {
                     ErrorScreenHandler(
-                        state = state ?: ErrorState(error = null),
-                        initialError = intent.getStringExtra("ERROR_KEY") ?: "Возникли проблемы с интернет соединением, повторите попытку позже"
+                        state ?: ErrorState(null),
+                        intent.getStringExtra("ERROR_KEY") ?: "Возникли проблемы с интернет соединением, повторите попытку позже"
                     )
                 }
             }
@@ -48,11 +48,11 @@ internal class ErrorScreenActivity : BaseMvpActivity() {
 
     override fun bindClickListeners() {
         binding.button.setOnClickListener {
-            (viewModel as ErrorScreenHandler).accept(ErrorScreenEvent.Dismiss)
+            (viewModel as ErrorScreenHandler).accept(ErrorScreenEvent.Dismiss.INSTANCE)
         }
     }
 
-    override fun renderState(state: Payload.ParcelablePayload) {
+    override fun renderState(state: ErrorState) {
         // Throws if the payload is not an ErrorState.
         binding.message.text = (state as ErrorState).error
     }

@@ -5,7 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import a8.y_2;
 
 import app.errorscreen.ErrorState;
-import app.errorscreen.HandleWishCoroutine;
+import app.errorscreen.HandleWishCoroutineKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +32,9 @@ public final class ErrorScreenHandler extends BaseViewModel<ErrorScreenEvent, Er
     public final Object handleWish(ErrorScreenEvent obj, CoroutineScope continuation) {
         y_2 flow;
         if (((ErrorScreenEvent) obj) instanceof ErrorScreenEvent.Dismiss) {
-            HandleWishCoroutine coroutineVar = new HandleWishCoroutine(this, null);
-            flow = new y_2<>(coroutineVar);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) ErrorScreenWishContinuationKt::errorScreenWishContinuation);
         } else if (Intrinsics.areEqual(obj, ErrorScreenEvent.Retry.INSTANCE)) {
-            RetryWishCoroutine retryWishCoroutine = new RetryWishCoroutine(2, null);
-            flow = new y_2<>(retryWishCoroutine);
+            flow = new y_2<>(HandleWishCoroutineKt.handleWishBlock(this));
         } else {
             // Reached only by an ErrorScreenEvent subclass that is neither Dismiss nor the Retry
             // singleton.

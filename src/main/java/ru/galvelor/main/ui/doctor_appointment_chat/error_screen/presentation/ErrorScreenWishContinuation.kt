@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a single Back action for the activity to handle.
  */
 internal suspend fun FlowCollector<ErrorScreenAction>.errorScreenWishContinuation() {
-    emit(ErrorScreenAction.Back)
+    emit(ErrorScreenAction.Back.INSTANCE)
 }

@@ -15,6 +15,7 @@ import app.card2.MyDoctorVisitCardModel
 import checks.Checks
 import databinding.AppointmentListBinding
 import di.AppComponent
+import items.ListItem
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import app.sheet.SlideMessageView
@@ -35,7 +36,7 @@ import app.util2.ViewUtils
  */
 class AppointmentListActivity : AppCompatActivity(), AppointmentListView, ProgressDisplay {
     private lateinit var binding: AppointmentListBinding
-    private lateinit var presenter: AppointmentListPresenter
+    lateinit var presenter: AppointmentListPresenter
     private lateinit var activityLauncher: ActivityResultLauncher<Intent?>
     /**
      * Each card type gets its own click action bound to its model, so the two kinds of rows open
@@ -108,7 +109,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
         ViewUtils.show(binding.loader)
     }
 
-    override fun showItems(list: ArrayList<Any>) {
+    override fun showItems(list: ArrayList<ListItem>) {
         ViewUtils.hide(binding.loader)
         ViewUtils.show(binding.rvMyAppointment)
         adapter.submitItems(list)
@@ -123,7 +124,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
         // Missing extras become empty strings, matching the first load in onCreate.
         val policyNumber = intent.getStringExtra("POLICY_NUMBER") ?: ""
         val birthday = intent.getStringExtra("BIRTHDAY") ?: ""
-        presenter.loadedItems.clear()
+        presenter.items.clear()
         presenter.loadAppointments(policyNumber, birthday)
     }
 
@@ -142,7 +143,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
      * screen lies below.
      */
     override fun onBackPressed() {
-        DoctorAppointmentChatActivity.start(this)
+        DoctorAppointmentChatActivity.Launcher.start(this)
         finish()
     }
 
@@ -183,7 +184,7 @@ class AppointmentListActivity : AppCompatActivity(), AppointmentListView, Progre
         if (actionBar != null) {
             actionBar.title = "Мои записи"
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.o()
+            actionBar.show()
         }
         presenter.loadAppointments(
             intent.getStringExtra("POLICY_NUMBER") ?: "", intent.getStringExtra("BIRTHDAY") ?: ""

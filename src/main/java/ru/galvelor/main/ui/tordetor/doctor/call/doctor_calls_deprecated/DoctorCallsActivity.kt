@@ -34,7 +34,7 @@ class DoctorCallsActivity : BaseActivity(), SyneTixView {
      */
     private val adapter = ItemAdapter(
         listOf(
-            DelegateBinding(SyneTixCardView::class.java, ClickDelegate { view, model ->
+            DelegateBinding(SyneTixCardView::class.java, ClickDelegate<SyneTixCardView, SyneTixCardModel> { view, model ->
                 view.itemClickAction = DoctorCallsModelHandler(this@DoctorCallsActivity, model)
             })
         )
@@ -100,7 +100,7 @@ class DoctorCallsActivity : BaseActivity(), SyneTixView {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             android.R.id.home -> {
-                router.exit()
+                finish()
             }
         }
         return super.onOptionsItemSelected(item)

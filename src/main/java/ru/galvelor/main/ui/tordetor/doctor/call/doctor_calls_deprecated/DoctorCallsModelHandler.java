@@ -9,7 +9,7 @@ import synetix.SyneTixCardModel;
 /**
  * Click handler for a doctor call card. It only checks that the presenter has been injected.
  */
-public final class DoctorCallsModelHandler extends m_2 implements Function1 {
+public final class DoctorCallsModelHandler extends m_2 implements Function1<SyneTixCardModel, kotlin.Unit> {
     /**
      * The presenter is read from this activity each time the card is clicked, so injection may
      * happen after the handler is built.
@@ -24,7 +24,7 @@ public final class DoctorCallsModelHandler extends m_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(SyneTixCardModel o) {
         if (activity.mDoctorCallsPresenter == null) {
             M7.l_2.m("mDoctorCallsPresenter");
             // Not reached when the call above throws; it only ends the branch for the compiler.

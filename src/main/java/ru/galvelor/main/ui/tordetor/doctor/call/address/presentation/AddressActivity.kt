@@ -17,7 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.ixvatra.list.ApiHelper
 import checks.Checks
-import com.jakewharton.rxbinding3.widget.textChanges
+import bot.ActionLambda
+import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import app.address.ServiceContainer
 import databinding.AddressBinding
 import di.AppComponent
@@ -108,7 +109,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
         if (actionBar != null) {
             actionBar.title = title
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.o()
+            actionBar.show()
         }
         binding.confirmButton.setOnClickListener {
             // The typed text is returned as the address; the et field must be non-null or this
@@ -163,13 +164,13 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
         // Suggestions are requested only after typing pauses for 500 ms; the initial empty text is
         // skipped so no request fires on open.
         mSearchView = binding.input.et!!
-            .textChanges()
+            .afterTextChangeEvents()
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                presenter.getSuggestions(it.toString())
+                ActionLambda(3, this).invoke(it)
             }
     }
 
