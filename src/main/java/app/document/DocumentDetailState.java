@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.adapters.CursorCountChecker;
 import items.ListItem;
 import mapping.RecordCursorMapper;
-import mvvm.Mvi;
+import app.mvvm.Payload;
 import Wb.InstallationsComponentAdapter;
 import Wb.MapEntryIterators;
 import profile.DocModel;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Screen state for the document detail view. docModel, error and fieldList may be null, while
  * title and payload must not be.
  */
-public final class DocumentDetailState implements Mvi.ParcelablePayload {
+public final class DocumentDetailState implements Payload.ParcelablePayload {
     public final String title;
     public final DocModel docModel;
     public final boolean loading;

@@ -5,13 +5,13 @@ import ru.galvelor.main.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import ru.galvelor.main.ui.family.document_detail.presentation.DocumentDetailViewModel
+import ru.galvelor.main.ui.family.document_detail.presentation.DocDetailProcessor
 
 /**
  * Builds the read-only field list for a wish document and emits it as a copy of the current state.
  */
 class WishFieldsBuilder (
-    private val viewModel: DocumentDetailViewModel
+    private val viewModel: DocDetailProcessor
 ) {
     suspend fun build(flowCollector: FlowCollector<DocumentDetailState>) {
 
@@ -55,7 +55,7 @@ class WishFieldsBuilder (
 
             // The emitted state keeps every other field and replaces only fieldList.
             flowCollector.emit(
-                this.copy(fieldList = fieldList)
+                DocumentDetailState(title, docModel, loading, error, fieldList, isSelected, payload)
             )
         }
     }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<FamilySideEffect>.familyHandleWish2() {
     // Emits a single back-press side effect and changes no state.
-    emit(FamilySideEffect.BackPressed)
+    emit(FamilySideEffect.BackPressed.INSTANCE)
 }

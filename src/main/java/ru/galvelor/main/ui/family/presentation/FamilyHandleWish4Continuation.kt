@@ -3,8 +3,8 @@ package ru.galvelor.main.ui.family.presentation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<FamilySideEffect>.familyHandleWish4(
-    viewModel: FamilyViewModel,
+    viewModel: FamilyIntentProcessor,
 ) {
-    // Passes the token held in the view model's store at the moment this runs.
-    emit(FamilySideEffect.OpenGosUslugi(token = viewModel.store.token))
+    // Passes the repository's current session id, read at emit time.
+    emit(FamilySideEffect.OpenGosUslugi(viewModel.authRepository.sessionId))
 }

@@ -8,6 +8,9 @@ import app.family.FamilyState;
 import app.family.FamilyWishCoroutine;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
@@ -32,14 +35,12 @@ public final class FamilyIntentProcessor extends BaseViewModel<FamilyIntent, Fam
         final y_2 flow;
         // The singleton intents are compared by equality; these are the shared INSTANCE objects.
         if (Intrinsics.areEqual(intent, FamilyIntent.BackClicked.INSTANCE)) {
-            ScheduleItem backAction = new ScheduleItem(2, null);
-            flow = new y_2<>(backAction);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) FamilyHandleWish2ContinuationKt::familyHandleWish2);
         } else if (Intrinsics.areEqual(intent, FamilyIntent.Load.INSTANCE)) {
-            FamilyWishCoroutine load = new FamilyWishCoroutine(this, null);
-            flow = new y_2<>(load);
+            FamilyWishCoroutine load = new FamilyWishCoroutine(this);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) load::collectFamily);
         } else if (intent instanceof FamilyIntent.ReloadRequested) {
-            FamilyHandleWish4Continuation reload = new FamilyHandleWish4Continuation(this, null);
-            flow = new y_2<>(reload);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> FamilyHandleWish4ContinuationKt.familyHandleWish4(collector, this, k));
         } else {
             if (!(intent instanceof FamilyIntent.ShowDocDetails)) {
                 throw new NoWhenBranchMatchedException();
@@ -47,8 +48,7 @@ public final class FamilyIntentProcessor extends BaseViewModel<FamilyIntent, Fam
 
             // Only this branch hands the intent itself to its continuation, so the continuation
             // can read the model it carries.
-            FamilyHandleWish5Continuation showDetails = new FamilyHandleWish5Continuation(intent, null);
-            flow = new y_2<>(showDetails);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> FamilyHandleWish5ContinuationKt.familyHandleWish5(collector, intent, k));
         }
         return flow;
     }

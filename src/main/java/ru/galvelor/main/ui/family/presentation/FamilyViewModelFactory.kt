@@ -28,7 +28,7 @@ class FamilyViewModelFactory(
                 null,
                 emptyMap(),
             )
-        // The unchecked cast holds only when this factory is asked for a FamilyViewModel.
-        return FamilyViewModel(password, linkFamilyMembers) as T
+        // The unchecked cast holds only when this factory is asked for a FamilyIntentProcessor.
+        return FamilyIntentProcessor(password, linkFamilyMembers) as T
     }
 }

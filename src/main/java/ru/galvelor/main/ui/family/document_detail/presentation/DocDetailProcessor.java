@@ -7,7 +7,11 @@ import app.mvvm.Payload;
 import app.mvvm.UiEvent;
 import app.document.DocumentDetailState;
 import app.document.WishFieldsBuilder;
-import source.HandleWishCoroutine3;
+import a8.y_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,32 +22,28 @@ import kotlin.NoWhenBranchMatchedException;
  * builds a fresh block.
  */
 public final class DocDetailProcessor extends BaseViewModel<DocDetailIntent, DocumentDetailState, DocDetailSideEffect> {
-	public DocDetailProcessor(Payload.ParcelablePayload state) {
+	public DocDetailProcessor(DocumentDetailState state) {
 		super(state);
 	}
 
 	@Override
 	public final Object handleWish(DocDetailIntent event, CoroutineScope scope) {
-		HandleWishCoroutine3 flow;
+		y_2 flow;
 		DocDetailIntent wish = (DocDetailIntent)event;
 		// Singleton intents are matched by areEqual against INSTANCE. Intents that carry data are
 		// matched by type.
 		if (Intrinsics.areEqual(wish, DocDetailIntent.Load.INSTANCE)) {
 			// Unlike the other branches, the Load block gets no reference to this processor.
-			DocumentDetailWishSuspend block = new DocumentDetailWishSuspend(2, null);
-			flow = new HandleWishCoroutine3(block);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) DocumentDetailWishSuspendKt::documentDetailWish);
 		} else if (Intrinsics.areEqual(wish, DocDetailIntent.Retry.INSTANCE)) {
-			DocumentDetailHeaderContinuation block = new DocumentDetailHeaderContinuation(this, null);
-			flow = new HandleWishCoroutine3(block);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocumentDetailHeaderContinuationKt.emitDocumentHeader(collector, this, k));
 		} else if (wish instanceof DocDetailIntent.SetCopyText) {
-			DocFieldSelectionContinuation block = new DocFieldSelectionContinuation(this, wish, null);
-			flow = new HandleWishCoroutine3(block);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocFieldSelectionContinuationKt.selectDocField(collector, this, wish, k));
 		} else if (Intrinsics.areEqual(wish, DocDetailIntent.Share.INSTANCE)) {
-			WishFieldsBuilder block = new WishFieldsBuilder(this, null);
-			flow = new HandleWishCoroutine3(block);
+			WishFieldsBuilder block = new WishFieldsBuilder(this);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) block::build);
 		} else if (Intrinsics.areEqual(wish, DocDetailIntent.Dismiss.INSTANCE)) {
-			DocFieldClearContinuation clearBlock = new DocFieldClearContinuation(this, null);
-			flow = new HandleWishCoroutine3(clearBlock);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocFieldClearContinuationKt.clearDocFieldSelection(collector, this, k));
 		} else {
 			// SelectedText is the last accepted type. Any other DocDetailIntent throws
 			// NoWhenBranchMatchedException, so a new intent type needs its own branch here.
@@ -51,8 +51,7 @@ public final class DocDetailProcessor extends BaseViewModel<DocDetailIntent, Doc
 				throw new NoWhenBranchMatchedException();
 			}
 
-			DocumentDetailWishContinuation block = new DocumentDetailWishContinuation(this, (DocDetailIntent)wish, null);
-			flow = new HandleWishCoroutine3(block);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocumentDetailWishContinuationKt.updateDocFieldSelected(collector, this, wish, k));
 		}
 
 		return flow;

@@ -1,9 +1,10 @@
 package ru.galvelor.main.ui.family.document_detail.presentation
 
+import app.document.DocFieldModel
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.clearDocFieldSelection(
-    processor: DocumentDetailViewModel,
+    processor: DocDetailProcessor,
 ) {
     val list = processor.state.value.fieldList ?: emptyList()
 

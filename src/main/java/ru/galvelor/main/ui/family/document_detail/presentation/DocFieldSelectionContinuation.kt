@@ -1,10 +1,11 @@
 package ru.galvelor.main.ui.family.document_detail.presentation
 
+import app.document.DocFieldModel
 import kotlinx.coroutines.flow.FlowCollector
 import util.DpScale
 
 suspend fun FlowCollector<Any?>.selectDocField(
-    processor: DocumentDetailViewModel,
+    processor: DocDetailProcessor,
     intent: DocDetailIntent,
 ) {
     val list = processor.state.value.fieldList ?: emptyList()

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.family.document_detail.presentation
 
+import app.document.DocFieldModel
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto
 import app.ui2.DocumentFieldDto
@@ -10,7 +11,7 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType
  * reads state once, so later updates are not reflected.
  */
 internal suspend fun FlowCollector<Any?>.emitDocumentHeader(
-    processor: DocumentDetailViewModel,
+    processor: DocDetailProcessor,
 ) {
     val state = processor.state.value
     val fields = state.fieldList as ArrayList<DocFieldModel>
@@ -34,14 +35,11 @@ internal suspend fun FlowCollector<Any?>.emitDocumentHeader(
 
     val listOfFiled = mutableListOf<DocumentFieldDto>()
     // The number entry always comes first, ahead of the state's fields in their existing order.
-    listOfFiled.add(DocumentFieldDto(label = label, value = number))
+    listOfFiled.add(DocumentFieldDto(0, 28, label, number, null))
 
     fields.forEach { item ->
         listOfFiled.add(
-            DocumentFieldDto(
-                label = item.label,
-                value = item.value
-            )
+            DocumentFieldDto(0, 28, item.label, item.value, null)
         )
     }
 

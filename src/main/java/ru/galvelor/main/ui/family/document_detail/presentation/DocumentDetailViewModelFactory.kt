@@ -9,19 +9,19 @@ class DocumentDetailViewModelFactory(
     private val activity: DocumentDetailActivity,
     private val initialState: DocumentDetailState?,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         (activity.application as EmpApplication).appComponent
 
         // A saved state takes priority; otherwise a fresh state is built from the DOC_DETAILS_KEY
         // extra of the launching intent.
         return DocDetailProcessor(initialState ?: DocumentDetailState(
-            title = "Документы",
-            docModel = activity.intent.getParcelableExtra("DOC_DETAILS_KEY"),
-            isLoading = false,
-            error = null,
-            fieldList = null,
-            isSelected = false,
-            docDetailsContainer = emptyList()
+            "Документы",
+            activity.intent.getParcelableExtra("DOC_DETAILS_KEY"),
+            false,
+            null,
+            null,
+            false,
+            emptyMap()
         )
         ) as T
     }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Always emits Empty, which makes the activity close.
  */
 internal suspend fun FlowCollector<DocDetailSideEffect>.documentDetailWish() {
-    emit(DocDetailSideEffect.Empty)
+    emit(DocDetailSideEffect.Empty.INSTANCE)
 }

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.family.documents.presentation
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.emitOpenGosUslugi(
-    processor: DocumentsViewModel,
+    processor: DocumentsProcessor,
 ) {
     // Passes the repository's current session id, read at emit time.
     emit(

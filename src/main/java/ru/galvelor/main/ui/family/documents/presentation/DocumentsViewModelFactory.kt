@@ -11,14 +11,14 @@ class DocumentsViewModelFactory(
     private val args: ScreenState?,
 ) : ViewModelProvider.Factory {
 
-    private fun DocumentsActivity.init(): DocumentsViewModel {
+    private fun DocumentsActivity.init(): DocumentsProcessor {
         val app: EmpApplication =
             this.getApplication() as EmpApplication
 
         val appComponent = app.appComponent
         val repo = appComponent.authRepository
 
-        return ru.galvelor.main.ui.family.documents.presentation.DocumentsViewModel(
+        return ru.galvelor.main.ui.family.documents.presentation.DocumentsProcessor(
             repo,
             args ?: run {
                 val familyModel =
@@ -29,14 +29,14 @@ class DocumentsViewModelFactory(
                     null,
                     familyModel,
                     null,
-                    emptyList(),
+                    emptyMap(),
                 )
             },
         )
     }
 
     /**
-     * Every requested class receives a DocumentsViewModel, so the cast only holds when that type
+     * Every requested class receives a DocumentsProcessor, so the cast only holds when that type
      * is asked for.
      */
     @Suppress("UNCHECKED_CAST")

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the back navigation side effect; takes no state.
  */
 suspend fun FlowCollector<Any?>.emitBack() {
-    emit(DocumentsSideEffect.Back)
+    emit(DocumentsSideEffect.Back.INSTANCE)
 }
