@@ -1,6 +1,6 @@
 package app.state
 
-import app.mvvm.BaseViewModel
+import ru.galvelor.main.ui.family.documents.presentation.DocumentsProcessor
 import kotlinx.coroutines.flow.FlowCollector
 import profile.DocModel
 import ru.galvelor.core.models.profile.Documents
@@ -9,7 +9,7 @@ import ru.galvelor.core.models.profile.Documents
  * Обработчик включения инн и снилса
  *
  */
-private suspend fun BaseViewModel<ScreenState, ScreenEffect, ScreenWish>.handleWish(
+suspend fun DocumentsProcessor.handleWish(
     collector: FlowCollector<ScreenState>
 ) {
     // Built fresh on each call, so the emitted list holds only the cards found in this pass.
@@ -20,8 +20,11 @@ private suspend fun BaseViewModel<ScreenState, ScreenEffect, ScreenWish>.handleW
            // is null, and each repeated call appends again.
            it += Documents(
                number = state.value.docModel?.inn,
-               type = "ИНН",
-               typeId = "INN"
+               series = null,
+               title = "ИНН",
+               issueDate = null,
+               issuedBy = null,
+               type = "INN"
            )
        }
    }
@@ -29,8 +32,11 @@ private suspend fun BaseViewModel<ScreenState, ScreenEffect, ScreenWish>.handleW
         state.value.docModel?.documents?.let {
             it += Documents(
                 number = state.value.docModel?.snils,
-                type = "СНИЛС",
-                typeId = "SNILS"
+                series = null,
+                title = "СНИЛС",
+                issueDate = null,
+                issuedBy = null,
+                type = "SNILS"
             )
         }
     }
@@ -58,9 +64,7 @@ private suspend fun BaseViewModel<ScreenState, ScreenEffect, ScreenWish>.handleW
 
     // Only cardList is replaced; every other state field is carried over unchanged.
     collector.emit(
-        state.value.copy(
-            cardList = cards
-        )
+        state.value.run { ScreenState(title, loading, error, docModel, cards, payload) }
     )
 
 

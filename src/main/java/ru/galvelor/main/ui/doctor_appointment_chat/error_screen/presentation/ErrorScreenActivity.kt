@@ -25,7 +25,7 @@ internal class ErrorScreenActivity : BaseMvpActivity<ErrorScreenEvent, ErrorStat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        (viewModel!! as ErrorScreenHandler).accept(ErrorScreenEvent.Retry.INSTANCE)
+        (viewModel!! as ErrorScreenHandler).accept(ErrorScreenEvent.Dismiss.INSTANCE)
     }
 
     fun createInitialState(): Payload.ParcelablePayload? = null

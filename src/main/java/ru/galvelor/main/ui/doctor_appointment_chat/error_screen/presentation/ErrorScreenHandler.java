@@ -32,9 +32,9 @@ public final class ErrorScreenHandler extends BaseViewModel<ErrorScreenEvent, Er
     public final Object handleWish(ErrorScreenEvent obj, CoroutineScope continuation) {
         y_2 flow;
         if (((ErrorScreenEvent) obj) instanceof ErrorScreenEvent.Dismiss) {
-            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) ErrorScreenWishContinuationKt::errorScreenWishContinuation);
-        } else if (Intrinsics.areEqual(obj, ErrorScreenEvent.Retry.INSTANCE)) {
             flow = new y_2<>(HandleWishCoroutineKt.handleWishBlock(this));
+        } else if (Intrinsics.areEqual(obj, ErrorScreenEvent.Retry.INSTANCE)) {
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) ErrorScreenWishContinuationKt::errorScreenWishContinuation);
         } else {
             // Reached only by an ErrorScreenEvent subclass that is neither Dismiss nor the Retry
             // singleton.

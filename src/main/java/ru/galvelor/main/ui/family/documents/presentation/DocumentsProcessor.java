@@ -5,13 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 import app.response.AuthRepository;
-import source.HandleWishCoroutine3;
-import app.state.HandleWishContinuation;
+import a8.y_2;
+import app.state.HandleWishContinuationKt;
 import app.state.ScreenState;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps documents-screen intents to coroutine blocks. The repository is held for the blocks that
@@ -27,17 +30,14 @@ public final class DocumentsProcessor extends BaseViewModel<DocumentsIntent, Scr
 
 	@Override
 	public final Object handleWish(DocumentsIntent event, CoroutineScope scope) {
-		HandleWishCoroutine3 flow;
+		y_2 flow;
 		DocumentsIntent wish = (DocumentsIntent)event;
 		if (Intrinsics.areEqual(wish, DocumentsIntent.Load.INSTANCE)) {
-			DocumentsWishContinuation continuation = new DocumentsWishContinuation(2, null);
-			flow = new HandleWishCoroutine3(continuation);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) DocumentsWishContinuationKt::emitBack);
 		} else if (Intrinsics.areEqual(wish, DocumentsIntent.Back.INSTANCE)) {
-			HandleWishContinuation continuation = new HandleWishContinuation(this, null);
-			flow = new HandleWishCoroutine3(continuation);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishContinuationKt.handleWish(this, collector, k));
 		} else if (wish instanceof DocumentsIntent.Refresh) {
-			DocumentsRefreshContinuation continuation = new DocumentsRefreshContinuation(this, null);
-			flow = new HandleWishCoroutine3(continuation);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocumentsRefreshContinuationKt.emitOpenGosUslugi(collector, this, k));
 		} else {
 			// ShowDocDetails is the last accepted type. Any other intent throws
 			// NoWhenBranchMatchedException.
@@ -46,8 +46,7 @@ public final class DocumentsProcessor extends BaseViewModel<DocumentsIntent, Scr
 			}
 
 			// This block gets the wish but not this processor.
-			DocumentsSyncContinuation block = new DocumentsSyncContinuation(wish, null);
-			flow = new HandleWishCoroutine3(block);
+			flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DocumentsSyncContinuationKt.emitOpenDocDetail(collector, wish, k));
 		}
 
 		return flow;
