@@ -20,15 +20,15 @@ class FamilyWishCoroutine(private val viewModel: FamilyIntentProcessor) {
             val dateNew = SimpleDateFormat("dd.MM.yyyy").format(dateOld)
             familyList.add(
                 FamilyModel(
-                    birthDate = dateNew,
-                    gender = it.gender,
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    middleName = it.middleName,
-                    snils = it.snils,
-                    inn = it.inn,
-                    age = it.age,
-                    documents = it.documents
+                    dateNew,
+                    it.gender,
+                    it.firstName,
+                    it.lastName,
+                    it.middleName,
+                    it.snils,
+                    it.documents,
+                    it.inn,
+                    it.age
                 )
             )
 
@@ -42,12 +42,12 @@ class FamilyWishCoroutine(private val viewModel: FamilyIntentProcessor) {
         // order must match.
         val stateNew =
             FamilyState(
-                title = stateFamily.title,
-                loading = stateFamily.loading,
-                isCodeValid = false,
+                stateFamily.title,
+                stateFamily.loading,
+                false,
                 familyList,
                 kids,
-                error = stateFamily.error,
+                stateFamily.error,
                 payload
             )
         result.emit(stateNew)

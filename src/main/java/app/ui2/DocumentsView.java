@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import app.ui.inject.MvpView;
 
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
+
 /**
  * View contract for loading documents: either onError or onSuccess reports the outcome, and
  * showItems supplies the list.
@@ -14,5 +16,5 @@ public interface DocumentsView extends MvpView {
 
     void onSuccess();
 
-    void showItems(ArrayList items);
+    void showItems(ArrayList<DocumentDto> items);
 }

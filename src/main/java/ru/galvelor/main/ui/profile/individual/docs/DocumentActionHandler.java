@@ -14,13 +14,12 @@ import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivi
 /**
  * Opens the right screen when a document in the list is tapped, depending on its status.
  */
-public final class DocumentActionHandler extends Lambda implements Function1 {
+public final class DocumentActionHandler extends Lambda implements Function1<DocumentDto, Unit> {
 
     public final ProfileDocumentsActivity documentsActivity;
 
     @Override
-    public final Object invoke(Object o) {
-        DocumentDto documentDto = (DocumentDto) o;
+    public final Unit invoke(DocumentDto documentDto) {
         l_2.g(documentDto, "documentDto");
         ProfileDocumentsActivity profileDocumentsActivity = this.documentsActivity;
         // Only EDITABLE and VERIFIED documents react; any other status does nothing.

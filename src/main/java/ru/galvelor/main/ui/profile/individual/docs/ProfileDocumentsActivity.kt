@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.android.AndroidInjection
 import binding.ProfileDocumentsBinding
 import app.decor.SpacingItemDecoration
 import app.ui.adapters.DocumentDelegate
@@ -37,7 +38,7 @@ class ProfileDocumentsActivity : AppCompatActivity(), DocumentsView {
 
         // The presenter is created before attachView, because the lateinit property would throw if
         // read before it is assigned.
-        profileDocumentsPresenter = (application as EmpApplication).appComponent.createAuthProfilePresenter()
+        AndroidInjection.inject(this)
 
         setContentView(binding.root)
         // When the extra is absent, this defaults to true and the notification card stays visible.
@@ -60,7 +61,7 @@ class ProfileDocumentsActivity : AppCompatActivity(), DocumentsView {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 SpacingItemDecoration(
-                    top = -270,
+                    topOffset = -270,
                 ),
             )
         }
