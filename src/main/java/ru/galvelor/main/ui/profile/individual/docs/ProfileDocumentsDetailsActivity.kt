@@ -2,10 +2,10 @@ package ru.galvelor.main.ui.profile.individual.docs
 
 import dimens.DimenUtils
 import H1.ColorResolver
-import K9.SpacingItemDecoration
-import La.ProgressDisplay
+import app.decor.SpacingItemDecoration
+import app.ui.inject.ProgressDisplay
 import V9.ProfileDocumentsBinding
-import X9.AppComponent
+import di.AppComponent
 import android.app.Activity
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -103,7 +103,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
             list.layoutManager = LinearLayoutManager(this@ProfileDocumentsDetailsActivity, RecyclerView.VERTICAL, false)
 
             list.addItemDecoration(SpacingItemDecoration(
-                bottom = DimenUtils.dpToPx(8)
+                bottomOffset = DimenUtils.dpToPx(8)
             ))
 
             // Only VERIFIED shows the badge; any other status, including null, hides it.
@@ -155,7 +155,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
 
         // Must run after the presenter is created and attached, otherwise the assignment would hit
         // an uninitialized lateinit.
-        presenter.requestDisposable.act = this
+        presenter.requestDisposable.activity = this
 
         // Registered in onCreate because result launchers have to be registered before the
         // activity is started.
@@ -164,7 +164,7 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
                 // Only on API 32 and below is the snackbar shown, since newer Android versions
                 // show their own clipboard confirmation.
                 if (Build.VERSION.SDK_INT <= 32) {
-                    ViewUtils.showSnackBar(this@ProfileDocumentsDetailsActivity, "Данные скопированы")
+                    ViewUtils.`showSnackbar$default`(this@ProfileDocumentsDetailsActivity, "Данные скопированы", 0, 0L, 14)
                 }
             }
         }

@@ -5,6 +5,8 @@ import M7.l_2;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -41,6 +43,26 @@ public final class ProfileDocumentsPresenter extends BasePresenter<ProfileDocume
         // Disposes every subscription when the view goes away, so no callback reaches a screen
         // that is gone.
         this.subscriptions.b();
+    }
+
+    /** Shows the fields of the given document. */
+    public final void getData(DocumentDto document) {
+        this.documentItems = new ArrayList<>(document.fields);
+        refreshDocuments();
+    }
+
+    /** Sends the document's fields, one "label value" line each, to the system share sheet. */
+    public final void sharePressed() {
+        ProfileDocumentsDetailsActivity activity = this.view;
+        if (activity == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (DocumentFieldDto field : this.documentItems) {
+            text.append(field.label).append(' ').append(field.value).append('\n');
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.toString().trim());
+        activity.shareLauncher.launch(Intent.createChooser(send, null));
     }
 
     public final void refreshDocuments() {
