@@ -23,8 +23,9 @@ public final class ProfileDocumentsBinding implements AppViewBinding {
     public final ImageView icon;
     public final ImageView verifiedBadge;
     public final RecyclerView list;
+    public final View anchorView;
 
-    public ProfileDocumentsBinding(LinearLayout root, ToolbarBinding toolbarBinding, LinearLayout layout, TextView title, ImageView icon, ImageView verifiedBadge, RecyclerView list) {
+    public ProfileDocumentsBinding(LinearLayout root, ToolbarBinding toolbarBinding, LinearLayout layout, TextView title, ImageView icon, ImageView verifiedBadge, RecyclerView list, View anchorView) {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
         this.layout = layout;
@@ -32,6 +33,7 @@ public final class ProfileDocumentsBinding implements AppViewBinding {
         this.icon = icon;
         this.verifiedBadge = verifiedBadge;
         this.list = list;
+        this.anchorView = anchorView;
     }
 
     public static ProfileDocumentsBinding inflate(LayoutInflater inflater) {
@@ -81,7 +83,12 @@ public final class ProfileDocumentsBinding implements AppViewBinding {
         if (list == null) {
             throw missing(rootView, id);
         }
-        return new ProfileDocumentsBinding((LinearLayout) rootView, toolbarBinding, layout, title, icon, verifiedBadge, list);
+        id = R.id.anchor_view;
+        View anchorView = ViewFinder.findView(rootView, id);
+        if (anchorView == null) {
+            throw missing(rootView, id);
+        }
+        return new ProfileDocumentsBinding((LinearLayout) rootView, toolbarBinding, layout, title, icon, verifiedBadge, list, anchorView);
     }
 
     private static NullPointerException missing(View view, int id) {

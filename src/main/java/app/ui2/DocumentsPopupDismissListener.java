@@ -20,11 +20,11 @@ public final class DocumentsPopupDismissListener implements PopupWindow.OnDismis
 
     @Override
     public void onDismiss() {
-        int screenId = ProfileDocumentsDetailsActivity.SCREEN_ID;
+        int screenId = ProfileDocumentsDetailsActivity.DEFAULT_VALUE;
         ProfileDocumentsDetailsActivity profileDocumentsDetailsActivity = this.activity;
         // Throws if the listener was built with a null activity.
         Intrinsics.checkNotNullParameter(profileDocumentsDetailsActivity, "this$0");
-        profileDocumentsDetailsActivity.getPresenter().onPopupDismissed();
+        profileDocumentsDetailsActivity.getPresenter().refreshDocuments();
         // Runs after the presenter has been told, so focus moves only once the dismissal is
         // handled.
         profileDocumentsDetailsActivity.getBinding().anchorView.requestFocus();

@@ -36,15 +36,16 @@ class ProfileDocumentsDetailsActivity : BaseActivity(), ProgressDisplay {
     /**
      * NONE is enough because the binding is only touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ProfileDocumentsBinding.inflate(layoutInflater)
     }
 
-    private val adapter = VisitsAdapter()
+    @JvmField
+    val adapter = VisitsAdapter()
 
-    private var popupWindow: PopupWindow = PopupWindow()
+    var popupWindow: PopupWindow = PopupWindow()
 
-    private lateinit var presenter: ProfileDocumentsPresenter
+    lateinit var presenter: ProfileDocumentsPresenter
 
     // Launched by the presenter when the document is shared
     lateinit var shareLauncher: ActivityResultLauncher<Intent>
