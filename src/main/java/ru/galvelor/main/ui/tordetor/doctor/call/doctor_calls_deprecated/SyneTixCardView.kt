@@ -30,7 +30,7 @@ class SyneTixCardView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_doctor_call_card, this)
         binding = DoctorCallCardBinding.bind(this)
-        radius = dpToPx(16)
+        radius = dpToPx(16).toFloat()
     }
 
     override fun bind(item: SyneTixCardModel) {
