@@ -149,7 +149,7 @@ public final class ChatActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(addressManuallyBinding2);
                 String text = addressManuallyBinding2.houseNumberInput.getText();
                 Intrinsics.checkNotNullParameter(text, "<set-?>");
-                presenter2.houseNumber = text;
+                presenter2.house = text;
                 addressManuallyActivity.notifyAddressChanged();
                 return Unit.INSTANCE;
             case 5:

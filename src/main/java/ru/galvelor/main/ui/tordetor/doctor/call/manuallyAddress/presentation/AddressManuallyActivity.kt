@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation
 
-import addressmanually.AddressManuallyPresenter
+import app.ui.view.AddressManuallyPresenter
 import app.ui.view.ErrorView
 import android.app.Activity
 import android.content.Intent
@@ -24,7 +24,10 @@ class AddressManuallyActivity : AppCompatActivity(), ErrorView {
      */
     lateinit var mAddressManuallyPresenter: AddressManuallyPresenter
 
-    private var binding: AddressManuallyBinding? = null
+    fun getPresenter(): AddressManuallyPresenter = mAddressManuallyPresenter
+
+    @JvmField
+    var binding: AddressManuallyBinding? = null
 
     lateinit var mInputCityView: Disposable
     lateinit var mInputStreetView: Disposable
