@@ -5,7 +5,7 @@ import cards.ChatCardModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApplyDoctorsStateCoroutine(
-    private val viewModel: SelectDoctorViewModel,
+    private val viewModel: SelectDoctorFeature,
     private val event: SelectDoctorAction
 ) : suspend (FlowCollector<Any>) -> Unit {
 

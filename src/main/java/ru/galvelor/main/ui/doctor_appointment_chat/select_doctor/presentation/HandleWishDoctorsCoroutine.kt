@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation
 
+import app.medicine.container.TicketSlotsState
 import app.model.parcelable.MoeErrorModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.resume
@@ -12,7 +13,7 @@ import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
 import ru.galvelor.design.screen_error.ErrorData
 
 class HandleWishDoctorsCoroutine(
-    private val viewModel: SelectDoctorViewModel
+    private val viewModel: SelectDoctorFeature
 ) : suspend (FlowCollector<Any>) -> Unit {
 
     /**
@@ -21,7 +22,7 @@ class HandleWishDoctorsCoroutine(
      */
     override suspend fun invoke(collector: FlowCollector<Any>) {
         // Doctors are loaded only while the screen is still in its initial state
-        if (viewModel.state.value != SelectDoctorState()) {
+        if (viewModel.state.value != TicketSlotsState()) {
             return
         }
         try {

@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
+import app.medicine.container.SpecialistConfig
+import app.medicine.container.TicketSlotsState
 import app.mvvm.BaseMvpActivity
 import cards.ChatCardModel
 import com.google.android.material.appbar.MaterialToolbar
@@ -28,7 +30,7 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity
 import appointment.booking.AppointmentScheduleFragment
 
-class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffect, SelectDoctorViewModel>() {
+class SelectDoctorActivity : BaseMvpActivity<SelectDoctorAction, TicketSlotsState, SelectDoctorEffect, SelectDoctorFeature>() {
     /**
      * The binding is inflated lazily and only touched from the main thread, so no locking is
      * requested; setContentView in onCreate is its first use.
@@ -39,16 +41,16 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
 
     /**
      * No initial payload is supplied, so the factory below falls back to a fresh
-     * SelectDoctorState().
+     * TicketSlotsState().
      */
-    override fun createPayload(): SelectDoctorState? = null
+    fun createPayload(): TicketSlotsState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Start is sent once the content view exists; HandleWishDoctorsCoroutine ignores it unless
-        // the state still equals a fresh SelectDoctorState().
-        presenter!!.accept(SelectDoctorAction.Start)
+        // the state still equals a fresh TicketSlotsState().
+        viewModel!!.accept(SelectDoctorAction.Start.INSTANCE)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -62,24 +64,24 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
      * The factory reads the "CONFIG_KEY" extra and casts it to Config, so this screen must be
      * started with that Parcelable or the cast throws.
      */
-    override val createPresenterFactory: (SelectDoctorState?) -> SelectDoctorViewModel
-        get() = { state ->
+    override fun createViewModelFactory(): (TicketSlotsState?) -> SelectDoctorFeature =
+        { state ->
             (application as EmpApplication)
                 .appComponent
                 .run {
-                    SelectDoctorViewModel(
-                        initialState = state ?: SelectDoctorState(),
-                        config = intent.getParcelableExtra<Parcelable>("CONFIG_KEY") as Config,
-                        repository = MedicineRepository(
-                            v1Api(),
-                            v1ApiBearer(),
-                            v2ApiBearer(),
+                    SelectDoctorFeature(
+                        state ?: TicketSlotsState(),
+                        intent.getParcelableExtra<Parcelable>("CONFIG_KEY") as SpecialistConfig,
+                        MedicineRepository(
+                            uslugiGalvelorV1ApiService(),
+                            uslugiGalvelorV1ApiBearerService(),
+                            uslugiGalvelorV2ApiBearerService(),
                             authRepository(),
                             ErrorHandlerImpl(),
                             AuthGuard(),
                         ),
-                        preferences = preferencesHelper(),
-                        context = application
+                        preferencesHelper(),
+                        application
                     )
                 }
         }
@@ -123,7 +125,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
                 ).show(animate = true)
             }
             // Idle closes the screen by running the same path as the Back key.
-            SelectDoctorEffect.Idle -> {
+            SelectDoctorEffect.Idle.INSTANCE -> {
                 onBackPressed()
             }
             is SelectDoctorEffect.ShowErrorMessage -> {
@@ -147,7 +149,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
             DelegateBinding(ChatCardView::class.java, object : ClickDelegate<ChatCardView, ChatCardModel> {
                 override fun delegate(view: ChatCardView, model: ChatCardModel) {
                     view.cardBindingDelegate.onClick = {
-                        presenter!!.accept(SelectDoctorAction.OnDoctorClicked(model))
+                        viewModel!!.accept(SelectDoctorAction.SelectDoctor(model))
                     }
                 }
             })
@@ -161,10 +163,10 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
             title = getString(R.string.str_choose_doctor)
             setDisplayHomeAsUpEnabled(true)
         }
-        binding.button.setOnClickListener { presenter!!.accept(SelectDoctorAction.OnButtonClicked) }
+        binding.button.setOnClickListener { viewModel!!.accept(SelectDoctorAction.Init.INSTANCE) }
     }
 
-    override fun render(state: SelectDoctorState) {
+    override fun render(state: TicketSlotsState) {
         // The progress bar is shown only while the state reports loading.
         binding.pbProgress.isGone = !state.isLoading
         binding.button.isEnabled = state.isButtonEnabled
@@ -191,7 +193,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
     private val resultLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result: ActivityResult ->
-        presenter!!.accept(SelectDoctorAction.CheckActivityResult(result))
+        viewModel!!.accept(SelectDoctorAction.CheckActivityResult(result))
     }
 
     override fun onResume() {
@@ -202,7 +204,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorState, SelectDoctorEffe
             "KEY_SCHEDULE_APPOINTMENT",
             this
         ) { _: String, _: Bundle ->
-            presenter!!.accept(SelectDoctorAction.Start)
+            viewModel!!.accept(SelectDoctorAction.Start.INSTANCE)
         }
     }
 }

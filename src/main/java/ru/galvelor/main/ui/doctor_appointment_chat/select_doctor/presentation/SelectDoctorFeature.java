@@ -1,6 +1,9 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import a8.y_2;
 
@@ -79,20 +82,17 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
         y_2 flow;
         SelectDoctorAction selectDoctorAction = (SelectDoctorAction) obj;
         if (selectDoctorAction instanceof SelectDoctorAction.Start) {
-            HandleWishDoctorsCoroutine coroutineVar = new HandleWishDoctorsCoroutine(this, null);
+            HandleWishDoctorsCoroutine coroutineVar = new HandleWishDoctorsCoroutine(this);
             flow = new y_2<>(coroutineVar);
         } else if (selectDoctorAction instanceof SelectDoctorAction.SelectDoctor) {
-            ApplyDoctorsStateCoroutine coroutineVar2 = new ApplyDoctorsStateCoroutine(this, selectDoctorAction, null);
+            ApplyDoctorsStateCoroutine coroutineVar2 = new ApplyDoctorsStateCoroutine(this, selectDoctorAction);
             flow = new y_2<>(coroutineVar2);
         } else if (Intrinsics.areEqual(selectDoctorAction, SelectDoctorAction.Init.INSTANCE)) {
-            WishBookingSuspend coroutineVar3 = new WishBookingSuspend(this, null);
-            flow = new y_2<>(coroutineVar3);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> WishBookingSuspendKt.wishBooking(collector, this, k));
         } else if (selectDoctorAction instanceof SelectDoctorAction.CheckActivityResult) {
-            WaitingCancelResultSuspend coroutineVar4 = new WaitingCancelResultSuspend(selectDoctorAction, null);
-            flow = new y_2<>(coroutineVar4);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> WaitingCancelResultSuspendKt.waitingCancelResult(collector, selectDoctorAction, k));
         } else if (selectDoctorAction instanceof SelectDoctorAction.ShowErrorScreen) {
-            DelayedWishMessageSuspend coroutineVar5 = new DelayedWishMessageSuspend(selectDoctorAction, null);
-            flow = new y_2<>(coroutineVar5);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> DelayedWishMessageSuspendKt.delayedWishMessage(collector, selectDoctorAction, k));
         } else {
             throw new NoWhenBranchMatchedException();
         }
