@@ -1,6 +1,5 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation
 
-import adapter.EasyAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -15,7 +14,8 @@ import androidx.fragment.app.commit
 import app.medicine.container.SpecialistConfig
 import app.medicine.container.TicketSlotsState
 import app.mvvm.BaseMvpActivity
-import cards.ChatCardModel
+import app.card.BaseCardModel
+import app.compose.items.ItemAdapter
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.ActivitySelectDoctorBinding
 import app.compose.items.DelegateBinding
@@ -144,10 +144,10 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorAction, TicketSlotsStat
      * Each card's click is wired at bind time, so rebinding the same view replaces the handler
      * instead of stacking it.
      */
-    private val doctorsAdapter = EasyAdapter(
+    private val doctorsAdapter = ItemAdapter(
         listOf(
-            DelegateBinding(ChatCardView::class.java, object : ClickDelegate<ChatCardView, ChatCardModel> {
-                override fun delegate(view: ChatCardView, model: ChatCardModel) {
+            DelegateBinding(ChatCardView::class.java, object : ClickDelegate<ChatCardView, BaseCardModel> {
+                override fun delegate(view: ChatCardView, model: BaseCardModel) {
                     view.cardBindingDelegate.onClick = {
                         viewModel!!.accept(SelectDoctorAction.SelectDoctor(model))
                     }
