@@ -3,7 +3,6 @@ package app.search.lambdas;
 import app.bot.ui.LikeCommentAction;
 import app.card.BaseCardModel;
 import app.cards2.MessageBinder;
-import app.mvi.Feature;
 import app.services.UrlServiceModel;
 import app.ui.adapters.ListItemDelegate;
 import app.vote2.VoteCommentAdapter;
@@ -103,13 +102,13 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 // The message item is only checked for null; the doctor comes from the listener
                 // pair.
                 Intrinsics.checkNotNullParameter((BaseCardModel) payload, "$messageItem");
-                ActivityModelPair activityModelPair = binder.listener;
+                ActivityModelPair activityModelPair = binder.getPresenter();
                 if (activityModelPair != null) {
                     int i2 = SelectDoctorActivity.DEFAULT_INDEX;
-                    Feature feature = activityModelPair.activity.feature;
+                    SelectDoctorFeature feature = activityModelPair.activity.viewModel;
                     // Throws if the activity's feature has not been set before the click.
                     Intrinsics.checkNotNull(feature);
-                    ((SelectDoctorFeature) feature).accept(new SelectDoctorAction.SelectDoctor(activityModelPair.doctor));
+                    feature.accept(new SelectDoctorAction.SelectDoctor(activityModelPair.model));
                     return;
                 }
                 return;

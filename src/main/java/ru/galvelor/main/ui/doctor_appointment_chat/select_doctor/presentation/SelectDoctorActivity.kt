@@ -110,7 +110,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorAction, TicketSlotsStat
                 // The waiting-list screen is started through resultLauncher, so its outcome comes
                 // back as CheckActivityResult instead of being handled here.
                 val intent = Intent(this, WaitingListActivity::class.java).apply {
-                    putExtra("KEY_LPU_WAITING", sideEffect.doctor)
+                    putExtra("KEY_LPU_WAITING", sideEffect.doctor as java.io.Serializable)
                     putExtra("KEY_POLICY_BIRTHDAY", sideEffect.policyBirth)
                     putExtra("KEY_POLICY_NUMBER", sideEffect.policyNumber)
                 }
@@ -148,9 +148,7 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorAction, TicketSlotsStat
         listOf(
             DelegateBinding(ChatCardView::class.java, object : ClickDelegate<ChatCardView, BaseCardModel> {
                 override fun delegate(view: ChatCardView, model: BaseCardModel) {
-                    view.cardBindingDelegate.onClick = {
-                        viewModel!!.accept(SelectDoctorAction.SelectDoctor(model))
-                    }
+                    view.cardBindingDelegate.presenter = ActivityModelPair(this@SelectDoctorActivity, model)
                 }
             })
         )
@@ -206,5 +204,10 @@ class SelectDoctorActivity : BaseMvpActivity<SelectDoctorAction, TicketSlotsStat
         ) { _: String, _: Bundle ->
             viewModel!!.accept(SelectDoctorAction.Start.INSTANCE)
         }
+    }
+
+    companion object {
+        /** Read by the card click handler; not used by this class. */
+        const val DEFAULT_INDEX = 0
     }
 }
