@@ -1,10 +1,9 @@
 package ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation
 
 import app.card.BaseCardModel
-import carditem.EntityCardModel
 import app.medicine.container.DoctorsDataContainer
 import kotlinx.coroutines.flow.FlowCollector
-import storage.SettingsStorage
+import preferences.PreferencesHelper
 
 /**
  * Преобразование Wish в Effect: запустить поток записи
@@ -14,7 +13,7 @@ internal suspend fun FlowCollector<SelectDoctorEffect>.wishBooking(selectDoctorV
     // An error model blocks booking entirely; Idle is emitted so the collector still receives an
     // effect.
     if (selectDoctorViewModel.state.value.moeErrorModel != null) {
-        emit(SelectDoctorEffect.Idle)
+        emit(SelectDoctorEffect.Idle.INSTANCE)
         return
     }
 
@@ -22,21 +21,21 @@ internal suspend fun FlowCollector<SelectDoctorEffect>.wishBooking(selectDoctorV
     // strings silently disables the matching path.
     val isWaitingList: Boolean = selectDoctorViewModel.state.value.buttonText == "Записаться в лист ожидания"
     val isChooseDateAndTime: Boolean = selectDoctorViewModel.state.value.buttonText == "Выбрать дату и время"
-    val cards: List<BaseCardModel>? = selectDoctorViewModel.state.value.cards
+    val cards = selectDoctorViewModel.state.value.cards
 
-    // The selected doctor card is the EntityCardModel whose strokeWidth is 1; with no such card,
+    // The selected doctor card is the BaseCardModel whose strokeWidth is 1; with no such card,
     // nothing is emitted.
     val baseCardModel = cards?.firstOrNull { c ->
         when (c) {
-            is EntityCardModel -> c.strokeWidth == 1
+            is BaseCardModel -> c.strokeWidth == 1
             else -> false
         }
-    } as? EntityCardModel
+    } as? BaseCardModel
     val doctorsDataContainer = baseCardModel?.entity as? DoctorsDataContainer
 
     // A card without a DoctorsDataContainer entity produces no effect at all, not even Idle.
     if (doctorsDataContainer != null) {
-        val preferencesStorage: SettingsStorage = selectDoctorViewModel.storage
+        val preferencesStorage: PreferencesHelper = selectDoctorViewModel.storage
 
         if (isWaitingList) {
             // Missing policy data is passed on as empty strings rather than blocking the
