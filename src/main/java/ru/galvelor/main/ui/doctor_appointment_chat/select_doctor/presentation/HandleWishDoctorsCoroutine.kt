@@ -5,10 +5,11 @@ import app.model.parcelable.MoeErrorModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.FlowCollector
 import og.Logger
-import results.toPager
+import app.result.toPager
 import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody
 import ru.galvelor.design.screen_error.ErrorData
 
@@ -37,23 +38,29 @@ class HandleWishDoctorsCoroutine(
                     .map { it.toPager() }
                     .subscribe(continuation::resume, continuation::resumeWithException)
             }
-            val doctor = viewModel.config.specialist.doctor
-            viewModel.loadDoctors(collector, body, doctor)
+            val doctor = viewModel.repository.specialist.doctor
+            suspendCoroutineUninterceptedOrReturn<Any?> { SelectDoctorFeature.loadDoctors(viewModel, collector, body, doctor, it) }
         } catch (e: Throwable) {
             Logger.d(e)
             // On failure the button is enabled with "На главную" and loading stops, so the user is
             // never left on a spinner.
             collector.emit(
-                viewModel.state.value.copy(
-                    isButtonEnabled = true,
-                    isLoading = false,
-                    buttonText = "На главную",
-                    moeErrorModel = MoeErrorModel(
-                        id = "1",
-                        errorData = ErrorData.ClickableErrorData(
-                            title = "Ошибка загрузки списка врачей",
-                            description = "Возникли проблемы с интернет соединением, повторите попытку позже",
-                            iconRes = ru.galvelor.design.R.drawable.ic_err_earth
+                TicketSlotsState(
+                    true,
+                    false,
+                    viewModel.state.value.cards,
+                    viewModel.state.value.lpuCodeToHasTickets,
+                    "На главную",
+                    MoeErrorModel(
+                        "1",
+                        ErrorData.ClickableErrorData(
+                            "Ошибка загрузки списка врачей",
+                            "Возникли проблемы с интернет соединением, повторите попытку позже",
+                            ru.galvelor.design.R.drawable.ic_err_earth,
+                            null,
+                            false,
+                            56,
+                            0
                         )
                     )
                 )

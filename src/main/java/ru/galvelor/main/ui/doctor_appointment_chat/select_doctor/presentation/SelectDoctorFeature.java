@@ -176,7 +176,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
      * Builds the doctor list from the response and emits one new state. Pass a doctor to show only
      * that doctor within its clinic. Pass null to show all clinics.
      */
-    public static final Object loadDoctors(SelectDoctorFeature viewModel, kotlinx.coroutines.flow.FlowCollector flowCollector, DoctorsResponseBody doctorsResponseBody, Doctor doctor, HandleWishDoctorsCoroutine coroutineVar) {
+    public static final Object loadDoctors(SelectDoctorFeature viewModel, kotlinx.coroutines.flow.FlowCollector flowCollector, DoctorsResponseBody doctorsResponseBody, Doctor doctor, kotlin.coroutines.Continuation coroutineVar) {
         Map map;
         Object obj;
         Object objEmit;
