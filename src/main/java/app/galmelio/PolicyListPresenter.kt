@@ -10,11 +10,11 @@ import app.card.MessageModel
 import app.doctor.waitlist.RepeatWaitingListData
 import app.health.model.HealthSummaryModel
 import app.mapper.ClearSubscriptionTask
-import app.mapper2.SummaryType
+import app.mapper2.DateFormatType
 import app.model.parcelable.MoeErrorModel
 import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
-import app.response.PolicyRepository
+import app.response.MedicineRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import preferences.PreferencesHelper
@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.base.BasePresenter
 class PolicyListPresenter(
     userInfoDataSource: AuthRepository,
     private val analytics: PreferencesHelper,
-    private val policyApi: PolicyRepository,
+    private val policyApi: MedicineRepository,
     application: EmpApplication
 ) : BasePresenter<DoctorAppointmentChatView>(userInfoDataSource) {
 
@@ -114,16 +114,16 @@ class PolicyListPresenter(
         // as a delayed bot message.
         view?.updateContentDefaults(contentType = ChatView.ContentType.HORIZONTAL_LIST_CARD, data = data)
         view?.updateContentDefaults(MessageModel(null, policyCardtext), contentType = ChatView.ContentType.BOT_DELAY)
-        showState(ActionSet.BookActionSet)
+        showState(ActionSet.BookActionSet.INSTANCE)
     }
 
 
     fun loadSummaries() {
-        val type = SummaryType.ENTRIES
+        val type = DateFormatType.ENTRIES
 
         // The request runs off the main thread. Results and errors are delivered on the Android
         // main thread, so view calls are made there.
-        summaryRepository.buildRequest(type).subscribeOn(b7.a_2.b).observeOn(AndroidSchedulers.mainThread())
+        summaryRepository.loadPersonOms(type).subscribeOn(b7.a_2.b).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 summaries = list as ArrayList<HealthSummaryModel>
             }, {
@@ -181,7 +181,7 @@ class PolicyListPresenter(
         // An empty list shows the add-policy actions and an error slot. A non-empty list shows
         // booking actions and clears the slot with null.
         if (list.isEmpty()) {
-            showState(ActionSet.AddNewPolicyActionSet)
+            showState(ActionSet.AddNewPolicyActionSet.INSTANCE)
 
             view?.showAppointmentSlot(
                 MoeErrorModel(
@@ -194,7 +194,7 @@ class PolicyListPresenter(
                 )
             )
         } else {
-            showState(ActionSet.BookActionSet)
+            showState(ActionSet.BookActionSet.INSTANCE)
 
             view?.showAppointmentSlot(null)
         }
