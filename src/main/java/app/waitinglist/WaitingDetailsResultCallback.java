@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListAct
 /**
  * Handles the result of the details screen. Any non-OK result closes this list too.
  */
-public final class WaitingDetailsResultCallback implements ActivityResultCallback {
+public final class WaitingDetailsResultCallback implements ActivityResultCallback<ActivityResult> {
 
   public final WaitingListActivity activity;
 
@@ -19,8 +19,7 @@ public final class WaitingDetailsResultCallback implements ActivityResultCallbac
   }
 
   @Override
-  public final void onActivityResult(Object obj) {
-    ActivityResult activityResult = (ActivityResult) obj;
+  public final void onActivityResult(ActivityResult activityResult) {
     // -1 is Activity.RESULT_OK. Any other code, including a cancel, finishes this activity.
     if (activityResult.getResultCode() != -1) {
       this.activity.finish();

@@ -7,7 +7,13 @@ import app.mapper.ClearSubscriptionTask;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 
+import app.result.ResultServerKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,6 +23,7 @@ import kotlin.text.StringsKt;
 
 import preferences.PreferencesHelper;
 
+import ru.galvelor.core.models.medicine.PolyclinicToken;
 import ru.galvelor.core.models.medicine.wait_list.WaitListRequestBody;
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -55,6 +62,57 @@ public final class WaitingListPresenter extends BasePresenter<WaitingListView> {
     // All request fields start as null or 0. The 511 and null arguments are passed through as they
     // stand.
     this.waitListRequest = new WaitListRequestBody(null, null, null, null, null, null, null, 0, 0, 511, null);
+  }
+
+  /** The form as typed so far; each change re-validates it through submitWaitingListRequest. */
+  public String phone = "";
+
+  public String email = "";
+
+  public String description = "";
+
+  public boolean isChecked;
+
+  public final void onPhoneChanged(String phone) {
+    this.phone = phone;
+    submitWaitingListRequest(this.phone, this.email, this.description, this.isChecked);
+  }
+
+  public final void onEmailChanged(String email) {
+    this.email = email;
+    submitWaitingListRequest(this.phone, this.email, this.description, this.isChecked);
+  }
+
+  public final void onDescriptionChanged(String description) {
+    this.description = description;
+    submitWaitingListRequest(this.phone, this.email, this.description, this.isChecked);
+  }
+
+  public final void onCheckDataChanged(boolean isChecked) {
+    this.isChecked = isChecked;
+    submitWaitingListRequest(this.phone, this.email, this.description, this.isChecked);
+  }
+
+  /**
+   * Sends the filled request: a polyclinic token for the saved policy first, then the waiting-list
+   * record through WaitListSubmitHandler; a failure is shown as an error.
+   */
+  public final void clickSubmit() {
+    String birthday = this.repository.getBirthdayPolicyOms();
+    String number = this.repository.getNumberPolicyOms();
+    Single<String> token = this.medicineApi.getPolyclinicToken(birthday == null ? "" : birthday, number == null ? "" : number)
+        .flatMap(result -> (Single<PolyclinicToken>) ResultServerKt.toPager(result))
+        .map(PolyclinicToken::getAccessToken)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
+    WaitListSubmitHandler onToken = new WaitListSubmitHandler(this, this.phone, this.email);
+    Disposable disposable = token.subscribe(onToken::invoke, error -> {
+      WaitingListView view = this.view;
+      if (view != null) {
+        view.showError(error.getMessage());
+      }
+    });
+    this.submitDisposables.add(disposable);
   }
 
   @Override

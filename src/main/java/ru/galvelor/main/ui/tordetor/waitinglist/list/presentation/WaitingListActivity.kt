@@ -2,9 +2,9 @@ package ru.galvelor.main.ui.tordetor.waitinglist.list.presentation
 
 import app.doctor.waitlist.RepeatWaitingListData
 import app.response.MedicineRepository
-import data.ResponseMapper
+import app.mapper.ClearSubscriptionTask
+import app.response.AuthGuard
 import ui.binding.ActivityWaitingListBinding
-import domain.WaitingListInteractor
 import app.health.model.HealthSummaryModel
 import og.Logger
 import app.sheet.SlideMessageView
@@ -15,7 +15,7 @@ import app.waitinglist.WaitingListView
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.design.input.MoeTextArea
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.doctor_appointment_chat.model.Doctor
+import app.doctor.waitlist.Doctor2
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity
 import android.content.Intent
 import android.os.Bundle
@@ -81,7 +81,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
     }
 
-    override fun showWaitingListCreated(successId: String, doctor: Doctor) {
+    override fun showWaitingListCreated(successId: String, doctor: Doctor2) {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
             "Вы успешно записались в лист ожидания",
@@ -99,21 +99,20 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         ).show(persistent = true)
     }
 
-    var doctor: Doctor = Doctor()
+    lateinit var doctor: Doctor2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Logger.log("onCreate")
-        // Throws if the intent has no Doctor under "KEY_LPU_WAITING", because the cast is not
+        // Throws if the intent has no Doctor2 under "KEY_LPU_WAITING", because the cast is not
         // nullable; callers must always supply it.
-        doctor = intent?.getSerializableExtra("KEY_LPU_WAITING") as Doctor
+        doctor = intent?.getSerializableExtra("KEY_LPU_WAITING") as Doctor2
 
         // Builds the presenter and its dependencies from the application component
         val appComponent = (application as EmpApplication).appComponent()
         val presenterDoctor = doctor
         val preferencesHelper = appComponent.preferencesHelper()
         J7.a_2.c(preferencesHelper)
-        val resourceManager = appComponent.resourceManager()
         val v1ApiService = appComponent.uslugiGalvelorV1ApiService()
         val v1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
         val v2ApiBearerService = appComponent.uslugiGalvelorV2ApiBearerService()
@@ -125,9 +124,9 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
             v1ApiService,
             v1ApiBearerService,
             v2ApiBearerService,
-            repositoryPreferences,
+            appComponent.authRepository(),
             ErrorHandlerImpl(),
-            ResponseMapper()
+            AuthGuard()
         )
         val interactorV1ApiService = appComponent.uslugiGalvelorV1ApiService()
         val interactorV1ApiBearerService = appComponent.uslugiGalvelorV1ApiBearerService()
@@ -140,12 +139,12 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
             interactorV1ApiService,
             interactorV1ApiBearerService,
             interactorV2ApiBearerService,
-            interactorPreferences,
+            appComponent.authRepository(),
             ErrorHandlerImpl(),
-            ResponseMapper()
+            AuthGuard()
         )
-        val interactor = WaitingListInteractor(interactorRepository)
-        presenter = WaitingListPresenter(preferencesHelper, resourceManager, repository, interactor, presenterDoctor)
+        val interactor = ClearSubscriptionTask(interactorRepository)
+        presenter = WaitingListPresenter(appComponent.authRepository(), preferencesHelper, repository, interactor, presenterDoctor)
 
         // setContentView must follow presenter creation and precede attachView, since attachView
         // may call view methods that touch binding views.
