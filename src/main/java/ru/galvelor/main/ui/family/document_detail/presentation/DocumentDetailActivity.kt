@@ -28,7 +28,6 @@ import app.document.DocumentDetailState
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import app.mvvm.BaseMvpActivity
-import mvvm.MviModel
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.R
 import app.sheet.SlideMessageView
@@ -38,7 +37,7 @@ import app.photo.upload.ClickHandler
  * Document details screen: header colour and the label for the main value depend on the document
  * type.
  */
-class DocumentDetailActivity : BaseMvpActivity() {
+class DocumentDetailActivity : BaseMvpActivity<DocDetailIntent, DocumentDetailState, DocDetailSideEffect, DocDetailProcessor>() {
     private val binding by lazy {
         // Lazy so the binding is created on first access in setupViews.
         OksDataErrorHandler.inflate(layoutInflater)
@@ -62,7 +61,7 @@ class DocumentDetailActivity : BaseMvpActivity() {
         setSupportActionBar(binding.toolbarBinding.toolbar)
         binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_close)
         binding.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        (presenter as DocDetailProcessor).accept(DocDetailIntent.Share)
+        (viewModel as DocDetailProcessor).accept(DocDetailIntent.Share.INSTANCE)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         binding.valueText.setOnClickListener {
@@ -70,7 +69,7 @@ class DocumentDetailActivity : BaseMvpActivity() {
         }
     }
 
-    override fun renderState(payload: MviModel.Payload) {
+    override fun renderState(payload: DocumentDetailState) {
         val state = payload as DocumentDetailState
         binding.toolbarBinding.toolbar.title = state.title
         // Set again on every render; UpdateField side effects also replace this list.
@@ -128,10 +127,10 @@ class DocumentDetailActivity : BaseMvpActivity() {
         }
     }
 
-    override fun onSideEffect(sideEffect: MviModel.SideEffect) {
+    override fun onSideEffect(sideEffect: DocDetailSideEffect) {
         when (val effect = sideEffect as DocDetailSideEffect) {
             // Empty closes the screen.
-            DocDetailSideEffect.Empty -> onBackPressed()
+            DocDetailSideEffect.Empty.INSTANCE -> onBackPressed()
             is DocDetailSideEffect.ShareDocument -> {
                 val s = effect.document.toShareText(this)
                 val sendIntent = Intent()
@@ -161,7 +160,7 @@ class DocumentDetailActivity : BaseMvpActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.item_retry) {
-            (presenter as DocDetailProcessor).accept(DocDetailIntent.Retry)
+            (viewModel as DocDetailProcessor).accept(DocDetailIntent.Retry.INSTANCE)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -227,8 +226,8 @@ class DocumentDetailActivity : BaseMvpActivity() {
     private val adapter = ItemAdapter(
         listOf(
             DelegateBinding(
-                component = DocFieldModelView::class.java,
-                delegate = ClickDelegate<DocFieldModelView, DocFieldModel> { view, model ->
+                DocFieldModelView::class.java,
+                ClickDelegate<DocFieldModelView, DocFieldModel> { view, model ->
                     view.binding.value.setOnClickListener(
                         ClickHandler(
                             this,
