@@ -228,7 +228,7 @@ class DocumentDetailActivity : BaseMvpActivity<DocDetailIntent, DocumentDetailSt
             DelegateBinding(
                 DocFieldModelView::class.java,
                 ClickDelegate<DocFieldModelView, DocFieldModel> { view, model ->
-                    view.binding.value.setOnClickListener(
+                    view.binding.tvDocValue.setOnClickListener(
                         ClickHandler(
                             this,
                             1,
