@@ -35,8 +35,6 @@ import app.compose.items.ItemAdapter;
 
 import items.ListItem;
 
-import holders.ActivityHolder;
-
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -139,7 +137,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
                 ChooseCategoryModelProvider factoryProvider = new ChooseCategoryModelProvider(activity, state);
                 var viewModelClass = Reflection.getOrCreateKotlinClass(ChooseCategoryEffectHandler.class);
                 ActivityStateLambda storeProvider = new ActivityStateLambda(activity, 1);
-                new ActivityHolder(activity, 1);
+                new ActivityStateLambda(activity, 0);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProvider.invoke();
                 ViewModelStore store = (ViewModelStore) storeProvider.invoke();
                 // The view model comes from the activity's store, so an existing instance is
@@ -190,7 +188,7 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void render(Payload.StatePayload payload) {
+    public final void render(Payload.ParcelablePayload payload) {
         CategoryState state = (CategoryState) payload;
         Intrinsics.checkNotNullParameter(state, "state");
         this.getBinding().toolbarBinding.toolbar.setTitle(state.title);

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentati
 
 import chatbot2.ToolbarBinding;
 
-import runtime.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.BuildingsView;
+import app.ui.callbacks.ActivityStateLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,8 +44,6 @@ import app.ui.listeners2.FilterClickListener;
 
 import app.ui.screen.ScreenState;
 import app.ui.screen.ScreenSupplierLambda;
-
-import app.ui.toast.Toasts;
 
 import app.ui.utils.ViewUtils;
 
@@ -144,9 +142,9 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
             setResult(-1, intent);
             finish();
         } else if (chooseStatusSideEffect instanceof ChooseStatusSideEffect.ShowErrorToast) {
-            Toasts.showErrorToast(this, null, 0, 0L, 14);
+            ViewUtils.showErrorMessage(this, null, 0, 0L, 14);
         } else if (chooseStatusSideEffect instanceof ChooseStatusSideEffect.ShowWarnToast) {
-            Toasts.showWarnToast(this, null, 0L, 14);
+            ViewUtils.showWarningMessage(this, null, 0L, 14);
         } else if (chooseStatusSideEffect instanceof ChooseStatusSideEffect.BackWithChosenStatuses) {
             Intent intent2 = new Intent();
             intent2.putIntegerArrayListExtra("chosen_statuses_key", new ArrayList(
@@ -164,10 +162,10 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
                 ChooseStatusActivity activity = ChooseStatusActivity.this;
                 ChosenStatusesFactoryProvider chosenStatusesFactoryProvider =
                         new ChosenStatusesFactoryProvider(activity, state);
-                ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ChooseStatusViewModel.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ChooseStatusViewModel.class);
                 ScreenSupplierLambda screenSupplierLambda = new ScreenSupplierLambda(0, activity);
                 // the created instance is discarded
-                new BuildingsView(1, activity);
+                new ActivityStateLambda(activity, 0);
                 // The factory only matters the first time. Once the store already holds a
                 // ChooseStatusViewModel, it is reused and the state passed here is ignored.
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) chosenStatusesFactoryProvider.invoke();
