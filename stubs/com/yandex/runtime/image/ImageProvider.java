@@ -25,6 +25,21 @@ public abstract class ImageProvider {
         };
     }
 
+    /** The id names the image, so providers of one id can share a cached bitmap. */
+    public static ImageProvider fromBitmap(final Bitmap bitmap, final boolean cacheable, final String id) {
+        return new ImageProvider() {
+            @Override
+            public String getId() {
+                return id;
+            }
+
+            @Override
+            public Bitmap getImage() {
+                return bitmap;
+            }
+        };
+    }
+
     public static ImageProvider fromResource(final Context context, final int resourceId) {
         return new ImageProvider() {
             @Override

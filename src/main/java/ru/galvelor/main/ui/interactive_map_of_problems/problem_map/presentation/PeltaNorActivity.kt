@@ -37,12 +37,12 @@ import app.peltanor.PeltaNorMoveHandler
 import app.peltanor.PeltaNorState
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity
-import snackbar.showSuccessSnackbar
-import visibility.hide
-import visibility.show
+import app.ui.utils.ViewUtils
+import extensions.hide
+import extensions.show
 
 class PeltaNorActivity :
-  BaseMvpActivity<PeltaNorState, PeltaNorEffect, PeltaNorStore>(),
+  BaseMvpActivity<PeltaNorAction, PeltaNorState, PeltaNorEffect, PeltaNorStore>(),
   MapObjectTapListener,
   CameraListener,
   InputListener {
@@ -90,9 +90,9 @@ class PeltaNorActivity :
 
   override fun handleSideEffect(sideEffect: PeltaNorEffect) {
     when (sideEffect) {
-      PeltaNorEffect.NoEffect -> NoEffectHandler.handle()
-      is PeltaNorEffect.UnknownEffect -> throw NullPointerException()
-      is PeltaNorEffect.ShowWarnToast -> showSuccessSnackbar(message = sideEffect.message)
+      PeltaNorEffect.NoEffect.INSTANCE -> Unit
+      is PeltaNorEffect.ShowError -> throw NullPointerException()
+      is PeltaNorEffect.ShowWarnToast -> ViewUtils.showSuccessSnackbar(this, sideEffect.message, 0L, 14)
       is PeltaNorEffect.MoveCamera -> {
         val moscowLocation = Point(55.753, 37.62)
         val map = binding.mvPeltaNor.map
@@ -250,32 +250,32 @@ class PeltaNorActivity :
       onBackPressedDispatcher.onBackPressed()
     }
 
-    permissionLauncher = registerLauncher(
-      PeltaNorCategoryResultListener(this),
-      StartActivityForResultContract()
+    permissionLauncher = registerForActivityResult(
+      StartActivityForResultContract(),
+      PeltaNorCategoryResultListener(this)
     )
 
-    pickImageLauncher = registerLauncher(
-      PeltaNorDistrictResultListener(this),
-      StartActivityForResultContract()
+    pickImageLauncher = registerForActivityResult(
+      StartActivityForResultContract(),
+      PeltaNorDistrictResultListener(this)
     )
 
-    chooseStatusActivityLauncher = registerLauncher(
-      PeltaNorStatusResultListener(this),
-      StartActivityForResultContract()
+    chooseStatusActivityLauncher = registerForActivityResult(
+      StartActivityForResultContract(),
+      PeltaNorStatusResultListener(this)
     )
 
     // Idle is sent before claimsCollection is set, so renderState must not run synchronously here
     // before the collection exists.
-    viewModelOf(this).accept(PeltaNorAction.Idle)
+    viewModelOf(this).accept(PeltaNorAction.Idle.INSTANCE)
     claimsCollection = binding.mvPeltaNor.map.mapObjects.addCollection()
     binding.fab3.setOnClickListener {
       PeltaNorFilterBottomSheet().show(this.supportFragmentManager, PeltaNorFilterBottomSheet.TAG)
     }
 
-    binding.fab4.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.OnDoBrodelsLocationClicked) }
-    binding.fab1.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.OnZoomIn) }
-    binding.fab2.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.OnZoomOut) }
+    binding.fab4.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.HandleWish.INSTANCE) }
+    binding.fab1.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.ZoomIn.INSTANCE) }
+    binding.fab2.setOnClickListener { viewModelOf(this).accept(PeltaNorAction.ZoomOut.INSTANCE) }
   }
 
   override fun renderState(state: PeltaNorState) {
@@ -437,7 +437,7 @@ class PeltaNorActivity :
         input.show()
         button.show()
 
-        val et = input.getEt()
+        val et = input.et
         val imm = et?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(et?.windowToken, 0)
 
@@ -474,6 +474,6 @@ class PeltaNorActivity :
     /**
      * Only valid once the presenter has been created; calling it any earlier throws.
      */
-    fun viewModelOf(activity: PeltaNorActivity) = activity.presenter!! as PeltaNorStore
+    fun viewModelOf(activity: PeltaNorActivity) = activity.viewModel!!
   }
 }

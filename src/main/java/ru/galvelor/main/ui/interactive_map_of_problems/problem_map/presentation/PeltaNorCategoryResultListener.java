@@ -14,7 +14,7 @@ import app.mvvm.BaseViewModel;
 /**
  * Handles the category picker result: stores the chosen category, then requests its subcategories.
  */
-public final class PeltaNorCategoryResultListener implements ActivityResultCallback {
+public final class PeltaNorCategoryResultListener implements ActivityResultCallback<ActivityResult> {
     public final PeltaNorActivity activity;
 
     public PeltaNorCategoryResultListener(PeltaNorActivity peltaNorActivity) {
@@ -22,8 +22,7 @@ public final class PeltaNorCategoryResultListener implements ActivityResultCallb
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; a cancelled picker leaves state untouched and sends no action.
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();

@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDi
 /**
  * Handles the district picker result by saving the parsed district ID, then sending Idle.
  */
-public final class PeltaNorDistrictResultListener implements ActivityResultCallback {
+public final class PeltaNorDistrictResultListener implements ActivityResultCallback<ActivityResult> {
     public final PeltaNorActivity activity;
 
     public PeltaNorDistrictResultListener(PeltaNorActivity peltaNorActivity) {
@@ -20,8 +20,7 @@ public final class PeltaNorDistrictResultListener implements ActivityResultCallb
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; on cancel neither the district nor the map is touched.
         if (activityResult.getResultCode() == -1) {
             int i = SelectDistrictActivity.STABILITY;

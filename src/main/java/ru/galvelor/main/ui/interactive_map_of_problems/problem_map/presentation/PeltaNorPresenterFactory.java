@@ -3,13 +3,15 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.peltanor.PeltaNorState;
 
 /**
  * Deferred supplier of the view model factory, built from the activity and an initial state only
  * when invoked.
  */
-public final class PeltaNorPresenterFactory extends Lambda implements Function0 {
+public final class PeltaNorPresenterFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final PeltaNorActivity activity;
     public final PeltaNorState state;
 
@@ -20,7 +22,7 @@ public final class PeltaNorPresenterFactory extends Lambda implements Function0 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return new PeltaNorViewModelFactory(this.activity, this.state);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Handles the status picker result by saving the chosen status IDs.
  */
-public final class PeltaNorStatusResultListener implements ActivityResultCallback {
+public final class PeltaNorStatusResultListener implements ActivityResultCallback<ActivityResult> {
     public final PeltaNorActivity activity;
 
     public PeltaNorStatusResultListener(PeltaNorActivity peltaNorActivity) {
@@ -18,8 +18,7 @@ public final class PeltaNorStatusResultListener implements ActivityResultCallbac
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             ArrayList<Integer> arrayList = null;
