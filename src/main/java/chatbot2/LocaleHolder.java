@@ -2,11 +2,10 @@ package chatbot2;
 
 import ru.galvelor.main.R;
 
-import locks.LockPool;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 import androidx.compose.ui.text.intl.AndroidLocale;
 import V5.ViewFinder;
-import locale.LocaleItem;
-import locale.LocaleSet;
+import androidx.compose.ui.text.intl.Locale;
 import binding.AppViewBinding;
 
 import android.os.LocaleList;
@@ -63,27 +62,27 @@ public final class LocaleHolder implements AppViewBinding {
 
     public LocaleHolder() {
         this.rootId = 3;
-        // Four-slot pool used as the monitor for the locale cache.
-        this.lock = new LockPool(4);
+        // The monitor for the locale cache.
+        this.lock = new SynchronizedObject();
     }
 
     // Rebuilds the cached set only when the default locale list has changed.
-    public LocaleSet getLocales() {
+    public androidx.compose.ui.text.intl.LocaleList getLocales() {
         // Read outside the lock, then compared by reference to the list cached earlier.
         LocaleList defaultList = LocaleList.getDefault();
-        synchronized ((LockPool) lock) {
-            LocaleSet cached = (LocaleSet) cachedLocales;
+        synchronized ((SynchronizedObject) lock) {
+            androidx.compose.ui.text.intl.LocaleList cached = (androidx.compose.ui.text.intl.LocaleList) cachedLocales;
             // Rebuilds on the first call or whenever the default list is a different object; an
             // equal but new list still triggers a rebuild.
             if (cached == null || defaultList != (LocaleList) cachedLocaleList) {
 
-                ArrayList<LocaleItem> list = new ArrayList<>(defaultList.size());
+                ArrayList<Locale> list = new ArrayList<>(defaultList.size());
                 int count = defaultList.size();
 
                 for (int i = 0; i < count; i++) {
-                    list.add(new LocaleItem(new AndroidLocale(defaultList.get(i))));
+                    list.add(new Locale(new AndroidLocale(defaultList.get(i))));
                 }
-                LocaleSet newSet = new LocaleSet(list);
+                androidx.compose.ui.text.intl.LocaleList newSet = new androidx.compose.ui.text.intl.LocaleList(list);
                 // Both cache fields are written under the lock, so readers see a matching pair.
                 cachedLocaleList = defaultList;
                 cachedLocales = newSet;

@@ -1,11 +1,11 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation
 
 import dimens.DimenUtils
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import di.AppComponent as AppComponentImpl
 import app.geo.actions.FocusRectSizeListener
 import app.geo.actions.MapRouteRenderer
-import app.map.bounds.MapBounds
+import app.download.MapUtils
 import app.map.icons.MapMarkerIcons
 import app.model.FavoritePlaceModel
 import app.model.GeoPositionInfoModel
@@ -53,7 +53,7 @@ class MashGeoHistoryMapActivity : CompatActivity() {
         val route: ArrayList<GeoPositionInfoModel>? =
             intent?.getParcelableArrayListExtra<GeoPositionInfoModel>("track")
         val favoritePlace = intent?.getParcelableExtra<FavoritePlaceModel>("favoritePlace")
-        val defaultColor = ColorResolver.Compat.getColor(this, R.color.route)
+        val defaultColor = ContextCompat.getColor(this, R.color.route)
         val color = intent?.getIntExtra("color", defaultColor) ?: defaultColor
         val isFavorite = favoritePlace != null
         setSupportActionBar(binding.toolbarLayout.toolbar as MaterialToolbar)
@@ -115,7 +115,7 @@ class MashGeoHistoryMapActivity : CompatActivity() {
         // saved in onStop.
         if (cameraPosition == null)
             cameraPosition = map.cameraPosition(
-                Geometry.fromBoundingBox(MapBounds.DEFAULT_REGION),
+                Geometry.fromBoundingBox(MapUtils.MOSCOW_REGION),
                 0f,
                 0f,
                 null

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.calendar.ViewFinder
+import V5.ViewFinder
 import app.history.HistoryDateItemViewModel
 import chatbot2.LocaleHolder
 import java.text.SimpleDateFormat
@@ -59,10 +59,10 @@ class HistoryDateItemView(ctx: Context, attrs: AttributeSet?) : LinearLayout(ctx
         myCalendar.time = item.date
         val year = myCalendar[Calendar.YEAR]
         with(binding) {
-            (locks as TextView).text = weekdayFormat.format(item.date).replaceFirstChar {
+            (cachedLocales as TextView).text = weekdayFormat.format(item.date).replaceFirstChar {
                 it.uppercase()
             }
-            (cachedLocales as TextView).text = if (currentYear == year) {
+            (lock as TextView).text = if (currentYear == year) {
                 dayMonthFormat.format(item.date)
             } else {
                 fullDateFormat.format(item.date)
