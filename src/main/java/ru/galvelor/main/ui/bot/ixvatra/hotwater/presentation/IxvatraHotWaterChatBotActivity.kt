@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import chatbot2.ChatButtonsBinding
 import chatbuttons.bindButtons
 import app.card.BaseCardModel
-import app.card.named.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
 import app.chat.ui.ChatButtonItem as ChatItem
@@ -25,7 +24,7 @@ import hotwater.HotWaterRecord
 import chatbot.hotwater.AlreadySubscribedAction
 import chatbot.hotwater.HotWaterLoadedHandler
 import chatbot.hotwater.HotWaterPresenter
-import hotwaterbot.HotWaterView
+import chatbot.hotwater.HotWaterView
 import hotwater.data.HotWaterRemoteSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

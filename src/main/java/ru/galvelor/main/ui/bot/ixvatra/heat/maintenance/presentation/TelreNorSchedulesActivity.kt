@@ -21,8 +21,8 @@ import app.compose.items.ItemAdapter
 import di.AppComponent as AppComponentImpl
 import heat.maintenance.data.TelreNorRepositoryImpl
 import heatapi.TelreNorService
-import heatitems.AddressListItem
-import heatmodel.Address
+import app.telrenor.AddressListItem
+import app.model.heat.TelreNorSchedule
 import httpclient.ClientFactory
 import items.ListItem
 import app.network.JsonBodyConverter
@@ -165,7 +165,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
             // A cancelled search or a result with no "address" extra is ignored, and the presenter
             // is left unchanged.
             if (it.resultCode == RESULT_OK) {
-                val address = it.data?.getParcelableExtra<Address>("address")
+                val address = it.data?.getParcelableExtra<TelreNorSchedule>("address")
                 if (address != null) {
                     presenter.addAddress(address)
                 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import databinding.SearchBinding
 import di.AppComponent
 import extensions.setVisible
-import items.AddressItem
+import app.telrenor.AddressItem
 import keyboard.focusView
 import keyboard.hideKeyboard
 import app.model.heat.TelreNorSchedule

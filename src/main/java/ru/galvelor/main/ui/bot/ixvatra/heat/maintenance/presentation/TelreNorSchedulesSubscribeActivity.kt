@@ -13,7 +13,7 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import databinding.HealthListener
 import di.AppComponent
-import items.AddressListItem
+import app.telrenor.AddressListItem
 import app.model.heat.TelreNorSchedule
 import network.addRenewTokenOn401
 import network.requireService
@@ -113,7 +113,7 @@ class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
             presenter.selectedItem = it
             // Shows only the single address passed in, then sets the button state from the
             // presenter's current ready/loaded flags.
-            presenter.view?.showPolicies(listOf(AddressListItem(it)))
+            presenter.view?.showPolicies(listOf(AddressListItem(it, false, false, 4)))
             presenter.view?.setProgress(presenter.ready, presenter.loaded)
         }
     }
