@@ -474,6 +474,7 @@ class PeltaNorActivity :
     /**
      * Only valid once the presenter has been created; calling it any earlier throws.
      */
+    @JvmStatic
     fun viewModelOf(activity: PeltaNorActivity) = activity.viewModel!!
   }
 }

@@ -1,0 +1,53 @@
+package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ru.galvelor.main.R
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity
+import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity
+import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusActivity
+import ui.binding.PeltaNorFilterBinding
+
+/**
+ * The problem map's filter sheet: each row opens its picker through the host map's launcher, and the
+ * map's result listeners store the choice and reload the claims.
+ */
+class PeltaNorFilterBottomSheet : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.pelta_nor_filter, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = PeltaNorFilterBinding.bind(view)
+        val map = requireActivity() as PeltaNorActivity
+        binding.closeButton.setOnClickListener { dismiss() }
+        binding.applyButton.setOnClickListener { dismiss() }
+        binding.categoryFilter.setOnClickListener {
+            map.permissionLauncher.launch(
+                Intent(map, ChooseCategoryActivity::class.java)
+                    .putExtra("chosen_category_key", map.currentState?.chosenCategory)
+            )
+        }
+        binding.statusFilter.setOnClickListener {
+            map.chooseStatusActivityLauncher.launch(
+                Intent(map, ChooseStatusActivity::class.java)
+                    .putIntegerArrayListExtra("chosen_statuses_key", ArrayList(map.currentState?.chosenStatuses.orEmpty()))
+            )
+        }
+        binding.districtFilter.setOnClickListener {
+            val intent = Intent(map, SelectDistrictActivity::class.java)
+            // No extra when no district is chosen, as the district picker expects.
+            map.currentState?.selectedDistrictId?.let { intent.putExtra("selectedId", it) }
+            map.pickImageLauncher.launch(intent)
+        }
+    }
+
+    companion object {
+        const val TAG = "PeltaNorFilterBottomSheet"
+    }
+}
