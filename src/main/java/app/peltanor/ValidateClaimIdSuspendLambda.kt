@@ -1,14 +1,14 @@
 package app.peltanor
 
 import kotlinx.coroutines.flow.FlowCollector
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorViewModel
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore
 
 /**
  * Sets the search error flags from the length of the entered claim id.
  */
 internal suspend fun validateClaimIdSuspendLambda(
     claimId: String,
-    viewModel: PeltaNorViewModel,
+    viewModel: PeltaNorStore,
     collector: FlowCollector<PeltaNorState>
 ) {
     // Lengths 0 to 5 clear both flags, 6 to 8 set only the INN flag, 9 or more set only the order

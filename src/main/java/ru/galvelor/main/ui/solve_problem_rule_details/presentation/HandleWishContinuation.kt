@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * A wish always ends the screen by emitting Finish.
  */
 internal suspend fun FlowCollector<ObriVexDetailsSideEffect>.handleWish() {
-    emit(ObriVexDetailsSideEffect.Finish)
+    emit(ObriVexDetailsSideEffect.Finish.INSTANCE)
 }

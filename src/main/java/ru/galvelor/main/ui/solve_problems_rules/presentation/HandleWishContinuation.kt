@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Finish on this collector; the caller decides when the screen should close.
  */
 internal suspend fun FlowCollector<RenneBexRulesSideEffect>.emitFinish() {
-    emit(RenneBexRulesSideEffect.Finish)
+    emit(RenneBexRulesSideEffect.Finish.INSTANCE)
 }

@@ -44,7 +44,7 @@ internal suspend fun FlowCollector<Any>.loadRules(
         emit(viewModel.state.value.copy(isLoading = false))
         // Leaves the toast on screen for two seconds before Finish closes the screen.
         delay(2000)
-        emit(RenneBexRulesSideEffect.Finish)
+        emit(RenneBexRulesSideEffect.Finish.INSTANCE)
     }
 }
 

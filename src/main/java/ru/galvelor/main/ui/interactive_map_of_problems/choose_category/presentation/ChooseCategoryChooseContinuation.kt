@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * clears the rest.
  */
 internal suspend fun FlowCollector<Any>.chooseCategory(
-    viewModel: ChooseCategoryViewModel,
+    viewModel: ChooseCategoryEffectHandler,
     intent: ChooseCategoryIntent.ChooseCategory,
 ) {
     val categoryId = intent.category.categoryId

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presenta
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.filterCategoryList(
-    viewModel: ChooseCategoryViewModel,
+    viewModel: ChooseCategoryEffectHandler,
     intent: ChooseCategoryIntent.FilterCategoryList,
 ) {
     // Filters the full list, not the filtered one, so a shorter query widens results again; an

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<ChooseCategorySideEffect>.handleWishCloseScreen() {
     // Closes the screen without returning a category.
-    emit(ChooseCategorySideEffect.CloseScreen)
+    emit(ChooseCategorySideEffect.CloseScreen.INSTANCE)
 }

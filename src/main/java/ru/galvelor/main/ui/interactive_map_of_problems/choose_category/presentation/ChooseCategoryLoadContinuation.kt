@@ -5,7 +5,7 @@ import app.mapping.toCategoryModels
 import choosecategory.ChooseCategoryModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategoryViewModel) {
+internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategoryEffectHandler) {
     // Loading is shown before the request so the screen reflects it while the network call runs.
     emit(viewModel.state.value.copy(loading = true))
     var loaded: List<ChooseCategoryModel> = emptyList()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The chosen category may be null, which sends back no selection.
  */
-internal suspend fun FlowCollector<ChooseCategorySideEffect>.saveChosenCategory(viewModel: ChooseCategoryViewModel) {
+internal suspend fun FlowCollector<ChooseCategorySideEffect>.saveChosenCategory(viewModel: ChooseCategoryEffectHandler) {
     emit(
         ChooseCategorySideEffect.BackWithChosenCategory(
             chosenCategory = viewModel.state.value.chosenCategory

@@ -38,7 +38,7 @@ class ChooseCategoryViewModelFactory(
         )
         // A saved state is reused as is; otherwise the screen starts empty and unselected, keeping
         // only the category passed in by the caller.
-        return ChooseCategoryViewModel(
+        return ChooseCategoryEffectHandler(
             repository = repository,
             initialState = state ?: CategoryState(
                 "Категории",

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.emitClose() {
     // Emits only the close effect and leaves the state unchanged.
-    emit(ChooseStatusSideEffect.Close)
+    emit(ChooseStatusSideEffect.Close.INSTANCE)
 }

@@ -1,9 +1,10 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
+import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApplyWishTextContinuation(
-    private val viewModel: PeltaNorViewModel,
+    private val viewModel: PeltaNorStore,
     private val wish: PeltaNorAction.SaveChosenCategoryToState,
 ) {
     suspend fun invoke(

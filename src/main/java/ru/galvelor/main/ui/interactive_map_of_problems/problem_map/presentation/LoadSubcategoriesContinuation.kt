@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
+import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.toSubcategories
 import og.a_2
@@ -7,7 +8,7 @@ import og.a_2
 /** Получаем список подкатегорий*/
 class LoadSubcategoriesContinuation(
     private val categoryId: Int?,
-    private val viewModel: PeltaNorViewModel,
+    private val viewModel: PeltaNorStore,
 ) {
     suspend fun invoke(
         collector: FlowCollector<Any>,

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
+import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 import app.model4.ClaimDetails
 import ru.galvelor.design.screen_error.ErrorData
@@ -7,7 +8,7 @@ import ru.galvelor.main.R
 import app.model.parcelable.TitledAction
 
 internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
-    store: PeltaNorViewModel,
+    store: PeltaNorStore,
     action: PeltaNorAction.LoadClaimDetails,
 ) {
     // Loading is shown first so the UI reacts before the request completes.

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.emitNoEffect() {
     // Emits an effect that carries no action.
-    emit(PeltaNorEffect.NoEffect)
+    emit(PeltaNorEffect.NoEffect.INSTANCE)
 }

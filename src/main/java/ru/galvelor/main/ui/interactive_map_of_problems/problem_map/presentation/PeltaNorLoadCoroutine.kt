@@ -1,11 +1,12 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
+import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 import mapping.ClaimListMapper
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import timber.log.Timber
 
-internal suspend fun FlowCollector<Any>.loadClaims(store: PeltaNorViewModel) {
+internal suspend fun FlowCollector<Any>.loadClaims(store: PeltaNorStore) {
     // The camera reset and the loading flag are emitted even when the request is later skipped.
     emit(PeltaNorEffect.MoveCamera(11.0f))
     emit(store.state.value.copy(loading = true))

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import httpclient.buildWithInterceptor
 import claims.api.ClaimsDataSource
-import mapapi.ProblemMapApi
-import mapmodel.VisibleRegion
+import claims.api.ClaimsApi
+import app.model4.VisibleRegion2
 import app.peltanor.PeltaNorState
 import networking.requireService
 import networking.withBaseUrl
@@ -17,7 +17,7 @@ class PeltaNorViewModelFactory(
     private val viewModelState: PeltaNorState?,
 ) : ViewModelProvider.Factory {
     /**
-     * The model class argument is ignored, so every request gets a PeltaNorViewModel cast to T.
+     * The model class argument is ignored, so every request gets a PeltaNorStore cast to T.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val application = activity.application as EmpApplication
@@ -36,16 +36,16 @@ class PeltaNorViewModelFactory(
         // below.
         retrofitBuilder.client(buildWithInterceptor(clientBuilder, interceptor, clientBuilder))
 
-        val peltaNorApi: ProblemMapApi = requireService(
+        val peltaNorApi: ClaimsApi = requireService(
             retrofitBuilder,
-            ProblemMapApi::class.java,
+            ClaimsApi::class.java,
             "retrofit.baseUrl(endpoin\u2026roblemMapApi::class.java)",
         )
         val claimsDataSource = ClaimsDataSource(authRepository, peltaNorApi)
 
         // A passed-in state is reused as is; only when it is null does the map open on the default
         // region at zoom 11.
-        return PeltaNorViewModel(
+        return PeltaNorStore(
             claimsDataSource,
             viewModelState
                 ?: PeltaNorState(
@@ -60,9 +60,9 @@ class PeltaNorViewModelFactory(
                     false,
                     null,
                     null,
-                    VisibleRegion(
-                        PeltaNorViewModel.MAP_MIN_CORNER,
-                        PeltaNorViewModel.MAP_MAX_CORNER,
+                    VisibleRegion2(
+                        PeltaNorStore.SOUTH_WEST_BOUND,
+                        PeltaNorStore.NORTH_EAST_BOUND,
                         11.0f
                     ),
                     null,

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
+import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 2. Состояние - зум, уменьшенный на 0.5 от значения до эффекта
  */
 class ZoomOutWishContinuation(
-    private val viewModel: PeltaNorViewModel,
+    private val viewModel: PeltaNorStore,
 ) {
     suspend fun invoke(
         collector: FlowCollector<Any>,
