@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation
 
+import app.category.ui.copy
+import choosecategory.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +12,7 @@ internal suspend fun FlowCollector<Any>.chooseCategory(
     viewModel: ChooseCategoryEffectHandler,
     intent: ChooseCategoryIntent.ChooseCategory,
 ) {
-    val categoryId = intent.category.categoryId
+    val categoryId = intent.chooseCategoryModel.categoryId
     val filteredDefault = viewModel.state.value.categoryListFiltered
     val categoryListFiltered = filteredDefault.map { item ->
         if (item.categoryId == categoryId) {

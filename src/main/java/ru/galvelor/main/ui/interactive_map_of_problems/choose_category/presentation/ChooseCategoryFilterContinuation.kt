@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation
 
+import app.category.ui.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.filterCategoryList(

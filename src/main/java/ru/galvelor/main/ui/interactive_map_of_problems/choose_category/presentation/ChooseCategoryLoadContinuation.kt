@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation
 
+import app.category.ui.copy
+import choosecategory.copy
 import og.Logger
 import app.mapping.toCategoryModels
 import choosecategory.ChooseCategoryModel

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<ChooseCategorySideEffect>.saveChosenCategory(viewModel: ChooseCategoryEffectHandler) {
     emit(
         ChooseCategorySideEffect.BackWithChosenCategory(
-            chosenCategory = viewModel.state.value.chosenCategory
+            viewModel.state.value.chosenCategory
         )
     )
 }

@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation
 
+import app.ui.screen.copy
+import status.model.ChooseStatusModel
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.toggleChooseStatus(
@@ -12,7 +14,7 @@ internal suspend fun FlowCollector<Any>.toggleChooseStatus(
     viewModel.state.value.run {
         val statusList = this.statusList.map {
             if (it.statusId == statusId) {
-                it.copyWithSelected(!it.isSelected)
+                ChooseStatusModel.copyWithSelected(it, !it.isSelected)
             } else {
                 it
             }
