@@ -12,6 +12,7 @@ import app.model.ChildDeviceModel
 import app.model.GeoZoneInfoModel
 import app.response.AuthRepository
 import com.google.gson.JsonParseException
+import diary.ChildModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -41,7 +42,7 @@ class MashGeoHistoryPresenter(
     var selectedIndex: Int? = null
 
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    var pendingItems: List<HistoryLocationItem> = emptyList()
+    var pendingItems: List<ChildModel> = emptyList()
     val itemMapper = HistoryItemMapper(application)
     val selectedItems = hashSetOf<GeoZoneInfoModel>()
     var selectedKey: String = ""

@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation
 
-import shape.EdgeTreatment
-import shape.ShapeModel
-import shape.ShapePath
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapePath
 import dimens.DimenUtils
 import app.calendar.DateSelectedHandler
 import app.chat.presenter.ChatActionHandler
@@ -22,7 +22,7 @@ import app.history.HistoryCalendarItemsCardViewModel
 import app.history.ProgressItemViewModel
 import app.map.icons.GeoRepositoryImpl
 import app.mash.data.SchoolApi
-import app.model.FavoritePlaceModel
+import app.model.ChildDeviceModel
 import app.model.GeoPositionInfoModel
 import app.model.GeoZoneInfoModel
 import app.ui.clicks.DispatchClickListener
@@ -73,7 +73,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         val itemsCard = binding.itemsCard
         // The list shows one thing at a time. Loading shows a progress row, then an error model if
         // there is one, and otherwise the locations, which may be empty.
-        val items = if (model.loading) listOf(ProgressItemViewModel)
+        val items = if (model.loading) listOf(ProgressItemViewModel.INSTANCE)
         else model.errorModel?.let { listOf(it) }
             ?: model.locations.ifEmpty { emptyList() }
         itemsCard.itemsAdapter.submitList(items, IndexedSessionHandler(1, itemsCard))
@@ -122,9 +122,9 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
             .create(SchoolApi::class.java)
 
         presenter = MashGeoHistoryPresenter(
-            repo = GeoRepositoryImpl(authRepository = authRepository, api = api),
-            resource = appComponent.application,
-            auth = appComponent.authRepository()
+            repository = GeoRepositoryImpl(client = authRepository, api = api),
+            application = appComponent.application,
+            authRepository = appComponent.authRepository()
         )
         setContentView(binding.root)
         intent.getIntExtra("parentId", 0)
@@ -132,7 +132,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         // the presenter receives any data.
         val children = intent.getParcelableArrayListExtra<ChildModel>("children")!!
         val selectedChild = intent.getStringExtra("selectedChild")
-        val devices = intent.getParcelableArrayListExtra<FavoritePlaceModel>("devices")!!
+        val devices = intent.getParcelableArrayListExtra<ChildDeviceModel>("devices")!!
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setTitle(getString(R.string.geo_history_title))
@@ -143,9 +143,9 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         }
         binding.childrenList.adapter = adapter
         // The dates card sits on top: rounded top corners and a notch on its bottom edge
-        val datesCornerSize = DimenUtils.dpToPx(16.0f)
-        val datesNotchSize = DimenUtils.dpToPx(4.0f)
-        ShapeModel.ShapeModelBuilder()
+        val datesCornerSize = DimenUtils.dpToPxFloat(16.0f)
+        val datesNotchSize = DimenUtils.dpToPxFloat(4.0f)
+        ShapeAppearanceModel.Builder()
             .apply {
                 setTopLeftCornerSize(datesCornerSize)
                 setTopRightCornerSize(datesCornerSize)
@@ -153,21 +153,21 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
                 setBottomLeftCornerSize(0.0f)
                 // The dates card's notch on its bottom edge and the items card's notch on its top
                 // edge use the same 4dp size, so the two shapes meet where the cards join.
-                bottomEdge = NotchEdgeTreatment(datesNotchSize)
+                setBottomEdge(NotchEdgeTreatment(datesNotchSize))
             }
             .build()
             .let { binding.datesCard.shapeAppearanceModel = it }
         binding.datesCard.setOnDateSelectedListener(DateSelectedHandler(1, this))
         // The items card sits below: rounded bottom corners and a notch on its top edge
-        val itemsCornerSize = DimenUtils.dpToPx(16.0f)
-        val itemsNotchSize = DimenUtils.dpToPx(4.0f)
-        ShapeModel.ShapeModelBuilder()
+        val itemsCornerSize = DimenUtils.dpToPxFloat(16.0f)
+        val itemsNotchSize = DimenUtils.dpToPxFloat(4.0f)
+        ShapeAppearanceModel.Builder()
             .apply {
                 setTopLeftCornerSize(0.0f)
                 setTopRightCornerSize(0.0f)
                 setBottomRightCornerSize(itemsCornerSize)
                 setBottomLeftCornerSize(itemsCornerSize)
-                topEdge = NotchEdgeTreatment(itemsNotchSize)
+                setTopEdge(NotchEdgeTreatment(itemsNotchSize))
             }
             .build()
             .let { binding.itemsCard.shapeAppearanceModel = it }
@@ -209,9 +209,9 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         // The calendar allows today and the 7 days before it, with today initially selected.
         presenter.view?.showStatus(
             HistoryCalendarDatesCardViewModel(
-                selectedDate = date,
-                maximumDate = date,
-                minimumDate = Calendar
+                date,
+                date,
+                Calendar
                     .getInstance()
                     .apply { add(Calendar.DAY_OF_YEAR, -7) }
                     .time
@@ -224,7 +224,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
 
     override fun onDestroy() {
         // The presenter is released before the activity is torn down.
-        presenter.deinit()
+        presenter.detachView()
         super.onDestroy()
     }
 
