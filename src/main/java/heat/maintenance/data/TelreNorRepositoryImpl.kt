@@ -1,6 +1,6 @@
 package heat.maintenance.data
 
-import app.dispatch.ScheduleComparator
+import app.heat.schedules.ItemComparator
 import app.model.heat.TelreNorSchedule
 import app.response.AuthRepository
 import app.response.runRequest
@@ -16,8 +16,8 @@ class TelreNorRepositoryImpl(
         // Entries whose fromDto returns null are dropped, so the list can be shorter than the
         // response; ScheduleComparator then fixes the display order.
         return response.mapNotNull { dto ->
-            TelreNorSchedule.fromDto(dto)
-        }.sortedWith(ScheduleComparator())
+            TelreNorSchedule.TelreNorScheduleMapper.fromDto(dto)
+        }.sortedWith(ItemComparator<TelreNorSchedule>())
     }
 
     suspend fun searchTelreNorSchedule(
@@ -28,7 +28,7 @@ class TelreNorRepositoryImpl(
 
         // Search results keep the server's order and are not sorted, unlike the subscribed list.
         return response.mapNotNull { dto ->
-            TelreNorSchedule.fromDto(dto)
+            TelreNorSchedule.TelreNorScheduleMapper.fromDto(dto)
         }
     }
 
