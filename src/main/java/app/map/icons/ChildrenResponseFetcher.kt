@@ -1,5 +1,7 @@
 package app.map.icons
 
+import diary.FullInfoResponse
+
 /**
  * Thin wrapper that passes the full-profile call through unchanged; a null response stays null.
  */
@@ -7,7 +9,7 @@ class ChildrenResponseFetcher(
     private val repository: GeoRepositoryImpl,
 ) {
 
-    suspend operator fun invoke(): List<FullProfileResponse>? {
+    suspend operator fun invoke(): FullInfoResponse? {
         return repository.api.getFullProfile()
     }
 }
