@@ -32,7 +32,7 @@ public final class MaintenanceScheduleClickAction extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MaintenanceSchedulesPresenter presenter = this.activity.getPresenter();
+        TelreNorSchedulesPresenter presenter = this.activity.getPresenter();
         TelreNorSchedule schedule = this.card.getSchedule();
         // A card without a schedule or without guidFias does nothing.
         if (schedule != null) {
@@ -41,8 +41,8 @@ public final class MaintenanceScheduleClickAction extends Lambda implements Func
                 String scheduleId = guidFias;
                 // Marking the id as pending and updating state before launching lets the UI show
                 // progress right away.
-                presenter.pendingIds.add(scheduleId);
-                presenter.updateState();
+                presenter.pendingUnsubscribes.add(scheduleId);
+                presenter.updateList();
                 // Runs on the presenter's scope, so the work is tied to that scope's lifetime.
                 BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeScheduleCoroutine(presenter, scheduleId, null));
             }

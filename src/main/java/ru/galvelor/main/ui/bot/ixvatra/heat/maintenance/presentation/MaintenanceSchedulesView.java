@@ -15,7 +15,7 @@ public interface MaintenanceSchedulesView extends BaseView {
 
     void hideLoading();
 
-    void showSearchState(MaintenanceSchedulesPresenter.SearchState state);
+    void showSearchState(TelreNorSchedulesPresenter.SearchState state);
 
     void showSchedules(List<? extends ListItem> list);
 

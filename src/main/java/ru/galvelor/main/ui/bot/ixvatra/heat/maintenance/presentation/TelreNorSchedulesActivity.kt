@@ -58,7 +58,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
         )
     )
 
-    private lateinit var presenter: TelreNorSchedulesPresenter
+    lateinit var presenter: TelreNorSchedulesPresenter
     private lateinit var selectAddressLauncher: ActivityResultLauncher<Intent>
 
     override fun showLoading() {

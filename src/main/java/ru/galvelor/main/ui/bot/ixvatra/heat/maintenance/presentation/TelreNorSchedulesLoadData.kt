@@ -13,7 +13,7 @@ import ru.galvelor.main.R
 suspend fun TelreNorSchedulesPresenter.loadData(showLoading: Boolean) {
     if (!showLoading) {
         view?.showSchedules(listOf())
-        view?.showSearchState(TelreNorSchedulesPresenter.State.LOADING)
+        view?.showSearchState(TelreNorSchedulesPresenter.SearchState.LOADING)
     }
 
     try {
@@ -39,7 +39,7 @@ suspend fun TelreNorSchedulesPresenter.loadData(showLoading: Boolean) {
             }
 
             view?.showSchedules(listOf())
-            view?.showSearchState(TelreNorSchedulesPresenter.State.ERROR)
+            view?.showSearchState(TelreNorSchedulesPresenter.SearchState.ERROR)
         }
     }
 }
