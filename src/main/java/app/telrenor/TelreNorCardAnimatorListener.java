@@ -5,7 +5,7 @@ import collections.Checks;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,9 +17,9 @@ import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreN
  */
 public final class TelreNorCardAnimatorListener extends AnimatorListenerAdapter {
     public final TelreNorCardView view;
-    public final Function0<NoValue> onEnd;
+    public final Function0<Unit> onEnd;
 
-    public TelreNorCardAnimatorListener(TelreNorCardView view, Function0<NoValue> onEnd) {
+    public TelreNorCardAnimatorListener(TelreNorCardView view, Function0<Unit> onEnd) {
         this.view = view;
         this.onEnd = onEnd;
     }
@@ -40,7 +40,7 @@ public final class TelreNorCardAnimatorListener extends AnimatorListenerAdapter 
         int end = TelreNorCardView.DEFAULT_VALUE;
         TelreNorCardView card = this.view;
         card.swiping = false;
-        Function0<NoValue> supplier = onEnd;
+        Function0<Unit> supplier = onEnd;
         // onEnd is optional; with null, only the swiping flag changes.
         if (supplier != null) {
             supplier.invoke();

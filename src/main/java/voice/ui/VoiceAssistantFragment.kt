@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import base.BaseFragment
-import bindings.ViewLookup
+import V5.ViewFinder
 import callbacks.SessionFlatMapper
 import callbacks.StatusConsumer
 import callbacks.StatusMapper
@@ -577,57 +577,57 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         val view = inflater.inflate(2131558698, container, false)
         // id of the view looked up last, reported when it is missing
         var missingId = 2131362030
-        if (ViewLookup.findChild<FrameLayout>(view, 2131362030) != null) {
+        if (ViewFinder.findChildViewById<FrameLayout>(view, 2131362030) != null) {
             missingId = 2131362058
-            if (ViewLookup.findChild<FrameLayout>(view, 2131362058) != null) {
+            if (ViewFinder.findChildViewById<FrameLayout>(view, 2131362058) != null) {
                 missingId = 2131362059
-                if (ViewLookup.findChild<FrameLayout>(view, 2131362059) != null) {
+                if (ViewFinder.findChildViewById<FrameLayout>(view, 2131362059) != null) {
                     missingId = 2131362062
-                    if (ViewLookup.findChild<FrameLayout>(view, 2131362062) != null) {
+                    if (ViewFinder.findChildViewById<FrameLayout>(view, 2131362062) != null) {
                         missingId = 2131362070
-                        val sendContainer = ViewLookup.findChild<FrameLayout>(view, 2131362070)
+                        val sendContainer = ViewFinder.findChildViewById<FrameLayout>(view, 2131362070)
                         if (sendContainer != null) {
                             missingId = 2131362099
-                            val hintsContainer = ViewLookup.findChild<FrameLayout>(view, 2131362099)
+                            val hintsContainer = ViewFinder.findChildViewById<FrameLayout>(view, 2131362099)
                             if (hintsContainer != null) {
                                 missingId = 2131362109
-                                val progressContainer = ViewLookup.findChild<FrameLayout>(view, 2131362109)
+                                val progressContainer = ViewFinder.findChildViewById<FrameLayout>(view, 2131362109)
                                 if (progressContainer != null) {
                                     val root = view as ConstraintLayout
                                     missingId = 2131363081
-                                    val micButton = ViewLookup.findChild<ImageView>(view, 2131363081)
+                                    val micButton = ViewFinder.findChildViewById<ImageView>(view, 2131363081)
                                     if (micButton != null) {
                                         missingId = 2131363222
-                                        val suggestionsGroup = ViewLookup.findChild<ChipGroup>(view, 2131363222)
+                                        val suggestionsGroup = ViewFinder.findChildViewById<ChipGroup>(view, 2131363222)
                                         if (suggestionsGroup != null) {
                                             missingId = 2131363223
                                             val suggestionsScroll =
-                                                ViewLookup.findChild<HorizontalScrollView>(view, 2131363223)
+                                                ViewFinder.findChildViewById<HorizontalScrollView>(view, 2131363223)
                                             if (suggestionsScroll != null) {
                                                 missingId = 2131363260
-                                                val messagesList = ViewLookup.findChild<RecyclerView>(view, 2131363260)
+                                                val messagesList = ViewFinder.findChildViewById<RecyclerView>(view, 2131363260)
                                                 if (messagesList != null) {
                                                     missingId = 2131363549
-                                                    val inputField = ViewLookup.findChild<EditText>(view, 2131363549)
+                                                    val inputField = ViewFinder.findChildViewById<EditText>(view, 2131363549)
                                                     if (inputField != null) {
                                                         missingId = 2131363552
                                                         val inputContainer =
-                                                            ViewLookup.findChild<ConstraintLayout>(view, 2131363552)
+                                                            ViewFinder.findChildViewById<ConstraintLayout>(view, 2131363552)
                                                         if (inputContainer != null) {
                                                             missingId = 2131363574
-                                                            val titleView = ViewLookup.findChild<TextView>(view, 2131363574)
+                                                            val titleView = ViewFinder.findChildViewById<TextView>(view, 2131363574)
                                                             if (titleView != null) {
                                                                 missingId = 2131363583
                                                                 val appBarLayout =
-                                                                    ViewLookup.findChild<AppBarLayout>(view, 2131363583)
+                                                                    ViewFinder.findChildViewById<AppBarLayout>(view, 2131363583)
                                                                 if (appBarLayout != null) {
                                                                     missingId = 2131364068
                                                                     val animationView =
-                                                                        ViewLookup.findChild<ImageView>(view, 2131364068)
+                                                                        ViewFinder.findChildViewById<ImageView>(view, 2131364068)
                                                                     if (animationView != null) {
                                                                         missingId = 2131364069
                                                                         val voiceContainer =
-                                                                            ViewLookup.findChild<ConstraintLayout>(view, 2131364069)
+                                                                            ViewFinder.findChildViewById<ConstraintLayout>(view, 2131364069)
                                                                         if (voiceContainer != null) {
                                                                             binding = VoiceFragmentBinding(
                                                                                 root, sendContainer, hintsContainer,

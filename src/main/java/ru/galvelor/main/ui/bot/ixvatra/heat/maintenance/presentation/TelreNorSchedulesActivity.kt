@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import cardclicks.CardClickListener
+import app.ui.ixvatra.ClickHandler
 import app.ui.clicks.NavigationClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.HeatMaintenanceSchedulesBinding
@@ -51,7 +51,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
                 TelreNorCardView::class.java,
                 ClickDelegate<TelreNorCardView, AddressListItem> { view, _ ->
                     view.binding.button.setOnClickListener(
-                        CardClickListener(view, 2, this@TelreNorSchedulesActivity)
+                        ClickHandler(view, 2, this@TelreNorSchedulesActivity)
                     )
                 }
             )
