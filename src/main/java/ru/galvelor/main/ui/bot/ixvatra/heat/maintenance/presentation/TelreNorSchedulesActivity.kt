@@ -20,7 +20,7 @@ import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import di.AppComponent as AppComponentImpl
 import heat.maintenance.data.TelreNorRepositoryImpl
-import heatapi.TelreNorService
+import heat.maintenance.data.TelreNorApi
 import app.telrenor.AddressListItem
 import app.model.heat.TelreNorSchedule
 import httpclient.ClientFactory
@@ -148,7 +148,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
         retrofitBuilder.client(ClientFactory.build(clientBuilder, interceptor, clientBuilder))
         val service = ServiceCreator.requireService(
             retrofitBuilder,
-            TelreNorService::class.java,
+            TelreNorApi::class.java,
             "retrofit.baseUrl(endpoin\u2026nanceService::class.java)"
         )
 
