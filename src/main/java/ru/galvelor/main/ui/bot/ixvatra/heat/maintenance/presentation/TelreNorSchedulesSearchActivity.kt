@@ -19,8 +19,8 @@ import databinding.SearchBinding
 import di.AppComponent
 import extensions.setVisible
 import app.telrenor.AddressItem
-import keyboard.focusView
-import keyboard.hideKeyboard
+import keyboard.focusAndShowKeyboard
+import extensions.hideKeyboard
 import app.model.heat.TelreNorSchedule
 import network.addRenewTokenOn401
 import network.requireService
@@ -189,7 +189,7 @@ class TelreNorSchedulesSearchActivity : AppCompatActivity(),
         presenter.onViewInit()
         presenter.onViewReady()
         // Focus is requested after a 250 ms delay rather than at once.
-        binding.etAddress.focusView(250)
+        binding.etAddress.focusAndShowKeyboard(250)
     }
 
     override fun onDestroy() {
