@@ -19,39 +19,19 @@ private suspend fun loadStatuses(
     )
 
     val statuses = listOf(
-        ChooseStatusModel(
-            isSelected = false,
-            statusId = 35,
-            serviceId = 0,
-            statusName = "Решено"
-        ),
-        ChooseStatusModel(
-            isSelected = false,
-            statusId = 34,
-            serviceId = 0,
-            statusName = "Получен ответ"
-        ),
-        ChooseStatusModel(
-            isSelected = false,
-            statusId = 32,
-            serviceId = 0,
-            statusName = "В работе"
-        ),
-        ChooseStatusModel(
-            isSelected = false,
-            statusId = 54,
-            serviceId = 0,
-            statusName = "Указан срок"
-        )
+        ChooseStatusModel(false, 35, 0, "Решено"),
+        ChooseStatusModel(false, 34, 0, "Получен ответ"),
+        ChooseStatusModel(false, 32, 0, "В работе"),
+        ChooseStatusModel(false, 54, 0, "Указан срок")
     )
 
     // Every status gets an explicit flag, so a selection left on the model from an earlier load is
     // cleared when its id is no longer chosen.
     val mappedStatuses = statuses.map { status ->
         if (status.statusId in viewModel.state.value.chosenStatusesIds) {
-            status.copyWithSelected(true)
+            ChooseStatusModel.copyWithSelected(status, true)
         } else {
-            status.copyWithSelected(false)
+            ChooseStatusModel.copyWithSelected(status, false)
         }
     }
 

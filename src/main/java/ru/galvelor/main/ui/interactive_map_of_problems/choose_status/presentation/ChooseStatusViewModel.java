@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.source.CoroutineWrapper;
+import a8.y_2;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
@@ -29,14 +29,14 @@ public final class ChooseStatusViewModel extends BaseViewModel<ChooseStatusInten
         ChooseStatusIntent chooseStatusIntent = (ChooseStatusIntent) uiEvent;
         // Back and Load are singletons, so equality here amounts to identity.
         if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Back.INSTANCE)) {
-            return new CoroutineWrapper<>(new HandleWishCoroutine(2, null));
+            return new y_2<>(new HandleWishCoroutine(2, null));
         } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Load.INSTANCE)) {
-            return new CoroutineWrapper<>(new LoadStatusesContinuation(this, null));
+            return new y_2<>(new LoadStatusesContinuation(this, null));
         } else if (chooseStatusIntent instanceof ChooseStatusIntent.ChooseStatus) {
-            return new CoroutineWrapper<>(new ChooseStatusToggleCoroutine((ChooseStatusIntent.ChooseStatus) chooseStatusIntent, this, null));
+            return new y_2<>(new ChooseStatusToggleCoroutine((ChooseStatusIntent.ChooseStatus) chooseStatusIntent, this, null));
         } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Retry.INSTANCE)) {
             // Retry is handled by the save-choices coroutine, not by reloading the list.
-            return new CoroutineWrapper<>(new SaveChosenStatusesCoroutine(this, null));
+            return new y_2<>(new SaveChosenStatusesCoroutine(this, null));
         } else {
             // Reached only if a new ChooseStatusIntent type is added without a branch here.
             throw new NoWhenBranchMatchedException();
