@@ -4,7 +4,7 @@ import claims.api.ClaimsDataSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.WishFlow;
+import a8.y_2;
 
 import app.model4.PointPeltaNor;
 
@@ -40,38 +40,38 @@ public final class PeltaNorStore extends BaseViewModel<PeltaNorAction, PeltaNorS
 
     @Override // app.mvvm.BaseViewModel
     public final Object handleWish(PeltaNorAction uiEvent, CoroutineScope wishScope) {
-        WishFlow obj;
+        y_2 obj;
         // Object actions are matched by equality with their single INSTANCE, data actions by
         // instanceof; a new action type needs a branch here.
         PeltaNorAction peltaNorAction2 = (PeltaNorAction) uiEvent;
         if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.MapOpened.INSTANCE)) {
-            obj = new WishFlow<>(new PeltaNorHandleWishLoadCoroutine(2, null));
+            obj = new y_2<>(new PeltaNorHandleWishLoadCoroutine(2, null));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.Idle.INSTANCE)) {
-            obj = new WishFlow<>(new PeltaNorLoadCoroutine(this, null));
+            obj = new y_2<>(new PeltaNorLoadCoroutine(this, null));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomIn.INSTANCE)) {
-            obj = new WishFlow<>(new ZoomInWishContinuation(this, null));
+            obj = new y_2<>(new ZoomInWishContinuation(this, null));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomOut.INSTANCE)) {
-            obj = new WishFlow<>(new ZoomOutWishContinuation(this, null));
+            obj = new y_2<>(new ZoomOutWishContinuation(this, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveCurrentZoom) {
-            obj = new WishFlow<>(new ApplyWishValueContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>(new ApplyWishValueContinuation(this, peltaNorAction2, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenCategoryToState) {
-            obj = new WishFlow<>(new ApplyWishTextContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>(new ApplyWishTextContinuation(this, peltaNorAction2, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveSelectedDistrictIdToState) {
-            obj = new WishFlow<>(new ApplyWishImageContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>(new ApplyWishImageContinuation(this, peltaNorAction2, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenStatusesIdesToState) {
-            obj = new WishFlow<>(new ApplyWishListContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>(new ApplyWishListContinuation(this, peltaNorAction2, null));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.HandleWish.INSTANCE)) {
-            obj = new WishFlow<>(new HandleWishSuspendLambda(this, null));
+            obj = new y_2<>(new HandleWishSuspendLambda(this, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.LoadClaimDetails) {
-            obj = new WishFlow<>(new PeltaNorHandleWishCoroutine(this, peltaNorAction2, null));
+            obj = new y_2<>(new PeltaNorHandleWishCoroutine(this, peltaNorAction2, null));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ReloadMap.INSTANCE)) {
-            obj = new WishFlow<>(new ResetSearchErrorSuspendLambda(this, null));
+            obj = new y_2<>(new ResetSearchErrorSuspendLambda(this, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.LoadSubcategories) {
             // The category ID is unwrapped here and may be null when the picker returned no
             // category.
-            obj = new WishFlow<>(new LoadSubcategoriesContinuation(((PeltaNorAction.LoadSubcategories) peltaNorAction2).categoryId, this, null));
+            obj = new y_2<>(new LoadSubcategoriesContinuation(((PeltaNorAction.LoadSubcategories) peltaNorAction2).categoryId, this, null));
         } else if (peltaNorAction2 instanceof PeltaNorAction.ValidateClaimId) {
-            obj = new WishFlow<>(new ValidateClaimIdSuspendLambda(((PeltaNorAction.ValidateClaimId) peltaNorAction2).claimId, this, null));
+            obj = new y_2<>(new ValidateClaimIdSuspendLambda(((PeltaNorAction.ValidateClaimId) peltaNorAction2).claimId, this, null));
         } else {
             // Any unmatched action throws, so every PeltaNorAction subtype must be listed above.
             throw new NoWhenBranchMatchedException();
