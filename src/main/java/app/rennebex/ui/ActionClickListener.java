@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
              case 0: {
                  RenneBexRulesActivity activity = (RenneBexRulesActivity) object;
                  SolveProblemRuleModel model = (SolveProblemRuleModel) parcelable;
-                 ActivityResultLauncher launcher = activity.ruleDetailsActivityLauncher;
+                 ActivityResultLauncher launcher = activity.resultLauncher;
                  Intent intent = new Intent(activity, ObriVexDetailsActivity.class);
                  intent.putExtra("key_solve_problems_rule_model", model);
                  launcher.launch(intent);

@@ -17,7 +17,7 @@ import databinding.RuleDetailsBinding;
 
 import app.compose.items.ItemAdapter;
 
-import extras.CreationExtrasProducer;
+import app.ui.callbacks.ActivityStateLambda;
 
 import java.util.List;
 
@@ -28,9 +28,6 @@ import app.mvvm.Payload;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 import app.ui.state.RenneBexState;
-import ruledetails.ViewModelStoreProducer;
-
-import toast.ToastUtils;
 
 import chatbot2.ToolbarBinding;
 
@@ -110,7 +107,7 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final void render(Payload.State state) {
+	public final void render(Payload.ParcelablePayload state) {
 		RenneBexState renneBexState = (RenneBexState) state;
 		// Runs before any visibility changes so that the toolbar, progress bar and list updates
 		// below are applied as one transition.
@@ -137,16 +134,16 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final void handleSideEffect(Payload.SideEffect sideEffect) {
+	public final void handleSideEffect(Payload.PlainPayload sideEffect) {
 		ObriVexDetailsSideEffect obriVexDetailsSideEffect = (ObriVexDetailsSideEffect) sideEffect;
 		if (obriVexDetailsSideEffect.equals(ObriVexDetailsSideEffect.Finish.INSTANCE)) {
 			finish();
 		} else if (obriVexDetailsSideEffect instanceof ObriVexDetailsSideEffect.ShowErrorToast) {
-			// Both toasts pass a null message, so the text shown is whatever ToastUtils uses by
+			// Both toasts pass a null message, so the text shown is whatever ViewUtils uses by
 			// default.
-			ToastUtils.showErrorToast(this, null, 0, 0L, 14);
+			app.ui.utils.ViewUtils.showErrorMessage(this, null, 0, 0L, 14);
 		} else if (obriVexDetailsSideEffect instanceof ObriVexDetailsSideEffect.ShowWarnToast) {
-			ToastUtils.showWarnToast(this, null, 0L, 14);
+			app.ui.utils.ViewUtils.showWarningMessage(this, null, 0L, 14);
 		} else if (obriVexDetailsSideEffect.equals(ObriVexDetailsSideEffect.CloseWithResult.INSTANCE)) {
 			// Result code 500 is the value a caller waiting on this screen receives when the
 			// screen closes with a result.
@@ -168,10 +165,10 @@ public final class ObriVexDetailsActivity extends BaseMvpActivity {
 				// so a provider that already holds one returns it and the factory and state are
 				// not used again.
 				kotlin.reflect.KClass viewModelClass = w_2.a(RuleDetailsActor.class);
-				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity);
+				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
 				// The extras producer is built but never passed on; the provider below takes its
 				// extras from getDefaultViewModelCreationExtras().
-				new CreationExtrasProducer(1, activity);
+				new ActivityStateLambda(activity, 0);
 				ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
 				return (RuleDetailsActor) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(viewModelClass));

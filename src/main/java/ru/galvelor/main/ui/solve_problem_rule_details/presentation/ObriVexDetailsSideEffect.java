@@ -7,7 +7,7 @@ import app.mvvm.Payload;
 /**
  * One-shot events sent from the view model to ObriVexDetailsActivity.handleSideEffect.
  */
-public interface ObriVexDetailsSideEffect extends Payload.SideEffect {
+public interface ObriVexDetailsSideEffect extends Payload.PlainPayload {
 
 	final class CloseWithResult implements ObriVexDetailsSideEffect {
 		public static final ObriVexDetailsSideEffect.CloseWithResult INSTANCE = new ObriVexDetailsSideEffect.CloseWithResult();

@@ -22,7 +22,7 @@ import databinding.SolveProblemsRulesBinding;
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 
-import extrasproducers.RulesExtrasProducer;
+import app.ui.callbacks.ActivityStateLambda;
 
 import java.util.List;
 
@@ -30,18 +30,15 @@ import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
 
-import problemrules.RuleClickListener;
-import problemrules.RuleResultCallback;
+import app.rennebex.ui.ActionClickListener;
+import app.rennebex.ui.ServiceErrorCallback;
 import problemrules.RenneBexRulesState;
-import problemrules.ViewModelStoreProducer;
 
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.solve_problems_rules.presentation.model.RenneBexRuleView;
 
 import rulemodel.SolveProblemsRuleModel;
-
-import toast.ToastUtils;
 
 import chatbot2.ToolbarBinding;
 
@@ -106,7 +103,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 			public final void delegate(Object o, Object o1) {
 				View view = (RenneBexRuleView) o;
 				SolveProblemsRuleModel model = (SolveProblemsRuleModel) o1;
-				view.setOnClickListener(new RuleClickListener(RenneBexRulesActivity.this, model, 0));
+				view.setOnClickListener(new ActionClickListener(RenneBexRulesActivity.this, model, 0));
 			}
 		})));
 	}
@@ -121,7 +118,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 		g_2 contract = new g_2();
 		// The result launcher is registered here, before any rule row can be clicked, so it exists
 		// by the time a click tries to use it.
-		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new RuleResultCallback(this));
+		resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ServiceErrorCallback(this));
 		getBinding().toolbarLayout.toolbar.setNavigationIcon(2131231421);
 		// Toolbar back navigation is sent through DispatchingClickListener with selector 5.
 		getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new DispatchingClickListener(5, this));
@@ -133,7 +130,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final void render(Payload.State state) {
+	public final void render(Payload.ParcelablePayload state) {
 		RenneBexRulesState rulesState = (RenneBexRulesState) state;
 		// Called before visibility changes so that the updates below are applied as one
 		// transition.
@@ -163,16 +160,16 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final void handleSideEffect(Payload.SideEffect sideEffect) {
+	public final void handleSideEffect(Payload.PlainPayload sideEffect) {
 		RenneBexRulesSideEffect renneBexRulesSideEffect = (RenneBexRulesSideEffect) sideEffect;
 		if (renneBexRulesSideEffect.equals(RenneBexRulesSideEffect.Finish.INSTANCE)) {
 			finish();
 		} else if (renneBexRulesSideEffect instanceof RenneBexRulesSideEffect.ShowUnavailableToast) {
 			// The unavailable toast passes its text directly instead of relying on the ToastUtils
 			// default.
-			ToastUtils.showErrorToast(this, "Сервис в настоящее время недоступен. Попробуйте позднее", 0, 0L, 14);
+			app.ui.utils.ViewUtils.showErrorMessage(this, "Сервис в настоящее время недоступен. Попробуйте позднее", 0, 0L, 14);
 		} else if (renneBexRulesSideEffect instanceof RenneBexRulesSideEffect.ShowWarnToast) {
-			ToastUtils.showWarnToast(this, null, 0L, 14);
+			app.ui.utils.ViewUtils.showWarningMessage(this, null, 0L, 14);
 		}
 	}
 
@@ -188,10 +185,10 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 				kotlin.reflect.KClass viewModelClass = w_2.a(RenneBexRulesActor.class);
 				// The view model is looked up by class in the activity's store, so a provider that
 				// already holds one returns it and the factory is not used again.
-				ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 0);
+				ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
 				// The extras producer is built but not used; the extras passed to the provider
 				// come from getDefaultViewModelCreationExtras().
-				new RulesExtrasProducer(activity, 1);
+				new ActivityStateLambda(activity, 0);
 				ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
 				ViewModelStore store = (ViewModelStore) storeProducer.invoke();
 				return (RenneBexRulesActor) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(K7.a_2.e(viewModelClass));

@@ -7,7 +7,7 @@ import app.mvvm.Payload;
 /**
  * One-shot events sent from RenneBexRulesActor to the activity's handleSideEffect.
  */
-public interface RenneBexRulesSideEffect extends Payload.SideEffect {
+public interface RenneBexRulesSideEffect extends Payload.PlainPayload {
 
 	final class Finish implements RenneBexRulesSideEffect {
 		public static final RenneBexRulesSideEffect.Finish INSTANCE = new RenneBexRulesSideEffect.Finish();
