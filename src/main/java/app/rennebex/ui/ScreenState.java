@@ -11,7 +11,7 @@ import listwriting.ListParcelWriter;
 import mapparcel.MapParcelReader;
 import mapparcel.MapParcelWriter;
 
-import mvvm.ScreenViewModel;
+import app.mvvm.Payload;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenState implements ScreenViewModel.ParcelablePayload {
+public final class ScreenState implements Payload.ParcelablePayload {
 
     public ScreenState(String title, List items, Map payload, ErrorData error, boolean isLoading) {
         this.title = title;

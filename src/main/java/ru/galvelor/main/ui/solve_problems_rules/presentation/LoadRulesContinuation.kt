@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation
 
+import app.rennebex.ui.copy
 import java.util.Locale
 import category.RuleCategory
 import kotlinx.coroutines.delay

@@ -32,7 +32,7 @@ import app.mvvm.Payload;
 
 import app.rennebex.ui.ActionClickListener;
 import app.rennebex.ui.ServiceErrorCallback;
-import problemrules.RenneBexRulesState;
+import app.rennebex.ui.ScreenState;
 
 import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -131,7 +131,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 
 	@Override
 	public final void render(Payload.ParcelablePayload state) {
-		RenneBexRulesState rulesState = (RenneBexRulesState) state;
+		ScreenState rulesState = (ScreenState) state;
 		// Called before visibility changes so that the updates below are applied as one
 		// transition.
 		w2.j_2.a(getBinding().root, null);
@@ -174,11 +174,11 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 	}
 
 	@Override
-	public final kotlin.jvm.functions.Function1<RenneBexRulesState, RenneBexRulesActor> provideViewModelFactory() {
+	public final kotlin.jvm.functions.Function1<ScreenState, RenneBexRulesActor> provideViewModelFactory() {
 		final class ViewModelCreator extends m_2 implements kotlin.jvm.functions.Function1 {
 			@Override
 			public final Object invoke(Object o) {
-				RenneBexRulesState state = (RenneBexRulesState) o;
+				ScreenState state = (ScreenState) o;
 				RenneBexRulesActivity activity;
 				RenneBexRulesStoreFactory factoryProducer = new RenneBexRulesStoreFactory(activity = RenneBexRulesActivity.this,
 						state);

@@ -13,17 +13,17 @@ import kotlin.NoWhenBranchMatchedException;
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 
-import problemrules.RenneBexRulesState;
+import app.rennebex.ui.ScreenState;
 
 /**
  * View model for the rules list; each intent is mapped to a continuation that runs asynchronously.
  */
-public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent, RenneBexRulesState, RenneBexRulesSideEffect> {
+public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent, ScreenState, RenneBexRulesSideEffect> {
 
 	public final StatusTextBinding repository;
 
 
-	public RenneBexRulesActor(StatusTextBinding repository, RenneBexRulesState state) {
+	public RenneBexRulesActor(StatusTextBinding repository, ScreenState state) {
 		super(state);
 		this.repository = repository;
 	}

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.solve_problems_rules.presentation;
 
 import M7.m_2;
 
-import problemrules.RenneBexRulesState;
+import app.rennebex.ui.ScreenState;
 
 /**
  * Deferred producer of the view model factory; it captures the activity and the initial state.
@@ -10,9 +10,9 @@ import problemrules.RenneBexRulesState;
 public final class RenneBexRulesStoreFactory extends m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final RenneBexRulesActivity $activity;
-	public final RenneBexRulesState $input;
+	public final ScreenState $input;
 
-	public RenneBexRulesStoreFactory(RenneBexRulesActivity activity, RenneBexRulesState state) {
+	public RenneBexRulesStoreFactory(RenneBexRulesActivity activity, ScreenState state) {
 		super(0);
 		$activity = activity;
 		$input = state;

@@ -7,7 +7,7 @@ import contractor.StatusTextBinding
 import model.RuleItem
 import problems.rules.RenneBexRulesApi
 import ru.galvelor.main.application.EmpApplication
-import state.SolveProblemsRulesState
+import app.rennebex.ui.ScreenState
 
 /**
  * Builds the actor by hand from the application's AppComponent, so the activity's application must
@@ -15,7 +15,7 @@ import state.SolveProblemsRulesState
  */
 internal class RenneBexRulesViewModelFactory(
     private val activity: RenneBexRulesActivity,
-    private val state: SolveProblemsRulesState?
+    private val state: ScreenState?
 ) : ViewModelProvider.Factory {
     /**
      * The cast to T is unchecked: create always returns a RenneBexRulesActor, whatever
@@ -40,12 +40,12 @@ internal class RenneBexRulesViewModelFactory(
         )
         // A passed-in state is reused as is; only when it is null does the screen start from the
         // default header with no items and the app-start flag set.
-        val currentState =  state ?: SolveProblemsRulesState(
-            header = "Решаем проблемы вместе",
+        val currentState =  state ?: ScreenState(
+            "Решаем проблемы вместе",
             emptyList,
-            emptyMap(),
+            emptyMap<String, java.io.Serializable>(),
             null,
-            showOnAppStartState = true
+            true
         )
         return RenneBexRulesActor(repository, currentState) as T
     }
