@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import problems.ProblemItem;
-import rules.SolveProblemsRulesModel;
+import rules.SolveProblemRuleModel;
 import ru.galvelor.design.screen_error.ErrorData;
 
 import parcel.ParcelListHelper;
@@ -35,11 +35,11 @@ public final class RenneBexState implements Payload.ParcelablePayload {
     public final String title;
     public final boolean isLoading;
     public final List<ProblemItem> items;
-    public final SolveProblemsRulesModel renneBexRulesModel;
+    public final SolveProblemRuleModel renneBexRulesModel;
     public final ErrorData error;
     public final Map<String, Serializable> payload;
 
-    public RenneBexState(String title2, boolean isLoading2, List<ProblemItem> items2, SolveProblemsRulesModel renneBexRulesModel2, ErrorData error2, Map<String, ? extends Serializable> payload2) {
+    public RenneBexState(String title2, boolean isLoading2, List<ProblemItem> items2, SolveProblemRuleModel renneBexRulesModel2, ErrorData error2, Map<String, ? extends Serializable> payload2) {
         Intrinsics.checkNotNullParameter(title2, "title");
         Intrinsics.checkNotNullParameter(items2, "items");
         Intrinsics.checkNotNullParameter(renneBexRulesModel2, "renneBexRulesModel");
@@ -56,7 +56,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
     public static RenneBexState copy$default(RenneBexState renneBexState, boolean z, ArrayList list, int i) {
         String str = renneBexState.title;
         List list2 = (i & 4) != 0 ? renneBexState.items : list;
-        SolveProblemsRulesModel renneBexRulesModel3 = renneBexState.renneBexRulesModel;
+        SolveProblemRuleModel renneBexRulesModel3 = renneBexState.renneBexRulesModel;
         ErrorData errorData2 = renneBexState.error;
         Map<String, Serializable> map = renneBexState.payload;
         renneBexState.getClass();
@@ -144,7 +144,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
             while (i2 != i) {
                 i2 = PaymentTabsConfigurator.readAndAdd(ProblemItem.CREATOR, parcel, arrayList, i2, 1);
             }
-            SolveProblemsRulesModel renneBexRulesModelCreateFromParcel = SolveProblemsRulesModel.CREATOR.createFromParcel(parcel);
+            SolveProblemRuleModel renneBexRulesModelCreateFromParcel = SolveProblemRuleModel.CREATOR.createFromParcel(parcel);
             // Uses this class's loader to rebuild the nullable error.
             ErrorData errorData = (ErrorData) parcel.readParcelable(RenneBexState.class.getClassLoader());
             int i3 = parcel.readInt();

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
-import models.SolveProblemRuleModel
+import rules.SolveProblemRuleModel
 import rules.SolveProblemRuleItem
 import java.util.UUID
 

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 
-import rulemodel.SolveProblemsRuleModel;
+import rules.SolveProblemRuleModel;
 
 import app.ui.state.RenneBexState;
 
@@ -40,7 +40,7 @@ public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, Ren
 		} else if (l_2.b(intent, RuleDetailsIntent.Load.INSTANCE)) {
 			// The rule to load is read from the current state when Load arrives, so it must
 			// already be present in the initial state.
-			SolveProblemsRuleModel rule = ((RenneBexState) this.state.getValue()).renneBexRulesModel;
+			SolveProblemRuleModel rule = ((RenneBexState) this.state.getValue()).renneBexRulesModel;
 			return new y_2<>(new LoadRuleDetailsContinuation(this, rule, null));
 		} else {
 			// Reached only if a new RuleDetailsIntent type is added without a branch here.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import data.RuleDetailsRepository
 import data.SolveProblemRuleDetailsApi
-import models.SolveProblemRuleModel
+import rules.SolveProblemRuleModel
 import ru.galvelor.main.application.EmpApplication
 import app.ui.state.RenneBexState
 

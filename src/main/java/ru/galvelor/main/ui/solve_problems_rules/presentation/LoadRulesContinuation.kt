@@ -5,7 +5,7 @@ import java.util.Locale
 import category.RuleCategory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import model.RuleItem
+import rules.SolveProblemRuleModel
 
 /**
  * Emits a loading state first, then either the mapped items or an unavailable toast followed by
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Any>.loadRules(
             viewModel.state.value.copy(
                 isLoading = false,
                 items = result.getOrThrow().map { item ->
-                    RuleItem(
+                    SolveProblemRuleModel(
                         id = item.id.toString(),
                         title = item.name,
                         description = item.description,

@@ -38,7 +38,7 @@ import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.solve_problems_rules.presentation.model.RenneBexRuleView;
 
-import rulemodel.SolveProblemsRuleModel;
+import rules.SolveProblemRuleModel;
 
 import chatbot2.ToolbarBinding;
 
@@ -102,7 +102,7 @@ public final class RenneBexRulesActivity extends BaseMvpActivity {
 			@Override
 			public final void delegate(Object o, Object o1) {
 				View view = (RenneBexRuleView) o;
-				SolveProblemsRuleModel model = (SolveProblemsRuleModel) o1;
+				SolveProblemRuleModel model = (SolveProblemRuleModel) o1;
 				view.setOnClickListener(new ActionClickListener(RenneBexRulesActivity.this, model, 0));
 			}
 		})));

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import di.AppComponent
 import contractor.StatusTextBinding
-import model.RuleItem
+import rules.SolveProblemRuleModel
 import problems.rules.RenneBexRulesApi
 import ru.galvelor.main.application.EmpApplication
 import app.rennebex.ui.ScreenState
@@ -23,7 +23,7 @@ internal class RenneBexRulesViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val emptyList = emptyList<RuleItem>()
+        val emptyList = emptyList<SolveProblemRuleModel>()
         val appComponent = (activity.application as EmpApplication).appComponent as AppComponent
         val authRepository = requireNotNull(appComponent.authRepository())
         val retrofitBuilder = appComponent.retrofitBuilder()
