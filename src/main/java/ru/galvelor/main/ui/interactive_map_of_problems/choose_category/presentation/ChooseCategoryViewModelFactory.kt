@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.category.ui.CategoryState
 import di.AppComponent
 import app.network.TimeoutTransformer
-import app.network.requireService
+import network.requireService
 import app.repository.ChooseCategoryRepository
-import categories.ChooseCategoryApi
+import categories.CategoriesApi
 import choosecategory.ChooseCategoryModel
 import ru.galvelor.main.application.EmpApplication
 
@@ -34,13 +34,13 @@ class ChooseCategoryViewModelFactory(
         val repository = ChooseCategoryRepository(
             authRepository,
             3,
-            retrofitBuilder.requireService(ChooseCategoryApi::class.java)
+            retrofitBuilder.requireService(CategoriesApi::class.java)
         )
         // A saved state is reused as is; otherwise the screen starts empty and unselected, keeping
         // only the category passed in by the caller.
         return ChooseCategoryEffectHandler(
-            repository = repository,
-            initialState = state ?: CategoryState(
+            repository,
+            state ?: CategoryState(
                 "Категории",
                 emptyList(),
                 emptyList(),
