@@ -1,10 +1,11 @@
 package ru.galvelor.main.ui.solve_problems_rules.presentation
 
+import app.rennebex.ui.copy
 import java.util.Locale
 import category.RuleCategory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import model.RuleItem
+import rules.SolveProblemRuleModel
 
 /**
  * Emits a loading state first, then either the mapped items or an unavailable toast followed by
@@ -25,7 +26,7 @@ internal suspend fun FlowCollector<Any>.loadRules(
             viewModel.state.value.copy(
                 isLoading = false,
                 items = result.getOrThrow().map { item ->
-                    RuleItem(
+                    SolveProblemRuleModel(
                         id = item.id.toString(),
                         title = item.name,
                         description = item.description,
@@ -44,7 +45,7 @@ internal suspend fun FlowCollector<Any>.loadRules(
         emit(viewModel.state.value.copy(isLoading = false))
         // Leaves the toast on screen for two seconds before Finish closes the screen.
         delay(2000)
-        emit(RenneBexRulesSideEffect.Finish)
+        emit(RenneBexRulesSideEffect.Finish.INSTANCE)
     }
 }
 

@@ -1,11 +1,13 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation
 
+import app.category.ui.copy
+import choosecategory.copy
 import og.Logger
 import app.mapping.toCategoryModels
 import choosecategory.ChooseCategoryModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategoryViewModel) {
+internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategoryEffectHandler) {
     // Loading is shown before the request so the screen reflects it while the network call runs.
     emit(viewModel.state.value.copy(loading = true))
     var loaded: List<ChooseCategoryModel> = emptyList()

@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import cardclicks.CardClickListener
+import app.ui.ixvatra.ClickHandler
 import app.ui.clicks.NavigationClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.HeatMaintenanceSchedulesBinding
@@ -20,9 +20,9 @@ import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import di.AppComponent as AppComponentImpl
 import heat.maintenance.data.TelreNorRepositoryImpl
-import heatapi.TelreNorService
-import heatitems.AddressListItem
-import heatmodel.Address
+import heat.maintenance.data.TelreNorApi
+import app.telrenor.AddressListItem
+import app.model.heat.TelreNorSchedule
 import httpclient.ClientFactory
 import items.ListItem
 import app.network.JsonBodyConverter
@@ -51,14 +51,14 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
                 TelreNorCardView::class.java,
                 ClickDelegate<TelreNorCardView, AddressListItem> { view, _ ->
                     view.binding.button.setOnClickListener(
-                        CardClickListener(view, 2, this@TelreNorSchedulesActivity)
+                        ClickHandler(view, 2, this@TelreNorSchedulesActivity)
                     )
                 }
             )
         )
     )
 
-    private lateinit var presenter: TelreNorSchedulesPresenter
+    lateinit var presenter: TelreNorSchedulesPresenter
     private lateinit var selectAddressLauncher: ActivityResultLauncher<Intent>
 
     override fun showLoading() {
@@ -148,7 +148,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
         retrofitBuilder.client(ClientFactory.build(clientBuilder, interceptor, clientBuilder))
         val service = ServiceCreator.requireService(
             retrofitBuilder,
-            TelreNorService::class.java,
+            TelreNorApi::class.java,
             "retrofit.baseUrl(endpoin\u2026nanceService::class.java)"
         )
 
@@ -165,7 +165,7 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
             // A cancelled search or a result with no "address" extra is ignored, and the presenter
             // is left unchanged.
             if (it.resultCode == RESULT_OK) {
-                val address = it.data?.getParcelableExtra<Address>("address")
+                val address = it.data?.getParcelableExtra<TelreNorSchedule>("address")
                 if (address != null) {
                     presenter.addAddress(address)
                 }
