@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Activity-result contract that opens a chooser for one or more files of the given MIME types.
  */
-public final class MultipleFilesContract extends c.a_2 {
+public final class MultipleFilesContract extends c.a_2<Unit, List<Uri>> {
     public final ContentResolver contentResolver;
     public final ArrayList<Uri> uriList;
     public final String title;

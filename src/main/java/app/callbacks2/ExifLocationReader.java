@@ -3,18 +3,18 @@ package app.callbacks2;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.AnimationVector;
-import animation.Animations;
-import animation.FloatAnimationSpec;
-import animation.FloatSpringSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.exifinterface.media.ExifInterface;
 import collectionutils.CollectionSizes;
 import dialogs.DialogAction;
-import exif.ExifData;
-import location.GeoPoint;
+import com.yandex.mapkit.geometry.Point;
 import rangeutils.IntSpan;
 import rangeutils.IntSpanIterator;
 import rangeutils.Ranges;
-import textutils.Splitter;
+import strings.StringSearch;
 
 /**
  * Target depends on the constructor: a GeoPoint or null, a list of spring specs, or a
@@ -24,7 +24,7 @@ public final class ExifLocationReader implements DialogAction, Animations {
 
     public final Object target;
 
-    public ExifLocationReader(ExifData exif) {
+    public ExifLocationReader(ExifInterface exif) {
         String latitude = exif.getAttribute("GPSLatitude");
         String latitudeRef = exif.getAttribute("GPSLatitudeRef");
         String longitude = exif.getAttribute("GPSLongitude");
@@ -35,7 +35,7 @@ public final class ExifLocationReader implements DialogAction, Animations {
             // Any reference other than N or E is read as south or west, so the value is negated.
             double lat = latitudeRef.equals("N") ? (double) parseCoordinate(latitude) : 0 - parseCoordinate(latitude);
             double lon = longitudeRef.equals("E") ? parseCoordinate(longitude) : 0 - parseCoordinate(longitude);
-            this.target = new GeoPoint(lat, lon);
+            this.target = new Point(lat, lon);
         } else {
             this.target = null;
         }
@@ -46,12 +46,12 @@ public final class ExifLocationReader implements DialogAction, Animations {
         // Expects exactly three "num/den" parts; fewer parts throw an index error, and a zero
         // denominator gives infinity or NaN rather than an error. For example, "55/1,45/1,30/1"
         // gives 55 + 45/60 + 30/3600 = 55.7583.
-        List parts = Splitter.split(value, new String[]{","});
-        List degreesParts = Splitter.split((CharSequence) parts.get(0), new String[]{"/"});
+        List parts = StringSearch.split(value, new String[]{","});
+        List degreesParts = StringSearch.split((CharSequence) parts.get(0), new String[]{"/"});
         double degrees = Double.parseDouble((String) degreesParts.get(0)) / Double.parseDouble((String) degreesParts.get(1));
-        List minutesParts = Splitter.split((CharSequence) parts.get(1), new String[]{"/"});
+        List minutesParts = StringSearch.split((CharSequence) parts.get(1), new String[]{"/"});
         double minutes = Double.parseDouble((String) minutesParts.get(0)) / Double.parseDouble((String) minutesParts.get(1));
-        List secondsParts = Splitter.split((CharSequence) parts.get(2), new String[]{"/"});
+        List secondsParts = StringSearch.split((CharSequence) parts.get(2), new String[]{"/"});
         return (float) (Double.parseDouble((String) secondsParts.get(0)) / Double.parseDouble((String) secondsParts.get(1)) / 3600
                 + (minutes / 60 + degrees));
     }
@@ -72,12 +72,12 @@ public final class ExifLocationReader implements DialogAction, Animations {
     public ExifLocationReader(AnimationVector vector, float dampingRatio, float stiffness) {
         // One spring per vector component over the range 0 to size−1, each using that component's
         // value as the visibility threshold.
-        IntSpan range = Ranges.until(0, vector.getSize());
+        IntSpan range = Ranges.until(0, vector.getSize$animation_core_release());
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         IntSpanIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextInt();
-            list.add(new FloatSpringSpec(dampingRatio, stiffness, vector.get(index)));
+            list.add(new FloatSpringSpec(dampingRatio, stiffness, vector.get$animation_core_release(index)));
         }
         this.target = list;
     }

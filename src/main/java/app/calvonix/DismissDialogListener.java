@@ -12,7 +12,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Touches the activity class so that it is initialized.
-        int initMarker = CalvoNixCreationActivity.classInitMarker;
+        int initMarker = CalvoNixCreationActivity.DEFAULT_VALUE;
         // Nothing else happens, so no state changes when this button is pressed.
         dialogInterface.dismiss();
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.AppealInfo;
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationContract;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
 import app.cards2.WelriNorUiState;
@@ -36,16 +36,16 @@ public final class PhotoItemClickListener implements android.view.View.OnClickLi
         switch (kind) {
             case 0: {
                 // Touches the activity class so that it is initialized.
-                int initMarker = CalvoNixCreationActivity.classInitMarker;
+                int initMarker = CalvoNixCreationActivity.DEFAULT_VALUE;
                 CalvoNixCreationActivity activity = (CalvoNixCreationActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppealInfo appealInfo = (AppealInfo) data;
+                CalvoNixCreationContract appealInfo = (CalvoNixCreationContract) data;
                 Intrinsics.checkNotNullParameter(appealInfo, "$data");
-                AppealInfo.PhotoAttachment photoAttachment = (AppealInfo.PhotoAttachment) photoItem;
+                CalvoNixCreationContract.PhotoAttachment photoAttachment = (CalvoNixCreationContract.PhotoAttachment) photoItem;
                 Intrinsics.checkNotNullParameter(photoAttachment, "$photoItem");
                 // The presenter receives both the whole appeal data and the tapped photo so it can
                 // locate the photo within it.
-                activity.getPresenter().onPhotoItemClick(appealInfo, photoAttachment);
+                activity.getPresenter().onAddClick(appealInfo, photoAttachment);
                 break;
             }
             default: {

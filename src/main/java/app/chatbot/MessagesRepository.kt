@@ -15,7 +15,7 @@ import ru.galvelor.core.models.base_server.toResultWithException
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
 
 class MessagesRepository(
-    private val api: UslugiGalvelorV1ApiService,
+    val api: UslugiGalvelorV1ApiService,
     private val errorHandler: ErrorHandlerImpl,
     private val authRepository: AuthRepository,
     private val sessionStore: AuthGuard,

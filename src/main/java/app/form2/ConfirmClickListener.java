@@ -57,7 +57,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int marker = CalvoNixCreationActivity.classInitMarker;
+                int marker = CalvoNixCreationActivity.DEFAULT_VALUE;
                 CalvoNixCreationActivity activity = (CalvoNixCreationActivity) this.owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CalvoNixCreationContract photoCardModel = (CalvoNixCreationContract) this.item;
@@ -67,10 +67,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // the check below throws.
                 CalvoNixCreationContract.PhotoAttachment photoModel = z7.r_2.u(photoCardModel.photos);
                 Intrinsics.checkNotNullParameter(photoModel, "photoModel");
-                OnImageDeleteContinuation continuation = new OnImageDeleteContinuation(null, presenter, photoModel, photoCardModel);
+                OnImageDeleteContinuation continuation = new OnImageDeleteContinuation(presenter.getCoroutineScope(), photoCardModel, presenter, photoModel);
                 // Deletion runs as a coroutine in the presenter's scope, so the click returns
                 // before it finishes.
-                T4.b_2.i(presenter.coroutineScope, null, null, continuation, 3);
+                continuation.invoke();
                 break;
             }
             case 2: {

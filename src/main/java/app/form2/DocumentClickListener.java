@@ -65,7 +65,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int marker = CalvoNixCreationActivity.classInitMarker;
+                int marker = CalvoNixCreationActivity.DEFAULT_VALUE;
                 CalvoNixCreationActivity activity = (CalvoNixCreationActivity) view;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CalvoNixCreationContract data = (CalvoNixCreationContract) item;
@@ -73,10 +73,10 @@ public final class DocumentClickListener implements View.OnClickListener {
                 CalvoNixCreationContract.PhotoAttachment photoItem = (CalvoNixCreationContract.PhotoAttachment) extra;
                 Intrinsics.checkNotNullParameter(photoItem, "$photoItem");
                 CalvoNixCreationPresenter presenter = activity.getPresenter();
-                OnImageDeleteContinuation continuation = new OnImageDeleteContinuation(null, presenter, photoItem, data);
+                OnImageDeleteContinuation continuation = new OnImageDeleteContinuation(presenter.getCoroutineScope(), data, presenter, photoItem);
                 // Deletes the tapped attachment in the presenter's coroutine scope, so the click
                 // returns before the deletion completes.
-                T4.b_2.i(presenter.coroutineScope, null, null, continuation, 3);
+                continuation.invoke();
                 break;
             }
             default: {

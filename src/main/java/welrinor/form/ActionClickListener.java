@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.cards2.WelriNorUiState;
 import app.cards2.ChatItemQuickReplyStore;
-import app.chat.ui.ButtonItem;
+import app.chat.ui.ScheduleItem;
 import app.chat.ui.ButtonItemDelegate;
 import app.form.AdditionalFieldModel;
 import app.ui.adapters.CompactNewsItemDelegate;
@@ -55,13 +55,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i = CalvoNixCreationActivity.REQUEST_CODE;
+                int i = CalvoNixCreationActivity.DEFAULT_VALUE;
                 CalvoNixCreationActivity calvoNixCreationActivity = (CalvoNixCreationActivity) this.f$0;
                 Intrinsics.checkNotNullParameter(calvoNixCreationActivity, "this$0");
                 CalvoNixCreationContract calvoNixCreationContract = (CalvoNixCreationContract) this.f$1;
                 Intrinsics.checkNotNullParameter(calvoNixCreationContract, "$data");
                 // Confirms the appeal with no second argument.
-                calvoNixCreationActivity.getPresenter().confirm(calvoNixCreationContract, null);
+                calvoNixCreationActivity.getPresenter().onAddClick(calvoNixCreationContract, null);
                 break;
             case 2:
                 CompactNewsItemDelegate compactNewsItemDelegate = (CompactNewsItemDelegate) this.f$0;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 buttonItemDelegate = (ButtonItemDelegate) this.f$0;
                 Intrinsics.checkNotNullParameter(buttonItemDelegate, "this$0");
-                ButtonItem buttonItem = (ButtonItem) this.f$1;
+                ScheduleItem buttonItem = (ScheduleItem) this.f$1;
                 Intrinsics.checkNotNullParameter(buttonItem, "$item");
                 ((Function1) buttonItemDelegate.onClick).invoke(buttonItem);
                 break;

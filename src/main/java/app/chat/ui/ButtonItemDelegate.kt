@@ -9,7 +9,7 @@ import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import chatbot2.ItemButtonBinding
 
-class ButtonItemDelegate(private val buttonWidth: Int, private val onClick: (ScheduleItem) -> Unit) :
+class ButtonItemDelegate(private val buttonWidth: Int, @JvmField val onClick: (ScheduleItem) -> Unit) :
     BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

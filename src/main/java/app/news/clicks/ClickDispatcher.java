@@ -74,12 +74,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.h_4.b();
                 return;
             }
-            // Sends the appeal; geoPoint must already be set, otherwise checkNotNull throws.
+            // Opens the problem description; geoPoint must already be set, otherwise checkNotNull throws.
             case 2: {
                 CalvoNixCreationActivity activity = (CalvoNixCreationActivity) target;
                 GeoPointModel geoPoint = activity.geoPoint;
                 Intrinsics.checkNotNull(geoPoint);
-                activity.submitAppeal(geoPoint);
+                activity.openWelriNor(geoPoint);
                 return;
             }
             // Returns the checked options to the calling activity as a Pair of titles and ids, in

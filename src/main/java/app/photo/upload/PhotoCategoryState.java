@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.mvvm.Payload;
 
-import mapping.RecordCursorMapper;
+import readers.ParcelListReader;
 
 import hashing.HashHelper;
 
@@ -26,7 +26,7 @@ import parcel2.IntParcelHelper;
 import items.ListItem;
 
 import Wb.MapEntryIterators;
-import mapparcel.MapEntryReader;
+import parcelmap.MapEntryReader;
 
 /**
  * UI state for the photo-category screen; it is parcelable so it can survive process recreation.
@@ -48,19 +48,19 @@ public final class PhotoCategoryState implements Payload.ParcelablePayload {
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // each step reads one entry and returns the next index
-            for (int i = 0; i != readInt; i = RecordCursorMapper.readInto(PhotoCategoryState.class, parcel, arrayList, i, 1)) {}
+            for (int i = 0; i != readInt; i = ParcelListReader.readNext(PhotoCategoryState.class, parcel, arrayList, i, 1)) {}
             boolean z = parcel.readInt() != 0;
             String readString = parcel.readString();
             int readInt2 = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt2);
             // Category items are read back as parcelables, so every ListItem in the list must be
             // Parcelable or writing fails on the cast.
-            for (int i2 = 0; i2 != readInt2; i2 = RecordCursorMapper.readInto(PhotoCategoryState.class, parcel, arrayList2, i2, 1)) {}
+            for (int i2 = 0; i2 != readInt2; i2 = ParcelListReader.readNext(PhotoCategoryState.class, parcel, arrayList2, i2, 1)) {}
             int readInt3 = parcel.readInt();
             LinkedHashMap linkedHashMap = new LinkedHashMap(readInt3);
             // Each map entry is a string key followed by a serializable value; LinkedHashMap keeps
             // the written order.
-            for (int i3 = 0; i3 != readInt3; i3 = MapEntryReader.readInto(parcel, linkedHashMap, parcel.readString(), i3, 1)) {}
+            for (int i3 = 0; i3 != readInt3; i3 = MapEntryReader.readEntry(parcel, linkedHashMap, parcel.readString(), i3, 1)) {}
             return new PhotoCategoryState(arrayList, z, readString, arrayList2, linkedHashMap);
         }
 

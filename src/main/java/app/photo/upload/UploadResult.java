@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mapping.RecordCursorMapper;
+import readers.ParcelListReader;
 
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
 
@@ -36,7 +36,7 @@ public final class UploadResult implements Parcelable {
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // each step reads one entry into the list and returns the next index
-            for (int i = 0; i != readInt; i = RecordCursorMapper.readInto(UploadResult.class, parcel, arrayList, i, 1)) {}
+            for (int i = 0; i != readInt; i = ParcelListReader.readNext(UploadResult.class, parcel, arrayList, i, 1)) {}
             // The long and the DTO are read only after every URI, since they follow the list in
             // the parcel.
             return new UploadResult(arrayList, parcel.readLong(), (CategoryModelDto) parcel.readParcelable(UploadResult.class.getClassLoader()));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mapping.RecordCursorMapper;
+import readers.ParcelListReader;
 
 import parcel.ParcelListHelper;
 
@@ -30,7 +30,7 @@ public final class UriListConfig implements Parcelable {
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // each step reads one entry into the list and returns the next index
-            for (int i = 0; i != readInt; i = RecordCursorMapper.readInto(UriListConfig.class, parcel, arrayList, i, 1)) {}
+            for (int i = 0; i != readInt; i = ParcelListReader.readNext(UriListConfig.class, parcel, arrayList, i, 1)) {}
             return new UriListConfig(arrayList);
         }
 

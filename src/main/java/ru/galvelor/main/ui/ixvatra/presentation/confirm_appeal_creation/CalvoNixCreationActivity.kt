@@ -1,26 +1,26 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation
 
-import C9.ConfirmDialog
-import E9.AddPhotoTileClickListener
+import dialogs.AlertDialogBuilder as ConfirmDialog
+import welrinor.form.ActionClickListener as AddPhotoTileClickListener
 import dimens.DimenUtils
-import Fe.ActionClickListener
-import Hc.ConfirmClickListener
-import Hc.DocumentClickListener
-import Hc.ScreenClickListener
-import Hc.ViewClickListener
-import Hf.ClickDispatcher
+import app.bottomsheet.ActionClickListener
+import app.form2.ConfirmClickListener
+import app.form2.DocumentClickListener
+import app.form2.ScreenClickListener
+import app.form2.ViewClickListener
+import app.news.clicks.ClickDispatcher
 import app.sheet.SlideMessageView
 import app.ui.inject.MvpView
-import Ma.PhotoAddClickListener
-import Oc.DismissDialogListener
-import Oc.GeoPointModel
-import Oc.PhotoItemClickListener
-import Pa.MessagesRepository
-import Qc.UriListConfig
-import Ta.ApiHelper
+import welrinor.form.ActionClickListener as PhotoAddClickListener
+import app.calvonix.DismissDialogListener
+import app.calvonix.GeoPointModel
+import app.calvonix.PhotoItemClickListener
+import app.chatbot.MessagesRepository
+import app.photo.upload.UriListConfig
+import app.ixvatra.list.ApiHelper
 import V9.CalvoNixCreationBinding
-import X9.AppComponent
-import Y9.GalvelorEndpointResolver
+import di.AppComponent
+import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import filepicker.MultipleFilesContract
 import app.response.ServicesRepository
 import app.cards2.AppealCardModel
@@ -31,6 +31,9 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryActivity
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationContract as PhotoCardModel
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationContract.PhotoAttachment as Attachment
+import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationContract.PhotoUploadConfig as PhotoStatus
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -68,14 +71,14 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.runtime.ui_view.ViewProvider
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 
 class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
     var binding: CalvoNixCreationBinding? = null
     lateinit var presenter: CalvoNixCreationPresenter
-    lateinit var resultGeoLauncher: ActivityResultLauncher<Intent>
+    lateinit var selectGeoLauncher: ActivityResultLauncher<Intent>
     lateinit var resultPhotoCategoryLauncher: ActivityResultLauncher<Intent>
     lateinit var geoPoint: GeoPointModel
     private val photoUris = ArrayList<Uri>()
@@ -87,7 +90,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
             arrayOf("image/*")
         )
     }
-    private lateinit var resultGalleryLauncher: ActivityResultLauncher<Array<String>>
+    private lateinit var resultGalleryLauncher: ActivityResultLauncher<Unit>
     private lateinit var resultCameraLauncher: ActivityResultLauncher<Intent>
     private lateinit var welriNorLauncher: ActivityResultLauncher<Intent>
     /**
@@ -138,24 +141,24 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
             authRepository = appComponent.authRepository,
             servicesRepository = appComponent.authRepository.let { authRepository ->
                 ServicesRepository(
-                    prefs = appComponent.preferencesHelper,
-                    authRepository = authRepository,
-                    authGuard = ApiHelper.provideAuthGuard(authRepository),
-                    errorHandler = ErrorHandlerImpl(),
-                    apiService = appComponent.apiService
+                    appComponent.preferencesHelper,
+                    authRepository,
+                    ApiHelper.createRepositoryCall(authRepository),
+                    ErrorHandlerImpl(),
+                    appComponent.apiService()
                 )
             },
-            messagesRepository = appComponent.authRepository.let { authRepository ->
+            repository = appComponent.authRepository.let { authRepository ->
                 MessagesRepository(
-                    apiService = appComponent.apiService,
+                    api = appComponent.apiService(),
                     errorHandler = ErrorHandlerImpl(),
                     authRepository = authRepository,
-                    authGuard = ApiHelper.provideAuthGuard(authRepository),
+                    sessionStore = ApiHelper.createRepositoryCall(authRepository),
                     resourceProvider = GalvelorEndpointResolver()
                 )
             },
             errorHandler = ErrorHandlerImpl(),
-            preferencesHelper = appComponent.preferencesHelper,
+            preferences = appComponent.preferencesHelper,
         )
         val binding = CalvoNixCreationBinding.inflate(layoutInflater)
         this.binding = binding
@@ -188,7 +191,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
             }
         }
 
-        resultGeoLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        selectGeoLauncher = registerForActivityResult(StartActivityForResult()) { result ->
             val resultData: Intent? = result.data
             val point = resultData?.getParcelableExtra<GeoPointModel>("ixvatra map point")
             point?.let {
@@ -266,7 +269,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         return true
     }
 
-    override fun showError(error: String) {
+    fun showError(error: String) {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
             error,
@@ -280,7 +283,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
     private fun bindPhotoView(
         deleteButton: ImageButton,
         imageView: ShapeableImageView,
-        attachment: PhotoCardModel.Attachment,
+        attachment: Attachment,
         photoFrame: FrameLayout,
         photoCardModel: PhotoCardModel,
         progressBar: SplashProgressBar,
@@ -299,12 +302,12 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
         Glide.with(this)
             .load(attachment.uri)
-            .signature(ObjectKey(attachment.key))
+            .signature(ObjectKey(attachment.name))
             .into(imageView)
 
         // The frame can be tapped only in the ERROR state, where tapping retries. In LOADING the
         // delete button shows no icon but still keeps its listener.
-        when (attachment.status) {
+        when (attachment.state) {
             PhotoStatus.DEFAULT -> {
                 photoFrame.setOnClickListener(null)
                 progressBar.visibility = View.GONE
@@ -347,7 +350,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         )
     }
 
-    fun addPhotoView(model: PhotoCardModel, attachment: PhotoCardModel.Attachment?, isLast: Boolean) {
+    fun addPhotoView(model: PhotoCardModel, attachment: Attachment?, isLast: Boolean) {
         val photoView = View.inflate(this, R.layout.item_photo, null) as FrameLayout
         val img: ShapeableImageView = photoView.findViewById(R.id.item_photo)
         val deleteButton: ImageButton = photoView.findViewById(R.id.btn_delete)
@@ -426,7 +429,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
                 arrayOf("Галерея", "Камера")
             ) { _, which ->
                 when (which) {
-                    0 -> resultGalleryLauncher.launch(arrayOf("image/*"))
+                    0 -> resultGalleryLauncher.launch(Unit)
                     // The subscription is kept in compositeDisposable rather than dropped. The
                     // request reports back asynchronously after the dialog has closed.
                     1 -> compositeDisposable.add(
@@ -437,7 +440,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
                                     // The pin flag is set before the camera opens and only once
                                     // the permission is granted. A denial leaves the flag and the
                                     // screen unchanged.
-                                    presenter.preferencesHelper.setPinEnabled(true)
+                                    presenter.preferences.saveExceptionEnterFlag(true)
                                     openCamera()
                                 }
                             }, { og.a_2.d(it) })
@@ -484,7 +487,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         val uriStrings = photoUris.map { it.toString() }
         // Attachment keys are sent, not URIs, and a missing photo card becomes an empty list
         // rather than a null extra.
-        val photos = presenter.photoCardModel?.attachments?.map { it.key }
+        val photos = presenter.state?.photos?.map { it.name }
         presenter.view?.let { view ->
             // boxed so the pack id is stored as a Serializable extra
             val packId: Int? = presenter.packId
@@ -520,7 +523,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
             inSpans(ForegroundColorSpan(getColor(R.color.textColorError))) {
                 append("Адрес проблемы: ")
             }
-            append(geoPoint.address.name)
+            append(geoPoint.address.fullAddress)
         }
         binding.addressLabel.text = "Адрес проблемы"
         binding.addressText.text = address
@@ -568,7 +571,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         // would pile up duplicate tiles.
         binding.photosContainer.removeAllViews()
 
-        val attachments = photoCardModel.attachments
+        val attachments = photoCardModel.photos
         val hasNoImages = attachments.isEmpty()
         val additionalImagesCount = attachments.size
 

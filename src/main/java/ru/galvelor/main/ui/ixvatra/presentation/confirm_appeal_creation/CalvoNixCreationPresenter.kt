@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.exifinterface.media.ExifInterface
+import app.photo.upload.UploadResult
 import app.callbacks2.ExifLocationReader
 import app.chatbot.MessagesRepository
 import app.chatbot.PhotoListUtils
@@ -21,6 +23,7 @@ import app.util2.formatSizeInMb
 import app.watermark.WatermarkView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
+import com.yandex.mapkit.geometry.Point
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -43,7 +46,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 class CalvoNixCreationPresenter(private val application: Application, authRepository: AuthRepository,
     servicesRepository: ServicesRepository,
     private val repository: MessagesRepository, private val errorHandler: ErrorHandlerImpl,
-    private val preferences: PreferencesHelper) :
+    val preferences: PreferencesHelper) :
     BasePresenter<CalvoNixCreationActivity>(authRepository) {
 
     private val activity
@@ -51,7 +54,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
 
     var state: CalvoNixCreationContract? = null
 
-    var mapper: GeoPointModel? = null
+    var geoPoint: GeoPointModel? = null
 
     private val disposables = u6.a_2()
     /**
@@ -59,10 +62,10 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
      * detaches, and uncaught failures are swallowed; the view is always reached through the
      * nullable activity for that reason.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, _ -> })
+    val coroutineScope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, _ -> })
 
-    private var packId = -1
-    private var categories: List<CategoryModelDto> = emptyList()
+    var packId = -1
+    var categories: List<CategoryModelDto> = emptyList()
 
     private suspend fun refreshPhotoState(state: CalvoNixCreationContract, files: List<Uri>) {
         val uuid = state.title
@@ -89,7 +92,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
     }
 
     fun onAddClick(photoCardModel: CalvoNixCreationContract, image: PhotoAttachment?) {
-        scope.launch {
+        coroutineScope.launch {
             if(image == null) {
                 activity?.showPhotoSourceDialog()
                 return@launch
@@ -110,7 +113,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
     }
 
     fun onGalleryImageReceived(files: List<Uri>?) {
-        scope.launch(PhotoUploadErrorHandler(this@CalvoNixCreationPresenter)) {
+        coroutineScope.launch(PhotoUploadErrorHandler(this@CalvoNixCreationPresenter)) {
 
             val files = files ?: return@launch
 
@@ -126,13 +129,13 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
             if (photoCard == null || photoCard.photos.isEmpty()) {
                 // no more than 5 photos can be attached
                 val overflow = newFiles.size - 5
-                if (overflow > 0) throw PhotoThrowable.CountThrowable
+                if (overflow > 0) throw PhotoThrowable.CountThrowable.INSTANCE
                 loadAppealState(PhotoListUtils.limit(overflow, newFiles))
             } else {
                 // The limit counts photos already on the card; 3 attached plus 3 new gives an
                 // overflow of 1.
                 val overflow = state!!.photos.size + newFiles.size - 5
-                if (overflow > 0) throw PhotoThrowable.CountThrowable
+                if (overflow > 0) throw PhotoThrowable.CountThrowable.INSTANCE
                 refreshPhotoState(state!!, PhotoListUtils.limit(overflow, newFiles))
                 activity?.showPhotoCard(state!!)
                 withContext(Dispatchers.IO) {
@@ -148,17 +151,30 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
                 }
             }
 
-            activity?.let { it.binding!!.progress.visibility = View.GONE }
+            activity?.let { it.binding!!.photoProgressBar.visibility = View.GONE }
 
             activity?.showPhotoCard(state!!)
         }
+    }
+
+    /** Deletes every photo of the card that reached the server. */
+    fun deletePhotos() {
+        state?.photos?.forEach { DeleteAllImagesContinuation(coroutineScope, this, it)() }
+    }
+
+    /** The category screen hands back the photos it uploaded, their pack and category. */
+    fun onResultWithPhoto(result: ActivityResult) {
+        val upload = result.data?.getParcelableExtra<UploadResult>("RESULT_PHOTO") ?: return
+        packId = upload.packId.toInt()
+        categories = listOfNotNull(upload.categoryDto)
+        coroutineScope.launch(PhotoUploadErrorHandler(this@CalvoNixCreationPresenter)) { loadAppealState(upload.uris) }
     }
 
     override fun onViewDetached() {
         disposables.b()
     }
 
-    private suspend fun uploadPhoto(filesToUpload: MutableList<PhotoAttachment>, it: Int, image: PhotoAttachment)  {
+    suspend fun uploadPhoto(filesToUpload: MutableList<PhotoAttachment>, it: Int, image: PhotoAttachment)  {
         try {
             val processedImage = applyWatermark(activity as CalvoNixCreationActivity, image.file, image.location)
 
@@ -189,7 +205,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
         }
     }
 
-    private suspend fun deleteUploadedPhoto(image: PhotoAttachment) {
+    suspend fun deleteUploadedPhoto(image: PhotoAttachment) {
         if(image.imageId != null && image.packId != null) {
             repository.api.deleteImage(image.imageId.toInt(), image.packId.toInt())
         }
@@ -257,7 +273,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
         return cachePath
     }
 
-    private suspend fun List<Uri>.uploadSelectedImages(selectedImages: List<PhotoAttachment>,
+    suspend fun List<Uri>.uploadSelectedImages(selectedImages: List<PhotoAttachment>,
         params: CalvoNixCreationContract.PhotoUploadConfig
     ): List<PhotoAttachment> {
         // On an empty card every Uri is kept; otherwise Uris already present by name are skipped.
@@ -278,7 +294,7 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
             } ?: ""
             val locationReader = ExifLocationReader(exif)
 
-            val location = locationReader.location?.let { location ->
+            val location = (locationReader.target as Point?)?.let { location ->
                 GeoTag(dateTime, location.latitude, location.longitude)
             }
 

@@ -1,7 +1,6 @@
 package ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation
 
 import android.net.Uri
-import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable
 
 internal class CreatePhotoCardContinuation(
     private val cards: List<CalvoNixCreationContract.PhotoAttachment>,
@@ -14,14 +13,14 @@ internal class CreatePhotoCardContinuation(
      * When the limit is exceeded, presenter.state is left untouched.
      */
     suspend operator fun invoke() =
-        presenter.uploadSelectedImages(uris, cards, params).let { uploaded ->
+        with(presenter) { uris.uploadSelectedImages(cards, params) }.let { uploaded ->
             val photos = cards + uploaded
             // total size in megabytes
             val sumSize = photos.fold(0L) { acc, pack -> acc + pack.size }.toDouble() / 1048576.0
             // The limit is inclusive. For example, exactly 52428800 bytes gives 50.0, which passes
             // and shows "50.00 из 50 Мб". Existing cards count toward the total along with the new
             // uploads.
-            if (sumSize > 50) throw PhotoThrowable.SizeThrowable else {
+            if (sumSize > 50) throw PhotoThrowable.SizeThrowable.INSTANCE else {
                 "${"%.2f".format(sumSize)} из 50 Мб"
                     .let { label ->
                         CalvoNixCreationContract(title, label, photos)

@@ -12,9 +12,8 @@ internal class DeleteAllImagesContinuation(
     private val item: CalvoNixCreationContract.PhotoAttachment
 ) {
     operator fun invoke() {
-        // Main is the last dispatcher in the sum, so it replaces Default and the deletion runs on
-        // Main.
-        scope.launch(Dispatchers.Default + Dispatchers.Main + CoroutineExceptionHandler { _, t ->
+        // The deletion runs on Main.
+        scope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
             Logger.d(t)
         }) {
             presenter.deleteUploadedPhoto(item)

@@ -13,7 +13,7 @@ internal class OnImageDeleteContinuation(
     private val item: CalvoNixCreationContract.PhotoAttachment
 ) {
     operator fun invoke() {
-        scope.launch(Dispatchers.Default + Dispatchers.Main + CoroutineExceptionHandler { _, t ->
+        scope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
             Logger.d(t)
         }) {
             // This deletion is not awaited, so the state below updates before the server call

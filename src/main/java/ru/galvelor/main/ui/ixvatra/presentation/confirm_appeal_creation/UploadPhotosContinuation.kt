@@ -11,12 +11,12 @@ internal class UploadPhotosContinuation(
         presenter.state?.photos?.toMutableList()?.let { photos ->
             uris.forEach { uri ->
                 photos.indexOfFirst { photo ->
-                    photo.uri == uri.toString()
+                    photo.name == uri.toString()
                 }.takeIf { index -> index > -1 }?.also { index ->
                     presenter.uploadPhoto(
-                        cards = photos,
-                        index = index,
-                        card = photos[index]
+                        filesToUpload = photos,
+                        it = index,
+                        image = photos[index]
                     )
                 }
             }
