@@ -5,7 +5,7 @@ import preferences.PreferencesHelper;
 
 import ixvatra.ScrollRadioBinding;
 
-import app.services.ResponseItem;
+import services.ServiceItem;
 
 import app.ui.adapters.ServiceItemAdapter;
 import app.ui.adapters.ServiceViewType;
@@ -59,7 +59,7 @@ public final class IxvatraMainPresenter extends BasePresenter<IxvatraMainView> i
     }
 
     @Override
-    public final void onServiceClick(ResponseItem service) {
+    public final void onServiceClick(ServiceItem service) {
         Intrinsics.checkNotNullParameter(service, "service");
         String id = service.id;
         // Switches on the hash, then confirms with equals; e.g. "1" hashes to 49 and "10" to 1567.

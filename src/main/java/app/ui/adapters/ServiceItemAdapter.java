@@ -16,7 +16,7 @@ import app.assessment.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
 import views.ViewInflater;
-import images.ImageUtils;
+import app.ui.utils.ViewUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
@@ -70,7 +70,7 @@ public final class ServiceItemAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             CardTextBinding cardTextBinding = this.binding;
             ImageView imageView = (ImageView) cardTextBinding.badge;
-            ImageUtils.setImageResourceId(imageView, serviceItem.icon);
+            ViewUtils.setImageResourceId(imageView, serviceItem.icon);
             // The title goes into subtitleText and the subtitle into titleText, in line with the
             // field order passed to CardTextBinding.
             cardTextBinding.subtitleText.setText(serviceItem.title);

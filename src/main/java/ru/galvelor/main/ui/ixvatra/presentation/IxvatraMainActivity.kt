@@ -33,7 +33,7 @@ import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesChatBotAct
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity
 import ru.galvelor.main.ui.solve_problems_rules.presentation.RenneBexRulesActivity
-import tiles.ServiceTile
+import services.ServiceItem
 import viewbinding.MainScreenBinding
 import extensions.setVisible
 
@@ -72,7 +72,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
 
         val apiService = appComponent.apiService()
         val repositoryAuth = appComponent.authRepository()
-        val apiProvider = ApiHelper.createRepositoryCall(authProvider = repositoryAuth)
+        val apiProvider = ApiHelper.createRepositoryCall(repositoryAuth)
         val repository = ScrollRadioBinding(apiService, repositoryAuth, apiProvider)
 
         presenter = IxvatraMainPresenter(
@@ -143,28 +143,28 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         // the tile's position. The list order (6, 8, 7, 9, 1, 4, 3, 11) sets the grid layout, two
         // tiles per row.
         val tiles = listOf(
-            ServiceTile.ServiceItem("6",
+            ServiceItem("6",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_1),
                 "", R.drawable.il_logo_boxes, true),
-            ServiceTile.ServiceItem("8",
+            ServiceItem("8",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_2),
                 "", R.drawable.il_logo_f, true),
-            ServiceTile.ServiceItem("7",
+            ServiceItem("7",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_3),
                 "", R.drawable.il_logo_e, true),
-            ServiceTile.ServiceItem("9",
+            ServiceItem("9",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_4),
                 "", R.drawable.il_logo_clock, true),
-            ServiceTile.ServiceItem("1",
+            ServiceItem("1",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_5),
                 "", R.drawable.il_logo_triangle, true),
-            ServiceTile.ServiceItem("4",
+            ServiceItem("4",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_6),
                 "", R.drawable.il_logo_tree, true),
-            ServiceTile.ServiceItem("3",
+            ServiceItem("3",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_7),
                 "", R.drawable.il_logo, true),
-            ServiceTile.ServiceItem("11",
+            ServiceItem("11",
                 presenter.getStringOrEmpty(R.string.application_ixvatra_8),
                 "", R.drawable.il_logo_8, true),
         )
@@ -176,7 +176,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         selectedDistrict = presenter.storage.getDobrodelsLocation()
     }
 
-    override fun openMap() {
+    override fun openProfile() {
         val intent = Intent(this, IxvatraBuildingMapActivity::class.java)
         startActivity(intent)
     }
@@ -248,7 +248,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
     }
 
     override fun openSearch() {
-        startActivity(ProfileFeedbackActivity.createIntent(this, ProfileFeedbackActivity.PointEntry.IXVATRA))
+        startActivity(ProfileFeedbackActivity.IntentFactory.newIntent(this, ProfileFeedbackActivity.PointEntry.IXVATRA, ""))
     }
 
     override fun onDestroy() {

@@ -258,9 +258,9 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
         supportDialog.positiveText = "\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0432 \u0442\u0435\u0445\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443"
         supportDialog.positiveAction = { _: Dialog ->
             startActivity(
-                ProfileFeedbackActivity.newIntent(
+                ProfileFeedbackActivity.IntentFactory.newIntent(
                     this,
-                    ProfileFeedbackActivity.FeedbackType.IXVATRA,
+                    ProfileFeedbackActivity.PointEntry.IXVATRA,
                     "\u041a\u043e\u0434 \u043e\u0448\u0438\u0431\u043a\u0438: esia01001. \u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435! \u041d\u0435\u043e\u0431\u0445\u043e\u0434\u0438\u043c\u043e \u0430\u043a\u0442\u0443\u0430\u043b\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043f\u043e \u0443\u0447\u0435\u0442\u043d\u043e\u0439 \u0437\u0430\u043f\u0438\u0441\u0438."
                 )
             )
