@@ -29,7 +29,7 @@ import resources.ColorResolver;
 import items.ItemIds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import payloads.ItemHolderWrapper;
+import items.ItemHolderWrapper;
 import V5.ViewFinder;
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import app.chat.presenter.ChatErrorHandler;
 import app.ixvatra.SecondaryActionDispatcher;
 import app.ixvatra.presenters.DelegatingCallback;
 import app.download.LocationClient;
-import app.handlers.PermissionErrorHandler;
+import app.bot.filter.PermissionErrorHandler;
 import app.permission.LocationPermissionConsumer;
 import app.response.AuthRepository;
 import app.ui.inject.MvpView;

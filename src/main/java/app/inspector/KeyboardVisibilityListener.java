@@ -1,6 +1,6 @@
 package app.inspector;
 
-import parcel.ActionRunnable;
+import app.sheet.ActionRunnable;
 
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraAboutViolationActivity;

@@ -18,7 +18,7 @@ import functions.ResponseFunction;
 
 import data.loader.DataLoader;
 
-import di.InjectionModule;
+import injection.InjectionModule;
 
 import disposables.CompositeDisposable;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import compose.locals.Invalidatable;
 import compose.locals.PropertyKey;
 
-import di.InjectionModule;
+import injection.InjectionModule;
 
 import rating.MultiResultHandler;
 

@@ -9,7 +9,7 @@ import compose.locals.BindingSlot;
 import compose.locals.BindingTarget;
 import compose.locals.CompositionLocalMap;
 
-import di.InjectionModule;
+import injection.InjectionModule;
 
 import kotlin.jvm.internal.Lambda;
 

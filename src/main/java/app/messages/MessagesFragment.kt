@@ -20,7 +20,7 @@ import filters.MessageFilter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.messages.ClaimsStateMapper
-import messagesdata.MessagesRepository
+import app.chatbot.MessagesRepository
 import items.ListItem
 import module.RepositoryModule
 import mvp.MessagesView

@@ -6,7 +6,7 @@ import collections.CollectionsUtil;
 
 import data.loader.ViewCallback;
 
-import paging.ItemGroup;
+import paging.Page;
 import paging.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class ShowItems implements ViewCallback {
         Intrinsics.checkNotNullParameter(view, "view");
         Iterable groups = (Iterable) ((ViewState.ItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
-        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+        for (Page group : (Iterable<Page>) groups) {
             // Items keep their group order.
             CollectionsUtil.addAll(msgs, (Iterable) group.items);
         }

@@ -7,7 +7,7 @@ import collections.ListUtils;
 
 import data.loader.ViewCallback;
 
-import paging.ItemGroup;
+import paging.Page;
 import paging.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ShowSortedItems implements ViewCallback {
         Intrinsics.checkNotNullParameter(view, "view");
         Iterable groups = (Iterable) ((ViewState.SortedItemsState) this.state).pages;
         ArrayList msgs = new ArrayList<>();
-        for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+        for (Page group : (Iterable<Page>) groups) {
             CollectionsUtil.addAll(msgs, (Iterable) group.items);
         }
         // The trailing placeholder keeps a last row even when no groups are present.

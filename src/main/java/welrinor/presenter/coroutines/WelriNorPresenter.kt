@@ -10,7 +10,7 @@ import app.form.AdditionalFieldModel
 import app.mapper2.AdditionalFieldsMapper
 import app.result.toPager
 import app.visits.adapter.ItemList
-import app.visits.items.ItemHolderWrapper
+import items.ItemHolderWrapper
 import welrinor.form.FormFieldType
 import app.chatbot.MessagesRepository
 import app.response.AuthRepository

@@ -12,7 +12,7 @@ import retrofit2.Response;
 import callbacks.CategoryErrorConsumer;
 import callbacks.SubCategoryStartAction;
 
-import category.CategoryModel;
+import app.category.CategoryModel;
 
 import categoryproblem.CategoryResultFunction;
 import categoryproblem.CategorySuccessConsumer;

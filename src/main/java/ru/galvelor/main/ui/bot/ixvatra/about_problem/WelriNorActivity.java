@@ -95,7 +95,7 @@ import ixvatra.IxvatraStep;
 import app.form.AdditionalFieldModel;
 import app.form.DictionaryItem;
 
-import fieldtype.AdditionalFieldType;
+import app.ixvatra.presenters.AdditionalFieldType;
 
 import filepicker.MultipleFilesContract;
 
@@ -110,7 +110,7 @@ import photoclick.AddPhotoClickListener;
 
 import predicates.FieldNamePredicate;
 
-import ru.galvelor.core.models.base_server.StringBuilderUtils;
+import textutil.StringBuilderUtils;
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.button.MoeButton;

@@ -20,7 +20,7 @@ import app.ui.inject.MvpView
 import app.cards2.AppealCardModel
 import app.model.parcelable.TitledAction
 import app.appeal.reject.RejectAppealPresenter
-import ru.galvelor.design.screen_error.MoeErrorState.ClickableErrorData
+import ru.galvelor.design.screen_error.ClickableErrorData
 import ru.galvelor.main.R
 import dimens.DimenUtils
 import app.util2.ViewUtils

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation;
 
 import a8.y_2;
 
-import category.PhotoCategoryState;
+import app.photo.upload.PhotoCategoryState;
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 import app.service.ApiServiceHolder;

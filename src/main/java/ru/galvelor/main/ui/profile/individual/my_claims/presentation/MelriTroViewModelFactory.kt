@@ -1,12 +1,12 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
 import B5.HttpClientFactory
-import Ea.JsonBodyConverter
-import Ea.TimeoutTransformer
-import Ne.MelriTroApi
-import Ne.MelriTroRepository
-import Oe.ClaimsState
-import X9.AppComponent
+import app.network.JsonBodyConverter
+import app.network.TimeoutTransformer
+import melritro.MelriTroApi
+import melritro.MelriTroRepository
+import app.claims.ClaimsState
+import di.AppComponent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvelor.main.application.EmpApplication
