@@ -7,8 +7,8 @@ import ru.galvelor.core.models.base_server.ServerException
 
 object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
     override fun invoke(response: ApiResult<Any>) {
-        val code = response.response.code
-        when (response.response.code) {
+        val code = response.raw().code
+        when (response.raw().code) {
             // A 401 response only parses its body as Unit here and never throws from this branch.
             401 -> {
                 Cache().fromJson(Unit::class.java, response.errorBody()?.string())
@@ -21,7 +21,7 @@ object ServerErrorCatcher : (ApiResult<Any>) -> Unit {
                         // present always ends in a throw.
                         val serverException = Cache().fromJson(ServerException::class.java, it.string())
                                 ?.copy(code = code)
-                                ?: ServerException(code, "-1", response.response.message)
+                                ?: ServerException(code, "-1", response.raw().message)
 
                         // If the parsed exception still reports code 0, the HTTP status code is
                         // put in its place before throwing.

@@ -65,7 +65,7 @@ internal suspend fun CreatePhotoCardCoroutine(
 
     // Total size of all photos is limited to 50 MB
     if (totalSize / 1048576.0 > 50.0) {
-        throw PhotoThrowable.SizeThrowable
+        throw PhotoThrowable.SizeThrowable.INSTANCE
     }
 
     // Formats with the default locale, e.g. 3.5 MB becomes "3.50" or "3,50".

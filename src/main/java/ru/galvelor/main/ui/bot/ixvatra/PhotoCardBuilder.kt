@@ -76,7 +76,7 @@ internal class PhotoCardBuilder(
         // 30.00 MB.
         val d = plus.sumOf { attachment -> attachment.size.toDouble() } / 1048576.0
         if (d > 50.0) {
-            throw PhotoThrowable.SizeThrowable
+            throw PhotoThrowable.SizeThrowable.INSTANCE
         }
 
         val sizeMb = "%.2f".format(d) + " из 50 Мб"

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<SideEffect>.handleWishFirstClaim(
     viewModel: MelriTroViewModel
 ) {
-    val selectedClaim = viewModel.state.value.claims.firstOrNull { it.selected }
+    val selectedClaim = viewModel.state.value.claims.firstOrNull { it.highlighted }
     // With no selected claim, an empty appeal number is emitted.
-    emit(SideEffect.AcceptClaim(selectedClaim?.appealNumber.orEmpty()))
+    emit(SideEffect.AcceptClaim(selectedClaim?.number.orEmpty()))
 }

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
+import app.claims.ClaimsState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any>.handleWishMapClaims(
@@ -7,9 +8,10 @@ internal suspend fun FlowCollector<Any>.handleWishMapClaims(
     wish: ClaimsAction,
 ) {
     val current = viewModel.state.value
-    val targetId = (wish as ClaimsAction.SelectClaim).message.appealNumber
+    val targetId = (wish as ClaimsAction.SelectClaim).message.number
     val selected = current.claims.map { claim ->
-        claim.copy(selected = claim.appealNumber == targetId)
+        claim.copy(highlighted = claim.number == targetId)
     }
-    emit(current.copy(claims = selected))
+    // Mask 24 keeps the loading flag and the error; the claims are the new list.
+    emit(ClaimsState.copy(current, ArrayList(selected), false, 24))
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<SideEffect>.handleWishNotify() {
     // Only navigates back; no state is emitted here.
-    emit(SideEffect.NavigateBack)
+    emit(SideEffect.NavigateBack.INSTANCE)
 }
