@@ -64,7 +64,7 @@ public final class r_2 {
     }
 
     public static <T> List<T> r(int count, Iterable<? extends T> items) {
-        return CollectionsKt.take(items, count);
+        return CollectionsKt.dropLast(CollectionsKt.toList(items), count);
     }
 
     public static <T> T t(Iterable<? extends T> items) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cards2.WelriNorUiState;
 
 public final class PhotoListKt {
-    public static final List takeFirst(int count, List list) {
+    public static final <T> List<T> takeFirst(int count, List<T> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        // A negative count is treated as zero, so the result is empty rather than an error.
+        // A negative count is treated as zero, so nothing is dropped rather than an error.
         if (count < 0) {
             count = 0;
         }
@@ -25,10 +25,10 @@ public final class PhotoListKt {
      * Returns the URIs not yet attached to the card, in input order; with [a, b] and a already
      * attached, gives [b].
      */
-    public static final ArrayList missingUris(List list, WelriNorUiState welriNorUiState) {
+    public static final ArrayList<Uri> missingUris(List<Uri> list, WelriNorUiState welriNorUiState) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(welriNorUiState, "photoCardModel");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Uri> arrayList = new ArrayList<>();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Uri uri = (Uri) it.next();

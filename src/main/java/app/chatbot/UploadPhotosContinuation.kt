@@ -16,7 +16,7 @@ internal fun uploadPhotosBlock(
     // is written back.
     val photos = presenter.uploadResult ?: return@upload
 
-    val mediaItems = photos.items.toMutableList()
+    val mediaItems = photos.photos.toMutableList()
 
     for (uri in uris) {
         val uri2 = uri.toString()
@@ -34,5 +34,5 @@ internal fun uploadPhotosBlock(
 
     // The presenter's result is read again here, so if it became null during the uploads it stays
     // null.
-    presenter.uploadResult = presenter.uploadResult?.copy(items = mediaItems)
+    presenter.uploadResult = presenter.uploadResult?.copy(photos = mediaItems)
 }

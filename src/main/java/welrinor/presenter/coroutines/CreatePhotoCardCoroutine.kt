@@ -10,7 +10,7 @@ import com.bumptech.glide.signature.ObjectKey
 import java.io.File
 import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity
-import utils.copyUriToFile
+import app.files.UriFileCopier
 
 /**
  * Builds the card state from the photos already attached plus newly picked URIs, and stores it as
@@ -39,7 +39,7 @@ internal suspend fun CreatePhotoCardCoroutine(
         val newFile = File(context.externalCacheDir, uriString.replace("/", "_").replace(":", "=") + ".jpg")
         newFile.createNewFile()
         val resolver: ContentResolver = (presenter.view as WelriNorActivity).contentResolver
-        copyUriToFile(uri, resolver, newFile)
+        UriFileCopier.copy(uri, resolver, newFile)
         newAttachments.add(
             WelriNorUiState.PhotoAttachment(
                 uri = uri.path.toString(),

@@ -1,8 +1,7 @@
 package welrinor.presenter.coroutines
 
 import android.net.Uri
-import app.chatbot.missingUris
-import app.chatbot.takeFirst
+import app.chatbot.PhotoListKt
 import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,17 +13,17 @@ suspend fun WelriNorPresenter.galleryImageReceivedCoroutine(uris: List<Uri>?) {
             if (currentUpload != null){
                 // Leaves only uris not already on the card, so picking the same image again does
                 // not count twice.
-                uris = uris.missingUris(currentUpload!!)
+                uris = PhotoListKt.missingUris(uris, currentUpload!!)
                 // Counts the photos beyond five once the new uris are added. For example, 3 on the
                 // card plus 3 new gives 1, which is rejected.
                 val photoCount = currentUpload!!.photos.size + uris.size - 5
-                if (photoCount > 0) throw PhotoThrowable.CountThrowable
-                val photoList = takeFirst(photoCount, uris)
+                if (photoCount > 0) throw PhotoThrowable.CountThrowable.INSTANCE
+                val photoList = PhotoListKt.takeFirst(photoCount, uris)
                 refreshPhotos(currentUpload!!, photoList)
             } else {
                 val photoCount = uris.size - 5
-                if (photoCount > 0) throw PhotoThrowable.CountThrowable
-                val photoList = takeFirst(photoCount, uris)
+                if (photoCount > 0) throw PhotoThrowable.CountThrowable.INSTANCE
+                val photoList = PhotoListKt.takeFirst(photoCount, uris)
                 createPhotoModel(photoList)
             }
 

@@ -9,7 +9,7 @@ class UploadPhotosCoroutine(
     suspend operator fun invoke() {
         // Without a current upload state, nothing is uploaded.
         val state = presenter.currentUpload ?: return
-        val currentAttachments = state.attachments.toMutableList()
+        val currentAttachments = state.photos.toMutableList()
 
         val pupaList = uris.map { it.toString() }
         for (uri in pupaList) {
@@ -23,6 +23,6 @@ class UploadPhotosCoroutine(
             }
         }
         // Copies from currentUpload as it is now, not from the state read above.
-        presenter.currentUpload = presenter.currentUpload?.copy(attachments = currentAttachments)
+        presenter.currentUpload = presenter.currentUpload?.copy(photos = currentAttachments)
     }
 }

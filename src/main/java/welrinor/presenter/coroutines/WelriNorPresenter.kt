@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WelriNorPresenter(
-    private val application: EmpApplication,
+    val application: EmpApplication,
     authRepository: AuthRepository,
     private val photoUploadRepository: PreferencesHelper,
     private val ixvatraRepository: ServicesRepository,

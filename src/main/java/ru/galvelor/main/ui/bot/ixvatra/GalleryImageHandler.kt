@@ -3,8 +3,7 @@ package ru.galvelor.main.ui.bot.ixvatra
 import X7.P_2
 import android.net.Uri
 import app.chatbot.UploadPhotosContinuation
-import chatbot.missingUris
-import chatbot.takeFirst
+import app.chatbot.PhotoListKt
 import kotlinx.coroutines.withContext
 
 internal class GalleryImageHandler(
@@ -18,25 +17,25 @@ internal class GalleryImageHandler(
         var selected = allUris
 
         if (uploadResult != null) {
-            val missing = allUris.missingUris(uploadResult)
+            val missing = PhotoListKt.missingUris(allUris, uploadResult)
             selected = missing
             // At most 5 photos in total; diff is positive when existing plus new photos exceed
             // that.
             val diff = uploadResult.photos.size + missing.size - 5
             if (diff > 0) {
-                throw PhotoThrowable.CountThrowable
+                throw PhotoThrowable.CountThrowable.INSTANCE
             }
             // diff is zero or negative here, since any positive value has already thrown.
-            val first = takeFirst(diff, missing)
+            val first = PhotoListKt.takeFirst(diff, missing)
             presenter.sendRequest(uploadResult, first)
 
         } else {
             val diff = allUris.size - 5
             if (diff > 0) {
-                throw PhotoThrowable.CountThrowable
+                throw PhotoThrowable.CountThrowable.INSTANCE
             }
 
-            val first = takeFirst(diff, allUris)
+            val first = PhotoListKt.takeFirst(diff, allUris)
             presenter.uploadPhotos(first)
         }
 

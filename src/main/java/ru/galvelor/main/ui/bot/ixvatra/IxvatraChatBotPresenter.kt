@@ -29,7 +29,7 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.base.BasePresenter
 
 class IxvatraChatBotPresenter(
-    private val application: EmpApplication,
+    val application: EmpApplication,
     private val authRepository: AuthRepository,
     private val photoRepository: MessagesRepository,
     private val preferencesHelper: PreferencesHelper,
@@ -119,7 +119,7 @@ class IxvatraChatBotPresenter(
     }
 
     // The first photo opens a new pack, the following ones are added to it
-    private suspend fun uploadPhoto(models: MutableList<PhotoAttachment>, i: Int, photo: PhotoAttachment) {
+    suspend fun uploadPhoto(models: MutableList<PhotoAttachment>, i: Int, photo: PhotoAttachment) {
         try {
             // If the first upload failed, packId can still be -1 here, and then this photo opens a
             // pack of its own instead.

@@ -12,7 +12,7 @@ import androidx.exifinterface.media.ExifInterface
 import app.photo.upload.UploadResult
 import app.callbacks2.ExifLocationReader
 import app.chatbot.MessagesRepository
-import app.chatbot.PhotoListUtils
+import app.chatbot.PhotoListKt
 import app.calvonix.GeoPointModel
 import app.calvonix.PhotoUploadErrorHandler
 import app.files.UriFileCopier
@@ -130,13 +130,13 @@ class CalvoNixCreationPresenter(private val application: Application, authReposi
                 // no more than 5 photos can be attached
                 val overflow = newFiles.size - 5
                 if (overflow > 0) throw PhotoThrowable.CountThrowable.INSTANCE
-                loadAppealState(PhotoListUtils.limit(overflow, newFiles))
+                loadAppealState(PhotoListKt.takeFirst(overflow, newFiles))
             } else {
                 // The limit counts photos already on the card; 3 attached plus 3 new gives an
                 // overflow of 1.
                 val overflow = state!!.photos.size + newFiles.size - 5
                 if (overflow > 0) throw PhotoThrowable.CountThrowable.INSTANCE
-                refreshPhotoState(state!!, PhotoListUtils.limit(overflow, newFiles))
+                refreshPhotoState(state!!, PhotoListKt.takeFirst(overflow, newFiles))
                 activity?.showPhotoCard(state!!)
                 withContext(Dispatchers.IO) {
                     val photos = state?.photos?.toMutableList() ?: return@withContext
