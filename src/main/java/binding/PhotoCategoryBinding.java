@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.AppViewBinding;
+import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.R;
 
 /**
@@ -21,13 +24,19 @@ public final class PhotoCategoryBinding implements AppViewBinding {
     public final ImageView photoPreview;
     public final TextView title;
     public final ProgressBar loading;
+    public final ImageButton backButton;
+    public final MoeButton nextButton;
+    public final RecyclerView recycler;
 
-    public PhotoCategoryBinding(FrameLayout root, LinearLayout content, ImageView photoPreview, TextView title, ProgressBar loading) {
+    public PhotoCategoryBinding(FrameLayout root, LinearLayout content, ImageView photoPreview, TextView title, ProgressBar loading, ImageButton backButton, MoeButton nextButton, RecyclerView recycler) {
         this.root = root;
         this.content = content;
         this.photoPreview = photoPreview;
         this.title = title;
         this.loading = loading;
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.recycler = recycler;
     }
 
     public static PhotoCategoryBinding inflate(LayoutInflater inflater) {
@@ -66,7 +75,22 @@ public final class PhotoCategoryBinding implements AppViewBinding {
         if (loading == null) {
             throw missing(rootView, id);
         }
-        return new PhotoCategoryBinding((FrameLayout) rootView, content, photoPreview, title, loading);
+        id = R.id.back_button;
+        ImageButton backButton = ViewFinder.findView(rootView, id);
+        if (backButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.next_button;
+        MoeButton nextButton = ViewFinder.findView(rootView, id);
+        if (nextButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.recycler;
+        RecyclerView recycler = ViewFinder.findView(rootView, id);
+        if (recycler == null) {
+            throw missing(rootView, id);
+        }
+        return new PhotoCategoryBinding((FrameLayout) rootView, content, photoPreview, title, loading, backButton, nextButton, recycler);
     }
 
     private static NullPointerException missing(View view, int id) {

@@ -20,14 +20,18 @@ import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
 import app.mvvm.BaseMvpActivity
 import app.photo.upload.CategoryItem
-import photocategory.UploadPhotoCategoryState
+import app.photo.upload.PhotoCategoryState as UploadPhotoCategoryState
+import app.photo.upload.UriListConfig as Config
+import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryEvent as PhotoCategoryState
+import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryIntent as PhotoCategoryWish
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.application.EmpApplication
 import app.service.ApiServiceHolder
 
-class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
-        PhotoCategoryViewModel,
-        PhotoCategoryState>() {
+class PhotoCategoryActivity : BaseMvpActivity<PhotoCategoryWish,
+        UploadPhotoCategoryState,
+        PhotoCategoryState,
+        PhotoCategoryViewModel>() {
 
     private val binding: PhotoCategoryBinding by lazy { PhotoCategoryBinding.inflate(layoutInflater) }
 
@@ -48,7 +52,7 @@ class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
     override fun createViewModelFactory(): (UploadPhotoCategoryState?) -> PhotoCategoryViewModel {
         return { parcelable ->
             val application = this.application as EmpApplication
-            val appComponent = application.component
+            val appComponent = application.appComponent
             // A missing or mistyped CONFIG_KEY extra throws here, since the cast is not nullable.
             val photoCategoryConfig = intent.getParcelableExtra<Parcelable>("CONFIG_KEY") as Config
             // A restored state wins; otherwise the photos come from the launch config, with
@@ -58,16 +62,16 @@ class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
             PhotoCategoryViewModel(
                     defaultValue,
                     this.application,
-                    ApiServiceHolder(appComponent.v3Service),
-                    appComponent.preferencesHelper
+                    ApiServiceHolder(appComponent.apiService()),
+                    appComponent.preferencesHelper()
             )
         }
     }
 
     override fun bindListeners() {
         with(binding) {
-            backButton.setOnClickListener { viewModel!!.accept(PhotoCategoryWish.Back) }
-            nextButton.setOnClickListener { viewModel!!.accept(PhotoCategoryWish.Next) }
+            backButton.setOnClickListener { viewModel!!.accept(PhotoCategoryWish.Refresh.INSTANCE) }
+            nextButton.setOnClickListener { viewModel!!.accept(PhotoCategoryWish.Cancel.INSTANCE) }
             recycler.adapter = categoryAdapter
         }
     }
@@ -75,7 +79,7 @@ class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
 
     override fun handleSideEffect(parcelable: PhotoCategoryState) {
         when (parcelable) {
-            PhotoCategoryState.Back -> {
+            PhotoCategoryState.Back.INSTANCE -> {
                 viewModel!!.accept(
                         PhotoCategoryWish.PinAppEnable(intent.getBooleanExtra("PIN_ENABLE_KEY", false)))
                 onBackPressed()
@@ -124,7 +128,7 @@ class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
         // The view model is fed Init only after the content view is set, so render has views to
         // draw into.
         setContentView(binding.root)
-        viewModel!!.accept(PhotoCategoryWish.Init)
+        viewModel!!.accept(PhotoCategoryWish.Init.INSTANCE)
         val pinEnable = intent.getBooleanExtra("PIN_ENABLE_KEY", false)
         // The pin flag from the launching intent is passed on at start, and passed again on Back
         // before leaving.
@@ -135,7 +139,7 @@ class PhotoCategoryActivity : BaseMvpActivity<UploadPhotoCategoryState,
         // Only the first photo is previewed; an empty photos list throws IndexOutOfBoundsException
         // here.
         with(Glide.with(binding.photoPreview).load(state.photos[0]).into(binding.photoPreview)) {
-            categoryAdapter.bindings(state.categoryList)
+            categoryAdapter.setItems(state.categoryList)
             binding.title.text = state.message
             binding.loading.isVisible = state.isLoading
             // isInvisible keeps the content measured while loading, so the layout does not jump
