@@ -20,6 +20,9 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.category.CategoryModel
+import app.ixvatra.presenters.AdditionalFieldType
+import app.ixvatra.presenters.IxvatraPresenter
+import app.ixvatra.presenters.IxvatraView
 import popup.MessagePopup
 import ru.galvelor.main.R
 import rxtext.RxTextWatcher
