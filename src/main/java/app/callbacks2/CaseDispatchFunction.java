@@ -8,7 +8,7 @@ import app.ixvatra.presenters.ViewUpdateLambda;
 import og.Logger;
 import app.mapper.VisibilityListener;
 import garnezo.chatbot.GarnezoChatBotPresenter;
-import app.utils.DpScale;
+import util.DpScale;
 
 import com.yandex.metrica.YandexMetrica;
 

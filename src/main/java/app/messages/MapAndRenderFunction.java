@@ -1,7 +1,7 @@
 package app.messages;
 
 import ui.binding2.ViewBinder;
-import app.ui.state.ViewState;
+import paging.ViewState;
 
 public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
@@ -10,7 +10,7 @@ public final class MapAndRenderFunction extends kotlin.jvm.internal.FunctionRefe
         // succeed.
         ViewState state = (ViewState) obj;
         M7.l_2.g(state, "p0");
-        ((ViewBinder) this.b).bind(state);
+        ((ViewBinder) this.receiver).bind(state);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.state.ViewState;
+import paging.ViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.binding2.ViewBinder;
@@ -13,7 +13,7 @@ public final class ObserverReference extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke(Object obj) {
         ViewState viewState = (ViewState) obj;
         M7.l_2.g(viewState, "p0");
-        ((ViewBinder) this.b).bind(viewState);
+        ((ViewBinder) this.receiver).bind(viewState);
         return Unit.INSTANCE;
     }
 

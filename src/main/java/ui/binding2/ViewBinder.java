@@ -1,6 +1,6 @@
 package ui.binding2;
 
-import state.ViewState;
+import paging.ViewState;
 
 /**
  * A binder of state of type Data onto a view of type View; the view is set with setView and

@@ -3,7 +3,7 @@ package app.ixvatra.geo;
 import android.content.res.Resources;
 
 import app.cards2.AddressFromGeoModel;
-import app.res.ResourceUtils;
+import resources.ResourceUtils;
 
 import com.yandex.mapkit.geometry.Point;
 

@@ -4,7 +4,7 @@ import app.ixvatra.geo.AppealGeoCallbacks;
 
 import logging.IndexedErrorLogger;
 
-import pairs.PairFactory;
+import app.callbacks2.PairFactory;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -26,7 +26,7 @@ public final class ResultToPairMapper extends M7.m_2 implements kotlin.jvm.funct
         ResultServer result = (ResultServer) content;
         // Throws if the result is null, before it is converted.
         M7.l_2.g(result, "it");
-        PairFactory pairMapper = new PairFactory();
+        PairFactory pairMapper = PairFactory.INSTANCE;
         return new F6.p_2<>(ResultServerKt.toPager(result),
                 new IndexedErrorLogger(9, new AppealGeoCallbacks(3, pairMapper)));
     }
