@@ -2,7 +2,7 @@ package appeal;
 
 import M7.l_2;
 
-import databinding.PermissionCallback;
+import layouts.CloseAppealBinding;
 
 import app.cards2.AppealCardModel;
 import app.response.AuthRepository;
@@ -107,9 +107,9 @@ public final class CloseAppealPresenter extends BasePresenter<CloseAppealActivit
         this.loading = z;
         CloseAppealActivity closeAppealActivity = this.view;
         if (closeAppealActivity != null) {
-            PermissionCallback permissionCallback = closeAppealActivity.binding;
+            CloseAppealBinding permissionCallback = closeAppealActivity.binding;
             l_2.d(permissionCallback);
-            ((MoeButton) permissionCallback.permissions).setVisibilityLoader(z);
+            ((MoeButton) permissionCallback.button).setVisibilityLoader(z);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.PermissionCallback;
+import layouts.CloseAppealBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,9 +38,9 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
             if (closeAppealActivity != null) {
                 // The confirm button is enabled only when some reason is selected.
                 boolean z = closeAppealPresenter.getSelectedReason() != null;
-                PermissionCallback permissionCallback = closeAppealActivity.binding;
+                CloseAppealBinding permissionCallback = closeAppealActivity.binding;
                 M7.l_2.d(permissionCallback);
-                ((MoeButton) permissionCallback.permissions).setEnabled(z);
+                ((MoeButton) permissionCallback.button).setEnabled(z);
             }
         }
         return kotlin.Unit.INSTANCE;

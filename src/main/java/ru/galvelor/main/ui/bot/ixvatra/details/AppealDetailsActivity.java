@@ -6,7 +6,7 @@ import chatbot2.AppBarBinding;
 
 import callbacks.ActionConsumer;
 import app.callbacks2.DelegatingAdapter;
-import callbacks.ListenerDispatcher;
+import app.callbacks2.ListenerDispatcher;
 import app.callbacks2.SwitchActionLambda;
 import app.callbacks2.TaskBridge;
 import app.callbacks2.ViewCallbackRouter;
@@ -30,7 +30,7 @@ import V7.o_2;
 
 import ui.binding.IxvatraClaimBinding;
 
-import filter.ActionClickListener;
+import app.bot.filter.ActionClickListener;
 
 import app.appeal.animation.AppealDetailsBinder;
 import app.appeal.animation.AppealDetailsPresenter;
@@ -60,7 +60,6 @@ import app.news.clicks.MenuCallbackAdapter;
 
 import app.dispatch.ClickDispatcher;
 
-import listeners.ActivityClickListener;
 
 import mvp.AppealDetailsView;
 
@@ -582,7 +581,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         ixvatraClaimBinding.commentButton.setOnClickListener(new ClickDispatcher(4, this));
         IxvatraClaimBinding ixvatraClaimBinding2 = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding2);
-        ixvatraClaimBinding2.actionButton.setOnClickListener(new ActivityClickListener(5, this));
+        ixvatraClaimBinding2.actionButton.setOnClickListener(new DispatchingClickListener(5, this));
         IxvatraClaimBinding ixvatraClaimBinding3 = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding3);
         ixvatraClaimBinding3.rateButton.setOnClickListener(new DispatchingClickListener(5, this));
