@@ -2,7 +2,7 @@ package app.appeal.reject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ActivityRejectAppealSolutionBinding;
+import databinding.RejectAppealSolutionBinding;
 
 import android.content.Context;
 
@@ -87,7 +87,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             if (z && z3 && z2) {
                 z4 = true;
             }
-            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            RejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
             // The binding must exist while the view is attached; a null binding throws here.
             Intrinsics.checkNotNull(binding);
             binding.submitButton.setEnabled(z4);
@@ -103,7 +103,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
     public final void showLoader(boolean z) {
         RejectAppealSolutionActivity rejectAppealSolutionActivity = (RejectAppealSolutionActivity) this.view;
         if (rejectAppealSolutionActivity != null) {
-            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            RejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
             Intrinsics.checkNotNull(binding);
             binding.submitButton.setVisibilityLoader(z);
         }
@@ -121,7 +121,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
                 throw null;
             }
             visitsAdapter.submitItems(itemList);
-            ActivityRejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
+            RejectAppealSolutionBinding binding = rejectAppealSolutionActivity.binding;
             Intrinsics.checkNotNull(binding);
             // The list is shown only when it has items (0 is VISIBLE, 8 is GONE).
             binding.filesList.setVisibility(itemList.isEmpty() ^ true ? 0 : 8);
@@ -135,7 +135,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             } else {
                 i = 0;
             }
-            ActivityRejectAppealSolutionBinding binding2 = rejectAppealSolutionActivity2.binding;
+            RejectAppealSolutionBinding binding2 = rejectAppealSolutionActivity2.binding;
             Intrinsics.checkNotNull(binding2);
             binding2.addFileButton.setVisibility(i != 0 ? 0 : 8);
         }

@@ -142,7 +142,7 @@ class WelriNorPresenter(
     fun replacePhotoModel(photoModel: WelriNorUiState): ItemList {
         val list = photoItems
         val existing = list.firstOrNull {
-            it is ItemHolderWrapper && it.tag == photoTag && (it.item as? WelriNorUiState)?.cardId == photoModel.cardId
+            it is ItemHolderWrapper<*> && it.handler == photoTag && (it.data as? WelriNorUiState)?.cardId == photoModel.cardId
         }
         val index = list.indexOf(existing)
         if (index >= 0) {

@@ -110,7 +110,7 @@ import photoclick.AddPhotoClickListener;
 
 import predicates.FieldNamePredicate;
 
-import textutil.StringBuilderUtils;
+import ru.galvelor.core.models.base_server.StringBuilderUtils;
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.button.MoeButton;

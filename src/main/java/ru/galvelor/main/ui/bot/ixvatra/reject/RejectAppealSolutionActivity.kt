@@ -20,7 +20,7 @@ import app.ui.inject.MvpView
 import app.cards2.AppealCardModel
 import app.model.parcelable.TitledAction
 import app.appeal.reject.RejectAppealPresenter
-import ru.galvelor.design.screen_error.ClickableErrorData
+import ru.galvelor.design.screen_error.ErrorData.ClickableErrorData
 import ru.galvelor.main.R
 import dimens.DimenUtils
 import app.util2.ViewUtils
@@ -43,37 +43,41 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
         // The form is hidden and the error view shown in its place; the close action reverses
         // both.
         ViewUtils.hide(binding!!.constraintLayout)
+        // Mask 48 leaves hasLinks and the background colour at their defaults.
         val errorData = ClickableErrorData(
-            title = "Внимание!",
-            description = Html.fromHtml(message?.trimIndent(), 0),
-            imageResource = R.drawable.ico_error_oops,
+            "Внимание!",
+            Html.fromHtml(message?.trimIndent(), 0),
+            R.drawable.ico_error_oops,
             TitledAction(
-                title = "Закрыть",
+                "Закрыть",
             ) {
                 with(binding!!) {
                     ViewUtils.hide(moeError)
                     ViewUtils.show(constraintLayout)
                 }
-            }
+            },
+            false,
+            48,
+            0
         )
-        binding!!.moeError.data = errorData
+        binding!!.moeError.setData(errorData)
         ViewUtils.show(binding!!.moeError)
     }
 
     /**
      * Открыть фалы
      */
-    private lateinit var screenLauncher: ActivityResultLauncher<Any?>
+    private lateinit var screenLauncher: ActivityResultLauncher<Unit>
 
     /**
      * Используем наш MultipleFilesContract
      */
     private val filesContract by lazy {
         MultipleFilesContract(
-            contentResolver = contentResolver,
-            mExternalCachedFiles = ArrayList<Uri>(),
-            title = "Выберите файлы",
-            *arrayOf(
+            contentResolver,
+            ArrayList<Uri>(),
+            "Выберите файлы",
+            arrayOf(
                 "image/*",
                 "application/pdf",
                 "application/msword",
@@ -110,8 +114,7 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
                     0,
                     0,
                     DimenUtils.dpToPx(8),
-                    0,
-                    239
+                    0
                 )
             )
         }
@@ -119,7 +122,7 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
          * Загрузка документа
          */
         binding!!.attachButton.setOnClickListener {
-            screenLauncher.launch(null)
+            screenLauncher.launch(Unit)
         }
         /**
          * Отправка на отклонение решения

@@ -42,7 +42,7 @@ import messages.showToast
 import permissions.PermissionHelper
 import api.errors.GeoRepository
 import rxutils.ParcelConsumer
-import parcel.ParcelListHelper
+import rxutils.ParcelListHelper
 import app.sheet.SlideMessageView
 import dimens.DimenUtils
 import extensions.hide
