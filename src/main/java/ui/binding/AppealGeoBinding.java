@@ -20,7 +20,7 @@ import ru.galvelor.design.splashprogressbar.MapProgressBarFullScreen;
 import ru.galvelor.main.R;
 
 /**
- * Binding of appeal_geo: the map with its marker, the address search over it with the suggestions, the confirm button, progress and error. The search field is read under several names (addressInput/search/searchInput/searchView), the error under two (errorView/errorWrapper): each set is one view.
+ * Binding of appeal_geo: the map with its marker, the address search over it with the suggestions, the confirm button, progress and error. The search field is read under several names (addressInput/search/searchInput/searchView/inputView), the error under two (errorView/errorWrapper): each set is one view.
  */
 public final class AppealGeoBinding implements AppViewBinding {
     public final CoordinatorLayout root;
@@ -32,6 +32,7 @@ public final class AppealGeoBinding implements AppViewBinding {
     public final CustomInputView search;
     public final CustomInputView searchInput;
     public final CustomInputView searchView;
+    public final CustomInputView inputView;
     public final ImageView clearButton;
     public final ListView suggestList;
     public final MoeButton confirmButton;
@@ -50,6 +51,7 @@ public final class AppealGeoBinding implements AppViewBinding {
         this.search = addressInput;
         this.searchInput = addressInput;
         this.searchView = addressInput;
+        this.inputView = addressInput;
         this.clearButton = clearButton;
         this.suggestList = suggestList;
         this.confirmButton = confirmButton;

@@ -24,7 +24,7 @@ class AppealGeoTextWatcher(
                 s?.let {
                     // A null Editable skips both hiding the hint and requesting suggestions.
                     binding!!.suggestHint.visibility = View.GONE
-                    suggestSessionLazy.value.suggest(s.toString(), boundingBox, suggestOptions, this)
+                    suggestSession.suggest(s.toString(), boundingBox, suggestOptions, this)
                 }
                 // "$s" turns a null into "null", which is not blank, so the clear button then
                 // shows.

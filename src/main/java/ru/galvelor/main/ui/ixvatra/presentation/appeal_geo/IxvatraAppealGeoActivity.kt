@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.ixvatra.geo.AppealGeoErrorHandler
-import appealgeo.AppealGeoResultCallback
+import app.ixvatra.geo.ResultCallback as AppealGeoResultCallback
 import app.ixvatra.geo.AppealGeoTextWatcher
 import app.ixvatra.geo.AppealGeoTouchListener
 import app.ixvatra.geo.CameraMoveListener
@@ -45,7 +45,7 @@ import app.calvonix.GeoPointModel
 import insets.InsetsListener
 import app.search.lambdas.DispatchListener
 import app.download.LocationClient
-import maputils.CameraUtils
+import app.download.MapUtils
 import app.ui.inject.MvpView
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.main.R
@@ -139,9 +139,9 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         // point rather than the parcelled instance.
         intent.getParcelableExtra<GeoPointModel>("ixvatra map point")?.let {
             presenter.selectedPoint = GeoPointModel(
-                latitude = it.latitude,
-                longitude = it.longitude,
-                address = it.address
+                it.latitude,
+                it.longitude,
+                it.address
             )
         }
 
@@ -181,7 +181,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
                 Point(presenter.defaultLatitude, presenter.defaultLongitude)
             }
             // Zoom 17 is the same level moveCameraTo uses, so both starts look alike.
-            CameraUtils.moveCamera(view.binding.mapView, "binding.mapView.map", point, 17.0f)
+            MapUtils.moveCamera(view.binding.mapView.map, point, 17.0f)
         }
 
         // Загрузка данных презентера, подписка хранится в его compositeDisposable
@@ -258,15 +258,15 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
      * Перемещение камеры
      */
     fun moveCameraTo(point: Point) {
-        CameraUtils.moveCamera(binding.mapView, "binding.mapView.map", point, 17.0f)
+        MapUtils.moveCamera(binding.mapView.map, point, 17.0f)
         // The selected point changes only when an address is already known; otherwise the previous
         // point stays and a message is shown.
         val address = selectedAddress
         if (address != null) {
             presenter.selectedPoint = GeoPointModel(
-                latitude = binding.mapView.map.cameraPosition.target.latitude,
-                longitude = binding.mapView.map.cameraPosition.target.longitude,
-                address = address
+                binding.mapView.map.cameraPosition.target.latitude,
+                binding.mapView.map.cameraPosition.target.longitude,
+                address
             )
         } else showToast("Не удалось определить район по выбранным координатам")
     }
