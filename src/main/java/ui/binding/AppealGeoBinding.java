@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
@@ -20,7 +22,7 @@ import ru.galvelor.design.splashprogressbar.MapProgressBarFullScreen;
 import ru.galvelor.main.R;
 
 /**
- * Binding of appeal_geo: the map with its marker, the address search over it with the suggestions, the confirm button, progress and error. The search field is read under several names (addressInput/search/searchInput/searchView/inputView), the error under two (errorView/errorWrapper): each set is one view.
+ * Binding of appeal_geo: the map with its marker, the address search over it with the suggestions, the confirm button, progress and error. The search field is read under several names (addressInput/search/searchInput/searchView/inputView), the error under two (errorView/errorWrapper), the root under two (root/rootView): each set is one view.
  */
 public final class AppealGeoBinding implements AppViewBinding {
     public final CoordinatorLayout root;
@@ -35,14 +37,18 @@ public final class AppealGeoBinding implements AppViewBinding {
     public final CustomInputView inputView;
     public final ImageView clearButton;
     public final ListView suggestList;
+    public final FrameLayout suggestContainer;
+    public final TextView suggestHint;
+    public final CoordinatorLayout rootView;
     public final MoeButton confirmButton;
     public final FloatingActionButton floatingButton;
     public final MapProgressBarFullScreen spbProgress;
     public final MoeErrorWrapper errorView;
     public final MoeErrorWrapper errorWrapper;
 
-    public AppealGeoBinding(CoordinatorLayout root, AppBarBinding appBar, MapView mapView, ImageView markerView, LinearLayout addressContainer, CustomInputView addressInput, ImageView clearButton, ListView suggestList, MoeButton confirmButton, FloatingActionButton floatingButton, MapProgressBarFullScreen spbProgress, MoeErrorWrapper errorView) {
+    public AppealGeoBinding(CoordinatorLayout root, AppBarBinding appBar, MapView mapView, ImageView markerView, LinearLayout addressContainer, CustomInputView addressInput, ImageView clearButton, ListView suggestList, FrameLayout suggestContainer, TextView suggestHint, MoeButton confirmButton, FloatingActionButton floatingButton, MapProgressBarFullScreen spbProgress, MoeErrorWrapper errorView) {
         this.root = root;
+        this.rootView = root;
         this.appBar = appBar;
         this.mapView = mapView;
         this.markerView = markerView;
@@ -54,6 +60,8 @@ public final class AppealGeoBinding implements AppViewBinding {
         this.inputView = addressInput;
         this.clearButton = clearButton;
         this.suggestList = suggestList;
+        this.suggestContainer = suggestContainer;
+        this.suggestHint = suggestHint;
         this.confirmButton = confirmButton;
         this.floatingButton = floatingButton;
         this.spbProgress = spbProgress;
@@ -116,6 +124,16 @@ public final class AppealGeoBinding implements AppViewBinding {
             if (suggestList == null) {
                 break missing;
             }
+            id = R.id.suggest_container;
+            FrameLayout suggestContainer = ViewFinder.findChildViewById(view, id);
+            if (suggestContainer == null) {
+                break missing;
+            }
+            id = R.id.suggest_hint;
+            TextView suggestHint = ViewFinder.findChildViewById(view, id);
+            if (suggestHint == null) {
+                break missing;
+            }
             id = R.id.confirm_button;
             MoeButton confirmButton = ViewFinder.findChildViewById(view, id);
             if (confirmButton == null) {
@@ -136,7 +154,7 @@ public final class AppealGeoBinding implements AppViewBinding {
             if (errorView == null) {
                 break missing;
             }
-            return new AppealGeoBinding((CoordinatorLayout) view, appBar, mapView, markerView, addressContainer, addressInput, clearButton, suggestList, confirmButton, floatingButton, spbProgress, errorView);
+            return new AppealGeoBinding((CoordinatorLayout) view, appBar, mapView, markerView, addressContainer, addressInput, clearButton, suggestList, suggestContainer, suggestHint, confirmButton, floatingButton, spbProgress, errorView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
