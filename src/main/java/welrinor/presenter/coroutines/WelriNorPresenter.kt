@@ -10,7 +10,7 @@ import app.form.AdditionalFieldModel
 import app.mapper2.AdditionalFieldsMapper
 import app.result.toPager
 import app.visits.adapter.ItemList
-import app.visits.items.ItemHolderWrapper
+import items.ItemHolderWrapper
 import welrinor.form.FormFieldType
 import app.chatbot.MessagesRepository
 import app.response.AuthRepository
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WelriNorPresenter(
-    private val application: EmpApplication,
+    val application: EmpApplication,
     authRepository: AuthRepository,
     private val photoUploadRepository: PreferencesHelper,
     private val ixvatraRepository: ServicesRepository,
@@ -142,7 +142,7 @@ class WelriNorPresenter(
     fun replacePhotoModel(photoModel: WelriNorUiState): ItemList {
         val list = photoItems
         val existing = list.firstOrNull {
-            it is ItemHolderWrapper && it.tag == photoTag && (it.item as? WelriNorUiState)?.cardId == photoModel.cardId
+            it is ItemHolderWrapper<*> && it.handler == photoTag && (it.data as? WelriNorUiState)?.cardId == photoModel.cardId
         }
         val index = list.indexOf(existing)
         if (index >= 0) {

@@ -95,7 +95,7 @@ import ixvatra.IxvatraStep;
 import app.form.AdditionalFieldModel;
 import app.form.DictionaryItem;
 
-import fieldtype.AdditionalFieldType;
+import app.ixvatra.presenters.AdditionalFieldType;
 
 import filepicker.MultipleFilesContract;
 
