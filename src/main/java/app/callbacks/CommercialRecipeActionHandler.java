@@ -293,7 +293,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                                 l_2.m("binding");
                                 throw null;
                             }
-                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatBinding.chatView, new MessageModel(null, "Создать сообщение", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
                     } else if (scheduleItem.equals(IxvatraMenuItem.SendCommand.INSTANCE)) {
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = X7.P_2.a;
@@ -306,7 +306,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         presenter.uploadSource = AppealsOwnership.CURRENT_USER;
                         IxvatraChatBotActivity ixvatraChatBotActivity8 = (IxvatraChatBotActivity) presenter.view;
                         if (ixvatraChatBotActivity8 != null) {
-                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(ixvatraChatBotActivity8, BookingMappers.toTextItem("Мои сообщения"), null, ChatView.MessageType.USER, null, null, null, null, 122);
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(ixvatraChatBotActivity8, BookingMappers.toTextItem("Мои сообщения"), null, ChatView.MessageType.USER, null, null, null, null, 122);
                         }
                         FilterCardModel filterCardModel = new FilterCardModel(TextFormatter.randomUuid("randomUUID().toString()"), z7.k_2.A(FilterType.values()));
                         // The filter card is registered in pending requests with no value yet,
@@ -315,7 +315,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         hashMap.put(filterCardModel, null);
                         IxvatraChatBotActivity ixvatraChatBotActivity9 = (IxvatraChatBotActivity) presenter.view;
                         if (ixvatraChatBotActivity9 != null) {
-                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults$default(ixvatraChatBotActivity9, null, null, ChatView.MessageType.FILTER_LIST, null, null, filterCardModel, null, 91);
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(ixvatraChatBotActivity9, null, null, ChatView.MessageType.FILTER_LIST, null, null, filterCardModel, null, 91);
                         }
                     } else if (scheduleItem.equals(IxvatraMenuItem.AllMessages.INSTANCE)) {
                         IxvatraChatBotActivity ixvatraChatBotActivity10 = (IxvatraChatBotActivity) presenter.view;

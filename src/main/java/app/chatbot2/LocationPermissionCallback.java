@@ -38,7 +38,7 @@ public final class LocationPermissionCallback<T> implements PermissionCallback {
             // The view may already be detached. Then the district is still cleared but no message
             // appears.
             if (hobbyChatView != null) {
-                ChatEventListener.DefaultImpls.updateContent(hobbyChatView, BookingMappers.toTextItem("Для автоматического определения округа Вашего местонахождения необходимо в Системных настройках устройства для приложения разрешить получение текущей геопозиции при использовании приложения"), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView, BookingMappers.toTextItem("Для автоматического определения округа Вашего местонахождения необходимо в Системных настройках устройства для приложения разрешить получение текущей геопозиции при использовании приложения"), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
     }

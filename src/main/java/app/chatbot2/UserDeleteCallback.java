@@ -43,7 +43,7 @@ public final class UserDeleteCallback extends Lambda implements Function1 {
         // the two steps skips only the bot message.
         HobbyChatView hobbyChatView2 = (HobbyChatView) viewModel.view;
         if (hobbyChatView2 != null) {
-            ChatEventListener.DefaultImpls.updateContent(hobbyChatView2, new MessageModel(Integer.valueOf(2131231804), "Профиль пользователя " + this.member.fullName + " удален", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView2, new MessageModel(Integer.valueOf(2131231804), "Профиль пользователя " + this.member.fullName + " удален", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
 
         return Unit.INSTANCE;

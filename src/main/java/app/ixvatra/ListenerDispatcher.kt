@@ -96,7 +96,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 // A Boolean result, whatever its value, ends loading and posts a link message
                 // instead of any history cards.
                 if (p0 is Boolean) {
-                    presenter.view?.removeBotDelay()
+                    presenter.view?.onRetry()
                     presenter.setLoading(false)
                     val view = presenter.view
                     if (view != null) {
@@ -142,11 +142,11 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                     // cleared either way, and the user gets a text message instead of an empty
                     // horizontal card row.
                     if (list.isEmpty()) {
-                        presenter.view?.removeBotDelay()
+                        presenter.view?.onRetry()
                         presenter.setLoading(false)
                         presenter.view?.showMessage(EmpApplication.appResources.getString(2131952467))
                     } else {
-                        presenter.view?.removeBotDelay()
+                        presenter.view?.onRetry()
                         presenter.setLoading(false)
                         presenter.view?.updateContent(
                             null, list, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null

@@ -62,8 +62,8 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
     ) {
         val questionText = MessageModel(null, userText, true)
         val contract = activity as ChatViewContract
-        contract.updateContentDefaults(message = questionText, type = ChatView.MessageType.USER)
-        contract.updateContentDefaults(
+        contract.updateContent(message = questionText, type = ChatView.MessageType.USER)
+        contract.updateContent(
             message = MessageModel(R.drawable.ic_chat_bot, botAnswer, true),
             type = ChatView.MessageType.BOT
         )
@@ -242,7 +242,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                                   seriesMessage: String?, charSequence: String?) {
         val questionText = MessageModel(null, charSequence, true)
         val contract = activity as ChatViewContract
-        contract.updateContentDefaults(message = questionText, type = ChatView.MessageType.USER)
-        contract.updateContentDefaults(cards = cards, type = ChatView.MessageType.HORIZONTAL_LIST_CARD)
+        contract.updateContent(message = questionText, type = ChatView.MessageType.USER)
+        contract.updateContent(cards = cards, type = ChatView.MessageType.HORIZONTAL_LIST_CARD)
     }
 }

@@ -179,7 +179,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         if (!preferencesHelper.sharedPreferences.getBoolean("IS_CHATBOT_CURRENTLY_LOADING", false)) {
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
-                ChatEventListener.DefaultImpls.addMessage(newOrderView, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
                         123);
             }
             final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
@@ -242,7 +242,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     if (chatView != null) {
                         // The progress animation is removed and the loading flag is cleared before
                         // any outcome is shown, so the next request is not blocked.
-                        chatView.removeProgressAnimation();
+                        chatView.onRetry();
                     }
                     presenter.setLoading(false);
                     // An empty list shows a resource message instead of an empty card strip.
@@ -254,7 +254,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     } else {
                         NewOrderView newOrderView = presenter.view;
                         if (newOrderView != null) {
-                            ChatEventListener.DefaultImpls.addMessage(newOrderView, null, cards, ChatView.UpdateType.HORIZONTAL_LIST_CARD,
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, cards, ChatView.UpdateType.HORIZONTAL_LIST_CARD,
                                     null, null, null, null, 121);
                         }
                     }
@@ -274,7 +274,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
                     ChatEventListener chatView = (NewOrderView) presenter.view;
                     if (chatView != null) {
-                        chatView.removeProgressAnimation();
+                        chatView.onRetry();
                     }
                     presenter.setLoading(false);
                     ChatStepsView stepsView = (NewOrderView) presenter.view;
@@ -440,12 +440,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             String string = EmpApplication.Companion.getAppResources().getString(labelId);
-            ChatEventListener.DefaultImpls.addMessage(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
                     null, 122);
         }
         NewOrderView newOrderView2 = (NewOrderView) this.view;
         if (newOrderView2 != null) {
-            ChatEventListener.DefaultImpls.addMessage(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
                     123);
         }
         setLoading(true);
@@ -466,7 +466,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 if (empty) {
                     ChatEventListener chatView = (NewOrderView) presenter.view;
                     if (chatView != null) {
-                        chatView.removeProgressAnimation();
+                        chatView.onRetry();
                     }
                     presenter.setLoading(false);
                     NewOrderView emptyView = presenter.view;
@@ -521,7 +521,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         if (cards.isEmpty()) {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
                             if (chatView != null) {
-                                chatView.removeProgressAnimation();
+                                chatView.onRetry();
                             }
                             presenter.setLoading(false);
                             NewOrderView emptyView = presenter.view;
@@ -531,12 +531,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         } else {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
                             if (chatView != null) {
-                                chatView.removeProgressAnimation();
+                                chatView.onRetry();
                             }
                             presenter.setLoading(false);
                             NewOrderView listView = presenter.view;
                             if (listView != null) {
-                                ChatEventListener.DefaultImpls.addMessage(listView, null, cards,
+                                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(listView, null, cards,
                                         ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                             }
                         }
@@ -558,7 +558,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 GarnezoChatBotPresenter presenter = GarnezoChatBotPresenter.this;
                 ChatEventListener chatView = (NewOrderView) presenter.view;
                 if (chatView != null) {
-                    chatView.removeProgressAnimation();
+                    chatView.onRetry();
                 }
                 presenter.setLoading(false);
                 ChatStepsView stepsView = (NewOrderView) presenter.view;
@@ -604,12 +604,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             String string = EmpApplication.Companion.getAppResources().getString(labelId);
-            ChatEventListener.DefaultImpls.addMessage(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
                     null, 122);
         }
         NewOrderView newOrderView2 = (NewOrderView) this.view;
         if (newOrderView2 != null) {
-            ChatEventListener.DefaultImpls.addMessage(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
                     123);
         }
         setLoading(true);
@@ -778,7 +778,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     public final void hideProgress() {
         ChatEventListener newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
-            newOrderView.removeProgressAnimation();
+            newOrderView.onRetry();
         }
         setLoading(false);
     }
@@ -804,7 +804,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 null, policyCard.uid, null, false, -14680120, 29));
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
-            ChatEventListener.DefaultImpls.addMessage(newOrderView, null, filteredDocuments, ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, filteredDocuments, ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null,
                     null, 121);
         }
         // After the policy is saved, the chat moves on to VisitDetailsStep.

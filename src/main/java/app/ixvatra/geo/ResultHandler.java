@@ -145,7 +145,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     if (((List) success.getData()).isEmpty()) {
                         BookingView bookingView = (BookingView) presenter.view;
                         if (bookingView != null) {
-                            ChatEventListener.DefaultImpls.updateContent(bookingView,
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView,
                                     BookingMappers.toTextItem("Записи в МФЦ отсутствуют"),
                                     null, ChatView.MessageType.BOT, null, null, null, null, 122);
                         }
@@ -159,7 +159,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                             for (Booking booking : (Iterable<Booking>) data) {
                                 items.add(BookingMappers.toBookingItem(booking));
                             }
-                            ChatEventListener.DefaultImpls.updateContent(bookingView, null, new ArrayList<>(items),
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView, null, new ArrayList<>(items),
                                     ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                         }
                     }

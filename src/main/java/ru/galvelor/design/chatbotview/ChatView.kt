@@ -25,6 +25,7 @@ import g0.g_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import ru.galvelor.design.R
+import ru.galvelor.design.statusview.Status
 import ru.surfstudio.android.easyadapter.item.BindableItem as b_2
 import st.c_2
 import ve.q_2
@@ -34,7 +35,7 @@ import ve.q_2
  */
 @Suppress("TooManyFunctions")
 class ChatView(context: Context, attributeSet: AttributeSet) :
-    LinearLayout(context, attributeSet, -1), ChatViewContract {
+    LinearLayout(context, attributeSet, -1), ChatEventListener {
 
     /**
      * Возможные типы сообщения в чате.
@@ -174,6 +175,61 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
     fun setChatButtons(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
     fun showButtons(buttonsLayout: ChatButtonsLayout) = setControlButtons(buttonsLayout)
     fun removeMessage(cardId: String) = removeCardById(cardId)
+
+    // The screens hand their ChatEventListener calls on to the widget: sendText(idModel) takes the
+    // card with that id out of the chat, onRetry (called before the answer to a request is shown)
+    // takes the typing animation away, onBack and onClose (a restart) clear the chat.
+    override fun sendText(idModel: String) = removeCardById(idModel)
+
+    override fun onRetry() = removeAnimation()
+
+    override fun onBack() = clearItems()
+
+    override fun onClose() = clearItems()
+
+    fun removeAnimation() {
+        val chatItemModels = chatData.mItemList
+        chatItemModels.removeAll { it.a == chatData.animationController }
+        adapter.d(chatItemModels)
+    }
+
+    /**
+     * Заменить карточку с заданным id в списках карточек чата.
+     */
+    fun updateMessage(id: String?, message: GridMenu?) {
+        if (id == null || message == null) return
+        chatData.cardLists.forEach { cards ->
+            val iterator = cards.listIterator()
+            while (iterator.hasNext()) {
+                if (iterator.next().idModel == id) {
+                    iterator.set(message)
+                }
+            }
+        }
+        adapter.d(chatData.mItemList)
+    }
+
+    /**
+     * Отметить штраф с заданным id как оплаченный.
+     */
+    fun updateMessage(idModel: String) {
+        val groups = chatData.finesLists.iterator()
+        val items = chatData.mItemList.iterator()
+        while (items.hasNext()) {
+            if (items.next().a == chatData.finesController) {
+                while (groups.hasNext()) {
+                    groups.next().forEach {
+                        if (it is FineModel && it.idModel == idModel) {
+                            it.status = Status.SUCCESS
+                        }
+                    }
+                }
+            }
+        }
+        adapter.d(chatData.mItemList)
+        val indexPosition = adapter.itemCount - 1
+        mRecyclerView.scrollToPosition(indexPosition)
+    }
 
     fun refresh() {
         // Zero means no style was given in the layout, so the header model gets null rather than a

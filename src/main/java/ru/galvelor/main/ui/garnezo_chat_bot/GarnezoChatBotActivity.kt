@@ -178,8 +178,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         dialog.show(supportFragmentManager, "TAG_WAITING")
     }
 
-    override fun removeMessage(idModel: String) {
-        binding.chatView.removeMessage(idModel)
+    override fun sendText(idModel: String) {
+        binding.chatView.sendText(idModel)
     }
 
     override fun showChildInfoForm() {
@@ -616,8 +616,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         mPresenter.setLoading(false)
     }
 
-    override fun removeAnimation() {
-        binding.chatView.removeAnimation()
+    override fun onRetry() {
+        binding.chatView.onRetry()
     }
 
     override fun showLpuOnMap(lpuId: String) {

@@ -395,7 +395,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          throw null;
       }
 
-      ((ChatView)chatBinding.chatView).updateChild(idCard, data);
+      ((ChatView)chatBinding.chatView).updateMessage(idCard, data);
    }
 
    @Override
@@ -729,7 +729,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       ChatButtonsLayout buttonsLayout = (ChatButtonsLayout)buttonsBinding.root;
-      ((ChatView)buttonsHost.chatView).setButtons(buttonsLayout);
+      ((ChatView)buttonsHost.chatView).setControlButtons(buttonsLayout);
       HobbyChatBotBinding labelHost = this.binding;
       if(labelHost == null) {
          l_2.m("binding");
@@ -738,7 +738,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       // The profile label is refreshed every time the options are rebuilt.
       String profileLabel = this.getPresenter().getProfileLabel();
-      ((ChatView)labelHost.chatView).setProfileLabel(profileLabel);
+      ((ChatView)labelHost.chatView).setControlButtonText(profileLabel);
    }
 
    @Override
@@ -921,7 +921,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       String label = this.getPresenter().getProfileLabel();
-      ((ChatView)chatBinding.chatView).setProfileLabel(label);
+      ((ChatView)chatBinding.chatView).setControlButtonText(label);
    }
 
    @Override

@@ -322,7 +322,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
         Intrinsics.checkNotNullParameter(idModel, "idModel");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
-            chatBinding.chatView.removeItem(idModel);
+            chatBinding.chatView.removeCardById(idModel);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -333,7 +333,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     public final void refreshItems() {
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
-            chatBinding.chatView.refreshItems();
+            chatBinding.chatView.clearItems();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

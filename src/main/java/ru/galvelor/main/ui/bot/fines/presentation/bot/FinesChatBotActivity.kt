@@ -99,7 +99,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         // The view is attached before the greeting, because the greeting is posted through
         // presenter.view and would be skipped while that is null.
         presenter.attachView(this@FinesChatBotActivity)
-        presenter.view?.updateContentDefaults(
+        presenter.view?.updateContent(
             MessageModel(
                 textMessage = EmpApplication.appResource.getString(R.string.chat_bot_here_you_can_pay_fines)
             ),
@@ -138,7 +138,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
                 lastError = fine.sum
                 lastTitle = fine.title
                 // The animation message is shown while the payment request runs.
-                view?.updateContentDefaults(type = ChatView.MessageType.ANIMATION)
+                view?.updateContent(type = ChatView.MessageType.ANIMATION)
                 // The amount sent to payFines is fine.sum converted with toInt().
                 val index = fine.sum.toInt()
                 // The request runs on the io scheduler and delivers results on the main thread.
@@ -195,16 +195,16 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         }
     }
 
-    override fun updateContentDefaults(
+    override fun updateContent(
         message: MessageModel?,
         cards: ArrayList<CardModel>?,
         type: ChatView.MessageType,
-        filterCard: FilterCardModel?,
+        welriNor: WelriNorUiState?,
         chatPoint: ChatPointModel?,
-        videoCard: VideoCard?,
-        welriNor: WelriNorUiState?
+        filterCard: FilterCardModel?,
+        videoCard: VideoCard?
     ) {
-        (binding.view as ChatView).updateContentDefaults(message, cards, type, filterCard, chatPoint, videoCard)
+        (binding.view as ChatView).updateContent(message, cards, type, welriNor, chatPoint, filterCard, videoCard)
     }
 
     override fun updateMessage(idModel: String) {
@@ -242,41 +242,14 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
             presenter.fines.forEach { fine ->
                 if (fine.idModel == presenter.lastTitle) {
                     presenter.view?.let { activity ->
-                        val idModel = presenter.lastTitle
-                        val chatView = activity.binding.view as ChatView
-                        val controller = chatView.messageController
-                        // marks the paid fine as successful and refreshes the chat list
-                        val groups = controller.fineGroups.iterator()
-                        val itemList = controller.mItemList
-                        val items = itemList.iterator()
-                        while (items.hasNext()) {
-                            if (items.next().key == controller.finesKey) {
-                                while (groups.hasNext()) {
-                                    val groupFines = (groups.next() as ArrayList<*>).iterator()
-                                    while (groupFines.hasNext()) {
-                                        val fineModel = groupFines.next() as FineModel
-                                        if (fineModel.idModel == idModel) {
-                                            // The status is changed on the model in place; nothing
-                                            // is redrawn until the adapter gets the list again
-                                            // below.
-                                            fineModel.status = Status.SUCCESS
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        val adapter = chatView.chatAdapter
-                        // Passing the same item list back to the adapter makes the changed status
-                        // show up in the chat.
-                        adapter.setItems(itemList)
-                        // This scrolls the recycler after the refreshed list is set.
-                        scrollList(adapter.items, 1, chatView.mRecyclerView)
+                        // Marks the paid fine as successful and refreshes the chat list.
+                        (activity.binding.view as ChatView).updateMessage(presenter.lastTitle)
                     }
                 }
             }
             // The format arguments are paymentUrl, lastFinesNumber and lastError, in that order,
             // all stored by the last pay or details click.
-            presenter.view?.updateContentDefaults(
+            presenter.view?.updateContent(
                 message = MessageModel(
                     textMessage = String.format(
                         EmpApplication.appResource.getString(R.string.chatbot_msg_success_payment),
@@ -287,7 +260,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
                 ),
                 type = ChatView.MessageType.BOT
             )
-            presenter.view?.updateContentDefaults(
+            presenter.view?.updateContent(
                 message = MessageModel(
                     textMessage = EmpApplication.appResource.getString(
                         R.string.chatbot_msg_success_history

@@ -280,7 +280,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
     // Показ элементов
 
     override fun showSections(actions: List<Pair<String, CardModel>>?) {
-        binding.chatView.setSections(actions)
+        binding.chatView.addMessagePairs(actions.orEmpty())
     }
 
     override fun showItems(models: List<ChatItem>?) {

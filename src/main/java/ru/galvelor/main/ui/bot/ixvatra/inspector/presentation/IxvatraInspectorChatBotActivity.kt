@@ -203,7 +203,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         presenter.detachView()
     }
 
-    override fun setChatItems(messages: List<Pair<String, CardModel>>?) = binding.chatView.setItems(messages)
+    override fun setChatItems(messages: List<Pair<String, CardModel>>?) = binding.chatView.addMessagePairs(messages.orEmpty())
 
     override fun addChatMessage(
         messageModel: MessageModel?,
@@ -213,7 +213,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         chatPointModel: ChatPointModel?,
         filterCardModel: FilterCardModel?,
         videoCard: VideoCard?,
-    ) = binding.chatView.addChatMessage(
+    ) = binding.chatView.updateContent(
         messageModel,
         cardModels,
         type,
@@ -225,7 +225,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
 
     override fun showChatItem(item: Any) = binding.chatView.showChatItem(item)
 
-    override fun showButtons(buttons: List<ChatItem>?) = binding.chatView.setButtons(
+    override fun showButtons(buttons: List<ChatItem>?) = binding.chatView.setControlButtons(
         ChooseCategoryViewModel.create(layoutInflater, binding.chatView).apply {
             bindButtons(buttons) { presenter.handleCommand(it) }
         }.root as ChatButtonsLayout
@@ -405,7 +405,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         ContextCompat.getColor(this, 2131100388)
     ).show(animate = true)
 
-    override fun onModelSelected(idModel: String) = binding.chatView.onModelSelected(idModel)
+    override fun onModelSelected(idModel: String) = binding.chatView.sendText(idModel)
 
     /**
      * This dialog is not kept in currentDialog. Every way out of it, including cancel, finishes
@@ -439,7 +439,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
     }
 
     override fun refreshChat() {
-        binding.chatView.refreshChat()
+        binding.chatView.clearItems()
     }
 
     /**
@@ -453,7 +453,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
     ).show(animate = true)
 
     override fun hideLoading() {
-        binding.chatView.hideLoading()
+        binding.chatView.onRetry()
     }
 
     /**
