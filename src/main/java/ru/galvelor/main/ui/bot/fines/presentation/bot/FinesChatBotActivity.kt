@@ -207,8 +207,8 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         (binding.view as ChatView).updateContent(message, cards, type, welriNor, chatPoint, filterCard, videoCard)
     }
 
-    override fun updateMessage(idModel: String) {
-        (binding.view as ChatView).updateMessage(idModel)
+    override fun sendText(idModel: String) {
+        (binding.view as ChatView).sendText(idModel)
     }
 
     fun showMessage(text: String) {
