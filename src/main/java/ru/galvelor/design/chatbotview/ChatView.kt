@@ -187,6 +187,17 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
 
     override fun onClose() = clearItems()
 
+    // A stored answer to a filter (a bot message or a list of cards) is shown again.
+    @Suppress("UNCHECKED_CAST")
+    override fun onItemClick(item: Any?) {
+        when (item) {
+            is MessageModel -> updateContent(item, null, MessageType.BOT, null, null, null, null)
+            is ArrayList<*> -> updateContent(
+                null, item as ArrayList<GridMenu>, MessageType.HORIZONTAL_LIST_CARD, null, null, null, null
+            )
+        }
+    }
+
     fun removeAnimation() {
         val chatItemModels = chatData.mItemList
         chatItemModels.removeAll { it.a == chatData.animationController }

@@ -29,13 +29,13 @@ internal class AppealsLoader(
                     "По запросу не найдено сообщений",
                     true).also { messageModel ->
                     presenter.pendingRequests[filterType] = messageModel
-                    presenter.view?.addMessage(messageModel, null, ChatView.Sender.BOT)
+                    presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
                 }
             } else {
                 presenter.pendingRequests[filterType] = messages
                 // The horizontal list card needs an ArrayList, so this cast fails for any other
                 // List implementation.
-                presenter.view?.addMessage(null, messages as ArrayList<*>, ChatView.Sender.HORIZONTAL_LIST_CARD)
+                presenter.view?.updateContent(null, messages as ArrayList<*>, ChatView.Sender.HORIZONTAL_LIST_CARD)
                 presenter.renderState(ItemGroup.ExtendedPairGroup)
             }
         } catch (th: Throwable) {
@@ -45,7 +45,7 @@ internal class AppealsLoader(
                 "Не удалось загрузить ваши обращения.",
                 true)
             presenter.pendingRequests[filterType] = messageModel
-            presenter.view?.addMessage(messageModel, null, ChatView.Sender.BOT)
+            presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
         }
     }
 }

@@ -65,14 +65,14 @@ class IxvatraChatBotPresenter(
         // Without an email on the profile, the welcome text is replaced by a prompt for the
         // missing email.
         if (profileRepository.getProfile()?.email != null) {
-            view?.onNewMessage(
+            view?.updateContent(
                 MessageModel(
                     text = EmpApplication.appResource.getString(R.string.ixvatra_chat_bot_msg_welcome)
                 ),
                 type = ChatView.MessageType.BOT
             )
         } else {
-            view?.onNewMessage(
+            view?.updateContent(
                 MessageModel(
                     text = EmpApplication.applicationContext()
                         .getString(R.string.ixvatra_empty_email),
@@ -141,7 +141,7 @@ class IxvatraChatBotPresenter(
     }
 
     private suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
-        view?.onNewMessage(type = ChatView.MessageType.ANIMATION)
+        view?.updateContent(type = ChatView.MessageType.ANIMATION)
 
         // A random UUID is used as the caption, since a new upload has no user text.
         val caption = UUID.randomUUID().toString()
@@ -150,7 +150,7 @@ class IxvatraChatBotPresenter(
 
         view?.resetPhotoSelectionViews()
         view?.onUploadPhotoSuccess(card)
-        view?.onNewMessage(
+        view?.updateContent(
             MessageModel(
                 text = "Размер всех добавленных фото не должен превышать ${50} Мб"
             ),
@@ -159,7 +159,7 @@ class IxvatraChatBotPresenter(
         renderState(ItemGroup.SecondaryGroup)
     }
 
-    private fun postBotMessage(text: String) = view?.onNewMessage(
+    private fun postBotMessage(text: String) = view?.updateContent(
         MessageModel(
             avatar = R.drawable.ic_galvelor_star,
             text = text,
