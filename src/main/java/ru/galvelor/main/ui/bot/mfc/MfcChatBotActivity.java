@@ -415,7 +415,7 @@ public final class MfcChatBotActivity extends BaseActivity
     // region implementation of MessageAdapter.MessageActionListener
     @Override
     public void onChatButtonClick(final ChatButton button) {
-        MessageAdapter.MessageActionListener.DefaultImpls.onChatButtonClick(button);
+        MessageAdapter.MessageActionListener.super.onChatButtonClick(button);
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
 
     @Override
     public final void onChatButtonClick(ChatButton chatButton) {
-        MessageAdapter.MessageActionListener.DefaultImpls.onChatButtonClick(chatButton);
+        MessageAdapter.MessageActionListener.super.onChatButtonClick(chatButton);
     }
 
     @Override
