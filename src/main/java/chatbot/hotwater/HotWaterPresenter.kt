@@ -2,7 +2,7 @@ package chatbot.hotwater
 
 import android.app.Application
 import app.response.AuthRepository
-import chatadapter.ChatAdapter
+import app.cards2.MessageAdapter
 import app.card.BaseCardModel
 import app.card.MessageModel
 import hotwater.data.HotWaterRemoteSource
@@ -24,7 +24,7 @@ class HotWaterPresenter(
     private val application: Application,
     authRepository: AuthRepository,
     private val repository: HotWaterRemoteSource
-) : BasePresenter<HotWaterView>(authRepository), ChatAdapter.Listener {
+) : BasePresenter<HotWaterView>(authRepository), MessageAdapter.MessageActionListener {
 
     private var subscribeDisposable: A6.f_2<*>? = null
 
@@ -225,23 +225,23 @@ class HotWaterPresenter(
                 // over cards.
                 position == ChatView.MessagePosition.ANIMATION ->
                     context.view?.apply {
-                        showMessage(message = text, position = position)
+                        updateContent(message = text, type = position)
                     }
                 text != null -> {
                     context.view?.apply {
-                        showMessage(message = text, position = position)
+                        updateContent(message = text, type = position)
                     }
                     context.lastDisplayMode = position
                 }
                 cards != null -> {
                     context.view?.apply {
-                        showMessage(items = cards, position = position)
+                        updateContent(cards = ArrayList(cards), type = position)
                     }
                     context.lastDisplayMode = position
                 }
                 else -> {
                     context.view?.apply {
-                        showMessage(position = position)
+                        updateContent(type = position)
                     }
                     context.lastDisplayMode = position
                 }
