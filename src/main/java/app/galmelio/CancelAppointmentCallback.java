@@ -39,7 +39,7 @@ public final class CancelAppointmentCallback extends Lambda implements Function1
             if (view != null) {
                 ChatEventListenerDefaults.updateContentDefaults(view,
                         new MessageModel(icon, String.valueOf(((ResultServer.Error) server).getError().getMessage()), true,
-                        null, null, null, 56), null, ChatView.Kind.BOT, null, null, null, null, 122);
+                        null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         } else {
             String appointmentId = this.$appointmentId;
@@ -56,7 +56,7 @@ public final class CancelAppointmentCallback extends Lambda implements Function1
                 ChatEventListenerDefaults.updateContentDefaults(view,
                         new MessageModel(icon,
                         "\u0412\u044b \u043e\u0442\u043c\u0435\u043d\u0438\u043b\u0438 \u0437\u0430\u043f\u0438\u0441\u044c \u043a \u0432\u0440\u0430\u0447\u0443\n\u043d\u0430 "
-                        + this.$appointmentTitle, true, null, null, null, 56), null, ChatView.Kind.BOT, null, null, null, null, 122);
+                        + this.$appointmentTitle, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class CancelWaitingListCallback extends Lambda implements Function1
             if (view != null) {
                 ChatEventListenerDefaults.updateContentDefaults(view,
                         new MessageModel(icon, String.valueOf(((ResultServer.Error) server).getError().getMessage()), true,
-                        null, null, null, 56), null, ChatView.Kind.BOT, null, null, null, null, 122);
+                        null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         } else {
             // The view may detach during the request, so each use checks for null.
@@ -52,7 +52,7 @@ public final class CancelWaitingListCallback extends Lambda implements Function1
                 ChatEventListenerDefaults.updateContentDefaults(view2,
                         new MessageModel(icon,
                         "\u0412\u044b \u043e\u0442\u043c\u0435\u043d\u0438\u043b\u0438 \u0437\u0430\u043f\u0438\u0441\u044c \u0432\n\u043b\u0438\u0441\u0442 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u044f",
-                        true, null, null, null, 56), null, ChatView.Kind.BOT, null, null, null, null, 122);
+                        true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

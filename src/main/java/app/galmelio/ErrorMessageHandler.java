@@ -33,7 +33,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         errorCardModel = new MessageModel(Integer.valueOf(2131231804), it.toString(), true, null, null, null, 56);
         GalmeLioView view2 = presentee.view;
         if (view2 != null) {
-            ChatEventListenerDefaults.updateContentDefaults(view2, errorCardModel, null, ChatView.Kind.BOT, null, null, null, null, 122);
+            ChatEventListenerDefaults.updateContentDefaults(view2, errorCardModel, null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         // Actions are shown last, so they appear below the error message.
         presentee.showState(ActionSet.BookActionSet.INSTANCE);

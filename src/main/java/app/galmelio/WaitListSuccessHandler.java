@@ -63,7 +63,7 @@ public final class WaitListSuccessHandler extends Lambda implements Function1 {
                     view3,
                     message,
                     null,
-                    ChatView.Kind.BOT,
+                    ChatView.MessageType.BOT,
                     null,
                     null,
                     null,
@@ -132,7 +132,7 @@ public final class WaitListSuccessHandler extends Lambda implements Function1 {
 
             // Cards are posted as a horizontal list with no text message.
             ChatEventListenerDefaults.updateContentDefaults(view4, null, models,
-                    ChatView.Kind.HORIZONTAL_LIST_CARD,
+                    ChatView.MessageType.HORIZONTAL_LIST_CARD,
                     null, null, null, null,
                     121);
         }

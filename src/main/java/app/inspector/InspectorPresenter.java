@@ -57,7 +57,7 @@ import ru.galvelor.main.ui.bot.ixvatra.ItemGroup;
  * and on detach.
  */
 public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
-    public ChatView.MessageSide lastViewType;
+    public ChatView.MessageType lastViewType;
     public ChatPointModel geoPoint;
     public A6.f_2 searchDisposable;
     public VideoCard videoCard;
@@ -127,14 +127,14 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
     }
 
     // Bits of mask: 1 drops the message, 4 the point card, 8 the video card.
-    public static void postMessage$default(InspectorPresenter presenter, MessageModel message, ChatPointModel point, VideoCard videoCard, ChatView.MessageSide side, int mask) {
+    public static void postMessage$default(InspectorPresenter presenter, MessageModel message, ChatPointModel point, VideoCard videoCard, ChatView.MessageType side, int mask) {
         MessageModel message2 = (mask & 1) != 0 ? null : message;
         ChatPointModel point2 = (mask & 4) != 0 ? null : point;
         VideoCard videoCard2 = (mask & 8) != 0 ? null : videoCard;
 
         // ANIMATION is posted even with a null message and leaves lastViewType unchanged, so the
         // spacing rule keeps following the last real message.
-        if (side == ChatView.MessageSide.ANIMATION) {
+        if (side == ChatView.MessageType.ANIMATION) {
             InspectorChatView view = presenter.view;
             if (view != null) {
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, message2, null, side, null, null, null, null, 122);
@@ -338,7 +338,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
             this,
             createBotMessage(span, getMessageSide()),
             null, null,
-            ChatView.MessageSide.BOT,
+            ChatView.MessageType.BOT,
             14
         );
     }
@@ -416,13 +416,13 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
         pendingMessage = null;
 
         MessageModel msg = new MessageModel(Integer.valueOf(2131231592), s, true, String.valueOf(new Date().getTime()), Integer.valueOf(getMessageSide()), null, 32);
-        InspectorPresenter.postMessage$default(this, msg, null, null, ChatView.MessageSide.BOT, 14);
+        InspectorPresenter.postMessage$default(this, msg, null, null, ChatView.MessageType.BOT, 14);
     }
 
     // No extra offset after card messages.
     public final int getMessageSide() {
 
-        ChatView.MessageSide m = lastViewType;
+        ChatView.MessageType m = lastViewType;
         if (m == null) {
             return 12;
         } else {
@@ -461,7 +461,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 String string = i.getString(2131952504);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(design…g_chat_bot_create_appeal)");
 
-                postMessage$default(this, createBotMessage(string, getMessageSide()), null, null, ChatView.MessageSide.USER, 14);
+                postMessage$default(this, createBotMessage(string, getMessageSide()), null, null, ChatView.MessageType.USER, 14);
 
                 LocationClient l3 = locationClient;
                 if (l3 == null) {
@@ -482,9 +482,9 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                     // error is shown.
                     pendingMessage = msg;
 
-                    postMessage$default(this, msg, null, null, ChatView.MessageSide.BOT, 14);
+                    postMessage$default(this, msg, null, null, ChatView.MessageType.BOT, 14);
                     // Mask 15 drops every argument and posts only the loading animation.
-                    postMessage$default(this, null, null, null, ChatView.MessageSide.ANIMATION, 15);
+                    postMessage$default(this, null, null, null, ChatView.MessageType.ANIMATION, 15);
 
                     A6.e_2 e = addressDisposable;
                     if (e != null) {
@@ -536,7 +536,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 view,
                 createBotMessage("", getMessageSide()),
                 null,
-                ChatView.MessageSide.ANIMATION,
+                ChatView.MessageType.ANIMATION,
                 null,
                 null,
                 null,
@@ -568,7 +568,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 }
 
                 // Mask 7 drops the message and point, so the card is posted.
-                postMessage$default(presenter, null, null, card, ChatView.MessageSide.VIDEO_CARD, 7);
+                postMessage$default(presenter, null, null, card, ChatView.MessageType.VIDEO_CARD, 7);
 
                 presenter.setViewState(ItemGroup.ReviewGroup.INSTANCE);
                 return Unit.INSTANCE;
@@ -622,7 +622,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 this,
                 null,
                 p, null,
-                ChatView.MessageSide.CARD_POINT,
+                ChatView.MessageType.CARD_POINT,
                 11
             );
 

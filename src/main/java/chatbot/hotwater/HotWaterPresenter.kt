@@ -32,7 +32,7 @@ class HotWaterPresenter(
 
     private var pollDisposable: A6.f_2<*>? = null
 
-    private var lastDisplayMode: ChatView.MessagePosition? = null
+    private var lastDisplayMode: ChatView.MessageType? = null
 
     private val subscribedHouseIds = HashSet<Long>()
 
@@ -60,7 +60,7 @@ class HotWaterPresenter(
             model.btnSingleTitle == subscribeLabel -> {
                 (model.entity as? HotWaterSchedule)?.id?.let { houseId ->
                     view?.onRetry()
-                    sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessagePosition.ANIMATION)
+                    sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessageType.ANIMATION)
                     dispose?.b()
 
                     val source = repository.subscribeHotWaterAddresses(houseId)
@@ -82,7 +82,7 @@ class HotWaterPresenter(
             model.btnSingleTitle == unsubscribeLabel -> {
                 (model.entity as? HotWaterSchedule)?.id?.let { houseId ->
                     view?.onRetry()
-                    sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessagePosition.ANIMATION)
+                    sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessageType.ANIMATION)
                     dispose?.b()
 
                     val source = repository.unsubscribeHotWaterAddresses(houseId)
@@ -130,7 +130,7 @@ class HotWaterPresenter(
                 view?.onRetry()
                 // This sets lastDisplayMode to HORIZONTAL_LIST_CARD, so getModeCode returns 0
                 // until another non-animation message is sent.
-                sendMessage(this@HotWaterPresenter, position = ChatView.MessagePosition.HORIZONTAL_LIST_CARD, cards = ArrayList(list))
+                sendMessage(this@HotWaterPresenter, position = ChatView.MessageType.HORIZONTAL_LIST_CARD, cards = ArrayList(list))
                 after?.invoke()
             }) {
             view?.onRetry()
@@ -211,19 +211,19 @@ class HotWaterPresenter(
     // Message type used for bot messages: 0 right after a horizontal card list, 12 otherwise.
     private fun getModeCode(): Int {
         return when {
-            lastDisplayMode == ChatView.MessagePosition.HORIZONTAL_LIST_CARD -> 0
+            lastDisplayMode == ChatView.MessageType.HORIZONTAL_LIST_CARD -> 0
             else -> 12
         }
     }
 
     companion object{
 
-        fun sendMessage(context: HotWaterPresenter, text: MessageModel? = null, cards: ArrayList<BaseCardModel>? = null, position: ChatView.MessagePosition) {
+        fun sendMessage(context: HotWaterPresenter, text: MessageModel? = null, cards: ArrayList<BaseCardModel>? = null, position: ChatView.MessageType) {
             when {
                 // ANIMATION is checked first, so an animation message never changes
                 // lastDisplayMode, even when it carries text. After that, text takes precedence
                 // over cards.
-                position == ChatView.MessagePosition.ANIMATION ->
+                position == ChatView.MessageType.ANIMATION ->
                     context.view?.apply {
                         updateContent(message = text, type = position)
                     }
@@ -253,7 +253,7 @@ class HotWaterPresenter(
 
         fun showErrorMessage(context: HotWaterPresenter, error: HotWaterError){
             // BOT position sets lastDisplayMode, so getModeCode returns 12 after an error.
-            sendMessage(context, MessageModel(icon = R.drawable.bot_icon, text = error.apiMessage, isError = true, idModel = Date().time.toString(), messageType = context.getModeCode()), position = ChatView.MessagePosition.BOT)
+            sendMessage(context, MessageModel(icon = R.drawable.bot_icon, text = error.apiMessage, isError = true, idModel = Date().time.toString(), messageType = context.getModeCode()), position = ChatView.MessageType.BOT)
         }
 
     }

@@ -324,7 +324,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
     }
 
     @Override
-    public final void updateContent(MessageModel messageModel, ArrayList<CardModel> arrayList, ChatView.ChatEventListener chatEventListener, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
+    public final void updateContent(MessageModel messageModel, ArrayList<CardModel> arrayList, ChatView.MessageType chatEventListener, WelriNorUiState welriNorUiState, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
     }
 
     @Override
