@@ -223,7 +223,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         videoCard
     )
 
-    override fun showChatItem(item: Any) = binding.chatView.showChatItem(item)
+    override fun showChatItem(item: Any) = binding.chatView.onItemClick(item)
 
     override fun showButtons(buttons: List<ChatItem>?) = binding.chatView.setControlButtons(
         ChooseCategoryViewModel.create(layoutInflater, binding.chatView).apply {
