@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra
 
+import app.card.CardModel
 import app.card.MessageModel
 import app.cards2.FilterCardModel
 import app.cards2.FilterType
@@ -13,7 +14,7 @@ internal class AppealsLoader(
 ) {
 
     /**
-     * Loads the appeals for the filter card and records the outcome per filter type, whether it is
+     * Loads the appeals for the filter card and records the outcome per filter card, whether it is
      * a message list, an empty notice or an error notice.
      */
     suspend operator fun invoke() {
@@ -28,14 +29,14 @@ internal class AppealsLoader(
                     R.drawable.icon_emoji_sign,
                     "По запросу не найдено сообщений",
                     true).also { messageModel ->
-                    presenter.pendingRequests[filterType] = messageModel
+                    presenter.pendingRequests[filterCard] = messageModel
                     presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
                 }
             } else {
-                presenter.pendingRequests[filterType] = messages
+                presenter.pendingRequests[filterCard] = messages
                 // The horizontal list card needs an ArrayList, so this cast fails for any other
                 // List implementation.
-                presenter.view?.updateContent(null, messages as ArrayList<*>, ChatView.Sender.HORIZONTAL_LIST_CARD)
+                presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.Sender.HORIZONTAL_LIST_CARD)
                 presenter.renderState(ItemGroup.ExtendedPairGroup)
             }
         } catch (th: Throwable) {
@@ -44,7 +45,7 @@ internal class AppealsLoader(
                 R.drawable.icon_emoji_sign,
                 "Не удалось загрузить ваши обращения.",
                 true)
-            presenter.pendingRequests[filterType] = messageModel
+            presenter.pendingRequests[filterCard] = messageModel
             presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
         }
     }
