@@ -56,7 +56,7 @@ import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
 import app.instructions.InstructionItem;
 import og.Logger;
-import app.mapping.IndexedFunction;
+import callbacks.FunctionConsumer;
 import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;
 import app.navigation.SwitchAction;
@@ -780,7 +780,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The raw request is wrapped by AuthGuard with the repository's auth repository before its
         // response is mapped.
         Single guardedRequest = AuthGuard.wrap((AuthRepository) repository.authRepository, notificationsRequest);
-        IndexedFunction responseMapper = new IndexedFunction(18, NotificationsResponseMapper.MAPPER);
+        FunctionConsumer responseMapper = new FunctionConsumer(18, NotificationsResponseMapper.MAPPER);
         // toResult converts the mapped response into a result using the repository's error
         // handler. Scheduling is applied after that conversion.
         Single notificationsSource = ServerUtilsKt.toResult(new SingleMap(guardedRequest, responseMapper), (ErrorHandlerImpl) repository.errorHandler)

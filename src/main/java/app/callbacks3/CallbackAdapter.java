@@ -4,7 +4,7 @@ import F6.p_2;
 
 import retrofit2.Response;
 
-import actions.MapperAdapter;
+import callbacks.FunctionConsumer;
 
 import android.graphics.ColorSpace;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.fragment.app.M_2;
 
 import app.response.AuthGuard;
 import data.AuthenticateResponseMapper;
-import data.CancelResponseMapper;
+import app.response.ResponseMappers;
 import app.response.MedicineRepository;
 import app.inspector.ResultMapper;
 
@@ -35,7 +35,6 @@ import paging.PagedListFragment;
 
 import r6.q_2;
 
-import results.MappingFunction;
 import consumers.ResultConsumer;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -176,9 +175,9 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                     repository.getClass();
                     r6.o_2<Response<okhttp3.ResponseBody>> cancelRequest = repository.v1BearerApi.cancelExamination(str2);
                     r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, cancelRequest);
-                    MapperAdapter mapperAdapter = new MapperAdapter(10, CancelResponseMapper.INSTANCE);
+                    FunctionConsumer mapperAdapter = new FunctionConsumer(10, ResponseMappers.Companion.getEntityMapper());
                     p_2 mapped = new p_2<>(authorized, mapperAdapter);
-                    MappingFunction mappingFunction = new MappingFunction(ResultMapper.INSTANCE, 13);
+                    FunctionConsumer mappingFunction = new FunctionConsumer(13, ResultMapper.MAPPER);
                     // Server errors are turned into a result value through the error parser, so
                     // ServerResultHandler sees both success and failure; the error consumer covers
                     // anything that escapes that.

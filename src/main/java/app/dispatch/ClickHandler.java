@@ -24,11 +24,11 @@ import inbox.Notification;
 import inbox.NotificationItem;
 import app.notifications.NotificationsPresenter;
 import inbox.UpdateNotificationsTask;
-import lambdas.IndexedFunction;
+import adapters.ErrorAdapter;
 import app.screen.ActionNames;
 import app.screen.MetricsReporter;
 import result.SubmitResultFragment;
-import scheduling.SubscribeCallback;
+import app.chatbot2.RegistrationMapper;
 import services.IndexedAction;
 import search.SearchType;
 
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 t6.b_2 mainThread = t6.a_2.a();
                 r6.b_2 observedRequest = new B6.g_2(request, mainThread);
                 IndexedAction onComplete = new IndexedAction(13, presenter);
-                IndexedFunction errorHandler = new IndexedFunction(6, presenter);
+                ErrorAdapter errorHandler = new ErrorAdapter(6, presenter);
                 FunctionConsumer onError = new FunctionConsumer(14, errorHandler);
                 A6.e_2 observer = new A6.e_2(onError, onComplete);
                 observedRequest.b(observer);
@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // goes to SubscribeCallback with the group, and errors go to the presenter's
                 // ActionHandler.
                 r6.o_2 profileRequest = presenter2.authRepository.getProfile().k(b7.a_2.b).h(t6.a_2.a());
-                SubscribeCallback subscribeCallback = new SubscribeCallback(norvaRix, 1, presenter2);
+                RegistrationMapper subscribeCallback = new RegistrationMapper(norvaRix, 1, presenter2);
                 SuccessConsumer onSuccess = new SuccessConsumer(11, subscribeCallback);
                 ActionHandler actionHandler = new ActionHandler(5, presenter2);
                 ErrorConsumer onProfileError = new ErrorConsumer(12, actionHandler);

@@ -20,7 +20,7 @@ import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.MapperAdapter;
+import callbacks.FunctionConsumer;
 import lambdas.PresenterDispatcher;
 
 import kotlin.jvm.internal.Lambda;
@@ -155,7 +155,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                             .k(Schedulers.b)
                             .h(AndroidSchedulers.a());
                     Single mapped = new SingleMap(observeOnSingle,
-                            new MapperAdapter(15, ResultServerModelMapper.INSTANCE));
+                            new FunctionConsumer(15, ResultServerModelMapper.INSTANCE));
                     MixedCaseLambda access$updatePolicyOnServer = new MixedCaseLambda(addPolicyPresenter, 4, str2);
                     ConsumerSingleObserver disposable = new ConsumerSingleObserver(new LambdaAdapter(14, access$updatePolicyOnServer),
                             new NewsClickHandler(new PresenterDispatcher(8, addPolicyPresenter), 16));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.news.clicks.ErrorConsumerAdapter;
-import adapters.MapperAdapter;
+import callbacks.FunctionConsumer;
 import callbacks.SubscribeSuccessHandler;
 import errors.FailureConsumer;
 import consumers.ResultConsumer;
@@ -120,7 +120,7 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
             ResponseFunction responseFunction = new ResponseFunction(15, PolicySubscriptionBodyMapper.SECONDARY);
 
             MappedSingle mappedSingle = new MappedSingle(single, responseFunction);
-            MapperAdapter mapperAdapter = new MapperAdapter(12, PolicySubscriptionPassthrough.SECONDARY);
+            FunctionConsumer mapperAdapter = new FunctionConsumer(12, PolicySubscriptionPassthrough.SECONDARY);
 
             // Errors are turned into a result by the repository's errorHandler; the network work
             // runs on the io scheduler and the result arrives on the main thread, where the

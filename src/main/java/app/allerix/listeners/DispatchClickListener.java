@@ -22,7 +22,7 @@ import app.response.IxvatraClaimUnwrapper;
 import app.response.ServicesRepository;
 import app.ui.adapters.NorvaRixDelegate;
 import callbacks.ResultMapperAdapter;
-import callbacks.SubscribeCallback;
+import app.callbacks3.CallbackDispatcher;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import databinding.ActivityAboutProblemBinding;
@@ -307,7 +307,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ObservedSingle observed = new MapOperator<>(paired, resultFunction)
                                 .subscribeOn(IoSchedulers.IO)
                                 .observeOn(MainSchedulers.mainThread());
-                        SubscribeCallback subscribeCallback = new SubscribeCallback(2, presenter);
+                        CallbackDispatcher subscribeCallback = new CallbackDispatcher(2, presenter);
                         ConsumerWrapper onSubscribe = new ConsumerWrapper(1, subscribeCallback);
                         // The subscribe hook wraps the already scheduled single, and the finally
                         // action runs after either success or error.

@@ -22,7 +22,7 @@ import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import kotlin.jvm.functions.Function1;
 
-import support.MapperAdapter;
+import callbacks.FunctionConsumer;
 
 import map.VehicleRouteDetailsModel;
 
@@ -67,7 +67,7 @@ public final class OnClickAction implements View.OnClickListener {
                 r6.o_2 guarded = AuthGuard.withAuth(repository.authRepository, sendGroupAppeal);
                 LambdaAdapter bodyMapper = new LambdaAdapter(9, ResponseMapper.INSTANCE);
                 F6.p_2 mapBody = new F6.p_2<>(guarded, bodyMapper);
-                MapperAdapter resultMapper = new MapperAdapter(13, ResultMapper.INSTANCE);
+                FunctionConsumer resultMapper = new FunctionConsumer(13, ResultMapper.INSTANCE);
                 // Work runs on the b7 scheduler and results are delivered on the t6 scheduler.
                 r6.o_2 async = ServerUtilsKt.toResult(new F6.p_2(mapBody, resultMapper), repository.errorHandler)
                         .k(b7.a_2.b).h(t6.a_2.a());

@@ -27,7 +27,7 @@ import app.response.TextClarificationMapper;
 import app.response.TextClarificationResultMapper;
 import functions.ResponseFunction;
 import consumers.ResultFunction;
-import app.search.lambdas.IndexedFunction;
+import callbacks.FunctionConsumer;
 import app.search.lambdas.IndexedSuccessHandler;
 import app.selection.SelectionBottomSheet;
 import app.util.Uuids;
@@ -176,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     r6.o_2 response = AuthGuard.withAuth(authRepository,
                             apiService.setIxvatraClarification(str2, clarificationId, description, new okhttp3.MultipartBody(boundaryBytes, formType, okhttp3.internal.Util.toImmutableList(parts))));
-                    IndexedFunction mapFunction = new IndexedFunction(13, FileClarificationMapper.INSTANCE);
+                    FunctionConsumer mapFunction = new FunctionConsumer(13, FileClarificationMapper.INSTANCE);
                     request = ServerUtilsKt.toResult(new F6.p_2(response, mapFunction), errorHandler);
                 }
                 // Work is moved off the main thread and the result comes back on the main thread

@@ -9,7 +9,7 @@ import app.bot.ui.CommentDialogFragment;
 import app.bot.ui.SyncResultHandler;
 import app.bottomsheet.ClaimActionHandler;
 import app.callbacks2.CallbackDispatcher;
-import app.callbacks2.FunctionDispatcher;
+import callbacks.FunctionConsumer;
 import app.callbacks2.ResultDispatcher;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the view is touched.
                 Single single = chatBotSyncPresenter.dataSource.loadData(lastUpdate, mode, query, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SyncResultHandler resultHandler = new SyncResultHandler(0, chatBotSyncPresenter);
-                FunctionDispatcher mapper = new FunctionDispatcher(2, resultHandler);
+                FunctionConsumer mapper = new FunctionConsumer(2, resultHandler);
                 Single mapped = new SingleMap<>(single, mapper);
                 ActionHandler actionHandler = new ActionHandler(0, chatBotSyncPresenter);
                 ResultDispatcher onSuccess = new ResultDispatcher(4, actionHandler);

@@ -1,6 +1,6 @@
 package app.renririo.ui;
 
-import dispatch.IndexedFunction;
+import callbacks.FunctionConsumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ResultServerMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(resultServer, "it");
         MappedSingle source = ResultServerKt.toPager(resultServer);
         RenriRioMapper renriRioMapper = new RenriRioMapper(1);
-        IndexedFunction mapper = new IndexedFunction(13, renriRioMapper);
+        FunctionConsumer mapper = new FunctionConsumer(13, renriRioMapper);
         // The mapping runs lazily, when the returned single is subscribed to.
         return new MappedSingle<>(source, mapper);
     }

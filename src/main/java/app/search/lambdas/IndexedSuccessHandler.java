@@ -2,7 +2,7 @@ package app.search.lambdas;
 
 import adapters.EventCallback;
 import adapters.IndexedCallback;
-import adapters.IndexedFunction;
+import callbacks.FunctionConsumer;
 import adapters.IndexedHandler;
 import adapters.IndexedMapper;
 import appealactions.SupportErrorHandler;
@@ -228,7 +228,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         // This is the same chain as a booking cancel: wrap, map with kind 15, map with kind 18,
         // then toResult with the repository's error handler.
         F6.q_2 result = ServerUtilsKt.toResult(new F6.p_2(mappedResponse, resultMapper), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
-        IndexedFunction identity = new IndexedFunction(13, ResultServerIdentity.IDENTITY);
+        FunctionConsumer identity = new FunctionConsumer(13, ResultServerIdentity.INSTANCE);
         r6.o_2 mappedResult = new F6.p_2<>(result, identity);
         SupportSuccessHandler successHandler = new SupportSuccessHandler(4, presenter);
         IndexedCallback successCallback = new IndexedCallback(15, successHandler);

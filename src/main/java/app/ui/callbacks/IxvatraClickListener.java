@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import app.archive.FunctionAdapter;
 
-import converters.MapperAdapter;
+import callbacks.FunctionConsumer;
 
 import appeal.CloseAppealPresenter;
 import appeal.CloseAppealResultHandler;
@@ -168,7 +168,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     o_2 authorizedCall = AuthGuard.withAuth(servicesRepository.authRepository, claimCall);
                     FunctionAdapter functionAdapter = new FunctionAdapter(16, ResponseMapper2.INSTANCE);
                     F6.p_2 mappedCall = new F6.p_2<>(authorizedCall, functionAdapter);
-                    MapperAdapter mapperAdapter = new MapperAdapter(13, ResponseMappers.identityMapper);
+                    FunctionConsumer mapperAdapter = new FunctionConsumer(13, ResponseMappers.Companion.getIdentityMapper());
                     o_2 resultCall = ServerUtilsKt.toResult(new F6.p_2(mappedCall, mapperAdapter), servicesRepository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
                     CloseAppealResultHandler resultHandler = new CloseAppealResultHandler(closeAppealPresenter);
                     ResultConsumer resultConsumer = new ResultConsumer(resultHandler, 8);

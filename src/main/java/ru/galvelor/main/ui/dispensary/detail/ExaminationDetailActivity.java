@@ -11,7 +11,7 @@ import callbacks.PresenterCallback;
 
 import consumers.ConsumerAdapter;
 import adapters.ErrorAdapter;
-import adapters.MapperAdapter;
+import callbacks.FunctionConsumer;
 
 import app.callbacks3.CallbackAdapter;
 import app.callbacks3.CityDistrictPresenter;
@@ -331,7 +331,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
                     // thread. The observer goes into the presenter's disposables so it can be
                     // cancelled with them.
                     SingleObserveOn hospitalSource = presenter.repository.getHospital(lpuCode).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-                    MapperAdapter mapper = new MapperAdapter(1, ServerResultMapper.INSTANCE);
+                    FunctionConsumer mapper = new FunctionConsumer(1, ServerResultMapper.INSTANCE);
                     Single single = new SingleMap<>(hospitalSource, mapper);
                     PresenterCallback callback = new PresenterCallback(1, presenter);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(1, callback);

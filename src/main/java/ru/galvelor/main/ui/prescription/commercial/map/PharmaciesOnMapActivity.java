@@ -16,7 +16,7 @@ import app.dispatch.SwitchTextWatcher;
 import app.dispatch.SwitchableCallback;
 
 import rxadapters.ListMapperAdapter;
-import rxadapters.MapperAdapter;
+import callbacks.FunctionConsumer;
 import rxadapters.ResultMapperAdapter;
 
 import mapping.IconsMapperAdapter;
@@ -366,7 +366,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 AuthGuard authGuard = repository.authGuard;
                                                 Single guardedPharmacies = RequestGuards.guard(authGuard, pharmaciesRequest);
                                                 PharmaciesResponseMapper responseMapper = PharmaciesResponseMapper.INSTANCE;
-                                                MapperAdapter mapperAdapter = new MapperAdapter(15, responseMapper);
+                                                FunctionConsumer mapperAdapter = new FunctionConsumer(15, responseMapper);
                                                 MappedSingle mappedPharmacies = new MappedSingle<>(guardedPharmacies, mapperAdapter);
                                                 PharmaciesListMapper listMapper = PharmaciesListMapper.INSTANCE;
                                                 ResultMapperAdapter resultMapperAdapter = new ResultMapperAdapter(16, listMapper);
