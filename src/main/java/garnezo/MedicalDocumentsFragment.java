@@ -1,5 +1,6 @@
 package garnezo;
 
+import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
 import A6.i_2;
@@ -16,8 +17,6 @@ import app.card.MessageModel;
 import errors.FailureConsumer;
 import consumers.SuccessConsumer;
 import app.errors.LoadErrorHandler;
-import app.news.clicks.ContentMapperFunction;
-import app.news.clicks.ListMapperFunction;
 import app.response.AuthGuard;
 import app.response.ContentMapper;
 import app.response.ListAndWrapperMapper;
@@ -242,9 +241,9 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         MedicineRepository medicineRepository = presenter.interactor;
         o_2<Response<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
         o_2 guardedTypes = AuthGuard.guard(medicineRepository.authRepository, medicalDocumentsTypes);
-        ListMapperFunction listMapper = new ListMapperFunction(16, ListAndWrapperMapper.LIST_DEFAULT);
+        FunctionConsumer listMapper = new FunctionConsumer(16, ListAndWrapperMapper.LIST_DEFAULT);
         p_2 listMapped = new p_2<>(guardedTypes, listMapper);
-        ContentMapperFunction contentMapper = new ContentMapperFunction(17, ContentMapper.LIST);
+        FunctionConsumer contentMapper = new FunctionConsumer(17, ContentMapper.LIST);
         // Network work runs off the main thread and results are delivered on the main thread.
         q_2 resultSingle = ServerUtilsKt.toResult(new p_2(listMapped, contentMapper), medicineRepository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
         DispatchAdapter unwrapResult = new DispatchAdapter(20, ServerResultMapper.INSTANCE);

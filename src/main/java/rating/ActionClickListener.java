@@ -1,5 +1,6 @@
 package rating;
 
+import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
 import android.content.Intent;
@@ -24,10 +25,7 @@ import app.response.ServicesRepository;
 import app.response.SpecializationsUnwrapper;
 import app.ui.utils.ViewUtils;
 
-import bridge.FunctionBridge;
-import bridge.MapperBridge;
 
-import callbacks.ConsumerBridge;
 
 import java.util.Collection;
 
@@ -96,18 +94,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         RateIxvatraClaimRequest request = new RateIxvatraClaimRequest(selectedRating);
                         r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> call = repository.api.rateClaim(id, request);
                         r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, call);
-                        FunctionBridge sectionsMapper = new FunctionBridge(19, SectionsUnwrapper.raw);
+                        FunctionConsumer sectionsMapper = new FunctionConsumer(19, SectionsUnwrapper.raw);
                         F6.p_2 mapped = new F6.p_2<>(authorized, sectionsMapper);
-                        MapperBridge specializationsMapper = new MapperBridge(17, SpecializationsUnwrapper.raw);
+                        FunctionConsumer specializationsMapper = new FunctionConsumer(17, SpecializationsUnwrapper.raw);
                         // The server response is converted to a result, with work on one scheduler
                         // and delivery on another before subscribing.
                         r6.o_2 single = ServerUtilsKt.toResult(new F6.p_2(mapped, specializationsMapper), repository.errorHandler)
                                 .k(b7.a_2.b)
                                 .h(t6.a_2.a());
                         SubmitResultHandler resultHandler = new SubmitResultHandler(presenter);
-                        ConsumerBridge onSuccess = new ConsumerBridge(2, resultHandler);
+                        FunctionConsumer onSuccess = new FunctionConsumer(2, resultHandler);
                         MultiResultHandler failureHandler = new MultiResultHandler(0, presenter);
-                        FunctionBridge onError = new FunctionBridge(1, failureHandler);
+                        FunctionConsumer onError = new FunctionConsumer(1, failureHandler);
                         // Successes go to SubmitResultHandler and failures to MultiResultHandler
                         // kind 0; both turn loading back off.
                         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);

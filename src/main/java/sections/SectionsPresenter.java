@@ -8,7 +8,6 @@ import app.response.AuthRepository;
 import app.ui.inject.ErrorHandler2;
 import actions.ReloadAction;
 import callbacks.FunctionConsumer;
-import consumers.LambdaConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import M7.Intrinsics;
@@ -187,7 +186,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          }
 
          OnSectionsError onError = new OnSectionsError();
-         LambdaConsumer errorConsumer = new LambdaConsumer(16, onError);
+         FunctionConsumer errorConsumer = new FunctionConsumer(16, onError);
          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
          single.b(observer);
          // Kept so onViewDetached can cancel the request. Only the latest request is tracked.

@@ -1,5 +1,6 @@
 package talderio;
 
+import callbacks.FunctionConsumer;
 import app.callbacks2.AttachmentActionLambda;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.ResponseListenerRouter;
@@ -14,7 +15,6 @@ import app.model.parcelable.TitledAction;
 
 import app.news.clicks.CallbackAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
-import app.news.clicks.FlatMapAdapter;
 import app.news.clicks.MapFunctionAdapter;
 import app.news.clicks.MenuCallbackAdapter;
 import app.news.clicks.SuccessConsumerAdapter;
@@ -145,7 +145,7 @@ public final class TaldeRioPresenter
         });
         q_2 observed = new h_2<>(subscribed, progressCallback).h(t6.a_2.a());
         // Turns each ResultServer into a single ResponseItem through ServerResultMapper.
-        o_2 conclusionSingle = new k_2<>(observed, new FlatMapAdapter(ServerResultMapper.INSTANCE, 10));
+        o_2 conclusionSingle = new k_2<>(observed, new FunctionConsumer(10, ServerResultMapper.INSTANCE));
 
         SuccessConsumerAdapter onConclusion = new SuccessConsumerAdapter(14, new Function1<ResponseItem, Unit>() {
             @Override

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import callbacks.FunctionConsumer;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -67,8 +68,6 @@ import ru.galvelor.main.ui.bot.ixvatra.instruction.IxvatraInstructionActivity;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity;
 
-import rx.RxMapper;
-import rx.RxResultMapper;
 
 import items.ItemIds;
 
@@ -341,9 +340,9 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                 // mapped, then the server response is converted, and finally errors go through the
                 // repository's error handler.
                 r6.o_2 authorizedRequest = AuthGuard.withAuth(medicineRepository.authRepository, hospitalisations);
-                RxMapper rxMapper = new RxMapper(14, DistrictOrHospitalisationMapper.INSTANCE);
+                FunctionConsumer rxMapper = new FunctionConsumer(14, DistrictOrHospitalisationMapper.INSTANCE);
                 F6.p_2 mappedRequest = new F6.p_2<>(authorizedRequest, rxMapper);
-                RxResultMapper rxResultMapper = new RxResultMapper(18, ServerResponseMapper.INSTANCE);
+                FunctionConsumer rxResultMapper = new FunctionConsumer(18, ServerResponseMapper.INSTANCE);
                 return ServerUtilsKt.toResult(new F6.p_2(mappedRequest, rxResultMapper), medicineRepository.errorHandler);
             case 3:
                 h0.g_2 entry = (h0.g_2) obj;

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import callbacks.FunctionConsumer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class ResultMapper extends Lambda implements Function1 {
         // The server result becomes a pager, and each page is then mapped through the news page
         // mapper.
         F6.p_2 pager = ResultServerKt.toPager(resultServer);
-        HandleWishCoroutine3 HandleWishCoroutine33 = new HandleWishCoroutine3(8, NewsPageMapper.INSTANCE);
+        FunctionConsumer HandleWishCoroutine33 = new FunctionConsumer(8, NewsPageMapper.INSTANCE);
         return new F6.p_2<>(pager, HandleWishCoroutine33);
     }
 

@@ -1,5 +1,6 @@
 package app.inspector;
 
+import callbacks.FunctionConsumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.location.Location;
@@ -7,7 +8,6 @@ import android.location.Location;
 import app.response.AuthRepository;
 import app.cards2.AddressFromGeoModel;
 import api.errors.GeoRepository;
-import lambdas.DispatchConsumer;
 import lambdas.DispatchErrorConsumer;
 import lambdas.DispatchFunction;
 import app.download.LocationClient;
@@ -176,7 +176,7 @@ public final class ViolationGeoPresenter extends BasePresenter<GeoView> {
                 // scheduler before the handler runs.
                 r6.o_2 request = presenter.geoRepository.geocode(coordinates).k(b7.a_2.b).h(t6.a_2.a());
                 ReverseGeocodeHandler handler = new ReverseGeocodeHandler(presenter);
-                DispatchConsumer onSuccess = new DispatchConsumer(18, handler);
+                FunctionConsumer onSuccess = new FunctionConsumer(18, handler);
                 DispatchFunction errorFunction = new DispatchFunction(12, presenter);
                 DispatchErrorConsumer onError = new DispatchErrorConsumer(23, errorFunction);
                 A6.f_2 observer = new A6.f_2<>(onSuccess, onError);

@@ -1,8 +1,8 @@
 package app.lanrino;
 
+import callbacks.FunctionConsumer;
 import A6.ConsumerSingleObserver;
 
-import B5.ConsumerAdapterA;
 import B5.ConsumerAdapterB;
 
 import kotlin.coroutines.CoroutineContext;
@@ -222,7 +222,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         FunctionAdapter resultMapper = new FunctionAdapter(1, ResultServerMapper.INSTANCE);
         Single unwrapped = new SingleFlatMap(scheduled, resultMapper);
         FinesListUpdater finesListUpdater = new FinesListUpdater(finesList, this);
-        ConsumerAdapterA consumer = new ConsumerAdapterA(4, finesListUpdater);
+        FunctionConsumer consumer = new FunctionConsumer(4, finesListUpdater);
         FinesLookupHandler errorHandler = new FinesLookupHandler(this, 0, number);
         ConsumerAdapterB errorConsumer = new ConsumerAdapterB(4, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);

@@ -1,5 +1,6 @@
 package app.messages;
 
+import callbacks.FunctionConsumer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +25,6 @@ import disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
-import mappers.ItemsFunction;
 
 import paging.PageRequest;
 import paging.PagedResult;
@@ -119,7 +119,7 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
         // successful responses.
         Single result = ServerUtilsKt.toResultWithException(new MappedSingle(wrapped, responseFunction),
                 (ErrorHandlerImpl) dataSource.errorHandler);
-        ItemsFunction itemsFunction = new ItemsFunction(1, ResponseToItems.INSTANCE);
+        FunctionConsumer itemsFunction = new FunctionConsumer(1, ResponseToItems.INSTANCE);
         // The Single is exposed as an Observable to fit the DataLoader contract and subscribes on
         // the default scheduler.
         return new MappedSingle<>(result, itemsFunction).toObservable().subscribeOn(Schedulers.DEFAULT);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import callbacks.FunctionConsumer;
 import wrappers.ConsumerWrapper;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -35,7 +36,6 @@ import app.mapper3.PolicyMapper;
 import app.callbacks3.CallbackAdapter;
 import welrinor.presenter.coroutines.UiActionLambda;
 
-import app.bot.ui.TokenMapperFunction;
 
 import policyadd.AddPolicyPresenter;
 import policyadd.PolyclinicTokenMapper;
@@ -206,7 +206,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                         String dateOfBirth = DateFormatUtils.formatAsOmsDob(date);
                         Intrinsics.checkNotNullExpressionValue(dateOfBirth, "DateFormatUtils.formatAsOmsDob(dateOfBirth)");
                         Single single = addPolicyPresenter.policyRepository.searchPolicy(dateOfBirth, policyNumber);
-                        TokenMapperFunction mapper = new TokenMapperFunction(16, PolyclinicTokenMapper.INSTANCE);
+                        FunctionConsumer mapper = new FunctionConsumer(16, PolyclinicTokenMapper.INSTANCE);
                         // The search runs on the IO scheduler, and results come back on the main
                         // thread so the view callbacks can touch the UI.
                         Single scheduled = new SingleMap<>(single, mapper).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());

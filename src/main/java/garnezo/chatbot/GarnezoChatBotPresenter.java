@@ -1,5 +1,6 @@
 package garnezo.chatbot;
 
+import callbacks.FunctionConsumer;
 import app.ui3.ActionLambda;
 
 import app.ui2.LambdaAdapter;
@@ -45,11 +46,8 @@ import functions.SummariesCallback;
 import functions.SummariesFlatMapper;
 import functions.SummariesFunction;
 import functions.SummariesListener;
-import functions.SummaryCacheFunction;
-import functions.TokenFlatMapper;
 
 import handlers.ConsumerAdapterB;
-import handlers.DocumentsFlatMapper;
 import handlers.RecipesFlatMapper;
 
 import app.health.model.HealthSummaryModel;
@@ -298,10 +296,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
             F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
             ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
-            TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+            FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
             F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
             DispatchingFunction documentsRequest = new DispatchingFunction(6, medicineRepository);
-            DocumentsFlatMapper documentsFlatMapper = new DocumentsFlatMapper(9, documentsRequest);
+            FunctionConsumer documentsFlatMapper = new FunctionConsumer(9, documentsRequest);
             // The requests run on the b7 scheduler and the view callbacks run on the t6 scheduler.
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
@@ -340,7 +338,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
-        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
         final class ExaminationsFetcher extends M7.m_2 implements kotlin.jvm.functions.Function1 {
             public ExaminationsFetcher() {
@@ -359,7 +357,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         ExaminationsFetcher fetcher = new ExaminationsFetcher();
-        FlatMapAdapter flatMapAdapter = new FlatMapAdapter(8, fetcher);
+        FunctionConsumer flatMapAdapter = new FunctionConsumer(8, fetcher);
         F6.q_2 scheduled = new F6.k_2<>(withToken, flatMapAdapter).k(b7.a_2.b).h(t6.a_2.a());
         // Each server result is turned into a pager of ExaminationModel via ResultMapper.
         ResultFlattener resultFlattener = new ResultFlattener(5, ResultMapper.instance);
@@ -625,7 +623,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
-        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
         MultiResultRouter multiResultRouter = new MultiResultRouter(2, this);
         RequestFlatMapper requestFlatMapper = new RequestFlatMapper(13, multiResultRouter);
@@ -635,7 +633,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         MultiResultHandler multiResultHandler = new MultiResultHandler(4, onResultAction);
         ResultCallback onSuccess = new ResultCallback(11, multiResultHandler);
         ErrorForwardHandler errorForwardHandler = new ErrorForwardHandler(this, textResultHandler);
-        ResponseHandler onError = new ResponseHandler(9, errorForwardHandler);
+        FunctionConsumer onError = new FunctionConsumer(9, errorForwardHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         results.b(observer);
         this.compositeDisposable.c(observer);
@@ -652,7 +650,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
-        TokenFlatMapper tokenFlatMapper = new TokenFlatMapper(15, errorHandlers);
+        FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         r6.o_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
         r6.n_2 ioScheduler = b7.a_2.b;
         // The token step is scheduled on its own, then the summaries request is scheduled again
@@ -690,7 +688,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             FlatMapAdapter flatMapAdapter = new FlatMapAdapter(2, profileSummaryFilter);
             F6.k_2 filtered = new F6.k_2<>(mapped, flatMapAdapter);
             CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5, this);
-            SummaryCacheFunction summaryCacheFunction = new SummaryCacheFunction(8, caseDispatchFunction);
+            FunctionConsumer summaryCacheFunction = new FunctionConsumer(8, caseDispatchFunction);
             return new F6.p_2<>(filtered, summaryCacheFunction);
         } catch (Throwable thrown) {
             // The exception is rethrown unwrapped, so callers see the original throwable type.

@@ -23,8 +23,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import operations.BodyMapperFunction;
-import operations.ResponseMapperFunction;
 import repository.AuthorizedRequests;
 import app.response.MedicineRepository;
 import app.response.PolicySubscriptionBodyMapper;
@@ -37,7 +35,6 @@ import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import functions.ResponseFunction;
 import rxsingle.MapOperator;
 import rxsingle.MappedSingle;
-import subscription.ResultMapperFunction;
 import subscription.SubscribeErrorHandler;
 
 /**
@@ -143,16 +140,16 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
             PolicySubscriptionRequest request = new PolicySubscriptionRequest(birthday, policyNumber);
             Single single = medicineRepository.v1Api.policySubscribe(request);
             single = AuthorizedRequests.withAuth(medicineRepository.authRepository, single);
-            ResponseMapperFunction responseMapper = new ResponseMapperFunction(14, PolicySubscriptionResponseMapper.SECONDARY);
+            FunctionConsumer responseMapper = new FunctionConsumer(14, PolicySubscriptionResponseMapper.SECONDARY);
 
             MappedSingle mappedSingle4 = new MappedSingle(single, responseMapper);
-            BodyMapperFunction bodyMapper = new BodyMapperFunction(11, PolicySubscriptionMapper.policyIdentity);
+            FunctionConsumer bodyMapper = new FunctionConsumer(11, PolicySubscriptionMapper.policyIdentity);
 
             // Same scheduler and error handling as the unsubscribe branch, but with the
             // subscribe-side mappers and handlers.
             Single result = ServerUtilsKt.toResult(new MappedSingle(mappedSingle4, bodyMapper), medicineRepository.errorHandler)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            ResultMapperFunction resultMapper = new ResultMapperFunction(7, ServerResultToDataAlt.INSTANCE);
+            FunctionConsumer resultMapper = new FunctionConsumer(7, ServerResultToDataAlt.INSTANCE);
             Single mapped = new MapOperator(result, resultMapper);
             SubscribeSuccessHandler successHandler = new SubscribeSuccessHandler(1, subscriptionCallback);
             ResultConsumer successConsumer = new ResultConsumer(8, successHandler);

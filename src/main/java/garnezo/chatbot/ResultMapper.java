@@ -1,8 +1,8 @@
 package garnezo.chatbot;
 
+import callbacks.FunctionConsumer;
 import app.mapper2.ExaminationMapper;
 
-import functions.ExaminationsMapFunction;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -19,7 +19,7 @@ public final class ResultMapper extends M7.m_2 implements kotlin.jvm.functions.F
     public final Object invoke(Object p0) {
         ResultServer server = (ResultServer) p0;
         F6.p_2 pager = ResultServerKt.toPager(server);
-        ExaminationsMapFunction mapFunction = new ExaminationsMapFunction(12, ExaminationMapper.INSTANCE);
+        FunctionConsumer mapFunction = new FunctionConsumer(12, ExaminationMapper.INSTANCE);
         return new F6.p_2<>(pager, mapFunction);
     }
 

@@ -1,5 +1,6 @@
 package ui.actions;
 
+import callbacks.FunctionConsumer;
 import retrofit2.Response;
 import M7.l_2;
 import android.app.Activity;
@@ -10,8 +11,6 @@ import app.bottomsheet2.AddCommentDialogFragment;
 import app.bottomsheet2.AddCommentPresenter;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.DispatchAdapter;
-import app.dispatch.ResponseMapFunction;
-import app.dispatch.ResultMapFunction;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.notifications.detail.NotificationDetailCallback;
@@ -86,9 +85,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and converted to a result through the repository's error handler.
                 o_2<Response<okhttp3.ResponseBody>> response = repository.api.sendClaimComment(appealId, request);
                 o_2 guarded = AuthGuard.guard(repository.sessionManager, response);
-                ResponseMapFunction responseMapper = new ResponseMapFunction(17, ListResponseMapper2.INSTANCE);
+                FunctionConsumer responseMapper = new FunctionConsumer(17, ListResponseMapper2.INSTANCE);
                 p_2 mapped = new p_2<>(guarded, responseMapper);
-                ResultMapFunction resultMapper = new ResultMapFunction(17, PolicySubscriptionPassthrough.INSTANCE);
+                FunctionConsumer resultMapper = new FunctionConsumer(17, PolicySubscriptionPassthrough.INSTANCE);
                 // Work is subscribed on one scheduler and observed on another, so the success and
                 // error handlers run on the thread t6.a_2.a() supplies.
                 o_2 single = ServerUtilsKt.toResult(new p_2(mapped, resultMapper), repository.errorHandler)

@@ -1,5 +1,6 @@
 package app.allerix.listeners;
 
+import callbacks.FunctionConsumer;
 import android.view.View;
 
 import welrinor.presenter.coroutines.WelriNorPresenter;
@@ -21,7 +22,6 @@ import app.response.IxvatraClaimMapper;
 import app.response.IxvatraClaimUnwrapper;
 import app.response.ServicesRepository;
 import app.ui.adapters.NorvaRixDelegate;
-import callbacks.ResultMapperAdapter;
 import app.callbacks3.CallbackDispatcher;
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -37,9 +37,7 @@ import messages.MessageHelper;
 import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
-import rxadapters.ErrorCallbackAdapter;
 import functions.FunctionAdapter;
-import rxadapters.ResponseFunctionAdapter;
 import rxadapters.SuccessCallbackAdapter;
 import mainthread.MainSchedulers;
 import observers.CallbackObserver;
@@ -297,10 +295,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         FunctionAdapter mapFunction = new FunctionAdapter(12, mapper);
                         MappedSingle mapped = new MappedSingle<>(authorized, mapFunction);
                         IxvatraClaimUnwrapper unwrapper = IxvatraClaimUnwrapper.INSTANCE;
-                        ResponseFunctionAdapter unwrapFunction = new ResponseFunctionAdapter(16, unwrapper);
+                        FunctionConsumer unwrapFunction = new FunctionConsumer(16, unwrapper);
                         io.reactivex.rxjava3.core.Single result = ServerUtilsKt.toResult(new MappedSingle(mapped, unwrapFunction), repository.errorParser);
                         ResultToPairMapper pairMapper = ResultToPairMapper.INSTANCE;
-                        ResultMapperAdapter pairFunction = new ResultMapperAdapter(3, pairMapper);
+                        FunctionConsumer pairFunction = new FunctionConsumer(3, pairMapper);
                         MapOperator paired = new MapOperator<>(result, pairFunction);
                         ClaimResultHandler resultHandler = new ClaimResultHandler(2, presenter);
                         FunctionWrapper resultFunction = new FunctionWrapper(2, resultHandler);
@@ -318,7 +316,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
                         SuccessCallbackAdapter onSuccess = new SuccessCallbackAdapter(2, successHandler);
                         ClaimErrorHandler errorHandler = new ClaimErrorHandler(0, presenter);
-                        ErrorCallbackAdapter onError = new ErrorCallbackAdapter(3, errorHandler);
+                        FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
                         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                         finalSingle.subscribe(observer);
                         // Registered so the presenter can dispose of the request with its other

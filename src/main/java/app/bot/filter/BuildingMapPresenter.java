@@ -1,5 +1,6 @@
 package app.bot.filter;
 
+import callbacks.FunctionConsumer;
 import actions.PresenterAction;
 
 import android.location.Location;
@@ -30,7 +31,6 @@ import app.callbacks2.WindowInsetsListener;
 import welrinor.presenter.coroutines.CallbackAdapter;
 import app.ui2.PresenterCallback2;
 import app.assessment.ScheduleListCallbacks;
-import app.bot.ui.MapFunctionAdapter;
 import app.response.AuthRepository;
 
 import io.reactivex.Scheduler;
@@ -218,7 +218,7 @@ public final class BuildingMapPresenter extends BasePresenter<ArScreen> {
         Scheduler ioScheduler = Schedulers.io();
         // Each layer request maps to true on success and to false on error, so zip always
         // completes and a single layer failure cannot cancel the others.
-        Single oksRequest = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestOksBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new CallbackAdapter(6, new PresenterAction(5, this))), new MapFunctionAdapter(6, IllegalListPredicate.INSTANCE)), new TransportContextMapper(0), null);
+        Single oksRequest = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestOksBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new CallbackAdapter(6, new PresenterAction(5, this))), new FunctionConsumer(6, IllegalListPredicate.INSTANCE)), new TransportContextMapper(0), null);
 
         Single api = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestIllegalBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new app.callbacks3.CallbackAdapter(7, new PresenterCallback2(3, this))), new WindowInsetsListener(10, StackTraceOrListCheckAlt.LIST_CHECK)), new ViewInflater(), null);
 

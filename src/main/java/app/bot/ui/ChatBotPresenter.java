@@ -1,5 +1,6 @@
 package app.bot.ui;
 
+import callbacks.FunctionConsumer;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -25,7 +26,6 @@ import app.cards2.MessageAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mappers.TaggedMapper;
 import app.chat.presenter.DispatchingCallback;
 import app.vote.VoteSummary;
 import app.vote.mapper.VoteListMapper;
@@ -119,7 +119,7 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
         } else {
             VoteRepository repository = this.dataSource;
             r6.o_2 votesSummaries = repository.api.getVotesSummaries();
-            r6.o_2 mappedSummaries = new F6.p_2<>(votesSummaries, new TaggedMapper(6, VoteListMapper.INSTANCE));
+            r6.o_2 mappedSummaries = new F6.p_2<>(votesSummaries, new FunctionConsumer(6, VoteListMapper.INSTANCE));
             // The request is guarded by the auth repository and runs off the main thread, then
             // switches back to it for delivery.
             r6.o_2 guardedSummaries = AuthGuard.withAuth(repository.authRepository, mappedSummaries).k(b7.a_2.b).h(t6.a_2.a());

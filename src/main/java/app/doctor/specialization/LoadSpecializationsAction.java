@@ -1,5 +1,6 @@
 package app.doctor.specialization;
 
+import callbacks.FunctionConsumer;
 import A6.i_2;
 
 import E6.K_2;
@@ -9,12 +10,7 @@ import F6.k_2;
 import F6.p_2;
 
 import app.callbacks2.TaggedBiFunctionWrapper;
-import app.callbacks2.TaggedErrorConsumer;
 import app.callbacks2.TaggedFunctionWrapper;
-import app.callbacks2.TaggedMapperWrapper;
-import app.callbacks2.TaggedResultConsumer;
-import app.callbacks2.TaggedSourceWrapper;
-import app.callbacks2.TaggedSubscribeConsumer;
 
 import app.common.PresenterCallback;
 
@@ -75,11 +71,11 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         o_2 guarded = AuthGuard.wrap(medicineRepository.authRepository, specializations);
         TaggedFunctionWrapper unwrapper = new TaggedFunctionWrapper(18, SpecializationsUnwrapper.INSTANCE);
         o_2 result = ServerUtilsKt.toResult(new p_2(guarded, unwrapper), medicineRepository.errorHandler);
-        TaggedMapperWrapper resultMapper = new TaggedMapperWrapper(6, UnwrapResultMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(6, UnwrapResultMapper.INSTANCE);
         j_2 specializationsSource = new k_2<>(result, resultMapper).l();
         o_2 doctorDistrict = medicineRepository.getDistrictDoctor();
         RefreshedResultMapper refreshedResultMapper = new RefreshedResultMapper(refresh);
-        TaggedSourceWrapper doctorMapper = new TaggedSourceWrapper(9, refreshedResultMapper);
+        FunctionConsumer doctorMapper = new FunctionConsumer(9, refreshedResultMapper);
         j_2 doctorSource = new k_2<>(doctorDistrict, doctorMapper).l();
         // Both sources are zipped so the district doctor is merged into the specializations
         MergeLocalDoctorFunction mergeLocalDoctorFunction = new MergeLocalDoctorFunction(specializationPresenter);
@@ -93,12 +89,12 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         // the whole load.
         K_2 zipped = new S_2<>(sources, zipper, bufferSize).u(b7.a_2.b);
         ThemeSubscriptionHandler subscriptionHandler = new ThemeSubscriptionHandler(10, specializationPresenter);
-        TaggedSubscribeConsumer onSubscribe = new TaggedSubscribeConsumer(8, subscriptionHandler);
+        FunctionConsumer onSubscribe = new FunctionConsumer(8, subscriptionHandler);
         j_2 observable = new E6.k_2<>(zipped, onSubscribe).r(t6.a_2.a());
         ThemeActionDispatcher actionDispatcher = new ThemeActionDispatcher(5, specializationPresenter);
-        TaggedResultConsumer onNext = new TaggedResultConsumer(9, actionDispatcher);
+        FunctionConsumer onNext = new FunctionConsumer(9, actionDispatcher);
         PresenterCallback presenterCallback = new PresenterCallback(7, specializationPresenter);
-        TaggedErrorConsumer onError = new TaggedErrorConsumer(8, presenterCallback);
+        FunctionConsumer onError = new FunctionConsumer(8, presenterCallback);
         y6.a_2.g_2 onComplete = y6.a_2.c;
         i_2 subscribe = new i_2<>(onNext, onError, onComplete);
         observable.h(subscribe);

@@ -1,11 +1,11 @@
 package app.ixvatra.geo;
 
+import callbacks.FunctionConsumer;
 import android.app.Application;
 
 import app.calvonix.GeoPointModel;
 import app.consumers.ConsumerLambdas;
 import app.download.LocationClient;
-import app.errorconsumers.ErrorConsumerLambdas;
 import app.locationcallbacks.LocationCallbacks;
 import app.locationerrors.LocationErrorCallbacks;
 import app.mapcamera.MapCameraKt;
@@ -209,7 +209,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             }
         }
         OnAddressError onError = new OnAddressError();
-        ErrorConsumerLambdas errorConsumer = new ErrorConsumerLambdas(5, onError);
+        FunctionConsumer errorConsumer = new FunctionConsumer(5, onError);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         single.b(observer);
         // The observer is kept so it can be disposed together with the other searches.

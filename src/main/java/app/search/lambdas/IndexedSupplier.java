@@ -1,8 +1,8 @@
 package app.search.lambdas;
 
+import callbacks.FunctionConsumer;
 import adapters.EventCallback;
 import adapters.IndexedCallback;
-import adapters.IndexedConsumer;
 import adapters.IndexedHandler;
 import android.os.Bundle;
 import androidx.fragment.app.M_2;
@@ -248,7 +248,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                                     CancelSuccessCallback successCallback = new CancelSuccessCallback(0, presenter);
                                     ConsumerAdapter successConsumer = new ConsumerAdapter(3, successCallback);
                                     DispatchLambda errorCallback = new DispatchLambda(0, presenter);
-                                    IndexedConsumer errorConsumer = new IndexedConsumer(4, errorCallback);
+                                    FunctionConsumer errorConsumer = new FunctionConsumer(4, errorCallback);
                                     A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
                                     // The observer is subscribed and then added to
                                     // presenter.disposables, so it is tracked with the presenter's

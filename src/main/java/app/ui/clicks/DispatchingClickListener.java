@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import callbacks.FunctionConsumer;
 import app.search.lambdas.ResultItem;
 
 import retrofit2.Response;
@@ -19,7 +20,6 @@ import app.cards2.AppealCardModel;
 
 import app.common.SessionOptional;
 
-import app.dispatch.CallbackConsumer;
 
 import app.ixvatra.building.BuildingFilterModel;
 
@@ -231,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                     BookingCreatedHandler handler = new BookingCreatedHandler(presenter);
-                    CallbackConsumer successConsumer = new CallbackConsumer(22, handler);
+                    FunctionConsumer successConsumer = new FunctionConsumer(22, handler);
                     PagingStateMapper mapper = new PagingStateMapper(22, new DispatchLambda(3, presenter));
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, mapper);
                     single2.subscribe(observer);

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import callbacks.FunctionConsumer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -23,7 +24,6 @@ import app.callbacks2.UiActionLambda;
 import app.download.TitleCase;
 import app.function.DpScale;
 import wrappers.ConsumerWrapper;
-import app.news.clicks.ErrorConsumerWrapper;
 import app.search.cards.ShowAllAdapter;
 import app.services.ThemeSubscriptionHandler;
 import app.ui.utils.ViewUtils;
@@ -35,7 +35,6 @@ import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
 import tordetor.appointments.DismissDialogFunction;
 import parcel.CallableLambda;
-import parcel.ConsumerLambda;
 import parcel.FunctionLambda;
 import parcel.LongParcelHelper;
 import parcel.RunnableLambda;
@@ -236,7 +235,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ResultFunction resultFunction = new ResultFunction(1, presenter);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(2, resultFunction);
                 UiActionLambda uiActionLambda = new UiActionLambda(1, presenter);
-                ErrorConsumerWrapper errorConsumerWrapper = new ErrorConsumerWrapper(2, uiActionLambda);
+                FunctionConsumer errorConsumerWrapper = new FunctionConsumer(2, uiActionLambda);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumerWrapper, errorConsumerWrapper);
                 single.subscribe(observer);
                 // The observer is added to the presenter's disposables, so clearing them cancels a
@@ -317,7 +316,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FunctionWrapper functionWrapper = new FunctionWrapper(5, presenterFunction);
                 Single request = new SingleFlatMap<>(zipped, functionWrapper).subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
                 SwitchActionLambda switchActionLambda = new SwitchActionLambda(6, buildingReportPresenter);
-                ConsumerLambda consumerLambda = new ConsumerLambda(11, switchActionLambda);
+                FunctionConsumer consumerLambda = new FunctionConsumer(11, switchActionLambda);
                 PresenterCallback presenterCallback3 = new PresenterCallback(buildingReportPresenter, 3);
                 app.callbacks3.CallbackAdapter cb = new app.callbacks3.CallbackAdapter(6, presenterCallback3);
                 ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(consumerLambda, cb);

@@ -1,10 +1,9 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
+import callbacks.FunctionConsumer;
 import A6.f_2;
 
-import callbacks.ErrorCallbackDispatcher;
 import callbacks.RepeatWaitingListHandler;
-import callbacks.ResultMapperFunction;
 import app.callbacks2.ViewCallbackRouter;
 
 import F6.q_2;
@@ -73,12 +72,12 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     String birthday = repeatData.birthday;
                     String numberPolicy = repeatData.numberPolicy;
                     q_2 single = policyListPresenter.policyApi.addToWaitingList(birthday, numberPolicy).k(b7.a_2.b).h(t6.a_2.a());
-                    ResultMapperFunction mapper = new ResultMapperFunction(7, ServerResultMapper.instance);
+                    FunctionConsumer mapper = new FunctionConsumer(7, ServerResultMapper.instance);
                     o_2 mapped = new F6.k_2<>(single, mapper);
                     RepeatWaitingListHandler handler = new RepeatWaitingListHandler(policyListPresenter, 1, repeatData);
                     ViewCallbackRouter successRouter = new ViewCallbackRouter(6, handler);
                     ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(policyListPresenter);
-                    ErrorCallbackDispatcher errorDispatcher = new ErrorCallbackDispatcher(4, errorMessageHandler);
+                    FunctionConsumer errorDispatcher = new FunctionConsumer(4, errorMessageHandler);
                     f_2 observer = new f_2<>(successRouter, errorDispatcher);
                     mapped.b(observer);
                     policyListPresenter.policyDisposable.c(observer);

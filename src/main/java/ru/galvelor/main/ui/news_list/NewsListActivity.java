@@ -1,9 +1,9 @@
 package ru.galvelor.main.ui.news_list;
 
+import callbacks.FunctionConsumer;
 import app.bot.ui.ActionCallback;
 import app.bot.ui.ActionHandler;
 
-import adapters.ApiMapperAdapter;
 
 import base.BaseActivity;
 
@@ -246,7 +246,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         // Loads the news themes used by the filter dialog.
         ApiWithErrorHandler repository = newsListPresenter.repository;
         o_2 newsThemes = repository.api.getNewsThemes();
-        ApiMapperAdapter apiMapper = new ApiMapperAdapter(17, ApiListMapper.INSTANCE);
+        FunctionConsumer apiMapper = new FunctionConsumer(17, ApiListMapper.INSTANCE);
         newsThemes.getClass();
         // The request is mapped to a result with the repository error handler, runs in the
         // background and is delivered on the main thread.

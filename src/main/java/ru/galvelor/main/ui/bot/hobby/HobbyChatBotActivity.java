@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby;
 
+import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
 import B6.g_2;
@@ -28,7 +29,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bridge.ErrorBridge;
 import bridge.FailureBridge;
 import bridge.SuccessBridge;
 
@@ -586,7 +586,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       GroupsLoadedHandler loadedHandler = new GroupsLoadedHandler(2, chatPresenter);
       ItemsConsumer onSuccess = new ItemsConsumer(2, loadedHandler);
       GroupsErrorHandler errorHandler = new GroupsErrorHandler(chatPresenter, 2);
-      ErrorBridge onError = new ErrorBridge(3, errorHandler);
+      FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
       u6.a_2 disposables = chatPresenter.compositeDisposable;

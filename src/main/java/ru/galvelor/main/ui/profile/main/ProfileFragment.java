@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.profile.main;
 
+import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
 import F6.p_2;
@@ -64,7 +65,6 @@ import extensions.FragmentExtensions;
 import app.dispatch.ClickHandler;
 import handlers.CompleteAction;
 import handlers.SubscribeConsumer;
-import handlers.ThrowableConsumer;
 import handlers.ZipFunction;
 
 import java.util.ArrayList;
@@ -513,7 +513,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     CompleteAction onComplete = new CompleteAction(9, presenter);
                     UploadErrorHandler handleAvatarError = new UploadErrorHandler(1, presenter, ProfilePhotoPresenter.class, "handleAvatarError",
                             "handleAvatarError(Ljava/lang/Throwable;)V", 0);
-                    ThrowableConsumer onError = new ThrowableConsumer(8, handleAvatarError);
+                    FunctionConsumer onError = new FunctionConsumer(8, handleAvatarError);
                     A6.e_2 observer = new A6.e_2(onError, onComplete);
                     completable.b(observer);
                     presenter.disposables.c(observer);

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.services.presentation;
 
+import callbacks.FunctionConsumer;
 import F6.h_2;
 import F6.r_2;
 
@@ -11,7 +12,6 @@ import bindings.ActivityServicesByThemeBinding;
 
 import callbacks.ErrorCallbackAdapter;
 
-import handlers.ItemMapperAdapter;
 import handlers.IterableMapperAdapter;
 
 import kotlin.Lazy;
@@ -161,7 +161,7 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         // The combined result is split into single elements so each can be mapped to a list item.
         E6.r_2 flattened = new E6.r_2<>(zipped, iterableMapper);
         ServiceItemMapper itemMapper = new ServiceItemMapper(servicesByThemePresenter2, str, intExtra);
-        ItemMapperAdapter itemMapperAdapter = new ItemMapperAdapter(2, itemMapper);
+        FunctionConsumer itemMapperAdapter = new FunctionConsumer(2, itemMapper);
         E6.B_2 mapped = new E6.B_2<>(flattened, itemMapperAdapter);
         ArrayListSupplier listSupplier = new ArrayListSupplier();
         CollectCallback collectCallback = CollectCallback.INSTANCE;

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
+import callbacks.FunctionConsumer;
 import A6.f_2;
 import A6.i_2;
 
@@ -59,7 +60,6 @@ import app.response.ServicesRepository;
 import repository.SubCategoryBodyMapper;
 import repository.SubCategoryListMapper;
 
-import search.QueryConsumer;
 
 import app.ui.adapters.SelectableItemDelegate;
 
@@ -329,7 +329,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         // quickly gives one query, "abc". Waiting happens on b7.a_2.b, and delivery on t6.a_2.a().
         r6.j_2 queries = new R5.a_2.a_3(textChanges).o(300L, TimeUnit.MILLISECONDS).u(b7.a_2.b).r(t6.a_2.a());
         LambdaActionHandler queryHandler = new LambdaActionHandler(2, this);
-        QueryConsumer queryConsumer = new QueryConsumer(10, queryHandler);
+        FunctionConsumer queryConsumer = new FunctionConsumer(10, queryHandler);
         y6.a_2.l_2 onErrorMissing = y6.a_2.e;
         y6.a_2.g_2 emptyAction = y6.a_2.c;
         i_2 searchObserver = new i_2<>(queryConsumer, onErrorMissing, emptyAction);

@@ -1,10 +1,9 @@
 package ru.galvelor.main.ui.bot.mfc.book;
 
+import callbacks.FunctionConsumer;
 import chatbot2.AppBarBinding;
 
 import errors.ErrorConsumer;
-import consumers.FlatMapFunction;
-import consumers.NextConsumer;
 import consumers.ResultFunction;
 
 import functions.MapFunction;
@@ -17,8 +16,6 @@ import E6.q_2;
 
 import listeners.DayMapper;
 import listeners.DaysErrorListener;
-import listeners.ErrorListener;
-import listeners.SuccessListener;
 
 import F6.p_2;
 
@@ -326,7 +323,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 n_2 ioScheduler = b7.a_2.b;
                                 o_2 scheduledDays = daysResult.k(ioScheduler).h(t6.a_2.a());
                                 BookingDaysLoadHandler daysLoadHandler = new BookingDaysLoadHandler(presenter1);
-                                SuccessListener successListener = new SuccessListener(19, daysLoadHandler);
+                                FunctionConsumer successListener = new FunctionConsumer(19, daysLoadHandler);
                                 DaysErrorListener daysErrorListener = new DaysErrorListener(5, presenter1);
                                 FailureConsumer failureConsumer = new FailureConsumer(17, daysErrorListener);
                                 A6.f_2 daysObserver = new A6.f_2<>(successListener, failureConsumer);
@@ -346,7 +343,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 MapFunction dayFunction = new MapFunction(16, dayMapper);
                                 q_2 mappedDays = new q_2<>(selectedDays, dayFunction);
                                 BookingTimeLoader timeLoader = new BookingTimeLoader(presenter1, officeId, serviceId);
-                                FlatMapFunction timeLoaderFunction = new FlatMapFunction(25, timeLoader);
+                                FunctionConsumer timeLoaderFunction = new FunctionConsumer(25, timeLoader);
                                 q_2 timeSlots = new q_2<>(mappedDays, timeLoaderFunction);
                                 TimeSlotsResultHandler timeSlotsResultHandler = new TimeSlotsResultHandler(8, presenter1);
                                 ResultFunction resultFunction = new ResultFunction(20, timeSlotsResultHandler);
@@ -354,7 +351,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // handed to the loaded-slot handler on the main thread.
                                 r6.j_2 timeSlotsStream = new B_2<>(timeSlots, resultFunction).u(b7.a_2.a).r(t6.a_2.a());
                                 TimeSlotsLoadedHandler timeSlotsLoadedHandler = new TimeSlotsLoadedHandler(presenter1);
-                                NextConsumer nextConsumer = new NextConsumer(21, timeSlotsLoadedHandler);
+                                FunctionConsumer nextConsumer = new FunctionConsumer(21, timeSlotsLoadedHandler);
                                 TimeSlotsErrorAction timeSlotsErrorAction = new TimeSlotsErrorAction(7, presenter1);
                                 ErrorConsumer errorConsumer = new ErrorConsumer(20, timeSlotsErrorAction);
                                 A6.i_2 timeSlotsObserver = new A6.i_2<>(nextConsumer, errorConsumer, emptyAction);
@@ -368,7 +365,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 r6.j_2 combined = r6.j_2.n(sessionIds, fullNames, a7.a_2.a).r(t6.a_2.a());
                                 SessionChangeHandler sessionChangeHandler = new SessionChangeHandler(8, presenter1);
                                 NextHandler nextHandler = new NextHandler(18, sessionChangeHandler);
-                                ErrorListener errorListener = new ErrorListener(21, SessionErrorLogger.INSTANCE);
+                                FunctionConsumer errorListener = new FunctionConsumer(21, SessionErrorLogger.INSTANCE);
                                 A6.i_2 combinedObserver = new A6.i_2<>(nextHandler, errorListener, emptyAction);
                                 combined.h(combinedObserver);
                                 presenter1.getDisposables().c(combinedObserver);

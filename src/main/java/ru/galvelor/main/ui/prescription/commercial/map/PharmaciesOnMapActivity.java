@@ -15,7 +15,6 @@ import app.dispatch.PharmacyLoadErrorHandler;
 import app.dispatch.SwitchTextWatcher;
 import app.dispatch.SwitchableCallback;
 
-import rxadapters.ListMapperAdapter;
 import callbacks.FunctionConsumer;
 import rxadapters.ResultMapperAdapter;
 
@@ -390,7 +389,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                                 errorHandler),
                                                         new PharmaciesZipper());
                                                 PharmacyListMapper zippedMapper = PharmacyListMapper.INSTANCE;
-                                                ListMapperAdapter listMapperAdapter = new ListMapperAdapter(1, zippedMapper);
+                                                FunctionConsumer listMapperAdapter = new FunctionConsumer(1, zippedMapper);
                                                 // The network work runs on the Schedulers.b
                                                 // scheduler and results are delivered on the Android
                                                 // main thread, where the map and views may be

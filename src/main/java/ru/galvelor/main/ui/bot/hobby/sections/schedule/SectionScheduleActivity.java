@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.sections.schedule;
 
+import callbacks.FunctionConsumer;
 import parcel.LongParcelHelper;
 
 import ui.binding.CalendarScreenBinding;
@@ -73,7 +74,6 @@ import rxops.SubscribeOnSource;
 
 import observers.CallbackObserver;
 
-import callbacks.CallbackWrapper;
 
 import base.BaseActivity;
 
@@ -325,7 +325,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             io.reactivex.rxjava3.core.Observable observed = new ObserveOnSource(request, mainScheduler);
             SignUpRunnable action = new SignUpRunnable(presenter, idNorvaRix, status);
             ClaimActionHandler handler = new ClaimActionHandler(6, presenter);
-            CallbackWrapper callback = new CallbackWrapper(11, handler);
+            FunctionConsumer callback = new FunctionConsumer(11, handler);
             CallbackObserver observer = new CallbackObserver(callback, action);
             observed.subscribe(observer);
             CompositeDisposable compositeDisposable = presenter.compositeDisposable;
