@@ -220,7 +220,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
                 r6.j_2 homeworkStream = new q_2<>(withSideEffect, taggedComponentWrapper).r(t6.a_2.a());
                 HomeworkDispatchLambda homeworkDispatchLambda = new HomeworkDispatchLambda(0, presenter);
                 TaggedHandlerWrapper taggedHandlerWrapper = new TaggedHandlerWrapper(1, homeworkDispatchLambda);
-                ErrorDispatchLambda errorDispatchLambda = new ErrorDispatchLambda(0, presenter);
+                ResultHandler errorDispatchLambda = new ResultHandler(0, presenter);
                 CallbackRouter callbackRouter = new CallbackRouter(1, errorDispatchLambda);
                 A6.i_2 consumerObserver = new A6.i_2<>(taggedHandlerWrapper, callbackRouter, emptyAction);
                 homeworkStream.h(consumerObserver);

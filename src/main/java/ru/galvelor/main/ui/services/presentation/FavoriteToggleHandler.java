@@ -10,7 +10,7 @@ import ui.services.items.ServiceItem;
 
 import functions.DeleteMapperAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
-import functions.FavoriteErrorHandler;
+import app.state2.CallbackLambda;
 
 import handlers.ResultConsumerAdapter;
 
@@ -83,7 +83,7 @@ public final class FavoriteToggleHandler extends FunctionReferenceImpl implement
             // result arrives.
             FavoriteRemovedConsumer removedConsumer = new FavoriteRemovedConsumer(favoritesPresenter, intValue, serviceItem2);
             ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(3, removedConsumer);
-            FavoriteErrorHandler errorHandler = new FavoriteErrorHandler(1, favoritesPresenter);
+            CallbackLambda errorHandler = new CallbackLambda(1, favoritesPresenter);
             ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(2, errorHandler);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);
             deleteRequest.b(observer);

@@ -15,7 +15,7 @@ import bindings.ActivityFavoritesBinding;
 
 import callbacks.BodyMapperAdapter;
 
-import consumers.FavoritesErrorHandler;
+import app.state2.CallbackLambda;
 import consumers.ThrowableConsumerAdapter;
 
 import functions.ItemsMapperAdapter;
@@ -48,8 +48,8 @@ import r6.o_2;
 
 import repositories.FavoriteServicesRepository;
 import repositories.FavoritesBodyMapper;
-import repositories.FavoritesItemsConsumer;
-import repositories.FavoritesItemsFunction;
+import app.services.ThemeActionDispatcher;
+import app.services.ThemeSubscriptionHandler;
 import repositories.FavoritesResultMapper;
 
 import android.os.Bundle;
@@ -183,12 +183,12 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         // Work runs on a background scheduler and results are delivered on the main thread, so the
         // item mapping and consumers after this point run on the UI thread.
         q_2 scheduled = new k_2<>(result, resultMapper).k(b7.a_2.a).h(t6.a_2.a());
-        FavoritesItemsFunction itemsFunction = new FavoritesItemsFunction(1, favoritesPresenter);
+        ThemeSubscriptionHandler itemsFunction = new ThemeSubscriptionHandler(1, favoritesPresenter);
         ItemsMapperAdapter itemsMapper = new ItemsMapperAdapter(1, itemsFunction);
         o_2 itemsRequest = new p_2<>(scheduled, itemsMapper);
-        FavoritesItemsConsumer itemsConsumer = new FavoritesItemsConsumer(1, favoritesPresenter);
+        ThemeActionDispatcher itemsConsumer = new ThemeActionDispatcher(1, favoritesPresenter);
         SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(1, itemsConsumer);
-        FavoritesErrorHandler errorHandler = new FavoritesErrorHandler(1, favoritesPresenter);
+        CallbackLambda errorHandler = new CallbackLambda(1, favoritesPresenter);
         ThrowableConsumerAdapter errorConsumer = new ThrowableConsumerAdapter(3, errorHandler);
         A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
         // Subscribing starts the request.
