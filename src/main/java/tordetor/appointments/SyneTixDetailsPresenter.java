@@ -1,5 +1,6 @@
 package tordetor.appointments;
 
+import callbacks.FunctionConsumer;
 import A6.f_2;
 
 import consumers.SuccessConsumer;
@@ -9,9 +10,6 @@ import M7.l_2;
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
 import adapters.ErrorAdapter;
-import app.news.clicks.ErrorFunction;
-import app.news.clicks.SuccessAdapter;
-import app.news.clicks.SuccessFunction;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import app.ui2.LambdaAdapter;
@@ -105,7 +103,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            SuccessAdapter successConsumer = new SuccessAdapter(onDeleted, 14);
+            FunctionConsumer successConsumer = new FunctionConsumer(14, onDeleted);
             kotlin.jvm.functions.Function1 onError = error -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
@@ -136,7 +134,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            SuccessFunction successConsumer = new SuccessFunction(19, onDeleted);
+            FunctionConsumer successConsumer = new FunctionConsumer(19, onDeleted);
             kotlin.jvm.functions.Function1 onError = error -> {
                 SyneTixDetailsActivity view = this.view;
                 if (view != null) {
@@ -147,7 +145,7 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
                 }
                 return kotlin.Unit.INSTANCE;
             };
-            ErrorFunction errorConsumer = new ErrorFunction(15, onError);
+            FunctionConsumer errorConsumer = new FunctionConsumer(15, onError);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);
             request.b(observer);
             // Every request is tracked so that detaching the view cancels it.

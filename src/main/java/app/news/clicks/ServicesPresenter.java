@@ -6,8 +6,7 @@ import ui.binding.DocumentsRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LambdaConsumer;
-import lambdas.LambdaErrorConsumer;
+import callbacks.FunctionConsumer;
 import lambdas.LambdaFunction;
 import og.Logger;
 import preferences.PreferencesHelper;
@@ -96,7 +95,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesFragment> {
 
         Function1<Throwable, Unit> onError = new OnError();
 
-        A6.f_2 observer = new A6.f_2<>(new LambdaConsumer(3, onSuccess), new LambdaErrorConsumer(3, onError));
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(3, onSuccess), new FunctionConsumer(3, onError));
         result.b(observer);
         // Kept so that the next load or onViewDetached can dispose this observer.
         subscription = observer;

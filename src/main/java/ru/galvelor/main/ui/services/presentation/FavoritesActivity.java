@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.services.presentation;
 
+import callbacks.FunctionConsumer;
 import F6.k_2;
 import F6.p_2;
 import F6.q_2;
@@ -16,11 +17,8 @@ import bindings.ActivityFavoritesBinding;
 import callbacks.BodyMapperAdapter;
 
 import app.state2.CallbackLambda;
-import consumers.ThrowableConsumerAdapter;
 
-import functions.ItemsMapperAdapter;
 import functions.ResultMapperAdapter;
-import functions.SuccessConsumerAdapter;
 
 import includes.ToolbarBinding;
 
@@ -184,12 +182,12 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         // item mapping and consumers after this point run on the UI thread.
         q_2 scheduled = new k_2<>(result, resultMapper).k(b7.a_2.a).h(t6.a_2.a());
         ThemeSubscriptionHandler itemsFunction = new ThemeSubscriptionHandler(1, favoritesPresenter);
-        ItemsMapperAdapter itemsMapper = new ItemsMapperAdapter(1, itemsFunction);
+        FunctionConsumer itemsMapper = new FunctionConsumer(1, itemsFunction);
         o_2 itemsRequest = new p_2<>(scheduled, itemsMapper);
         ThemeActionDispatcher itemsConsumer = new ThemeActionDispatcher(1, favoritesPresenter);
-        SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(1, itemsConsumer);
+        FunctionConsumer successConsumer = new FunctionConsumer(1, itemsConsumer);
         CallbackLambda errorHandler = new CallbackLambda(1, favoritesPresenter);
-        ThrowableConsumerAdapter errorConsumer = new ThrowableConsumerAdapter(3, errorHandler);
+        FunctionConsumer errorConsumer = new FunctionConsumer(3, errorHandler);
         A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
         // Subscribing starts the request.
         itemsRequest.b(observer);
