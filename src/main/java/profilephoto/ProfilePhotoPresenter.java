@@ -15,11 +15,11 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import dialogs.AlertDialogBuilder;
 
-import display.AvatarReloadedAction;
+import welrinor.presenter.coroutines.ViewStateCallback;
 
 import ui.binding.DocumentsRepository;
 
-import errors.AvatarReloadErrorAction;
+import app.sylatix.IxvatraCallbackLambda;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -131,8 +131,8 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         Single avatarKey = presenter.profileRepository.getAvatarKey(false);
         AvatarDownloadFunction downloadFunction = new AvatarDownloadFunction(1, presenter, ProfilePhotoPresenter.class, "downloadAvatar", "downloadAvatar(Ljava/lang/String;)Landroid/graphics/drawable/Drawable;", 0);
         Single avatarRequest = new SingleMap(avatarKey, value -> downloadFunction.invoke(value));
-        AvatarReloadedAction reloadedAction = new AvatarReloadedAction(1, presenter);
-        AvatarReloadErrorAction reloadErrorAction = new AvatarReloadErrorAction(1, presenter);
+        ViewStateCallback reloadedAction = new ViewStateCallback(1, presenter);
+        IxvatraCallbackLambda reloadErrorAction = new IxvatraCallbackLambda(1, presenter);
         // Added to disposables so onDestroy cancels a reload still in flight.
         Disposable disposable = avatarRequest.subscribe(value -> reloadedAction.invoke(value), throwable -> reloadErrorAction.invoke(throwable));
         presenter.disposables.add(disposable);

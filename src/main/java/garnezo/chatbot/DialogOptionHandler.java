@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import operations.DeleteVisitErrorHandler;
-import operations.ThrowableConsumer;
+import app.callbacks2.SwitchActionLambda;
+import callbacks.FunctionConsumer;
 import operations.WaitingListConsumer;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
@@ -97,8 +97,8 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
             ScreenPresenter screenPresenter = new ScreenPresenter(garnezoChatBotPresenter, entryId);
             VisitConsumer consumerAdapter = new VisitConsumer(18, screenPresenter);
 
-            DeleteVisitErrorHandler errorHandler = new DeleteVisitErrorHandler(9, garnezoChatBotPresenter);
-            ThrowableConsumer errorConsumer = new ThrowableConsumer(8, errorHandler);
+            SwitchActionLambda errorHandler = new SwitchActionLambda(9, garnezoChatBotPresenter);
+            FunctionConsumer errorConsumer = new FunctionConsumer(8, errorHandler);
 
             ConsumerSingleObserver disposable = new ConsumerSingleObserver(consumerAdapter, errorConsumer);
 

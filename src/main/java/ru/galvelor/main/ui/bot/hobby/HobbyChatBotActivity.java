@@ -97,9 +97,9 @@ import repository.HobbyRepository;
 import resources.ResourceUtils;
 
 import responses.GroupsErrorHandler;
-import responses.GroupsLoadedHandler;
+import rating.MultiResultHandler;
 
-import results.SectionsLoadedHandler;
+import app.ixvatra.geo.AppealGeoCallbacks;
 
 import ru.galvelor.core.models.sections.ChildIdModel;
 import ru.galvelor.core.models.sections.NorvaRix;
@@ -342,7 +342,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // Loads sections from offset 0 with an empty query. A null district id is passed through
       // when no district is selected.
       o_2 single = chatPresenter.repository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
-      SectionsLoadedHandler loadedHandler = new SectionsLoadedHandler(2, chatPresenter);
+      AppealGeoCallbacks loadedHandler = new AppealGeoCallbacks(2, chatPresenter);
       ResultConsumer onSuccess = new ResultConsumer(5, loadedHandler);
       LoadErrorHandler errorHandler = new LoadErrorHandler(1, chatPresenter);
       FailureConsumer onError = new FailureConsumer(6, errorHandler);
@@ -583,7 +583,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       // Same paging as the section list: offset 0, empty query, and an optional district id.
       o_2 single = chatPresenter.repository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
-      GroupsLoadedHandler loadedHandler = new GroupsLoadedHandler(2, chatPresenter);
+      MultiResultHandler loadedHandler = new MultiResultHandler(2, chatPresenter);
       ItemsConsumer onSuccess = new ItemsConsumer(2, loadedHandler);
       GroupsErrorHandler errorHandler = new GroupsErrorHandler(chatPresenter, 2);
       FunctionConsumer onError = new FunctionConsumer(3, errorHandler);

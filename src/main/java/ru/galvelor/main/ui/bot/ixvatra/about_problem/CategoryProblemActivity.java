@@ -11,7 +11,7 @@ import F6.t_2;
 import retrofit2.Response;
 
 import callbacks.CategoryErrorConsumer;
-import callbacks.SubCategoryStartAction;
+import app.ixvatra.geo.AppealGeoCallbacks;
 
 import category.CategoryModel;
 
@@ -19,7 +19,7 @@ import categoryproblem.CategoryResultFunction;
 import categoryproblem.CategorySuccessConsumer;
 import welrinor.presenter.coroutines.PhotoView;
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
-import categoryproblem.SubCategoryErrorConsumer;
+import welrinor.presenter.coroutines.ViewStateCallback;
 import categoryproblem.SubCategoryFinishAction;
 import categoryproblem.SubCategoryResultFunction;
 import categoryproblem.SubCategorySuccessConsumer;
@@ -48,7 +48,6 @@ import mappers.ResponseMapFunction;
 import app.sheet.SlideMessageView;
 
 import progress.CategoryFinishAction;
-import progress.CategoryStartAction;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -237,7 +236,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             // converted to a result with the repository's error mapper. It runs on b7.a_2.b and
             // delivers on t6.a_2.a().
             t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            SubCategoryStartAction startAction = new SubCategoryStartAction(1, presenter);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
             StartConsumer startConsumer = new StartConsumer(6, startAction);
             q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
             SubCategoryFinishAction finishAction = new SubCategoryFinishAction(0, presenter);
@@ -249,7 +248,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             // currentCategoryId is -1 when KEY_CURRENT_CATEGORY is absent.
             SubCategorySuccessConsumer successConsumer = new SubCategorySuccessConsumer(presenter, currentCategoryId);
             SuccessConsumer successWrapper = new SuccessConsumer(8, successConsumer);
-            SubCategoryErrorConsumer errorConsumer = new SubCategoryErrorConsumer(0, presenter);
+            ViewStateCallback errorConsumer = new ViewStateCallback(0, presenter);
             ErrorConsumer errorWrapper = new ErrorConsumer(10, errorConsumer);
             f_2 observer = new f_2<>(successWrapper, errorWrapper);
             // Subscribing starts the request. Adding the observer to subCategoryDisposables lets
@@ -295,7 +294,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             CategoryListMapper listMapper = CategoryListMapper.INSTANCE;
             MapFunction listFunction = new MapFunction(21, listMapper);
             t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            CategoryStartAction startAction = new CategoryStartAction(1, presenter);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
             SubscribeConsumer startConsumer = new SubscribeConsumer(7, startAction);
             q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
             CategoryFinishAction finishAction = new CategoryFinishAction(presenter, 1);
