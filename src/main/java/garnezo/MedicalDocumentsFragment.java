@@ -16,7 +16,7 @@ import app.callbacks2.ViewActionLambda;
 import app.card.MessageModel;
 import errors.FailureConsumer;
 import consumers.SuccessConsumer;
-import app.errors.LoadErrorHandler;
+import app.ixvatra.geo.ResultHandler;
 import app.response.AuthGuard;
 import app.response.ContentMapper;
 import app.response.ListAndWrapperMapper;
@@ -250,7 +250,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         o_2 typesSingle = new F6.k_2<>(resultSingle, unwrapResult);
         PresenterCallback onLoaded = new PresenterCallback(2, presenter);
         SuccessConsumer successConsumer = new SuccessConsumer(13, onLoaded);
-        LoadErrorHandler onFailed = new LoadErrorHandler(3, presenter);
+        ResultHandler onFailed = new ResultHandler(3, presenter);
         FailureConsumer failureConsumer = new FailureConsumer(13, onFailed);
         A6.f_2 typesObserver = new A6.f_2<>(successConsumer, failureConsumer);
         typesSingle.b(typesObserver);

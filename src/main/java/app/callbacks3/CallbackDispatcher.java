@@ -41,7 +41,7 @@ import t6.AndroidSchedulers;
 
 import A6.f_2;
 
-import handlers.ScheduleErrorHandler;
+import app.state2.CallbackLambda;
 
 import camera.MapCameraHelper;
 
@@ -191,7 +191,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                         // Work runs on a background scheduler and results are delivered on the
                         // Android main thread, so the handlers may touch the view.
                         Single request = new k_2<>(just, new EntryLoadFunction(presenter, scheduleTime)).k(Schedulers.b).h(AndroidSchedulers.a());
-                        request.b(new f_2<>(new TaggedDispatcher(9, new AppointmentResultHandler(presenter, str2)), new TransportCallback(8, new ScheduleErrorHandler(6, presenter))));
+                        request.b(new f_2<>(new TaggedDispatcher(9, new AppointmentResultHandler(presenter, str2)), new TransportCallback(8, new CallbackLambda(6, presenter))));
                     }
                 }
                 return Unit.INSTANCE;

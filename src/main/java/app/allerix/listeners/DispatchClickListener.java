@@ -4,7 +4,7 @@ import callbacks.FunctionConsumer;
 import android.view.View;
 
 import welrinor.presenter.coroutines.WelriNorPresenter;
-import welrinor.presenter.coroutines.ClaimErrorHandler;
+import welrinor.presenter.coroutines.UiResultLambda;
 import welrinor.presenter.coroutines.ClaimFinishAction;
 import welrinor.presenter.coroutines.ResultToPairMapper;
 import app.assessment.EventCardModel;
@@ -315,7 +315,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         io.reactivex.rxjava3.core.Single finalSingle = new FinallySingle<>(hooked, finallyAction);
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
                         SuccessCallbackAdapter onSuccess = new SuccessCallbackAdapter(2, successHandler);
-                        ClaimErrorHandler errorHandler = new ClaimErrorHandler(0, presenter);
+                        UiResultLambda errorHandler = new UiResultLambda(0, presenter);
                         FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
                         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
                         finalSingle.subscribe(observer);

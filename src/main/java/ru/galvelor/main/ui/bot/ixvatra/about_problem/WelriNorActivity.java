@@ -56,7 +56,7 @@ import z7.t_2;
 import welrinor.presenter.coroutines.WelriNorPresenter;
 import welrinor.AddClickReference;
 import welrinor.presenter.coroutines.DateSetListener;
-import welrinor.DictionaryNamePredicate;
+import welrinor.presenter.coroutines.ResultLambda;
 import welrinor.presenter.coroutines.DismissClickListener;
 import welrinor.presenter.coroutines.GalleryImageReceivedCoroutine;
 import welrinor.ImageDeleteReference;
@@ -762,7 +762,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Removes any earlier value of this dictionary
                                                                                                 // before adding the new one, so each name has at
                                                                                                 // most one entry.
-                                                                                                z7.p_2.m(fieldDtos, new DictionaryNamePredicate(0, dictionaryName));
+                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, dictionaryName));
                                                                                                 fieldDtos.add(new FieldDto(dictionaryName,
                                                                                                         String.valueOf(item.id)));
                                                                                                 Iterator iterator = presenter.fieldModels.iterator();

@@ -25,7 +25,7 @@ import mappers.EmptyResultMapper;
 
 import clicks.ButtonClickListener;
 
-import sessions.SessionIdSupplier;
+import app.sylatix.IxvatraErrorLambda;
 
 import selection.DaySelectionHandler;
 
@@ -471,7 +471,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 // The reselect call yields no session of its own, so the existing session id is
                 // mapped back in as the result, giving both branches the same result type for the
                 // shared success handler.
-                SessionIdSupplier sessionIdSupplier = new SessionIdSupplier(6, sessionId);
+                IxvatraErrorLambda sessionIdSupplier = new IxvatraErrorLambda(6, sessionId);
                 MapperCallback mapperCallback = new MapperCallback(27, sessionIdSupplier);
                 request = new p_2<>(reselectResult, mapperCallback);
             }
