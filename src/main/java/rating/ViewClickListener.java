@@ -35,7 +35,7 @@ import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import voice.ui.VoiceAssistantView;
+import assistant.VoiceAssistantView;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ViewClickListener implements View.OnClickListener {

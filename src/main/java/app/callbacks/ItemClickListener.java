@@ -5,7 +5,7 @@ import M7.l_2;
 import android.content.Intent;
 import android.view.View;
 
-import activitybindings.SelectDistrictBinding;
+import ui.binding.SelectDistrictBinding;
 
 import app.district.select.DistrictAdapter;
 import app.district.select.DistrictItem;

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.AnalyticsScreen;
 import app.bot.ui.HandleLikeResult;
 import app.bot.ui.VoteListExtractor;

@@ -23,7 +23,7 @@ import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import voice.ui.VoiceAssistantView;
+import assistant.VoiceAssistantView;
 import java.util.Locale;
 
 /**

@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
-import reactive.ResultObserver
+import io.reactivex.rxjava3.core.CompletableObserver
 import java.util.concurrent.atomic.AtomicInteger
 
 object ComposeHelpers {
@@ -12,7 +12,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun dispatchResult(observer: ResultObserver, callbackTriggered: AtomicInteger, state: ResultState) {
+    fun dispatchResult(observer: CompletableObserver, callbackTriggered: AtomicInteger, state: ResultState) {
         // Only the first caller to increment the counter delivers a result; later calls see a
         // nonzero value and do nothing, so the observer is notified at most once.
         if (callbackTriggered.getAndIncrement() == 0) {

@@ -5,7 +5,7 @@ import U0.x_2;
 import X0.p_2;
 
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
-import app.appointment.AppointmentChatPresenter;
+import app.galmelio.AppointmentChatPresenter;
 import booking.BookingPresenter;
 import booking.BookingView;
 import app.bot.filter.BuildingDetailsPresenter;

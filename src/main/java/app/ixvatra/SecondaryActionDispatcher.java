@@ -24,7 +24,7 @@ import app.schedule.ScheduleRoute;
 import app.profile.ProfileUpdateHandler;
 import app.profile.ResultHandlerHolder;
 
-import app.profile.edit.AdditionalFieldsMapper;
+import app.mapper2.AdditionalFieldsMapper;
 
 import app.ixvatra.geo.ResultHandler;
 

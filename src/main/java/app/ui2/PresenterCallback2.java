@@ -39,7 +39,7 @@ import app.chat.ui.ChatItem;
 import app.lanrino.ChatMenuItem;
 import resources.ResourceUtils;
 import app.ui.code.CodeInputBottomSheet;
-import app.views.ErrorView;
+import app.ui.view.ErrorView;
 import gif.GifEncoder;
 import app.appeal.animation.AppealDetailsPresenter;
 import policyadd.AddPolicyPresenter;

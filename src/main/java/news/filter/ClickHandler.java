@@ -35,7 +35,7 @@ import app.district.select.SelectDistrictPresenter;
 
 import hobby.SignUpHobbyGroupPresenter;
 
-import mappers.ResponseMapper;
+import app.response.ResponseMapper;
 
 import preferences.PreferencesHelper;
 

@@ -20,7 +20,7 @@ import collections.ItemsMapper;
 import app.doctor.policy.PolicyListPresenter;
 import doctorvisit.PolicySelectedAction;
 import filters.FilterScreen;
-import handlers.PresenterErrorHandler;
+import app.ixvatra.presenters.PresenterErrorHandler;
 import lists.ListTransform;
 import loaders.SingleLoader;
 import looper.MainThread;

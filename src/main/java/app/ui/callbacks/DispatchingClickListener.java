@@ -19,7 +19,7 @@ import district.DistrictModel;
 import filter.FilterBottomSheet;
 import filter.FilterPresenter;
 import app.filter.FilterGroup;
-import filterdata.FilterOption;
+import app.filter.FilterOption;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ExaminationModel;

@@ -18,7 +18,7 @@ import app.callbacks2.TaggedHandlerWrapper;
 
 import app.cards2.AppealCardModel;
 
-import app.common.SessionOptional;
+import app.option.SessionOptional;
 
 
 import app.ixvatra.building.BuildingFilterModel;
@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import voice.ui.VoiceAssistantView;
+import assistant.VoiceAssistantView;
 
 import android.app.Activity;
 import android.content.Intent;

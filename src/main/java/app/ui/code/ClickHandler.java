@@ -22,7 +22,7 @@ import app.statistics.StatisticDateRange;
 
 import app.ui.clicks.FileAdapter;
 
-import app.results.FragmentResult;
+import results.FragmentResult;
 
 import androidx.core.os.BundleKt;
 import kotlin.Pair;

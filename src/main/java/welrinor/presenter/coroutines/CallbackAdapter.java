@@ -20,15 +20,15 @@ import directions.DirectionsLoadHandler;
 
 import events.EventHandler;
 
-import filters.ItemFilter;
+import filter.ItemFilter;
 
-import home.HomePresenter;
+import app.callbacks2.HomePresenter;
 import home.HomeView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaAdapter;
+import app.ui2.LambdaAdapter;
 
 import loading.LoadResultHandler;
 
