@@ -522,8 +522,8 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread, where the flags and the view are touched.
         Single bannersSource = bannersRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        BannersResultMapper bannersMapper = new BannersResultMapper(0, this);
-        BannersMapFunction bannersMapFunction = new BannersMapFunction(0, bannersMapper);
+        ResultCallback bannersMapper = new ResultCallback(0, this);
+        FunctionConsumer bannersMapFunction = new FunctionConsumer(0, bannersMapper);
         Single bannersSingle = new SingleMap<>(bannersSource, bannersMapFunction);
         BannersSuccessHandler bannersSuccess = new BannersSuccessHandler(0, onBannersLoaded);
         BannersSuccessConsumer bannersSuccessConsumer = new BannersSuccessConsumer(0, bannersSuccess);

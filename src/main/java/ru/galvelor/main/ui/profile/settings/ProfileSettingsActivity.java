@@ -7,10 +7,10 @@ import app.callbacks2.CallbackRouter;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.TaggedComponentWrapper;
 import app.callbacks2.TaggedHandlerWrapper;
-import handlers.BiometrySwitchClickListener;
+import app.homework.ui.ActionClickListener2;
 import app.homework.ui.HomeworkDispatchLambda;
 import app.homework.ui.IndexedSessionHandler;
-import handlers.PinSwitchClickListener;
+import app.homework.ui.ViewClickListener;
 import app.homework.ui.SwitchClickListener;
 import app.response.PushSettings;
 import app.response.SecuritySettings;
@@ -329,12 +329,12 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         SwitchItemBinding binding22 = (SwitchItemBinding) binding5.toolbar;
         applicationPush = getString(2131952743);
         binding22.labelText.setText(applicationPush);
-        PinSwitchClickListener switchClickListener = new PinSwitchClickListener(5, this);
+        ViewClickListener switchClickListener = new ViewClickListener(5, this);
         ((SwitchMaterial) binding22.switchView).setOnClickListener(switchClickListener);
         SwitchItemBinding binding6 = (SwitchItemBinding) binding5.toolbarHost;
         applicationPush = getString(2131952740);
         binding6.labelText.setText(applicationPush);
-        BiometrySwitchClickListener retrofitResponse = new BiometrySwitchClickListener(5, this);
+        ActionClickListener2 retrofitResponse = new ActionClickListener2(5, this);
         ((SwitchMaterial) binding6.switchView).setOnClickListener(retrofitResponse);
     }
 

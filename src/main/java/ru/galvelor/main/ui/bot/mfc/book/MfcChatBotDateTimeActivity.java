@@ -77,7 +77,7 @@ import r6.o_2;
 import app.ui.adapters.BookingDayGroupAdapter;
 import app.ui.adapters.TimeSlotGroupDelegate;
 
-import callbacks.ClickCallback;
+import app.callbacks.ActionClickListener;
 import callbacks.MapperCallback;
 
 import handlers.ErrorHandler;
@@ -272,7 +272,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 }
                                 easyAdapter2.p(items);
                                 recyclerView.setAdapter(getEasyAdapter());
-                                ((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar).setNavigationOnClickListener(new ClickCallback(6, this));
+                                ((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar).setNavigationOnClickListener(new ActionClickListener(6, this));
                                 MessageCardBinding binding3 = getBinding();
                                 ButtonClickListener clickListener = new ButtonClickListener(6, this);
                                 ((MoeButton) binding3.firstCard).setOnClickListener(clickListener);

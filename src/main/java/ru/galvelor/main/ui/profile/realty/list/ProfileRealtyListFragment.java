@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.profile.realty.list;
 
 import A6.i_2;
 import chatbot2.ToolbarBinding;
-import callbacks.TaggedClickListener;
+import app.callbacks2.ClickListener;
 import callbacks.TaggedErrorWrapper;
 import consumers.TaggedConsumer;
 import databinding.RealtyListBinding;
@@ -126,7 +126,7 @@ public final class ProfileRealtyListFragment extends BaseFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         getBinding().toolbar.toolbar.setTitle(e7(2131952710));
         getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
-        getBinding().toolbar.toolbar.setNavigationOnClickListener(new TaggedClickListener(3, this));
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(new ClickListener(3, this));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.bot.hobby.sections.details;
 
-import Cf.DetailsClickListener;
+import app.homework.ui.ActionClickListener2;
 
 import Df.HomeworkDetailsClickListener;
 
@@ -139,7 +139,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                     // text from the layout is left in place.
                                                     if (name == null) name = "";
 
-                                                    binding.closeButton.setOnClickListener(new DetailsClickListener(6, this));
+                                                    binding.closeButton.setOnClickListener(new ActionClickListener2(6, this));
 
                                                     binding.nameView.setText(name);
                                                     SectionDetailsPresenter presenter = getPresenter();
