@@ -79,7 +79,7 @@ import app.search.lambdas.IndexedSuccessHandler;
 import app.search.lambdas.IndexedSupplier;
 import app.download.LocationClient;
 import mergers.PermissionsCombiner;
-import messages.IllegalBuildingsHandler;
+import app.sylatix.IxvatraErrorLambda;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import observers.SimpleLambdaObserver;
 import permissions.PermissionHelper;
@@ -729,7 +729,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.ILLEGAL;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllIllegalBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestIllegal = new SingleDoOnSuccess(source, new ConsumerDelegate(12, new IllegalBuildingsHandler(4, this)));
+                    requestIllegal = new SingleDoOnSuccess(source, new ConsumerDelegate(12, new IxvatraErrorLambda(4, this)));
                 } else {
                     requestIllegal = Single.just(illegalBuildings);
                 }

@@ -74,11 +74,11 @@ import app.cards2.WelriNorUiState;
 
 import app.category.CategoryModel;
 
-import categoryclick.CategoryClickListener;
-import categoryclick.SubCategoryClickListener;
+import app.melvato.NavigationClickListener;
+import app.melvato.ClickListener;
 
-import categorytext.CategoryTextHandler;
-import categorytext.SubCategoryTextHandler;
+import app.bottomsheet.ClaimActionHandler;
+import app.bottomsheet.DispatchHandler;
 
 import consumers.ConsumerAdapter;
 import consumers.ConsumerBridge;
@@ -87,7 +87,7 @@ import wrappers.ConsumerWrapper;
 
 import contracts.StartActivityForResultContract;
 
-import descriptiontext.DescriptionTextHandler;
+import app.services.ThemeSubscriptionHandler;
 
 import ixvatra.IxvatraMapPoint;
 import ixvatra.IxvatraStep;
@@ -726,10 +726,10 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }, categoryContract);
                                                                                                 l_2.d(binding);
-                                                                                                CategoryClickListener categoryClickListener = new CategoryClickListener(2, this);
+                                                                                                NavigationClickListener categoryClickListener = new NavigationClickListener(2, this);
                                                                                                 binding.categoryLayout.setOnClickListener(categoryClickListener);
                                                                                                 l_2.d(binding);
-                                                                                                SubCategoryClickListener subCategoryClickListener = new SubCategoryClickListener(4, this);
+                                                                                                ClickListener subCategoryClickListener = new ClickListener(4, this);
                                                                                                 binding.subCategoryLayout.setOnClickListener(subCategoryClickListener);
                                                                                                 StartActivityForResultContract additionalContract = new StartActivityForResultContract();
                                                                                                 // Handles the result of an extra-field picker. It
@@ -990,19 +990,19 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 S5.d_2 categoryChanges = S5.b_2.a(categoryTextView);
                                                                                                 r6.j_2 categoryStream = new R5.a_2.a_3(categoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                CategoryTextHandler categoryHandler = new CategoryTextHandler(2, this);
+                                                                                                ClaimActionHandler categoryHandler = new ClaimActionHandler(2, this);
                                                                                                 ConsumerBridge categoryConsumer = new ConsumerBridge(4, categoryHandler);
                                                                                                 categoryStream.h(new A6.i_2<>(categoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 subCategoryChanges = S5.b_2.a(subCategoryTextView);
                                                                                                 r6.j_2 subCategoryStream = new R5.a_2.a_3(subCategoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                SubCategoryTextHandler subCategoryHandler = new SubCategoryTextHandler(3, this);
+                                                                                                DispatchHandler subCategoryHandler = new DispatchHandler(3, this);
                                                                                                 ConsumerRelay subCategoryConsumer = new ConsumerRelay(3, subCategoryHandler);
                                                                                                 subCategoryStream.h(new A6.i_2<>(subCategoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 descriptionChanges = S5.b_2.a(descriptionEditText);
                                                                                                 r6.j_2 descriptionStream = new R5.a_2.a_3(descriptionChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                DescriptionTextHandler descriptionHandler = new DescriptionTextHandler(7, this);
+                                                                                                ThemeSubscriptionHandler descriptionHandler = new ThemeSubscriptionHandler(7, this);
                                                                                                 ConsumerWrapper descriptionConsumer = new ConsumerWrapper(4, descriptionHandler);
                                                                                                 descriptionStream.h(new A6.i_2<>(descriptionConsumer, errorConsumer, completeAction));
                                                                                                 // Focus changes in the description trigger the
