@@ -50,7 +50,7 @@ import errors.ErrorConsumer;
 import geo.LocationLambda;
 import handlers.ActionDispatcher;
 import app.callbacks.MultiCallback;
-import homework.AllEmergencyHandler;
+import app.homework.ui.ResultHandler;
 import app.homework.ui.HomeworkDispatchLambda;
 import app.homework.ui.IndexedSessionHandler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -743,7 +743,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.EMERGENCY;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllEmergencyBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestEmergency = new SingleDoOnSuccess(source, new ResultCallback(11, new AllEmergencyHandler(2, this)));
+                    requestEmergency = new SingleDoOnSuccess(source, new ResultCallback(11, new ResultHandler(2, this)));
                 } else {
                     requestEmergency = Single.just(emergencyBuildings);
                 }
