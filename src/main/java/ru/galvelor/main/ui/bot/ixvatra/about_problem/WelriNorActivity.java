@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
+import callbacks.FunctionConsumer;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -81,8 +82,6 @@ import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
 
 import consumers.ConsumerAdapter;
-import consumers.ConsumerBridge;
-import consumers.ConsumerRelay;
 import wrappers.ConsumerWrapper;
 
 import contracts.StartActivityForResultContract;
@@ -991,13 +990,13 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 r6.j_2 categoryStream = new R5.a_2.a_3(categoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
                                                                                                 ClaimActionHandler categoryHandler = new ClaimActionHandler(2, this);
-                                                                                                ConsumerBridge categoryConsumer = new ConsumerBridge(4, categoryHandler);
+                                                                                                FunctionConsumer categoryConsumer = new FunctionConsumer(4, categoryHandler);
                                                                                                 categoryStream.h(new A6.i_2<>(categoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 subCategoryChanges = S5.b_2.a(subCategoryTextView);
                                                                                                 r6.j_2 subCategoryStream = new R5.a_2.a_3(subCategoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
                                                                                                 DispatchHandler subCategoryHandler = new DispatchHandler(3, this);
-                                                                                                ConsumerRelay subCategoryConsumer = new ConsumerRelay(3, subCategoryHandler);
+                                                                                                FunctionConsumer subCategoryConsumer = new FunctionConsumer(3, subCategoryHandler);
                                                                                                 subCategoryStream.h(new A6.i_2<>(subCategoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 descriptionChanges = S5.b_2.a(descriptionEditText);
                                                                                                 r6.j_2 descriptionStream = new R5.a_2.a_3(descriptionChanges).u(scheduler)
