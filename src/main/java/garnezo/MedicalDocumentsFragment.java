@@ -1,5 +1,6 @@
 package garnezo;
 
+import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
 import A6.i_2;
@@ -15,9 +16,7 @@ import app.callbacks2.ViewActionLambda;
 import app.card.MessageModel;
 import errors.FailureConsumer;
 import consumers.SuccessConsumer;
-import app.errors.LoadErrorHandler;
-import app.news.clicks.ContentMapperFunction;
-import app.news.clicks.ListMapperFunction;
+import app.ixvatra.geo.ResultHandler;
 import app.response.AuthGuard;
 import app.response.ContentMapper;
 import app.response.ListAndWrapperMapper;
@@ -242,16 +241,16 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         MedicineRepository medicineRepository = presenter.interactor;
         o_2<Response<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
         o_2 guardedTypes = AuthGuard.guard(medicineRepository.authRepository, medicalDocumentsTypes);
-        ListMapperFunction listMapper = new ListMapperFunction(16, ListAndWrapperMapper.LIST_DEFAULT);
+        FunctionConsumer listMapper = new FunctionConsumer(16, ListAndWrapperMapper.LIST_DEFAULT);
         p_2 listMapped = new p_2<>(guardedTypes, listMapper);
-        ContentMapperFunction contentMapper = new ContentMapperFunction(17, ContentMapper.LIST);
+        FunctionConsumer contentMapper = new FunctionConsumer(17, ContentMapper.LIST);
         // Network work runs off the main thread and results are delivered on the main thread.
         q_2 resultSingle = ServerUtilsKt.toResult(new p_2(listMapped, contentMapper), medicineRepository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
         DispatchAdapter unwrapResult = new DispatchAdapter(20, ServerResultMapper.INSTANCE);
         o_2 typesSingle = new F6.k_2<>(resultSingle, unwrapResult);
         PresenterCallback onLoaded = new PresenterCallback(2, presenter);
         SuccessConsumer successConsumer = new SuccessConsumer(13, onLoaded);
-        LoadErrorHandler onFailed = new LoadErrorHandler(3, presenter);
+        ResultHandler onFailed = new ResultHandler(3, presenter);
         FailureConsumer failureConsumer = new FailureConsumer(13, onFailed);
         A6.f_2 typesObserver = new A6.f_2<>(successConsumer, failureConsumer);
         typesSingle.b(typesObserver);

@@ -56,7 +56,7 @@ import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
 import app.instructions.InstructionItem;
 import og.Logger;
-import app.mapping.IndexedFunction;
+import callbacks.FunctionConsumer;
 import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;
 import app.navigation.SwitchAction;
@@ -522,8 +522,8 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread, where the flags and the view are touched.
         Single bannersSource = bannersRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        BannersResultMapper bannersMapper = new BannersResultMapper(0, this);
-        BannersMapFunction bannersMapFunction = new BannersMapFunction(0, bannersMapper);
+        ResultCallback bannersMapper = new ResultCallback(0, this);
+        FunctionConsumer bannersMapFunction = new FunctionConsumer(0, bannersMapper);
         Single bannersSingle = new SingleMap<>(bannersSource, bannersMapFunction);
         BannersSuccessHandler bannersSuccess = new BannersSuccessHandler(0, onBannersLoaded);
         BannersSuccessConsumer bannersSuccessConsumer = new BannersSuccessConsumer(0, bannersSuccess);
@@ -780,7 +780,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The raw request is wrapped by AuthGuard with the repository's auth repository before its
         // response is mapped.
         Single guardedRequest = AuthGuard.wrap((AuthRepository) repository.authRepository, notificationsRequest);
-        IndexedFunction responseMapper = new IndexedFunction(18, NotificationsResponseMapper.MAPPER);
+        FunctionConsumer responseMapper = new FunctionConsumer(18, NotificationsResponseMapper.MAPPER);
         // toResult converts the mapped response into a result using the repository's error
         // handler. Scheduling is applied after that conversion.
         Single notificationsSource = ServerUtilsKt.toResult(new SingleMap(guardedRequest, responseMapper), (ErrorHandlerImpl) repository.errorHandler)

@@ -50,7 +50,7 @@ import errors.ErrorConsumer;
 import geo.LocationLambda;
 import handlers.ActionDispatcher;
 import app.callbacks.MultiCallback;
-import homework.AllEmergencyHandler;
+import app.homework.ui.ResultHandler;
 import app.homework.ui.HomeworkDispatchLambda;
 import app.homework.ui.IndexedSessionHandler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -79,7 +79,7 @@ import app.search.lambdas.IndexedSuccessHandler;
 import app.search.lambdas.IndexedSupplier;
 import app.download.LocationClient;
 import mergers.PermissionsCombiner;
-import messages.IllegalBuildingsHandler;
+import app.sylatix.IxvatraErrorLambda;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import observers.SimpleLambdaObserver;
 import permissions.PermissionHelper;
@@ -729,7 +729,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.ILLEGAL;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllIllegalBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestIllegal = new SingleDoOnSuccess(source, new ConsumerDelegate(12, new IllegalBuildingsHandler(4, this)));
+                    requestIllegal = new SingleDoOnSuccess(source, new ConsumerDelegate(12, new IxvatraErrorLambda(4, this)));
                 } else {
                     requestIllegal = Single.just(illegalBuildings);
                 }
@@ -743,7 +743,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.EMERGENCY;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllEmergencyBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestEmergency = new SingleDoOnSuccess(source, new ResultCallback(11, new AllEmergencyHandler(2, this)));
+                    requestEmergency = new SingleDoOnSuccess(source, new ResultCallback(11, new ResultHandler(2, this)));
                 } else {
                     requestEmergency = Single.just(emergencyBuildings);
                 }

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import callbacks.FunctionConsumer;
 import app.search.lambdas.ResultItem;
 
 import retrofit2.Response;
@@ -17,9 +18,8 @@ import app.callbacks2.TaggedHandlerWrapper;
 
 import app.cards2.AppealCardModel;
 
-import app.common.SessionOptional;
+import app.option.SessionOptional;
 
-import app.dispatch.CallbackConsumer;
 
 import app.ixvatra.building.BuildingFilterModel;
 
@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import voice.ui.VoiceAssistantView;
+import assistant.VoiceAssistantView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -231,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                     BookingCreatedHandler handler = new BookingCreatedHandler(presenter);
-                    CallbackConsumer successConsumer = new CallbackConsumer(22, handler);
+                    FunctionConsumer successConsumer = new FunctionConsumer(22, handler);
                     PagingStateMapper mapper = new PagingStateMapper(22, new DispatchLambda(3, presenter));
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, mapper);
                     single2.subscribe(observer);

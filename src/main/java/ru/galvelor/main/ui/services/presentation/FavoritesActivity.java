@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.services.presentation;
 
+import callbacks.FunctionConsumer;
 import F6.k_2;
 import F6.p_2;
 import F6.q_2;
@@ -15,12 +16,9 @@ import bindings.ActivityFavoritesBinding;
 
 import callbacks.BodyMapperAdapter;
 
-import consumers.FavoritesErrorHandler;
-import consumers.ThrowableConsumerAdapter;
+import app.state2.CallbackLambda;
 
-import functions.ItemsMapperAdapter;
 import functions.ResultMapperAdapter;
-import functions.SuccessConsumerAdapter;
 
 import includes.ToolbarBinding;
 
@@ -48,8 +46,8 @@ import r6.o_2;
 
 import repositories.FavoriteServicesRepository;
 import repositories.FavoritesBodyMapper;
-import repositories.FavoritesItemsConsumer;
-import repositories.FavoritesItemsFunction;
+import app.services.ThemeActionDispatcher;
+import app.services.ThemeSubscriptionHandler;
 import repositories.FavoritesResultMapper;
 
 import android.os.Bundle;
@@ -183,13 +181,13 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         // Work runs on a background scheduler and results are delivered on the main thread, so the
         // item mapping and consumers after this point run on the UI thread.
         q_2 scheduled = new k_2<>(result, resultMapper).k(b7.a_2.a).h(t6.a_2.a());
-        FavoritesItemsFunction itemsFunction = new FavoritesItemsFunction(1, favoritesPresenter);
-        ItemsMapperAdapter itemsMapper = new ItemsMapperAdapter(1, itemsFunction);
+        ThemeSubscriptionHandler itemsFunction = new ThemeSubscriptionHandler(1, favoritesPresenter);
+        FunctionConsumer itemsMapper = new FunctionConsumer(1, itemsFunction);
         o_2 itemsRequest = new p_2<>(scheduled, itemsMapper);
-        FavoritesItemsConsumer itemsConsumer = new FavoritesItemsConsumer(1, favoritesPresenter);
-        SuccessConsumerAdapter successConsumer = new SuccessConsumerAdapter(1, itemsConsumer);
-        FavoritesErrorHandler errorHandler = new FavoritesErrorHandler(1, favoritesPresenter);
-        ThrowableConsumerAdapter errorConsumer = new ThrowableConsumerAdapter(3, errorHandler);
+        ThemeActionDispatcher itemsConsumer = new ThemeActionDispatcher(1, favoritesPresenter);
+        FunctionConsumer successConsumer = new FunctionConsumer(1, itemsConsumer);
+        CallbackLambda errorHandler = new CallbackLambda(1, favoritesPresenter);
+        FunctionConsumer errorConsumer = new FunctionConsumer(3, errorHandler);
         A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
         // Subscribing starts the request.
         itemsRequest.b(observer);

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
+import callbacks.FunctionConsumer;
 import A6.f_2;
 import A6.i_2;
 
@@ -10,7 +11,7 @@ import F6.t_2;
 import retrofit2.Response;
 
 import callbacks.CategoryErrorConsumer;
-import callbacks.SubCategoryStartAction;
+import app.ixvatra.geo.AppealGeoCallbacks;
 
 import app.category.CategoryModel;
 
@@ -18,7 +19,7 @@ import categoryproblem.CategoryResultFunction;
 import categoryproblem.CategorySuccessConsumer;
 import welrinor.presenter.coroutines.PhotoView;
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
-import categoryproblem.SubCategoryErrorConsumer;
+import welrinor.presenter.coroutines.ViewStateCallback;
 import categoryproblem.SubCategoryFinishAction;
 import categoryproblem.SubCategoryResultFunction;
 import categoryproblem.SubCategorySuccessConsumer;
@@ -47,7 +48,6 @@ import mappers.ResponseMapFunction;
 import app.sheet.SlideMessageView;
 
 import progress.CategoryFinishAction;
-import progress.CategoryStartAction;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -59,7 +59,6 @@ import app.response.ServicesRepository;
 import repository.SubCategoryBodyMapper;
 import repository.SubCategoryListMapper;
 
-import search.QueryConsumer;
 
 import app.ui.adapters.SelectableItemDelegate;
 
@@ -237,7 +236,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             // converted to a result with the repository's error mapper. It runs on b7.a_2.b and
             // delivers on t6.a_2.a().
             t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            SubCategoryStartAction startAction = new SubCategoryStartAction(1, presenter);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
             StartConsumer startConsumer = new StartConsumer(6, startAction);
             q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
             SubCategoryFinishAction finishAction = new SubCategoryFinishAction(0, presenter);
@@ -249,7 +248,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             // currentCategoryId is -1 when KEY_CURRENT_CATEGORY is absent.
             SubCategorySuccessConsumer successConsumer = new SubCategorySuccessConsumer(presenter, currentCategoryId);
             SuccessConsumer successWrapper = new SuccessConsumer(8, successConsumer);
-            SubCategoryErrorConsumer errorConsumer = new SubCategoryErrorConsumer(0, presenter);
+            ViewStateCallback errorConsumer = new ViewStateCallback(0, presenter);
             ErrorConsumer errorWrapper = new ErrorConsumer(10, errorConsumer);
             f_2 observer = new f_2<>(successWrapper, errorWrapper);
             // Subscribing starts the request. Adding the observer to subCategoryDisposables lets
@@ -295,7 +294,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             CategoryListMapper listMapper = CategoryListMapper.INSTANCE;
             MapFunction listFunction = new MapFunction(21, listMapper);
             t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            CategoryStartAction startAction = new CategoryStartAction(1, presenter);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
             SubscribeConsumer startConsumer = new SubscribeConsumer(7, startAction);
             q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
             CategoryFinishAction finishAction = new CategoryFinishAction(presenter, 1);
@@ -329,7 +328,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         // quickly gives one query, "abc". Waiting happens on b7.a_2.b, and delivery on t6.a_2.a().
         r6.j_2 queries = new R5.a_2.a_3(textChanges).o(300L, TimeUnit.MILLISECONDS).u(b7.a_2.b).r(t6.a_2.a());
         LambdaActionHandler queryHandler = new LambdaActionHandler(2, this);
-        QueryConsumer queryConsumer = new QueryConsumer(10, queryHandler);
+        FunctionConsumer queryConsumer = new FunctionConsumer(10, queryHandler);
         y6.a_2.l_2 onErrorMissing = y6.a_2.e;
         y6.a_2.g_2 emptyAction = y6.a_2.c;
         i_2 searchObserver = new i_2<>(queryConsumer, onErrorMissing, emptyAction);

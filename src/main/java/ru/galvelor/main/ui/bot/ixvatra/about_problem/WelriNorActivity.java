@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
+import callbacks.FunctionConsumer;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
@@ -56,7 +57,7 @@ import z7.t_2;
 import welrinor.presenter.coroutines.WelriNorPresenter;
 import welrinor.AddClickReference;
 import welrinor.presenter.coroutines.DateSetListener;
-import welrinor.DictionaryNamePredicate;
+import welrinor.presenter.coroutines.ResultLambda;
 import welrinor.presenter.coroutines.DismissClickListener;
 import welrinor.presenter.coroutines.GalleryImageReceivedCoroutine;
 import welrinor.ImageDeleteReference;
@@ -74,20 +75,18 @@ import app.cards2.WelriNorUiState;
 
 import app.category.CategoryModel;
 
-import categoryclick.CategoryClickListener;
-import categoryclick.SubCategoryClickListener;
+import app.melvato.NavigationClickListener;
+import app.melvato.ClickListener;
 
-import categorytext.CategoryTextHandler;
-import categorytext.SubCategoryTextHandler;
+import app.bottomsheet.ClaimActionHandler;
+import app.bottomsheet.DispatchHandler;
 
 import consumers.ConsumerAdapter;
-import consumers.ConsumerBridge;
-import consumers.ConsumerRelay;
 import wrappers.ConsumerWrapper;
 
 import contracts.StartActivityForResultContract;
 
-import descriptiontext.DescriptionTextHandler;
+import app.services.ThemeSubscriptionHandler;
 
 import ixvatra.IxvatraMapPoint;
 import ixvatra.IxvatraStep;
@@ -726,10 +725,10 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }, categoryContract);
                                                                                                 l_2.d(binding);
-                                                                                                CategoryClickListener categoryClickListener = new CategoryClickListener(2, this);
+                                                                                                NavigationClickListener categoryClickListener = new NavigationClickListener(2, this);
                                                                                                 binding.categoryLayout.setOnClickListener(categoryClickListener);
                                                                                                 l_2.d(binding);
-                                                                                                SubCategoryClickListener subCategoryClickListener = new SubCategoryClickListener(4, this);
+                                                                                                ClickListener subCategoryClickListener = new ClickListener(4, this);
                                                                                                 binding.subCategoryLayout.setOnClickListener(subCategoryClickListener);
                                                                                                 StartActivityForResultContract additionalContract = new StartActivityForResultContract();
                                                                                                 // Handles the result of an extra-field picker. It
@@ -762,7 +761,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Removes any earlier value of this dictionary
                                                                                                 // before adding the new one, so each name has at
                                                                                                 // most one entry.
-                                                                                                z7.p_2.m(fieldDtos, new DictionaryNamePredicate(0, dictionaryName));
+                                                                                                z7.p_2.m(fieldDtos, new ResultLambda(0, dictionaryName));
                                                                                                 fieldDtos.add(new FieldDto(dictionaryName,
                                                                                                         String.valueOf(item.id)));
                                                                                                 Iterator iterator = presenter.fieldModels.iterator();
@@ -990,19 +989,19 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 S5.d_2 categoryChanges = S5.b_2.a(categoryTextView);
                                                                                                 r6.j_2 categoryStream = new R5.a_2.a_3(categoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                CategoryTextHandler categoryHandler = new CategoryTextHandler(2, this);
-                                                                                                ConsumerBridge categoryConsumer = new ConsumerBridge(4, categoryHandler);
+                                                                                                ClaimActionHandler categoryHandler = new ClaimActionHandler(2, this);
+                                                                                                FunctionConsumer categoryConsumer = new FunctionConsumer(4, categoryHandler);
                                                                                                 categoryStream.h(new A6.i_2<>(categoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 subCategoryChanges = S5.b_2.a(subCategoryTextView);
                                                                                                 r6.j_2 subCategoryStream = new R5.a_2.a_3(subCategoryChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                SubCategoryTextHandler subCategoryHandler = new SubCategoryTextHandler(3, this);
-                                                                                                ConsumerRelay subCategoryConsumer = new ConsumerRelay(3, subCategoryHandler);
+                                                                                                DispatchHandler subCategoryHandler = new DispatchHandler(3, this);
+                                                                                                FunctionConsumer subCategoryConsumer = new FunctionConsumer(3, subCategoryHandler);
                                                                                                 subCategoryStream.h(new A6.i_2<>(subCategoryConsumer, errorConsumer, completeAction));
                                                                                                 S5.d_2 descriptionChanges = S5.b_2.a(descriptionEditText);
                                                                                                 r6.j_2 descriptionStream = new R5.a_2.a_3(descriptionChanges).u(scheduler)
                                                                                                         .r(t6.a_2.a());
-                                                                                                DescriptionTextHandler descriptionHandler = new DescriptionTextHandler(7, this);
+                                                                                                ThemeSubscriptionHandler descriptionHandler = new ThemeSubscriptionHandler(7, this);
                                                                                                 ConsumerWrapper descriptionConsumer = new ConsumerWrapper(4, descriptionHandler);
                                                                                                 descriptionStream.h(new A6.i_2<>(descriptionConsumer, errorConsumer, completeAction));
                                                                                                 // Focus changes in the description trigger the

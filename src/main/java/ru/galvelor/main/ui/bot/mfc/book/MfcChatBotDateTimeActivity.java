@@ -1,10 +1,9 @@
 package ru.galvelor.main.ui.bot.mfc.book;
 
+import callbacks.FunctionConsumer;
 import chatbot2.AppBarBinding;
 
 import errors.ErrorConsumer;
-import consumers.FlatMapFunction;
-import consumers.NextConsumer;
 import consumers.ResultFunction;
 
 import functions.MapFunction;
@@ -17,8 +16,6 @@ import E6.q_2;
 
 import listeners.DayMapper;
 import listeners.DaysErrorListener;
-import listeners.ErrorListener;
-import listeners.SuccessListener;
 
 import F6.p_2;
 
@@ -28,7 +25,7 @@ import mappers.EmptyResultMapper;
 
 import clicks.ButtonClickListener;
 
-import sessions.SessionIdSupplier;
+import app.sylatix.IxvatraErrorLambda;
 
 import selection.DaySelectionHandler;
 
@@ -80,7 +77,7 @@ import r6.o_2;
 import app.ui.adapters.BookingDayGroupAdapter;
 import app.ui.adapters.TimeSlotGroupDelegate;
 
-import callbacks.ClickCallback;
+import app.callbacks.ActionClickListener;
 import callbacks.MapperCallback;
 
 import handlers.ErrorHandler;
@@ -275,7 +272,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 }
                                 easyAdapter2.p(items);
                                 recyclerView.setAdapter(getEasyAdapter());
-                                ((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar).setNavigationOnClickListener(new ClickCallback(6, this));
+                                ((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar).setNavigationOnClickListener(new ActionClickListener(6, this));
                                 MessageCardBinding binding3 = getBinding();
                                 ButtonClickListener clickListener = new ButtonClickListener(6, this);
                                 ((MoeButton) binding3.firstCard).setOnClickListener(clickListener);
@@ -326,7 +323,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 n_2 ioScheduler = b7.a_2.b;
                                 o_2 scheduledDays = daysResult.k(ioScheduler).h(t6.a_2.a());
                                 BookingDaysLoadHandler daysLoadHandler = new BookingDaysLoadHandler(presenter1);
-                                SuccessListener successListener = new SuccessListener(19, daysLoadHandler);
+                                FunctionConsumer successListener = new FunctionConsumer(19, daysLoadHandler);
                                 DaysErrorListener daysErrorListener = new DaysErrorListener(5, presenter1);
                                 FailureConsumer failureConsumer = new FailureConsumer(17, daysErrorListener);
                                 A6.f_2 daysObserver = new A6.f_2<>(successListener, failureConsumer);
@@ -346,7 +343,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 MapFunction dayFunction = new MapFunction(16, dayMapper);
                                 q_2 mappedDays = new q_2<>(selectedDays, dayFunction);
                                 BookingTimeLoader timeLoader = new BookingTimeLoader(presenter1, officeId, serviceId);
-                                FlatMapFunction timeLoaderFunction = new FlatMapFunction(25, timeLoader);
+                                FunctionConsumer timeLoaderFunction = new FunctionConsumer(25, timeLoader);
                                 q_2 timeSlots = new q_2<>(mappedDays, timeLoaderFunction);
                                 TimeSlotsResultHandler timeSlotsResultHandler = new TimeSlotsResultHandler(8, presenter1);
                                 ResultFunction resultFunction = new ResultFunction(20, timeSlotsResultHandler);
@@ -354,7 +351,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // handed to the loaded-slot handler on the main thread.
                                 r6.j_2 timeSlotsStream = new B_2<>(timeSlots, resultFunction).u(b7.a_2.a).r(t6.a_2.a());
                                 TimeSlotsLoadedHandler timeSlotsLoadedHandler = new TimeSlotsLoadedHandler(presenter1);
-                                NextConsumer nextConsumer = new NextConsumer(21, timeSlotsLoadedHandler);
+                                FunctionConsumer nextConsumer = new FunctionConsumer(21, timeSlotsLoadedHandler);
                                 TimeSlotsErrorAction timeSlotsErrorAction = new TimeSlotsErrorAction(7, presenter1);
                                 ErrorConsumer errorConsumer = new ErrorConsumer(20, timeSlotsErrorAction);
                                 A6.i_2 timeSlotsObserver = new A6.i_2<>(nextConsumer, errorConsumer, emptyAction);
@@ -368,7 +365,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 r6.j_2 combined = r6.j_2.n(sessionIds, fullNames, a7.a_2.a).r(t6.a_2.a());
                                 SessionChangeHandler sessionChangeHandler = new SessionChangeHandler(8, presenter1);
                                 NextHandler nextHandler = new NextHandler(18, sessionChangeHandler);
-                                ErrorListener errorListener = new ErrorListener(21, SessionErrorLogger.INSTANCE);
+                                FunctionConsumer errorListener = new FunctionConsumer(21, SessionErrorLogger.INSTANCE);
                                 A6.i_2 combinedObserver = new A6.i_2<>(nextHandler, errorListener, emptyAction);
                                 combined.h(combinedObserver);
                                 presenter1.getDisposables().c(combinedObserver);
@@ -474,7 +471,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 // The reselect call yields no session of its own, so the existing session id is
                 // mapped back in as the result, giving both branches the same result type for the
                 // shared success handler.
-                SessionIdSupplier sessionIdSupplier = new SessionIdSupplier(6, sessionId);
+                IxvatraErrorLambda sessionIdSupplier = new IxvatraErrorLambda(6, sessionId);
                 MapperCallback mapperCallback = new MapperCallback(27, sessionIdSupplier);
                 request = new p_2<>(reselectResult, mapperCallback);
             }

@@ -15,8 +15,7 @@ import app.dispatch.PharmacyLoadErrorHandler;
 import app.dispatch.SwitchTextWatcher;
 import app.dispatch.SwitchableCallback;
 
-import rxadapters.ListMapperAdapter;
-import rxadapters.MapperAdapter;
+import callbacks.FunctionConsumer;
 import rxadapters.ResultMapperAdapter;
 
 import mapping.IconsMapperAdapter;
@@ -366,7 +365,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 AuthGuard authGuard = repository.authGuard;
                                                 Single guardedPharmacies = RequestGuards.guard(authGuard, pharmaciesRequest);
                                                 PharmaciesResponseMapper responseMapper = PharmaciesResponseMapper.INSTANCE;
-                                                MapperAdapter mapperAdapter = new MapperAdapter(15, responseMapper);
+                                                FunctionConsumer mapperAdapter = new FunctionConsumer(15, responseMapper);
                                                 MappedSingle mappedPharmacies = new MappedSingle<>(guardedPharmacies, mapperAdapter);
                                                 PharmaciesListMapper listMapper = PharmaciesListMapper.INSTANCE;
                                                 ResultMapperAdapter resultMapperAdapter = new ResultMapperAdapter(16, listMapper);
@@ -390,7 +389,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                                 errorHandler),
                                                         new PharmaciesZipper());
                                                 PharmacyListMapper zippedMapper = PharmacyListMapper.INSTANCE;
-                                                ListMapperAdapter listMapperAdapter = new ListMapperAdapter(1, zippedMapper);
+                                                FunctionConsumer listMapperAdapter = new FunctionConsumer(1, zippedMapper);
                                                 // The network work runs on the Schedulers.b
                                                 // scheduler and results are delivered on the Android
                                                 // main thread, where the map and views may be
