@@ -29,7 +29,7 @@ import ru.surfstudio.android.easyadapter.pagination.EasyPaginationAdapter
 import ru.surfstudio.android.easyadapter.pagination.PaginationState
 import ui.binding.ClaimListBinding
 
-class ClaimListFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
+class ClaimsFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
     ClaimAdapterDelegate.ClaimActionListener {
 
     private var binding: ClaimListBinding? = null

@@ -15,7 +15,7 @@ import appointment.booking.AppointmentScheduleFragment;
 import appointment.booking.DoctorSlotsFragment;
 
 import app.renririo.ui.RenriRioFragment;
-import claims.ClaimsFragment;
+import claims3.ClaimsFragment;
 import app.ui.code.CodeInputBottomSheet;
 
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import app.di.CallableInjector;
 import app.di.PhotosChatInjector;
 import app.di.ScreenInjector3;
-import claims.ClaimsFragment;
+import claims3.ClaimsFragment;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import ru.galvelor.main.ui.events.EventsFragment;

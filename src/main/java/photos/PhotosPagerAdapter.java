@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.photos.AppealPhotosActivity;
 import kotlin.Pair;
 
 /**
- * Pages over a fixed list of image URIs, one PhotoFragment per position.
+ * Pages over a fixed list of image URIs, one PhotosFragment per position.
  */
 public final class PhotosPagerAdapter extends FragmentStateAdapter {
 
@@ -33,7 +33,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
         // notifying the adapter.
         Uri uri = this.uris.get(position);
         Intrinsics.g(uri, "uri");
-        PhotoFragment photoFragment = new PhotoFragment();
+        PhotosFragment photoFragment = new PhotosFragment();
         // The fragment reads its image from the "KEY_URI" argument.
         photoFragment.setArguments(BundleKt.a(new Pair("KEY_URI", uri)));
         return photoFragment;

@@ -53,7 +53,7 @@ public final class ScreenInjector3 implements dagger.android.a_2 {
                     // Checks the repository is non-null before it reaches the presenter; a null
                     // provider result fails here with the name "authRepository".
                     M7.l_2.g(authRepository, "authRepository");
-                    fragment.presenter = new ClaimsPresenter(authRepository, errorHandler, claimsRepository);
+                    fragment.claimPresenter = new ClaimsPresenter(authRepository, errorHandler, claimsRepository);
                     return;
                 }
             case 1:

@@ -20,7 +20,7 @@ import callbacks.PresenterCallback;
 import welrinor.presenter.coroutines.ResultLambda;
 
 import ui.binding.BotMessageBinding;
-import data.EventsBinding;
+import ui.binding.EventsBinding;
 import ui.binding.FilterDialogBinding;
 import data.SectionRepository;
 import data.SubmitButtonBinding;

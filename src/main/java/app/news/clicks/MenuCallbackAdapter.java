@@ -132,11 +132,11 @@ public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsume
         CharSequence title = item.getTitle();
         // Menu items are told apart by their localized titles, so renaming either string resource
         // changes which branch a click takes.
-        if (Checks.areEqual(title, eventsFragment.e7(R.string.events_history))) {
+        if (Checks.areEqual(title, eventsFragment.getString(R.string.events_history))) {
             MetricsReporter.report(MetricsReporter.Category.NOTIFICATIONS, MetricsReporter.Action.OPEN);
             int defaultTab = NotificationsActivity.DEFAULT_VALUE;
             eventsFragment.startActivity(NotificationsActivity.Navigator.createIntent(eventsFragment.requireActivity()));
-        } else if (Checks.areEqual(title, eventsFragment.e7(R.string.ixvatra_appeal_archive_title))) {
+        } else if (Checks.areEqual(title, eventsFragment.getString(R.string.ixvatra_appeal_archive_title))) {
             int defaultPage = RenriRioActivity.DEFAULT_VALUE;
             Context context = eventsFragment.requireActivity();
             context.startActivity(new Intent(context, RenriRioActivity.class));

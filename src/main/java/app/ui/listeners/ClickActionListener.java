@@ -112,9 +112,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     EventsBinding eventsBinding = eventsFragment.binding;
                     // The binding must exist; the handler fails when the view is destroyed.
                     l_2.d(eventsBinding);
-                    // Page 1 is selected directly and the tabs are hidden after it.
+                    // Page 1 is selected directly and the tab headers are marked after it.
                     eventsBinding.viewPager.setCurrentItem(1);
-                    eventsFragment.showTabs(false);
+                    eventsFragment.updateTabs(false);
                     return;
                 }
             case 4:

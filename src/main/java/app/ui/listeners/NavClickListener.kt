@@ -38,7 +38,7 @@ class NavClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnClic
         // while the fragment's view exists.
         MetricsReporter.reportOpen(MetricsReporter.elementNames.eventsScreen, MetricsReporter.elementNames.allEventsTab)
         functionOrReceiver.binding!!.viewPager.setCurrentItem(0)
-        functionOrReceiver.showProgress(true)
+        functionOrReceiver.updateTabs(true)
       }
       else -> (functionOrReceiver as (View) -> Unit).invoke(view)
     }
