@@ -52,7 +52,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector<Component
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) componentCallbacks;
                 AppComponent appComponent2 = (AppComponent) this.target;
                 paymentDetailActivity.androidInjector = appComponent2.androidInjector();
-                paymentDetailActivity.paymentDetailPresenter = new PaymentDetailPresenter(appComponent2.authRepositoryProvider.get(), AppComponent.paymentRepository(appComponent2));
+                paymentDetailActivity.paymentDetailPresenter = new PaymentDetailPresenter(appComponent2.authRepositoryProvider.get(), AppComponent.provideFinesPaymentService(appComponent2));
                 paymentDetailActivity.preferencesHelper = appComponent2.preferencesHelper();
                 return;
             // The default branch also catches kind 4; calling inject on a mapper instance casts a
