@@ -7,8 +7,8 @@ import B5.ConsumerAdapterB;
 
 import kotlin.coroutines.CoroutineContext;
 
-import Cd.TaggedComponentWrapper;
-import Cd.TaggedFunctionWrapper;
+import app.callbacks2.TaggedComponentWrapper;
+import app.callbacks2.TaggedFunctionWrapper;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ma.ResourceUtils;
+import resources.ResourceUtils;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import app.cards2.FineModel;
 
-import Ma.ResourceUtils;
+import resources.ResourceUtils;
 
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
