@@ -1,7 +1,6 @@
 package ru.galvelor.main.ui.lock;
 
 import base.BaseActivity;
-import app.scope.PresenterScope;
 import app.ui.inject.MvpView;
 import V5.ViewFinder;
 
@@ -68,6 +67,6 @@ public final class AppLockActivity extends BaseActivity implements MvpView {
         appLockPresenter.attachView(this);
         // The scope is replaced after attachView, so each onCreate starts the presenter with a
         // fresh scope.
-        appLockPresenter.viewScope = new PresenterScope();
+        appLockPresenter.viewScope = new u6.a_2();
     }
 }

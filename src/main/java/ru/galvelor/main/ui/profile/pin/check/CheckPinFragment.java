@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import app.response.AuthRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.android.schedulers.HandlerScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 
 import disposables.CompositeDisposable;
@@ -240,7 +240,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         if (authRepository.isRefreshRequired()) {
             // Refresh runs on the io scheduler and its result is delivered on the main thread.
             CompletableSubscribeOn subscribeOn = authRepository.getRefreshCompletable().subscribeOn(Schedulers.io);
-            HandlerScheduler mainThread = AndroidSchedulers.mainThread();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             CompletableSource observeOn = new CompletableObserveOn(subscribeOn, mainThread);
             ErrorHandler errorHandler = new ErrorHandler(4, presenter);
             SuccessHandler successHandler = new SuccessHandler(4, presenter);
