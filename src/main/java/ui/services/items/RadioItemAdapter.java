@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.documents.DocumentEntry;
 import views.ViewInflater;
-import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
+import ru.galvelor.main.ui.services.presentation.FilterClickHandler;
 import ui.binding.RadioItemBinding;
 
 /**
@@ -18,7 +18,7 @@ import ui.binding.RadioItemBinding;
  * adapter.
  */
 public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerView.ViewHolder> {
-    public FavoritesActivity.FilterClickHandler listener;
+    public FilterClickHandler listener;
 
     public RadioItemAdapter(DiffUtil.ItemCallback diff) {
         super(diff);

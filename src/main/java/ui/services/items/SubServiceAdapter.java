@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import delegates.BaseItemDelegate;
-import app.extensions.ViewVisibility;
+import extensions.ViewVisibility;
 import holders.BaseViewHolder;
 import app.news.clicks.FavoriteToggleFunction;
 import app.news.clicks.ServiceClickHandler;
