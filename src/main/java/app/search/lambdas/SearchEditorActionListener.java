@@ -1,6 +1,6 @@
 package app.search.lambdas;
 
-import app.util.KeyboardUtils;
+import app.util2.ViewUtils;
 import ru.galvelor.main.ui.search.SearchActivity;
 
 import android.view.KeyEvent;
@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6) {
-            KeyboardUtils.hide(searchActivity.getBinding().searchInput);
+            ViewUtils.hideKeyboard(searchActivity.getBinding().searchInput);
             z = true;
         }
         // Only Done is consumed; for any other action it returns false so default handling still
