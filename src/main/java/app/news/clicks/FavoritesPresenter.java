@@ -74,7 +74,7 @@ public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
 
         FavoritesActivity view = presenter.view;
         if (view != null) {
-            view.filterAdapter.p(chips);
+            view.filterAdapter.submitList(chips);
             return chips;
         }
 

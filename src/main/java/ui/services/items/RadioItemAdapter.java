@@ -34,7 +34,7 @@ public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerV
         button.setText(item.title);
         // A new listener is attached on every bind so a reused holder never acts on the entry it
         // showed before.
-        button.setOnClickListener(new RadioClickListener(RadioItemAdapter.this, 0, item));
+        button.setOnClickListener(new ActionClickListener(RadioItemAdapter.this, 0, item));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerV
         return new RadioViewHolder(binding);
     }
 
-    public final class RadioViewHolder extends FavoritesAdapter.BindingViewHolder {
+    public final class RadioViewHolder extends FavoritesAdapter.BaseViewHolder {
         public final RadioItemBinding binding;
 
         public RadioViewHolder(RadioItemBinding binding) {

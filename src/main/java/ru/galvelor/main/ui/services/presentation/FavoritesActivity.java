@@ -7,7 +7,8 @@ import F6.q_2;
 import retrofit2.Response;
 
 import ui.services.items.FavoritesAdapter;
-import adapters.FilterAdapter;
+import ui.services.items.RadioItemAdapter;
+import ui.services.items.RadioItemDiffCallback;
 
 import base.BaseActivity;
 
@@ -86,7 +87,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
 
     public final FavoritesAdapter favoritesAdapter = new FavoritesAdapter(new FavoritesAdapter.DiffCallback());
 
-    public final FilterAdapter filterAdapter = new FilterAdapter(new FilterAdapter.DiffCallback());
+    public final RadioItemAdapter filterAdapter = new RadioItemAdapter(new RadioItemDiffCallback());
 
     public static final int CLASS_INIT = 0;
 
@@ -131,7 +132,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
      */
     public final void setItems(List<? extends ListItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        this.favoritesAdapter.p((List<ListItem>) list);
+        this.favoritesAdapter.submitList((List<ListItem>) list);
     }
 
     @Override
@@ -150,12 +151,12 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         favoritesAdapter.onServiceClick = new ServiceClickHandler(1, getPresenter(), FavoritesPresenter.class, "onServiceClick",
                 "onServiceClick(Lru/galvelor/main/ui/services/presentation/adapter/ServiceItem;)V", 0);
         RecyclerView recyclerView2 = getBinding().filtersList;
-        FilterAdapter filterAdapter = this.filterAdapter;
+        RadioItemAdapter filterAdapter = this.filterAdapter;
         recyclerView2.setAdapter(filterAdapter);
         // Animations are turned off for the filter row so re-submitting the whole filter list on
         // each click does not animate every chip.
         getBinding().filtersList.setItemAnimator(null);
-        filterAdapter.onFilterClick = new FilterClickHandler(1, getPresenter(), FavoritesPresenter.class, "onFilterClick",
+        filterAdapter.listener = new FilterClickHandler(1, getPresenter(), FavoritesPresenter.class, "onFilterClick",
                 "onFilterClick(Lru/galvelor/design/filter/Filter;)V", 0);
         getBinding().servicesList.g(new ListSpacingDecoration());
         getBinding().filtersList.g(new ListSpacingDecoration());

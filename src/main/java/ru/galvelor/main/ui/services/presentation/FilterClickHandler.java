@@ -1,8 +1,8 @@
 package ru.galvelor.main.ui.services.presentation;
 
-import catalog.ServiceCategory;
+import app.favorites.FavoriteServiceModel;
 
-import filter.Filter;
+import app.documents.DocumentEntry;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -23,37 +23,37 @@ import java.util.List;
 public final class FilterClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Filter selectedFilter = (Filter) obj;
+        DocumentEntry selectedFilter = (DocumentEntry) obj;
         Intrinsics.checkNotNullParameter(selectedFilter, "p0");
         FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.receiver;
         favoritesPresenter.getClass();
         // Marks only the clicked filter as selected
         ArrayList arrayList = new ArrayList();
-        List list = favoritesPresenter.filters;
+        List list = favoritesPresenter.themes;
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Filter current = (Filter) it.next();
+                DocumentEntry current = (DocumentEntry) it.next();
                 if (selectedFilter.id == current.id) {
-                    current = Filter.copyWithSelected(current, true);
+                    current = DocumentEntry.copyChecked(current, true);
                 } else {
-                    current = Filter.copyWithSelected(current, false);
+                    current = DocumentEntry.copyChecked(current, false);
                 }
                 arrayList.add(current);
             }
         }
         // Replaced even when filters was null, leaving an empty list.
-        favoritesPresenter.filters = arrayList;
+        favoritesPresenter.themes = arrayList;
         FavoritesActivity favoritesActivity = favoritesPresenter.view;
         if (favoritesActivity != null) {
             ArrayList arrayList2 = null;
-            List<ServiceCategory> list2 = favoritesPresenter.services;
+            List<FavoriteServiceModel> list2 = favoritesPresenter.favoriteRecords;
             if (list2 != null) {
                 ArrayList arrayList3 = new ArrayList();
                 // Always true after the assignment above, so filtering depends only on services
                 // being loaded.
-                if (favoritesPresenter.filters != null) {
-                    favoritesPresenter.fillFilteredItems(arrayList3, list2, selectedFilter);
+                if (favoritesPresenter.themes != null) {
+                    favoritesPresenter.addFilteredItems(arrayList3, list2, selectedFilter);
                     arrayList2 = arrayList3;
                 }
             }
@@ -66,12 +66,12 @@ public final class FilterClickHandler extends FunctionReferenceImpl implements F
         }
         FavoritesActivity favoritesActivity2 = favoritesPresenter.view;
         if (favoritesActivity2 != null) {
-            List list3 = favoritesPresenter.filters;
+            List list3 = favoritesPresenter.themes;
             if (list3 == null) {
                 list3 = EmptyList.INSTANCE;
             }
             // The filter adapter receives the same list stored in the presenter.
-            favoritesActivity2.filterAdapter.p(list3);
+            favoritesActivity2.filterAdapter.submitList(list3);
         }
         return Unit.INSTANCE;
     }
