@@ -12,19 +12,19 @@ import items.ListItem;
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((ListItem) oldItem).equals((ListItem) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         ListItem listItem = (ListItem) oldItem;
         ListItem listItem2 = (ListItem) newItem;
         return l_2.b(listItem.getId(), listItem2.getId());
     }
 
     @Override
-    public Object c(Object oldItem, Object newItem) {
+    public Object getChangePayload(Object oldItem, Object newItem) {
         ListItem oldItem2 = (ListItem) oldItem;
         ListItem newItem2 = (ListItem) newItem;
         // A payload comes back only when both items are DocumentsData; any other pair yields null

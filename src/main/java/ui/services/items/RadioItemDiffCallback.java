@@ -5,12 +5,12 @@ import app.documents.DocumentEntry;
 
 public final class RadioItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object o, Object n) {
+    public boolean areContentsTheSame(Object o, Object n) {
         return ((DocumentEntry) o).equals((DocumentEntry) n);
     }
 
     @Override
-    public boolean b(Object o, Object n) {
+    public boolean areItemsTheSame(Object o, Object n) {
         // Identity is hashCode equality, so two different entries whose hashes collide are treated
         // as the same item.
         return ((DocumentEntry) o).hashCode() == ((DocumentEntry) n).hashCode();
