@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import app.documents.DocumentEntry;
 import views.ViewInflater;
-import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
+import ru.galvelor.main.ui.services.presentation.FilterClickHandler;
 import ui.binding.RadioItemBinding;
 
 /**
@@ -18,7 +18,7 @@ import ui.binding.RadioItemBinding;
  * adapter.
  */
 public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerView.ViewHolder> {
-    public FavoritesActivity.FilterClickHandler listener;
+    public FilterClickHandler listener;
 
     public RadioItemAdapter(DiffUtil.ItemCallback diff) {
         super(diff);
@@ -34,7 +34,7 @@ public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerV
         button.setText(item.title);
         // A new listener is attached on every bind so a reused holder never acts on the entry it
         // showed before.
-        button.setOnClickListener(new RadioClickListener(RadioItemAdapter.this, 0, item));
+        button.setOnClickListener(new ActionClickListener(RadioItemAdapter.this, 0, item));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class RadioItemAdapter extends ListAdapter<DocumentEntry, RecyclerV
         return new RadioViewHolder(binding);
     }
 
-    public final class RadioViewHolder extends FavoritesAdapter.BindingViewHolder {
+    public final class RadioViewHolder extends FavoritesAdapter.BaseViewHolder {
         public final RadioItemBinding binding;
 
         public RadioViewHolder(RadioItemBinding binding) {
