@@ -34,6 +34,6 @@ public final class ClaimsContentDto {
 
     @Override
     public final String toString() {
-        return TimeoutTransformer.concatWithList("ClaimsContentDto(content=", ")", this.content);
+        return TimeoutTransformer.wrapList("ClaimsContentDto(content=", ")", this.content);
     }
 }

@@ -42,6 +42,6 @@ public final class SubcategoriesDto {
     }
 
     public final String toString() {
-        return TimeoutTransformer.concatWithList("SubcategoriesDto(subcategories=", ")", this.subcategories);
+        return TimeoutTransformer.wrapList("SubcategoriesDto(subcategories=", ")", this.subcategories);
     }
 }

@@ -2,6 +2,8 @@ package app.network;
 
 import E6.h_2;
 
+import network.RequestInterceptor;
+
 import retrofit2.Retrofit;
 
 import java.util.List;
@@ -15,11 +17,11 @@ import w6.g_2;
 public final class TimeoutTransformer implements g_2 {
 
     /**
-     * Returns a fresh T8.c_2 that is independent of the builder; the builder is only given the
+     * Returns a fresh RequestInterceptor that is independent of the builder; the builder is only given the
      * value.
      */
-    public static T8.c_2 prepare(Retrofit.Builder builder, String value) {
-        T8.c_2 result = new T8.c_2();
+    public static RequestInterceptor prepare(Retrofit.Builder builder, String value) {
+        RequestInterceptor result = new RequestInterceptor();
         builder.baseUrl(value);
         return result;
     }

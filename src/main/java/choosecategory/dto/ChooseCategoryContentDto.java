@@ -40,6 +40,6 @@ public final class ChooseCategoryContentDto {
 
     @Override
     public final String toString() {
-        return TimeoutTransformer.concatWithList("ChooseCategoryContentDto(content=", ")", this.content);
+        return TimeoutTransformer.wrapList("ChooseCategoryContentDto(content=", ")", this.content);
     }
 }
