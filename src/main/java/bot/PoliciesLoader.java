@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.card.BaseCardModel;
-import app.network.JsonBodyConverter;
 import app.response.RetryAttemptPredicate;
 
 import garnezo.chatbot.PoliciesListHandler;
@@ -79,7 +78,7 @@ public final class PoliciesLoader extends Lambda implements Function1 {
                 } else {
                     // A false predicate ends retrying by throwing, with the original error as
                     // cause.
-                    throw new RuntimeException(JsonBodyConverter.appendInt(attempt, "retryWithDelay: no retry on "), error);
+                    throw new RuntimeException("retryWithDelay: no retry on " + attempt, error);
                 }
         }
         return result;

@@ -1,9 +1,9 @@
 package app.network
 
 import app.di.ServiceComponent
-import app.network.client.ClientFactory
 import app.notifications.NotificationsApi
 import app.notifications.NotificationsRepository
+import network.requireService
 import ru.galvelor.core.features.AuthFeatureApi
 
 class ServiceApiProvider(val component: ServiceComponent) {
@@ -20,14 +20,10 @@ class ServiceApiProvider(val component: ServiceComponent) {
     fun createNotificationsRepository(): NotificationsRepository {
         val retrofitBuilder = component.retrofitBuilder()
         val okHttpClient = component.okHttpClient()
-        val interceptor = EndpointSetup.configure(retrofitBuilder, "https://services.example/")
-        val clientBuilder = okHttpClient.c()
-        retrofitBuilder.a = ClientFactory.build(clientBuilder, interceptor, clientBuilder)
-        val api = ApiFactory.create(
-            retrofitBuilder,
-            NotificationsApi::class.java,
-            "retrofit.baseUrl(endpoin\u2026ficationsApi::class.java)"
-        ) as NotificationsApi
+        val interceptor = TimeoutTransformer.prepare(retrofitBuilder, "https://services.example/")
+        val clientBuilder = okHttpClient.newBuilder()
+        retrofitBuilder.client(clientBuilder.addInterceptor(interceptor).build())
+        val api = retrofitBuilder.requireService(NotificationsApi::class.java)
         val authRepository = component.authRepository()
         J7.a_2.c(authRepository)
         return NotificationsRepository(api, authRepository)

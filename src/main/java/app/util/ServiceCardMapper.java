@@ -9,7 +9,6 @@ import app.assessment.DesignationsModel;
 import app.assessment.EventCardModel;
 import app.assessment.EventCardWithTimeModel;
 import app.news.clicks.TextFormatter;
-import app.network.JsonBodyConverter;
 import strings.TextJoiner;
 import app.ui.color.ColorResolver;
 
@@ -91,7 +90,7 @@ public final class ServiceCardMapper {
             int color = context.getColor(2131100362);
             ContentElement.TextElement textElement = new ContentElement.TextElement("", value, 0, color, isExam ? 1 : 0, resolvedColor, 0, size, null, 324);
             // With three marks the label is built from 2 and "еще "; a single mark gives no label.
-            badge = new CardBadge(textElement, markDto.getComment().length() > 0, markDto.isPoint(), String.valueOf(markDto.getWeight()), marks.size() > 1 ? JsonBodyConverter.appendInt(marks.size() - 1, "еще ") : null, 65);
+            badge = new CardBadge(textElement, markDto.getComment().length() > 0, markDto.isPoint(), String.valueOf(markDto.getWeight()), marks.size() > 1 ? "еще " + (marks.size() - 1) : null, 65);
         } else {
             // A hidden lesson that still has a valued mark shows only the plain value, without
             // exam, weight or comment details.

@@ -7,7 +7,6 @@ import android.speech.SpeechRecognizer;
 
 import app.ui2.LambdaAdapter;
 import og.Logger;
-import app.network.JsonBodyConverter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +97,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 Logger.e(new Exception("Error code: SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE"));
                 break;
             default:
-                Logger.e(new Exception(JsonBodyConverter.appendInt(error, "Unknown error code: ")));
+                Logger.e(new Exception("Unknown error code: " + error));
                 break;
         }
 

@@ -26,7 +26,7 @@ class ChooseCategoryViewModelFactory(
         val okHttpClient = appComponent.okHttpClient()
         // The interceptor is registered on the shared Retrofit builder for this base URL before
         // the client is rebuilt with it.
-        val interceptor = TimeoutTransformer.createAndRegister(retrofitBuilder, "https://api.portal.example/api/v1/")
+        val interceptor = TimeoutTransformer.prepare(retrofitBuilder, "https://api.portal.example/api/v1/")
         val okHttpClientBuilder = okHttpClient.newBuilder()
         // The client is derived from the shared OkHttp client, so the app-wide one is left without
         // this interceptor.

@@ -2,13 +2,12 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import httpclient.buildWithInterceptor
 import claims.api.ClaimsDataSource
 import claims.api.ClaimsApi
 import app.model4.VisibleRegion2
 import app.peltanor.PeltaNorState
-import networking.requireService
-import networking.withBaseUrl
+import app.network.TimeoutTransformer
+import network.requireService
 import ru.galvelor.main.application.EmpApplication
 
 @Suppress("UNCHECKED_CAST")
@@ -30,17 +29,13 @@ class PeltaNorViewModelFactory(
 
         val retrofitBuilder = appComponent.retrofitBuilder()
         val okHttpClient = appComponent.okHttpClient()
-        val interceptor = withBaseUrl(retrofitBuilder, "https://services.example/api/v1/")
+        val interceptor = TimeoutTransformer.prepare(retrofitBuilder, "https://services.example/api/v1/")
         val clientBuilder = okHttpClient.newBuilder()
         // The base-URL interceptor must be on the Retrofit client before the service is created
         // below.
-        retrofitBuilder.client(buildWithInterceptor(clientBuilder, interceptor, clientBuilder))
+        retrofitBuilder.client(clientBuilder.addInterceptor(interceptor).build())
 
-        val peltaNorApi: ClaimsApi = requireService(
-            retrofitBuilder,
-            ClaimsApi::class.java,
-            "retrofit.baseUrl(endpoin\u2026roblemMapApi::class.java)",
-        )
+        val peltaNorApi: ClaimsApi = retrofitBuilder.requireService(ClaimsApi::class.java)
         val claimsDataSource = ClaimsDataSource(authRepository, peltaNorApi)
 
         // A passed-in state is reused as is; only when it is null does the map open on the default

@@ -1,17 +1,14 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
-import B5.HttpClientFactory
-import Ea.JsonBodyConverter
-import Ea.TimeoutTransformer
-import Ne.MelriTroApi
-import Ne.MelriTroRepository
-import Oe.ClaimsState
-import X9.AppComponent
+import app.claims.ClaimsState
+import app.network.TimeoutTransformer
+import di.AppComponent
+import melritro.MelriTroApi
+import melritro.MelriTroRepository
+import network.requireService
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.galvelor.main.application.EmpApplication
-import kotlin.collections.EmptyList
-import z7.PublicTransportState
 
 /**
  * Builds MelriTroViewModel with its own Retrofit service, restoring initialState when one is
@@ -25,28 +22,24 @@ class MelriTroViewModelFactory(private val activity: MelriTroActivity, private v
         activity.application.let { app ->
             app as EmpApplication
             val appComponent = app.getApplicationComponent() as AppComponent
-            val application = appComponent.application()
+            val application = appComponent.application
             val retrofitBuilder = appComponent.retrofitBuilder()
             val okHttpClient = appComponent.okHttpClient()
             // The base URL is registered on the shared Retrofit builder, so later users of the
             // same builder see this change too.
-            val baseUrl = JsonBodyConverter.createAndRegister(retrofitBuilder, "https://portal.example/api/v1/")
+            val baseUrl = TimeoutTransformer.prepare(retrofitBuilder, "https://portal.example/api/v1/")
             val clientBuilder = okHttpClient.newBuilder()
             // The client is derived from the shared OkHttpClient through newBuilder, so it keeps
             // its configuration.
-            retrofitBuilder.client = HttpClientFactory.build(clientBuilder, baseUrl, clientBuilder)
+            retrofitBuilder.client(clientBuilder.addInterceptor(baseUrl).build())
             // The unchecked cast assumes the factory is only asked for MelriTroViewModel.
             return MelriTroViewModel(
-                melriTroApplication = application,
-                repository = MelriTroRepository(
-                    api = TimeoutTransformer.createService(
-                        retrofitBuilder,
-                        MelriTroApi::class.java,
-                        "retrofit.baseUrl(endpoin\u2026(MelriTroApi::class.java)"
-                    ) as MelriTroApi,
+                application,
+                MelriTroRepository(
+                    api = retrofitBuilder.requireService(MelriTroApi::class.java),
                     authRepository = appComponent.authRepository()
                 ),
-                state = initialState ?: ClaimsState("MelriTro", EmptyList, PublicTransportState, null, false, false)
+                initialState ?: ClaimsState("MelriTro", emptyList<Any>(), emptyMap<String, Any>(), null, false, false)
             ) as T
         }
     }
