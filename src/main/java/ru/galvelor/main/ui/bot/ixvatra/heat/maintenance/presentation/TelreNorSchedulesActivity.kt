@@ -23,10 +23,9 @@ import heat.maintenance.data.TelreNorRepositoryImpl
 import heat.maintenance.data.TelreNorApi
 import app.telrenor.AddressListItem
 import app.model.heat.TelreNorSchedule
-import httpclient.ClientFactory
 import items.ListItem
-import app.network.JsonBodyConverter
-import network.ServiceCreator
+import app.network.TimeoutTransformer
+import network.requireService
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
@@ -140,17 +139,12 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
 
         val retrofitBuilder = appComponent.retrofitBuilder()
         val okHttpClient = appComponent.okHttpClient()
-        val interceptor = JsonBodyConverter.createForService(
+        val interceptor = TimeoutTransformer.prepare(
             retrofitBuilder, "https://portal.example/api/v1/"
         )
         val clientBuilder = okHttpClient.newBuilder()
-        // The same clientBuilder is passed as both the first and the third argument.
-        retrofitBuilder.client(ClientFactory.build(clientBuilder, interceptor, clientBuilder))
-        val service = ServiceCreator.requireService(
-            retrofitBuilder,
-            TelreNorApi::class.java,
-            "retrofit.baseUrl(endpoin\u2026nanceService::class.java)"
-        )
+        retrofitBuilder.client(clientBuilder.addInterceptor(interceptor).build())
+        val service = retrofitBuilder.requireService(TelreNorApi::class.java)
 
         val repository = TelreNorRepositoryImpl(repositoryAuthRepository, service)
         presenter = TelreNorSchedulesPresenter(
