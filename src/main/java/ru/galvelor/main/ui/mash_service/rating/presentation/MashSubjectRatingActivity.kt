@@ -12,7 +12,6 @@ import ui.binding.ErrorListBinding
 import callbacks.ItemsUpdatedCallback
 import app.rating.items.SubjectAverageMarkCard
 import app.rating.items.SubjectRatingScoresPeriodCardViewModel
-import clients.ClientFactory
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.Preconditions
 import app.compose.items.DelegateBinding
@@ -30,8 +29,8 @@ import ru.galvelor.main.ui.mash_service.rating.data.model.SubjectRank
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectAverageMarkCardView
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView
 import service.DiaryService
-import setup.EndpointSetup
-import setup.ServiceFactory
+import app.network.TimeoutTransformer
+import network.requireService
 
 /**
  * Shows one subject's average-mark and per-period score cards for a child, loaded through the
@@ -84,12 +83,12 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
         Preconditions.checkNotNullFromComponent(repositoryAuthRepository)
         val apiFactoryBuilder = appComponent.apiFactoryBuilder()
         val httpClient = appComponent.httpClient()
-        val endpointInterceptor = EndpointSetup.createInterceptor(apiFactoryBuilder, "https://portal.example/api/v1/")
+        val endpointInterceptor = TimeoutTransformer.prepare(apiFactoryBuilder, "https://portal.example/api/v1/")
         val clientBuilder = httpClient.newBuilder()
         // The client is rebuilt from the shared HTTP client with the endpoint interceptor added,
         // so only this screen's service goes through that base URL.
-        apiFactoryBuilder.client = ClientFactory.build(clientBuilder, endpointInterceptor, clientBuilder)
-        val diaryService: DiaryService = ServiceFactory.create(apiFactoryBuilder, DiaryService::class.java)
+        apiFactoryBuilder.client(clientBuilder.addInterceptor(endpointInterceptor).build())
+        val diaryService: DiaryService = apiFactoryBuilder.requireService(DiaryService::class.java)
         presenter = MashSubjectRatingPresenter(
                 SchoolRepository(repositoryAuthRepository, diaryService),
                 empApplication,
