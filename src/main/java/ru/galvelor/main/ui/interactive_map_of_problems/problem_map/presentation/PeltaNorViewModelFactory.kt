@@ -6,6 +6,7 @@ import claims.api.ClaimsDataSource
 import claims.api.ClaimsApi
 import app.model4.VisibleRegion2
 import app.peltanor.PeltaNorState
+import di.AppComponent
 import app.network.TimeoutTransformer
 import network.requireService
 import ru.galvelor.main.application.EmpApplication
@@ -20,7 +21,7 @@ class PeltaNorViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val application = activity.application as EmpApplication
-        val appComponent = application.appComponent
+        val appComponent = application.appComponent as AppComponent
 
         val authRepository = appComponent.authRepository()
         // Fails with IllegalStateException before any network setup if the component yields no

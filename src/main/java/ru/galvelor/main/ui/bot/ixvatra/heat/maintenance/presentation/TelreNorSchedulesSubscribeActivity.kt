@@ -84,8 +84,8 @@ class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
         super.onCreate(savedInstanceState)
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         presenter = PolicyListPresenter(
-                application = appComponent.application,
-                authRepository = appComponent.authRepository(),
+                appComponent.application,
+                appComponent.authRepository(),
             TelreNorRepositoryImpl(
                 appComponent.authRepository(),
                 appComponent.retrofitBuilder()
