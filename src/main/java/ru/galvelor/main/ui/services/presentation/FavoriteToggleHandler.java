@@ -21,8 +21,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import network.NetworkHelper;
-import network.RequestUtils;
+import app.response.AuthGuard;
+import app.response.AuthRepository;
 
 import presenters.FavoriteRemovedConsumer;
 import app.news.clicks.FavoritesPresenter;
@@ -75,7 +75,7 @@ public final class FavoriteToggleHandler extends FunctionReferenceImpl implement
             FavoriteServicesRepository repository = favoritesPresenter.repository;
             repository.getClass();
             o_2<Response<okhttp3.ResponseBody>> deleteFavoriteService = ((UslugiGalvelorV1ApiService) repository.api).deleteFavoriteService(str);
-            o_2 request = RequestUtils.prepare((NetworkHelper) repository.networkHelper, deleteFavoriteService);
+            o_2 request = AuthGuard.withAuth((AuthRepository) repository.networkHelper, deleteFavoriteService);
             DeleteMapperAdapter mapper = new DeleteMapperAdapter(1, DeleteResultMapper.INSTANCE);
             o_2 deleteRequest = ServerUtilsKt.toResult(new p_2(request, mapper), (ErrorHandlerImpl) repository.errorHandler)
                     .k(b7.a_2.b).h(t6.a_2.a());

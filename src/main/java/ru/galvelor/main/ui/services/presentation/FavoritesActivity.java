@@ -37,8 +37,8 @@ import app.sheet.SlideMessageView;
 
 import app.ui.inject.MvpView;
 
-import network.NetworkHelper;
-import network.RequestUtils;
+import app.response.AuthGuard;
+import app.response.AuthRepository;
 
 import app.news.clicks.FavoritesPresenter;
 import presenters.ListSpacingDecoration;
@@ -176,7 +176,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         FavoriteServicesRepository repository = favoritesPresenter.repository;
         // The request is only built here; nothing is sent until subscribe is called further down.
         o_2<Response<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
-        o_2 request = RequestUtils.prepare((NetworkHelper) repository.networkHelper, favoriteService);
+        o_2 request = AuthGuard.withAuth((AuthRepository) repository.networkHelper, favoriteService);
         BodyMapperAdapter bodyMapper = new BodyMapperAdapter(1, FavoritesBodyMapper.INSTANCE);
         o_2 result = ServerUtilsKt.toResult(new p_2(request, bodyMapper), (ErrorHandlerImpl) repository.errorHandler);
         ResultMapperAdapter resultMapper = new ResultMapperAdapter(1, FavoritesResultMapper.INSTANCE);

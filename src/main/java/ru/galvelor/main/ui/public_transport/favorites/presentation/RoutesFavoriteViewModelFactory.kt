@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import common.RoutesFavoriteRepository
 import favoriteroutes.RoutesFavoriteApi
 import app.screen.state.ScreenState
-import network.ApiInterceptor
+import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
 
 /**
@@ -27,10 +27,10 @@ class RoutesFavoriteViewModelFactory(
         val okHttpClient = appComponent.okHttpClient()
         val endpoint = "https://services.example/api/v1/"
 
-        // A separate client is built from the shared one with ApiInterceptor added, so the
+        // A separate client is built from the shared one with RequestInterceptor added, so the
         // interceptor only affects this API.
         val api = retrofit.baseUrl(endpoint)
-            .client(okHttpClient.newBuilder().addInterceptor(ApiInterceptor()).build())
+            .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
             .build()
             .create(RoutesFavoriteApi::class.java)
         val wishExecutor = RoutesFavoriteRepository(authRepository, api)

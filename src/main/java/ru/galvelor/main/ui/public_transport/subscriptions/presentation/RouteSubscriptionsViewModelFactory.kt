@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import api.SubscriptionsApi
 import ui.binding.HeaderCardBinding
-import httpclient.buildClient
-import network.createAndRegister
+import app.network.TimeoutTransformer
 import network.requireService
 import ru.galvelor.main.application.EmpApplication
 import app.subscriptions.presentation.ScreenState
@@ -26,9 +25,9 @@ class RouteSubscriptionsViewModelFactory(
         val retrofitBuilder = components.retrofitBuilder()
         val okHttpClient = components.okHttpClient()
         // Retrofit bound to the subscriptions endpoint
-        val httpUrl = createAndRegister(retrofitBuilder, "https://services.example/api/v1/")
+        val httpUrl = TimeoutTransformer.prepare(retrofitBuilder, "https://services.example/api/v1/")
         val callFactory = okHttpClient.newBuilder()
-        retrofitBuilder.client(buildClient(callFactory, httpUrl, callFactory))
+        retrofitBuilder.client(callFactory.addInterceptor(httpUrl).build())
         val api = retrofitBuilder.requireService(SubscriptionsApi::class.java)
         // HeaderCardBinding receives the auth repository and the subscriptions API and is handed
         // to the actor as its interactor.
