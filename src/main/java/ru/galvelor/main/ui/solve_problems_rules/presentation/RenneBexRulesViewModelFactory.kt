@@ -8,6 +8,8 @@ import rules.SolveProblemRuleModel
 import problems.rules.RenneBexRulesApi
 import ru.galvelor.main.application.EmpApplication
 import app.rennebex.ui.ScreenState
+import network.RequestInterceptor
+import network.requireService
 
 /**
  * Builds the actor by hand from the application's AppComponent, so the activity's application must
@@ -29,11 +31,9 @@ internal class RenneBexRulesViewModelFactory(
         val retrofitBuilder = appComponent.retrofitBuilder()
         val okHttpClient = appComponent.okHttpClient()
         val requireService =
-            retrofitBuilder.requireService(
-                apiInterface = RenneBexRulesApi::class.java,
-                baseUrl = "https://uslugi.galvelor.ru/api/v1/",
-                okHttpClient = okHttpClient
-            )
+            retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/api/v1/")
+                .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
+                .requireService(RenneBexRulesApi::class.java)
         val repository = StatusTextBinding(
             apiClient = authRepository,
             rulesApi = requireService
