@@ -24,7 +24,7 @@ import ei.AssessmentsAdapter
 import ei.DelegateItem
 import fj.CurrentAssessmentsBinding
 import V5.ViewFinder as ViewUtils
-import hh.OkHttpInterceptor
+import network.RequestInterceptor
 import hj.EmpComponent
 import jp.AssessmentDateModel
 import jp.CurrentAssessmentsPresenter
@@ -120,7 +120,7 @@ class CurrentAssessmentsFragment : Fragment(), MvpView {
                 // added, so this service's calls get it without changing the shared client.
                 callFactory(HttpClient(
                     appComponent.httpClient().newBuilder().also { builder ->
-                        builder.addInterceptor(OkHttpInterceptor())
+                        builder.addInterceptor(RequestInterceptor())
                     },
                 ))
             }.build().create(DiaryService::class.java),
