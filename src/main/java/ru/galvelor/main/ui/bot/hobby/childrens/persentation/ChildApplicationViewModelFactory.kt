@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.family.api.FamilyApi
 import family.FamilyInteractor
-import interceptor.ApplicationInterceptor
-import interceptor.EndpointInterceptor
 import java.util.concurrent.TimeUnit
+import net.quameren.CacheControlInterceptor as EndpointInterceptor
+import net.quameren.DeviceInfoInterceptor as ApplicationInterceptor
 import okhttp3.OkHttpClient
 import profile.ProfileInterceptor
 import retrofit2.Retrofit
