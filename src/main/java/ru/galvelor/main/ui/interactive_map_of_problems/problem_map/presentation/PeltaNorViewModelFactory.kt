@@ -2,13 +2,13 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import httpclient.buildWithInterceptor
 import claims.api.ClaimsDataSource
 import claims.api.ClaimsApi
 import app.model4.VisibleRegion2
 import app.peltanor.PeltaNorState
-import networking.requireService
-import networking.withBaseUrl
+import di.AppComponent
+import app.network.TimeoutTransformer
+import network.requireService
 import ru.galvelor.main.application.EmpApplication
 
 @Suppress("UNCHECKED_CAST")
@@ -21,7 +21,7 @@ class PeltaNorViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val application = activity.application as EmpApplication
-        val appComponent = application.appComponent
+        val appComponent = application.appComponent as AppComponent
 
         val authRepository = appComponent.authRepository()
         // Fails with IllegalStateException before any network setup if the component yields no
@@ -30,17 +30,13 @@ class PeltaNorViewModelFactory(
 
         val retrofitBuilder = appComponent.retrofitBuilder()
         val okHttpClient = appComponent.okHttpClient()
-        val interceptor = withBaseUrl(retrofitBuilder, "https://services.example/api/v1/")
+        val interceptor = TimeoutTransformer.prepare(retrofitBuilder, "https://services.example/api/v1/")
         val clientBuilder = okHttpClient.newBuilder()
         // The base-URL interceptor must be on the Retrofit client before the service is created
         // below.
-        retrofitBuilder.client(buildWithInterceptor(clientBuilder, interceptor, clientBuilder))
+        retrofitBuilder.client(clientBuilder.addInterceptor(interceptor).build())
 
-        val peltaNorApi: ClaimsApi = requireService(
-            retrofitBuilder,
-            ClaimsApi::class.java,
-            "retrofit.baseUrl(endpoin\u2026roblemMapApi::class.java)",
-        )
+        val peltaNorApi: ClaimsApi = retrofitBuilder.requireService(ClaimsApi::class.java)
         val claimsDataSource = ClaimsDataSource(authRepository, peltaNorApi)
 
         // A passed-in state is reused as is; only when it is null does the map open on the default
