@@ -30,6 +30,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
+import app.response.ProfileRepositoryImpl;
 import app.response.ProfileService;
 import app.response.RepositoryBundle;
 import app.response.ClaimsRepository;
@@ -67,6 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
+import data.SectionRepository;
 import app.di.AuthRepositoryProvider;
 import app.di.AuthRepositoryProvider2;
 import app.di.DataManagerProvider;
@@ -702,8 +704,7 @@ public final class AppComponent implements ApplicationComponent {
      * Builds the MoeApiService on a client with 30-second timeouts and a header interceptor.
      * Unlike the MFC office client, it reuses the shared Gson instance.
      */
-    public static HobbyRepository hobbyRepository(AppComponent component) {
-        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
+    public static MoeApiService moeApiService(AppComponent component) {
         CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -728,6 +729,12 @@ public final class AppComponent implements ApplicationComponent {
         Object created = retrofitBuilder.build().create(MoeApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");
         MoeApiService moeApiService = (MoeApiService) created;
+        return moeApiService;
+    }
+
+    public static HobbyRepository hobbyRepository(AppComponent component) {
+        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
+        MoeApiService moeApiService = moeApiService(component);
         PreferencesHelper preferencesHelper = component.preferencesHelper();
         return new HobbyRepository(service, moeApiService, preferencesHelper);
     }
@@ -751,6 +758,30 @@ public final class AppComponent implements ApplicationComponent {
         AuthRepository authRepository = component.authRepositoryProvider.get();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new DownloadPermissions(authRepository);
+    }
+
+    /**
+     * The sections data is built per call from the V1 service, the MOE service and preferences.
+     */
+    public static SectionRepository sectionsRepository(AppComponent component) {
+        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
+        MoeApiService moeApiService = moeApiService(component);
+        PreferencesHelper preferencesHelper = component.preferencesHelper();
+        return new SectionRepository(service, moeApiService, preferencesHelper);
+    }
+
+    /**
+     * The MFC screens read offices and slots through the bundle that repositoryBundle builds.
+     */
+    public static RepositoryBundle mfcRepository(AppComponent component) {
+        return repositoryBundle(component);
+    }
+
+    /**
+     * The payment screen's repository is the fines payment service.
+     */
+    public static FinesPaymentService paymentRepository(AppComponent component) {
+        return finesPaymentService(component);
     }
 
     /**
@@ -863,6 +894,21 @@ public final class AppComponent implements ApplicationComponent {
         RealmQueryExecutor queryExecutor = new RealmQueryExecutor();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new ThemesViewHolder(queryExecutor, authRepository, authGuard, errorHandler, service);
+    }
+
+    /**
+     * The appeal screens read their data through the services repository.
+     */
+    public final ServicesRepository ixvatraRepository() {
+        return servicesRepository();
+    }
+
+    /**
+     * The profile repository the PIN and booking screens use is the component-wide one behind the
+     * profile service provider, so they share its cached profile.
+     */
+    public final ProfileRepositoryImpl pinRepository() {
+        return (ProfileRepositoryImpl) profileServiceProvider.get();
     }
 
     /**

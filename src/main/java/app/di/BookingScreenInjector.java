@@ -9,7 +9,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import preferences.PreferencesHelper;
 import app.ui3.ProfilePresenter;
-import binding.PinRepository;
+import app.response.ProfileRepositoryImpl;
 import app.doctor.policy.PolicyListPresenter;
 import doctor.request.RequestDoctorVisitPresenter;
 
@@ -40,7 +40,7 @@ public final class BookingScreenInjector implements AndroidInjector<ComponentCal
                 bookingDetailActivity.androidInjector = appComponent.androidInjector();
 
                 authRepository = appComponent.authRepositoryProvider.get();
-                PinRepository pinRepository = appComponent.pinRepository();
+                ProfileRepositoryImpl pinRepository = appComponent.pinRepository();
 
                 bookingDetailActivity.bookingDetailPresenter = new ProfilePresenter(authRepository, pinRepository);
                 return;

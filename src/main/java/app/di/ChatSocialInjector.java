@@ -61,7 +61,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
             case 1: {
                 ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity instance = (ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity) callbacks;
                 AppComponent component = (AppComponent) target;
-                repository.IxvatraRepository ixvatraRepository = component.ixvatraRepository();
+                app.response.ServicesRepository ixvatraRepository = component.ixvatraRepository();
                 app.ixvatra.IxvatraMessagesPresenter presenter = new app.ixvatra.IxvatraMessagesPresenter(
                         component.authRepositoryProvider.get(),
                         ixvatraRepository
@@ -75,7 +75,7 @@ public final class ChatSocialInjector implements dagger.android.AndroidInjector,
                 instance.androidInjector = component.androidInjector();
                 // Reached through a static helper taking the component, unlike the instance
                 // accessors used beside it.
-                repository.MfcRepository mfcRepository = AppComponent.mfcRepository(component);
+                app.response.RepositoryBundle mfcRepository = AppComponent.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 // A new resolver per injection; nothing here shares it between screens.
                 app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();

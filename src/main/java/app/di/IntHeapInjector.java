@@ -100,7 +100,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
                 ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity instance = (ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity) callbacks;
                 AppComponent component = (AppComponent) target;
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
-                repository.IxvatraRepository ixvatraRepository = component.ixvatraRepository();
+                app.response.ServicesRepository ixvatraRepository = component.ixvatraRepository();
                 checks.NullChecks.checkNotNull(authRepository, "authRepository");
                 app.ixvatra.geo.IxvatraAppealGeoPresenter presenter = new app.ixvatra.geo.IxvatraAppealGeoPresenter(authRepository, ixvatraRepository, component.application);
                 instance.presenter = presenter;

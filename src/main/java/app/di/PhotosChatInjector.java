@@ -47,11 +47,12 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
                 ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity instance = (ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity) callbacks;
                 AppComponent component = (AppComponent) target;
                 instance.androidInjector = component.androidInjector();
-                repository.MfcRepository mfcRepository = AppComponent.mfcRepository(component);
+                app.response.RepositoryBundle mfcRepository = AppComponent.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 booking.BookingPresenter presenter = new booking.BookingPresenter(
+                        mfcRepository,
                         authRepository,
-                        mfcRepository
+                        new app.endpoints.DefaultEndpointResolver()
                         );
                 instance.presenter = presenter;
                 break;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import fines.FinesRepositories;
+import app.fines.FinesPaymentService;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -16,9 +16,9 @@ import ru.galvelor.main.ui.base.BasePresenter;
 public final class PaymentDetailPresenter extends BasePresenter<PaymentDetailView> {
     public final AuthRepository authRepository;
     public final CompositeDisposable disposables;
-    public final FinesRepositories fineRepository;
+    public final FinesPaymentService fineRepository;
 
-    public PaymentDetailPresenter(AuthRepository authRepository, FinesRepositories fineRepository) {
+    public PaymentDetailPresenter(AuthRepository authRepository, FinesPaymentService fineRepository) {
         super(authRepository);
 
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
