@@ -784,6 +784,18 @@ public final class AppComponent implements ApplicationComponent {
         return finesPaymentService(component);
     }
 
+    public static dialogs.DialogController dialogController(AppComponent component) {
+        return new dialogs.DialogController();
+    }
+
+    public static app.download.SearchViewModel searchViewModel(AppComponent component) {
+        return new app.download.SearchViewModel();
+    }
+
+    public static VoiceAssistantModule voiceAssistantModule() {
+        return new VoiceAssistantModule();
+    }
+
     /**
      * Static, so it builds a new interceptor and endpoint resolver on every call, and static
      * factories can use it without a component.
@@ -894,6 +906,10 @@ public final class AppComponent implements ApplicationComponent {
         RealmQueryExecutor queryExecutor = new RealmQueryExecutor();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new ThemesViewHolder(queryExecutor, authRepository, authGuard, errorHandler, service);
+    }
+
+    public final app.claim2.SchedulerProvider schedulers() {
+        return new app.claim2.SchedulerProvider();
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2, PresenterC
                     ClaimDetailActivity activity = (ClaimDetailActivity) callbacks;
                     AppComponent appComponent = (AppComponent) this.component;
                     activity.androidInjector = appComponent.androidInjector();
-                    activity.presenter = new ClaimDetailPresenter(appComponent.authRepositoryProvider.get(), appComponent.schedulers(), appComponent.fileDownloader());
+                    activity.presenter = new ClaimDetailPresenter(appComponent.authRepositoryProvider.get(), appComponent.claimsRepository(), appComponent.schedulers());
                     return;
                 }
             case 1:
