@@ -913,6 +913,15 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
+     * The home screen's bookings, read through the V1 service with the shared auth repository.
+     */
+    public final app.data.ScheduleRepository mainDataRepository() {
+        UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
+        AuthRepository authRepository = authRepositoryProvider.get();
+        return new app.data.ScheduleRepository(service, authRepository);
+    }
+
+    /**
      * The appeal screens read their data through the services repository.
      */
     public final ServicesRepository ixvatraRepository() {
