@@ -9,6 +9,7 @@ import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
 import ui.binding.HobbyRepository;
+import ui.binding.NorvaRixRepository;
 import app.services.ThemesViewHolder;
 
 import appointment.booking.AppointmentScheduleFragment;
@@ -771,6 +772,17 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
+     * The hobby groups are built per call like the sections: V1 service, MOE service and
+     * preferences.
+     */
+    public static NorvaRixRepository norvaRixRepository(AppComponent component) {
+        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
+        MoeApiService moeApiService = moeApiService(component);
+        PreferencesHelper preferencesHelper = component.preferencesHelper();
+        return new NorvaRixRepository(service, moeApiService, preferencesHelper);
+    }
+
+    /**
      * The MFC screens read offices and slots through the bundle that repositoryBundle builds.
      */
     public static RepositoryBundle mfcRepository(AppComponent component) {
@@ -1304,6 +1316,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PreferencesHelper getPreferencesHelper() {
+        return preferencesHelper();
+    }
+
+    public final PreferencesHelper resourceProvider() {
         return preferencesHelper();
     }
 

@@ -6,7 +6,7 @@ import di.AppComponent;
 import dialogs.DialogAction;
 import policyadd.AddPolicyPresenter;
 import policymodels.PolicyMapper;
-import resources.ResourceManager;
+import preferences.PreferencesHelper;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -44,7 +44,7 @@ public final class ComponentInjector implements DialogAction, dagger.android.a_2
     /**
      * Only the API service is kept; the resources and error handler are not stored.
      */
-    public ComponentInjector(UslugiGalvelorV1ApiService apiService, ResourceManager resources, ErrorHandlerImpl errorHandler) {
+    public ComponentInjector(UslugiGalvelorV1ApiService apiService, PreferencesHelper resources, ErrorHandlerImpl errorHandler) {
         this.target = apiService;
     }
 }
