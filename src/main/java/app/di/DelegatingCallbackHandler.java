@@ -8,36 +8,34 @@ import app.address.ServiceContainer;
 import app.address2.AddressSearchPresenter;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
-import motion.MotionSpec;
-import motion.MotionSpecDelegate;
-import motion.MotionVector;
-import remote.RemoteCancelHandle;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import com.google.android.gms.common.internal.ICancelToken;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
-import tasks.CancelCallback;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 
 /**
  * One class serving three roles; which interface methods are valid depends on what delegate holds:
- * a MotionSpec, a RemoteCancelHandle or an AppComponent.
+ * an animation spec, a cancel token or an AppComponent.
  */
-public final class DelegatingCallbackHandler implements dagger.android.a_2, CancelCallback, MotionSpecDelegate {
+public final class DelegatingCallbackHandler implements dagger.android.a_2, OnTokenCanceledListener, VectorizedFiniteAnimationSpec<AnimationVector> {
     public Object delegate;
 
     public DelegatingCallbackHandler(Object delegate) {
         this.delegate = delegate;
     }
 
-    @Override
     public void checkSpec() {
-        ((MotionSpec) delegate).getClass();
+        ((VectorizedFiniteAnimationSpec) delegate).getClass();
     }
 
     @Override
     public void onCanceled() {
-        // Only valid when delegate is a RemoteCancelHandle; any other delegate throws
+        // Only valid when delegate is a cancel token; any other delegate throws
         // ClassCastException.
-        RemoteCancelHandle handle = (RemoteCancelHandle) delegate;
+        ICancelToken handle = (ICancelToken) delegate;
         // A RemoteException from cancel is swallowed, so cancellation is best effort and never
         // propagates.
         try {
@@ -48,18 +46,18 @@ public final class DelegatingCallbackHandler implements dagger.android.a_2, Canc
     }
 
     @Override
-    public MotionVector endVelocity(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        return ((MotionSpec) delegate).endVelocity(initialValue, targetValue, initialVelocity);
+    public AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFiniteAnimationSpec<AnimationVector>) delegate).getEndVelocity(initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public MotionVector valueAt(long playTime, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        return ((MotionSpec) delegate).valueAt(playTime, initialValue, targetValue, initialVelocity);
+    public AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFiniteAnimationSpec<AnimationVector>) delegate).getValueFromNanos(playTime, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public long durationNanos(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        return ((MotionSpec) delegate).durationNanos(initialValue, targetValue, initialVelocity);
+    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFiniteAnimationSpec<AnimationVector>) delegate).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -80,8 +78,8 @@ public final class DelegatingCallbackHandler implements dagger.android.a_2, Canc
     }
 
     @Override
-    public MotionVector velocityAt(long playTime, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
-        return ((MotionSpec) delegate).velocityAt(playTime, initialValue, targetValue, initialVelocity);
+    public AnimationVector getVelocityFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return ((VectorizedFiniteAnimationSpec<AnimationVector>) delegate).getVelocityFromNanos(playTime, initialValue, targetValue, initialVelocity);
     }
 
     /**
