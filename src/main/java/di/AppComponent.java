@@ -8,8 +8,7 @@ import applock.AppLockInteractor;
 import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
-import ui.binding.HobbyRepository;
-import ui.binding.NorvaRixRepository;
+import data.SectionRepository;
 import app.services.ThemesViewHolder;
 
 import appointment.booking.AppointmentScheduleFragment;
@@ -69,7 +68,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import garnezo.MedicalDocumentsFragment;
 import modules.FactoryModule;
-import data.SectionRepository;
 import app.di.AuthRepositoryProvider;
 import app.di.AuthRepositoryProvider2;
 import app.di.DataManagerProvider;
@@ -705,7 +703,8 @@ public final class AppComponent implements ApplicationComponent {
      * Builds the MoeApiService on a client with 30-second timeouts and a header interceptor.
      * Unlike the MFC office client, it reuses the shared Gson instance.
      */
-    public static MoeApiService moeApiService(AppComponent component) {
+    public static SectionRepository hobbyRepository(AppComponent component) {
+        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
         CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -730,14 +729,8 @@ public final class AppComponent implements ApplicationComponent {
         Object created = retrofitBuilder.build().create(MoeApiService.class);
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");
         MoeApiService moeApiService = (MoeApiService) created;
-        return moeApiService;
-    }
-
-    public static HobbyRepository hobbyRepository(AppComponent component) {
-        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
-        MoeApiService moeApiService = moeApiService(component);
         PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new HobbyRepository(service, moeApiService, preferencesHelper);
+        return new SectionRepository(service, moeApiService, preferencesHelper);
     }
 
     /**
@@ -762,24 +755,14 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * The sections data is built per call from the V1 service, the MOE service and preferences.
+     * The sections and the hobby groups are read through the hobby repository, built per call.
      */
     public static SectionRepository sectionsRepository(AppComponent component) {
-        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
-        MoeApiService moeApiService = moeApiService(component);
-        PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new SectionRepository(service, moeApiService, preferencesHelper);
+        return hobbyRepository(component);
     }
 
-    /**
-     * The hobby groups are built per call like the sections: V1 service, MOE service and
-     * preferences.
-     */
-    public static NorvaRixRepository norvaRixRepository(AppComponent component) {
-        UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
-        MoeApiService moeApiService = moeApiService(component);
-        PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new NorvaRixRepository(service, moeApiService, preferencesHelper);
+    public static SectionRepository norvaRixRepository(AppComponent component) {
+        return hobbyRepository(component);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.callbacks2.ComponentInjector;
 import dagger.android.AndroidInjector;
 import app.services.FavoritesController;
 import app.ui.clicks.FeedbackPresenter;
-import ui.binding.NorvaRixRepository;
+import data.SectionRepository;
 import app.cyrero.CyreRoPresenter;
 import items.ItemsInteractor;
 import preferences.PreferencesHelper;
@@ -72,7 +72,7 @@ public final class ActivityMembersInjector3 implements AndroidInjector<Component
                 AuthRepository authRepository2 = appComponent2.authRepositoryProvider.get();
                 // The repository comes from a static helper that takes the component as its
                 // argument.
-                NorvaRixRepository norvaRixRepositoryImpl = AppComponent.norvaRixRepository(appComponent2);
+                SectionRepository norvaRixRepositoryImpl = AppComponent.norvaRixRepository(appComponent2);
                 cyreRoActivity.presenter = new CyreRoPresenter(authRepository2, norvaRixRepositoryImpl);
                 return;
             case 2:
