@@ -21,8 +21,8 @@ import preferences.PreferencesHelper;
 import rating.RatingDialogFragment;
 import rating.RatingPresenter;
 import daldaren.OfficePresenter;
-import calendar.DayFormatter;
-import time.LocalDate;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
+import org.threeten.bp.LocalDate;
 
 import ru.galvelor.main.ui.bot.mfc.office.detail.DaldaRenDetailActivity;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentD
  * One class serves two roles chosen by constructor: kind 4 formats calendar month titles, any
  * other kind injects screens; delegate holds a DateFormatter or an AppComponent to match.
  */
-public final class ScreenInjector implements AndroidInjector<ComponentCallbacks>, DayFormatter {
+public final class ScreenInjector implements AndroidInjector<ComponentCallbacks>, TitleFormatter {
     public final int kind;
     public final Object delegate;
 
