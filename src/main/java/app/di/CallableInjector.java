@@ -18,7 +18,7 @@ import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.events.EventsFragment;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
 import ru.galvelor.main.ui.services.presentation.PaymentActivity;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
 import ui.binding.DocumentsRepository;
 import ui.services.items.ServiceAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two roles. As an injector, delegate must be an AppComponent. As a task continuation,
  * delegate must be a Callable. A mismatch throws ClassCastException in the used method.
  */
-public final class CallableInjector implements AndroidInjector<ComponentCallbacks>, TaskContinuation {
+public final class CallableInjector implements AndroidInjector<ComponentCallbacks>, Continuation {
     public final int switchId;
     public final Object delegate;
 
@@ -37,7 +37,7 @@ public final class CallableInjector implements AndroidInjector<ComponentCallback
     }
 
     @Override
-    public Object onComplete(Task task) throws Exception {
+    public Object then(Task task) throws Exception {
         // Ignores the finished task and returns the result of calling the delegate; any exception
         // it throws propagates.
         return ((Callable)this.delegate).call();
