@@ -29,7 +29,7 @@ import app.callbacks2.HomePresenter;
 import okhttp3.OkHttpClient;
 import net.quameren.DeviceInfoInterceptor;
 import com.google.gson.Gson;
-import network.NetworkInterceptor;
+import network.RequestInterceptor;
 import nullsafety.NullChecks;
 import profilephoto.ProfilePhotoPresenter;
 import repository.ServiceRepository;
@@ -139,9 +139,9 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 okClientBuilder3.connectTimeout(30L, TimeUnit.SECONDS);
                 okClientBuilder3.readTimeout(30L, TimeUnit.SECONDS);
                 okClientBuilder3.writeTimeout(30L, TimeUnit.SECONDS);
-                // Interceptors run in the order they are added, so the network interceptor comes
+                // Interceptors run in the order they are added, so the request-logging interceptor comes
                 // before the context interceptor.
-                okClientBuilder3.addInterceptor(new NetworkInterceptor());
+                okClientBuilder3.addInterceptor(new RequestInterceptor());
                 okClientBuilder3.addInterceptor(new DeviceInfoInterceptor(context3));
                 OkHttpClient okHttpClient3 = new OkHttpClient(okClientBuilder3);
                 Gson gson3 = VoiceAssistantApiService.Creator.buildGson();
