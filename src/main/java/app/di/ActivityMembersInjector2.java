@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
 
-import mapping.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.callbacks3.CityDistrictPresenter;
 import app.endpoints.DefaultEndpointResolver;
@@ -14,15 +14,15 @@ import app.zendarex.BirthCertificateSearchFragment;
 import app.zendarex.ZendaRexPresenter;
 
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
-import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorFunctions.ResultServerMapper;
+import app.lanrino.ResultServerMapper;
 import ru.galvelor.main.ui.lock.CheckPinInAppActivity;
 import ru.galvelor.main.ui.payment_detail.PaymentDetailActivity;
 
 /**
  * One class serving two roles, picked by kind: 0 to 3 are member injectors over an AppComponent, 4
- * is a Mapper over a ResultServerMapper. The meaning of target depends on kind.
+ * is a mapping Function over a ResultServerMapper. The meaning of target depends on kind.
  */
-public final class ActivityMembersInjector2 implements AndroidInjector<ComponentCallbacks>, Mapper {
+public final class ActivityMembersInjector2 implements AndroidInjector<ComponentCallbacks>, Function {
     public final int kind;
     public final Object target;
 
