@@ -8,7 +8,7 @@ import applock.AppLockInteractor;
 import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
-import ui.binding.HobbyRepository;
+import data.SectionRepository;
 import app.services.ThemesViewHolder;
 
 import appointment.booking.AppointmentScheduleFragment;
@@ -30,6 +30,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
+import app.response.ProfileRepositoryImpl;
 import app.response.ProfileService;
 import app.response.RepositoryBundle;
 import app.response.ClaimsRepository;
@@ -702,7 +703,7 @@ public final class AppComponent implements ApplicationComponent {
      * Builds the MoeApiService on a client with 30-second timeouts and a header interceptor.
      * Unlike the MFC office client, it reuses the shared Gson instance.
      */
-    public static HobbyRepository hobbyRepository(AppComponent component) {
+    public static SectionRepository hobbyRepository(AppComponent component) {
         UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
         CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
@@ -729,7 +730,7 @@ public final class AppComponent implements ApplicationComponent {
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");
         MoeApiService moeApiService = (MoeApiService) created;
         PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new HobbyRepository(service, moeApiService, preferencesHelper);
+        return new SectionRepository(service, moeApiService, preferencesHelper);
     }
 
     /**
@@ -751,6 +752,43 @@ public final class AppComponent implements ApplicationComponent {
         AuthRepository authRepository = component.authRepositoryProvider.get();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new DownloadPermissions(authRepository);
+    }
+
+    /**
+     * The sections and the hobby groups are read through the hobby repository, built per call.
+     */
+    public static SectionRepository sectionsRepository(AppComponent component) {
+        return hobbyRepository(component);
+    }
+
+    public static SectionRepository norvaRixRepository(AppComponent component) {
+        return hobbyRepository(component);
+    }
+
+    /**
+     * The MFC screens read offices and slots through the bundle that repositoryBundle builds.
+     */
+    public static RepositoryBundle mfcRepository(AppComponent component) {
+        return repositoryBundle(component);
+    }
+
+    /**
+     * The payment screen's repository is the fines payment service.
+     */
+    public static FinesPaymentService paymentRepository(AppComponent component) {
+        return finesPaymentService(component);
+    }
+
+    public static dialogs.DialogController dialogController(AppComponent component) {
+        return new dialogs.DialogController();
+    }
+
+    public static app.download.SearchViewModel searchViewModel(AppComponent component) {
+        return new app.download.SearchViewModel();
+    }
+
+    public static VoiceAssistantModule voiceAssistantModule() {
+        return new VoiceAssistantModule();
     }
 
     /**
@@ -863,6 +901,34 @@ public final class AppComponent implements ApplicationComponent {
         RealmQueryExecutor queryExecutor = new RealmQueryExecutor();
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new ThemesViewHolder(queryExecutor, authRepository, authGuard, errorHandler, service);
+    }
+
+    public final app.claim2.SchedulerProvider schedulers() {
+        return new app.claim2.SchedulerProvider();
+    }
+
+    /**
+     * The home screen's bookings, read through the V1 service with the shared auth repository.
+     */
+    public final app.data.ScheduleRepository mainDataRepository() {
+        UslugiGalvelorV1ApiService service = uslugiGalvelorV1ApiService();
+        AuthRepository authRepository = authRepositoryProvider.get();
+        return new app.data.ScheduleRepository(service, authRepository);
+    }
+
+    /**
+     * The appeal screens read their data through the services repository.
+     */
+    public final ServicesRepository ixvatraRepository() {
+        return servicesRepository();
+    }
+
+    /**
+     * The profile repository the PIN and booking screens use is the component-wide one behind the
+     * profile service provider, so they share its cached profile.
+     */
+    public final ProfileRepositoryImpl pinRepository() {
+        return (ProfileRepositoryImpl) profileServiceProvider.get();
     }
 
     /**
@@ -1233,6 +1299,10 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final PreferencesHelper getPreferencesHelper() {
+        return preferencesHelper();
+    }
+
+    public final PreferencesHelper resourceProvider() {
         return preferencesHelper();
     }
 
