@@ -24,18 +24,18 @@ import ru.galvelor.design.statusview.Status;
 import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.main.data.model.downloads.SignFileInfoModel;
-import ru.galvelor.main.ui.claim_detail.ClaimDetailItems.SignedFiles.DownloadClickForwarder;
-import ru.galvelor.main.ui.claim_detail.ClaimDetailItems.SignedFiles.StampClickForwarder;
+import ru.galvelor.main.ui.claim_detail.FileClickLambda;
+import ru.galvelor.main.ui.claim_detail.StampClickLambda;
 
 /**
  * Row delegate for files that may carry a signature and a stamp status. The two forwarders receive
  * the download click and the stamp click.
  */
 public final class SignedFileAdapter extends BaseItemDelegate {
-    public final DownloadClickForwarder fileActionListener;
-    public final StampClickForwarder signFileActionListener;
+    public final FileClickLambda fileActionListener;
+    public final StampClickLambda signFileActionListener;
 
-    public SignedFileAdapter(DownloadClickForwarder downloadClickForwarder, StampClickForwarder stampClickForwarder) {
+    public SignedFileAdapter(FileClickLambda downloadClickForwarder, StampClickLambda stampClickForwarder) {
         this.fileActionListener = downloadClickForwarder;
         this.signFileActionListener = stampClickForwarder;
     }
