@@ -27,7 +27,7 @@ class CalledFileMarker(
 
         // The copied claim is stored and bound only while a view is attached; otherwise the update
         // is dropped.
-        presenter.viewState?.apply {
+        presenter.view?.apply {
             val updatedClaimModel = claimModel.copy(history = updatedHistory)
             currentClaim = updatedClaimModel
 

@@ -2,10 +2,9 @@ package app.claim2
 
 import ru.galvelor.main.R
 
-import app.mapper2.toClaimModel
+import app.mapper2.ClaimMapperKt
 import app.response.AuthRepository
 import app.response.ClaimsRepository
-import app.ui.utils.MessageUtils
 import app.ui.utils.ViewUtils
 import claims.ClaimModel
 import android.view.ViewGroup
@@ -24,7 +23,7 @@ import ru.galvelor.main.ui.claim_detail.ClaimDetailAdapter
 
 class ClaimDetailPresenter(
     authRepository: AuthRepository,
-    private val claimRepository: ClaimsRepository,
+    val claimRepository: ClaimsRepository,
     private val schedulers: SchedulerProvider
 ) : BasePresenter<ClaimDetailActivity>(authRepository) {
 
@@ -32,17 +31,13 @@ class ClaimDetailPresenter(
     private val compositeDisposable = CompositeDisposable()
 
     fun showClaim(claimModel: ClaimModel) {
-        viewState?.apply {
+        view?.apply {
             bindClaim(claimModel)
             claimModel.history?.let {
                 val itemList = ItemList()
                 itemList.addItems(
                     it,
-                    ClaimDetailAdapter(
-                        executionCallback = this@apply,
-                        downloadCallback = this@apply,
-                        history = it
-                    )
+                    ClaimDetailAdapter(this@apply, this@apply, it)
                 )
                 infoAdapter.submit(itemList)
             }
@@ -52,7 +47,7 @@ class ClaimDetailPresenter(
             binding.serviceNotice.makeVisibleIf {
                 claimModel.serviceRguId == specialServiceId && claimModel.statusCode == specialStatusId
             }
-            setLoading(false)
+            showProgress(false)
         }
     }
 
@@ -66,12 +61,12 @@ class ClaimDetailPresenter(
     fun refreshClaim() {
         // Loading is turned on before the id check, so a claim without an id leaves the loading
         // state on.
-        viewState?.setLoading(true)
+        view?.showProgress(true)
         // Needs claimModel to be set first; reading the lateinit property before that throws.
         claimModel.id?.also { id ->
             compositeDisposable.add(
                 claimRepository.getClaimById(id)
-                    .map(ClaimResponseContent::toClaimModel)
+                    .map(ClaimMapperKt::toClaimModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ claimModel ->
@@ -87,9 +82,9 @@ class ClaimDetailPresenter(
                         {
                             // Loading is switched off here because showClaim, which normally does
                             // it, is not reached on error.
-                            viewState?.apply {
-                                MessageUtils.showSnackbar(this, "Ошибка при обновлении статуса заявления")
-                                setLoading(false)
+                            view?.apply {
+                                ViewUtils.showSnackbar(this, "Ошибка при обновлении статуса заявления")
+                                showProgress(false)
                             }
                         })
             )
@@ -108,7 +103,7 @@ class ClaimDetailPresenter(
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pollsList ->
                     pollsList.takeIf(List<ClaimPollsDto>::isNotEmpty)?.let { polls ->
-                        viewState?.apply {
+                        view?.apply {
                             onPollsLoaded(polls)
                         }
                     }

@@ -8,6 +8,8 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.base_server.toResult
+import ru.galvelor.core.models.claim.ClaimPollsDto
+import ru.galvelor.core.models.claim.ClaimResponseContent
 import ru.galvelor.core.models.claim.ClaimResponseModel
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
 import ru.galvelor.core.remote.UslugiGalvelorV2ApiService
@@ -68,4 +70,12 @@ class ClaimsRepository(
             }
             .toResult(errorHandler)
     }
+
+    /** One claim by its id; an error body is thrown as a ServerException. */
+    fun getClaimById(claimId: String): Single<ClaimResponseContent> =
+        apiV3.getClaimById(claimId).withAuth(callAdapter).map { it.bodyStringToServerException() }
+
+    /** The polls offered for a claim. */
+    fun getClaimPolls(claimId: String): Single<List<ClaimPollsDto>> =
+        apiV3.getPolls(claimId).withAuth(callAdapter).map { it.bodyStringToServerException() }
 }

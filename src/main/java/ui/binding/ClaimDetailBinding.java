@@ -38,8 +38,11 @@ public final class ClaimDetailBinding implements AppViewBinding {
     public final ImageView shareButton;
     public final MoeButton actionButton;
     public final SplashProgressBarFullScreen progressScreen;
+    public final View serviceNotice;
+    public final TextView pollsTitle;
+    public final LinearLayout pollsContainer;
 
-    public ClaimDetailBinding(FrameLayout root, ToolbarBinding toolbarBinding, NestedScrollView scrollView, ClaimStatusView statusView, TextView titleView, TextView submissionView, TextView provisioningView, RecyclerView infoRecycler, MaterialCardView cardView, MoeButton detailsButton, LinearLayout stampsGroup, RecyclerView stampsRecycler, ImageView shareButton, MoeButton actionButton, SplashProgressBarFullScreen progressScreen) {
+    public ClaimDetailBinding(FrameLayout root, ToolbarBinding toolbarBinding, NestedScrollView scrollView, ClaimStatusView statusView, TextView titleView, TextView submissionView, TextView provisioningView, RecyclerView infoRecycler, MaterialCardView cardView, MoeButton detailsButton, LinearLayout stampsGroup, RecyclerView stampsRecycler, ImageView shareButton, MoeButton actionButton, SplashProgressBarFullScreen progressScreen, View serviceNotice, TextView pollsTitle, LinearLayout pollsContainer) {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
         this.scrollView = scrollView;
@@ -55,6 +58,9 @@ public final class ClaimDetailBinding implements AppViewBinding {
         this.shareButton = shareButton;
         this.actionButton = actionButton;
         this.progressScreen = progressScreen;
+        this.serviceNotice = serviceNotice;
+        this.pollsTitle = pollsTitle;
+        this.pollsContainer = pollsContainer;
     }
 
     public static ClaimDetailBinding inflate(LayoutInflater inflater) {
@@ -147,7 +153,22 @@ public final class ClaimDetailBinding implements AppViewBinding {
             if (progressScreen == null) {
                 break missing;
             }
-            return new ClaimDetailBinding((FrameLayout) view, toolbarBinding, scrollView, statusView, titleView, submissionView, provisioningView, infoRecycler, cardView, detailsButton, stampsGroup, stampsRecycler, shareButton, actionButton, progressScreen);
+            id = R.id.service_notice;
+            View serviceNotice = ViewFinder.findChildViewById(view, id);
+            if (serviceNotice == null) {
+                break missing;
+            }
+            id = R.id.polls_title;
+            TextView pollsTitle = ViewFinder.findChildViewById(view, id);
+            if (pollsTitle == null) {
+                break missing;
+            }
+            id = R.id.polls_container;
+            LinearLayout pollsContainer = ViewFinder.findChildViewById(view, id);
+            if (pollsContainer == null) {
+                break missing;
+            }
+            return new ClaimDetailBinding((FrameLayout) view, toolbarBinding, scrollView, statusView, titleView, submissionView, provisioningView, infoRecycler, cardView, detailsButton, stampsGroup, stampsRecycler, shareButton, actionButton, progressScreen, serviceNotice, pollsTitle, pollsContainer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

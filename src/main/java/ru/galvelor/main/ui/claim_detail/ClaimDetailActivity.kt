@@ -58,9 +58,9 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     @Inject lateinit var claimDetailPresenter: ClaimDetailPresenter
     private lateinit var pickFileLauncher: ActivityResultLauncher<Any?>
     private lateinit var exportLauncher: ActivityResultLauncher<Any?>
-    private var currentClaim: ClaimModel? = null
+    var currentClaim: ClaimModel? = null
 
-    private val infoAdapter = VisitsAdapter()
+    val infoAdapter = VisitsAdapter()
     private val fileAdapter = VisitsAdapter()
 
     val binding: ClaimDetailBinding by lazy(LazyThreadSafetyMode.NONE) { ClaimDetailBinding.inflate(layoutInflater) }
