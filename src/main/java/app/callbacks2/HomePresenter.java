@@ -29,7 +29,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.notifications.NotificationsResponseItem;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import ru.galvelor.design.screen_error.ErrorScreenState;
+import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
@@ -46,7 +46,7 @@ import app.claims.ClaimItemController;
 import claims3.ClaimsPagerAdapter;
 import ui.binding.DocumentsRepository;
 import app.data.ScheduleRepository;
-import app.design.ButtonModel;
+import app.model.parcelable.TitledAction;
 import app.endpoints.DefaultEndpointResolver;
 import app.functions.LambdaConsumer;
 import app.header.HeaderAdapter;
@@ -175,7 +175,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         CarouselAdapter carouselAdapter = new CarouselAdapter();
         // Click listeners are wired to this presenter, so item taps arrive in onNews,
         // onClaimClick, onHealthClick and onBookingClick.
-        carouselAdapter.listener = this;
+        carouselAdapter.newsListener = this;
         this.newsAdapter = carouselAdapter;
         this.instructionsAdapter = new IconTextAdapter(this);
         this.notificationsAdapter = new NotificationsAdapter(this);
@@ -209,14 +209,14 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             // message appears for them.
             if (!(entity instanceof ErrorEntity.AccessDenied) && !(entity instanceof ErrorEntity.Empty)) {
                 if (entity instanceof ErrorEntity.Network) {
-                    MvpView view = presenter.view;
+                    MainView view = presenter.view;
                     // The view may already be detached when an async error arrives, so every view
                     // call is null-checked.
                     if (view != null) {
-                        view.showErrorState(new ErrorScreenState.Network(new RetryAction(0, presenter)));
+                        view.showError(new ErrorData.NoConnectionErrorData(new RetryAction(0, presenter)));
                     }
                 } else if (entity instanceof ErrorEntity.ServerMessageError) {
-                    MvpView view = presenter.view;
+                    MainView view = presenter.view;
                     if (view != null) {
                         String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                         // A null server message falls back to a fixed text. The same null check is
@@ -224,10 +224,10 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                         String text = message == null
                                 ? "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0434\u0430\u043d\u043d\u044b\u0445"
                                 : message;
-                        ButtonModel retryButton = new ButtonModel("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new RetryButtonAction(presenter, 0));
+                        TitledAction retryButton = new TitledAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new RetryButtonAction(presenter, 0));
                         // Both an error state and a message are shown for the same server error.
                         // The message uses a longer fallback text when the server message is null.
-                        view.showErrorState(new ErrorScreenState.Custom(text, null, 2131231596, retryButton, false, 50, 0));
+                        view.showError(new ErrorData.ClickableErrorData(text, null, 2131231596, retryButton, false, 50, 0));
                     }
                     String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                     if (message != null) {
@@ -386,7 +386,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final void onBookingClick(Booking booking) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openBooking(booking);
+            mainView.showBanner(booking);
         }
     }
 
@@ -404,7 +404,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final void onClaimClick(ClaimModel claim) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openClaim(claim);
+            mainView.showNews(claim);
         }
     }
 
@@ -420,7 +420,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final void onHealthClick(HealthSummaryModel health) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openHealth(health);
+            mainView.showProfile(health);
         }
     }
 
@@ -626,7 +626,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 DisposableHelper.dispose(previousClaims);
             }
             // Claims are requested with the arguments 0 and 20, and observed on the main thread.
-            Single claimsSource = claimsRepository.getClaims(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+            Single claimsSource = claimsRepository.loadClaimsPage(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ClaimsMapFunction claimsMapFunction = new ClaimsMapFunction(0, ClaimsResultMapper.INSTANCE);
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
             ClaimsSuccessHandler claimsSuccess = new ClaimsSuccessHandler(claimsState, 0, onClaimsLoaded);
@@ -856,7 +856,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         if (!wasShownBefore) {
             MainView mainView = this.view;
             if (mainView != null) {
-                mainView.showOnboarding();
+                mainView.showError();
             }
         }
     }
