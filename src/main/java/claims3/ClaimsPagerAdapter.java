@@ -37,12 +37,12 @@ import holders.BaseViewHolder;
 public final class ClaimsPagerAdapter extends BaseItemDelegate {
     public final HomePresenter listener;
 
-    public final class ClaimsPagerViewHolder extends BaseViewHolder implements ClaimItemController.ClaimClickListener {
+    public final class ClaimsPagerViewHolder extends BaseViewHolder implements ClaimAdapterDelegate.ClaimActionListener {
         public final SurveyPagerBinding binding;
         public final VisitsAdapter pagerAdapter;
-        public final ClaimItemController claimsAdapter;
+        public final ClaimAdapterDelegate claimsAdapter;
 
-        public final class ForwardingClaimListener implements ClaimItemController.ClaimClickListener {
+        public final class ForwardingClaimListener implements ClaimAdapterDelegate.ClaimActionListener {
             public final ClaimsPagerAdapter adapter;
 
             public ForwardingClaimListener(ClaimsPagerAdapter claimsPagerAdapter) {
@@ -50,9 +50,9 @@ public final class ClaimsPagerAdapter extends BaseItemDelegate {
             }
 
             @Override
-            public final void onClaimClick(ClaimModel claimModel) {
+            public final void onClaimClicked(ClaimModel claimModel) {
                 Intrinsics.checkNotNullParameter(claimModel, "claim");
-                this.adapter.listener.onClaimClick(claimModel);
+                this.adapter.listener.onClaimClicked(claimModel);
             }
         }
 
@@ -61,14 +61,14 @@ public final class ClaimsPagerAdapter extends BaseItemDelegate {
             this.binding = surveyPagerBinding;
             this.pagerAdapter = new VisitsAdapter();
             // The controller gets a separate forwarding listener, and both paths end at the same
-            // HomePresenter.onClaimClick.
-            this.claimsAdapter = new ClaimItemController(new ForwardingClaimListener(ClaimsPagerAdapter.this), true);
+            // HomePresenter.onClaimClicked.
+            this.claimsAdapter = new ClaimAdapterDelegate(new ForwardingClaimListener(ClaimsPagerAdapter.this), true);
         }
 
         @Override
-        public final void onClaimClick(ClaimModel claim) {
+        public final void onClaimClicked(ClaimModel claim) {
             Intrinsics.checkNotNullParameter(claim, "claim");
-            ClaimsPagerAdapter.this.listener.onClaimClick(claim);
+            ClaimsPagerAdapter.this.listener.onClaimClicked(claim);
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class ClaimsPagerAdapter extends BaseItemDelegate {
             // shows the new list. A null list shows nothing.
             pager.setAdapter(visitsAdapter);
             ItemList itemList = new ItemList();
-            ClaimItemController claimItemController = this.claimsAdapter;
+            ClaimAdapterDelegate claimItemController = this.claimsAdapter;
             itemList.addItems(list != null ? list : EmptyList.INSTANCE, claimItemController);
             visitsAdapter.submitItems(itemList);
             

@@ -35,14 +35,13 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import kotlin.Unit;
-import app.bookings.BookingItemController;
-import app.bookings.HealthSummaryItems;
+import app.ui.ixvatra.BookingsAdapter;
 import bookings.Booking;
 import app.callbacks.CallbackConsumer;
 import app.cards.ui.CardItemDelegate;
 import app.cards.ui.CityProblemState;
 import app.cards.ui.CityProblemStateHolder;
-import app.claims.ClaimItemController;
+import claims3.ClaimAdapterDelegate;
 import claims3.ClaimsPagerAdapter;
 import ui.binding.DocumentsRepository;
 import app.data.ScheduleRepository;
@@ -54,7 +53,7 @@ import app.header.HeaderModel;
 import app.health.HealthAdapter;
 import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
-import app.instructions.InstructionItem;
+import app.model.base.BaseAddress;
 import og.Logger;
 import app.mapping.IndexedFunction;
 import app.medicine.MedicineInteractor;
@@ -100,7 +99,7 @@ import ui.widgets.AdaptiveHolder;
  * Presenter for the home screen. It loads seven sections in parallel and renders the list only
  * once every section has finished, whether it succeeded or failed.
  */
-public final class HomePresenter extends BasePresenter<MainView> implements ProgressDisplay, CarouselAdapter.NewsListener, ClaimItemController.Listener, HealthAdapter.OnHealthClickListener, BookingItemController.Listener {
+public final class HomePresenter extends BasePresenter<MainView> implements ProgressDisplay, CarouselAdapter.NewsListener, ClaimAdapterDelegate.ClaimActionListener, HealthAdapter.OnHealthClickListener {
     public final AuthRepository authRepository;
     public final ApiWithErrorHandler newsRepository;
     public final ClaimsRepository claimsRepository;
@@ -119,7 +118,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final NotificationsAdapter notificationsAdapter;
     public final ClaimsPagerAdapter claimsAdapter;
     public final HealthAdapter2 healthAdapter;
-    public final HealthSummaryItems bookingsAdapter;
+    public final BookingsAdapter bookingsAdapter;
     public final CardItemDelegate cityProblemDelegate;
     public final ButtonCardDelegate buttonCardDelegate;
     public final PagerDelegate pagerDelegate;
@@ -142,7 +141,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public List<HealthSummaryModel> healths;
     public List<Booking> bookings;
     public List<SwipeNotificationModel<Notification2Model>> notifications;
-    public List<? extends InstructionItem> instructions;
+    public List<? extends BaseAddress> instructions;
     /**
      * Each section keeps its own in-flight subscription, so a reload or detach can dispose it
      * before its result writes into the fields below.
@@ -174,14 +173,14 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         this.bannersAdapter = new BookingGroupPagerAdapter();
         CarouselAdapter carouselAdapter = new CarouselAdapter();
         // Click listeners are wired to this presenter, so item taps arrive in onNews,
-        // onClaimClick, onHealthClick and onBookingClick.
+        // onClaimClicked, onHealthClick and onBookingClick.
         carouselAdapter.newsListener = this;
         this.newsAdapter = carouselAdapter;
         this.instructionsAdapter = new IconTextAdapter(this);
         this.notificationsAdapter = new NotificationsAdapter(this);
         this.claimsAdapter = new ClaimsPagerAdapter(this);
         this.healthAdapter = new HealthAdapter2(this);
-        this.bookingsAdapter = new HealthSummaryItems(this);
+        this.bookingsAdapter = new BookingsAdapter(this);
         this.cityProblemDelegate = new CardItemDelegate(new DispatchingTask(0, this));
         this.buttonCardDelegate = new ButtonCardDelegate(new ButtonCardClickAction(0, this));
         this.pagerDelegate = new PagerDelegate();
@@ -254,9 +253,9 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
      */
     public static ArrayList createInstructions() {
         ArrayList items = new ArrayList<>();
-        InstructionItem item = new InstructionItem.Default();
-        item.id = "1";
-        item.title = "\u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044e\n\u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e\n\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f";
+        BaseAddress item = new BaseAddress.Default();
+        item.name = "1";
+        item.description = "\u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044e\n\u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e\n\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f";
         items.add(item);
         return items;
     }
@@ -319,7 +318,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 itemList.add(homePresenter.notifications, homePresenter.notificationsAdapter);
             }
 
-            Collection<? extends InstructionItem> list7 = homePresenter.instructions;
+            Collection<? extends BaseAddress> list7 = homePresenter.instructions;
             if (list7 != null && !list7.isEmpty()) {
                 HeaderModel header2 = new HeaderModel(R.string.main_packets_instruction_header, 32, 0, false, null);
                 itemList.add(header2, headerAdapter);
@@ -382,7 +381,6 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
     }
 
-    @Override
     public final void onBookingClick(Booking booking) {
         MainView mainView = this.view;
         if (mainView != null) {
@@ -401,7 +399,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     }
 
     @Override
-    public final void onClaimClick(ClaimModel claim) {
+    public final void onClaimClicked(ClaimModel claim) {
         MainView mainView = this.view;
         if (mainView != null) {
             mainView.showNews(claim);
