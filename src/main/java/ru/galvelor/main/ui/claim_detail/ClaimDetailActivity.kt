@@ -219,7 +219,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
         }
     }
 
-    fun showProgress(show: Boolean) {
+    override fun showProgress(show: Boolean) {
         binding.progressScreen.isVisible = show
         // The progress screen and the scroll view are never visible at the same time.
         binding.scrollView.isVisible = show.not()
