@@ -7,6 +7,7 @@ import app.response.AuthRepository
 import app.response.ClaimsRepository
 import app.ui.utils.ViewUtils
 import claims.ClaimModel
+import extensions.setVisible
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -39,14 +40,14 @@ class ClaimDetailPresenter(
                     it,
                     ClaimDetailAdapter(this@apply, this@apply, it)
                 )
-                infoAdapter.submit(itemList)
+                infoAdapter.submitItems(itemList)
             }
 
             // The notice is shown only when both the service id and the status code match the
             // constants below.
-            binding.serviceNotice.makeVisibleIf {
+            binding.serviceNotice.setVisible(
                 claimModel.serviceRguId == specialServiceId && claimModel.statusCode == specialStatusId
-            }
+            )
             showProgress(false)
         }
     }

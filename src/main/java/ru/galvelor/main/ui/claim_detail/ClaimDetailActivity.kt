@@ -3,6 +3,8 @@ package ru.galvelor.main.ui.claim_detail
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -41,6 +43,7 @@ import permissions.PermissionHelper
 import repositories.RequestWrapper
 import repositories.StampResultMapper
 import ru.galvelor.core.models.base_server.toResult
+import ru.galvelor.core.models.claim.ClaimPollsDto
 import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
@@ -217,6 +220,11 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             // along with them.
             presenter.disposables.add(observer)
         }
+    }
+
+    /** Opens the poll's link in the app the system picks; a poll without a link does nothing. */
+    fun startPoll(poll: ClaimPollsDto) {
+        poll.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
     }
 
     override fun showProgress(show: Boolean) {
