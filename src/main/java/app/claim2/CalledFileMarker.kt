@@ -1,6 +1,7 @@
 package app.claim2
 
 import claims.ClaimModel
+import claims.ClaimStatusModel
 import ru.galvelor.core.models.base_server.ResultServer
 
 /**
@@ -14,21 +15,28 @@ class CalledFileMarker(
 ) : Function1<ResultServer<Any>, Unit> {
     override fun invoke(resultServer: ResultServer<Any>) {
         val updatedHistory = claimModel.history?.map { status ->
-            status.copy(
-                attachments = status.attachments?.map { attachment ->
+            ClaimStatusModel(
+                status.id, status.code, status.date, status.comment, status.title, status.index,
+                status.attachments?.map { attachment ->
                     if (attachment.fileId == fileId) {
-                        attachment.copy(status = "CALLED")
+                        attachment.copy(stampStatus = "CALLED")
                     } else {
                         attachment
                     }
-                }
+                },
+                status.additionalInfo
             )
         } ?: emptyList()
 
         // The copied claim is stored and bound only while a view is attached; otherwise the update
         // is dropped.
         presenter.view?.apply {
-            val updatedClaimModel = claimModel.copy(history = updatedHistory)
+            val updatedClaimModel = with(claimModel) {
+                ClaimModel(
+                    id, title, claimNumber, timeDate, dateSubmission, dateProvisioning, statusComment,
+                    statusCode, updatedHistory, stamps, statusAdditionalInfo, serviceRguId, haveMfcPolls
+                )
+            }
             currentClaim = updatedClaimModel
 
             bindClaim(updatedClaimModel)
