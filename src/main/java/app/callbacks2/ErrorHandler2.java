@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ErrorHandler2 extends Lambda implements Function1 {
-    public final StringCallback onError;
+    public final Function1 onError;
     public final HomePresenter presenter;
 
-    public ErrorHandler2(StringCallback onError, HomePresenter presenter) {
+    public ErrorHandler2(Function1 onError, HomePresenter presenter) {
         super(1);
         this.onError = onError;
         this.presenter = presenter;

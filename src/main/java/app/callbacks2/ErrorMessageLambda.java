@@ -12,9 +12,9 @@ public final class ErrorMessageLambda extends Lambda implements Function1 {
 
     public final HomePresenter presenter;
 
-    public final LoadErrorCallback callback;
+    public final Function1 callback;
 
-    public ErrorMessageLambda(LoadErrorCallback callback, HomePresenter presenter) {
+    public ErrorMessageLambda(Function1 callback, HomePresenter presenter) {
         super(1);
         this.callback = callback;
         this.presenter = presenter;

@@ -573,7 +573,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single newsSingle = new SingleOperator<>(newsSource, newsMapFunction);
         NewsSuccessHandler newsSuccess = new NewsSuccessHandler(0, onNewsLoaded);
         NewsSuccessConsumer newsSuccessConsumer = new NewsSuccessConsumer(0, newsSuccess);
-        NewsErrorHandler newsError = new NewsErrorHandler(onNewsFailed, this);
+        ErrorHandler2 newsError = new ErrorHandler2(onNewsFailed, this);
         NewsErrorConsumer newsErrorConsumer = new NewsErrorConsumer(0, newsError);
         ConsumerSingleObserver newsObserver = new ConsumerSingleObserver<>(newsSuccessConsumer, newsErrorConsumer);
         newsSingle.subscribe(newsObserver);
@@ -629,7 +629,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
             ClaimsSuccessHandler claimsSuccess = new ClaimsSuccessHandler(claimsState, 0, onClaimsLoaded);
             ClaimsSuccessConsumer claimsSuccessConsumer = new ClaimsSuccessConsumer(0, claimsSuccess);
-            ClaimsErrorHandler claimsError = new ClaimsErrorHandler(onClaimsFailed, claimsState, this);
+            PaginationErrorHandler claimsError = new PaginationErrorHandler(onClaimsFailed, claimsState, this);
             ClaimsErrorConsumer claimsErrorConsumer = new ClaimsErrorConsumer(0, claimsError);
             ConsumerSingleObserver claimsObserver = new ConsumerSingleObserver<>(claimsSuccessConsumer, claimsErrorConsumer);
             claimsSingle.subscribe(claimsObserver);
@@ -676,7 +676,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single healthsSingle = new MedicineInteractor(medicineRepository).load(MedicineSection.ENTRIES);
         HealthsSuccessHandler healthsSuccess = new HealthsSuccessHandler(0, onHealthsLoaded);
         HealthsSuccessConsumer healthsSuccessConsumer = new HealthsSuccessConsumer(0, healthsSuccess);
-        HealthsErrorHandler healthsError = new HealthsErrorHandler(onHealthsFailed, this);
+        ErrorMessageLambda healthsError = new ErrorMessageLambda(onHealthsFailed, this);
         HealthsErrorConsumer healthsErrorConsumer = new HealthsErrorConsumer(0, healthsError);
         ConsumerSingleObserver healthsObserver = new ConsumerSingleObserver<>(healthsSuccessConsumer, healthsErrorConsumer);
         healthsSingle.subscribe(healthsObserver);
@@ -728,7 +728,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             // Bookings use LambdaConsumer and CallbackConsumer instead of the section-specific
             // consumer types the other sections use.
             LambdaConsumer bookingsSuccessConsumer = new LambdaConsumer(1, bookingsSuccess);
-            BookingsErrorHandler bookingsError = new BookingsErrorHandler(onBookingsFailed, bookingsState, this);
+            PaginationErrorHandler bookingsError = new PaginationErrorHandler(onBookingsFailed, bookingsState, this);
             CallbackConsumer bookingsErrorConsumer = new CallbackConsumer(1, bookingsError);
             ConsumerSingleObserver bookingsObserver = new ConsumerSingleObserver<>(bookingsSuccessConsumer, bookingsErrorConsumer);
             bookingsSingle.subscribe(bookingsObserver);
@@ -788,7 +788,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single notificationsSingle = new SingleOperator<>(notificationsSource, notificationsMapFunction);
         NotificationsSuccessHandler notificationsSuccess = new NotificationsSuccessHandler(0, onNotificationsLoaded);
         NotificationsSuccessConsumer notificationsSuccessConsumer = new NotificationsSuccessConsumer(0, notificationsSuccess);
-        NotificationsErrorHandler notificationsError = new NotificationsErrorHandler(onNotificationsFailed, this);
+        ErrorMessageLambda notificationsError = new ErrorMessageLambda(onNotificationsFailed, this);
         NotificationsErrorConsumer notificationsErrorConsumer = new NotificationsErrorConsumer(0, notificationsError);
         ConsumerSingleObserver notificationsObserver = new ConsumerSingleObserver<>(notificationsSuccessConsumer, notificationsErrorConsumer);
         notificationsSingle.subscribe(notificationsObserver);

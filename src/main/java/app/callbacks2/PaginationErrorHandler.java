@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * ERROR and before presenter handling.
  */
 public final class PaginationErrorHandler extends Lambda implements Function1 {
-    public final PageErrorCallback onError;
+    public final Function1 onError;
     public final ObjectRef<ru.surfstudio.android.easyadapter.pagination.e_2> state;
     public final HomePresenter presenter;
 
-    public PaginationErrorHandler(PageErrorCallback onError, ObjectRef state, HomePresenter presenter) {
+    public PaginationErrorHandler(Function1 onError, ObjectRef state, HomePresenter presenter) {
         super(1);
         this.onError = onError;
         this.state = state;
