@@ -37,7 +37,6 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 import kotlin.Unit;
 import app.ui.ixvatra.BookingsAdapter;
 import bookings.Booking;
-import app.callbacks.CallbackConsumer;
 import app.cards.ui.CardItemDelegate;
 import app.cards.ui.CityProblemState;
 import app.cards.ui.CityProblemStateHolder;
@@ -47,7 +46,6 @@ import ui.binding.DocumentsRepository;
 import app.data.ScheduleRepository;
 import app.model.parcelable.TitledAction;
 import app.endpoints.DefaultEndpointResolver;
-import app.functions.LambdaConsumer;
 import app.header.HeaderAdapter;
 import app.header.HeaderModel;
 import app.health.HealthAdapter;
@@ -60,6 +58,7 @@ import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;
 import app.navigation.SwitchAction;
 import app.news.NewsRequests;
+import app.news.clicks.ErrorConsumerAdapter;
 import news.NewsItem;
 import app.notifications.Notification2Model;
 import app.notifications.NotificationsAdapter;
@@ -521,12 +520,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // thread, where the flags and the view are touched.
         Single bannersSource = bannersRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         BannersResultMapper bannersMapper = new BannersResultMapper(0, this);
-        BannersMapFunction bannersMapFunction = new BannersMapFunction(0, bannersMapper);
+        ErrorConsumerAdapter bannersMapFunction = new ErrorConsumerAdapter(0, bannersMapper);
         Single bannersSingle = new SingleMap<>(bannersSource, bannersMapFunction);
         BannersSuccessHandler bannersSuccess = new BannersSuccessHandler(0, onBannersLoaded);
-        BannersSuccessConsumer bannersSuccessConsumer = new BannersSuccessConsumer(0, bannersSuccess);
+        ErrorConsumerAdapter bannersSuccessConsumer = new ErrorConsumerAdapter(0, bannersSuccess);
         BannersErrorHandler bannersError = new BannersErrorHandler(onBannersFailed, 0, this);
-        BannersErrorConsumer bannersErrorConsumer = new BannersErrorConsumer(0, bannersError);
+        ErrorConsumerAdapter bannersErrorConsumer = new ErrorConsumerAdapter(0, bannersError);
         ConsumerSingleObserver bannersObserver = new ConsumerSingleObserver<>(bannersSuccessConsumer, bannersErrorConsumer);
         bannersSingle.subscribe(bannersObserver);
         // Stored so cancelRequests and the next loadData can dispose it.
@@ -569,12 +568,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
         // News requests, like banners, are observed on the main thread before being mapped.
         Single newsSource = NewsRequests.loadNews(newsRepository, null, 0, 7).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        NewsMapFunction newsMapFunction = new NewsMapFunction(0, NewsResultMapper.INSTANCE);
+        ErrorConsumerAdapter newsMapFunction = new ErrorConsumerAdapter(0, NewsResultMapper.INSTANCE);
         Single newsSingle = new SingleOperator<>(newsSource, newsMapFunction);
         NewsSuccessHandler newsSuccess = new NewsSuccessHandler(0, onNewsLoaded);
-        NewsSuccessConsumer newsSuccessConsumer = new NewsSuccessConsumer(0, newsSuccess);
+        ErrorConsumerAdapter newsSuccessConsumer = new ErrorConsumerAdapter(0, newsSuccess);
         ErrorHandler2 newsError = new ErrorHandler2(onNewsFailed, this);
-        NewsErrorConsumer newsErrorConsumer = new NewsErrorConsumer(0, newsError);
+        ErrorConsumerAdapter newsErrorConsumer = new ErrorConsumerAdapter(0, newsError);
         ConsumerSingleObserver newsObserver = new ConsumerSingleObserver<>(newsSuccessConsumer, newsErrorConsumer);
         newsSingle.subscribe(newsObserver);
         this.newsDisposable = newsObserver;
@@ -625,12 +624,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             }
             // Claims are requested with the arguments 0 and 20, and observed on the main thread.
             Single claimsSource = claimsRepository.loadClaimsPage(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            ClaimsMapFunction claimsMapFunction = new ClaimsMapFunction(0, ClaimsResultMapper.INSTANCE);
+            ErrorConsumerAdapter claimsMapFunction = new ErrorConsumerAdapter(0, ClaimsResultMapper.INSTANCE);
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
             ClaimsSuccessHandler claimsSuccess = new ClaimsSuccessHandler(claimsState, 0, onClaimsLoaded);
-            ClaimsSuccessConsumer claimsSuccessConsumer = new ClaimsSuccessConsumer(0, claimsSuccess);
+            ErrorConsumerAdapter claimsSuccessConsumer = new ErrorConsumerAdapter(0, claimsSuccess);
             PaginationErrorHandler claimsError = new PaginationErrorHandler(onClaimsFailed, claimsState, this);
-            ClaimsErrorConsumer claimsErrorConsumer = new ClaimsErrorConsumer(0, claimsError);
+            ErrorConsumerAdapter claimsErrorConsumer = new ErrorConsumerAdapter(0, claimsError);
             ConsumerSingleObserver claimsObserver = new ConsumerSingleObserver<>(claimsSuccessConsumer, claimsErrorConsumer);
             claimsSingle.subscribe(claimsObserver);
             this.claimsDisposable = claimsObserver;
@@ -675,9 +674,9 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // the other sections.
         Single healthsSingle = new MedicineInteractor(medicineRepository).load(MedicineSection.ENTRIES);
         HealthsSuccessHandler healthsSuccess = new HealthsSuccessHandler(0, onHealthsLoaded);
-        HealthsSuccessConsumer healthsSuccessConsumer = new HealthsSuccessConsumer(0, healthsSuccess);
+        ErrorConsumerAdapter healthsSuccessConsumer = new ErrorConsumerAdapter(0, healthsSuccess);
         ErrorMessageLambda healthsError = new ErrorMessageLambda(onHealthsFailed, this);
-        HealthsErrorConsumer healthsErrorConsumer = new HealthsErrorConsumer(0, healthsError);
+        ErrorConsumerAdapter healthsErrorConsumer = new ErrorConsumerAdapter(0, healthsError);
         ConsumerSingleObserver healthsObserver = new ConsumerSingleObserver<>(healthsSuccessConsumer, healthsErrorConsumer);
         healthsSingle.subscribe(healthsObserver);
         this.healthsDisposable = healthsObserver;
@@ -722,14 +721,13 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 DisposableHelper.dispose(previousBookings);
             }
             Single bookingsSource = scheduleRepository.getBookings().subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            BookingsMapFunction bookingsMapFunction = new BookingsMapFunction(0, BookingsResultMapper.INSTANCE);
+            ErrorConsumerAdapter bookingsMapFunction = new ErrorConsumerAdapter(0, BookingsResultMapper.INSTANCE);
             Single bookingsSingle = new SingleOperator<>(bookingsSource, bookingsMapFunction);
             BookingsSuccessHandler bookingsSuccess = new BookingsSuccessHandler(0, onBookingsLoaded);
-            // Bookings use LambdaConsumer and CallbackConsumer instead of the section-specific
-            // consumer types the other sections use.
-            LambdaConsumer bookingsSuccessConsumer = new LambdaConsumer(1, bookingsSuccess);
+            // Bookings' consumers are made with kind 1; the other sections use kind 0.
+            ErrorConsumerAdapter bookingsSuccessConsumer = new ErrorConsumerAdapter(1, bookingsSuccess);
             PaginationErrorHandler bookingsError = new PaginationErrorHandler(onBookingsFailed, bookingsState, this);
-            CallbackConsumer bookingsErrorConsumer = new CallbackConsumer(1, bookingsError);
+            ErrorConsumerAdapter bookingsErrorConsumer = new ErrorConsumerAdapter(1, bookingsError);
             ConsumerSingleObserver bookingsObserver = new ConsumerSingleObserver<>(bookingsSuccessConsumer, bookingsErrorConsumer);
             bookingsSingle.subscribe(bookingsObserver);
             this.bookingsDisposable = bookingsObserver;
@@ -784,12 +782,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single notificationsSource = ServerUtilsKt.toResult(new SingleMap(guardedRequest, responseMapper), (ErrorHandlerImpl) repository.errorHandler)
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         NotificationsResultMapper notificationsMapper = new NotificationsResultMapper(0, this);
-        NotificationsMapFunction notificationsMapFunction = new NotificationsMapFunction(0, notificationsMapper);
+        ErrorConsumerAdapter notificationsMapFunction = new ErrorConsumerAdapter(0, notificationsMapper);
         Single notificationsSingle = new SingleOperator<>(notificationsSource, notificationsMapFunction);
         NotificationsSuccessHandler notificationsSuccess = new NotificationsSuccessHandler(0, onNotificationsLoaded);
-        NotificationsSuccessConsumer notificationsSuccessConsumer = new NotificationsSuccessConsumer(0, notificationsSuccess);
+        ErrorConsumerAdapter notificationsSuccessConsumer = new ErrorConsumerAdapter(0, notificationsSuccess);
         ErrorMessageLambda notificationsError = new ErrorMessageLambda(onNotificationsFailed, this);
-        NotificationsErrorConsumer notificationsErrorConsumer = new NotificationsErrorConsumer(0, notificationsError);
+        ErrorConsumerAdapter notificationsErrorConsumer = new ErrorConsumerAdapter(0, notificationsError);
         ConsumerSingleObserver notificationsObserver = new ConsumerSingleObserver<>(notificationsSuccessConsumer, notificationsErrorConsumer);
         notificationsSingle.subscribe(notificationsObserver);
         this.notificationsDisposable = notificationsObserver;
