@@ -211,7 +211,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                     // The view may already be detached when an async error arrives, so every view
                     // call is null-checked.
                     if (view != null) {
-                        view.showError(new ErrorData.NoConnectionErrorData(new RetryAction(0, presenter)));
+                        view.showError(new ErrorData.NoConnectionErrorData(new ActionThunk(0, presenter)));
                     }
                 } else if (entity instanceof ErrorEntity.ServerMessageError) {
                     MainView view = presenter.view;
@@ -222,7 +222,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                         String text = message == null
                                 ? "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0434\u0430\u043d\u043d\u044b\u0445"
                                 : message;
-                        TitledAction retryButton = new TitledAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new RetryButtonAction(presenter, 0));
+                        TitledAction retryButton = new TitledAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new PresenterAction(presenter, 0));
                         // Both an error state and a message are shown for the same server error.
                         // The message uses a longer fallback text when the server message is null.
                         view.showError(new ErrorData.ClickableErrorData(text, null, 2131231596, retryButton, false, 50, 0));
@@ -519,12 +519,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread, where the flags and the view are touched.
         Single bannersSource = bannersRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        BannersResultMapper bannersMapper = new BannersResultMapper(0, this);
+        ResultCallback bannersMapper = new ResultCallback(0, this);
         ErrorConsumerAdapter bannersMapFunction = new ErrorConsumerAdapter(0, bannersMapper);
         Single bannersSingle = new SingleMap<>(bannersSource, bannersMapFunction);
-        BannersSuccessHandler bannersSuccess = new BannersSuccessHandler(0, onBannersLoaded);
+        SwitchActionLambda bannersSuccess = new SwitchActionLambda(0, onBannersLoaded);
         ErrorConsumerAdapter bannersSuccessConsumer = new ErrorConsumerAdapter(0, bannersSuccess);
-        BannersErrorHandler bannersError = new BannersErrorHandler(onBannersFailed, 0, this);
+        SwitchResultLambda bannersError = new SwitchResultLambda(onBannersFailed, 0, this);
         ErrorConsumerAdapter bannersErrorConsumer = new ErrorConsumerAdapter(0, bannersError);
         ConsumerSingleObserver bannersObserver = new ConsumerSingleObserver<>(bannersSuccessConsumer, bannersErrorConsumer);
         bannersSingle.subscribe(bannersObserver);
@@ -570,7 +570,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single newsSource = NewsRequests.loadNews(newsRepository, null, 0, 7).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ErrorConsumerAdapter newsMapFunction = new ErrorConsumerAdapter(0, NewsResultMapper.INSTANCE);
         Single newsSingle = new SingleOperator<>(newsSource, newsMapFunction);
-        NewsSuccessHandler newsSuccess = new NewsSuccessHandler(0, onNewsLoaded);
+        SwitchActionLambda newsSuccess = new SwitchActionLambda(0, onNewsLoaded);
         ErrorConsumerAdapter newsSuccessConsumer = new ErrorConsumerAdapter(0, newsSuccess);
         ErrorHandler2 newsError = new ErrorHandler2(onNewsFailed, this);
         ErrorConsumerAdapter newsErrorConsumer = new ErrorConsumerAdapter(0, newsError);
@@ -626,7 +626,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             Single claimsSource = claimsRepository.loadClaimsPage(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ErrorConsumerAdapter claimsMapFunction = new ErrorConsumerAdapter(0, ClaimsResultMapper.INSTANCE);
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
-            ClaimsSuccessHandler claimsSuccess = new ClaimsSuccessHandler(claimsState, 0, onClaimsLoaded);
+            SwitchActionLambda claimsSuccess = new SwitchActionLambda(claimsState, 0, onClaimsLoaded);
             ErrorConsumerAdapter claimsSuccessConsumer = new ErrorConsumerAdapter(0, claimsSuccess);
             PaginationErrorHandler claimsError = new PaginationErrorHandler(onClaimsFailed, claimsState, this);
             ErrorConsumerAdapter claimsErrorConsumer = new ErrorConsumerAdapter(0, claimsError);
@@ -673,7 +673,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // Health data comes from MedicineInteractor. No scheduler is applied to it here, unlike
         // the other sections.
         Single healthsSingle = new MedicineInteractor(medicineRepository).load(MedicineSection.ENTRIES);
-        HealthsSuccessHandler healthsSuccess = new HealthsSuccessHandler(0, onHealthsLoaded);
+        SwitchActionLambda healthsSuccess = new SwitchActionLambda(0, onHealthsLoaded);
         ErrorConsumerAdapter healthsSuccessConsumer = new ErrorConsumerAdapter(0, healthsSuccess);
         ErrorMessageLambda healthsError = new ErrorMessageLambda(onHealthsFailed, this);
         ErrorConsumerAdapter healthsErrorConsumer = new ErrorConsumerAdapter(0, healthsError);
@@ -723,7 +723,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             Single bookingsSource = scheduleRepository.getBookings().subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ErrorConsumerAdapter bookingsMapFunction = new ErrorConsumerAdapter(0, BookingsResultMapper.INSTANCE);
             Single bookingsSingle = new SingleOperator<>(bookingsSource, bookingsMapFunction);
-            BookingsSuccessHandler bookingsSuccess = new BookingsSuccessHandler(0, onBookingsLoaded);
+            SwitchActionLambda bookingsSuccess = new SwitchActionLambda(0, onBookingsLoaded);
             // Bookings' consumers are made with kind 1; the other sections use kind 0.
             ErrorConsumerAdapter bookingsSuccessConsumer = new ErrorConsumerAdapter(1, bookingsSuccess);
             PaginationErrorHandler bookingsError = new PaginationErrorHandler(onBookingsFailed, bookingsState, this);
@@ -784,7 +784,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         NotificationsResultMapper notificationsMapper = new NotificationsResultMapper(0, this);
         ErrorConsumerAdapter notificationsMapFunction = new ErrorConsumerAdapter(0, notificationsMapper);
         Single notificationsSingle = new SingleOperator<>(notificationsSource, notificationsMapFunction);
-        NotificationsSuccessHandler notificationsSuccess = new NotificationsSuccessHandler(0, onNotificationsLoaded);
+        SwitchActionLambda notificationsSuccess = new SwitchActionLambda(0, onNotificationsLoaded);
         ErrorConsumerAdapter notificationsSuccessConsumer = new ErrorConsumerAdapter(0, notificationsSuccess);
         ErrorMessageLambda notificationsError = new ErrorMessageLambda(onNotificationsFailed, this);
         ErrorConsumerAdapter notificationsErrorConsumer = new ErrorConsumerAdapter(0, notificationsError);

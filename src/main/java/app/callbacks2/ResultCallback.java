@@ -30,7 +30,7 @@ public final class ResultCallback extends Lambda implements Function1 {
             case 0:
                 ResultServer resultServer = (ResultServer) obj;
                 Intrinsics.checkNotNullParameter(resultServer, "bannersResult");
-                return BannerMapper.toBanners(resultServer, ((HomePresenter) this.owner).bookingRepository);
+                return BannerMapper.toBanners(resultServer, ((HomePresenter) this.owner).endpointResolver);
             case 1:
                 SubjectRank subjectRank = (SubjectRank) obj;
                 Intrinsics.checkNotNullParameter(subjectRank, "it");

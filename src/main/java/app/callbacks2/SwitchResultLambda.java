@@ -58,7 +58,7 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
             case 0:
                 Throwable p2 = (Throwable) p;
                 String localizedMessage = p2.getLocalizedMessage();
-                ((ErrorMessageCallback) this.target).invoke(localizedMessage);
+                ((Function1) this.target).invoke(localizedMessage);
                 HomePresenter.handleError((HomePresenter) this.extra, p2);
                 return Unit.INSTANCE;
             case 1:
