@@ -181,7 +181,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         this.healthAdapter = new HealthAdapter2(this);
         this.bookingsAdapter = new BookingsAdapter(this);
         this.cityProblemDelegate = new CardItemDelegate(new DispatchingTask(0, this));
-        this.buttonCardDelegate = new ButtonCardDelegate(new ButtonCardClickAction(0, this));
+        this.buttonCardDelegate = new ButtonCardDelegate(new DispatchingAction(0, this));
         this.pagerDelegate = new PagerDelegate();
         this.pagerDelegate2 = new PagerDelegate2();
         this.cardDetailDelegate = new CardDetailDelegate();
