@@ -29,38 +29,36 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.notifications.NotificationsResponseItem;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import ru.galvelor.design.screen_error.ErrorScreenState;
+import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import kotlin.Unit;
-import app.bookings.BookingItemController;
-import app.bookings.HealthSummaryItems;
+import app.ui.ixvatra.BookingsAdapter;
 import bookings.Booking;
-import app.callbacks.CallbackConsumer;
 import app.cards.ui.CardItemDelegate;
 import app.cards.ui.CityProblemState;
 import app.cards.ui.CityProblemStateHolder;
-import app.claims.ClaimItemController;
+import claims3.ClaimAdapterDelegate;
 import claims3.ClaimsPagerAdapter;
 import ui.binding.DocumentsRepository;
 import app.data.ScheduleRepository;
-import app.design.ButtonModel;
+import app.model.parcelable.TitledAction;
 import app.endpoints.DefaultEndpointResolver;
-import app.functions.LambdaConsumer;
 import app.header.HeaderAdapter;
 import app.header.HeaderModel;
 import app.health.HealthAdapter;
 import app.health.HealthAdapter2;
 import app.health.model.HealthSummaryModel;
-import app.instructions.InstructionItem;
+import app.model.base.BaseAddress;
 import og.Logger;
 import callbacks.FunctionConsumer;
 import app.medicine.MedicineInteractor;
 import app.medicine.model.MedicineSection;
 import app.navigation.SwitchAction;
 import app.news.NewsRequests;
+import app.news.clicks.ErrorConsumerAdapter;
 import news.NewsItem;
 import app.notifications.Notification2Model;
 import app.notifications.NotificationsAdapter;
@@ -100,7 +98,7 @@ import ui.widgets.AdaptiveHolder;
  * Presenter for the home screen. It loads seven sections in parallel and renders the list only
  * once every section has finished, whether it succeeded or failed.
  */
-public final class HomePresenter extends BasePresenter<MainView> implements ProgressDisplay, CarouselAdapter.NewsListener, ClaimItemController.Listener, HealthAdapter.OnHealthClickListener, BookingItemController.Listener {
+public final class HomePresenter extends BasePresenter<MainView> implements ProgressDisplay, CarouselAdapter.NewsListener, ClaimAdapterDelegate.ClaimActionListener, HealthAdapter.OnHealthClickListener {
     public final AuthRepository authRepository;
     public final ApiWithErrorHandler newsRepository;
     public final ClaimsRepository claimsRepository;
@@ -119,7 +117,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final NotificationsAdapter notificationsAdapter;
     public final ClaimsPagerAdapter claimsAdapter;
     public final HealthAdapter2 healthAdapter;
-    public final HealthSummaryItems bookingsAdapter;
+    public final BookingsAdapter bookingsAdapter;
     public final CardItemDelegate cityProblemDelegate;
     public final ButtonCardDelegate buttonCardDelegate;
     public final PagerDelegate pagerDelegate;
@@ -142,7 +140,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public List<HealthSummaryModel> healths;
     public List<Booking> bookings;
     public List<SwipeNotificationModel<Notification2Model>> notifications;
-    public List<? extends InstructionItem> instructions;
+    public List<? extends BaseAddress> instructions;
     /**
      * Each section keeps its own in-flight subscription, so a reload or detach can dispose it
      * before its result writes into the fields below.
@@ -174,16 +172,16 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         this.bannersAdapter = new BookingGroupPagerAdapter();
         CarouselAdapter carouselAdapter = new CarouselAdapter();
         // Click listeners are wired to this presenter, so item taps arrive in onNews,
-        // onClaimClick, onHealthClick and onBookingClick.
-        carouselAdapter.listener = this;
+        // onClaimClicked, onHealthClick and onBookingClick.
+        carouselAdapter.newsListener = this;
         this.newsAdapter = carouselAdapter;
         this.instructionsAdapter = new IconTextAdapter(this);
         this.notificationsAdapter = new NotificationsAdapter(this);
         this.claimsAdapter = new ClaimsPagerAdapter(this);
         this.healthAdapter = new HealthAdapter2(this);
-        this.bookingsAdapter = new HealthSummaryItems(this);
+        this.bookingsAdapter = new BookingsAdapter(this);
         this.cityProblemDelegate = new CardItemDelegate(new DispatchingTask(0, this));
-        this.buttonCardDelegate = new ButtonCardDelegate(new ButtonCardClickAction(0, this));
+        this.buttonCardDelegate = new ButtonCardDelegate(new DispatchingAction(0, this));
         this.pagerDelegate = new PagerDelegate();
         this.pagerDelegate2 = new PagerDelegate2();
         this.cardDetailDelegate = new CardDetailDelegate();
@@ -209,14 +207,14 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             // message appears for them.
             if (!(entity instanceof ErrorEntity.AccessDenied) && !(entity instanceof ErrorEntity.Empty)) {
                 if (entity instanceof ErrorEntity.Network) {
-                    MvpView view = presenter.view;
+                    MainView view = presenter.view;
                     // The view may already be detached when an async error arrives, so every view
                     // call is null-checked.
                     if (view != null) {
-                        view.showErrorState(new ErrorScreenState.Network(new RetryAction(0, presenter)));
+                        view.showError(new ErrorData.NoConnectionErrorData(new ActionThunk(0, presenter)));
                     }
                 } else if (entity instanceof ErrorEntity.ServerMessageError) {
-                    MvpView view = presenter.view;
+                    MainView view = presenter.view;
                     if (view != null) {
                         String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                         // A null server message falls back to a fixed text. The same null check is
@@ -224,10 +222,10 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                         String text = message == null
                                 ? "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0434\u0430\u043d\u043d\u044b\u0445"
                                 : message;
-                        ButtonModel retryButton = new ButtonModel("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new RetryButtonAction(presenter, 0));
+                        TitledAction retryButton = new TitledAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", new PresenterAction(presenter, 0));
                         // Both an error state and a message are shown for the same server error.
                         // The message uses a longer fallback text when the server message is null.
-                        view.showErrorState(new ErrorScreenState.Custom(text, null, 2131231596, retryButton, false, 50, 0));
+                        view.showError(new ErrorData.ClickableErrorData(text, null, 2131231596, retryButton, false, 50, 0));
                     }
                     String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                     if (message != null) {
@@ -254,9 +252,9 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
      */
     public static ArrayList createInstructions() {
         ArrayList items = new ArrayList<>();
-        InstructionItem item = new InstructionItem.Default();
-        item.id = "1";
-        item.title = "\u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044e\n\u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e\n\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f";
+        BaseAddress item = new BaseAddress.Default();
+        item.name = "1";
+        item.description = "\u041f\u043e\u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044e\n\u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e\n\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f";
         items.add(item);
         return items;
     }
@@ -319,7 +317,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 itemList.add(homePresenter.notifications, homePresenter.notificationsAdapter);
             }
 
-            Collection<? extends InstructionItem> list7 = homePresenter.instructions;
+            Collection<? extends BaseAddress> list7 = homePresenter.instructions;
             if (list7 != null && !list7.isEmpty()) {
                 HeaderModel header2 = new HeaderModel(R.string.main_packets_instruction_header, 32, 0, false, null);
                 itemList.add(header2, headerAdapter);
@@ -382,11 +380,10 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
     }
 
-    @Override
     public final void onBookingClick(Booking booking) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openBooking(booking);
+            mainView.showBanner(booking);
         }
     }
 
@@ -401,10 +398,10 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     }
 
     @Override
-    public final void onClaimClick(ClaimModel claim) {
+    public final void onClaimClicked(ClaimModel claim) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openClaim(claim);
+            mainView.showNews(claim);
         }
     }
 
@@ -420,7 +417,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     public final void onHealthClick(HealthSummaryModel health) {
         MainView mainView = this.view;
         if (mainView != null) {
-            mainView.openHealth(health);
+            mainView.showProfile(health);
         }
     }
 
@@ -523,12 +520,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // thread, where the flags and the view are touched.
         Single bannersSource = bannersRequest.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ResultCallback bannersMapper = new ResultCallback(0, this);
-        FunctionConsumer bannersMapFunction = new FunctionConsumer(0, bannersMapper);
+        ErrorConsumerAdapter bannersMapFunction = new ErrorConsumerAdapter(0, bannersMapper);
         Single bannersSingle = new SingleMap<>(bannersSource, bannersMapFunction);
-        BannersSuccessHandler bannersSuccess = new BannersSuccessHandler(0, onBannersLoaded);
-        BannersSuccessConsumer bannersSuccessConsumer = new BannersSuccessConsumer(0, bannersSuccess);
-        BannersErrorHandler bannersError = new BannersErrorHandler(onBannersFailed, 0, this);
-        BannersErrorConsumer bannersErrorConsumer = new BannersErrorConsumer(0, bannersError);
+        SwitchActionLambda bannersSuccess = new SwitchActionLambda(0, onBannersLoaded);
+        ErrorConsumerAdapter bannersSuccessConsumer = new ErrorConsumerAdapter(0, bannersSuccess);
+        SwitchResultLambda bannersError = new SwitchResultLambda(onBannersFailed, 0, this);
+        ErrorConsumerAdapter bannersErrorConsumer = new ErrorConsumerAdapter(0, bannersError);
         ConsumerSingleObserver bannersObserver = new ConsumerSingleObserver<>(bannersSuccessConsumer, bannersErrorConsumer);
         bannersSingle.subscribe(bannersObserver);
         // Stored so cancelRequests and the next loadData can dispose it.
@@ -571,12 +568,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
         // News requests, like banners, are observed on the main thread before being mapped.
         Single newsSource = NewsRequests.loadNews(newsRepository, null, 0, 7).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        NewsMapFunction newsMapFunction = new NewsMapFunction(0, NewsResultMapper.INSTANCE);
+        ErrorConsumerAdapter newsMapFunction = new ErrorConsumerAdapter(0, NewsResultMapper.INSTANCE);
         Single newsSingle = new SingleOperator<>(newsSource, newsMapFunction);
-        NewsSuccessHandler newsSuccess = new NewsSuccessHandler(0, onNewsLoaded);
-        NewsSuccessConsumer newsSuccessConsumer = new NewsSuccessConsumer(0, newsSuccess);
-        NewsErrorHandler newsError = new NewsErrorHandler(onNewsFailed, this);
-        NewsErrorConsumer newsErrorConsumer = new NewsErrorConsumer(0, newsError);
+        SwitchActionLambda newsSuccess = new SwitchActionLambda(0, onNewsLoaded);
+        ErrorConsumerAdapter newsSuccessConsumer = new ErrorConsumerAdapter(0, newsSuccess);
+        ErrorHandler2 newsError = new ErrorHandler2(onNewsFailed, this);
+        ErrorConsumerAdapter newsErrorConsumer = new ErrorConsumerAdapter(0, newsError);
         ConsumerSingleObserver newsObserver = new ConsumerSingleObserver<>(newsSuccessConsumer, newsErrorConsumer);
         newsSingle.subscribe(newsObserver);
         this.newsDisposable = newsObserver;
@@ -626,13 +623,13 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 DisposableHelper.dispose(previousClaims);
             }
             // Claims are requested with the arguments 0 and 20, and observed on the main thread.
-            Single claimsSource = claimsRepository.getClaims(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            ClaimsMapFunction claimsMapFunction = new ClaimsMapFunction(0, ClaimsResultMapper.INSTANCE);
+            Single claimsSource = claimsRepository.loadClaimsPage(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+            ErrorConsumerAdapter claimsMapFunction = new ErrorConsumerAdapter(0, ClaimsResultMapper.INSTANCE);
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
-            ClaimsSuccessHandler claimsSuccess = new ClaimsSuccessHandler(claimsState, 0, onClaimsLoaded);
-            ClaimsSuccessConsumer claimsSuccessConsumer = new ClaimsSuccessConsumer(0, claimsSuccess);
-            ClaimsErrorHandler claimsError = new ClaimsErrorHandler(onClaimsFailed, claimsState, this);
-            ClaimsErrorConsumer claimsErrorConsumer = new ClaimsErrorConsumer(0, claimsError);
+            SwitchActionLambda claimsSuccess = new SwitchActionLambda(claimsState, 0, onClaimsLoaded);
+            ErrorConsumerAdapter claimsSuccessConsumer = new ErrorConsumerAdapter(0, claimsSuccess);
+            PaginationErrorHandler claimsError = new PaginationErrorHandler(onClaimsFailed, claimsState, this);
+            ErrorConsumerAdapter claimsErrorConsumer = new ErrorConsumerAdapter(0, claimsError);
             ConsumerSingleObserver claimsObserver = new ConsumerSingleObserver<>(claimsSuccessConsumer, claimsErrorConsumer);
             claimsSingle.subscribe(claimsObserver);
             this.claimsDisposable = claimsObserver;
@@ -676,10 +673,10 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // Health data comes from MedicineInteractor. No scheduler is applied to it here, unlike
         // the other sections.
         Single healthsSingle = new MedicineInteractor(medicineRepository).load(MedicineSection.ENTRIES);
-        HealthsSuccessHandler healthsSuccess = new HealthsSuccessHandler(0, onHealthsLoaded);
-        HealthsSuccessConsumer healthsSuccessConsumer = new HealthsSuccessConsumer(0, healthsSuccess);
-        HealthsErrorHandler healthsError = new HealthsErrorHandler(onHealthsFailed, this);
-        HealthsErrorConsumer healthsErrorConsumer = new HealthsErrorConsumer(0, healthsError);
+        SwitchActionLambda healthsSuccess = new SwitchActionLambda(0, onHealthsLoaded);
+        ErrorConsumerAdapter healthsSuccessConsumer = new ErrorConsumerAdapter(0, healthsSuccess);
+        ErrorMessageLambda healthsError = new ErrorMessageLambda(onHealthsFailed, this);
+        ErrorConsumerAdapter healthsErrorConsumer = new ErrorConsumerAdapter(0, healthsError);
         ConsumerSingleObserver healthsObserver = new ConsumerSingleObserver<>(healthsSuccessConsumer, healthsErrorConsumer);
         healthsSingle.subscribe(healthsObserver);
         this.healthsDisposable = healthsObserver;
@@ -724,14 +721,13 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
                 DisposableHelper.dispose(previousBookings);
             }
             Single bookingsSource = scheduleRepository.getBookings().subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            BookingsMapFunction bookingsMapFunction = new BookingsMapFunction(0, BookingsResultMapper.INSTANCE);
+            ErrorConsumerAdapter bookingsMapFunction = new ErrorConsumerAdapter(0, BookingsResultMapper.INSTANCE);
             Single bookingsSingle = new SingleOperator<>(bookingsSource, bookingsMapFunction);
-            BookingsSuccessHandler bookingsSuccess = new BookingsSuccessHandler(0, onBookingsLoaded);
-            // Bookings use LambdaConsumer and CallbackConsumer instead of the section-specific
-            // consumer types the other sections use.
-            LambdaConsumer bookingsSuccessConsumer = new LambdaConsumer(1, bookingsSuccess);
-            BookingsErrorHandler bookingsError = new BookingsErrorHandler(onBookingsFailed, bookingsState, this);
-            CallbackConsumer bookingsErrorConsumer = new CallbackConsumer(1, bookingsError);
+            SwitchActionLambda bookingsSuccess = new SwitchActionLambda(0, onBookingsLoaded);
+            // Bookings' consumers are made with kind 1; the other sections use kind 0.
+            ErrorConsumerAdapter bookingsSuccessConsumer = new ErrorConsumerAdapter(1, bookingsSuccess);
+            PaginationErrorHandler bookingsError = new PaginationErrorHandler(onBookingsFailed, bookingsState, this);
+            ErrorConsumerAdapter bookingsErrorConsumer = new ErrorConsumerAdapter(1, bookingsError);
             ConsumerSingleObserver bookingsObserver = new ConsumerSingleObserver<>(bookingsSuccessConsumer, bookingsErrorConsumer);
             bookingsSingle.subscribe(bookingsObserver);
             this.bookingsDisposable = bookingsObserver;
@@ -786,12 +782,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         Single notificationsSource = ServerUtilsKt.toResult(new SingleMap(guardedRequest, responseMapper), (ErrorHandlerImpl) repository.errorHandler)
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         NotificationsResultMapper notificationsMapper = new NotificationsResultMapper(0, this);
-        NotificationsMapFunction notificationsMapFunction = new NotificationsMapFunction(0, notificationsMapper);
+        ErrorConsumerAdapter notificationsMapFunction = new ErrorConsumerAdapter(0, notificationsMapper);
         Single notificationsSingle = new SingleOperator<>(notificationsSource, notificationsMapFunction);
-        NotificationsSuccessHandler notificationsSuccess = new NotificationsSuccessHandler(0, onNotificationsLoaded);
-        NotificationsSuccessConsumer notificationsSuccessConsumer = new NotificationsSuccessConsumer(0, notificationsSuccess);
-        NotificationsErrorHandler notificationsError = new NotificationsErrorHandler(onNotificationsFailed, this);
-        NotificationsErrorConsumer notificationsErrorConsumer = new NotificationsErrorConsumer(0, notificationsError);
+        SwitchActionLambda notificationsSuccess = new SwitchActionLambda(0, onNotificationsLoaded);
+        ErrorConsumerAdapter notificationsSuccessConsumer = new ErrorConsumerAdapter(0, notificationsSuccess);
+        ErrorMessageLambda notificationsError = new ErrorMessageLambda(onNotificationsFailed, this);
+        ErrorConsumerAdapter notificationsErrorConsumer = new ErrorConsumerAdapter(0, notificationsError);
         ConsumerSingleObserver notificationsObserver = new ConsumerSingleObserver<>(notificationsSuccessConsumer, notificationsErrorConsumer);
         notificationsSingle.subscribe(notificationsObserver);
         this.notificationsDisposable = notificationsObserver;
@@ -856,7 +852,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         if (!wasShownBefore) {
             MainView mainView = this.view;
             if (mainView != null) {
-                mainView.showOnboarding();
+                mainView.showError();
             }
         }
     }

@@ -3,6 +3,8 @@ package ru.galvelor.main.ui.claim_detail
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -41,6 +43,7 @@ import permissions.PermissionHelper
 import repositories.RequestWrapper
 import repositories.StampResultMapper
 import ru.galvelor.core.models.base_server.toResult
+import ru.galvelor.core.models.claim.ClaimPollsDto
 import ru.galvelor.core.models.claim.ClaimStampRequest
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.downloads.FileInfoModel
@@ -58,9 +61,9 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     @Inject lateinit var claimDetailPresenter: ClaimDetailPresenter
     private lateinit var pickFileLauncher: ActivityResultLauncher<Any?>
     private lateinit var exportLauncher: ActivityResultLauncher<Any?>
-    private var currentClaim: ClaimModel? = null
+    var currentClaim: ClaimModel? = null
 
-    private val infoAdapter = VisitsAdapter()
+    val infoAdapter = VisitsAdapter()
     private val fileAdapter = VisitsAdapter()
 
     val binding: ClaimDetailBinding by lazy(LazyThreadSafetyMode.NONE) { ClaimDetailBinding.inflate(layoutInflater) }
@@ -219,7 +222,12 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
         }
     }
 
-    fun showProgress(show: Boolean) {
+    /** Opens the poll's link in the app the system picks; a poll without a link does nothing. */
+    fun startPoll(poll: ClaimPollsDto) {
+        poll.link?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+    }
+
+    override fun showProgress(show: Boolean) {
         binding.progressScreen.isVisible = show
         // The progress screen and the scroll view are never visible at the same time.
         binding.scrollView.isVisible = show.not()
