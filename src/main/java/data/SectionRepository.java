@@ -4,7 +4,13 @@ import app.response.ScheduleResearchUnwrapper;
 
 import preferences.PreferencesHelper;
 
+import app.response.RequestExtensionsKt;
+import ru.galvelor.core.models.sections.AuthenticateResponse;
+import ru.galvelor.core.models.sections.ChildUserResponse;
+import ru.galvelor.core.models.sections.CyreRoResponse;
+import ru.galvelor.core.models.sections.NorvaRixScheduleResponse;
 import ru.galvelor.core.models.sections.SectionScheduleResponse;
+import ru.galvelor.core.models.sections.SectionsResponse;
 import ru.galvelor.core.remote.MoeApiService;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 
@@ -30,4 +36,50 @@ public final class SectionRepository {
         return new F6.p_2<>(v1Api.getSectionSchedule(workshopId),
                 response -> (SectionScheduleResponse) ScheduleResearchUnwrapper.schedule.invoke(response));
     }
+
+    /** Same as {@link #getSchedule}, under the name the chat presenter calls. */
+    public final r6.o_2<SectionScheduleResponse> getSectionSchedule(String workshopId) {
+        return getSchedule(workshopId);
+    }
+
+    /** One page of sections, filtered by district and search text (null ones are not sent). */
+    public final r6.o_2<SectionsResponse> getSections(int page, String query, String districtId) {
+        return new F6.p_2<>(v1Api.getSections(districtId, query, page, PAGE_SIZE),
+                response -> RequestExtensionsKt.bodyStringToServerException(response));
+    }
+
+    /** One page of hobby groups, filtered by district and search text. */
+    public final r6.o_2<CyreRoResponse> getCyreRo(int page, String query, String districtId) {
+        return new F6.p_2<>(v1Api.getCyreRo(districtId, query, page, PAGE_SIZE),
+                response -> RequestExtensionsKt.bodyStringToServerException(response));
+    }
+
+    /** The schedule of the hobby group with this workshop id. */
+    public final r6.o_2<NorvaRixScheduleResponse> getNorvaRixSchedule(String workshopId) {
+        return new F6.p_2<>(v1Api.getNorvaRixSchedule(workshopId),
+                response -> RequestExtensionsKt.bodyStringToServerException(response));
+    }
+
+    /** Same as {@link #getNorvaRixSchedule}, under the name the group schedule presenter calls. */
+    public final r6.o_2<NorvaRixScheduleResponse> loadSchedule(String workshopId) {
+        return getNorvaRixSchedule(workshopId);
+    }
+
+    /** The user's children from the MOE service, with the stored MOE token. */
+    public final r6.o_2<ChildUserResponse> getChildren() {
+        String token = "Bearer " + ((PreferencesHelper) preferences).getMoeAuthToken();
+        return new F6.p_2<>(((MoeApiService) api).getUserChild(token),
+                response -> RequestExtensionsKt.bodyStringToServerException(response));
+    }
+
+    /** Signs in to the MOE service and stores its token; completes once the token is saved. */
+    public final B6.f_2<Object> checkToken() {
+        return new B6.f_2<>(new F6.p_2<>(v1Api.authenticateUser(), response -> {
+            AuthenticateResponse auth = (AuthenticateResponse) new AuthenticateResponseMapper().invoke(response);
+            ((PreferencesHelper) preferences).saveMoeAuthToken(auth.getToken());
+            return auth;
+        }));
+    }
+
+    private static final int PAGE_SIZE = 20;
 }

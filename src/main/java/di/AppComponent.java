@@ -8,7 +8,7 @@ import applock.AppLockInteractor;
 import applock.AppLockLifecycleCallbacks;
 
 import ui.binding.DocumentsRepository;
-import ui.binding.HobbyRepository;
+import data.SectionRepository;
 import app.services.ThemesViewHolder;
 
 import appointment.booking.AppointmentScheduleFragment;
@@ -702,7 +702,7 @@ public final class AppComponent implements ApplicationComponent {
      * Builds the MoeApiService on a client with 30-second timeouts and a header interceptor.
      * Unlike the MFC office client, it reuses the shared Gson instance.
      */
-    public static HobbyRepository hobbyRepository(AppComponent component) {
+    public static SectionRepository hobbyRepository(AppComponent component) {
         UslugiGalvelorV1ApiService service = component.uslugiGalvelorV1ApiService();
         CacheControlInterceptor authInterceptor = authInterceptor();
         Context componentContext = component.context;
@@ -729,7 +729,7 @@ public final class AppComponent implements ApplicationComponent {
         Intrinsics.checkNotNullExpressionValue(created, "retrofit.baseUrl(endpoin\u2026oeApiService::class.java)");
         MoeApiService moeApiService = (MoeApiService) created;
         PreferencesHelper preferencesHelper = component.preferencesHelper();
-        return new HobbyRepository(service, moeApiService, preferencesHelper);
+        return new SectionRepository(service, moeApiService, preferencesHelper);
     }
 
     /**

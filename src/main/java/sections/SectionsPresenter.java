@@ -18,7 +18,7 @@ import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
-import ui.binding.SectionsRepository;
+import data.SectionRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,10 +40,10 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    public e_2 loadState;
    public int page;
    public SectionsPagingParams pagingParams;
-   public final SectionsRepository sectionsRepository;
+   public final SectionRepository sectionsRepository;
    public final ArrayList sections;
 
-   public SectionsPresenter(AuthRepository authRepository, SectionsRepository sectionsRepository) {
+   public SectionsPresenter(AuthRepository authRepository, SectionRepository sectionsRepository) {
       Intrinsics.g(authRepository, "authRepository");
       super(authRepository);
       this.sectionsRepository = sectionsRepository;

@@ -9,7 +9,7 @@ import preferences.PreferencesHelper;
 
 import u6.CompositeDisposable;
 
-import ui.binding.SectionRepository;
+import data.SectionRepository;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 

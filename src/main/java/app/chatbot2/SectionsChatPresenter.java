@@ -67,7 +67,7 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ui.binding.SectionRepository;
+import data.SectionRepository;
 
 /**
  * Presenter for the sections chat bot. It loads sections, schedules and records on the io

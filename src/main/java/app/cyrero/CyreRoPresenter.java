@@ -20,7 +20,7 @@ import x6.DisposableHelper;
 
 import r6.Single;
 
-import ui.binding.NorvaRixRepository;
+import data.SectionRepository;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
  * Loads hobby groups page by page and keeps every loaded group in one list shown to the view.
  */
 public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
-    public final NorvaRixRepository norvaRixRepository;
+    public final SectionRepository norvaRixRepository;
     public final ArrayList<NorvaRix> cyreRo;
     public ConsumerSingleObserver pageLoadDisposable;
     public CyreRoPagingParams pagingParams;
@@ -50,7 +50,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
      */
     public int page;
 
-    public CyreRoPresenter(AuthRepository authRepository, NorvaRixRepository norvaRixRepository) {
+    public CyreRoPresenter(AuthRepository authRepository, SectionRepository norvaRixRepository) {
         super(authRepository);
         this.norvaRixRepository = norvaRixRepository;
         this.cyreRo = new ArrayList<>();

@@ -17,7 +17,7 @@ import ru.galvelor.main.ui.bot.hobby.HobbyChatBotActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsPresenter;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
-import ui.binding.HobbyRepository;
+import data.SectionRepository;
 
 /**
  * Member injector for four screens; the id given at construction picks which screen type f casts
@@ -64,7 +64,7 @@ public final class ScreenInjector3 implements dagger.android.a_2 {
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     // The hobby repository comes from a static accessor on the component, not from
                     // a provider field.
-                    HobbyRepository hobbyRepository = AppComponent.hobbyRepository(component);
+                    SectionRepository hobbyRepository = AppComponent.hobbyRepository(component);
                     PreferencesHelper preferencesHelper = component.preferencesHelper();
                     ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
                     EmpApplication application = component.application;

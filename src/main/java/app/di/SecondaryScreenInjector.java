@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
 import sections3.SectionPresenter;
-import ui.binding.HobbyRepository;
+import data.SectionRepository;
 
 /**
  * Member injector for four screens, selected by the id ActivityInjectorFactory3 passes in.
@@ -54,7 +54,7 @@ public final class SecondaryScreenInjector implements dagger.android.a_2 {
                     AppComponent component = this.component;
                     activity.androidInjector = component.androidInjector();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
-                    HobbyRepository hobbyRepository = AppComponent.hobbyRepository(component);
+                    SectionRepository hobbyRepository = AppComponent.hobbyRepository(component);
                     activity.presenter = new HobbyDistrictPresenter(authRepository, hobbyRepository);
                     return;
                 }
@@ -74,7 +74,7 @@ public final class SecondaryScreenInjector implements dagger.android.a_2 {
                     AppComponent component = this.component;
                     activity.androidInjector = component.androidInjector();
                     AuthRepository authRepository = component.authRepositoryProvider.get();
-                    HobbyRepository hobbyRepository = AppComponent.hobbyRepository(component);
+                    SectionRepository hobbyRepository = AppComponent.hobbyRepository(component);
                     // The sign-up screen is the only one here that gets preferences and a dialog
                     // controller.
                     PreferencesHelper preferencesHelper = component.preferencesHelper();

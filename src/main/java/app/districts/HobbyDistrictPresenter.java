@@ -3,7 +3,7 @@ package app.districts;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
-import ui.binding.DistrictDataSource;
+import data.SectionRepository;
 
 import app.response.AuthRepository;
 import app.ui.adapters.HobbyDistrictAdapter;
@@ -23,7 +23,7 @@ import disposables.DisposableBag;
 public final class HobbyDistrictPresenter
         extends BasePresenter<HobbyDistrictView> {
 
-    public final DistrictDataSource dataSource;
+    public final SectionRepository dataSource;
     public final HobbyDistrictAdapter diffHelper = new HobbyDistrictAdapter();
     public List<HobbyDistrictItem> districts = EmptyList.INSTANCE;
     public final DisposableBag disposables = new DisposableBag();
@@ -31,7 +31,7 @@ public final class HobbyDistrictPresenter
 
     public HobbyDistrictPresenter(
             AuthRepository authRepository,
-            DistrictDataSource dataSource
+            SectionRepository dataSource
     ) {
         super(authRepository);
         this.dataSource = dataSource;

@@ -2,7 +2,7 @@ package app.hobby.schedule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.NorvaRixRepository;
+import data.SectionRepository;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,7 +31,7 @@ import retry.RetryAction;
  */
 public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView> {
     public final AuthRepository authRepository;
-    public final NorvaRixRepository norvaRixRepository;
+    public final SectionRepository norvaRixRepository;
     public final ScheduleItemDelegate requestTracker;
     public final u6.a_2 compositeDisposable;
     /**
@@ -41,7 +41,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
     public List<WorkshopSessionModel> sessions;
     public NorvaRix norvaRix;
 
-    public NorvaRixSchedulePresenter(AuthRepository authRepository, NorvaRixRepository norvaRixRepository) {
+    public NorvaRixSchedulePresenter(AuthRepository authRepository, SectionRepository norvaRixRepository) {
         super(authRepository);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;

@@ -92,7 +92,7 @@ import reactions.LoadErrorHandler;
 
 import receivers.ItemsConsumer;
 
-import repository.HobbyRepository;
+import data.SectionRepository;
 
 import resources.ResourceUtils;
 
@@ -127,7 +127,7 @@ import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.details.SectionDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
-import session.SessionStorage;
+import preferences.PreferencesHelper;
 
 import app.utils.TimeUtils;
 
@@ -279,11 +279,11 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             HobbyEvtaLorData child = data;
             l_2.g(child, "data");
-            HobbyRepository repository = chatPresenter.repository;
+            SectionRepository repository = chatPresenter.sectionRepository;
             B6.f_2 tokenCheck = repository.checkToken();
             ChildIdModel model = new ChildIdModel(child.studentId);
-            String authorization = t_2.b("Bearer ", ((SessionStorage)repository.sessionStorage).getToken());
-            o_2 request = ((MoeApiService)repository.apiService).deleteUserChild(authorization, model);
+            String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+            o_2 request = ((MoeApiService)repository.api).deleteUserChild(authorization, model);
             MapperFunction mapper = new MapperFunction(15, DeleteChildResponseMapper.INSTANCE);
             request.getClass();
             p_2 mapped = new p_2<>(request, mapper);
@@ -341,7 +341,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       // Loads sections from offset 0 with an empty query. A null district id is passed through
       // when no district is selected.
-      o_2 single = chatPresenter.repository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
+      o_2 single = chatPresenter.sectionRepository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
       SectionsLoadedHandler loadedHandler = new SectionsLoadedHandler(2, chatPresenter);
       ResultConsumer onSuccess = new ResultConsumer(5, loadedHandler);
       LoadErrorHandler errorHandler = new LoadErrorHandler(1, chatPresenter);
@@ -582,7 +582,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       // Same paging as the section list: offset 0, empty query, and an optional district id.
-      o_2 single = chatPresenter.repository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
+      o_2 single = chatPresenter.sectionRepository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
       GroupsLoadedHandler loadedHandler = new GroupsLoadedHandler(2, chatPresenter);
       ItemsConsumer onSuccess = new ItemsConsumer(2, loadedHandler);
       GroupsErrorHandler errorHandler = new GroupsErrorHandler(chatPresenter, 2);
@@ -700,7 +700,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             } else if(option.equals(ChatOption.MyChildren.INSTANCE)) {
                // "My children" only checks the token. The presenter's completion action then
                // continues, with the result delivered on the main thread.
-               B6.j_2 tokenCheck = chatPresenter.repository.checkToken().d(b7.a_2.b);
+               B6.j_2 tokenCheck = chatPresenter.sectionRepository.checkToken().d(b7.a_2.b);
                t6.b_2 mainScheduler = t6.a_2.a();
                r6.b_2 completable = new g_2(tokenCheck, mainScheduler);
                ChildrenCompleteAction onComplete = new ChildrenCompleteAction(1, chatPresenter);
@@ -799,9 +799,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          }
       }
 
-      HobbyRepository repository = chatPresenter.repository;
-      String authorization = t_2.b("Bearer ", ((SessionStorage)repository.sessionStorage).getToken());
-      o_2 myOrder = ((MoeApiService)repository.apiService).getMyOrder(authorization, status, customerId);
+      SectionRepository repository = chatPresenter.sectionRepository;
+      String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+      o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
       LambdaAdapter mapper = new LambdaAdapter(11, MyOrderResponseMapper.INSTANCE);
       myOrder.getClass();
       o_2 single = new p_2<>(myOrder, mapper).k(b7.a_2.b).h(t6.a_2.a());
