@@ -10,7 +10,10 @@ import ru.galvelor.core.models.sections.ChildUserResponse;
 import ru.galvelor.core.models.sections.CyreRoResponse;
 import ru.galvelor.core.models.sections.NorvaRixScheduleResponse;
 import ru.galvelor.core.models.sections.SectionScheduleResponse;
+import ru.galvelor.core.models.sections.SectionsDistrict;
 import ru.galvelor.core.models.sections.SectionsResponse;
+
+import java.util.List;
 import ru.galvelor.core.remote.MoeApiService;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 
@@ -79,6 +82,12 @@ public final class SectionRepository {
             ((PreferencesHelper) preferences).saveMoeAuthToken(auth.getToken());
             return auth;
         }));
+    }
+
+    /** The urban districts the sections and groups are listed by. */
+    public final r6.o_2<List<SectionsDistrict>> getSectionsDistricts() {
+        return new F6.p_2<>(v1Api.getSectionsDistricts(),
+                response -> RequestExtensionsKt.bodyStringToServerException(response));
     }
 
     private static final int PAGE_SIZE = 20;

@@ -17,6 +17,12 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import disposables.DisposableBag;
 
+import app.sylatix.IxvatraCallbackLambda;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import ru.galvelor.core.models.sections.SectionsDistrict;
+
 /**
  * Presenter that filters the district list by a name query and sends the result to the view.
  */
@@ -76,5 +82,32 @@ public final class HobbyDistrictPresenter
             itemList.addItems(list, diffHelper);
             view.showDistricts(itemList);
         }
+    }
+
+    /** Loads the districts, the given one selected, and hands them to the list (IxvatraCallbackLambda 3). */
+    public void loadDistricts(SectionsDistrict selected) {
+        HobbyDistrictView view = this.view;
+        if (view != null) {
+            view.showLoading();
+        }
+        IxvatraCallbackLambda onLoaded = new IxvatraCallbackLambda(3, this);
+        disposables.add(dataSource.getSectionsDistricts()
+                .map(list -> {
+                    List<HobbyDistrictItem> items = new ArrayList<>();
+                    for (SectionsDistrict district : list) {
+                        items.add(new HobbyDistrictItem(district, selected != null
+                                && Intrinsics.areEqual(district.getUrbanDistrictId(), selected.getUrbanDistrictId())));
+                    }
+                    return items;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onLoaded::invoke, error -> {
+                    HobbyDistrictView current = this.view;
+                    if (current != null) {
+                        current.hideLoading();
+                        current.showMessage(error.getMessage());
+                    }
+                }));
     }
 }

@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.bot.hobby.sections.details;
 
-import Cf.DetailsClickListener;
+import app.homework.ui.ActionClickListener2;
 
-import Df.HomeworkDetailsClickListener;
+import homework.HomeworkDetailsClickListener;
 
-import Q2.ImageTransformation;
+import Q2.u_2;
 
 import U1.x0_2;
 import U1.D0_2;
@@ -139,7 +139,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                     // text from the layout is left in place.
                                                     if (name == null) name = "";
 
-                                                    binding.closeButton.setOnClickListener(new DetailsClickListener(6, this));
+                                                    binding.closeButton.setOnClickListener(new ActionClickListener2(6, this));
 
                                                     binding.nameView.setText(name);
                                                     SectionDetailsPresenter presenter = getPresenter();
@@ -184,7 +184,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
         if (string2 != null) {
             com.bumptech.glide.b_2.c(this).get(this)
                     .load(string2)
-                    .apply(new RequestOptions().t(new ImageTransformation(), true))
+                    .apply(new RequestOptions().t(new u_2(), true))
                     .into(binding.coverImage);
         }
 
