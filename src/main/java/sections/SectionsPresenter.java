@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 import app.ui.inject.ErrorHandler2;
-import actions.ReloadAction;
 import callbacks.FunctionConsumer;
-import consumers.LambdaConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import M7.Intrinsics;
@@ -44,8 +42,8 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    public final ArrayList sections;
 
    public SectionsPresenter(AuthRepository authRepository, SectionRepository sectionsRepository) {
-      Intrinsics.g(authRepository, "authRepository");
       super(authRepository);
+      Intrinsics.g(authRepository, "authRepository");
       this.sectionsRepository = sectionsRepository;
       this.sections = new ArrayList<>();
       this.loadState = e_2.READY;
@@ -105,7 +103,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                if (sections.isEmpty()) {
                   ErrorHandler2 errorView = (SectionsView) presenter.view;
                   if (errorView != null) {
-                     errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
+                     errorView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                            "Попробуйте поискать в другом округе",
                            2131231712, null, false, 56, 0));
                   }
@@ -142,14 +140,14 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                   } else if (entity instanceof ErrorEntity.Empty) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
-                        errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
+                        errorView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                               "Попробуйте поискать в другом округе",
                               2131231712, null, false, 56, 0));
                      }
                   } else if (entity instanceof ErrorEntity.Network) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
-                        errorView.showScreenError(new ErrorData.NetworkErrorData(new DispatchFunction(1, presenter)));
+                        errorView.showError(new ErrorData.NoConnectionErrorData(new DispatchFunction(4, presenter)));
                      }
                   } else if (entity instanceof ErrorEntity.ServerMessageError) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
@@ -162,7 +160,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                               : message;
                         TitledAction retryAction = new TitledAction("Повторить",
                               new ProducerFunction(4, presenter));
-                        errorView.showScreenError(new ErrorData.ClickableErrorData(title, null, 2131231596, retryAction, false, 50, 0));
+                        errorView.showError(new ErrorData.ClickableErrorData(title, null, 2131231596, retryAction, false, 50, 0));
                      }
                      String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                      if (message != null) {
@@ -187,9 +185,9 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          }
 
          OnSectionsError onError = new OnSectionsError();
-         LambdaConsumer errorConsumer = new LambdaConsumer(16, onError);
+         FunctionConsumer errorConsumer = new FunctionConsumer(16, onError);
          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-         single.b(observer);
+         single.subscribe(observer);
          // Kept so onViewDetached can cancel the request. Only the latest request is tracked.
          this.loadDisposable = observer;
       }
@@ -198,7 +196,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    public final void showFullScreenError() {
       ErrorHandler2 errorView = (SectionsView) this.view;
       if (errorView != null) {
-         errorView.showScreenError(new ErrorData.DataLoadErrorData(new ReloadAction(2, this)));
+         errorView.showError(new ErrorData.DataLoadErrorData(new DispatchFunction(4, this)));
       }
 
    }

@@ -31,8 +31,8 @@ public final class SectionPresenter extends BasePresenter<SectionView> {
      * preferencesHelper is accepted but not stored.
      */
     public SectionPresenter(AuthRepository authRepository, SectionRepository sectionRepository, PreferencesHelper preferencesHelper) {
-        Intrinsics.g(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.sectionRepository = sectionRepository;
         this.disposables = new CompositeDisposable();

@@ -127,7 +127,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                     if (arrayList.isEmpty()) {
                         CyreRoView emptyView = (CyreRoView) cyreRoPresenter.view;
                         if (emptyView != null) {
-                            emptyView.showErrorScreen(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
+                            emptyView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
                         }
                     } else {
                         CyreRoView listView = (CyreRoView) cyreRoPresenter.view;
@@ -159,12 +159,12 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                         } else if (errorEntity instanceof ErrorEntity.Empty) {
                             CyreRoView emptyView = (CyreRoView) cyreRoPresenter.view;
                             if (emptyView != null) {
-                                emptyView.showErrorScreen(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
+                                emptyView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
                             }
                         } else if (errorEntity instanceof ErrorEntity.Network) {
                             CyreRoView networkView = (CyreRoView) cyreRoPresenter.view;
                             if (networkView != null) {
-                                networkView.showErrorScreen(new ErrorData.NoConnectionErrorData(new PresenterAction(cyreRoPresenter, 2)));
+                                networkView.showError(new ErrorData.NoConnectionErrorData(new PresenterAction(cyreRoPresenter, 2)));
                             }
                         } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                             CyreRoView serverErrorView = (CyreRoView) cyreRoPresenter.view;
@@ -176,7 +176,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                                 // Server errors show both a retryable error screen and a separate
                                 // message; when the server gives no text, fallback wording is used
                                 // for each.
-                                serverErrorView.showErrorScreen(new ErrorData.ClickableErrorData(message, null, 2131231596, new TitledAction("Повторить", new MultiTargetAction(1, cyreRoPresenter)), false, 50, 0));
+                                serverErrorView.showError(new ErrorData.ClickableErrorData(message, null, 2131231596, new TitledAction("Повторить", new MultiTargetAction(1, cyreRoPresenter)), false, 50, 0));
                             }
                             String message2 = ((ErrorEntity.ServerMessageError) error).getMessage();
                             if (message2 != null) {
@@ -212,7 +212,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
     public final void showGenericError() {
         CyreRoView cyreRoView = (CyreRoView) this.view;
         if (cyreRoView != null) {
-            cyreRoView.showErrorScreen(new ErrorData.DataLoadErrorData(new CyreRoPresenterAction(0, this)));
+            cyreRoView.showError(new ErrorData.DataLoadErrorData(new CyreRoPresenterAction(0, this)));
         }
     }
 }

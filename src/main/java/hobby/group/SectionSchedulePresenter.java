@@ -238,7 +238,7 @@ public final class SectionSchedulePresenter
                 final SectionScheduleView view;
                 if ((view = presenter.view) != null) {
                     // The network error screen gets a retry handler bound to this presenter.
-                    view.showErrorScreen(new ErrorData.NetworkErrorData(new ViewActionDispatcher(2, presenter)));
+                    view.showError(new ErrorData.NoConnectionErrorData(new ViewActionDispatcher(2, presenter)));
                 }
             } else if ((errorEntity instanceof ErrorEntity.ServerMessageError)) {
                 final SectionScheduleView view;
@@ -246,7 +246,7 @@ public final class SectionSchedulePresenter
                     // A null server message falls back to a generic text on the clickable screen.
                     final String message = ((ErrorEntity.ServerMessageError) throwable).getMessage();
                     // the last two arguments are the default-parameter mask and marker
-                    view.showErrorScreen(new ErrorData.ClickableErrorData((message == null ? "Ошибка получения данных" : message), (String) null,
+                    view.showError(new ErrorData.ClickableErrorData((message == null ? "Ошибка получения данных" : message), (String) null,
                             2131231596, new TitledAction("Повторить", new ActionDispatcher(2, presenter)), false, 50, 0));
                 }
                 // A server message error shows both the error screen and a separate message, with
@@ -280,7 +280,7 @@ public final class SectionSchedulePresenter
     public void showEmptyState() {
         final SectionScheduleView view = this.view;
         if (view != null) {
-            view.showErrorScreen(new ErrorData.ClickableErrorData("Занятия по вашему запросу не найдены",
+            view.showError(new ErrorData.ClickableErrorData("Занятия по вашему запросу не найдены",
                     "Попробуйте поискать в других кружках",
                     2131231712, null, false, 56, 0));
         }
@@ -289,7 +289,7 @@ public final class SectionSchedulePresenter
     public void showErrorScreen() {
         final SectionScheduleView view = this.view;
         if (view != null) {
-            view.showErrorScreen(new ErrorData.DataLoadErrorData(new DispatchingAction(5, this)));
+            view.showError(new ErrorData.DataLoadErrorData(new DispatchingAction(5, this)));
         }
     }
 

@@ -60,7 +60,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
             if (errorEntity instanceof ErrorEntity.Network) {
                 NorvaRixView norvaRixView = (NorvaRixView) norvaRixSchedulePresenter.view;
                 if (norvaRixView != null) {
-                    norvaRixView.showErrorScreen(new ErrorData.NoConnectionErrorData(new ConnectionRetryAction(1, norvaRixSchedulePresenter)));
+                    norvaRixView.showError(new ErrorData.NoConnectionErrorData(new ConnectionRetryAction(1, norvaRixSchedulePresenter)));
                 }
             } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                 NorvaRixView norvaRixView2 = (NorvaRixView) norvaRixSchedulePresenter.view;
@@ -71,7 +71,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
                     }
                     // The server message, or a generic fallback, goes on a screen with a retry
                     // button bound to this presenter.
-                    norvaRixView2.showErrorScreen(new ErrorData.ClickableErrorData(message, null, 2131231596, new ErrorButton("Повторить", new RetryAction(1, norvaRixSchedulePresenter)), false, 50, 0));
+                    norvaRixView2.showError(new ErrorData.ClickableErrorData(message, null, 2131231596, new ErrorButton("Повторить", new RetryAction(1, norvaRixSchedulePresenter)), false, 50, 0));
                 }
                 // A null server message is replaced by a longer fallback text here than on the
                 // error screen.
@@ -104,7 +104,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
     public final void showAuthError() {
         NorvaRixView norvaRixView = (NorvaRixView) this.view;
         if (norvaRixView != null) {
-            norvaRixView.showErrorScreen(new ErrorData.DataLoadErrorData(new ScheduleCallbackHandler(3, this)));
+            norvaRixView.showError(new ErrorData.DataLoadErrorData(new ScheduleCallbackHandler(3, this)));
         }
     }
 
@@ -116,7 +116,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
     public final void showEmptyResult() {
         NorvaRixView norvaRixView = (NorvaRixView) this.view;
         if (norvaRixView != null) {
-            norvaRixView.showErrorScreen(new ErrorData.ClickableErrorData("Занятия по вашему запросу не найдены", "Попробуйте поискать в других кружках", 2131231712, null, false, 56, 0));
+            norvaRixView.showError(new ErrorData.ClickableErrorData("Занятия по вашему запросу не найдены", "Попробуйте поискать в других кружках", 2131231712, null, false, 56, 0));
         }
     }
 

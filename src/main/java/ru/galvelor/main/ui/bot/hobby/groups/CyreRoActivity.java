@@ -167,7 +167,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
     }
 
     @Override
-    public final void showErrorScreen(ErrorData errorData) {
+    public final void showError(ErrorData errorData) {
         AppointmentScreen binding2;
         binding2  =   this.binding;
         Intrinsics.checkNotNull(binding2);

@@ -202,7 +202,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
     }
 
     @Override
-    public final void showErrorState(ErrorData errorData) {
+    public final void showError(ErrorData errorData) {
         ((MoeError) binding.moeError).setData(errorData);
 
         ViewUtils.hide((SplashProgressBarFullScreen) binding.loader);
