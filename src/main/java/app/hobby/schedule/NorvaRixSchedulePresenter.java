@@ -18,13 +18,10 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import app.ui.adapters.ScheduleItemDelegate;
 import app.response.AuthRepository;
 
-import buttons.ErrorButton;
-import connection.ConnectionRetryAction;
 import consumers.ConsumerAdapter;
-import errors.LoadErrorCallback;
-import handlers.JmapCallbackHandler;
-import reload.ScheduleCallbackHandler;
-import retry.RetryAction;
+import app.callbacks2.ActionHandler;
+import app.click.DispatchFunction;
+import app.model.parcelable.TitledAction;
 
 /**
  * Loads one hobby group's schedule and maps load failures to error screens on the view.
@@ -60,7 +57,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
             if (errorEntity instanceof ErrorEntity.Network) {
                 NorvaRixView norvaRixView = (NorvaRixView) norvaRixSchedulePresenter.view;
                 if (norvaRixView != null) {
-                    norvaRixView.showError(new ErrorData.NoConnectionErrorData(new ConnectionRetryAction(1, norvaRixSchedulePresenter)));
+                    norvaRixView.showError(new ErrorData.NoConnectionErrorData(new DispatchFunction(3, norvaRixSchedulePresenter)));
                 }
             } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                 NorvaRixView norvaRixView2 = (NorvaRixView) norvaRixSchedulePresenter.view;
@@ -71,7 +68,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
                     }
                     // The server message, or a generic fallback, goes on a screen with a retry
                     // button bound to this presenter.
-                    norvaRixView2.showError(new ErrorData.ClickableErrorData(message, null, 2131231596, new ErrorButton("Повторить", new RetryAction(1, norvaRixSchedulePresenter)), false, 50, 0));
+                    norvaRixView2.showError(new ErrorData.ClickableErrorData(message, null, 2131231596, new TitledAction("Повторить", new DispatchFunction(3, norvaRixSchedulePresenter)), false, 50, 0));
                 }
                 // A null server message is replaced by a longer fallback text here than on the
                 // error screen.
@@ -104,7 +101,7 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
     public final void showAuthError() {
         NorvaRixView norvaRixView = (NorvaRixView) this.view;
         if (norvaRixView != null) {
-            norvaRixView.showError(new ErrorData.DataLoadErrorData(new ScheduleCallbackHandler(3, this)));
+            norvaRixView.showError(new ErrorData.DataLoadErrorData(new DispatchFunction(3, this)));
         }
     }
 
@@ -131,8 +128,8 @@ public final class NorvaRixSchedulePresenter extends BasePresenter<NorvaRixView>
         // Work is subscribed on one scheduler and its results observed on another, presumably so
         // the view is updated on the UI thread.
         o_2 schedule = this.norvaRixRepository.loadSchedule(norvaRix.getId()).k(b7.a_2.b).h(t6.a_2.a());
-        JmapCallbackHandler onSuccess = new JmapCallbackHandler(21, new ScheduleLoadedCallback(this, 0, norvaRix));
-        ConsumerAdapter onError = new ConsumerAdapter(14, new LoadErrorCallback(5, this));
+        ConsumerAdapter onSuccess = new ConsumerAdapter(21, new ScheduleAndRealEstateHandler(this, 0, norvaRix));
+        ConsumerAdapter onError = new ConsumerAdapter(14, new ActionHandler(5, this));
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         schedule.b(observer);
         Intrinsics.checkNotNullParameter(this.compositeDisposable, "compositeDisposable");
