@@ -193,6 +193,24 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
       }
    }
 
+   /** A new search text: the running load is dropped and the list starts again from page 0. */
+   public final void setSearchText(String query) {
+      SectionsPagingParams params = this.pagingParams;
+      if (params == null) {
+         Intrinsics.m("pagingParams");
+         throw null;
+      }
+      params.query = query;
+      ConsumerSingleObserver disposable = this.loadDisposable;
+      if (disposable != null) {
+         DisposableHelper.dispose(disposable);
+      }
+      this.sections.clear();
+      this.loadState = e_2.READY;
+      this.page = -1;
+      loadNextPage();
+   }
+
    public final void showFullScreenError() {
       ErrorHandler2 errorView = (SectionsView) this.view;
       if (errorView != null) {

@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // open.
                 Intent data = ((ActivityResult) obj).getData();
                 if (data != null) {
-                    int defaultState = SectionDetailsActivity.DEFAULT_STATE;
+                    int defaultState = SectionDetailsActivity.defaultValue;
                     Section section = (Section) data.getParcelableExtra("KEY_SIGNUP_SECTION_GROUP");
                     if (section != null) {
                         Intent intent = new Intent();

@@ -269,9 +269,9 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         StartActivityForResultContract contract = new StartActivityForResultContract();
                         // Registered during onCreate, as activity result registration must happen
                         // before the activity is started.
-                        this.activityLauncher = (ActivityResultLauncher<Intent>) this.registerForResult(
-                                new NorvaRixSignupResultListener(this),
-                                contract
+                        this.activityLauncher = (ActivityResultLauncher<Intent>) this.registerForActivityResult(
+                                contract,
+                                new NorvaRixSignupResultListener(this)
                         );
 
                         // search input changes are handed to the search handler on the main thread

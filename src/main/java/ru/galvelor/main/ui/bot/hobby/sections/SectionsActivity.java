@@ -108,7 +108,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         getPresenter().attachView(this);
                         // Item clicks from the section rows are routed back to this activity,
                         // which opens the details screen.
-                        sectionsAdapter.listener = this;
+                        sectionsAdapter.activity = this;
 
                         ((RecyclerView) binding.rvSections).setAdapter(adapter);
 
@@ -155,7 +155,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
                         StartActivityForResultContract contract = new StartActivityForResultContract();
                         // The launcher must be registered during onCreate; registering it later,
                         // after the activity is started, throws.
-                        activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultHandler(this, 1), contract);
+                        activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultHandler(this, 1));
                         return;
                     }
                 }
@@ -178,9 +178,9 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
     }
 
     @Override
-    public final void showSections(ArrayList<Section> items, ru.surfstudio.android.easyadapter.pagination.e_2 state, boolean firstPage) {
+    public final void showSections(ArrayList items, ru.surfstudio.android.easyadapter.pagination.e_2 state, boolean firstPage) {
         ItemList itemList = new ItemList();
-        itemList.addAll(items, sectionsAdapter);
+        itemList.addItems(items, sectionsAdapter);
         // The new items replace the list together with the paging state that controls the loading
         // footer.
         adapter.r(itemList, state);
@@ -192,7 +192,7 @@ public final class SectionsActivity extends BaseActivity implements SectionsView
         // Only a first page scrolls back to the top, so a new search shows its results from the
         // start and appending a page keeps the scroll position.
         if (firstPage) {
-            ((RecyclerView) binding.rvSections).f0(0);
+            ((RecyclerView) binding.rvSections).scrollToPosition(0);
         }
     }
 

@@ -186,7 +186,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 // Registered before attachView so presenter
                                                 // callbacks that launch the schedule find the
                                                 // launcher ready.
-                                                this.activityLauncher = (ActivityResultLauncher<Intent>) this.registerForResult(resultCallback, contract);
+                                                this.activityLauncher = (ActivityResultLauncher<Intent>) this.registerForActivityResult(contract, resultCallback);
                                                 this.getPresenter().attachView(this);
                                                 binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);

@@ -328,7 +328,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         calendarView.setMaximumDate(maxDate);
         // Registered during onCreate, as activity result registration requires. signUpForHobby
         // uses this launcher later.
-        this.activityLauncher = registerForActivityResult(new SignUpResultHandler(this), new StartActivityForResultContract());
+        this.activityLauncher = registerForActivityResult(new StartActivityForResultContract(), new SignUpResultHandler(this));
         CalendarScreenBinding calendarScreenBinding2 = this.binding;
         Intrinsics.checkNotNull(calendarScreenBinding2);
         VisitsAdapter visitsAdapter = this.adapter;

@@ -46,6 +46,8 @@ import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 import base.BaseActivity;
 
 public final class SectionDetailsActivity extends BaseActivity implements SectionDetailsView {
+    public static final int defaultValue = 0;
+
 
     public SectionDetailsBinding binding;
 
@@ -118,7 +120,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // read below; otherwise showSectionInfo would be
                                                 // skipped.
                                                 getPresenter().attachView(this);
-                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new SectionDetailsResultCallback(this), new StartActivityForResultContract());
+                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResultContract(), new SectionDetailsResultCallback(this));
 
                                                 binding.secondButton.setOnClickListener(new HomeworkDetailsClickListener(7, this));
 
