@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chatbot2.UserInfo;
 
-import insets.Api26InsetsController;
-import insets.Api30InsetsController;
-import insets.BaseInsetsController;
-import insets.WindowInsetsHelper;
+import U1.x0_2;
+import U1.D0_2;
+import U1.w0_2;
+import U1.H_2;
 
 import ui.binding.MotionScreenBinding;
 
 import requestoptions.RequestOptions;
 
-import transformations.ImageTransformation;
+import Q2.u_2;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -52,7 +52,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
 
 import norvarix.NorvaRixDetailsPresenter;
-import hobbygroupdetails.NorvaRixView;
+import norvarix.NorvaRixView;
 
 /**
  * Details of one hobby group passed in the starting intent, with a button that opens its schedule.
@@ -67,16 +67,15 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
     public final void showDetails(String norvaRixName, String groupImageUrl, String houseOfCulture, String address, String description) {
         MotionScreenBinding binding_x2 =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
-        ((TextView) binding_x2.footerView).setText(norvaRixName);
+        ((TextView) binding_x2.extraView).setText(norvaRixName);
 
 
         if (groupImageUrl != null) {
             // Glide is tied to this activity, so the load stops when the activity is destroyed.
             RequestBuilder<Drawable> requestBuilder_x =
-                    Glide.getRetriever(this)
-                    .get(this)
+                    Glide.with(this)
                     .load(groupImageUrl)
-                    .apply(new RequestOptions().transform(new ImageTransformation(), true));
+                    .apply(new RequestOptions().transform(new u_2(), true));
             binding_x2 =   this.binding;
             Intrinsics.checkNotNull(binding_x2);
             requestBuilder_x.into(binding_x2.iconImage);
@@ -84,7 +83,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
 
         binding_x2 =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
-        binding_x2.valueText.setText(houseOfCulture);
+        binding_x2.infoText.setText(houseOfCulture);
         binding_x2 =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
         binding_x2.titleText.setText(address);
@@ -157,7 +156,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                             TextView textView4 = (TextView) ViewFinder.findChildViewById(root, 2131363911);
                                             if (textView4 != null) {
                                                 this.binding = new MotionScreenBinding((MotionLayout) root, button, button1,
-                                                        imageView1, imageView2, textView1, textView2, textView3, textView4);
+                                                        imageView2, imageView1, textView1, textView2, textView3, textView4);
                                                 // layout without window limits, white status bar
                                                 Window window = this.getWindow();
                                                 Intrinsics.checkNotNullExpressionValue(window, "window");
@@ -167,12 +166,12 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 // Controller chosen by platform level: 30 and above,
                                                 // 26 to 29, or older, each applying the same light
                                                 // bar setting.
-                                                WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView);
+                                                H_2 insetsHelper = new H_2(decorView);
                                                 int sdkInt = Build.VERSION.SDK_INT;
-                                                (sdkInt >= 30 ? new Api30InsetsController(window1, insetsHelper)
-                                                        : sdkInt >= 26 ? new Api26InsetsController(window1, insetsHelper)
-                                                        : new BaseInsetsController(window1, insetsHelper))
-                                                        .setLightBars(false);
+                                                (sdkInt >= 30 ? new D0_2(window1, insetsHelper)
+                                                        : sdkInt >= 26 ? new x0_2(window1, insetsHelper)
+                                                        : new w0_2(window1, insetsHelper))
+                                                        .setAppearanceLightStatusBars(false);
                                                 // Flag value 512 set with mask 512 lets the layout
                                                 // extend beyond the window limits.
                                                 window.setFlags(512, 512);
@@ -180,7 +179,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 window.setStatusBarColor(-1);
                                                 MotionScreenBinding binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
-                                                this.setContentView((MotionLayout) binding_x2.root);
+                                                this.setContentView((MotionLayout) binding_x2.rootView);
                                                 StartActivityForResultContract contract = new StartActivityForResultContract();
                                                 ResultCallback resultCallback = new ResultCallback(2, this);
                                                 // Registered before attachView so presenter
@@ -191,7 +190,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 binding_x2 =   this.binding;
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 ClickActionListener listener  =   new ClickActionListener(4, this);
-                                                ((MoeButton) binding_x2.dividerView).setOnClickListener(listener);
+                                                ((MoeButton) binding_x2.headerView).setOnClickListener(listener);
                                                 // Read once for the button listener and again below;
                                                 // the listener receives null when the extra is
                                                 // absent.
@@ -201,7 +200,7 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                 Intrinsics.checkNotNull(binding_x2);
                                                 ActionClickListener actionClickListener =
                                                         new ActionClickListener(this, 1, selectedNorvaRix);
-                                                ((MoeButton) binding_x2.headerGroup).setOnClickListener(actionClickListener);
+                                                ((MoeButton) binding_x2.bodyView).setOnClickListener(actionClickListener);
                                                 Intent intent = this.getIntent();
                                                 Intrinsics.checkNotNullExpressionValue(intent, "intent");
                                                 NorvaRix norvaRix = (NorvaRix) intent.getParcelableExtra("KEY_SELECTED_HOBBY_GROUP");
@@ -217,17 +216,17 @@ public final class NorvaRixDetailsActivity extends BaseActivity implements Norva
                                                     binding_x2 =   this.binding;
                                                     Intrinsics.checkNotNull(binding_x2);
                                                     NavigationClickListener navigationClickListener = new NavigationClickListener(5, this);
-                                                    binding_x2.imageBinding.setOnClickListener(navigationClickListener);
+                                                    binding_x2.logoImage.setOnClickListener(navigationClickListener);
 
                                                     binding_x2 =   this.binding;
                                                     Intrinsics.checkNotNull(binding_x2);
-                                                    ((TextView) binding_x2.footerView).setText(gTitle);
+                                                    ((TextView) binding_x2.extraView).setText(gTitle);
 
                                                     NorvaRixDetailsPresenter presenter_x2 =   this.getPresenter();
                                                     presenter_x2.norvaRix  =   norvaRix;
                                                     // The user is always cleared here; this screen never
                                                     // reads a user from the intent.
-                                                    presenter_x2.user  =   null;
+                                                    presenter_x2.listener  =   null;
                                                     // Only fills the screen while a view is attached,
                                                     // which attachView above has just ensured.
                                                     NorvaRixView  groupView =   presenter_x2.view;
