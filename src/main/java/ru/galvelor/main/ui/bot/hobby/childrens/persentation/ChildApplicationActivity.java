@@ -12,13 +12,13 @@ import app.ui.utils.ViewUtils;
 import chatbot2.ToolbarBinding;
 
 import Wb.CheckChangeListener;
-import childform.CreationExtrasProducer;
+import app.click.DispatchFunction;
 import Wb.RadioCheckListener;
 import Wb.ScreenErrorState;
-import childform.ViewModelStoreProducer;
+import Wb.StoreOrHobbyAction;
 
 import ui.binding.ChildApplicationBinding;
-import ui.binding.LoaderBinding;
+import databinding.LoaderBinding;
 
 import V5.ViewFinder;
 
@@ -172,7 +172,7 @@ public final class ChildApplicationActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void handleSideEffect(Contract.SideEffect payload) {
+    public final void handleSideEffect(app.mvvm.Payload.PlainPayload payload) {
         ChildSideEffect sideEffect = (ChildSideEffect) payload;
         Intrinsics.checkNotNullParameter(sideEffect, "sideEffect");
         if (sideEffect instanceof ChildSideEffect.NavigateBack) {
@@ -218,10 +218,10 @@ public final class ChildApplicationActivity extends BaseMvpActivity {
                 ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(activity = ChildApplicationActivity.this,
                         state);
                 KClass kClass = Reflection.getOrCreateKotlinClass(ChildApplicationPresenter.class);
-                ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(0, activity);
+                StoreOrHobbyAction storeProducer = new StoreOrHobbyAction(0, activity);
                 // Created but never used; the provider takes the activity's default creation
                 // extras instead.
-                new CreationExtrasProducer(activity, 0);
+                new DispatchFunction(0, activity);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
                 ViewModelStore store = (ViewModelStore) storeProducer.invoke();
                 return (ChildApplicationPresenter) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getJavaClass(kClass));
@@ -255,7 +255,7 @@ public final class ChildApplicationActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void renderState(Contract.State payload) {
+    public final void renderState(app.mvvm.Payload.ParcelablePayload payload) {
         ScreenErrorState screenErrorState = (ScreenErrorState) payload;
         Intrinsics.checkNotNullParameter(screenErrorState, "state");
         getBinding().toolbarBinding.toolbar.setTitle(screenErrorState.title);

@@ -94,7 +94,7 @@ public final class ZendaRexDetailsActivity extends BaseActivity implements Kinde
                     // The shared item list is cleared first so a repeated onCreate does not append
                     // the claims a second time.
                     items.clear();
-                    items.addClaims(details, claimPresenter.resources);
+                    items.addItems(details, claimPresenter.kindergartenClaims);
                     final KindergartenView claimView = claimPresenter.view;
                     if (claimView != null) {
                         claimView.showItems(items);
