@@ -11,9 +11,8 @@ import I.t_2;
 import M7.l_2;
 import M7.m_2;
 
-import actions.ChildrenCompleteAction;
+import app.callbacks.MultiCallback;
 
-import adapters.LambdaAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,15 +27,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bridge.ErrorBridge;
-import bridge.FailureBridge;
-import bridge.SuccessBridge;
 
 import buttons.ChatButtonsBinder;
 
 import errors.FailureConsumer;
 import callbacks.MapperFunction;
-import callbacks.PresenterErrorHandler;
+import consumers.ConsumerAdapter;
+import app.callbacks2.CaseDispatchFunction;
 import consumers.ResultConsumer;
 
 import cards.BaseCard;
@@ -57,7 +54,7 @@ import chatbot2.ChatButtonsBinding;
 
 import dialogs.AlertDialogBuilder;
 
-import errors.ChildrenErrorHandler;
+import app.ixvatra.PresenterCallback;
 
 import consumers.SuccessConsumer;
 
@@ -69,7 +66,7 @@ import hobbybot.ChooseClickReference;
 import hobbybot.DeleteClickReference;
 import app.chatbot2.HobbyChatView;
 import hobbybot.LocationPermissionCallback;
-import hobbybot.MyOrderErrorHandler;
+import app.chatbot2.ErrorHandler2;
 import hobbybot.ProfileClickReference;
 import app.chatbot2.RegistrationMapper;
 import app.chatbot2.SectionsChatPresenter;
@@ -88,18 +85,17 @@ import app.sheet.SlideMessageView;
 
 import r6.o_2;
 
-import reactions.LoadErrorHandler;
+import app.news.clicks.ServicesActionHandler;
 
-import receivers.ItemsConsumer;
 
 import data.SectionRepository;
 
 import resources.ResourceUtils;
 
-import responses.GroupsErrorHandler;
-import responses.GroupsLoadedHandler;
+import app.ixvatra.geo.AppealGeoErrorHandler;
+import rating.MultiResultHandler;
 
-import results.SectionsLoadedHandler;
+import app.ixvatra.geo.AppealGeoCallbacks;
 
 import ru.galvelor.core.models.sections.ChildIdModel;
 import ru.galvelor.core.models.sections.NorvaRix;
@@ -292,7 +288,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             o_2 single = new F6.b_2<>(mapped, tokenCheck).k(b7.a_2.b).h(t6.a_2.a());
             ChildDeletedHandler deletedHandler = new ChildDeletedHandler(chatPresenter, child);
             SuccessConsumer onSuccess = new SuccessConsumer(11, deletedHandler);
-            PresenterErrorHandler errorHandler = new PresenterErrorHandler(3, chatPresenter);
+            CaseDispatchFunction errorHandler = new CaseDispatchFunction(3, chatPresenter);
             ErrorConsumer onError = new ErrorConsumer(6, errorHandler);
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             single.b(observer);
@@ -342,9 +338,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // Loads sections from offset 0 with an empty query. A null district id is passed through
       // when no district is selected.
       o_2 single = chatPresenter.sectionRepository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
-      SectionsLoadedHandler loadedHandler = new SectionsLoadedHandler(2, chatPresenter);
+      AppealGeoCallbacks loadedHandler = new AppealGeoCallbacks(2, chatPresenter);
       ResultConsumer onSuccess = new ResultConsumer(5, loadedHandler);
-      LoadErrorHandler errorHandler = new LoadErrorHandler(1, chatPresenter);
+      ServicesActionHandler errorHandler = new ServicesActionHandler(1, chatPresenter);
       FailureConsumer onError = new FailureConsumer(6, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
@@ -583,10 +579,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       // Same paging as the section list: offset 0, empty query, and an optional district id.
       o_2 single = chatPresenter.sectionRepository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
-      GroupsLoadedHandler loadedHandler = new GroupsLoadedHandler(2, chatPresenter);
-      ItemsConsumer onSuccess = new ItemsConsumer(2, loadedHandler);
-      GroupsErrorHandler errorHandler = new GroupsErrorHandler(chatPresenter, 2);
-      ErrorBridge onError = new ErrorBridge(3, errorHandler);
+      MultiResultHandler loadedHandler = new MultiResultHandler(2, chatPresenter);
+      ConsumerAdapter onSuccess = new ConsumerAdapter(2, loadedHandler);
+      AppealGeoErrorHandler errorHandler = new AppealGeoErrorHandler(chatPresenter, 2);
+      ConsumerAdapter onError = new ConsumerAdapter(3, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
       u6.a_2 disposables = chatPresenter.compositeDisposable;
@@ -703,9 +699,9 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                B6.j_2 tokenCheck = chatPresenter.sectionRepository.checkToken().d(b7.a_2.b);
                t6.b_2 mainScheduler = t6.a_2.a();
                r6.b_2 completable = new g_2(tokenCheck, mainScheduler);
-               ChildrenCompleteAction onComplete = new ChildrenCompleteAction(1, chatPresenter);
-               ChildrenErrorHandler errorHandler = new ChildrenErrorHandler(3, chatPresenter);
-               LambdaAdapter onError = new LambdaAdapter(2, errorHandler);
+               MultiCallback onComplete = new MultiCallback(1, chatPresenter);
+               PresenterCallback errorHandler = new PresenterCallback(3, chatPresenter);
+               ConsumerAdapter onError = new ConsumerAdapter(2, errorHandler);
                A6.e_2 observer = new A6.e_2(onError, onComplete);
                completable.b(observer);
                u6.a_2 disposables = chatPresenter.compositeDisposable;
@@ -802,15 +798,15 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       SectionRepository repository = chatPresenter.sectionRepository;
       String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
       o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
-      LambdaAdapter mapper = new LambdaAdapter(11, MyOrderResponseMapper.INSTANCE);
+      ConsumerAdapter mapper = new ConsumerAdapter(11, MyOrderResponseMapper.INSTANCE);
       myOrder.getClass();
       o_2 single = new p_2<>(myOrder, mapper).k(b7.a_2.b).h(t6.a_2.a());
       RegistrationMapper resultHandler = new RegistrationMapper(chatPresenter, 0, noOrdersMessage);
-      SuccessBridge onSuccess = new SuccessBridge(5, resultHandler);
-      MyOrderErrorHandler errorHandler = new MyOrderErrorHandler(chatPresenter, noOrdersMessage, 0);
+      ConsumerAdapter onSuccess = new ConsumerAdapter(5, resultHandler);
+      ErrorHandler2 errorHandler = new ErrorHandler2(chatPresenter, noOrdersMessage, 0);
       // The same no-orders message goes to both the success and error handlers so either path can
       // show it.
-      u6.b_2 disposable = single.i(onSuccess, new FailureBridge(5, errorHandler));
+      u6.b_2 disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
       u6.a_2 disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(disposable);
