@@ -59,9 +59,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // district came back.
                 presenter.setDistrictState(presenter.childrenLoaded ? new ChatState.DistrictSelectedOtherMemberOption(sectionsDistrict) : new ChatState.DistrictSelected(sectionsDistrict));
             } else if (presenter.childrenLoaded) {
-                presenter.setDistrictState(ChatState.MemberOptionsOnly.defaultInstance);
+                presenter.setDistrictState(ChatState.MemberOptionsOnly.instance);
             } else {
-                presenter.setDistrictState(ChatState.DistrictNotSelected.defaultInstance);
+                presenter.setDistrictState(ChatState.DistrictNotSelected.instance);
             }
         } else {
             int i2 = CyreRoActivity.UNSET_CODE;

@@ -42,7 +42,7 @@ public final class ChildrenResponseHandler extends Lambda implements Function1 {
         // Marked as loaded and reset to member-only options before the list is built. This happens
         // even when the response carries no children.
         presenter.childrenLoaded = true;
-        presenter.setDistrictState(ChatState.MemberOptionsOnly.INSTANCE);
+        presenter.setDistrictState(ChatState.MemberOptionsOnly.instance);
 
         ArrayList<CardModel> items = new ArrayList<>();
         if (!items.isEmpty()) {

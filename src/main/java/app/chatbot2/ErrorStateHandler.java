@@ -17,7 +17,7 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChatState.DistrictNotSelected districtNotSelected = ChatState.DistrictNotSelected.defaultInstance;
+        ChatState.DistrictNotSelected districtNotSelected = ChatState.DistrictNotSelected.instance;
         this.presenter.setDistrictState(districtNotSelected);
         return Unit.INSTANCE;
     }

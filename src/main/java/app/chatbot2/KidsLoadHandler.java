@@ -38,7 +38,7 @@ public final class KidsLoadHandler extends Lambda implements Function1 {
             sectionsChatPresenter.loadCustomers();
         }
         // Member options are shown regardless of how many children came back.
-        sectionsChatPresenter.setDistrictState(ChatState.MemberOptionsOnly.defaultInstance);
+        sectionsChatPresenter.setDistrictState(ChatState.MemberOptionsOnly.instance);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ResetDistrictHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object throwable) {
         Throwable error = (Throwable) throwable;
-        presenter.setDistrictState(ChatState.DistrictNotSelected.INSTANCE);
+        presenter.setDistrictState(ChatState.DistrictNotSelected.instance);
         return Unit.INSTANCE;
     }
 }

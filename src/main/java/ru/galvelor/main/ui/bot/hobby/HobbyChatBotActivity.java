@@ -292,7 +292,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             ErrorConsumer onError = new ErrorConsumer(6, errorHandler);
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             single.b(observer);
-            u6.a_2 disposables = chatPresenter.compositeDisposable;
+            u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
             l_2.g(disposables, "compositeDisposable");
             // Registered with the presenter's disposables so the request can be cancelled along
             // with the presenter's other requests.
@@ -344,7 +344,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       FailureConsumer onError = new FailureConsumer(6, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(observer);
    }
@@ -585,7 +585,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       ConsumerAdapter onError = new ConsumerAdapter(3, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(observer);
    }
@@ -623,7 +623,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             if(option.equals(ChatOption.MainMenu.INSTANCE)) {
                // "Main menu" returns to the member-only options once children are loaded, and
                // otherwise to district selection.
-               chatPresenter.setDistrictState(chatPresenter.childrenLoaded ? ChatState.MemberOptionsOnly.defaultInstance : ChatState.DistrictNotSelected.defaultInstance);
+               chatPresenter.setDistrictState(chatPresenter.childrenLoaded ? ChatState.MemberOptionsOnly.instance : ChatState.DistrictNotSelected.instance);
             } else if(option.equals(ChatOption.ChooseDistrict.INSTANCE) || option.equals(ChatOption.ChangeDistrict.INSTANCE)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                HobbyChatView chatView = chatPresenter.view;
@@ -704,7 +704,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                ConsumerAdapter onError = new ConsumerAdapter(2, errorHandler);
                A6.e_2 observer = new A6.e_2(onError, onComplete);
                completable.b(observer);
-               u6.a_2 disposables = chatPresenter.compositeDisposable;
+               u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
                l_2.g(disposables, "compositeDisposable");
                disposables.c(observer);
             }
@@ -807,7 +807,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       // The same no-orders message goes to both the success and error handlers so either path can
       // show it.
       u6.b_2 disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(disposable);
    }
@@ -877,7 +877,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
             // The initial state is district selection, and then location permission is requested
             // so the location client can be used.
-            chatPresenter.setDistrictState(ChatState.DistrictNotSelected.defaultInstance);
+            chatPresenter.setDistrictState(ChatState.DistrictNotSelected.instance);
             chatPresenter.requestLocationPermission(permissions, new LocationPermissionCallback(locationClient, chatPresenter));
             return;
          }
