@@ -1,12 +1,12 @@
 package app.chatbot2;
 
-import chatoptions.ChatOptionItem;
+import app.chat.ui.ChatButtonItem;
 
 /**
  * Fixed chat menu entries; each holds a string resource id and a category used by the options
  * list.
  */
-public abstract class ChatOption implements ChatOptionItem {
+public abstract class ChatOption implements ChatButtonItem {
     /**
      * Each subclass exposes one shared instance, so entries can be compared by identity.
      */
@@ -38,9 +38,9 @@ public abstract class ChatOption implements ChatOptionItem {
         /**
          * Nine and Ten are the only SERVICE entries; all others default to ACTION.
          */
-        public static final ChatOptionNine instance = new ChatOptionNine(2131951753, ChatOptionItem.Category.SERVICE);
+        public static final ChatOptionNine instance = new ChatOptionNine(2131951753, ChatButtonItem.ButtonCategory.SERVICE);
 
-        public ChatOptionNine(int i, ChatOptionItem.Category category) {
+        public ChatOptionNine(int i, ChatButtonItem.ButtonCategory category) {
             super(i, category);
         }
     }
@@ -70,9 +70,9 @@ public abstract class ChatOption implements ChatOptionItem {
     }
 
     public static final class ChatOptionTen extends ChatOption {
-        public static final ChatOptionTen instance = new ChatOptionTen(2131951760, ChatOptionItem.Category.SERVICE);
+        public static final ChatOptionTen instance = new ChatOptionTen(2131951760, ChatButtonItem.ButtonCategory.SERVICE);
 
-        public ChatOptionTen(int i, ChatOptionItem.Category category) {
+        public ChatOptionTen(int i, ChatButtonItem.ButtonCategory category) {
             super(i, category);
         }
     }
@@ -94,9 +94,9 @@ public abstract class ChatOption implements ChatOptionItem {
     }
 
     public final int resourceId;
-    public final ChatOptionItem.Category category;
+    public final ChatButtonItem.ButtonCategory category;
 
-    public ChatOption(int i, ChatOptionItem.Category category) {
+    public ChatOption(int i, ChatButtonItem.ButtonCategory category) {
         this.resourceId = i;
         this.category = category;
     }
@@ -105,16 +105,16 @@ public abstract class ChatOption implements ChatOptionItem {
      * Defaults the category to ACTION for plain menu entries.
      */
     public ChatOption(int i) {
-        this(i, ChatOptionItem.Category.ACTION);
+        this(i, ChatButtonItem.ButtonCategory.ACTION);
     }
 
     @Override
-    public final ChatOptionItem.Category getCategory() {
+    public final ChatButtonItem.ButtonCategory getCategory() {
         return this.category;
     }
 
     @Override
-    public final int getResourceId() {
+    public final int getId() {
         return this.resourceId;
     }
 }

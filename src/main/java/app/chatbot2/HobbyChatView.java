@@ -8,9 +8,9 @@ import ru.galvelor.design.chatbotview.ChatEventListener;
 
 import app.card.BaseCardModel;
 import app.card.CardModel;
-import chatoptions.ChatOptionItem;
+import app.chat.ui.ChatButtonItem;
 import app.cards2.HobbyEvtaLorData;
-import hobbymodes.SortMode;
+import app.sort.SortMode;
 import app.ui.inject.MvpView;
 
 /**
@@ -53,7 +53,7 @@ public interface HobbyChatView extends MvpView, ChatEventListener {
 
     void showNoApplications(String str);
 
-    void showOptions(List<? extends ChatOptionItem> list);
+    void showOptions(List<? extends ChatButtonItem> list);
 
     void showSectionCards(ArrayList<CardModel> arrayList);
 

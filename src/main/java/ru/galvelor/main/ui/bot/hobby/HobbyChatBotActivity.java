@@ -45,7 +45,7 @@ import chatbinding.HobbyChatBotBinding;
 
 import chatmessages.MessageFactory;
 
-import chatoptions.ChatOptionItem;
+import app.chat.ui.ChatButtonItem;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -127,7 +127,7 @@ import preferences.PreferencesHelper;
 
 import app.utils.TimeUtils;
 
-import usertype.UserType;
+import app.sort.SortMode;
 
 import kotlin.Lazy;
 
@@ -544,7 +544,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showChildMode(HobbyEvtaLorData data, UserType userType) {
+   public final void showChildMode(HobbyEvtaLorData data, SortMode userType) {
       l_2.g(data, "data");
       l_2.g(userType, "userType");
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
@@ -602,7 +602,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showOptions(List<? extends ChatOptionItem> options) {
+   public final void showOptions(List<? extends ChatButtonItem> options) {
       LayoutInflater layoutInflater = this.getLayoutInflater();
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
@@ -617,7 +617,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       final class ChatOptionClickListener extends m_2 implements kotlin.jvm.functions.Function1 {
          @Override
          public final Object invoke(Object o) {
-            ChatOptionItem option = (ChatOptionItem)o;
+            ChatButtonItem option = (ChatButtonItem)o;
             l_2.g(option, "it");
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             if(option.equals(ChatOption.MainMenu.INSTANCE)) {
