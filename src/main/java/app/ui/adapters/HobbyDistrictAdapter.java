@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.IndexedClickListener;
 import app.districts.HobbyDistrictItem;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.hobby.district.HobbyDistrictActivity;
 import V5.ViewFinder;
@@ -93,7 +93,7 @@ public final class HobbyDistrictAdapter extends BaseItemDelegate {
             textView.setText(shortUrbanDistrictName);
             if (hobbyDistrictItem.selected) {
                 textView.setTextColor(textView.getContext().getColor(2131100362));
-                container.setBackground(DrawableLoader.getDrawable(hobbyDistrictItemBinding.root.getContext(), 2131231234));
+                container.setBackground(ContextCompat.getDrawable(hobbyDistrictItemBinding.root.getContext(), 2131231234));
             } else {
                 textView.setTextColor(textView.getContext().getColor(2131099842));
                 // A transparent ColorDrawable clears the selected background left over from a
