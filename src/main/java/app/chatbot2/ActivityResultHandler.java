@@ -23,7 +23,7 @@ import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
 import app.card.CardModel;
 import app.card.MessageModel;
-import databinding.HobbyChatBotBinding;
+import chatbinding.HobbyChatBotBinding;
 import app.cards2.HobbyEvtaLorData;
 import kotlincollections.Lists;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (hobbyChatView != null) {
                     // The final 121 is a flag mask telling the helper which arguments to replace
                     // with defaults.
-                    ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatView, null, Lists.listOf(new CardModel[]{SectionMapperKt.toNorvaRixItem(norvaRix)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView, null, kotlin.collections.CollectionsKt.arrayListOf(new CardModel[]{SectionMapperKt.toNorvaRixItem(norvaRix)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 }
             }
             int i3 = SectionsActivity.defaultValue;
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 presenter3.setDistrictState(new ChatState.SectionSelected(section, selectedDistrict2));
                 HobbyChatView hobbyChatView2 = presenter3.view;
                 if (hobbyChatView2 != null) {
-                    ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatView2, null, Lists.listOf(new CardModel[]{SectionMapperKt.toSectionItem(section)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView2, null, kotlin.collections.CollectionsKt.arrayListOf(new CardModel[]{SectionMapperKt.toSectionItem(section)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 }
             }
             int i4 = NorvaRixDetailsActivity.UNSET_CODE;
@@ -104,16 +104,16 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // other icon resource.
             String stringExtra = intent.getStringExtra("KEY_SIGNUP_SUBMIT_HOBBY");
             if (stringExtra != null) {
-                ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             String stringExtra2 = intent.getStringExtra("KEY_SIGNUP_SUBMIT_SECTION");
             if (stringExtra2 != null) {
-                ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra2, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra2, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra2, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra2, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             int i6 = SignUpNorvaRixActivity.DEFAULT_FLAG;
             String stringExtra3 = intent.getStringExtra("KEY_SIGNUP_SUBMIT");
             if (stringExtra3 != null) {
-                ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra3, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(StringSearch.contains(stringExtra3, "Ошибка", false) ? 2131231804 : 2131231506, stringExtra3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             int i7 = ChildApplicationActivity.DEFAULT_CODE;
             if (intent.getStringExtra("KEY_CHILD_SUBMIT") != null) {
@@ -140,7 +140,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 presenter4.childrenById.put(str, hobbyEvtaLorData);
                 HobbyChatView hobbyChatView3 = presenter4.view;
                 if (hobbyChatView3 != null) {
-                    ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatView3, new MessageModel(2131231506, string, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView3, new MessageModel(2131231506, string, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                 }
                 HobbyChatView hobbyChatView4 = presenter4.view;
                 if (hobbyChatView4 != null) {
@@ -158,14 +158,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             Intrinsics.checkNotNullExpressionValue(string3, "it.getString(KEY_DELETE_…een_delete_data_user_msg)");
             // Null or empty ids are ignored; only a real id removes a chat item.
             if (string2 != null && string2.length() != 0) {
-                ChatEventListener.DefaultImpls.updateContentDefaults(hobbyChatBotActivity, new MessageModel(2131231804, string3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatBotActivity, new MessageModel(2131231804, string3, true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                 HobbyChatBotBinding binding = hobbyChatBotActivity.binding;
                 // Reading binding before it is set throws rather than skipping the removal.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ChatView) binding.chatView).removeItem(string2);
+                ((ChatView) binding.chatView).removeCardById(string2);
             }
         }
     }
