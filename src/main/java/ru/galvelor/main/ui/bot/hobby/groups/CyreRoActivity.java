@@ -10,7 +10,7 @@ import V5.ViewFinder;
 
 import chatbot2.ScreenBinding;
 
-import ui.binding.AppointmentScreen;
+import chatbot2.MainBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,15 +55,11 @@ import app.visits.adapter.ItemList;
 import app.callbacks.MultiCallback;
 import app.callbacks2.ViewActionLambda;
 
-import lambdas.DobrodelViolationGeoBinding;
 
 import base.BaseActivity;
 
 import androidx.appcompat.app.ActionBar;
-import textchanges.RxTextWatcher;
-import textchanges.TextChangeObservable;
 
-import initialvalue.ValueObservable;
 
 import schedulers.Schedulers;
 
@@ -79,7 +75,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
     public static final int initMarker = 0;
 
     public static final int  UNSET_CODE  =   0;
-    public AppointmentScreen  binding;
+    public MainBinding  binding;
     public CyreRoPresenter  presenter;
     public ConsumerObserver<CharSequence>  searchView;
     public EasyPaginationAdapter  adapter;
@@ -115,9 +111,9 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
         // A fresh list is built each call; an empty cyreRo still clears the loader and error
         // screen and shows an empty list.
         ItemList  itemList  =   new ItemList();
-        itemList.addAll(cyreRo, this.itemCallbacks);
+        itemList.addItems(cyreRo, this.itemCallbacks);
         adapterRef.setItems(itemList, paginationState);
-        AppointmentScreen  binding_x2;
+        MainBinding  binding_x2;
         binding_x2  =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
         // Loader, error screen and list are mutually exclusive: each show method hides the other
@@ -128,22 +124,22 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
         ViewUtils.hide((MoeError) binding_x2.moeError);
         binding_x2  =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
-        ViewUtils.show((RecyclerView) binding_x2.rvCyreRo);
+        ViewUtils.show((RecyclerView) binding_x2.rvSections);
         // Only when the presenter asks, so appending a page keeps the current scroll position.
         if (scrollToTop) {
             binding_x2  =   this.binding;
             Intrinsics.checkNotNull(binding_x2);
-            ((RecyclerView) binding_x2.rvCyreRo).f0(0);
+            ((RecyclerView) binding_x2.rvSections).scrollToPosition(0);
         }
     }
 
     @Override
     public final void showFirstPageLoading() {
-        AppointmentScreen  binding_x2;
+        MainBinding  binding_x2;
         binding_x2  =   this.binding;
         Intrinsics.checkNotNull(binding_x2);
-        RecyclerView  rvCyreRo  =   (RecyclerView) binding_x2.rvCyreRo;
-        Intrinsics.checkNotNullExpressionValue(rvCyreRo, "binding.rvCyreRo");
+        RecyclerView  rvCyreRo  =   (RecyclerView) binding_x2.rvSections;
+        Intrinsics.checkNotNullExpressionValue(rvCyreRo, "binding.rvSections");
         ViewUtils.hide(rvCyreRo);
 
         binding_x2  =   this.binding;
@@ -168,7 +164,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
 
     @Override
     public final void showError(ErrorData errorData) {
-        AppointmentScreen binding2;
+        MainBinding binding2;
         binding2  =   this.binding;
         Intrinsics.checkNotNull(binding2);
         ((MoeError) binding2.moeError).setData(errorData);
@@ -179,7 +175,7 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
 
         binding2  =   this.binding;
         Intrinsics.checkNotNull(binding2);
-        ViewUtils.hide((RecyclerView) binding2.rvCyreRo);
+        ViewUtils.hide((RecyclerView) binding2.rvSections);
 
         binding2  =   this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -217,36 +213,36 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         ConstraintLayout layout = (ConstraintLayout) root;
                         // Binding must be built before setContentView and before any show method
                         // runs, since those only null-check it.
-                        this.binding = new AppointmentScreen(layout, searchBar, loader, moeError, rvCyreRo);
+                        this.binding = new MainBinding(layout, searchBar, loader, moeError, rvCyreRo);
                         this.setContentView(layout);
                         LoadingFooterDelegate loadingFooterDelegate  =   new LoadingFooterDelegate();
                         // Page listener for the adapter's footer; the adapter is created before
                         // attachView so presenter callbacks find it set.
-                        DobrodelViolationGeoBinding pageListener  =   new DobrodelViolationGeoBinding(10, this);
+                        ru.surfstudio.android.easyadapter.pagination.BasePaginationableAdapter.OnShowMoreListener pageListener  =   () -> getPresenter().loadNextPage();
                         this.adapter = new EasyPaginationAdapter(loadingFooterDelegate, pageListener);
                         // Attached before loadNextPage below, so a result delivered synchronously
                         // reaches this view.
                         this.getPresenter().attachView(this);
                         // Item taps are routed back to this activity, which implements the view
                         // interface.
-                        this.itemCallbacks.listener = this;
+                        this.itemCallbacks.activity = this;
 
-                        AppointmentScreen binding2  =   this.binding;
+                        MainBinding binding2  =   this.binding;
                         Intrinsics.checkNotNull(binding2);
                         EasyPaginationAdapter adapterRef = this.adapter;
                         if (adapterRef == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        ((RecyclerView) binding2.rvCyreRo).setAdapter(adapterRef);
+                        ((RecyclerView) binding2.rvSections).setAdapter(adapterRef);
 
                         binding2  =   this.binding;
                         Intrinsics.checkNotNull(binding2);
-                        this.setupToolbar((MaterialToolbar) ((ScreenBinding) binding2.searchBar).toolbar);
+                        this.setupToolbar((MaterialToolbar) ((ScreenBinding) binding2.container).toolbarView);
 
                         binding2  =   this.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((TextInputEditText) ((ScreenBinding) binding2.searchBar).searchInput)
+                        ((TextInputEditText) ((ScreenBinding) binding2.container).inputView)
                                 .setHint("Напишите, что вы ищете");
                         ActionBar actionBar  =   this.getSupportActionBar();
                         if (actionBar != null) {
@@ -277,12 +273,12 @@ public final class CyreRoActivity extends BaseActivity implements CyreRoView {
                         // search input changes are handed to the search handler on the main thread
                         binding2  =   this.binding;
                         Intrinsics.checkNotNull(binding2);
-                        TextChangeObservable searchChange = RxTextWatcher.observe(
-                                (TextInputEditText) ((ScreenBinding) binding2.searchBar).searchInput
-                        );
+                        r6.j_2 searchChange = new R5.a_2.a_3<>(S5.b_2.a(
+                                (TextInputEditText) ((ScreenBinding) binding2.container).inputView
+                        ));
                         // A 300 ms pause in typing passes only the last text on, so fast typing
                         // triggers one search instead of one per key.
-                        Observable searchObservable  =   new ValueObservable.TextObservableFactory(searchChange)
+                        r6.j_2 searchObservable  =   searchChange
                                                             .o(300L, TimeUnit.MILLISECONDS)
                                                             .u(Schedulers.b)
                                                             .r(
