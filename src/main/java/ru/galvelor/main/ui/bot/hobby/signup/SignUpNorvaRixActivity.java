@@ -237,7 +237,7 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                     // The signed-in profile must already be loaded. A
                                                                                                                     // null profile throws here, so the screen can't open
                                                                                                                     // while signed out.
-                                                                                                                    Profile profile = presenter2.authRepository.getProfile();
+                                                                                                                    Profile profile = presenter2.authRepository.getCurrentProfile();
                                                                                                                     Intrinsics.checkNotNull(profile);
                                                                                                                     // saveRequest is built from the signed-in account,
                                                                                                                     // and loadRequest is the user passed in. The member
