@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 import app.ui.inject.ErrorHandler2;
-import actions.ReloadAction;
 import callbacks.FunctionConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -17,7 +16,7 @@ import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
-import ui.binding.SectionsRepository;
+import data.SectionRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,12 +38,12 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
    public e_2 loadState;
    public int page;
    public SectionsPagingParams pagingParams;
-   public final SectionsRepository sectionsRepository;
+   public final SectionRepository sectionsRepository;
    public final ArrayList sections;
 
-   public SectionsPresenter(AuthRepository authRepository, SectionsRepository sectionsRepository) {
-      Intrinsics.g(authRepository, "authRepository");
+   public SectionsPresenter(AuthRepository authRepository, SectionRepository sectionsRepository) {
       super(authRepository);
+      Intrinsics.g(authRepository, "authRepository");
       this.sectionsRepository = sectionsRepository;
       this.sections = new ArrayList<>();
       this.loadState = e_2.READY;
@@ -104,7 +103,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                if (sections.isEmpty()) {
                   ErrorHandler2 errorView = (SectionsView) presenter.view;
                   if (errorView != null) {
-                     errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
+                     errorView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                            "Попробуйте поискать в другом округе",
                            2131231712, null, false, 56, 0));
                   }
@@ -141,14 +140,14 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                   } else if (entity instanceof ErrorEntity.Empty) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
-                        errorView.showScreenError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
+                        errorView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены",
                               "Попробуйте поискать в другом округе",
                               2131231712, null, false, 56, 0));
                      }
                   } else if (entity instanceof ErrorEntity.Network) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
                      if (errorView != null) {
-                        errorView.showScreenError(new ErrorData.NetworkErrorData(new DispatchFunction(1, presenter)));
+                        errorView.showError(new ErrorData.NoConnectionErrorData(new DispatchFunction(4, presenter)));
                      }
                   } else if (entity instanceof ErrorEntity.ServerMessageError) {
                      ErrorHandler2 errorView = (SectionsView) presenter.view;
@@ -161,7 +160,7 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
                               : message;
                         TitledAction retryAction = new TitledAction("Повторить",
                               new ProducerFunction(4, presenter));
-                        errorView.showScreenError(new ErrorData.ClickableErrorData(title, null, 2131231596, retryAction, false, 50, 0));
+                        errorView.showError(new ErrorData.ClickableErrorData(title, null, 2131231596, retryAction, false, 50, 0));
                      }
                      String message = ((ErrorEntity.ServerMessageError) error).getMessage();
                      if (message != null) {
@@ -188,16 +187,34 @@ public final class SectionsPresenter extends BasePresenter<SectionsView> {
          OnSectionsError onError = new OnSectionsError();
          FunctionConsumer errorConsumer = new FunctionConsumer(16, onError);
          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-         single.b(observer);
+         single.subscribe(observer);
          // Kept so onViewDetached can cancel the request. Only the latest request is tracked.
          this.loadDisposable = observer;
       }
    }
 
+   /** A new search text: the running load is dropped and the list starts again from page 0. */
+   public final void setSearchText(String query) {
+      SectionsPagingParams params = this.pagingParams;
+      if (params == null) {
+         Intrinsics.m("pagingParams");
+         throw null;
+      }
+      params.query = query;
+      ConsumerSingleObserver disposable = this.loadDisposable;
+      if (disposable != null) {
+         DisposableHelper.dispose(disposable);
+      }
+      this.sections.clear();
+      this.loadState = e_2.READY;
+      this.page = -1;
+      loadNextPage();
+   }
+
    public final void showFullScreenError() {
       ErrorHandler2 errorView = (SectionsView) this.view;
       if (errorView != null) {
-         errorView.showScreenError(new ErrorData.DataLoadErrorData(new ReloadAction(2, this)));
+         errorView.showError(new ErrorData.DataLoadErrorData(new DispatchFunction(4, this)));
       }
 
    }

@@ -9,7 +9,7 @@ import preferences.PreferencesHelper;
 
 import u6.CompositeDisposable;
 
-import ui.binding.SectionRepository;
+import data.SectionRepository;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -31,8 +31,8 @@ public final class SectionPresenter extends BasePresenter<SectionView> {
      * preferencesHelper is accepted but not stored.
      */
     public SectionPresenter(AuthRepository authRepository, SectionRepository sectionRepository, PreferencesHelper preferencesHelper) {
-        Intrinsics.g(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.sectionRepository = sectionRepository;
         this.disposables = new CompositeDisposable();

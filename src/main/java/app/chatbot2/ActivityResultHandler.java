@@ -23,7 +23,7 @@ import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
 import app.card.CardModel;
 import app.card.MessageModel;
-import databinding.HobbyChatBotBinding;
+import chatbinding.HobbyChatBotBinding;
 import app.cards2.HobbyEvtaLorData;
 import kotlincollections.Lists;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +59,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 // district came back.
                 presenter.setDistrictState(presenter.childrenLoaded ? new ChatState.DistrictSelectedOtherMemberOption(sectionsDistrict) : new ChatState.DistrictSelected(sectionsDistrict));
             } else if (presenter.childrenLoaded) {
-                presenter.setDistrictState(ChatState.MemberOptionsOnly.defaultInstance);
+                presenter.setDistrictState(ChatState.MemberOptionsOnly.instance);
             } else {
-                presenter.setDistrictState(ChatState.DistrictNotSelected.defaultInstance);
+                presenter.setDistrictState(ChatState.DistrictNotSelected.instance);
             }
         } else {
             int i2 = CyreRoActivity.UNSET_CODE;
@@ -76,7 +76,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (hobbyChatView != null) {
                     // The final 121 is a flag mask telling the helper which arguments to replace
                     // with defaults.
-                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView, null, Lists.listOf(new CardModel[]{SectionMapperKt.toNorvaRixItem(norvaRix)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView, null, kotlin.collections.CollectionsKt.arrayListOf(new CardModel[]{SectionMapperKt.toNorvaRixItem(norvaRix)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 }
             }
             int i3 = SectionsActivity.defaultValue;
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 presenter3.setDistrictState(new ChatState.SectionSelected(section, selectedDistrict2));
                 HobbyChatView hobbyChatView2 = presenter3.view;
                 if (hobbyChatView2 != null) {
-                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView2, null, Lists.listOf(new CardModel[]{SectionMapperKt.toSectionItem(section)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(hobbyChatView2, null, kotlin.collections.CollectionsKt.arrayListOf(new CardModel[]{SectionMapperKt.toSectionItem(section)}), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                 }
             }
             int i4 = NorvaRixDetailsActivity.UNSET_CODE;

@@ -20,7 +20,7 @@ import x6.DisposableHelper;
 
 import r6.Single;
 
-import ui.binding.NorvaRixRepository;
+import data.SectionRepository;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import ru.surfstudio.android.easyadapter.pagination.PaginationState;
  * Loads hobby groups page by page and keeps every loaded group in one list shown to the view.
  */
 public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
-    public final NorvaRixRepository norvaRixRepository;
+    public final SectionRepository norvaRixRepository;
     public final ArrayList<NorvaRix> cyreRo;
     public ConsumerSingleObserver pageLoadDisposable;
     public CyreRoPagingParams pagingParams;
@@ -50,7 +50,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
      */
     public int page;
 
-    public CyreRoPresenter(AuthRepository authRepository, NorvaRixRepository norvaRixRepository) {
+    public CyreRoPresenter(AuthRepository authRepository, SectionRepository norvaRixRepository) {
         super(authRepository);
         this.norvaRixRepository = norvaRixRepository;
         this.cyreRo = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                     if (arrayList.isEmpty()) {
                         CyreRoView emptyView = (CyreRoView) cyreRoPresenter.view;
                         if (emptyView != null) {
-                            emptyView.showErrorScreen(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
+                            emptyView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
                         }
                     } else {
                         CyreRoView listView = (CyreRoView) cyreRoPresenter.view;
@@ -159,12 +159,12 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                         } else if (errorEntity instanceof ErrorEntity.Empty) {
                             CyreRoView emptyView = (CyreRoView) cyreRoPresenter.view;
                             if (emptyView != null) {
-                                emptyView.showErrorScreen(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
+                                emptyView.showError(new ErrorData.ClickableErrorData("Кружки по вашему запросу не найдены", "Попробуйте поискать в другом округе", 2131231712, null, false, 56, 0));
                             }
                         } else if (errorEntity instanceof ErrorEntity.Network) {
                             CyreRoView networkView = (CyreRoView) cyreRoPresenter.view;
                             if (networkView != null) {
-                                networkView.showErrorScreen(new ErrorData.NoConnectionErrorData(new PresenterAction(cyreRoPresenter, 2)));
+                                networkView.showError(new ErrorData.NoConnectionErrorData(new PresenterAction(cyreRoPresenter, 2)));
                             }
                         } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {
                             CyreRoView serverErrorView = (CyreRoView) cyreRoPresenter.view;
@@ -176,7 +176,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
                                 // Server errors show both a retryable error screen and a separate
                                 // message; when the server gives no text, fallback wording is used
                                 // for each.
-                                serverErrorView.showErrorScreen(new ErrorData.ClickableErrorData(message, null, 2131231596, new TitledAction("Повторить", new MultiTargetAction(1, cyreRoPresenter)), false, 50, 0));
+                                serverErrorView.showError(new ErrorData.ClickableErrorData(message, null, 2131231596, new TitledAction("Повторить", new MultiTargetAction(1, cyreRoPresenter)), false, 50, 0));
                             }
                             String message2 = ((ErrorEntity.ServerMessageError) error).getMessage();
                             if (message2 != null) {
@@ -212,7 +212,7 @@ public final class CyreRoPresenter extends BasePresenter<CyreRoView> {
     public final void showGenericError() {
         CyreRoView cyreRoView = (CyreRoView) this.view;
         if (cyreRoView != null) {
-            cyreRoView.showErrorScreen(new ErrorData.DataLoadErrorData(new CyreRoPresenterAction(0, this)));
+            cyreRoView.showError(new ErrorData.DataLoadErrorData(new CyreRoPresenterAction(0, this)));
         }
     }
 }

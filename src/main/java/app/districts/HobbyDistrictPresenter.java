@@ -3,7 +3,7 @@ package app.districts;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
-import ui.binding.DistrictDataSource;
+import data.SectionRepository;
 
 import app.response.AuthRepository;
 import app.ui.adapters.HobbyDistrictAdapter;
@@ -17,13 +17,19 @@ import ru.galvelor.main.ui.base.BasePresenter;
 
 import disposables.DisposableBag;
 
+import app.sylatix.IxvatraCallbackLambda;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import ru.galvelor.core.models.sections.SectionsDistrict;
+
 /**
  * Presenter that filters the district list by a name query and sends the result to the view.
  */
 public final class HobbyDistrictPresenter
         extends BasePresenter<HobbyDistrictView> {
 
-    public final DistrictDataSource dataSource;
+    public final SectionRepository dataSource;
     public final HobbyDistrictAdapter diffHelper = new HobbyDistrictAdapter();
     public List<HobbyDistrictItem> districts = EmptyList.INSTANCE;
     public final DisposableBag disposables = new DisposableBag();
@@ -31,7 +37,7 @@ public final class HobbyDistrictPresenter
 
     public HobbyDistrictPresenter(
             AuthRepository authRepository,
-            DistrictDataSource dataSource
+            SectionRepository dataSource
     ) {
         super(authRepository);
         this.dataSource = dataSource;
@@ -76,5 +82,32 @@ public final class HobbyDistrictPresenter
             itemList.addItems(list, diffHelper);
             view.showDistricts(itemList);
         }
+    }
+
+    /** Loads the districts, the given one selected, and hands them to the list (IxvatraCallbackLambda 3). */
+    public void loadDistricts(SectionsDistrict selected) {
+        HobbyDistrictView view = this.view;
+        if (view != null) {
+            view.showLoading();
+        }
+        IxvatraCallbackLambda onLoaded = new IxvatraCallbackLambda(3, this);
+        disposables.add(dataSource.getSectionsDistricts()
+                .map(list -> {
+                    List<HobbyDistrictItem> items = new ArrayList<>();
+                    for (SectionsDistrict district : list) {
+                        items.add(new HobbyDistrictItem(district, selected != null
+                                && Intrinsics.areEqual(district.getUrbanDistrictId(), selected.getUrbanDistrictId())));
+                    }
+                    return items;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onLoaded::invoke, error -> {
+                    HobbyDistrictView current = this.view;
+                    if (current != null) {
+                        current.hideLoading();
+                        current.showMessage(error.getMessage());
+                    }
+                }));
     }
 }

@@ -12,9 +12,8 @@ import I.t_2;
 import M7.l_2;
 import M7.m_2;
 
-import actions.ChildrenCompleteAction;
+import app.callbacks.MultiCallback;
 
-import adapters.LambdaAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,14 +28,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bridge.FailureBridge;
-import bridge.SuccessBridge;
 
 import buttons.ChatButtonsBinder;
 
 import errors.FailureConsumer;
 import callbacks.MapperFunction;
-import callbacks.PresenterErrorHandler;
+import consumers.ConsumerAdapter;
+import app.callbacks2.CaseDispatchFunction;
 import consumers.ResultConsumer;
 
 import cards.BaseCard;
@@ -48,7 +46,7 @@ import chatbinding.HobbyChatBotBinding;
 
 import chatmessages.MessageFactory;
 
-import chatoptions.ChatOptionItem;
+import app.chat.ui.ChatButtonItem;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -57,7 +55,7 @@ import chatbot2.ChatButtonsBinding;
 
 import dialogs.AlertDialogBuilder;
 
-import errors.ChildrenErrorHandler;
+import app.ixvatra.PresenterCallback;
 
 import consumers.SuccessConsumer;
 
@@ -69,7 +67,7 @@ import hobbybot.ChooseClickReference;
 import hobbybot.DeleteClickReference;
 import app.chatbot2.HobbyChatView;
 import hobbybot.LocationPermissionCallback;
-import hobbybot.MyOrderErrorHandler;
+import app.chatbot2.ErrorHandler2;
 import hobbybot.ProfileClickReference;
 import app.chatbot2.RegistrationMapper;
 import app.chatbot2.SectionsChatPresenter;
@@ -88,15 +86,14 @@ import app.sheet.SlideMessageView;
 
 import r6.o_2;
 
-import reactions.LoadErrorHandler;
+import app.news.clicks.ServicesActionHandler;
 
-import receivers.ItemsConsumer;
 
-import repository.HobbyRepository;
+import data.SectionRepository;
 
 import resources.ResourceUtils;
 
-import responses.GroupsErrorHandler;
+import app.ixvatra.geo.AppealGeoErrorHandler;
 import rating.MultiResultHandler;
 
 import app.ixvatra.geo.AppealGeoCallbacks;
@@ -127,11 +124,11 @@ import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.details.SectionDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
-import session.SessionStorage;
+import preferences.PreferencesHelper;
 
 import app.utils.TimeUtils;
 
-import usertype.UserType;
+import app.sort.SortMode;
 
 import kotlin.Lazy;
 
@@ -279,11 +276,11 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             HobbyEvtaLorData child = data;
             l_2.g(child, "data");
-            HobbyRepository repository = chatPresenter.repository;
+            SectionRepository repository = chatPresenter.sectionRepository;
             B6.f_2 tokenCheck = repository.checkToken();
             ChildIdModel model = new ChildIdModel(child.studentId);
-            String authorization = t_2.b("Bearer ", ((SessionStorage)repository.sessionStorage).getToken());
-            o_2 request = ((MoeApiService)repository.apiService).deleteUserChild(authorization, model);
+            String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+            o_2 request = ((MoeApiService)repository.api).deleteUserChild(authorization, model);
             MapperFunction mapper = new MapperFunction(15, DeleteChildResponseMapper.INSTANCE);
             request.getClass();
             p_2 mapped = new p_2<>(request, mapper);
@@ -292,11 +289,11 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             o_2 single = new F6.b_2<>(mapped, tokenCheck).k(b7.a_2.b).h(t6.a_2.a());
             ChildDeletedHandler deletedHandler = new ChildDeletedHandler(chatPresenter, child);
             SuccessConsumer onSuccess = new SuccessConsumer(11, deletedHandler);
-            PresenterErrorHandler errorHandler = new PresenterErrorHandler(3, chatPresenter);
+            CaseDispatchFunction errorHandler = new CaseDispatchFunction(3, chatPresenter);
             ErrorConsumer onError = new ErrorConsumer(6, errorHandler);
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             single.b(observer);
-            u6.a_2 disposables = chatPresenter.compositeDisposable;
+            u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
             l_2.g(disposables, "compositeDisposable");
             // Registered with the presenter's disposables so the request can be cancelled along
             // with the presenter's other requests.
@@ -341,14 +338,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
       // Loads sections from offset 0 with an empty query. A null district id is passed through
       // when no district is selected.
-      o_2 single = chatPresenter.repository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
+      o_2 single = chatPresenter.sectionRepository.getSections(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
       AppealGeoCallbacks loadedHandler = new AppealGeoCallbacks(2, chatPresenter);
       ResultConsumer onSuccess = new ResultConsumer(5, loadedHandler);
-      LoadErrorHandler errorHandler = new LoadErrorHandler(1, chatPresenter);
+      ServicesActionHandler errorHandler = new ServicesActionHandler(1, chatPresenter);
       FailureConsumer onError = new FailureConsumer(6, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(observer);
    }
@@ -548,7 +545,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showChildMode(HobbyEvtaLorData data, UserType userType) {
+   public final void showChildMode(HobbyEvtaLorData data, SortMode userType) {
       l_2.g(data, "data");
       l_2.g(userType, "userType");
       androidx.activity.result.ActivityResultLauncher launcher = this.activityLauncher;
@@ -582,14 +579,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       }
 
       // Same paging as the section list: offset 0, empty query, and an optional district id.
-      o_2 single = chatPresenter.repository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
+      o_2 single = chatPresenter.sectionRepository.getCyreRo(0, "", districtId).k(b7.a_2.b).h(t6.a_2.a());
       MultiResultHandler loadedHandler = new MultiResultHandler(2, chatPresenter);
-      ItemsConsumer onSuccess = new ItemsConsumer(2, loadedHandler);
-      GroupsErrorHandler errorHandler = new GroupsErrorHandler(chatPresenter, 2);
-      FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
+      ConsumerAdapter onSuccess = new ConsumerAdapter(2, loadedHandler);
+      AppealGeoErrorHandler errorHandler = new AppealGeoErrorHandler(chatPresenter, 2);
+      ConsumerAdapter onError = new ConsumerAdapter(3, errorHandler);
       A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
       single.b(observer);
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(observer);
    }
@@ -606,7 +603,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showOptions(List<? extends ChatOptionItem> options) {
+   public final void showOptions(List<? extends ChatButtonItem> options) {
       LayoutInflater layoutInflater = this.getLayoutInflater();
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
@@ -621,13 +618,13 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       final class ChatOptionClickListener extends m_2 implements kotlin.jvm.functions.Function1 {
          @Override
          public final Object invoke(Object o) {
-            ChatOptionItem option = (ChatOptionItem)o;
+            ChatButtonItem option = (ChatButtonItem)o;
             l_2.g(option, "it");
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
             if(option.equals(ChatOption.MainMenu.INSTANCE)) {
                // "Main menu" returns to the member-only options once children are loaded, and
                // otherwise to district selection.
-               chatPresenter.setDistrictState(chatPresenter.childrenLoaded ? ChatState.MemberOptionsOnly.defaultInstance : ChatState.DistrictNotSelected.defaultInstance);
+               chatPresenter.setDistrictState(chatPresenter.childrenLoaded ? ChatState.MemberOptionsOnly.instance : ChatState.DistrictNotSelected.instance);
             } else if(option.equals(ChatOption.ChooseDistrict.INSTANCE) || option.equals(ChatOption.ChangeDistrict.INSTANCE)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                HobbyChatView chatView = chatPresenter.view;
@@ -700,15 +697,15 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             } else if(option.equals(ChatOption.MyChildren.INSTANCE)) {
                // "My children" only checks the token. The presenter's completion action then
                // continues, with the result delivered on the main thread.
-               B6.j_2 tokenCheck = chatPresenter.repository.checkToken().d(b7.a_2.b);
+               B6.j_2 tokenCheck = chatPresenter.sectionRepository.checkToken().d(b7.a_2.b);
                t6.b_2 mainScheduler = t6.a_2.a();
                r6.b_2 completable = new g_2(tokenCheck, mainScheduler);
-               ChildrenCompleteAction onComplete = new ChildrenCompleteAction(1, chatPresenter);
-               ChildrenErrorHandler errorHandler = new ChildrenErrorHandler(3, chatPresenter);
-               LambdaAdapter onError = new LambdaAdapter(2, errorHandler);
+               MultiCallback onComplete = new MultiCallback(1, chatPresenter);
+               PresenterCallback errorHandler = new PresenterCallback(3, chatPresenter);
+               ConsumerAdapter onError = new ConsumerAdapter(2, errorHandler);
                A6.e_2 observer = new A6.e_2(onError, onComplete);
                completable.b(observer);
-               u6.a_2 disposables = chatPresenter.compositeDisposable;
+               u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
                l_2.g(disposables, "compositeDisposable");
                disposables.c(observer);
             }
@@ -799,19 +796,19 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          }
       }
 
-      HobbyRepository repository = chatPresenter.repository;
-      String authorization = t_2.b("Bearer ", ((SessionStorage)repository.sessionStorage).getToken());
-      o_2 myOrder = ((MoeApiService)repository.apiService).getMyOrder(authorization, status, customerId);
-      LambdaAdapter mapper = new LambdaAdapter(11, MyOrderResponseMapper.INSTANCE);
+      SectionRepository repository = chatPresenter.sectionRepository;
+      String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
+      o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
+      ConsumerAdapter mapper = new ConsumerAdapter(11, MyOrderResponseMapper.INSTANCE);
       myOrder.getClass();
       o_2 single = new p_2<>(myOrder, mapper).k(b7.a_2.b).h(t6.a_2.a());
       RegistrationMapper resultHandler = new RegistrationMapper(chatPresenter, 0, noOrdersMessage);
-      SuccessBridge onSuccess = new SuccessBridge(5, resultHandler);
-      MyOrderErrorHandler errorHandler = new MyOrderErrorHandler(chatPresenter, noOrdersMessage, 0);
+      ConsumerAdapter onSuccess = new ConsumerAdapter(5, resultHandler);
+      ErrorHandler2 errorHandler = new ErrorHandler2(chatPresenter, noOrdersMessage, 0);
       // The same no-orders message goes to both the success and error handlers so either path can
       // show it.
-      u6.b_2 disposable = single.i(onSuccess, new FailureBridge(5, errorHandler));
-      u6.a_2 disposables = chatPresenter.compositeDisposable;
+      u6.b_2 disposable = single.i(onSuccess, new ConsumerAdapter(5, errorHandler));
+      u6.CompositeDisposable disposables = chatPresenter.compositeDisposable;
       l_2.g(disposables, "compositeDisposable");
       disposables.c(disposable);
    }
@@ -881,7 +878,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
 
             // The initial state is district selection, and then location permission is requested
             // so the location client can be used.
-            chatPresenter.setDistrictState(ChatState.DistrictNotSelected.defaultInstance);
+            chatPresenter.setDistrictState(ChatState.DistrictNotSelected.instance);
             chatPresenter.requestLocationPermission(permissions, new LocationPermissionCallback(locationClient, chatPresenter));
             return;
          }

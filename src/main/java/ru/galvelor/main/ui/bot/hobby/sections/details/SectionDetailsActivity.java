@@ -2,9 +2,9 @@ package ru.galvelor.main.ui.bot.hobby.sections.details;
 
 import app.homework.ui.ActionClickListener2;
 
-import Df.HomeworkDetailsClickListener;
+import homework.HomeworkDetailsClickListener;
 
-import Q2.ImageTransformation;
+import Q2.u_2;
 
 import U1.x0_2;
 import U1.D0_2;
@@ -46,6 +46,8 @@ import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 import base.BaseActivity;
 
 public final class SectionDetailsActivity extends BaseActivity implements SectionDetailsView {
+    public static final int defaultValue = 0;
+
 
     public SectionDetailsBinding binding;
 
@@ -118,7 +120,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
                                                 // read below; otherwise showSectionInfo would be
                                                 // skipped.
                                                 getPresenter().attachView(this);
-                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new SectionDetailsResultCallback(this), new StartActivityForResultContract());
+                                                activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new StartActivityForResultContract(), new SectionDetailsResultCallback(this));
 
                                                 binding.secondButton.setOnClickListener(new HomeworkDetailsClickListener(7, this));
 
@@ -184,7 +186,7 @@ public final class SectionDetailsActivity extends BaseActivity implements Sectio
         if (string2 != null) {
             com.bumptech.glide.b_2.c(this).get(this)
                     .load(string2)
-                    .apply(new RequestOptions().t(new ImageTransformation(), true))
+                    .apply(new RequestOptions().t(new u_2(), true))
                     .into(binding.coverImage);
         }
 
