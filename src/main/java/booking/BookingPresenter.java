@@ -76,7 +76,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         } else if (chatCommand.equals(BookingCommand.ChooseService.CHOOSE_SERVICE)) {
             BookingView bookingView2 = (BookingView) this.view;
             if (bookingView2 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView2, BookingMappers.toTextItem("Выбрать услугу"), null, ChatView.Sender.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView2, BookingMappers.toTextItem("Выбрать услугу"), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             BookingView bookingView3 = (BookingView) this.view;
             if (bookingView3 != null) {
@@ -87,7 +87,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         } else if (chatCommand.equals(BookingCommand.ChooseOffice.CHOOSE_OFFICE)) {
             BookingView bookingView4 = (BookingView) this.view;
             if (bookingView4 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView4, BookingMappers.toTextItem("Выбрать МФЦ"), null, ChatView.Sender.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView4, BookingMappers.toTextItem("Выбрать МФЦ"), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             BookingView bookingView5 = (BookingView) this.view;
             if (bookingView5 != null) {
@@ -98,7 +98,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         } else if (chatCommand instanceof BookingCommand.ChooseOfficeByService) {
             BookingView bookingView6 = (BookingView) this.view;
             if (bookingView6 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView6, BookingMappers.toTextItem("Выбрать МФЦ"), null, ChatView.Sender.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView6, BookingMappers.toTextItem("Выбрать МФЦ"), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             BookingView bookingView7 = (BookingView) this.view;
             if (bookingView7 != null) {
@@ -107,7 +107,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         } else if (chatCommand instanceof BookingCommand.ChooseServiceByOffice) {
             BookingView bookingView8 = (BookingView) this.view;
             if (bookingView8 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView8, BookingMappers.toTextItem("Выбрать услугу"), null, ChatView.Sender.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView8, BookingMappers.toTextItem("Выбрать услугу"), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             BookingView bookingView9 = (BookingView) this.view;
             if (bookingView9 != null) {
@@ -121,12 +121,12 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
         } else if (chatCommand.equals(BookingCommand.MyBookings.MY_BOOKINGS)) {
             BookingView bookingView11 = (BookingView) this.view;
             if (bookingView11 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView11, BookingMappers.toTextItem("Мои записи"), null, ChatView.Sender.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView11, BookingMappers.toTextItem("Мои записи"), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             BookingView bookingView12 = (BookingView) this.view;
             if (bookingView12 != null) {
                 // Shows the bot's typing animation while the history request is in flight.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView12, null, null, ChatView.Sender.ANIMATION, null, null, null, null, 123);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView12, null, null, ChatView.MessageType.ANIMATION, null, null, null, null, 123);
             }
             // load the booking history in the background and deliver the result on the main thread
             RepositoryBundle repositoryBundle = this.bookingRepository;
@@ -170,7 +170,7 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
             Resources resources = EmpApplication.appResources;
             // The second argument is only a label passed to the helper, not the message text.
             String string = ResourceUtils.getString(R.string.msg_chat_bot_welcome, "EmpApplication.appResour…ing.msg_chat_bot_welcome)");
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView, new MessageModel(null, string, false, null, null, null, 61), null, ChatView.Sender.BOT_DELAY, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(bookingView, new MessageModel(null, string, false, null, null, null, 61), null, ChatView.MessageType.BOT_DELAY, null, null, null, null, 122);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         // only the fragment is removed.
         GarnezoChatBotActivity garnezoChatBotActivity = activity instanceof GarnezoChatBotActivity ? (GarnezoChatBotActivity) activity : null;
         if (garnezoChatBotActivity != null) {
-            ChatView.Author author = ChatView.Author.BOT;
+            ChatView.MessageType author = ChatView.MessageType.BOT;
             // Echoes the chosen type name as a chat message before any validation text.
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(garnezoChatBotActivity, new MessageModel(null, medicalDocumentType.name, false, null, null, null, 61), null, author, null, null, null, null, 122);
             String message = medicalDocumentTypeValidationResponse.getMessage();

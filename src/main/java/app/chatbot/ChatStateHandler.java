@@ -52,7 +52,7 @@ public final class ChatStateHandler extends FunctionReferenceImpl implements Fun
         if (view != null){
             // The chat content is refreshed with an animation before the new appeals load, so the
             // list updates visibly.
-            ChatEventListenerDefaults.updateContentDefaults(view, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null, 123);
+            ChatEventListenerDefaults.updateContentDefaults(view, null, null, ChatView.MessageType.ANIMATION, null, null, null, null, 123);
         }
 
         // Loading runs asynchronously in the presenter scope, so this returns before results

@@ -78,7 +78,7 @@ class PolicyListPresenter(
     fun showPolicyCard(policyCard: BaseCardModel) {
         val policyCardtext = resources.getString(R.string.policy_main_content)
 
-        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.ContentType.BOT)
+        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.MessageType.BOT)
 
         // The stored policy is wiped first, so no value from a previous policy survives if the new
         // card leaves a field empty.
@@ -112,8 +112,8 @@ class PolicyListPresenter(
 
         // Order matters: the bot text is shown first, then the card list, then the same text again
         // as a delayed bot message.
-        view?.updateContent(type = ChatView.ContentType.HORIZONTAL_LIST_CARD, cards = ArrayList(data))
-        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.ContentType.BOT_DELAY)
+        view?.updateContent(type = ChatView.MessageType.HORIZONTAL_LIST_CARD, cards = ArrayList(data))
+        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.MessageType.BOT_DELAY)
         showState(ActionSet.BookActionSet.INSTANCE)
     }
 

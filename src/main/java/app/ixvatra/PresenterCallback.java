@@ -201,7 +201,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 PolicyListPresenter policyListPresenter = (PolicyListPresenter) receiver;
                 PolicyView policyView = policyListPresenter.view;
                 if (policyView != null) {
-                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(policyView, new MessageModel(Integer.valueOf(R.drawable.ic_chat_view_need_auth), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(policyView, new MessageModel(Integer.valueOf(R.drawable.ic_chat_view_need_auth), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                 }
                 // The error text depends on auth state: signed-in users are told to retry, others
                 // to sign in or add a policy.

@@ -123,7 +123,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
             Resources resources = EmpApplication.appResources;
             String string = ResourceUtils.getString(2131952196, "appResource.getString(ru…hatbot_msg_error_payment)");
             String format = String.format(string, Arrays.copyOf(new Object[]{resolutionNumber}, 1));
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, format, false, null, null, null, 61), null, ChatView.ContentType.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, format, false, null, null, null, 61), null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
     }
 
@@ -203,7 +203,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         Intrinsics.checkNotNullParameter(number, "number");
         FinesChatBotActivity finesChatBotActivity = this.view;
         if (finesChatBotActivity != null) {
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, null, null, ChatView.ContentType.ANIMATION, null, null, null, null, 123);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, null, null, ChatView.MessageType.ANIMATION, null, null, null, null, 123);
         }
         // A new list per call keeps results from earlier lookups out of this one.
         ArrayList<CardModel> finesList = new ArrayList<>();
@@ -249,7 +249,7 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         if (finesChatBotActivity != null) {
             Resources resources = EmpApplication.appResources;
             String string = ResourceUtils.getString(2131952198, "appResource.getString(ru…hatbot_msg_not_found_sts)");
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, string, false, null, null, null, 61), null, ChatView.ContentType.BOT_DELAY, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, string, false, null, null, null, 61), null, ChatView.MessageType.BOT_DELAY, null, null, null, null, 122);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class FinesListUpdater extends Lambda implements Function1 {
         if (finesChatBotActivity2 != null) {
             // The view is read again after onRetry, and the update only runs while a view is
             // attached.
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, null, this.items, ChatView.ContentType.FINES, null, null, null, null, 121);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, null, this.items, ChatView.MessageType.FINES, null, null, null, null, 121);
         }
         return Unit.INSTANCE;
     }

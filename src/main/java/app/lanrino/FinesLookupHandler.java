@@ -65,7 +65,7 @@ public final class FinesLookupHandler extends Lambda implements Function1 {
                     String string = ResourceUtils.getString(2131952197, "appResource.getString(ru…tbot_msg_not_found_fines)");
                     // The searched number fills the single placeholder of the not-found message.
                     String format = String.format(string, Arrays.copyOf(new Object[]{(String) argument}, 1));
-                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, new MessageModel(null, format, false, null, null, null, 61), null, ChatView.ContentType.BOT_DELAY, null, null, null, null, 122);
+                    ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, new MessageModel(null, format, false, null, null, null, 61), null, ChatView.MessageType.BOT_DELAY, null, null, null, null, 122);
                 }
                 return Unit.INSTANCE;
             }

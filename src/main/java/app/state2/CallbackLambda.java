@@ -217,7 +217,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Resources resources = EmpApplication.appResource;
                         String stringResource = ResourceUtils.getStringResource(2131952340, "appResource.getString(ru…aim_check_by_snils_title)");
                         MessageModel messageModel = new MessageModel(null, stringResource, false, null, null, null, 61);
-                        ChatView.Sender sender = ChatView.Sender.USER;
+                        ChatView.MessageType sender = ChatView.MessageType.USER;
                         // The choice is echoed as a user message before the input dialog opens.
                         ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity, messageModel, null, sender, null, null, null, null, 122);
                     }
@@ -238,7 +238,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // instead of SNILS input.
                         String stringResource2 = ResourceUtils.getStringResource(2131952339, "appResource.getString(\n …_by_bd_certificate_title)");
                         MessageModel messageModel2 = new MessageModel(null, stringResource2, false, null, null, null, 61);
-                        ChatView.Sender sender2 = ChatView.Sender.USER;
+                        ChatView.MessageType sender2 = ChatView.MessageType.USER;
                         ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity2, messageModel2, null, sender2, null, null, null, null, 122);
                     }
                     FragmentActivity activity2 = (ZendaRexChatBotActivity) presenter2.view;

@@ -118,7 +118,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 if (chatView != null) {
                     // Adds a bot error message to the chat, then switches to the add-policy
                     // actions so the user can still go on.
-                    ChatEventListener.Defaults.updateContentDefaults(chatView, new MessageModel(Integer.valueOf(2131231486), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.Author.BOT, null, null, null, null, 122);
+                    ChatEventListener.Defaults.updateContentDefaults(chatView, new MessageModel(Integer.valueOf(2131231486), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                 }
                 policyListPresenter.showState(ActionSet.AddNewPolicyActionSet.instance);
                 DoctorAppointmentChatView view3 = policyListPresenter.view;

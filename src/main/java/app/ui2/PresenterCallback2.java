@@ -89,7 +89,7 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                         Resources appResources = EmpApplication.appResources;
                         // Echoes the user's choice into the chat as a USER message before the STS
                         // input sheet opens.
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, ResourceUtils.getString(2131952522, "appResource.getString(ru\u2026g_check_other_sts_number)"), false, null, null, null, 61), null, ChatView.Sender.USER, null, null, null, null, 122);
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, ResourceUtils.getString(2131952522, "appResource.getString(ru\u2026g_check_other_sts_number)"), false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                     }
                     FragmentActivity activity = (FinesChatBotActivity) finesChatBotPresenter.view;
                     if (activity != null) {
@@ -102,12 +102,12 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                         Resources appResources2 = EmpApplication.appResources;
                         // The service choice adds two messages, the user's echo and then the bot's
                         // reply; their order in the chat follows this call order.
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, new MessageModel(null, ResourceUtils.getString(2131952352, "appResource.getString(\n \u2026                        )"), false, null, null, null, 61), null, ChatView.Sender.USER, null, null, null, null, 122);
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity2, new MessageModel(null, ResourceUtils.getString(2131952352, "appResource.getString(\n \u2026                        )"), false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                     }
                     FinesChatBotActivity finesChatBotActivity3 = (FinesChatBotActivity) finesChatBotPresenter.view;
                     if (finesChatBotActivity3 != null) {
                         Resources appResources3 = EmpApplication.appResources;
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity3, new MessageModel(null, ResourceUtils.getString(2131952527, "appResource.getString(\n \u2026                        )"), false, null, null, null, 61), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity3, new MessageModel(null, ResourceUtils.getString(2131952527, "appResource.getString(\n \u2026                        )"), false, null, null, null, 61), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                 }
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class AlreadySubscribedAction extends Lambda implements Function0 {
                     presenter,
                     new MessageModel(id, message, true, customId, marginTop, null, 32),
                     null,
-                    ChatView.Sender.BOT, 2
+                    ChatView.MessageType.BOT, 2
             );
         }
         return Unit.INSTANCE;

@@ -211,7 +211,7 @@ public final class HotWaterLoadedHandler extends Lambda implements Function1 {
 					presenter,
 					new MessageModel( iconId, text, true, messageId, marginTop, null, 32 ),
 					null,
-					ChatView.Sender.BOT, 2
+					ChatView.MessageType.BOT, 2
 			);
 		}
 		return Unit.INSTANCE;

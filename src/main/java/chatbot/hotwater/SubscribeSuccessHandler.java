@@ -45,7 +45,7 @@ public final class SubscribeSuccessHandler extends Lambda implements Function1 {
                 presenter,
                 new MessageModel(ic_chat_success, text, true, customId, marginTop, null, 32),
                 null,
-                ChatView.Sender.BOT, 2
+                ChatView.MessageType.BOT, 2
         );
         HotWaterPresenter.hideLoading(presenter);
         // The reload clears and rebuilds the subscribed set from the server response.

@@ -44,7 +44,7 @@ public final class UnsubscribeSuccessHandler extends Lambda implements Function1
                 presenter,
                 new MessageModel(ic_chat_success, text, true, customId, marginTop, null, 32),
                 null,
-                ChatView.Sender.BOT, 2
+                ChatView.MessageType.BOT, 2
         );
         HotWaterPresenter.hideLoading(presenter);
         // Done last so the message and the hidden spinner come before the new list.

@@ -123,7 +123,7 @@ public final class DirectionsCardsHandler extends Lambda implements Function1 {
                 ChatEventListener chatEventListener2 = view;
                 // The card list is passed without a copy.
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(
-                    chatEventListener2, null, arrayList, ChatView.ContentType.HORIZONTAL_LIST_CARD,
+                    chatEventListener2, null, arrayList, ChatView.MessageType.HORIZONTAL_LIST_CARD,
                         null, null, null, null, 121);
             }
         }

@@ -35,7 +35,7 @@ public final class DocumentRequestFailureHandler extends Lambda implements Funct
                 error = "Не удалось отправить заявку на оформление медицинского документа";
             }
             MessageModel model = new MessageModel(Integer.valueOf(2131231486), error, true, null, null, null, 56);
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, model, null, ChatView.Type.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, model, null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         // The state changes even when no view is attached.
         presenter.updateState(NewOrderDocumentsState.ConfirmationStep.INSTANCE);

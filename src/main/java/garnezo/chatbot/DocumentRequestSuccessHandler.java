@@ -30,7 +30,7 @@ public final class DocumentRequestSuccessHandler extends Lambda implements Funct
         NewOrderView newOrderView = presenter.view;
         if (newOrderView != null) {
             MessageModel model = new MessageModel(Integer.valueOf(2131231485), "Заявка на оформление медицинского документа успешно создана", true, null, null, null, 56);
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, model, null, ChatView.Type.BOT, null, null, null, null, 122);
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, model, null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }
         // The reload runs even when no view is attached, so the document list is refreshed
         // regardless of the UI.

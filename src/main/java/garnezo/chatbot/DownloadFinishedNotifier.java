@@ -31,7 +31,7 @@ public final class DownloadFinishedNotifier extends Lambda implements Function0 
 			message = "Загрузка файла " + this.model.getFileName() + " успешно завершена";
 			// This uses the same helper call and the same 122 argument as the start notice, so
 			// only the message text differs.
-			ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, BookingMappers.toTextItem(message), null, ChatView.Author.BOT, null, null, null, null, 122);
+			ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, BookingMappers.toTextItem(message), null, ChatView.MessageType.BOT, null, null, null, null, 122);
 		}
 		return Unit.INSTANCE;
 	}

@@ -30,7 +30,7 @@ public final class DownloadStartedNotifier extends Lambda implements Function0 {
 			message = "Загрузка файла " + this.model.getFileName() + " началась";
 			// The final argument 122 is passed to the defaults helper along with the nulls. The
 			// item text and BOT author are the explicit values.
-			ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, BookingMappers.toTextItem(message), null, ChatView.Author.BOT, null, null, null, null, 122);
+			ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view, BookingMappers.toTextItem(message), null, ChatView.MessageType.BOT, null, null, null, null, 122);
 		}
 		return Unit.INSTANCE;
 	}

@@ -146,7 +146,7 @@ public final class ExaminationsLoadedHandler extends Lambda implements Function1
                         v3,
                         null,
                         new ArrayList(examinationsInfoList),
-                        ChatView.Type.HORIZONTAL_LIST_CARD,
+                        ChatView.MessageType.HORIZONTAL_LIST_CARD,
                         null,
                         null,
                         null,

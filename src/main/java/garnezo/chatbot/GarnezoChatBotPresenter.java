@@ -177,7 +177,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         if (!preferencesHelper.sharedPreferences.getBoolean("IS_CHATBOT_CURRENTLY_LOADING", false)) {
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                         123);
             }
             final class DocumentsListener extends M7.m_2 implements kotlin.jvm.functions.Function1 {
@@ -252,7 +252,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     } else {
                         NewOrderView newOrderView = presenter.view;
                         if (newOrderView != null) {
-                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, cards, ChatView.UpdateType.HORIZONTAL_LIST_CARD,
+                            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, cards, ChatView.MessageType.HORIZONTAL_LIST_CARD,
                                     null, null, null, null, 121);
                         }
                     }
@@ -438,12 +438,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             String string = EmpApplication.Companion.getAppResources().getString(labelId);
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.MessageType.USER, null, null, null,
                     null, 122);
         }
         NewOrderView newOrderView2 = (NewOrderView) this.view;
         if (newOrderView2 != null) {
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                     123);
         }
         setLoading(true);
@@ -535,7 +535,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             NewOrderView listView = presenter.view;
                             if (listView != null) {
                                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(listView, null, cards,
-                                        ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                                        ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                             }
                         }
                     }
@@ -602,12 +602,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             String string = EmpApplication.Companion.getAppResources().getString(labelId);
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.UpdateType.USER, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem(string), null, ChatView.MessageType.USER, null, null, null,
                     null, 122);
         }
         NewOrderView newOrderView2 = (NewOrderView) this.view;
         if (newOrderView2 != null) {
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.UpdateType.ANIMATION, null, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
                     123);
         }
         setLoading(true);
@@ -802,7 +802,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 null, policyCard.uid, null, false, -14680120, 29));
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
-            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, filteredDocuments, ChatView.UpdateType.HORIZONTAL_LIST_CARD, null, null, null,
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, filteredDocuments, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null,
                     null, 121);
         }
         // After the policy is saved, the chat moves on to VisitDetailsStep.

@@ -82,7 +82,7 @@ public final class HealthResultsHandler extends Lambda implements Function2 {
 			this.holder.setLoading(false);
 			NewOrderView view3 = (NewOrderView) this.holder.view;
 			if (view3 != null) {
-				ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view3, null, arrayList, ChatView.Author.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+				ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view3, null, arrayList, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
 			}
 		}
 		return Unit.INSTANCE;

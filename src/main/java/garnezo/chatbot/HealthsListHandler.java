@@ -135,7 +135,7 @@ public final class HealthsListHandler extends Lambda implements Function1 {
             garnezoChatBotPresenter.hideProgress();
             NewOrderView newOrderView = garnezoChatBotPresenter.view;
             if (newOrderView != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, healthsListCard, ChatView.Type.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, healthsListCard, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         }
         return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class HospitalisationsLoadedHandler extends Lambda implements Funct
                     v,
                     null,
                     base2baseCardViewDataArrayList,
-                    ChatView.Type.HORIZONTAL_LIST_CARD,
+                    ChatView.MessageType.HORIZONTAL_LIST_CARD,
                     null,
                     null,
                     null,

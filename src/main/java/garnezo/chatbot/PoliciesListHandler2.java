@@ -44,7 +44,7 @@ public final class PoliciesListHandler2 extends Lambda implements Function1 {
             NewOrderView view = this.presenter.view;
             if (view != null) {
                 ChatEventListener chatEventListener2 = view;
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, null, new ArrayList(list), ChatView.ContentType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, null, new ArrayList(list), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         } else {
             NewOrderView view = this.presenter.view;

@@ -125,7 +125,7 @@ public final class RecipesLoadedHandler extends Lambda implements Function1 {
                             v,
                             null,
                             base2baseCardViewDataArrayList,
-                            ChatView.Type.HORIZONTAL_LIST_CARD,
+                            ChatView.MessageType.HORIZONTAL_LIST_CARD,
                                 null,
                                 null,
                                 null,

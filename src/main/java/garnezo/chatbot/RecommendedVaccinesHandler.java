@@ -63,13 +63,13 @@ public final class RecommendedVaccinesHandler extends Lambda implements Function
                 Resources appResources2 = EmpApplication.appResources;
                 String string = EmpApplication.ResourceHolder.getAppResources().getString(2131953026);
                 Intrinsics.checkNotNullExpressionValue(string, "appResource.getString(ru…ination_recommended_hint)");
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, BookingMappers.toTextItem(string), null, ChatView.ContentType.USER, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, BookingMappers.toTextItem(string), null, ChatView.MessageType.USER, null, null, null, null, 122);
             }
             NewOrderView view2 = presenter3.view;
             if (view2 != null) {
                 // Recommendations are shown as inactive list buttons. The list is passed as
                 // received, not copied.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, null, vaccinesRecommended, ChatView.ContentType.INACTIVE_LIST_BUTTONS, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, null, vaccinesRecommended, ChatView.MessageType.INACTIVE_LIST_BUTTONS, null, null, null, null, 121);
             }
         }
 

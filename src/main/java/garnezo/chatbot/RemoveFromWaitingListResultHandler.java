@@ -36,7 +36,7 @@ public final class RemoveFromWaitingListResultHandler extends Lambda implements 
             NewOrderView mvpView2 = (NewOrderView) basePresenter.view;
             if (mvpView2 != null) {
                 // The masks 56 and 122 select the default values for the arguments passed as null.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), "Запись отменена", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(mvpView2, new MessageModel(Integer.valueOf(R.drawable.ic_baseline_delete_outline_24), "Запись отменена", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         } else if (response instanceof ResultServer.Error) {
             DoctorAppointmentChatView mvpView3 = (NewOrderView) basePresenter.view;

@@ -134,7 +134,7 @@ public final class VaccinationsCardsHandler extends Lambda implements Function1 
             if (view != null) {
                 ChatEventListener chatEventListener2 = view;
                 // Hands the view a copy of the card list, so it does not share this list.
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, null, new ArrayList(listCards), ChatView.ContentType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatEventListener2, null, new ArrayList(listCards), ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
             }
         }
 

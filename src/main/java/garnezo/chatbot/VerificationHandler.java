@@ -44,7 +44,7 @@ public final class VerificationHandler extends Lambda implements Function1 {
 				Integer icon = 2131231804;
 				Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
 				MessageModel messageModel = new MessageModel(icon, string, true, null, null, "https://uslugi.galvelor.ru/omsguide/", 24);
-				ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, messageModel, null, ChatView.Author.BOT, null, null, null, null, 122);
+				ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(view2, messageModel, null, ChatView.MessageType.BOT, null, null, null, null, 122);
 			}
 		}
 		return Unit.INSTANCE;

@@ -40,11 +40,11 @@ public final class VerificationResultHandler extends Lambda implements Function1
             }
             NewOrderView newOrderView = presenter.view;
             if (newOrderView != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem("Выберите, что вам интересно"), null, ChatView.Type.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, BookingMappers.toTextItem("Выберите, что вам интересно"), null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
             NewOrderView newOrderView2 = presenter.view;
             if (newOrderView2 != null) {
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.Type.HORIZONTAL_LIST_CARD, null, null, null, null, 123);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView2, null, null, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 123);
             }
             // The state moves to the scheduling step only on success; on failure the state is left
             // unchanged.
@@ -64,7 +64,7 @@ public final class VerificationResultHandler extends Lambda implements Function1
                 Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
                 // The failure message also carries an icon and a link to the guide page.
                 MessageModel model = new MessageModel(Integer.valueOf(2131231804), string, true, null, null, "https://portal.example/omsguide/", 24);
-                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView3, model, null, ChatView.Type.BOT, null, null, null, null, 122);
+                ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView3, model, null, ChatView.MessageType.BOT, null, null, null, null, 122);
             }
         }
         return Unit.INSTANCE;

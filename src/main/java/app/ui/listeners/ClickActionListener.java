@@ -90,12 +90,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         // Mask 56 keeps icon, text and flag, and defaults the id, margin and url.
                         // The same bot message is sent to whichever chat activity hosts the
                         // fragment.
-                        ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatActivity, new MessageModel(Integer.valueOf(2131231804), "Запись к врачу прервана", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                        ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatActivity, new MessageModel(Integer.valueOf(2131231804), "Запись к врачу прервана", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                     FragmentActivity activity2 = appointmentScheduleFragment.getActivity();
                     GarnezoChatBotActivity garnezoChatBotActivity = activity2 instanceof GarnezoChatBotActivity ? (GarnezoChatBotActivity) activity2 : null;
                     if (garnezoChatBotActivity != null) {
-                        ChatEventListener.Defaults.updateContentDefaults(garnezoChatBotActivity, new MessageModel(Integer.valueOf(2131231804), "Запись к врачу прервана", true, null, null, null, 56), null, ChatView.Sender.BOT, null, null, null, null, 122);
+                        ChatEventListener.Defaults.updateContentDefaults(garnezoChatBotActivity, new MessageModel(Integer.valueOf(2131231804), "Запись к врачу прервана", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                     ComponentActivity activity3 = appointmentScheduleFragment.getActivity();
                     if (activity3 != null) {

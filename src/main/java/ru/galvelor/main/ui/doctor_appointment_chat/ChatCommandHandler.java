@@ -66,7 +66,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     if (doctorAppointmentChatView != null) {
                         // Shows the bot typing animation while the waiting list request is in
                         // flight.
-                        ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatView, null, null, ChatView.Author.ANIMATION, null, null,
+                        ChatEventListener.Defaults.updateContentDefaults(doctorAppointmentChatView, null, null, ChatView.MessageType.ANIMATION, null, null,
                                 null, null, 123);
                     }
                     String birthday = repeatData.birthday;

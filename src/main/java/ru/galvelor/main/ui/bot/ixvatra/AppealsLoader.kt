@@ -30,13 +30,13 @@ internal class AppealsLoader(
                     "По запросу не найдено сообщений",
                     true).also { messageModel ->
                     presenter.pendingRequests[filterCard] = messageModel
-                    presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
+                    presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT)
                 }
             } else {
                 presenter.pendingRequests[filterCard] = messages
                 // The horizontal list card needs an ArrayList, so this cast fails for any other
                 // List implementation.
-                presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.Sender.HORIZONTAL_LIST_CARD)
+                presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.MessageType.HORIZONTAL_LIST_CARD)
                 presenter.renderState(ItemGroup.ExtendedPairGroup)
             }
         } catch (th: Throwable) {
@@ -46,7 +46,7 @@ internal class AppealsLoader(
                 "Не удалось загрузить ваши обращения.",
                 true)
             presenter.pendingRequests[filterCard] = messageModel
-            presenter.view?.updateContent(messageModel, null, ChatView.Sender.BOT)
+            presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT)
         }
     }
 }

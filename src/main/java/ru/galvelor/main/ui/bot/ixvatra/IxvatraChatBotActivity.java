@@ -202,11 +202,11 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     if (chatEventListener != null) {
                         // The bot message is posted before the card, so it appears above the new
                         // appeal card.
-                        ChatEventListener.Defaults.updateContentDefaults(chatEventListener, messageModel, null, ChatView.ItemType.BOT, null, null, null, null, 122);
+                        ChatEventListener.Defaults.updateContentDefaults(chatEventListener, messageModel, null, ChatView.MessageType.BOT, null, null, null, null, 122);
                     }
                     IxvatraChatBotActivity chatEventListener2 = presenter3.view;
                     if (chatEventListener2 != null) {
-                        ChatEventListener.Defaults.updateContentDefaults(chatEventListener2, null, arrayList, ChatView.ItemType.APPEAL_IXVATRA_SINGLE_CARD, null, null, null, null, 121);
+                        ChatEventListener.Defaults.updateContentDefaults(chatEventListener2, null, arrayList, ChatView.MessageType.APPEAL_IXVATRA_SINGLE_CARD, null, null, null, null, 121);
                     }
                 }
             }
@@ -294,7 +294,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     }
 
     @Override
-    public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.ItemType chatType, WelriNorUiState cardModel, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
+    public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.MessageType chatType, WelriNorUiState cardModel, ChatPointModel chatPointModel, FilterCardModel filterCardModel, VideoCard videoCard) {
         Intrinsics.checkNotNullParameter(chatType, "type");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
@@ -402,7 +402,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
         Intrinsics.checkNotNullParameter(photoCardModel, "photoCardModel");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
-            ChatEventListener.Defaults.updateContentDefaults(chatBinding.chatView, (MessageModel) null, (ArrayList) null, ChatView.ItemType.PHOTO_CARD, photoCardModel, (ChatPointModel) null, (FilterCardModel) null, (VideoCard) null, 115);
+            ChatEventListener.Defaults.updateContentDefaults(chatBinding.chatView, (MessageModel) null, (ArrayList) null, ChatView.MessageType.PHOTO_CARD, photoCardModel, (ChatPointModel) null, (FilterCardModel) null, (VideoCard) null, 115);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -142,7 +142,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                     // has to match the arguments passed as null.
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
                                             BookingMappers.textMessage("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u0443\u0441\u043b\u0443\u0433\u0443"),
-                                            null, ChatView.Author.BOT, null, null, null, null, 122);
+                                            null, ChatView.MessageType.BOT, null, null, null, null, 122);
                                 }
                                 final BookingView cardView = servicePresenter.view;
                                 if (cardView != null) {
@@ -160,7 +160,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                             null, null, null, null, null, null, description, null, null, null, null, null,
                                             null, null, null, false, false, false, null, more, null, null, null, null,
                                             "Booking Service", service, false, -67109378, 25)}),
-                                            ChatView.Author.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                                            ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                                 }
                             }
 
@@ -185,7 +185,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                 if (botView != null) {
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
                                             BookingMappers.textMessage("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u041c\u0424\u0426"),
-                                            null, ChatView.Author.BOT, null, null, null, null, 122);
+                                            null, ChatView.MessageType.BOT, null, null, null, null, 122);
                                 }
                                 final BookingView cardView = officePresenter.view;
                                 if (cardView != null) {
@@ -200,7 +200,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                             null, null, null, null, null, null, address, null, null, null, null, null,
                                             null, null, null, false, false, false, null, more, null, null, null, null,
                                             "Booking Office", office, false, -67109378, 25)}),
-                                            ChatView.Author.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                                            ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                                 }
                             }
 
@@ -218,14 +218,14 @@ public final class MfcChatBotActivity extends BaseActivity
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
                                             new MessageModel(icon,
                                             "\u0412\u044b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0437\u0430\u043f\u0438\u0441\u0430\u043d\u044b \u0432 \u041c\u0424\u0426",
-                                            true, null, null, null, 56), null, ChatView.Author.BOT, null, null, null, null,
+                                            true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null,
                                             122);
                                 }
                                 final BookingView cardView = bookingPresenter.view;
                                 if (cardView != null) {
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(cardView, null,
                                             CollectionsKt.arrayListOf(new CardModel[]{BookingMappers.bookingCard(booking)}),
-                                            ChatView.Author.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
+                                            ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                                 }
                             }
 
@@ -254,7 +254,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                             + bookingDetails.visitTime;
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
                                             new MessageModel(icon, text, true, null, null, null, 56), null,
-                                            ChatView.Author.BOT, null, null, null, null, 122);
+                                            ChatView.MessageType.BOT, null, null, null, null, 122);
                                 }
                             }
                         });
@@ -374,7 +374,7 @@ public final class MfcChatBotActivity extends BaseActivity
     }
 
     @Override
-    public void updateContent(final MessageModel messageModel, final ArrayList<CardModel> cardModels, final ChatView.Author type, final WelriNorUiState aboutProfile, final ChatPointModel chatPointModel, final FilterCardModel internetApplyStatus, final VideoCard cameraToggleMode) {
+    public void updateContent(final MessageModel messageModel, final ArrayList<CardModel> cardModels, final ChatView.MessageType type, final WelriNorUiState aboutProfile, final ChatPointModel chatPointModel, final FilterCardModel internetApplyStatus, final VideoCard cameraToggleMode) {
         Intrinsics.checkNotNullParameter(type, "type");
         // Only the message, the cards and the type are passed on to the chat view. The mask 120
         // sends the other four arguments as their defaults.

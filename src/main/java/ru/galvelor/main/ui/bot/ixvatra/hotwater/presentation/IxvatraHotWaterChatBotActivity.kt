@@ -88,11 +88,11 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                 val prefix = context.getString(designR.string.btn_chat_bot_enter_address)
                 val title = createMessage(messageId(), prefix)
 
-                addMessage(title, type = ChatView.Type.USER)
+                addMessage(title, type = ChatView.MessageType.USER)
 
                 val message = createMessage(messageId(), addressTitle)
 
-                addMessage(message, type = ChatView.Type.USER)
+                addMessage(message, type = ChatView.MessageType.USER)
 
                 val header = context.getString(R.string.hdr_hot_water_subs_title)
 
@@ -194,7 +194,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
             val createMessage = createMessage(messageId(), firstMessage)
 
-            addMessage(createMessage, type = ChatView.Type.BOT)
+            addMessage(createMessage, type = ChatView.MessageType.BOT)
 
             // Второе сообщение
 
@@ -202,7 +202,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
             val message = createMessage(messageId(), secondMessage)
 
-            addMessage(message, type = ChatView.Type.BOT)
+            addMessage(message, type = ChatView.MessageType.BOT)
 
             // Элементы
 
@@ -238,7 +238,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
     override fun updateContent(
         item: MessageModel?,
         components: ArrayList<CardModel>?,
-        type: ChatView.Type,
+        type: ChatView.MessageType,
         body: WelriNorUiState?,
         summary: ChatPointModel?,
         details: FilterCardModel?,
@@ -299,12 +299,12 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                         val prefix = context.getString(designR.string.btn_chat_bot_subscribed_addresses)
                         val title = createMessage(messageId(), prefix)
 
-                        addMessage(title, type = ChatView.Type.USER)
+                        addMessage(title, type = ChatView.MessageType.USER)
 
                         // The typing animation is added after the user message so the user's
                         // choice stays above the loading indicator.
                         view?.onRetry()
-                        addMessage(createMessage(messageId(), ""), type = ChatView.Type.ANIMATION)
+                        addMessage(createMessage(messageId(), ""), type = ChatView.MessageType.ANIMATION)
 
                         // Any earlier load still running is disposed first, so repeated taps
                         // cannot deliver two result sets into the chat.

@@ -107,7 +107,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         context.getString(2131952514),
                                         presenter.getMessageSide()
                                     ),
-                                    sender = ChatView.Sender.USER
+                                    sender = ChatView.MessageType.USER
                                 )
                                 // The size passed on is the stream's available() count read inside
                                 // the use block, before the stream is closed.
@@ -118,7 +118,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         context.getString(2131952514),
                                         presenter.getMessageSide()
                                     ),
-                                    sender = ChatView.Sender.USER
+                                    sender = ChatView.MessageType.USER
                                 )
 
                                 presenter.postMessage(
@@ -129,7 +129,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         Date().time.toString(),
                                         presenter.getMessageSide()
                                     ),
-                                    sender = ChatView.Sender.BOT
+                                    sender = ChatView.MessageType.BOT
                                 )
                             }
                         }
@@ -151,7 +151,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                         context.getString(2131952505),
                         presenter.getMessageSide()
                     ),
-                    sender = ChatView.Sender.USER
+                    sender = ChatView.MessageType.USER
                 )
                 presenter.postMessage(
                     MessageModel(
@@ -161,7 +161,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                         Date().time.toString(),
                         presenter.getMessageSide()
                     ),
-                    sender = ChatView.Sender.BOT
+                    sender = ChatView.MessageType.BOT
                 )
             }
         }
@@ -208,7 +208,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
     override fun addChatMessage(
         messageModel: MessageModel?,
         cardModels: ArrayList<CardModel>?,
-        type: ChatView.Sender,
+        type: ChatView.MessageType,
         welriNorUiState: WelriNorUiState?,
         chatPointModel: ChatPointModel?,
         filterCardModel: FilterCardModel?,
