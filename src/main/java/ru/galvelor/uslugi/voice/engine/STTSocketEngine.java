@@ -9,7 +9,8 @@ import android.text.TextUtils;
 import app.search.lambdas.DispatchListener;
 import io.socket.emitter.Emitter;
 import app.endpoints.DefaultEndpointResolver;
-import eventloop.Background;
+import io.socket.client.Socket;
+import io.socket.thread.EventThread;
 
 import io.socket.client.SocketIOException;
 
@@ -19,7 +20,6 @@ import serialization.Cache;
 import json.CacheBuilder;
 import og.Logger;
 import sockets.CloseTask;
-import sockets.SocketClient;
 import streaming.StreamParser;
 import tasks.SocketErrorRunnable;
 
@@ -30,7 +30,7 @@ import ru.galvelor.core.models.voice.SocketResponseSTT;
  */
 public final class STTSocketEngine extends VoiceEngine {
 
-    public SocketClient socket;
+    public Socket socket;
     public final Cache gson;
     public final Type responseType;
 
@@ -58,7 +58,7 @@ public final class STTSocketEngine extends VoiceEngine {
                         byte[] payload = (byte[]) sampleObj;
                         // Chunks arriving after stop or before the socket connects are dropped,
                         // not queued.
-                        if (engine.active && engine.socket.connected && payload != null) {
+                        if (engine.active && engine.socket.connected() && payload != null) {
                             engine.socket.emit("stt", new Object[]{payload});
                         }
                     }
@@ -113,11 +113,11 @@ public final class STTSocketEngine extends VoiceEngine {
         Emitter current = this.socket;
         if (current != null) {
             // Listeners are removed before closing so no callbacks reach this engine.
-            current.listeners.clear();
-            SocketClient socketRef = this.socket;
+            current.off();
+            Socket socketRef = this.socket;
             // Closing runs off the main thread; the field is cleared at once so a new socket can
             // be made.
-            Background.execute(new CloseTask(socketRef));
+            EventThread.exec(new CloseTask(socketRef));
             this.socket = null;
         }
         RecordThread thread = this.recordThread;
