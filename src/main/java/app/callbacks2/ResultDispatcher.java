@@ -8,7 +8,7 @@ import java.util.List;
 import app.bot.ui.ActionHandler;
 import appointments.BookingResultHandler;
 import app.bottomsheet.DispatchHandler;
-import data.SectionScheduleMapper;
+import app.response.ScheduleResearchUnwrapper;
 import app.response.VaccinationsUnwrapper;
 import app.diff.DiffCalculationBundle;
 import app.diff.DiffResultBundle;
@@ -19,10 +19,10 @@ import app.services.FavoriteServiceResponseMapper;
 import status.StatusHandler;
 import streams.ValueConsumer;
 import streams.ValueMapper;
-import viewtypes.ViewTypeHandler;
+import delegates.ViewTypeHandler;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
-import voice.VoiceController;
+import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
 import ru.galvelor.core.models.sections.SectionScheduleResponse;
@@ -72,7 +72,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
 
     @Override // streams.ValueMapper
     public final Object apply(Object obj) {
-        // Unlisted kinds default to SectionScheduleMapper.
+        // Unlisted kinds default to ScheduleResearchUnwrapper.
         switch (this.kind) {
             case 1:
                 FavoriteServiceResponseMapper favoriteServiceResponseMapper = (FavoriteServiceResponseMapper) this.target;
@@ -85,7 +85,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
                 Intrinsics.g(vaccinationsUnwrapper, "$tmp0");
                 return (VaccinationsResponse) vaccinationsUnwrapper.invoke(obj);
             default:
-                SectionScheduleMapper sectionScheduleMapper = (SectionScheduleMapper) this.target;
+                ScheduleResearchUnwrapper sectionScheduleMapper = (ScheduleResearchUnwrapper) this.target;
                 Intrinsics.g(sectionScheduleMapper, "$tmp0");
                 return (SectionScheduleResponse) sectionScheduleMapper.invoke(obj);
         }
@@ -118,14 +118,14 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
                 ((EventCallback) this.target).invoke(obj);
                 return;
             case 9:
-                VoiceController.RenderState renderState = (VoiceController.RenderState) obj;
-                VoiceController voiceController = (VoiceController) this.target;
+                ResendCallback.VoiceState renderState = (ResendCallback.VoiceState) obj;
+                ResendCallback voiceController = (ResendCallback) this.target;
                 voiceController.getClass();
                 ItemList itemList = renderState.messageList;
                 // A render state without a message list is skipped, so the previous rendering
                 // stays on screen.
                 if (itemList != null) {
-                    voiceController.render(itemList, renderState.lastItemIndex);
+                    voiceController.setSelectedItem(itemList, renderState.lastItemIndex);
                 }
                 return;
             case 11:
