@@ -16,7 +16,7 @@ import app.response.MixedResponseMapper;
 import app.galmelio.DeleteItemCallback;
 import app.endpoints.DefaultEndpointResolver;
 import healthdetail.SuppressErrorFunction;
-import futures.FutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import M7.Intrinsics;
 import kotlin.Unit;
 import loading.LoadCompletionHandler;
@@ -25,13 +25,13 @@ import appointment.presenter.PolyclinicTokenMapper;
 import reactive.ReactiveSource;
 import garnezo.chatbot.ResearchesLoader;
 import app.services.ThemeSubscriptionHandler;
-import streams.RunnableAction;
+import io.reactivex.rxjava3.functions.Action;
 import streams.ValueConsumer;
 import streams.ValueMapper;
 import surface.ReleasableSurface;
 import app.news.clicks.ThemesPresenter;
 import app.visits.adapter.VisitsAdapter;
-import voice.VoiceController;
+import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.medicine.choose_doctor.DoctorsResponseBody;
 import ru.galvelor.core.models.sections.NorvaRixScheduleResponse;
@@ -44,7 +44,7 @@ import ru.galvelor.main.webview.WebViewActivity;
  * Kind selects the branch and target must match the type that branch casts to; unlisted kinds
  * reach each method's default branch.
  */
-public final class CallbackDispatcher implements ValueMapper, ValueConsumer, RunnableAction, FutureAdapter.CompleterAttacher {
+public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Action, CallbackToFutureAdapter.Resolver {
 
     public final int kind;
 
@@ -92,8 +92,8 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
         }
     }
 
-    @Override // futures.FutureAdapter.CompleterAttacher
-    public final String attach(FutureAdapter.FutureCompleter completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 6:
                 ReleasableSurface releasableSurface = (ReleasableSurface) this.target;
@@ -140,22 +140,22 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                 return;
             case 13:
                 Service service = (Service) obj;
-                VoiceController voiceController = (VoiceController) this.target;
+                ResendCallback voiceController = (ResendCallback) this.target;
                 voiceController.getClass();
                 // Both branches below currently do the same thing: open the service's attachment
                 // URL in a web view with the user's token.
                 boolean equals = "complex".equals(service.getDisplayMethod());
-                AuthRepository authRepository = voiceController.authRepository;
-                DefaultEndpointResolver endpointResolver = voiceController.endpointResolver;
+                AuthRepository authRepository = voiceController.profile;
+                DefaultEndpointResolver endpointResolver = voiceController.connectivityChecker;
                 if (!equals) {
                     // Nothing opens while no view is attached, so no activity is started after the
                     // view has gone.
                     if (voiceController.isViewAttached()) {
-                        Context context = voiceController.activity;
+                        Context context = voiceController.fragment;
                         String createAttachmentUrl = endpointResolver.createAttachmentUrl(service.getId().toString());
                         String name = service.getName();
                         String token = authRepository.getToken();
-                        androidx.fragment.app.FragmentActivity activity = voiceController.activity;
+                        androidx.fragment.app.FragmentActivity activity = voiceController.fragment;
                         int i = WebViewActivity.REQUEST_CODE;
                         context.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl, name, token, activity));
                         return;
@@ -163,11 +163,11 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
                     return;
                 }
                 if (voiceController.isViewAttached()) {
-                    Context context2 = voiceController.activity;
+                    Context context2 = voiceController.fragment;
                     String createAttachmentUrl2 = endpointResolver.createAttachmentUrl(service.getId().toString());
                     String name2 = service.getName();
                     String token2 = authRepository.getToken();
-                    androidx.fragment.app.FragmentActivity activity2 = voiceController.activity;
+                    androidx.fragment.app.FragmentActivity activity2 = voiceController.fragment;
                     int i2 = WebViewActivity.REQUEST_CODE;
                     context2.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl2, name2, token2, activity2));
                     return;
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Run
         }
     }
 
-    @Override // streams.RunnableAction
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         BasePresenter basePresenter = (ThemesPresenter) this.target;
         Intrinsics.g(basePresenter, "this$0");
