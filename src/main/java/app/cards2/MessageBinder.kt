@@ -31,7 +31,8 @@ import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.Ac
 class MessageBinder {
     var presenter: ActivityModelPair? = null
 
-    var listener: IxvatraViolationVideoCapturingPresenter.ChatNavigator? = null
+    @JvmField
+    var listener: MessageAdapter.Listener? = null
 
     fun bind(messageItem: BaseCardModel, binding: ChatCardBinding, exp: Boolean) {
         val card = binding.root
@@ -186,7 +187,7 @@ class MessageBinder {
                 // Reads the property once so the click uses the listener present at click time,
                 // not at bind time.
                 val listener = listener
-                listener?.onActionClicked(messageItem)
+                listener?.onMessageActionClick(messageItem)
             }
         }
         // Constraints are rebuilt on every bind from the current layout, so both branches must
