@@ -14,22 +14,16 @@ import app.bot.filter.ThrowablePrinter;
 import app.ixvatra.geo.AppealGeoErrorHandler;
 import app.ixvatra.geo.GeocodeResultHandler;
 
-import app.errors.SilentErrorHandler;
 
 import app.json.model.JsonPair;
 
-import app.profile.ResultHandlerHolder;
 
 import app.response.ApiResponseMapper;
 import app.response.CallDoctorMapper;
-import app.response.PrescriptionsMapper;
 
-import app.results.ResultItem;
 
-import app.schedule.ScheduleRoute;
 
 import app.search.lambdas.ErrorHandlers;
-import app.search.lambdas.SearchCallback;
 
 import app.statistics.StatisticDateRange;
 
@@ -41,14 +35,14 @@ import app.sync.ServiceTarget2RecipientCategoryImporter;
 import app.sync.ServiceTarget2ServiceResultImporter;
 import app.sync.ThemeNewsImport;
 
-import app.ui.binding.SearchToolbarBinding;
+import databinding.ActivitySearchToolbarViewpagerBinding;
 import ui.binding.StatisticFilterBinding;
 
 import app.ui.code.CodeInputListener;
 
 import app.util2.ViewVisibilityKt;
 
-import app.vote.GroupVotesApiModel;
+import app.vote.VoteRemoteData;
 
 import app.vote.mapper.VoteDetailsMapper;
 
@@ -62,7 +56,6 @@ import profile.ui.RefreshErrorAction;
 
 import ru.galvelor.core.models.address.AddressResponse;
 import ru.galvelor.core.models.profile.AdditionalFields;
-import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 
@@ -70,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.core.impl.S_2;
@@ -80,6 +74,7 @@ import io.realm.Realm;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.widget.ProgressBar;
 
 import org.json.JSONObject;
 
@@ -143,18 +138,18 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
             case 22:
                 result = mapCallDoctor(obj);
                 break;
-            // Every kind not listed here, 27 included, treats target as a ResultHandlerHolder.
+            // Every kind not listed here, 27 included, treats target as a Function1.
             default:
-                result = ((AdditionalFields) ((ResultHandlerHolder) this.target).invoke(obj));
+                result = ((AdditionalFields) ((Function1) this.target).invoke(obj));
                 break;
         }
         return result;
     }
 
-    private GroupVotesApiModel mapVotes(final Object o) {
+    private VoteRemoteData mapVotes(final Object o) {
         final VoteDetailsMapper mapper = (VoteDetailsMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (GroupVotesApiModel) mapper.invoke(o);
+        return mapper.invoke(o);
     }
 
     private AddressResponse mapAddress(final Object o) {
@@ -173,14 +168,14 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
         return (List) mapper.invoke(o);
     }
 
-    private ScheduleRoute mapScheduleRoute(final Object o) {
+    private Object mapScheduleRoute(final Object o) {
         final ApiResponseMapper mapper = (ApiResponseMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (ScheduleRoute) mapper.invoke(o);
+        return mapper.invoke(o);
     }
 
     private List mapPrescriptions(final Object o) {
-        final PrescriptionsMapper mapper = (PrescriptionsMapper) this.target;
+        final Function1 mapper = (Function1) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (List) mapper.invoke(o);
     }
@@ -283,7 +278,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
      * being silently dropped.
      */
     private void dropError(final Object o) {
-        Intrinsics.checkNotNullParameter((SilentErrorHandler) this.target, "$tmp0");
+        Intrinsics.checkNotNullParameter((Function1) this.target, "$tmp0");
         // The error is received and deliberately ignored.
         final Throwable error = (Throwable) o;
     }
@@ -301,7 +296,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     }
 
     private void handleResultItem(final Object o) {
-        ((ResultItem) this.target).invoke(o);
+        ((Function1) this.target).invoke(o);
     }
 
     private void handleCodeInput(final Object o) {
@@ -341,7 +336,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     }
 
     private void handleSearch(final Object o) {
-        ((SearchCallback) this.target).invoke(o);
+        ((Function1) this.target).invoke(o);
     }
 
     @Override
@@ -375,11 +370,11 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     public void run() {
         final IxvatraMessagesActivity ixvatraMessagesActivity = (IxvatraMessagesActivity) this.target;
         Intrinsics.checkNotNullParameter(ixvatraMessagesActivity, "$mvpView");
-        final SearchToolbarBinding binding = ixvatraMessagesActivity.binding;
+        final ActivitySearchToolbarViewpagerBinding binding = ixvatraMessagesActivity.binding;
         if (binding != null) {
-            final SplashProgressBarFullScreen spbProgress = (SplashProgressBarFullScreen) binding.spbProgress;
-            Intrinsics.checkNotNullExpressionValue(spbProgress, "binding.spbProgress");
-            ViewVisibilityKt.hide(spbProgress);
+            final ProgressBar progressBar = binding.progressBar;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            ViewVisibilityKt.hide(progressBar);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,7 +29,7 @@ class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
 
     private lateinit var presenter: IxvatraMessagesPresenter
 
-    private lateinit var binding: ActivitySearchToolbarViewpagerBinding
+    lateinit var binding: ActivitySearchToolbarViewpagerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
