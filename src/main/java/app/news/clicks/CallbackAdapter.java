@@ -14,22 +14,17 @@ import app.response.CommercialRecipeMapper;
 import app.response.IxvatraClaimMapper;
 import arch.Transform;
 import io.reactivex.rxjava3.core.Single;
-import async.TaskSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.Unit;
-import collections.ItemsMapper;
+import kotlin.jvm.functions.Function1;
 import app.doctor.policy.PolicyListPresenter;
 import doctorvisit.PolicySelectedAction;
-import filters.FilterScreen;
 import app.ixvatra.presenters.PresenterErrorHandler;
-import lists.ListTransform;
-import loaders.SingleLoader;
 import looper.MainThread;
-import notices.NoticeCallback;
 import observers.CallbackObserver;
 import outputs.TransformResult;
 import reactive.Mapper;
 import streams.ValueConsumer;
-import requests.RequestCallback;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
@@ -37,12 +32,7 @@ import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.Se
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorPresenter;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
 import runtime.Checks;
-import screens.IgnoredErrorHandler;
-import singles.SingleFactory;
-import sources.SourceMapper;
 import threads.WorkerPools;
-import transforms.TransformCallback;
-import transforms.TransformFunction;
 
 /**
  * Dispatches one stored function by kind, so one class can serve as consumer, mapper,
@@ -66,7 +56,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     public final TransformResult apply(Object obj) {
         // Every kind takes this path, so function must be a TransformFunction whenever apply is
         // used.
-        return (TransformResult) ((TransformFunction) this.function).invoke(obj);
+        return (TransformResult) ((Function1) this.function).invoke(obj);
     }
 
     @Override
@@ -124,23 +114,23 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     public final Object map(Object obj) {
         switch (this.kind) {
             case 6:
-                FilterScreen.Condition condition = (FilterScreen.Condition) this.function;
+                Function1 condition = (Function1) this.function;
                 Checks.checkParameter(condition, "$tmp0");
                 return (Boolean) condition.invoke(obj);
             case 8:
-                SingleLoader singleLoader = (SingleLoader) this.function;
+                Function1 singleLoader = (Function1) this.function;
                 Checks.checkParameter(singleLoader, "$tmp0");
-                return (TaskSource) singleLoader.invoke(obj);
+                return (SingleSource) singleLoader.invoke(obj);
             case 9:
-                SourceMapper sourceMapper = (SourceMapper) this.function;
+                Function1 sourceMapper = (Function1) this.function;
                 Checks.checkParameter(sourceMapper, "$tmp0");
-                return (TaskSource) sourceMapper.invoke(obj);
+                return (SingleSource) sourceMapper.invoke(obj);
             case 11:
-                ListTransform listTransform = (ListTransform) this.function;
+                Function1 listTransform = (Function1) this.function;
                 Checks.checkParameter(listTransform, "$tmp0");
                 return (List) listTransform.invoke(obj);
             case 13:
-                ItemsMapper itemsMapper = (ItemsMapper) this.function;
+                Function1 itemsMapper = (Function1) this.function;
                 Checks.checkParameter(itemsMapper, "$tmp0");
                 return (List) itemsMapper.invoke(obj);
             case 16:
@@ -156,9 +146,9 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 Checks.checkParameter(collectionMapper, "$tmp0");
                 return (ArrayList) collectionMapper.invoke(obj);
             default:
-                SingleFactory singleFactory = (SingleFactory) this.function;
+                Function1 singleFactory = (Function1) this.function;
                 Checks.checkParameter(singleFactory, "$tmp0");
-                return (TaskSource) singleFactory.invoke(obj);
+                return (SingleSource) singleFactory.invoke(obj);
         }
     }
 
@@ -170,29 +160,29 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 ((FavoriteRemovedCallback) target).invoke(obj);
                 return;
             case 1:
-                ((TransformCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 2:
-                ((StateCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
-                ((RequestCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 4:
                 // Kind 4 swallows the error on purpose: nothing is called and no result is passed
                 // on.
-                Checks.checkParameter((IgnoredErrorHandler) target, "$tmp0");
+                Checks.checkParameter((Function1) target, "$tmp0");
                 Throwable error = (Throwable) obj;
                 Unit result = Unit.INSTANCE;
                 return;
             case 5:
-                ((ItemCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 10:
-                ((NoticeCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             default:
-                ((ResponseCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }
