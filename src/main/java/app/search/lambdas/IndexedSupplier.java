@@ -12,21 +12,12 @@ import bookingdetail.CancelSuccessCallback;
 import bookings.Booking;
 import consumers.StateCallbacks;
 import data.ApiContext;
-import data.BodyUnwrapper;
 import data.BookingResponseMapper;
 import data.BookingResultMapper;
 import app.response.AuthGuard;
-import data.ResponseBodyMapper;
-import data.ResponseChecks;
-import events.EventConsumer;
-import flows.SingleProvider;
-import handlers.DataCallback;
 import java.util.ArrayList;
 import java.util.List;
-import lists.ListProvider;
-import loaders.RequestFactory;
-import mappers.ItemMapper;
-import models.UiModel;
+import kotlin.jvm.functions.Function1;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import q.I_2;
@@ -38,8 +29,6 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
-import screens.ScreenCallback;
-import ui.LoadCallback;
 import consumers.ConsumerAdapter;
 import x.J_2;
 
@@ -60,7 +49,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
     @Override
     public Object apply_2(Object obj) {
         // Kinds 0, 3, 7, 15, 17, 18 and 19 are listed here. Every other kind falls to default, so
-        // target must then be a ResponseBodyMapper.
+        // target must then be a Function1.
         switch (kind) {
             case 0:
                 {
@@ -69,37 +58,37 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 3:
                 {
-                    ItemMapper itemMapper = (ItemMapper) target;
-                    return (UiModel) itemMapper.invoke(obj);
+                    Function1 itemMapper = (Function1) target;
+                    return itemMapper.invoke(obj);
                 }
             case 7:
                 {
-                    SingleProvider singleProvider = (SingleProvider) target;
+                    Function1 singleProvider = (Function1) target;
                     return (r6.q_2) singleProvider.invoke(obj);
                 }
             case 15:
                 {
-                    ListProvider listProvider = (ListProvider) target;
+                    Function1 listProvider = (Function1) target;
                     return (List) listProvider.invoke(obj);
                 }
             case 17:
                 {
-                    RequestFactory requestFactory = (RequestFactory) target;
+                    Function1 requestFactory = (Function1) target;
                     return (r6.q_2) requestFactory.invoke(obj);
                 }
             case 18:
                 {
-                    ResponseChecks.FlagMapper flagMapper = (ResponseChecks.FlagMapper) target;
+                    Function1 flagMapper = (Function1) target;
                     return (Boolean) flagMapper.invoke(obj);
                 }
             case 19:
                 {
-                    BodyUnwrapper bodyUnwrapper = (BodyUnwrapper) target;
+                    Function1 bodyUnwrapper = (Function1) target;
                     return (okhttp3.ResponseBody) bodyUnwrapper.invoke(obj);
                 }
             default:
                 {
-                    ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) target;
+                    Function1 responseBodyMapper = (Function1) target;
                     return (okhttp3.ResponseBody) responseBodyMapper.invoke(obj);
                 }
         }
@@ -125,7 +114,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
 
     /**
      * Any kind not listed here, including 0 or an unknown number, falls to default and casts
-     * target to ScreenCallback.
+     * target to Function1.
      */
     @Override
     public void d(Object obj) {
@@ -133,7 +122,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
         switch (kind) {
             case 1:
                 {
-                    ((DataCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 2:
@@ -159,7 +148,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 8:
                 {
-                    ((FieldsHandler) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 9:
@@ -169,12 +158,12 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 11:
                 {
-                    ((SelectionCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 12:
                 {
-                    ((ResultCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 13:
@@ -184,17 +173,17 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 14:
                 {
-                    ((LoadCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 16:
                 {
-                    ((ListCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 21:
                 {
-                    EventConsumer eventConsumer = (EventConsumer) callback;
+                    Function1 eventConsumer = (Function1) callback;
                     eventConsumer.invoke(obj);
                     return;
                 }
@@ -205,7 +194,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             default:
                 {
-                    ((ScreenCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
         }
