@@ -11,7 +11,6 @@ import app.ui3.DispatchLambda;
 import bookingdetail.CancelSuccessCallback;
 import bookings.Booking;
 import consumers.StateCallbacks;
-import data.ApiContext;
 import data.BookingResponseMapper;
 import data.BookingResultMapper;
 import app.response.AuthGuard;
@@ -228,7 +227,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                                     // The raw request is wrapped with the repository's context
                                     // first. It is then mapped by kind 20 and kind 14 before
                                     // toResult applies the error handler.
-                                    r6.o_2 checkedRequest = AuthGuard.withAuth((ApiContext) bookingRepository.apiContext, request);
+                                    r6.o_2 checkedRequest = AuthGuard.withAuth(bookingRepository.authRepository, request);
                                     IndexedCallback responseMapper = new IndexedCallback(20, BookingResponseMapper.INSTANCE);
                                     F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseMapper);
                                     IndexedHandler resultMapper = new IndexedHandler(14, BookingResultMapper.INSTANCE);
