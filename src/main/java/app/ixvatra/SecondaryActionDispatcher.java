@@ -1,28 +1,23 @@
 package app.ixvatra;
 
-import app.search.lambdas.NewsToState;
 import app.search.lambdas.SearchPresenter;
 import app.search.lambdas.SearchResultsMapper;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.vote.GroupVotesApiModel;
+import app.vote.VoteRemoteData;
 import app.vote.VoteSortOrder;
 import app.vote.mapper.VoteDistrictsMapper;
 
 import app.response.OrderResponseMapper;
 import app.response.ResponseMapper;
 
-import app.model.ResponseData;
 
-import app.hobby.schedule.ScheduleAndRealEstateHandler;
 
-import app.schedule.ScheduleRoute;
 
-import app.profile.ProfileUpdateHandler;
-import app.profile.ResultHandlerHolder;
 
 import app.mapper2.AdditionalFieldsMapper;
 
@@ -83,9 +78,9 @@ CallbackToFutureAdapter.Resolver{
             // The default case is written first but still applies only to kinds not listed below,
             // 12 included.
             default: {
-                ScheduleAndRealEstateHandler handler = (ScheduleAndRealEstateHandler)this.target;
+                Function1 handler = (Function1)this.target;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                return (ScheduleRoute)handler.invoke(object);
+                return handler.invoke(object);
             }
             case 1: {
                 SearchResultsMapper mapper = (SearchResultsMapper)this.target;
@@ -95,17 +90,17 @@ CallbackToFutureAdapter.Resolver{
             case 3: {
                 VoteDistrictsMapper mapper = (VoteDistrictsMapper)this.target;
                 Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-                return (GroupVotesApiModel)mapper.invoke(object);
+                return (VoteRemoteData)mapper.invoke(object);
             }
             case 15: {
                 OrderResponseMapper mapper = (OrderResponseMapper)this.target;
                 Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-                return (ResponseData)mapper.invoke(object);
+                return mapper.invoke(object);
             }
             case 16: {
                 ResponseMapper mapper = (ResponseMapper)this.target;
                 Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-                return (ResponseData)mapper.invoke(object);
+                return mapper.invoke(object);
             }
             case 17: {
                 // Unlike the other mappers, this one is cast with no non-null check on target.
@@ -133,15 +128,15 @@ CallbackToFutureAdapter.Resolver{
                 return;
             }
             case 0: {
-                ((MessagesSubscriber)this.target).invoke(object);
+                ((Function1)this.target).invoke(object);
                 return;
             }
             case 2: {
-                ((ProfileUpdateHandler)this.target).invoke(object);
+                ((Function1)this.target).invoke(object);
                 return;
             }
             case 5: {
-                ((NewsToState)this.target).invoke(object);
+                ((Function1)this.target).invoke(object);
                 return;
             }
             case 6: {
@@ -149,7 +144,7 @@ CallbackToFutureAdapter.Resolver{
                 return;
             }
             case 7: {
-                ((ResultHandlerHolder)this.target).invoke(object);
+                ((Function1)this.target).invoke(object);
                 return;
             }
             case 8: {
