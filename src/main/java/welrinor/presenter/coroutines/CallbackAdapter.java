@@ -8,7 +8,6 @@ import android.util.Pair;
 import androidx.fragment.app.M_2;
 
 import app.response.ClaimResponseParser;
-import app.response.DirectionsResponseMapper;
 import app.response.CyreRoResponseMapper;
 
 import assistant.VoiceAssistant;
@@ -16,9 +15,7 @@ import assistant.VoiceAssistantView;
 
 import app.bot.filter.ClaimRequestBuilder;
 
-import directions.DirectionsLoadHandler;
 
-import events.EventHandler;
 
 import filter.ItemFilter;
 
@@ -30,11 +27,9 @@ import java.util.List;
 
 import app.ui2.LambdaAdapter;
 
-import loading.LoadResultHandler;
 
 import pincheck.CheckPinPresenter;
 
-import problems.ProblemsResultHandler;
 
 import records.RecordsErrorHandler;
 import records.RecordsLoadedHandler;
@@ -52,11 +47,9 @@ import ru.galvelor.uslugi.voice.engine.TtsPlayer;
 
 import sources.SourceFactory;
 
-import streams.StreamFactory;
 
 import util.Jobs;
 
-import widgets.WidgetUpdateHandler;
 
 /**
  * One adapter class serves several callback interfaces; the kind value picks which target type is
@@ -93,7 +86,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 M7.l_2.g(parser, "$tmp0");
                 return (ClaimResponseContent) parser.invoke(arg);
             case 11:
-                DirectionsResponseMapper response = (DirectionsResponseMapper) this.target;
+                kotlin.jvm.functions.Function1 response = (kotlin.jvm.functions.Function1) this.target;
                 M7.l_2.g(response, "$tmp0");
                 return (DirectionsResponse) response.invoke(arg);
             case 12:
@@ -106,7 +99,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 return ServerUtilsKt.applyMapperToResultWithException(
                         (kotlin.jvm.functions.Function1) this.target, arg);
             case 15:
-                return (r6.q_2) ((StreamFactory) this.target).invoke(arg);
+                return (r6.q_2) ((kotlin.jvm.functions.Function1) this.target).invoke(arg);
             default:
                 return (r6.q_2) ((SourceFactory) this.target).invoke(arg);
         }
@@ -115,16 +108,16 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
     @Override
     public void d(Object value) {
         // Kinds without their own case here, including 0-3, 5, 10-12, 14 and 15, end up in the
-        // LoadResultHandler branch and must carry that target type.
+        // default branch and must carry a Function1.
         switch (this.kind) {
             case 4:
-                ((ProblemsResultHandler) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             case 6:
-                ((WidgetUpdateHandler) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             case 7:
-                ((DirectionsLoadHandler) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             case 8:
                 VoiceAssistant.Reply reply = (VoiceAssistant.Reply) value;
@@ -206,13 +199,13 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 assistant.recognizing = false;
                 return;
             case 9:
-                ((EventHandler) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             case 13:
                 ((PhotoResultHandler) this.target).invoke(value);
                 return;
             default:
-                ((LoadResultHandler) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
         }
     }
