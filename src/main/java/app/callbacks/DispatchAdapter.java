@@ -12,7 +12,6 @@ import app.ixvatra.geo.AppealGeoErrorHandler;
 import app.ixvatra.geo.ResultHandler;
 import app.ixvatra.presenters.PresenterErrorHandler;
 import app.sylatix.IxvatraErrorLambda;
-import app.hobby.schedule.ScheduleAndRealEstateHandler;
 import app.news.clicks.ServicesActionHandler;
 import app.news.clicks.SubServicesLoaded;
 import app.notifications.detail.NotificationDetailCallback;
@@ -93,7 +92,7 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
             case 15: ((PresenterCallback2) target).invoke(value); break;
             case 17: ((VerificationResultHandler) target).invoke(value); break;
             case 19: ((Function1) target).invoke(value); break;
-            case 21: ((ScheduleAndRealEstateHandler) target).invoke(value); break;
+            case 21: ((Function1) target).invoke(value); break;
             case 23: ((PresenterCallback) target).invoke(value); break;
             case 26: ((ServicesActionHandler) target).invoke(value); break;
             default: ((ResultHandler) target).invoke(value); break;

@@ -3,11 +3,9 @@ package app.search.lambdas;
 import welrinor.presenter.coroutines.ResultLambda;
 import app.bot.filter.BuildingFilterViewModel;
 import app.bot.filter.BuildingsFilterFragment;
-import app.buildings.OksBuildingsFilterMapper;
 import visiting.AboutVisitingBinder;
 import visiting.ServerResultHandler;
 import app.callbacks2.AttachmentActionLambda;
-import app.callbacks2.AttachmentRequestLambda;
 import app.district.select.DistrictItemsMapper;
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.geo.AppealGeoCallbacks;
@@ -18,7 +16,7 @@ import app.response.DocumentResponseMapper;
 import app.response.PolicySubscriptionBodyMapper;
 import app.response.ProfileWithAdditionalFields;
 import app.screen.MetricsReporter;
-import app.store.PairFirst;
+import app.store.Store.PairFirst;
 import app.util2.ViewVisibilityKt;
 import ui.binding.AppealGeoBinding;
 import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
@@ -37,6 +35,7 @@ import android.view.MenuItem;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,10 +66,10 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 return (List) ((DistrictItemsMapper) this.$self).invoke(obj);
             }
             case 6: {
-                return (List) ((OksBuildingsFilterMapper) this.$self).invoke(obj);
+                return (List) ((Function1) this.$self).invoke(obj);
             }
             case 9: {
-                return (r6.q_2) ((AttachmentRequestLambda) this.$self).invoke(obj);
+                return (r6.q_2) ((Function1) this.$self).invoke(obj);
             }
             case 10: {
                 // Some branches null-check $self and others cast straight away; either way a null
