@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import java.util.List;
 
-import app.welrinor.presenter.coroutines.CallbackAdapter;
+import welrinor.presenter.coroutines.CallbackAdapter;
 import app.assessment.ScheduleListCallbacks;
 import app.bot.filter.BuildingReportPresenter;
 import app.bot.filter.ClaimRequestBuilder;
@@ -22,7 +22,7 @@ import app.callbacks2.ResultDispatcher;
 import app.callbacks2.SwitchActionLambda;
 import app.callbacks2.UiActionLambda;
 import app.download.TitleCase;
-import app.function.DpScale;
+import checks.InputValidators;
 import wrappers.ConsumerWrapper;
 import app.search.cards.ShowAllAdapter;
 import app.services.ThemeSubscriptionHandler;
@@ -51,12 +51,10 @@ import rxdisposables.CompositeDisposable;
 import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
-import rxoperators.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import rxoperators.SingleOnErrorReturn;
-import rxoperators.SingleSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import text.StringUtils;
-import kotlin.text.Regex;
 import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.feedback.FeedbackRequest;
@@ -105,16 +103,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
                 ProfileFeedbackPresenter presenter = profileFeedbackActivity.getPresenter();
                 FeedbackForm feedbackForm = presenter.formState;
-                Regex phonePattern = DpScale.pattern;
                 // Any missing or invalid field, or an unchecked agreement, blocks sending; the
                 // block below marks every field at once and returns without a request.
                 if (StringUtils.isBlank(feedbackForm.subject) ||
                         StringUtils.isBlank(feedbackForm.firstName) ||
                         StringUtils.isBlank(feedbackForm.lastName) ||
                         StringUtils.isBlank(feedbackForm.phone) ||
-                        !DpScale.isValidPhone(feedbackForm.phone) ||
+                        !InputValidators.isValidPhone(feedbackForm.phone) ||
                         StringUtils.isBlank(feedbackForm.email) ||
-                        !DpScale.isValidEmail(feedbackForm.email) ||
+                        !InputValidators.isValidEmail(feedbackForm.email) ||
                         StringUtils.isBlank(feedbackForm.text) ||
                         !feedbackForm.agreement) {
                     // The view is re-read and null-checked before every update, so a detached
@@ -171,9 +168,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         ProfileFeedbackActivity profileFeedbackActivity10 = presenter.view;
                         if (profileFeedbackActivity10 != null) {
                             String phone = feedbackForm.phone;
-                            Regex pattern = DpScale.pattern;
                             String phoneError;
-                            if (DpScale.isValidPhone(phone)) {
+                            if (InputValidators.isValidPhone(phone)) {
                                 phoneError = null;
                             } else {
                                 phoneError = "Неверно указан номер телефона";
@@ -189,7 +185,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ProfileFeedbackActivity profileFeedbackActivity11 = presenter.view;
                         if (profileFeedbackActivity11 != null) {
                             String emailError = null;
-                            if (!DpScale.isValidEmail(feedbackForm.email)) {
+                            if (!InputValidators.isValidEmail(feedbackForm.email)) {
                                 emailError = "Неверно указана электронная почта";
                             }
                             CustomInputView customInputView2 = profileFeedbackActivity11.getBinding().emailInput;
@@ -304,10 +300,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 FunctionLambda fallback = new FunctionLambda(1);
                 // A failed district lookup is turned into the fallback value, so only a geocoding
                 // failure can fail the zip below.
-                Single district = new SingleOnErrorReturn<>(districtSource, fallback);
+                Single district = new SingleOnErrorReturn<>(districtSource, fallback, null);
                 Scheduler computation = Schedulers.COMPUTATION;
-                SingleSubscribeOn districtRequest = district.subscribeOn(computation);
-                SingleSubscribeOn geocodeRequest = buildingsApi.geocodePoint(buildingReportPresenter.latitude, buildingReportPresenter.longitude).subscribeOn(computation);
+                Single districtRequest = district.subscribeOn(computation);
+                Single geocodeRequest = buildingsApi.geocodePoint(buildingReportPresenter.latitude, buildingReportPresenter.longitude).subscribeOn(computation);
                 ClaimRequestBuilder builder = new ClaimRequestBuilder(buildingReportPresenter);
                 // The district and geocode requests both run on the computation scheduler, and zip
                 // waits for both before building the claim.
@@ -455,7 +451,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // check.
                 boolean dateIsValid = presenter4.date != null && presenter4.validated;
                 if (lengthIsValid && dateIsValid) {
-                    SingleSubscribeOn policies = presenter4.policyRepository.loadPolicies().subscribeOn(Schedulers.IO);
+                    Single policies = presenter4.policyRepository.loadPolicies().subscribeOn(Schedulers.IO);
                     DispatchingCallback mapper = new DispatchingCallback(17, ResultServerMapper.INSTANCE);
                     Single single = new SingleMap<>(policies, mapper).observeOn(AndroidSchedulers.mainThread());
                     PresenterCallback presenterCallback = new PresenterCallback(presenter4, 6);
