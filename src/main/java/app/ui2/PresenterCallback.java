@@ -43,7 +43,7 @@ import policyadd.PolyclinicTokenMapper;
 import app.util2.DateFormatUtils;
 import app.ui.utils.ViewUtils;
 
-import app.util.DpScale;
+import util.DpScale;
 
 import og.Logger;
 
@@ -185,7 +185,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     String number = policy.getNumber();
                     // Compares normalized numbers because the stored number may be formatted
                     // differently from the entered one; a policy with no number never matches.
-                    if (Intrinsics.areEqual(number != null ? DpScale.normalizeNumber(number) : null, addPolicyPresenter.policyNumber)
+                    if (Intrinsics.areEqual(number != null ? DpScale.normalize(number) : null, addPolicyPresenter.policyNumber)
                             && Intrinsics.areEqual(policy.getDateOfBirth(), addPolicyPresenter.date)) {
                         found = next;
                         break;
