@@ -19,7 +19,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -173,10 +173,10 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                         manager.getClass();
                         // Replaces the container content with the schedule fragment and adds it to
                         // the back stack, so Back returns to the details.
-                        BackStackRecord transaction = new BackStackRecord(manager);
-                        transaction.e(R.id.activity_health_detail_container, fragment);
-                        transaction.c(null);
-                        transaction.g(false);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.replace(R.id.activity_health_detail_container, fragment);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                     }
                 }
                 break;
