@@ -47,7 +47,8 @@ import visiting.ServerResultHandler;
 
 import app.emitter.ResultEmitter;
 
-import app.profile.data.ProfileResponse;
+import io.reactivex.rxjava3.disposables.Disposable;
+import ru.galvelor.core.models.profile.Profile;
 
 import profilephoto.ProfilePhotoPresenter;
 
@@ -112,7 +113,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 ((MashGeoHistoryActivity) this.target).getPresenter().loadData();
                 return Unit.INSTANCE;
             case 2:
-                ProfileResponse profileResponse = (ProfileResponse) obj;
+                Profile profileResponse = (Profile) obj;
                 ProfileFragment profileFragment = ((ProfilePhotoPresenter) this.target).view;
                 if (profileFragment != null) {
                     profileFragment.loadAvatar();
@@ -182,7 +183,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 ((AppointmentDetailPresenter) this.target).repository.deleteVisit(str2);
                 return Unit.INSTANCE;
             case 9:
-                ProfileResponse profileResponse2 = (ProfileResponse) obj;
+                Disposable disposable = (Disposable) obj;
                 AddressSearchView addressSearchView = ((AddressSearchPresenter) this.target).view;
                 if (addressSearchView != null) {
                     addressSearchView.hideProgress();
