@@ -11,22 +11,12 @@ import app.ui3.DispatchLambda;
 import bookingdetail.CancelSuccessCallback;
 import bookings.Booking;
 import consumers.StateCallbacks;
-import data.ApiContext;
-import data.BodyUnwrapper;
 import data.BookingResponseMapper;
 import data.BookingResultMapper;
 import app.response.AuthGuard;
-import data.ResponseBodyMapper;
-import data.ResponseChecks;
-import events.EventConsumer;
-import flows.SingleProvider;
-import handlers.DataCallback;
 import java.util.ArrayList;
 import java.util.List;
-import lists.ListProvider;
-import loaders.RequestFactory;
-import mappers.ItemMapper;
-import models.UiModel;
+import kotlin.jvm.functions.Function1;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
 import q.I_2;
@@ -38,8 +28,6 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
-import screens.ScreenCallback;
-import ui.LoadCallback;
 import consumers.ConsumerAdapter;
 import x.J_2;
 
@@ -60,7 +48,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
     @Override
     public Object apply_2(Object obj) {
         // Kinds 0, 3, 7, 15, 17, 18 and 19 are listed here. Every other kind falls to default, so
-        // target must then be a ResponseBodyMapper.
+        // target must then be a Function1.
         switch (kind) {
             case 0:
                 {
@@ -69,37 +57,37 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 3:
                 {
-                    ItemMapper itemMapper = (ItemMapper) target;
-                    return (UiModel) itemMapper.invoke(obj);
+                    Function1 itemMapper = (Function1) target;
+                    return itemMapper.invoke(obj);
                 }
             case 7:
                 {
-                    SingleProvider singleProvider = (SingleProvider) target;
+                    Function1 singleProvider = (Function1) target;
                     return (r6.q_2) singleProvider.invoke(obj);
                 }
             case 15:
                 {
-                    ListProvider listProvider = (ListProvider) target;
+                    Function1 listProvider = (Function1) target;
                     return (List) listProvider.invoke(obj);
                 }
             case 17:
                 {
-                    RequestFactory requestFactory = (RequestFactory) target;
+                    Function1 requestFactory = (Function1) target;
                     return (r6.q_2) requestFactory.invoke(obj);
                 }
             case 18:
                 {
-                    ResponseChecks.FlagMapper flagMapper = (ResponseChecks.FlagMapper) target;
+                    Function1 flagMapper = (Function1) target;
                     return (Boolean) flagMapper.invoke(obj);
                 }
             case 19:
                 {
-                    BodyUnwrapper bodyUnwrapper = (BodyUnwrapper) target;
+                    Function1 bodyUnwrapper = (Function1) target;
                     return (okhttp3.ResponseBody) bodyUnwrapper.invoke(obj);
                 }
             default:
                 {
-                    ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) target;
+                    Function1 responseBodyMapper = (Function1) target;
                     return (okhttp3.ResponseBody) responseBodyMapper.invoke(obj);
                 }
         }
@@ -125,7 +113,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
 
     /**
      * Any kind not listed here, including 0 or an unknown number, falls to default and casts
-     * target to ScreenCallback.
+     * target to Function1.
      */
     @Override
     public void d(Object obj) {
@@ -133,7 +121,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
         switch (kind) {
             case 1:
                 {
-                    ((DataCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 2:
@@ -159,7 +147,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 8:
                 {
-                    ((FieldsHandler) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 9:
@@ -169,12 +157,12 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 11:
                 {
-                    ((SelectionCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 12:
                 {
-                    ((ResultCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 13:
@@ -184,17 +172,17 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             case 14:
                 {
-                    ((LoadCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 16:
                 {
-                    ((ListCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 21:
                 {
-                    EventConsumer eventConsumer = (EventConsumer) callback;
+                    Function1 eventConsumer = (Function1) callback;
                     eventConsumer.invoke(obj);
                     return;
                 }
@@ -205,7 +193,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                 }
             default:
                 {
-                    ((ScreenCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
         }
@@ -239,7 +227,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                                     // The raw request is wrapped with the repository's context
                                     // first. It is then mapped by kind 20 and kind 14 before
                                     // toResult applies the error handler.
-                                    r6.o_2 checkedRequest = AuthGuard.withAuth((ApiContext) bookingRepository.apiContext, request);
+                                    r6.o_2 checkedRequest = AuthGuard.withAuth(bookingRepository.authRepository, request);
                                     IndexedCallback responseMapper = new IndexedCallback(20, BookingResponseMapper.INSTANCE);
                                     F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseMapper);
                                     IndexedHandler resultMapper = new IndexedHandler(14, BookingResultMapper.INSTANCE);
