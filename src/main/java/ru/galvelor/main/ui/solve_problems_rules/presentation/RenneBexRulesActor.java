@@ -9,6 +9,9 @@ import a8.y_2;
 import contractor.StatusTextBinding;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
@@ -33,11 +36,11 @@ public final class RenneBexRulesActor extends BaseViewModel<RenneBexRulesIntent,
 		RenneBexRulesIntent intent = (RenneBexRulesIntent) event;
 		if (l_2.b(intent, RenneBexRulesIntent.Unavailable.INSTANCE)) {
 			// Uses the shared continuation with selector 2, as the details screen does.
-			return new y_2<>(new HandleWishContinuation(2, null));
+			return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishContinuationKt::emitFinish);
 		} else if (l_2.b(intent, RenneBexRulesIntent.Load.INSTANCE)) {
 			// Unlike the details screen, Load reads nothing from the state here, so the
 			// continuation gets only this actor.
-			return new y_2<>(new LoadRulesContinuation(this, null));
+			return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadRulesContinuationKt.loadRules(collector, this, k));
 		} else {
 			// Reached only if an intent type is added without a matching branch here.
 			throw new NoWhenBranchMatchedException();
