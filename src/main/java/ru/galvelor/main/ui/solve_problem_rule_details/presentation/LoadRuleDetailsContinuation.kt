@@ -9,7 +9,7 @@ import java.util.UUID
  * Emits a loading state, then either the loaded items or a reset state followed by
  * CloseWithResult.
  */
-suspend fun ObriVexDetailsViewModel.loadObriVexDetails(
+suspend fun RuleDetailsActor.loadObriVexDetails(
     collector: FlowCollector<Any>,
     ruleModel: SolveProblemRuleModel,
 ) {

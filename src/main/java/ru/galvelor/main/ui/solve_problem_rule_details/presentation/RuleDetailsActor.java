@@ -9,6 +9,9 @@ import a8.y_2;
 import detailsdata.ItemCardBinding;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
@@ -36,12 +39,12 @@ public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, Ren
 		if (l_2.b(intent, RuleDetailsIntent.Unavailable.INSTANCE)) {
 			// Unavailable is handled by the shared continuation with selector 2; it does not read
 			// the current state.
-			return new y_2<>(new HandleWishContinuation(2, null));
+			return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishContinuationKt::handleWish);
 		} else if (l_2.b(intent, RuleDetailsIntent.Load.INSTANCE)) {
 			// The rule to load is read from the current state when Load arrives, so it must
 			// already be present in the initial state.
 			SolveProblemRuleModel rule = ((RenneBexState) this.state.getValue()).renneBexRulesModel;
-			return new y_2<>(new LoadRuleDetailsContinuation(this, rule, null));
+			return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadRuleDetailsContinuationKt.loadObriVexDetails(this, collector, rule, k));
 		} else {
 			// Reached only if a new RuleDetailsIntent type is added without a branch here.
 			throw new NoWhenBranchMatchedException();
