@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.main.R
 
-private class GetClaimCoroutine(
+internal class GetClaimCoroutine(
     private val viewModel: MelriTroViewModel,
 ){
     /**

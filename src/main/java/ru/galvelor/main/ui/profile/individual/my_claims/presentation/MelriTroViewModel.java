@@ -12,6 +12,9 @@ import app.mvvm.UiEvent;
 import android.app.Application;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,19 +39,19 @@ public final class MelriTroViewModel extends BaseViewModel<ClaimsAction, ClaimsS
         // Singleton actions are matched by equality. SelectClaim and LoadNextPage are matched by
         // type.
         if (Intrinsics.areEqual(claimsAction, ClaimsAction.LoadClaims.INSTANCE)) {
-            return new y_2<>(new HandleWishFirstClaimCoroutine(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishFirstClaimCoroutineKt.handleWishFirstClaim(collector, this, k));
         }
         if (Intrinsics.areEqual(claimsAction, ClaimsAction.RetryLoad.INSTANCE)) {
-            return new y_2<>(new HandleWishNotifyCoroutine(2, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishNotifyCoroutineKt::handleWishNotify);
         }
         if (claimsAction instanceof ClaimsAction.SelectClaim) {
-            return new y_2<>(new HandleWishMapClaimsCoroutine(this, claimsAction, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishMapClaimsCoroutineKt.handleWishMapClaims(collector, this, claimsAction, k));
         }
         if (Intrinsics.areEqual(claimsAction, ClaimsAction.ScreenOpened.INSTANCE)) {
-            return new y_2<>(new GetClaimCoroutine(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) new GetClaimCoroutine(this)::invoke);
         }
         if (claimsAction instanceof ClaimsAction.LoadNextPage) {
-            return new y_2<>(new LoadNextPageCoroutine(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadNextPageCoroutineKt.loadNextPage(collector, this, k));
         }
         throw new NoWhenBranchMatchedException();
     }
