@@ -8,7 +8,7 @@ import status.model.ChooseStatusModel
  * Emits a loading state first, then the fixed status list with selection restored from
  * chosenStatusesIds.
  */
-private suspend fun loadStatuses(
+internal suspend fun loadStatuses(
     viewModel: ChooseStatusViewModel,
     collector: FlowCollector<ScreenState>
 ) {

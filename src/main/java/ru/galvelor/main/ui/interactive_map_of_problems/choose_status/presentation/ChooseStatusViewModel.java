@@ -10,10 +10,13 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
 import app.mvvm.UiEvent;
 
-import app.ui.screen.LoadStatusesContinuation;
+import app.ui.screen.LoadStatusesKt;
 import app.ui.screen.ScreenState;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each ChooseStatusIntent to the coroutine that handles it. Every intent type must have a
@@ -29,14 +32,14 @@ public final class ChooseStatusViewModel extends BaseViewModel<ChooseStatusInten
         ChooseStatusIntent chooseStatusIntent = (ChooseStatusIntent) uiEvent;
         // Back and Load are singletons, so equality here amounts to identity.
         if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Back.INSTANCE)) {
-            return new y_2<>(new HandleWishCoroutine(2, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishCoroutineKt::emitClose);
         } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Load.INSTANCE)) {
-            return new y_2<>(new LoadStatusesContinuation(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadStatusesKt.loadStatuses(this, collector, k));
         } else if (chooseStatusIntent instanceof ChooseStatusIntent.ChooseStatus) {
-            return new y_2<>(new ChooseStatusToggleCoroutine((ChooseStatusIntent.ChooseStatus) chooseStatusIntent, this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> ChooseStatusToggleCoroutineKt.toggleChooseStatus(collector, (ChooseStatusIntent.ChooseStatus) chooseStatusIntent, this, k));
         } else if (Intrinsics.areEqual(chooseStatusIntent, ChooseStatusIntent.Retry.INSTANCE)) {
             // Retry is handled by the save-choices coroutine, not by reloading the list.
-            return new y_2<>(new SaveChosenStatusesCoroutine(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> SaveChosenStatusesCoroutineKt.saveChosenStatuses(collector, this, k));
         } else {
             // Reached only if a new ChooseStatusIntent type is added without a branch here.
             throw new NoWhenBranchMatchedException();
