@@ -9,15 +9,18 @@ import a8.y_2;
 import app.model4.PointPeltaNor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 
-import app.peltanor.HandleWishSuspendLambda;
+import app.peltanor.HandleWishSuspendLambdaKt;
 import app.peltanor.PeltaNorState;
-import app.peltanor.ResetSearchErrorSuspendLambda;
-import app.peltanor.ValidateClaimIdSuspendLambda;
+import app.peltanor.ResetSearchErrorSuspendLambdaKt;
+import app.peltanor.ValidateClaimIdSuspendLambdaKt;
 
 /**
  * Maps each PeltaNorAction to the coroutine that handles it; state and effects flow through
@@ -45,33 +48,33 @@ public final class PeltaNorStore extends BaseViewModel<PeltaNorAction, PeltaNorS
         // instanceof; a new action type needs a branch here.
         PeltaNorAction peltaNorAction2 = (PeltaNorAction) uiEvent;
         if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.MapOpened.INSTANCE)) {
-            obj = new y_2<>(new PeltaNorHandleWishLoadCoroutine(2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) PeltaNorHandleWishLoadCoroutineKt::emitNoEffect);
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.Idle.INSTANCE)) {
-            obj = new y_2<>(new PeltaNorLoadCoroutine(this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> PeltaNorLoadCoroutineKt.loadClaims(collector, this, k));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomIn.INSTANCE)) {
-            obj = new y_2<>(new ZoomInWishContinuation(this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ZoomInWishContinuation(this)::invoke);
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ZoomOut.INSTANCE)) {
-            obj = new y_2<>(new ZoomOutWishContinuation(this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ZoomOutWishContinuation(this)::invoke);
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveCurrentZoom) {
-            obj = new y_2<>(new ApplyWishValueContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ApplyWishValueContinuation(this, (PeltaNorAction.SaveCurrentZoom) peltaNorAction2)::invoke);
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenCategoryToState) {
-            obj = new y_2<>(new ApplyWishTextContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ApplyWishTextContinuation(this, (PeltaNorAction.SaveChosenCategoryToState) peltaNorAction2)::invoke);
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveSelectedDistrictIdToState) {
-            obj = new y_2<>(new ApplyWishImageContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ApplyWishImageContinuation(this, (PeltaNorAction.SaveSelectedDistrictIdToState) peltaNorAction2)::invoke);
         } else if (peltaNorAction2 instanceof PeltaNorAction.SaveChosenStatusesIdesToState) {
-            obj = new y_2<>(new ApplyWishListContinuation(this, peltaNorAction2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new ApplyWishListContinuation(this, (PeltaNorAction.SaveChosenStatusesIdesToState) peltaNorAction2)::invoke);
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.HandleWish.INSTANCE)) {
-            obj = new y_2<>(new HandleWishSuspendLambda(this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishSuspendLambdaKt.handleWishSuspendLambda(this, collector, k));
         } else if (peltaNorAction2 instanceof PeltaNorAction.LoadClaimDetails) {
-            obj = new y_2<>(new PeltaNorHandleWishCoroutine(this, peltaNorAction2, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> PeltaNorHandleWishCoroutineKt.handleWishLoadClaimDetails(collector, this, (PeltaNorAction.LoadClaimDetails) peltaNorAction2, k));
         } else if (Intrinsics.areEqual(peltaNorAction2, PeltaNorAction.ReloadMap.INSTANCE)) {
-            obj = new y_2<>(new ResetSearchErrorSuspendLambda(this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> ResetSearchErrorSuspendLambdaKt.resetSearchErrorSuspendLambda(this, collector, k));
         } else if (peltaNorAction2 instanceof PeltaNorAction.LoadSubcategories) {
             // The category ID is unwrapped here and may be null when the picker returned no
             // category.
-            obj = new y_2<>(new LoadSubcategoriesContinuation(((PeltaNorAction.LoadSubcategories) peltaNorAction2).categoryId, this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) new LoadSubcategoriesContinuation(((PeltaNorAction.LoadSubcategories) peltaNorAction2).categoryId, this)::invoke);
         } else if (peltaNorAction2 instanceof PeltaNorAction.ValidateClaimId) {
-            obj = new y_2<>(new ValidateClaimIdSuspendLambda(((PeltaNorAction.ValidateClaimId) peltaNorAction2).claimId, this, null));
+            obj = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> ValidateClaimIdSuspendLambdaKt.validateClaimIdSuspendLambda(((PeltaNorAction.ValidateClaimId) peltaNorAction2).claimId, this, collector, k));
         } else {
             // Any unmatched action throws, so every PeltaNorAction subtype must be listed above.
             throw new NoWhenBranchMatchedException();
