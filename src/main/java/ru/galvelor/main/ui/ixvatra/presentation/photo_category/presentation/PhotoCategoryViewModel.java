@@ -10,6 +10,9 @@ import app.service.ApiServiceHolder;
 import android.app.Application;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,23 +44,23 @@ public final class PhotoCategoryViewModel extends BaseViewModel<PhotoCategoryInt
         PhotoCategoryIntent wish = (PhotoCategoryIntent) uiEvent;
 
         if (Intrinsics.areEqual(wish, PhotoCategoryIntent.Init.INSTANCE)) {
-            PhotoOnInitContinuation photoCategoryContinuation =
-                    new PhotoOnInitContinuation(this, scope, null);
+            Function2<FlowCollector, Continuation, Object> photoCategoryContinuation =
+                    (collector, k) -> HandleWishContinuationKt.handleWishContinuation(this, scope, collector, k);
             // Only Init receives the caller's scope. The other branches do not get it.
             return new y_2<>(photoCategoryContinuation);
         } else if (wish instanceof PhotoCategoryIntent.SelectCategory) {
-            PhotoWishSendContinuation photoCategoryContinuation =
-                    new PhotoWishSendContinuation(null, this, wish);
+            Function2<FlowCollector, Continuation, Object> photoCategoryContinuation =
+                    (collector, k) -> PhotoWishSendContinuationKt.photoWishSendContinuation(collector, (PhotoCategoryIntent.SelectCategory) wish, this, k);
             return new y_2<>(photoCategoryContinuation);
         } else if (Intrinsics.areEqual(wish, PhotoCategoryIntent.Refresh.INSTANCE)) {
             // Refresh does not get this view model. Its body cannot read the state or repositories
             // held here.
-            PhotoWishFallbackContinuation photoCategoryContinuation =
-                    new PhotoWishFallbackContinuation(2, null);
+            Function2<FlowCollector, Continuation, Object> photoCategoryContinuation =
+                    PhotoWishFallbackContinuationKt::photoWishFallbackContinuation;
             return new y_2<>(photoCategoryContinuation);
         } else if (Intrinsics.areEqual(wish, PhotoCategoryIntent.Cancel.INSTANCE)) {
-            PhotoWishUploadContinuation photoCategoryContinuation =
-                    new PhotoWishUploadContinuation(this, null);
+            Function2<FlowCollector, Continuation, Object> photoCategoryContinuation =
+                    (collector, k) -> PhotoWishUploadContinuationKt.photoWishUploadContinuation(collector, this, k);
             return new y_2<>(photoCategoryContinuation);
         } else if (wish instanceof PhotoCategoryIntent.PinAppEnable) {
             PinAppEnableHandler photoCategoryContinuation = new PinAppEnableHandler(null,
