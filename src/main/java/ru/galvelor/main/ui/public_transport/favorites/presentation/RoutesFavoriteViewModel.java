@@ -33,8 +33,7 @@ public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteA
         // Initialize runs a handler that uses neither the view model nor the application;
         // LoadRoutes and RemoveFromFavorites run with this instance.
         if (M7.l_2.b(action, RoutesFavoriteAction.Initialize.INSTANCE)) {
-            HandleWishContinuation initialize = new HandleWishContinuation(2, null);
-            handleWishCoroutine = new a8.y_2<>(initialize);
+            handleWishCoroutine = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) HandleWishContinuation.INSTANCE::invoke);
         } else if (M7.l_2.b(action, RoutesFavoriteAction.LoadRoutes.INSTANCE)) {
             HandleWishLoadLambda load = new HandleWishLoadLambda(this, this.application, null);
             handleWishCoroutine = new a8.y_2<>(load);
@@ -44,8 +43,7 @@ public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteA
             if (!(action instanceof RoutesFavoriteAction.RemoveFromFavorites)) {
                 throw new NoWhenBranchMatchedException();
             }
-            HandleWishRemoveLambda remove = new HandleWishRemoveLambda(this, action, null);
-            handleWishCoroutine = new a8.y_2<>(remove);
+            handleWishCoroutine = new a8.y_2<>((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) (collector, k) -> HandleWishRemoveLambda.INSTANCE.invoke(this, (RoutesFavoriteAction.RemoveFromFavorites) action, collector, k));
         }
         return handleWishCoroutine;
     }
