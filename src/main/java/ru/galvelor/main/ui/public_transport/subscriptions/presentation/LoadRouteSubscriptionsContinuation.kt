@@ -15,7 +15,7 @@ import java.util.Locale
  * Emits a progress state first, then exactly one result state; on failure a toast effect follows
  * the state.
  */
-suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: RouteSubscriptionsViewModel) {
+suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: SubscriptionsActor) {
     emit(viewModel.state.value.copy(isProgress = true))
     runCatching {
         runRequest(

@@ -4,7 +4,7 @@ import core.SubscriptionsInteractor;
 
 import app.mvvm.BaseViewModel;
 
-import app.subscriptions.presentation.HandleWishSuspendLambda;
+import app.subscriptions.presentation.HandleWishSuspendLambdaKt;
 import app.subscriptions.presentation.ScreenState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import a8.y_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,34 +41,34 @@ public final class SubscriptionsActor extends BaseViewModel<SubscriptionsAction,
                 SubscriptionsAction.RefreshAction.INSTANCE)) {
             // The refresh handler gets only the number 2 and no reference to this actor, unlike
             // init and retry.
-            return new y_2<>(new HandleRefreshLambda(2, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWish2ContinuationKt::handleWish2);
         }
 
         if(Intrinsics.areEqual(subscriptionsAction,
                 SubscriptionsAction.InitAction.INSTANCE)) {
-            return new y_2<>(new HandleInitLambda(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadRouteSubscriptionsContinuationKt.loadRouteSubscriptions(collector, this, k));
         }
 
         if(subscriptionsAction instanceof SubscriptionsAction.ConfirmRemoveRouteSubscription) {
-            return new y_2<>(new HandleConfirmRemoveRouteLambda(this, subscriptionsAction, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWish3ContinuationKt.handleWish3(collector, this, subscriptionsAction, k));
         }
 
         if(subscriptionsAction instanceof SubscriptionsAction.ConfirmRemoveStopPointSubscription) {
-            return new y_2<>(new HandleConfirmRemoveStopPointLambda(this, subscriptionsAction, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWish4ContinuationKt.handleWish4(collector, this, subscriptionsAction, k));
         }
 
         if(Intrinsics.areEqual(subscriptionsAction, SubscriptionsAction.RetryAction.INSTANCE)) {
-            return new y_2<>(new HandleWishSuspendLambda(this, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishSuspendLambdaKt.handleWishRoutes(collector, this, k));
         }
 
         // Remove actions pass only the action to their handler, not this actor, while the confirm
         // actions get both.
         if(subscriptionsAction instanceof SubscriptionsAction.RemoveRouteSubscription) {
-            return new y_2<>(new HandleRemoveRouteLambda(subscriptionsAction, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWish6ContinuationKt.handleWish6(collector, subscriptionsAction, k));
         }
 
         if(subscriptionsAction instanceof SubscriptionsAction.RemoveStopPointSubscription) {
-            return new y_2<>(new HandleRemoveStopPointLambda(subscriptionsAction, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWish7ContinuationKt.handleWish7(collector, subscriptionsAction, k));
         }
 
         throw new NoWhenBranchMatchedException();
