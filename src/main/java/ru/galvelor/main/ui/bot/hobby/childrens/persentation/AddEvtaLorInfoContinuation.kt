@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits state copies and ChildApplicationWish events into one collector, so it is typed Any.
  */
 internal suspend fun FlowCollector<Any>.addEvtaLorInfo(
-    viewModel: ChildApplicationViewModel,
+    viewModel: ChildApplicationPresenter,
     request: EvtaLorRequest,
 ) {
     emit(

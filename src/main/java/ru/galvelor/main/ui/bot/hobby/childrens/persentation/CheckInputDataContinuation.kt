@@ -14,7 +14,7 @@ suspend fun FlowCollector<Any>.checkInputData(
     isNotRepresentative: Boolean,
     birthCertificate: String,
     contactNumber: String,
-    viewModel: ChildApplicationViewModel,
+    viewModel: ChildApplicationPresenter,
 ) {
     // SimpleDateFormat is lenient by default, so a day like 32.01.2010 rolls over into February
     // instead of failing.

@@ -13,6 +13,9 @@ import Wb.ScreenErrorState;
 import android.app.Application;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +35,7 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
         y_2 flow;
         // Compared with equality because NoDataEvent is a singleton.
         if (Intrinsics.areEqual(event, ChildFormEvent.NoDataEvent.INSTANCE)) {
-            flow = new y_2<>(new HandleWishContinuation(2, null));
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishContinuationKt::handleWishContinuation);
         } else if (event instanceof ChildFormEvent.LoadData) {
             ChildFormEvent.LoadData loadData = (ChildFormEvent.LoadData) event;
             // The role is fixed to "STUDENT"; all trailing optional fields are sent as null.
@@ -45,7 +48,7 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
                     loadData.phone,
                     null, null, null, null, null,
                     null);
-            flow = new y_2<>(new AddEvtaLorInfo(this, request, null));
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> AddEvtaLorInfoContinuationKt.addEvtaLorInfo(collector, this, request, k));
         } else {
             // Any event type not listed here fails loudly, so a new event type needs its own
             // branch.
@@ -54,7 +57,7 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
             }
             ChildFormEvent.FormFieldChanged formFieldChanged = (ChildFormEvent.FormFieldChanged) event;
             // Each field edit is sent for validation, including email and the agreement checkbox.
-            flow = new y_2<>(new CheckInputData(formFieldChanged.dateOfBirth, formFieldChanged.firstName, formFieldChanged.lastName, formFieldChanged.sex, formFieldChanged.checkboxChecked, formFieldChanged.phone, formFieldChanged.email, this, null));
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> CheckInputDataContinuationKt.checkInputData(collector, formFieldChanged.dateOfBirth, formFieldChanged.firstName, formFieldChanged.lastName, formFieldChanged.sex, formFieldChanged.checkboxChecked, formFieldChanged.phone, formFieldChanged.email, this, k));
         }
         return flow;
     }
