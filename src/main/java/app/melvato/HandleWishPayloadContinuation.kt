@@ -5,7 +5,7 @@ package app.melvato
  */
 suspend fun handleWishPayload(
     collector: kotlinx.coroutines.flow.FlowCollector<Any>,
-    viewModel: MelvaToDialogViewModel
+    viewModel: MelvaToPresenter
 ) {
     val value = viewModel.state.value as CheckedState
     // Example: payload P with isChecked false emits P with isChecked true; the payload is reused

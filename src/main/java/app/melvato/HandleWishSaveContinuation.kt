@@ -8,7 +8,7 @@ import preferences.PreferencesHelper
  */
 suspend fun handleWishSave(
     collector: kotlinx.coroutines.flow.FlowCollector<Any>,
-    viewModel: MelvaToDialogViewModel
+    viewModel: MelvaToPresenter
 ) {
     val interactor = viewModel.interactor
     // Stores the checkbox as shown, so checked means the dialog is skipped later.

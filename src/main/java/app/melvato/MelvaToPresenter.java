@@ -9,6 +9,9 @@ import app.mvvm.UiEvent;
 import app.transportdata.TransportInteractor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,18 +32,15 @@ public final class MelvaToPresenter extends BaseViewModel<WelcomeEvent, CheckedS
         // LoadEvent is matched by type, ContinueEvent by equality with its singleton, and
         // DismissEvent by type.
         if (welcomeEvent instanceof WelcomeEvent.LoadEvent) {
-            HandleWishSaveContinuation saveContinuation = new HandleWishSaveContinuation(this, null);
-            flow = new y_2<>(saveContinuation);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishSaveContinuationKt.handleWishSave(collector, this, k));
         } else if (Intrinsics.areEqual(welcomeEvent, WelcomeEvent.ContinueEvent.INSTANCE)) {
-            HandleWishSkipContinuation skipContinuation = new HandleWishSkipContinuation(2, null);
-            flow = new y_2<>(skipContinuation);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishSkipContinuationKt::handleWishSkip);
         } else {
             if (!(welcomeEvent instanceof WelcomeEvent.DismissEvent)) {
                 // Any other WelcomeEvent implementation throws, so new events need a branch here.
                 throw new NoWhenBranchMatchedException();
             }
-            HandleWishPayloadContinuation payloadContinuation = new HandleWishPayloadContinuation(this, null);
-            flow = new y_2<>(payloadContinuation);
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> HandleWishPayloadContinuationKt.handleWishPayload(collector, this, k));
         }
         return flow;
     }

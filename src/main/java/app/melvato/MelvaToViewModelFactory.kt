@@ -22,7 +22,7 @@ class MelvaToViewModelFactory(
         // Without a saved state the dialog starts unchecked with an empty payload.
         val state = defaultState ?: CheckedState(payload = emptyMap(), isChecked = false)
         val interactor = MelvaToInteractor(app.providePreferences())
-        val viewModel = MelvaToDialogViewModel(interactor, state)
+        val viewModel = MelvaToPresenter(interactor, state)
         return viewModel as T
     }
 }
