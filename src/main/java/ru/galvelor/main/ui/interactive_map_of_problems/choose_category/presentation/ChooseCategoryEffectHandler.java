@@ -28,20 +28,20 @@ public final class ChooseCategoryEffectHandler extends BaseViewModel<ChooseCateg
         final ChooseCategoryIntent wish = (ChooseCategoryIntent)event;
         Object invokeness;
         if (Intrinsics.areEqual(wish, ChooseCategoryIntent.GoBack.INSTANCE)) {
-            final ChooseCategoryHandleWishContinuation handleWishContinuation = new ChooseCategoryHandleWishContinuation(2, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> handleWishContinuation = ChooseCategoryHandleWishContinuationKt::handleWishCloseScreen;
             invokeness = new a8.y_2<>(handleWishContinuation);
         }
         else if (Intrinsics.areEqual(wish, ChooseCategoryIntent.LoadCategories.INSTANCE)) {
-            final ChooseCategoryLoadContinuation handleWishContinuation2 = new ChooseCategoryLoadContinuation(this, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> handleWishContinuation2 = (collector, k) -> ChooseCategoryLoadContinuationKt.loadCategories(collector, this, k);
             invokeness = new a8.y_2<>(handleWishContinuation2);
         }
         else if (wish instanceof ChooseCategoryIntent.ChooseCategory) {
-            final ChooseCategoryChooseContinuation handleWishContinuation3 = new ChooseCategoryChooseContinuation((ChooseCategoryIntent.ChooseCategory)wish, this, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> handleWishContinuation3 = (collector, k) -> ChooseCategoryChooseContinuationKt.chooseCategory(collector, this, (ChooseCategoryIntent.ChooseCategory)wish, k);
             invokeness = new a8.y_2<>(handleWishContinuation3);
         }
         else if (Intrinsics.areEqual(wish, ChooseCategoryIntent.RetryLoad.INSTANCE)) {
             // A retry starts a job of its own, not the initial load job.
-            final ChooseCategorySaveContinuation handleWishContinuation4 = new ChooseCategorySaveContinuation(this, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> handleWishContinuation4 = (collector, k) -> ChooseCategorySaveContinuationKt.saveChosenCategory(collector, this, k);
             invokeness = new a8.y_2<>(handleWishContinuation4);
         }
         else {
@@ -50,7 +50,7 @@ public final class ChooseCategoryEffectHandler extends BaseViewModel<ChooseCateg
                 throw new NoWhenBranchMatchedException();
             }
 
-            final ChooseCategoryFilterContinuation handleWishContinuation5 = new ChooseCategoryFilterContinuation(this, (ChooseCategoryIntent.FilterCategoryList)wish, null);
+            final kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object> handleWishContinuation5 = (collector, k) -> ChooseCategoryFilterContinuationKt.filterCategoryList(collector, this, (ChooseCategoryIntent.FilterCategoryList)wish, k);
             invokeness = new a8.y_2<>(handleWishContinuation5);
         }
         return invokeness;
