@@ -93,7 +93,7 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                 ArrayList medicationNames = new ArrayList(medicationNameCollection);
                 filterGroups.add(new FilterGroup("MEDICATION_FILTER_GROUP", "Препараты", medicationNames));
 
-                LoadFilterContinuation filterContinuation = new LoadFilterContinuation(presenter, null);
+                LoadFilterContinuation filterContinuation = new LoadFilterContinuation(presenter);
                 // Starts filter loading, then hides the progress bar if the view is still
                 // attached.
                 T4.b_2.i(presenter.scope, null, null, filterContinuation, 3);
