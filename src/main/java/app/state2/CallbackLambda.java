@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.appeal.animation.AppealDetailsPresenter;
-import app.assessment.CalendarDateSelectedContinuation;
 import app.assessment.ScheduleModel;
 import app.assessment.SchedulePresenter;
 import app.callbacks2.DispatchingAction;
@@ -131,7 +130,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // The date is stored before the coroutine starts, so the continuation can
                         // read it.
                         presenter.selectedDate = time;
-                        BuildersKt.launch$default(presenter.scope, null, null, new CalendarDateSelectedContinuation(presenter, fullInfoResponse, null), 3, null);
+                        presenter.onCalendarDateSelected(fullInfoResponse);
                     }
                 }
                 return Unit.INSTANCE;
