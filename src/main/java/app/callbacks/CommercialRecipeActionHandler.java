@@ -298,7 +298,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = X7.P_2.a;
                         // The send command runs as a coroutine; the presenter is handed to it and
                         // this call returns at once.
-                        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new SendCommandCoroutine(presenter, null), 3);
+                        T4.b_2.i(X7.B_2.a(c8.q_2.a), null, null, new SendCommandCoroutine(presenter), 3);
                     } else if (scheduleItem.equals(IxvatraMenuItem.MyMessages.INSTANCE)) {
                         // Marks the appeals source as the current user before the message list is
                         // requested.

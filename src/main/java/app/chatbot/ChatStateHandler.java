@@ -57,7 +57,7 @@ public final class ChatStateHandler extends FunctionReferenceImpl implements Fun
 
         // Loading runs asynchronously in the presenter scope, so this returns before results
         // arrive.
-        T4.b_2.i(presenter.scope, null, null, new AppealsLoader(presenter, filterType, filterCardModel, null), 3);
+        T4.b_2.i(presenter.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object>) (scope, k) -> new AppealsLoader(filterCardModel, filterType, presenter).invoke(k), 3);
 
 
         return Unit.INSTANCE;

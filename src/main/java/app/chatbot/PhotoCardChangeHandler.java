@@ -32,7 +32,7 @@ public final class PhotoCardChangeHandler extends FunctionReferenceImpl implemen
         presenter.getClass();
         // Removal runs as a coroutine in the presenter scope, so the call returns before the photo
         // is deleted.
-        T4.b_2.i(presenter.scope, null, null, new ImageDeleteCoroutine(null, presenter, attachment, cardModel), 3);
+        T4.b_2.i(presenter.scope, null, null, new ImageDeleteCoroutine(cardModel, presenter, attachment), 3);
         return Unit.INSTANCE;
     }
 }

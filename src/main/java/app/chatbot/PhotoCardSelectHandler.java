@@ -29,7 +29,7 @@ public final class PhotoCardSelectHandler extends FunctionReferenceImpl implemen
         IxvatraChatBotPresenter presenter = (IxvatraChatBotPresenter) this.receiver;
         presenter.getClass();
         // Runs in the presenter scope, so the call returns before the work completes.
-        T4.b_2.i(presenter.scope, null, null, new AddClickCoroutine(null, presenter, photoAttachment, cardModel), 3);
+        T4.b_2.i(presenter.scope, null, null, new AddClickCoroutine(presenter, photoAttachment, cardModel), 3);
         return Unit.INSTANCE;
     }
 }
