@@ -54,7 +54,7 @@ class BusRouteDetailViewModelFactory(
             isProgress = true,
         )
 
-        // Always builds BusRouteDetailViewModel, whatever modelClass is requested.
-        return BusRouteDetailViewModel(appContext, repository, params, initialState) as T
+        // Always builds RouteDetailViewModel, whatever modelClass is requested.
+        return RouteDetailViewModel(appContext, repository, params, initialState) as T
     }
 }

@@ -9,13 +9,13 @@ import ru.galvelor.design.screen_error.ErrorData
 /**
  * State copies and side effects go to the same collector.
  */
-private suspend fun FlowCollector<Any>.loadStopPointRoutes(
-    viewModel: BusRouteDetailViewModel, args: RouteDetailArgs, application: Application
+internal suspend fun FlowCollector<Any>.loadStopPointRoutes(
+    viewModel: RouteDetailViewModel, args: RouteDetailArgs, application: Application
 ) {
     // UI: показывает загрузку
     val repository = viewModel.repository
     // The progress state is emitted before the request starts.
-    emit(viewModel.viewModelState.value.copy(isProgress = true))
+    emit(viewModel.state.value.copy(isProgress = true))
     runCatching {
         repository.getBusRouteStopPointList(
             args.stopPointUuid,
@@ -25,7 +25,7 @@ private suspend fun FlowCollector<Any>.loadStopPointRoutes(
     }.fold(
         onSuccess = { realList ->
             emit(
-                viewModel.viewModelState.value.copy(
+                viewModel.state.value.copy(
                     busRouteStopPoints = realList,
                     error = if (realList.isEmpty()) ErrorData.ClickableErrorData(
                         title = application.getString(2131952787),
@@ -38,7 +38,7 @@ private suspend fun FlowCollector<Any>.loadStopPointRoutes(
         // Ошибка: показываем ошибку и потом кидаем сайд-эффект для тоста
         onFailure = {
             emit(
-                viewModel.viewModelState.value.copy(
+                viewModel.state.value.copy(
                     error = ErrorData.ClickableErrorData(
                         title = application.getString(2131952787),
                         iconRes = R.drawable.ic_error_data_not_loaded

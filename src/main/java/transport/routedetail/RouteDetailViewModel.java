@@ -14,6 +14,9 @@ import busroute.RouteRepository;
 import android.app.Application;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns RouteDetailIntent values into work blocks that update RouteDetailState or emit side
@@ -35,12 +38,12 @@ public final class RouteDetailViewModel extends BaseViewModel<RouteDetailIntent,
     public final Object handleWish(RouteDetailIntent event, CoroutineScope scope) {
         RouteDetailIntent intent = (RouteDetailIntent) event;
         if (Intrinsics.b(intent, RouteDetailIntent.Init.INSTANCE)) {
-            return new y_2<>(new InitFlowBlock(2, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) HandleWishCoroutineKt::handleWish);
         }
         if (Intrinsics.b(intent, RouteDetailIntent.LoadRoute.INSTANCE)) {
             // Loading uses the arguments and application passed in when the view model was
             // created.
-            return new y_2<>(new FamilyViewModel(this, this.args, this.application, null));
+            return new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> LoadStopPointRoutesCoroutineKt.loadStopPointRoutes(collector, this, this.args, this.application, k));
         }
         throw new NoWhenBranchMatchedException();
     }
