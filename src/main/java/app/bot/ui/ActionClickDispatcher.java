@@ -154,7 +154,8 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                SubscribeButtonCoroutine block = new SubscribeButtonCoroutine(policyListPresenter, null);
+                SubscribeButtonCoroutine coroutine = new SubscribeButtonCoroutine(policyListPresenter);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation, Object> block = (scope, k) -> coroutine.invokeSuspend(k);
                 policyListPresenter.loadJob = CoroutineLauncher.launch(policyListPresenter.scope, null, null, block, 3);
                 return;
             }

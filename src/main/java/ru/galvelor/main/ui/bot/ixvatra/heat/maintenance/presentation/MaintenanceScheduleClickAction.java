@@ -44,7 +44,7 @@ public final class MaintenanceScheduleClickAction extends Lambda implements Func
                 presenter.pendingUnsubscribes.add(scheduleId);
                 presenter.updateList();
                 // Runs on the presenter's scope, so the work is tied to that scope's lifetime.
-                BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeScheduleCoroutine(presenter, scheduleId, null));
+                BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, k) -> new UnsubscribeScheduleCoroutine(presenter, scheduleId).invokeSuspend(k));
             }
         }
         return Unit.INSTANCE;
