@@ -25,17 +25,16 @@ import app.response.AuthRepository;
 import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
 import app.ixvatra.building.BuildingFilterModel;
-import building.BuildingMarker;
 import app.ixvatra.building.DduStatus;
 import app.ixvatra.building.EmergencyBuildingModel;
 import app.ixvatra.building.IllegalBuildingModel;
-import building.IllegalBuildingSummary;
+import app.ixvatra.building.IllegalBuildingModel2;
+import app.ixvatra.building.MapObject2;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.MapData;
 import app.ixvatra.building.OksBuildingDetailsModel;
 import app.ixvatra.building.OksBuildingModel;
 import app.buildings.BuildingsApi;
-import callbacks.ConsumerDelegate;
 import app.callbacks2.Delegate;
 import app.callbacks2.TaggedComponentWrapper;
 import app.callbacks2.TaggedFunctionWrapper;
@@ -43,12 +42,10 @@ import app.chat.presenter.ChatActionHandler;
 import app.chat.presenter.ChatErrorHandler;
 import app.chat.presenter.DispatchingCallback;
 import app.dispatch.BackgroundActionHandler;
-import dispatch.ConsumerCallback;
 import app.dispatch.ErrorCallback;
-import dispatch.ResultCallback;
 import errors.ErrorConsumer;
 import geo.LocationLambda;
-import handlers.ActionDispatcher;
+import app.callbacks.ActionDispatcher;
 import app.callbacks.MultiCallback;
 import app.homework.ui.ResultHandler;
 import app.homework.ui.HomeworkDispatchLambda;
@@ -84,14 +81,13 @@ import app.ixvatra.presenters.ViewUpdateLambda;
 import observers.SimpleLambdaObserver;
 import permissions.PermissionHelper;
 import app.ixvatra.presenters.DelegatingCallback;
-import presenters.LoadErrorLambda;
 import app.ui.rows.BuildingItemDelegate;
 import app.ui.rows.EscrowDelegate;
 import app.ui.rows.ImagesTabsDelegate;
 import app.ui.rows.RoundCornersDelegate;
 import app.ui.rows.SpannableTextDelegate;
 import app.services.ThemeSubscriptionHandler;
-import tasks.EmergencyLoadLambda;
+import app.gesture.ActionHandler;
 import updates.UpdateConsumer;
 
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -113,7 +109,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
     public boolean allLoading;
     public boolean favoritesLoading;
     public OksBuildingModel defaultOksState;
-    public IllegalBuildingSummary defaultIllegalState;
+    public IllegalBuildingModel2 defaultIllegalState;
     public EmergencyBuildingModel emergencyState;
     /**
      * Cleared in onViewDetached. After dispose() the container rejects any later add, so
@@ -233,7 +229,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
     public static final void markSelected(BuildingListPresenter presenter, List items, List selected) {
         Iterator iteratorVar = items.iterator();
         while (iteratorVar.hasNext()) {
-            BuildingMarker type = (BuildingMarker) iteratorVar.next();
+            MapObject2 type = (MapObject2) iteratorVar.next();
             boolean addFlag = false;
             Iterable addresses = selected;
 
@@ -249,7 +245,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                     }
 
                     Object element = candidates.next();
-                    BuildingMarker mapObject = (BuildingMarker) element;
+                    MapObject2 mapObject = (MapObject2) element;
                     if (type.getId() == mapObject.getId()) {
                         addFlag = true;
                         break;
@@ -366,7 +362,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
             }
         }
         if (requestIllegal == null) {
-            requestIllegal = new SingleDoOnSuccess(repository.getFavoriteIllegalBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new ConsumerCallback(14, new DispatchHandler(6, this)));
+            requestIllegal = new SingleDoOnSuccess(repository.getFavoriteIllegalBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new app.callbacks2.DelegatingCallback(14, new DispatchHandler(6, this)));
         }
 
         Single requestEmergency = null;
@@ -729,7 +725,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.ILLEGAL;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllIllegalBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestIllegal = new SingleDoOnSuccess(source, new ConsumerDelegate(12, new IxvatraErrorLambda(4, this)));
+                    requestIllegal = new SingleDoOnSuccess(source, new ActionDispatcher(12, new IxvatraErrorLambda(4, this)));
                 } else {
                     requestIllegal = Single.just(illegalBuildings);
                 }
@@ -743,7 +739,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.EMERGENCY;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllEmergencyBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    requestEmergency = new SingleDoOnSuccess(source, new ResultCallback(11, new ResultHandler(2, this)));
+                    requestEmergency = new SingleDoOnSuccess(source, new app.callbacks2.DelegatingCallback(11, new ResultHandler(2, this)));
                 } else {
                     requestEmergency = Single.just(emergencyBuildings);
                 }
@@ -752,8 +748,8 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
             }
 
             Single loadAllJob = Single.zip(requestOks, requestIllegal, requestEmergency, new TaggedFunctionWrapper(11, TripleListAlwaysTrue.INSTANCE)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            TaggedComponentWrapper successHandler = new TaggedComponentWrapper(12, new LoadErrorLambda(2, this));
-            EmergencyLoadLambda errorObserver = new EmergencyLoadLambda(3, this);
+            TaggedComponentWrapper successHandler = new TaggedComponentWrapper(12, new ViewUpdateLambda(2, this));
+            ActionHandler errorObserver = new ActionHandler(3, this);
             allBuildingsJob = (ConsumerSingleObserver) loadAllJob.subscribe(successHandler, new ActionDispatcher(9, errorObserver));
         } else {
             this.loadFavorites(forceLoad);
