@@ -78,6 +78,6 @@ public final class ClusterAddedListener implements ClusterListener {
         // A fixed z-index of 100 lifts cluster icons above the other map objects at lower indices.
         cluster.getAppearance().setZIndex(100.0f);
         // Every newly added cluster needs the tap listener registered again.
-        cluster.addClusterTapListener(ixvatraBuildingMapActivity.clusterListener);
+        cluster.addClusterTapListener(ixvatraBuildingMapActivity.mapEventsListener);
     }
 }

@@ -24,20 +24,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
-import buildingmap.DetailsListTouchListener
+import app.bot.filter.MapTapDetector
 import buildingmap.DobrodelBuildingMapPresenter
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
 import buildingmap.DobrodelBuildingsLayerFilterFragment
-import buildingmap.MapBottomSheetCallback
+import app.bot.filter.BuildingSheetCallback
 import app.bot.filter.MapCameraListener
-import buildingmap.MapClusterListener
-import buildingmap.MapEventsListener
-import buildingmap.MapOverlayTouchListener
-import buildingmap.MapTabSelectedListener
-import buildingmap.TopPanelTouchListener
+import app.bot.filter.ClusterAddedListener
+import app.bot.filter.ClusterTapHandler
+import app.bot.filter.MapTouchConsumer
+import app.bot.filter.BuildingTabListener
+import app.bot.filter.MapTouchListener
 import app.ixvatra.building.MapData
 import buildingmodel.MapFilter
-import buildingmodel.MapObject
+import app.ixvatra.building.MapObject2 as MapObject
 import buildingrepository.MapMarkerRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.Animation
@@ -164,9 +164,10 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     private val objectIconStyle = IconStyle()
     private val oksObjectIconStyle = IconStyle().also { it.setAnchor(PointF(0.5f, 1f)) }
 
-    private val mapEventsListener = MapEventsListener(this)
+    @JvmField
+    val mapEventsListener = ClusterTapHandler(this)
 
-    private val clusterListener = MapClusterListener(this)
+    private val clusterListener = ClusterAddedListener(this)
 
     private val mapClusterizedCollection = lazy {
         yandexMap().mapObjects.addClusterizedPlacemarkCollection(clusterListener)
@@ -522,7 +523,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             it.setDisplayHomeAsUpEnabled(true)
         }
 
-        binding().rcvTabs.setOnTouchListener(TopPanelTouchListener(this))
+        binding().rcvTabs.setOnTouchListener(MapTouchListener(this))
 
         // Tab ids 1 and 2 are matched against presenter.selectedTab. The selected tab gets the
         // emphasised text style and the other gets the regular one.
@@ -545,7 +546,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             }
         }
         binding().tabs.addOnTabSelectedListener(
-            MapTabSelectedListener(this)
+            BuildingTabListener(this)
         )
 
         binding().rvButtons.apply {
@@ -572,7 +573,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
         // The bottom sheet starts hidden. Its content height is set to 90% of the map height each
         // time it is shown.
-        binding().mapOverlay.setOnTouchListener(MapOverlayTouchListener())
+        binding().mapOverlay.setOnTouchListener(MapTouchConsumer())
 
         presenter.viewState.observe(this) {
             invalidateOptionsMenu()
@@ -590,13 +591,13 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             layoutManager = LinearLayoutManager(this@IxvatraBuildingMapActivity)
             adapter = detailsAdapter
             itemAnimator?.f = 0L
-            setOnTouchListener(DetailsListTouchListener(this@IxvatraBuildingMapActivity))
+            setOnTouchListener(MapTapDetector(this@IxvatraBuildingMapActivity))
         }
         // The empty click listener consumes taps on the sheet so they do not reach the views
         // beneath it.
         binding().bottomSheet.setOnClickListener { }
 
-        bottomSheetBehavior().s(MapBottomSheetCallback(this))
+        bottomSheetBehavior().s(BuildingSheetCallback(this))
 
         // The view is attached before start, so anything start reports can reach this activity. It
         // is detached in onDestroy.
