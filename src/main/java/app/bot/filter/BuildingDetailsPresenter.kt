@@ -18,7 +18,7 @@ import app.ixvatra.building.LayerType
 import app.ixvatra.building.OksBuildingDetailsModel
 import app.ixvatra.building.OksBuildingModel
 import app.response.AuthRepository
-import app.ui.rows.BuildingActionButtonItemController
+import app.ui.rows.ButtonWithProgressDelegate
 import app.ui.rows.EscrowDelegate
 import app.ui.rows.ImagesTabsDelegate
 import app.ui.rows.MapCardDelegate
@@ -70,7 +70,7 @@ class BuildingDetailsPresenter(
     private val listController = ImagesTabsDelegate()
     private val textController = RoundCornersDelegate()
     private val contactController = MapCardDelegate()
-    private val actionButtonController = BuildingActionButtonItemController(::onActionButtonClick)
+    private val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
 
     private val highlightSpan = ForegroundColorSpan(ColorResolver.getColor(application, 2131099841))
 
@@ -78,9 +78,9 @@ class BuildingDetailsPresenter(
      * Button ids are fixed by the screens: 1 is added only for OKS buildings, 2 only for illegal
      * ones. A click before the matching model has loaded does nothing.
      */
-    private fun onActionButtonClick(item: BuildingActionButtonItemController.ButtonWithProgressModel) {
+    private fun onActionButtonClick(item: ButtonWithProgressDelegate.ButtonWithProgressModel) {
         val view = this.view ?: return
-        when (item.id) {
+        when (item.buttonId) {
             1 -> buildingType?.let { type ->
                 view.showInspectionCards(type, illegalBuilding, oksBuilding, emergencyBuilding)
             }
@@ -150,7 +150,7 @@ class BuildingDetailsPresenter(
             items.addItem(item, contactController)
         }
         // Id 2 is the button that onActionButtonClick routes to showActions.
-        val item = BuildingActionButtonItemController.ButtonWithProgressModel(2, application.getString(2131951809))
+        val item = ButtonWithProgressDelegate.ButtonWithProgressModel(2, application.getString(2131951809))
         items.addItem(item, actionButtonController)
         view?.showError(items)
     }
@@ -349,12 +349,12 @@ class BuildingDetailsPresenter(
         // The inspections button appears when there is an inspection list or, failing that, a
         // non-blank readiness percentage. It is added once in either case.
         if (inspectionList != null && !inspectionList.isEmpty()) {
-            val item = BuildingActionButtonItemController.ButtonWithProgressModel(1, application.getString(2131951805))
+            val item = ButtonWithProgressDelegate.ButtonWithProgressModel(1, application.getString(2131951805))
             items.addItem(item, actionButtonController)
         } else {
             val percentage = building.readinessPercentage
             if (percentage != null && !percentage.isBlank()) {
-                val item = BuildingActionButtonItemController.ButtonWithProgressModel(1, application.getString(2131951805))
+                val item = ButtonWithProgressDelegate.ButtonWithProgressModel(1, application.getString(2131951805))
                 items.addItem(item, actionButtonController)
             }
         }

@@ -59,7 +59,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(buttonWithProgressViewHolder, "this$1");
                 // item is set when the holder is bound; a click on a holder that was never bound
                 // throws instead of passing null to the callback.
-                ButtonWithProgressDelegate.ButtonItem item = buttonWithProgressViewHolder.item;
+                ButtonWithProgressDelegate.ButtonWithProgressModel item = buttonWithProgressViewHolder.model;
                 if (item != null) {
                     buttonWithProgressDelegate.callback.invoke(item);
                     return;

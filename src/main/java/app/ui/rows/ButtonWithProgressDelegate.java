@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.bot.filter.SearchResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.layouts.BasePaymentTabsAdapter;
 import app.notifications.detail.ViewClickListener;
 import delegates.BaseItemDelegate;
@@ -24,9 +25,9 @@ import V5.ViewFinder;
  * progress view is in the layout but bind never shows it.
  */
 public final class ButtonWithProgressDelegate extends BaseItemDelegate {
-    public final SearchResultHandler callback;
+    public final Function1<? super ButtonWithProgressModel, Unit> callback;
 
-    public ButtonWithProgressDelegate(SearchResultHandler presenterCallback) {
+    public ButtonWithProgressDelegate(Function1<? super ButtonWithProgressModel, Unit> presenterCallback) {
         this.callback = presenterCallback;
     }
 
