@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.MapTapDetector
 import buildingmap.DobrodelBuildingMapPresenter
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
-import buildingmap.DobrodelBuildingsLayerFilterFragment
+import app.bot.filter.BuildingsFilterFragment
 import app.bot.filter.BuildingSheetCallback
 import app.bot.filter.MapCameraListener
 import app.bot.filter.ClusterAddedListener
@@ -36,7 +36,7 @@ import app.bot.filter.MapTouchConsumer
 import app.bot.filter.BuildingTabListener
 import app.bot.filter.MapTouchListener
 import app.ixvatra.building.MapData
-import buildingmodel.MapFilter
+import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.MapObject2 as MapObject
 import buildingrepository.MapMarkerRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -54,13 +54,13 @@ import com.yandex.mapkit.map.InputListener
 import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.MapWindow
 import com.yandex.mapkit.map.PlacemarkMapObject
-import common.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.ActivityDobrodelBuildingMapBinding
 import app.decor.SpacingItemDecoration
 import di.DaggerIxvatraBuildingMapComponent
 import dialogs.AlertDialogBuilder as InfoDialog
-import faq.FaqType
-import geo.RegionBounds
+import app.faq.FaqTopic
+import app.download.MapUtils
 import javax.inject.Inject
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -202,7 +202,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
      * px map gives 900 px.
      */
     override fun showObjectDetails(description: String, items: AdapterItems) {
-        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxHeight =
             (binding().mapView.height * 0.9f).roundToInt()
         binding().tvTitle.visibility = View.VISIBLE
         binding().tvTitle.text = description
@@ -299,7 +299,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showInfoSheet(items: AdapterItems) {
-        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxHeight =
             (binding().mapView.height * 0.9f).roundToInt()
         binding().tvTitle.visibility = View.GONE
         binding().rvDetails.setPadding(0, dpToPx(16), 0, 0)
@@ -383,14 +383,14 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     override fun openFaq() {
         startActivity(
             Intent(this, IxvatraBuildingsFaqActivity::class.java)
-                .putExtra("type", FaqType.FAQ_LIST)
+                .putExtra("type", FaqTopic.FAQ_LIST)
         )
     }
 
     override fun openLegalInfo() {
         startActivity(
             Intent(this, IxvatraBuildingsFaqActivity::class.java)
-                .putExtra("type", FaqType.LEGAL_INFO)
+                .putExtra("type", FaqTopic.LEGAL_INFO)
         )
     }
 
@@ -404,9 +404,9 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
     override fun showUserLocation(point: Point) {
         // The camera moves to the user's location only when the point passes both bounds checks
-        // against RegionBounds.BOUNDING_BOX. Otherwise the call does nothing.
-        if (RegionBounds.BOUNDING_BOX.northEast.latitude <= point.latitude && point.latitude <= RegionBounds.BOUNDING_BOX.southWest.latitude) {
-            if (RegionBounds.BOUNDING_BOX.southWest.longitude <= point.longitude && point.longitude <= RegionBounds.BOUNDING_BOX.northEast.longitude) {
+        // against MapUtils.MOSCOW_REGION. Otherwise the call does nothing.
+        if (MapUtils.MOSCOW_REGION.northEast.latitude <= point.latitude && point.latitude <= MapUtils.MOSCOW_REGION.southWest.latitude) {
+            if (MapUtils.MOSCOW_REGION.southWest.longitude <= point.longitude && point.longitude <= MapUtils.MOSCOW_REGION.northEast.longitude) {
                 yandexMap().move(
                     CameraPosition(point, 10f, 0F, 0F),
                     Animation(Animation.Type.SMOOTH, 1f),
@@ -510,7 +510,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // onOptionsItemSelected. A missing "filter" entry is ignored.
         supportFragmentManager.setFragmentResultListener("DobrodelBuildingsLayerFilterFragment", this) { _, bundle ->
             val filter =
-                bundle.getSerializable("filter") as MapFilter?
+                bundle.getSerializable("filter") as BuildingFilterModel?
             if (filter != null) presenter.applyFilter(filter)
         }
 
@@ -647,9 +647,9 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
 
             1 -> {
-                (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BaseBottomSheetFragment)?.N8()
+                (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BottomSheetDialogFragment)?.dismiss()
                 val filter = presenter.filter
-                DobrodelBuildingsLayerFilterFragment().apply {
+                BuildingsFilterFragment().apply {
                     arguments = Bundle().apply {
                         putString("request", "DobrodelBuildingsLayerFilterFragment")
                         putSerializable("filter", filter)
@@ -675,7 +675,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // On the first start the camera fits the whole region bounding box. Later starts reuse the
         // position saved in onStop or moveCamera.
         if (savedCameraPosition == null) {
-            savedCameraPosition = yandexMap().cameraPosition(Geometry.fromBoundingBox(RegionBounds.BOUNDING_BOX), 0f, 0f, null)
+            savedCameraPosition = yandexMap().cameraPosition(Geometry.fromBoundingBox(MapUtils.MOSCOW_REGION), 0f, 0f, null)
         }
         savedCameraPosition?.let {
             yandexMap().move(it)
