@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.building.presentation
 
 import app.visits.adapter.ItemList as AdapterItems
-import adapter.ItemsAdapter
+import app.visits.adapter.VisitsAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -66,8 +66,8 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import maputil.stopMapView
-import notification.TopNotification
-import permissions.RxPermissions
+import app.sheet.SlideMessageView
+import permissions.PermissionHelper
 import ru.galvelor.design.view.RoundCornersView
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -94,7 +94,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         BottomSheetBehavior.from(binding().bottomSheet)
     }
 
-    private val detailsAdapter = ItemsAdapter()
+    private val detailsAdapter = VisitsAdapter()
 
     private val mapWindowLazy = lazy {
         binding().mapView.mapWindow
@@ -175,7 +175,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
     private val placeMarks = hashMapOf<PlacemarkMapObject, MapObject>()
 
-    private val actionButtonsAdapter = ItemsAdapter()
+    private val actionButtonsAdapter = VisitsAdapter()
 
     /* override func */
 
@@ -209,7 +209,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // With a title shown, padding goes at the bottom of the list. showInfoSheet hides the
         // title and moves the padding to the top.
         binding().rvDetails.setPadding(0, 0, 0, dpToPx(16))
-        detailsAdapter.submit(items)
+        detailsAdapter.submitItems(items)
         bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -264,30 +264,30 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showLoadError() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.err_failed_to_load_data),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
             ContextCompat.getColor(this, R.color.medium_orange)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun showNoObjectsMessage() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.buildings_no_objects_satisfy_filter),
             ContextCompat.getDrawable(this, R.drawable.ic_20_error),
             ContextCompat.getColor(this, R.color.textPrimary)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun showLocationPermissionNotGranted() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.buildings_location_permission_not_granted),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
             ContextCompat.getColor(this, R.color.medium_orange)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun moveCamera(geometry: Geometry) {
@@ -303,7 +303,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             (binding().mapView.height * 0.9f).roundToInt()
         binding().tvTitle.visibility = View.GONE
         binding().rvDetails.setPadding(0, dpToPx(16), 0, 0)
-        detailsAdapter.submit(items)
+        detailsAdapter.submitItems(items)
         bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -395,7 +395,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun setActionButtons(items: AdapterItems) {
-        actionButtonsAdapter.submit(items)
+        actionButtonsAdapter.submitItems(items)
     }
 
     override fun openSearch() {
@@ -604,7 +604,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         presenter.attachView(this)
 
         // initialObjects is a shared static value read once here. It may be null.
-        presenter.start(RxPermissions(this), initialObjects)
+        presenter.start(PermissionHelper(this), initialObjects)
     }
 
     /**
