@@ -341,29 +341,29 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         clusterizedCollection().addPlacemarks(mapData.blueOksHouses.mapNotNull { it.point }, mapMarkerRepository.blueOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
             placeMarks[placeMark] = mapData.blueOksHouses[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksAdmins.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksAdmin.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmins.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmin.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksAdmins.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksAdmin.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksAdmins.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksAdmin.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksSocials.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksSocial.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksSocials.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksSocial.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksSocials.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksSocial.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksSocials.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksSocial.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksSocial[index]
         }
         clusterizedCollection().addPlacemarks(mapData.illegalObjects.mapNotNull { it.point }, mapMarkerRepository.illegalMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
             placeMarks[placeMark] = mapData.illegalObjects[index]
