@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.building.presentation
 
 import app.visits.adapter.ItemList as AdapterItems
-import adapter.ItemsAdapter
+import app.visits.adapter.VisitsAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -24,20 +24,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
-import buildingmap.DetailsListTouchListener
+import app.bot.filter.MapTapDetector
 import buildingmap.DobrodelBuildingMapPresenter
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
-import buildingmap.DobrodelBuildingsLayerFilterFragment
-import buildingmap.MapBottomSheetCallback
+import app.bot.filter.BuildingsFilterFragment
+import app.bot.filter.BuildingSheetCallback
 import app.bot.filter.MapCameraListener
-import buildingmap.MapClusterListener
-import buildingmap.MapEventsListener
-import buildingmap.MapOverlayTouchListener
-import buildingmap.MapTabSelectedListener
-import buildingmap.TopPanelTouchListener
+import app.bot.filter.ClusterAddedListener
+import app.bot.filter.ClusterTapHandler
+import app.bot.filter.MapTouchConsumer
+import app.bot.filter.BuildingTabListener
+import app.bot.filter.MapTouchListener
 import app.ixvatra.building.MapData
-import buildingmodel.MapFilter
-import buildingmodel.MapObject
+import app.ixvatra.building.BuildingFilterModel
+import app.ixvatra.building.MapObject2 as MapObject
 import buildingrepository.MapMarkerRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.Animation
@@ -54,20 +54,20 @@ import com.yandex.mapkit.map.InputListener
 import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.MapWindow
 import com.yandex.mapkit.map.PlacemarkMapObject
-import common.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.ActivityDobrodelBuildingMapBinding
 import app.decor.SpacingItemDecoration
 import di.DaggerIxvatraBuildingMapComponent
 import dialogs.AlertDialogBuilder as InfoDialog
-import faq.FaqType
-import geo.RegionBounds
+import app.faq.FaqTopic
+import app.download.MapUtils
 import javax.inject.Inject
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import maputil.stopMapView
-import notification.TopNotification
-import permissions.RxPermissions
+import app.sheet.SlideMessageView
+import permissions.PermissionHelper
 import ru.galvelor.design.view.RoundCornersView
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -94,7 +94,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         BottomSheetBehavior.from(binding().bottomSheet)
     }
 
-    private val detailsAdapter = ItemsAdapter()
+    private val detailsAdapter = VisitsAdapter()
 
     private val mapWindowLazy = lazy {
         binding().mapView.mapWindow
@@ -164,9 +164,10 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     private val objectIconStyle = IconStyle()
     private val oksObjectIconStyle = IconStyle().also { it.setAnchor(PointF(0.5f, 1f)) }
 
-    private val mapEventsListener = MapEventsListener(this)
+    @JvmField
+    val mapEventsListener = ClusterTapHandler(this)
 
-    private val clusterListener = MapClusterListener(this)
+    private val clusterListener = ClusterAddedListener(this)
 
     private val mapClusterizedCollection = lazy {
         yandexMap().mapObjects.addClusterizedPlacemarkCollection(clusterListener)
@@ -174,7 +175,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
     private val placeMarks = hashMapOf<PlacemarkMapObject, MapObject>()
 
-    private val actionButtonsAdapter = ItemsAdapter()
+    private val actionButtonsAdapter = VisitsAdapter()
 
     /* override func */
 
@@ -201,14 +202,14 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
      * px map gives 900 px.
      */
     override fun showObjectDetails(description: String, items: AdapterItems) {
-        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxHeight =
             (binding().mapView.height * 0.9f).roundToInt()
         binding().tvTitle.visibility = View.VISIBLE
         binding().tvTitle.text = description
         // With a title shown, padding goes at the bottom of the list. showInfoSheet hides the
         // title and moves the padding to the top.
         binding().rvDetails.setPadding(0, 0, 0, dpToPx(16))
-        detailsAdapter.submit(items)
+        detailsAdapter.submitItems(items)
         bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -263,30 +264,30 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showLoadError() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.err_failed_to_load_data),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
             ContextCompat.getColor(this, R.color.medium_orange)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun showNoObjectsMessage() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.buildings_no_objects_satisfy_filter),
             ContextCompat.getDrawable(this, R.drawable.ic_20_error),
             ContextCompat.getColor(this, R.color.textPrimary)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun showLocationPermissionNotGranted() {
-        TopNotification.make(
+        SlideMessageView.make(
             this,
             getString(R.string.buildings_location_permission_not_granted),
             ContextCompat.getDrawable(this, R.drawable.ic_20_clear),
             ContextCompat.getColor(this, R.color.medium_orange)
-        ).show(withAnimation = true)
+        ).show(animate = true)
     }
 
     override fun moveCamera(geometry: Geometry) {
@@ -298,11 +299,11 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     }
 
     override fun showInfoSheet(items: AdapterItems) {
-        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).Q =
+        (binding().bottomSheetContent.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMaxHeight =
             (binding().mapView.height * 0.9f).roundToInt()
         binding().tvTitle.visibility = View.GONE
         binding().rvDetails.setPadding(0, dpToPx(16), 0, 0)
-        detailsAdapter.submit(items)
+        detailsAdapter.submitItems(items)
         bottomSheetBehavior().state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -340,29 +341,29 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         clusterizedCollection().addPlacemarks(mapData.blueOksHouses.mapNotNull { it.point }, mapMarkerRepository.blueOksHouseMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
             placeMarks[placeMark] = mapData.blueOksHouses[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksAdmins.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksAdmin.mapNotNull { it.point }, mapMarkerRepository.redOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmins.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksAdmin.mapNotNull { it.point }, mapMarkerRepository.yellowOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksAdmins.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksAdmin.mapNotNull { it.point }, mapMarkerRepository.greenOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksAdmins.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksAdmins[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksAdmin.mapNotNull { it.point }, mapMarkerRepository.blueOksAdminMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksAdmin[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.redOksSocials.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.redOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.redOksSocial.mapNotNull { it.point }, mapMarkerRepository.redOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.redOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.yellowOksSocials.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.yellowOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.yellowOksSocial.mapNotNull { it.point }, mapMarkerRepository.yellowOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.yellowOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.greenOksSocials.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.greenOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.greenOksSocial.mapNotNull { it.point }, mapMarkerRepository.greenOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.greenOksSocial[index]
         }
-        clusterizedCollection().addPlacemarks(mapData.blueOksSocials.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
-            placeMarks[placeMark] = mapData.blueOksSocials[index]
+        clusterizedCollection().addPlacemarks(mapData.blueOksSocial.mapNotNull { it.point }, mapMarkerRepository.blueOksSocialMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
+            placeMarks[placeMark] = mapData.blueOksSocial[index]
         }
         clusterizedCollection().addPlacemarks(mapData.illegalObjects.mapNotNull { it.point }, mapMarkerRepository.illegalMarker, oksObjectIconStyle).forEachIndexed { index, placeMark ->
             placeMarks[placeMark] = mapData.illegalObjects[index]
@@ -382,19 +383,19 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
     override fun openFaq() {
         startActivity(
             Intent(this, IxvatraBuildingsFaqActivity::class.java)
-                .putExtra("type", FaqType.FAQ_LIST)
+                .putExtra("type", FaqTopic.FAQ_LIST)
         )
     }
 
     override fun openLegalInfo() {
         startActivity(
             Intent(this, IxvatraBuildingsFaqActivity::class.java)
-                .putExtra("type", FaqType.LEGAL_INFO)
+                .putExtra("type", FaqTopic.LEGAL_INFO)
         )
     }
 
     override fun setActionButtons(items: AdapterItems) {
-        actionButtonsAdapter.submit(items)
+        actionButtonsAdapter.submitItems(items)
     }
 
     override fun openSearch() {
@@ -403,9 +404,9 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
     override fun showUserLocation(point: Point) {
         // The camera moves to the user's location only when the point passes both bounds checks
-        // against RegionBounds.BOUNDING_BOX. Otherwise the call does nothing.
-        if (RegionBounds.BOUNDING_BOX.northEast.latitude <= point.latitude && point.latitude <= RegionBounds.BOUNDING_BOX.southWest.latitude) {
-            if (RegionBounds.BOUNDING_BOX.southWest.longitude <= point.longitude && point.longitude <= RegionBounds.BOUNDING_BOX.northEast.longitude) {
+        // against MapUtils.MOSCOW_REGION. Otherwise the call does nothing.
+        if (MapUtils.MOSCOW_REGION.northEast.latitude <= point.latitude && point.latitude <= MapUtils.MOSCOW_REGION.southWest.latitude) {
+            if (MapUtils.MOSCOW_REGION.southWest.longitude <= point.longitude && point.longitude <= MapUtils.MOSCOW_REGION.northEast.longitude) {
                 yandexMap().move(
                     CameraPosition(point, 10f, 0F, 0F),
                     Animation(Animation.Type.SMOOTH, 1f),
@@ -509,7 +510,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // onOptionsItemSelected. A missing "filter" entry is ignored.
         supportFragmentManager.setFragmentResultListener("DobrodelBuildingsLayerFilterFragment", this) { _, bundle ->
             val filter =
-                bundle.getSerializable("filter") as MapFilter?
+                bundle.getSerializable("filter") as BuildingFilterModel?
             if (filter != null) presenter.applyFilter(filter)
         }
 
@@ -522,7 +523,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             it.setDisplayHomeAsUpEnabled(true)
         }
 
-        binding().rcvTabs.setOnTouchListener(TopPanelTouchListener(this))
+        binding().rcvTabs.setOnTouchListener(MapTouchListener(this))
 
         // Tab ids 1 and 2 are matched against presenter.selectedTab. The selected tab gets the
         // emphasised text style and the other gets the regular one.
@@ -545,7 +546,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             }
         }
         binding().tabs.addOnTabSelectedListener(
-            MapTabSelectedListener(this)
+            BuildingTabListener(this)
         )
 
         binding().rvButtons.apply {
@@ -572,7 +573,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
         // The bottom sheet starts hidden. Its content height is set to 90% of the map height each
         // time it is shown.
-        binding().mapOverlay.setOnTouchListener(MapOverlayTouchListener())
+        binding().mapOverlay.setOnTouchListener(MapTouchConsumer())
 
         presenter.viewState.observe(this) {
             invalidateOptionsMenu()
@@ -590,20 +591,20 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             layoutManager = LinearLayoutManager(this@IxvatraBuildingMapActivity)
             adapter = detailsAdapter
             itemAnimator?.f = 0L
-            setOnTouchListener(DetailsListTouchListener(this@IxvatraBuildingMapActivity))
+            setOnTouchListener(MapTapDetector(this@IxvatraBuildingMapActivity))
         }
         // The empty click listener consumes taps on the sheet so they do not reach the views
         // beneath it.
         binding().bottomSheet.setOnClickListener { }
 
-        bottomSheetBehavior().s(MapBottomSheetCallback(this))
+        bottomSheetBehavior().s(BuildingSheetCallback(this))
 
         // The view is attached before start, so anything start reports can reach this activity. It
         // is detached in onDestroy.
         presenter.attachView(this)
 
         // initialObjects is a shared static value read once here. It may be null.
-        presenter.start(RxPermissions(this), initialObjects)
+        presenter.start(PermissionHelper(this), initialObjects)
     }
 
     /**
@@ -646,9 +647,9 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             android.R.id.home -> onBackPressedDispatcher.onBackPressed()
 
             1 -> {
-                (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BaseBottomSheetFragment)?.N8()
+                (supportFragmentManager.findFragmentByTag("DobrodelBuildingsLayerFilterFragment") as? BottomSheetDialogFragment)?.dismiss()
                 val filter = presenter.filter
-                DobrodelBuildingsLayerFilterFragment().apply {
+                BuildingsFilterFragment().apply {
                     arguments = Bundle().apply {
                         putString("request", "DobrodelBuildingsLayerFilterFragment")
                         putSerializable("filter", filter)
@@ -674,7 +675,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // On the first start the camera fits the whole region bounding box. Later starts reuse the
         // position saved in onStop or moveCamera.
         if (savedCameraPosition == null) {
-            savedCameraPosition = yandexMap().cameraPosition(Geometry.fromBoundingBox(RegionBounds.BOUNDING_BOX), 0f, 0f, null)
+            savedCameraPosition = yandexMap().cameraPosition(Geometry.fromBoundingBox(MapUtils.MOSCOW_REGION), 0f, 0f, null)
         }
         savedCameraPosition?.let {
             yandexMap().move(it)
