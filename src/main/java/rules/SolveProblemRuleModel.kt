@@ -11,7 +11,7 @@ import ru.galvelor.main.R
  */
 @Parcelize
 data class SolveProblemRuleModel(
-    override val id: String,
+    @JvmField val id: String,
     val title: String,
     val description: String?,
     val category: RuleCategory,
@@ -24,6 +24,8 @@ data class SolveProblemRuleModel(
     /** The details are requested by the rule's id. */
     val documentId: String
         get() = id
+
+    override fun getId(): String = id
 
     override fun getType(): Int = R.layout.item_renne_bex_rule
 }
