@@ -2,6 +2,7 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
 import java.util.concurrent.atomic.AtomicInteger
 
 object ComposeHelpers {
@@ -12,11 +13,11 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun dispatchResult(observer: CompletableObserver, callbackTriggered: AtomicInteger, state: ResultState) {
+    fun dispatchResult(observer: CompletableObserver, callbackTriggered: AtomicInteger, state: AtomicThrowable) {
         // Only the first caller to increment the counter delivers a result; later calls see a
         // nonzero value and do nothing, so the observer is notified at most once.
         if (callbackTriggered.getAndIncrement() == 0) {
-            val throwable = state.takeError()
+            val throwable = state.terminate()
             if (throwable != null) {
                 observer.onError(throwable)
             } else {
