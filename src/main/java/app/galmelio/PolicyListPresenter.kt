@@ -15,8 +15,8 @@ import app.model.parcelable.MoeErrorModel
 import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
 import app.response.MedicineRepository
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import preferences.PreferencesHelper
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.design.chatbotview.ChatView

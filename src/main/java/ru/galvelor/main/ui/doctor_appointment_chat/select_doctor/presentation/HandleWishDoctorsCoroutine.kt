@@ -30,12 +30,12 @@ class HandleWishDoctorsCoroutine(
             // The Rx request is bridged into the suspending call; its error is rethrown here and
             // caught below.
             val body = suspendCoroutine<DoctorsResponseBody> { continuation ->
-                viewModel.repository.getPolyclinicToken(
-                    viewModel.config.lpu,
-                    viewModel.config.specialist.id
+                viewModel.navigator.getDoctorsByLpuAndSpecialization(
+                    viewModel.repository.lpu,
+                    viewModel.repository.specialist.id
                 )
                     .subscribeOn(Schedulers.io())
-                    .map { it.toPager() }
+                    .flatMap { it.toPager() }
                     .subscribe(continuation::resume, continuation::resumeWithException)
             }
             val doctor = viewModel.repository.specialist.doctor
