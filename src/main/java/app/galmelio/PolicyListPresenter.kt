@@ -30,8 +30,8 @@ import ru.galvelor.main.ui.base.BasePresenter
  */
 class PolicyListPresenter(
     userInfoDataSource: AuthRepository,
-    private val analytics: PreferencesHelper,
-    private val policyApi: MedicineRepository,
+    @JvmField val analytics: PreferencesHelper,
+    @JvmField val policyApi: MedicineRepository,
     application: EmpApplication
 ) : BasePresenter<DoctorAppointmentChatView>(userInfoDataSource) {
 
@@ -40,18 +40,18 @@ class PolicyListPresenter(
     /**
      * Each stream kind has its own container. All six are cleared together when the view detaches.
      */
-    private val policyDisposable = CompositeDisposable()
-    private val loadDisposable = CompositeDisposable()
+    @JvmField val policyDisposable = CompositeDisposable()
+    @JvmField val loadDisposable = CompositeDisposable()
     private val errorDisposable = CompositeDisposable()
     private val cardDisposable = CompositeDisposable()
     private val chatDisposable = CompositeDisposable()
-    private val historyDisposable = CompositeDisposable()
+    @JvmField val historyDisposable = CompositeDisposable()
 
     private val resources: Resources = application.resources
 
     lateinit var router: RepeatWaitingListData
-    private var summaries = arrayListOf<HealthSummaryModel>()
-    private var models: List<SwipeNotificationModel<PolicyCardModel>> = listOf()
+    @JvmField var summaries = arrayListOf<HealthSummaryModel>()
+    @JvmField var models: List<SwipeNotificationModel<PolicyCardModel>> = listOf()
 
     /**
      * Summaries are dropped before the base detach, so a re-attached view starts with an empty

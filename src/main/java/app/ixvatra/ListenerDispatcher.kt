@@ -196,7 +196,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             // The non-null check above makes this assertion hold on the main thread; the id is
             // captured before the request so the delete callback gets the same value.
             val policyId = activity.policyToDelete!!
-            val request = presenter.policyApi.delete(policyId)
+            val request = presenter.policyApi.deleteOmsPolicy(policyId)
                 .subscribeOn(WorkerSchedulers.io)
                 .observeOn(MainSchedulers.mainThread())
             val observer = CallbackObserver(
@@ -206,7 +206,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             request.subscribe(observer)
             // The observer is added to the presenter's disposables so the delete request is
             // disposed with the presenter rather than outliving it.
-            presenter.compositeDisposable.add(observer)
+            presenter.policyDisposable.add(observer)
         } else {
             // A negative or missing result drops the pending id, so a later dialog result cannot
             // delete a policy the user declined.
@@ -246,7 +246,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 request.subscribe(observer)
                 // Tracking the observer in the presenter's disposables cancels the district lookup
                 // when the presenter is cleared.
-                presenter.compositeDisposable.add(observer)
+                presenter.policyDisposable.add(observer)
             }
         } else {
             presenter.view?.showMessage("Не удалось получить локацию")
