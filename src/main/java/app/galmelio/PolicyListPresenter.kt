@@ -23,6 +23,8 @@ import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.base.BasePresenter
+import util.DpScale
+import java.util.function.UnaryOperator
 
 /**
  * Presenter for the policy chat screen. It keeps the loaded health summaries and the current
@@ -78,14 +80,14 @@ class PolicyListPresenter(
     fun showPolicyCard(policyCard: BaseCardModel) {
         val policyCardtext = resources.getString(R.string.policy_main_content)
 
-        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.MessageType.BOT)
+        view?.updateContent(MessageModel(null, policyCardtext, false, null, null, null), type = ChatView.MessageType.BOT)
 
         // The stored policy is wiped first, so no value from a previous policy survives if the new
         // card leaves a field empty.
         analytics.clearPolicyOms()
         // Argument order is birth date (secondRowValue), then the denormalized number
         // (firstRowValue), then the confirmed flag. The card labels its rows the other way round.
-        analytics.savePolicyOms(policyCard.secondRowValue, policyCard.firstRowValue.denormalizedSnils(), policyCard.isConfirmedStatus)
+        analytics.savePolicyOms(policyCard.secondRowValue, DpScale.normalize(policyCard.firstRowValue), policyCard.isConfirmedStatus)
 
         val data = arrayListOf<BaseCardModel>()
 
@@ -113,7 +115,7 @@ class PolicyListPresenter(
         // Order matters: the bot text is shown first, then the card list, then the same text again
         // as a delayed bot message.
         view?.updateContent(type = ChatView.MessageType.HORIZONTAL_LIST_CARD, cards = ArrayList(data))
-        view?.updateContent(MessageModel(null, policyCardtext), type = ChatView.MessageType.BOT_DELAY)
+        view?.updateContent(MessageModel(null, policyCardtext, false, null, null, null), type = ChatView.MessageType.BOT_DELAY)
         showState(ActionSet.BookActionSet.INSTANCE)
     }
 
@@ -161,11 +163,11 @@ class PolicyListPresenter(
      */
     fun replaceModel(model: SwipeNotificationModel<PolicyCardModel>) {
         analytics.clearPolicyOms()
-        analytics.savePolicyOms(model.innerModel.birth, model.innerModel.number.denormalizedSnils(), model.innerModel.isVerified)
+        analytics.savePolicyOms(model.innerModel.birth, DpScale.normalize(model.innerModel.number), model.innerModel.isVerified)
         // A new list is built and assigned, so the old models list is never changed in place.
         models = models.toMutableList().apply {
             replaceAll(
-                FamilyViewModel(model)
+                SelectionUpdater(model) as UnaryOperator<SwipeNotificationModel<PolicyCardModel>>
             )
         }
         view?.showPolicyCards(models.toPolicyCards())
@@ -189,7 +191,8 @@ class PolicyListPresenter(
                     ErrorData.ClickableErrorData(
                         "У вас пока нет полиса",
                         "Здесь будут отображаться ваши полисы обязательного медицинского страхования",
-                        R.drawable.add_insurance_policy
+                        R.drawable.add_insurance_policy,
+                        null, false, 56, 0
                     )
                 )
             )
