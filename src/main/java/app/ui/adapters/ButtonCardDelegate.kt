@@ -42,7 +42,7 @@ class ButtonCardDelegate(
             }
 
             // The bound item is ignored, and a tap on cachedLocales always calls buildingsClick.
-            binding.cachedLocales.setOnClickListener { dataProvider.buildingsClick() }
+            binding.cachedLocales.setOnClickListener { dataProvider.invoke() }
         }
     }
 

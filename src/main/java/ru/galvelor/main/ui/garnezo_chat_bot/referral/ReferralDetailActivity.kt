@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.garnezo_chat_bot.referral
 
 import pairs.IntPairBuilder
-import transforms.FamilyViewModel
-import images.ImageTransform
-import images.PublicTransportState
-import requests.ChooseCategoryViewModel
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import request.ImageOptions
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -318,7 +318,7 @@ class ReferralDetailActivity : BaseActivity(), HospitalView {
                 binding.ivDoctor.show()
                 Glide.with(this)
                     .load(avatar)
-                    .apply(ChooseCategoryViewModel().transform(FamilyViewModel(PublicTransportState(), ImageTransform()), true))
+                    .apply(ImageOptions().transform(MultiTransformation(CenterCrop(), CircleCrop()), true))
                     .into(binding.ivDoctor)
             }
         }
