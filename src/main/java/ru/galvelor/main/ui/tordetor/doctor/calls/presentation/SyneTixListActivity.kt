@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.tordetor.doctor.calls.presentation
 import app.util2.ViewUtils
 import res.ColorResolver
 import app.sheet.SlideMessageView
-import checks.DependencyChecks
+import dagger.internal.Preconditions
 import profilephoto.ResultCallback
 import di.AppComponent
 import app.ixvatra.list.ApiHelper
@@ -41,23 +41,23 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
     private val adapter = ItemAdapter(
         ListFactory.create(
             arrayOf(
-                DelegateBinding(AppointmentCardView::class.java, object : ClickDelegate {
-                    override fun delegate(view: Any, model: Any) {
-                        (view as AppointmentCardView).itemClickAction =
-                            SyneTixListLoadHandler(this@SyneTixListActivity, (model as MyAppointmentCardModel))
+                DelegateBinding(AppointmentCardView::class.java, object : ClickDelegate<AppointmentCardView, MyAppointmentCardModel> {
+                    override fun delegate(view: AppointmentCardView, model: MyAppointmentCardModel) {
+                        view.itemClickAction =
+                            SyneTixListLoadHandler(this@SyneTixListActivity, model) as (MyAppointmentCardModel) -> Unit
                     }
                 }),
-                DelegateBinding(VisitCardView::class.java, object : ClickDelegate {
-                    override fun delegate(view: Any, model: Any) {
-                        (view as VisitCardView).itemClickAction =
-                            SyneTixListUpdateHandler(this@SyneTixListActivity, (model as MyDoctorVisitCardModel))
+                DelegateBinding(VisitCardView::class.java, object : ClickDelegate<VisitCardView, MyDoctorVisitCardModel> {
+                    override fun delegate(view: VisitCardView, model: MyDoctorVisitCardModel) {
+                        view.itemClickAction =
+                            SyneTixListUpdateHandler(this@SyneTixListActivity, model) as (MyDoctorVisitCardModel) -> Unit
                     }
                 }),
             )
         )
     )
     private lateinit var binding: ConstraintListBinding
-    private lateinit var presenter: ProfilePresenter
+    lateinit var presenter: ProfilePresenter
 
     /**
      * Registered in onCreate, which always runs before any showAppointment or showVisit call can
@@ -98,7 +98,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         SlideMessageView.Factory.makeWithDefaultId(
             this@SyneTixListActivity,
             message ?: "Технические неполадки, повторите позже",
-            ColorResolver.DrawableLoader.getDrawable(this, R.drawable.ic_alec_cross_circle),
+            ColorResolver.getDrawable(this, R.drawable.ic_alec_cross_circle),
             resources.getColor(R.color.redGalvelor),
             0,
             48
@@ -160,7 +160,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
         val authRepository = appComponent.authRepository()
         // Fails early if the auth repository is missing, before it is passed to MedicineRepository
         // and the presenter.
-        DependencyChecks.checkNotNull(authRepository)
+        Preconditions.checkNotNull(authRepository)
         val preferencesHelper = appComponent.preferencesHelper()
         val v1ApiService = appComponent.v1ApiService()
         val v1ApiBearerService = appComponent.v1BearerApiService()
@@ -202,7 +202,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
 
         val contract = StartActivityForResultContract()
         // The cast narrows the contract's launcher type so a null Intent can be passed to launch.
-        activityLauncher = registerForActivityResult(ResultCallback(1, this), contract) as ActivityResultLauncher<Intent?>
+        activityLauncher = registerForActivityResult(contract, ResultCallback(1, this)) as ActivityResultLauncher<Intent?>
     }
 
     override fun onDestroy() {
