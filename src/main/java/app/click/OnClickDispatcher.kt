@@ -11,8 +11,8 @@ import app.ixvatra.presenters.AdditionalFieldType
 import app.ixvatra.statistics.StatisticSheetFragment
 import app.statistics.StatisticDateRange
 import app.ui.phone.PhoneInputBottomSheet
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import realty.CounterSuccessAction
 import realty.CounterUpdateTask
 import ru.galvelor.core.models.profile.RealEstateCounter

@@ -1,14 +1,15 @@
 package ru.galvelor.main.ui.policy.add
 
-import activity.LocationActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import ui.binding.EmailFormBinding
-import callbacks.TextChangeCallback
-import changers.PolicyBirthDayChanger
+import app.bottomsheet.DispatchHandler
+import app.services.ThemeSubscriptionHandler
+import android.text.Editable
 import app.ui.clicks.MultiClickListener
 import com.google.android.material.appbar.MaterialToolbar
 import config.ConfigRepository
@@ -28,7 +29,7 @@ import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 
-class AddPolicyActivity : LocationActivity(), MvpView {
+class AddPolicyActivity : AppCompatActivity(), MvpView {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -81,8 +82,8 @@ class AddPolicyActivity : LocationActivity(), MvpView {
             finish()
         }
         binding.emailInput.setCustomOnFocusChangeListener(PolicyNumberFocusListener(this))
-        binding.phoneInput.addTextChangeListener(TextChangeCallback(10, this))
-        binding.codeInput.addTextChangeListener(PolicyBirthDayChanger(17, this))
+        binding.phoneInput.addTextChangeListener(DispatchHandler(10, this) as (Editable?) -> Unit)
+        binding.codeInput.addTextChangeListener(ThemeSubscriptionHandler(17, this) as (Editable?) -> Unit)
         binding.submitButton.setOnClickListener(MultiClickListener(9, this))
         // The hint text contains HTML links; LinkMovementMethod is what makes them tappable.
         binding.hintText.text = Html.fromHtml(getString(R.string.policy_uncorfirmed), Html.FROM_HTML_MODE_COMPACT)
