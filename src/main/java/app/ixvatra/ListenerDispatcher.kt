@@ -246,7 +246,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 request.subscribe(observer)
                 // Tracking the observer in the presenter's disposables cancels the district lookup
                 // when the presenter is cleared.
-                presenter.policyDisposable.add(observer)
+                presenter.compositeDisposable.add(observer)
             }
         } else {
             presenter.view?.showMessage("Не удалось получить локацию")
