@@ -53,6 +53,7 @@ import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import schedulers.WorkerSchedulers
 import app.search.lambdas.ServicesToState
+import app.bot.ui.ActionCallback
 import app.chatbot2.SectionsChatPresenter
 import storage.StorageTask
 import app.vote.mapper.VoteObjectsMapper
@@ -231,7 +232,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 // The bot delay placeholder is added before the request so the chat shows progress
                 // until the search callbacks replace it.
                 presenter.view?.updateContent(null, null, ChatView.MessageType.BOT_DELAY, null, null, null, null)
-                val sectionsDistrictByGeo = (presenter.remote.service as UslugiGalvelorV1ApiService)
+                val sectionsDistrictByGeo = (presenter.sectionRepository.v1Api as UslugiGalvelorV1ApiService)
                     .getSectionsDistrictByGeo(location.latitude, location.longitude)
                 val mapper = CaseDispatchFunction(15, SectionsResponseMapper)
                 // The geo response is mapped on the io scheduler and delivered on the main thread,
