@@ -53,6 +53,7 @@ import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import schedulers.WorkerSchedulers
 import app.search.lambdas.ServicesToState
+import app.bot.ui.ActionCallback
 import app.chatbot2.SectionsChatPresenter
 import storage.StorageTask
 import app.vote.mapper.VoteObjectsMapper
@@ -196,7 +197,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             // The non-null check above makes this assertion hold on the main thread; the id is
             // captured before the request so the delete callback gets the same value.
             val policyId = activity.policyToDelete!!
-            val request = presenter.policyApi.delete(policyId)
+            val request = presenter.policyApi.deleteOmsPolicy(policyId)
                 .subscribeOn(WorkerSchedulers.io)
                 .observeOn(MainSchedulers.mainThread())
             val observer = CallbackObserver(
@@ -206,7 +207,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
             request.subscribe(observer)
             // The observer is added to the presenter's disposables so the delete request is
             // disposed with the presenter rather than outliving it.
-            presenter.compositeDisposable.add(observer)
+            presenter.policyDisposable.add(observer)
         } else {
             // A negative or missing result drops the pending id, so a later dialog result cannot
             // delete a policy the user declined.
@@ -231,7 +232,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 // The bot delay placeholder is added before the request so the chat shows progress
                 // until the search callbacks replace it.
                 presenter.view?.updateContent(null, null, ChatView.MessageType.BOT_DELAY, null, null, null, null)
-                val sectionsDistrictByGeo = (presenter.remote.service as UslugiGalvelorV1ApiService)
+                val sectionsDistrictByGeo = (presenter.sectionRepository.v1Api as UslugiGalvelorV1ApiService)
                     .getSectionsDistrictByGeo(location.latitude, location.longitude)
                 val mapper = CaseDispatchFunction(15, SectionsResponseMapper)
                 // The geo response is mapped on the io scheduler and delivered on the main thread,
