@@ -38,26 +38,26 @@ import java.util.Locale
 class BuildingDetailsPresenter(
     val application: Application,
     authRepository: AuthRepository,
-    private val buildingRepository: BuildingsApi
+    val repository: BuildingsApi
 ) : BasePresenter<BuildingMapView2>(authRepository) {
 
     /**
      * Only the newest details request is kept: each load disposes the previous one first, so a
      * late reply for an older id never overwrites the current screen.
      */
-    private var detailsDisposable: ConsumerSingleObserver<*>? = null
-    private var secondaryDisposable: ConsumerSingleObserver<*>? = null
+    var detailsDisposable: ConsumerSingleObserver<*>? = null
+    var secondaryDisposable: ConsumerSingleObserver<*>? = null
 
-    private var buildingType: LayerType? = null
+    var buildingType: LayerType? = null
 
-    private var pendingModel: OksBuildingModel? = null
-    private var oksBuilding: OksBuildingDetailsModel? = null
-    private var actionModel: IllegalBuildingModel2? = null
-    private var illegalBuilding: IllegalBuildingModel? = null
-    private var emergencyBuilding: EmergencyBuildingModel? = null
+    var pendingModel: OksBuildingModel? = null
+    var oksBuilding: OksBuildingDetailsModel? = null
+    var actionModel: IllegalBuildingModel2? = null
+    var illegalBuilding: IllegalBuildingModel? = null
+    var emergencyBuilding: EmergencyBuildingModel? = null
 
-    private var isActive: Boolean = false
-    private var isExpanded: Boolean = false
+    var isActive: Boolean = false
+    var isExpanded: Boolean = false
 
     /**
      * The clipboard service is fetched on the first copy, not at construction; MultiActionFunction
@@ -65,12 +65,12 @@ class BuildingDetailsPresenter(
      */
     private val clipboardLazy = lazy(MultiActionFunction(0, this))
 
-    private val nameController = SpannableTextDelegate()
-    private val addressController = EscrowDelegate()
-    private val listController = ImagesTabsDelegate()
-    private val textController = RoundCornersDelegate()
-    private val contactController = MapCardDelegate()
-    private val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
+    val nameController = SpannableTextDelegate()
+    val addressController = EscrowDelegate()
+    val listController = ImagesTabsDelegate()
+    val textController = RoundCornersDelegate()
+    val contactController = MapCardDelegate()
+    val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
 
     private val highlightSpan = ForegroundColorSpan(ColorResolver.getColor(application, 2131099841))
 
@@ -92,7 +92,7 @@ class BuildingDetailsPresenter(
     }
 
     // Adds a row "label  value" with a highlighted label; returns whether the row was added.
-    private fun addLabeledItem(
+    fun addLabeledItem(
         build: ItemList,
         label: String,
         value: CharSequence?,
@@ -128,7 +128,7 @@ class BuildingDetailsPresenter(
         val stepName = building.stepName
         val application = application
         if (stepName != null && !stepName.isBlank()) {
-            val color = ColorResolver.getColor(application, building.kind.getTitleRes())
+            val color = ColorResolver.getColor(application, building.category.getColor())
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
@@ -136,7 +136,7 @@ class BuildingDetailsPresenter(
         // With no images the step name goes in as a plain text row instead, and an empty string
         // when there is none, so the card always has a body row.
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""
@@ -146,7 +146,7 @@ class BuildingDetailsPresenter(
         addLabeledItem(items, label, building.formatLiquidationDate())
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         // Id 2 is the button that onActionButtonClick routes to showActions.
@@ -176,7 +176,7 @@ class BuildingDetailsPresenter(
         // then falls back to an empty string.
         if (status != null && !status.isBlank() || dduStatus != null) {
             val completionDate = status ?: ""
-            val statusColor = ColorResolver.getColor(application, building.kind.getTitleRes())
+            val statusColor = ColorResolver.getColor(application, building.category.getColor())
             // The escrow and DDU titles are shown only when isNonResidential() is true, whatever
             // the DDU code is.
             val dduTitle = if (building.isNonResidential()) dduStatus?.dduTitle else null
@@ -186,7 +186,7 @@ class BuildingDetailsPresenter(
         }
         val images = building.images
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images)
             items.addItem(item, listController)
         } else {
             val text = status ?: ""
@@ -342,7 +342,7 @@ class BuildingDetailsPresenter(
         }
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         val inspectionList = building.inspectionList
@@ -365,7 +365,7 @@ class BuildingDetailsPresenter(
 
     fun loadIllegalBuilding(id: Long) {
         detailsDisposable?.let(DisposableHelper::dispose)
-        val single = buildingRepository.getIllegalBuildingDetails(id)
+        val single = repository.getIllegalBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<IllegalBuildingModel>(
@@ -391,7 +391,7 @@ class BuildingDetailsPresenter(
 
     fun loadOksBuilding(id: Long) {
         detailsDisposable?.let(DisposableHelper::dispose)
-        val single = buildingRepository.getOksBuildingDetails(id)
+        val single = repository.getOksBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<OksBuildingDetailsModel>(
@@ -454,14 +454,14 @@ class BuildingDetailsPresenter(
         }
         val stepName = building.stepName
         if (stepName != null && !stepName.isBlank()) {
-            val titleRes = building.kind.getTitleRes()
+            val titleRes = building.category.getColor()
             val color = ColorResolver.getColor(application, titleRes)
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
         val images = building.images
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""
@@ -469,7 +469,7 @@ class BuildingDetailsPresenter(
         }
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         view?.showError(items)

@@ -36,8 +36,8 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.ui.rows.ButtonWithProgressDelegate.ButtonWithProgressModel
 import app.ui.rows.EscrowDelegate.EscrowItem
-import app.ui.rows.ImagesTabsDelegate.ImagesItem
-import app.ui.rows.MapCardDelegate.MapItem
+import app.ui.rows.ImagesTabsDelegate.Item as ImagesItem
+import app.ui.rows.MapCardDelegate.Item as MapItem
 import app.ui.rows.SpannableTextDelegate.SpannableTextItem
 import app.sheet.SlideMessageView
 import dimens.dpToPx
@@ -157,7 +157,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                         SpannableTextItem(
                             "name",
                             it,
-                            R.style.H2_Bold
+                            R.style.H2_Bold, 0, 0, 120
                         ),
                         presenter.nameController
                     )
@@ -169,15 +169,15 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // recognised code.
                 if (!statusString.isNullOrBlank() || fromCode != null) {
                     val color = ContextCompat.getColor(
-                        presenter.context,
-                        objectFromIntent.category.titleRes
+                        presenter.application,
+                        objectFromIntent.category.color
                     )
                     itemList.addItem(
                         EscrowItem(
-                            dduTitle = if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.dduTitle else null,
-                            escrowNumber = if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.escrowTitle else null,
-                            labelColor = color,
-                            statusString = statusString ?: ""
+                            if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.escrowTitle else null,
+                            if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.dduTitle else null,
+                            color,
+                            statusString ?: ""
                         ), presenter.addressController
                     )
                 }
@@ -197,7 +197,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // not use up the larger gap.
                 var spaceHeight = dpToPx(16)
 
-                val simpleViewString = presenter.context.getString(R.string.buildings_hdr_purpose)
+                val simpleViewString = presenter.application.getString(R.string.buildings_hdr_purpose)
                 // Capitalizes only the first letter of longer values
                 val replaceFirstChar = objectFromIntent.purpose?.let {
                     if (it.length > 1) it[0].uppercase() + it.substring(1) else it.uppercase()
@@ -215,7 +215,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 }
                 if (presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_housing_complex),
+                        presenter.application.getString(R.string.buildings_hdr_housing_complex),
                         objectFromIntent.housingComplex,
                         spaceHeight
                     )
@@ -225,7 +225,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_date_of_commissioning),
+                        presenter.application.getString(R.string.buildings_date_of_commissioning),
                         objectFromIntent.formatExpectedEndDate(),
                         spaceHeight
                     )
@@ -235,7 +235,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_developer),
+                        presenter.application.getString(R.string.buildings_hdr_developer),
                         objectFromIntent.developer,
                         spaceHeight
                     )
@@ -245,7 +245,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_national_project),
+                        presenter.application.getString(R.string.buildings_hdr_national_project),
                         objectFromIntent.nationalProject?.name,
                         spaceHeight
                     )
@@ -290,22 +290,22 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                         SpannableTextItem(
                             "name",
                             it,
-                            R.style.H2_Bold
+                            R.style.H2_Bold, 0, 0, 120
                         ), presenter.nameController
                     )
                 }
                 val stepName = objectFromIntent.stepName
                 if (!stepName.isNullOrBlank()) {
                     val color = ContextCompat.getColor(
-                        presenter.context,
-                        objectFromIntent.category.titleRes
+                        presenter.application,
+                        objectFromIntent.category.color
                     )
                     itemList.addItem(
                         EscrowItem(
-                            dduTitle = null,
-                            escrowNumber = null,
-                            labelColor = color,
-                            statusString = stepName
+                            null,
+                            null,
+                            color,
+                            stepName
                         ), presenter.addressController
                     )
                 }
@@ -329,7 +329,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 itemList.addItem(
                     ButtonWithProgressModel(
                         2,
-                        presenter.context.getString(R.string.ixvatra_bot_visit_action_button)
+                        presenter.application.getString(R.string.ixvatra_bot_visit_action_button)
                     ), presenter.actionButtonController
                 )
                 presenter.view?.showError(itemList)
