@@ -14,6 +14,7 @@ import app.ixvatra.building.DduStatus
 import app.ixvatra.building.EmergencyBuildingModel
 import app.ixvatra.building.IllegalBuildingModel
 import app.ixvatra.building.IllegalBuildingModel2
+import app.ixvatra.building.ImageModel
 import app.ixvatra.building.LayerType
 import app.ixvatra.building.OksBuildingDetailsModel
 import app.ixvatra.building.OksBuildingModel
@@ -27,7 +28,7 @@ import app.ui.rows.SpannableTextDelegate
 import app.visits.adapter.ItemList
 import colors.ColorResolver
 import dimens.DimenUtils
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.Schedulers
@@ -45,18 +46,28 @@ class BuildingDetailsPresenter(
      * Only the newest details request is kept: each load disposes the previous one first, so a
      * late reply for an older id never overwrites the current screen.
      */
-    var detailsDisposable: ConsumerSingleObserver<*>? = null
-    var secondaryDisposable: ConsumerSingleObserver<*>? = null
+    @JvmField
+    var detailsDisposable: Disposable? = null
+    @JvmField
+    var secondaryDisposable: Disposable? = null
 
+    @JvmField
     var buildingType: LayerType? = null
 
+    @JvmField
     var pendingModel: OksBuildingModel? = null
+    @JvmField
     var oksBuilding: OksBuildingDetailsModel? = null
+    @JvmField
     var actionModel: IllegalBuildingModel2? = null
+    @JvmField
     var illegalBuilding: IllegalBuildingModel? = null
+    @JvmField
     var emergencyBuilding: EmergencyBuildingModel? = null
 
+    @JvmField
     var isActive: Boolean = false
+    @JvmField
     var isExpanded: Boolean = false
 
     /**
@@ -81,12 +92,16 @@ class BuildingDetailsPresenter(
     private fun onActionButtonClick(item: ButtonWithProgressDelegate.ButtonWithProgressModel) {
         val view = this.view ?: return
         when (item.buttonId) {
-            1 -> buildingType?.let { type ->
-                view.showInspectionCards(type, illegalBuilding, oksBuilding, emergencyBuilding)
+            1 -> oksBuilding?.let { building ->
+                view.showBuildingDetails(building)
             }
             2 -> {
-                // A null action model ends the click without opening anything.
-                view.showActions(actionModel ?: return)
+                // Navigation needs both coordinates; each falls back to the action model on its own.
+                val latitude = illegalBuilding?.latitude ?: actionModel?.latitude
+                val longitude = illegalBuilding?.longitude ?: actionModel?.longitude
+                if (latitude != null && longitude != null) {
+                    view.showNavigation(illegalBuilding?.address ?: actionModel?.address, latitude, longitude)
+                }
             }
         }
     }
@@ -136,7 +151,7 @@ class BuildingDetailsPresenter(
         // With no images the step name goes in as a plain text row instead, and an empty string
         // when there is none, so the card always has a body row.
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.Item(images)
+            val item = ImagesTabsDelegate.Item(images as List<ImageModel>)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""
@@ -155,10 +170,19 @@ class BuildingDetailsPresenter(
         view?.showError(items)
     }
 
+    fun toggleFilter(success: Boolean) {
+        ToggleFilterCallback(this).invoke(success)
+    }
+
+    fun handleError(throwable: Throwable) {
+        view?.close()
+        view?.setLoading(false)
+    }
+
     override fun onViewDetached() {
         // Both requests are disposed so their callbacks cannot reach a view that has gone.
-        detailsDisposable?.let(DisposableHelper::dispose)
-        secondaryDisposable?.let(DisposableHelper::dispose)
+        detailsDisposable?.dispose()
+        secondaryDisposable?.dispose()
     }
 
     fun showOksBuilding(building: OksBuildingDetailsModel) {
@@ -364,7 +388,7 @@ class BuildingDetailsPresenter(
     }
 
     fun loadIllegalBuilding(id: Long) {
-        detailsDisposable?.let(DisposableHelper::dispose)
+        detailsDisposable?.dispose()
         val single = repository.getIllegalBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -390,7 +414,7 @@ class BuildingDetailsPresenter(
     }
 
     fun loadOksBuilding(id: Long) {
-        detailsDisposable?.let(DisposableHelper::dispose)
+        detailsDisposable?.dispose()
         val single = repository.getOksBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -461,7 +485,7 @@ class BuildingDetailsPresenter(
         }
         val images = building.images
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.Item(images)
+            val item = ImagesTabsDelegate.Item(images as List<ImageModel>)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
+import android.content.Context
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.bot.ixvatra.building.data.model.BuildingFilterModel
-import ru.galvelor.main.ui.bot.ixvatra.building.data.model.BuildingsFilterType
+import app.ixvatra.building.BuildingFilterModel
+import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import ui.binding.BuildingFilterBinding
 
@@ -21,13 +21,13 @@ import ui.binding.BuildingFilterBinding
  * Bottom sheet that edits a building filter and hands the chosen model back through the fragment
  * result keyed by the "keyRequest" argument.
  */
-class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
+class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView2 {
     private var binding: BuildingFilterBinding? = null
     private lateinit var presenter: BuildingFilterPresenter
     private val adapter = VisitsAdapter()
 
-    override fun i8(context: FragmentActivity) {
-        super.i8(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         val getElement = (requireActivity().application as EmpApplication)
         val empApplication = getElement
         val appComponent = empApplication.appComponent
@@ -44,7 +44,7 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = BuildingFilterBinding.inflate(C6(), container, false)
+        val binding = BuildingFilterBinding.inflate(layoutInflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -52,30 +52,30 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.run {
             titleView.text = requireArguments().getString("keyTitle", "")
-            closeIcon.setOnClickListener { N8() }
+            closeIcon.setOnClickListener { dismiss() }
 
             selectButton.setOnClickListener {
                 // A result is posted only when the presenter has a filter and the arguments carry
                 // a request key; the sheet closes either way.
-                presenter.getFilter()?.also {
-                    g?.getString("keyRequest")?.let { request ->
+                presenter.filter?.also {
+                    arguments?.getString("keyRequest")?.let { request ->
                         setFragmentResult(request, bundleOf("keyFilter" to it))
                     }
                 }
-                N8()
+                dismiss()
             }
 
-            cancelButton.setOnClickListener { N8() }
+            cancelButton.setOnClickListener { dismiss() }
 
             requireContext()
 
             recycler.apply {
-                layoutManager = LinearLayoutManager()
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@BuildingFilterSheet.adapter
             }
         }
 
-        r0?.setOnShowListener(FullHeightSheetListener())
+        dialog?.setOnShowListener(FullHeightSheetListener())
 
         // The view is attached before setFilter so callbacks fired by setFilter already reach this
         // sheet.
@@ -85,7 +85,7 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
             // "keyType" throws here rather than opening an empty sheet.
             val osmdFilter = requireArguments().getSerializable("keyFilter") as BuildingFilterModel
             val osmdFilterData = requireArguments().getParcelable<OksFiltersDataModel>("keyFilterData")!!
-            val filterType = requireArguments().getSerializable("keyType") as BuildingsFilterType
+            val filterType = requireArguments().getSerializable("keyType") as FilterType
             presenter.setFilter(osmdFilter, osmdFilterData, filterType)
         }
     }
@@ -93,12 +93,12 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
     override fun showFilter(filter: BuildingFilterModel) {
         // Same result path as the select button: nothing is posted without a request key, and the
         // sheet always closes.
-        g?.also { bundle ->
+        arguments?.also { bundle ->
             bundle.getString("keyRequest")?.let { request ->
                 setFragmentResult(request, bundleOf("keyFilter" to filter))
             }
         }
-        N8()
+        dismiss()
     }
 
     override fun showItems(items: ItemList) = adapter.submitItems(items)
@@ -112,8 +112,8 @@ class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView {
         }
     }
 
-    override fun n8() {
-        super.n8()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // The adapter is detached before the binding is dropped so the recycler does not keep this
         // sheet's adapter alive past the view.

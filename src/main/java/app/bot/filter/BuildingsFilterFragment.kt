@@ -11,13 +11,13 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.FragmentActivity
+import android.content.Context
 import androidx.fragment.app.setFragmentResult
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import dialogs.BaseDialogFragment
-import c.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.binding.BuildingsFilterBinding
 import ru.galvelor.main.R
@@ -30,15 +30,15 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
     @Inject
     lateinit var presenter: BuildingFilterViewModel
 
-    private lateinit var subFilterLauncher: ActivityResultLauncher
+    private lateinit var subFilterLauncher: ActivityResultLauncher<Intent>
 
     private var binding: BuildingsFilterBinding? = null
 
-    override fun k8(bundle: Bundle?) {
-        super.k8(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // A sub-filter sheet reports back under SUB_FILTER_TAG; its result payload is ignored and
         // the presenter reloads its own state instead.
-        X6().setFragmentResultListener(SUB_FILTER_TAG, this) { _, _ ->
+        childFragmentManager.setFragmentResultListener(SUB_FILTER_TAG, this) { _, _ ->
             presenter.refresh()
         }
     }
@@ -53,7 +53,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
             closeButton.setOnClickListener {
-                N8()
+                dismiss()
             }
 
             purposes.title.setText(R.string.ixvatra_buildings_purposes)
@@ -98,7 +98,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
             }
         }
 
-        r0?.setOnShowListener(FullHeightSheetListener())
+        dialog?.setOnShowListener(FullHeightSheetListener())
 
         // Each argument is cast with as?, so a missing or mistyped value reaches init as null
         // instead of throwing.
@@ -115,8 +115,8 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         presenter.refreshCount(false)
     }
 
-    override fun n8() {
-        super.n8()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is dropped with the view; every view callback goes through binding?, so late
         // presenter calls after this are skipped.
         binding = null
@@ -191,16 +191,16 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
     override fun applyFilter(filter: BuildingFilterModel) {
         // The result goes out only when a request key was passed in the arguments; in every case
         // the sheet then closes.
-        g?.getString(KEY_REQUEST)?.let { requestKey ->
+        arguments?.getString(KEY_REQUEST)?.let { requestKey ->
             setFragmentResult(requestKey, bundleOf(KEY_FILTER to filter))
         }
-        N8()
+        dismiss()
     }
 
-    override fun m8() {
+    override fun onDestroy() {
         // The view is detached before the superclass call.
         presenter.detachView()
-        super.m8()
+        super.onDestroy()
     }
 
     private fun openSubFilter(title: String, type: FilterType) {
@@ -252,13 +252,13 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
 
     private fun openSubFilterFragment(title: String, type: FilterType) {
         val filterData = presenter.filterData ?: return
-        (X6().D(SUB_FILTER_TAG)
-            as? BaseDialogFragment)?.N8()
+        (childFragmentManager.findFragmentByTag(SUB_FILTER_TAG)
+            as? BaseDialogFragment)?.dismiss()
         // Read before apply, where the sheet's own members would shadow this fragment's.
         val filter = presenter.filter
         BuildingFilterSheet().apply {
             setArguments(Bundle().apply {
-                // The sheet answers on SUB_FILTER_TAG, which the listener registered in k8 turns
+                // The sheet answers on SUB_FILTER_TAG, which the listener registered in onCreate turns
                 // into a presenter refresh.
                 putString("keyRequest", SUB_FILTER_TAG)
                 putString("keyTitle", title)
@@ -266,7 +266,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
                 putParcelable("keyFilterData", filterData)
                 putSerializable("keyType", type)
             })
-        }.show(X6(), SUB_FILTER_TAG)
+        }.show(childFragmentManager, SUB_FILTER_TAG)
     }
 
     private fun setCountText(view: TextView, count: Int) {
@@ -282,8 +282,8 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         private const val KEY_COUNT = "count"
         private const val SUB_FILTER_TAG = "IxvatraBuildingsSubFilterFragment"
     }
-    override fun i8(context: FragmentActivity) {
-        super.i8(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Injection happens when the fragment is attached, so presenter is set before any
         // lifecycle callback that uses it.
         DaggerBuildingsFilterComponent.factory()
@@ -292,8 +292,8 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         // The launcher is registered here, during attach, because Activity Result launchers must
         // be registered before the fragment is started. Any result from the activity, whatever its
         // code, triggers a refresh.
-        subFilterLauncher = registerForActivityResult(g_2()) {
+        subFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             presenter.refresh()
-        } as ActivityResultLauncher
+        }
     }
 }

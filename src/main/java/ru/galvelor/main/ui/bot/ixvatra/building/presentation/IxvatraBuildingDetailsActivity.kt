@@ -29,6 +29,7 @@ import app.ixvatra.building.DduStatus
 import app.ixvatra.building.EmergencyBuildingModel
 import app.ixvatra.building.IllegalBuildingModel
 import app.ixvatra.building.IllegalBuildingModel2
+import app.ixvatra.building.ImageModel
 import app.ixvatra.building.LayerType
 import app.ixvatra.building.OksBuildingDetailsModel
 import app.ixvatra.building.OksBuildingModel
@@ -311,7 +312,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 }
                 val images = objectFromIntent.images
                 if (!images.isNullOrEmpty()) {
-                    itemList.addItem(ImagesItem(images), presenter.listController)
+                    itemList.addItem(ImagesItem(images as List<ImageModel>), presenter.listController)
                 } else {
                     itemList.addItem(stepName ?: "", presenter.textController)
                 }
@@ -414,7 +415,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // isExpanded marks a favorite request in progress: onPrepareOptionsMenu then dims
                 // and disables the icon so the request cannot be sent twice.
                 presenter.isExpanded = true
-                presenter.view?.supportInvalidateOptionsMenu()
+                supportInvalidateOptionsMenu()
                 // Cancels an earlier favorite request so only one change is in flight at a time.
                 presenter.secondaryDisposable?.dispose()
                 // isActive chooses delete or add. Each branch gives null when no id is known, and
@@ -603,6 +604,11 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 ContextCompat.getColor(this, R.color.colorAccent)
             )
             .show(animate = true)
+    }
+
+    override fun hideProgress() {
+        // The favorite icon's color and enabled state follow isActive and isExpanded.
+        supportInvalidateOptionsMenu()
     }
 
     override fun setLoading(isLoading: Boolean) {

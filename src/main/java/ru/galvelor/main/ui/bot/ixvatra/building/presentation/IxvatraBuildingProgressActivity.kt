@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.main.ui.bot.ixvatra.building.data.model.OksBuildingDetailsModel
+import app.ixvatra.building.OksBuildingDetailsModel
 import app.sheet.SlideMessageView
 import app.rating.items.SortingComparator
 import app.visits.adapter.ItemList
