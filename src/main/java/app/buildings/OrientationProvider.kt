@@ -73,10 +73,10 @@ internal class OrientationProvider(context: Context, private val callback: Locat
             // values from getOrientation are in radians and are only converted to degrees inside
             // smoothAngle.
             val data = OrientationData(
-                    azimuth = yawSmoother.smoothAngle(orientation[0]),
-                    realAzimuth = declinationSmoother.smoothAngle(orientation[0] + Math.toRadians(callback.magneticDeclination.toDouble()).toFloat()),
-                    pitch = pitchSmoother.smoothAngle(orientation[1]).let { if (it > 90) 360F - it else it },
-                    roll = rollSmoother.smoothAngle(orientation[2]))
+                    yawSmoother.smoothAngle(orientation[0]),
+                    declinationSmoother.smoothAngle(orientation[0] + Math.toRadians(callback.magneticDeclination.toDouble()).toFloat()),
+                    pitchSmoother.smoothAngle(orientation[1]).let { if (it > 90) 360F - it else it },
+                    rollSmoother.smoothAngle(orientation[2]))
 
             val currentData = orientationLive.d()
             // The value is published on the first event, and afterwards only when some angle moves

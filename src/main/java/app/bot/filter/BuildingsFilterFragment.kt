@@ -214,7 +214,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
                 else -> openSubFilterFragment(title, type)
             }
             FilterType.CONSTRUCTION_STATUS -> when {
-                filterData.constructionStatuses.size > 20 -> openSubFilterActivity(title, type)
+                filterData.constructionStatusesMa.size > 20 -> openSubFilterActivity(title, type)
                 else -> openSubFilterFragment(title, type)
             }
             FilterType.DEVELOPER -> when {
