@@ -11,13 +11,13 @@ internal class SubscribeButtonCoroutine(
         presenter.loaded = true
         presenter.view?.showProgress(presenter.ready, true)
         try {
-            val address = presenter.selectedAddress
+            val address = presenter.selectedItem
             val baId = address.guidFias
             val error = presenter.repository.subscribeTelreNorSchedule(baId)
             // An empty string from the repository means the subscription succeeded; a non-empty
             // one is the message shown as the title.
             if (error.isEmpty()) {
-                presenter.view?.showPolicy(presenter.selectedAddress)
+                presenter.view?.showPolicy(presenter.selectedItem)
             } else {
                 presenter.view?.showTitle(error)
                 presenter.ready = false
@@ -30,7 +30,7 @@ internal class SubscribeButtonCoroutine(
         } catch (ex: Exception) {
             ex.printStackTrace()
             // common subscribe error message
-            presenter.view?.showMessage(presenter.context.getString(2131952030))
+            presenter.view?.showMessage(presenter.app.getString(2131952030))
             presenter.loaded = false
             presenter.view?.showProgress(presenter.ready, false)
         }

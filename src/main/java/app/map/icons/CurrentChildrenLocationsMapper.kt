@@ -55,7 +55,7 @@ class CurrentChildrenLocationsMapper(
                         currentGeodto.timestamp,
                         currentGeodto.locationCategory,
                         null,
-                        favoriteId = currentGeodto.favoriteId
+                        currentGeodto.favoriteId
                     )
                 }
             }

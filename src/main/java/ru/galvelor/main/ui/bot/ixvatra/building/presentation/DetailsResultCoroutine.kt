@@ -16,9 +16,9 @@ class DetailsResultCoroutine(
         activity.lifecycle.whenStarted {
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
                 activity.presenter.oksBuilding = result
-                activity.presenter.pendingModel?.favorite = result.getFavorite()
+                activity.presenter.pendingModel?.favorite = result.favorite
                 // A null favorite flag counts as inactive, not only an explicit false.
-                activity.presenter.isActive = result.getFavorite() == true
+                activity.presenter.isActive = result.favorite == true
                 activity.presenter.view?.hideProgress()
                 activity.presenter.view?.saveState(result)
             }
