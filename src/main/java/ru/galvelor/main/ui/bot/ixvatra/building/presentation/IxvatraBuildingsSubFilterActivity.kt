@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.BuildingFilterPresenter
 import app.bot.filter.FilterView2
 import app.ixvatra.building.BuildingFilterModel
-import buildingmodel.BuildingsFilterType
+import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
 import buildingsdi.BuildingsApiFactory
 import buildingsdi.BuildingsInteractorFactory
@@ -71,7 +71,7 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
         Checks.check(authRepository)
 
         presenter = BuildingFilterPresenter(
-            authRepository = authRepository,
+            authRepository,
         )
 
         setContentView(binding.root)
@@ -81,7 +81,7 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
             applyButton.setOnClickListener {
                 presenter.apply()
             }
-            clearButton.setOnClickListener { presenter.clear() }
+            clearButton.setOnClickListener { presenter.clearSelectedFilter() }
 
             recycler.layoutManager = LinearLayoutManager(this@IxvatraBuildingsSubFilterActivity)
             recycler.adapter = adapter
@@ -106,9 +106,9 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
 
         presenter.attachView(this)
         presenter.setFilter(
-            filter = intent.getSerializableExtra("keyFilter") as BuildingFilterModel,
-            filterData = intent.getParcelableExtra<OksFiltersDataModel>("keyFilterData")!!,
-            filterType = intent.getSerializableExtra("keyType") as BuildingsFilterType
+            intent.getSerializableExtra("keyFilter") as BuildingFilterModel,
+            intent.getParcelableExtra<OksFiltersDataModel>("keyFilterData")!!,
+            intent.getSerializableExtra("keyType") as FilterType
         )
     }
 
