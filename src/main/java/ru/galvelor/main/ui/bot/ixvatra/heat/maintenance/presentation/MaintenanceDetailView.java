@@ -16,11 +16,11 @@ public interface MaintenanceDetailView extends BaseView {
 
     void setLoading(boolean isLoading);
 
-    void showSuccess(MaintenanceDetailPresenter.DetailState state);
+    void showSuccess(TelreNorSchedulesSearchPresenter.HeaderPosition state);
 
-    void showFailure(MaintenanceDetailPresenter.DetailState state);
+    void showFailure(TelreNorSchedulesSearchPresenter.HeaderPosition state);
 
-    void showEmpty(MaintenanceDetailPresenter.DetailState state);
+    void showEmpty(TelreNorSchedulesSearchPresenter.HeaderPosition state);
 
     void showAddress(String addressShort);
 

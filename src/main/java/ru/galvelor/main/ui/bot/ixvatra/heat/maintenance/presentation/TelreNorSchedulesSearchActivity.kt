@@ -68,7 +68,7 @@ class TelreNorSchedulesSearchActivity : AppCompatActivity(),
      */
     private val adapter = SearchAdapter(listOf(DelegateBinding<TelreNorAddressView, AddressItem>(TelreNorAddressView::class.java) { view, _ ->
         view.binding.root.setOnClickListener {
-            presenter.onScheduleClick(view.address)
+            presenter.onScheduleClick(view.schedule)
         }
     }))
 
@@ -156,21 +156,21 @@ class TelreNorSchedulesSearchActivity : AppCompatActivity(),
             val value = it?.toString().orEmpty().trim().toString()
             if (value != presenter.query) {
                 presenter.query = value
-                presenter.view?.showAddress(query = value)
+                presenter.view?.showAddress(value)
                 // Any running search is cancelled first, so results for an older query never
                 // replace newer ones.
                 presenter.searchJob?.cancel()
                 // Under five characters the list is cleared and the NO_QUERY hint shown;
                 // showFailure gets the old state before NO_QUERY is set.
                 if (presenter.query.length < 5) {
-                    presenter.view?.showSchedules(list = listOf())
+                    presenter.view?.showSchedules(listOf())
                     presenter.view?.showFailure(presenter.state)
                     presenter.state =
                             TelreNorSchedulesSearchPresenter.HeaderPosition.NO_QUERY
                     presenter.view?.showEmpty(presenter.state)
                 } else {
                     presenter.searchJob = presenter.scope.launch {
-                        presenter.searchSchedules()
+                        presenter.loadData()
                     }
                 }
             }

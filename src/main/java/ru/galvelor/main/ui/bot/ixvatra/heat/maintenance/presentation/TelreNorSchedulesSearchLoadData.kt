@@ -25,9 +25,9 @@ suspend fun TelreNorSchedulesSearchPresenter.loadData() {
         updateList()
 
         state = if (items.isNotEmpty()) {
-            TelreNorSchedulesSearchPresenter.State.CONTENT
+            TelreNorSchedulesSearchPresenter.HeaderPosition.CONTENT
         } else {
-            TelreNorSchedulesSearchPresenter.State.EMPTY
+            TelreNorSchedulesSearchPresenter.HeaderPosition.EMPTY
         }
 
         view?.showEmpty(state)
