@@ -24,18 +24,23 @@ import items.ListItem
 import app.sheet.SlideMessageView
 import app.heat.schedules.PolicyListPresenter
 import app.heat.schedules.PolicyListView
+import app.bot.ui.ActionClickDispatcher
 
 class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
     private val binding by lazy { HealthListener.inflate(layoutInflater) }
-    private lateinit var presenter: PolicyListPresenter
+    lateinit var presenter: PolicyListPresenter
 
     private val adapter = ItemAdapter(emptyList())
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     /**
      * Normal state (loading=true, childProgress=false): button enabled and visible, spinner
      * hidden. While childProgress is true the button is hidden and the spinner shown.
      */
-    override fun setProgress(loading: Boolean, childProgress: Boolean) {
+    override fun showProgress(loading: Boolean, childProgress: Boolean) {
         binding.cta.isEnabled = loading && !childProgress
         binding.cta.isInvisible = childProgress
         binding.progress.isGone = !childProgress
@@ -99,9 +104,7 @@ class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
             adapter = this@TelreNorSchedulesSubscribeActivity.adapter
         }
 
-        binding.cta.setOnClickListener {
-            presenter.onCtaClick()
-        }
+        binding.cta.setOnClickListener(ActionClickDispatcher(3, this))
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.apply {
             title = getString(R.string.title_heat_maintenance)
@@ -114,7 +117,7 @@ class TelreNorSchedulesSubscribeActivity : AppCompatActivity(), PolicyListView {
             // Shows only the single address passed in, then sets the button state from the
             // presenter's current ready/loaded flags.
             presenter.view?.showPolicies(listOf(AddressListItem(it, false, false, 4)))
-            presenter.view?.setProgress(presenter.ready, presenter.loaded)
+            presenter.view?.showProgress(presenter.ready, presenter.loaded)
         }
     }
 
