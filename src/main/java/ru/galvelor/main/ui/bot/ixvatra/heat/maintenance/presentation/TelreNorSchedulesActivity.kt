@@ -73,9 +73,10 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
 
     override fun showError(message: String) {
         binding.errorLayout.setData(
+            // Mask 0x3A: only title and icon are given, the rest take their defaults.
             ErrorData.ClickableErrorData(
-                title = message,
-                iconRes = R.drawable.img_error_page
+                message, null,
+                R.drawable.img_error_page, null, false, 0x3A, 0
             )
         )
     }
@@ -183,8 +184,8 @@ class TelreNorSchedulesActivity : AppCompatActivity(), MaintenanceSchedulesView 
         // the error layout's title on every call.
         binding.emptyLayout.setData(
             ErrorData.ClickableErrorData(
-                title = getString(R.string.ixvatra_heat_schedules_empty),
-                iconRes = R.drawable.img_empty_page
+                getString(R.string.ixvatra_heat_schedules_empty), null,
+                R.drawable.img_empty_page, null, false, 0x3A, 0
             )
         )
 
