@@ -4,7 +4,7 @@ import app.visits.adapter.VisitsAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import controllers.PaymentItemController
+import ui.services.items.ServiceAdapter
 import databinding.PaymentBinding
 import presenters.PaymentPresenter
 import app.ui.inject.ProgressDisplay
@@ -36,7 +36,7 @@ class PaymentActivity : AppCompatActivity(), ProgressDisplay {
         super.onCreate(savedInstanceState)
         val injector = (application as EmpApplication).appComponent
         presenter = PaymentPresenter(
-            PaymentItemController(),
+            ServiceAdapter(),
             injector.authRepository()!!
         )
         // The `!!` throws here if the component gives no auth repository.
