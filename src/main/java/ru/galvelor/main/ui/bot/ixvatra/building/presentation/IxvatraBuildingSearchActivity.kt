@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
-import buildingfilter.IxvatraBuildingsFilterFragment
+import app.bot.filter.BuildingsFilterFragment
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.MapObject2
 import app.ixvatra.building.OksFiltersDataModel
@@ -148,7 +148,7 @@ class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingMapVie
         filterData: OksFiltersDataModel?,
         currentItemsCount: Int?
     ) {
-        val df = IxvatraBuildingsFilterFragment()
+        val df = BuildingsFilterFragment()
         val args = Bundle()
         args.putString("request", "IxvatraBuildingsFilterFragment")
         args.putSerializable("filter", filter)
