@@ -10,8 +10,7 @@ import app.ui.rows.ProgressCardDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.SubscriptionObserver;
-import reactive.Subscriptions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -27,7 +26,7 @@ public final class BuildingSearchPresenter extends BasePresenter<BuildingView> {
 
     public boolean isLoading;
     public boolean isRefreshing;
-    public SubscriptionObserver searchJob;
+    public Disposable searchJob;
 
     public OksBuildingDetailsModel selectedBuilding;
 
@@ -46,10 +45,10 @@ public final class BuildingSearchPresenter extends BasePresenter<BuildingView> {
     @Override
     public final void onViewDetached() {
         // Copied to a local so the null check and the dispose act on the same reference.
-        SubscriptionObserver job = this.searchJob;
+        Disposable job = this.searchJob;
         if (job != null) {
             // Disposing on detach stops search results from arriving after the view is gone.
-            Subscriptions.dispose(job);
+            job.dispose();
         }
     }
 }

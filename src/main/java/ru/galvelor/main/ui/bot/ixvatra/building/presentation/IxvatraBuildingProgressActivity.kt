@@ -71,6 +71,11 @@ class IxvatraBuildingProgressActivity : AppCompatActivity(), BuildingView {
         setResult(Activity.RESULT_OK, Intent().putExtra("object", building))
     }
 
+    override fun hideProgress() {
+        // The favourites item's color and enabled state follow isLoading and isRefreshing.
+        invalidateOptionsMenu()
+    }
+
     override fun showError(items: ItemList) {
         adapter.submitItems(items)
     }
@@ -130,15 +135,15 @@ class IxvatraBuildingProgressActivity : AppCompatActivity(), BuildingView {
 
         presenter.run {
             attachView(this@IxvatraBuildingProgressActivity)
-            oksObject = addressObject
+            selectedBuilding = addressObject
             // In this presenter isLoading holds the favourite flag: true means the building is in
             // favourites.
             isLoading = addressObject.favorite == true
 
             val items = ItemList().apply {
                 // The readiness row is always added; inspection rows come after it.
-                addItem(oksObject.readinessPercentage, searchCache)
-                oksObject.inspectionList
+                addItem(selectedBuilding.readinessPercentage, searchCache)
+                selectedBuilding.inspectionList
                     ?.sortedWith(SortingComparator(1))
                     ?.filter {
                         // An inspection is dropped only when all its fields are empty: no news,
@@ -190,9 +195,9 @@ class IxvatraBuildingProgressActivity : AppCompatActivity(), BuildingView {
                     // Which call runs depends on the current state: a building in favourites is
                     // removed, any other is added. The reply becomes the new favourite flag.
                     val call = if (isLoading) {
-                        buildingRepository.deleteOksBuildingFromFavorites(oksObject.id)
+                        buildingRepository.deleteOksBuildingFromFavorites(selectedBuilding.id)
                     } else {
-                        buildingRepository.addOksBuildingToFavorites(oksObject.id)
+                        buildingRepository.addOksBuildingToFavorites(selectedBuilding.id)
                     }
 
                     searchJob = call.subscribeOn(Schedulers.io())
@@ -233,6 +238,6 @@ class IxvatraBuildingProgressActivity : AppCompatActivity(), BuildingView {
         super.onSaveInstanceState(outState)
         // Saved so onCreate can restore the same object, including the current favourite flag,
         // after recreation.
-        outState.putParcelable("object", presenter.oksObject)
+        outState.putParcelable("object", presenter.selectedBuilding)
     }
 }
