@@ -69,12 +69,12 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         // resource.
         val appBarView = ViewBindings.findChildViewById<View>(root, R.id.app_bar)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(root.resources.getResourceName(R.id.app_bar))
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.app_bar)
             )
         val appBar = AppBarBinding.bind(appBarView)
         val chatView = ViewBindings.findChildViewById<ChatView>(root, R.id.chat_view)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(root.resources.getResourceName(R.id.chat_view))
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.chat_view)
             )
         // The binding keeps the app bar in tag and the chat view in view, and the code below casts
         // them back to those types.
@@ -82,11 +82,11 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         val app = application as EmpApplication
         val component = app.appComponent
         presenter = FinesChatPresenter(
-            component.application(),
-            component.networkChecker(),
-            component.userStorage(),
-            FinesRemoteSource(component.networkChecker(), AuthGuard(), ErrorHandlerImpl(), component.uslugiGalvelorV1ApiService()),
-            FinesPaymentService(component.networkChecker(), AuthGuard(), ErrorHandlerImpl(), component.uslugiGalvelorV1ApiService()),
+            component.application,
+            component.authRepository(),
+            component.preferencesHelper(),
+            FinesRemoteSource(component.authRepository(), AuthGuard(), ErrorHandlerImpl(), component.uslugiGalvelorV1ApiService()),
+            FinesPaymentService(component.authRepository(), AuthGuard(), ErrorHandlerImpl(), component.uslugiGalvelorV1ApiService()),
             ErrorHandlerImpl()
         )
         setContentView(binding.layout)
@@ -101,7 +101,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         presenter.attachView(this@FinesChatBotActivity)
         presenter.view?.updateContent(
             MessageModel(
-                textMessage = EmpApplication.appResource.getString(R.string.chat_bot_here_you_can_pay_fines)
+                textMessage = EmpApplication.appResources.getString(R.string.chat_bot_here_you_can_pay_fines)
             ),
             type = ChatView.MessageType.BOT
         )
@@ -172,7 +172,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
                         fine.sum,
                         fine.status,
                         fine.withDiscount,
-                        fine.discountDueDate,
+                        fine.discoundDueDate,
                         fine.priceWithoutDiscount,
                         fine.paymentUrlPayFines,
                         fine.department,
@@ -252,7 +252,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
             presenter.view?.updateContent(
                 message = MessageModel(
                     textMessage = String.format(
-                        EmpApplication.appResource.getString(R.string.chatbot_msg_success_payment),
+                        EmpApplication.appResources.getString(R.string.chatbot_msg_success_payment),
                         presenter.paymentUrl,
                         presenter.lastFinesNumber,
                         presenter.lastError
@@ -262,7 +262,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
             )
             presenter.view?.updateContent(
                 message = MessageModel(
-                    textMessage = EmpApplication.appResource.getString(
+                    textMessage = EmpApplication.appResources.getString(
                         R.string.chatbot_msg_success_history
                     )
                 ),
