@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra.building.presentation
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
@@ -38,7 +39,7 @@ import di.ScopedProviderSwitch
 import app.di.ServiceProviderSwitch
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
-import textarea.TextChangeCallback
+import app.services.ThemeActionDispatcher
 
 class IxvatraBuildingMakeClamActivity : AppCompatActivity(), ProgressView {
 
@@ -67,7 +68,7 @@ class IxvatraBuildingMakeClamActivity : AppCompatActivity(), ProgressView {
         if (flag) finish()
     }
 
-    override fun showProgress(flag: Boolean) {
+    override fun setVisible(flag: Boolean) {
         // INVISIBLE keeps the button's space, so the layout does not jump while the progress
         // indicator shows in its place.
         binding.button.visibility = if (flag) View.INVISIBLE else View.VISIBLE
@@ -157,7 +158,7 @@ class IxvatraBuildingMakeClamActivity : AppCompatActivity(), ProgressView {
         // Text area configuration
         with(binding.textArea) {
             inputEt.setText(presenter.comment)
-            addTextChangedCallback(TextChangeCallback(6, this@IxvatraBuildingMakeClamActivity))
+            addTextChangedCallback(ThemeActionDispatcher(6, this@IxvatraBuildingMakeClamActivity) as Function1<Editable?, Unit>)
             inputEt.gravity = Gravity.TOP
             inputEt.setTextAppearance(R.style.P_Regular)
             inputEt.setHintTextColor(ContextCompat.getColor(this@IxvatraBuildingMakeClamActivity, R.color.design_hint))
@@ -221,7 +222,7 @@ class IxvatraBuildingMakeClamActivity : AppCompatActivity(), ProgressView {
             // activity went to the background; the spinner comes back so the user does not send
             // again.
             submitted = subscription?.let { !it.isDisposed } ?: false
-            view?.showProgress(submitted)
+            view?.setVisible(submitted)
         }
     }
 }
