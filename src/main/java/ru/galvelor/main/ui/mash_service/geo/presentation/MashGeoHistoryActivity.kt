@@ -19,6 +19,7 @@ import app.homework.ui.IndexedSessionHandler
 import app.history.ChildSettingsCardViewModel
 import app.history.HistoryCalendarDatesCardViewModel
 import app.history.HistoryCalendarItemsCardViewModel
+import app.history.HistoryLocationItem
 import app.history.ProgressItemViewModel
 import app.map.icons.GeoRepositoryImpl
 import app.mash.data.SchoolApi
@@ -171,9 +172,9 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
             }
             .build()
             .let { binding.itemsCard.shapeAppearanceModel = it }
-        binding.itemsCard.setOnGeoZoneCheckChanged(ChatActionHandler(1, this))
-        binding.itemsCard.setOnErrorButtonClickListener(ChatErrorHandler(1, this))
-        binding.itemsCard.setOnItemsSubmitted(DeferredAction(0, this))
+        binding.itemsCard.setOnGeoZoneCheckChanged(ChatActionHandler(1, this) as Function1<HistoryLocationItem, Unit>)
+        binding.itemsCard.setOnErrorButtonClickListener(ChatErrorHandler(1, this) as Function1<HistoryCalendarItemsCardViewModel, Unit>)
+        binding.itemsCard.setOnItemsSubmitted(DeferredAction(0, this) as Function0<Unit>)
         binding.motionLayout.addTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) = Unit
 
