@@ -26,9 +26,9 @@ suspend fun updateChildPath(presenter: MashGeoMapPresenter, key: String) {
         // is left untouched.
         items.find { it.iid == key  }?.also { item ->
             presenter.trackingPaths[item.iid] = ChildTrackingPathModel(
-                color = item.iid,
-                colorId = item.color,
-                path = result.geoLocations.toList())
+                item.iid,
+                item.color,
+                ArrayList(result.geoLocations))
         }
         presenter.view?.let { view ->
             val childModels = presenter.selectedChildIds
