@@ -14,6 +14,7 @@ import app.ixvatra.building.DduStatus
 import app.ixvatra.building.EmergencyBuildingModel
 import app.ixvatra.building.IllegalBuildingModel
 import app.ixvatra.building.IllegalBuildingModel2
+import app.ixvatra.building.ImageModel
 import app.ixvatra.building.LayerType
 import app.ixvatra.building.OksBuildingDetailsModel
 import app.ixvatra.building.OksBuildingModel
@@ -27,7 +28,7 @@ import app.ui.rows.SpannableTextDelegate
 import app.visits.adapter.ItemList
 import colors.ColorResolver
 import dimens.DimenUtils
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import schedulers.Schedulers
@@ -38,26 +39,36 @@ import java.util.Locale
 class BuildingDetailsPresenter(
     val application: Application,
     authRepository: AuthRepository,
-    private val buildingRepository: BuildingsApi
+    val repository: BuildingsApi
 ) : BasePresenter<BuildingMapView2>(authRepository) {
 
     /**
      * Only the newest details request is kept: each load disposes the previous one first, so a
      * late reply for an older id never overwrites the current screen.
      */
-    private var detailsDisposable: ConsumerSingleObserver<*>? = null
-    private var secondaryDisposable: ConsumerSingleObserver<*>? = null
+    @JvmField
+    var detailsDisposable: Disposable? = null
+    @JvmField
+    var secondaryDisposable: Disposable? = null
 
-    private var buildingType: LayerType? = null
+    @JvmField
+    var buildingType: LayerType? = null
 
-    private var pendingModel: OksBuildingModel? = null
-    private var oksBuilding: OksBuildingDetailsModel? = null
-    private var actionModel: IllegalBuildingModel2? = null
-    private var illegalBuilding: IllegalBuildingModel? = null
-    private var emergencyBuilding: EmergencyBuildingModel? = null
+    @JvmField
+    var pendingModel: OksBuildingModel? = null
+    @JvmField
+    var oksBuilding: OksBuildingDetailsModel? = null
+    @JvmField
+    var actionModel: IllegalBuildingModel2? = null
+    @JvmField
+    var illegalBuilding: IllegalBuildingModel? = null
+    @JvmField
+    var emergencyBuilding: EmergencyBuildingModel? = null
 
-    private var isActive: Boolean = false
-    private var isExpanded: Boolean = false
+    @JvmField
+    var isActive: Boolean = false
+    @JvmField
+    var isExpanded: Boolean = false
 
     /**
      * The clipboard service is fetched on the first copy, not at construction; MultiActionFunction
@@ -65,12 +76,12 @@ class BuildingDetailsPresenter(
      */
     private val clipboardLazy = lazy(MultiActionFunction(0, this))
 
-    private val nameController = SpannableTextDelegate()
-    private val addressController = EscrowDelegate()
-    private val listController = ImagesTabsDelegate()
-    private val textController = RoundCornersDelegate()
-    private val contactController = MapCardDelegate()
-    private val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
+    val nameController = SpannableTextDelegate()
+    val addressController = EscrowDelegate()
+    val listController = ImagesTabsDelegate()
+    val textController = RoundCornersDelegate()
+    val contactController = MapCardDelegate()
+    val actionButtonController = ButtonWithProgressDelegate(::onActionButtonClick)
 
     private val highlightSpan = ForegroundColorSpan(ColorResolver.getColor(application, 2131099841))
 
@@ -81,18 +92,22 @@ class BuildingDetailsPresenter(
     private fun onActionButtonClick(item: ButtonWithProgressDelegate.ButtonWithProgressModel) {
         val view = this.view ?: return
         when (item.buttonId) {
-            1 -> buildingType?.let { type ->
-                view.showInspectionCards(type, illegalBuilding, oksBuilding, emergencyBuilding)
+            1 -> oksBuilding?.let { building ->
+                view.showBuildingDetails(building)
             }
             2 -> {
-                // A null action model ends the click without opening anything.
-                view.showActions(actionModel ?: return)
+                // Navigation needs both coordinates; each falls back to the action model on its own.
+                val latitude = illegalBuilding?.latitude ?: actionModel?.latitude
+                val longitude = illegalBuilding?.longitude ?: actionModel?.longitude
+                if (latitude != null && longitude != null) {
+                    view.showNavigation(illegalBuilding?.address ?: actionModel?.address, latitude, longitude)
+                }
             }
         }
     }
 
     // Adds a row "label  value" with a highlighted label; returns whether the row was added.
-    private fun addLabeledItem(
+    fun addLabeledItem(
         build: ItemList,
         label: String,
         value: CharSequence?,
@@ -128,7 +143,7 @@ class BuildingDetailsPresenter(
         val stepName = building.stepName
         val application = application
         if (stepName != null && !stepName.isBlank()) {
-            val color = ColorResolver.getColor(application, building.kind.getTitleRes())
+            val color = ColorResolver.getColor(application, building.category.getColor())
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
@@ -136,7 +151,7 @@ class BuildingDetailsPresenter(
         // With no images the step name goes in as a plain text row instead, and an empty string
         // when there is none, so the card always has a body row.
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images as List<ImageModel>)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""
@@ -146,7 +161,7 @@ class BuildingDetailsPresenter(
         addLabeledItem(items, label, building.formatLiquidationDate())
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         // Id 2 is the button that onActionButtonClick routes to showActions.
@@ -155,10 +170,19 @@ class BuildingDetailsPresenter(
         view?.showError(items)
     }
 
+    fun toggleFilter(success: Boolean) {
+        ToggleFilterCallback(this).invoke(success)
+    }
+
+    fun handleError(throwable: Throwable) {
+        view?.close()
+        view?.setLoading(false)
+    }
+
     override fun onViewDetached() {
         // Both requests are disposed so their callbacks cannot reach a view that has gone.
-        detailsDisposable?.let(DisposableHelper::dispose)
-        secondaryDisposable?.let(DisposableHelper::dispose)
+        detailsDisposable?.dispose()
+        secondaryDisposable?.dispose()
     }
 
     fun showOksBuilding(building: OksBuildingDetailsModel) {
@@ -176,7 +200,7 @@ class BuildingDetailsPresenter(
         // then falls back to an empty string.
         if (status != null && !status.isBlank() || dduStatus != null) {
             val completionDate = status ?: ""
-            val statusColor = ColorResolver.getColor(application, building.kind.getTitleRes())
+            val statusColor = ColorResolver.getColor(application, building.category.getColor())
             // The escrow and DDU titles are shown only when isNonResidential() is true, whatever
             // the DDU code is.
             val dduTitle = if (building.isNonResidential()) dduStatus?.dduTitle else null
@@ -186,7 +210,7 @@ class BuildingDetailsPresenter(
         }
         val images = building.images
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images)
             items.addItem(item, listController)
         } else {
             val text = status ?: ""
@@ -342,7 +366,7 @@ class BuildingDetailsPresenter(
         }
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         val inspectionList = building.inspectionList
@@ -364,8 +388,8 @@ class BuildingDetailsPresenter(
     }
 
     fun loadIllegalBuilding(id: Long) {
-        detailsDisposable?.let(DisposableHelper::dispose)
-        val single = buildingRepository.getIllegalBuildingDetails(id)
+        detailsDisposable?.dispose()
+        val single = repository.getIllegalBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<IllegalBuildingModel>(
@@ -390,8 +414,8 @@ class BuildingDetailsPresenter(
     }
 
     fun loadOksBuilding(id: Long) {
-        detailsDisposable?.let(DisposableHelper::dispose)
-        val single = buildingRepository.getOksBuildingDetails(id)
+        detailsDisposable?.dispose()
+        val single = repository.getOksBuildingDetails(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver<OksBuildingDetailsModel>(
@@ -454,14 +478,14 @@ class BuildingDetailsPresenter(
         }
         val stepName = building.stepName
         if (stepName != null && !stepName.isBlank()) {
-            val titleRes = building.kind.getTitleRes()
+            val titleRes = building.category.getColor()
             val color = ColorResolver.getColor(application, titleRes)
             val item = EscrowDelegate.EscrowItem(null, null, color, stepName)
             items.addItem(item, addressController)
         }
         val images = building.images
         if (images != null && !images.isEmpty()) {
-            val item = ImagesTabsDelegate.ImagesItem(images)
+            val item = ImagesTabsDelegate.Item(images as List<ImageModel>)
             items.addItem(item, listController)
         } else {
             val text = stepName ?: ""
@@ -469,7 +493,7 @@ class BuildingDetailsPresenter(
         }
         val location = building.location
         if (location != null) {
-            val item = MapCardDelegate.MapItem(building.id, building.address, location)
+            val item = MapCardDelegate.Item(building.id, building.address, location)
             items.addItem(item, contactController)
         }
         view?.showError(items)

@@ -29,6 +29,7 @@ import app.ixvatra.building.DduStatus
 import app.ixvatra.building.EmergencyBuildingModel
 import app.ixvatra.building.IllegalBuildingModel
 import app.ixvatra.building.IllegalBuildingModel2
+import app.ixvatra.building.ImageModel
 import app.ixvatra.building.LayerType
 import app.ixvatra.building.OksBuildingDetailsModel
 import app.ixvatra.building.OksBuildingModel
@@ -36,8 +37,8 @@ import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.ui.rows.ButtonWithProgressDelegate.ButtonWithProgressModel
 import app.ui.rows.EscrowDelegate.EscrowItem
-import app.ui.rows.ImagesTabsDelegate.ImagesItem
-import app.ui.rows.MapCardDelegate.MapItem
+import app.ui.rows.ImagesTabsDelegate.Item as ImagesItem
+import app.ui.rows.MapCardDelegate.Item as MapItem
 import app.ui.rows.SpannableTextDelegate.SpannableTextItem
 import app.sheet.SlideMessageView
 import dimens.dpToPx
@@ -157,7 +158,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                         SpannableTextItem(
                             "name",
                             it,
-                            R.style.H2_Bold
+                            R.style.H2_Bold, 0, 0, 120
                         ),
                         presenter.nameController
                     )
@@ -169,15 +170,15 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // recognised code.
                 if (!statusString.isNullOrBlank() || fromCode != null) {
                     val color = ContextCompat.getColor(
-                        presenter.context,
-                        objectFromIntent.category.titleRes
+                        presenter.application,
+                        objectFromIntent.category.color
                     )
                     itemList.addItem(
                         EscrowItem(
-                            dduTitle = if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.dduTitle else null,
-                            escrowNumber = if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.escrowTitle else null,
-                            labelColor = color,
-                            statusString = statusString ?: ""
+                            if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.escrowTitle else null,
+                            if (objectFromIntent.isSpecialPurpose && fromCode != null) fromCode.dduTitle else null,
+                            color,
+                            statusString ?: ""
                         ), presenter.addressController
                     )
                 }
@@ -197,7 +198,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // not use up the larger gap.
                 var spaceHeight = dpToPx(16)
 
-                val simpleViewString = presenter.context.getString(R.string.buildings_hdr_purpose)
+                val simpleViewString = presenter.application.getString(R.string.buildings_hdr_purpose)
                 // Capitalizes only the first letter of longer values
                 val replaceFirstChar = objectFromIntent.purpose?.let {
                     if (it.length > 1) it[0].uppercase() + it.substring(1) else it.uppercase()
@@ -215,7 +216,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 }
                 if (presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_housing_complex),
+                        presenter.application.getString(R.string.buildings_hdr_housing_complex),
                         objectFromIntent.housingComplex,
                         spaceHeight
                     )
@@ -225,7 +226,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_date_of_commissioning),
+                        presenter.application.getString(R.string.buildings_date_of_commissioning),
                         objectFromIntent.formatExpectedEndDate(),
                         spaceHeight
                     )
@@ -235,7 +236,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_developer),
+                        presenter.application.getString(R.string.buildings_hdr_developer),
                         objectFromIntent.developer,
                         spaceHeight
                     )
@@ -245,7 +246,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 if (
                     presenter.addLabeledItem(
                         itemList,
-                        presenter.context.getString(R.string.buildings_hdr_national_project),
+                        presenter.application.getString(R.string.buildings_hdr_national_project),
                         objectFromIntent.nationalProject?.name,
                         spaceHeight
                     )
@@ -290,28 +291,28 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                         SpannableTextItem(
                             "name",
                             it,
-                            R.style.H2_Bold
+                            R.style.H2_Bold, 0, 0, 120
                         ), presenter.nameController
                     )
                 }
                 val stepName = objectFromIntent.stepName
                 if (!stepName.isNullOrBlank()) {
                     val color = ContextCompat.getColor(
-                        presenter.context,
-                        objectFromIntent.category.titleRes
+                        presenter.application,
+                        objectFromIntent.category.color
                     )
                     itemList.addItem(
                         EscrowItem(
-                            dduTitle = null,
-                            escrowNumber = null,
-                            labelColor = color,
-                            statusString = stepName
+                            null,
+                            null,
+                            color,
+                            stepName
                         ), presenter.addressController
                     )
                 }
                 val images = objectFromIntent.images
                 if (!images.isNullOrEmpty()) {
-                    itemList.addItem(ImagesItem(images), presenter.listController)
+                    itemList.addItem(ImagesItem(images as List<ImageModel>), presenter.listController)
                 } else {
                     itemList.addItem(stepName ?: "", presenter.textController)
                 }
@@ -329,7 +330,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 itemList.addItem(
                     ButtonWithProgressModel(
                         2,
-                        presenter.context.getString(R.string.ixvatra_bot_visit_action_button)
+                        presenter.application.getString(R.string.ixvatra_bot_visit_action_button)
                     ), presenter.actionButtonController
                 )
                 presenter.view?.showError(itemList)
@@ -414,7 +415,7 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 // isExpanded marks a favorite request in progress: onPrepareOptionsMenu then dims
                 // and disables the icon so the request cannot be sent twice.
                 presenter.isExpanded = true
-                presenter.view?.supportInvalidateOptionsMenu()
+                supportInvalidateOptionsMenu()
                 // Cancels an earlier favorite request so only one change is in flight at a time.
                 presenter.secondaryDisposable?.dispose()
                 // isActive chooses delete or add. Each branch gives null when no id is known, and
@@ -603,6 +604,11 @@ class IxvatraBuildingDetailsActivity : AppCompatActivity(), BuildingMapView2 {
                 ContextCompat.getColor(this, R.color.colorAccent)
             )
             .show(animate = true)
+    }
+
+    override fun hideProgress() {
+        // The favorite icon's color and enabled state follow isActive and isExpanded.
+        supportInvalidateOptionsMenu()
     }
 
     override fun setLoading(isLoading: Boolean) {
