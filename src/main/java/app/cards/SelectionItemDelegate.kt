@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import compat.ColorResolver
+import H1.ColorResolver
 import ui.binding.CardWithImageBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
@@ -29,8 +29,8 @@ import shadow.BubbleDrawables
 import shadow.CornerRadius
 import shadow.ShadowSpec
 import shadow.Sides
-import survey.SurveyItem.ResponseItem
-import survey.SurveyItem.ResponseItem.Position
+import app.survey.ResponseItem.AnswerItem as ResponseItem
+import app.survey.ResponseItem.AnswerItem.Position
 import app.survey.UserAnswer
 import dimens.DimenUtils
 
@@ -51,7 +51,7 @@ class SelectionItemDelegate(
      * The key changes whenever text, state, enabled flag or group position changes; anything else
      * maps to the empty key.
      */
-    override fun getItemKey(item: Any?): Any = (item as? ResponseItem)?.let { "${it.text} + ${it.state} + ${it.enabled} + ${it.position}" } ?: ""
+    override fun getItemKey(item: Any?): Any = (item as? ResponseItem)?.let { "${it.title} + ${it.selected} + ${it.enabled} + ${it.position}" } ?: ""
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ItemViewHolder(CardWithImageBinding.inflate(LayoutInflater.from(parent.context), parent))
@@ -136,7 +136,7 @@ class SelectionItemDelegate(
                 addTextChangedCallback { editable ->
                     item?.let {
                         // A null editable is stored as an empty string.
-                        it.textAnswer = editable?.toString() ?: ""
+                        it.textValue = editable?.toString() ?: ""
                         onTextChanged.invoke(it)
                     }
                 }
@@ -153,7 +153,7 @@ class SelectionItemDelegate(
                 if (textArea is NestedScrollView) {
                     textArea.isFillViewport = true
                 }
-                inputEt.setOnFocusChangeListener(InputFocusListener(this@ItemViewHolder, this@SelectionItemDelegate))
+                inputEt.setOnFocusChangeListener(HolderFocusListener2(this@ItemViewHolder, this@SelectionItemDelegate))
             }
             binding.retryButton.setOnClickListener(HomeworkViewClickListener(1, this@ItemViewHolder))
         }
@@ -197,8 +197,8 @@ class SelectionItemDelegate(
             }
             this.item?.let {
                 binding.apply {
-                    titleText.text = it.text
-                    titleText.isVisible = !it.text.isNullOrBlank()
+                    titleText.text = it.title
+                    titleText.isVisible = !it.title.isNullOrBlank()
 
                     // The button is hidden while its checked state is set from the current
                     // selection and shown again afterwards.
@@ -206,16 +206,16 @@ class SelectionItemDelegate(
                     val isSelected = selectionLiveData.value?.get(it.questionId)?.selectedAnswers?.containsKey(it.answerId) ?: false
                     radioButton.isChecked = isSelected
                     // An item with blank or null text gets neither a title nor a radio button.
-                    radioButton.isVisible = !it.text.isNullOrBlank()
+                    radioButton.isVisible = !it.title.isNullOrBlank()
 
                     // The divider keeps its space but is hidden under the last card of a group and
                     // under a single card.
                     divider.isInvisible = it.position == Position.BOTTOM || it.position == Position.SINGLE
 
-                    answerInput.isVisible = it.hasTextInput == true
+                    answerInput.isVisible = it.showTextArea == true
                     // Setting the text fires the text-changed callback, which writes the same text
                     // back into the item and calls onTextChanged for it.
-                    answerInput.inputEt.setText(it.textAnswer)
+                    answerInput.inputEt.setText(it.textValue)
 
                     answerInput.inputEt.isEnabled = it.enabled
                     container.isClickable= it.enabled
@@ -241,7 +241,7 @@ class SelectionItemDelegate(
                 binding.progress.isVisible = true
                 binding.retryButton.isGone = true
 
-                Glide.with(binding.image).load(imagePath).listener(HomeworkImageLoadListener(this)).into(binding.image)
+                Glide.with(binding.image).load(imagePath).listener(ImageLoadListener(this)).into(binding.image)
             } else {
                 binding.imageContainer.isGone = true
             }

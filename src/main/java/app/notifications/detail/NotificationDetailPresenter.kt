@@ -5,8 +5,8 @@ import app.model.parcelable.TitledAction
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
-import app.source.FileDownloadHandler
-import app.ui.show
+import routing.FileDownloadHandler
+import extensions.show
 import android.view.View
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope

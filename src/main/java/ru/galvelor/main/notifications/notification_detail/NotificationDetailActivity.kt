@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mappers.ItemMapper
 import app.ui.inject.MvpView
-import notifications.NotificationModel
+import app.notifications.Notification2Model as NotificationModel
 import app.notifications.SwipeNotificationModel
 import ru.galvelor.core.features.AuthFeatureApi
 import ru.galvelor.core.features.IxvatraBuildingFeatureApi

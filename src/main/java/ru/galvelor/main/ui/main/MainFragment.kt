@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.s_2
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 
@@ -123,7 +124,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attachView(this)
-        MetricsReporter.open(MetricsReporter.elements.screen, MetricsReporter.actions.show)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.screen, MetricsReporter.actionNames.open)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -222,7 +223,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showCategories(banner: Banner) {
-        MetricsReporter.open(MetricsReporter.elements.banner, "${MetricsReporter.actions.open} ${banner.title.text}")
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.banner, "${MetricsReporter.actionNames.open} ${banner.title.text}")
         val navigator = deeplinkNavigator
         val context = requireContext()
         val redirect = banner.redirectType
@@ -271,7 +272,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showProfile(health: HealthSummaryModel) {
-        MetricsReporter.open(MetricsReporter.elements.tabHealth, MetricsReporter.elements.card)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.tabHealth, MetricsReporter.elementNames.card)
         startActivityForResult(
             Intent(requireActivity(), HealthDetailActivity::class.java).apply {
                 putExtra("KEY_HEALTH_DETAIL", health)
@@ -281,7 +282,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showEmptyState() {
-        MetricsReporter.open(MetricsReporter.elements.showAllHealth, MetricsReporter.actions.open)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.showAllHealth, MetricsReporter.actionNames.open)
         (activity as NavigationActivity).run {
             Navigation.findNavController(this, R.id.navigationHostFragment).navigateTab(
                 menuItem = bottomNavigationView.menu.getItem(1),
@@ -308,7 +309,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showSummary(news: NewsModel) {
-        MetricsReporter.open(MetricsReporter.keys.newsDetail, MetricsReporter.elements.card)
+        MetricsReporter.reportOpen(MetricsReporter.keys.news, MetricsReporter.elementNames.card)
         startActivity(
             Intent(requireActivity(), NewsDetailActivity::class.java).apply {
                 putExtra("KEY_NEWS", news)
@@ -317,12 +318,12 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun openSearch() {
-        MetricsReporter.open(MetricsReporter.elements.showAllNews, MetricsReporter.actions.open)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.showAllNews, MetricsReporter.actionNames.open)
         startActivity(Intent(requireActivity(), NewsListActivity::class.java))
     }
 
     override fun showNews(claim: ClaimModel) {
-        MetricsReporter.open(MetricsReporter.elements.tabClaims, MetricsReporter.elements.card)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.tabClaims, MetricsReporter.elementNames.card)
         startActivity(
             Intent(requireActivity(), ClaimDetailActivity::class.java).apply {
                 // The explicit Parcelable cast selects the Parcelable overload of putExtra; it
@@ -333,7 +334,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun retry() {
-        MetricsReporter.open(MetricsReporter.elements.showAllNotifications, MetricsReporter.actions.open)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.showAllNotifications, MetricsReporter.actionNames.open)
         startActivityForResult(
             NotificationsActivity.Navigator.createIntent(requireActivity()),
             3
@@ -341,7 +342,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showBanner(booking: BookingModel) {
-        MetricsReporter.open(MetricsReporter.elements.tabMfcEntries, MetricsReporter.elements.card)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.tabMfcEntries, MetricsReporter.elementNames.card)
         startActivityForResult(
             Intent(requireActivity(), BookingDetailActivity::class.java).apply {
                 putExtra("KEY_BOOKING_DETAIL", booking)
@@ -351,7 +352,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showLoading() {
-        MetricsReporter.open(MetricsReporter.elements.showAllMfcEntries, MetricsReporter.actions.open)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.showAllMfcEntries, MetricsReporter.actionNames.open)
         (activity as NavigationActivity).run {
             Navigation.findNavController(this, R.id.navigationHostFragment).navigateTab(
                 menuItem = bottomNavigationView.menu.getItem(1),
@@ -362,7 +363,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun hideLoading() {
-        MetricsReporter.open(MetricsReporter.elements.showAllClaims, MetricsReporter.actions.open)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.showAllClaims, MetricsReporter.actionNames.open)
         (activity as NavigationActivity).run {
             Navigation.findNavController(this, R.id.navigationHostFragment).navigateTab(
                 menuItem = bottomNavigationView.menu.getItem(1),
@@ -372,7 +373,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showSubjects(notification: SwipeNotificationModel<Notification2Model>) {
-        MetricsReporter.open(MetricsReporter.keys.notificationDetail, MetricsReporter.elements.card)
+        MetricsReporter.reportOpen(MetricsReporter.keys.notifications, MetricsReporter.elementNames.card)
         startActivityForResult(
             Intent(requireActivity(), NotificationDetailActivity::class.java).apply {
                 putExtra("KEY_DATA", notification)
@@ -389,7 +390,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
         val options = NavOptions.Builder().setLaunchSingleTop(true)
         // Items outside the secondary category pop back to the graph's start destination, saving its state
         if ((menuItem.order and Menu.CATEGORY_SECONDARY) == 0) {
-            options.setPopUpTo(NavGraph.findStartDestination(graph).id, false, true)
+            options.setPopUpTo(graph.findStartDestination().id, false, true)
         }
         navigate(menuItem.itemId, args, options.build())
     }
@@ -406,7 +407,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
             positiveText = "Авторизоваться"
             negativeText = "Отмена"
             positiveListener = OpenAuthAction(context, authLauncher)
-            negativeListener = DismissDialogAction
+            negativeListener = DismissDialogAction.INSTANCE
             setCancelable(true)
             show()
         }
