@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.search.lambdas.NavigationClickListener
 import app.themes.ThemeModel
 import app.ui.listeners.ClickActionListener
-import app.ui.listeners.ClickListener
+import app.ui.listeners.NavClickListener
 import com.google.android.material.chip.Chip
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.news_list.NewsListActivity
@@ -54,21 +54,21 @@ class FilterDialogFragment : DialogFragment(), DialogInterface.OnShowListener {
         val view = inflater.inflate(R.layout.filter_dialog, null, false)
         this.binding = FilterDialogBinding.bind(view)
         this.binding!!.confirmButton.setOnClickListener(ClickActionListener(1, this))
-        this.binding!!.closeButton.setOnClickListener(ClickListener(1, this))
-        this.binding!!.clearButton.setOnClickListener(FilterDialogClickListener(0, this))
+        this.binding!!.closeButton.setOnClickListener(NavClickListener(1, this))
+        this.binding!!.clearButton.setOnClickListener(ClickHandler(0, this))
         this.binding!!.themesRow.setOnClickListener(NavigationClickListener(1, this))
 
         // The themes list is required; a missing argument or key throws rather than showing an
         // empty dialog.
-        val themes = this.g?.getParcelableArrayList<ThemeModel>("KEY_THEMES")!!
+        val themes = this.arguments?.getParcelableArrayList<ThemeModel>("KEY_THEMES")!!
         themes.forEach { themesByName[it.title] = it }
 
         appendThemes(themes)
         return this.binding!!.root
     }
 
-    override fun n8() {
-        super.n8()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is released here, so onThemeChecked and onShow must not run after this
         // point.
         this.binding = null

@@ -16,7 +16,7 @@ import app.response.MixedResponseMapper
 import app.response.CyreRoResponseMapper
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import welrinor.presenter.coroutines.WelriNorPresenter
-import notifications.NotificationsRepository
+import ui.binding.DocumentsRepository
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity
@@ -58,8 +58,8 @@ class AdaptiveHolder(
         }
     }
 
-    fun loadUnreadCount() = with(target as NotificationsRepository) {
-        AuthGuard.wrap(authRepository, api.getUnreadNotificationsCount())
+    fun loadUnreadCount() = with(target as DocumentsRepository) {
+        AuthGuard.wrap(authRepository, apiService.getUnreadNotificationsCount())
             .map(MixedResponseMapper.instance)
             .map(CyreRoResponseMapper.instance)
             .toResult(errorHandler as ErrorHandlerImpl)

@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * view detaches.
  */
 public final class ProfileEditRealtyCounterPresenter extends BasePresenter<ProfileEditRealtyCounterView> {
-    public u6.a_2 viewScope;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable viewScope;
     public RealEstateObject realEstateObject;
     public RealEstateCounter realEstateCounter;
     public final AuthRepository authRepository;
@@ -32,9 +32,9 @@ public final class ProfileEditRealtyCounterPresenter extends BasePresenter<Profi
     public final void onDetachView() {
         // Detaching before viewScope was assigned throws an uninitialized-property exception
         // instead of returning quietly.
-        u6.a_2 scope = this.viewScope;
+        io.reactivex.rxjava3.disposables.CompositeDisposable scope = this.viewScope;
         if (scope != null) {
-            scope.b();
+            scope.dispose();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewScope");
             throw null;

@@ -11,8 +11,8 @@ import base.BaseFragment
 import common.ProfileEditRealtyCounterBinding
 import app.profile.counter.ProfileEditRealtyCounterPresenter
 import app.profile.counter.ProfileEditRealtyCounterView
-import app.profile.counter.RealtyCounterFragmentArgs
-import countertype.getTypeTextId
+import app.profile.counter.ProfileEditRealtyCounterFragmentArgs
+import app.profile.RealEstateCounterTypeKt
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -35,7 +35,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         ProfileEditRealtyCounterBinding.inflate(layoutInflater)
     }
-    private val args by navArgs<RealtyCounterFragmentArgs>()
+    private val args by navArgs<ProfileEditRealtyCounterFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterFound(counter: RealEstateCounter) {
         binding.run {
             // The type label is reused as both the toolbar title and the type row text.
-            val counterName = getString(counter.counterType.getTypeTextId())
+            val counterName = getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))
             toolbarLayout.toolbar.title = counterName
             counterTypeLayout.titleText.apply {
                 text = counterName
@@ -142,7 +142,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterSaved(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            "Ошибка при изменении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
+            "Ошибка при изменении счетчика \"${getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))}\"",
             ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
             this.resources.getColor(R.color.errorAlert)
         )
@@ -155,7 +155,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterUpdated(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" удален",
+            "Счетчик \"${getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))}\" удален",
             ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
             this.resources.getColor(R.color.errorAlert)
         )
@@ -170,7 +170,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun onCounterRemoved(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            "Счетчик \"${getString(counter.counterType.getTypeTextId())}\" изменен",
+            "Счетчик \"${getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))}\" изменен",
             ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_warning),
             this.resources.getColor(R.color.colorSemantic)
         )
@@ -184,7 +184,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
     override fun showCounterError(counter: RealEstateCounter) {
         val alertMessage = SlideMessageView.Factory.makeWithDefaultId(
             requireActivity(),
-            "Ошибка при удалении счетчика \"${getString(counter.counterType.getTypeTextId())}\"",
+            "Ошибка при удалении счетчика \"${getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))}\"",
             ContextCompat.getDrawable(requireActivity(), R.drawable.ic_notification_error),
             this.resources.getColor(R.color.errorAlert)
         )
