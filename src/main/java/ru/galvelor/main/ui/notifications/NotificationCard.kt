@@ -15,10 +15,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
-import binding.Bindable
-import binding.BindableItem
+import ru.galvelor.design.BindableView as Bindable
+import items.ListItem as BindableItem
 import binding.ItemWithContent
-import cards.CardItem
+import app.notifications.SwipeNotificationModel as CardItem
 import java.io.FileNotFoundException
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
@@ -112,32 +112,32 @@ class NotificationCard<out T: BindableItem>(context: Context, attributeSet: Attr
         item.run {
             // swipeEnabled is inverted twice (here and in setSelectionMode), so gestures are
             // enabled exactly when item.swipeEnabled is true.
-            val enableMode = !item.swipeEnabled
+            val enableMode = !item.isSwipeEnabled
             setSelectionMode(enableMode)
 
-            gestureListener.leftSwipeEnabled = item.leftSwipeEnabled
-            gestureListener.rightSwipeEnabled =item.rightSwipeEnabled
-            (content as? BindableView)?.bind(item.data)
+            gestureListener.leftSwipeEnabled = item.isLeftSwipeEnabled
+            gestureListener.rightSwipeEnabled =item.isRightSwipeEnabled
+            (content as? BindableView<BindableItem>)?.bind(item.innerModel)
             iconLeft.setImageResource(item.leftIcon)
             iconRight.setImageResource(item.rightIcon)
-            backgroundLeft.setBackgroundColor(item.leftColor)
-            backgroundRight.setBackgroundColor(item.rightColor)
+            backgroundLeft.setBackgroundColor(item.leftSwipeColor)
+            backgroundRight.setBackgroundColor(item.rightSwipeColor)
 
         }
     }
 
-    override fun inflateViews(item: CardItem<@UnsafeVariance T>) {
+    override fun setUp(item: CardItem<@UnsafeVariance T>) {
         // Content is inflated only once per view; a later item with a different layout still
         // reuses the first inflated content.
         if (content==null) {
-            val cardView: CardView? =  item.data.let {
+            val cardView: CardView? =  item.innerModel.let {
                 if (it is ItemWithContent) {
                     it.contentLayoutRes
                             .let {
                                 vsStub.setLayoutResource(R.layout.notification_card_content)
-                                (content as? Bindable<Any?>)
+                                (content as? Bindable<BindableItem>)
                             }
-                            ?.inflateViews(it)
+                            ?.setUp(it)
                 } else {
                     // For items without ItemWithContent, the item's type is used directly as the
                     // layout resource id.
