@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import binding.AppViewBinding;
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.mash_service.presentation.DesignationView;
+import ru.galvelor.main.ui.mash_service.presentation.DesignationsView;
 import ru.galvelor.main.ui.mash_service.presentation.WorkResultView;
 
 /**
@@ -25,10 +25,10 @@ public final class EventCardBinding implements AppViewBinding {
     public final TextView secondTitle;
     public final TextView secondSubtitle;
     public final Group secondGroup;
-    public final DesignationView designations;
+    public final DesignationsView designations;
     public final WorkResultView workResult;
 
-    public EventCardBinding(View root, ConstraintLayout container, TextView title, TextView subtitle, TextView thirdLine, Group firstGroup, TextView secondTitle, TextView secondSubtitle, Group secondGroup, DesignationView designations, WorkResultView workResult) {
+    public EventCardBinding(View root, ConstraintLayout container, TextView title, TextView subtitle, TextView thirdLine, Group firstGroup, TextView secondTitle, TextView secondSubtitle, Group secondGroup, DesignationsView designations, WorkResultView workResult) {
         this.root = root;
         this.container = container;
         this.title = title;
@@ -95,7 +95,7 @@ public final class EventCardBinding implements AppViewBinding {
             throw missing(rootView, id);
         }
         id = R.id.designations;
-        DesignationView designations = ViewFinder.findView(rootView, id);
+        DesignationsView designations = ViewFinder.findView(rootView, id);
         if (designations == null) {
             throw missing(rootView, id);
         }

@@ -50,7 +50,7 @@ class NotificationDetailPresenter(
                     // itemState is set before the view is updated, so the non-null assertion below
                     // holds unless the mapper returns null.
                     itemState = mapper.map(response)
-                    view?.showNotificationContent(itemState!!.innerModel)
+                    view?.showNotificationInfo(itemState!!.innerModel)
                 } catch (exception: Exception) {
                     Logger.d(exception)
                     view?.binding?.run {

@@ -96,7 +96,7 @@ internal class NotificationDetailActivity : AppCompatActivity(), MvpView {
             return
         }
 
-        notificationDetailPresenter.loadById(notificationId)
+        notificationDetailPresenter.initById(notificationId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -96,7 +96,7 @@ class ProfileDocumentsActivity : AppCompatActivity(), DocumentsView {
                 DocumentActionHandler(this),
             ),
         )
-        adapter.pick(itemList)
+        adapter.submitItems(itemList)
         binding.rvDocuments.adapter = adapter
     }
 
