@@ -31,14 +31,14 @@ import claims.ClaimModel
 import app.download.AuthPromptDialog
 import app.download.DismissDialogAction
 import app.download.OpenAuthAction
-import common.ToolbarScrollHelper
-import deeplink.DeeplinkNavigator
+import app.download.ToolbarAnimator
+import deeplinks.DeeplinkRouter
 import deeplinks.DeeplinkTarget
 import dialogs.AlertDialogBuilder
 import app.health.model.HealthSummaryModel
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import ui.binding.CardListItemBinding
+import ui.binding.FragmentMainBinding
 import app.callbacks2.HomePresenter
 import app.callbacks2.MainView
 import app.screen.MetricsReporter
@@ -46,7 +46,7 @@ import app.news.NewsModel
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import onboarding.OnboardingFragment
-import toolbarheader.bindBindingImage
+import app.ui.widgets.ImageViewBindingsKt
 import extensions.gone
 import extensions.visible
 
@@ -72,9 +72,9 @@ class MainFragment : ToolbarListener(), s_2, MainView {
 
     lateinit var presenter: HomePresenter
 
-    lateinit var deeplinkNavigator: DeeplinkNavigator
+    lateinit var deeplinkNavigator: DeeplinkRouter
 
-    private var binding: CardListItemBinding? = null
+    private var binding: FragmentMainBinding? = null
 
     private var voiceAssistantEnabled: Boolean = false
 
@@ -128,7 +128,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CardListItemBinding.inflate(inflater).apply {
+        binding = FragmentMainBinding.inflate(inflater).apply {
             card.toolbar.title = getString(R.string.tab2)
 
             // The title text doubles as the error view and starts hidden until
@@ -138,7 +138,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
             // after a child screen returns.
             list.itemAnimator = null
             list.adapter = adapter
-            ToolbarScrollHelper.attach(list, card.toolbar)
+            ToolbarAnimator.hideToolbarOnScroll(list, card.toolbar)
 
             card.container.setOnClickListener {
                 startActivity(
@@ -213,7 +213,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showProgress(value: Boolean) {
-        binding!!.card.bindBindingImage(value,
+        ImageViewBindingsKt.bindBindingImage(binding!!.card, value,
             { startActivity(VoiceAssistantActivity.newIntent(requireActivity())) },
             { AuthPromptDialog.showAuthPrompt(requireActivity()) }
         )
@@ -223,7 +223,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
     }
 
     override fun showCategories(banner: Banner) {
-        MetricsReporter.reportOpen(MetricsReporter.elementNames.banner, "${MetricsReporter.actionNames.open} ${banner.title.text}")
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.banner, "${MetricsReporter.actionNames.open} ${banner.title.value}")
         val navigator = deeplinkNavigator
         val context = requireContext()
         val redirect = banner.redirectType
@@ -243,7 +243,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
                 ) {
                     WebViewActivity.Intents.createIntent(context, WebViewParams(link, title))
                 } else {
-                    WebViewActivity.Intents.createIntentWithSession(link, title, navigator.repository.getSessionId(), context)
+                    WebViewActivity.Intents.createIntentWithSession(link, title, navigator.authRepository.getSessionId(), context)
                 }
             }
             is DeeplinkTarget.WebLink -> Intent(Intent.ACTION_VIEW, Uri.parse(redirect.uri))
