@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of navigation targets; each subtype compares by value and rejects null fields at
  * construction.
  */
-public abstract class DeeplinkTarget {
+public abstract sealed class DeeplinkTarget permits DeeplinkTarget.WebLink, DeeplinkTarget.AppLink, DeeplinkTarget.IntScreen {
 
     /**
      * An external web address; equality and hash depend only on the uri.

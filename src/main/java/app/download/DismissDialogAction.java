@@ -10,12 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Stateless dialog action that only dismisses the dialog passed to it, so one shared INSTANCE is
  * enough.
  */
-public final class DismissDialogAction extends Lambda implements Function1 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction(1);
 
     @Override
-    public final Object invoke(Object o) {
-        Dialog dialog = (Dialog) o;
+    public final Unit invoke(Dialog dialog) {
         dialog.dismiss();
         return Unit.INSTANCE;
     }
