@@ -16,10 +16,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
             presenter.filter = null
             if (notificationCategories.isEmpty()) {
                 activity.showError(
-                    ErrorData.ClickableErrorData(
-                        title = "У вас пока нет уведомлений",
-                        iconRes = R.drawable.ic_oval_utp
-                    )
+                    ErrorData.ClickableErrorData("У вас пока нет уведомлений", null, R.drawable.ic_oval_utp, null, false, 0x3a, 0)
                 )
             } else {
                 activity.showCategories(notificationCategories)
@@ -27,10 +24,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
             }
         } catch (e: Exception) {
             activity.showError(
-                ErrorData.ClickableErrorData(
-                    title = "Сервис в настоящее время недоступен.\nПопробуйте позже.",
-                    iconRes = R.drawable.ic_olive
-                )
+                ErrorData.ClickableErrorData("Сервис в настоящее время недоступен.\nПопробуйте позже.", null, R.drawable.ic_olive, null, false, 0x3a, 0)
             )
             Logger.d(e)
         }

@@ -58,15 +58,16 @@ class NotificationDetailPresenter(
                         headerContainer.visibility = View.GONE
                         bottomContainer.visibility = View.GONE
                         errorView.setData(
-                            ErrorData.Clickable(
-                                title = "Что-то пошло не так",
-                                text = "Пожалуйста, повторите попытку",
-                                iconResId = R.drawable.ic_file,
-                                action = TitledAction("Повторить") {
+                            ErrorData.ClickableErrorData(
+                                "Что-то пошло не так",
+                                "Пожалуйста, повторите попытку",
+                                R.drawable.ic_file,
+                                TitledAction("Повторить") {
                                     // Retry re-runs the whole load with the same id, including the
                                     // authorization check.
                                     initById(id)
-                                }
+                                },
+                                false, 0x30, 0
                             )
                         )
                         errorView.show()

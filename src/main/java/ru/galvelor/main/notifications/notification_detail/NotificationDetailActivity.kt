@@ -32,7 +32,7 @@ import ru.galvelor.core.features.DownloadFileFeatureApi
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.claim.Attachment
 
-internal class NotificationDetailActivity : AppCompatActivity(), MvpView {
+class NotificationDetailActivity : AppCompatActivity(), MvpView {
 
     lateinit var notificationDetailPresenter: NotificationDetailPresenter
 
