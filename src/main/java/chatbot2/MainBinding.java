@@ -56,7 +56,7 @@ public final class MainBinding implements AppViewBinding {
         this.progressView = progressView;
         this.listView = listView;
         this.loader = progressView;
-        this.moeError = errorView;
+        this.moeError = imgView;
         this.rvSections = listView;
     }
 

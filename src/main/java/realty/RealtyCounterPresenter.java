@@ -19,9 +19,9 @@ public final class RealtyCounterPresenter extends BasePresenter<RealtyCounterVie
     public RealEstateCounterType selectedType;
 
     public RealtyCounterPresenter(final AuthRepository authRepository, final ProfileService profileRepository) {
+        super(authRepository);
         Intrinsics.checkNotNullParameter((Object)authRepository, "authRepository");
         Intrinsics.checkNotNullParameter((Object)profileRepository, "profileRepository");
-        super(authRepository);
         this.authRepository = authRepository;
         this.profileRepository = profileRepository;
     }

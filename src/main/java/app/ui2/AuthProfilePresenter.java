@@ -19,9 +19,9 @@ public final class AuthProfilePresenter extends BasePresenter<DocumentsView> {
     public final ProfileService profileRepository;
 
     public AuthProfilePresenter(AuthRepository authRepository2, ProfileService profileRepository2, Application application2) {
+        super(authRepository2);
         Intrinsics.checkNotNullParameter(authRepository2, "authRepository");
         Intrinsics.checkNotNullParameter(profileRepository2, "profileRepository");
-        super(authRepository2);
         this.authRepository = authRepository2;
         this.profileRepository = profileRepository2;
         this.application = application2;

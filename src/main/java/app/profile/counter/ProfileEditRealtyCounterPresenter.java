@@ -29,7 +29,7 @@ public final class ProfileEditRealtyCounterPresenter extends BasePresenter<Profi
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter
-    public final void onDetachView() {
+    public final void onViewDetached() {
         // Detaching before viewScope was assigned throws an uninitialized-property exception
         // instead of returning quietly.
         io.reactivex.rxjava3.disposables.CompositeDisposable scope = this.viewScope;

@@ -28,7 +28,7 @@ public final class VersionPresenter extends BasePresenter<UpdateAppView> {
     }
 
     @Override
-    public final void detachView() {
+    public final void onViewDetached() {
     }
 
     public static boolean isVersionNewer(String version, String otherVersion) {

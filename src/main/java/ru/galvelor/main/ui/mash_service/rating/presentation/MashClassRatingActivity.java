@@ -117,7 +117,7 @@ public final class MashClassRatingActivity extends AppCompatActivity {
 
     RecyclerView recyclerView = ((MashClassRatingBinding) bindingLazy.getValue()).recyclerView;
     // The adapter only ever gets one cell, so a plain vertical linear layout is enough.
-    recyclerView.setLayoutManager(new LinearLayoutManager());
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setAdapter(this.adapter);
 
     ItemAdapter itemAdapter = this.adapter;

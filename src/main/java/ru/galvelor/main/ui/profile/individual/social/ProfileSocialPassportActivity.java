@@ -118,10 +118,10 @@ public final class ProfileSocialPassportActivity extends BaseActivity implements
         getBinding().toolbar.toolbar.setTitle(getString(2131952717));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
         RecyclerView recyclerView = getBinding().recycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Only the third spacing argument is non-zero, a 12 dp gap. The last argument, 239, is
         // passed to SpacingItemDecoration as is.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new ViewClickListener(1, this));
     }
 
