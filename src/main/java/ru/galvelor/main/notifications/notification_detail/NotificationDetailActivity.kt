@@ -17,7 +17,7 @@ import app.notifications.detail.OpenIxvatraClickListener
 import app.notifications.detail.ViewClickListener
 import di.AppComponentProvider
 import dialogs.AlertDialogBuilder
-import extensions.showSnackbar
+import app.ui.utils.ViewUtils
 import injection.NotificationDetailComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -122,7 +122,7 @@ class NotificationDetailActivity : AppCompatActivity(), MvpView {
     }
 
     fun showToast(message: String) {
-        showSnackbar(message)
+        ViewUtils.showSnackbar(this, message)
     }
 
     fun showNotificationInfo(notification: NotificationModel) {
