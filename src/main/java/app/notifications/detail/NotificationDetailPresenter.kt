@@ -5,8 +5,8 @@ import app.model.parcelable.TitledAction
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
-import app.source.FileDownloadHandler
-import app.ui.show
+import routing.FileDownloadHandler
+import extensions.show
 import android.view.View
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class NotificationDetailPresenter(
                     // itemState is set before the view is updated, so the non-null assertion below
                     // holds unless the mapper returns null.
                     itemState = mapper.map(response)
-                    view?.showNotificationContent(itemState!!.innerModel)
+                    view?.showNotificationInfo(itemState!!.innerModel)
                 } catch (exception: Exception) {
                     Logger.d(exception)
                     view?.binding?.run {
@@ -58,15 +58,16 @@ class NotificationDetailPresenter(
                         headerContainer.visibility = View.GONE
                         bottomContainer.visibility = View.GONE
                         errorView.setData(
-                            ErrorData.Clickable(
-                                title = "Что-то пошло не так",
-                                text = "Пожалуйста, повторите попытку",
-                                iconResId = R.drawable.ic_file,
-                                action = TitledAction("Повторить") {
+                            ErrorData.ClickableErrorData(
+                                "Что-то пошло не так",
+                                "Пожалуйста, повторите попытку",
+                                R.drawable.ic_file,
+                                TitledAction("Повторить") {
                                     // Retry re-runs the whole load with the same id, including the
                                     // authorization check.
                                     initById(id)
-                                }
+                                },
+                                false, 0x30, 0
                             )
                         )
                         errorView.show()

@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * view detaches.
  */
 public final class ProfileEditRealtyCounterPresenter extends BasePresenter<ProfileEditRealtyCounterView> {
-    public u6.a_2 viewScope;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable viewScope;
     public RealEstateObject realEstateObject;
     public RealEstateCounter realEstateCounter;
     public final AuthRepository authRepository;
@@ -29,12 +29,12 @@ public final class ProfileEditRealtyCounterPresenter extends BasePresenter<Profi
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter
-    public final void onDetachView() {
+    public final void onViewDetached() {
         // Detaching before viewScope was assigned throws an uninitialized-property exception
         // instead of returning quietly.
-        u6.a_2 scope = this.viewScope;
+        io.reactivex.rxjava3.disposables.CompositeDisposable scope = this.viewScope;
         if (scope != null) {
-            scope.b();
+            scope.dispose();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewScope");
             throw null;

@@ -17,14 +17,14 @@ import app.notifications.detail.OpenIxvatraClickListener
 import app.notifications.detail.ViewClickListener
 import di.AppComponentProvider
 import dialogs.AlertDialogBuilder
-import extensions.showSnackbar
+import app.ui.utils.ViewUtils
 import injection.NotificationDetailComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mappers.ItemMapper
 import app.ui.inject.MvpView
-import notifications.NotificationModel
+import app.notifications.Notification2Model as NotificationModel
 import app.notifications.SwipeNotificationModel
 import ru.galvelor.core.features.AuthFeatureApi
 import ru.galvelor.core.features.IxvatraBuildingFeatureApi
@@ -32,7 +32,7 @@ import ru.galvelor.core.features.DownloadFileFeatureApi
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.claim.Attachment
 
-internal class NotificationDetailActivity : AppCompatActivity(), MvpView {
+class NotificationDetailActivity : AppCompatActivity(), MvpView {
 
     lateinit var notificationDetailPresenter: NotificationDetailPresenter
 
@@ -96,7 +96,7 @@ internal class NotificationDetailActivity : AppCompatActivity(), MvpView {
             return
         }
 
-        notificationDetailPresenter.loadById(notificationId)
+        notificationDetailPresenter.initById(notificationId)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -122,7 +122,7 @@ internal class NotificationDetailActivity : AppCompatActivity(), MvpView {
     }
 
     fun showToast(message: String) {
-        showSnackbar(message)
+        ViewUtils.showSnackbar(this, message)
     }
 
     fun showNotificationInfo(notification: NotificationModel) {
