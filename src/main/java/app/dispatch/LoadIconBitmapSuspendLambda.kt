@@ -1,9 +1,9 @@
 package app.dispatch
 
 import android.content.Context
-import app.utils.dpToPxInt
+import dimens.dpToPx
 
 internal suspend fun PharmaciesOnMapPresenter.loadIconBitmapLambda(context: Context, url: String) {
         // The icon is sized 32 dp in pixels and cached under its URL.
-        iconBitmapCache[url] = loadIconBitmap(context, url, 32.dpToPxInt())
+        iconBitmapCache[url] = loadIconBitmap(context, url, 32.dpToPx())
     }

@@ -11,5 +11,5 @@ suspend fun handleWishPayload(
     // Example: payload P with isChecked false emits P with isChecked true; the payload is reused
     // as is.
     val isChecked = !(viewModel.state.value as CheckedState).isChecked
-    collector.emit(CheckedState(payload = value.payload, isChecked = isChecked))
+    collector.emit(CheckedState(value.payload, isChecked))
 }

@@ -2,10 +2,10 @@ package compose.graphics
 
 import ru.galvelor.main.R
 
-import app.gesture.AwaitPointerEventScope
-import app.gesture.PointerEvent
-import app.gesture.PointerEventPass
-import app.gesture.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.model4.ClaimModel
 import app.model4.SubcategoryModel
 import claims2.ClaimDto
@@ -58,19 +58,19 @@ internal fun shiftAndMask(v: Int, shift: Int): Int =
 internal inline fun List<ClaimDto>.asStyleItems() = ArrayList<ClaimModel>(
     this.size
 ).apply {
-    forEach { axis ->
+    this@asStyleItems.forEach { axis ->
         add(
             ClaimModel(
-                pointX = axis.pointX,
-                pointY = axis.pointY,
-                claimsCount = axis.claimsCount,
-                claimId = axis.claimId,
-                owner = axis.owner,
-                syntheticGroupId = axis.syntheticGroupId,
-                claimCategoryIconId = when {
+                axis.pointX,
+                axis.pointY,
+                axis.claimsCount,
+                axis.claimId,
+                axis.isOwner,
+                axis.syntheticGroupId,
+                when {
                     // Owner status is checked first and wins over any group id. Ids with no
                     // matching branch fall through to the default icon.
-                    axis.owner -> R.drawable.ic_geologo
+                    axis.isOwner -> R.drawable.ic_geologo
                     axis.syntheticGroupId ==28 -> R.drawable.ic_attention
                     axis.syntheticGroupId ==44 -> R.drawable.ic_star
                     axis.syntheticGroupId == 2 -> R.drawable.ic_statement_default
@@ -110,13 +110,13 @@ internal inline fun SubcategoriesDto.asCalendarItems() =
         subcategories.forEach { axis ->
             add(
                 SubcategoryModel(
-                    subcategoryId = axis.subcategoryId,
-                    name = axis.name,
-                    businessTag = axis.businessTag,
-                    needCarNumber = axis.needCarNumber,
-                    needVideo = axis.needVideo,
-                    photoRequired = axis.photoRequired,
-                    routeBitmask = axis.routeBitmask
+                    axis.subcategoryId,
+                    axis.name,
+                    axis.businessTag,
+                    axis.isNeedCarNumber,
+                    axis.isNeedVideo,
+                    axis.isPhotoRequired,
+                    axis.routeBitmask
                 )
             )
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<SubscriptionsEffect>.handleWish6(wish: SubscriptionsAction) {
     val showRemoveSubscriptionConfirmation = SubscriptionsEffect.ShowRemoveSubscriptionConfirmation(
-        routeSubscriptionsModel = (wish as SubscriptionsAction.RemoveRouteSubscription).routeSubscriptionsModel,
-        stopPointSubscriptionModel = null,
+        (wish as SubscriptionsAction.RemoveRouteSubscription).routeSubscriptionsModel,
+        null,
     )
     emit(showRemoveSubscriptionConfirmation)
 }

@@ -7,8 +7,8 @@ internal suspend fun FlowCollector<SubscriptionsEffect>.handleWish7(wish: Subscr
     val stopPoint = wish as SubscriptionsAction.RemoveStopPointSubscription
     // Passes both models, so the confirmation targets a single stop point within its route.
     val showRemoveSubscriptionConfirmation = SubscriptionsEffect.ShowRemoveSubscriptionConfirmation(
-        routeSubscriptionsModel = stopPoint.routeSubscriptionsModel,
-        stopPointSubscriptionModel = stopPoint.stopPointSubscriptionModel,
+        stopPoint.routeSubscriptionsModel,
+        stopPoint.stopPointSubscriptionModel,
     )
     emit(showRemoveSubscriptionConfirmation)
 }

@@ -4,19 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import bindable.BindableItem
-import busstop.StopPointRouteItem
 import databinding.ViewBusStopBinding
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
-import transport.TransportType
+import route.dto.StopPointRouteModel
+import transport.RouteType
 
 /**
  * Row view for one route at a stop; bind accepts only StopPointRouteItem and throws
  * ClassCastException for any other item.
  */
 class StopPointRouteModelView constructor(context: Context,
-                                          attributeSet: AttributeSet) : FrameLayout(context, attributeSet), BindableView {
+                                          attributeSet: AttributeSet) : FrameLayout(context, attributeSet), BindableView<StopPointRouteModel> {
 
     val binding: ViewBusStopBinding
 
@@ -26,11 +25,11 @@ class StopPointRouteModelView constructor(context: Context,
         binding = ViewBusStopBinding.bind(root)
     }
 
-    override fun bind(item: BindableItem) {
-        with(item as StopPointRouteItem) {
-            binding.tvRouteName.text = name
+    override fun bind(item: StopPointRouteModel) {
+        with(item) {
+            binding.tvRouteName.text = routeNum
 
-            val minutes = minutesToArrive
+            val minutes = arrivalInMinutes
 
             // More than half an hour away: show the scheduled time instead of minutes
             val arrivalTime =
@@ -38,14 +37,14 @@ class StopPointRouteModelView constructor(context: Context,
                         // Order matters: the 30-minute check runs first, so 31 shows
                         // arrivalTimeText, 0 shows the arriving label, and 1 through 30 show e.g.
                         // "12 мин.".
-                        minutes > 30  -> arrivalTimeText
+                        minutes > 30  -> arrivalTime
                         minutes == 0  -> "прибывает"
                         else -> "$minutes мин."
                     }
             binding.tvArrivalTimeText.text = arrivalTime
             binding.tvArrivalTimeHint.text = "Время прибытия"
 
-            val isFavor = isFavorite
+            val isFavor = isFavourite
 
             // Icon, label and text colour all follow isFavorite, so both states are set on every
             // bind and a recycled row keeps nothing from its previous item.
@@ -66,9 +65,9 @@ class StopPointRouteModelView constructor(context: Context,
             }
 
             // Any type other than tram or trolleybus, including bus, falls back to the bus icon.
-            val iconRes = when (transportType) {
-                TransportType.TRAM -> R.drawable.ic_tram
-                TransportType.TROLLEYBUS -> R.drawable.ic_trolleybus
+            val iconRes = when (type) {
+                RouteType.TRAM -> R.drawable.ic_tram
+                RouteType.TROLLEYBUS -> R.drawable.ic_trolleybus
                 else -> R.drawable.ic_bus
             }
             binding.ivTransportType.setImageResource(iconRes)

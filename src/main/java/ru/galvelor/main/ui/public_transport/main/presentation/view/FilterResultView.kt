@@ -6,19 +6,18 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import bindable.BindableItem
 import databinding.ViewTransportFilterResultBinding
-import filter.FilterResultItem
+import app.transport.route.SearchResultModel
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
-import transport.TransportType
+import transport.RouteType
 
 /**
  * Horizontal row for one filter result; bind throws ClassCastException unless given a
  * FilterResultItem.
  */
 class FilterResultView constructor(context: Context,
-                                   attributeSet: AttributeSet) : LinearLayout(context, attributeSet), BindableView {
+                                   attributeSet: AttributeSet) : LinearLayout(context, attributeSet), BindableView<SearchResultModel> {
 
     val binding: ViewTransportFilterResultBinding
 
@@ -37,22 +36,22 @@ class FilterResultView constructor(context: Context,
         background = drawable
     }
 
-    override fun bind(item: BindableItem) {
-       (item as FilterResultItem).run {
+    override fun bind(item: SearchResultModel) {
+       item.run {
 
-           binding.tvRouteNum.text = routeNum
+           binding.tvRouteNum.text = routeNumber
 
            // The when has no else, so it lists every TransportType, and adding a new type stops
            // this from compiling until an icon is chosen.
-           val iconRes = when(type) {
-                TransportType.BUS -> R.drawable.ic_transport_bus_32dp
-                TransportType.TROLLEYBUS -> R.drawable.ic_transport_trolleybus_32dp
-                TransportType.TRAM -> R.drawable.ic_transport_tram_32dp
+           val iconRes = when(transportCategory) {
+                RouteType.BUS -> R.drawable.ic_transport_bus_32dp
+                RouteType.TROLLEYBUS -> R.drawable.ic_transport_trolleybus_32dp
+                RouteType.TRAM -> R.drawable.ic_transport_tram_32dp
             }
 
             binding.ivTransportCategory.setImageResource(iconRes)
 
-            binding.tvRouteTitle.text = title
+            binding.tvRouteTitle.text = routeTitle
 
         }
     }

@@ -5,17 +5,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import bindable.BindableItem
 import databinding.ViewRouteStopBinding
 import ru.galvelor.design.BindableView
 import ru.galvelor.uslugi.mobile.beta.R
-import vehicleroute.VehicleRouteStopItem
+import map.VehicleRouteStopPointModel
 
 /**
  * One stop on a route line; the connector segments depend on the stop's position in the list.
  */
 class VehicleRouteStopPointModelView constructor(context: Context,
-                                          attributeSet: AttributeSet) : FrameLayout(context, attributeSet), BindableView {
+                                          attributeSet: AttributeSet) : FrameLayout(context, attributeSet), BindableView<VehicleRouteStopPointModel> {
 
     val binding: ViewRouteStopBinding
 
@@ -25,19 +24,19 @@ class VehicleRouteStopPointModelView constructor(context: Context,
         binding = ViewRouteStopBinding.bind(root)
     }
 
-    override fun bind(item: BindableItem) {
-        with(item as VehicleRouteStopItem) {
-            binding.tvRouteStopName.text = name
+    override fun bind(item: VehicleRouteStopPointModel) {
+        with(item) {
+            binding.tvRouteStopName.text = vehicleRouteStopName
 
             // Both branches always set visibility, so a recycled view never keeps lines from an
             // earlier position.
-            if (isFirst) {
+            if (isFirstVehicleRouteStopPoint) {
                 binding.verticalLineUp.visibility = View.GONE
             } else {
                 binding.verticalLineUp.visibility = View.VISIBLE
             }
 
-            if (isLast) {
+            if (isLastVehicleRouteStopPoint) {
                 // INVISIBLE rather than GONE keeps the space of the last stop's lower line, so its
                 // row height stays the same as the others.
                 binding.verticalLineDown.visibility = View.INVISIBLE
