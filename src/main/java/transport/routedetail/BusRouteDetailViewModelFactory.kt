@@ -3,9 +3,9 @@ package transport.routedetail
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.network.RequestInterceptor
 import busroute.BusRouteDetailApi
 import busroute.BusRouteDetailRepository
+import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
 
 class BusRouteDetailViewModelFactory(
@@ -45,13 +45,13 @@ class BusRouteDetailViewModelFactory(
         // A passed state is used as given. Otherwise the screen starts in progress with no stops
         // loaded.
         val initialState = initialState ?: RouteDetailState(
-            stopPointTitle = params.stopPointTitle,
-            routeNumber = params.routeNum,
-            busRouteStopPoints = emptyList(),
-            error = null,
-            selectedPublicTransportType = emptySet(),
-            selectedCategory = params.transportCategory,
-            isProgress = true,
+            params.stopPointTitle,
+            params.routeNum,
+            emptyList(),
+            null,
+            true,
+            params.transportCategory,
+            emptyMap<String, java.io.Serializable>(),
         )
 
         // Always builds RouteDetailViewModel, whatever modelClass is requested.

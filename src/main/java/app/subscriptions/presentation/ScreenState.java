@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvvm.BaseViewModel;
+import app.mvvm.Payload;
 
 import parcel.ParcelListHelper;
 
@@ -31,7 +31,7 @@ import app.transport.subscriptions.RouteSubscriptionsModel;
  * Parcelable state of the subscriptions screen; writeToParcel and the creator must read and write
  * fields in the same order.
  */
-public final class ScreenState implements BaseViewModel.State {
+public final class ScreenState implements Payload.ParcelablePayload {
     public static final Parcelable.Creator<ScreenState> CREATOR = new ScreenStateCreator();
     public final String title;
     public final List<RouteSubscriptionsModel> items;

@@ -40,7 +40,7 @@ class CommercialRecipeQrActivity : BaseActivity(), MvpView {
         intent.getParcelableExtra<CommercialRecipeModel>(
             "EXTRA_KEY",
         )?.run {
-            presenter.commercialRecipeModel = this
+            presenter.state = this
             presenter.view?.showLoading()
             presenter.view?.showData(this)
         }
@@ -88,7 +88,7 @@ class CommercialRecipeQrActivity : BaseActivity(), MvpView {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
             // This reads the model that was stored in onCreate from the intent extra.
-            R.id.copy -> presenter.view?.copyPrescriptionNumber(presenter.commercialRecipeModel.prescriptionNumber)
+            R.id.copy -> presenter.view?.copyPrescriptionNumber(presenter.state.prescriptionNumber)
         }
         return super.onOptionsItemSelected(item)
     }

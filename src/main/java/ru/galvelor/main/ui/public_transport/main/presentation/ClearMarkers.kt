@@ -8,7 +8,7 @@ internal suspend fun FlowCollector<Any>.clearMarkers(viewModel: PublicTransportV
     // open it again.
     emit(
         viewModel.state.value.copy(
-            showRoutesPopUp = false
+            showSearchPopUp = false
         )
     )
     emit(MainEffect.ClearMarkers.instance)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Any>.showRoutesList(viewModel: PublicTransportViewModel) {
     // When the popup is already open, nothing is emitted, so a repeated call does not show the
     // list twice.
-    if (viewModel.state.value.showRoutesPopUp) return
+    if (viewModel.state.value.showSearchPopUp) return
     emit(
         viewModel.state.value.copy(
-            showRoutesPopUp = true
+            showSearchPopUp = true
         )
     )
     emit(MainEffect.ShowRoutesList.instance)
