@@ -103,7 +103,7 @@ internal class PublicTransportScheduleViewModel(
             // Calendar months are zero-based while the selected day's month is one-based, hence
             // the minus one; for example month 3 becomes index 2. A missing day throws and falls
             // through to the error branch below.
-            val date = state.value.dateSelection.selectedDay?.let { date ->
+            val date = state.value.dateSelection.selectedDate?.let { date ->
                 Calendar.getInstance().apply { set(date.year, date.month - 1, date.day) }.time
             } ?: throw RuntimeException("Date not selected")
 

@@ -11,9 +11,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import app.bot.ui.ViewClickDispatcher
 import app.compose.items.ItemAdapter
-import app.compose.items.ItemBindingConfig
+import app.compose.items.ItemListCallbacks
 import app.data.transport.VehiclesRestLoader
-import app.mvvm.BottomSheetMvvmFragment
+import app.mvvm.BaseBottomSheetFragment
 import app.sheet.SlideMessageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -24,15 +24,15 @@ import ru.galvelor.main.application.EmpApplication
 import transport.api.TransportApiModule
 import transport.routedetail.BusRouteDetailBottomSheetFragment
 import transport.routedetail.RouteDetailArgs
+import ui.binding.AppointmentScreen
 import ui.binding.FragmentScheduleBinding
-import ui.binding.PermissionRequestScreenImpl
 
 /**
  * Bottom sheet listing departures for one stop, built from a serialized Config passed under the
  * CONFIG argument key.
  */
 class ScheduleFragment :
-    BottomSheetMvvmFragment<PublicTransportState, ScheduleEffect, PublicTransportScheduleViewModel>() {
+    BaseBottomSheetFragment<ItemListener, PublicTransportState, ScheduleEffect, PublicTransportScheduleViewModel>() {
 
     var binding: FragmentScheduleBinding? = null
 
@@ -41,20 +41,20 @@ class ScheduleFragment :
      */
     val itemAdapter = ItemAdapter(
         listOf(
-            ItemBindingConfig(
-                ScheduleItem::class
-            ) {
-                sender = RouteSelectEventSender(this@ScheduleFragment)
+            ItemListCallbacks(
+                ScheduleItem::class.java
+            ).apply {
+                onItemClick = RouteSelectEventSender(this@ScheduleFragment)
             },
         ),
     )
 
     val calendarAdapter = ItemAdapter(
         listOf(
-            ItemBindingConfig(
-                FilterItem::class
-            ) {
-                sender = FilterToggleEventSender(this@ScheduleFragment)
+            ItemListCallbacks(
+                FilterItem::class.java
+            ).apply {
+                onItemClick = FilterToggleEventSender(this@ScheduleFragment)
             },
         ),
     )
@@ -142,7 +142,7 @@ class ScheduleFragment :
                     requireActivity(),
                     sideEffect.message,
                     ContextCompat.getDrawable(requireActivity(), R.drawable.hotfix_dialog_fast_buy),
-                    c7().getColor(R.color.white),
+                    resources.getColor(R.color.white),
                     0,
                     Gravity.TOP,
                 ).show(
@@ -165,7 +165,7 @@ class ScheduleFragment :
      */
     override fun createViewModelFactory(): (PublicTransportState?) -> PublicTransportScheduleViewModel {
         return { savedState ->
-            val config = requireArguments().getSerializable(CONFIG) as Config
+            val config = requireArguments().getSerializable(CONFIG) as StopRouteConfig
             val appComponent = (requireActivity().application as EmpApplication).appComponent
             val today = CalendarDay.today()
             // The calendar allows picking from today through three months ahead.
@@ -173,7 +173,7 @@ class ScheduleFragment :
             PublicTransportScheduleViewModel(
                 initialState = savedState ?: PublicTransportState(
                     title = "Остановка",
-                    subtitle = config.stopName,
+                    subtitle = config.stopPointName,
                     calendar = CalendarModel(
                         yearMonth = today,
                         minDate = today,
@@ -201,8 +201,8 @@ class ScheduleFragment :
                     errorItem = null,
                     args = mapOf(CONFIG to config),
                 ),
-                config = config,
-                permissionRequester = PermissionRequestScreenImpl(
+                request = config,
+                formatter = AppointmentScreen(
                     appComponent.authRepository(),
                     TransportApiModule.provideApi(
                         appComponent.retrofitBuilder()

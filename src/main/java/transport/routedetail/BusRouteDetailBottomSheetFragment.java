@@ -12,7 +12,7 @@ import Tb.s_2;
 import V9.UiRouteDetailBinding;
 import Zd.ViewModelStoreLambda;
 import app.mvvm.BaseViewModel;
-import app.mvvm.BottomSheetMvvmFragment;
+import app.mvvm.BaseBottomSheetFragment;
 import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
 import transport.RouteType;
@@ -49,7 +49,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Bottom sheet that shows one route's stops for a chosen stop point; it renders RouteDetailState
  * and reacts to RouteDetailSideEffect from RouteDetailViewModel.
  */
-public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFragment {
+public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFragment {
 
     /**
      * Set in onCreateView and cleared in n8, so every use after the view is gone fails the

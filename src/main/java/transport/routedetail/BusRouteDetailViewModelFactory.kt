@@ -9,7 +9,7 @@ import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
 
 class BusRouteDetailViewModelFactory(
-    private val fragment: BusRouteDetailFragment,
+    private val fragment: BusRouteDetailBottomSheetFragment,
     private val initialState: RouteDetailState? = null
 ) : ViewModelProvider.Factory {
 

@@ -18,6 +18,6 @@ public final class StoreInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new RouteDetailViewModelFactory(this.fragment, this.state);
+        return new BusRouteDetailViewModelFactory(this.fragment, this.state);
     }
 }
