@@ -30,9 +30,9 @@ class AnimatorUpdateDispatcher(type: Int, target: Any) :
                 // Layout params are assigned back because changing them in place does not request
                 // a new layout.
                 val layoutParams =
-                    (holder.binding.container as ConstraintLayout).layoutParams as ViewGroup.MarginLayoutParams
+                    (holder.binding.content as ConstraintLayout).layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.bottomMargin = margin
-                (holder.binding.container as ConstraintLayout).layoutParams = layoutParams
+                (holder.binding.content as ConstraintLayout).layoutParams = layoutParams
             }
         }
     }

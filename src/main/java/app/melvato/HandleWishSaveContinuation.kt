@@ -17,11 +17,11 @@ suspend fun handleWishSave(
     with(interactor) {
         val prefsHelper = preferences as PreferencesHelper
         val editor =
-            prefsHelper.sharedPreferences.edit()
+            prefsHelper.preferences.edit()
         // apply() writes in the background, so Default can be emitted before the value reaches
         // disk.
         editor.putBoolean("transport_welcome_dialog_skip_setting", melvaToSkip)
         editor.apply()
     }
-    collector.emit(MelvaToEvent.Default)
+    collector.emit(ViewStateMarker.Default.instance)
 }

@@ -5,5 +5,5 @@ package app.melvato
  */
 suspend fun handleWishSkip(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
     // Closing without saving still emits Default so the dialog can finish.
-    collector.emit(MelvaToEvent.Default)
+    collector.emit(ViewStateMarker.Default.instance)
 }

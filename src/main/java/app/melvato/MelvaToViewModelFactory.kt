@@ -7,7 +7,7 @@ import di.AppComponent as AppComponentImpl
 
 import ru.galvelor.main.application.EmpApplication
 
-import transportdomain.MelvaToInteractor
+import app.transportdata.TransportInteractor
 
 class MelvaToViewModelFactory(
     val frag: MelvaToFragment,
@@ -20,8 +20,8 @@ class MelvaToViewModelFactory(
         // whose component is an AppComponentImpl.
         val app = (activity.application as EmpApplication).appComponent as AppComponentImpl
         // Without a saved state the dialog starts unchecked with an empty payload.
-        val state = defaultState ?: CheckedState(payload = emptyMap(), isChecked = false)
-        val interactor = MelvaToInteractor(app.providePreferences())
+        val state = defaultState ?: CheckedState(emptyMap<String, java.io.Serializable>(), false)
+        val interactor = TransportInteractor(app.providePreferences())
         val viewModel = MelvaToPresenter(interactor, state)
         return viewModel as T
     }

@@ -13,7 +13,7 @@ import ru.galvelor.core.models.base_server.getUiErrorMessage
 import ru.galvelor.design.screen_error.ErrorData
 import java.util.Calendar
 
-internal class PublicTransportScheduleViewModel(
+class PublicTransportScheduleViewModel(
     initialState: PublicTransportState,
     private val request: StopRouteConfig,
     private val formatter: AppointmentScreen
@@ -76,12 +76,12 @@ internal class PublicTransportScheduleViewModel(
             is ItemListener.Submit -> flow {
                 emit(
                     ScheduleEffect.ShowRouteDetails(
-                        stopPointUuid = request.stopPointId,
-                        stopPointTitle = request.stopPointName,
-                        routeUuid = action.route.routeUuid,
-                        routeNum = action.route.routeNum,
-                        runUuid = action.route.runUuid,
-                        transportCategory = action.route.transportCategory
+                        request.stopPointId,
+                        request.stopPointName,
+                        action.route.routeUuid,
+                        action.route.routeNum,
+                        action.route.runUuid,
+                        action.route.transportCategory
                     )
                 )
             }

@@ -169,17 +169,17 @@ class ScheduleFragment :
             val appComponent = (requireActivity().application as EmpApplication).appComponent
             val today = CalendarDay.today()
             // The calendar allows picking from today through three months ahead.
-            val maximumDate = CalendarDay.from(today.date.J(3L))
+            val maximumDate = CalendarDay.from(today.date.plusMonths(3L))
             PublicTransportScheduleViewModel(
                 initialState = savedState ?: PublicTransportState(
                     title = "Остановка",
                     subtitle = config.stopPointName,
                     calendar = CalendarModel(
-                        yearMonth = today,
-                        minDate = today,
-                        maxDate = maximumDate,
-                        selectedDate = today,
-                        selectedDateFormatted = "$today$today$maximumDate$today",
+                        today,
+                        today,
+                        maximumDate,
+                        today,
+                        "$today$today$maximumDate$today",
                     ),
                     routes = config.routeInfo
                         .mapIndexed { index, route ->
@@ -189,11 +189,11 @@ class ScheduleFragment :
                                 else -> 2131231465
                             }
                             FilterItem(
-                                routeNumber = route.number,
-                                selectRoute = "${route.number}${icon}true",
-                                icon = icon,
-                                isSelected = true,
-                                isDivider = index != config.routeInfo.lastIndex
+                                route.number,
+                                "${route.number}${icon}true",
+                                icon,
+                                true,
+                                index != config.routeInfo.lastIndex
                             )
                         },
                     items = emptyList(),
