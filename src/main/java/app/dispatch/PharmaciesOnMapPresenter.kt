@@ -26,10 +26,10 @@ import com.yandex.mapkit.search.SearchManagerType
 import com.yandex.mapkit.search.SuggestItem
 import com.yandex.mapkit.search.SuggestSession
 import com.yandex.runtime.Error
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable as Rx3CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class PharmaciesOnMapPresenter(
     private val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
 
     val resultCache = CompositeDisposable()
-    private val disposables = CompositeDisposable()
+    private val disposables = Rx3CompositeDisposable()
 
 
     /**
@@ -77,8 +77,8 @@ class PharmaciesOnMapPresenter(
             .subscribe({ response: YandexGeo ->
 
                 val latLonString =
-                    response.response.geoObjectCollection.featureMember?.getOrNull(0)
-                        ?.geoObject?.point?.pos?.split(" ")
+                    response.response.GeoObjectCollection.featureMember?.getOrNull(0)
+                        ?.GeoObject?.Point?.pos?.split(" ")
 
                 // pos is "lon lat", so "10.0 20.0" gives latitude 20.0 and longitude 10.0.
                 if (latLonString != null) {
@@ -147,7 +147,7 @@ class PharmaciesOnMapPresenter(
 
     private val iconItems = arrayListOf<FilterGroup>()
 
-    val iconBitmapCache = mutableMapOf<String, Bitmap>()
+    val iconBitmapCache = linkedMapOf<String, Bitmap>()
 
     private val lazyPlacemarkIcon = lazy {
         PlacemarkIcon()

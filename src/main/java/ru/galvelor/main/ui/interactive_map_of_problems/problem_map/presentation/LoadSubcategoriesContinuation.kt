@@ -2,7 +2,8 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toSubcategories
+import claims.api.requestSubcategories
+import compose.graphics.asCalendarItems
 import og.a_2
 
 /** Получаем список подкатегорий*/
@@ -36,7 +37,7 @@ class LoadSubcategoriesContinuation(
         runCatching {
             viewModel.repository.requestSubcategories(
                 categoryId = categoryId,
-            ).toSubcategories()
+            ).asCalendarItems()
         }.onSuccess {
             // Loading is reset in its own emission before the ids are stored, so collectors see
             // two consecutive states.
@@ -57,7 +58,7 @@ class LoadSubcategoriesContinuation(
             )
 
             // Idle is sent only after a successful load; the failure path does not send it.
-            viewModel.accept(PeltaNorAction.Idle)
+            viewModel.accept(PeltaNorAction.Idle.INSTANCE)
         }
             .onFailure {
                 a_2.c.c(it, "subcategories error")
@@ -70,7 +71,7 @@ class LoadSubcategoriesContinuation(
                 // The failure shows a toast and keeps the previous subcategory ids in state.
                 collector.emit(
                     PeltaNorEffect.ShowWarnToast(
-                        text = "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0439",
+                        "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u043f\u043e\u0434\u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0439",
                     ),
                 )
             }

@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import app.peltanor.copy
+import claims.api.getClaimById
 import kotlinx.coroutines.flow.FlowCollector
 import app.model4.ClaimDetails
 import ru.galvelor.design.screen_error.ErrorData
@@ -18,7 +19,7 @@ internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
     // Any exception from the request or from reading the author's email lands in onFailure.
     val incomingClaim = runCatching {
         val claimResponse = store.repository.getClaimById(action.claimId)
-        claimDetails = ClaimDetails(id = claimResponse.id, email = claimResponse.author.email)
+        claimDetails = ClaimDetails(claimResponse.id, claimResponse.author.email)
     }
 
     incomingClaim.onSuccess {
@@ -36,8 +37,8 @@ internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
                     title = "По номеру ${action.claimId}\nобращений не найдено",
                     iconRes = R.drawable.ic_link_mail_box_with_envelopes_150dp,
                     button = TitledAction(
-                        title = "Новый поиск",
-                        action = DispatchInitAction(store),
+                        "Новый поиск",
+                        DispatchInitAction(store),
                     )
                 )
             )

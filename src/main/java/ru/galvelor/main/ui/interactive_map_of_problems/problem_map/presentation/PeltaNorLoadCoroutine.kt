@@ -2,7 +2,8 @@ package ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation
 
 import app.peltanor.copy
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.ClaimListMapper
+import claims.api.getClaimsList
+import compose.graphics.asStyleItems
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import timber.log.Timber
 
@@ -26,7 +27,7 @@ internal suspend fun FlowCollector<Any>.loadClaims(store: PeltaNorStore) {
     }
 
     runCatching {
-        ClaimListMapper.map(
+        (
             store.repository.getClaimsList(
                 topLeft = visibleRegion.topLeft,
                 bottomRight = visibleRegion.bottomRight,
@@ -35,7 +36,7 @@ internal suspend fun FlowCollector<Any>.loadClaims(store: PeltaNorStore) {
                 category = store.state.value.chosenCategory?.categoryId,
                 subcategory = store.state.value.subcategoryIdsList?.joinToString(",")
             ).content
-        )
+        ).asStyleItems()
     }.onSuccess {
         // Stores the region captured before the request, not whatever the state holds now.
         emit(store.state.value.copy(claimsList = it, loading = false, visibleRegion = visibleRegion))
