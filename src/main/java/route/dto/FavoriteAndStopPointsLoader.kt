@@ -48,10 +48,10 @@ class FavoriteAndStopPointsLoader(
             isFavoriteRoute,
             stopPointListReadyForMapItem.map { stopPointDto ->
                 VehicleRouteStopPointModel(
-                    routeId = stopPointDto.stopPointUuid,
-                    vehicleRouteStopName = stopPointDto.name,
-                    isFirstVehicleRouteStopPoint = stopPointListReadyForMapItem.indexOf(stopPointDto) == 0,
-                    isLastVehicleRouteStopPoint = stopPointListReadyForMapItem.indexOf(stopPointDto) == stopPointListReadyForMapItem.lastIndex
+                    stopPointDto.stopPointUuid,
+                    stopPointDto.name,
+                    stopPointListReadyForMapItem.indexOf(stopPointDto) == 0,
+                    stopPointListReadyForMapItem.indexOf(stopPointDto) == stopPointListReadyForMapItem.lastIndex
                 )
             }
         )

@@ -10,9 +10,9 @@ class FavoriteRouteChecker(
     suspend fun isFavoriteRoute(): Boolean {
         // Only this one route id is sent, with no stop point filter.
         val response = repository.api.checkFavoriteRoutes(
-            request = CheckFavoriteRoutesRequest(
-                ids = listOf(routeId),
-                stopPointId = null,
+            CheckFavoriteRoutesRequest(
+                listOf(routeId),
+                null,
             )
         )
 

@@ -11,7 +11,7 @@ class StopPointsFetcher(
      */
     suspend fun fetch(): List<VehicleRouteStopPointsDto> {
         return repository.api.getStopPointsInfo(
-            routeId = routeId,
+            routeId,
         )
     }
 }

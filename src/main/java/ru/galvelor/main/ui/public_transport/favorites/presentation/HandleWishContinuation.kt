@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal object HandleWishContinuation {
 
     suspend operator fun invoke(
-        collector: FlowCollector<RoutesFavoriteState>,
+        collector: FlowCollector<Any>,
     ) {
         collector.emit(RoutesFavoriteSideEffect.CloseScreen.INSTANCE)
     }

@@ -9,7 +9,7 @@ internal object HandleWishRemoveLambda {
     suspend operator fun invoke(
         viewModel: RoutesFavoriteViewModel,
         action: RoutesFavoriteAction.RemoveFromFavorites,
-        collector: FlowCollector<RoutesFavoriteState>
+        collector: FlowCollector<Any>
     ) {
         // runCatching turns any thrown error, including coroutine cancellation, into the failure
         // branch.
@@ -30,10 +30,10 @@ internal object HandleWishRemoveLambda {
                     )
                 )
                 // The metric is reported only after a successful removal.
-                MetricsReporter.reportMultiItem(
-                    MetricsReporter.ElementNames.removeRouteFromFavorites,
-                    MetricsReporter.ElementNames.favoriteRoutes,
-                    MetricsReporter.ActionNames.click
+                MetricsReporter.reportNested(
+                    MetricsReporter.elementNames.removeRouteFromFavorites,
+                    MetricsReporter.elementNames.favoriteRoutes,
+                    MetricsReporter.actionNames.tapped
                 )
             }.onFailure {
                 Logger.d(it)
