@@ -22,6 +22,6 @@ public final class RuleDetailsStoreFactory extends m_2 implements kotlin.jvm.fun
 	@Override
 	public final Object invoke() {
 		// A new factory is returned on each invoke; nothing is cached here.
-		return new RuleDetailsViewModelFactory($activity, $input);
+		return new SolveProblemViewModelFactory($activity, $input);
 	}
 }

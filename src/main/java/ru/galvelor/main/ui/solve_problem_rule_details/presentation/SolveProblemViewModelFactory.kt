@@ -24,8 +24,8 @@ internal class SolveProblemViewModelFactory(
             "key_solve_problems_rule_model"
         )!!
 
-        val supportPresenter = ObriVexDetailsViewModel(
-            repository = RuleDetailsRepository(
+        val supportPresenter = RuleDetailsActor(
+            RuleDetailsRepository(
                 authRepository = injector.authRepository()!!,
                 api = SolveProblemRuleDetailsApi.create(
                     injector.retrofitBuilder(),
@@ -33,13 +33,13 @@ internal class SolveProblemViewModelFactory(
                     "https://services.example/api/v1/"
                 ),
             ),
-            initialState = state ?: RenneBexState(
-                id = ruleModel.title,
-                isLoading = true,
-                items = listOf(),
-                obriVexModel = ruleModel,
-                message = null,
-                extras = mapOf(),
+            state ?: RenneBexState(
+                ruleModel.title,
+                true,
+                listOf(),
+                ruleModel,
+                null,
+                mapOf<String, java.io.Serializable>(),
             ),
         )
         // Unchecked cast: every requested modelClass gets this view model.

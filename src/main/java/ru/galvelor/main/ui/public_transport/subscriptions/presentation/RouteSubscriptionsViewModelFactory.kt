@@ -34,12 +34,14 @@ class RouteSubscriptionsViewModelFactory(
         val repository = HeaderCardBinding(authRepository, api)
         @Suppress("UNCHECKED_CAST")
         return SubscriptionsActor(
-            interactor = repository,
-            initialState = initialState ?: ScreenState(
-                title = "Подписка на изменение\nрасписания",
-                items = emptyList(),
-                tabType = emptyMap(),
-                isSkeletonVisible = true,
+            repository,
+            initialState ?: ScreenState(
+                "Подписка на изменение\nрасписания",
+                emptyList(),
+                emptyMap<String, java.io.Serializable>(),
+                null,
+                true,
+                false,
             ),
         ) as T
     }
