@@ -1,5 +1,6 @@
 package app.schedule
 
+import app.data.transport.VehiclesApi
 import app.model.parcelable.MoeErrorModel
 import app.model2.ProgressItemModel
 import app.mvvm.BaseViewModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.flow
 import ui.binding.AppointmentScreen
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import ru.galvelor.design.screen_error.ErrorData
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class PublicTransportScheduleViewModel(
@@ -60,7 +62,7 @@ class PublicTransportScheduleViewModel(
                 // payload has no entry, so the result is an empty list and the empty-schedule
                 // error is shown.
                 val adapterItems = filterByRoutes(
-                    state.value.payload[ITEMS_PAYLOAD_KEY] as? List<ScheduleRoute> ?: emptyList(),
+                    state.value.payload[ITEMS_PAYLOAD_KEY] as? List<ScheduleItem> ?: emptyList(),
                     enabledFilters
                 )
 
@@ -107,15 +109,15 @@ class PublicTransportScheduleViewModel(
                 Calendar.getInstance().apply { set(date.year, date.month - 1, date.day) }.time
             } ?: throw RuntimeException("Date not selected")
 
-            val value = formatter
-                .presenter
+            val value = (formatter
+                .apiOrPresenter as VehiclesApi)
                 .getStopPointRoutesForDate(
-                    stopPointId = request.stopPointId,
-                    date = formatter.dateFormat.format(date)
+                    request.stopPointId,
+                    (formatter.dateFormatOrList as SimpleDateFormat).format(date)
                 )
 
 
-            val models = buildArrivals(value, date).sortedWith(ValueComparator()).toMutableList()
+            val models = buildArrivals(value, date).sortedWith(ValueComparator(1)).toMutableList()
 
             val enabledFilters = state.value.filters.filter { it.isEnabled }
             val adapterItems = filterByRoutes(models, enabledFilters)
@@ -142,9 +144,9 @@ class PublicTransportScheduleViewModel(
 
     // Keeps only routes whose title matches an enabled filter; with no enabled filters all routes stay.
     private fun filterByRoutes(
-        adapterItems: List<ScheduleRoute>,
+        adapterItems: List<ScheduleItem>,
         enabledFilters: List<FilterItem>
-    ): List<ScheduleRoute> {
+    ): List<ScheduleItem> {
         val filtered = if (enabledFilters.isEmpty()) {
             adapterItems
         } else {

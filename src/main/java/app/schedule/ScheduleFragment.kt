@@ -100,14 +100,14 @@ class ScheduleFragment :
     override fun renderState(state: PublicTransportState): Unit = with(binding!!) {
         title.text = state.title
         subtitle.text = state.subtitle
-        calendarAdapter.submitList(state.routes)
-        calendar.bind(state.calendar)
+        calendarAdapter.submitList(state.filters)
+        calendar.bind(state.dateSelection)
         // A progress item wins over an error item, which wins over the real list, so only one of
         // the three kinds is shown at a time.
         itemAdapter.submitList(
-            state.progressItem?.let { listOf(it) }
-                ?: state.errorItem?.let { listOf(it) }
-                ?: state.items,
+            state.loading?.let { listOf(it) }
+                ?: state.error?.let { listOf(it) }
+                ?: state.routes,
         )
     }
 
@@ -174,14 +174,14 @@ class ScheduleFragment :
                 initialState = savedState ?: PublicTransportState(
                     title = "Остановка",
                     subtitle = config.stopPointName,
-                    calendar = CalendarModel(
+                    dateSelection = CalendarModel(
                         today,
                         today,
                         maximumDate,
                         today,
                         "$today$today$maximumDate$today",
                     ),
-                    routes = config.routeInfo
+                    filters = config.routeInfo
                         .mapIndexed { index, route ->
                             val icon = when (route.type) {
                                 RouteType.TROLLEYBUS -> 2131231920
@@ -196,10 +196,10 @@ class ScheduleFragment :
                                 index != config.routeInfo.lastIndex
                             )
                         },
-                    items = emptyList(),
-                    progressItem = null,
-                    errorItem = null,
-                    args = mapOf(CONFIG to config),
+                    routes = emptyList(),
+                    loading = null,
+                    error = null,
+                    payload = mapOf(CONFIG to config),
                 ),
                 request = config,
                 formatter = AppointmentScreen(
