@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation
 
+import app.subscriptions.presentation.copy
 import api.deleteRouteSubscription
 import kotlinx.coroutines.flow.FlowCollector
 

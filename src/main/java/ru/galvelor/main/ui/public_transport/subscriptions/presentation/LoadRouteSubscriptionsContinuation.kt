@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.public_transport.subscriptions.presentation
 
+import app.subscriptions.presentation.copy
 import app.response.runRequest
 import transport.RouteType
 import app.transport.api.RouteSubscriptionDto
@@ -47,14 +48,14 @@ suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: SubscriptionsAc
                 val reverseName = dto.reverseName() ?: ""
                 
                 RouteSubscriptionsModel(
-                    id = uuid, 
-                    type = uiType, 
-                    title = dto.title() ?: "",
-                    number = dto.routeNumber() ?: "", 
-                    forwardName = forwardName,
-                    reverseName = reverseName,
-                    forwardStops = StopPointMapper.map(dto.stops()?.forward()),
-                    reverseStops = StopPointMapper.map(dto.stops()?.reverse()),
+                    uuid, 
+                    uiType, 
+                    dto.title() ?: "",
+                    dto.routeNumber() ?: "", 
+                    forwardName,
+                    reverseName,
+                    StopPointMapper.map(dto.stops()?.forward()),
+                    StopPointMapper.map(dto.stops()?.reverse()),
                     false
                 )
             }
