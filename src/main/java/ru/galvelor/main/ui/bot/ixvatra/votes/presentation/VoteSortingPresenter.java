@@ -17,7 +17,7 @@ public final class VoteSortingPresenter extends BasePresenter<VotesView> {
     /**
      * Created empty and never filled in this class.
      */
-    public final ArrayList items;
+    public final ArrayList<VoteSortingFragment.SortingItem> items;
     public VoteSortingFragment.SortingItem selectedItem;
 
     public VoteSortingPresenter(AuthRepository authRepository) {
