@@ -10,7 +10,7 @@ import app.cards2.MessageAdapter
 import app.response.AuthRepository
 import app.survey.SurveySummary
 import app.survey.list.SurveyPagerBinding
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import preferences.PreferencesHelper
 import ru.galvelor.main.ui.base.BasePresenter
 import io.reactivex.rxjava3.disposables.Disposable

@@ -6,7 +6,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportVie
 class WishCheckCoroutine(
   private val viewModel: PublicTransportViewModel
 ) {
-  suspend operator fun invoke(scope: ProducerScope<TransportMapState>) {
+  suspend operator fun invoke(scope: ProducerScope<Any>) {
     if (viewModel.state.value.showTransport) {
       // Settings are collected into the producer scope only while transport is shown; otherwise
       // nothing is emitted.

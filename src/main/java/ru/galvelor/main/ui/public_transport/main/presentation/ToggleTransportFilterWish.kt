@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
 import app.transport.map.copy
-import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun PublicTransportViewModel.toggleTransportFilterWish(
-    collector: SendChannel<Any>
+    collector: ProducerScope<Any>
 ) {
     val newState = !state.value.showTransport
     collector.send(state.value.copy(showTransport = newState))
