@@ -23,11 +23,11 @@ suspend fun FlowCollector<Any>.changeFavoriteStateJob(viewModel: PublicTransport
         // coroutineScope makes failures in child coroutines of loadSchedule surface here as an
         // exception rather than escaping the catch.
         coroutineScope {
-            loadSchedule(
-                routeUuid = vehicleParams.routeUuid,
+            DoChangeFavoriteStateCoroutine(
+                stopId = vehicleParams.routeUuid,
                 viewModel = viewModel,
-                favorite = vehicleParams.favorite
-            )
+                isFavourite = vehicleParams.favorite
+            )(this)
         }
     } catch (ex: Throwable) {
         // The message follows the state before the toggle: a favorite route failed to be removed,
