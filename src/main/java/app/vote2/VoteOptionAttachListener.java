@@ -26,7 +26,7 @@ public final class VoteOptionAttachListener implements View.OnAttachStateChangeL
     @Override
     public final void onViewAttachedToWindow(View v) {
         // The observer is added again on each attach; the detach callback removes it.
-        delegate.selectedOption.f(holder.observer);
+        delegate.selectedOption.observeForever(holder.observer);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class VoteOptionAttachListener implements View.OnAttachStateChangeL
     public final void onViewDetachedFromWindow(View v) {
         // The observer is removed when the view detaches, so the LiveData does not keep off-screen
         // holders alive.
-        delegate.selectedOption.i(holder.observer);
+        delegate.selectedOption.removeObserver(holder.observer);
     }
 }

@@ -124,7 +124,7 @@ public final class VoteOptionDelegate extends BaseItemDelegate {
                 checkbox.setVisibility(View.GONE);
                 // The current selection is read directly, because the observer only reacts to
                 // later changes. It may still be null.
-                SortingItem newOption = selectedOption.d();
+                SortingItem newOption = selectedOption.getValue();
                 checkbox.setChecked(newOption != null && item.id == newOption.id);
                 checkbox.setVisibility(View.VISIBLE);
             }

@@ -24,7 +24,7 @@ public final class SelectSortingItemFunction extends FunctionReferenceImpl imple
         VoteSortingPresenter presenter = (VoteSortingPresenter) this.receiver;
         // Store the choice first, because the loading flag below is derived from it.
         presenter.selectedItem = sortingItem;
-        presenter.itemClickAdapter.selectedOption.select(sortingItem);
+        presenter.itemClickAdapter.selectedOption.setValue(sortingItem);
         VotesView votesView = presenter.view;
         if (votesView != null) {
             // The item was just assigned and checked non-null, so this always passes true.

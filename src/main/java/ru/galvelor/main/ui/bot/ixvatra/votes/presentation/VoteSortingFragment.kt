@@ -84,9 +84,9 @@ class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
 
         val itemClickAdapter = presenter.itemClickAdapter
 
-        itemClickAdapter.selectedOption.select(presenter.selectedItem)
+        itemClickAdapter.selectedOption.value = presenter.selectedItem
 
-        presenter.view?.showItem(ItemList.create(presenter.items, itemClickAdapter))
+        presenter.view?.showItem(ItemList.of(presenter.items, itemClickAdapter))
         presenter.view?.setLoading(presenter.selectedItem != null)
     }
 
