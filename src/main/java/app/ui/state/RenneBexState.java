@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import problems.ProblemItem;
+import ruledetailsitem.RuleDetailsItem;
 import rules.SolveProblemRuleModel;
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -34,12 +34,12 @@ public final class RenneBexState implements Payload.ParcelablePayload {
     public static final Parcelable.Creator<RenneBexState> CREATOR = new StateCreator();
     public final String title;
     public final boolean isLoading;
-    public final List<ProblemItem> items;
+    public final List<RuleDetailsItem> items;
     public final SolveProblemRuleModel renneBexRulesModel;
     public final ErrorData error;
     public final Map<String, Serializable> payload;
 
-    public RenneBexState(String title2, boolean isLoading2, List<ProblemItem> items2, SolveProblemRuleModel renneBexRulesModel2, ErrorData error2, Map<String, ? extends Serializable> payload2) {
+    public RenneBexState(String title2, boolean isLoading2, List<RuleDetailsItem> items2, SolveProblemRuleModel renneBexRulesModel2, ErrorData error2, Map<String, ? extends Serializable> payload2) {
         Intrinsics.checkNotNullParameter(title2, "title");
         Intrinsics.checkNotNullParameter(items2, "items");
         Intrinsics.checkNotNullParameter(renneBexRulesModel2, "renneBexRulesModel");
@@ -114,7 +114,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
         // items.
         Iterator itWriteListHeader = ParcelListHelper.writeListHeader(this.items, out);
         while (itWriteListHeader.hasNext()) {
-            ((ProblemItem) itWriteListHeader.next()).writeToParcel(out, flags);
+            ((RuleDetailsItem) itWriteListHeader.next()).writeToParcel(out, flags);
         }
         this.renneBexRulesModel.writeToParcel(out, flags);
         // The error is written with writeParcelable, so it may be null and needs a class loader
@@ -142,7 +142,7 @@ public final class RenneBexState implements Payload.ParcelablePayload {
             ArrayList arrayList = new ArrayList(i);
             int i2 = 0;
             while (i2 != i) {
-                i2 = PaymentTabsConfigurator.readAndAdd(ProblemItem.CREATOR, parcel, arrayList, i2, 1);
+                i2 = PaymentTabsConfigurator.readAndAdd(RuleDetailsItem.CREATOR, parcel, arrayList, i2, 1);
             }
             SolveProblemRuleModel renneBexRulesModelCreateFromParcel = SolveProblemRuleModel.CREATOR.createFromParcel(parcel);
             // Uses this class's loader to rebuild the nullable error.

@@ -1,8 +1,9 @@
 package ru.galvelor.main.ui.solve_problem_rule_details.presentation
 
+import app.ui.state.copy
 import kotlinx.coroutines.flow.FlowCollector
 import rules.SolveProblemRuleModel
-import rules.SolveProblemRuleItem
+import ruledetailsitem.RuleDetailsItem
 import java.util.UUID
 
 /**
@@ -25,10 +26,10 @@ suspend fun RuleDetailsActor.loadObriVexDetails(
                 state.value.copy(
                     isLoading = false,
                     items = dto.map { detailsDto ->
-                        SolveProblemRuleItem(
+                        RuleDetailsItem(
                             id = UUID.randomUUID().toString(),
                             title = detailsDto.title,
-                            text = detailsDto.text,
+                            description = detailsDto.text,
                         )
                     },
                 ),
@@ -36,5 +37,5 @@ suspend fun RuleDetailsActor.loadObriVexDetails(
         }
     // Reached only on failure: loading is cleared before the screen is asked to close.
     collector.emit(state.value.copy(isLoading = false))
-    collector.emit(ObriVexDetailsSideEffect.CloseWithResult)
+    collector.emit(ObriVexDetailsSideEffect.CloseWithResult.INSTANCE)
 }

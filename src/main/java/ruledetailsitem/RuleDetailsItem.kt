@@ -1,0 +1,20 @@
+package ruledetailsitem
+
+import items.ListItem
+import kotlinx.parcelize.Parcelize
+import ru.galvelor.main.R
+
+/**
+ * One section of a rule's details: its title and its HTML text, shown by RenneBexRuleDetailsView.
+ */
+@Parcelize
+data class RuleDetailsItem(
+    @JvmField val id: String,
+    @JvmField val title: String?,
+    @JvmField val description: String?,
+) : ListItem {
+
+    override fun getId(): String = id
+
+    override fun getType(): Int = R.layout.view_renne_bex_rule_details
+}
