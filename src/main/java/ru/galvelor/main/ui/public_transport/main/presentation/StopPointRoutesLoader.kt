@@ -1,15 +1,16 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.data.transport.checkFavoriteRoutes
 import app.transport.map.copy
 import og.Logger
 import app.transport.map.StopPointRoutesState
-import app.util2.formatAsTime
+import utils.DateUtils
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import route.dto.StopPointRouteModel
 import ru.galvelor.core.models.base_server.getUiErrorMessage
-import ru.galvelor.design.screen_error.ScreenError
+import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import transport.RouteType
 
@@ -51,7 +52,7 @@ internal class StopPointRoutesLoader(
       val arrivals = viewModel.routesRepository.getStopArrivals(stopPointModel.uuid)
       // Favourite and notification flags come from a second call keyed by the arrival uuids; if
       // either call throws, nothing from the first is shown.
-      val favoriteRoutes = viewModel.routesRepository.getStopRoutes(arrivals.map { it.uuid }, stopPointModel.uuid)
+      val favoriteRoutes = viewModel.routesRepository.checkFavoriteRoutes(ArrayList(arrivals.map { it.uuid }), stopPointModel.uuid)
       arrivals to favoriteRoutes
     }.onSuccess { (stopRoutesResp, favoriteRoutes) ->
       val currentState = viewModel.state.value
@@ -63,14 +64,14 @@ internal class StopPointRoutesLoader(
         // can be empty even when the response was not.
         val arrivalTime = nearestArrival.toDateTime(date) ?: return@mapNotNullTo null
         StopPointRouteModel(
-          uuid = routeResp.uuid,
-          title = routeResp.number,
-          subtitle = nearestArrival.title,
-          routeType = routeResp.transportType?.category ?: RouteType.BUS,
-          isFavorite = favoriteRoutes.any { it.id == routeResp.uuid && it.isFavourite },
-          time = formatAsTime(arrivalTime),
-          arrivalInMinutes = TimeUnit.MILLISECONDS.toMinutes(arrivalTime.time - now.time).toInt(),
-          isNotificationsEnabled = favoriteRoutes.any { it.id == routeResp.uuid && it.isNotification }
+          routeResp.uuid,
+          routeResp.number,
+          nearestArrival.run,
+          routeResp.transportType?.category ?: RouteType.BUS,
+          favoriteRoutes.any { it.id == routeResp.uuid && it.isFavourite },
+          DateUtils.formatTime(arrivalTime),
+          TimeUnit.MILLISECONDS.toMinutes(arrivalTime.time - now.time).toInt(),
+          favoriteRoutes.any { it.id == routeResp.uuid && it.isNotification }
         )
       }
         .sortedBy { it.arrivalInMinutes }
@@ -82,8 +83,8 @@ internal class StopPointRoutesLoader(
           selectedStopPointState = stopPointRoutesState.copy(
             items = processedStopRoutes,
             isProgress = false,
-            error = if (stopRoutesResp.isEmpty()) ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG,
-              iconRes = R.drawable.ic_empty_stub) else null
+            error = if (stopRoutesResp.isEmpty()) ErrorData.ClickableErrorData(EMPTY_STOP_ROUTES_MSG,
+              null, R.drawable.ic_empty_stub, null, false, 58, 0) else null
           )
         )
       )
@@ -95,7 +96,7 @@ internal class StopPointRoutesLoader(
         viewModel.state.value.copy(
           selectedStopPointState = stopPointRoutesState.copy(
             isProgress = false,
-            error = ScreenError.ErrorData(EMPTY_STOP_ROUTES_MSG, iconRes = R.drawable.ic_empty_stub)
+            error = ErrorData.ClickableErrorData(EMPTY_STOP_ROUTES_MSG, null, R.drawable.ic_empty_stub, null, false, 58, 0)
           )
         )
       )
