@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Any>.loadStopPointRoutes(
         onSuccess = { realList ->
             emit(
                 viewModel.state.value.copy(
-                    busRouteStopPoints = realList,
+                    items = realList,
                     error = if (realList.isEmpty()) ErrorData.ClickableErrorData(
                         title = application.getString(2131952787),
                         iconRes = R.drawable.ic_error_data_not_loaded
