@@ -5,7 +5,9 @@ import app.model.parcelable.MoeErrorModel
 import app.model2.ProgressItemModel
 import app.mvvm.BaseViewModel
 import app.response.ValueComparator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -28,7 +30,7 @@ class PublicTransportScheduleViewModel(
 
     override fun handleWish(
         action: ItemListener,
-        jobParent: Job
+        jobParent: CoroutineScope
     ): Flow<Any> {
         return when (action) {
             ItemListener.Loading -> flow {
@@ -45,10 +47,10 @@ class PublicTransportScheduleViewModel(
                     )
                 )
 
-                loadSchedule(this, jobParent)
+                loadSchedule(this, jobParent.coroutineContext.job)
             }
             ItemListener.Retry -> flow {
-                loadSchedule(this, jobParent)
+                loadSchedule(this, jobParent.coroutineContext.job)
             }
             is ItemListener.Filter -> flow {
                 // Only the filter whose title matches the toggled one is replaced. The others keep

@@ -3,7 +3,7 @@ package transport.routedetail
 import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import busroute.BusRouteDetailApi
+import busroute.BusRouteApi
 import busroute.BusRouteDetailRepository
 import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
@@ -35,7 +35,7 @@ class BusRouteDetailViewModelFactory(
         val api = builder.baseUrl(endpointBaseUrl)
             .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
             .build()
-            .create(BusRouteDetailApi::class.java)
+            .create(BusRouteApi::class.java)
 
         val repository = BusRouteDetailRepository(
             authRepository = authRepository,
