@@ -93,7 +93,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         super.onViewCreated(view, bundle);
         // The dialog exists only once the sheet is shown as a dialog, so the listener is attached
         // only when it is non-null.
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new DialogShowListener());
         }
@@ -105,7 +105,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
         // Each required child is looked up in turn and i tracks the one being checked, so a
         // missing view names its own resource in the exception.
-        View viewInflate = C6().inflate(2131558643, viewGroup, false);
+        View viewInflate = getLayoutInflater().inflate(2131558643, viewGroup, false);
         int i = 2131362216;
         if (((ConstraintLayout) V5.a_2.s(viewInflate, 2131362216)) != null) {
             i = 2131362750;
@@ -154,8 +154,8 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
     }
 
     @Override
-    public final void n8() {
-        super.n8();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the view references once the view is destroyed so they do not outlive it.
         this.binding = null;
     }
@@ -173,17 +173,17 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         Intrinsics.d(binding3);
         binding3.root.getContext();
         // Vertical orientation, not reversed.
-        binding2.rvItems.setLayoutManager(new LinearLayoutManager(1, false));
+        binding2.rvItems.setLayoutManager(new LinearLayoutManager(binding3.root.getContext(), 1, false));
         UiRouteDetailBinding binding4 = this.binding;
         Intrinsics.d(binding4);
         binding4.rvItems.setAdapter(this.itemsAdapter);
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = getViewModel();
         Intrinsics.d(viewModel);
         ((RouteDetailViewModel) viewModel).accept(RouteDetailIntent.LoadRoute.INSTANCE);
     }
 
     @Override
-    public final void render(Payload.ParcelablePayload viewState) {
+    public final void renderState(Payload.ParcelablePayload viewState) {
         // Pushes every field of the state into the views; it runs again for each new state, so
         // each step sets both the shown and hidden cases.
         RouteDetailState state = (RouteDetailState) viewState;
