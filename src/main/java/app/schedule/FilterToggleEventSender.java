@@ -21,7 +21,7 @@ public final class FilterToggleEventSender extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FilterItem filterItem = (FilterItem) obj;
         Intrinsics.checkNotNullParameter(filterItem, "it");
-        BaseViewModel baseViewModel = this.viewModel.viewModel;
+        BaseViewModel baseViewModel = this.viewModel.getViewModel();
         // Throws if the view model is missing; the cast assumes a
         // PublicTransportScheduleViewModel.
         Intrinsics.checkNotNull(baseViewModel);

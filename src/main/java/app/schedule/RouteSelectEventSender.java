@@ -21,7 +21,7 @@ public final class RouteSelectEventSender extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScheduleItem scheduleItem = (ScheduleItem) obj;
         Intrinsics.checkNotNullParameter(scheduleItem, "it");
-        BaseViewModel baseViewModel = this.viewModel.viewModel;
+        BaseViewModel baseViewModel = this.viewModel.getViewModel();
         // Throws if the fragment has no view model yet; it must be a
         // PublicTransportScheduleViewModel.
         Intrinsics.checkNotNull(baseViewModel);
