@@ -1,19 +1,23 @@
 package app.schedule
 
+import app.data.transport.VehiclesApi
 import app.model.parcelable.MoeErrorModel
 import app.model2.ProgressItemModel
 import app.mvvm.BaseViewModel
 import app.response.ValueComparator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import ui.binding.AppointmentScreen
 import ru.galvelor.core.models.base_server.getUiErrorMessage
 import ru.galvelor.design.screen_error.ErrorData
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
-internal class PublicTransportScheduleViewModel(
+class PublicTransportScheduleViewModel(
     initialState: PublicTransportState,
     private val request: StopRouteConfig,
     private val formatter: AppointmentScreen
@@ -26,7 +30,7 @@ internal class PublicTransportScheduleViewModel(
 
     override fun handleWish(
         action: ItemListener,
-        jobParent: Job
+        jobParent: CoroutineScope
     ): Flow<Any> {
         return when (action) {
             ItemListener.Loading -> flow {
@@ -43,10 +47,10 @@ internal class PublicTransportScheduleViewModel(
                     )
                 )
 
-                loadSchedule(this, jobParent)
+                loadSchedule(this, jobParent.coroutineContext.job)
             }
             ItemListener.Retry -> flow {
-                loadSchedule(this, jobParent)
+                loadSchedule(this, jobParent.coroutineContext.job)
             }
             is ItemListener.Filter -> flow {
                 // Only the filter whose title matches the toggled one is replaced. The others keep
@@ -60,7 +64,7 @@ internal class PublicTransportScheduleViewModel(
                 // payload has no entry, so the result is an empty list and the empty-schedule
                 // error is shown.
                 val adapterItems = filterByRoutes(
-                    state.value.payload[ITEMS_PAYLOAD_KEY] as? List<ScheduleRoute> ?: emptyList(),
+                    state.value.payload[ITEMS_PAYLOAD_KEY] as? List<ScheduleItem> ?: emptyList(),
                     enabledFilters
                 )
 
@@ -76,12 +80,12 @@ internal class PublicTransportScheduleViewModel(
             is ItemListener.Submit -> flow {
                 emit(
                     ScheduleEffect.ShowRouteDetails(
-                        stopPointUuid = request.stopPointId,
-                        stopPointTitle = request.stopPointName,
-                        routeUuid = action.route.routeUuid,
-                        routeNum = action.route.routeNum,
-                        runUuid = action.route.runUuid,
-                        transportCategory = action.route.transportCategory
+                        request.stopPointId,
+                        request.stopPointName,
+                        action.route.routeUuid,
+                        action.route.routeNum,
+                        action.route.runUuid,
+                        action.route.transportCategory
                     )
                 )
             }
@@ -103,19 +107,19 @@ internal class PublicTransportScheduleViewModel(
             // Calendar months are zero-based while the selected day's month is one-based, hence
             // the minus one; for example month 3 becomes index 2. A missing day throws and falls
             // through to the error branch below.
-            val date = state.value.dateSelection.selectedDay?.let { date ->
+            val date = state.value.dateSelection.selectedDate?.let { date ->
                 Calendar.getInstance().apply { set(date.year, date.month - 1, date.day) }.time
             } ?: throw RuntimeException("Date not selected")
 
-            val value = formatter
-                .presenter
+            val value = (formatter
+                .apiOrPresenter as VehiclesApi)
                 .getStopPointRoutesForDate(
-                    stopPointId = request.stopPointId,
-                    date = formatter.dateFormat.format(date)
+                    request.stopPointId,
+                    (formatter.dateFormatOrList as SimpleDateFormat).format(date)
                 )
 
 
-            val models = buildArrivals(value, date).sortedWith(ValueComparator()).toMutableList()
+            val models = buildArrivals(value, date).sortedWith(ValueComparator(1)).toMutableList()
 
             val enabledFilters = state.value.filters.filter { it.isEnabled }
             val adapterItems = filterByRoutes(models, enabledFilters)
@@ -142,9 +146,9 @@ internal class PublicTransportScheduleViewModel(
 
     // Keeps only routes whose title matches an enabled filter; with no enabled filters all routes stay.
     private fun filterByRoutes(
-        adapterItems: List<ScheduleRoute>,
+        adapterItems: List<ScheduleItem>,
         enabledFilters: List<FilterItem>
-    ): List<ScheduleRoute> {
+    ): List<ScheduleItem> {
         val filtered = if (enabledFilters.isEmpty()) {
             adapterItems
         } else {

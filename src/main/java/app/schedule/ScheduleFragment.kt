@@ -11,9 +11,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import app.bot.ui.ViewClickDispatcher
 import app.compose.items.ItemAdapter
-import app.compose.items.ItemBindingConfig
+import app.compose.items.ItemListCallbacks
 import app.data.transport.VehiclesRestLoader
-import app.mvvm.BottomSheetMvvmFragment
+import app.mvvm.BaseBottomSheetFragment
 import app.sheet.SlideMessageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -24,15 +24,15 @@ import ru.galvelor.main.application.EmpApplication
 import transport.api.TransportApiModule
 import transport.routedetail.BusRouteDetailBottomSheetFragment
 import transport.routedetail.RouteDetailArgs
+import ui.binding.AppointmentScreen
 import ui.binding.FragmentScheduleBinding
-import ui.binding.PermissionRequestScreenImpl
 
 /**
  * Bottom sheet listing departures for one stop, built from a serialized Config passed under the
  * CONFIG argument key.
  */
 class ScheduleFragment :
-    BottomSheetMvvmFragment<PublicTransportState, ScheduleEffect, PublicTransportScheduleViewModel>() {
+    BaseBottomSheetFragment<ItemListener, PublicTransportState, ScheduleEffect, PublicTransportScheduleViewModel>() {
 
     var binding: FragmentScheduleBinding? = null
 
@@ -41,20 +41,20 @@ class ScheduleFragment :
      */
     val itemAdapter = ItemAdapter(
         listOf(
-            ItemBindingConfig(
-                ScheduleItem::class
-            ) {
-                sender = RouteSelectEventSender(this@ScheduleFragment)
+            ItemListCallbacks(
+                ScheduleItem::class.java
+            ).apply {
+                onItemClick = RouteSelectEventSender(this@ScheduleFragment)
             },
         ),
     )
 
     val calendarAdapter = ItemAdapter(
         listOf(
-            ItemBindingConfig(
-                FilterItem::class
-            ) {
-                sender = FilterToggleEventSender(this@ScheduleFragment)
+            ItemListCallbacks(
+                FilterItem::class.java
+            ).apply {
+                onItemClick = FilterToggleEventSender(this@ScheduleFragment)
             },
         ),
     )
@@ -100,14 +100,14 @@ class ScheduleFragment :
     override fun renderState(state: PublicTransportState): Unit = with(binding!!) {
         title.text = state.title
         subtitle.text = state.subtitle
-        calendarAdapter.submitList(state.routes)
-        calendar.bind(state.calendar)
+        calendarAdapter.submitList(state.filters)
+        calendar.bind(state.dateSelection)
         // A progress item wins over an error item, which wins over the real list, so only one of
         // the three kinds is shown at a time.
         itemAdapter.submitList(
-            state.progressItem?.let { listOf(it) }
-                ?: state.errorItem?.let { listOf(it) }
-                ?: state.items,
+            state.loading?.let { listOf(it) }
+                ?: state.error?.let { listOf(it) }
+                ?: state.routes,
         )
     }
 
@@ -142,7 +142,7 @@ class ScheduleFragment :
                     requireActivity(),
                     sideEffect.message,
                     ContextCompat.getDrawable(requireActivity(), R.drawable.hotfix_dialog_fast_buy),
-                    c7().getColor(R.color.white),
+                    resources.getColor(R.color.white),
                     0,
                     Gravity.TOP,
                 ).show(
@@ -165,23 +165,23 @@ class ScheduleFragment :
      */
     override fun createViewModelFactory(): (PublicTransportState?) -> PublicTransportScheduleViewModel {
         return { savedState ->
-            val config = requireArguments().getSerializable(CONFIG) as Config
+            val config = requireArguments().getSerializable(CONFIG) as StopRouteConfig
             val appComponent = (requireActivity().application as EmpApplication).appComponent
             val today = CalendarDay.today()
             // The calendar allows picking from today through three months ahead.
-            val maximumDate = CalendarDay.from(today.date.J(3L))
+            val maximumDate = CalendarDay.from(today.date.plusMonths(3L))
             PublicTransportScheduleViewModel(
                 initialState = savedState ?: PublicTransportState(
                     title = "Остановка",
-                    subtitle = config.stopName,
-                    calendar = CalendarModel(
-                        yearMonth = today,
-                        minDate = today,
-                        maxDate = maximumDate,
-                        selectedDate = today,
-                        selectedDateFormatted = "$today$today$maximumDate$today",
+                    subtitle = config.stopPointName,
+                    dateSelection = CalendarModel(
+                        today,
+                        today,
+                        maximumDate,
+                        today,
+                        "$today$today$maximumDate$today",
                     ),
-                    routes = config.routeInfo
+                    filters = config.routeInfo
                         .mapIndexed { index, route ->
                             val icon = when (route.type) {
                                 RouteType.TROLLEYBUS -> 2131231920
@@ -189,20 +189,20 @@ class ScheduleFragment :
                                 else -> 2131231465
                             }
                             FilterItem(
-                                routeNumber = route.number,
-                                selectRoute = "${route.number}${icon}true",
-                                icon = icon,
-                                isSelected = true,
-                                isDivider = index != config.routeInfo.lastIndex
+                                route.number,
+                                "${route.number}${icon}true",
+                                icon,
+                                true,
+                                index != config.routeInfo.lastIndex
                             )
                         },
-                    items = emptyList(),
-                    progressItem = null,
-                    errorItem = null,
-                    args = mapOf(CONFIG to config),
+                    routes = emptyList(),
+                    loading = null,
+                    error = null,
+                    payload = mapOf(CONFIG to config),
                 ),
-                config = config,
-                permissionRequester = PermissionRequestScreenImpl(
+                request = config,
+                formatter = AppointmentScreen(
                     appComponent.authRepository(),
                     TransportApiModule.provideApi(
                         appComponent.retrofitBuilder()

@@ -12,7 +12,7 @@ import Tb.s_2;
 import V9.UiRouteDetailBinding;
 import Zd.ViewModelStoreLambda;
 import app.mvvm.BaseViewModel;
-import app.mvvm.BottomSheetMvvmFragment;
+import app.mvvm.BaseBottomSheetFragment;
 import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
 import transport.RouteType;
@@ -49,7 +49,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
  * Bottom sheet that shows one route's stops for a chosen stop point; it renders RouteDetailState
  * and reacts to RouteDetailSideEffect from RouteDetailViewModel.
  */
-public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFragment {
+public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFragment {
 
     /**
      * Set in onCreateView and cleared in n8, so every use after the view is gone fails the
@@ -93,7 +93,7 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
         super.onViewCreated(view, bundle);
         // The dialog exists only once the sheet is shown as a dialog, so the listener is attached
         // only when it is non-null.
-        Dialog dialog = this.r0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnShowListener(new DialogShowListener());
         }
@@ -105,7 +105,7 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
         Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment onCreateView ");
         // Each required child is looked up in turn and i tracks the one being checked, so a
         // missing view names its own resource in the exception.
-        View viewInflate = C6().inflate(2131558643, viewGroup, false);
+        View viewInflate = getLayoutInflater().inflate(2131558643, viewGroup, false);
         int i = 2131362216;
         if (((ConstraintLayout) V5.a_2.s(viewInflate, 2131362216)) != null) {
             i = 2131362750;
@@ -154,8 +154,8 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
     }
 
     @Override
-    public final void n8() {
-        super.n8();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the view references once the view is destroyed so they do not outlive it.
         this.binding = null;
     }
@@ -173,17 +173,17 @@ public final class BusRouteDetailBottomSheetFragment extends BottomSheetMvvmFrag
         Intrinsics.d(binding3);
         binding3.root.getContext();
         // Vertical orientation, not reversed.
-        binding2.rvItems.setLayoutManager(new LinearLayoutManager(1, false));
+        binding2.rvItems.setLayoutManager(new LinearLayoutManager(binding3.root.getContext(), 1, false));
         UiRouteDetailBinding binding4 = this.binding;
         Intrinsics.d(binding4);
         binding4.rvItems.setAdapter(this.itemsAdapter);
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = getViewModel();
         Intrinsics.d(viewModel);
         ((RouteDetailViewModel) viewModel).accept(RouteDetailIntent.LoadRoute.INSTANCE);
     }
 
     @Override
-    public final void render(Payload.ParcelablePayload viewState) {
+    public final void renderState(Payload.ParcelablePayload viewState) {
         // Pushes every field of the state into the views; it runs again for each new state, so
         // each step sets both the shown and hidden cases.
         RouteDetailState state = (RouteDetailState) viewState;
