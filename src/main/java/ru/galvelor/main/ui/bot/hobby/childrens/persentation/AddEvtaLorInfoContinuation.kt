@@ -4,7 +4,7 @@ import app.evtalor.EvtaLorRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits state copies and ChildApplicationWish events into one collector, so it is typed Any.
+ * Emits state copies and ChildSideEffect events into one collector, so it is typed Any.
  */
 internal suspend fun FlowCollector<Any>.addEvtaLorInfo(
     viewModel: ChildApplicationPresenter,
@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Any>.addEvtaLorInfo(
                 isProgress = false
             )
         )
-        emit(ChildApplicationWish.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
+        emit(ChildSideEffect.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
         return
     }
 
@@ -40,7 +40,7 @@ internal suspend fun FlowCollector<Any>.addEvtaLorInfo(
                 isProgress = false
             )
         )
-        emit(ChildApplicationWish.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
+        emit(ChildSideEffect.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
         return
     }.getOrThrow()
         .also {
@@ -51,7 +51,7 @@ internal suspend fun FlowCollector<Any>.addEvtaLorInfo(
             )
             // A result without a message ends the flow without navigating back.
             if (it.message != null) {
-                emit(ChildApplicationWish.SuccessBack(it.message))
+                emit(ChildSideEffect.SuccessBack(it.message))
             }
         }
 }

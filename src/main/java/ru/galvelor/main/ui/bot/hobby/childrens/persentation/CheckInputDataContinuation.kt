@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
 import app.utils.TimeUtils
-import validation.DpScale
+import checks.InputValidators as DpScale
 
 suspend fun FlowCollector<Any>.checkInputData(
     dateOfBirth: String,
@@ -51,14 +51,14 @@ suspend fun FlowCollector<Any>.checkInputData(
         !patronymic.isBlank() &&
         isNotRepresentative &&
         yearDelta >= 0 && yearDelta < 18 &&
-        (DpScale.isValidDocument(birthCertificate) || birthCertificate.isBlank()) &&
-        (contactNumber.isBlank() || DpScale.isValidContact(contactNumber)) &&
+        (DpScale.isValidPhone(birthCertificate) || birthCertificate.isBlank()) &&
+        (contactNumber.isBlank() || DpScale.isValidEmail(contactNumber)) &&
         isDateValid
 
     // The adult toast is extra; the send button is still disabled below.
     if (!valid && yearDelta >= 18) {
         emit(
-            ChildApplicationWish.ShowErrorToast(
+            ChildSideEffect.ShowErrorToast(
                 "Вы указали дату рождения " + dateOfBirth + ". " +
                         "Добавление взрослых членов семьи пока невозможно. " +
                         "Они должны проходить регистрацию самостоятельно."
@@ -69,7 +69,7 @@ suspend fun FlowCollector<Any>.checkInputData(
         // ShowErrorDate is emitted on both branches, carrying true only when the date lies after
         // today.
         emit(
-            ChildApplicationWish.ShowErrorDate(
+            ChildSideEffect.ShowErrorDate(
                 !isDateValid
             )
         )
@@ -80,7 +80,7 @@ suspend fun FlowCollector<Any>.checkInputData(
         )
     } else {
         emit(
-            ChildApplicationWish.ShowErrorDate(
+            ChildSideEffect.ShowErrorDate(
                 !isDateValid
             )
         )

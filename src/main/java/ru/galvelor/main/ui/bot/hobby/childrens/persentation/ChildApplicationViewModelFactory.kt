@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.endpoints.DefaultEndpointResolver as EndpointResolver
 import app.family.api.FamilyApi
-import family.FamilyInteractor
+import app.family.api.HobbyInteractor as FamilyInteractor
 import java.util.concurrent.TimeUnit
 import net.quameren.CacheControlInterceptor as EndpointInterceptor
 import net.quameren.DeviceInfoInterceptor as ApplicationInterceptor
@@ -57,15 +57,15 @@ class ChildApplicationViewModelFactory(
             FamilyInteractor(authInteractor = authRepository, preferences = preferences, api = api)
 
         // The unchecked cast returns this view model whatever modelClass was asked for.
-        return ChildApplicationViewModel(
-            application = application,
-            interactor = interactor,
-            initialState = initialState ?: ScreenErrorState(
-                title = "Добавить пользователя",
-                error = null,
-                isProgress = false,
-                isEnableSendBtn = false,
-                items = emptyList()
+        return ChildApplicationPresenter(
+            application,
+            interactor,
+            initialState ?: ScreenErrorState(
+                "Добавить пользователя",
+                null,
+                false,
+                false,
+                emptyMap()
             )
         ) as T
     }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Always navigates back.
  */
 internal suspend fun FlowCollector<Any>.handleWishContinuation() {
-    emit(ChildApplicationWish.NavigateBack)
+    emit(ChildSideEffect.NavigateBack.INSTANCE)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Deletes a child member, emitting progress state and a side effect to the collector.
  */
 internal suspend fun deleteEvtaLorCoroutine(
-    viewModel: UpdateChildApplicationViewModel,
+    viewModel: UpdateChildApplicationPresenter,
     childId: String,
     collector: FlowCollector<Any>,
 ) {
@@ -17,7 +17,7 @@ internal suspend fun deleteEvtaLorCoroutine(
     // Any failure, including authorization, clears progress and shows an error toast instead of
     // throwing.
     val response = try {
-        viewModel.interactor.ensureAuthorized()
+        viewModel.interactor.authenticateUser()
         val token = "Bearer ${viewModel.interactor.preferences.getMoeAuthToken()}"
 
         viewModel.interactor.moeApi.deleteUser(

@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.hobby.childrens.update_application.persentation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun handleWishNavigationCoroutine(
-    viewModel: UpdateChildApplicationViewModel,
+    viewModel: UpdateChildApplicationPresenter,
     collector: FlowCollector<Any>,
 ) {
     // Only DEFAULT users may delete; every other user type, including empty, gets the refusal
@@ -14,7 +14,7 @@ internal suspend fun handleWishNavigationCoroutine(
 
         }
         else -> {
-            collector.emit(ChildApplicationSideEffect.ShowImpossibleDelete)
+            collector.emit(ChildApplicationSideEffect.ShowImpossibleDelete.INSTANCE)
         }
     }
 

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun handleWishStartCoroutine(
     collector: FlowCollector<Any>,
 ) {
-    collector.emit(ChildApplicationSideEffect.NavigateBack)
+    collector.emit(ChildApplicationSideEffect.NavigateBack.INSTANCE)
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * The cast assumes only LastNameChanged is routed here; any other event type throws
  * ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep4(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep4(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         lastName = (wish as UpdateChildApplicationEvent.LastNameChanged).lastName
     )
     // isProgress is recomputed from the updated state, so it always reflects the new last name.
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     emit(newState)
 }

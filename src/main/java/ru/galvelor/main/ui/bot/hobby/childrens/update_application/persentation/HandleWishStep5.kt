@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast assumes only MiddleNameChanged is routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep5(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep5(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         middleName = (wish as UpdateChildApplicationEvent.MiddleNameChanged).middleName
     )
     // isProgress is re-derived from the new state, so it always includes the new middle name.
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     emit(newState)
 }

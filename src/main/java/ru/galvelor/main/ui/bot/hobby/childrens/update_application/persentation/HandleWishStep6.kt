@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects a MiddleNameChanged-style routing of EmailChanged only; other events throw.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep6(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep6(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         email = (wish as UpdateChildApplicationEvent.EmailChanged).email
     )
     // isProgress is re-evaluated against the new state, so it includes the new email.
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     emit(newState)
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects only PhoneChanged to be routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep7(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep7(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         password = (wish as UpdateChildApplicationEvent.PhoneChanged).phone
     )
     // isProgress is recomputed from the updated state, not the stale one.
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     emit(newState)
 }

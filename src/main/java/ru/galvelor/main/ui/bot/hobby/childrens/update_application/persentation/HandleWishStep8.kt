@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The cast expects only GenderChanged to be routed here; another event throws ClassCastException.
  */
-internal suspend fun FlowCollector<Any>.handleWishStep8(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep8(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     var newState = viewModel.state.value.copy(
         gender = (wish as UpdateChildApplicationEvent.GenderChanged).gender
     )
     // isProgress is re-derived from the new state, so it reflects the chosen gender.
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     emit(newState)
 }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.utils.TimeUtils
 import java.text.SimpleDateFormat
 
-internal suspend fun FlowCollector<Any>.handleWishStep9(viewModel : UpdateChildApplicationViewModel, wish : UpdateChildApplicationEvent) {
+internal suspend fun FlowCollector<Any>.handleWishStep9(viewModel : UpdateChildApplicationPresenter, wish : UpdateChildApplicationEvent) {
     val dateStr = (wish as UpdateChildApplicationEvent.BirthdayChanged).dateOfBirth
     var newState = viewModel.state.value.copy(
         birthday = dateStr
     )
-    newState = newState.copy(isProgress = viewModel.isValidChildApplication(newState))
+    newState = newState.copy(isEnableSendBtn = viewModel.isValidChildApplication(newState))
     // The state is emitted first, so the typed text shows even when the age check below fails.
     emit(newState)
     // Only a fully entered date (profile.MM.yyyy) is checked

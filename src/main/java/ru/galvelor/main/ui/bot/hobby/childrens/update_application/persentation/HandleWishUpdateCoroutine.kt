@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.bot.hobby.childrens.update_application.persentation
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun handleWishUpdateCoroutine(
-    viewModel: UpdateChildApplicationViewModel,
+    viewModel: UpdateChildApplicationPresenter,
     wish: UpdateChildApplicationEvent.FirstNameChanged,
     collector: FlowCollector<Any>,
 ) {
@@ -12,6 +12,6 @@ internal suspend fun handleWishUpdateCoroutine(
     val firstState = viewModel.state.value.copy(firstName = wish.firstName)
     val launch: Boolean = viewModel.isValidChildApplication(firstState)
     collector.emit(
-        firstState.copy(isValid = launch)
+        firstState.copy(isEnableSendBtn = launch)
     )
 }

@@ -3,8 +3,8 @@ package ru.galvelor.main.ui.bot.hobby.childrens.update_application.persentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.childapp.FormState
-import ru.galvelor.main.ui.bot.hobby.User
-import adapters.ApiCallAdapterFactory
+import app.chatbot2.UserInfo as User
+import K8.f_2 as ApiCallAdapterFactory
 import di.AppComponent
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.moe.network.MoeApi
@@ -77,26 +77,26 @@ internal class UpdateChildApplicationViewModelFactory(
 
         // A passed state wins over rebuilding from the intent, so restored edits are kept.
         val form = initialState ?: FormState(
-            title = "Профиль пользователя",
-            userType = intent.getStringExtra("KEY_USER_TYPE") ?: "",
-            customerId = activity.evtaLorInfo?.studentId ?: "",
-            firstName = childPersonalInfo.firstName ?: "",
-            lastName = childPersonalInfo.lastName ?: "",
-            middleName = childPersonalInfo.middleName ?: "",
-            birthday = selectedDate2,
-            gender = if (childPersonalInfo.gender == "1") "MALE" else "FEMALE",
-            phone = childPersonalInfo.phone ?: "",
-            email = childPersonalInfo.email ?: "",
-            login = childPersonalInfo.login ?: "",
-            password = childPersonalInfo.rawPassword ?: "",
-            kid = childPersonalInfo,
-            memberType = activity.evtaLorInfo?.memberType ?: "",
-            isProgress = false,
-            isValid = false,
-            items = emptyList(),
+            "Профиль пользователя",
+            intent.getStringExtra("KEY_USER_TYPE") ?: "",
+            activity.evtaLorInfo?.studentId ?: "",
+            childPersonalInfo.firstName ?: "",
+            childPersonalInfo.lastName ?: "",
+            childPersonalInfo.middleName ?: "",
+            selectedDate2,
+            if (childPersonalInfo.gender == "1") "MALE" else "FEMALE",
+            childPersonalInfo.phone ?: "",
+            childPersonalInfo.email ?: "",
+            childPersonalInfo.login ?: "",
+            childPersonalInfo.rawPassword ?: "",
+            childPersonalInfo,
+            activity.evtaLorInfo?.age ?: "",
+            false,
+            false,
+            emptyMap(),
         )
 
         // The cast is unchecked; asking for another ViewModel class fails at the caller.
-        return UpdateChildApplicationViewModel(application, interactor, form).run { this as T }
+        return UpdateChildApplicationPresenter(application, interactor, form).run { this as T }
     }
 }

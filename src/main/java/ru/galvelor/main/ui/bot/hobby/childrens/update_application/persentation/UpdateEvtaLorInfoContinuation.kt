@@ -13,26 +13,26 @@ import ru.galvelor.core.models.sections.Kids
  * Submits an edited child record: refreshes the application, then sends the member data with the
  * stored token. Every failure hides progress and shows one generic toast.
  */
-internal suspend fun UpdateChildApplicationViewModel.updateEvtaLorInfo(
+internal suspend fun UpdateChildApplicationPresenter.updateEvtaLorInfo(
     effectScope: FlowCollector<Any>,
     memberInfo: UpdateEvtaLorRequest
 ) {
     // Progress is shown before any network call and hidden on every exit path below.
     effectScope.emit(state.value.copy(isProgress = true))
     runCatching {
-        interactor.updateApplication()
+        interactor.authenticateUser()
     }.onFailure {
         effectScope.emit(state.value.copy(isProgress = false))
-        effectScope.emit(ChildApplicationSideEffect.ShowErrorToast(message = "К сожалению, произошла ошибка. Попробуйте позднее"))
+        effectScope.emit(ChildApplicationSideEffect.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
         // Returning here skips the update request, so it only runs after the refresh succeeds.
         return
     }
     val response = runCatching {
-        val token = interactor.tokenStorage.getToken()
+        val token = interactor.preferences.getMoeAuthToken()
         interactor.moeApi.updateUser("Bearer $token", memberInfo)
     }.onFailure {
         effectScope.emit(state.value.copy(isProgress = false))
-        effectScope.emit(ChildApplicationSideEffect.ShowErrorToast(message = "К сожалению, произошла ошибка. Попробуйте позднее"))
+        effectScope.emit(ChildApplicationSideEffect.ShowErrorToast("К сожалению, произошла ошибка. Попробуйте позднее"))
         return
     }.getOrThrow()
     effectScope.emit(state.value.copy(isProgress = false))
@@ -42,11 +42,11 @@ internal suspend fun UpdateChildApplicationViewModel.updateEvtaLorInfo(
         // timestamp-formatted birth date.
         val toDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(memberInfo.dateOfBirth)
         val evtaLorInfo = HobbyEvtaLorData(
-            id = state.value.customerId,
-            name = "${memberInfo.firstName} ${memberInfo.middleName} ${memberInfo.lastName}",
-            age = TimeUtils.yearsBetween(toDate).toString(),
-            customerId = memberInfo.customerId ?: "",
-            userInfo = UserInfo(
+            state.value.customerId,
+            "${memberInfo.firstName} ${memberInfo.middleName} ${memberInfo.lastName}",
+            TimeUtils.yearsBetween(toDate).toString(),
+            memberInfo.customerId ?: "",
+            UserInfo(
                 Kids(
                     memberInfo.customerId ?: "",
                     memberInfo.firstName,
@@ -73,8 +73,8 @@ internal suspend fun UpdateChildApplicationViewModel.updateEvtaLorInfo(
         )
         effectScope.emit(
             ChildApplicationSideEffect.SuccessUpdate(
-                message = response.message,
-                evtaLorInfo = evtaLorInfo
+                response.message,
+                evtaLorInfo
             )
         )
     }
