@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.photo.upload.CategoryItem
+import app.photo.upload.PhotoCategoryState
 import ru.galvelor.core.models.ixvatra.UploadedPhotoResponse
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto
 
@@ -25,8 +26,8 @@ internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
             val response: UploadedPhotoResponse = if (i == 0)
                 // The first photo opens a new pack, and each later photo is added to the pack
                 // returned for the photo before it.
-                viewModel.apiService.uploadImage(file, true)
-            else viewModel.apiService.uploadImageByPackId(packId.toInt(), file)
+                viewModel.repository.apiService.uploadImage(file, true)
+            else viewModel.repository.apiService.uploadImageByPackId(packId.toInt(), file)
 
             // Reassigned after every upload, so the payload carries the pack id from the last
             // response.
@@ -34,29 +35,29 @@ internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
             response.recommendations?.categories?.let { categoryIds.addAll(it) }
         }
         val category: List<CategoryItem> = categoryIds.map {
-            CategoryItem(10, name = it.name, categoryId = it.categoryId.toString(), isMatchParent = false)
+            CategoryItem(10, it.name, it.categoryId.toString(), false)
 
         }.distinct()
         // With no recommended category, a single full-width item with a null categoryId is shown
         // so the user can still go on.
         if (category.isEmpty()) {
             collector.emit(
-                    viewModel.state.value.copy(
-                            message = "Не смогли определить категорию проблем",
-                            categoryList = listOf(CategoryItem(12, name = "Далее", categoryId = null, isMatchParent = true)),
-                            payload = mapOf("PACK_ID_KEY" to packId)
+                    PhotoCategoryState.copy(viewModel.state.value,
+                            "Не смогли определить категорию проблем",
+                            listOf(CategoryItem(12, "Далее", null, true)),
+                            mapOf("PACK_ID_KEY" to packId)
                     )
             )
             return
         }
         collector.emit(
-                viewModel.state.value.copy(
-                        message = "По фото распознали категорию проблемы. Выберите нужную:",
-                        categoryList = category,
-                        payload = mapOf("PACK_ID_KEY" to packId)
+                PhotoCategoryState.copy(viewModel.state.value,
+                        "По фото распознали категорию проблемы. Выберите нужную:",
+                        category,
+                        mapOf("PACK_ID_KEY" to packId)
                 )
         )
     } catch (ce: Throwable) {
-        collector.emit(PhotoCategoryState.BackWithError(ce))
+        collector.emit(PhotoCategoryEvent.BackWithError(ce))
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits Back with no result attached.
  */
-internal suspend fun FlowCollector<PhotoCategoryState>.photoWishFallbackContinuation() {
-    emit(PhotoCategoryState.Back)
+internal suspend fun FlowCollector<PhotoCategoryEvent>.photoWishFallbackContinuation() {
+    emit(PhotoCategoryEvent.Back.INSTANCE)
 }

@@ -7,16 +7,16 @@ import app.photo.upload.UploadResult
  * Emits one BackWithResult carrying the current photos; the payload must hold a Long under
  * "PACK_ID_KEY" or the cast throws.
  */
-internal suspend fun FlowCollector<PhotoCategoryState>.photoWishSendContinuation(
+internal suspend fun FlowCollector<PhotoCategoryEvent>.photoWishSendContinuation(
     wish: PhotoCategoryIntent.SelectCategory,
     viewModel: PhotoCategoryViewModel
 ) {
     emit(
-        PhotoCategoryState.BackWithResult(
+        PhotoCategoryEvent.BackWithResult(
             UploadResult(
-                photos = viewModel.state.value.photos,
-                requestId = viewModel.state.value.payload["PACK_ID_KEY"] as Long,
-                category = if (wish.category.id != "-1") wish.category.dto else null
+                viewModel.state.value.photos,
+                viewModel.state.value.payload["PACK_ID_KEY"] as Long,
+                if (wish.category.id != "-1") wish.category.categoryDto else null
             )
         )
     )

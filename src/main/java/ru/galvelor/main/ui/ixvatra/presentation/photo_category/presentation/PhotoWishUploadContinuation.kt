@@ -1,9 +1,10 @@
 package ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
 import app.photo.upload.UploadResult
 
-internal suspend fun FlowCollector<PhotoCategoryState>.photoWishUploadContinuation(
+internal suspend fun FlowCollector<PhotoCategoryEvent>.photoWishUploadContinuation(
     viewModel: PhotoCategoryViewModel
 ) {
     // Emit the result only when the stored scope exists and is no longer active
@@ -13,11 +14,11 @@ internal suspend fun FlowCollector<PhotoCategoryState>.photoWishUploadContinuati
         // Category is always null here, unlike the send path; the "PACK_ID_KEY" cast throws if
         // absent or not Long.
         emit(
-            PhotoCategoryState.BackWithResult(
+            PhotoCategoryEvent.BackWithResult(
                 UploadResult(
-                    photos = state.value.photos,
-                    requestId = state.value.payload["PACK_ID_KEY"] as Long,
-                    category = null
+                    state.value.photos,
+                    state.value.payload["PACK_ID_KEY"] as Long,
+                    null
                 )
             )
         )
