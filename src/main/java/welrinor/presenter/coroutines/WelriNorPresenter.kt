@@ -38,7 +38,7 @@ class WelriNorPresenter(
     authRepository: AuthRepository,
     private val photoUploadRepository: PreferencesHelper,
     private val ixvatraRepository: ServicesRepository,
-    private val photoUploader: MessagesRepository,
+    val photoUploader: MessagesRepository,
     private val photoStore: EndpointResolver,
     private val errorHandler: ErrorHandlerImpl
 ) : BasePresenter<WelriNorActivity>(authRepository) {

@@ -47,7 +47,7 @@ class IxvatraChatBotPresenter(
     private val pendingRequests = hashMapOf<FilterCardModel, Any>()
 
     private var packId: Int = -1
-    private var recommendations: UploadedPhotoRecommendations? = null
+    var recommendations: UploadedPhotoRecommendations? = null
 
     var uploadResult: WelriNorUiState? = null
 
@@ -98,7 +98,7 @@ class IxvatraChatBotPresenter(
         }
     }
 
-    private suspend fun sendRequest(request: WelriNorUiState, models: MutableList<PhotoAttachment>) {
+    suspend fun sendRequest(request: WelriNorUiState, models: MutableList<PhotoAttachment>) {
         val card = createPhotoCard(request.photos, models, request.caption)
         uploadResult = card
 
@@ -140,7 +140,7 @@ class IxvatraChatBotPresenter(
         }
     }
 
-    private suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
+    suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
         view?.updateContent(type = ChatView.MessageType.ANIMATION)
 
         // A random UUID is used as the caption, since a new upload has no user text.

@@ -16,7 +16,7 @@ class LanteRoViewModelFactory(
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val app = activity.application as EmpApplication
-        val appComponent = app.getAppComponent()
+        val appComponent = app.appComponent()
 
         // Throws if the activity was started without a claim model under this key.
         val claimModel: ClaimModel = activity.intent.getParcelableExtra("CLAIM_MODEL_KEY")!!

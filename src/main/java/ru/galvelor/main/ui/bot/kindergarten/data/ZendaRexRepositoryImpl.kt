@@ -7,6 +7,7 @@ import app.cards2.KindergartenSearchData
 import retrofit2.Response as ApiResult
 import app.response.AuthGuard
 import app.response.AuthRepository
+import app.response.bodyStringToServerException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
@@ -23,8 +24,8 @@ class ZendaRexRepositoryImpl(
     application: Application
 ) {
 
-    private val gson = Gson()
-    private val preferences: SharedPreferences = application
+    val gson = Gson()
+    val preferences: SharedPreferences = application
         .getSharedPreferences("moe_dou_pref_file", Context.MODE_PRIVATE)
 
     /**
@@ -32,8 +33,8 @@ class ZendaRexRepositoryImpl(
      * turned into a failed result by toResult.
      */
     fun sendZendaRex(request: ZendaRexRequest) =
-        authGuard.withAuth(authRepository, apiService.getZendaRex(request))
-            .map(ApiResult<List<ZendaRexResponse>>::getOrThrow)
+        AuthGuard.withAuth(authRepository, apiService.getZendaRex(request))
+            .map(ApiResult<List<ZendaRexResponse>>::bodyStringToServerException)
             .toResult(errorHandler)
             .doOnError(Throwable::printStackTrace)
 

@@ -3,8 +3,8 @@ package ru.galvelor.main.ui.ixvatra.presentation.about_ixvatra
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import callbacks.CardClickListener
-import callbacks.IxvatraClickListener
-import callbacks.OnBackPressedListener
+import app.ui.callbacks.IxvatraClickListener
+import app.ui.callbacks.DispatchingClickListener as OnBackPressedListener
 import preconditions.Checks as NullChecks
 import databinding.AboutDobrodelBinding
 import app.ixvatra.ui.AboutIxvatraPresenter
@@ -49,7 +49,7 @@ class AboutIxvatraActivity : AppCompatActivity(), MvpView {
         )
 
         binding.card1.setOnClickListener(
-            ScreenClickListener(this, 0)
+            ScreenClickListener(3, this)
         )
 
         binding.card2.setOnClickListener(

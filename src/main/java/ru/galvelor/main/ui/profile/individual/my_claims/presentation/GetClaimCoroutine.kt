@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
 import H5.ClaimMapper
-import Pa.AppealsOwnership
+import app.chatbot.AppealsOwnership
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.main.R
@@ -25,9 +25,9 @@ internal class GetClaimCoroutine(
                 // Only a 400 with a message shows the server text; every other failure gets the
                 // generic message.
                 if (e is ServerException && e.code == 400 && e.message != null) {
-                    emit(SideEffect.AccountTriggerDialog(message = e.message!!))
+                    emit(SideEffect.AccountTriggerDialog(e.message!!))
                 } else {
-                    emit(SideEffect.AccountTriggerDialog(message = "Не удалось получить данные учётной записи. Попробуйте позднее"))
+                    emit(SideEffect.AccountTriggerDialog("Не удалось получить данные учётной записи. Попробуйте позднее"))
                 }
                 return
             }
@@ -43,11 +43,11 @@ internal class GetClaimCoroutine(
                     emit(viewModel.state.value.copy(isLoading = false, claims = claims))
                 } else {
                     emit(viewModel.state.value.copy(isLoading = false))
-                    emit(SideEffect.ShowError(errorText = "У вас нет обращений", errorIcon = R.drawable.eco_ic_claim_empty))
+                    emit(SideEffect.ShowError("У вас нет обращений", R.drawable.eco_ic_claim_empty))
                 }
             } ?: run {
                 emit(viewModel.state.value.copy(isLoading = false, isError = true))
-                emit(SideEffect.ShowError(errorText = "Сервис временно недоступен", errorIcon = R.drawable.ic_no_internet))
+                emit(SideEffect.ShowError("Сервис временно недоступен", R.drawable.ic_no_internet))
             }
         }
     }
