@@ -19,9 +19,9 @@ internal class AppealsLoader(
      */
     suspend operator fun invoke() {
         try {
-            val messages = presenter.photoRepository.getMessages2(
-                type = filterCard.key,
-                source = presenter.uploadSource)
+            val messages = presenter.photoRepository.getMessages(
+                filterCard.id,
+                presenter.uploadSource)
             // The retry state is cleared on both success and failure before any content is shown.
             presenter.view?.onRetry()
             if (messages.isEmpty()) {
@@ -37,7 +37,7 @@ internal class AppealsLoader(
                 // The horizontal list card needs an ArrayList, so this cast fails for any other
                 // List implementation.
                 presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.MessageType.HORIZONTAL_LIST_CARD)
-                presenter.renderState(ItemGroup.ExtendedPairGroup)
+                presenter.renderState(ItemGroup.ExtendedPairGroup.INSTANCE)
             }
         } catch (th: Throwable) {
             presenter.view?.onRetry()

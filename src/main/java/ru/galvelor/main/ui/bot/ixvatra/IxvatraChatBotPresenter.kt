@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.base.BasePresenter
 class IxvatraChatBotPresenter(
     val application: EmpApplication,
     private val authRepository: AuthRepository,
-    private val photoRepository: MessagesRepository,
+    val photoRepository: MessagesRepository,
     private val preferencesHelper: PreferencesHelper,
     private val errorHandler: ErrorHandlerImpl,
 ) : BasePresenter<IxvatraChatBotActivity>(authRepository) {
@@ -44,14 +44,14 @@ class IxvatraChatBotPresenter(
 
     var chatState: ItemGroup? = null
 
-    private val pendingRequests = hashMapOf<FilterCardModel, Any>()
+    val pendingRequests = hashMapOf<FilterCardModel, Any>()
 
     private var packId: Int = -1
     var recommendations: UploadedPhotoRecommendations? = null
 
     var uploadResult: WelriNorUiState? = null
 
-    private var uploadSource: AppealsOwnership = AppealsOwnership.CURRENT_USER
+    var uploadSource: AppealsOwnership = AppealsOwnership.CURRENT_USER
 
     override fun onViewDetached() {
         compositeDisposable.clear()
@@ -156,7 +156,7 @@ class IxvatraChatBotPresenter(
             ),
             type = ChatView.MessageType.BOT
         )
-        renderState(ItemGroup.SecondaryGroup)
+        renderState(ItemGroup.SecondaryGroup.INSTANCE)
     }
 
     private fun postBotMessage(text: String) = view?.updateContent(

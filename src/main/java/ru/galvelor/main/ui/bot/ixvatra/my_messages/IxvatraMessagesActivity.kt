@@ -66,7 +66,7 @@ class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
                     binding.viewPager.adapter = MessagesPagerAdapter(supportFragmentManager, lifecycle)
                 }
             )
-            .addTo(presenter.compositeDisposable)
+            .addTo(presenter.disposables)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
-import H5.ClaimMapper
+import mapper.ClaimMapper
 import app.chatbot.AppealsOwnership
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.ServerException
@@ -15,13 +15,13 @@ internal class GetClaimCoroutine(
      */
     suspend operator fun FlowCollector<Any>.invoke() {
         viewModel.repository.let { repository ->
-            emit(viewModel.state.value.copy(isLoading = true))
+            emit(viewModel.state.value.copy(loading = true))
 
             val result = runCatching { repository.getAccountTrigger() }
             // A failed account call stops the flow before any claims are requested, after clearing
             // the loading flag.
             result.exceptionOrNull()?.let { e ->
-                emit(viewModel.state.value.copy(isLoading = false))
+                emit(viewModel.state.value.copy(loading = false))
                 // Only a 400 with a message shows the server text; every other failure gets the
                 // generic message.
                 if (e is ServerException && e.code == 400 && e.message != null) {
@@ -40,13 +40,13 @@ internal class GetClaimCoroutine(
                 // An empty list keeps the previous claims in the state and shows the empty notice
                 // instead.
                 if (claims.isNotEmpty()) {
-                    emit(viewModel.state.value.copy(isLoading = false, claims = claims))
+                    emit(viewModel.state.value.copy(loading = false, claims = claims))
                 } else {
-                    emit(viewModel.state.value.copy(isLoading = false))
+                    emit(viewModel.state.value.copy(loading = false))
                     emit(SideEffect.ShowError("У вас нет обращений", R.drawable.eco_ic_claim_empty))
                 }
             } ?: run {
-                emit(viewModel.state.value.copy(isLoading = false, isError = true))
+                emit(viewModel.state.value.copy(loading = false, isError = true))
                 emit(SideEffect.ShowError("Сервис временно недоступен", R.drawable.ic_no_internet))
             }
         }
