@@ -9,9 +9,9 @@ import app.response.AuthRepository
 import com.google.gson.reflect.TypeToken
 import extensions.toOnlyNumbers
 import extensions.toSnils
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.kindergarten.ZendaRexRequest
 import ru.galvelor.main.R
@@ -38,7 +38,7 @@ class ZendaRexPresenter(
     fun submitClaim(data: KindergartenSearchData) {
         with(data) {
             val request = ZendaRexRequest(
-                typeDocument = by,
+                by = by,
                 serial = number.toString(),
                 number = serial.toString(),
                 snils = snils.toString().toOnlyNumbers().toSnils()
@@ -113,8 +113,8 @@ class ZendaRexPresenter(
             val strObjects =
                 zendaRexRepository.preferences.getString("KEY_KINDERGARTEN_LIST", "[]")
             val listType =
-                object : TypeToken<ArrayList<cards2.KindergartenSearchData?>?>() {}.type
-            val objects = zendaRexRepository.gson.fromJson<Any>(strObjects, listType) as ArrayList<cards2.KindergartenSearchData>
+                object : TypeToken<ArrayList<app.cards2.KindergartenSearchData?>?>() {}.type
+            val objects = zendaRexRepository.gson.fromJson<Any>(strObjects, listType) as ArrayList<app.cards2.KindergartenSearchData>
             // Each document type has its own duplicate rule: birth certificates compare serial and
             // number, and SNILS compares only the SNILS. Unknown types never count as existing, so
             // they are always saved.
@@ -159,14 +159,14 @@ class ZendaRexPresenter(
                 // a fresh random UUID.
                 if (data.snils != null) {
                     zendaRexRepository.addKindergartenSearchData(
-                        cards2.KindergartenSearchData(
+                        app.cards2.KindergartenSearchData(
                             by, null,
                             null, data.snils, UUID.randomUUID().toString()
                         )
                     )
                 } else {
                     zendaRexRepository.addKindergartenSearchData(
-                        cards2.KindergartenSearchData(
+                        app.cards2.KindergartenSearchData(
                             by, data.serial,
                             data.number, null, UUID.randomUUID().toString()
                         )

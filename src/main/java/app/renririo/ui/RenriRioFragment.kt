@@ -76,7 +76,7 @@ class RenriRioFragment : ToolbarListener(),
           RenriRioListHandler(presenter, year),
           ResultFunction(presenter, year),
         )
-        F6.k_2(single, ResultServerMapper).b(observer)
+        F6.k_2(single, ResultServerMapper.INSTANCE).b(observer)
 
         // Registered so the subscription can be disposed together with the presenter's others.
         presenter.listDisposables.c(observer)

@@ -1,5 +1,6 @@
 package welrinor.presenter.coroutines
 
+import android.net.Uri
 import kotlinx.coroutines.NonCancellable
 import app.cards2.WelriNorUiState
 import app.cards2.ChatItemQuickReplyStore
@@ -115,9 +116,9 @@ class WelriNorPresenter(
      * Builds a card under a fresh random id, so it never matches an existing card and is appended
      * by replacePhotoModel.
      */
-    internal suspend fun createPhotoModel(photos: MutableList<WelriNorUiState.PhotoAttachment>) {
+    internal suspend fun createPhotoModel(photos: List<Uri>) {
         val id = UUID.randomUUID().toString()
-        val uiState = withContext(Dispatchers.IO) { createPhotoCardCoroutine(emptyList(), this@WelriNorPresenter, photos, id) }
+        val uiState = withContext(Dispatchers.IO) { CreatePhotoCardCoroutine(emptyList(), this@WelriNorPresenter, photos, id) }
         currentUpload = uiState
         val list = replacePhotoModel(uiState)
         view?.showItems(list)
@@ -127,9 +128,9 @@ class WelriNorPresenter(
      * Reuses the old card id so replacePhotoModel swaps the card in place instead of adding a
      * second one.
      */
-    internal suspend fun refreshPhotos(oldState: WelriNorUiState, photos: MutableList<WelriNorUiState.PhotoAttachment>) {
+    internal suspend fun refreshPhotos(oldState: WelriNorUiState, photos: List<Uri>) {
         val cardId = oldState.cardId
-        val uiState = withContext(Dispatchers.IO) { createPhotoCardCoroutine(oldState.photos, this@WelriNorPresenter, photos, cardId) }
+        val uiState = withContext(Dispatchers.IO) { CreatePhotoCardCoroutine(oldState.photos, this@WelriNorPresenter, photos, cardId) }
         currentUpload = uiState
         val list = replacePhotoModel(uiState)
         view?.showItems(list)
@@ -165,7 +166,7 @@ class WelriNorPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fieldModels.clear() }
-            .flatMap { it.toPager().map(AdditionalFieldsMapper) }
+            .flatMap { it.toPager().map(AdditionalFieldsMapper.INSTANCE) }
             .subscribe({ result ->
                 val fields = result
                 // Each index stays -1 when its field is absent. The swap then needs both fields

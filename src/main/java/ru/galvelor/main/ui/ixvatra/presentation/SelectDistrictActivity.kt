@@ -46,7 +46,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
 
         val apiService = appComponent.apiService()
         val repositoryAuth = appComponent.authRepository()
-        val apiProvider = ApiHelper.createRepositoryCall(authProvider = repositoryAuth)
+        val apiProvider = ApiHelper.createRepositoryCall(repositoryAuth)
         val repository = ScrollRadioBinding(apiService, repositoryAuth, apiProvider)
         presenter =
             DistrictPresenter(

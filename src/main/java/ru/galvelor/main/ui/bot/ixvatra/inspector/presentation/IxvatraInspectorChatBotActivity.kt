@@ -144,7 +144,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         // reply are posted, in that order.
         describeViolationLauncher = registerForActivityResult(StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                presenter.setViewState(ItemGroup.MinimalGroup)
+                presenter.setViewState(ItemGroup.MinimalGroup.INSTANCE)
                 val context = presenter.application
                 presenter.postMessage(
                     InspectorPresenter.createBotMessage(
@@ -181,7 +181,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
             attachView(this@IxvatraInspectorChatBotActivity)
             val permissionHelper = PermissionHelper(this@IxvatraInspectorChatBotActivity)
             showIntro()
-            setViewState(ItemGroup.SoloGroup)
+            setViewState(ItemGroup.SoloGroup.INSTANCE)
             permissions = permissionHelper
             locationClient = LocationClient(application)
         }
