@@ -24,17 +24,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import schedulers.Schedulers
 import results.FragmentResult
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import chatbot2.FooterBinding
 import com.google.android.material.textfield.TextInputEditText
 import ru.galvelor.design.button.MoeButton
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.design.chatbotview.ChatViewContract
 import ru.galvelor.design.input.CustomInputView
-import validation.DpScale
+import checks.InputValidators as DpScale
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ui.binding.SnilsBinding
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import functions.ObservableFactory
 import kotlin.Pair
@@ -184,9 +184,9 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
      */
     fun validateSnilsInput() {
         val viewById = this.mBinding.buttonApply.findViewById<TextView>(R.id.button_text)
-        if (this.mBinding.snilsCheckInput.text.length == 14 && DpScale.isValid(
-                DpScale.normalize(
-                    DpScale.clean(this.mBinding.snilsCheckInput.text)
+        if (this.mBinding.snilsCheckInput.text.length == 14 && DpScale.isValidSnils(
+                DpScale.digitsOnly(
+                    DpScale.removeSeparators(this.mBinding.snilsCheckInput.text)
                 )
             )
         ) {
@@ -201,9 +201,9 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
             // The error is shown only for a full-length value that fails the check, so a partly
             // typed number disables the button without an error. The error state is never cleared
             // here.
-            if (this.mBinding.snilsCheckInput.text.length == 14 && !DpScale.isValid(
-                    DpScale.normalize(
-                        DpScale.clean(this.mBinding.snilsCheckInput.text)
+            if (this.mBinding.snilsCheckInput.text.length == 14 && !DpScale.isValidSnils(
+                    DpScale.digitsOnly(
+                        DpScale.removeSeparators(this.mBinding.snilsCheckInput.text)
                     )
                 )
             ) {
@@ -227,7 +227,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
         if (args != null) {
             val requestKey = args.getString("KEY_REQUEST")
             if (requestKey != null) {
-                val bundleOf = BundleUtils.bundleOf(Pair("KEY_RESULT", options))
+                val bundleOf = bundleOf(Pair("KEY_RESULT", options))
                 FragmentResult.setResult(bundleOf, this, requestKey)
             }
         }

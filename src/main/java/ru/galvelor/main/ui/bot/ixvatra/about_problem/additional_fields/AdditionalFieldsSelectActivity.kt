@@ -295,5 +295,15 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
          * Used as the district id when the extra is missing, so loading then runs with district 0.
          */
         private const val DEFAULT_INDEX: Int = 0
+
+        /** Result extras: the chosen clinics (up to three) and the chosen dictionary item. */
+        const val KEY_IXVATRA_LPU_FIRST_ID = "KEY_IXVATRA_LPU_FIRST_ID"
+        const val KEY_IXVATRA_LPU_FIRST_NAME = "KEY_IXVATRA_LPU_FIRST_NAME"
+        const val KEY_IXVATRA_LPU_SECOND_ID = "KEY_IXVATRA_LPU_SECOND_ID"
+        const val KEY_IXVATRA_LPU_SECOND_NAME = "KEY_IXVATRA_LPU_SECOND_NAME"
+        const val KEY_IXVATRA_LPU_THIRD_ID = "KEY_IXVATRA_LPU_THIRD_ID"
+        const val KEY_IXVATRA_LPU_THIRD_NAME = "KEY_IXVATRA_LPU_THIRD_NAME"
+        const val KEY_IXVATRA_DICTIONARY_ITEM = "KEY_IXVATRA_DICTIONARY_ITEM"
+        const val KEY_IXVATRA_DICTIONARY_NAME = "KEY_IXVATRA_DICTIONARY_NAME"
     }
 }
