@@ -21,16 +21,16 @@ internal class AddClickCoroutine(
             this.presenter.view?.showPhotoSourceDialog()
             return
         }
-        val items = this.state.items.toMutableList()
-        val index = items.indexOfFirst { it.localId == this.item.localId }
+        val items = this.state.photos.toMutableList()
+        val index = items.indexOfFirst { it.value == this.item.value }
         // The card is shown in the loading state before uploadPhoto suspends. The same list is
         // then published again after the upload, with any changes uploadPhoto made to it.
         items[index] = this.item.copy(status = PhotoLoadStatus.LOADING)
-        val loadingState = this.state.copy(items = items)
+        val loadingState = this.state.copy(photos = items)
         this.presenter.uploadResult = loadingState
         this.presenter.view?.showPhotoCard(loadingState)
         this.presenter.uploadPhoto(items, index, this.item)
-        val updatedState = this.state.copy(items = items)
+        val updatedState = this.state.copy(photos = items)
         this.presenter.uploadResult = updatedState
         this.presenter.view?.showPhotoCard(updatedState)
     }

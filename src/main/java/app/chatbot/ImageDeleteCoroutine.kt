@@ -22,18 +22,18 @@ internal class ImageDeleteCoroutine(
         scope.launch(
             Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, throwable -> Logger.d(throwable) }
         ) {
-            val id = item.id
-            val fileId = item.fileId
+            val id = item.imageId
+            val fileId = item.packId
             // The server is only called when both ids are present; otherwise the photo is just
             // removed locally.
             if (id != null && fileId != null) {
-                presenter.repository.api.deleteImage(
+                presenter.photoRepository.api.deleteImage(
                     id.toInt(),
                     fileId.toInt()
                 )
             }
         }
-        val items = this.state.items.toMutableList()
+        val items = this.state.photos.toMutableList()
         items.remove(this.item)
         var totalSize = 0.0
         for (photo in items) {
@@ -42,7 +42,7 @@ internal class ImageDeleteCoroutine(
             totalSize += photo.size / 1048576.0
         }
         val formatted = String.format("%.2f", totalSize)
-        val updatedState = this.state.copy(sizeText = "$formatted из 50 Мб", items = items)
+        val updatedState = this.state.copy(cardPhotos = "$formatted из 50 Мб", photos = items)
         this.presenter.uploadResult = updatedState
         this.presenter.view?.showPhotoCard(updatedState)
     }

@@ -13,7 +13,7 @@ internal class SendCommandCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         this.presenter.view?.updateContent(
             BookingMappers.toTextItem("Описать проблему"),
-            author = ChatView.MessageType.USER
+            type = ChatView.MessageType.USER
         )
         // The view is read again after the pause, because it may have detached during the delay.
         delay(1000L)

@@ -13,24 +13,27 @@ import chatbot2.AppBarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 
 /**
- * Binding of activity_violation_category: the violation categories with their filter field, the list, the empty and error states and the accept button.
+ * Binding of activity_violation_category: the violation categories with their filter field, the list, the loading progress, the empty and error states and the accept button.
  */
 public final class ActivityViolationCategoryBinding implements AppViewBinding {
     public final LinearLayout root;
     public final AppBarBinding toolbarBinding;
     public final EditText etFilter;
     public final RecyclerView recycler;
+    public final SplashProgressBarFullScreen loadProgress;
     public final MoeError emptyLayout;
     public final MoeError errorLayout;
     public final MoeButton btnAccept;
 
-    public ActivityViolationCategoryBinding(LinearLayout root, AppBarBinding toolbarBinding, EditText etFilter, RecyclerView recycler, MoeError emptyLayout, MoeError errorLayout, MoeButton btnAccept) {
+    public ActivityViolationCategoryBinding(LinearLayout root, AppBarBinding toolbarBinding, EditText etFilter, RecyclerView recycler, SplashProgressBarFullScreen loadProgress, MoeError emptyLayout, MoeError errorLayout, MoeButton btnAccept) {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
         this.etFilter = etFilter;
         this.recycler = recycler;
+        this.loadProgress = loadProgress;
         this.emptyLayout = emptyLayout;
         this.errorLayout = errorLayout;
         this.btnAccept = btnAccept;
@@ -71,6 +74,11 @@ public final class ActivityViolationCategoryBinding implements AppViewBinding {
             if (recycler == null) {
                 break missing;
             }
+            id = R.id.load_progress;
+            SplashProgressBarFullScreen loadProgress = ViewFinder.findChildViewById(view, id);
+            if (loadProgress == null) {
+                break missing;
+            }
             id = R.id.empty_layout;
             MoeError emptyLayout = ViewFinder.findChildViewById(view, id);
             if (emptyLayout == null) {
@@ -86,7 +94,7 @@ public final class ActivityViolationCategoryBinding implements AppViewBinding {
             if (btnAccept == null) {
                 break missing;
             }
-            return new ActivityViolationCategoryBinding((LinearLayout) view, toolbarBinding, etFilter, recycler, emptyLayout, errorLayout, btnAccept);
+            return new ActivityViolationCategoryBinding((LinearLayout) view, toolbarBinding, etFilter, recycler, loadProgress, emptyLayout, errorLayout, btnAccept);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

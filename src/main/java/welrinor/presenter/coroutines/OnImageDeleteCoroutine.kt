@@ -32,15 +32,15 @@ class OnImageDeleteCoroutine(
         scope.launch(Dispatchers.IO + Job() + handler) {
             // If either id is null, no server call is made, but the attachment is still removed
             // locally.
-            val photoId = attachment.photoId ?: return@launch
-            val fileId = attachment.fileId ?: return@launch
+            val photoId = attachment.imageId ?: return@launch
+            val fileId = attachment.packId ?: return@launch
             presenter.photoUploader.api.deleteImage(photoId.toInt(), fileId.toInt())
         }
-        val newAttachments = state.attachments.toMutableList().apply { remove(attachment) }
+        val newAttachments = state.photos.toMutableList().apply { remove(attachment) }
         val sizeText =
-            String.format("%.2f", newAttachments.fold(0.0) { acc, att -> acc + att.sizeBytes / (1024.0 * 1024.0) }) + " из 50 Мб"
-        val newState = state.copy(attachments = newAttachments, sizeText = sizeText)
-        if (newAttachments.isEmpty()) presenter.mPhotosLoaded = false
+            String.format("%.2f", newAttachments.fold(0.0) { acc, att -> acc + att.size / (1024.0 * 1024.0) }) + " из 50 Мб"
+        val newState = state.copy(photos = newAttachments, cardPhotos = sizeText)
+        if (newAttachments.isEmpty()) presenter.photosLoaded = false
         presenter.currentUpload = newState
         val items = presenter.replacePhotoModel(newState)
         presenter.view?.showItems(items)
