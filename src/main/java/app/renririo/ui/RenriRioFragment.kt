@@ -67,7 +67,7 @@ class RenriRioFragment : ToolbarListener(),
       val presenter = mRenriRioPresenter
       val year = yearArchive
       // No request is started once the presenter's disposable container reports true.
-      if (!presenter.listDisposables.b) {
+      if (!presenter.listDisposables.isDisposed) {
         // запрос архива заявок за выбранный год с сервера
         val single = presenter.router.getRenriRio(year)
           .k(b7.a_2.b)

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.claim_archive_details
 
 import extensions.show
 import app.sheet.SlideMessageView
-import J8.setEllipsizeEnd
+import android.text.TextUtils
 import app.ui.inject.ProgressDisplay
 import V9.RenriRioDetailsBinding
 import android.content.ClipData
@@ -97,11 +97,11 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
         }
 
         binding.titleText.text = renriRio.title
-        binding.timeDateText.text = DateFormats.formatTimeDate(renriRio.timeDate)
+        binding.timeDateText.text = DateFormats.format(renriRio.timeDate, DateFormats.DateFormatStyle.WITH_TIME)
         // The provisioning date is parsed with the server format and shown in the display format;
         // a missing value shows "Нет данных".
-        val date = renriRio.dateProvisioning?.let { DateFormats.serverDateFormat.get()!!.parse(it) }
-        binding.provisioningText.text = date?.let { DateFormats.displayDateFormat.get()!!.format(it) }
+        val date = renriRio.dateProvisioning?.let { DateFormats.parseDate(it) }
+        binding.provisioningText.text = date?.let { DateFormats.dateFormat.get()!!.format(it) }
             ?: "Нет данных"
 
         // The list adapter is attached here, so history submitted in showFileInfo is displayed
@@ -140,7 +140,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
             // over 20 characters switch text appearance.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 tv.setHorizontallyScrolling(false)
-                tv.setEllipsizeEnd()
+                tv.ellipsize = TextUtils.TruncateAt.END
             } else if (title.length > 20) {
                 tv.setTextAppearance(2132017430)
             }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
@@ -250,5 +251,10 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** Opens the details of a claim; the claim travels under "KEY_CLAIM_DETAIL", as the other callers send it. */
+        @JvmStatic
+        fun getLaunchIntent(context: Context, claim: ClaimModel): Intent =
+            Intent(context, ClaimDetailActivity::class.java).putExtra("KEY_CLAIM_DETAIL", claim as Parcelable)
     }
 }
