@@ -23,7 +23,7 @@ import app.ixvatra.list.ApiHelper
 import app.assessment.ViewClickListener
 import app.bottomsheet.MiscActionClickListener
 import welrinor.presenter.coroutines.CallbackAdapter
-import camera.moveCameraTo
+import app.download.MapUtils
 import app.ui.clicks.NavigationClickListener
 import databinding.DobrodelViolationGeoBinding
 import di.AppComponent as AppComponentImpl
@@ -38,7 +38,7 @@ import app.inspector.GeoView
 import app.inspector.TouchBlocker
 import app.inspector.ViolationGeoPresenter
 import app.ui3.MapLifecycleHelper
-import messages.showToast
+import app.ui.utils.ViewUtils
 import permissions.PermissionHelper
 import api.errors.GeoRepository
 import rxutils.ParcelConsumer
@@ -189,7 +189,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
 
     override fun moveCamera(point: Point) {
         // Zoom 17 is fixed for every move. Gestures are off, so the user cannot change it.
-        binding.mapView.map.moveCameraTo(point, 17.0f)
+        MapUtils.moveCamera(binding.mapView.map, point, 17.0f)
     }
 
     override fun setLocationLoading(loading: Boolean) {
@@ -343,7 +343,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
     }
 
     override fun showHint(message: String?) {
-        showToast("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u0443\u0447\u0451\u0442\u043d\u043e\u0439 \u0437\u0430\u043f\u0438\u0441\u0438. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u043f\u043e\u0437\u0434\u043d\u0435\u0435")
+        ViewUtils.showToast(this, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u043b\u0443\u0447\u0438\u0442\u044c \u0434\u0430\u043d\u043d\u044b\u0435 \u0443\u0447\u0451\u0442\u043d\u043e\u0439 \u0437\u0430\u043f\u0438\u0441\u0438. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u043f\u043e\u0437\u0434\u043d\u0435\u0435")
     }
 
     override fun showAddressWithLocation(address: AddressFromGeoModel?, location: Location) {
