@@ -42,9 +42,9 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
             EvtaLorRequest request = new EvtaLorRequest(loadData.firstName,
                     loadData.lastName,
                     loadData.middleName,
-                    loadData.dateOfBirth,
-                    loadData.sex, "STUDENT",
-                    loadData.address,
+                    loadData.birthday,
+                    loadData.gender, "STUDENT",
+                    loadData.email,
                     loadData.phone,
                     null, null, null, null, null,
                     null);
@@ -57,7 +57,7 @@ public final class ChildApplicationPresenter extends BaseViewModel<ChildFormEven
             }
             ChildFormEvent.FormFieldChanged formFieldChanged = (ChildFormEvent.FormFieldChanged) event;
             // Each field edit is sent for validation, including email and the agreement checkbox.
-            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> CheckInputDataContinuationKt.checkInputData(collector, formFieldChanged.dateOfBirth, formFieldChanged.firstName, formFieldChanged.lastName, formFieldChanged.sex, formFieldChanged.checkboxChecked, formFieldChanged.phone, formFieldChanged.email, this, k));
+            flow = new y_2<>((Function2<FlowCollector, Continuation, Object>) (collector, k) -> CheckInputDataContinuationKt.checkInputData(collector, formFieldChanged.dateOfBirth, formFieldChanged.firstName, formFieldChanged.lastName, formFieldChanged.middleName, formFieldChanged.agreement, formFieldChanged.phone, formFieldChanged.email, this, k));
         }
         return flow;
     }
