@@ -67,7 +67,7 @@ class IxvatraChatBotPresenter(
         if (profileRepository.getProfile()?.email != null) {
             view?.updateContent(
                 MessageModel(
-                    text = EmpApplication.appResource.getString(R.string.ixvatra_chat_bot_msg_welcome)
+                    text = EmpApplication.appResources.getString(R.string.ixvatra_chat_bot_msg_welcome)
                 ),
                 type = ChatView.MessageType.BOT
             )

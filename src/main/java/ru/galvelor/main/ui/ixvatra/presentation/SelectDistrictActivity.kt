@@ -68,7 +68,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
         binding.error.setData(
             ErrorData.ClickableErrorData(
                 "", getString(R.string.default_error_title),
-                R.drawable.ic_no_internet, null
+                R.drawable.ic_no_internet, null, false, 48, 0
             )
         )
 

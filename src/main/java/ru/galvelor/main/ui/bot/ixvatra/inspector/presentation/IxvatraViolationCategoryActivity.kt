@@ -59,7 +59,7 @@ class IxvatraViolationCategoryActivity : AppCompatActivity(), ViolationView {
 
         getBinding().emptyLayout.setData(
             ErrorData.ClickableErrorData(
-                "", getString(R.string.empty_data), R.drawable.inspector_empty_icon, null
+                "", getString(R.string.empty_data), R.drawable.inspector_empty_icon, null, false, 48, 0
             )
         )
 
