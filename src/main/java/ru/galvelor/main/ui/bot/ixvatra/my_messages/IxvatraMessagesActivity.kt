@@ -66,7 +66,7 @@ class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
                     binding.viewPager.adapter = MessagesPagerAdapter(supportFragmentManager, lifecycle)
                 }
             )
-            .addTo(presenter.disposables)
+            .also { presenter.disposables.add(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
