@@ -31,7 +31,7 @@ import ru.galvelor.main.ui.base.BasePresenter
 class IxvatraChatBotPresenter(
     val application: EmpApplication,
     private val authRepository: AuthRepository,
-    private val photoRepository: MessagesRepository,
+    val photoRepository: MessagesRepository,
     private val preferencesHelper: PreferencesHelper,
     private val errorHandler: ErrorHandlerImpl,
 ) : BasePresenter<IxvatraChatBotActivity>(authRepository) {
@@ -44,14 +44,14 @@ class IxvatraChatBotPresenter(
 
     var chatState: ItemGroup? = null
 
-    private val pendingRequests = hashMapOf<FilterCardModel, Any>()
+    val pendingRequests = hashMapOf<FilterCardModel, Any>()
 
     private var packId: Int = -1
-    private var recommendations: UploadedPhotoRecommendations? = null
+    var recommendations: UploadedPhotoRecommendations? = null
 
     var uploadResult: WelriNorUiState? = null
 
-    private var uploadSource: AppealsOwnership = AppealsOwnership.CURRENT_USER
+    var uploadSource: AppealsOwnership = AppealsOwnership.CURRENT_USER
 
     override fun onViewDetached() {
         compositeDisposable.clear()
@@ -67,7 +67,7 @@ class IxvatraChatBotPresenter(
         if (profileRepository.getProfile()?.email != null) {
             view?.updateContent(
                 MessageModel(
-                    text = EmpApplication.appResource.getString(R.string.ixvatra_chat_bot_msg_welcome)
+                    text = EmpApplication.appResources.getString(R.string.ixvatra_chat_bot_msg_welcome)
                 ),
                 type = ChatView.MessageType.BOT
             )
@@ -98,7 +98,7 @@ class IxvatraChatBotPresenter(
         }
     }
 
-    private suspend fun sendRequest(request: WelriNorUiState, models: MutableList<PhotoAttachment>) {
+    suspend fun sendRequest(request: WelriNorUiState, models: MutableList<PhotoAttachment>) {
         val card = createPhotoCard(request.photos, models, request.caption)
         uploadResult = card
 
@@ -140,7 +140,7 @@ class IxvatraChatBotPresenter(
         }
     }
 
-    private suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
+    suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
         view?.updateContent(type = ChatView.MessageType.ANIMATION)
 
         // A random UUID is used as the caption, since a new upload has no user text.
@@ -156,7 +156,7 @@ class IxvatraChatBotPresenter(
             ),
             type = ChatView.MessageType.BOT
         )
-        renderState(ItemGroup.SecondaryGroup)
+        renderState(ItemGroup.SecondaryGroup.INSTANCE)
     }
 
     private fun postBotMessage(text: String) = view?.updateContent(

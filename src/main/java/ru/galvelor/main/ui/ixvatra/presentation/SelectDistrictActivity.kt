@@ -46,7 +46,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
 
         val apiService = appComponent.apiService()
         val repositoryAuth = appComponent.authRepository()
-        val apiProvider = ApiHelper.createRepositoryCall(authProvider = repositoryAuth)
+        val apiProvider = ApiHelper.createRepositoryCall(repositoryAuth)
         val repository = ScrollRadioBinding(apiService, repositoryAuth, apiProvider)
         presenter =
             DistrictPresenter(
@@ -68,7 +68,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
         binding.error.setData(
             ErrorData.ClickableErrorData(
                 "", getString(R.string.default_error_title),
-                R.drawable.ic_no_internet, null
+                R.drawable.ic_no_internet, null, false, 48, 0
             )
         )
 

@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.profile.individual.my_claims.presentation
 
-import H5.ClaimMapper
-import Pa.AppealsOwnership
+import mapper.ClaimMapper
+import app.chatbot.AppealsOwnership
 import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.main.R
@@ -15,19 +15,19 @@ internal class GetClaimCoroutine(
      */
     suspend operator fun FlowCollector<Any>.invoke() {
         viewModel.repository.let { repository ->
-            emit(viewModel.state.value.copy(isLoading = true))
+            emit(viewModel.state.value.copy(loading = true))
 
             val result = runCatching { repository.getAccountTrigger() }
             // A failed account call stops the flow before any claims are requested, after clearing
             // the loading flag.
             result.exceptionOrNull()?.let { e ->
-                emit(viewModel.state.value.copy(isLoading = false))
+                emit(viewModel.state.value.copy(loading = false))
                 // Only a 400 with a message shows the server text; every other failure gets the
                 // generic message.
                 if (e is ServerException && e.code == 400 && e.message != null) {
-                    emit(SideEffect.AccountTriggerDialog(message = e.message!!))
+                    emit(SideEffect.AccountTriggerDialog(e.message!!))
                 } else {
-                    emit(SideEffect.AccountTriggerDialog(message = "Не удалось получить данные учётной записи. Попробуйте позднее"))
+                    emit(SideEffect.AccountTriggerDialog("Не удалось получить данные учётной записи. Попробуйте позднее"))
                 }
                 return
             }
@@ -40,14 +40,14 @@ internal class GetClaimCoroutine(
                 // An empty list keeps the previous claims in the state and shows the empty notice
                 // instead.
                 if (claims.isNotEmpty()) {
-                    emit(viewModel.state.value.copy(isLoading = false, claims = claims))
+                    emit(viewModel.state.value.copy(loading = false, claims = claims))
                 } else {
-                    emit(viewModel.state.value.copy(isLoading = false))
-                    emit(SideEffect.ShowError(errorText = "У вас нет обращений", errorIcon = R.drawable.eco_ic_claim_empty))
+                    emit(viewModel.state.value.copy(loading = false))
+                    emit(SideEffect.ShowError("У вас нет обращений", R.drawable.eco_ic_claim_empty))
                 }
             } ?: run {
-                emit(viewModel.state.value.copy(isLoading = false, isError = true))
-                emit(SideEffect.ShowError(errorText = "Сервис временно недоступен", errorIcon = R.drawable.ic_no_internet))
+                emit(viewModel.state.value.copy(loading = false, isError = true))
+                emit(SideEffect.ShowError("Сервис временно недоступен", R.drawable.ic_no_internet))
             }
         }
     }
