@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.search.lambdas.DispatchListener;
 import io.socket.emitter.Emitter;
 import app.endpoints.DefaultEndpointResolver;
 import io.socket.client.Socket;
@@ -143,7 +142,7 @@ public final class STTSocketEngine extends VoiceEngine {
             int bufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
             AudioRecord recorder = new AudioRecord(1, 16000, 16, 2, bufferSize);
             StreamParser parser = new StreamParser(
-                    new DispatchListener(17, this));
+                    chunk -> this.handler.obtainMessage(12345, chunk).sendToTarget());
             parser.maxRetries = 20;
             parser.timeoutMillis = 2000;
             recorder.startRecording();
