@@ -9,6 +9,7 @@ import androidx.compose.ui.text.intl.Locale;
 import binding.AppViewBinding;
 
 import android.os.LocaleList;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -58,6 +59,15 @@ public final class LocaleHolder implements AppViewBinding {
             String name = view.getResources().getResourceName(layoutId);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
+    }
+
+    /**
+     * Inflates the reload card of the home screen (root kind 1): its card in lock, its button in
+     * cachedLocales.
+     */
+    public static LocaleHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_button_card, parent, attachToParent);
+        return new LocaleHolder((FrameLayout) view, view.findViewById(R.id.button), view.findViewById(R.id.card), 1);
     }
 
     public LocaleHolder() {

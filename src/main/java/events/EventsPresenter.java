@@ -3,7 +3,7 @@ package events;
 import consumers.ConsumerAdapter;
 import functions.FunctionAdapter;
 import ui.binding.DocumentsRepository;
-import callbacks.CallbackAdapter;
+import app.callbacks3.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import disposables.DisposableHelper;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
         this.eventsSource = new AdaptiveHolder(2, documentsRepository);
         // Read once at construction, so a later change to this preference is not seen by this
         // presenter.
-        this.showInfoDialog = preferences.sharedPreferences.getBoolean("KEY_DIALOG_EVENTS_INFORMATION", false);
+        this.showInfoDialog = preferences.preferences.getBoolean("KEY_DIALOG_EVENTS_INFORMATION", false);
     }
 
     @Override

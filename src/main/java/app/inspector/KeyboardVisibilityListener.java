@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraAboutViolat
 /**
  * Posts action 4 when the text area gains focus while the keyboard is up.
  */
-public final class KeyboardVisibilityListener implements MoeTextArea.OnFocusChangedListener {
+public final class KeyboardVisibilityListener implements MoeTextArea.FocusChangeListener {
     public final IxvatraAboutViolationActivity activity;
 
     public KeyboardVisibilityListener(IxvatraAboutViolationActivity ixvatraAboutViolationActivity) {

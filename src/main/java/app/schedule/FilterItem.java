@@ -11,7 +11,7 @@ import androidx.compose.ui.node.e_2$a;
 
 import i0.H_2;
 
-import items.ComposeItem;
+import app.items.ComposeItem;
 
 import k1.z_2;
 

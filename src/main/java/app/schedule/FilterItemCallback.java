@@ -1,6 +1,6 @@
 package app.schedule;
 
-import items.ComposeItem;
+import app.items.ComposeItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 import welrinor.presenter.coroutines.ResultLambda;
 import functions.FunctionAdapter;
-import healthdata.HealthResultsData;
+import research.ResearchMapper;
 import app.result.ResultServerKt;
 import ru.galvelor.core.models.base_server.ResultServer;
 import rx.MappedSingle;
 
 /**
  * Maps a server result to a single whose value passes through a ResultLambda bound to a fresh
- * HealthResultsData on each call.
+ * ResearchMapper on each call.
  */
 public final class HealthResultsMapper extends Lambda implements Function1 {
 	public static final HealthResultsMapper INSTANCE = new HealthResultsMapper(1);
@@ -26,9 +26,9 @@ public final class HealthResultsMapper extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		ResultServer it = (ResultServer) obj;
 		Intrinsics.checkNotNullParameter(it, "it");
-		// A new HealthResultsData is created for every mapped result, so no state is shared
+		// A new ResearchMapper is created for every mapped result, so no state is shared
 		// between invocations.
-		HealthResultsData resultsData = new HealthResultsData();
+		ResearchMapper resultsData = new ResearchMapper();
 		MappedSingle mappedSingle = ResultServerKt.toPager(it);
 		ResultLambda resultLambda = new ResultLambda(3, resultsData);
 		FunctionAdapter adapter = new FunctionAdapter(12, resultLambda);

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -14,6 +15,7 @@ import chatbot2.ToolbarBinding;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import binding.AppViewBinding;
+import ru.galvelor.main.R;
 
 /**
  * Holds the views of a map section screen; every field is set once in the constructor and never
@@ -87,6 +89,22 @@ public final class MapSectionBinding implements AppViewBinding {
       this.phoneText = phoneText;
       this.emailText = emailText;
       this.websiteText = websiteText;
+   }
+
+   /** Inflates the visit details screen (activity_about_visiting_detail) and binds its views. */
+   public static MapSectionBinding inflate(LayoutInflater inflater) {
+      View view = inflater.inflate(R.layout.activity_about_visiting_detail, null, false);
+      return new MapSectionBinding((LinearLayoutCompat) view,
+            ToolbarBinding.bind(view.findViewById(R.id.header)),
+            view.findViewById(R.id.action_button), view.findViewById(R.id.secondary_button),
+            view.findViewById(R.id.scroll_view), view.findViewById(R.id.card_view),
+            view.findViewById(R.id.title_text), view.findViewById(R.id.image_view),
+            view.findViewById(R.id.subtitle_text), view.findViewById(R.id.map_view),
+            view.findViewById(R.id.description_text), view.findViewById(R.id.address_text),
+            view.findViewById(R.id.date_text), view.findViewById(R.id.progress_bar),
+            view.findViewById(R.id.price_text), view.findViewById(R.id.status_text),
+            view.findViewById(R.id.phone_text), view.findViewById(R.id.email_text),
+            view.findViewById(R.id.website_text));
    }
 
    /**

@@ -60,8 +60,8 @@ class AdaptiveHolder(
 
     fun loadUnreadCount() = with(target as DocumentsRepository) {
         AuthGuard.wrap(authRepository, apiService.getUnreadNotificationsCount())
-            .map(MixedResponseMapper.instance)
-            .map(CyreRoResponseMapper.instance)
+            .map { MixedResponseMapper.integerMapper(it) }
+            .map { CyreRoResponseMapper.positiveCountMapper(it) as Boolean }
             .toResult(errorHandler as ErrorHandlerImpl)
     }
 

@@ -2,7 +2,7 @@ package app.appeal.reject;
 
 import android.view.View;
 
-import category.CategoryModel;
+import app.category.CategoryModel;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
 
 /**

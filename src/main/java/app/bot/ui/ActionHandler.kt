@@ -83,8 +83,9 @@ class ActionHandler(
                     (target as AppealDetailsPresenter).view?.showError("Поддержать не удалось")
                 }
             }
+            // Kind 8 set a flag of a library object (shrunk k8.d_2) that nothing in the app hands
+            // in; no caller makes this kind.
             8 -> {
-                (target as k8.d_2).h = true
             }
             9 -> {
                 (target as RequestDoctorVisitDialogActivity).presenter.formState.reason = p1.toString()

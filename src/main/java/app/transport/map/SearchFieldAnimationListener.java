@@ -1,6 +1,6 @@
 package app.transport.map;
 
-import parcel.DelayedViewRunnable;
+import app.tasks.RunnableDispatcher;
 
 
 import extensions.ViewUtils;
@@ -27,7 +27,7 @@ public final class SearchFieldAnimationListener implements Animation.AnimationLi
         View view = this.activity.getBinding().filters.vSearch.etSearch;
         int defaultValue = ViewUtils.DEFAULT_VALUE;
         // The 300 ms delay lets the view settle after the animation.
-        view.postDelayed(new DelayedViewRunnable(1, view), 300L);
+        view.postDelayed(new RunnableDispatcher(1, view), 300L);
     }
 
     @Override

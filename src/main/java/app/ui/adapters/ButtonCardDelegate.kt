@@ -1,6 +1,7 @@
 package app.ui.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.DispatchingAction
@@ -31,7 +32,7 @@ class ButtonCardDelegate(
         override fun bind(item: Any) {
 
             //Поправим отступы cardView
-            binding.lock.run {
+            (binding.lock as View).run {
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.run {
                     // The margins are 16dp on the top and sides and none at the bottom. They are
@@ -42,7 +43,7 @@ class ButtonCardDelegate(
             }
 
             // The bound item is ignored, and a tap on cachedLocales always calls buildingsClick.
-            binding.cachedLocales.setOnClickListener { dataProvider.invoke() }
+            (binding.cachedLocales as View).setOnClickListener { dataProvider.invoke() }
         }
     }
 

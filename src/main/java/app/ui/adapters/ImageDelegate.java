@@ -69,8 +69,8 @@ public final class ImageDelegate extends BaseItemDelegate {
                     .load(uri)
                     .signature(new ObjectKey(uri))
                     .override(1000, 1000)
-                    .m(new DotLoaderDrawable(-1))
-                    .g(2131231593);
+                    .placeholder(new DotLoaderDrawable(-1))
+                    .error(2131231593);
 
             ShapeableImageView imageView = (ShapeableImageView) binding.imageView;
 

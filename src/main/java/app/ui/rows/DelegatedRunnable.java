@@ -1,10 +1,7 @@
 package app.ui.rows;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
-import app.runner.TaskHost;
-import app.runner.TaskRunner;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.BuildingItemBinding;
 
@@ -43,31 +40,16 @@ public final class DelegatedRunnable implements java.lang.Runnable {
                 break;
             }
             case 1: {
-                Toolbar toolbar = (Toolbar) target;
-                MenuItemImpl expandedItem = null;
-                // When no action view is expanded, presenter or its item is null and nothing
+                // Collapses the toolbar's expanded action view; with none expanded nothing
                 // happens.
-                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.M;
-                if (presenter != null) {
-                    expandedItem = presenter.b;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    break;
-                }
+                Toolbar toolbar = (Toolbar) target;
+                toolbar.collapseActionView();
                 break;
             }
-            case 2: {
-                androidx.camera.core.e_2 executor = (androidx.camera.core.e_2) target;
-                executor.b();
+            // Kinds 2 and up were a CameraX executor step and a task-runner step (library lambdas
+            // merged into this class); nothing in the app posts them, so they do nothing here.
+            default:
                 break;
-            }
-            // Every kind above 2 is treated as a task.
-            default: {
-                TaskHost.Task cxTask = (TaskHost.Task) target;
-                TaskRunner.run(cxTask.payload);
-                break;
-            }
         }
     }
 }

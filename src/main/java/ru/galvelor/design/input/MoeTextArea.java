@@ -235,7 +235,7 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
             super.onFocusChanged(focused, direction, previouslyFocusedRect);
             FocusChangeListener focusChangeListener = this.focusListener;
             if (focusChangeListener != null) {
-                focusChangeListener.onFocusChange(focused);
+                focusChangeListener.onFocusChanged(focused);
             }
             // The background draws the focused state of the input.
             MoeTextArea moeTextArea = this.textArea;
@@ -324,6 +324,6 @@ public final class MoeTextArea extends LinearLayoutCompat implements TextWatcher
     }
 
     public interface FocusChangeListener {
-        void onFocusChange(boolean hasFocus);
+        void onFocusChanged(boolean hasFocus);
     }
 }

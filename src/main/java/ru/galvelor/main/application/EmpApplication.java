@@ -48,6 +48,12 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     /** The same resources as _appResource, under the name the screens read. */
     public static Resources appResources;
 
+    /** The same resources again, under the name the chat-bot handlers read. */
+    public static Resources appResource;
+
+    /** The running application, set in onCreate. */
+    public static EmpApplication app;
+
     /** The resource holder, under the names its Java callers reach it by. */
     public static final ResourceHolder Companion = new ResourceHolder();
 
@@ -120,6 +126,8 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // stays null until onCreate runs.
         _appResource = resources;
         appResources = resources;
+        appResource = resources;
+        app = this;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
@@ -147,7 +155,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         AppInitializer.initialize(this);
 
         // Sends the report only when RootChecker finds root; startup continues either way.
-        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.keys+"\"}");
+        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.open+"\"}");
 
     }
 
@@ -160,6 +168,14 @@ public final class EmpApplication extends BaseApplication implements AppComponen
                 return null;
             }
             return resources;
+        }
+
+        public static Resources getAppResource() {
+            return getAppResources();
+        }
+
+        public static EmpApplication getApp() {
+            return app;
         }
     }
 

@@ -133,7 +133,7 @@ import app.visits.adapter.VisitsAdapter;
  * and extra form fields. It works as the view of WelriNorPresenter, and the presenter reaches
  * back into it through attachedView.
  */
-public final class WelriNorActivity extends BaseActivity implements MvpView, MoeTextArea.FocusChangedListener {
+public final class WelriNorActivity extends BaseActivity implements MvpView, MoeTextArea.FocusChangeListener {
     public static final int INIT_MARKER;
     public AboutProblemBinding binding;
     public ProblemDate problemDate;

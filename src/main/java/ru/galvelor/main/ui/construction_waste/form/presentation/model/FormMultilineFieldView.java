@@ -91,7 +91,7 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
     }
 
     @Override
-    public final void onFocusChange(boolean z) {
+    public final void onFocusChanged(boolean z) {
         Function1<? super Boolean, Unit> function1 = this.focusChangeListener;
         if (function1 != null) {
             function1.invoke(Boolean.valueOf(z));
