@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.card.BaseCardModel;
 import app.card.MessageModel;
-import date.DateFormatter;
+import app.mapper2.DateFormatter;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.application.EmpApplication;
@@ -19,7 +19,7 @@ public final class BookingMappers {
         if (officeName == null) {
             officeName = str;
         }
-        String visitTime = DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Style.OVERVIEW);
+        String visitTime = DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Format.OVERVIEW);
         String serviceName = booking.getServiceName();
         if (serviceName == null) {
             serviceName = str;

@@ -3,7 +3,7 @@ package app.callbacks2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import address.StatusMapper;
+import mapping.StatusMapper;
 import analytics.Analytics;
 import app.bot.filter.BuildingSearchPresenter;
 import app.bot.filter.BuildingView;

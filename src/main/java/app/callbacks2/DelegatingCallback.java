@@ -18,22 +18,17 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import scheduling.WorkStarter;
 import sources.SourceFactory;
-import synchronization.SyncGuard;
-import transport.TransportTarget;
 
 import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.core.models.medicine.wait_list.WaitListResponseBody;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
-import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 
 /**
- * Kind-selected adapter like the others; the three-argument apply, invoke, g and execute ignore
- * kind.
+ * Kind-selected adapter like the others; the three-argument apply, invoke and g ignore kind.
  */
-public final class DelegatingCallback implements Consumer, androidx.fragment.app.M_2, Function, DoubleFunction, Function3, SyncGuard.GuardedSection {
+public final class DelegatingCallback implements Consumer, androidx.fragment.app.M_2, Function, DoubleFunction, Function3 {
 
     public final int kind;
 
@@ -153,9 +148,7 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
                 ((OfficeConsumer) this.target).invoke(obj);
                 break;
             default:
-                // Unlisted kinds end here and are treated as FormConsumer; the request-code read
-                // only triggers class initialisation.
-                int manualRequestCode = AddressManuallyActivity.REQUEST_CODE;
+                // Unlisted kinds end here and hand the value to the function they hold.
                 ((Function1) this.target).invoke(obj);
                 break;
         }
@@ -175,14 +168,6 @@ public final class DelegatingCallback implements Consumer, androidx.fragment.app
         }
     }
 
-    @Override
-    public final Object execute() {
-        WorkStarter starter = (WorkStarter) this.target;
-        // Every active context is rescheduled with the same argument of 1; this always returns
-        // null.
-        for (TransportTarget context : starter.eventStore.loadActiveContexts()) {
-            starter.scheduler.schedule(context, 1);
-        }
-        return null;
-    }
+    // The shrinker also merged in datatransport's work-initializer section (execute, which
+    // rescheduled every active transport context); nothing in the app makes this class for it.
 }

@@ -16,32 +16,28 @@ public final class DispatchingTask
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 2 have their own branches; every other kind invokes target as a node action.
+        // Kind 0 has its own branch; every other kind invokes target as a node action.
         switch (kind) {
             case 0:
                 HomePresenter presenter = (HomePresenter) target;
                 // Authorization is checked on each run, so the view shows the state current at
                 // call time.
                 if (presenter.authRepository.isAuthorized()) {
-                    HomeView authorizedView = presenter.view;
+                    MainView authorizedView = presenter.view;
                     // A detached view (null) makes this a no-op, but the authorization check still
                     // runs.
                     if (authorizedView != null) {
                         authorizedView.showAuthorizedState();
                     }
                 } else {
-                    HomeView guestView = presenter.view;
+                    MainView guestView = presenter.view;
                     if (guestView != null) {
                         guestView.showGuestState();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                ((app.maps.MapPresenter) target).load(true);
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                ((app.services.ServicesPresenter) target).loadServices();
-                return kotlin.Unit.INSTANCE;
+            // Kinds 1 and 2 were a map presenter's reload and a services presenter's load of
+            // another version, whose presenters this tree does not hold; they are not kept.
             default:
                 return ((kotlin.jvm.functions.Function0) target).invoke();
         }

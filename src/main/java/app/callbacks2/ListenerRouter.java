@@ -1,29 +1,17 @@
 package app.callbacks2;
 
-import android.os.Bundle;
-import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-
-import chat.ChatView;
-import voice.ui.ResendCallback;
-
-import chatconfig.ChatSettings;
 
 import news.NewsListPresenter;
 
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.SortSelector;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 import ru.galvelor.main.ui.news_list.NewsListActivity;
 
-import app.vote.VoteSortType;
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
-public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, w6.g_2, w6.c_2, u5.a_2.a_3,
+public final class ListenerRouter implements w6.e_2, w6.g_2, w6.c_2,
         ru.surfstudio.android.easyadapter.pagination.d_2.c_2 {
     public final int kind;
     public final Object target;
@@ -78,25 +66,6 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
     }
 
     @Override
-    public void b(u5.b_2 provider) {
-        // Level 3 is Log.DEBUG, so these messages appear only when debug logging is enabled for
-        // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "AnalyticsConnector now available.", null);
-        }
-        U4.a_2 connector = (U4.a_2) provider.get();
-        // connector.c() is called twice, each time followed by a log line; the warning is written
-        // on every call.
-        connector.c();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-        }
-        connector.c();
-        Log.w("FirebaseCrashlytics",
-                "Could not register Firebase Analytics listener; a listener is already registered.", null);
-    }
-
-    @Override
     public void d(Object value) {
         switch (kind) {
             case 0:
@@ -111,18 +80,6 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
             case 4:
                 ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
-            // Resets to the default pair from settings, clears the selection, and shows the now
-            // empty list before update redraws.
-            case 10: {
-                ResendCallback callback = (ResendCallback) target;
-                ChatSettings settings = callback.settings;
-                callback.resend(settings.defaultFirst, settings.defaultSecond);
-                ArrayList<String> selected = callback.selectedItems;
-                selected.clear();
-                ((ChatView) callback.view).showSelected(selected);
-                callback.update();
-                return;
-            }
             case 11:
                 ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
@@ -140,46 +97,7 @@ public final class ListenerRouter implements w6.e_2, androidx.fragment.app.M_2, 
         return ((kotlin.jvm.functions.Function2) target).invoke(first, second);
     }
 
-    @Override
-    public void g(Bundle bundle, String key) {
-        VoteObjectSelectActivity activity = (VoteObjectSelectActivity) target;
-        // Anything other than a SortSelector.Item holding a VoteSort, including a missing key,
-        // leaves sort null and falls back to the default sort.
-        Serializable serializable = bundle.getSerializable("keySelectedItem");
-        boolean isItem = serializable instanceof SortSelector.Item;
-        VoteSortType sort = null;
-        SortSelector.Item item;
-        if (isItem) {
-            item = (SortSelector.Item) serializable;
-        } else {
-            item = null;
-        }
-        Enum selectedValue;
-        if (item != null) {
-            selectedValue = item.value;
-        } else {
-            selectedValue = null;
-        }
-        if (selectedValue instanceof VoteSortType) {
-            sort = (VoteSortType) selectedValue;
-        }
-        VoteObjectSelectPresenter presenter = activity.getPresenter();
-        A6.f_2 loadDisposable = presenter.loadDisposable;
-        // Both pending requests are disposed first so results from the old sort cannot land in the
-        // cleared list.
-        if (loadDisposable != null) {
-            x6.c_2.a(loadDisposable);
-        }
-        A6.f_2 pageDisposable = presenter.pageDisposable;
-        if (pageDisposable != null) {
-            x6.c_2.a(pageDisposable);
-        }
-        // State, page and count are reset together so the load at offset 0 starts a fresh list.
-        presenter.sortType = sort == null ? VoteObjectSelectPresenter.DEFAULT_SORT : sort;
-        presenter.items.clear();
-        presenter.state = VoteObjectSelectPresenter.State.EMPTY;
-        presenter.page = 0;
-        presenter.loadedCount = 0;
-        presenter.loadObjects(0L);
-    }
+    // The shrinker also merged in Crashlytics' analytics-connector hook (b(provider)), a chat
+    // selection reset of another version (kind 10 of d) and the vote objects screen's sort result
+    // listener of another version (g(bundle, key)); nothing in the app makes this class for them.
 }

@@ -29,11 +29,11 @@ import ru.galvelor.core.models.search.SearchResponse;
 import ru.galvelor.main.data.model.booking.api.Booking;
 
 /**
- * Adapts one of several wrapped callbacks or component factories; the tag selects the behaviour.
+ * Adapts one of several wrapped callbacks; the tag selects the behaviour.
  */
-public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
+public final class TaggedComponentWrapper implements w6.g_2, w6.e_2 {
     /**
-     * Chooses the branch in d, apply_2 and a; the target's runtime type must match the branch for
+     * Chooses the branch in d and apply_2; the target's runtime type must match the branch for
      * that tag or the cast fails.
      */
     public final int tag;
@@ -153,18 +153,6 @@ public final class TaggedComponentWrapper implements w6.g_2, w6.e_2, W4.d_2 {
         }
     }
 
-    @Override
-    public Object a(W4.t_2 container) {
-        // Tag 10 hands out the stored object itself as the component; every other tag builds a new
-        // s5.e_2 from container dependencies.
-        switch (this.tag) {
-            case 10:
-                return this.target;
-
-            default:
-                // For these tags target has to be a W4.s_2 key that names the Executor to inject,
-                // and not the component itself.
-                return new s5.e_2(container.a(Context.class), container.a(T4.e_2.class).c(), container.g(W4.s_2.a(s5.f_2.class)), container.d(D5.g_2.class), (Executor) container.f((W4.s_2) this.target));
-        }
-    }
+    // The shrinker also merged in Firebase component factories (a(container), building an
+    // installations component); nothing in the app makes this class for them.
 }

@@ -76,7 +76,7 @@ public final class NestedListDelegate2 extends BaseItemDelegate {
             adapter.hasStableIds = false;
             ((RecyclerView) this.binding.secondary).setAdapter(adapter);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this.parent.getContext());
-            layoutManager.b1(0);
+            layoutManager.setFlexDirection(0);
             ((RecyclerView) this.binding.secondary).setLayoutManager(layoutManager);
             ItemList itemList = new ItemList();
             ItemCallback itemCallback = NestedListDelegate2.this.itemCallback;

@@ -47,7 +47,7 @@ public final class FaqTopicAction extends Lambda implements Function0 {
                     IxvatraDistrict district = model.district;
                     // A model with no district gives a null id, which clears the district
                     // selection.
-                    copy = DistrictsStatisticFilter.copy(copy, district != null ? district.getId() : null);
+                    copy = DistrictsStatisticFilter.withDistrictId(copy, district != null ? district.getId() : null);
                 } else {
                     IxvatraDistrict district2 = model.district;
                     copy = new DistrictsStatisticFilter(district2 != null ? district2.getId() : null, 1);

@@ -35,84 +35,84 @@ public final class Formatter {
             switch (substringBefore2.hashCode()) {
                 case 1537:
                     if (substringBefore2.equals("01")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_january);
                         break;
                     }
                     break;
                 case 1538:
                     if (substringBefore2.equals("02")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_february);
                         break;
                     }
                     break;
                 case 1539:
                     if (substringBefore2.equals("03")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_march);
                         break;
                     }
                     break;
                 case 1540:
                     if (substringBefore2.equals("04")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_april);
                         break;
                     }
                     break;
                 case 1541:
                     if (substringBefore2.equals("05")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_may);
                         break;
                     }
                     break;
                 case 1542:
                     if (substringBefore2.equals("06")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_june);
                         break;
                     }
                     break;
                 case 1543:
                     if (substringBefore2.equals("07")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_july);
                         break;
                     }
                     break;
                 case 1544:
                     if (substringBefore2.equals("08")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_august);
                         break;
                     }
                     break;
                 case 1545:
                     if (substringBefore2.equals("09")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_september);
                         break;
                     }
                     break;
                 case 1567:
                     if (substringBefore2.equals("10")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.shared_date_october);
                         break;
                     }
                     break;
                 case 1568:
                     if (substringBefore2.equals("11")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_november);
                         break;
                     }
                     break;
                 case 1569:
                     if (substringBefore2.equals("12")) {
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         str3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.date_december);
                         break;
                     }

@@ -17,11 +17,11 @@ import app.card.BaseCardModel;
 
 import app.chatbot2.SectionsChatPresenter;
 
-import entities.BookingItem;
+import android.os.Parcelable;
 
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 
-import items.DpScale;
+import util.DpScale;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,7 +78,7 @@ public final class ActionLambda
       Activity activity = (BookingDetailActivity)presenter.view;
       if (activity != null)
       {
-        BookingItem booking = (BookingItem)presenter.profileRepository;
+        Parcelable booking = (Parcelable)presenter.profileRepository;
         // Result code -1 tells the caller the cancel was confirmed and carries the cancelled
         // booking.
         activity.setResult(-1, activity.getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", true).putExtra("KEY_CANCELLED_BOOKING", booking));

@@ -1,38 +1,19 @@
 package app.ui3;
 
-import W4.d_2;
-import W4.t_2;
-
-import Z0.e_2$a_2$a;
-
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.mapview.MapView;
 
-import java.util.concurrent.ScheduledExecutorService;
-
-import compose.locals.j_2;
-
+/**
+ * Stops a screen's map view together with the shared map kit. The shrinker also merged in a Compose
+ * composer step and Firebase's scheduled-executor component factory; nothing in the app calls or
+ * makes them, so they are not kept.
+ */
 public final class MapLifecycleHelper
-  implements d_2
 {
-  public static void applyComposerUpdate(int key, j_2 composer, int slot, e_2$a_2$a setter)
-  {
-    // The key is set before the slot is updated.
-    composer.x(key);
-    composer.e(slot, setter);
-  }
-  
   public static void stopMapView(MapView mapView)
   {
     // The view is stopped first, then the shared map kit instance.
     mapView.onStop();
     MapKitFactory.getInstance().onStop();
-  }
-  
-  @Override
-  public Object a(t_2 container)
-  {
-    return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
   }
 }

@@ -18,6 +18,7 @@ import di.AppComponent;
 import app.di.ConscryptSocketAdapterFactory;
 import app.di.EmpApplicationInjector;
 import app.di.ThemeUtils;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.screen.MetricsReporter;
 
@@ -60,6 +61,9 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     public static final ResourceHolder INSTANCE = Companion;
 
     public AppComponent appComponent;
+
+    /** Set by the component's inject(EmpApplication). */
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public final EmpApplicationInjector getInjector() {
