@@ -1,5 +1,6 @@
 package dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,13 +8,33 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
 /**
- * The bottom-sheet dialog the sheets and input dialogs extend. The sheets name the lifecycle
+ * The bottom-sheet dialog the sheets and input dialogs extend; each is injected when attached. The
+ * sheets name the lifecycle
  * steps in their own words; each step hands on to the next name, so a sheet overrides any one:
  * onCreate to k8 to onFragmentCreate, onCreateView to l8 to inflateSnilsView, onViewCreated to
  * y8 to setupViews, onResume to refreshValidation, onDestroyView to releaseViews, onDestroy to m8.
  */
-public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
+public abstract class BaseDialogFragment extends BottomSheetDialogFragment implements HasAndroidInjector {
+
+    /** Set by the sheet's injector, which runs when the sheet is attached. */
+    public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

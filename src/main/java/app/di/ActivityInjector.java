@@ -36,7 +36,7 @@ public final class ActivityInjector implements AndroidInjector<ComponentCallback
         switch(this.switchId) {
             case 0: {
                 CategoryProblemActivity activity = (CategoryProblemActivity)callbacks;
-                activity.androidInjector = this.component.androidInjector();
+                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.androidInjector());
                 activity.presenter = new ProblemCategoryPresenter(this.component.authRepositoryProvider.get(), this.component.servicesRepository());
                 return;
             }

@@ -54,7 +54,7 @@ public final class ActivityInjector2 implements AndroidInjector<ComponentCallbac
                 ((ProfileFeedbackFinishActivity) instance).androidInjector = this.owner.androidInjector();
                 return;
             default:
-                ((UpdateAppActivity) instance).androidInjector = this.owner.androidInjector();
+                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((UpdateAppActivity) instance), this.owner.androidInjector());
                 return;
         }
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.zendarex.ZendaRexPresenter;
 import app.zendarex.SnilsInputFragment;
-import app.news.clicks.ServiceClickHandler;
+import presenters.PaymentPresenter;
 import app.response.AuthRepository;
 import dagger.android.AndroidInjector;
 import events.EventsPresenter;
@@ -51,7 +51,7 @@ public final class CallableInjector implements AndroidInjector<ComponentCallback
                 CheckPinFragment fragment = (CheckPinFragment)callbacks;
                 AppComponent component = (AppComponent)this.delegate;
                 fragment.androidInjector = component.androidInjector();
-                fragment.presenter = new CheckPinPresenter(component.authRepositoryProvider.get(), component.pinCheckProvider.get(), component.profileServiceProvider.get());
+                fragment.presenter = new CheckPinPresenter(component.authRepositoryProvider.get(), component.appLockInteractorProvider.get(), component.pinRepository());
                 return;
             }
             case 1: {
@@ -72,8 +72,8 @@ public final class CallableInjector implements AndroidInjector<ComponentCallback
                 // PaymentActivity gets no androidInjector. The presenter and repository each make
                 // a separate get call, so they may get different instances if the provider is
                 // unscoped.
-                activity.presenter = new ServiceClickHandler(new ServiceAdapter(), component.authRepositoryProvider.get());
-                activity.repository = component.authRepositoryProvider.get();
+                activity.presenter = new PaymentPresenter(new ServiceAdapter(), component.authRepositoryProvider.get());
+                activity.navigator = component.authRepositoryProvider.get();
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotPresenter;
 /**
  * Injects one of four screens by caseIndex; target must be the component.
  */
-public final class ChatBotListInjector implements dagger.android.AndroidInjector {
+public final class ChatBotListInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     public final int caseIndex;
     public final Object target;
     @Override public final void inject(ComponentCallbacks callbacks) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Also doubles as a max-heap over an Integer list when built with the single-argument constructor;
  * the injector and heap roles never mix, since each casts target differently.
  */
-public final class IntHeapInjector implements dagger.android.AndroidInjector {
+public final class IntHeapInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     public final int caseIndex;
     public final Object target;
 
@@ -45,18 +45,16 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
     // Removes every copy of the largest value and returns it.
     public final int poll() {
         List<Integer> heap = (List<Integer>) target;
-        // An empty heap fails through RuntimeErrors; the throw null only marks the path as ending
-        // for the compiler.
+        // An empty heap fails with NoSuchElementException.
         if (heap.size() <= 0) {
-            errors.RuntimeErrors.fail("Set is empty");
-            throw null;
+            throw new java.util.NoSuchElementException("Set is empty");
         }
         int element = heap.get(0);
         // Repeats removal while the root still equals the maximum, so duplicates that slipped in
         // are all dropped; the list may empty during this.
         while (!heap.isEmpty() && heap.get(0) == element) {
             // Moves the last element to the root before shrinking, then sifts it down.
-            heap.set(0, collections.ListExtensions.last(heap));
+            heap.set(0, heap.get(heap.size() - 1));
             heap.remove(heap.size()-1);
             int size = heap.size();
             // Only slots below size/2 have a child; for size 7 those are 0, 1 and 2.
@@ -118,7 +116,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector {
                 checks.NullChecks.checkNotNull(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
                 instance.presenter = presenter;
-                instance.tracker = AppComponent.tracker(component);
+                // The screens of this version hold no tracker, so none is set.
                 break;
             }
             case 2: {

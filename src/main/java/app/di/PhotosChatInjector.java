@@ -4,18 +4,14 @@ import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 /**
- * Serves as a screen injector when target is the component, or as a result callback when target is
- * an encoder session; the wrong role throws on cast.
+ * Injector of four screens, chosen by the case index; target is the component.
  */
-public final class PhotosChatInjector implements dagger.android.AndroidInjector, com.google.common.util.concurrent.FutureCallback {
+public final class PhotosChatInjector implements dagger.android.AndroidInjector<ComponentCallbacks> {
     public final int caseIndex;
     public final Object target;
-    @Override public final void onFailure(Throwable throwable) {
-        // On configuration failure the session is terminated after logging, so no later success is
-        // expected.
-        logging.LogUtil.error("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
-        ((video.EncoderSession) target).terminate();
-    }
+
+    // The shrinker also merged in CameraX's video encoder session callback (onSuccess, onFailure);
+    // nothing in the app makes this class for it.
 
     @Override public final void inject(ComponentCallbacks callbacks) {
         switch (caseIndex) {
@@ -40,7 +36,7 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
                 app.galmelio.PolicyListPresenter presenter = new app.galmelio.PolicyListPresenter(authRepository, preferencesHelper, medicineRepository, component.application);
                 instance.presenter = presenter;
                 instance.preferenceHelper = component.preferencesHelper();
-                instance.tracker = AppComponent.tracker(component);
+                // The screens of this version hold no tracker, so none is set.
                 break;
             }
             case 2: {
@@ -72,12 +68,6 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector,
                 break;
             }
         }
-    }
-
-    @Override public final void onSuccess(Object t) {
-        // The result is only cast; a value of another type throws here, and nothing else happens
-        // on success.
-        encoder.EncoderInstance content = (encoder.EncoderInstance) t;
     }
 
     public PhotosChatInjector(int caseIndex, Object target) {

@@ -48,7 +48,7 @@ public final class PinMembersInjector implements AndroidInjector<ComponentCallba
                 return;
             case 2:
                 ProfileInfoActivity target2 = (ProfileInfoActivity) instance;
-                target2.androidInjector = component.androidInjector();
+                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target2, component.androidInjector());
                 AuthRepository repository2 = component.authRepositoryProvider.get();
                 ProfileService profileService2 = component.profileServiceProvider.get();
                 PreferencesHelper preferencesHelper2 = component.preferencesHelper();

@@ -50,7 +50,7 @@ public final class ScreenInjector2 implements AndroidInjector<ComponentCallbacks
             }
             case 1: {
                 EditDocumentFieldsActivity activity = (EditDocumentFieldsActivity)callbacks;
-                activity.androidInjector = this.component.androidInjector();
+                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.androidInjector());
                 activity.presenter = new EditDocumentPresenter(this.component.preferencesHelper(), this.component.authRepositoryProvider.get(), this.component.profileServiceProvider.get());
                 return;
             }

@@ -150,7 +150,7 @@ public final class DispatchLambda
         NotificationRequest request = new NotificationRequest(store.preferencesHelper.preferences.getString("fcm_token", ""), Build.MODEL, Build.ID);
         r6.o_2 source = store.uslugiApi.subFcmToken(request);
         // Maps the server reply to a boolean before it is returned.
-        ActionDispatcher mapper = new ActionDispatcher(20, (Object) CallDoctorMapper.Companion.getBooleanMapper());
+        ActionDispatcher mapper = new ActionDispatcher(20, CallDoctorMapper.Companion.getBooleanMapper());
         source.getClass();
         result = new F6.k_2<>(source, mapper);
       }

@@ -60,8 +60,7 @@ class AdaptiveHolder(
 
     fun loadUnreadCount() = with(target as DocumentsRepository) {
         AuthGuard.wrap(authRepository, apiService.getUnreadNotificationsCount())
-            .map { MixedResponseMapper.integerMapper(it) }
-            .map { CyreRoResponseMapper.positiveCountMapper(it) as Boolean }
+            .map { CyreRoResponseMapper.positiveCountMapper(MixedResponseMapper.integerMapper(it)) as Boolean }
             .toResult(errorHandler as ErrorHandlerImpl)
     }
 

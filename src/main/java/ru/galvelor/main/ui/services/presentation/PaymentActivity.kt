@@ -21,8 +21,8 @@ class PaymentActivity : AppCompatActivity(), ProgressDisplay {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { PaymentBinding.inflate(layoutInflater) }
 
     val adapter = VisitsAdapter()
-    private lateinit var presenter: PaymentPresenter
-    private lateinit var navigator: AuthRepository
+    lateinit var presenter: PaymentPresenter
+    lateinit var navigator: AuthRepository
 
 
     override fun showProgress(show: Boolean) {
