@@ -37,7 +37,7 @@ public final class ActivityInjector implements AndroidInjector<ComponentCallback
             case 0: {
                 CategoryProblemActivity activity = (CategoryProblemActivity)callbacks;
                 dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.androidInjector());
-                activity.presenter = new ProblemCategoryPresenter(this.component.authRepositoryProvider.get(), this.component.servicesRepository());
+                activity.mCategoryProblemPresenter = new ProblemCategoryPresenter(this.component.authRepositoryProvider.get(), this.component.servicesRepository());
                 return;
             }
             case 1: {

@@ -24,7 +24,7 @@ public final class BookingInjectorFactory implements AndroidInjector.Factory<Com
     }
 
     @Override
-    public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
+    public final AndroidInjector create(ComponentCallbacks componentCallbacks) {
         switch (this.kind) {
             case 0:
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) componentCallbacks;

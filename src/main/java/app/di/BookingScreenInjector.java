@@ -54,7 +54,7 @@ public final class BookingScreenInjector implements AndroidInjector<ComponentCal
                 PreferencesHelper preferencesHelper = appComponent.preferencesHelper();
                 MedicineRepository medicineRepository = appComponent.medicineRepository();
                 // Application context is used so the presenter does not keep the activity.
-                Context context = appComponent.application;
+                ru.galvelor.main.application.EmpApplication context = appComponent.application;
 
                 doctorVisitChatActivity.doctorVisitChatPresenter = new PolicyListPresenter(authRepository, preferencesHelper, medicineRepository, context);
                 // Result is discarded; only side effects of the call remain.

@@ -3,9 +3,6 @@ package app.di;
 import di.AppComponent;
 import android.content.ComponentCallbacks;
 
-import app.callbacks.PresenterCallback;
-import app.callbacks2.HomePresenter;
-import app.callbacks2.MainView;
 import app.claim2.ClaimDetailPresenter;
 import app.endpoints.DefaultEndpointResolver;
 import app.health.HealthFragment;
@@ -17,15 +14,13 @@ import app.ui2.AuthProfilePresenter;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
-import ru.galvelor.main.ui.services.presentation.ServicesCatalogFragment;
+import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 
 /**
- * One class serves two roles; the type held in the component field must match the role in use, or
- * the casts below fail.
+ * Injector of four screens, chosen by the id; the component field holds the app component.
  */
-public final class ClaimDetailInjector implements dagger.android.a_2, PresenterCallback {
+public final class ClaimDetailInjector implements dagger.android.a_2 {
     public final int id;
-    // The app component when used as an injector, the home presenter when used as a callback.
     public final Object component;
 
     public ClaimDetailInjector(int i, Object obj) {
@@ -33,20 +28,11 @@ public final class ClaimDetailInjector implements dagger.android.a_2, PresenterC
         component = obj;
     }
 
-    @Override
-    public void clearPresenter() {
-        // Only valid when the field holds a HomePresenter, otherwise this throws
-        // ClassCastException; a null view is skipped.
-        MainView mainView = ((HomePresenter) component).view;
-        if (mainView != null) {
-            mainView.hideLoading();
-        }
-    }
+    // The shrinker also merged in a home presenter callback (clearPresenter, hiding the home
+    // screen's loading); nothing in the app makes this class for it.
 
     @Override
     public void f(ComponentCallbacks callbacks) {
-        // Every branch casts the field to AppComponent, so it must not be called on an instance
-        // built as a callback.
         switch (id) {
             case 0:
                 {
@@ -65,7 +51,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2, PresenterC
                     MedicineRepository medicineRepository = appComponent.medicineRepository();
                     ErrorHandlerImpl errorHandler = new ErrorHandlerImpl();
                     M7.l_2.g(authRepository, "authRepository");
-                    fragment.presenter = new HealthPresenter(authRepository, medicineRepository, errorHandler);
+                    fragment.healthPresenter = new HealthPresenter(authRepository, medicineRepository, errorHandler);
                     return;
                 }
             case 2:
@@ -78,7 +64,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2, PresenterC
                 }
             default:
                 {
-                    ServicesCatalogFragment fragment = (ServicesCatalogFragment) callbacks;
+                    ServicesFragment fragment = (ServicesFragment) callbacks;
                     AppComponent appComponent = (AppComponent) this.component;
                     fragment.androidInjector = appComponent.androidInjector();
                     // This fragment also gets the resolver and repository directly, in addition to

@@ -7,7 +7,7 @@ import app.health.HealthFragment;
 
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
-import ru.galvelor.main.ui.services.presentation.ServicesCatalogFragment;
+import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 
 /**
  * Builds a ClaimDetailInjector that always holds the app component; the id picks claim detail,
@@ -44,7 +44,7 @@ public final class ClaimDetailInjectorFactory implements dagger.android.a_2.a_3 
                 }
             default:
                 {
-                    ServicesCatalogFragment fragment = (ServicesCatalogFragment) callbacks;
+                    ServicesFragment fragment = (ServicesFragment) callbacks;
                     return new ClaimDetailInjector(3, component);
                 }
         }

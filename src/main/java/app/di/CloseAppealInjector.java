@@ -74,7 +74,7 @@ public final class CloseAppealInjector implements dagger.android.a_2 {
                     MedicineRepository medicineRepository = component.medicineRepository();
                     // The specialization presenter takes preferences first, then the auth and
                     // medicine repositories.
-                    fragment.presenter = new SpecializationPresenter(preferencesHelper, authRepository, medicineRepository);
+                    fragment.mSpecializationPresenter = new SpecializationPresenter(preferencesHelper, authRepository, medicineRepository);
                     // The fragment also holds its own preferences reference, fetched again from
                     // the component.
                     fragment.preferencesHelper = component.preferencesHelper();

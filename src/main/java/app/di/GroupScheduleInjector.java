@@ -4,11 +4,11 @@ import di.AppComponent;
 import android.content.ComponentCallbacks;
 
 import app.chatbot2.SectionsChatPresenter;
-import app.chatbot2.SectionsChatView;
+import app.chatbot2.HobbyChatView;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import app.response.AuthRepository;
 import io.reactivex.rxjava3.functions.Consumer;
-import family.FamilyPassportPresenter;
+import familypassport.FamilyPassportPresenter;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealFinishActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
@@ -35,7 +35,7 @@ public final class GroupScheduleInjector implements dagger.android.a_2, Consumer
     public void accept(Object error) {
         // Checks the error is non-null; the error itself is otherwise unused.
         M7.l_2.g((Throwable) error, "error");
-        SectionsChatView view = ((SectionsChatPresenter) target).view;
+        HobbyChatView view = ((SectionsChatPresenter) target).view;
         // The view may be detached, in which case the failure is dropped silently.
         if (view != null) {
             view.showMessage("Не удалось получить доступ к местоположению");

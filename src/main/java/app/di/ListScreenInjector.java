@@ -64,10 +64,10 @@ public final class ListScreenInjector implements AndroidInjector<ComponentCallba
                 // presenter.
                 MyFirebaseMessagingService myFirebaseMessagingService = (MyFirebaseMessagingService) componentCallbacks;
                 appComponent = this.owner;
-                myFirebaseMessagingService.preferenceRepository = appComponent.preferenceRepositoryProvider.get();
-                // The auth repository is stored in the field named appRepository.
-                myFirebaseMessagingService.appRepository = appComponent.authRepositoryProvider.get();
-                myFirebaseMessagingService.apiService = appComponent.apiService();
+                myFirebaseMessagingService.preferenceRepository = appComponent.serviceRepositoryProvider.get();
+                // The auth repository is stored in the field named authStore.
+                myFirebaseMessagingService.authStore = appComponent.authRepositoryProvider.get();
+                myFirebaseMessagingService.slugiV1ApiService = appComponent.apiService();
                 return;
 
             default:
@@ -77,7 +77,7 @@ public final class ListScreenInjector implements AndroidInjector<ComponentCallba
                 authRepository = appComponent.authRepositoryProvider.get();
                 medicineRepository = appComponent.medicineRepository();
                 // The presenter takes no preferences, unlike the other medical screens here.
-                referralDetailActivity.presenter = new HospitalPresenter(authRepository, medicineRepository);
+                referralDetailActivity.mReferralDetailPresenter = new HospitalPresenter(authRepository, medicineRepository);
                 return;
         }
     }

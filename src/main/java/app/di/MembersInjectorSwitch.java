@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 import app.response.AuthRepository;
 import app.ui.clicks.SubjectPresenter;
 import dagger.android.AndroidInjector;
-import kindergarten.ZendaRexDetailsPresenter;
+import app.kindergarten2.KindergartenPresenter;
 import nullsafety.NullChecks;
 import ixretro.CommercialIxreTroPresenter;
 import repository.ServiceRepository;
@@ -51,7 +51,7 @@ public final class MembersInjectorSwitch implements AndroidInjector<ComponentCal
                 // The claim repository comes from a static helper on AppComponent rather than a
                 // provider field on the component.
                 ZendaRexRepositoryImpl claimRepository = AppComponent.zendaRexRepository(component);
-                ZendaRexDetailsPresenter detailsPresenter = new ZendaRexDetailsPresenter(repository1, claimRepository);
+                KindergartenPresenter detailsPresenter = new KindergartenPresenter(repository1, claimRepository);
                 target1.presenter = detailsPresenter;
                 return;
             case 2:

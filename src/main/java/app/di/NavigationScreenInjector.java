@@ -5,8 +5,6 @@ import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
 
-import chat.ChatFragment;
-import chat.ChatPresenter;
 import app.appeal.reject.RejectAppealPresenter;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
@@ -36,14 +34,9 @@ public final class NavigationScreenInjector implements AndroidInjector<Component
         AppComponent appComponent;
         PreferencesHelper preferencesHelper;
         switch (this.kind) {
-            case 0:
-                ChatFragment chatFragment = (ChatFragment) componentCallbacks;
-                appComponent = this.owner;
-                chatFragment.androidInjector = appComponent.androidInjector();
-
-                authRepository = appComponent.authRepositoryProvider.get();
-                chatFragment.presenter = new ChatPresenter(authRepository, new DefaultEndpointResolver());
-                return;
+            // Kind 0 injected a chat fragment of another version (its presenter with an endpoint
+            // resolver); the component makes no injector of that kind, and no file holds the
+            // fragment, so it is not kept.
 
             case 1:
                 DoctorCallsActivity doctorCallsActivity = (DoctorCallsActivity) componentCallbacks;
@@ -52,7 +45,7 @@ public final class NavigationScreenInjector implements AndroidInjector<Component
 
                 authRepository = appComponent.authRepositoryProvider.get();
                 preferencesHelper = appComponent.preferencesHelper();
-                doctorCallsActivity.presenter = new SyneTixPresenter(authRepository, preferencesHelper, appComponent.context);
+                doctorCallsActivity.mDoctorCallsPresenter = new SyneTixPresenter(authRepository, preferencesHelper, appComponent.context);
                 return;
 
             case 2:

@@ -44,7 +44,7 @@ public final class PinMembersInjector implements AndroidInjector<ComponentCallba
                 target1.androidInjector = component.androidInjector();
                 AuthRepository repository1 = component.authRepositoryProvider.get();
                 MedicineRepository medicineRepository = component.medicineRepository();
-                target1.presenter = new AppointmentChatPresenter(repository1, medicineRepository);
+                target1.mMapDetailPresenter = new AppointmentChatPresenter(repository1, medicineRepository);
                 return;
             case 2:
                 ProfileInfoActivity target2 = (ProfileInfoActivity) instance;

@@ -1,10 +1,11 @@
 package app.di;
 
 import app.download.FileDownloader;
+import jobs.DownloadJob;
 import app.scope.BoundProvider;
 
 /**
- * Builds a new DownloadRepository on every get; nothing is cached here.
+ * Builds a new DownloadJob on every get; nothing is cached here.
  */
 public final class RepositoryProvider implements BoundProvider {
     public final DownloadUtilFactory repositoryProvider;
@@ -18,6 +19,6 @@ public final class RepositoryProvider implements BoundProvider {
     public final Object get() {
         // The cast assumes the factory's get returns a FileDownloader; any other type throws
         // ClassCastException.
-        return new DownloadRepository((FileDownloader)this.repositoryProvider.get());
+        return new DownloadJob((FileDownloader)this.repositoryProvider.get());
     }
 }

@@ -11,8 +11,6 @@ import app.response.MedicineRepository;
 import dagger.android.AndroidInjector;
 import editdocument.EditDocumentPresenter;
 import news.NewsListPresenter;
-import pincode.PinCodeFragment;
-import pincode.PinCodePresenter;
 import preferences.PreferencesHelper;
 import talderio.TaldeRioPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,14 +38,8 @@ public final class ScreenInjector2 implements AndroidInjector<ComponentCallbacks
         // Any id other than 0, 1 or 2 falls to the default branch and is treated as a
         // TaldeRioActivity.
         switch(this.switchId) {
-            case 0: {
-                PinCodeFragment fragment = (PinCodeFragment)callbacks;
-                fragment.androidInjector = this.component.androidInjector();
-                // A fresh presenter and error handler are built on every inject call; only the
-                // auth repository comes from a shared provider.
-                fragment.presenter = new PinCodePresenter(this.component.authRepositoryProvider.get(), this.component.pinRepository(), new ErrorHandlerImpl());
-                return;
-            }
+            // Id 0 injected a pin code fragment of another version; the component makes no
+            // injector with that id, and no file holds the fragment, so it is not kept.
             case 1: {
                 EditDocumentFieldsActivity activity = (EditDocumentFieldsActivity)callbacks;
                 dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.androidInjector());
@@ -72,7 +64,7 @@ public final class ScreenInjector2 implements AndroidInjector<ComponentCallbacks
                 PreferencesHelper preferencesHelper = this.component.preferencesHelper();
                 // Fails fast before construction if the auth repository provider yielded null.
                 Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-                activity.presenter = new TaldeRioPresenter(authRepository, medicineRepository, fileDownloader, hospitalMapper, preferencesHelper);
+                activity.mPresenter = new TaldeRioPresenter(authRepository, medicineRepository, fileDownloader, hospitalMapper, preferencesHelper);
                 return;
             }
         }

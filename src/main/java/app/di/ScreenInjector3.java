@@ -15,7 +15,7 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.bot.hobby.HobbyChatBotActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
-import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsPresenter;
+import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsPresenter;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import data.SectionRepository;
 
@@ -79,7 +79,7 @@ public final class ScreenInjector3 implements dagger.android.a_2 {
                     // presenter is assigned.
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     ProfileService profileService = component.profileServiceProvider.get();
-                    activity.presenter = new ProfileDocumentsDetailsPresenter(authRepository, profileService);
+                    activity.presenter = new ProfileDocumentsPresenter(authRepository, profileService);
                     return;
                 }
             default:

@@ -2,7 +2,6 @@ package app.di;
 
 import di.AppComponent;
 import android.content.ComponentCallbacks;
-import android.os.Build;
 
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 import ru.galvelor.main.ui.bot.mfc.service.ChooseMfcServiceActivity;
@@ -23,17 +22,8 @@ import hobby.group.SectionSchedulePresenter;
 
 import app.ui.listeners2.FilterDialogFragment;
 
-import camerastate.CameraHolder;
-
-import features.DeviceFeatures;
-
-import locator.ServiceLocator;
-
-import logging.DebugLog;
-
 /**
- * Two roles picked by kind: 0 to 3 inject screens through an AppComponent, 4 holds a CameraHolder
- * for the torch check.
+ * Injects four screens, picked by kind, through the AppComponent.
  */
 public final class ServiceActivityInjector implements AndroidInjector<ComponentCallbacks> {
     public final int kind;
@@ -46,8 +36,6 @@ public final class ServiceActivityInjector implements AndroidInjector<ComponentC
 
     @Override
     public void inject(ComponentCallbacks componentCallbacks) {
-        // Kind 4 lands in default and would cast a CameraHolder to SectionScheduleActivity's
-        // component, so inject must only be used on AppComponent instances.
         switch (this.kind) {
             case 0:
                 ChooseMfcServiceActivity chooseMfcServiceActivity = (ChooseMfcServiceActivity) componentCallbacks;
@@ -80,39 +68,6 @@ public final class ServiceActivityInjector implements AndroidInjector<ComponentC
         }
     }
 
-    /**
-     * Only meaningful for kind 4; on other kinds the cast to CameraHolder throws.
-     */
-    public boolean shouldUseFlashTorch() {
-        boolean useTorch = false;
-        CameraHolder cameraHolder = (CameraHolder) this.target;
-        // With no camera holder the result stays false.
-        if (cameraHolder != null) {
-            int level;
-            // Below API 28 the level is always 0, so the torch is used; from 28 on, feature level
-            // 5 turns it off.
-            if (Build.VERSION.SDK_INT < 28) {
-                level = 0;
-            } else if (DeviceFeatures.featureLevel(cameraHolder.device, 5) == 5) {
-                level = 1;
-            } else {
-                level = 0;
-            }
-            if (level == 0) {
-                useTorch = true;
-            }
-        }
-        // Logs the decision every time it is made.
-        DebugLog.log("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
-        return useTorch;
-    }
-
-    /**
-     * Takes the CameraHolder from the service locator; it may be null, which shouldUseFlashTorch
-     * handles.
-     */
-    public ServiceActivityInjector(ServiceLocator locator) {
-        this.kind = 4;
-        this.target = (CameraHolder) locator.getService(CameraHolder.class);
-    }
+    // The shrinker also merged in CameraX's torch-for-3A quirk (a camera holder taken from a service
+    // locator, shouldUseFlashTorch); nothing in the app makes this class for it.
 }

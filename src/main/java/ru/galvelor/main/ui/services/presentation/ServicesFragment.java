@@ -21,6 +21,9 @@ import ui.binding.ServicesBinding;
 public final class ServicesFragment extends BaseFragment implements MvpView {
     public ServicesPresenter presenter;
     public ServicesBinding binding;
+    /** Set by the services catalogue's injector beside the presenter. */
+    public app.endpoints.DefaultEndpointResolver endpointResolver;
+    public app.response.AuthRepository authRepository;
 
     public final ServicesPresenter getPresenter() {
         ServicesPresenter servicesPresenter = presenter;

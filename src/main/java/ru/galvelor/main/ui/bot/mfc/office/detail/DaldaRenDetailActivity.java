@@ -34,7 +34,7 @@ import welrinor.UrlClickCallback;
 
 import base.BaseActivity;
 
-import injection.ScreenDependency;
+import app.endpoints.DefaultEndpointResolver;
 
 import daldaren.DaldaRenDetailView;
 import daldaren.OfficeHoursConsumer;
@@ -82,7 +82,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     public OfficePresenter presenter;
     public DaldaRenDetailBinding binding;
     public MapObjectCollection mapObjectCollection;
-    public ScreenDependency screenDependency;
+    public DefaultEndpointResolver endpointResolver;
 
     public static final int defaultCode = 0;
 
