@@ -9,7 +9,7 @@ import reactive.LiveSource;
 
 import app.option.SessionOptional;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;

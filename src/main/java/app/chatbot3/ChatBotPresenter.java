@@ -7,7 +7,7 @@ import app.response.MedicineRepository;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter whose subscriptions live in one container that is cleared on detach.

@@ -1,16 +1,11 @@
 package app.di;
 
 import di.AppComponent;
-import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import account.AccountRecyclerViewItem;
 import app.chatbot.MessagesRepository;
 import app.endpoints.DefaultEndpointResolver;
 import app.response.ApiWithErrorHandler;
@@ -18,13 +13,9 @@ import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.response.BannersRepository;
 import app.response.VoiceAssistantRepository;
-import collections.CollectionUtils;
-import collections.ListFactory;
-import colors.ColorResolver;
 import app.converter.gson.GsonConverterFactory;
 import dagger.android.AndroidInjector;
 import deeplinks.DeeplinkRouter;
-import diary.ChildModel;
 import app.callbacks2.HomePresenter;
 import okhttp3.OkHttpClient;
 import net.quameren.DeviceInfoInterceptor;
@@ -40,13 +31,11 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
 import ru.galvelor.main.ui.main.MainFragment;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
-import support.PresenterDependency;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
 
 /**
- * The owner's type depends on how the object is used: inject casts it to AppComponent, while
- * mapDiaryItems casts it to Application.
+ * Injects four screens, chosen by index; the owner is the AppComponent.
  */
 public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks> {
     public final int index;
@@ -55,40 +44,6 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
     public InjectorSwitch(int index, Object owner) {
         this.index = index;
         this.owner = owner;
-    }
-
-    // Builds the diary items for the given children, cycling through six colours; owner holds the Application here.
-    public ArrayList<AccountRecyclerViewItem> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
-        NullChecks.checkParameterNotNull(children, "children");
-        Application context = (Application) this.owner;
-        List colors = ListFactory.listOf(new Integer[]{
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100193)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100477)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100192)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100195)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100196)),
-                Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100194))});
-        // The initial capacity comes from the children collection, with 10 as the fallback.
-        ArrayList<AccountRecyclerViewItem> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
-        int position = 0;
-        for (ChildModel child : children) {
-            int nextPosition = position + 1;
-            // Guards against the position counter wrapping past Integer.MAX_VALUE;
-            // throwIndexOverflow is expected to throw, and the throw after it only ends the
-            // branch.
-            if (position < 0) {
-                ListFactory.throwIndexOverflow();
-                throw null;
-            }
-            // Colours repeat every six children: the seventh child (position 6) gets the first
-            // colour again.
-            int color = ((Number) colors.get(position % colors.size())).intValue();
-            result.add(new AccountRecyclerViewItem(child.id, child.firstName + " " + child.lastName,
-                    "\u0422\u0435\u043a\u0443\u0449\u0438\u0439 \u0434\u043d\u0435\u0432\u043d\u0438\u043a", child.imageUrl, null,
-                    color, childrenForDiary.contains(child.id), 0, 0, 6, 6));
-            position = nextPosition;
-        }
-        return result;
     }
 
     @Override
@@ -114,7 +69,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 target1.presenter = new HomePresenter(component.authRepositoryProvider.get(), new ApiWithErrorHandler(component.apiService(), new ErrorHandlerImpl()),
                         component.claimsRepository(), component.medicineRepository(), component.mainDataRepository(), component.documentsRepository(),
                         component.preferencesHelper(), new BannersRepository(component.apiService(),
-                        new ErrorHandlerImpl()), new DefaultEndpointResolver(), new PresenterDependency());
+                        new ErrorHandlerImpl()), new DefaultEndpointResolver(), kotlin.Unit.INSTANCE);
                 target1.deeplinkNavigator = new DeeplinkRouter(component.authRepositoryProvider.get());
                 return;
             }

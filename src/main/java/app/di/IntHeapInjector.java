@@ -99,7 +99,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 AppComponent component = (AppComponent) target;
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ServicesRepository ixvatraRepository = component.ixvatraRepository();
-                checks.NullChecks.checkNotNull(authRepository, "authRepository");
+                M7.l_2.g(authRepository, "authRepository");
                 app.ixvatra.geo.IxvatraAppealGeoPresenter presenter = new app.ixvatra.geo.IxvatraAppealGeoPresenter(authRepository, ixvatraRepository, component.application);
                 instance.presenter = presenter;
                 break;
@@ -113,7 +113,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 app.response.MedicineRepository medicineRepository = component.medicineRepository();
                 app.download.FileDownloader fileDownloader = component.fileDownloader();
                 app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
-                checks.NullChecks.checkNotNull(authRepository, "authRepository");
+                M7.l_2.g(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
                 instance.presenter = presenter;
                 // The screens of this version hold no tracker, so none is set.
@@ -125,7 +125,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ProfileService profileService = component.profileServiceProvider.get();
-                realtycounter.CounterTypePresenter presenter = new realtycounter.CounterTypePresenter(authRepository, profileService);
+                countertype.ProfileRealtyCounterTypePresenter presenter = new countertype.ProfileRealtyCounterTypePresenter(authRepository, profileService);
                 instance.presenter = presenter;
                 break;
             }

@@ -45,10 +45,9 @@ public final class PhotosChatInjector implements dagger.android.AndroidInjector<
                 instance.androidInjector = component.androidInjector();
                 app.response.RepositoryBundle mfcRepository = AppComponent.mfcRepository(component);
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
-                booking.BookingPresenter presenter = new booking.BookingPresenter(
-                        mfcRepository,
+                app.booking.BookingPresenter presenter = new app.booking.BookingPresenter(
                         authRepository,
-                        new app.endpoints.DefaultEndpointResolver()
+                        mfcRepository
                         );
                 instance.presenter = presenter;
                 break;

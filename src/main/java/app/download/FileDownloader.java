@@ -15,7 +15,7 @@ import app.response.AuthRepository;
 import app.search.lambdas.IndexedSupplier;
 import app.search.lambdas.IndexedSuccessHandler;
 import app.ixvatra.ListenerDispatcher;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.Disposable;
 import operators.MapOperator;
 import preferences.PreferencesHelper;

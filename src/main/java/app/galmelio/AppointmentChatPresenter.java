@@ -1,6 +1,6 @@
 package app.galmelio;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import ru.galvelor.main.ui.base.BasePresenter;

@@ -21,7 +21,7 @@ import data.loader.DataLoader;
 
 import injection.InjectionModule;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 

@@ -8,7 +8,7 @@ import app.response.ProfileService;
 import ru.galvelor.core.models.profile.RealEstateObject;
 import ru.galvelor.main.ui.base.BasePresenter;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter for editing one real estate object; the flags track saves and deletes in progress.

@@ -11,7 +11,7 @@ import app.visits.adapter.ItemList;
 import preferences.PreferencesHelper;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ui.services.items.ServiceItem;
 import ui.services.items.SubServiceAdapter;
 

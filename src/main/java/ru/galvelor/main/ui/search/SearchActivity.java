@@ -60,7 +60,7 @@ import schedulers.SchedulerPool;
 import reactive.ResultStream;
 import handlers.ObservableErrorHandler;
 import observers.CallbackObserver;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
 import V5.ViewFinder;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks3.CallbackAdapter;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.FailureCallback;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -56,7 +56,7 @@ import ru.galvelor.design.statusview.StatusView;
 import ru.galvelor.main.ui.base.BasePresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.binding.CommercialRecipeDetailsBinding;
 

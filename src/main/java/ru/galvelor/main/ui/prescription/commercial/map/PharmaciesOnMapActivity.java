@@ -67,7 +67,7 @@ import operators.MappedSingle;
 import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerObserver;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import permissions.PermissionHelper;
 

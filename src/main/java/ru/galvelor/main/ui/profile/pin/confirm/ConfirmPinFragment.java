@@ -22,7 +22,7 @@ import clicklisteners.KeypadBinder;
 
 import ui.binding.SetupPinBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -92,7 +92,7 @@ import schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Calendar screen for one hobby group's sessions. The presenter holds the session list and the map

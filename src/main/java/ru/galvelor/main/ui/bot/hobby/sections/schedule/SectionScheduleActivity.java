@@ -66,7 +66,7 @@ import schedulers.BackgroundSchedulers;
 
 import uithread.UiSchedulers;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 import app.rx.ObserveOnSource;
