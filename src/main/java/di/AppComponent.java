@@ -661,6 +661,7 @@ public final class AppComponent implements ApplicationComponent {
         // runs before the auth interceptor on every request.
         clientBuilder.addInterceptor(new AccessTokenInterceptor(preferencesHelper));
         clientBuilder.addInterceptor(authInterceptor);
+        clientBuilder.addInterceptor(new network.BackendUrlInterceptor());
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(new OkHttpClient(clientBuilder));
         retrofitBuilder.baseUrl("https://uslugi.galvelor.ru/pgu/swagger/rest/services/");
@@ -717,6 +718,7 @@ public final class AppComponent implements ApplicationComponent {
         clientBuilder.addInterceptor(new DeviceInfoInterceptor(componentContext));
         clientBuilder.addInterceptor(authInterceptor);
         clientBuilder.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
+        clientBuilder.addInterceptor(new network.BackendUrlInterceptor());
         OkHttpClient client = new OkHttpClient(clientBuilder);
         Gson gson = component.gsonProvider.get();
         Intrinsics.checkNotNullParameter(gson, "gson");

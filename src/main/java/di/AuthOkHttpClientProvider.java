@@ -62,6 +62,7 @@ public final class AuthOkHttpClientProvider implements dagger.internal.Factory {
     httpClient.addInterceptor(bearerTokenInterceptor);
     httpClient.addInterceptor(cacheInterceptor);
     httpClient.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
+    httpClient.addInterceptor(new network.BackendUrlInterceptor());
     // Every get builds a new client from a new OkHttpClient.Builder.
     return new OkHttpClient(httpClient);
   }

@@ -61,6 +61,7 @@ public final class OkHttpClientProvider implements dagger.internal.Factory {
     httpClient.addInterceptor(authorizationInterceptor);
     httpClient.addInterceptor(cacheInterceptor);
     httpClient.addInterceptor(new okhttp3.logging.HttpLoggingInterceptor());
+    httpClient.addInterceptor(new network.BackendUrlInterceptor());
     // Every get builds a new client from a new OkHttpClient.Builder.
     return new OkHttpClient(httpClient);
   }

@@ -75,6 +75,7 @@ public final class ReleaseApiProvider implements dagger.internal.Factory {
     // AccessTokenInterceptor is passed before cacheInterceptor. Keep this order when adding more.
     httpClient.addInterceptor(new AccessTokenInterceptor(preferencesHelper));
     httpClient.addInterceptor(cacheInterceptor);
+    httpClient.addInterceptor(new network.BackendUrlInterceptor());
 
     String baseUrl = endpointResolver.createReleaseEndpoint();
 

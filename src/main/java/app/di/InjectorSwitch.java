@@ -143,6 +143,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 // before the context interceptor.
                 okClientBuilder3.addInterceptor(new RequestInterceptor());
                 okClientBuilder3.addInterceptor(new DeviceInfoInterceptor(context3));
+                okClientBuilder3.addInterceptor(new network.BackendUrlInterceptor());
                 OkHttpClient okHttpClient3 = new OkHttpClient(okClientBuilder3);
                 Gson gson3 = VoiceAssistantApiService.Creator.buildGson();
                 Retrofit.Builder builder3 = new Retrofit.Builder();

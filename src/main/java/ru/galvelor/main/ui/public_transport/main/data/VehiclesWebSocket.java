@@ -47,6 +47,7 @@ public final class VehiclesWebSocket {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new network.BackendUrlInterceptor());
         // The client is built once per instance, so every socket opened from this object shares
         // its settings.
         this.httpClient = new OkHttpClient(builder);

@@ -40,6 +40,7 @@ class ChildApplicationViewModelFactory(
             .addInterceptor(ApplicationInterceptor(application))
             .addInterceptor(endpointInterceptor)
             .addInterceptor(ProfileInterceptor())
+            .addInterceptor(network.BackendUrlInterceptor())
             .build()
 
         // Retrofit requires the base URL to end with a slash, or relative endpoint paths will not

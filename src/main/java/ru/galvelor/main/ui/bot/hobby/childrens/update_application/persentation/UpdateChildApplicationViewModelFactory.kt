@@ -60,6 +60,7 @@ internal class UpdateChildApplicationViewModelFactory(
             .addInterceptor(headersInterceptor)
             .addInterceptor(galvelorInterceptor)
             .addInterceptor(ErrorInterceptor())
+            .addInterceptor(network.BackendUrlInterceptor())
             .build()
 
         val gson = appComponent.gson()

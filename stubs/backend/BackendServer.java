@@ -1,0 +1,747 @@
+// Stand-in for the city-services back end that the app's Retrofit services call (the hosts that
+// DefaultEndpointResolver and the DI code name), which can't be had here. A small HTTP server on
+// 127.0.0.1 (the JDK's com.sun.net.httpserver) that answers each endpoint by method and path from
+// the data files beside it, loaded at start: data/routes.txt maps each endpoint to an action on a
+// collection of data/*.json, and the action reads, filters, pages, stores or deletes by the
+// request's path, query and body. Sign-in is not rebuilt: the "answer" action gives the test
+// user's token that the data holds and refuses any other credentials.
+//
+// Start:  java -cp target/classes:<gson jar> backend.BackendServer [port] [data dir]
+// then run the app with -Dbackend.url=http://127.0.0.1:<port> (network.BackendUrlInterceptor).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final File dataDir;
+    private final Map<String, JsonElement> collections = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+
+    public BackendServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
+        if (files == null) {
+            throw new IOException("no data directory " + dataDir);
+        }
+        for (File file : files) {
+            JsonObject doc = JsonParser.parseString(read(file)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : doc.entrySet()) {
+                collections.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (String line : read(new File(dataDir, "routes.txt")).split("\n")) {
+            line = line.trim();
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                routes.add(new Route(line));
+            }
+        }
+    }
+
+    /** Starts the server on 127.0.0.1 at the given port (0: a free one). */
+    public static BackendServer start(int port, File dataDir) throws IOException {
+        BackendServer backend = new BackendServer(dataDir);
+        backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        backend.server.createContext("/", backend::handle);
+        backend.server.start();
+        return backend;
+    }
+
+    /** The value for the backend.url setting: http://127.0.0.1:PORT */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        File dir = new File(args.length > 1 ? args[1] : "stubs/backend/data");
+        BackendServer backend = start(port, dir);
+        System.out.println("backend.url=" + backend.url());
+    }
+
+    // ---- requests
+
+    /** One request as the actions read it. */
+    private static final class Call {
+        String method;
+        String path;
+        final Map<String, List<String>> query = new LinkedHashMap<>();
+        final Map<String, String> vars = new HashMap<>();
+        HttpExchange exchange;
+        byte[] bytes;
+        JsonElement body;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Call call = new Call();
+            call.exchange = exchange;
+            call.method = exchange.getRequestMethod();
+            call.path = exchange.getRequestURI().getRawPath();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+                    String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                    call.query.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
+                }
+            }
+            call.bytes = readAll(exchange.getRequestBody());
+            call.body = parseBody(call.bytes);
+            Route route = null;
+            int best = -1;
+            String[] segments = trimSlashes(call.path).split("/");
+            for (Route candidate : routes) {
+                Map<String, String> vars = new HashMap<>();
+                int score = candidate.match(call.method, segments, vars);
+                if (score > best) {
+                    best = score;
+                    route = candidate;
+                    call.vars.clear();
+                    call.vars.putAll(vars);
+                }
+            }
+            if (route == null) {
+                send(exchange, 404, "application/json", message("No endpoint " + call.method + " " + call.path));
+                return;
+            }
+            synchronized (this) {
+                route.run(this, call);
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, "application/json", message(String.valueOf(e)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static byte[] message(String text) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", text);
+        return GSON.toJson(error).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        boolean empty = body == null || body.length == 0 || status == 204 || status == 304;
+        exchange.sendResponseHeaders(status, empty ? -1 : body.length);
+        if (!empty) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    // ---- routes
+
+    /**
+     * One line of routes.txt: METHOD PATH ACTION [COLLECTION] [option=value ...] [wrap=TEMPLATE].
+     * PATH matches the end of the request's path segment by segment ({name} takes any one
+     * segment; a leading / anchors it at the start); the longest match wins, literals before
+     * names. Options name their values by source: {var} path, ?name query, .field body ("." the
+     * whole body), ^Name header; anything else is a literal.
+     */
+    private static final class Route {
+        final String method;
+        final String[] pattern;
+        final boolean anchored;
+        final String action;
+        String collection;
+        final Map<String, String> options = new HashMap<>();
+        String wrap;
+
+        Route(String line) {
+            int w = line.indexOf(" wrap=");
+            if (w >= 0) {
+                wrap = line.substring(w + 6).trim();
+                line = line.substring(0, w);
+            }
+            String[] parts = line.trim().split("\\s+");
+            method = parts[0];
+            String path = parts[1];
+            int q = path.indexOf('?');
+            if (q >= 0) {
+                path = path.substring(0, q);
+            }
+            anchored = path.startsWith("/");
+            pattern = trimSlashes(path).split("/");
+            action = parts[2];
+            for (int i = 3; i < parts.length; i++) {
+                int eq = parts[i].indexOf('=');
+                if (eq < 0) {
+                    collection = parts[i];
+                } else {
+                    options.put(parts[i].substring(0, eq), parts[i].substring(eq + 1));
+                }
+            }
+        }
+
+        int match(String requestMethod, String[] segments, Map<String, String> vars) {
+            if (!method.equals(requestMethod) || segments.length < pattern.length
+                    || (anchored && segments.length != pattern.length)) {
+                return -1;
+            }
+            int offset = segments.length - pattern.length;
+            int literals = 0;
+            for (int i = 0; i < pattern.length; i++) {
+                String segment = decode(segments[offset + i]);
+                if (pattern[i].startsWith("{")) {
+                    vars.put(pattern[i].substring(1, pattern[i].length() - 1), segment);
+                } else if (pattern[i].equals(segment)) {
+                    literals++;
+                } else {
+                    return -1;
+                }
+            }
+            return pattern.length * 100 + literals;
+        }
+
+        void run(BackendServer backend, Call call) throws IOException {
+            int status = options.containsKey("status") ? Integer.parseInt(options.get("status")) : 200;
+            Map<String, JsonElement> values = new HashMap<>();
+            JsonElement data = collection == null ? null : backend.collections.get(collection);
+            switch (action) {
+                case "get": {
+                    if (data != null && data.isJsonArray()) {
+                        list(call, data.getAsJsonArray(), values);
+                    } else {
+                        values.put("item", data);
+                    }
+                    break;
+                }
+                case "one": {
+                    JsonObject item = first(call, items(data));
+                    if (item == null) {
+                        send(call.exchange, 404, "application/json", message("Not found"));
+                        return;
+                    }
+                    if (options.containsKey("in")) {
+                        list(call, arrayField(item, options.get("in")), values);
+                    }
+                    values.put("item", pick(item));
+                    break;
+                }
+                case "add": {
+                    JsonArray target = items(data);
+                    if (options.containsKey("key")) {
+                        JsonObject owner = first(call, target);
+                        if (owner == null) {
+                            send(call.exchange, 404, "application/json", message("Not found"));
+                            return;
+                        }
+                        target = arrayField(owner, options.get("in"));
+                    }
+                    JsonObject item = call.body != null && call.body.isJsonObject()
+                            ? call.body.getAsJsonObject().deepCopy() : new JsonObject();
+                    if (call.body == null && call.bytes.length > 0) {
+                        item.addProperty("size", call.bytes.length);
+                    }
+                    assign(call, item);
+                    String idField = options.getOrDefault("id", "id");
+                    if (!item.has(idField) || item.get(idField).isJsonNull()) {
+                        item.add(idField, newId(target, idField));
+                    }
+                    target.add(item);
+                    values.put("item", item);
+                    values.put("id", item.get(idField));
+                    break;
+                }
+                case "update": {
+                    int count = 0;
+                    JsonObject firstMatch = null;
+                    for (JsonElement element : items(data)) {
+                        if (element.isJsonObject() && matches(call, element.getAsJsonObject(), "key")) {
+                            JsonObject item = element.getAsJsonObject();
+                            if (options.containsKey("merge") && call.body != null && call.body.isJsonObject()) {
+                                for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject().entrySet()) {
+                                    item.add(e.getKey(), e.getValue().deepCopy());
+                                }
+                            }
+                            assign(call, item);
+                            firstMatch = firstMatch == null ? item : firstMatch;
+                            count++;
+                        }
+                    }
+                    if (count == 0) {
+                        send(call.exchange, 404, "application/json", message("Not found"));
+                        return;
+                    }
+                    values.put("item", firstMatch);
+                    values.put("count", new JsonPrimitive(count));
+                    break;
+                }
+                case "delete": {
+                    int count = 0;
+                    JsonArray array = items(data);
+                    for (int i = array.size() - 1; i >= 0; i--) {
+                        if (array.get(i).isJsonObject() && matches(call, array.get(i).getAsJsonObject(), "key")) {
+                            array.remove(i);
+                            count++;
+                        }
+                    }
+                    if (count == 0) {
+                        send(call.exchange, 404, "application/json", message("Not found"));
+                        return;
+                    }
+                    values.put("count", new JsonPrimitive(count));
+                    if (wrap == null) {
+                        send(call.exchange, 204, null, null);
+                        return;
+                    }
+                    break;
+                }
+                case "answer": {
+                    // The first entry whose "when" conditions all hold answers with its status and body.
+                    for (JsonElement element : items(data)) {
+                        JsonObject entry = element.getAsJsonObject();
+                        if (!entry.has("when") || holds(call, entry.getAsJsonObject("when"))) {
+                            status = entry.has("status") ? entry.get("status").getAsInt() : status;
+                            values.put("item", entry.get("answer"));
+                            break;
+                        }
+                    }
+                    break;
+                }
+                case "archive": {
+                    // The catalogue: one JSON file zipped as the archive's single entry.
+                    File file = new File(backend.dataDir, collection);
+                    SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                    http.setTimeZone(TimeZone.getTimeZone("GMT"));
+                    long modified = file.lastModified() / 1000 * 1000;
+                    call.exchange.getResponseHeaders().set("Last-Modified", http.format(new Date(modified)));
+                    String since = call.exchange.getRequestHeaders().getFirst("If-Modified-Since");
+                    try {
+                        if (since != null && !since.isEmpty() && http.parse(since).getTime() >= modified) {
+                            send(call.exchange, 304, null, null);
+                            return;
+                        }
+                    } catch (java.text.ParseException ignored) {
+                        // an unreadable date asks for the whole archive
+                    }
+                    ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+                    try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
+                        zip.putNextEntry(new ZipEntry(file.getName()));
+                        zip.write(Files.readAllBytes(file.toPath()));
+                        zip.closeEntry();
+                    }
+                    send(call.exchange, status, "application/zip", zipped.toByteArray());
+                    return;
+                }
+                case "file": {
+                    File file = new File(backend.dataDir, collection);
+                    String type = options.getOrDefault("type", "application/octet-stream");
+                    send(call.exchange, status, type, Files.readAllBytes(file.toPath()));
+                    return;
+                }
+                default:
+                    throw new IllegalStateException("unknown action " + action);
+            }
+            JsonElement result;
+            if (wrap != null) {
+                result = fill(wrap, values, call, backend.collections);
+            } else if (values.containsKey("items")) {
+                result = values.get("items");
+            } else {
+                result = values.get("item");
+            }
+            if (result == null || result.isJsonNull()) {
+                send(call.exchange, status == 200 ? 204 : status, null, null);
+            } else {
+                send(call.exchange, status, "application/json; charset=utf-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+
+        /** Filters, searches and pages the list; puts $items, $total, $page, $size, $pages, $last. */
+        void list(Call call, JsonArray all, Map<String, JsonElement> values) {
+            JsonArray found = new JsonArray();
+            String search = options.get("search");
+            for (JsonElement element : all) {
+                if (element.isJsonObject()) {
+                    JsonObject item = element.getAsJsonObject();
+                    if (!matches(call, item, "filter") || !matches(call, item, "where")) {
+                        continue;
+                    }
+                    if (search != null && !found(call, item, search)) {
+                        continue;
+                    }
+                }
+                found.add(element);
+            }
+            int total = found.size();
+            int page = 0;
+            int size = total;
+            int from = 0;
+            String paging = options.get("page");
+            String offsetPaging = options.get("offset");
+            if (paging != null) {
+                String[] names = paging.split(":");
+                page = intParam(call, names[0], 0);
+                size = intParam(call, names[1], options.containsKey("size") ? Integer.parseInt(options.get("size")) : total);
+                from = page * size;
+            } else if (offsetPaging != null) {
+                String[] names = offsetPaging.split(":");
+                from = intParam(call, names[0], 0);
+                size = intParam(call, names[1], total);
+                page = size > 0 ? from / size : 0;
+            }
+            JsonArray pageItems = new JsonArray();
+            for (int i = Math.max(0, from); i < Math.min(total, from + Math.max(size, 0)); i++) {
+                pageItems.add(pick(found.get(i)));
+            }
+            int pages = size > 0 ? (total + size - 1) / size : 1;
+            values.put("items", pageItems);
+            values.put("total", new JsonPrimitive(total));
+            values.put("page", new JsonPrimitive(page));
+            values.put("from", new JsonPrimitive(from));
+            values.put("size", new JsonPrimitive(size));
+            values.put("pages", new JsonPrimitive(pages));
+            values.put("last", new JsonPrimitive(from + size >= total));
+            values.put("count", new JsonPrimitive(pageItems.size()));
+        }
+
+        /** The "pick" option "key:field,..." gives each listed item under the keys that its model reads. */
+        JsonElement pick(JsonElement element) {
+            String spec = options.get("pick");
+            if (spec == null || !element.isJsonObject()) {
+                return element;
+            }
+            JsonObject picked = new JsonObject();
+            for (String pair : spec.split(",")) {
+                int colon = pair.indexOf(':');
+                JsonElement value = path(element.getAsJsonObject(), pair.substring(colon + 1));
+                picked.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+            }
+            return picked;
+        }
+
+        static int intParam(Call call, String name, int fallback) {
+            List<String> value = call.query.get(name);
+            if (value == null || value.isEmpty() || value.get(0).isEmpty()) {
+                return fallback;
+            }
+            return Integer.parseInt(value.get(0));
+        }
+
+        /** The first item for which the "key" conditions hold. */
+        JsonObject first(Call call, JsonArray array) {
+            for (JsonElement element : array) {
+                if (element.isJsonObject() && matches(call, element.getAsJsonObject(), "key")) {
+                    return element.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /**
+         * Conditions "field:source,..." of the option: the item's field equals the source's value
+         * (any of them, for a repeated query parameter or a JSON array). A query parameter that the
+         * request leaves out sets no condition.
+         */
+        boolean matches(Call call, JsonObject item, String option) {
+            String spec = options.get(option);
+            if (spec == null) {
+                return true;
+            }
+            for (String condition : spec.split(",")) {
+                int colon = condition.indexOf(':');
+                JsonElement wanted = source(call, condition.substring(colon + 1));
+                if (wanted == null) {
+                    continue;
+                }
+                if (!equalsAny(path(item, condition.substring(0, colon)), wanted)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** "param:field|field": the query parameter's text is in one of the fields (any case). */
+        static boolean found(Call call, JsonObject item, String spec) {
+            int colon = spec.indexOf(':');
+            List<String> text = call.query.get(spec.substring(0, colon));
+            if (text == null || text.isEmpty() || text.get(0).isEmpty()) {
+                return true;
+            }
+            String needle = text.get(0).toLowerCase(Locale.ROOT);
+            for (String field : spec.substring(colon + 1).split("\\|")) {
+                JsonElement value = path(item, field);
+                if (value != null && value.isJsonPrimitive()
+                        && value.getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Sets the "set" option's fields on the item. */
+        void assign(Call call, JsonObject item) {
+            String spec = options.get("set");
+            if (spec == null) {
+                return;
+            }
+            for (String pair : spec.split(",")) {
+                int colon = pair.indexOf(':');
+                JsonElement value = source(call, pair.substring(colon + 1));
+                item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
+            }
+        }
+
+        static boolean holds(Call call, JsonObject when) {
+            for (Map.Entry<String, JsonElement> condition : when.entrySet()) {
+                JsonElement value = source(call, condition.getKey());
+                if (value == null || !equalsAny(condition.getValue(), value)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        static JsonElement source(Call call, String spec) {
+            if (spec.startsWith("{")) {
+                String value = call.vars.get(spec.substring(1, spec.length() - 1));
+                return value == null ? null : new JsonPrimitive(value);
+            }
+            if (spec.startsWith("?")) {
+                List<String> value = call.query.get(spec.substring(1));
+                if (value == null) {
+                    return null;
+                }
+                if (value.size() == 1) {
+                    return new JsonPrimitive(value.get(0));
+                }
+                JsonArray all = new JsonArray();
+                value.forEach(all::add);
+                return all;
+            }
+            if (spec.startsWith("^")) {
+                String value = call.exchange.getRequestHeaders().getFirst(spec.substring(1));
+                return value == null ? null : new JsonPrimitive(value);
+            }
+            if (spec.startsWith(".")) {
+                if (call.body == null) {
+                    return null;
+                }
+                return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
+            }
+            if (spec.equals("$now")) {
+                return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date()));
+            }
+            try {
+                return JsonParser.parseString(spec);
+            } catch (RuntimeException e) {
+                return new JsonPrimitive(spec);
+            }
+        }
+
+        static JsonArray arrayField(JsonObject item, String field) {
+            JsonElement value = path(item, field);
+            if (value == null || !value.isJsonArray()) {
+                JsonArray array = new JsonArray();
+                item.add(field, array);
+                return array;
+            }
+            return value.getAsJsonArray();
+        }
+
+        static JsonArray items(JsonElement data) {
+            if (data == null || !data.isJsonArray()) {
+                throw new IllegalStateException("not a list: " + data);
+            }
+            return data.getAsJsonArray();
+        }
+
+        static JsonElement newId(JsonArray array, String field) {
+            long max = 0;
+            boolean numeric = true;
+            for (JsonElement element : array) {
+                JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get(field) : null;
+                if (id != null && id.isJsonPrimitive()) {
+                    try {
+                        max = Math.max(max, Long.parseLong(id.getAsString()));
+                    } catch (NumberFormatException e) {
+                        numeric = false;
+                    }
+                }
+            }
+            return numeric ? new JsonPrimitive(max + 1) : new JsonPrimitive(UUID.randomUUID().toString());
+        }
+
+        /** Replaces $name placeholders of the template by their JSON values, @name by the collection's. */
+        static JsonElement fill(String template, Map<String, JsonElement> values, Call call, Map<String, JsonElement> collections) {
+            StringBuilder out = new StringBuilder();
+            int i = 0;
+            while (i < template.length()) {
+                char c = template.charAt(i);
+                if (c == '@') {
+                    int end = i + 1;
+                    while (end < template.length() && (Character.isLetterOrDigit(template.charAt(end)) || template.charAt(end) == '.')) {
+                        end++;
+                    }
+                    String[] name = template.substring(i + 1, end).split("\\.", 2);
+                    JsonElement value = collections.get(name[0]);
+                    value = value == null || name.length == 1 ? value : path(value, name[1]);
+                    out.append(value == null ? "null" : GSON.toJson(value));
+                    i = end;
+                } else if (c == '$') {
+                    int end = i + 1;
+                    while (end < template.length() && Character.isLetter(template.charAt(end))) {
+                        end++;
+                    }
+                    String name = template.substring(i + 1, end);
+                    JsonElement value = name.equals("body") ? call.body : values.get(name);
+                    out.append(value == null ? "null" : GSON.toJson(value));
+                    i = end;
+                } else {
+                    out.append(c);
+                    i++;
+                }
+            }
+            return JsonParser.parseString(out.toString());
+        }
+    }
+
+    // ---- helpers
+
+    /** The value at the dotted path; through a list, the list of its elements' values. */
+    static JsonElement path(JsonElement item, String dotted) {
+        JsonElement value = item;
+        String[] names = dotted.split("\\.");
+        for (int i = 0; i < names.length; i++) {
+            if (value != null && value.isJsonArray()) {
+                String rest = String.join(".", java.util.Arrays.copyOfRange(names, i, names.length));
+                JsonArray values = new JsonArray();
+                for (JsonElement element : value.getAsJsonArray()) {
+                    JsonElement one = path(element, rest);
+                    if (one != null) {
+                        values.add(one);
+                    }
+                }
+                return values;
+            }
+            if (value == null || !value.isJsonObject()) {
+                return null;
+            }
+            value = value.getAsJsonObject().get(names[i]);
+        }
+        return value;
+    }
+
+    /** Equal as text (5, 5.0 and "5" alike), or the item's list holds it, or the wanted list holds the value. */
+    static boolean equalsAny(JsonElement have, JsonElement wanted) {
+        if (have == null || have.isJsonNull()) {
+            return wanted.isJsonPrimitive() && wanted.getAsString().equals("null");
+        }
+        if (wanted.isJsonArray()) {
+            for (JsonElement one : wanted.getAsJsonArray()) {
+                if (equalsAny(have, one)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (have.isJsonArray()) {
+            for (JsonElement one : have.getAsJsonArray()) {
+                if (equalsAny(one, wanted)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (!have.isJsonPrimitive() || !wanted.isJsonPrimitive()) {
+            return have.equals(wanted);
+        }
+        String a = have.getAsString();
+        String b = wanted.getAsString();
+        if (a.equals(b)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static JsonElement parseBody(byte[] bytes) {
+        if (bytes.length == 0) {
+            return null;
+        }
+        try {
+            return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static String trimSlashes(String path) {
+        int start = 0;
+        int end = path.length();
+        while (start < end && path.charAt(start) == '/') {
+            start++;
+        }
+        while (end > start && path.charAt(end - 1) == '/') {
+            end--;
+        }
+        return path.substring(start, end);
+    }
+
+    static String decode(String text) {
+        return URLDecoder.decode(text.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
