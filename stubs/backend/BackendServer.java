@@ -181,7 +181,7 @@ public final class BackendServer {
      * PATH matches the end of the request's path segment by segment ({name} takes any one
      * segment; a leading / anchors it at the start); the longest match wins, literals before
      * names. Options name their values by source: {var} path, ?name query, .field body ("." the
-     * whole body), ^Name header; anything else is a literal.
+     * whole body, ".*" its values), ^Name header, $now the time; anything else is a literal.
      */
     private static final class Route {
         final String method;
@@ -198,7 +198,7 @@ public final class BackendServer {
                 wrap = line.substring(w + 6).trim();
                 line = line.substring(0, w);
             }
-            String[] parts = line.trim().split("\\s+");
+            String[] parts = split(line.trim(), ' ');
             method = parts[0];
             String path = parts[1];
             int q = path.indexOf('?');
@@ -210,8 +210,10 @@ public final class BackendServer {
             action = parts[2];
             for (int i = 3; i < parts.length; i++) {
                 int eq = parts[i].indexOf('=');
-                if (eq < 0) {
+                if (eq < 0 && i == 3) {
                     collection = parts[i];
+                } else if (eq < 0) {
+                    options.put(parts[i], "true");
                 } else {
                     options.put(parts[i].substring(0, eq), parts[i].substring(eq + 1));
                 }
@@ -241,7 +243,12 @@ public final class BackendServer {
         void run(BackendServer backend, Call call) throws IOException {
             int status = options.containsKey("status") ? Integer.parseInt(options.get("status")) : 200;
             Map<String, JsonElement> values = new HashMap<>();
-            JsonElement data = collection == null ? null : backend.collections.get(collection);
+            JsonElement data = null;
+            if (collection != null) {
+                String[] name = collection.split("\\.", 2);
+                data = backend.collections.get(name[0]);
+                data = data == null || name.length == 1 ? data : path(data, name[1]);
+            }
             switch (action) {
                 case "get": {
                     if (data != null && data.isJsonArray()) {
@@ -273,19 +280,40 @@ public final class BackendServer {
                         }
                         target = arrayField(owner, options.get("in"));
                     }
-                    JsonObject item = call.body != null && call.body.isJsonObject()
-                            ? call.body.getAsJsonObject().deepCopy() : new JsonObject();
-                    if (call.body == null && call.bytes.length > 0) {
-                        item.addProperty("size", call.bytes.length);
+                    // The new item is the body (or the "from" part of it; a list adds each of its items).
+                    JsonElement given = options.containsKey("from") ? source(call, options.get("from")) : call.body;
+                    JsonArray added = new JsonArray();
+                    if (given != null && given.isJsonArray()) {
+                        given.getAsJsonArray().forEach(added::add);
+                    } else {
+                        added.add(given);
                     }
-                    assign(call, item);
-                    String idField = options.getOrDefault("id", "id");
-                    if (!item.has(idField) || item.get(idField).isJsonNull()) {
-                        item.add(idField, newId(target, idField));
+                    for (JsonElement one : added) {
+                        JsonObject item = one != null && one.isJsonObject() ? one.getAsJsonObject().deepCopy() : new JsonObject();
+                        if (call.body == null && call.bytes.length > 0) {
+                            item.addProperty("size", call.bytes.length);
+                        }
+                        assign(call, item);
+                        String idField = options.getOrDefault("id", "id");
+                        if (!item.has(idField) || item.get(idField).isJsonNull()) {
+                            item.add(idField, newId(target, idField));
+                        }
+                        // An item that comes with the id of a stored one replaces it.
+                        int at = -1;
+                        for (int i = 0; i < target.size(); i++) {
+                            JsonElement old = target.get(i);
+                            if (old.isJsonObject() && item.get(idField).equals(old.getAsJsonObject().get(idField))) {
+                                at = i;
+                            }
+                        }
+                        if (at >= 0) {
+                            target.set(at, item);
+                        } else {
+                            target.add(item);
+                        }
+                        values.put("item", item);
+                        values.put("id", item.get(idField));
                     }
-                    target.add(item);
-                    values.put("item", item);
-                    values.put("id", item.get(idField));
                     break;
                 }
                 case "update": {
@@ -313,14 +341,7 @@ public final class BackendServer {
                     break;
                 }
                 case "delete": {
-                    int count = 0;
-                    JsonArray array = items(data);
-                    for (int i = array.size() - 1; i >= 0; i--) {
-                        if (array.get(i).isJsonObject() && matches(call, array.get(i).getAsJsonObject(), "key")) {
-                            array.remove(i);
-                            count++;
-                        }
-                    }
+                    int count = remove(call, items(data));
                     if (count == 0) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
@@ -393,11 +414,38 @@ public final class BackendServer {
             }
         }
 
+        /** The list's items, those of lists within it taken in. */
+        static JsonArray flatten(JsonArray array) {
+            JsonArray flat = new JsonArray();
+            for (JsonElement element : array) {
+                if (element.isJsonArray()) {
+                    flat.addAll(flatten(element.getAsJsonArray()));
+                } else {
+                    flat.add(element);
+                }
+            }
+            return flat;
+        }
+
+        /** Removes the items for which the "key" conditions hold, also from lists within the list. */
+        int remove(Call call, JsonArray array) {
+            int count = 0;
+            for (int i = array.size() - 1; i >= 0; i--) {
+                if (array.get(i).isJsonArray()) {
+                    count += remove(call, array.get(i).getAsJsonArray());
+                } else if (array.get(i).isJsonObject() && matches(call, array.get(i).getAsJsonObject(), "key")) {
+                    array.remove(i);
+                    count++;
+                }
+            }
+            return count;
+        }
+
         /** Filters, searches and pages the list; puts $items, $total, $page, $size, $pages, $last. */
         void list(Call call, JsonArray all, Map<String, JsonElement> values) {
             JsonArray found = new JsonArray();
             String search = options.get("search");
-            for (JsonElement element : all) {
+            for (JsonElement element : flatten(all)) {
                 if (element.isJsonObject()) {
                     JsonObject item = element.getAsJsonObject();
                     if (!matches(call, item, "filter") || !matches(call, item, "where")) {
@@ -407,7 +455,12 @@ public final class BackendServer {
                         continue;
                     }
                 }
-                found.add(element);
+                // "value=field" lists that field of each item ("distinct": each value once).
+                JsonElement value = options.containsKey("value") && element.isJsonObject()
+                        ? path(element, options.get("value")) : element;
+                if (!options.containsKey("distinct") || !found.contains(value)) {
+                    found.add(value);
+                }
             }
             int total = found.size();
             int page = 0;
@@ -457,11 +510,11 @@ public final class BackendServer {
         }
 
         static int intParam(Call call, String name, int fallback) {
-            List<String> value = call.query.get(name);
-            if (value == null || value.isEmpty() || value.get(0).isEmpty()) {
+            JsonElement value = source(call, name.startsWith(".") ? name : "?" + name);
+            if (value == null || !value.isJsonPrimitive() || value.getAsString().isEmpty()) {
                 return fallback;
             }
-            return Integer.parseInt(value.get(0));
+            return (int) Double.parseDouble(value.getAsString());
         }
 
         /** The first item for which the "key" conditions hold. */
@@ -484,7 +537,7 @@ public final class BackendServer {
             if (spec == null) {
                 return true;
             }
-            for (String condition : spec.split(",")) {
+            for (String condition : split(spec, ',')) {
                 int colon = condition.indexOf(':');
                 JsonElement wanted = source(call, condition.substring(colon + 1));
                 if (wanted == null) {
@@ -497,14 +550,15 @@ public final class BackendServer {
             return true;
         }
 
-        /** "param:field|field": the query parameter's text is in one of the fields (any case). */
+        /** "param:field|field": the query parameter's (or .body field's) text is in one of the fields (any case). */
         static boolean found(Call call, JsonObject item, String spec) {
             int colon = spec.indexOf(':');
-            List<String> text = call.query.get(spec.substring(0, colon));
-            if (text == null || text.isEmpty() || text.get(0).isEmpty()) {
+            String name = spec.substring(0, colon);
+            JsonElement text = source(call, name.startsWith(".") || name.startsWith("?") ? name : "?" + name);
+            if (text == null || !text.isJsonPrimitive() || text.getAsString().isEmpty()) {
                 return true;
             }
-            String needle = text.get(0).toLowerCase(Locale.ROOT);
+            String needle = text.getAsString().toLowerCase(Locale.ROOT);
             for (String field : spec.substring(colon + 1).split("\\|")) {
                 JsonElement value = path(item, field);
                 if (value != null && value.isJsonPrimitive()
@@ -521,7 +575,7 @@ public final class BackendServer {
             if (spec == null) {
                 return;
             }
-            for (String pair : spec.split(",")) {
+            for (String pair : split(spec, ',')) {
                 int colon = pair.indexOf(':');
                 JsonElement value = source(call, pair.substring(colon + 1));
                 item.add(pair.substring(0, colon), value == null ? JsonNull.INSTANCE : value);
@@ -539,7 +593,7 @@ public final class BackendServer {
         }
 
         static JsonElement source(Call call, String spec) {
-            if (spec.startsWith("{")) {
+            if (spec.matches("\\{\\w+}")) {
                 String value = call.vars.get(spec.substring(1, spec.length() - 1));
                 return value == null ? null : new JsonPrimitive(value);
             }
@@ -563,6 +617,11 @@ public final class BackendServer {
                 if (call.body == null) {
                     return null;
                 }
+                if (spec.equals(".*") && call.body.isJsonObject()) {
+                    JsonArray values = new JsonArray();
+                    call.body.getAsJsonObject().entrySet().forEach(e -> values.add(e.getValue()));
+                    return values;
+                }
                 return spec.length() == 1 ? call.body : (call.body.isJsonObject() ? path(call.body.getAsJsonObject(), spec.substring(1)) : null);
             }
             if (spec.equals("$now")) {
@@ -585,7 +644,13 @@ public final class BackendServer {
             return value.getAsJsonArray();
         }
 
+        /** The collection's items; a single object stands as a list of itself. */
         static JsonArray items(JsonElement data) {
+            if (data != null && data.isJsonObject()) {
+                JsonArray single = new JsonArray();
+                single.add(data);
+                return single;
+            }
             if (data == null || !data.isJsonArray()) {
                 throw new IllegalStateException("not a list: " + data);
             }
@@ -608,7 +673,7 @@ public final class BackendServer {
             return numeric ? new JsonPrimitive(max + 1) : new JsonPrimitive(UUID.randomUUID().toString());
         }
 
-        /** Replaces $name placeholders of the template by their JSON values, @name by the collection's. */
+        /** Replaces $name (and $name.path) placeholders of the template by their JSON values, @name(.path) by the collection's. */
         static JsonElement fill(String template, Map<String, JsonElement> values, Call call, Map<String, JsonElement> collections) {
             StringBuilder out = new StringBuilder();
             int i = 0;
@@ -631,6 +696,14 @@ public final class BackendServer {
                     }
                     String name = template.substring(i + 1, end);
                     JsonElement value = name.equals("body") ? call.body : values.get(name);
+                    if (end < template.length() && template.charAt(end) == '.' && value != null) {
+                        int start = end + 1;
+                        end = start;
+                        while (end < template.length() && (Character.isLetterOrDigit(template.charAt(end)) || template.charAt(end) == '.')) {
+                            end++;
+                        }
+                        value = path(value, template.substring(start, end));
+                    }
                     out.append(value == null ? "null" : GSON.toJson(value));
                     i = end;
                 } else {
@@ -713,6 +786,36 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** Splits at the separator outside "quotes", {braces} and [brackets]; runs of spaces count once. */
+    static String[] split(String text, char separator) {
+        List<String> parts = new ArrayList<>();
+        StringBuilder part = new StringBuilder();
+        int depth = 0;
+        boolean quoted = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' && (i == 0 || text.charAt(i - 1) != '\\')) {
+                quoted = !quoted;
+            } else if (!quoted && (c == '{' || c == '[')) {
+                depth++;
+            } else if (!quoted && (c == '}' || c == ']')) {
+                depth--;
+            }
+            if (c == separator && depth == 0 && !quoted) {
+                if (part.length() > 0) {
+                    parts.add(part.toString());
+                }
+                part.setLength(0);
+            } else {
+                part.append(c);
+            }
+        }
+        if (part.length() > 0) {
+            parts.add(part.toString());
+        }
+        return parts.toArray(new String[0]);
     }
 
     static String trimSlashes(String path) {
