@@ -342,7 +342,8 @@ public final class BackendServer {
                 }
                 case "delete": {
                     int count = remove(call, items(data));
-                    if (count == 0) {
+                    // Nothing to remove under a key is "not found"; a delete of all is done when none are left.
+                    if (count == 0 && options.containsKey("key")) {
                         send(call.exchange, 404, "application/json", message("Not found"));
                         return;
                     }
