@@ -48,7 +48,7 @@ public final class ClickListener implements View.OnClickListener {
                 SubjectItem item = (SubjectItem) payload;
                 Intrinsics.checkNotNullParameter(subjectView, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                final Function1<SubjectItem, Unit> subjectClickAction = subjectView.subjectClickAction;
+                final Function1<SubjectItem, Unit> subjectClickAction = subjectView.getCardClickAction();
                 // With no subjectClickAction set, the click is ignored.
                 if (subjectClickAction != null) {
                     subjectClickAction.invoke(item);
@@ -124,7 +124,7 @@ public final class ClickListener implements View.OnClickListener {
                 FineModel fineMessageItem = (FineModel) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(fineMessageItem, "$fineMessageItem");
-                final Function1<FineModel, Unit> onDetailsClick = adapter.onDetailsClick;
+                final Function1<FineModel, Unit> onDetailsClick = adapter.getOnDetailsClick();
                 if (onDetailsClick != null) {
                     onDetailsClick.invoke(fineMessageItem);
                     return;

@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Both predicates run on the same list, so the header and the rows are taken
                     // out in two passes.
                     listHolder.removeIf(new ItemPredicate(new ClaimActionHandler(0, presenter), 0));
-                    listHolder.removeIf(new DispatchHandler(0, presenter)::invoke);
+                    listHolder.removeIf(item -> (Boolean) new DispatchHandler(0, presenter).invoke(item));
                 } else {
                     // The header goes to index 0 first and the rows are then inserted at 0, which
                     // puts the rows above the header.
@@ -226,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConsumerAdapter errorConsumer = new ConsumerAdapter(9, new BotErrorHandler(chatBotPresenter));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(futureDispatcher, errorConsumer);
                 scheduled.subscribe(observer);
-                CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;
+                disposables.CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;
                 // The observer joins the presenter's disposables, so disposing them drops a rating
                 // that is still pending.
                 compositeDisposable.add(observer);
@@ -248,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // ignored.
                         if (str == null || !str.startsWith("http")) {
                             String str2 = searchResultCmsService.url;
-                            if (str2 != null && str2.startsWith("#serviceFaq?") && presenter2.isViewAttached()) {
+                            if (str2 != null && str2.startsWith("#serviceFaq?") && presenter2.view != null) {
                                 ((SearchResultsView) presenter2.view).openServiceFaq();
                                 return;
                             }

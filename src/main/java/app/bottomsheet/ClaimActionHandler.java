@@ -95,7 +95,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((WelriNorActivity) this.owner).validateForm();
+                ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
@@ -104,7 +104,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 ArrayList arrayList = buildingListPresenter.favoriteEmergencyBuildings;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 arrayList.addAll(list);
-                BuildingListPresenter.showBuildings(buildingListPresenter, buildingListPresenter.emergencyBuildings, arrayList);
+                BuildingListPresenter.markSelected(buildingListPresenter, buildingListPresenter.emergencyBuildings, arrayList);
                 return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;

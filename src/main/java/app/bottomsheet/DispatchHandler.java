@@ -48,7 +48,6 @@ import policy.PolicyCardModel;
 
 import app.reactive.Subscription;
 
-import validation.DateValidator;
 
 import android.text.Editable;
 import android.view.View;
@@ -130,7 +129,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((WelriNorActivity) this.owner).validateForm();
+                ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
@@ -184,7 +183,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 ArrayList arrayList2 = buildingListPresenter.favoriteIllegalBuildings;
                 Intrinsics.checkNotNullExpressionValue(list2, "it");
                 arrayList2.addAll(list2);
-                BuildingListPresenter.showBuildings(buildingListPresenter, buildingListPresenter.illegalBuildings, arrayList2);
+                BuildingListPresenter.markSelected(buildingListPresenter, buildingListPresenter.illegalBuildings, arrayList2);
                 return Unit.INSTANCE;
             case 7:
                 String str = (String) obj;
@@ -219,7 +218,6 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 // Only a full 10-character "dd.MM.yyyy" value is checked. Shorter input clears
                 // errors without showing the date error, and stays not validated.
                 if (s.length() == 10) {
-                    kotlin.text.Regex pattern = DateValidator.pattern;
                     DateFormat format = new SimpleDateFormat("dd.MM.yyyy");
                     // Non-lenient parsing rejects values such as "31.02.2020" instead of rolling
                     // them over.

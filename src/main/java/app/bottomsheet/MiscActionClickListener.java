@@ -23,7 +23,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import location.ResponseItem;
 
 import og.Logger;
 
@@ -172,11 +171,10 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 intent2.putExtra("allDay", false);
                 intent2.putExtra("rrule", "FREQ=YEARLY");
                 intent2.putExtra("endTime", parseDateTime);
-                ResponseItem responseItem = this$05.getResponseItem();
                 CharSequence charSequence;
                 // When there is no response item or its title is null, the fixed default title is
                 // used.
-                if (responseItem == null || (charSequence = responseItem.getTitle()) == null) {
+                if ((charSequence = this$05.getTitle()) == null || charSequence.length() == 0) {
                     charSequence = "Событие";
                 }
                 intent2.putExtra("title", charSequence);

@@ -10,13 +10,14 @@ import app.download.LocationClient;
 import app.mapper2.VaccinationMapper;
 import garnezo.chatbot.FetchErrorHandler4;
 import daldaren.UrlSpan;
-import app.model.parcelable.ErrorModel;
+import app.model.parcelable.MoeErrorModel;
 import app.news.clicks.ServicesByThemePresenter;
 import tordetor.appointments.ServerResultParser;
 import app.response.ListResponseParser;
 import app.response.MedicationPharmaciesIdentity;
 import app.response.SocialPassportExtractor;
-import app.search.lambdas.SearchCallback;
+import app.locationcallbacks.LocationCallbacks;
+import app.locationerrors.LocationErrorCallbacks;
 import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
 import ui.binding.AppealGeoBinding;
@@ -52,7 +53,7 @@ import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
  * Same multiplexing scheme as MultiCallback: type chooses which target cast each interface method
  * uses, and unknown types reach the default branch.
  */
-public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_2, ClickDelegate {
+public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, ClickDelegate {
 
     public final int type;
     public final Object target;
@@ -136,17 +137,6 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
     }
 
     @Override
-    public String b(v1.b_2.a_2 completer) {
-        // Ignores type; target must be this capture task, and the completer is handed over before
-        // the flag is set, so it is registered by the time the flag is visible.
-        q.I_2.a_2 captureTask = (q.I_2.a_2) target;
-        captureTask.a.h.c(completer);
-        captureTask.b.b = true;
-        // The returned string only labels the pending completer.
-        return "AePreCapture";
-    }
-
-    @Override
     public void delegate(Object o, Object o2) {
         View view = (NotificationCategoryView) o;
         NotificationCategoryModel model = (NotificationCategoryModel) o2;
@@ -184,7 +174,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                 break;
             default:
                 IxvatraAppealGeoPresenter ixvatraAppealGeoPresenter = (IxvatraAppealGeoPresenter) target;
-                Profile profile = ixvatraAppealGeoPresenter.geoRepository.getProfile();
+                Profile profile = ixvatraAppealGeoPresenter.authRepository.getCurrentProfile();
                 // No profile means nothing happens at all, not even an error screen.
                 if (profile != null) {
                     String email = profile.getEmail();
@@ -206,7 +196,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                             spannableStringBuilder.append((CharSequence) " \u043d\u0430\u043b\u0438\u0447\u0438\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043d\u043e\u0433\u043e \u0430\u0434\u0440\u0435\u0441\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b. \u0412 \u0441\u043b\u0443\u0447\u0430\u0435, \u0435\u0441\u043b\u0438 \u0430\u0434\u0440\u0435\u0441\u0430 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b \u043d\u0435\u0442, \u0432\u043d\u0435\u0441\u0442\u0438 \u0435\u0433\u043e. \u0415\u0441\u043b\u0438 \u0430\u0434\u0440\u0435\u0441 \u044d\u043b\u0435\u043a\u0442\u0440\u043e\u043d\u043d\u043e\u0439 \u043f\u043e\u0447\u0442\u044b \u0435\u0441\u0442\u044c, \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0438 \u0441\u043d\u043e\u0432\u0430 \u0432\u043d\u0435\u0441\u0442\u0438 \u0435\u0433\u043e \u0441 \u043f\u043e\u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c. \u041f\u043e\u0441\u043b\u0435 \u043f\u0435\u0440\u0435\u0430\u0432\u0442\u043e\u0440\u0438\u0437\u043e\u0432\u0430\u0442\u044c\u0441\u044f \u0432 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u043c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438 \"\u0414\u043e\u0431\u0440\u043e\u0434\u0435\u043b\".");
                             Unit unit = Unit.INSTANCE;
                             SpannedString spannedString = new SpannedString(spannableStringBuilder);
-                            ErrorModel errorModel = new ErrorModel("error", new ErrorData.ClickableErrorData("", spannedString, 2131231610, null, true, 8, 0));
+                            MoeErrorModel errorModel = new MoeErrorModel("error", new ErrorData.ClickableErrorData("", spannedString, 2131231610, null, true, 8, 0));
                             AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity.binding;
                             Intrinsics.checkNotNull(appealGeoBinding);
                             appealGeoBinding.errorView.bind(errorModel);
@@ -223,7 +213,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                             Intrinsics.checkNotNull(appealGeoBinding4);
                             // The state view is cleared after the error view is shown, so the
                             // error is what remains visible.
-                            appealGeoBinding4.stateView.setState(null, true);
+                            appealGeoBinding4.spbProgress.setVisibility(8);
                         }
                     } else {
                         LocationClient locationClient = ixvatraAppealGeoPresenter.locationClient;
@@ -253,7 +243,7 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, v1.b_2.c_
                                         ixvatraAppealGeoActivity3.showLocationDisabledDialog();
                                     }
                                 } else {
-                                    locationClient.requestLocationUpdates(enabledProvider, new SearchCallback(1, ixvatraAppealGeoPresenter), new ActionLambda(1, ixvatraAppealGeoPresenter));
+                                    locationClient.requestLocation(enabledProvider, new LocationCallbacks(1, ixvatraAppealGeoPresenter), new LocationErrorCallbacks(1, ixvatraAppealGeoPresenter));
                                 }
                             }
                         } else {

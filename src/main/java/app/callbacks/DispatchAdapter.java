@@ -19,13 +19,11 @@ import app.response.ContentAndChooseTimeMapper;
 import kotlin.jvm.functions.Function1;
 import app.ui.clicks.ProfileRefreshErrorHandler;
 import app.ui2.PresenterCallback2;
-import app.waiting.WaitingEntry;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.M_2;
 
-import holder.HandleHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,15 +39,13 @@ import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSear
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesLoadedHandler;
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity;
 
-import session.Connection;
-import session.Handle;
 
 /**
  * One class stands in for many small callbacks: kind picks which target type is cast and called,
  * so each kind must be paired with a target of the type its case expects, or the cast fails at
  * call time.
  */
-public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listener, M_2 {
+public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
     public final int kind;
     public final Object target;
 
@@ -107,18 +103,13 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
             case 1: return ((PharmacyListMapper) target).invoke(value);
             case 2: return ((Function1) target).invoke(value);
             case 12: return ((PresenterErrorHandler) target).invoke(value);
-            case 13: return ((OksFilterDataMapper) target).invoke(value);
+            case 13: return ((OksFilterDataMapper) target).invoke((ru.galvelor.core.models.ixvatra.building.OksFilterDataDto) value);
             case 18: return ((BookingMapper) target).invoke(value);
             case 20: return ((Function1) target).invoke(value);
             case 24: return ((Function1) target).invoke(value);
             case 25: return ((Function1) target).invoke(value);
             default: return ((IxvatraErrorLambda) target).invoke(value);
         }
-    }
-
-    @Override
-    public void attach(Handle value) {
-        ((HandleHolder) target).handle = value;
     }
 
     @Override
@@ -170,9 +161,9 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, Connection.Listene
                 // The selected entry is applied only on a true "KEY_RESULT" and only when one is
                 // selected; otherwise the result is dropped.
                 if (bundle.getBoolean("KEY_RESULT")) {
-                    WaitingEntry entry = activity.selectedEntry;
+                    app.health.model.HealthSummaryModel entry = activity.healthSummary;
                     if (entry != null) {
-                        activity.getPresenter().applyResult(entry);
+                        activity.getPresenter().cancelAppointment(entry);
                     }
                 }
                 break;

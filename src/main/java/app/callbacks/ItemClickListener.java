@@ -5,7 +5,7 @@ import M7.l_2;
 import android.content.Intent;
 import android.view.View;
 
-import ui.binding.SelectDistrictBinding;
+import activitybindings.SelectDistrictBinding;
 
 import app.district.select.DistrictAdapter;
 import app.district.select.DistrictItem;

@@ -155,12 +155,12 @@ public final class MultiCallback implements w6.g_2, w6.e_2, w6.a_2, TabLayoutMed
             StopPointSubscriptionModel stopPoint = (StopPointSubscriptionModel) bundle.getParcelable("KEY_STOP_POINT");
             // Route plus stop point takes precedence; a stop point without a route sends nothing.
             if (route != null && stopPoint != null) {
-                Object presenter = activity.presenter;
+                Object presenter = activity.viewModel;
                 // Throws if the presenter is not attached when the result arrives.
                 Intrinsics.checkNotNull(presenter);
                 ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveStopPointSubscription(route.routeUuid, stopPoint.stopPointUuid));
             } else if (route != null) {
-                Object presenter = activity.presenter;
+                Object presenter = activity.viewModel;
                 Intrinsics.checkNotNull(presenter);
                 ((SubscriptionsActor) presenter).onAction(new SubscriptionsAction.ConfirmRemoveRouteSubscription(route.routeUuid));
             }

@@ -18,7 +18,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraInspectorCh
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoViewActivity;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
 import ru.galvelor.main.ui.splash.SplashActivity;
-import app.mapper2.ClaimsSource;
+import app.response.ClaimsRepository;
 import app.mapper2.ClaimMapperKt;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import app.doctor.policy.PolicyListPresenter;
@@ -81,7 +81,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 // The service banner row carries no data, so a bare Object stands in for its
                 // model.
-                itemList.addItem(new Object(), homePresenter.serviceBannerItemsCreator);
+                itemList.addItem(new Object(), homePresenter.buttonCardDelegate);
                 // The instruction items are created twice, once for the empty check and once to
                 // add them.
                 if (!HomePresenter.createInstructions().isEmpty()) {
@@ -123,11 +123,11 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 3:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return ((GarnezoChatBotPresenter) obj2).medicineRepository.load();
+                return ((GarnezoChatBotPresenter) obj2).medicineRepository.getDistrictDoctor();
             case 4:
                 ClaimResponseModel it3 = (ClaimResponseModel) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ClaimsSource claimsSource = (ClaimsSource) obj2;
+                ClaimsRepository claimsSource = (ClaimsRepository) obj2;
                 claimsSource.getClass();
                 ArrayList arrayList = new ArrayList();
                 List<ClaimResponseContent> content = it3.getContent();

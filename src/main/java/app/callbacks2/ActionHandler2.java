@@ -5,19 +5,16 @@ import android.app.Dialog;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.ItemsAdapter;
-import appointments.Appointment;
-import catalog.CatalogPresenter;
-import catalog.CatalogView;
 import app.ixvatra.ListenerDispatcher;
 import disposables.DisposableHelper;
 import app.mapper2.DoctorPositionSetter;
-import doctorsearch.DoctorSearchPresenter;
+import app.result.ResultServerKt;
+import app.utils.AppUtils;
+import garnezo.chatbot.GarnezoChatBotPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import mapping.ResultMapping;
 import notificationlist.NotificationItem;
 import app.notifications.NotificationsPresenter;
 import notificationlist.RemovalTask;
@@ -27,13 +24,11 @@ import presenters.AbstractRxPresenter;
 import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
 import singles.MappedSingle;
-import textchecks.CollectionUtils;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
-import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 
 /**
@@ -54,43 +49,23 @@ public final class ActionHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                Throwable th = (Throwable) obj;
-                Intrinsics.checkNotNullExpressionValue(th, "it");
-                HealthListener.handleError((HealthListener) this.target, th);
-                return Unit.INSTANCE;
             case 1:
                 ResultServer result = (ResultServer) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                DoctorSearchPresenter searchPresenter = (DoctorSearchPresenter) this.target;
-                // A null setting is turned into an empty string, so the validity check never
+                GarnezoChatBotPresenter searchPresenter = (GarnezoChatBotPresenter) this.target;
+                // A null birthday is turned into an empty string, so the age check never
                 // receives null.
-                String value = searchPresenter.settings.getValue();
+                String value = searchPresenter.preferencesHelper.getBirthdayPolicyOms();
                 if (value == null) {
                     value = "";
                 }
-                boolean valid = CollectionUtils.isValid(value);
-                // The validity result is captured now and applied to every mapped element, so a
+                boolean valid = AppUtils.isAdultBirthday(value);
+                // The age result is captured now and applied to every mapped element, so a
                 // later change to the setting does not affect this search.
-                MappedSingle source = ResultMapping.toSingle(result);
+                MappedSingle source = ResultServerKt.toPager(result);
                 DoctorPositionSetter func = new DoctorPositionSetter(valid);
                 ListenerDispatcher mapper = new ListenerDispatcher(15, func);
                 return new MappedSingle<>(source, mapper);
-            case 2:
-                List result2 = (List) obj;
-                Intrinsics.checkNotNullExpressionValue(result2, "it");
-                CatalogPresenter catalogPresenter = (CatalogPresenter) this.target;
-                catalogPresenter.items = result2;
-                ItemsAdapter adapter = catalogPresenter.adapter;
-                // The adapter is cleared before new items are set, so old rows never stay mixed
-                // in; hasMore decides whether a load-more row follows.
-                adapter.clear();
-                adapter.setItems((Collection) result2, catalogPresenter.hasMore);
-                CatalogView catalogView = catalogPresenter.view;
-                if (catalogView != null) {
-                    catalogView.showAdapter(adapter);
-                }
-                return Unit.INSTANCE;
             case 3:
                 TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
                 SectionsPresenter sectionsPresenter = ((SectionsActivity) this.target).getPresenter();
@@ -117,18 +92,6 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 sectionsPresenter.page = -1;
                 sectionsPresenter.loadNextPage();
                 return Unit.INSTANCE;
-            case 4:
-                Dialog it = (Dialog) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                AppointmentDetailActivity detailActivity = (AppointmentDetailActivity) this.target;
-                Appointment appointment = detailActivity.appointment;
-                // With no appointment loaded, nothing is confirmed, but the dialog is still
-                // dismissed.
-                if (appointment != null) {
-                    detailActivity.getPresenter().confirm(appointment);
-                }
-                it.dismiss();
-                return Unit.INSTANCE;
             case 5:
                 TextViewAfterTextChangeEvent it2 = (TextViewAfterTextChangeEvent) obj;
                 WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
@@ -141,9 +104,9 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 NotificationsPresenter.State state = notificationsPresenter.state;
                 // Removal runs only in the Content state; in any other state the dialog just
                 // closes.
-                NotificationsPresenter.State.Content content = state instanceof NotificationsPresenter.State.Content ? (NotificationsPresenter.State.Content) state : null;
+                NotificationsPresenter.State.Selection content = state instanceof NotificationsPresenter.State.Selection ? (NotificationsPresenter.State.Selection) state : null;
                 if (content != null) {
-                    Collection<Selectable<NotificationItem>> selected = (Collection) content.items;
+                    Collection<Selectable<NotificationItem>> selected = (Collection) content.getItems();
                     AbstractRxPresenter.launch(notificationsPresenter.scope, null, null, new RemovalTask(notificationsPresenter, selected, null), 3);
                 }
                 it3.dismiss();

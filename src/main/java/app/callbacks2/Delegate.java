@@ -21,8 +21,6 @@ import kotlin.jvm.functions.Function2;
 import og.Logger;
 import ui.ixvatra.ContentCombiner;
 import garnezo.chatbot.ExamsListCallback;
-import app.profile.ProfileHolder;
-import app.profile.ProfileUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import ru.galvelor.core.models.ixvatra_category.CategoryResponse;
@@ -37,7 +35,7 @@ import ru.galvelor.main.ui.main.MainFragment;
  * One class serves several callback interfaces, and the kind picks the branch within each
  * interface method; the source must match the type that branch expects.
  */
-public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, w6.e_2, w6.b_2, w6.c_2, A3.a_2.a_3 {
+public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, w6.e_2, w6.b_2, w6.c_2 {
     public final int kind;
     public final Object source;
 
@@ -111,10 +109,10 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
                 return;
             case 7:
                 Profile profile = (Profile) obj;
-                // The received profile itself is ignored; only the holder's target is told to
-                // update.
-                ProfileHolder profileHolder = (ProfileHolder) obj2;
-                ((ProfileUpdater) profileHolder.target).update();
+                // The received profile itself is ignored; the sign-in screen is told the token
+                // came and ends with its result.
+                auth2.AuthPresenter authPresenter = (auth2.AuthPresenter) obj2;
+                ((auth2.AuthView) authPresenter.view).finishWithResult();
                 return;
             case 8:
                 ((IndexedSessionHandler) obj2).invoke(obj);
@@ -152,12 +150,6 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
         Function2 contentCombiner = (ContentCombiner) this.source;
         Intrinsics.checkNotNullParameter(contentCombiner, "$tmp0");
         return (List) contentCombiner.invoke(obj, obj2);
-    }
-
-    @Override
-    public Object execute() {
-        ((y3.k_2) this.source).i.a();
-        return null;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import ui.binding.SessionHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,14 +131,6 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 // Runs for both empty and non-empty lists, after the view update.
                 app.galmelio.PolicyListPresenter.onPoliciesLoaded(policyListPresenter, models);
                 return Unit.INSTANCE;
-            case 4:
-                U0.r_2 node = (U0.r_2) p;
-                // Records the node only when both flags are set; returning true on every node lets
-                // the traversal continue, so a later match overwrites an earlier one.
-                if (node.p && node.q) {
-                    ((ObjectRef) this.target).element = node;
-                }
-                return Boolean.TRUE;
             case 5:
                 ((WaitListDialogFragment) this.target).updateSubmitButton();
                 return Unit.INSTANCE;
@@ -197,9 +188,6 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     p = EmptyList.INSTANCE;
                 }
                 return new Pair<>(appealCardModel, p);
-            case 11:
-                ((PreferencesHelper) ((SessionHolder) this.target).preferences).saveMoeAuthToken(((AuthenticateResponse) p).getToken());
-                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) p;
                 GeoView geoView = ((ViolationGeoPresenter) this.target).view;

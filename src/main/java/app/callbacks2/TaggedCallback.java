@@ -3,7 +3,6 @@ package app.callbacks2;
 import kotlin.jvm.functions.Function1;
 
 import analytics.Analytics;
-import app.analytics.AnalyticsScreen;
 import app.bot.ui.HandleLikeResult;
 import app.bot.ui.VoteListExtractor;
 import app.chat.presenter.ChatActionHandler;
@@ -17,7 +16,6 @@ import voice.ui.ResendCallback;
 import app.response.DistrictExaminationListMapper;
 import app.response.ScheduleResearchUnwrapper;
 import app.response.ServiceResponseParser;
-import app.schedule.ScheduleResearch;
 import app.survey.list.FlaggedSurveyMapper;
 import welrinor.presenter.coroutines.ViewStateCallback;
 
@@ -42,7 +40,7 @@ import ru.galvelor.main.ui.services.presentation.ServicesFragment;
  * One instance serves many call sites: $tag picks which target type and call each interface method
  * uses, so a tag value must match the type of target it was built with.
  */
-public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener, D.a_2 {
+public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemClickListener {
     public final int $tag;
     public final Object target;
 
@@ -73,7 +71,7 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             case 12:
                 return (String) ((PharmacyCallbacks) this.target).invoke(obj);
             case 18:
-                return (ScheduleResearch) ((ScheduleResearchUnwrapper) this.target).invoke(obj);
+                return ((ScheduleResearchUnwrapper) this.target).invoke(obj);
             case 19:
                 return (HealthResponseModel) ((ServiceResponseParser) this.target).invoke(obj);
             default:
@@ -129,10 +127,8 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             case 17:
                 ((Function1) target).invoke(obj);
                 return;
-            // Same call as tag 3, preceded by the static read of AddressManuallyActivity.STABLE.
+            // Same call as tag 3.
             case 21: {
-                // Reads a static field so that the activity class gets initialized
-                int stable = AddressManuallyActivity.STABLE;
                 ((ChatActionHandler) target).invoke(obj);
                 return;
             }
@@ -158,15 +154,15 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         // The menu item is matched by its displayed title against a string resource, not by its
         // item id; a title change on either side stops the match.
         boolean isNotifications = Intrinsics.areEqual(title, fragment.getString(2131952588));
-        AnalyticsScreen screen = Analytics.servicesScreen;
+        String screen = "services";
         if (isNotifications) {
-            Analytics.logEvent(Analytics.toolbar.notificationsClick, screen.name);
+            Analytics.logEvent("notificationsClick", screen);
             int stable = NotificationsActivity.STABLE;
             // The analytics event is logged before the screen is started, so it is sent even if
             // starting the activity fails.
             fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
         } else if (Intrinsics.areEqual(title, fragment.getString(2131952474))) {
-            Analytics.logEvent(Analytics.services.favoritesClick, screen.name);
+            Analytics.logEvent("favoritesClick", screen);
             int stable = FavoritesActivity.CLASS_INIT;
             Context context = fragment.requireContext();
             // This branch starts the activity from the fragment's context, while the notifications
@@ -174,13 +170,5 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
             context.startActivity(new Intent(context, FavoritesActivity.class));
         }
         return true;
-    }
-
-    /**
-     * Always calls b(true) on the nested field of the target, whatever the argument.
-     */
-    @Override
-    public S4.a_2 apply(Object obj) {
-        return ((q.I_2.f_2) this.target).a.h.b(true);
     }
 }

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import medical.document.MedicalDocumentType;
-import news.NewsDetails;
 import app.news.NewsModel;
 import newsdetail.NewsDetailPresenter;
 import newsdetail.NewsDetailView;
@@ -74,16 +73,6 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     yield Unit.INSTANCE;
                 }
             }
-            case 1 -> {
-                {
-                    Dialog it = (Dialog) object;
-                    Intrinsics.checkNotNullParameter(it, "it");
-                    ProfileFragment profileFragment = (ProfileFragment) target;
-                    profileFragment.getPresenter().cancelRequests();
-                    it.dismiss();
-                    yield Unit.INSTANCE;
-                }
-            }
             case 2 -> {
                 {
                     u6.b_2 subscription = (u6.b_2) object;
@@ -91,7 +80,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     if (activity != null) {
                         MapSectionBinding binding = activity.binding;
                         Intrinsics.checkNotNull(binding);
-                        View content = binding.content;
+                        View content = binding.scrollView;
                         Intrinsics.checkNotNullExpressionValue(content, "binding.content");
                         // Hides the content and shows progress as soon as the load is subscribed;
                         // 8 is GONE and 0 is VISIBLE.
@@ -126,7 +115,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     pagingParams.query = query;
-                    A6.f_2 pageLoadDisposable = cyreRoPresenter.pageLoadDisposable;
+                    A6.ConsumerSingleObserver pageLoadDisposable = cyreRoPresenter.pageLoadDisposable;
                     if (pageLoadDisposable != null) {
                         // The running page load is disposed first so its late results cannot mix
                         // into the new search list.
@@ -152,7 +141,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                     // An empty query shows all document types again instead of filtering.
                     if (query.equals("")) {
-                        ItemList mapper = medicalDocumentTypesPresenter.mapper;
+                        ItemList mapper = medicalDocumentTypesPresenter.items;
                         mapper.clear();
                         mapper.addItems((Collection) medicalDocumentTypesPresenter.documentTypes, medicalDocumentTypesPresenter.repository);
                         view = medicalDocumentTypesPresenter.view;
@@ -172,7 +161,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                                 medicalDocumentType.add(next);
                             }
                         }
-                        ItemList mapper2 = medicalDocumentTypesPresenter.mapper;
+                        ItemList mapper2 = medicalDocumentTypesPresenter.items;
                         mapper2.clear();
                         mapper2.addItems(medicalDocumentType, medicalDocumentTypesPresenter.repository);
                         view = medicalDocumentTypesPresenter.view;
@@ -191,48 +180,6 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     // A null text becomes an empty string, so subscribers never get null.
                     String message2 = message == null ? "" : message;
                     bookingPresenter.messageSubject.c(message2);
-                    yield Unit.INSTANCE;
-                }
-            }
-            case 7 -> {
-                {
-                    Iterable entry = ((NewsDetails) object).otherNews;
-                    NewsDetailPresenter newsDetailPresenter = (NewsDetailPresenter) target;
-                    ItemList mapper = newsDetailPresenter.stateHolder;
-                    mapper.addEmpty(newsDetailPresenter.headerPadding);
-                    mapper.addItem(new HeaderModel(2131952604, 0, 0, false, null), newsDetailPresenter.commandBus);
-                    ArrayList arrayList = new ArrayList();
-                    Iterator iterator = entry.iterator();
-                    // Up to two other news, skipping the one already shown.
-                    while (iterator.hasNext()) {
-                        NewsModel newsModel = (NewsModel) iterator.next();
-                        // News is matched by title only, so another item with the same title is
-                        // also skipped.
-                        if (Intrinsics.areEqual(newsModel.title, newsDetailPresenter.title)) {
-                            continue;
-                        }
-                        arrayList.add(newsModel);
-                        // Stops after two items; fewer than two show if the list is short.
-                        if (arrayList.size() == 2) {
-                            break;
-                        }
-                    }
-                    mapper.addItems(arrayList, newsDetailPresenter.stateController);
-                    ClearSubscriptionTask clearSubscriptionTask = new ClearSubscriptionTask(newsDetailPresenter);
-                    newsDetailPresenter.contentPadding.listener = clearSubscriptionTask;
-                    NewsDetailView view2 = (NewsDetailView) newsDetailPresenter.view;
-                    if (view2 != null) {
-                        view2.showDetails(mapper);
-                    }
-                    yield Unit.INSTANCE;
-                }
-            }
-            case 8 -> {
-                {
-                    Throwable throwable = (Throwable) object;
-                    D.b_2 taskLocal = (D.b_2) target;
-                    // false lets a task that is already running finish instead of interrupting it.
-                    taskLocal.cancel(false);
                     yield Unit.INSTANCE;
                 }
             }

@@ -11,7 +11,6 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.schedule.CalendarModel;
-import camera.CameraController;
 import app.response.PolicySubscriptionResponseMapper;
 import app.response.SharedAppealMapper;
 import app.mapper3.ResultFlattener;
@@ -27,7 +26,6 @@ import app.services.ThemeSubscriptionHandler;
 import app.services.ThemeWithServices;
 import streams.ValueConsumer;
 import streams.ValueMapper;
-import tasks.MeteringCheckTask;
 import voice.VoiceController;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -42,7 +40,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarV
  * Same kind/target scheme as the other dispatchers; unlisted kinds reach each method's default
  * branch.
  */
-public final class ViewDispatcher implements ValueMapper, ValueConsumer, CallbackToFutureAdapter.Resolver, androidx.fragment.app.M_2, n_2 {
+public final class ViewDispatcher implements ValueMapper, ValueConsumer, androidx.fragment.app.M_2, n_2 {
 
     public final int kind;
 
@@ -77,31 +75,8 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Callbac
                 Intrinsics.g(sharedAppealMapper, "$tmp0");
                 return (MessageResponse) sharedAppealMapper.invoke(obj);
             default:
-                // Default branch hands the target mapper to the shared server-result helper
-                // instead of calling it directly.
-                return ServerUtilsKt.applyMapperToResultServer((Function1) this.target, obj);
-        }
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.kind) {
-            case 5:
-                ((AtomicReference) this.target).set(completer);
-                // The completer is stored for outside code to complete; the string only labels the
-                // future.
-                return "mReleasedFuture";
-            default:
-                CameraController cameraController = (CameraController) this.target;
-                cameraController.getClass();
-                try {
-                    // If the executor has shut down, the future is failed right away so callers
-                    // waiting on it are not left hanging.
-                    cameraController.executor.execute(new MeteringCheckTask(cameraController, completer));
-                } catch (RejectedExecutionException e) {
-                    completer.setException(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
-                }
-                return "isMeteringRepeatingAttached";
+                // Default branch hands the value to the target mapper as it is.
+                return ((Function1) this.target).invoke(obj);
         }
     }
 
@@ -115,9 +90,9 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, Callbac
         CalendarModel calendarModel = calendarView.boundItem;
         // boundItem must be set before a date can be picked; null fails here.
         Intrinsics.d(calendarModel);
-        a_2 maximumDate = calendarModel.maximumDate;
+        com.prolificinteractive.materialcalendarview.CalendarDay maximumDate = calendarModel.maximumDate;
         Intrinsics.g(maximumDate, "maximumDate");
-        a_2 minimumDate = calendarModel.minimumDate;
+        com.prolificinteractive.materialcalendarview.CalendarDay minimumDate = calendarModel.minimumDate;
         Intrinsics.g(minimumDate, "minimumDate");
         String str = calendarModel.modelId;
         Intrinsics.g(str, "id");

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mapping.ExaminationModel;
 
-import paging.PagedListFragment;
+import claims3.ClaimsFragment;
 
 import r6.q_2;
 
@@ -64,9 +64,9 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
      */
     @Override
     public void a() {
-        PagedListFragment fragment = (PagedListFragment) this.owner;
+        ClaimsFragment fragment = (ClaimsFragment) this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().loadMore();
+        fragment.getClaimPresenter().loadNextPage();
     }
 
     @Override
@@ -84,10 +84,6 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 Function1 reloadFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(reloadFunction, "$tmp0");
                 return (q_2) reloadFunction.invoke(obj);
-            case 12:
-                MedicineRepository.TokenMapper tokenMapper = (MedicineRepository.TokenMapper) this.owner;
-                Intrinsics.checkNotNullParameter(tokenMapper, "$tmp0");
-                return (PolyclinicToken) tokenMapper.invoke(obj);
             case 13:
                 Function1 newsResponseMapper = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(newsResponseMapper, "$tmp0");
@@ -145,10 +141,10 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 return;
             case 17:
                 String str = (String) obj;
-                ru.galvelor.uslugi.voice.engine.VoiceEngine.Listener listener = ((ru.galvelor.uslugi.voice.engine.VoiceTextReceiver) this.owner).listener;
+                ru.galvelor.uslugi.voice.engine.VoiceEngine.Listener listener = ((ru.galvelor.uslugi.voice.engine.RecordingEngine) this.owner).listener;
                 // Spoken text is dropped while no listener is attached.
                 if (listener != null) {
-                    ((ru.galvelor.uslugi.voice.engine.SpeechListener) listener).onText(str);
+                    ((ru.galvelor.uslugi.voice.engine.SttTextSink) listener).onText(str);
                     return;
                 }
                 return;
@@ -164,14 +160,14 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
         ExaminationDetailActivity examinationDetailActivity = (ExaminationDetailActivity) this.owner;
         Intrinsics.checkNotNullParameter(examinationDetailActivity, "this$0");
         if (bundle.getBoolean("KEY_RESULT")) {
-            ExaminationDetailPresenter presenter = examinationDetailActivity.getPresenter();
-            ExaminationModel examinationModel = presenter.mExaminationModel;
+            app.callbacks3.CityDistrictPresenter presenter = examinationDetailActivity.getPresenter();
+            ExaminationModel examinationModel = presenter.cachedResult;
             if (examinationModel != null) {
                 String str2 = examinationModel.id;
                 // An examination without an id is silently not cancelled; a model that was never
                 // loaded throws instead.
                 if (str2 != null) {
-                    MedicineRepository repository = presenter.repository;
+                    MedicineRepository repository = presenter.medicineRepository;
                     repository.getClass();
                     r6.o_2<Response<okhttp3.ResponseBody>> cancelRequest = repository.v1BearerApi.cancelExamination(str2);
                     r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, cancelRequest);
@@ -184,7 +180,7 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                     r6.o_2 result = ServerUtilsKt.toResult(new p_2(mapped, mappingFunction), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
                     ServerResultHandler serverResultHandler = new ServerResultHandler(presenter);
                     ResultConsumer resultConsumer = new ResultConsumer(1, serverResultHandler);
-                    CancelErrorHandler cancelErrorHandler = new CancelErrorHandler(0, presenter);
+                    Function1 cancelErrorHandler = error -> new ErrorMessageShower(presenter).invoke(ServerUtilsKt.uiErrorMessageOf((Throwable) error));
                     ErrorConsumer errorConsumer = new ErrorConsumer(2, cancelErrorHandler);
                     // The subscription is not stored, so leaving the screen does not cancel the
                     // request.

@@ -28,7 +28,7 @@ import app.response.MedicineRepository;
 import app.mapper3.ServerInfoMapper;
 
 import app.inspector.ViolationGeoPresenter;
-import app.inspector.ViolationGeoView;
+import app.inspector.GeoView;
 
 import F6.i_2;
 import F6.k_2;
@@ -45,7 +45,6 @@ import app.state2.CallbackLambda;
 
 import camera.MapCameraHelper;
 
-import async.PendingValue;
 
 import kotlin.Unit;
 
@@ -203,10 +202,6 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 buildingListPresenter.reloadJob = null;
                 buildingListPresenter.setProgressVisible(false);
                 return Unit.INSTANCE;
-            // Ignores its argument and returns the value held by the receiver.
-            case 6:
-                Void r3 = (Void) obj;
-                return ((PendingValue) this.receiver).value;
             // Receiver is the object's name string, added to the log message.
             case 7:
                 Throwable th3 = (Throwable) obj;
@@ -252,15 +247,15 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 }
                 return Unit.INSTANCE;
             // Every other $arity lands here, so an unknown index is treated as a geo-lookup
-            // failure: the view is hidden and an error message is shown.
+            // failure: the location loading stops and an error message is shown.
             default:
                 Throwable th5 = (Throwable) obj;
                 BasePresenter violationGeoPresenter = (ViolationGeoPresenter) this.receiver;
-                ViolationGeoView violationGeoView = (ViolationGeoView) violationGeoPresenter.view;
+                GeoView violationGeoView = (GeoView) violationGeoPresenter.view;
                 if (violationGeoView != null) {
-                    violationGeoView.setVisible(false);
+                    violationGeoView.setLocationLoading(false);
                 }
-                ViolationGeoView violationGeoView2 = (ViolationGeoView) violationGeoPresenter.view;
+                GeoView violationGeoView2 = (GeoView) violationGeoPresenter.view;
                 if (violationGeoView2 != null) {
                     violationGeoView2.showErrorMessage("Не удалось определить городской округ по текущим координатам");
                 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.geo.actions.RefreshLastLocationJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +11,8 @@ import kotlinx.coroutines.Job;
 
 import ui.binding.HistoryCalendarDatesCardBinding;
 
-import voice.ui.VoiceFragment;
 
 import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarDatesCardView;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
@@ -47,20 +44,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 view2.openSurvey();
                 return;
-            case 1:
-                int index = MashGeoMapActivity.defaultIndex;
-                MashGeoMapActivity mashGeoMapActivity = (MashGeoMapActivity) obj;
-                Intrinsics.checkNotNullParameter(mashGeoMapActivity, "this$0");
-                MashGeoMapPresenter presenter = mashGeoMapActivity.getPresenter();
-                Job job = presenter.job;
-                if (job != null) {
-                    // Cancels a running location refresh first, so at most one refresh job runs at
-                    // a time.
-                    job.cancel(null);
-                }
-                RefreshLastLocationJob refreshLastLocationJob = new RefreshLastLocationJob(presenter, null);
-                presenter.job = T4.b_2.i(presenter.scope, null, null, refreshLastLocationJob, 3);
-                return;
             case 2:
                 int position = HistoryCalendarDatesCardView.DEFAULT_POSITION;
                 HistoryCalendarDatesCardView historyCalendarDatesCardView = (HistoryCalendarDatesCardView) obj;
@@ -78,9 +61,6 @@ public final class ClickListener implements View.OnClickListener {
                 CheckPinFragment checkPinFragment = (CheckPinFragment) obj;
                 Intrinsics.checkNotNullParameter(checkPinFragment, "this$0");
                 checkPinFragment.showBiometricPrompt();
-                return;
-            default:
-                ((VoiceFragment) obj).requireActivity().onBackPressed();
                 return;
         }
     }

@@ -9,7 +9,6 @@ import app.mvvm.BaseViewModel;
 import app.statistics.DistrictsStatisticFilter;
 import app.util2.DateUtilsKt;
 import app.util2.ViewUtils;
-import location.LocationInfo;
 import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
@@ -60,7 +59,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 int i = BookingDetailActivity.INITIAL_STATE;
                 BookingDetailActivity bookingDetailActivity = (BookingDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(bookingDetailActivity, "this$0");
-                int dateDefault = DateUtilsKt.DEFAULT_VALUE;
                 // The date is parsed from the shown field text with a Russian locale, so the
                 // display format must stay compatible.
                 long parseDateTime = DateUtilsKt.parseDateTime(bookingDetailActivity.getBinding().dateText.getText().toString(), new Locale("ru", "RU"));
@@ -72,10 +70,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 intent.putExtra("allDay", false);
                 intent.putExtra("rrule", "FREQ=YEARLY");
                 intent.putExtra("endTime", parseDateTime);
-                LocationInfo locationInfo = bookingDetailActivity.getLocationInfo();
                 CharSequence title;
-                // Falls back to a fixed title when there is no location or it has no title.
-                if (locationInfo == null || (title = locationInfo.getTitle()) == null) {
+                // Falls back to a fixed title when the screen has no title.
+                if ((title = bookingDetailActivity.getTitle()) == null || title.length() == 0) {
                     title = "\u0421\u043e\u0431\u044b\u0442\u0438\u0435";
                 }
                 intent.putExtra("title", title);
@@ -91,7 +88,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i2 = AssessmentDetailActivity.DEFAULT_POSITION;
                 AssessmentDetailActivity assessmentDetailActivity = (AssessmentDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(assessmentDetailActivity, "this$0");
                 assessmentDetailActivity.onBackPressed();

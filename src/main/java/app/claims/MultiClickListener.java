@@ -51,20 +51,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyClaim model = (MyClaim) obj2;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                int marker = MelriTroActivity.INIT_MARKER;
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((MelriTroViewModel) viewModel).onAction(new ClaimsAction.DetailClicked(model));
+                ((MelriTroViewModel) viewModel).onAction(new ClaimsAction.SelectClaim(model));
                 return;
             }
             case 1: {
-                int marker = VisitCardView.INIT_MARKER;
                 VisitCardView cardView = (VisitCardView) obj;
                 Intrinsics.checkNotNullParameter(cardView, "this$0");
                 MyDoctorVisitCardModel item = (MyDoctorVisitCardModel) obj2;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // The card's listener is optional, so a click with none set does nothing.
-                Function1 listener = cardView.itemClickListener;
+                Function1 listener = cardView.itemClickAction;
                 if (listener != null) {
                     listener.invoke(item);
                 }
@@ -80,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     fragment.dismiss();
                 } else {
                     int nextPage = fragment.currentPage + 1;
-                    View rootView = fragment.H;
+                    View rootView = fragment.getView();
                     ViewPager pager;
                     if (rootView != null) {
                         pager = (ViewPager) rootView.findViewById(2131364076);
@@ -98,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
                 PaymentModel payment = (PaymentModel) obj2;
                 Intrinsics.checkNotNullParameter(payment, "$data");
-                Fragment fragment = delegate.fragment;
+                Fragment fragment = delegate.owner;
                 // This call only throws if the fragment is null, before the activity lookup.
                 fragment.getClass();
                 FragmentActivity activity = fragment.requireActivity();

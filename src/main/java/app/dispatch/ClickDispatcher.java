@@ -13,8 +13,8 @@ import app.cards2.AppealCardModel;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.bottomsheet2.AddCommentDialogFragment;
 import app.ui.listeners2.FilterDialogFragment;
-import app.filterlist.FilterListDialogFragment;
-import app.inputform.InputForm;
+import app.subscriptions.presentation.CancelNotificationsDialog;
+import voice.ui.VoiceAssistantFragment;
 import app.screen.MetricsReporter;
 import ru.galvelor.main.R;
 import ru.galvelor.main.text_activity.TextActivity;
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 int marker = PharmaciesOnMapActivity.UNSET;
                 M7.l_2.g((PharmaciesOnMapActivity) obj, "this$0");
-                PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) obj).getPresenterObject();
+                PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) obj).getPresenter();
                 androidx.fragment.app.FragmentActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) pharmaciesOnMapPresenter.view;
                 // No attached view means the screen is gone, so the click does nothing rather than
                 // opening a dialog with no fragment manager.
@@ -94,13 +94,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((InputForm) obj).binding.inputField.requestFocus();
+                ((VoiceAssistantFragment) obj).getBinding().inputField.requestFocus();
                 return;
             case 4:
                 int marker4 = AppealDetailsActivity.DEFAULT_STATE;
                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
                 M7.l_2.g(appealDetailsActivity, "this$0");
-                AppealDetailsPresenter appealDetailsPresenter = appealDetailsActivity.getPresenterObject();
+                AppealDetailsPresenter appealDetailsPresenter = appealDetailsActivity.getPresenter();
                 AppealDetailsActivity appealDetailsActivity2 = appealDetailsPresenter.view;
                 // Only a presenter still bound to its activity can launch the close screen; a
                 // detached one drops the click.
@@ -112,9 +112,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         M7.l_2.m("appeal");
                         throw null;
                     }
-                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.closeAppealLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.commentLauncher;
                     if (launcher == null) {
-                        M7.l_2.m("closeAppealLauncher");
+                        M7.l_2.m("commentLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealDetailsActivity2, (Class<?>) CloseAppealActivity.class).putExtra("KEY_APPEAL", appealCardModel);
@@ -135,10 +135,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int marker5 = SelectDistrictActivity.INIT_MARKER;
                 SelectDistrictActivity selectDistrictActivity = (SelectDistrictActivity) obj;
                 M7.l_2.g(selectDistrictActivity, "this$0");
-                DistrictSelectPresenter districtSelectPresenter = selectDistrictActivity.getBoundPresenter();
+                DistrictSelectPresenter districtSelectPresenter = selectDistrictActivity.presenter;
                 Number districtId = districtSelectPresenter.selectedDistrictId;
                 // Nothing happens until a district is chosen; the id is unboxed to a long only
                 // after the null check.
@@ -146,30 +145,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                     long longValue = districtId.longValue();
                     DistrictStatisticListView districtStatisticListView = districtSelectPresenter.view;
                     if (districtStatisticListView != null) {
-                        districtStatisticListView.onDistrictSelected(longValue);
+                        districtStatisticListView.showDistrictById(longValue);
                     }
                     return;
                 }
                 return;
             case 7:
-                FilterListDialogFragment filterListDialogFragment = (FilterListDialogFragment) obj;
+                CancelNotificationsDialog filterListDialogFragment = (CancelNotificationsDialog) obj;
                 M7.l_2.g(filterListDialogFragment, "this$0");
-                // The first call is given false, then the fragment is closed with both flags
-                // false.
-                filterListDialogFragment.W8(false);
+                // The dialog reports false, then closes.
+                filterListDialogFragment.sendResult(false);
                 filterListDialogFragment.dismiss();
                 return;
             default:
-                int marker6 = IxvatraViolationVideoCapturingActivity.INIT_MARKER;
                 IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
                 M7.l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
                 IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter = ixvatraViolationVideoCapturingActivity.getBoundPresenter();
                 FlashState flashState = ixvatraViolationVideoCapturingPresenter.flashState;
                 // Toggle the torch and remember the new flash state.
                 if (flashState == FlashState.ON) {
-                    x.j_2 camera = ixvatraViolationVideoCapturingPresenter.camera;
+                    androidx.camera.core.Camera camera = ixvatraViolationVideoCapturingPresenter.camera;
                     if (camera != null) {
-                        CameraControl cameraControl = camera.a();
+                        CameraControl cameraControl = camera.getCameraControl();
                         if (cameraControl != null) {
                             cameraControl.enableTorch(false);
                         }
@@ -178,9 +175,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (flashState == FlashState.OFF) {
-                    x.j_2 camera2 = ixvatraViolationVideoCapturingPresenter.camera;
+                    androidx.camera.core.Camera camera2 = ixvatraViolationVideoCapturingPresenter.camera;
                     if (camera2 != null) {
-                        CameraControl cameraControl2 = camera2.a();
+                        CameraControl cameraControl2 = camera2.getCameraControl();
                         if (cameraControl2 != null) {
                             cameraControl2.enableTorch(true);
                         }

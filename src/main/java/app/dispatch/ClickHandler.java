@@ -20,16 +20,12 @@ import hobby.AuthorizeClickListener;
 import app.notifications.DismissDialogLambda;
 import app.hobby.schedule.WorkshopSessionModel;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
-import inbox.Notification;
-import inbox.NotificationItem;
 import app.notifications.NotificationsPresenter;
-import inbox.UpdateNotificationsTask;
 import adapters.ErrorAdapter;
 import app.screen.ActionNames;
 import app.screen.MetricsReporter;
-import result.SubmitResultFragment;
+import app.subscriptions.presentation.CancelNotificationsDialog;
 import app.chatbot2.RegistrationMapper;
-import services.IndexedAction;
 import search.SearchType;
 
 import android.content.Intent;
@@ -48,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.text_activity.TextActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
@@ -108,25 +103,6 @@ public final class ClickHandler implements View.OnClickListener {
                 MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.searchBar, actionNames.tapped);
                 SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
-            case 3:
-                AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
-                AppealDetailsPresenter presenter = appealDetailsActivity.getPresenter();
-                // Details are loaded on the b7.a_2.b scheduler and observed on the main thread.
-                // The call to b(...) starts the request.
-                B6.j_2 request = presenter.appealRepository.loadDetails().d(b7.a_2.b);
-                t6.b_2 mainThread = t6.a_2.a();
-                r6.b_2 observedRequest = new B6.g_2(request, mainThread);
-                IndexedAction onComplete = new IndexedAction(13, presenter);
-                ErrorAdapter errorHandler = new ErrorAdapter(6, presenter);
-                FunctionConsumer onError = new FunctionConsumer(14, errorHandler);
-                A6.e_2 observer = new A6.e_2(onError, onComplete);
-                observedRequest.b(observer);
-                u6.a_2 disposables = presenter.disposables;
-                Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                // The observer is added to the presenter's disposables so it can be cancelled with
-                // the presenter.
-                disposables.c(observer);
-                return;
             case 4:
                 NorvaRixScheduleActivity norvaRixScheduleActivity = (NorvaRixScheduleActivity) obj;
                 // Unauthorized users get a sign-in dialog and no profile request is made.
@@ -170,32 +146,12 @@ public final class ClickHandler implements View.OnClickListener {
                 compositeDisposable.c(profileObserver);
                 return;
             case 5:
-                SubmitResultFragment resultFragment = (SubmitResultFragment) obj;
+                CancelNotificationsDialog resultFragment = (CancelNotificationsDialog) obj;
                 // The result is sent before the button is disabled. Both happen on the same click,
                 // so a repeated tap cannot send it twice.
                 resultFragment.sendResult(true);
-                resultFragment.getBinding().submitButton.setVisibilityLoader(true);
-                resultFragment.getBinding().submitButton.setEnabled(false);
-                return;
-            case 6:
-                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
-                ixvatraViolationVideoCapturingActivity.h_4.b();
-                return;
-            default:
-                NotificationsActivity notificationsActivity = (NotificationsActivity) obj;
-                NotificationsPresenter presenter3 = notificationsActivity.getPresenter();
-                NotificationsPresenter.State state = presenter3.state;
-                NotificationsPresenter.State.Loaded loadedState = state instanceof NotificationsPresenter.State.Loaded ? (NotificationsPresenter.State.Loaded) state : null;
-                // Clicks are ignored unless notifications are already loaded.
-                if (loadedState == null) {
-                    return;
-                }
-                Collection<NotificationItem<Notification>> items = (Collection) loadedState.items;
-                UpdateNotificationsTask task = new UpdateNotificationsTask(items, presenter3, true, null);
-                // Runs UpdateNotificationsTask in the presenter's scope with the loaded items. The
-                // true flag is passed as given, and 3 is the default-arguments mask for the two
-                // nulls.
-                T4.b_2.i(presenter3.scope, null, null, task, 3);
+                resultFragment.getBinding().confirmButton.setVisibilityLoader(true);
+                resultFragment.getBinding().confirmButton.setEnabled(false);
                 return;
         }
     }

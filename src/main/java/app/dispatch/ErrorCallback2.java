@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for several callback interfaces; the id picks the target that gets called.
-public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, v1.b_2.c_2, ArchiveListProvider, w6.c_2,
+public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, ArchiveListProvider, w6.c_2,
         ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
     /**
      * Same id-to-target scheme as ErrorCallback. Ids are only meaningful within this class.
@@ -62,7 +62,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
         SectionsActivity this$0 = (SectionsActivity) this.f$0;
         int i = SectionsActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getPresenter().loadFirstPage();
+        this$0.getPresenter().loadNextPage();
     }
 
     @Override
@@ -105,24 +105,6 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 Function1 scheduleRequestMapper = (Function1) this.f$0;
                 Intrinsics.checkNotNullParameter(scheduleRequestMapper, "$tmp0");
                 return (r6.q_2) scheduleRequestMapper.invoke(obj);
-            }
-        }
-    }
-
-    @Override
-    public String b(v1.b_2.a_2 completer) {
-        // Id 4 stores the completer on the future and returns a label containing its hashCode. Any
-        // other id schedules a release on the audio source's executor and returns a fixed label.
-        switch (this.$tmp$opcode) {
-            case 4: {
-                I.E_2.a_2 future = (I.E_2.a_2) this.f$0;
-                future.p = completer;
-                return "SettableFuture hashCode: " + future.hashCode();
-            }
-            default: {
-                androidx.camera.video.internal.audio.b_2 audioSource = (androidx.camera.video.internal.audio.b_2) this.f$0;
-                audioSource.a.execute(new S.g_2(audioSource, completer));
-                return "AudioSource-release";
             }
         }
     }

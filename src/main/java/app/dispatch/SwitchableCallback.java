@@ -19,7 +19,6 @@ import java.util.Set;
 import app.response.VaccinationsUnwrapper;
 import app.response.CommercialRecipeIdentity;
 
-import results.UnwrappedResult;
 
 import common.SubjectsAdapterFactory;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +26,7 @@ import app.news.clicks.FavoriteErrorCallback;
 import app.callbacks3.CallbackDispatcher;
 import app.lanrino.FinesStateHandler;
 import app.filter.FilterGroup;
-import filterui.FilterGroupsBottomSheet;
+import app.ui.listeners2.FilterDialogFragment;
 import app.screen.MetricsReporter;
 import prescription.MedicationModel;
 import prescription.MedicationPharmacyModel;
@@ -69,7 +68,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             case 8:
                 return (r6.l_2) ((Function1) target).invoke(t);
             case 10:
-                return (UnwrappedResult) ((VaccinationsUnwrapper) target).invoke(t);
+                return ((VaccinationsUnwrapper) target).invoke(t);
             default:
                 return (CommercialRecipeResponse) ((CommercialRecipeIdentity) target).invoke(t);
         }
@@ -104,16 +103,16 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) target;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("FILTER_GROUPS_TAG");
         if (fragment != null) {
-            com.google.android.material.bottomsheet.c_2 sheet;
-            if (fragment instanceof FilterGroupsBottomSheet) {
-                sheet = (FilterGroupsBottomSheet) fragment;
+            FilterDialogFragment sheet;
+            if (fragment instanceof FilterDialogFragment) {
+                sheet = (FilterDialogFragment) fragment;
             } else {
                 sheet = null;
             }
-            // If the filter sheet is still attached, M8 is called on it before the result is
+            // If the filter sheet is still attached, it is dismissed before the result is
             // applied. A fragment under that tag of another type is left alone.
             if (sheet != null) {
-                sheet.M8();
+                sheet.dismiss();
             }
         }
         FilterGroup filterGroup = (FilterGroup) bundle.getParcelable("KEY_RESULT");
@@ -124,13 +123,13 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             ArrayList<FilterGroup> filterGroups = presenter.filterGroups;
             // Each stored group is passed through FilterGroupReplacer with the returned group, so
             // the list keeps its size and order.
-            filterGroups.replaceAll(new FilterGroupReplacer(filterGroup));
+            filterGroups.replaceAll(new FilterGroupOperator(filterGroup));
             PharmaciesOnMapActivity view = presenter.view;
             if (view != null) {
                 // The badge is shown while any filter group has a selection.
                 boolean hasSelection = false;
                 for (FilterGroup group : filterGroups) {
-                    if (group.getSelectedCount() > 0) {
+                    if (group.countChecked() > 0) {
                         hasSelection = true;
                         break;
                     }
@@ -142,7 +141,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other
             // stored groups. An empty selection shows every pharmacy.
-            if (filterGroup.getSelectedCount() == 0) {
+            if (filterGroup.countChecked() == 0) {
                 pharmacies = presenter.pharmacies;
                 if (pharmacies == null) {
                     // A presenter whose pharmacies list was never loaded fails here instead of
@@ -151,9 +150,9 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                     throw null;
                 }
             } else {
-                String type = filterGroup.type;
+                String type = filterGroup.code;
                 if (Intrinsics.areEqual(type, "ORGANIZATION_FILTER_GROUP")) {
-                    Set<String> selectedIds = filterGroup.getSelectedIds();
+                    Set<String> selectedIds = filterGroup.checkedNames();
                     List<MedicationPharmacyModel> allPharmacies = presenter.pharmacies;
                     if (allPharmacies == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pharmacies");
@@ -174,7 +173,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                         throw null;
                     }
                 } else {
-                    Set<String> selectedIds = filterGroup.getSelectedIds();
+                    Set<String> selectedIds = filterGroup.checkedNames();
                     List<MedicationPharmacyModel> allPharmacies = presenter.pharmacies;
                     if (allPharmacies == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pharmacies");

@@ -3,7 +3,7 @@ package app.melvato;
 import app.bot.filter.BuildingFilterPresenter;
 import app.bot.filter.BuildingFilterSheet;
 import app.mvvm.BaseViewModel;
-import app.search.lambdas.ResultItem;
+import search.SearchType;
 import app.category.CategoryModel;
 import app.cards2.AppealCardModel;
 import app.health.model.HealthSummaryModel;
@@ -76,7 +76,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 ThemesActivity activity = (ThemesActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.search, MetricsReporter.actionNames.open);
-                ArrayList<ResultItem> searchTypes = CollectionsKt.arrayListOf(new ResultItem[]{ResultItem.URL_SERVICE});
+                ArrayList<SearchType> searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.URL_SERVICE});
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("KEY_SEARCH_TYPES", searchTypes);
                 activity.startActivity(intent);

@@ -30,6 +30,39 @@ public final class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
         this.profileRepository = profileRepository;
     }
 
+    /**
+     * Saves the selected object under the typed name and address (the save button); the view
+     * shows it saved, or the error with the object as it was.
+     */
+    public final void updateObject(CharSequence name, CharSequence address) {
+        RealEstateObject current = this.selectedObject;
+        if (current == null || this.isSaving) {
+            return;
+        }
+        RealEstateObject updated = current.copy(current.getId(), String.valueOf(name), String.valueOf(address), current.getCounters());
+        this.isSaving = true;
+        if (this.view != null) {
+            this.view.setProgressVisible(true);
+        }
+        this.profileRepository.updateRealEstateObject(updated)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    this.isSaving = false;
+                    this.selectedObject = updated;
+                    if (this.view != null) {
+                        this.view.setProgressVisible(false);
+                        this.view.showSaved(updated);
+                    }
+                }, error -> {
+                    this.isSaving = false;
+                    if (this.view != null) {
+                        this.view.setProgressVisible(false);
+                        this.view.showLoadError(current);
+                    }
+                });
+    }
+
     @Override
     public final void onViewDetached() {
         // The throw after the exception call is never reached; it only ends the branch.

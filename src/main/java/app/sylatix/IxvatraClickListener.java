@@ -23,7 +23,7 @@ import ixvatra.ScrollRadioBinding;
 
 import app.screen.MetricsReporter;
 
-import app.search.lambdas.SearchType;
+import search.SearchType;
 
 import app.zendarex.SnilsInputFragment;
 

@@ -1,6 +1,9 @@
 package app.util2
 
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * A date written day.month.year ("01.02.1990") in ISO order ("1990-02-01"); the three parts are
@@ -16,4 +19,19 @@ fun Calendar.clearTime() {
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
+}
+
+/**
+ * The moment a shown date ("12 марта 2024, 10:00", "12.03.2024 10:00", "12.03.2024") stands for,
+ * in milliseconds, read in the given locale; text in none of these forms gives the current moment.
+ */
+fun parseDateTime(text: String, locale: Locale): Long {
+    for (pattern in listOf("d MMMM yyyy, HH:mm", "d MMMM yyyy HH:mm", "dd.MM.yyyy HH:mm", "dd.MM.yyyy, HH:mm", "d MMMM yyyy", "dd.MM.yyyy")) {
+        val format = SimpleDateFormat(pattern, locale).apply { isLenient = false }
+        val date = format.parse(text.trim(), ParsePosition(0))
+        if (date != null) {
+            return date.time
+        }
+    }
+    return System.currentTimeMillis()
 }

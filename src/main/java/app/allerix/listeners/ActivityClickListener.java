@@ -4,7 +4,6 @@ import ru.galvelor.main.R;
 
 import android.view.View;
 
-import location.ActivityHost;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +22,16 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int action;
-    public final ActivityHost target;
+    public final Object target;
 
-    public ActivityClickListener(ActivityHost activityHost, int action) {
+    public ActivityClickListener(Object activityHost, int action) {
         this.action = action;
         this.target = activityHost;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityHost activityHost = this.target;
+        Object activityHost = this.target;
         // Codes 0 and 1 are handled here; any other value falls through to the problem-map branch
         // below, so an unknown code casts target to PeltaNorActivity.
         switch (this.action) {
@@ -65,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         // set.
         BaseMvpActivity baseMvpActivity = (PeltaNorActivity) activityHost;
         Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
-        BaseViewModel viewModel = baseMvpActivity.presenter;
+        BaseViewModel viewModel = baseMvpActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         ((PeltaNorStore) viewModel).accept(PeltaNorAction.ButtonClicked.INSTANCE);
     }

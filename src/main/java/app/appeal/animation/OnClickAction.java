@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.response.ServicesRepository;
 import app.response.AuthGuard;
 import app.response.ResponseMapper;
-import repository.ResultMapper;
+import app.response.ListPassthrough;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
@@ -65,9 +65,9 @@ public final class OnClickAction implements View.OnClickListener {
                 // are checked non-null first.
                 r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> sendGroupAppeal = repository.api.sendGroupAppeal(appealId, hash);
                 r6.o_2 guarded = AuthGuard.withAuth(repository.authRepository, sendGroupAppeal);
-                LambdaAdapter bodyMapper = new LambdaAdapter(9, ResponseMapper.INSTANCE);
+                LambdaAdapter bodyMapper = new LambdaAdapter(9, ListPassthrough.PRIMARY);
                 F6.p_2 mapBody = new F6.p_2<>(guarded, bodyMapper);
-                FunctionConsumer resultMapper = new FunctionConsumer(13, ResultMapper.INSTANCE);
+                FunctionConsumer resultMapper = new FunctionConsumer(13, ResponseMapper.PRIMARY);
                 // Work runs on the b7 scheduler and results are delivered on the t6 scheduler.
                 r6.o_2 async = ServerUtilsKt.toResult(new F6.p_2(mapBody, resultMapper), repository.errorHandler)
                         .k(b7.a_2.b).h(t6.a_2.a());

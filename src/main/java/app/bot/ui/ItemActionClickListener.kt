@@ -37,13 +37,13 @@ class ItemActionClickListener(val type: Int, val view: Any) : View.OnClickListen
                     // Resend only for a message with text whose last send failed; empty text or
                     // any other status is ignored.
                     if (TextUtils.isEmpty(text) || message.sendingStatus != SendingStatus.SENDING_ERROR) return
-                    call.resend(text, true)
+                    call.sendMessage(text, true)
                 }
             }
             else -> {
                 val presenter = (view as TelreNorSchedulesSearchActivity).presenter
                 // Nothing is shown until the presenter has a schedule.
-                val schedule = presenter.schedule ?: return
+                val schedule = presenter.selected ?: return
                 presenter.view?.showScheduleCard(schedule)
             }
         }

@@ -26,7 +26,7 @@ import app.schedule.PublicTransportScheduleViewModel;
 
 import app.schedule.ScheduleFragment;
 
-import app.schedule.ScheduleWish;
+import app.schedule.ItemListener;
 
 import ru.galvelor.main.R;
 
@@ -179,7 +179,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 baseViewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
-                ((PublicTransportScheduleViewModel) baseViewModel).accept(ScheduleWish.Load.INSTANCE);
+                ((PublicTransportScheduleViewModel) baseViewModel).accept(ItemListener.Retry.INSTANCE);
                 return;
             }
             // Moves focus into the description field and places the cursor at the end of any

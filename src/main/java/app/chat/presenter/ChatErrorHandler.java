@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Lambda;
 
 import schedulers.Schedulers;
 
-import app.loading.LoadingView;
 
 import og.Logger;
 
@@ -45,7 +44,6 @@ import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import visiting.ServerResultHandler;
 
-import app.emitter.ResultEmitter;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import ru.galvelor.core.models.profile.Profile;
@@ -133,10 +131,6 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                     confirmPinPresenter.onPinEntered(confirmPinPresenter.enteredPin + intValue);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                Throwable th = (Throwable) obj;
-                ((ResultEmitter) this.target).emit(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 5:
                 ((Throwable) obj).printStackTrace();
                 BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.target;
@@ -172,16 +166,6 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // Work is subscribed on the IO scheduler, and the result is mapped to history
                 // items last.
                 return new MappedSingle(new MapOperator(new MapOperator(new FlatMapSource(new MapOperator(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new ViewDispatcher(7, new ServerResultHandler(garnezoChatBotPresenter, 2))), new ErrorDispatcher(6, ServerResultMapper.INSTANCE)), new DispatchingListener(9, HistoryItemsMapper.INSTANCE)).subscribeOn(Schedulers.IO);
-            case 7:
-                Throwable th2 = (Throwable) obj;
-                ((LoadingView) this.target).hideLoading();
-                return Unit.INSTANCE;
-            case 8:
-                String str2 = (String) obj;
-                // The visit id must not be null before the repository is asked to delete it.
-                Intrinsics.checkNotNullExpressionValue(str2, "it");
-                ((AppointmentDetailPresenter) this.target).repository.deleteVisit(str2);
-                return Unit.INSTANCE;
             case 9:
                 Disposable disposable = (Disposable) obj;
                 AddressSearchView addressSearchView = ((AddressSearchPresenter) this.target).view;
@@ -275,7 +259,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                     if (inspectorChatView4 != null) {
                         String serverMessage = th3.getMessage();
                         Intrinsics.checkNotNull(serverMessage);
-                        inspectorChatView4.showServerError(serverMessage);
+                        inspectorChatView4.showStatus(serverMessage);
                     }
                 }
                 return Unit.INSTANCE;

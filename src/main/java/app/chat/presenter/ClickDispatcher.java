@@ -6,7 +6,6 @@ import app.assessment.ScheduleModel;
 import app.bot.ui.ActionHandler;
 import app.bot.ui.ChatBotSyncPresenter;
 import app.bot.ui.CommentDialogFragment;
-import app.bot.ui.SyncResultHandler;
 import app.bottomsheet.ClaimActionHandler;
 import app.callbacks2.CallbackDispatcher;
 import callbacks.FunctionConsumer;
@@ -16,12 +15,12 @@ import app.mvvm.BaseViewModel;
 import app.survey.SurveySummary;
 import app.vote.VoteObjectDetails;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                ConsumerSingleObserver previousLoad = chatBotSyncPresenter.loadDisposable;
+                A6.f_2 previousLoad = chatBotSyncPresenter.loadDisposable;
                 if (previousLoad != null) {
                     // Any earlier load is disposed first so two loads never deliver results at
                     // once.
@@ -90,15 +89,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String query = chatBotSyncPresenter.query;
                 // Loading runs on the IO scheduler and results arrive on the main thread, where
                 // the view is touched.
-                Single single = chatBotSyncPresenter.dataSource.loadData(lastUpdate, mode, query, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                SyncResultHandler resultHandler = new SyncResultHandler(0, chatBotSyncPresenter);
+                Single single = chatBotSyncPresenter.dataSource.sendVoteComment(lastUpdate, mode, query, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                // The sent comment's answer goes on to the handler as it came.
+                Function1 resultHandler = data -> data;
                 FunctionConsumer mapper = new FunctionConsumer(2, resultHandler);
                 Single mapped = new SingleMap<>(single, mapper);
                 ActionHandler actionHandler = new ActionHandler(0, chatBotSyncPresenter);
                 ResultDispatcher onSuccess = new ResultDispatcher(4, actionHandler);
                 ClaimActionHandler claimActionHandler = new ClaimActionHandler(1, chatBotSyncPresenter);
                 CallbackDispatcher onError = new CallbackDispatcher(4, claimActionHandler);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                 mapped.subscribe(observer);
                 // The observer is stored so the next click can dispose it.
                 chatBotSyncPresenter.loadDisposable = observer;

@@ -105,7 +105,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 HealthDetailActivity healthDetailActivity = (HealthDetailActivity) target;
                 M7.l_2.g(healthDetailActivity, "this$0");
                 String dateText = healthDetailActivity.getBinding().dateInput.getText().toString();
-                int defaultValue = DateUtilsKt.defaultValue;
                 // Date text is parsed with a Russian locale, so the input field must use that
                 // format.
                 long parseDateTime = DateUtilsKt.parseDateTime(dateText, new Locale("ru", "RU"));

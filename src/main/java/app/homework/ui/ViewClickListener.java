@@ -7,7 +7,7 @@ import app.click.OnClickDispatcher;
 import app.contractor.ClickHandler;
 import app.galmelio.ClickDispatcher;
 import app.screen.MetricsReporter;
-import app.search.SearchServiceType;
+import search.SearchType;
 import app.ui.rows.DelegatedClickListener;
 
 import dimens.DimenUtils;
@@ -65,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MetricsReporter.track(MetricsReporter.elementNames.SERVICES_SEARCH, MetricsReporter.actionNames.CLICK);
                 int i = SearchActivity.DEFAULT_CODE;
                 // Search opens restricted to two types: IN_APP_SERVICE and URL_SERVICE.
-                SearchActivity.Companion.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchServiceType[]{SearchServiceType.IN_APP_SERVICE, SearchServiceType.URL_SERVICE}));
+                SearchActivity.Companion.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;

@@ -1,7 +1,7 @@
 package app.ui.clicks;
 
 import callbacks.FunctionConsumer;
-import app.search.lambdas.ResultItem;
+import search.SearchType;
 
 import retrofit2.Response;
 
@@ -278,7 +278,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MetricsReporter.reportOpen(MetricsReporter.elementNames.claimSearch, MetricsReporter.actionNames.tap);
                 // Restricts search to claims only.
-                ArrayList results = CollectionsKt.arrayListOf(new ResultItem[] { ResultItem.CLAIM });
+                ArrayList results = CollectionsKt.arrayListOf(new SearchType[] { SearchType.CLAIM });
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("KEY_SEARCH_TYPES", results);
                 activity.startActivity(intent);

@@ -88,7 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
                 String firstName = childApplicationActivity.getBinding().firstName.getText();
                 String lastName = childApplicationActivity.getBinding().lastName.getText();
                 String middleName = childApplicationActivity.getBinding().middleName.getText();
-                int i3 = DateUtilsKt.defaultValue;
                 // The birthday is converted to ISO form before it is sent to the presenter.
                 String birthday = DateUtilsKt.convertDateToIso(childApplicationActivity.getBinding().birthday.getText());
                 String phone = childApplicationActivity.getBinding().phone.getText();

@@ -6,7 +6,7 @@ import app.screen.MetricsReporter;
 
 import M7.l_2;
 
-import app.search.lambdas.ResultItem;
+import search.SearchType;
 
 import appointment.booking.AppointmentScheduleFragment;
 
@@ -156,7 +156,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tap);
                     int i = SearchActivity.DEFAULT_MODE;
                     // Search opens limited to in-app and URL service results.
-                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new ResultItem[]{ResultItem.IN_APP_SERVICE, ResultItem.URL_SERVICE}));
+                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                     return;
                 }
         }
