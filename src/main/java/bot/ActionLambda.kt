@@ -14,7 +14,7 @@ import app.callbacks2.TaggedFunctionWrapper
 import app.callbacks2.TransportCallback
 import app.chat.presenter.ChatErrorHandler
 import app.chat.presenter.DispatchingCallback
-import app.errors.PresenterErrorHandler
+import app.ixvatra.presenters.PresenterErrorHandler
 import app.paging.store.PagedEffectHandler
 import app.response.AuthGuard
 import app.response.AuthRepositoryImpl

@@ -14,11 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.claim_archive_details.RenriRioDetailsActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 import ui.binding.ButtonWithProgressBinding;
-import ui.binding.PeltaNorFilterBinding;
 
 /**
  * One listener class serves several screens; kind decides how first and second are cast, so the
@@ -78,27 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.getPresenter().handleSwipe(swipeNotificationModel);
                 return;
             }
-            case 2: {
-                // kind 2: the checkbox state chooses between FilterChecked and Idle, then the
-                // filter panel is hidden either way.
-                int i = PeltaNorActivity.ZERO_INDEX;
-                PeltaNorFilterBinding peltaNorFilterBinding = (PeltaNorFilterBinding) this.first;
-                PeltaNorActivity peltaNorActivity = (PeltaNorActivity) this.second;
-                Intrinsics.checkNotNullParameter(peltaNorActivity, "this$0");
-                if (peltaNorFilterBinding.checkBox.isChecked()) {
-                    BaseViewModel baseViewModel = peltaNorActivity.viewModel;
-                    // Throws if the activity's view model is not set yet.
-                    Intrinsics.checkNotNull(baseViewModel);
-                    ((PeltaNorStore) baseViewModel).accept(PeltaNorAction.FilterChecked.INSTANCE);
-                } else {
-                    BaseViewModel baseViewModel2 = peltaNorActivity.viewModel;
-                    Intrinsics.checkNotNull(baseViewModel2);
-                    ((PeltaNorStore) baseViewModel2).accept(PeltaNorAction.Idle.INSTANCE);
-                }
-                peltaNorActivity.getBinding().filterPanel.root.setVisibility(8);
-                return;
-            }
-            // Any other kind: first is the delegate, second the archived claim to open.
             default: {
                 ApplicationDelegate applicationDelegate = (ApplicationDelegate) this.first;
                 Intrinsics.checkNotNullParameter(applicationDelegate, "this$0");

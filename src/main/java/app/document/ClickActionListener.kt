@@ -9,7 +9,6 @@ import app.card2.MyAppointmentCardModel
 import app.cards2.DocumentItemDelegate
 import app.cards2.KindergartenSearchData
 import app.chat.ui.ChatItem
-import app.chat.ui.ChatItemClickHandler
 import app.transport.route.SearchResultModel
 import app.ui.adapters.VisitInfoAdapter
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse
@@ -91,7 +90,6 @@ class ClickActionListener(
                 adapter.listener?.requireActivity()?.onBackPressed()
             }
 
-            4 -> (t as ChatItemClickHandler).clickAction.invoke(payload as ChatItem)
             else -> (t as DocumentItemDelegate).longClickListener?.invoke(payload as KindergartenSearchData)
         }
     }

@@ -25,7 +25,6 @@ import app.card.BaseCardModel;
 import ru.galvelor.core.models.claim.ClaimPollsDto;
 import ru.galvelor.core.models.school.HomeworkItem;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerView;
@@ -48,56 +47,16 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: {
-                // Static read that triggers the class's initialization.
-                int marker = FormImageContainerView.classInitMarker;
-                FormImageContainerView containerView = (FormImageContainerView) owner;
-                Intrinsics.checkNotNullParameter(containerView, "this$0");
-                FormImageContainer container = (FormImageContainer) item;
-                Intrinsics.checkNotNullParameter(container, "$item");
-                Function2 onPhotoClick = containerView.onPhotoClick;
-                if (onPhotoClick != null) {
-                    // Passes the container together with one element taken from its photo list.
-                    onPhotoClick.invoke(container, z7.r_2.u(container.photos));
-                }
-                break;
-            }
             case 1: {
                 VoteObjectDelegate.VoteObjectViewHolder holder = (VoteObjectDelegate.VoteObjectViewHolder) owner;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 VoteObjectDelegate delegate = (VoteObjectDelegate) item;
                 Intrinsics.checkNotNullParameter(delegate, "this$1");
-                VoteObjectDelegate.VoteObjectItem boundItem = holder.item;
+                VoteObjectDelegate.VoteObjectItemModel boundItem = holder.item;
                 // A holder not yet bound to an item ignores the click.
                 if (boundItem != null) {
-                    delegate.onItemClick.invoke(boundItem);
+                    delegate.callbacks.invoke(boundItem);
                 }
-                break;
-            }
-            case 2: {
-                int marker = IxvatraBuildingsArActivity.classInitMarker;
-                IxvatraBuildingsArActivity activity = (IxvatraBuildingsArActivity) owner;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                MapObject2 mapObject = (MapObject2) item;
-                Intrinsics.checkNotNullParameter(mapObject, "$obj");
-                PopupWindow popup = activity.infoPopup;
-                if (popup != null) {
-                    // Closes the info popup before opening the details screen so it does not stay
-                    // over the map.
-                    popup.dismiss();
-                }
-                ActivityResultLauncher launcher = activity.detailsLauncher;
-                if (launcher == null) {
-                    // The launcher is a late-initialized property; clicking before it is set
-                    // throws instead of silently doing nothing.
-                    Intrinsics.throwUninitializedPropertyAccessException("detailsLauncher");
-                    throw null;
-                }
-                // The map object travels to the details screen under the "object" extra, so that
-                // screen must read the same key.
-                Intent intent = new Intent(activity, IxvatraBuildingDetailsActivity.class).putExtra("object", mapObject);
-                Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Ixvatra\u2026putExtra(KEY_OBJECT, obj)");
-                launcher.launch(intent);
                 break;
             }
             case 3: {
@@ -105,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 HomeworkItem homeworkItem = (HomeworkItem) item;
                 Intrinsics.checkNotNullParameter(homeworkItem, "$item");
-                adapter.onItemClick.invoke(homeworkItem);
+                adapter.listener.invoke(homeworkItem);
                 break;
             }
             case 4: {

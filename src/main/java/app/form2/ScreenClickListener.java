@@ -18,7 +18,6 @@ import app.zendarex.ZendaRexPresenter;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.search.cards.ArticleCallback;
-import app.search.cards.CardsAdapter;
 import app.util2.ViewUtils;
 
 import voice.ui.ResendCallback;
@@ -85,7 +84,7 @@ public final class ScreenClickListener implements View.OnClickListener
                 {
                     CommentDialogFragment this$03 = (CommentDialogFragment) target;
                     Intrinsics.checkNotNullParameter(this$03, "this$0");
-                    ThrowableInfo viewBinding = this$03.binding;
+                    ThrowableInfo viewBinding = this$03.getBinding();
                     // Each null in the binding chain silently skips the focus step instead of
                     // throwing.
                     if (viewBinding != null) {
@@ -153,23 +152,6 @@ public final class ScreenClickListener implements View.OnClickListener
                     Intrinsics.checkNotNull(baseViewModel3);
                     ((DocDetailProcessor) baseViewModel3).accept(new DocDetailIntent.SetCopyText(obj));
                     this$06.showActionPopup(this$06.getBinding().documentText, obj);
-                    break;
-                }
-            case 6:
-                {
-                    CardsAdapter.CardViewHolder innerTypedHolder = (CardsAdapter.CardViewHolder) target;
-                    ArticleCallback articleCallback = innerTypedHolder.outer.callback;
-                    // A missing callback, item or event button makes the click do nothing.
-                    if (articleCallback != null) {
-                        CardsAdapter.CardItem content = innerTypedHolder.item;
-                        if (content != null) {
-                            TrackerEventButton trackerEventButton = content.eventButton;
-                            if (trackerEventButton != null) {
-                                String title = content.title;
-                                ((ResendCallback) articleCallback).onEventButtonClick(trackerEventButton, title);
-                            }
-                        }
-                    }
                     break;
                 }
             // Every kind outside 0 to 6 lands here, so target must be the search fragment for

@@ -1,6 +1,5 @@
 package app.form2;
 
-import app.chat.presenter.SurveyPresenter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +10,7 @@ import androidx.activity.ComponentActivity;
 
 import app.mvvm.BaseViewModel;
 import app.calvonix.GeoPointModel;
-import app.widget.ClickActionView;
 
-import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormTextFieldView;
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryActivity;
@@ -46,19 +43,6 @@ public final class ViewClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(view);
                 break;
-            case 1:
-                int i = SurveyExecuteActivity.DEFAULT_VALUE;
-                SurveyExecuteActivity this$0 = (SurveyExecuteActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SurveyPresenter surveyPresenter = this$0.presenter;
-                // A presenter that was never set throws instead of submitting.
-                if (surveyPresenter != null) {
-                    surveyPresenter.onSubmitClick();
-                    break;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
             case 2:
                 int i1 = ProfileFeedbackActivity.defaultCode;
                 ComponentActivity profileFeedbackActivity = (ProfileFeedbackActivity) target;
@@ -85,11 +69,6 @@ public final class ViewClickListener implements View.OnClickListener
                 Intrinsics.checkNotNull(baseViewModel2);
                 ((PhotoCategoryViewModel) baseViewModel2).accept(PhotoCategoryIntent.Cancel.INSTANCE);
                 break;
-            // Any kind other than 0 to 4 is treated as a ClickActionView target.
-            default:
-                ClickActionView clickActionView = (ClickActionView) target;
-                Intrinsics.checkNotNullParameter(clickActionView, "this$0");
-                clickActionView.onAction.invoke();
         }
     }
 }

@@ -5,16 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.download.UrlUtils;
+import app.download.UrlOpener;
+import ru.galvelor.main.application.EmpApplication;
 import app.ui.rows.PhotoDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
 
 /**
@@ -33,18 +31,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        // Any kind other than 0 to 3 falls through to the problem-map branch, so a new kind needs
-        // its own case.
+        // Kinds 0 to 3 are handled; any other kind does nothing.
         switch (this.kind) {
             case 0: {
                 DoctorAppointmentChatActivity activity = (DoctorAppointmentChatActivity) target;
-                UrlUtils urlUtils = activity.urlUtils;
-                // An unset urlUtils fails loudly here instead of later with a
-                // NullPointerException.
-                if (urlUtils == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("urlUtils");
-                    throw null;
-                }
+                // Portal links open inside the app with the user's session, others in the browser.
+                UrlOpener urlUtils = new UrlOpener(((EmpApplication) activity.getApplication()).appComponent().authRepository());
                 urlUtils.openUrl(activity, "https://portal.example/omsguide/",
                         "\u0418\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u044f");
                 return;
@@ -80,17 +72,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent.putExtra("selectedId", selectedId.longValue());
                 }
                 districtLauncher.launch(intent);
-                return;
-            }
-            default: {
-                PeltaNorActivity activity = (PeltaNorActivity) target;
-                var store = activity.store;
-                // The store must exist by now; a null store throws here.
-                Intrinsics.checkNotNull(store);
-                ((PeltaNorStore) store).onAction(PeltaNorAction.HidePanel.INSTANCE);
-                // 8 is View.GONE; the panel is hidden right after the store is told, so the view
-                // and the state stay in step.
-                activity.getBinding().panel.root.setVisibility(8);
                 return;
             }
         }

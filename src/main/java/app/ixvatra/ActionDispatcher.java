@@ -56,61 +56,38 @@ import profile.ui.RefreshErrorAction;
 
 import ru.galvelor.core.models.address.AddressResponse;
 import ru.galvelor.core.models.profile.AdditionalFields;
-import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.camera.core.impl.S_2;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.M_2;
 
 import io.realm.Realm;
 
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.widget.ProgressBar;
 
 import org.json.JSONObject;
 
-import q.I_2;
 
-import x.c0_2;
-import x.i_2;
 
-import I.G_2;
 
-import P.K_2;
 
 /**
  * Multipurpose adapter: kind decides which interface method is meant and how target is cast, so a
  * kind used with the wrong method fails with a ClassCastException.
  */
-public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureAdapter.Resolver, ArchiveListProvider, w6.g_2, c0_2.e_2, M_2, A3.a_2.a_3 {
+public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvider, w6.g_2 {
     public final int kind;
     public final Object target;
 
     public ActionDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Kind 27 selects the default branch of attachCompleter; owner is not stored.
-     */
-    public ActionDispatcher(I_2.c_2 owner, S_2.a_2 builder) {
-        this.kind = 27;
-        this.target = builder;
-    }
-
-    @Override
-    public void a(i_2 value) {
-        ((K_2) this.target).q = value;
     }
 
     @Override
@@ -149,13 +126,13 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     private VoteRemoteData mapVotes(final Object o) {
         final VoteDetailsMapper mapper = (VoteDetailsMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(o);
+        return mapper.invoke((ru.galvelor.core.models.ixvatra.votes.VoteResponse) o);
     }
 
     private AddressResponse mapAddress(final Object o) {
         final AddressResponseMapper mapper = (AddressResponseMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (AddressResponse) mapper.invoke(o);
+        return (AddressResponse) mapper.invoke((retrofit2.Response) o);
     }
 
     private Drawable loadDrawable(final Object o) {
@@ -171,7 +148,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     private Object mapScheduleRoute(final Object o) {
         final ApiResponseMapper mapper = (ApiResponseMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(o);
+        return mapper.invoke((retrofit2.Response) o);
     }
 
     private List mapPrescriptions(final Object o) {
@@ -183,25 +160,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     private List mapCallDoctor(final Object o) {
         final CallDoctorMapper mapper = (CallDoctorMapper) this.target;
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return (List) mapper.invoke(o);
-    }
-
-    @Override
-    public String attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        // The returned strings are tags that CallbackToFutureAdapter attaches to the future.
-        switch (kind) {
-            case 3:
-                ((G_2) this.target).k = completer;
-                return "SurfaceOutputImpl close future complete";
-            case 13:
-                ((AtomicReference) this.target).set(completer);
-                return "Terminate InputBuffer";
-            default:
-                // The default branch hands the completer to the builder wrapped in a q.M_2.
-                final String s = "submitStillCapture";
-                ((S_2.a_2) this.target).b(new q.M_2(completer));
-                return s;
-        }
+        return (List) mapper.invoke((retrofit2.Response) o);
     }
 
     /**
@@ -247,9 +206,6 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
                 break;
             case 14:
                 handleRefreshError(o);
-                break;
-            case 15:
-                handleMainError(o);
                 break;
             case 17:
                 printThrowable(o);
@@ -304,11 +260,7 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
     }
 
     private void handleRefreshError(final Object o) {
-        ((RefreshErrorAction) this.target).invoke(o);
-    }
-
-    private void handleMainError(final Object o) {
-        ((MainErrorHandler) this.target).invoke(o);
+        ((RefreshErrorAction) this.target).invoke((Throwable) o);
     }
 
     private void printThrowable(final Object o) {
@@ -339,28 +291,6 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, CallbackToFutureA
         ((Function1) this.target).invoke(o);
     }
 
-    @Override
-    public Object execute() {
-        return ((z3.c_2) this.target).c();
-    }
-
-    @Override
-    public void g(final Bundle bundle, final String s) {
-        final StatisticFilterFragment fragment = (StatisticFilterFragment) this.target;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Anything that is not a StatisticDateRange becomes null, which clears the selection and
-        // hides the counter.
-        final StatisticDateRange selectedItem = (StatisticDateRange) bundle.getParcelable("keySelectedItem");
-        final StatisticDateRange filter_selected = (selectedItem instanceof StatisticDateRange) ? selectedItem : null;
-        fragment.selectedItem.selected = filter_selected;
-        final StatisticFilterBinding binding = fragment.binding;
-        if (binding != null) {
-            StatisticFilterFragment.showCount(binding.countView, filter_selected != null);
-        }
-        // The apply button is refreshed even when the binding is gone, so the fragment's own state
-        // stays consistent.
-        fragment.updateApplyButton();
-    }
 
     /**
      * Hides the full-screen progress bar on the messages screen; a missing binding throws the

@@ -6,11 +6,9 @@ import android.location.Location
 import android.os.Bundle
 import androidx.fragment.app.M_2
 import androidx.viewpager2.widget.ViewPager2
-import appeal.AppealCreationResult
 import app.booking.LockTimeErrorHandler
 import app.callbacks2.CaseDispatchFunction
 import consumers.ConsumerAdapter
-import callbacks.ResultCallback
 import app.card.BaseCardModel
 import app.card.named.BaseCardModel
 import app.card.CardModel
@@ -25,25 +23,20 @@ import app.sylatix.IxvatraErrorLambda
 import app.galmelio.DeleteItemCallback
 import app.mapper2.DoctorPositionSetter
 import app.ixvatra.geo.AppealGeoCallbacks
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnCompleteListener
-import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import errors.ErrorConsumer
-import handlers.TabConfigurator
 import callbacks.FunctionConsumer
 import mainthread.MainSchedulers
 import app.response.SectionsUnwrapper
-import mappers.SectionsResponseMapper
 import app.response.SharedAppealMapper
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderDocumentsState
 import app.sheet.SlideMessageView
 import observers.CallbackObserver
 import operators.MappedSingle
-import orders.ResultServerMapper
-import presenters.PresenterErrorHandler
+import app.ixvatra.presenters.PresenterErrorHandler
 import repository.TokenDownloadFunction
 import ru.galvelor.core.models.history.HistoryResponseItem
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
@@ -52,10 +45,8 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import schedulers.WorkerSchedulers
-import app.search.lambdas.ServicesToState
 import app.bot.ui.ActionCallback
 import app.chatbot2.SectionsChatPresenter
-import storage.StorageTask
 import app.vote.mapper.VoteObjectsMapper
 import retrofit2.Response
 import ru.galvelor.core.models.ixvatra.votes.VoteResponse
@@ -66,17 +57,13 @@ import ru.galvelor.core.models.ixvatra.votes.VoteResponse
 class ListenerDispatcher(val type: Int, val target: Any) :
     Function<Any, Any>,
     Consumer<Any>,
-    Action,
     M_2,
-    OnCompleteListener<Location>,
-    SynchronizationGuard.CriticalSection<Any?> {
+    OnCompleteListener<Location> {
 
     // RxJava takes no null from a mapper, so a null result fails here as it would in the operator.
     override fun apply(p0: Any): Any {
         return when (type) {
-            1 -> (target as ServicesToState).invoke(p0)
             3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse<*>)
-            5 -> (target as ResultServerMapper).invoke(p0)
             6 -> (target as AddressResponseIdentity).invoke(p0)
             12 -> (target as TokenDownloadFunction).invoke(p0)
             15 -> (target as DoctorPositionSetter).invoke(p0)
@@ -87,7 +74,6 @@ class ListenerDispatcher(val type: Int, val target: Any) :
 
     override fun accept(p0: Any) {
         when (type) {
-            4 -> (target as ResultCallback).invoke(p0)
             7 -> (target as AppealGeoCallbacks).invoke(p0)
             9 -> (target as PresenterCallback).invoke(p0)
             11 -> (target as IxvatraErrorLambda).invoke(p0)
@@ -164,30 +150,6 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         }
     }
 
-    override fun run() {
-        // run() ignores type and always expects a IxvatraMessagesActivity target.
-        val activity = target as IxvatraMessagesActivity
-        val adapter = activity.MessagesPagerAdapter(
-            activity.supportFragmentManager,
-            activity.lifecycle,
-        )
-        (activity.binding.viewPager as ViewPager2).adapter = adapter
-        // The success notification appears only when the activity was opened with an appeal
-        // creation result extra.
-        if (activity.intent.getParcelableExtra<AppealCreationResult>("APPEAL_CREATION_RESULT") != null) {
-            SlideMessageView.create(
-                activity,
-                "Ваше Сообщение успешно опубликовано",
-                ContextCompat.getDrawable(activity, 2131231506),
-                ContextCompat.getColor(activity, 2131099856),
-            ).show(autoHide = true)
-        }
-        val tabStrategy = TabConfigurator(1, activity)
-        val tabLayout = activity.binding.tabLayout as TabLayout
-        val viewPager = activity.binding.viewPager as ViewPager2
-        TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach()
-    }
-
     override fun g(bundle: Bundle, key: String) {
         val activity = target as DoctorAppointmentChatActivity
         // The deletion runs only when the dialog result is positive and a policy is actually
@@ -215,11 +177,6 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         }
     }
 
-    override fun execute(): Any? {
-        // execute() ignores type and always expects a StorageTask target.
-        return (target as StorageTask).perform()
-    }
-
     override fun onComplete(task: Task<Location>) {
         val presenter = target as SectionsChatPresenter
         // A failed location task and a successful task with a null location are reported
@@ -234,7 +191,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
                 presenter.view?.updateContent(null, null, ChatView.MessageType.BOT_DELAY, null, null, null, null)
                 val sectionsDistrictByGeo = (presenter.sectionRepository.v1Api as UslugiGalvelorV1ApiService)
                     .getSectionsDistrictByGeo(location.latitude, location.longitude)
-                val mapper = CaseDispatchFunction(15, SectionsResponseMapper)
+                val mapper = ListenerDispatcher(0, SectionsUnwrapper(1, 2))
                 // The geo response is mapped on the io scheduler and delivered on the main thread,
                 // where the chat view is updated.
                 val request = MappedSingle(sectionsDistrictByGeo, mapper)

@@ -1,6 +1,6 @@
 package app.ixvatra;
 
-import app.appeal.reject.RejectAttachment;
+import app.appeal.reject.FileUploadItem;
 
 import app.callbacks2.PresenterAction;
 
@@ -8,14 +8,11 @@ import app.doctor.policy.PolicyListPresenter;
 
 import app.model.parcelable.TitledAction;
 
-import app.retry.RetryAction;
 
 import app.ui.clicks.FileAdapter;
 
 import android.app.Dialog;
-import android.content.Context;
 
-import com.google.gson.JsonParseException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 
 import garnezo.chatbot.HospitalisationsLoadedHandler;
 
-import retrofit2.HttpException;
 
 import ru.galvelor.core.models.medicine.hospitalisations.HospitalisationsResponse;
 import ru.galvelor.design.screen_error.ErrorData;
@@ -32,7 +28,6 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteOptionsView;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesPresenter;
 import ru.galvelor.main.ui.splash.SplashActivity;
 
 /**
@@ -60,11 +55,7 @@ public final class MultiActionCallback extends Lambda implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                result = isSameFile((RejectAttachment) value);
-                break;
-            case 2:
-                showLoadingError((Throwable) value);
-                result = Unit.INSTANCE;
+                result = isSameFile((FileUploadItem) value);
                 break;
             case 3:
                 requestNotificationPermission((Dialog) value);
@@ -97,55 +88,13 @@ public final class MultiActionCallback extends Lambda implements Function1 {
      * Files are compared by absolute path, not by object identity, so two attachment objects
      * pointing at the same file count as equal.
      */
-    private boolean isSameFile(final RejectAttachment attachment) {
+    private boolean isSameFile(final FileUploadItem attachment) {
         Intrinsics.checkNotNullParameter(attachment, "it");
-        return Intrinsics.areEqual(attachment.file.getAbsolutePath(), ((RejectAttachment) this.target).file.getAbsolutePath());
+        return Intrinsics.areEqual(attachment.file.getAbsolutePath(), ((FileUploadItem) this.target).file.getAbsolutePath());
     }
 
     private void onHospitalisationsLoaded(final HospitalisationsResponse response) {
         ((HospitalisationsLoadedHandler) this.target).invoke(response.getItems());
-    }
-
-    private void showLoadingError(final Throwable th) {
-        Intrinsics.checkNotNullExpressionValue(th, "it");
-        VotesPresenter votePresenter = (VotesPresenter) this.target;
-        Context context = votePresenter.context;
-        // HTTP and JSON parse failures mean the server answered, so they get the data error with a
-        // retry through PresenterAction; any other throwable is treated as a lost connection.
-        if (th instanceof HttpException || th instanceof JsonParseException) {
-            VoteOptionsView voteOptionsView = votePresenter.view;
-            if (voteOptionsView != null) {
-                String string = context.getString(R.string.err_data_retrieving);
-                String string2 = context.getString(R.string.err_unknown_error);
-                String string3 = context.getString(R.string.btn_retry);
-                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.btn_retry)");
-                TitledAction titledAction = new TitledAction(string3, new PresenterAction(votePresenter, 1));
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_data_retrieving)");
-                // The trailing 48 and 0 are passed as given to the ClickableErrorData constructor.
-                voteOptionsView.showError(new ErrorData.ClickableErrorData(string, string2, R.drawable.ic_frown_empty, titledAction, false, 48, 0));
-            }
-        } else {
-            VoteOptionsView voteOptionsView2 = votePresenter.view;
-            if (voteOptionsView2 != null) {
-                String string4 = context.getString(R.string.err_no_connection);
-                String string5 = context.getString(R.string.err_no_connection_body);
-                final String string6 = context.getString(R.string.btn_retry);
-                Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.btn_retry)");
-                final RetryAction retryAction = new RetryAction(0, votePresenter);
-                final TitledAction titledAction2 = new TitledAction(string6, retryAction);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.err_no_connection)");
-                voteOptionsView2.showError(new ErrorData.ClickableErrorData(string4, string5, R.drawable.ic_no_internet, titledAction2, false, 48, 0));
-            }
-        }
-        // The state becomes LOADING_ERROR even when view is null, so a view attached later can
-        // still read the failure from state.
-        final VotesPresenter.LoadState loadingError = VotesPresenter.LoadState.LOADING_ERROR;
-        votePresenter.state = loadingError;
-        final VoteOptionsView voteOptionsView3 = votePresenter.view;
-        if (voteOptionsView3 != null) {
-            voteOptionsView3.showState(loadingError);
-        }
-        th.printStackTrace();
     }
 
     private void requestNotificationPermission(final Dialog dialog) {
@@ -163,11 +112,11 @@ public final class MultiActionCallback extends Lambda implements Function1 {
         if (feedBackFilesAdapter != null) {
             // The selection is cleared before the picker opens and set to n afterwards, so
             // launchFilePicker never sees the old position.
-            feedBackFilesAdapter.selectionPosition = null;
+            feedBackFilesAdapter.pendingPosition = null;
             clarificationActivity.launchFilePicker();
             final FileAdapter feedBackFilesAdapter2 = clarificationActivity.feedBackFilesAdapter;
             if (feedBackFilesAdapter2 != null) {
-                feedBackFilesAdapter2.selectionPosition = n;
+                feedBackFilesAdapter2.pendingPosition = n;
                 return;
             }
             // A null adapter means the lateinit property was never set; this throws instead of
@@ -181,6 +130,6 @@ public final class MultiActionCallback extends Lambda implements Function1 {
 
     private Object fetchPolicies(final String s) {
         Intrinsics.checkNotNullParameter(s, "it");
-        return ((PolicyListPresenter) this.target).policyRepository.fetch();
+        return ((PolicyListPresenter) this.target).policyRepository.getPersonOms();
     }
 }

@@ -1,8 +1,6 @@
 package app.ixvatra;
 
-import U0.x_2;
 
-import X0.p_2;
 
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.galmelio.AppointmentChatPresenter;
@@ -10,7 +8,6 @@ import booking.BookingPresenter;
 import booking.BookingView;
 import app.bot.filter.BuildingDetailsPresenter;
 import app.bot.filter.BuildingMapView2;
-import app.bot.filter.MultiActionFunction;
 import app.card.MessageModel;
 import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.EmergencyBuildingModel;
@@ -22,21 +19,14 @@ import app.doctor.policy.PolicyView;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.chatbot2.SectionsChatPresenter;
-import app.services.ChatType;
 import app.ui.main.UpdateAppView;
 import app.ui.main.VersionPresenter;
 import app.ui.utils.ViewUtils;
 
 import com.yandex.metrica.YandexMetrica;
 
-import d1.t_2;
-import d1.w_2;
-import d1.y_2;
-import d1.z_2;
 
-import p0.k_2;
 
-import r0.g1_2;
 
 import ru.galvelor.core.models.base_server.ServerException;
 import ru.galvelor.core.models.update_app.UpdateAppResponse;
@@ -185,15 +175,6 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 }
                 clarificationActivity.getBinding().submitButton.setEnabled(flag);
                 return Unit.INSTANCE;
-            case 6:
-                long offset = ((J0.d_2) obj).a;
-                androidx.compose.foundation.b_2 clickable = (androidx.compose.foundation.g_2) receiver;
-                // The click callback runs only while the p flag is set; the offset is read but not
-                // used.
-                if (clickable.p) {
-                    clickable.r.invoke();
-                }
-                return Unit.INSTANCE;
             case 7:
                 Throwable loadError = (Throwable) obj;
                 YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", loadError);
@@ -223,56 +204,11 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     bookingView.showMessage(null);
                 }
                 return Unit.INSTANCE;
-            case 9:
-                String input = (String) obj;
-                Intrinsics.g(input, "it");
-                // The input string is only null-checked; the load always uses the
-                // doctor-appointment chat type regardless of its value.
-                return ((AppointmentChatPresenter) receiver).repository.load(ChatType.DOCTOR_APPOINTMENT_CHAT);
-            case 10:
-                x_2 change = (x_2) obj;
-                long position = change.c;
-                k_2 handler = (k_2) receiver;
-                p_2 layout = (p_2) handler.a.invoke();
-                // With no layout the change is consumed at once; with a layout it is consumed only
-                // when o() and the registry check both pass, after e() runs.
-                if (layout != null) {
-                    if (layout.o()) {
-                        q0.k_2 registry = handler.b;
-                        if (q0.l_2.a(registry, handler.c)) {
-                            registry.e();
-                            change.a();
-                        }
-                    }
-                } else {
-                    change.a();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                z_2 semantics = (z_2) obj;
-                kotlin.reflect.KProperty<Object>[] properties = w_2.a;
-                y_2 key = t_2.j;
-                kotlin.reflect.KProperty<Object> property = w_2.a[3];
-                d1.g_2 roleValue = new d1.g_2(0);
-                key.getClass();
-                semantics.b(key, roleValue);
-                MultiActionFunction clickAction = new MultiActionFunction(2, (g1_2) receiver);
-                semantics.b(d1.k_2.q, new d1.a_2<>(null, clickAction));
-                return Unit.INSTANCE;
             default:
                 S5.c_2 changeEvent = (S5.c_2) obj;
                 WaitingListActivity waitingListActivity = (WaitingListActivity) receiver;
                 waitingListActivity.getPresenter().onInputChanged(waitingListActivity.getBinding().lastNameInput.getText(), waitingListActivity.getBinding().firstNameInput.getText(), waitingListActivity.getBinding().middleNameInput.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * This constructor fixes kind to 10; the source argument is not stored.
-     */
-    public PresenterCallback(k_2 handler, q0.e_2 source) {
-        super(1);
-        this.kind = 10;
-        this.target = handler;
     }
 }

@@ -32,14 +32,12 @@ import rating.SubmitResultHandler;
 
 import app.sylatix.SwitchLambda;
 
-import q.I_2;
 
 import ru.galvelor.core.models.profile.AdditionalFields;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.M_2;
 
 import android.os.Bundle;
@@ -53,8 +51,7 @@ import java.io.Serializable;
 public final class SecondaryActionDispatcher
 implements w6.e_2,
 w6.g_2,
-M_2,
-CallbackToFutureAdapter.Resolver{
+M_2 {
     public final int kind;
     public final Object target;
 
@@ -90,7 +87,7 @@ CallbackToFutureAdapter.Resolver{
             case 3: {
                 VoteDistrictsMapper mapper = (VoteDistrictsMapper)this.target;
                 Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-                return (VoteRemoteData)mapper.invoke(object);
+                return (VoteRemoteData)mapper.invoke((ru.galvelor.core.models.ixvatra.votes.VoteResponse) object);
             }
             case 15: {
                 OrderResponseMapper mapper = (OrderResponseMapper)this.target;
@@ -107,16 +104,6 @@ CallbackToFutureAdapter.Resolver{
                 return (AdditionalFields)((AdditionalFieldsMapper)this.target).invoke(object);
             }
         }
-    }
-
-    /**
-     * The completer is stored whatever the kind, so any instance given to CallbackToFutureAdapter
-     * must hold an I_2.e_2.
-     */
-    @Override
-    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ((I_2.e_2)this.target).a = completer;
-        return "waitFor3AResult";
     }
 
     @Override
@@ -155,20 +142,8 @@ CallbackToFutureAdapter.Resolver{
                 ((SubmitResultHandler)this.target).invoke(object);
                 return;
             }
-            case 10: {
-                ((MessagesErrorHandler)this.target).invoke(object);
-                return;
-            }
             case 11: {
                 ((FetchErrorHandler)this.target).invoke(object);
-                return;
-            }
-            case 13: {
-                ((MessagesLoadedHandler)this.target).invoke(object);
-                return;
-            }
-            case 14: {
-                ((MessageSentHandler)this.target).invoke(object);
                 return;
             }
             case 18: {

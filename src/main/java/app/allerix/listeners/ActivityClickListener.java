@@ -11,9 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
 
 /**
@@ -32,8 +29,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object activityHost = this.target;
-        // Codes 0 and 1 are handled here; any other value falls through to the problem-map branch
-        // below, so an unknown code casts target to PeltaNorActivity.
+        // Codes 0 and 1 are handled here; any other value does nothing.
         switch (this.action) {
             case 0: {
                 int n = SydeVanFormActivity.DEFAULT_VALUE;
@@ -59,13 +55,5 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
         }
-        int n = PeltaNorActivity.CLASS_INIT;
-        // Default branch: target must be a PeltaNorActivity, and its presenter must already be
-        // set.
-        BaseMvpActivity baseMvpActivity = (PeltaNorActivity) activityHost;
-        Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
-        BaseViewModel viewModel = baseMvpActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel);
-        ((PeltaNorStore) viewModel).accept(PeltaNorAction.ButtonClicked.INSTANCE);
     }
 }

@@ -4,11 +4,8 @@ import M7.l_2;
 import M7.v_2;
 
 import app.assessment.ScheduleUserModel;
-import app.cards.SelectionItemDelegate;
 import app.peltanor.ClaimIdTextWatcher;
 import app.peltanor.PeltaNorClickListener;
-import app.peltanor.ViewClickHandler;
-import app.survey.ResponseItem;
 
 import dimens.DimenUtils;
 
@@ -19,8 +16,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputEditText;
 
 import profilesettings.ProfileSettingsPresenter;
 import profilesettings.SettingsView;
@@ -28,7 +23,6 @@ import profilesettings.SettingsView;
 import ru.galvelor.main.ui.bot.hobby.sections.details.SectionDetailsActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.SelectDistrictActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
@@ -60,26 +54,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 SchoolHomeworkFragment schoolHomeworkFragment = (SchoolHomeworkFragment) this.target;
                 l_2.g(schoolHomeworkFragment, "this$0");
-                FamilyViewModel viewModel = schoolHomeworkFragment.getViewModel();
+                SchoolHomeworkPresenter viewModel = schoolHomeworkFragment.getPresenter();
                 ScheduleUserModel scheduleUserModel = viewModel.homeworkState;
                 // Acts only when both homeworkState and the view are present. The view is bound to
                 // a copy with isExpanded inverted.
                 if (scheduleUserModel != null) {
-                    SchoolHomeworkFragment homeworkFragment = viewModel.view;
+                    SchoolHomeworkFragment homeworkFragment = (SchoolHomeworkFragment) viewModel.view;
                     if (homeworkFragment != null) {
-                        ScheduleUserModel toggled = ScheduleUserModel.copy$default(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5);
+                        ScheduleUserModel toggled = ScheduleUserModel.copy(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5);
                         HomeworkBinding homeworkBinding = homeworkFragment.binding;
                         l_2.d(homeworkBinding);
-                        homeworkBinding.homeworkView.bind(toggled);
+                        homeworkBinding.scheduleView.bind(toggled);
                     }
                 }
-                return;
-            case 1:
-                SelectionItemDelegate.ItemViewHolder itemViewHolder = (SelectionItemDelegate.ItemViewHolder) this.target;
-                l_2.g(itemViewHolder, "this$0");
-                ResponseItem.Item2 item2 = itemViewHolder.item;
-                // With no item bound, select receives null.
-                itemViewHolder.select(item2 != null ? item2.value : null);
                 return;
             case 2:
                 IxvatraMainActivity ixvatraMainActivity = (IxvatraMainActivity) this.target;
@@ -114,7 +101,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ProfileSettingsPresenter presenter = profileSettingsActivity.getPresenter();
                 // secondSwitchOn selects showError or finishWithResult. Without a view, the click
                 // does nothing.
-                if (presenter.profileRepository.getSwitchStates().secondSwitchOn) {
+                if (presenter.profileRepository.getProfileSnapshot().biometryEnabled) {
                     SettingsView settingsView = presenter.view;
                     if (settingsView != null) {
                         settingsView.showError();
@@ -148,53 +135,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     l_2.m("addressManuallyLauncher");
                     throw null;
                 }
-            default:
-                PeltaNorActivity peltaNorActivity = (PeltaNorActivity) this.target;
-                int i6 = PeltaNorActivity.ZERO_INDEX;
-                l_2.g(peltaNorActivity, "this$0");
-                // Runs only while the search sheet is not VISIBLE (0), so clicks while it is
-                // already open do nothing.
-                if (peltaNorActivity.getBinding().searchSheet.root.getVisibility() != 0) {
-                    c9.e_2 store = peltaNorActivity.store;
-                    l_2.d(store);
-                    ((PeltaNorStore) store).accept(PeltaNorAction.ReloadMap.INSTANCE);
-                    SearchSheetBinding searchSheetBinding = peltaNorActivity.getBinding().searchSheet;
-                    // The filter sheet is hidden first, so only the search sheet shows.
-                    peltaNorActivity.getBinding().filterSheet.root.setVisibility(8);
-                    View view2 = searchSheetBinding.root;
-                    view2.setVisibility(0);
-                    TextInputEditText et = searchSheetBinding.searchField.getEt();
-                    if (et != null) {
-                        et.requestFocus();
-                    }
-                    // This claimId object is shared with the text watcher and the search button
-                    // listener, so all three refer to the same holder.
-                    v_2 claimId = new v_2<>();
-                    // When et is null, String.valueOf yields the four-character text "null", and
-                    // that text is what gets validated.
-                    claimId.a = String.valueOf(et != null ? et.getText() : null);
-                    c9.e_2 store2 = peltaNorActivity.store;
-                    l_2.d(store2);
-                    ((PeltaNorStore) store2).accept(new PeltaNorAction.ValidateClaimId((String) claimId.a));
-                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.x(view2);
-                    bottomSheetBehavior.D(true);
-                    bottomSheetBehavior.I = false;
-                    bottomSheetBehavior.F(6);
-                    bottomSheetBehavior.B(false);
-                    bottomSheetBehavior.E(-1);
-                    bottomSheetBehavior.C(0.4f);
-                    searchSheetBinding.closeButton.setOnClickListener(new ViewClickHandler(bottomSheetBehavior, peltaNorActivity, et, 0));
-                    if (et != null) {
-                        et.setOnClickListener(new ScreenClickListener(6, peltaNorActivity));
-                    }
-                    if (et != null) {
-                        // addTextChangedListener adds rather than replaces. Each time the sheet
-                        // reopens, another watcher is attached to the same field.
-                        et.addTextChangedListener(new ClaimIdTextWatcher(claimId, et, peltaNorActivity, searchSheetBinding));
-                    }
-                    searchSheetBinding.searchButton.setOnClickListener(new PeltaNorClickListener(peltaNorActivity, claimId, et, 0));
-                }
-                return;
         }
     }
 }

@@ -22,7 +22,6 @@ import profilesettings.ProfileSettingsPresenter;
 import profilesettings.SettingsView;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
@@ -30,9 +29,7 @@ import ui.binding.HomeworkBinding;
 
 import android.app.Dialog;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import strings.TextJoiner;
@@ -83,7 +80,7 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                 if (schoolHomeworkFragment2 != null) {
                     HomeworkBinding binding = schoolHomeworkFragment2.binding;
                     Intrinsics.checkNotNull(binding);
-                    ViewUtils.setVisible(binding.contentView);
+                    ViewUtils.setVisible(binding.contentGroup);
                     HomeworkBinding binding2 = schoolHomeworkFragment2.binding;
                     Intrinsics.checkNotNull(binding2);
                     ViewUtils.setGone(binding2.emptyView);
@@ -92,7 +89,7 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                     ViewUtils.setVisible(binding3.headerView);
                     HomeworkBinding binding4 = schoolHomeworkFragment2.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ViewUtils.setGone(binding4.progressView);
+                    ViewUtils.setGone(binding4.loader);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -104,16 +101,6 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(date3, "date");
                 presenter.dateFrom = date3;
                 presenter.loadData();
-                return Unit.INSTANCE;
-            case 2:
-                List list = (List) obj;
-                BuildingPresenter buildingPresenter = (BuildingPresenter) this.target;
-                // The list is cleared before the add so no earlier entries remain. The same list
-                // object is kept.
-                buildingPresenter.items.clear();
-                ArrayList arrayList = buildingPresenter.items;
-                Intrinsics.checkNotNullExpressionValue(list, "it");
-                arrayList.addAll(list);
                 return Unit.INSTANCE;
             case 3:
                 ((Throwable) obj).printStackTrace();
@@ -149,7 +136,7 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                     // Settings are shown only while a view is attached. A null value fails the
                     // check.
                     Intrinsics.checkNotNullExpressionValue(securitySettings, "it");
-                    settingsView.showSecuritySettings(securitySettings);
+                    settingsView.showProfile(securitySettings);
                 }
                 return Unit.INSTANCE;
             case 6:

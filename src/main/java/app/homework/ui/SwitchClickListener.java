@@ -2,7 +2,6 @@ package app.homework.ui;
 
 import chatbot2.ItemSectionBinding;
 
-import app.calendar.CalendarProperties;
 
 import app.assessment.ScheduleUserModel;
 
@@ -17,25 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import ru.galvelor.design.calendar.CalendarView;
-import ru.galvelor.design.calendar.extensions.CalendarViewPager;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
-import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
 import ru.galvelor.main.ui.profile.settings.ProfileSettingsActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 
-import app.cards.TextItemDelegate;
 
 // Click listener shared by several screens; type selects the action and target is the owner.
 public final class SwitchClickListener implements View.OnClickListener {
@@ -67,12 +60,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 1:
-                TextItemDelegate.TextItemViewHolder textItemViewHolder = (TextItemDelegate.TextItemViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(textItemViewHolder, "this$0");
-                TextItemDelegate.TextAreaModel textAreaModel = textItemViewHolder.item;
-                textItemViewHolder.setText(textAreaModel != null ? textAreaModel.text : null);
-                return;
             case 2:
                 int ixvatraDefault = IxvatraMainActivity.DEFAULT_VALUE;
                 IxvatraMainActivity ixvatraMainActivity = (IxvatraMainActivity) this.target;
@@ -80,31 +67,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(ixvatraMainActivity, IxvatraAppealGeoActivity.class).putExtra("ixvatra map point", (Parcelable) null);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Ixvatra\u2026POINT, geoPoint\n        )");
                 ixvatraMainActivity.startActivity(intent);
-                return;
-            case 3:
-                int assessmentsIndex = CurrentAssessmentsActivity.DEFAULT_INDEX;
-                CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
-                Intrinsics.checkNotNullParameter(currentAssessmentsActivity, "this$0");
-                BasePresenter presenter = currentAssessmentsActivity.getPresenter();
-                ScheduleUserModel model = currentAssessmentsActivity.getBinding().userSelector.getModel();
-                if (model != null && model.items.size() > 1) {
-                    CurrentAssessmentsActivity attachedView = (CurrentAssessmentsActivity) presenter.view;
-                    if (attachedView != null) {
-                        attachedView.showUserList(ScheduleUserModel.copy$default(model, !model.isExpanded, null, 5));
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 4:
-                int arTag = IxvatraBuildingsArActivity.UNUSED_TAG;
-                IxvatraBuildingsArActivity ixvatraBuildingsArActivity = (IxvatraBuildingsArActivity) this.target;
-                Intrinsics.checkNotNullParameter(ixvatraBuildingsArActivity, "this$0");
-                PopupWindow popupWindow = ixvatraBuildingsArActivity.popupWindow;
-                if (popupWindow != null) {
-                    popupWindow.dismiss();
-                    return;
-                }
                 return;
             case 5:
                 int settingsState = ProfileSettingsActivity.initialState;
@@ -120,46 +82,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(baseViewModel);
                 ((PublicTransportViewModel) baseViewModel).accept(MainEvent.ScreenResumed.instance);
                 return;
-            default:
-                int calendarIndex = CalendarView.DEFAULT_INDEX;
-                CalendarView calendarView = (CalendarView) this.target;
-                Intrinsics.checkNotNullParameter(calendarView, "this$0");
-                ItemSectionBinding itemSectionBinding = calendarView.binding;
-                if (itemSectionBinding != null) {
-                    int currentItem = ((CalendarViewPager) itemSectionBinding.pager).getCurrentItem() - 1;
-                    Calendar calendar = calendarView.getPageCalendar(currentItem);
-                    CalendarProperties calendarProperties = calendarView.calendarProperties;
-                    if (calendarProperties != null) {
-                        Calendar minimumDate = calendarProperties.minimumDate;
-                        Object clone = minimumDate != null ? minimumDate.clone() : null;
-                        Calendar minMonth = clone instanceof Calendar ? (Calendar) clone : null;
-                        if (minMonth != null) {
-                            minMonth.set(5, 1);
-                            TimeUtils.truncateToDay(minMonth);
-                        } else {
-                            minMonth = null;
-                        }
-                        // Only move back while the previous page is not before the minimum month.
-                        if (minMonth == null || minMonth.compareTo(calendar) <= 0) {
-                            ItemSectionBinding pagerBinding = calendarView.binding;
-                            if (pagerBinding != null) {
-                                ((CalendarViewPager) pagerBinding.pager).w(currentItem, true);
-                                return;
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                        } else {
-                            return;
-                        }
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("calendarProperties");
-                        throw null;
-                    }
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
         }
     }
 }

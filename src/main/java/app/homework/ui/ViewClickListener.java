@@ -3,7 +3,6 @@ package app.homework.ui;
 import M7.l_2;
 
 import app.cards.ActionClickListener;
-import app.click.OnClickDispatcher;
 import app.contractor.ClickHandler;
 import app.galmelio.ClickDispatcher;
 import app.screen.MetricsReporter;
@@ -17,18 +16,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import profilesettings.ProfileSettingsPresenter;
 import profilesettings.SettingsView;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.address.presentation.AddressActivity;
-import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
-import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
 import ru.galvelor.main.ui.profile.settings.ProfileSettingsActivity;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 import ru.galvelor.main.ui.search.SearchActivity;
@@ -62,10 +57,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 Fragment servicesFragment = (ServicesFragment) this.target;
                 l_2.g(servicesFragment, "this$0");
-                MetricsReporter.track(MetricsReporter.elementNames.SERVICES_SEARCH, MetricsReporter.actionNames.CLICK);
-                int i = SearchActivity.DEFAULT_CODE;
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Search opens restricted to two types: IN_APP_SERVICE and URL_SERVICE.
-                SearchActivity.Companion.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                SearchActivity.ActivityLauncher.start(servicesFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
@@ -85,11 +79,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 l_2.f(hintText, "getString(R.string.mash_…_hint_rating_calculation)");
                 LanraTixActivity.showHint(lanraTixActivity, view, hintText);
                 return;
-            case 4:
-                ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;
-                l_2.g(profileEditRealtyCounterFragment, "this$0");
-                DimenUtils.findNavController(profileEditRealtyCounterFragment).l(new m2.a_2(R.id.action_dest_profile_realty_add_counter));
-                return;
             case 5:
                 ProfileSettingsActivity profileSettingsActivity = (ProfileSettingsActivity) this.target;
                 int i3 = ProfileSettingsActivity.initialState;
@@ -97,7 +86,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ProfileSettingsPresenter presenter = profileSettingsActivity.getPresenter();
                 // firstSwitchOn selects showLoading or hideLoading. When the presenter has no
                 // view, the click does nothing.
-                if (presenter.profileRepository.getSwitchStates().firstSwitchOn) {
+                if (presenter.profileRepository.getProfileSnapshot().pinEnabled) {
                     SettingsView settingsView = presenter.view;
                     if (settingsView != null) {
                         settingsView.showLoading();
@@ -130,91 +119,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     addressBinding3.addressInput.setTextError(string);
                     return;
                 }
-                return;
-            case 7:
-                AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
-                int i5 = AddressManuallyActivity.REQUEST_CODE;
-                l_2.g(addressManuallyActivity, "this$0");
-                AddressManuallyBinding addressManuallyBinding = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding);
-                // City, street and house are checked independently, with no early return before
-                // the house check. One click therefore flags every empty field at once and clears
-                // the error on each filled one.
-                if (addressManuallyBinding.cityInput.getText().length() == 0) {
-                    AddressManuallyBinding addressManuallyBinding2 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding2);
-                    addressManuallyBinding2.cityInput.setErrorState(true);
-                    AddressManuallyBinding addressManuallyBinding3 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding3);
-                    String string2 = addressManuallyActivity.getResources().getString(2131952123);
-                    l_2.f(string2, "resources.getString(R.st…r_call_error_choose_city)");
-                    addressManuallyBinding3.cityInput.setTextError(string2);
-                } else {
-                    AddressManuallyBinding addressManuallyBinding4 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding4);
-                    addressManuallyBinding4.cityInput.setErrorState(false);
-                }
-                AddressManuallyBinding addressManuallyBinding5 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding5);
-                if (addressManuallyBinding5.streetInput.getText().length() == 0) {
-                    AddressManuallyBinding addressManuallyBinding6 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding6);
-                    addressManuallyBinding6.streetInput.setErrorState(true);
-                    AddressManuallyBinding addressManuallyBinding7 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding7);
-                    String string3 = addressManuallyActivity.getResources().getString(2131952125);
-                    l_2.f(string3, "resources.getString(R.st…call_error_choose_street)");
-                    addressManuallyBinding7.streetInput.setTextError(string3);
-                } else {
-                    AddressManuallyBinding addressManuallyBinding8 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding8);
-                    addressManuallyBinding8.streetInput.setErrorState(false);
-                }
-                AddressManuallyBinding addressManuallyBinding9 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding9);
-                if (addressManuallyBinding9.houseInput.getText().length() == 0) {
-                    AddressManuallyBinding addressManuallyBinding10 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding10);
-                    addressManuallyBinding10.houseInput.setErrorState(true);
-                    AddressManuallyBinding addressManuallyBinding11 = addressManuallyActivity.binding;
-                    l_2.d(addressManuallyBinding11);
-                    String string4 = addressManuallyActivity.getResources().getString(2131952124);
-                    l_2.f(string4, "resources.getString(R.st…_call_error_choose_house)");
-                    addressManuallyBinding11.houseInput.setTextError(string4);
-                    return;
-                }
-                AddressManuallyBinding addressManuallyBinding12 = addressManuallyActivity.binding;
-                l_2.d(addressManuallyBinding12);
-                addressManuallyBinding12.houseInput.setErrorState(false);
-                return;
-            default:
-                PeltaNorActivity peltaNorActivity = (PeltaNorActivity) this.target;
-                int i6 = PeltaNorActivity.ZERO_INDEX;
-                l_2.g(peltaNorActivity, "this$0");
-                PeltaNorFilterBinding peltaNorFilterBinding = peltaNorActivity.getBinding().filterSheet;
-                // The search sheet is set GONE (8) before the filter sheet is set VISIBLE (0), so
-                // only one sheet shows. ActionClickListener2's default branch does the reverse.
-                peltaNorActivity.getBinding().searchSheet.root.setVisibility(8);
-                View view2 = peltaNorFilterBinding.root;
-                view2.setVisibility(0);
-                // The behavior is reconfigured on every open. This filter sheet passes 0.72f to C,
-                // where the search sheet passes 0.4f.
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.x(view2);
-                bottomSheetBehavior.D(true);
-                bottomSheetBehavior.I = false;
-                bottomSheetBehavior.F(6);
-                bottomSheetBehavior.B(false);
-                bottomSheetBehavior.E(-1);
-                bottomSheetBehavior.C(0.72f);
-                // A view holds one OnClickListener, so reattaching on every open replaces the
-                // earlier listeners instead of stacking them.
-                peltaNorFilterBinding.closeButton.setOnClickListener(new DelegatedClickListener(bottomSheetBehavior, 1, peltaNorActivity));
-                peltaNorFilterBinding.statusFilter.setOnClickListener(new Fb.b_2(7, peltaNorActivity));
-                peltaNorFilterBinding.categoryFilter.setOnClickListener(new Fb.c_2(8, peltaNorActivity));
-                peltaNorFilterBinding.dateFilter.setOnClickListener(new OnClickDispatcher(peltaNorActivity, 7));
-                peltaNorFilterBinding.districtFilter.setOnClickListener(new ClickDispatcher(4, peltaNorActivity));
-                peltaNorFilterBinding.applyButton.setOnClickListener(new ActionClickListener(peltaNorFilterBinding, 2, peltaNorActivity));
-                peltaNorFilterBinding.resetButton.setOnClickListener(new ClickHandler(peltaNorActivity, 1, peltaNorFilterBinding));
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.ixvatra.geo;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingListener;
 
-import retrofit2.Response;
 
 import app.galmelio.PolicyCardModel;
 
@@ -15,11 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.response.AuthGuard;
-import app.response.CollectionResponseMapper;
-import app.response.MedicineRepository;
-import app.response.MixedResponseMapper;
 
-import appointments.AppointmentsPresenter;
 import garnezo.MedicalDocumentTypesPresenter;
 import booking.BookingMappers;
 import booking.BookingPresenter;
@@ -35,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.base_server.ResultServer;
-import ru.galvelor.core.models.base_server.ServerUtilsKt;
-import ru.galvelor.core.models.prescription.RecipeDtoResponse;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.data.model.booking.api.Booking;
@@ -71,7 +64,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // opened.
                 Context context = presenter.view;
                 if (context != null) {
-                    String token = presenter.geoRepository.getToken();
+                    String token = presenter.authRepository.getSessionId();
                     context.startActivity(((WebViewBuilder.Launcher) new WebViewLinkInvoker(link, "", token)
                             .invoke(new WebViewBuilder())).buildIntent(context));
                 }
@@ -87,17 +80,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                MedicineRepository repository = ((GarnezoChatBotPresenter) this.target).repository;
-                r6.o_2<Response<RecipeDtoResponse>> recipes = repository.v1BearerApi.getRecipes();
-                r6.o_2 authorized = AuthGuard.withSession(repository.authRepository, recipes);
-                DispatchingCallback responseMapper = new DispatchingCallback(13, CollectionResponseMapper.INSTANCE);
-                F6.p_2 mapped = new F6.p_2<>(authorized, responseMapper);
-                DispatchingListener resultMapper = new DispatchingListener(18, MixedResponseMapper.INSTANCE);
-                // Chains the response mappers onto the authorized recipe request, then converts
-                // the result with the repository's error handler.
-                return ServerUtilsKt.toResult(new F6.p_2(mapped, resultMapper), repository.errorHandler);
-            }
             case 3: {
                 Throwable error = (Throwable) object;
                 MedicalDocumentTypesPresenter.onLoadError((MedicalDocumentTypesPresenter) this.target, error);
@@ -110,27 +92,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                 // Turns any Number into a Long before passing it to the wrapped function.
                 Long value = ((Number) object).longValue();
                 return ((Function1) this.target).invoke(value);
-            }
-            case 6: {
-                List list = (List) object;
-                PolicyListPresenter presenter = (PolicyListPresenter) this.target;
-                // The list is stored even when it is empty. Analytics and display only run when
-                // there is at least one item.
-                presenter.policies = list;
-                if (!list.isEmpty()) {
-                    // Only the first policy is logged, and its number is encoded before logging.
-                    String birth = ((PolicyCardModel) ((SwipeNotificationModel) list.get(0)).innerModel).birth;
-                    String number = ((PolicyCardModel) ((SwipeNotificationModel) list.get(0)).innerModel).number;
-                    boolean verified = ((PolicyCardModel) ((SwipeNotificationModel) list.get(0)).innerModel).verified;
-                    String encodedNumber = Strings.encode(number);
-                    presenter.analytics.logPolicy(birth, encodedNumber, verified);
-                    PolicyView policyView = presenter.view;
-                    if (policyView != null) {
-                        policyView.showPolicies(list);
-                    }
-                }
-                PolicyListPresenter.onPoliciesLoaded(presenter, list);
-                return Unit.INSTANCE;
             }
             case 7: {
                 ResultServer server = (ResultServer) object;
@@ -169,11 +130,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                         bookingView.showMessage(((ResultServer.Error) server).getError().getMessage());
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                String query = (String) object;
-                ((AppointmentsPresenter) this.target).search.query(query);
                 return Unit.INSTANCE;
             }
             default: {

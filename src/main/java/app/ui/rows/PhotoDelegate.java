@@ -190,6 +190,14 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
             counterView.setText((CharSequence) counterText);
         }
 
+        /** The close button: the screen showing the gallery is left. */
+        public final void onItemClick() {
+            android.content.Context context = itemView.getContext();
+            if (context instanceof android.app.Activity) {
+                ((android.app.Activity) context).onBackPressed();
+            }
+        }
+
         public final void loadImage() {
             FilterDialogBinding binding = this.binding;
             ImageView photoView = (ImageView) binding.photo;

@@ -137,6 +137,9 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
 
     public androidx.activity.result.ActivityResultLauncher resultGalleryLauncher;
 
+    /** Opens the subject picker; its pick comes back through SubjectResultCallback. */
+    public androidx.activity.result.ActivityResultLauncher subjectLauncher;
+
     /**
      * Subscription to description text changes. onDestroy disposes it separately from
      * compositeDisposable.
@@ -398,6 +401,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new CameraResultCallback(this), startActivityForResultContract4);
         StartActivityForResultContract startActivityForResultContract5 = new StartActivityForResultContract();
         this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new VideoResultCallback(this), startActivityForResultContract5);
+        this.subjectLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new app.ui.clicks.SubjectResultCallback(this), new StartActivityForResultContract());
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         // Any profile field that is null is shown as an empty string.

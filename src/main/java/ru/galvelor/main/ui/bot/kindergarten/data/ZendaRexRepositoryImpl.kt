@@ -62,6 +62,14 @@ class ZendaRexRepositoryImpl(
             .apply()
     }
 
+    /** Drops the stored entries with this id from the list under KEY_KINDERGARTEN_LIST. */
+    fun removeKindergartenSearchData(idModel: String) {
+        val searchDataList = getKindergartenSearchData().filter { it.idModel != idModel }
+        preferences.edit()
+            .putString("KEY_KINDERGARTEN_LIST", gson.toJson(searchDataList))
+            .apply()
+    }
+
     fun getKindergartenSearchData(): ArrayList<KindergartenSearchData> {
         // "[]" makes a missing key parse as an empty list, not null.
         val defaultValue = "[]"

@@ -196,18 +196,6 @@ public interface PeltaNorAction extends UiEvent {
         public static final HandleWish INSTANCE = new HandleWish();
     }
 
-    public static final class ButtonClicked implements PeltaNorAction {
-        public static final ButtonClicked INSTANCE = new ButtonClicked();
-    }
-
-    public static final class FilterChecked implements PeltaNorAction {
-        public static final FilterChecked INSTANCE = new FilterChecked();
-    }
-
-    public static final class HidePanel implements PeltaNorAction {
-        public static final HidePanel INSTANCE = new HidePanel();
-    }
-
     public static final class ZoomIn implements PeltaNorAction {
         public static final ZoomIn INSTANCE = new ZoomIn();
     }
