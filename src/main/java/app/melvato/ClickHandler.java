@@ -1,7 +1,6 @@
 package app.melvato;
 
 import app.bot.filter.BuildingFilterPresenter;
-import app.bot.filter.BuildingFilterSheet;
 import app.bot.filter.FilterView2;
 import app.ixvatra.building.BuildingFilterModel;
 import app.mvvm.BaseViewModel;
@@ -43,28 +42,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((MelvaToPresenter) viewModel).accept(WelcomeEvent.ContinueEvent.INSTANCE);
-                break;
-            }
-            // BuildingFilterSheet
-            case 1: {
-                BuildingFilterSheet sheet = (BuildingFilterSheet) this.target;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                BuildingFilterPresenter presenter = sheet.presenter;
-                if (presenter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
-                // With no view attached the click is ignored, but the filter must still be
-                // initialised once a view exists.
-                FilterView2 filterView = presenter.view;
-                if (filterView != null) {
-                    BuildingFilterModel filter = presenter.filter;
-                    if (filter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filter");
-                        throw null;
-                    }
-                    filterView.showFilter(filter);
-                }
                 break;
             }
             // DocumentsActivity

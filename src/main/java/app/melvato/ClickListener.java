@@ -1,6 +1,5 @@
 package app.melvato;
 
-import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +23,12 @@ import hobby.group.AuthRedirectAction;
 import hobby.group.DismissDialogAction;
 import hobby.group.SectionSchedulePresenter;
 import welrinor.presenter.coroutines.WelriNorPresenter;
-import ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.os.BundleKt;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -43,9 +40,6 @@ import ru.galvelor.core.models.ixvatra_category.SubCategoryModelDto;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.CategoryProblemActivity;
 import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
 import ru.galvelor.main.ui.bot.hobby.sections.schedule.SectionScheduleActivity;
 import ru.galvelor.main.ui.bot.mfc.office.ChooseDaldaRenActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
@@ -102,51 +96,16 @@ public final class ClickListener implements View.OnClickListener {
             case 2:
                 BottomSheetDialogFragment clickListener = (CommentDialogFragment) this.instance;
                 Intrinsics.checkNotNullParameter(clickListener, "this$0");
-                clickListener.N8();
-                return;
-            case 3:
-                int voteDefault = VoteObjectSelectActivity.DEFAULT_VALUE;
-                VoteObjectSelectActivity voteObjectSelectActivity = (VoteObjectSelectActivity) this.instance;
-                Intrinsics.checkNotNullParameter(voteObjectSelectActivity, "this$0");
-                // Any sorting sheet already showing under this tag is dismissed first, so repeated
-                // clicks never stack two sheets.
-                Fragment sortingFragment = voteObjectSelectActivity.getSupportFragmentManager().findFragmentByTag("VoteSortingFragment");
-                BottomSheetDialogFragment baseDialogFragment = sortingFragment instanceof BaseDialogFragment ? (BaseDialogFragment) sortingFragment : null;
-                if (baseDialogFragment != null) {
-                    baseDialogFragment.N8();
-                }
-                VoteObjectSelectPresenter presenter2 = voteObjectSelectActivity.getPresenter();
-                // One sorting item per enum constant in declaration order, with the ordinal as id
-                // and only the presenter's current sort type marked selected.
-                VoteSortType[] values = VoteSortType.values();
-                ArrayList arrayList = new ArrayList(values.length);
-                for (VoteSortType type : values) {
-                    int ordinal = type.ordinal();
-                    String string = presenter2.context.getString(type.getTitleRes());
-                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(it.titleRes)");
-                    arrayList.add(new VoteSortingFragment.SortingItem(ordinal, string, presenter2.sortType == type, type));
-                }
-                VoteSortingFragment voteSortingFragment = new VoteSortingFragment();
-                Pair[] pairArr = new Pair[2];
-                // The request key matches the fragment tag, so the result comes back under the
-                // same name used to find and show the sheet.
-                pairArr[0] = new Pair("keyRequest", "VoteSortingFragment");
-                // Converted to a typed array so the bundle holds a parcelable array rather than a
-                // list.
-                Object[] items = arrayList.toArray(new VoteSortingFragment.SortingItem[0]);
-                pairArr[1] = new Pair("keyItems", items);
-                voteSortingFragment.setArguments(BundleKt.bundleOf(pairArr));
-                voteSortingFragment.show(voteObjectSelectActivity.getSupportFragmentManager(), "VoteSortingFragment");
+                clickListener.dismiss();
                 return;
             case 4:
-                int aboutDefault = WelriNorActivity.DEFAULT_INDEX;
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.instance;
                 Intrinsics.checkNotNullParameter(welriNorActivity, "this$0");
-                WelriNorBinding binding2 = welriNorActivity.binding;
+                AboutProblemBinding binding2 = welriNorActivity.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Nothing happens while the category label still shows its placeholder text,
                 // meaning no category has been chosen.
-                if (!Intrinsics.areEqual(binding2.categoryText.getText(), "\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
+                if (!Intrinsics.areEqual(binding2.tvCategory.getText(), "\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
                     WelriNorPresenter presenter3 = welriNorActivity.getPresenter();
                     Number number = presenter3.selectedId;
                     // A null selected id or a detached view also makes the click do nothing.
@@ -192,11 +151,11 @@ public final class ClickListener implements View.OnClickListener {
                             intent2.putExtra("KEY_CURRENT_CATEGORY", valueOf);
                             // The launcher must be registered before the click, otherwise an
                             // uninitialized property error is thrown.
-                            ActivityResultLauncher launcher = view.chooserScreensLauncher;
+                            ActivityResultLauncher launcher = view.categoryLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent2);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("chooserScreensLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("categoryLauncher");
                                 throw null;
                             }
                         }
@@ -208,8 +167,8 @@ public final class ClickListener implements View.OnClickListener {
                 SectionScheduleActivity sectionScheduleActivity = (SectionScheduleActivity) this.instance;
                 Intrinsics.checkNotNullParameter(sectionScheduleActivity, "this$0");
                 // Unauthorized users get an authorization prompt instead of the schedule request.
-                if (sectionScheduleActivity.getSchedulePresenter().authRepository.isAuthorized()) {
-                    SectionSchedulePresenter presenter4 = sectionScheduleActivity.getSchedulePresenter();
+                if (sectionScheduleActivity.getPresenter().authRepository.isAuthorized()) {
+                    SectionSchedulePresenter presenter4 = sectionScheduleActivity.getPresenter();
                     WorkshopSessionModel template = sectionScheduleActivity.norvaRix;
                     if (template != null) {
                         // The profile request is built and subscribed here; the observer is added
@@ -249,7 +208,6 @@ public final class ClickListener implements View.OnClickListener {
                 listener.show();
                 return;
             case 6:
-                int officeDefault = ChooseDaldaRenActivity.DEFAULT_VALUE;
                 ChooseDaldaRenActivity chooseDaldaRenActivity = (ChooseDaldaRenActivity) this.instance;
                 Intrinsics.checkNotNullParameter(chooseDaldaRenActivity, "this$0");
                 DaldaRenPresenter daldaRenPresenter = chooseDaldaRenActivity.presenter;

@@ -1,7 +1,6 @@
 package app.melvato;
 
 import app.bot.filter.BuildingFilterPresenter;
-import app.bot.filter.BuildingFilterSheet;
 import app.mvvm.BaseViewModel;
 import search.SearchType;
 import app.category.CategoryModel;
@@ -9,7 +8,7 @@ import app.cards2.AppealCardModel;
 import app.health.model.HealthSummaryModel;
 import app.screen.MetricsReporter;
 import app.ui.utils.ViewUtils;
-import app.ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 import app.claims.model.ViolationCategory;
 import healthdetail.HealthDetailPresenter;
 import appointment.booking.AppointmentScheduleFragment;
@@ -25,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.R;
@@ -45,7 +43,6 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.search.SearchActivity;
-import ru.galvelor.main.ui.services.presentation.ThemesActivity;
 
 /**
  * Second multi-screen listener; kind selects the branch, and target must be of the type that
@@ -71,33 +68,20 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 ((MelvaToPresenter) viewModel).accept(WelcomeEvent.DismissEvent.INSTANCE);
                 break;
             }
-            case 1: {
-                int defaultPage = ThemesActivity.DEFAULT_PAGE;
-                ThemesActivity activity = (ThemesActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                MetricsReporter.reportOpen(MetricsReporter.elementNames.search, MetricsReporter.actionNames.open);
-                ArrayList<SearchType> searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.URL_SERVICE});
-                Intent intent = new Intent(activity, SearchActivity.class);
-                intent.putExtra("KEY_SEARCH_TYPES", searchTypes);
-                activity.startActivity(intent);
-                activity.overridePendingTransition(2130772018, 2130772023);
-                break;
-            }
             case 2: {
-                int defaultIndex = WelriNorActivity.DEFAULT_INDEX;
                 WelriNorActivity activity = (WelriNorActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                WelriNorBinding binding = activity.binding;
+                AboutProblemBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 Intent intent;
                 // Both branches open the same chooser with the same recommendations; only a
                 // category picked away from the placeholder label is passed on, otherwise null is
                 // sent.
-                if (!Intrinsics.areEqual(binding.categoryText.getText(), "Указать")) {
+                if (!Intrinsics.areEqual(binding.tvCategory.getText(), "Указать")) {
                     Intent intent2 = activity.getIntent();
                     ArrayList<? extends Parcelable> parcelableArrayListExtra = intent2 != null ? intent2.getParcelableArrayListExtra("KEY_RECOMMENDED_CATEGORIES")
                             : null;
-                    CategoryModel category = activity.category;
+                    CategoryModel category = activity.selectedCategory;
                     intent = new Intent(activity, CategoryProblemActivity.class);
                     intent.putExtra("KEY_CHOOSE_CATEGORY_TYPE", "category");
                     intent.putParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS", parcelableArrayListExtra);
@@ -111,27 +95,16 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                     intent.putParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS", parcelableArrayListExtra);
                     intent.putExtra("KEY_CHOOSE_CATEGORY", (Parcelable) null);
                 }
-                WelriNorBinding binding2 = activity.binding;
+                AboutProblemBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Hides the hint (8 is View.GONE) before the chooser opens.
-                binding2.hintView.setVisibility(8);
-                ActivityResultLauncher<Intent> launcher = activity.chooserScreensLauncher;
+                binding2.photoRequiredLayout.setVisibility(8);
+                ActivityResultLauncher<Intent> launcher = activity.categoryLauncher;
                 if (launcher == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("chooserScreensLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryLauncher");
                     throw null;
                 }
                 launcher.launch(intent);
-                break;
-            }
-            case 3: {
-                BuildingFilterSheet sheet = (BuildingFilterSheet) this.target;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                BuildingFilterPresenter presenter = sheet.presenter;
-                if (presenter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
-                presenter.clearSelectedFilter();
                 break;
             }
             case 4: {

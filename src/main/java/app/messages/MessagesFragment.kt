@@ -52,7 +52,7 @@ class MessagesFragment: Fragment(), MessagesView {
         listOf(
             DelegateItem(MessageCardView::class.java, object : ClickDelegate<MessageCardView, MessageModel> {
                 override fun delegate(rowView: MessageCardView, model: MessageModel) {
-                    rowView.setOnClickListener(MessageClickListener(this@MessagesFragment, 0, model))
+                    rowView.setOnClickListener(ClickListener(this@MessagesFragment, 0, model))
                 }
             }),
             DelegateItem(PageLoader::class.java, object : ClickDelegate<PageLoader, LoaderItem> {

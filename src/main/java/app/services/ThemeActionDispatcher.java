@@ -75,7 +75,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                     // The themes must already have been built by the favourites handler, or this
                     // check throws.
                     Intrinsics.checkNotNull(themes);
-                    view.filterAdapter.p(themes);
+                    view.filterAdapter.submitList(themes);
                 }
                 FavoritesActivity view2 = presenter.view;
                 if (view2 != null) {
@@ -84,7 +84,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((ProfileFeedbackActivity) this.target).getPresenter().feedback.files.remove(((Number) obj).intValue());
+                ((ProfileFeedbackActivity) this.target).getPresenter().formState.files.remove(((Number) obj).intValue());
                 return Unit.INSTANCE;
             case 3:
                 ScheduleModel scheduleModel = (ScheduleModel) obj;
@@ -113,8 +113,8 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                     arrayList.add(new MessageModel(null, item.getTitle(), false, null, null, null, 61));
                 }
                 TitledItemDelegate titledItemDelegate = presenter2.searchHelper;
-                eg.d_2 itemList = presenter2.itemsData;
-                itemList.e(presenter2.searchItems, titledItemDelegate);
+                app.visits.adapter.ItemList itemList = presenter2.itemsData;
+                itemList.addItems(presenter2.searchItems, titledItemDelegate);
                 SpecializationView specializationView = presenter2.view;
                 if (specializationView != null) {
                     specializationView.showItems(itemList);
@@ -141,19 +141,6 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 // the stored value.
                 Configuration value = new Configuration(newConfig);
                 ((MutableState) this.target).setValue(value);
-                return Unit.INSTANCE;
-            default:
-                Editable editable2 = (Editable) obj;
-                RequestDoctorVisitPresenter presenter4 = ((RequestDoctorVisitDialogActivity) this.target).getPresenter();
-                String email = String.valueOf(editable2);
-                presenter4.visitRequest.email = email;
-                // The email field is hidden when this check on the entered text fails.
-                if (!V7.k_2.q(email)) {
-                    RequestDoctorVisitView view5 = presenter4.view;
-                    if (view5 != null) {
-                        view5.setEmailVisible(false);
-                    }
-                }
                 return Unit.INSTANCE;
         }
     }

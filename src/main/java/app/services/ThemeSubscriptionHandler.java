@@ -29,7 +29,6 @@ import app.health.model.HealthSummaryModel;
 import ru.galvelor.main.data.model.db.scheme.Theme;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
@@ -78,7 +77,8 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 ArrayList list = new ArrayList();
                 // The filter chips are rebuilt and stored on the presenter before the selected
                 // chip is looked up.
-                for (DocumentEntry entry : presenter.themes = FavoritesPresenter.buildFilterChips(presenter)) {
+                for (Object chip : presenter.themes = FavoritesPresenter.buildFilterChips(presenter)) {
+                    DocumentEntry entry = (DocumentEntry) chip;
                     if (entry.isChecked) {
                         Intrinsics.checkNotNull(presenter.themes);
                         presenter.addFilteredItems(list, favorites, entry);
@@ -102,24 +102,9 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
                 // The selection is cleared before the picker opens and restored to the clicked
                 // position afterwards.
-                profileFeedbackActivity.getFeedBackFilesAdapter().selectedPosition = null;
+                profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = null;
                 profileFeedbackActivity.openFilePicker();
-                profileFeedbackActivity.getFeedBackFilesAdapter().selectedPosition = position;
-                return Unit.INSTANCE;
-            case 4:
-                Throwable error = (Throwable) obj;
-                // A pagination error switches the list to the error state and refreshes it; the
-                // throwable itself is not used.
-                ru.surfstudio.android.easyadapter.pagination.e_2 state = ru.surfstudio.android.easyadapter.pagination.e_2.ERROR;
-                VoteObjectSelectPresenter presenter2 = (VoteObjectSelectPresenter) this.target;
-                presenter2.paginationState = state;
-                presenter2.updateList();
-                return Unit.INSTANCE;
-            case 5:
-                Dialog dialog = (Dialog) obj;
-                Intrinsics.checkNotNullParameter(dialog, "it");
-                ((DialogAction) this.target).invoke();
-                dialog.dismiss();
+                profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = position;
                 return Unit.INSTANCE;
             case 6:
                 ScheduleModel scheduleModel = (ScheduleModel) obj;
@@ -135,7 +120,7 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
             case 7:
                 S5.c_2 problemEvent = (S5.c_2) obj;
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.target;
-                welriNorActivity.updateSubmitState();
+                welriNorActivity.validateFields();
                 return Unit.INSTANCE;
             case 8:
                 Throwable error2 = (Throwable) obj;
@@ -191,12 +176,6 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
             case 14:
                 S5.c_2 documentEvent = (S5.c_2) obj;
                 BirthCertificateSearchFragment.updateForeignDocumentState((BirthCertificateSearchFragment) this.target);
-                return Unit.INSTANCE;
-            case 15:
-                Editable editable = (Editable) obj;
-                RequestDoctorVisitPresenter presenter6 = ((RequestDoctorVisitDialogActivity) this.target).getPresenter();
-                String comment = String.valueOf(editable);
-                presenter6.visitRequest.comment = comment;
                 return Unit.INSTANCE;
             case 16:
                 Dialog confirmDialog = (Dialog) obj;

@@ -8,11 +8,9 @@ import java.util.List;
 import errors.ErrorConsumer;
 import consumers.SuccessConsumer;
 import app.mvvm.BaseMvpActivity;
-import app.mvvm.MvpPresenter;
 import app.response.CollectionResponseMapper;
 import app.response.CommercialRecipeMapper;
 import app.response.IxvatraClaimMapper;
-import arch.Transform;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.Unit;
@@ -22,14 +20,10 @@ import doctorvisit.PolicySelectedAction;
 import app.ixvatra.presenters.PresenterErrorHandler;
 import looper.MainThread;
 import observers.CallbackObserver;
-import outputs.TransformResult;
 import reactive.Mapper;
 import streams.ValueConsumer;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeResponse;
-import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
-import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorEvent;
-import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorPresenter;
 import ru.galvelor.main.ui.tordetor.doctor.call.DoctorVisitChatActivity;
 import runtime.Checks;
 import threads.WorkerPools;
@@ -40,7 +34,7 @@ import threads.WorkerPools;
  * made on function; a kind paired with the wrong function type fails with ClassCastException at
  * call time.
  */
-public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fragment.app.M_2, Transform {
+public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fragment.app.M_2 {
     public final int kind;
     public final Object function;
 
@@ -53,34 +47,9 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     }
 
     @Override
-    public final TransformResult apply(Object obj) {
-        // Every kind takes this path, so function must be a TransformFunction whenever apply is
-        // used.
-        return (TransformResult) ((Function1) this.function).invoke(obj);
-    }
-
-    @Override
     public final void g(Bundle bundle, String resultKey) {
         Object target = this.function;
         switch (this.kind) {
-            case 7:
-                int defaultIndex = SelectDoctorActivity.DEFAULT_INDEX;
-                BaseMvpActivity selectDoctorActivity = (SelectDoctorActivity) target;
-                Checks.checkParameter(selectDoctorActivity, "this$0");
-                // Only a non-null error string becomes a ScheduleError event; a missing key or a
-                // null value is ignored.
-                if (bundle.containsKey("ERROR_SCHEDULE_APPOINTMENT")) {
-                    String string = bundle.getString("ERROR_SCHEDULE_APPOINTMENT");
-                    if (string != null) {
-                        SelectDoctorEvent.ScheduleError scheduleError = new SelectDoctorEvent.ScheduleError(string);
-                        MvpPresenter presenter = selectDoctorActivity.presenter;
-                        // The presenter must exist by the time a fragment result arrives,
-                        // otherwise this check throws.
-                        Checks.checkNotNull(presenter);
-                        ((SelectDoctorPresenter) presenter).onEvent(scheduleError);
-                    }
-                }
-                return;
             default:
                 int defaultValue = DoctorVisitChatActivity.DEFAULT_VALUE;
                 DoctorVisitChatActivity doctorVisitChatActivity = (DoctorVisitChatActivity) target;
@@ -140,7 +109,7 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
             case 17:
                 CommercialRecipeMapper recipeMapper = (CommercialRecipeMapper) this.function;
                 Checks.checkParameter(recipeMapper, "$tmp0");
-                return (CommercialRecipeResponse) recipeMapper.invoke(obj);
+                return (CommercialRecipeResponse) recipeMapper.invoke((retrofit2.Response) obj);
             case 18:
                 CollectionResponseMapper collectionMapper = (CollectionResponseMapper) this.function;
                 Checks.checkParameter(collectionMapper, "$tmp0");

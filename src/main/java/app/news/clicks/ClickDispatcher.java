@@ -19,7 +19,6 @@ import app.assessment.CheckboxModel;
 import app.assessment.StatusFilterFragment;
 import app.search.cards.NewsResultAdapter;
 import app.search.cards.ResultItem;
-import dialogs.InfoBottomSheet;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -57,21 +56,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            // Opens search limited to favourite services.
-            case 0: {
-                FavoritesActivity activity = (FavoritesActivity) target;
-                MetricsReporter.report(MetricsReporter.Event.FAVORITES_SEARCH, MetricsReporter.Section.FAVORITES);
-                ArrayList searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.FAVORITE_RPGU_SERVICE});
-                Intent intent = new Intent(activity, SearchActivity.class);
-                intent.putExtra("KEY_SEARCH_TYPES", searchTypes);
-                activity.startActivity(intent);
-                // Passes raw animation resource ids for the enter and exit transitions.
-                activity.overridePendingTransition(2130772018, 2130772023);
-                return;
-            }
             case 1: {
                 ComponentActivity activity = (MashGeoHistoryMapActivity) target;
-                activity.h_4.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             // Opens the problem description; geoPoint must already be set, otherwise checkNotNull throws.
@@ -130,16 +117,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 return;
             }
-            case 4: {
-                WelriNorActivity activity = (WelriNorActivity) target;
-                activity.onNextClicked();
-                return;
-            }
             case 5: {
                 RateActivity activity = (RateActivity) target;
                 // A rating of 0 means not given; if any of the four is 0, only a hint is shown and
                 // nothing is submitted.
-                if (activity.firstRating == 0 || activity.secondRating == 0 || activity.thirdRating == 0 || activity.fourthRating == 0) {
+                if (activity.rateTo == 0 || activity.rateFrom == 0 || activity.rateStep == 0 || activity.rateCount == 0) {
                     // R.string.msg_to_rate_visit
                     String message = activity.getResources().getString(2131952532);
                     SlideMessageView.show(SlideMessageView.Factory.create(activity, message, H1.a_2.c_2.b(activity, 2131231933),
@@ -169,28 +151,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (Exception e) {
                             Logger.logError(e);
                         }
-                    }
-                }
-                return;
-            }
-            case 7: {
-                com.google.android.material.bottomsheet.c_2 sheet = (InfoBottomSheet) target;
-                sheet.M8();
-                return;
-            }
-            case 8: {
-                RequestDoctorVisitDialogActivity activity = (RequestDoctorVisitDialogActivity) target;
-                RequestDoctorVisitPresenter presenter = activity.getPresenter();
-                // The view is told whether a visit can be requested; nothing is sent from here.
-                if (presenter.visitInteractor.canRequestVisit()) {
-                    RequestDoctorVisitView visitView = presenter.view;
-                    if (visitView != null) {
-                        visitView.setRequestAvailable(true);
-                    }
-                } else {
-                    RequestDoctorVisitView visitView = presenter.view;
-                    if (visitView != null) {
-                        visitView.setRequestAvailable(false);
                     }
                 }
                 return;

@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) obj;
                 Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
                 ServiceItem serviceItem = (ServiceItem) parcelable;
-                FavoritesActivity.ServiceClickHandler clickHandler = favoritesAdapter.subItemClickListener;
+                ru.galvelor.main.ui.services.presentation.ServiceClickHandler clickHandler = favoritesAdapter.getSubItemClickListener();
                 if (clickHandler != null) {
                     clickHandler.invoke(serviceItem);
                     return;

@@ -9,9 +9,7 @@ import app.text.StringSearch;
 import android.view.View;
 import android.widget.TextView;
 
-import clickhandlers.SimpleKindergartenItemClickHandler;
 
-import news.NewsItem;
 
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.photo_category.presentation.PhotoCategoryIntent;
@@ -28,7 +26,6 @@ import favoriteroute.FavoriteRouteModel;
 
 import kindergarten.DeleteSearchDataHandler;
 
-import app.ui.adapters.NewsItemDelegate;
 
 import news.NewsListPresenter;
 import news.NewsListView;
@@ -76,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(documentDetailActivity, "this$0");
                 DocFieldModelView docFieldModelView = (DocFieldModelView) this.argument;
                 Intrinsics.checkNotNullParameter(docFieldModelView, "$view");
-                TextView textView = docFieldModelView.getBinding().fieldText;
+                TextView textView = docFieldModelView.getBinding().tvDocValue;
                 // Closes any open popup first so only one action popup shows at a time.
                 if (documentDetailActivity.popupWindow.isShowing()) {
                     documentDetailActivity.popupWindow.dismiss();
@@ -94,23 +91,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(routesFavoriteActivity, "this$0");
                 FavoriteRouteModel favoriteRouteModel = (FavoriteRouteModel) this.argument;
                 Intrinsics.checkNotNullParameter(favoriteRouteModel, "$model");
-                int i2 = RoutesFavoriteActivity.DEFAULT_FLAGS;
                 BaseViewModel baseViewModel4 = routesFavoriteActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel4);
                 ((RoutesFavoriteViewModel) baseViewModel4).accept(new RoutesFavoriteAction.RemoveFromFavorites(favoriteRouteModel.routeUuid));
-                return;
-            case 3:
-                NewsItemDelegate newsItemDelegate = (NewsItemDelegate) this.owner;
-                Intrinsics.checkNotNullParameter(newsItemDelegate, "this$0");
-                NewsItem newsItem = (NewsItem) this.argument;
-                Intrinsics.checkNotNullParameter(newsItem, "$newsItem");
-                SimpleKindergartenItemClickHandler simpleKindergartenItemClickHandler = newsItemDelegate.listener;
-                NewsListView newsListView = ((NewsListPresenter) simpleKindergartenItemClickHandler.target).view;
-                // A detached presenter view means the click is dropped silently.
-                if (newsListView != null) {
-                    newsListView.openNews(newsItem);
-                    return;
-                }
                 return;
             // Any type other than 0 to 3 takes this branch, which expects a DocumentItemDelegate
             // owner.

@@ -5,7 +5,6 @@ import app.card.BaseCardModel;
 import app.cards2.MessageBinder;
 import app.services.UrlServiceModel;
 import app.ui.adapters.ListItemDelegate;
-import app.vote2.VoteCommentAdapter;
 import claims.ClaimModel;
 import homework.HomeworkAttachmentModel;
 
@@ -13,13 +12,10 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.claim_comments.ClaimCommentsActivity;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
-import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
-import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerView;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.ActivityModelPair;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorAction;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
@@ -58,42 +54,12 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 adapter.onItemClick.invoke(data);
                 return;
             }
-            case 1: {
-                int i = FormImageContainerView.NONE_ID;
-                FormImageContainerView containerView = (FormImageContainerView) self;
-                Intrinsics.checkNotNullParameter(containerView, "this$0");
-                FormImageContainer item = (FormImageContainer) payload;
-                Intrinsics.checkNotNullParameter(item, "$item");
-                Function1 function1 = containerView.onItemClick;
-                // The image container callback is optional; a click with none set does nothing.
-                if (function1 != null) {
-                    function1.invoke(item);
-                    return;
-                }
-                return;
-            }
-            case 2: {
-                VoteCommentAdapter.VoteCommentViewHolder viewHolder = (VoteCommentAdapter.VoteCommentViewHolder) self;
-                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                VoteCommentAdapter adapter = (VoteCommentAdapter) payload;
-                Intrinsics.checkNotNullParameter(adapter, "this$1");
-                VoteCommentAdapter.VoteCommentItemModel voteCommentItemModel = viewHolder.item;
-                // A view holder that has not been bound yet has no item, and then the click is
-                // ignored.
-                if (voteCommentItemModel != null) {
-                    LikeCommentAction likeCommentAction = adapter.onLikeClick;
-                    if (likeCommentAction != null) {
-                        likeCommentAction.invoke(voteCommentItemModel);
-                    }
-                }
-                return;
-            }
             case 3: {
                 ListItemDelegate delegate = (ListItemDelegate) self;
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
                 HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) payload;
                 Intrinsics.checkNotNullParameter(attachment, "$item");
-                delegate.onItemClick.invoke(attachment);
+                delegate.listener.invoke(attachment);
                 return;
             }
             case 4: {

@@ -12,14 +12,12 @@ import app.ixvatra.geo.AppealGeoCallbacks;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.doctor.policy.LoginResultHandler;
 import app.notifications.detail.NotificationDetailCallback;
-import app.response.DocumentResponseMapper;
 import app.response.PolicySubscriptionBodyMapper;
 import app.response.ProfileWithAdditionalFields;
 import app.screen.MetricsReporter;
 import app.store.Store.PairFirst;
 import app.util2.ViewVisibilityKt;
 import ui.binding.AppealGeoBinding;
-import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
 import ru.galvelor.design.splashprogressbar.MapProgressBarFullScreen;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -42,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter implementing several callback interfaces; $kind picks the wrapped lambda, and each
  * method assumes a matching $self type.
  */
-public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.OnMenuItemClickListener, M_2, v1.b_2.c_2 {
+public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.OnMenuItemClickListener, M_2 {
     public final int $kind;
     public final Object $self;
 
@@ -56,12 +54,6 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         // Kinds not listed fall to the default, which casts $self to AttachmentActionLambda; any
         // other type makes it throw.
         switch (this.$kind) {
-            case 0: {
-                // Kind 0 hands the value to a ResultListMapper and returns its list.
-                ResultListMapper mapper = (ResultListMapper) this.$self;
-                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-                return (List) mapper.invoke(obj);
-            }
             case 5: {
                 return (List) ((DistrictItemsMapper) this.$self).invoke(obj);
             }
@@ -83,11 +75,6 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 Intrinsics.checkNotNullParameter(bodyMapper, "$tmp0");
                 return (okhttp3.ResponseBody) bodyMapper.invoke(obj);
             }
-            case 14: {
-                DocumentResponseMapper documentMapper = (DocumentResponseMapper) this.$self;
-                Intrinsics.checkNotNullParameter(documentMapper, "$tmp0");
-                return (MedicalDocumentsResponse) documentMapper.invoke(obj);
-            }
             case 15: {
                 ProfileWithAdditionalFields profileMapper = (ProfileWithAdditionalFields) this.$self;
                 Intrinsics.checkNotNullParameter(profileMapper, "$tmp0");
@@ -97,12 +84,6 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 return (r6.q_2) ((AttachmentActionLambda) this.$self).invoke(obj);
             }
         }
-    }
-
-    @Override
-    public String b(v1.b_2.a_2 completer) {
-        ((u.l_2.a_2) this.$self).b = completer;
-        return "RequestCompleteListener[" + ((u.l_2.a_2) this.$self) + "]";
     }
 
     @Override
@@ -117,20 +98,12 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 ((AboutVisitingBinder) this.$self).invoke(obj);
                 return;
             }
-            case 7: {
-                ((ItemConsumerLambda) this.$self).invoke(obj);
-                return;
-            }
             case 11: {
                 ((ResultLambda) this.$self).invoke(obj);
                 return;
             }
             case 12: {
                 ((LoginResultHandler) this.$self).invoke(obj);
-                return;
-            }
-            case 16: {
-                ((ResultConsumerLambda) this.$self).invoke(obj);
                 return;
             }
             case 18: {
@@ -167,9 +140,8 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // Matches the menu item by its title string, not its id, so a change to that string
         // resource breaks the match.
-        if (Intrinsics.areEqual(menuItem.getTitle(), profileFragment.e7(2131952588))) {
-            MetricsReporter.report(MetricsReporter.Event.OPEN_NOTIFICATIONS, MetricsReporter.Screen.PROFILE);
-            int i2 = NotificationsActivity.DEFAULT_INDEX;
+        if (Intrinsics.areEqual(menuItem.getTitle(), profileFragment.getString(2131952588))) {
+            MetricsReporter.reportOpen(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.open);
             profileFragment.startActivity(NotificationsActivity.Navigator.createIntent(profileFragment.requireActivity()));
         }
         // Returns true for every item, so none reach other handlers.

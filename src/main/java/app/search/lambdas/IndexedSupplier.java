@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
-import q.I_2;
 import app.response.RepositoryBundle;
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -32,7 +31,7 @@ import consumers.ConsumerAdapter;
 import x.J_2;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
-public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2.c_2 {
+public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
     public final int kind;
     public final Object target;
 
@@ -93,23 +92,6 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
         }
     }
 
-    /**
-     * The completer is given null on both branches, so the caller's future always resolves. The
-     * torch call is made only when screenFlashTask.e.a() returns true.
-     */
-    @Override
-    public String b(v1.b_2.a_2 completer) {
-        I_2.f_2 screenFlashTask = (I_2.f_2) target;
-        if (!screenFlashTask.e.a()) {
-            completer.b(null);
-        } else {
-            J_2.a("Camera2CapturePipeline", "ScreenFlashTask#preCapture: enable torch");
-            screenFlashTask.a.l(true);
-            completer.b(null);
-        }
-        // The returned string is only a label for this operation. It does not carry the result.
-        return "EnableTorchInternal";
-    }
 
     /**
      * Any kind not listed here, including 0 or an unknown number, falls to default and casts
@@ -257,10 +239,5 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2, D.a_2, v1.b_2
                     return;
                 }
         }
-    }
-
-    @Override
-    public S4.a_2 apply(Object obj) {
-        return ((androidx.camera.view.a_2) target).d.g();
     }
 }

@@ -1,24 +1,22 @@
 package app.search.lambdas;
 
 import app.assessment.ScheduleListCallbacks;
-import app.bot.filter.MapUpdateCoroutine;
 import visiting.AboutVisitingPresenter;
 import app.callbacks.FileDownloadCallback;
 import app.callbacks.PresenterDownloadCallback;
 import news.filter.FilterDialogFragment;
 import app.notifications.detail.FileDownloadAction;
 import permissions.PermissionHelper;
-import app.util.UrlUtils;
+import app.download.UrlOpener;
+import ru.galvelor.main.application.EmpApplication;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 import ru.galvelor.main.ui.bot.mfc.service.ChooseMfcServiceActivity;
@@ -58,13 +56,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 dialogFragment.dismiss();
                 return;
             }
-            case 2: {
-                int i2 = ProfileFeedbackSubjectActivity.DEFAULT_FLAG;
-                ProfileFeedbackSubjectActivity feedbackActivity = (ProfileFeedbackSubjectActivity) self;
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                feedbackActivity.onBackPressed();
-                return;
-            }
             case 3: {
                 int i3 = AboutVisitingDetailActivity.DEFAULT_FLAG;
                 AboutVisitingDetailActivity visitingActivity = (AboutVisitingDetailActivity) self;
@@ -75,8 +66,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     String uuid = UUID.randomUUID().toString();
                     aboutVisitingPresenter.urlProvider.getClass();
                     // Each download gets a new random id; the URL is built as base + documentId +
-                    // "/signed-content", and 240 is the constructor's defaults mask.
-                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concat("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentGuid, "/signed-content"), null, null, null, null, null, 240, null);
+                    // "/signed-content".
+                    FileInfoModel fileInfoModel = new FileInfoModel(uuid, "Protocol", ScheduleListCallbacks.concat("https://portal.example/api/v1/emias/documents/", aboutVisitingPresenter.documentGuid, "/signed-content"), null, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null);
                     PresenterDownloadCallback downloadCallback = new PresenterDownloadCallback(aboutVisitingPresenter);
                     FileDownloadCallback fileCallback = new FileDownloadCallback(aboutVisitingPresenter, fileInfoModel);
                     FileDownloadAction downloadAction = new FileDownloadAction(aboutVisitingPresenter, fileInfoModel, 1);
@@ -89,16 +80,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mAboutVisitingPresenter");
                 throw null;
             }
-            case 4: {
-                ArrayList arrayList = IxvatraBuildingMapActivity.savedObjects;
-                IxvatraBuildingMapActivity mapActivity = (IxvatraBuildingMapActivity) self;
-                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
-                mapActivity.getPresenter().handleClick();
-                // Starts MapUpdateCoroutine in a scope taken from the activity once the presenter
-                // has handled the click.
-                T4.b_2.i(X7.E_2.g(mapActivity), null, null, new MapUpdateCoroutine(mapActivity, null), 3);
-                return;
-            }
             case 5: {
                 int i4 = NorvaRixDetailsActivity.UNSET_CODE;
                 NorvaRixDetailsActivity hobbyActivity = (NorvaRixDetailsActivity) self;
@@ -110,28 +91,19 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int i5 = SignUpNorvaRixActivity.DEFAULT_FLAG;
                 SignUpNorvaRixActivity signUpActivity = (SignUpNorvaRixActivity) self;
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
-                UrlUtils urlUtils = signUpActivity.urlUtils;
-                if (urlUtils != null) {
-                    // Opens the personal data policy page with a Russian title meaning "Personal
-                    // data processing".
-                    urlUtils.open(signUpActivity, "https://events.example/policy-personal-data", "Обработка персональных данных");
-                    return;
-                } else {
-                    // An unset urlUtils throws UninitializedPropertyAccessException rather than a
-                    // bare NPE.
-                    Intrinsics.throwUninitializedPropertyAccessException("urlUtils");
-                    throw null;
-                }
+                UrlOpener urlUtils = new UrlOpener(((EmpApplication) signUpActivity.getApplication()).appComponent().authRepository());
+                // Opens the personal data policy page with a Russian title meaning "Personal
+                // data processing".
+                urlUtils.openUrl(signUpActivity, "https://events.example/policy-personal-data", "Обработка персональных данных");
+                return;
             }
             case 7: {
-                int i6 = ChooseMfcServiceActivity.DEFAULT_VALUE;
                 ChooseMfcServiceActivity mfcActivity = (ChooseMfcServiceActivity) self;
                 Intrinsics.checkNotNullParameter(mfcActivity, "this$0");
                 mfcActivity.onBackPressed();
                 return;
             }
             default: {
-                int i7 = NewsDetailActivity.DEFAULT_FLAG;
                 NewsDetailActivity newsActivity = (NewsDetailActivity) self;
                 Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 newsActivity.onBackPressed();
