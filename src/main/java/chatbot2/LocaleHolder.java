@@ -92,6 +92,13 @@ public final class LocaleHolder implements AppViewBinding {
         }
     }
 
+    /**
+     * The toolbar of a bound header (kind 0), which bind keeps in the third slot.
+     */
+    public View getToolbar() {
+        return (View) this.lock;
+    }
+
     @Override
     public View getRoot() {
         switch (this.rootId) {

@@ -23,6 +23,9 @@ public final class ScreenBinding implements AppViewBinding {
 
     public final View inputView;
     public final int kind;
+    /** The toolbar and the search input under the names that the screens use. */
+    public final View toolbar;
+    public final View searchEditText;
 
     public ScreenBinding(LinearLayout root, View content, View input, View toolbar, int kind) {
         this.kind = kind;
@@ -30,6 +33,8 @@ public final class ScreenBinding implements AppViewBinding {
         this.contentView = content;
         this.inputView = input;
         this.toolbarView = toolbar;
+        this.toolbar = toolbar;
+        this.searchEditText = input;
     }
 
     public static ScreenBinding bind(View view) {

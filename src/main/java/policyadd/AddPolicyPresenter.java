@@ -94,7 +94,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
             }
         }
         String obj = str2.subSequence(i2, length + 1).toString();
-        return new OmsPolicyNew(null, str, obj, null, null, date, null, null, 217, null);
+        return new OmsPolicyNew("", str, obj, false, "", date, "", false);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class AddPolicyPresenter extends BasePresenter<AddPolicyActivity> {
             addPolicyActivity3.getBinding().policyNumberInput.setVisibility(policyNumberFormat != null ? 0 : 8);
             if (policyNumberFormat != null) {
                 String inputMask = policyNumberFormat.getInputMask();
-                addPolicyActivity3.getBinding().policyNumberInput.setInputMask(inputMask, new PolicyNumberTextHandler(addPolicyActivity3));
+                addPolicyActivity3.getBinding().policyNumberInput.setMask(inputMask, new PolicyNumberTextHandler(addPolicyActivity3));
             }
         }
         clearErrors();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.mash_service.rating.presentation.RatingPresenter;
+import ru.galvelor.main.ui.mash_service.rating.presentation.MashSubjectRatingPresenter;
 
 /**
- * Zero-argument Kotlin function; id 0 needs a RatingPresenter, any other id a HealthPresenter, or
+ * Zero-argument Kotlin function; id 0 needs a MashSubjectRatingPresenter, any other id a HealthPresenter, or
  * invoke() throws ClassCastException.
  */
 public final class PresenterInvoker extends Lambda implements Function0 {
@@ -28,10 +28,10 @@ public final class PresenterInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                ((RatingPresenter) this.presenter).reload();
+                ((MashSubjectRatingPresenter) this.presenter).reload();
                 return Unit.INSTANCE;
             default:
-                ((HealthPresenter) this.presenter).onStart();
+                ((HealthPresenter) this.presenter).loadHealth();
                 return Unit.INSTANCE;
         }
     }

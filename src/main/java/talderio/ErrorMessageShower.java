@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.ResourceUtils;
+import resources.ResourceUtils;
 
 import android.content.res.Resources;
 

@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import garnezo.PolicyInfo;
+import research.ResearchModel;
 
 /**
  * Retry for the no-connection error. It may reload the conclusion and the research, each only when
  * its own arguments are present.
  */
 public final class PolicyRetryAction extends Lambda implements Function0 {
-    public final PolicyInfo policy;
+    public final ResearchModel policy;
     public final String birthday;
     public final String number;
     public final TaldeRioPresenter presenter;
     public final String guid;
 
-    public PolicyRetryAction(PolicyInfo policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
+    public PolicyRetryAction(ResearchModel policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
         super(0);
         this.policy = policyInfo;
         this.birthday = birthday;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import garnezo.PolicyInfo;
+import research.ResearchModel;
 
 /**
  * Retry for the generic load error. It reloads the conclusion when policy, birthday and number are
@@ -12,13 +12,13 @@ import garnezo.PolicyInfo;
  * neither.
  */
 public final class ReloadAction extends Lambda implements Function0 {
-    public final PolicyInfo policy;
+    public final ResearchModel policy;
     public final String birthday;
     public final String number;
     public final TaldeRioPresenter presenter;
     public final String guid;
 
-    public ReloadAction(PolicyInfo policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
+    public ReloadAction(ResearchModel policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
         super(0);
         this.policy = policyInfo;
         this.birthday = birthday;

@@ -32,15 +32,15 @@ public final class ResearchTouchListener implements View.OnTouchListener {
         if (action != 0) {
             if (action != 1) {
                 if (action == 2) {
-                    taldeRioActivity.getBinding().scrollContainer.requestDisallowInterceptTouchEvent(true);
+                    taldeRioActivity.getBinding().researchScroll.requestDisallowInterceptTouchEvent(true);
                     return handled;
                 }
             } else {
-                taldeRioActivity.getBinding().scrollContainer.requestDisallowInterceptTouchEvent(false);
+                taldeRioActivity.getBinding().researchScroll.requestDisallowInterceptTouchEvent(false);
             }
             handled = true;
         } else {
-            taldeRioActivity.getBinding().scrollContainer.requestDisallowInterceptTouchEvent(true);
+            taldeRioActivity.getBinding().researchScroll.requestDisallowInterceptTouchEvent(true);
         }
         return handled;
     }

@@ -9,7 +9,7 @@ import app.mapper2.ResearchConclusionsMapper;
 
 import app.news.clicks.MenuCallbackAdapter;
 
-import parcel.ConsumerAdapterA;
+import callbacks.FunctionConsumer;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
@@ -31,6 +31,6 @@ public final class ServerResultMapper extends Lambda implements Function1 {
         // The result is wrapped with o_2.g, then mapped twice: first by ResearchConclusionsMapper,
         // then by ResearchConclusionMapper.
         return new F6.p_2<>(new F6.p_2<>(r6.o_2.g(resultServer), new MenuCallbackAdapter(10, new ResearchConclusionsMapper(resultServer))),
-                new ConsumerAdapterA(11, new ResearchConclusionMapper(1)));
+                new FunctionConsumer(11, new ResearchConclusionMapper(1)));
     }
 }

@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import garnezo.PolicyInfo;
+import research.ResearchModel;
 
 /**
  * Retry for the server-message error button. Its rules match the other retry actions: the
  * conclusion needs all three policy fields, and the research needs only a guid.
  */
 public final class ServerRetryAction extends Lambda implements Function0 {
-    public final PolicyInfo policy;
+    public final ResearchModel policy;
     public final String birthday;
     public final String number;
     public final TaldeRioPresenter presenter;
     public final String guid;
 
-    public ServerRetryAction(PolicyInfo policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
+    public ServerRetryAction(ResearchModel policyInfo, String birthday, String number, TaldeRioPresenter taldeRioPresenter, String guid) {
         super(0);
         this.policy = policyInfo;
         this.birthday = birthday;

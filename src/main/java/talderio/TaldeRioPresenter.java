@@ -3,7 +3,6 @@ package talderio;
 import callbacks.FunctionConsumer;
 import app.callbacks2.AttachmentActionLambda;
 import app.callbacks2.ListenerRouter;
-import app.callbacks2.ResponseListenerRouter;
 
 import app.download.FileDownloader;
 
@@ -15,13 +14,11 @@ import app.model.parcelable.TitledAction;
 
 import app.news.clicks.CallbackAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
-import app.news.clicks.MapFunctionAdapter;
 import app.news.clicks.MenuCallbackAdapter;
-import app.news.clicks.SuccessConsumerAdapter;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
-import app.response.ConclusionsResultMapper;
+import app.response.ListPassthrough;
 import app.response.MedicineRepository;
 import app.response.ResponseBodyMapper;
 
@@ -44,8 +41,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import garnezo.PolicyInfo;
-import garnezo.ResponseItem;
+import research.ResearchModel;
+import research.ResearchConclusionModel;
 
 import preferences.PreferencesHelper;
 
@@ -102,7 +99,7 @@ public final class TaldeRioPresenter
      * A null policy makes this a no-op. The policy guid is read only after the polyclinic token
      * request emits, and the token value itself is not passed on to the research request.
      */
-    public final void loadConclusion(String policyBirthday, String policyNumber, PolicyInfo policy) {
+    public final void loadConclusion(String policyBirthday, String policyNumber, ResearchModel policy) {
         Intrinsics.checkNotNullParameter(policyBirthday, "policyBirthday");
         Intrinsics.checkNotNullParameter(policyNumber, "policyNumber");
         if (policy == null) {
@@ -122,7 +119,7 @@ public final class TaldeRioPresenter
                 o_2<Response<List<ResearchConclusionResponse>>> researchResults = medicineRepository.v1BearerApi.getResearchResults(guid);
                 o_2 guardedResults = AuthGuard.withAuth(medicineRepository.authRepository, researchResults);
                 p_2 bodyMapped = new p_2<>(guardedResults, new ListenerRouter(16, ResponseBodyMapper.INSTANCE));
-                ResponseListenerRouter resultMapper = new ResponseListenerRouter(21, ConclusionsResultMapper.INSTANCE);
+                FunctionConsumer resultMapper = new FunctionConsumer(21, ListPassthrough.SECONDARY);
                 return ServerUtilsKt.toResult(new p_2(bodyMapped, resultMapper), medicineRepository.errorHandler);
             }
         };
@@ -144,12 +141,12 @@ public final class TaldeRioPresenter
             }
         });
         q_2 observed = new h_2<>(subscribed, progressCallback).h(t6.a_2.a());
-        // Turns each ResultServer into a single ResponseItem through ServerResultMapper.
+        // Turns each ResultServer into a single ResearchConclusionModel through ServerResultMapper.
         o_2 conclusionSingle = new k_2<>(observed, new FunctionConsumer(10, ServerResultMapper.INSTANCE));
 
-        SuccessConsumerAdapter onConclusion = new SuccessConsumerAdapter(14, new Function1<ResponseItem, Unit>() {
+        FunctionConsumer onConclusion = new FunctionConsumer(14, new Function1<ResearchConclusionModel, Unit>() {
             @Override
-            public Unit invoke(ResponseItem it) {
+            public Unit invoke(ResearchConclusionModel it) {
                 TaldeRioView view = TaldeRioPresenter.this.view;
                 if (view != null) {
                     Intrinsics.checkNotNullExpressionValue(it, "conclusion");
@@ -176,7 +173,7 @@ public final class TaldeRioPresenter
     }
 
     public final void showErrorWithRetry(String birthday, String number,
-                                         PolicyInfo policy, String guid) {
+                                         ResearchModel policy, String guid) {
         TaldeRioView view = this.view;
         if (view != null) {
             view.showError(
@@ -188,9 +185,9 @@ public final class TaldeRioPresenter
 
     // The mask marks which of the optional arguments fall back to null.
     public static void handleError(TaldeRioPresenter presenter, Throwable error,
-                                   PolicyInfo policy, String birthday, String number,
+                                   ResearchModel policy, String birthday, String number,
                                    String guid, int defaultsMask) {
-        PolicyInfo retryPolicy = (defaultsMask & 2) != 0 ? null : policy;
+        ResearchModel retryPolicy = (defaultsMask & 2) != 0 ? null : policy;
         String retryBirthday = (defaultsMask & 4) != 0 ? null : birthday;
         String retryNumber = (defaultsMask & 8) != 0 ? null : number;
         String retryGuid = (defaultsMask & 16) != 0 ? null : guid;
@@ -250,7 +247,7 @@ public final class TaldeRioPresenter
         // Existující kód, odstranění whitespace a načtení konkrétního výzkumu
         String labProtocolCode = StringsKt.trim((CharSequence) code).toString();
         o_2 hospitalSingle = repository.getHospital(labProtocolCode);
-        MapFunctionAdapter resultMapper = new MapFunctionAdapter(11, new Function1<ResultServer, Object>() {
+        FunctionConsumer resultMapper = new FunctionConsumer(11, new Function1<ResultServer, Object>() {
             @Override
             public Object invoke(ResultServer result) {
                 Intrinsics.checkNotNullParameter(result, "it");

@@ -5,7 +5,7 @@ import app.ui.inject.ProgressDisplay;
 
 import hospital2.HospitalModel;
 
-import garnezo.ResponseItem;
+import research.ResearchConclusionModel;
 
 /**
  * Screen contract for research details: a conclusion, hospital data, or an error message.
@@ -13,6 +13,6 @@ import garnezo.ResponseItem;
 public interface TaldeRioView extends ProgressDisplay, ErrorHandler2 {
     void hideProgress();
     void showError(String message);
-    void showConclusion(ResponseItem conclusion);
+    void showConclusion(ResearchConclusionModel conclusion);
     void showResearchData(HospitalModel hospitalModel);
 }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import di.AppComponent;
 import dialogs.DialogAction;
 import policyadd.AddPolicyPresenter;
-import policymodels.PolicyMapper;
+import config.ConfigRepository;
 import preferences.PreferencesHelper;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
@@ -13,7 +13,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 
 /**
- * Has two roles: a dialog action on a HealthListener, and an injector for AddPolicyActivity when
+ * Has two roles: a dialog action on a HomePresenter, and an injector for AddPolicyActivity when
  * target is an AppComponent.
  */
 public final class ComponentInjector implements DialogAction, dagger.android.a_2 {
@@ -27,7 +27,7 @@ public final class ComponentInjector implements DialogAction, dagger.android.a_2
     @Override
     public final void onAction() {
         // A view that is no longer attached is null; the retry is then dropped.
-        MainView mainView = ((HealthListener) this.target).view;
+        MainView mainView = ((HomePresenter) this.target).view;
         if (mainView != null) {
             mainView.onRetry();
         }
@@ -38,7 +38,7 @@ public final class ComponentInjector implements DialogAction, dagger.android.a_2
         AddPolicyActivity addPolicyActivity = (AddPolicyActivity) componentCallbacks;
         AppComponent appComponent = (AppComponent) this.target;
         // Gives the activity a new presenter with a new PolicyMapper on every injection.
-        addPolicyActivity.presenter = new AddPolicyPresenter(appComponent.repositoryProvider.get(), appComponent.resourceProvider(), new PolicyMapper());
+        addPolicyActivity.presenter = new AddPolicyPresenter(appComponent.authRepositoryProvider.get(), appComponent.medicineRepository(), new ConfigRepository());
     }
 
     /**

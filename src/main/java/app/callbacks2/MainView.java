@@ -17,6 +17,13 @@ import bookings.Booking;
  * drives.
  */
 public interface MainView extends ProgressDisplay, ErrorHandler2, VisibilityListener {
+    /**
+     * The retry action of the home error dialog reloads the screen.
+     */
+    default void onRetry() {
+        refresh();
+    }
+
     void clearList();
 
     void finishScreen();

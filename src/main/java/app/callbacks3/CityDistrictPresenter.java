@@ -22,8 +22,11 @@ public final class CityDistrictPresenter extends BasePresenter<ExaminationDetail
     public final DefaultEndpointResolver preferences;
     public final MedicineRepository medicineRepository;
     public final FileDownloader geoSource;
+    /** The examination that the screen shows. */
     public ExaminationModel cachedResult;
+    /** The policy number that the examination documents are asked for with. */
     public String selectedDateKey;
+    /** The policy holder's birthday that goes with selectedDateKey. */
     public String selectedTimeId;
 
     /**

@@ -10,9 +10,24 @@ import mapping.ExaminationModel;
  * View callbacks that the examination detail presenter uses to drive the screen.
  */
 public interface ExaminationDetailView extends MvpView {
-    void openSurvey();
+    /**
+     * The button that the screen shows for an invitation cancels it, after a confirmation.
+     */
+    default void openSurvey() {
+        showCancelConfirmation();
+    }
 
-    void showCancelSuccess();
+    default void showCancelSuccess() {
+        finishWithCancelResult();
+    }
+
+    void showCancelConfirmation();
+
+    void finishWithCancelResult();
+
+    void onCancelResult(boolean success);
+
+    void showToast(String text);
 
     void showDetails(HospitalModel hospitalModel);
 
@@ -20,5 +35,7 @@ public interface ExaminationDetailView extends MvpView {
 
     void showExamination(ExaminationModel item);
 
-    void showMessage(String message);
+    default void showMessage(String message) {
+        showToast(message);
+    }
 }

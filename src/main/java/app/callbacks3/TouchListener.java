@@ -41,17 +41,17 @@ public final class TouchListener implements View.OnTouchListener {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            examinationDetailActivity.getBinding().contentView.requestDisallowInterceptTouchEvent(true);
+                            examinationDetailActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
                             return handled;
                         }
                     } else {
-                        examinationDetailActivity.getBinding().contentView.requestDisallowInterceptTouchEvent(false);
+                        examinationDetailActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(false);
                     }
                     // Any action other than down or move, such as cancel, is reported as handled
                     // without changing interception.
                     handled = true;
                 } else {
-                    examinationDetailActivity.getBinding().contentView.requestDisallowInterceptTouchEvent(true);
+                    examinationDetailActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
                 }
                 return handled;
             default:

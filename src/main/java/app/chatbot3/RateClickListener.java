@@ -28,7 +28,7 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RateActivity.DEFAULT_RATING;
+        int i = RateActivity.DEFAULT_RATE;
         RateActivity rateActivity = this.activity;
         Intrinsics.checkNotNullParameter(rateActivity, "this$0");
         int i2 = this.position;
@@ -36,23 +36,23 @@ public final class RateClickListener implements View.OnClickListener {
         if (i2 >= 0 && i2 < 5) {
             // indexOf within the row gives 0-4, so the stored rating is 1-5; position 7 sets
             // rateTo to 3.
-            RateActivity.setStars(rateActivity.getBinding().rateFromStars, ArrayUtils.indexOf(i2, new Integer[]{0, 1, 2, 3, 4}) + 1);
+            RateActivity.setStars(rateActivity.getBinding().starLayout1, ArrayUtils.indexOf(i2, new Integer[]{0, 1, 2, 3, 4}) + 1);
             rateActivity.rateFrom = ArrayUtils.indexOf(i2, new Integer[]{0, 1, 2, 3, 4}) + 1;
         } else if (5 <= i2 && i2 < 10) {
-            RateActivity.setStars(rateActivity.getBinding().rateToStars, ArrayUtils.indexOf(i2, new Integer[]{5, 6, 7, 8, 9}) + 1);
+            RateActivity.setStars(rateActivity.getBinding().starLayout2, ArrayUtils.indexOf(i2, new Integer[]{5, 6, 7, 8, 9}) + 1);
             rateActivity.rateTo = ArrayUtils.indexOf(i2, new Integer[]{5, 6, 7, 8, 9}) + 1;
         } else if (10 <= i2 && i2 < 15) {
-            RateActivity.setStars(rateActivity.getBinding().rateStepStars, ArrayUtils.indexOf(i2, new Integer[]{10, 11, 12, 13, 14}) + 1);
+            RateActivity.setStars(rateActivity.getBinding().starLayout3, ArrayUtils.indexOf(i2, new Integer[]{10, 11, 12, 13, 14}) + 1);
             rateActivity.rateStep = ArrayUtils.indexOf(i2, new Integer[]{10, 11, 12, 13, 14}) + 1;
         } else if (15 <= i2 && i2 < 20) {
-            RateActivity.setStars(rateActivity.getBinding().rateCountStars, ArrayUtils.indexOf(i2, new Integer[]{15, 16, 17, 18, 19}) + 1);
+            RateActivity.setStars(rateActivity.getBinding().starLayout4, ArrayUtils.indexOf(i2, new Integer[]{15, 16, 17, 18, 19}) + 1);
             rateActivity.rateCount = ArrayUtils.indexOf(i2, new Integer[]{15, 16, 17, 18, 19}) + 1;
         }
-        TextView textView = (TextView) rateActivity.getBinding().acceptButton.findViewById(R.id.title);
+        TextView textView = (TextView) rateActivity.getBinding().button.findViewById(R.id.moeButtonTitle);
         // A row counts as rated when its first star is selected, so any rating of 1 or more
         // passes.
-        if (!rateActivity.getBinding().rateCountStars.getChildAt(0).isSelected() || !rateActivity.getBinding().rateStepStars.getChildAt(0).isSelected() || !rateActivity.getBinding().rateToStars.getChildAt(0).isSelected() || !rateActivity.getBinding().rateFromStars.getChildAt(0).isSelected()) {
-            rateActivity.getBinding().acceptButton.setEnabled(false);
+        if (!rateActivity.getBinding().starLayout4.getChildAt(0).isSelected() || !rateActivity.getBinding().starLayout3.getChildAt(0).isSelected() || !rateActivity.getBinding().starLayout2.getChildAt(0).isSelected() || !rateActivity.getBinding().starLayout1.getChildAt(0).isSelected()) {
+            rateActivity.getBinding().button.setEnabled(false);
             Resources resources = rateActivity.getResources();
             if (resources != null) {
                 // With no resources, the button is disabled but the title colour stays unchanged.
@@ -61,7 +61,7 @@ public final class RateClickListener implements View.OnClickListener {
             }
             return;
         }
-        rateActivity.getBinding().acceptButton.setEnabled(true);
+        rateActivity.getBinding().button.setEnabled(true);
         Resources resources2 = rateActivity.getResources();
         if (resources2 != null) {
             textView.setTextColor(resources2.getColor(R.color.white));

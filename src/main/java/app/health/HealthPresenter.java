@@ -10,7 +10,7 @@ import app.callbacks2.DelegatingAdapter;
 import app.dispatch.CallbackDispatcher;
 import app.health.model.HealthSummaryModel;
 import app.mapper.ClearSubscriptionTask;
-import app.mapper2.HealthCategory;
+import app.mapper2.DateFormatType;
 import app.model.parcelable.TitledAction;
 import rating2.PresenterAction;
 import rating2.PresenterInvoker;
@@ -57,7 +57,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
      * earlier requests alive until the view detaches.
      */
     public final void loadHealth() {
-        final HealthCategory type = HealthCategory.ENTRIES;
+        final DateFormatType type = DateFormatType.ENTRIES;
 
         // Runs on subscribe, before any result arrives, so loading is hidden as soon as the
         // request starts, not when it ends.
@@ -94,7 +94,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
                 } else if (entity instanceof ErrorEntity.Network) {
                     HealthView view = this.view;
                     if (view != null) {
-                        view.showErrorScreen(new ErrorData.NoConnectionErrorData(new PresenterInvoker(this, 1)));
+                        view.showError(new ErrorData.NoConnectionErrorData(new PresenterInvoker(this, 1)));
                     }
                 } else if (entity instanceof ErrorEntity.ServerMessageError) {
                     HealthView view = this.view;
@@ -103,7 +103,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
                         if (message == null) {
                             message = "Ошибка получения данных";
                         }
-                        view.showErrorScreen(new ErrorData.ClickableErrorData(message, null,
+                        view.showError(new ErrorData.ClickableErrorData(message, null,
                                 R.drawable.uikit_ic_close, new TitledAction("Повторить", new PresenterAction(this, 1)), false, 50, 0));
                     }
                     String message = ((ErrorEntity.ServerMessageError) error).getMessage();
@@ -127,7 +127,7 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             return Unit.INSTANCE;
         };
 
-        Single<List<HealthSummaryModel>> profileSingle = repository.getHealthList(type);
+        Single<List<HealthSummaryModel>> profileSingle = repository.loadPersonOms(type);
         SingleDoOnSubscribe<List<HealthSummaryModel>> withLoadingStop = new SingleDoOnSubscribe<>(profileSingle, new CallbackDispatcher(17, hideLoading)
         );
         ConsumerSingleObserver disposable = new ConsumerSingleObserver(new DelegatingAdapter
@@ -154,14 +154,14 @@ public final class HealthPresenter extends BasePresenter<HealthView> {
             Resources appResources = EmpApplication.appResources;
             String title = ResourceUtils.getString(R.string.event_subservices_header, "EmpApplication.appResour…event_subservices_header)");
             String summary = EmpApplication.ResourceHolder.getAppResources().getString(R.string.health_subservices_descr);
-            view.showErrorScreen(new ErrorData.ClickableErrorData(title, summary, R.drawable.ic_health, null, false, 56, 0));
+            view.showError(new ErrorData.ClickableErrorData(title, summary, R.drawable.ic_health, null, false, 56, 0));
         }
     }
 
     public final void showGenericError() {
         HealthView view = this.view;
         if (view != null) {
-            view.showErrorScreen(new ErrorData.DataLoadErrorData(new RetryAction(this)));
+            view.showError(new ErrorData.DataLoadErrorData(new RetryAction(this)));
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import documents.MedicalDocumentType;
+import medical.document.MedicalDocumentType;
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeResponse;
 import kotlin.collections.CollectionsKt;
 

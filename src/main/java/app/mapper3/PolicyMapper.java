@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import callbacks.FunctionConsumer;
-import lambdas.PresenterDispatcher;
+import app.ui2.PresenterCallback2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -123,7 +123,7 @@ public final class PolicyMapper extends Lambda implements Function1 {
                         cardVaccinationList.add(new BaseCardModel(str, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null,
                                 null, false, false, false, null, null, null, null, null,
-                                null, millis.visitId, null, false,
+                                null, millis.id, null, false,
                                 -2, 29));
                         if (i == CollectionsKt.f(vic)) {
                             listener.invoke(cardVaccinationList, gifvId);
@@ -143,9 +143,9 @@ public final class PolicyMapper extends Lambda implements Function1 {
                 if (authorized) {
                     OmsPolicyNew createPolicy = AddPolicyPresenter.createPolicy(str2, date, addPolicyPresenter.draft);
                     MedicineRepository medicineRepository = addPolicyPresenter.policyRepository;
-                    Single<Response<List<PersonOmsResponseModel>>> omsResponse = medicineRepository.v1Api.createOrUpdateOmsPolice(createPolicy);
+                    r6.o_2<Response<List<PersonOmsResponseModel>>> omsResponse = medicineRepository.v1Api.createOrUpdateOmsPolice(createPolicy);
                     Single createOrUpdateOmsPolice = AuthGuard.withAuth(medicineRepository.authRepository, omsResponse);
-                    Single meteredSingle = new SingleMap(new SingleMap(createOrUpdateOmsPolice, new TransportCallback(
+                    SingleMap meteredSingle = new SingleMap(new SingleMap(createOrUpdateOmsPolice, new TransportCallback(
                             19, ListResponseMapper2.SECONDARY)),
                             new TaggedComponentWrapper(20, ListPassthrough.SECONDARY)
                     );
@@ -154,11 +154,11 @@ public final class PolicyMapper extends Lambda implements Function1 {
                     Single observeOnSingle = ServerUtilsKt.toResult(meteredSingle, medicineRepository.errorHandler)
                             .k(Schedulers.b)
                             .h(AndroidSchedulers.a());
-                    Single mapped = new SingleMap(observeOnSingle,
-                            new FunctionConsumer(15, ResultServerModelMapper.INSTANCE));
+                    Single mapped = Single.from(new SingleMap(observeOnSingle,
+                            new FunctionConsumer(15, ResultServerModelMapper.INSTANCE)));
                     MixedCaseLambda access$updatePolicyOnServer = new MixedCaseLambda(addPolicyPresenter, 4, str2);
                     ConsumerSingleObserver disposable = new ConsumerSingleObserver(new LambdaAdapter(14, access$updatePolicyOnServer),
-                            new NewsClickHandler(new PresenterDispatcher(8, addPolicyPresenter), 16));
+                            new NewsClickHandler(new PresenterCallback2(9, addPolicyPresenter), 16));
                     mapped.b(disposable);
                     // Tracked in the presenter's composite so it can be disposed with that
                     // presenter.

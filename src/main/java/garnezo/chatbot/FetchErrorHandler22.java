@@ -13,9 +13,9 @@ import ru.galvelor.main.application.EmpApplication;
  * Обработчик ошибки при получении данных для чат-бота
  */
 public final class FetchErrorHandler22 extends Lambda implements Function1 {
-    public final HealthListener onError;
+    public final Function1 onError;
 
-    public FetchErrorHandler22(GarnezoChatBotPresenter presenter, HealthListener function1) {
+    public FetchErrorHandler22(GarnezoChatBotPresenter presenter, Function1 function1) {
         super(1);
         this.onError = function1;
     }
@@ -24,7 +24,7 @@ public final class FetchErrorHandler22 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Unit unit;
         String message = ((Throwable) o).getMessage();
-        HealthListener dashboardEventListener = this.onError;
+        Function1 dashboardEventListener = this.onError;
         if (message != null) {
             dashboardEventListener.invoke(message);
             unit = Unit.INSTANCE;

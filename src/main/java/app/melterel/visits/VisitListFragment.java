@@ -46,7 +46,7 @@ public final class VisitListFragment extends BaseFragment implements VisitListVi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = this.C6();
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflates without a parent and without attaching; the root is returned to the fragment
         // host, which attaches it.
         this.binding = (ListScreenBinding) ViewDataBinding.l(layoutInflater, 2131558660, null, false, null);
@@ -66,7 +66,7 @@ public final class VisitListFragment extends BaseFragment implements VisitListVi
         ListScreenBinding binding = this.binding;
         binding.list.setAdapter(this.adapter);
         binding = this.binding;
-        ((MaterialToolbar) binding.header.toolbar).setTitle(this.e7(R.string.title_appointmentsToGetMR));
+        ((MaterialToolbar) binding.header.toolbar).setTitle(this.getString(R.string.title_appointmentsToGetMR));
         binding = this.binding;
         ((MaterialToolbar) binding.header.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_24);
         binding = this.binding;

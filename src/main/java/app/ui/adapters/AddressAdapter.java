@@ -6,7 +6,7 @@ import views.ViewInflater;
 import V5.ViewFinder;
 import strings.StringSearch;
 import kotlin.jvm.internal.Intrinsics;
-import callbacks.AddressClickListener;
+import app.ui5.ActionClickListener;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
@@ -72,7 +72,7 @@ public final class AddressAdapter extends BaseItemDelegate {
         public final ScreenBinding binding;
 
         public AddressViewHolder(ScreenBinding screenBinding) {
-            super(screenBinding.root);
+            super(screenBinding.getRoot());
             this.binding = screenBinding;
         }
 
@@ -82,7 +82,7 @@ public final class AddressAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(addressDto, "item");
             ScreenBinding screenBinding = this.binding;
             AddressAdapter addressAdapter = AddressAdapter.this;
-            ((RelativeLayout) screenBinding.inputView).setOnClickListener(new AddressClickListener(addressAdapter, 4, addressDto));
+            ((RelativeLayout) screenBinding.inputView).setOnClickListener(new ActionClickListener(addressAdapter, 4, addressDto));
             boolean selected = addressDto.isSelected();
             RelativeLayout relativeLayout = (RelativeLayout) screenBinding.inputView;
             relativeLayout.setSelected(selected);

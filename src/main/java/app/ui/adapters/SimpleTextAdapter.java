@@ -36,7 +36,7 @@ public final class SimpleTextAdapter extends BaseItemDelegate {
         public final RelativeLabelBinding binding;
 
         public ViewHolder(RelativeLabelBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -84,7 +84,7 @@ public final class SimpleTextAdapter extends BaseItemDelegate {
         Intrinsics.checkNotNullParameter((MedicalDocumentType) obj, "data");
 
         // Keyed by document type id.
-        return ((MedicalDocumentType) obj).id;
+        return ((MedicalDocumentType) obj).code;
 
     }
 

@@ -36,7 +36,7 @@ public final class VisitInfoAdapter extends BaseItemDelegate {
         public final RelativeLabelBinding binding;
 
         public ViewHolder(RelativeLabelBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -21,7 +21,7 @@ import research.ResearchMapper;
 
 import talderio.TaldeRioPresenter;
 
-import researchlist.ResearchListItem;
+import research.ResearchModel;
 
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
@@ -127,7 +127,7 @@ public final class ResultLambda extends M7.m_2 implements kotlin.jvm.functions.F
                                 responseCreateAppealSource.getLpuTargetMcod();
                         // Field order differs from the getters: name fields come before date in
                         // the constructor.
-                        createAppealInitialActionParam.add(new ResearchListItem(guid, researchName,
+                        createAppealInitialActionParam.add(new ResearchModel(guid, researchName,
                                 laboratoryName, laboratoryMainLpuName,
                                 lpuTargetMcod, date));
                     }

@@ -45,8 +45,9 @@ public final class EmpApplication extends BaseApplication implements AppComponen
 
     public static Resources _appResource;
 
-    /** The same resources as _appResource, under the name the screens read. */
+    /** The same resources as _appResource, under the names the screens read. */
     public static Resources appResources;
+    public static Resources appResource;
 
     /** The resource holder, under the names its Java callers reach it by. */
     public static final ResourceHolder Companion = new ResourceHolder();
@@ -120,6 +121,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // stays null until onCreate runs.
         _appResource = resources;
         appResources = resources;
+        appResource = resources;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
@@ -160,6 +162,11 @@ public final class EmpApplication extends BaseApplication implements AppComponen
                 return null;
             }
             return resources;
+        }
+
+        /** The same resources, under the name the chat handlers call. */
+        public Resources getAppResource() {
+            return getAppResources();
         }
     }
 

@@ -316,9 +316,9 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
         // defaults.
         if (examinationModel != null && policyBirthday != null && policyNumber != null) {
             CityDistrictPresenter presenter = getPresenter();
-            presenter.examinationModel = examinationModel;
-            presenter.policyBirthday = policyBirthday;
-            presenter.policyNumber = policyNumber;
+            presenter.cachedResult = examinationModel;
+            presenter.selectedTimeId = policyBirthday;
+            presenter.selectedDateKey = policyNumber;
             ExaminationDetailView examinationDetailView = presenter.view;
             if (examinationDetailView != null) {
                 examinationDetailView.showExamination(examinationModel);
@@ -330,7 +330,7 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
                     // The hospital is fetched on the IO scheduler and delivered on the main
                     // thread. The observer goes into the presenter's disposables so it can be
                     // cancelled with them.
-                    SingleObserveOn hospitalSource = presenter.repository.getHospital(lpuCode).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                    Single hospitalSource = presenter.medicineRepository.getHospital(lpuCode).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                     FunctionConsumer mapper = new FunctionConsumer(1, ServerResultMapper.INSTANCE);
                     Single single = new SingleMap<>(hospitalSource, mapper);
                     PresenterCallback callback = new PresenterCallback(1, presenter);
@@ -399,6 +399,13 @@ public final class ExaminationDetailActivity extends BaseActivity implements Pro
         }
         setResult(-1, getIntent().putExtra("KEY_CONFIRM_BOOKING_CANCEL", false));
         onBackPressed();
+    }
+
+    /**
+     * The screen has no progress indicator of its own.
+     */
+    @Override
+    public final void showProgress(boolean inProgress) {
     }
 
     @Override

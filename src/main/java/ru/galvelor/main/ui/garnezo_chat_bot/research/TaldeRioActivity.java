@@ -4,7 +4,7 @@ import chatbot2.ToolbarBinding;
 
 import extensions.ViewUtils;
 
-import schedule.LoadScheduleContinuation;
+import camera.MapCameraHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,15 +50,15 @@ import talderio.TaldeRioPresenter;
 import talderio.TaldeRioView;
 import talderio.ResearchTouchListener;
 
-import clicks.ActivityClickListener;
+import app.ixvatra.ui.IxvatraClickListener;
 
 import hospital2.HospitalModel;
 
 import app.ui3.MapLifecycleHelper;
 
 
-import models.Conclusion;
-import models.Research;
+import research.ResearchConclusionModel;
+import research.ResearchModel;
 
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.design.screen_error.MoeError;
@@ -74,7 +74,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
     /**
      * Extra для передачи исследовании с которым хотим открыть экран
      */
-    public Research mResearch;
+    public ResearchModel mResearch;
     /**
      * День рождения пациента
      */
@@ -251,7 +251,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
     }
 
     @Override
-    public void showConclusion(Conclusion conclusion) {
+    public void showConclusion(ResearchConclusionModel conclusion) {
 
         // Switches to the content state: shows scroll and download button, and hides both the
         // loader and the error.
@@ -267,8 +267,8 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         MoeError moeError = getBinding().moeError;
         ViewUtils.hide(moeError);
 
-        String detailConclusion = conclusion.detail;
-        CharSequence briefConclusion = conclusion.brief;
+        String detailConclusion = conclusion.description;
+        CharSequence briefConclusion = conclusion.conclusion;
         // Passes when either the brief text is non-empty or the detail is not blank.
         if (!(briefConclusion == null || briefConclusion.length() == 0) ||
                 !(detailConclusion == null || StringsKt.isBlank(detailConclusion))) {
@@ -277,7 +277,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
             if (Objects.requireNonNull(detailConclusion).length() >= 3) {
                 // Shows the fact and the detail only when detail has at least 3 characters; e.g.
                 // "ok" (2 chars) falls through and the description block is hidden.
-                getBinding().conclusionView.setText(conclusion.fact);
+                getBinding().conclusionView.setText(conclusion.conclusion);
                 getBinding().descriptionView.setText(detailConclusion);
                 return;
             }
@@ -317,7 +317,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         // NullPointerException during creation.
         Parcelable researchExtra = getIntent().getParcelableExtra("KEY_RESEARCH_DETAILS");
         Objects.requireNonNull(researchExtra);
-        mResearch = (Research) researchExtra;
+        mResearch = (ResearchModel) researchExtra;
 
         String policyBirthdayExtra = getIntent().getStringExtra("KEY_POLICY_BIRTHDAY");
         Objects.requireNonNull(policyBirthdayExtra);
@@ -351,7 +351,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         // to it rather than the root map.
         mapObjects = getBinding().mapView.getMap().getMapObjects().addCollection();
 
-        getBinding().downloadButton.setOnClickListener(new ActivityClickListener(this, 2));
+        getBinding().downloadButton.setOnClickListener(new IxvatraClickListener(this, 2));
         /**
          * Отображаем дату и название исследования
          */
@@ -372,7 +372,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
     public void onDestroy() {
         // The presenter's file storage is cleared before detaching, while the presenter is still
         // bound to this view.
-        mPresenter.fileStorage.clear();
+        mPresenter.fileStorage.clearBearerToken();
         mPresenter.detachView();
         // The parent's onDestroy runs last, after the presenter no longer references this
         // activity.
@@ -446,12 +446,12 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
         /**
          * Отображаем название медуреждения
          */
-        binding.fullTitleView.setText(hospitalModel.name);
+        binding.fullTitleView.setText(hospitalModel.fullTitle);
         /**
          * Отображаем адрес медуреждения если он нам пришёл
          */
         View addressView1 = binding.addressLayout;
-        String address = hospitalModel.address;
+        String address = hospitalModel.fullAddress;
         // The address row is shown only for a non-null, non-blank address; text is still set
         // below, so a null address just leaves it empty and hidden.
         addressView1.setVisibility(!(address == null || StringsKt.isBlank(address)) ? View.VISIBLE : View.GONE);
@@ -479,7 +479,7 @@ public final class TaldeRioActivity extends BaseActivity implements TaldeRioView
                 getBinding().mapView.getMap().setScrollGesturesEnabled(true);
                 getBinding().mapView.getMap().setRotateGesturesEnabled(false);
                 // Camera zoom is fixed at 17 on the hospital location.
-                LoadScheduleContinuation.moveCamera(getBinding().mapView, "mBinding.mapView.map", point, 17.0F);
+                MapCameraHelper.moveTo(getBinding().mapView, "mBinding.mapView.map", point, 17.0F);
                 MapObjectCollection collection = mapObjects;
                 // mapObjects is set in onCreate, so it is null only if this is called before that
                 // point; then no marker is placed but the card is still shown.

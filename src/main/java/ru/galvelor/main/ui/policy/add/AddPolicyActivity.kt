@@ -40,9 +40,10 @@ class AddPolicyActivity : AppCompatActivity(), MvpView {
      * Lazy so inflation waits until layoutInflater is usable; NONE is enough because it is only
      * touched on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { EmailFormBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { EmailFormBinding.inflate(layoutInflater) }
 
-    private val policyCategoryAdapter = ItemAdapter(
+    @JvmField
+    val policyCategoryAdapter = ItemAdapter(
         listOf(
             DelegateBinding(
                 PolicyCategoryView::class.java,
@@ -106,7 +107,7 @@ class AddPolicyActivity : AppCompatActivity(), MvpView {
         super.onDestroy()
     }
 
-    fun setDateError(error: Boolean) {
+    fun showDateError(error: Boolean) {
         if (error) {
             binding.phoneInput.setErrorState(true)
             binding.phoneInput.setTextError("Неверно указана дата")
