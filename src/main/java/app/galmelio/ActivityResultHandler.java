@@ -35,7 +35,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // intent or extra does nothing.
             if (stringExtra != null) {
                 // The view may already be detached, so it is checked for null.
-                GalmeLioView view = (GalmeLioView) presenter.view;
+                DoctorAppointmentChatView view = (DoctorAppointmentChatView) presenter.view;
                 if (view != null) {
                     view.cancelWaitingList(stringExtra);
                 }

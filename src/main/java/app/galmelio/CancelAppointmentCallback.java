@@ -35,7 +35,7 @@ public final class CancelAppointmentCallback extends Lambda implements Function1
         Integer icon = 2131231804;
         PolicyListPresenter presenter = this.this$0;
         if (isError) {
-            GalmeLioView view = presenter.view;
+            DoctorAppointmentChatView view = presenter.view;
             if (view != null) {
                 ChatEventListenerDefaults.updateContentDefaults(view,
                         new MessageModel(icon, String.valueOf(((ResultServer.Error) server).getError().getMessage()), true,
@@ -45,12 +45,12 @@ public final class CancelAppointmentCallback extends Lambda implements Function1
             String appointmentId = this.$appointmentId;
             // The cancelled appointment is processed in the summaries before the chat is updated.
             z7.p_2.m(presenter.summaries, new ActionCallback(2, appointmentId));
-            ChatEventListener chatView = (GalmeLioView) presenter.view;
+            ChatEventListener chatView = (DoctorAppointmentChatView) presenter.view;
             // Every view call checks for null because the view may detach while the request runs.
             if (chatView != null) {
                 chatView.sendText(appointmentId);
             }
-            GalmeLioView view = presenter.view;
+            DoctorAppointmentChatView view = presenter.view;
             if (view != null) {
                 // The confirmation names the appointment by its title, which the caller passes in.
                 ChatEventListenerDefaults.updateContentDefaults(view,

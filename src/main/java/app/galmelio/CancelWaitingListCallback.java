@@ -33,7 +33,7 @@ public final class CancelWaitingListCallback extends Lambda implements Function1
         Integer icon = 2131231804;
         BasePresenter presenter = this.this$0;
         if (isError) {
-            GalmeLioView view = (GalmeLioView) presenter.view;
+            DoctorAppointmentChatView view = (DoctorAppointmentChatView) presenter.view;
             if (view != null) {
                 ChatEventListenerDefaults.updateContentDefaults(view,
                         new MessageModel(icon, String.valueOf(((ResultServer.Error) server).getError().getMessage()), true,
@@ -41,13 +41,13 @@ public final class CancelWaitingListCallback extends Lambda implements Function1
             }
         } else {
             // The view may detach during the request, so each use checks for null.
-            ChatEventListener chatView = (GalmeLioView) presenter.view;
+            ChatEventListener chatView = (DoctorAppointmentChatView) presenter.view;
             if (chatView != null) {
                 // The appointment id is sent as chat text, the same step as for appointment
                 // cancellation.
                 chatView.sendText(this.$appointmentId);
             }
-            GalmeLioView view2 = (GalmeLioView) presenter.view;
+            DoctorAppointmentChatView view2 = (DoctorAppointmentChatView) presenter.view;
             if (view2 != null) {
                 ChatEventListenerDefaults.updateContentDefaults(view2,
                         new MessageModel(icon,

@@ -61,7 +61,7 @@ public final class DeleteItemCallback extends Lambda implements Function1 {
                 presenter.selectModel(presenter.models.get(0));
             }
         }
-        GalmeLioView view = presenter.view;
+        DoctorAppointmentChatView view = presenter.view;
         if (view != null) {
             if (item != null) {
                 PolicyCardModel innerModel2 = (PolicyCardModel) item.innerModel;

@@ -25,13 +25,13 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         MessageModel errorCardModel;
         PolicyListPresenter presentee = this.this$0;
-        ChatEventListener view1 = (GalmeLioView) presentee.view;
+        ChatEventListener view1 = (DoctorAppointmentChatView) presentee.view;
         if (view1 != null) {
             // The retry state is reset first, so the view stops waiting before the error shows.
             view1.onRetry();
         }
         errorCardModel = new MessageModel(Integer.valueOf(2131231804), it.toString(), true, null, null, null, 56);
-        GalmeLioView view2 = presentee.view;
+        DoctorAppointmentChatView view2 = presentee.view;
         if (view2 != null) {
             ChatEventListenerDefaults.updateContentDefaults(view2, errorCardModel, null, ChatView.MessageType.BOT, null, null, null, null, 122);
         }

@@ -23,7 +23,7 @@ public final class SelectionUpdater implements UnaryOperator {
 
         // Only the item matching the chosen model stays selected
         return Intrinsics.areEqual(it.id, model.id)
-                ? SwipeNotificationModel.copy(model, PolicyCardModel.withSelected((PolicyCardModel) model.innerModel, true), false, 0, 0, 509)
-                : SwipeNotificationModel.copy(it, PolicyCardModel.withSelected((PolicyCardModel) it.innerModel, false), false, 0, 0, 509);
+                ? SwipeNotificationModel.copy$default(model, PolicyCardModel.withSelected((PolicyCardModel) model.innerModel, true), false, 0, 0, 509)
+                : SwipeNotificationModel.copy$default(it, PolicyCardModel.withSelected((PolicyCardModel) it.innerModel, false), false, 0, 0, 509);
     }
 }

@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @DebugMetadata(f = "DoctorAppointmentChatPresenter.kt", l = {}, m = "invokeSuspend", c = "ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatPresenter$startNewAppointment$1")
 public final class StartNewAppointmentAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DoctorAppointmentChatPresenter this$0;
+    public final PolicyListPresenter this$0;
 
-    public StartNewAppointmentAction(DoctorAppointmentChatPresenter presenter, Continuation<? super StartNewAppointmentAction> continuation) {
+    public StartNewAppointmentAction(PolicyListPresenter presenter, Continuation<? super StartNewAppointmentAction> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = presenter;
     }
@@ -42,14 +42,14 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        DoctorAppointmentChatPresenter presenter = this.this$0;
+        PolicyListPresenter presenter = this.this$0;
         // An absent session id is sent as an empty string, so getPolyclinicToken never receives
         // null.
-        String session_id = presenter.analytics.getSessionId();
+        String session_id = presenter.analytics.getBirthdayPolicyOms();
         if (session_id == null) {
             session_id = "";
         }
-        String hasToken = presenter.analytics.hasToken();
+        String hasToken = presenter.analytics.getNumberPolicyOms();
         // An absent token value is likewise replaced with an empty string before the request.
         String str = hasToken != null ? hasToken : "";
         // The request runs on the IO scheduler and its result is delivered on the Android main

@@ -30,7 +30,7 @@ public final class WaitListErrorHandler extends Lambda implements Function1 {
         var p = this.this$0;
         p.showState(actions);
 
-        ChatEventListener view = (GalmeLioView) p.view;
+        ChatEventListener view = (DoctorAppointmentChatView) p.view;
         if (view != null) {
             view.onRetry();
         }
@@ -49,7 +49,7 @@ public final class WaitListErrorHandler extends Lambda implements Function1 {
                     null,
                     57
             );
-            GalmeLioView v = p.view;
+            DoctorAppointmentChatView v = p.view;
             if (v != null) {
                 ChatEventListenerDefaults.updateContentDefaults(
                         v,
@@ -76,7 +76,7 @@ public final class WaitListErrorHandler extends Lambda implements Function1 {
                     null,
                     56
             );
-            GalmeLioView v = p.view;
+            DoctorAppointmentChatView v = p.view;
             if (v != null) {
                 ChatEventListenerDefaults.updateContentDefaults(
                         v,

@@ -35,12 +35,12 @@ public final class WaitListSuccessHandler extends Lambda implements Function1 {
         var result = (WaitListResponseBody) obj;
         var presenter = this.this$0;
 
-        ChatEventListener view = (GalmeLioView) presenter.view;
+        ChatEventListener view = (DoctorAppointmentChatView) presenter.view;
         if (view != null) {
             view.onRetry();
         }
 
-        GalmeLioView view2 = presenter.view;
+        DoctorAppointmentChatView view2 = presenter.view;
         if (view2 != null) {
             view2.clearInput();
         }
@@ -57,7 +57,7 @@ public final class WaitListSuccessHandler extends Lambda implements Function1 {
         // The book actions are restored before the message, so the chat offers the next steps.
         presenter.showState(ActionSet.BookActionSet.INSTANCE);
 
-        GalmeLioView view3 = presenter.view;
+        DoctorAppointmentChatView view3 = presenter.view;
         if (view3 != null) {
             ChatEventListenerDefaults.updateContentDefaults(
                     view3,
@@ -72,7 +72,7 @@ public final class WaitListSuccessHandler extends Lambda implements Function1 {
             );
         }
 
-        GalmeLioView view4 = presenter.view;
+        DoctorAppointmentChatView view4 = presenter.view;
         if (view4 != null) {
             String waitingListId = result.getWaitinglistId();
             ArrayList<BaseCardModel> models = new ArrayList<>();

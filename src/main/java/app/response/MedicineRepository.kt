@@ -101,6 +101,9 @@ class MedicineRepository(
             .toResult(errorHandler)
     }
 
+    /** The user's OMS policies, under the name the policy screens call. */
+    fun loadPolicies(): Single<ResultServer<List<*>>> = getPersonOms()
+
     fun getPersonOms(): Single<ResultServer<List<*>>> = from(v1Api.getPersonOms().withAuth(authRepository)
         .map(listMapper::invoke)
         .map { listIdentity(it) as List<*> }

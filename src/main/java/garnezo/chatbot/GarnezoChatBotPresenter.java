@@ -174,7 +174,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void loadMedicalDocuments() {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        if (!preferencesHelper.sharedPreferences.getBoolean("IS_CHATBOT_CURRENTLY_LOADING", false)) {
+        if (!preferencesHelper.preferences.getBoolean("IS_CHATBOT_CURRENTLY_LOADING", false)) {
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
                 ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
@@ -284,11 +284,11 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
             DocumentsErrorListener documentsErrorListener = new DocumentsErrorListener();
             MedicineRepository medicineRepository = this.medicineRepository;
-            String district = preferencesHelper.getDistrict();
+            String district = preferencesHelper.getBirthdayPolicyOms();
             // A missing district or token is sent as an empty string, not null. The same rule
             // applies to the identical token chains further down.
             String districtOrEmpty = district == null ? "" : district;
-            String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+            String moeAuthTokenPref = preferencesHelper.getNumberPolicyOms();
             r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, moeAuthTokenPref != null ? moeAuthTokenPref : "");
             // Token pipeline: fetch the polyclinic token, map it to server info, then flat-map
             // through the error handlers that use the preferences. The documents request is made
@@ -329,9 +329,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void loadExaminations(kotlin.jvm.functions.Function1<? super List<ExaminationModel>, kotlin.Unit> onLoadSuccess, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLoadError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        String district = preferencesHelper.getDistrict();
+        String district = preferencesHelper.getBirthdayPolicyOms();
         String districtOrEmpty = district == null ? "" : district;
-        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String moeAuthTokenPref = preferencesHelper.getNumberPolicyOms();
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
@@ -408,7 +408,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         if (newOrderView != null) {
             newOrderView.setLoading(!isLoading);
         }
-        this.preferencesHelper.sharedPreferences.edit().putBoolean("IS_CHATBOT_CURRENTLY_LOADING", isLoading).apply();
+        this.preferencesHelper.preferences.edit().putBoolean("IS_CHATBOT_CURRENTLY_LOADING", isLoading).apply();
     }
 
     /**
@@ -427,7 +427,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
     public final void onViewDetached() {
         this.compositeDisposable.b();
         this.secondaryDisposable.b();
-        this.preferencesHelper.clear();
+        this.preferencesHelper.clearBearerToken();
     }
 
     /**
@@ -614,9 +614,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         RecipesLoadedHandler onResultAction = new RecipesLoadedHandler(this, emptyLabelId, lpuCode);
         TextResultHandler textResultHandler = new TextResultHandler(this);
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        String district = preferencesHelper.getDistrict();
+        String district = preferencesHelper.getBirthdayPolicyOms();
         String districtOrEmpty = district == null ? "" : district;
-        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String moeAuthTokenPref = preferencesHelper.getNumberPolicyOms();
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
@@ -641,9 +641,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
 
     public final void loadSummaries(kotlin.jvm.functions.Function1<? super List<HealthSummaryModel>, kotlin.Unit> onLoaded, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        String district = preferencesHelper.getDistrict();
+        String district = preferencesHelper.getBirthdayPolicyOms();
         String districtOrEmpty = district == null ? "" : district;
-        String moeAuthTokenPref = preferencesHelper.getMoeAuthTokenPref();
+        String moeAuthTokenPref = preferencesHelper.getNumberPolicyOms();
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chatbot2.AppBarBinding;
 import ru.galvelor.design.screen_error.MoeErrorWrapper;
+import ru.galvelor.main.R;
 
 /**
  * Data binding base for a screen with a toolbar, an error wrapper, content, an empty state and a
@@ -24,6 +25,8 @@ public abstract class ErrorScreenBinding extends ViewDataBinding {
 
     public final RelativeLayout emptyLayout;
     public final RecyclerView list;
+    /** The row of chat buttons under the list. */
+    public final LinearLayout llBtnsContainer;
 
     public ErrorScreenBinding(DataBindingComponent dataBindingComponent, View view, AppBarBinding appBarBinding, MoeErrorWrapper moeErrorWrapper, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         // Zero local field observers, since the layout binds no observable data.
@@ -33,5 +36,6 @@ public abstract class ErrorScreenBinding extends ViewDataBinding {
         this.contentLayout = linearLayout;
         this.emptyLayout = relativeLayout;
         this.list = recyclerView;
+        this.llBtnsContainer = view.findViewById(R.id.ll_btns_container);
     }
 }

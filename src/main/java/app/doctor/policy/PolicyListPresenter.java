@@ -9,7 +9,7 @@ import app.response.MedicineRepository;
 
 import preferences.PreferencesHelper;
 
-import ru.galvelor.design.screen_error.ScreenErrorState;
+import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -60,7 +60,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
             PolicyView view = presenter.view;
             if (view != null) {
                 view.showErrorScreen(new MoeErrorModel("1",
-                        new ScreenErrorState.ErrorData("\u0423 \u0432\u0430\u0441 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043f\u043e\u043b\u0438\u0441\u0430",
+                        new ErrorData.ClickableErrorData("\u0423 \u0432\u0430\u0441 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043f\u043e\u043b\u0438\u0441\u0430",
                         "\u0417\u0434\u0435\u0441\u044c \u0431\u0443\u0434\u0443\u0442 \u043e\u0442\u043e\u0431\u0440\u0430\u0436\u0430\u0442\u044c\u0441\u044f \u0432\u0430\u0448\u0438 \u043f\u043e\u043b\u0438\u0441\u044b \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e\u0433\u043e \u043c\u0435\u0434\u0438\u0446\u0438\u043d\u0441\u043a\u043e\u0433\u043e \u0441\u0442\u0440\u0430\u0445\u043e\u0432\u0430\u043d\u0438\u044f",
                         2131231389, null, false, 24, 0)));
             }
@@ -83,7 +83,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
         PolicyView view = presenter.view;
         if (view != null) {
             view.showErrorScreen(new MoeErrorModel("1",
-                    new ScreenErrorState.ErrorData("\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0441\u043f\u0438\u0441\u043a\u0430 \u043f\u043e\u043b\u0438\u0441\u043e\u0432",
+                    new ErrorData.ClickableErrorData("\u041e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0441\u043f\u0438\u0441\u043a\u0430 \u043f\u043e\u043b\u0438\u0441\u043e\u0432",
                     message, 2131231595, null, false, 24, 0)));
         }
     }
@@ -120,7 +120,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyView> {
         PolicyCardModel policyCardModel = model.innerModel;
         String omsBirth = policyCardModel.birth;
         String omsNumber = policyCardModel.number;
-        boolean verified = policyCardModel.verified;
+        boolean verified = policyCardModel.isVerified;
         // The number is normalized before saving; birth date and verified flag are stored as they
         // are.
         preferencesHelper.savePolicyOms(omsBirth, DpScale.normalize(omsNumber), verified);

@@ -66,7 +66,7 @@ public final class PolicyResultCallback implements ActivityResultCallback {
         }
         Boolean verified = oms != null ? oms.isVerified() : null;
         boolean bool = verified != null ? verified : false;
-        presenter.analytics.trackPolicyAdded(dob, str, bool ? true : false);
+        presenter.analytics.savePolicyOms(dob, str, bool ? true : false);
         // Copies the list before adding, so the previous list object held by the presenter is not
         // mutated.
         ArrayList models = (ArrayList) CollectionsKt.toMutableList((Collection) presenter.policies);
@@ -84,7 +84,7 @@ public final class PolicyResultCallback implements ActivityResultCallback {
             view.showPolicies(models);
         }
         // Content shows only for a logged-in user; the error screen is then cleared with null.
-        presenter.setScreenState(presenter.authRepository.isLoggedIn() ? ScreenState.ContentState.INSTANCE : ScreenState.EmptyState.INSTANCE);
+        presenter.setScreenState(presenter.authRepository.isAuthorized() ? ScreenState.ContentState.INSTANCE : ScreenState.EmptyState.INSTANCE);
         PolicyView baseView = presenter.view;
         if (baseView != null) {
             baseView.showErrorScreen(null);

@@ -1,6 +1,6 @@
 package app.doctor.policy;
 
-import app.chat.ui.ChatAuthor;
+import app.chat.ui.ScheduleItem;
 import app.model.parcelable.MoeErrorModel;
 import app.ui.inject.MvpView;
 
@@ -28,7 +28,7 @@ public interface PolicyView extends MvpView, ChatEventListener {
 
     void showProgress();
 
-    void showServices(List<? extends ChatAuthor> services);
+    void showServices(List<? extends ScheduleItem> services);
 
     void showToast(String message);
 }

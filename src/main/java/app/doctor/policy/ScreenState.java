@@ -1,6 +1,6 @@
 package app.doctor.policy;
 
-import app.chat.ui.ChatAuthor;
+import app.chat.ui.ScheduleItem;
 
 /**
  * A fixed set of blocks for the policy screen; each subclass has one shared INSTANCE.
@@ -21,7 +21,7 @@ public abstract class ScreenState {
         /**
          * Full layout order: add-policy, action, then service block.
          */
-        public static final ContentState INSTANCE = new ContentState(new CategoryItem[]{new CategoryItem.AddNewPolicyItem(0), CategoryItem.ActionItem.INSTANCE, CategoryItem.ServiceItem.INSTANCE});
+        public static final ContentState INSTANCE = new ContentState(new CategoryItem[]{new CategoryItem.AddNewPolicyItem(0), CategoryItem.ActionItem.ACTION_ITEM, CategoryItem.ServiceItem.SERVICE_ITEM});
 
         public ContentState(CategoryItem[] blocks) {
             super(blocks);
@@ -33,7 +33,7 @@ public abstract class ScreenState {
         /**
          * Only the add-policy block, built with the SERVICE author type.
          */
-        public static final ServiceErrorState INSTANCE = new ServiceErrorState(new CategoryItem[]{new CategoryItem.AddNewPolicyItem(ChatAuthor.Type.SERVICE)});
+        public static final ServiceErrorState INSTANCE = new ServiceErrorState(new CategoryItem[]{new CategoryItem.AddNewPolicyItem(ScheduleItem.Category.SERVICE)});
 
         public ServiceErrorState(CategoryItem[] blocks) {
             super(blocks);
@@ -42,7 +42,7 @@ public abstract class ScreenState {
 
     public static final class EmptyState extends ScreenState {
 
-        public static final EmptyState INSTANCE = new EmptyState(new CategoryItem[]{CategoryItem.ServiceItem.INSTANCE});
+        public static final EmptyState INSTANCE = new EmptyState(new CategoryItem[]{CategoryItem.ServiceItem.SERVICE_ITEM});
 
         public EmptyState(CategoryItem[] blocks) {
             super(blocks);

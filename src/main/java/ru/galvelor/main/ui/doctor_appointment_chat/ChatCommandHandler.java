@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.galmelio.ActionSet;
 import app.galmelio.DoctorAppointmentChatView;
-import galmelio.GalmeLioCommand;
+import app.galmelio.CategoryAction;
 import app.galmelio.ErrorMessageHandler;
 import app.galmelio.PolicyListPresenter;
 import app.galmelio.ServerResultMapper;
@@ -27,7 +27,7 @@ import r6.o_2;
 
 import app.doctor.waitlist.RepeatWaitingListData;
 
-import chatbot.ChatBotCommand;
+import app.chat.ui.ScheduleItem;
 
 import preferences.PreferencesHelper;
 
@@ -43,17 +43,17 @@ import kotlin.Unit;
 public final class ChatCommandHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ChatBotCommand chatBotCommand = (ChatBotCommand) obj;
+        ScheduleItem chatBotCommand = (ScheduleItem) obj;
         PolicyListPresenter policyListPresenter = (PolicyListPresenter) b;
-        if (chatBotCommand instanceof GalmeLioCommand.ServiceInfoAction) {
-            policyListPresenter.showState(ActionSet.BookActionSet.instance);
-        } else if (chatBotCommand instanceof GalmeLioCommand.AddNewPolicyAction) {
+        if (chatBotCommand instanceof CategoryAction.ServiceInfoAction) {
+            policyListPresenter.showState(ActionSet.BookActionSet.INSTANCE);
+        } else if (chatBotCommand instanceof CategoryAction.AddNewPolicyAction) {
             DoctorAppointmentChatView doctorAppointmentChatView = policyListPresenter.view;
             if (doctorAppointmentChatView != null) {
                 doctorAppointmentChatView.showEmptyState();
             }
         } else {
-            boolean isAccept = chatBotCommand instanceof GalmeLioCommand.AcceptServiceAction;
+            boolean isAccept = chatBotCommand instanceof CategoryAction.ServiceCallAction;
             RepeatWaitingListData repeatData = null;
             if (isAccept) {
                 RepeatWaitingListData router = policyListPresenter.router;
@@ -82,7 +82,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     mapped.b(observer);
                     policyListPresenter.policyDisposable.c(observer);
                 }
-            } else if (chatBotCommand instanceof GalmeLioCommand.BookAction) {
+            } else if (chatBotCommand instanceof CategoryAction.BookAction) {
                 DoctorAppointmentChatView doctorAppointmentChatView2 = policyListPresenter.view;
                 if (doctorAppointmentChatView2 != null) {
                     PreferencesHelper preferences = policyListPresenter.analytics;
@@ -92,7 +92,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     // Missing policy values are passed as empty strings.
                     doctorAppointmentChatView2.showConfirmation(policyNumber, birthdayPolicyOms != null ? birthdayPolicyOms : "");
                 }
-            } else if (chatBotCommand instanceof GalmeLioCommand.ServiceAction) {
+            } else if (chatBotCommand instanceof CategoryAction.ServiceAction) {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = P_2.a;
                 // Starts a coroutine on the main dispatcher that begins a new appointment flow.
                 T4.b_2.i(B_2.a(c8.q_2.a), null, null, new StartNewAppointmentAction(policyListPresenter, null), 3);

@@ -40,7 +40,7 @@ import app.cards2.FilterCardModel;
 import app.cards2.MessageAdapter;
 import app.cards2.VideoCard;
 
-import chatbot.ChatBotCommand;
+import app.chat.ui.ScheduleItem;
 
 import app.cards.ActionClickListener;
 
@@ -379,7 +379,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void showBanners(List<? extends ChatBotCommand> list) {
+    public final void showBanners(List<? extends ScheduleItem> list) {
         LinearLayout linearLayout = getBinding().llBtnsContainer;
         // Commands from the chat buttons go to PolicyListPresenter.sendCommand.
         ChatButtonsBinder.bindChatButtons(this, linearLayout, list, new ChatCommandHandler(1, getPresenter(), PolicyListPresenter.class, "sendCommand", "sendCommand(Lru/galvelor/design/chatbotview/ChatBotCommand;)V", 0));

@@ -29,7 +29,7 @@ public final class DeletePolicyClickHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object view) {
-        String number = this.model.model.number;
+        String number = this.model.innerModel.number;
         DoctorVisitChatActivity activity = this.activity;
         // Stored before the dialog opens because the dialog result, delivered under
         // KEY_DELETE_POLICY_DIALOG, carries no policy number.

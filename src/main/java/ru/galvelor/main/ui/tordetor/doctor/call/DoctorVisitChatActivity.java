@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.tordetor.doctor.call;
 
 import F6.k_2;
 
-import adapter.EasyAdapter;
+import app.compose.items.ItemAdapter;
 
 import visiting.ActionClickListener;
 
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import ui.binding.ErrorScreenBinding;
 
-import buttons.ChatButtonsHelper;
+import chatbuttons.ChatButtonsBinder;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.DispatchAdapter;
@@ -38,7 +38,7 @@ import app.cards2.FilterCardModel;
 import app.cards2.MessageAdapter;
 import app.cards2.VideoCard;
 
-import chatbot.ChatBotCommand;
+import app.chat.ui.ScheduleItem;
 
 import collections.Lists;
 
@@ -46,7 +46,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ixvatra.geo.ResultHandler;
 
-import delegate.CardDelegate;
+import app.compose.items.DelegateBinding;
 
 import app.galmelio.ConsumingLongClickListener;
 
@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.news.clicks.CallbackAdapter;
-import news.IdGenerator;
+import app.news.clicks.TextFormatter;
 
 import app.notifications.SwipeNotificationModel;
 
@@ -96,12 +96,12 @@ import app.ui.utils.ViewUtils;
  * callbacks, several of which are reused for other actions (showProgress opens the add-policy
  * screen, showToast opens the visit request).
  */
-public final class DoctorVisitChatActivity extends mvp.MvpActivity implements PolicyView, MessageAdapter.MessageActionListener {
+public final class DoctorVisitChatActivity extends base.BaseActivity implements PolicyView, MessageAdapter.MessageActionListener {
     public static final int DEFAULT_VALUE;
     public androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public PolicyListPresenter doctorVisitChatPresenter;
-    public final EasyAdapter policyAdapter;
+    public final ItemAdapter policyAdapter;
     /**
      * Number of the policy whose delete was last requested; set by DeletePolicyClickHandler before
      * the confirm dialog opens, so the dialog result can tell which policy to delete.
@@ -123,7 +123,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = DoctorVisitChatActivity.this.getLayoutInflater();
-                int flags = ErrorScreenBinding.FLAGS;
+                int flags = ErrorScreenBinding.NONE;
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 ErrorScreenBinding screenBinding = (ErrorScreenBinding) ViewDataBinding.l(layoutInflater, 2131558498, null, false, null);
                 return screenBinding;
@@ -137,7 +137,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
         // Every NotificationCard row is wired on bind: inner tap opens the item, long press is
         // consumed, left side scrolls the card back, right side asks to delete the policy.
-        policyAdapter = new EasyAdapter(Lists.of(new CardDelegate<>(NotificationCard.class, new ClickDelegate() {
+        policyAdapter = new ItemAdapter(Lists.of(new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
             @Override
             public final void delegate(Object view, Object item) {
                 NotificationCard notificationCard = (NotificationCard) view;
@@ -166,9 +166,9 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
     public final void onBackPressed() {
         // Pops the top fragment back stack entry if one exists; the activity closes only when the
         // stack is empty.
-        if (getSupportFragmentManager().c.g().size() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentManager manager = getSupportFragmentManager();
-            manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+            manager.popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -194,7 +194,7 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         // With a stored policy, the list is loaded off the main thread and results come back on
         // it; otherwise the empty state and the add-policy error screen are shown without a
         // request.
-        if (presenter.policyState.hasPolicy()) {
+        if (presenter.authRepository.isAuthorized()) {
             PreferencesHelper preferencesHelper = presenter.analytics;
             preferencesHelper.getNumberPolicyOms();
             preferencesHelper.getBirthdayPolicyOms();
@@ -211,11 +211,11 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
             // the presenter rather than outliving the screen.
             presenter.disposables.c(observer);
         } else {
-            presenter.setState(ScreenState.Empty.INSTANCE);
+            presenter.setScreenState(ScreenState.EmptyState.INSTANCE);
             PolicyView view = presenter.view;
             if (view != null) {
-                view.showErrorScreen(new MoeErrorModel(IdGenerator.randomId("randomUUID().toString()"),
-                        new ErrorData.Content("\u0423 \u0412\u0430\u0441 \u043d\u0435\u0442 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421",
+                view.showErrorScreen(new MoeErrorModel(TextFormatter.generateId("randomUUID().toString()"),
+                        new ErrorData.ClickableErrorData("\u0423 \u0412\u0430\u0441 \u043d\u0435\u0442 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421",
                         "\u0412\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u043e\u043b\u0438\u0441 \u041e\u041c\u0421, \u043a\u043e\u0442\u043e\u0440\u044b\u0439 \u043f\u0440\u0438\u043a\u0440\u0435\u043f\u043b\u0435\u043d \u043a \u043c\u0435\u0434\u0438\u0446\u0438\u043d\u0441\u043a\u043e\u043c\u0443 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u044e \u041c\u043e\u0441\u043a\u043e\u0432\u0441\u043a\u043e\u0439 \u043e\u0431\u043b\u0430\u0441\u0442\u0438",
                         2131231710, null, false, 24, 0)));
             }
@@ -261,14 +261,14 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
         // Unit marks whether a model was shown; a null model hides the error layout instead.
         Unit unit = null;
         if (moeErrorModel != null) {
-            View emptyLayout = getBinding().emptyLayout;
+            View emptyLayout = getBinding().errorWrapper;
             // 0 is View.VISIBLE and 8 below is View.GONE.
             emptyLayout.setVisibility(0);
-            getBinding().emptyLayout.bind(moeErrorModel);
+            getBinding().errorWrapper.bind(moeErrorModel);
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            View emptyLayout = getBinding().emptyLayout;
+            View emptyLayout = getBinding().errorWrapper;
             emptyLayout.setVisibility(8);
         }
     }
@@ -316,9 +316,9 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
     }
 
     @Override
-    public final void showServices(List<? extends ChatBotCommand> list) {
+    public final void showServices(List<? extends ScheduleItem> list) {
         LinearLayout container = getBinding().llBtnsContainer;
-        ChatButtonsHelper.showButtons(this, container, list,
+        ChatButtonsBinder.bindChatButtons(this, container, list,
                 new SendCommandFunction(1, getPresenter(), PolicyListPresenter.class, "sendCommand",
                 "sendCommand(Lru/galvelor/design/chatbotview/ChatBotCommand;)V", 0));
     }
@@ -337,6 +337,13 @@ public final class DoctorVisitChatActivity extends mvp.MvpActivity implements Po
 
     @Override
     public final void sendText(String str) {
+    }
+
+    /**
+     * The policy list shows no typing animation, so there is nothing to take away.
+     */
+    @Override
+    public final void onRetry() {
     }
 
     @Override

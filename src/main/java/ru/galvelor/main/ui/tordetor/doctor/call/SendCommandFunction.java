@@ -5,19 +5,17 @@ import A6.f_2;
 import F6.i_2;
 import F6.k_2;
 
-import chatbot.ChatBotCommand;
+import app.chat.ui.ScheduleItem;
 
 import app.ixvatra.MultiActionCallback;
 
-import app.callbacks2.ActionHandler;
-import dispatch.ErrorHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
-import lambdas.ConsumerAdapter;
+import callbacks.FunctionConsumer;
 import functions.FunctionAdapter;
 import lambdas.PresenterConsumer;
 
@@ -48,7 +46,7 @@ public final class SendCommandFunction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object obj) {
-        ChatBotCommand command = (ChatBotCommand) obj;
+        ScheduleItem command = (ScheduleItem) obj;
         PolicyListPresenter policyListPresenter = (PolicyListPresenter) this.receiver;
         // Adding a policy needs no stored data, so it is handled before the policy number and
         // birthday are read.
@@ -90,15 +88,15 @@ public final class SendCommandFunction extends FunctionReferenceImpl implements 
                     FunctionAdapter tokenMapper = new FunctionAdapter(16, ServerInfoMapper.INSTANCE);
                     k_2 mappedToken = new k_2<>(tokenSingle, tokenMapper);
                     TransportCallback saveCallback = new TransportCallback(4, preferencesHelper);
-                    ConsumerAdapter saveConsumer = new ConsumerAdapter(15, saveCallback);
+                    FunctionConsumer saveConsumer = new FunctionConsumer(15, saveCallback);
                     i_2 savedToken = new i_2<>(mappedToken, saveConsumer);
                     MultiActionCallback resultCallback = new MultiActionCallback(6, policyListPresenter);
-                    ActionHandler resultMapper = new ActionHandler(14, resultCallback);
+                    FunctionConsumer resultMapper = new FunctionConsumer(14, resultCallback);
                     o_2 resultSingle = new k_2<>(savedToken, resultMapper).k(b7.a_2.b).h(t6.a_2.a());
                     LoginResultHandler loginResultHandler = new LoginResultHandler(policyListPresenter);
                     TaggedDispatcher successConsumer = new TaggedDispatcher(12, loginResultHandler);
                     PresenterConsumer errorCallback = new PresenterConsumer(7, policyListPresenter);
-                    ErrorHandler errorConsumer = new ErrorHandler(11, errorCallback);
+                    FunctionConsumer errorConsumer = new FunctionConsumer(11, errorCallback);
                     f_2 observer = new f_2<>(successConsumer, errorConsumer);
                     resultSingle.b(observer);
                     // Kept in the presenter's disposables so it is cancelled with the presenter.

@@ -81,6 +81,13 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
 
     }
 
+    /**
+     * The end of a submit; the created entry itself is announced by showWaitingListCreated, so
+     * nothing more is shown here.
+     */
+    override fun showSubmitSuccess() {
+    }
+
     override fun showWaitingListCreated(successId: String, doctor: Doctor2) {
         SlideMessageView.Factory.makeWithDefaultId(
             this,
