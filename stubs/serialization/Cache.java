@@ -1,5 +1,6 @@
 // Stand-in: the code's name serialization.Cache for Gson (com.google.gson.Gson), whose members take the
-// type first and the JSON text second; each hands on to Gson.fromJson(String, Class).
+// type first and the JSON text second (and, for a generic Type, Gson's own order); each hands on to
+// Gson.fromJson.
 package serialization;
 
 import com.google.gson.Gson;
@@ -25,5 +26,10 @@ public class Cache {
 
     public <T> T fromJson(Class<T> type, String json) {
         return parse(type, json);
+    }
+
+    /** Gson's own order, for a generic type (a TypeToken's). */
+    public <T> T fromJson(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
     }
 }

@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder of a delegated row: bind gets the row's item each time the row is shown.
  */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    /** The row's view, under the name the delegates read it by. */
+    public final View rootView;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
+        this.rootView = itemView;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.MessagingContext;
 
 import app.search.cards.BotMessageAdapter;
 
@@ -28,7 +29,7 @@ public final class PendingTapRunnable implements Runnable {
             case 0:
                 // Prefers the application context and falls back to the given one when that is
                 // null.
-                Context context = ((FirebaseMessaging) this.target).d;
+                Context context = MessagingContext.of((FirebaseMessaging) this.target);
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext == null) {
                     applicationContext = context;

@@ -2,16 +2,8 @@ package app.ui2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import results.ResultHandler;
-
-import fetch.FetchController;
-import fetch.FetchAction;
-
-import pincheck.CountdownTickHandler;
-
-import garnezo.chatbot.ErrorMessageHandler2;
 
 import okhttp3.ResponseBody;
 
@@ -21,9 +13,9 @@ import app.response.SchoolProfileResponseMapper;
 import app.callbacks2.MixedCaseLambda;
 import app.callbacks3.CallbackDispatcher;
 import app.ui3.ActionLambda;
-import welrinor.presenter.coroutines.UiActionLambda;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind selects which wrapped callback the calls are forwarded to.
@@ -44,7 +36,7 @@ public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Re
         // treated as a SchoolProfileResponseMapper.
         switch (this.kind) {
             case 5:
-                return (Pair) ((PairMapper) this.function).invoke(m);
+                return (Pair) ((Function1) this.function).invoke(m);
             case 9:
                 ListPassthrough p02 = (ListPassthrough) this.function;
                 Intrinsics.checkNotNullParameter(p02, "$tmp0");
@@ -57,19 +49,18 @@ public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Re
     }
 
     @Override
-    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        FetchController.FetchTask fetchTask = (FetchController.FetchTask) this.function;
-        fetchTask.owner.executor.execute(new FetchAction(fetchTask, completer));
-        return "fetchData";
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws Exception {
+        // As a resolver it hands the completer on to the wrapped resolver.
+        return ((CallbackToFutureAdapter.Resolver) this.function).attachCompleter(completer);
     }
 
     @Override
     public void accept(Object obj) {
-        // Kinds 1, 4, 10, 12 and any unlisted value all forward to a CallbackDispatcher; 7 and 11
-        // both forward to an ActionHandler.
+        // Kinds 1, 4, 10, 12 and any unlisted value all forward to a CallbackDispatcher; the others
+        // hand the value to their wrapped function.
         switch (this.kind) {
             case 0:
-                ((ResultHandler) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 1:
                 ((CallbackDispatcher) this.function).invoke(obj);
@@ -78,7 +69,7 @@ public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Re
                 ((ActionLambda) this.function).invoke(obj);
                 break;
             case 3:
-                ((CountdownTickHandler) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 4:
             case 10:
@@ -87,19 +78,19 @@ public final class LambdaAdapter implements Consumer, CallbackToFutureAdapter.Re
                 ((CallbackDispatcher) this.function).invoke(obj);
                 break;
             case 6:
-                ((ErrorMessageHandler2) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 7:
-                ((ActionHandler) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 8:
-                ((UiActionLambda) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 11:
-                ((ActionHandler) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 13:
-                ((CallbackHandler) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 14:
                 ((MixedCaseLambda) this.function).invoke(obj);

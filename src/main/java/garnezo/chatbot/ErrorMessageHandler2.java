@@ -14,9 +14,9 @@ import ru.galvelor.main.application.EmpApplication;
  * presenter argument is not stored.
  */
 public final class ErrorMessageHandler2 extends Lambda implements Function1 {
-    public final ErrorHandler onError;
+    public final StringErrorHandler onError;
 
-    public ErrorMessageHandler2(GarnezoChatBotPresenter presenter, ErrorHandler function1) {
+    public ErrorMessageHandler2(GarnezoChatBotPresenter presenter, StringErrorHandler function1) {
         super(1);
         this.onError = function1;
     }
@@ -25,7 +25,7 @@ public final class ErrorMessageHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Unit unit;
         String message = ((Throwable) o).getMessage();
-        ErrorHandler errorHandler = this.onError;
+        StringErrorHandler errorHandler = this.onError;
         if (message != null) {
             errorHandler.invoke(message);
             unit = Unit.INSTANCE;
@@ -35,8 +35,8 @@ public final class ErrorMessageHandler2 extends Lambda implements Function1 {
         // A null unit means no message was forwarded, so the resource fallback is sent; onError is
         // called exactly once.
         if (unit == null) {
-            Resources res = EmpApplication.appResource;
-            String string = EmpApplication.Companion.getAppResource().getString(R.string.fetch_error);
+            Resources res = EmpApplication.appResources;
+            String string = EmpApplication.ResourceHolder.getAppResources().getString(R.string.fetch_error);
             Intrinsics.checkNotNullExpressionValue(string, "appResource.getString(ru\u2026ain.R.string.fetch_error)");
             errorHandler.invoke(string);
         }

@@ -35,6 +35,22 @@ public final class AssessmentDetailBinding implements AppViewBinding {
         this.titleView = titleView;
     }
 
+    /**
+     * Binds the card layout (kind 1): the card and its title under a ConstraintLayout root.
+     */
+    public static AssessmentDetailBinding bind(View view) {
+        int id = 2131362295;
+        MaterialCardView cardView = (MaterialCardView) view.findViewById(id);
+        if (cardView != null) {
+            id = 2131363574;
+            TextView titleView = (TextView) view.findViewById(id);
+            if (titleView != null) {
+                return new AssessmentDetailBinding((ConstraintLayout) view, cardView, titleView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
     @Override
     public final View getRoot() {
         final int kind = this.kind;

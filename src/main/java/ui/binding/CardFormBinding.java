@@ -18,15 +18,15 @@ import binding.AppViewBinding;
  * ConstraintLayout, with the MaterialCardView inside it.
  */
 public final class CardFormBinding implements AppViewBinding {
-    public final CardView cardView;
+    public final MaterialCardView cardView;
     public final ConstraintLayout rootLayout;
     public final View dividerView;
     public final View footerView;
     public final View iconView;
-    public final View titleView;
+    public final TextView titleView;
     public final int kind;
 
-    public CardFormBinding(CardView cardView, ConstraintLayout rootLayout, View dividerView, View footerView, View iconView, View titleView) {
+    public CardFormBinding(MaterialCardView cardView, ConstraintLayout rootLayout, View dividerView, View footerView, View iconView, TextView titleView) {
         this.kind = 0;
         this.cardView = cardView;
         this.rootLayout = rootLayout;

@@ -21,6 +21,6 @@ public final class ClearEventTask implements Callable {
         VoiceResponseBuilder voiceResponseBuilder = resendCallback.conversation;
         // Same as EmptyEventTask, except the last field is the conversation's quick replies rather
         // than the presenter's history.
-        return new ResendCallback.VoiceState(voiceResponseBuilder.messageList, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
+        return new ResendCallback.VoiceState(voiceResponseBuilder.items, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
     }
 }

@@ -18,8 +18,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         VoiceAssistantFragment fragment = this.fragment;
         if (actionId == 4) {
             // IME_ACTION_SEND
-            if (fragment.binding.textInput.getVisibility() == 0 && fragment.binding.sendButton.getVisibility() == 0) {
-                fragment.binding.sendButton.performClick();
+            if (fragment.binding.inputField.getVisibility() == 0 && fragment.binding.hintsContainer.getVisibility() == 0) {
+                fragment.binding.hintsContainer.performClick();
             }
             // Send is reported as handled even when the input or the button is hidden. All other
             // actions return false.

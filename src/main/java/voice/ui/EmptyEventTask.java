@@ -21,6 +21,6 @@ public final class EmptyEventTask implements Callable {
         VoiceResponseBuilder voiceResponseBuilder = resendCallback.conversation;
         // Unlike the other tasks, passes the presenter's history list, not the quick replies, as
         // the last field.
-        return new ResendCallback.VoiceState(voiceResponseBuilder.messageList, voiceResponseBuilder.lastItemIndex, null, false, resendCallback.history);
+        return new ResendCallback.VoiceState(voiceResponseBuilder.items, voiceResponseBuilder.lastItemIndex, null, false, resendCallback.history);
     }
 }

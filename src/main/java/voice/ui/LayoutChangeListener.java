@@ -1,6 +1,6 @@
 package voice.ui;
 
-import app.tasks2.PostedTask;
+import scrolling.ScrollToEndRunnable;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // Only a change of the bottom edge posts the chat-list task. It runs 100 ms later, after
         // this layout pass.
         if (bottom != oldBottom) {
-            fragment.binding.chatList.postDelayed(new PostedTask(3, fragment), 100L);
+            fragment.binding.messagesList.postDelayed(new ScrollToEndRunnable(3, fragment), 100L);
         } else {
             fragment.getClass();
         }

@@ -8,11 +8,13 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bot.ui.LoadScheduleContinuation;
 import app.callbacks2.CallbackRouter;
 import app.callbacks2.DispatchingListener;
 import app.callbacks2.ErrorDispatcher;
-import app.callbacks2.ErrorRouter;
 import app.callbacks2.ListenerRouter;
+import app.callbacks2.ResultDispatcher;
+import app.callbacks2.TaggedCallback;
 import app.callbacks2.TransportCallback;
 import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.ViewDispatcher;
@@ -32,9 +34,7 @@ import app.search.cards.VoiceResponseBuilder;
 import app.visits.adapter.ItemList;
 import common.IndexedConsumer;
 import errors.ErrorConsumer;
-import permissions.PermissionResultConsumer;
 import repository.ServiceRepository;
-import trackers.TrackerConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,17 +47,13 @@ import ru.galvelor.core.models.voice.TrackerEventButton;
 import ru.galvelor.core.models.voice.TrackerEventCustom;
 import ru.galvelor.core.models.voice.TrackerEventUser;
 import ru.galvelor.uslugi.base.BasePresenter;
-import ru.galvelor.uslugi.voice.engine.AudioRecorder;
 import ru.galvelor.uslugi.voice.engine.CompositeSttEngine;
-import ru.galvelor.uslugi.voice.engine.RecordingEngine;
-import ru.galvelor.uslugi.voice.engine.STTSocketEngine;
-import ru.galvelor.uslugi.voice.engine.SystemRecognizer;
-import ru.galvelor.uslugi.voice.engine.SystemSttEngine;
+import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 /**
  * Presenter of the voice assistant screen: speech input, message sending and dubbing settings.
  */
-public final class ResendCallback extends BasePresenter<VoiceView> implements ArticleCallback, NewsResultAdapter.NewsCallback, CmsResultAdapter.CmsCallback, ServiceResultAdapter.ServiceCallback, ShowAllAdapter.ShowAllCallback {
+public final class ResendCallback extends BasePresenter<VoiceView> implements ArticleCallback, NewsResultAdapter.NewsCallback, CmsResultAdapter.CmsCallback, ServiceResultAdapter.ServiceCallback, ShowAllAdapter.ShowAllCallback, SttTextSink.Receiver {
     public FragmentActivity fragment;
     public String sessionId;
     public VoiceResponseBuilder conversation;
@@ -88,10 +84,14 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public boolean isDubbingDisabled = false;
     public boolean controlRecording = false;
     public boolean autoListen = false;
+    /** Whether the server can speak the answers (its status tells); with speech input it starts the engines. */
+    public boolean ttsEnabled = false;
+    /** Set once the screen has set up the session (conversation, session id). */
+    public boolean isInitialized = false;
     public final StateObserver stateObserver = new StateObserver(this);
     public final VoiceAssistantRepository api;
     public final ServiceRepository settings;
-    public final CompositeSttEngine engine;
+    public final SttTextSink engine;
     public final AuthRepository profile;
     public final DefaultEndpointResolver connectivityChecker;
 
@@ -101,7 +101,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public ResendCallback(VoiceAssistantRepository coreApi, DefaultEndpointResolver connChecker, ServiceRepository settingsRepo, AuthRepository profileRep) {
         this.api = coreApi;
         this.settings = settingsRepo;
-        this.engine = new CompositeSttEngine(connChecker);
+        this.engine = new SttTextSink(connChecker);
         this.profile = profileRep;
         this.connectivityChecker = connChecker;
     }
@@ -111,13 +111,13 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
      * IO and delivers the state on the main thread.
      */
     public final void loadSession() {
-        CompositeSttEngine engine = this.engine;
+        SttTextSink engine = this.engine;
         if (!engine.isBusy()) {
-            engine.cancel(CompositeSttEngine.State.IDLE);
+            engine.cancel(SttTextSink.State.IDLE);
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
         EmptyEventTask task = new EmptyEventTask(this);
-        io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         CallbackRouter onSuccess = new CallbackRouter(11, this);
         ErrorConsumer onError = new ErrorConsumer();
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -132,13 +132,11 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
      */
     public final void attachEngine() {
         FragmentActivity activity = this.fragment;
-        CompositeSttEngine engine = this.engine;
+        SttTextSink engine = this.engine;
         engine.listener = this;
         VoiceAssistantRepository api = this.api;
-        RecordingEngine recordingEngine = new RecordingEngine(activity, api, engine);
-        recordingEngine.enabled = false;
-        engine.recordingEngine = recordingEngine;
-        engine.recognitionEngine = new SystemSttEngine(activity, api, engine.config, engine);
+        // The engines report to the speech input, which hands their text on to this presenter.
+        engine.composite = new CompositeSttEngine(activity, api, engine.config, engine);
         // observeForever has no lifecycle owner, so the observer stays registered until it is
         // explicitly removed.
         engine.stateData.observeForever(this.stateObserver);
@@ -155,12 +153,12 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public final void resumeListening() {
         if (isViewAttached()) {
             boolean stopped = this.isStopped;
-            CompositeSttEngine engine = this.engine;
+            SttTextSink engine = this.engine;
             if (!stopped && !this.isFinishing && !this.isSending) {
-                engine.setState(CompositeSttEngine.State.LISTENING);
+                engine.setState(SttTextSink.State.LISTENING);
                 requestRecordAudio();
             } else {
-                engine.setState(CompositeSttEngine.State.IDLE);
+                engine.setState(SttTextSink.State.IDLE);
             }
         }
     }
@@ -208,7 +206,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
             if (!TextUtils.isEmpty(input)) {
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 SendTextTask task = new SendTextTask(this, input);
-                io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ListenerRouter onSuccess = new ListenerRouter(14, this);
                 ErrorConsumer onError = new ErrorConsumer();
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -216,35 +214,18 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
                 disposable.add(observer);
             }
         } else {
-            CompositeSttEngine.State idle = CompositeSttEngine.State.IDLE;
-            CompositeSttEngine engine = this.engine;
-            SystemSttEngine recognition = engine.recognitionEngine;
+            SttTextSink.State idle = SttTextSink.State.IDLE;
+            SttTextSink engine = this.engine;
             // Each part is stopped only if it is running: the listening recognizer, a recorder
             // with a non-zero status, a connected socket.
-            if (recognition != null && recognition.isRunning()) {
-                SystemSttEngine current = engine.recognitionEngine;
-                SystemRecognizer recognizer = current.systemRecognizer;
-                if (recognizer.available && recognizer.listening) {
-                    recognizer.continuous = false;
-                    if (recognizer.available && recognizer.listening) {
-                        recognizer.listening = false;
-                        recognizer.speechRecognizer.stopListening();
-                    }
-                }
-                AudioRecorder recorder = current.recorder;
-                if (recorder.status.value != 0) {
-                    recorder.stop();
-                }
-                STTSocketEngine socketEngine = current.socketEngine;
-                if (socketEngine.connected) {
-                    socketEngine.disconnect();
-                }
+            if (engine.isBusy()) {
+                engine.composite.stop();
             }
             if (idle != null) {
                 engine.publishState(idle);
             }
             // Removes any pending post of stopTask so it does not run later.
-            engine.handler.removeCallbacks(engine.stopTask);
+            engine.handler.removeCallbacks(engine.timeoutRunnable);
             if (!TextUtils.isEmpty(input)) {
                 String normalized = input;
                 VoiceResponseBuilder conv = this.conversation;
@@ -278,7 +259,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
                 this.isFinishing = true;
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.sendDisposable;
                 ClearEventTask task = new ClearEventTask(this);
-                io.reactivex.rxjava3.core.Single request = new singles.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 ViewCallbackRouter onSuccess = new ViewCallbackRouter(9, this);
                 ErrorConsumer onError = new ErrorConsumer();
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
@@ -328,7 +309,7 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         this.isStopped = paused;
         if (paused) {
             loadSession();
-            this.engine.setState(CompositeSttEngine.State.IDLE);
+            this.engine.setState(SttTextSink.State.IDLE);
             DisposeUtils.dispose(this.connectivityDisposable);
         } else {
             TrackerEventUser pending = this.conversation.pendingUserEvent;
@@ -364,11 +345,11 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         // Set before any async work, so a second call made during this send returns at once.
         this.isSending = true;
 
-        CompositeSttEngine engine = this.engine;
+        SttTextSink engine = this.engine;
         if (!engine.isBusy()) {
-            engine.cancel(CompositeSttEngine.State.IDLE);
+            engine.cancel(SttTextSink.State.IDLE);
         } else {
-            engine.setState(CompositeSttEngine.State.IDLE);
+            engine.setState(SttTextSink.State.IDLE);
         }
 
         DisposeUtils.dispose(this.connectivityDisposable);
@@ -386,20 +367,20 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         SendEventTask task = new SendEventTask(this, pendingEvent);
         // Observing on the main thread first delivers the SENDING event to the UI before the
         // request. The later observeOn(IO) moves the request off the main thread.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn shown = new singles.SingleFromCallable<>(task).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single shown = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(task).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TransportCallback onShown = new TransportCallback(12, this);
-        io.reactivex.rxjava3.core.Single afterShown = new singles.SingleDoOnSuccess<>(shown, onShown);
+        io.reactivex.rxjava3.core.Single afterShown = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(shown, onShown);
         io.reactivex.rxjava3.core.Scheduler ioScheduler = schedulers.Schedulers.IO;
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn onBackground = afterShown.observeOn(ioScheduler);
+        io.reactivex.rxjava3.core.Single onBackground = afterShown.observeOn(ioScheduler);
         CounterUpdater sendRequest = new CounterUpdater(this, input);
-        singles.SingleFlatMap sent = new singles.SingleFlatMap<>(onBackground, sendRequest);
+        io.reactivex.rxjava3.core.Single sent = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(onBackground, sendRequest);
         IndexedConsumer onSendError = new IndexedConsumer(this, 2, pendingEvent);
         // This hook sees the pending event and the error before ErrorRouter receives it.
-        singles.SingleDoOnError checkedSend = new singles.SingleDoOnError<>(sent, onSendError);
+        io.reactivex.rxjava3.core.Single checkedSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sent, onSendError);
         SentStatusConsumer onSent = new SentStatusConsumer(this, pendingEvent);
-        io.reactivex.rxjava3.core.Single result = new singles.SingleDoOnSuccess<>(checkedSend, onSent).subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(checkedSend, onSent).subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ViewDispatcher onSuccess = new ViewDispatcher(10, this);
-        ErrorRouter onError = new ErrorRouter(14, this);
+        TaggedCallback onError = new TaggedCallback(14, this);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
         disposable.add(observer);
@@ -411,15 +392,15 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         // Asks for RECORD_AUDIO only when not stopped, attached, with no typed text, not sending
         // and with controlRecording set. Otherwise cancels the engine to IDLE.
         if (!this.isStopped && isViewAttached() && !this.hasInputText && !this.isSending && this.controlRecording) {
-            rxcore.Observable permission = new rxpermissions.RxPermissions(((VoiceView) this.view).getFragment()).request("android.permission.RECORD_AUDIO");
-            PermissionResultConsumer onResult = new PermissionResultConsumer(8, this);
+            io.reactivex.rxjava3.core.Observable permission = new com.tbruyelle.rxpermissions3.RxPermissions(((VoiceView) this.view).getFragment()).request("android.permission.RECORD_AUDIO");
+            LoadScheduleContinuation onResult = new LoadScheduleContinuation(8, this);
             rxfunctions.Functions.OnErrorMissingConsumer onError = rxfunctions.Functions.ON_ERROR_MISSING;
-            rxobservers.LambdaObserver observer = new rxobservers.LambdaObserver<>(onResult, onError);
+            observers.SimpleLambdaObserver observer = new observers.SimpleLambdaObserver<>(onResult, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             permission.subscribe(observer);
             // Tracked apart from sends, in permissionDisposables.
             this.permissionDisposables.add(observer);
         } else {
-            this.engine.cancel(CompositeSttEngine.State.IDLE);
+            this.engine.cancel(SttTextSink.State.IDLE);
         }
     }
 
@@ -431,19 +412,27 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         trackerRequest.getClass();
         io.reactivex.rxjava3.core.Observable trackerUpdates = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(trackerRequest, mapper).toObservable();
         ErrorConsumer onEachError = new ErrorConsumer();
-        internal.Functions.EmptyConsumer emptyConsumer = internal.Functions.EMPTY_CONSUMER;
-        internal.Functions.EmptyAction emptyAction = internal.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         // The doOnEach error hook sits upstream of retryWhen, so it sees every failure, including
         // ones that are later retried.
-        observables.ObservableObserveOn scheduled = new observables.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable scheduled = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TimeoutTransformer retryHandler = new TimeoutTransformer();
-        observables.ObservableRetryWhen retrying = new observables.ObservableRetryWhen<>(scheduled, retryHandler);
+        io.reactivex.rxjava3.core.Observable retrying = new io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen<>(scheduled, retryHandler);
         DispatchingListener onFinish = new DispatchingListener(12, this);
         // doFinally runs once after completion, error or disposal.
-        io.reactivex.rxjava3.core.Observable tracked = new observables.ObservableDoFinally<>(retrying, onFinish);
-        TrackerConsumer onNext = new TrackerConsumer(8, this);
+        io.reactivex.rxjava3.core.Observable tracked = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally<>(retrying, onFinish);
+        ResultDispatcher onNext = new ResultDispatcher(9, this);
         ErrorConsumer onError = new ErrorConsumer();
-        tracked.subscribe(new observers.LambdaObserver<>(onNext, onError, emptyAction));
+        tracked.subscribe(new observers.SimpleLambdaObserver<>(onNext, onError, emptyAction));
+    }
+
+    /**
+     * A send has ended, well or not: sending may start again and the conversation is fetched anew.
+     */
+    public final void refresh() {
+        this.isSending = false;
+        fetchTracker();
     }
 
     /**

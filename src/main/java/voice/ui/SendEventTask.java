@@ -25,6 +25,6 @@ public final class SendEventTask implements Callable {
         // The event is stored as passed, keeping whatever status the caller set.
         resendCallback.conversation.setPendingUser(this.event);
         VoiceResponseBuilder voiceResponseBuilder = resendCallback.conversation;
-        return new ResendCallback.VoiceState(voiceResponseBuilder.messageList, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
+        return new ResendCallback.VoiceState(voiceResponseBuilder.items, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
     }
 }

@@ -31,6 +31,6 @@ public final class SendTextTask implements Callable {
         trackerEventUser.sendingStatus = SendingStatus.RECOGNIZING;
         resendCallback.conversation.setPendingUser(trackerEventUser);
         VoiceResponseBuilder voiceResponseBuilder = resendCallback.conversation;
-        return new ResendCallback.VoiceState(voiceResponseBuilder.messageList, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
+        return new ResendCallback.VoiceState(voiceResponseBuilder.items, voiceResponseBuilder.lastItemIndex, null, false, voiceResponseBuilder.quickReplies);
     }
 }

@@ -2,7 +2,7 @@ package voice.ui;
 
 import androidx.lifecycle.Observer;
 
-import ru.galvelor.uslugi.voice.engine.CompositeSttEngine;
+import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 /**
  * Forwards speech engine state changes to the view.
@@ -18,7 +18,7 @@ public final class StateObserver implements Observer {
     public final void onChanged(Object obj) {
         // Registered with observeForever, so it receives every state change regardless of
         // lifecycle.
-        CompositeSttEngine.State state = (CompositeSttEngine.State) obj;
+        SttTextSink.State state = (SttTextSink.State) obj;
         ((VoiceView) this.presenter.view).setEngineState(state);
     }
 }

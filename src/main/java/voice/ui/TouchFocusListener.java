@@ -16,10 +16,10 @@ public final class TouchFocusListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         VoiceAssistantFragment fragment = this.fragment;
-        if (fragment.binding.textInput.getVisibility() == 0) {
-            fragment.binding.textInput.requestFocus();
+        if (fragment.binding.inputField.getVisibility() == 0) {
+            fragment.binding.inputField.requestFocus();
         } else {
-            fragment.binding.focusAnchor.requestFocus();
+            fragment.binding.micHint.requestFocus();
         }
         // Returning false leaves the touch to other handlers.
         return false;

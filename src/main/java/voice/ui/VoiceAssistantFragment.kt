@@ -24,12 +24,12 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import base.BaseFragment
 import V5.ViewFinder
-import callbacks.SessionFlatMapper
-import callbacks.StatusConsumer
-import callbacks.StatusMapper
-import cancel.CancelClickListener
+import app.callbacks2.ForwardingRunner as SessionFlatMapper
+import app.callbacks2.TaggedCallback as StatusConsumer
+import app.callbacks2.DelegatingAdapter as StatusMapper
+import app.callbacks.ActionClickListener as CancelClickListener
 import app.search.cards.ArticleResultAdapter
-import cards.ButtonResultAdapter
+import app.search.cards.ScheduleItem as ButtonResultAdapter
 import app.search.cards.CmsResultAdapter
 import app.search.cards.NewsResultAdapter
 import app.search.cards.ResultsAdapter
@@ -38,29 +38,31 @@ import app.search.cards.ShowAllAdapter
 import app.search.cards.TopOffsetDecoration
 import app.search.cards.VoiceResponseBuilder
 import app.visits.adapter.ItemList
-import chat.MessagesAdapter
+import app.visits.adapter.VisitsAdapter as MessagesAdapter
 import chips.SuggestionClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import containers.HintsClickListener
-import containers.ProgressClickListener
+import rating.ViewClickListener as HintsClickListener
+import rating.ActionClickListener as ProgressClickListener
 import databinding.VoiceFragmentBinding
 import app.ui.decoration.DecorationItemDecoration
 import app.ui.decoration.DecorationLists
 import decoration.OffsetDrawerEntry
-import dialogs.ActionDialog
+import dialogs.AlertDialogBuilder as ActionDialog
 import app.ui.clicks.DispatchingClickListener
-import disposables.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import errors.ErrorLogger
-import disposables.DisposableHelper as DisposableUtils
+import app.download.DisposeUtils as DisposableUtils
 import og.Logger
 import mainthread.MainSchedulers
 import ui.binding.DecorationRegistry
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
-import ru.galvelor.uslugi.voice.engine.SpeechService
+import ru.galvelor.uslugi.voice.engine.CompositeSttEngine
+import ru.galvelor.uslugi.voice.engine.SttTextSink
+import ru.galvelor.uslugi.voice.engine.VoiceEngine as SpeechService
 import schedulers.Schedulers as BackgroundSchedulers
 import scrolling.ScrollToEndRunnable
 import tasks.HideKeyboardTask
@@ -69,7 +71,8 @@ import app.ui.code.ActionClickListener
 import app.ui.code.ClickHandler
 import app.dispatch.ClickDispatcher
 import app.util2.ViewUtils
-import views.ViewClickListener
+import app.cards.ViewClickListener
+import androidx.fragment.app.FragmentActivity
 import java.util.UUID
 
 /**
@@ -78,7 +81,8 @@ import java.util.UUID
  */
 @SuppressLint("NonConstantResourceId")
 class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
-    lateinit var viewModel: VoiceAssistantViewModel
+    lateinit var viewModel: ResendCallback
+    @JvmField
     var binding: VoiceFragmentBinding? = null
     val messageAdapter = MessagesAdapter()
 
@@ -102,8 +106,8 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                     binding!!.root.rootView.height - binding!!.root.height
                 if (heightDiff < ViewUtils.dpToPx(200) && keyboardVisible) {
                     keyboardVisible = false
-                    if (viewModel.isExpanded) {
-                        viewModel.collapse()
+                    if (viewModel.hasInputText) {
+                        viewModel.resetInputState()
                     }
                 } else {
                     keyboardVisible = heightDiff > ViewUtils.dpToPx(200)
@@ -117,8 +121,8 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
     public override fun onStop() {
         ViewUtils.hideKeyboard(binding!!.inputField)
         binding!!.inputField.clearFocus()
-        if (viewModel.isExpanded) {
-            viewModel.collapse()
+        if (viewModel.hasInputText) {
+            viewModel.resetInputState()
         }
         super.onStop()
     }
@@ -141,7 +145,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
     }
 
     /**
-     * The first block runs only while viewModel.activity is null, so adapters, the response
+     * The first block runs only while viewModel.fragment is null, so adapters, the response
      * builder, the session id and the status subscription are created once per view model. Later
      * view creations reuse them and only rebind the view.
      */
@@ -149,12 +153,12 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         val compatActivity = getActivity() as CompatActivity?
         val viewModel = this.viewModel
         val hostActivity = requireActivity()
-        if (viewModel.activity == null) {
-            viewModel.activity = hostActivity
-            val repository = viewModel.repository
+        if (viewModel.fragment == null) {
+            viewModel.fragment = hostActivity
+            val repository = viewModel.settings
             viewModel.isDubbingDisabled = repository.preferencesHelper.preferences.getBoolean("VOICE_DUBBING_DISABLED", false)
             val handler = Handler()
-            viewModel.settingsObserver = viewModel.SettingsObserver(hostActivity, handler)
+            viewModel.volumeObserver = viewModel.VolumeObserver(hostActivity, handler)
             val articleResultAdapter = ArticleResultAdapter(viewModel)
             val buttonResultAdapter = ButtonResultAdapter(viewModel)
             val resultsAdapter = ResultsAdapter()
@@ -162,10 +166,10 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
             val serviceResultAdapter = ServiceResultAdapter(viewModel)
             val cmsResultAdapter = CmsResultAdapter(viewModel)
             val showAllAdapter = ShowAllAdapter(viewModel)
-            viewModel.responseBuilder = VoiceResponseBuilder(
+            viewModel.conversation = VoiceResponseBuilder(
                 hostActivity,
-                viewModel.userAdapter,
-                viewModel.botAdapter,
+                viewModel.engineListener,
+                viewModel.messageAdapter,
                 articleResultAdapter, buttonResultAdapter,
                 resultsAdapter, newsResultAdapter,
                 serviceResultAdapter, cmsResultAdapter,
@@ -175,28 +179,28 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
             // later view recreation.
             viewModel.sessionId = UUID.randomUUID().toString()
             viewModel.isInitialized = true
-            viewModel.rebuild()
-            viewModel.speechService.setState(SpeechService.VoiceState.IDLE)
+            viewModel.conversation.rebuild()
+            viewModel.engine.setState(SttTextSink.State.IDLE)
             // Any earlier request is disposed before the status chain starts, so two request
             // subscriptions are never live at once.
-            DisposableUtils.dispose(viewModel.requestDisposable)
+            DisposableUtils.dispose(viewModel.connectivityDisposable)
             // The session id from preferences is formatted into the JSON-like path that
             // SessionUrlMapper receives.
             val sessionPath = String.format(
                 "/unknown{\"galvelor_client\":\"mobile\",\"galvelor_session_id\":\"%1\$s\"}",
                 repository.preferencesHelper.sessionId()
             )
-            val disposables = viewModel.disposables
+            val disposables = viewModel.sendDisposable
             val io = BackgroundSchedulers.io()
             // The status call runs on io. Mapping with StatusMapper happens on the main thread,
             // the session lookups go back to io, and the result is consumed on main. Errors are
             // logged and then replaced by ErrorFallback, so the chain ends with a value rather
             // than an error.
-            val subscription = viewModel.voiceRepository.api.getStatus()
+            val subscription = viewModel.api.api.getStatus()
                 .subscribeOn(io).observeOn(MainSchedulers.main())
                 .map(StatusMapper(15, viewModel))
                 .observeOn(io)
-                .flatMap(SessionUrlMapper(viewModel, sessionPath))
+                .flatMap(RequestMapper(viewModel, sessionPath))
                 .flatMap(SessionFlatMapper(9, viewModel))
                 .toObservable()
                 .doOnError(ErrorLogger())
@@ -209,32 +213,32 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         viewModel2.view = this
         // Muted means the music stream volume is zero. If the audio service cannot be read, the
         // assistant is treated as muted.
-        viewModel2.isMuted = try {
-            (viewModel2.activity!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamVolume(
+        viewModel2.isSilent = try {
+            (viewModel2.fragment!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamVolume(
                 AudioManager.STREAM_MUSIC
             ) == 0
         } catch (e: Exception) {
             true
         }
         // The observer watches all system settings, including descendants. It is unregistered in
-        // onDestroyView, which needs activity and settingsObserver to still be set at that point.
-        viewModel2.activity!!.contentResolver.registerContentObserver(
+        // onDestroyView, which needs fragment and volumeObserver to still be set at that point.
+        viewModel2.fragment!!.contentResolver.registerContentObserver(
             Settings.System.CONTENT_URI,
             true,
-            viewModel2.settingsObserver!!
+            viewModel2.volumeObserver!!
         )
         // onDestroyView disposes this group, and a disposed group rejects new additions, so a
         // fresh one is created when the view comes back.
-        if (viewModel2.disposables.isDisposed) {
-            viewModel2.disposables = DisposableGroup()
+        if (viewModel2.sendDisposable.isDisposed) {
+            viewModel2.sendDisposable = DisposableGroup()
         }
-        if (viewModel2.isStarted || viewModel2.isReady) {
-            viewModel2.restart()
+        if (viewModel2.controlRecording || viewModel2.ttsEnabled) {
+            viewModel2.attachEngine()
         }
         // The send control is only shown once the session has started; until then it stays hidden.
-        if (viewModel2.isStarted) {
+        if (viewModel2.controlRecording) {
             setSendHidden(false)
-            updateMicState(viewModel2.isDubbingDisabled, viewModel2.isMuted)
+            updateMicState(viewModel2.isDubbingDisabled, viewModel2.isSilent)
         } else {
             setSendHidden(true)
         }
@@ -243,7 +247,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         view.findViewById<View>(2131362030)
             .setOnClickListener(ClickHandler(6, this))
         view.findViewById<View>(2131362058)
-            .setOnClickListener(ActionClickListener(this, 2, compatActivity))
+            .setOnClickListener(ActionClickListener(this, 2, requireActivity()))
         binding!!.sendContainer.setOnClickListener(SwitchClickListener(2, this))
         binding!!.animationView.setOnClickListener(ViewClickListener(4, this))
         view.findViewById<View>(2131362059)
@@ -271,10 +275,10 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         val messagesList = binding!!.messagesList
         val decorationLists = DecorationLists()
         decorationLists.offsetDrawers.add(
-            OffsetDrawerEntry(this.viewModel.botAdapter.currentId(), topOffsetDecoration)
+            OffsetDrawerEntry(this.viewModel.messageAdapter.getViewType(), topOffsetDecoration)
         )
         decorationLists.offsetDrawers.add(
-            OffsetDrawerEntry(this.viewModel.userAdapter.currentId(), topOffsetDecoration)
+            OffsetDrawerEntry(this.viewModel.engineListener.getViewType(), topOffsetDecoration)
         )
         // every view type may have at most one offset drawer
         val drawerCounts = decorationLists.offsetDrawers.groupingBy { it.viewType }.eachCount()
@@ -282,7 +286,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         messagesList.addItemDecoration(
             DecorationItemDecoration(
                 DecorationRegistry(
-                    decorationLists.itemListeners,
+                    decorationLists.releaseListeners,
                     decorationLists.drawOverListeners,
                     decorationLists.drawListeners,
                     decorationLists.boundsListeners,
@@ -299,7 +303,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
             itemAnimator.addDuration = 0
             itemAnimator.removeDuration = 0
         }
-        binding!!.messagesList.setOnTouchListener(MessagesTouchListener(this))
+        binding!!.messagesList.setOnTouchListener(TouchFocusListener(this))
         binding!!.messagesList.addOnLayoutChangeListener(
             LayoutChangeListener(
                 this
@@ -309,52 +313,34 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         // view model onto the recreated view. Passing the message count as the scroll target is
         // handled by setMessages.
         val viewModel3 = this.viewModel
-        if (viewModel3.isExpanded) {
+        if (viewModel3.hasInputText) {
             (viewModel3.view as VoiceAssistantView).setInputFocused(true)
-            (viewModel3.view as VoiceAssistantView).setInputText(viewModel3.pendingText)
+            (viewModel3.view as VoiceAssistantView).setInputText(viewModel3.currentText)
         } else {
             (viewModel3.view as VoiceAssistantView).setInputFocused(false)
         }
-        (viewModel3.view as VoiceAssistantView).updateMicState(viewModel3.isDubbingDisabled, viewModel3.isMuted)
-        (viewModel3.view as VoiceAssistantView).setSuggestions(viewModel3.suggestions)
+        (viewModel3.view as VoiceAssistantView).updateMicState(viewModel3.isDubbingDisabled, viewModel3.isSilent)
+        (viewModel3.view as VoiceAssistantView).setSuggestions(viewModel3.conversation.quickReplies)
         val assistantView = viewModel3.view as VoiceAssistantView
-        val messages = viewModel3.messages
+        val messages = viewModel3.selectedItem
         assistantView.setMessages(messages, messages.size)
     }
 
     /**
      * Releases resources in order: the layout listener and settings observer first, then the
-     * socket connection, player and pending responses. Next come the recognizer, recorder and TTS,
-     * and only then are the engine references nulled. The view model keeps its state, but its view
+     * speech socket, the recognizer and the recorder, and only then is the engine reference nulled. The view model keeps its state, but its view
      * and this binding are cleared.
      */
     public override fun onDestroyView() {
         binding!!.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         val viewModel = this.viewModel
-        viewModel.activity!!.contentResolver.unregisterContentObserver(viewModel.settingsObserver!!)
-        val speechService = viewModel.speechService
-        speechService.subscriptions.unsubscribe(viewModel.pendingUserEvent)
-        val socketEngine = speechService.socketEngine
-        if (socketEngine != null) {
-            val connector = socketEngine.connector
-            // The executor is shut down only when the connector was open.
-            if (connector.isOpen) {
-                connector.close()
-                connector.executor.shutdown()
-            }
-            val session = socketEngine.session
-            val player = session.player
-            // A player or recorder state of 0 is skipped; any other state is released.
-            if (player.state != 0) {
-                player.release()
-            }
-            val responses = session.responses
-            for (key in responses.keys) {
-                DisposableUtils.dispose(responses[key])
-            }
-        }
-        val compositeEngine = speechService.compositeEngine
+        viewModel.fragment!!.contentResolver.unregisterContentObserver(viewModel.volumeObserver!!)
+        val speechService = viewModel.engine
+        speechService.stateData.removeObserver(viewModel.stateObserver)
+        val compositeEngine = speechService.composite as CompositeSttEngine?
         if (compositeEngine != null) {
+            // The socket is closed and its record thread stopped.
+            compositeEngine.socketEngine.stop()
             val systemEngine = compositeEngine.systemEngine
             // The cancelled flag is set before the recognizer is torn down.
             systemEngine.cancelled = true
@@ -370,23 +356,21 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                 recordingDisposables.dispose()
                 recordingDisposables.clear()
             }
-            val recorder = recordingEngine.recorder
+            // A recorder state of 0 is skipped; any other state is stopped.
+            val recorder = recordingEngine.recognizer
             if (recorder.state != 0) {
-                recorder.release()
+                recorder.stop()
             }
-            compositeEngine.ttsEngine.stop()
         }
-        speechService.socketEngine = null
-        speechService.compositeEngine = null
-        speechService.connection = null
-        DisposableUtils.dispose(viewModel.requestDisposable)
-        val disposables = viewModel.disposables
+        speechService.composite = null
+        DisposableUtils.dispose(viewModel.connectivityDisposable)
+        val disposables = viewModel.sendDisposable
         // The group is disposed only once; onViewCreated replaces a disposed group with a new one.
         if (!disposables.isDisposed) {
             disposables.dispose()
             disposables.clear()
         }
-        viewModel.subscriptions.release()
+        viewModel.permissionDisposables.clear()
         viewModel.view = null
         this.binding = null
         super.onDestroyView()
@@ -497,7 +481,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         val newCount = messages.size
         messageAdapter.submitItems(messages)
         if (newCount > count && scrollTo >= 0) {
-            val smoothScroller = TopSmoothScroller(binding!!.messagesList.context)
+            val smoothScroller = SingleItemAdapter(binding!!.messagesList.context)
             smoothScroller.targetPosition = scrollTo
             val layoutManager = binding!!.messagesList.layoutManager
             layoutManager?.startSmoothScroll(smoothScroller)
@@ -512,7 +496,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
         // Confirming records the choice in the view model before dismissing. The negative button
         // and cancel only dismiss.
         val positiveListener: (Dialog) -> Unit = { dialog ->
-            viewModel.setConfirmed(true)
+            viewModel.setDubbing(true)
             dialog.dismiss()
         }
         val negative = getString(2131951708)
@@ -522,9 +506,9 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
             this.description = message
             this.style = style
             this.primaryBtnTitle = positive
-            this.primaryAction = positiveListener
+            this.primaryBtnAction = positiveListener
             this.secondaryBtnTitle = negative
-            this.secondaryAction = negativeListener
+            this.secondaryBtnAction = negativeListener
             this.setCancelable(true)
             this.show()
         }
@@ -568,6 +552,9 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
     override fun checkActivityType() {
         requireActivity() is VoiceAssistantActivity
     }
+
+    /** The activity that asks for the microphone permission. */
+    override fun getFragment(): FragmentActivity = requireActivity()
 
     public override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.visits.adapter.ItemList;
 
-import ru.galvelor.uslugi.voice.engine.CompositeSttEngine;
+import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 /**
  * View contract driven by the voice assistant presenter.
@@ -22,7 +22,7 @@ public interface VoiceView {
     void setSendButtonEnabled(boolean enabled);
     void setRecordingVisible(boolean visible);
     void setStatusText(String text);
-    void setEngineState(CompositeSttEngine.State state);
+    void setEngineState(SttTextSink.State state);
     void resetInput();
     void clearStatus();
     void showSuggestions(List<String> names);

@@ -2,7 +2,6 @@ package app.bot.ui;
 
 import app.buildings.PostClaimMapper;
 
-import app.bot.filter.IxvatraViolationGeoBinding;
 
 import garnezo.chatbot.FetchErrorHandler3;
 
@@ -39,11 +38,13 @@ import welrinor.presenter.coroutines.ResultLambda;
 
 import daldaren.OfficeResultHandler;
 
-import voiceinput.VoiceInputController;
+import voice.ui.ResendCallback;
+import app.download.DisposeUtils;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
-import callbacks.LoadResultCallback;
 
-import handlers.ResponseCallback;
+import kotlin.jvm.functions.Function1;
 
 import timers.TimeoutRunnable;
 
@@ -68,11 +69,11 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
             case 3:
                 PostClaimMapper function1 = (PostClaimMapper) this.target;
                 Intrinsics.g(function1, "$tmp0");
-                return (PostIxvatraClaimResponse) function1.invoke(obj);
+                return (PostIxvatraClaimResponse) ((Function1) function1).invoke(obj);
             case 5:
                 return (r6.q_2) ((ActionHandler) this.target).invoke(obj);
             case 6:
-                IxvatraViolationGeoBinding function14 = (IxvatraViolationGeoBinding) this.target;
+                Function1 function14 = (Function1) this.target;
                 Intrinsics.g(function14, "$tmp0");
                 // The binding's result is discarded and TRUE is returned whatever it did.
                 function14.invoke(obj);
@@ -100,6 +101,12 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
         }
     }
 
+    /** Both Consumer types that this class implements deliver to d. */
+    @Override
+    public void accept(Object obj) {
+        d(obj);
+    }
+
     @Override
     public void d(Object obj) {
         // Kinds 0, 1, 2, 4, 7, 8, 13 and 14 are handled here. Every other kind is cast to
@@ -109,10 +116,10 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                 ((VoteSubmitResultHandler) this.target).invoke(obj);
                 return;
             case 1:
-                ((VoteResultCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
-                ((LoadResultCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
                 ((ActionHandler) this.target).invoke(obj);
@@ -124,49 +131,49 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                 // Kind 8 receives the audio-permission result, so obj must be a non-null Boolean
                 // or unboxing throws.
                 Boolean aBoolean = (Boolean) obj;
-                VoiceInputController controller = (VoiceInputController) this.target;
+                ResendCallback controller = (ResendCallback) this.target;
                 // getClass() throws NullPointerException on a null controller before any state is
                 // changed.
                 controller.getClass();
                 boolean isGranted = aBoolean.booleanValue();
-                SttTextSink sink = controller.sttSink;
+                SttTextSink sink = controller.engine;
                 if (isGranted) {
-                    Vf.r_2.a(controller.listenTask);
+                    DisposeUtils.dispose(controller.connectivityDisposable);
                     // Text from an earlier session is cleared before the sink is switched to
                     // LISTENING.
                     sink.text = "";
-                    SttTextSink.SinkState listening = SttTextSink.SinkState.LISTENING;
+                    SttTextSink.State listening = SttTextSink.State.LISTENING;
                     sink.prepareFor(listening);
                     sink.setState(listening);
-                    CompositeSttEngine composite = sink.composite;
+                    CompositeSttEngine composite = (CompositeSttEngine) sink.composite;
                     composite.getClass();
                     STTSocketEngine socketEngine = composite.socketEngine;
                     // Any earlier socket is dropped before a new one is built, so only one
                     // socket's listeners feed the engine. active and lastMessage are reset so no
                     // result from an old session is kept.
-                    socketEngine.disconnect();
+                    socketEngine.stop();
                     socketEngine.active = true;
-                    socketEngine.lastMessage = null;
+                    socketEngine.lastResult = null;
                     try {
-                        l7.b_2.a_2 options = new l7.b_2.a_2();
-                        options.k = new String[]{"websocket"};
-                        options.o = false;
-                        socketEngine.socketFactory.getClass();
-                        l7.k_2 socket = l7.b_2.a("wss://voice.example", options);
+                        IO.Options options = new IO.Options();
+                        options.transports = new String[]{"websocket"};
+                        options.reconnection = false;
+                        socketEngine.socketConfig.getClass();
+                        Socket socket = IO.socket("wss://voice.example", options);
                         // Socket errors and errors from building the socket both end in
                         // onConnectError, so the engine has one failure path.
-                        socket.c("connect", new SocketConnectListener(socketEngine));
-                        socket.c("connect_error", args -> socketEngine.onConnectError(args));
-                        socket.c("disconnect", new SocketDisconnectListener(socketEngine));
-                        socket.c("stt", new SocketMessageListener(socketEngine));
+                        socket.on("connect", new SocketConnectListener(socketEngine));
+                        socket.on("connect_error", args -> socketEngine.onSocketError(args));
+                        socket.on("disconnect", new SocketDisconnectListener(socketEngine));
+                        socket.on("stt", new SocketMessageListener(socketEngine));
                         socketEngine.socket = socket;
-                        u7.a_2.a(new l7.m_2(socket));
+                        socket.connect();
                     } catch (Exception error) {
                         // Any exception while building the socket is handled like a connect error
                         // after the partial connection is torn down.
-                        socketEngine.disconnect();
+                        socketEngine.stop();
                         og.a_2.d(error);
-                        socketEngine.onConnectError(new SocketIOException("Failed to create socket"));
+                        socketEngine.onSocketError(new SocketIOException("Failed to create socket"));
                     }
                     Handler handler = sink.handler;
                     TimeoutRunnable timeoutRunnable = sink.timeoutRunnable;
@@ -178,19 +185,19 @@ public final class LoadScheduleContinuation implements w6.e_2, w6.g_2, Q6.a_2 {
                     return;
                 }
                 // When permission is denied no socket is opened. The sink goes back to IDLE and
-                // the controller remembers the denial.
+                // the presenter stops asking for the microphone.
                 og.a_2.a("Manifest.permission.RECORD_AUDIO not granted");
-                sink.setState(SttTextSink.SinkState.IDLE);
-                controller.permissionDenied = true;
+                sink.setState(SttTextSink.State.IDLE);
+                controller.controlRecording = false;
                 return;
             case 13:
                 ((ResultLambda) this.target).invoke(obj);
                 return;
             case 14:
-                ((OfficeResultHandler) this.target).invoke(obj);
+                ((Function1) (OfficeResultHandler) this.target).invoke(obj);
                 return;
             default:
-                ((ResponseCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Delegate for article action rows; null items yield an empty string key and a 0.0 timestamp.
+ * Delegate for article action rows (the times of a day group); null items yield an empty key and content.
  */
 public final class ActionAdapter extends BaseItemDelegate {
 
@@ -38,13 +38,13 @@ public final class ActionAdapter extends BaseItemDelegate {
     @Override
     public Object getItemContent(Object object) {
         ArticleItem item = (ArticleItem) object;
-        return item != null ? item.getText() : "";
+        return item != null ? item.value : "";
     }
 
     @Override
     public Object getItemKey(Object object) {
         ArticleItem item = (ArticleItem) object;
-        return item != null ? item.timeStamp : Double.valueOf(0.0);
+        return item != null ? item.id : "";
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -82,7 +82,7 @@ public final class ActionAdapter extends BaseItemDelegate {
                 ActionBinding binding = this.binding;
                 TextView label = (TextView) binding.label;
 
-                label.setText(item.article.title);
+                label.setText(item.item.title);
 
                 label = (TextView) binding.label;
 

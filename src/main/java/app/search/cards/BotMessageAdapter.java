@@ -2,7 +2,7 @@ package app.search.cards;
 
 import ru.galvelor.main.R;
 
-import parcel.PendingTapRunnable;
+import app.tasks.PendingTapRunnable;
 
 import ui.binding.BotMessageBinding;
 

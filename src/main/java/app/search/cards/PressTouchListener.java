@@ -1,6 +1,6 @@
 package app.search.cards;
 
-import parcel.PendingTapRunnable;
+import app.tasks.PendingTapRunnable;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,13 +32,13 @@ public final class PressTouchListener implements View.OnTouchListener {
     } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
       // A cancel drops any pending delayed release before passing the cancel to the card.
       gestureHandler.cancelPendingTap();
-      gestureHandler.binding.cardView.onTouchEvent(event);
+      gestureHandler.binding.card.onTouchEvent(event);
     } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
       // A copy is passed so the card cannot change the event the detector below still has to read.
-      gestureHandler.binding.cardView.onTouchEvent(MotionEvent.obtain(event));
+      gestureHandler.binding.card.onTouchEvent(MotionEvent.obtain(event));
     }
 
-    gestureHandler.gestureHelper.gestureDetector.detector.onTouchEvent(event);
+    gestureHandler.gestureHelper.detector.gestureDetector.onTouchEvent(event);
     // Returning false leaves the event for the view's own handling.
     return false;
   }

@@ -2,6 +2,7 @@ package app.search.cards;
 
 import ru.galvelor.main.R;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import ui.binding.AssessmentDetailBinding;
 
@@ -83,7 +84,7 @@ public final class ShowAllAdapter extends SingleTypeAdapter<Double, ShowAllAdapt
     public ShowAllViewHolder(ViewGroup parent) {
       super(parent, R.layout.assessment_detail);
       binding.titleView.setOnClickListener(new MultiClickListener(5, this));
-      binding.cardView.setShapeAppearanceModel(shape);
+      ((MaterialCardView) binding.cardView).setShapeAppearanceModel(shape);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.bot.ui.ItemActionClickListener;
 
 import layout.UserMessageBinding;
 
-import binding.StatusTextBuilder;
+import text.StringBuilders;
 
 import gestures.GestureHelper;
 
@@ -61,7 +61,7 @@ public final class UserMessageAdapter extends BaseItemDelegate {
         SendingStatus status;
 
         if ((status = user.sendingStatus) != null) {
-            text = StatusTextBuilder.build(text)
+            text = StringBuilders.build(text)
                 .append(status.name())
                 .toString();
         }

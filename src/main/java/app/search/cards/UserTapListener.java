@@ -34,10 +34,10 @@ public final class UserTapListener implements GestureDetector.OnDoubleTapListene
             if ((message = holder.message) != null) {
                 String text = message.text;
 
-                // Empty text is never resent; true is passed as the second resendAfterError
-                // argument.
+                // Empty text is never resent; it is sent again as it stands (skipTns true,
+                // so a leading slash stays).
                 if (!TextUtils.isEmpty(text) && message.sendingStatus == SendingStatus.SENDING_ERROR)
-                    callback.resendAfterError(text, true);
+                    callback.sendMessage(text, true);
             }
         }
 

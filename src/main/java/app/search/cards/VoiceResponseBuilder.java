@@ -318,7 +318,7 @@ public final class VoiceResponseBuilder {
                     } else {
                         itemPosition = ResultItem.ResultItemPosition.MIDDLE;
                     }
-                    items.addItem(new ResultItem<>(TokenResponseHandler.concatWithInt(i, "services", stringTimeStamp), searchResult.services.get(i), itemPosition, canSendingStatusChanged), serviceItemFactory);
+                    items.addItem(new ResultItem<>(TokenResponseHandler.joinNumber(i, "services", stringTimeStamp), searchResult.services.get(i), itemPosition, canSendingStatusChanged), serviceItemFactory);
                 }
             } else {
                 addShowMoreButton = false;
@@ -337,7 +337,7 @@ public final class VoiceResponseBuilder {
                     } else {
                         itemPosition = ResultItem.ResultItemPosition.MIDDLE;
                     }
-                    items.addItem(new ResultItem<>(TokenResponseHandler.concatWithInt(i, "cmsServices", stringTimeStamp), searchResult.cmsServices.get(i), itemPosition, canSendingStatusChanged), cmsServiceItemFactory);
+                    items.addItem(new ResultItem<>(TokenResponseHandler.joinNumber(i, "cmsServices", stringTimeStamp), searchResult.cmsServices.get(i), itemPosition, canSendingStatusChanged), cmsServiceItemFactory);
                 }
             }
             if (hasNews) {
@@ -346,7 +346,7 @@ public final class VoiceResponseBuilder {
                 final String title = context.getString(R.string.click_message);
                 items.addItem(new FamilyViewModel(IdStrings.build("news", stringTimeStamp), title, hasServices || hasCmsServices ? FamilyViewModel.HeaderPosition.MIDDLE : FamilyViewModel.HeaderPosition.FIRST, canSendingStatusChanged), headerItemFactory);
                 for (int i = 0, endIndex = isShown ? size : Math.min(size, Integer.MAX_VALUE - 1); i < endIndex; i++) {
-                    items.addItem(new ResultItem<>(TokenResponseHandler.concatWithInt(i, "news", stringTimeStamp), searchResult.news.get(i), i >= endIndex - 1 && (isShown || !addShowMoreButton) ? ResultItem.ResultItemPosition.LAST : ResultItem.ResultItemPosition.MIDDLE, canSendingStatusChanged), newsItemFactory);
+                    items.addItem(new ResultItem<>(TokenResponseHandler.joinNumber(i, "news", stringTimeStamp), searchResult.news.get(i), i >= endIndex - 1 && (isShown || !addShowMoreButton) ? ResultItem.ResultItemPosition.LAST : ResultItem.ResultItemPosition.MIDDLE, canSendingStatusChanged), newsItemFactory);
                 }
             }
             // The "show more" item reuses the bot timestamp as its id, so there is at most one per

@@ -65,7 +65,7 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.h(canvas, "canvas");
         Intrinsics.h(recyclerView, "parent");
         Intrinsics.h(state, "state");
@@ -83,7 +83,7 @@ public final class DecorationItemDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.h(canvas, "canvas");
         Intrinsics.h(recyclerView, "parent");
         Intrinsics.h(state, "state");

@@ -14,4 +14,8 @@ public abstract class BasePresenter<V> {
     public void detachView() {
         this.view = null;
     }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
 }

@@ -31,10 +31,10 @@ public class VoiceAssistantActivity extends BaseActivity {
         if (fr instanceof VoiceAssistantFragment) {
             VoiceAssistantFragment assistantFragment = (VoiceAssistantFragment) fr;
             ResendCallback viewModel = assistantFragment.viewModel;
-            // While a resend is possible, back resends instead of leaving; otherwise the view
-            // model closes the screen itself.
-            if (viewModel.canResend) {
-                viewModel.resend();
+            // While the text input is open, back closes it instead of leaving; otherwise the view
+            // closes the screen itself.
+            if (viewModel.hasInputText) {
+                viewModel.resetInputState();
             } else {
                 ((ScreenCloser) viewModel.view).closeScreen();
             }
@@ -63,7 +63,7 @@ public class VoiceAssistantActivity extends BaseActivity {
             FragmentTransaction transaction = fm.beginTransaction();
             Fragment fragment = new VoiceAssistantFragment();
             // Arguments are prepared before the fragment is committed.
-            fragment.initArguments();
+            fragment.setArguments(new Bundle());
             transaction.replace(2131362286, fragment);
             transaction.commit();
         }

@@ -22,8 +22,25 @@ public final class CompositeSttEngine extends VoiceEngine {
         this.socketEngine = new STTSocketEngine(endpointResolver, listener);
     }
 
+    @Override
     public final boolean isBusy() {
         // Busy if any engine is active; a recorder state other than 0 means it is not idle.
         return this.socketEngine.active || this.systemEngine.listening || this.recordingEngine.recognizer.state != 0;
+    }
+
+    /** Stops each engine that is running: the listening recognizer, a recorder, a streaming socket. */
+    @Override
+    public final void stop() {
+        SystemSttEngine system = this.systemEngine;
+        if (system.available && system.listening) {
+            system.listening = false;
+            system.recognizer.stopListening();
+        }
+        if (this.recordingEngine.recognizer.state != 0) {
+            this.recordingEngine.cancelRecording();
+        }
+        if (this.socketEngine.active) {
+            this.socketEngine.stop();
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import io.socket.emitter.Emitter;
 import og.Logger;
-import runnables.DisconnectRunnable;
+import tasks.SocketErrorRunnable;
 
 /**
  * Logs the disconnect reason when given and always notifies the engine.
@@ -25,7 +25,7 @@ public final class SocketDisconnectListener implements Emitter.Listener {
                 Logger.i("Socket disconnected; reason: %s", object);
             } else Logger.i("Socket disconnected");
         } else Logger.i("Socket disconnected");
-        Runnable disconnectRunnable = new DisconnectRunnable(2, engineRef);
+        Runnable disconnectRunnable = new SocketErrorRunnable(2, engineRef);
         Handler target = engineRef.handler;
         // Posted even with no arguments, so the engine hears of every disconnect.
         target.post(disconnectRunnable);

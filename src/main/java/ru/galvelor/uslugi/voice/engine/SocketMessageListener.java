@@ -3,7 +3,7 @@ package ru.galvelor.uslugi.voice.engine;
 import android.os.Handler;
 
 import io.socket.emitter.Emitter;
-import messages.TextRunnable;
+import app.tasks2.SpeechResultNotifier;
 
 /**
  * Forwards the first message argument as text to the engine's main-thread handler.
@@ -22,7 +22,7 @@ public final class SocketMessageListener implements Emitter.Listener {
             Object object = args[0];
             // toString is used so non-string payloads are also forwarded.
             String result = object.toString();
-            Runnable parseRunnable = new TextRunnable(engineRef, 1, result);
+            Runnable parseRunnable = new SpeechResultNotifier(engineRef, 1, result);
             Runnable updateLayoutRunnable = parseRunnable;
             Handler target = engineRef.handler;
             target.post(updateLayoutRunnable);

@@ -105,7 +105,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // Only this error switches to recording a file; every other error reports failure.
         if (error == SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED && (fallback = engine.fallback) != null) {
             // The system recognizer cannot handle the language, so record a file for server-side recognition
-            RecordingEngine recordingEngine = (RecordingEngine) fallback.target;
+            RecordingEngine recordingEngine = (RecordingEngine) fallback.function;
             // A random name keeps each recording distinct so sentFiles does not skip it.
             File file = new File(recordingEngine.cacheDir, UUID.randomUUID().toString() + ".ogg");
             file.deleteOnExit();

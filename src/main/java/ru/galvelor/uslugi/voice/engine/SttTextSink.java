@@ -1,42 +1,119 @@
 package ru.galvelor.uslugi.voice.engine;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.endpoints.DefaultEndpointResolver;
+import timers.TimeoutRunnable;
+
 /**
- * Receiver of the speech-to-text engines' results: the text recognized so far while the user speaks,
- * the final text, and failures; it also shows whether the microphone is listening.
+ * The voice assistant's speech input. It holds the speech-to-text engines (composite), which report
+ * to it as their listener; it keeps the text recognized so far, tells the screen whether the
+ * microphone is listening (state, stateData), and hands the text to its receiver, the presenter. A
+ * session that gives no final text ends by itself when timeoutRunnable fires.
  */
-public interface SttTextSink extends VoiceEngine.Listener {
+public final class SttTextSink implements VoiceEngine.Listener {
     /** Whether the microphone is listening. */
-    enum State {
+    public enum State {
         IDLE,
         LISTENING
     }
 
-    /** The microphone state under the name the chat controllers use. */
-    enum SinkState {
-        IDLE,
-        LISTENING
+    /** What the sink hands the recognized text to. */
+    public interface Receiver {
+        /** The text so far (isFinal false) or the utterance's final text (isFinal true). */
+        void submitText(String text, boolean isFinal);
+
+        /** Recognition failed: what was pending is dropped. */
+        void loadSession();
+    }
+
+    public final DefaultEndpointResolver config;
+    public Receiver listener;
+    /** The engines (a CompositeSttEngine), made once the screen's activity is known. */
+    public VoiceEngine composite;
+    public State state = State.IDLE;
+    public final MutableLiveData<State> stateData = new MutableLiveData<>(State.IDLE);
+    /** The text recognized so far in this session. */
+    public String text = "";
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final TimeoutRunnable timeoutRunnable = new TimeoutRunnable(this);
+
+    public SttTextSink(DefaultEndpointResolver config) {
+        this.config = config;
+    }
+
+    public boolean isBusy() {
+        return composite != null && composite.isBusy();
+    }
+
+    /** Shows the state without touching the engines. */
+    public void publishState(State state) {
+        this.state = state;
+        stateData.setValue(state);
+    }
+
+    /** Ends the session: the timeout is dropped, running engines stop, and the state is shown. */
+    public void cancel(State state) {
+        handler.removeCallbacks(timeoutRunnable);
+        if (isBusy()) {
+            composite.stop();
+        }
+        publishState(state);
+    }
+
+    /** IDLE ends the session; LISTENING only shows it (the engines start once the microphone may be used). */
+    public void setState(State state) {
+        if (state == State.IDLE) {
+            cancel(state);
+        } else {
+            publishState(state);
+        }
+    }
+
+    /** Before a new session: a timeout left from the last one must not end it. */
+    public void prepareFor(State state) {
+        handler.removeCallbacks(timeoutRunnable);
     }
 
     /** Replaces the text shown for the current utterance. */
-    void onText(String text);
+    public void onText(String text) {
+        this.text = text;
+        if (listener != null) {
+            listener.submitText(text, false);
+        }
+    }
 
-    void onPartial(String text);
+    public void onPartial(String text) {
+        onText(text);
+    }
 
-    void onFinal(String text);
+    public void onFinal(String text) {
+        handler.removeCallbacks(timeoutRunnable);
+        this.text = text;
+        if (listener != null) {
+            listener.submitText(text, true);
+        }
+    }
 
-    void onError();
+    public void onError() {
+        cancel(State.IDLE);
+        if (listener != null) {
+            listener.loadSession();
+        }
+    }
 
-    void setState(SinkState state);
-
-    default void onPartialResult(String text) {
+    public void onPartialResult(String text) {
         onPartial(text);
     }
 
-    default void onFinalResult(String text) {
+    public void onFinalResult(String text) {
         onFinal(text);
     }
 
-    default void onFailure() {
+    public void onFailure() {
         onError();
     }
 }

@@ -206,7 +206,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         volumeButton.setImageResource(if (volume == 0) R.drawable.ic_baseline_volume_off_24px else R.drawable.ic_baseline_volume_up_24px)
     }
 
-    private fun scheduleProgressUpdate() {
+    fun scheduleProgressUpdate() {
         videoView.apply {
             if (!seeking) {
                 seekBar.progress = currentPosition

@@ -1,0 +1,64 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import V5.ViewFinder;
+import binding.AppViewBinding;
+import ru.galvelor.main.R;
+
+/**
+ * Binding of article_item, the card of a bot reply's button: the card, its pressable content with the
+ * title and the optional second line, and the divider to the next card.
+ */
+public final class ArticleItemBinding implements AppViewBinding {
+    public final ConstraintLayout root;
+    public final MaterialCardView cardView;
+    public final View contentLayout;
+    public final View dividerView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public ArticleItemBinding(ConstraintLayout root, MaterialCardView cardView, View contentLayout, View dividerView, TextView titleView, TextView subtitleView) {
+        this.root = root;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.dividerView = dividerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public static ArticleItemBinding bind(View view) {
+        int id = R.id.card;
+        MaterialCardView cardView = ViewFinder.findChildViewById(view, id);
+        if (cardView != null) {
+            id = R.id.content_layout;
+            View contentLayout = ViewFinder.findChildViewById(view, id);
+            if (contentLayout != null) {
+                id = R.id.divider;
+                View dividerView = ViewFinder.findChildViewById(view, id);
+                if (dividerView != null) {
+                    id = R.id.title_view;
+                    TextView titleView = ViewFinder.findChildViewById(view, id);
+                    if (titleView != null) {
+                        id = R.id.subtitle;
+                        TextView subtitleView = ViewFinder.findChildViewById(view, id);
+                        if (subtitleView != null) {
+                            return new ArticleItemBinding((ConstraintLayout) view, cardView, contentLayout, dividerView, titleView, subtitleView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
