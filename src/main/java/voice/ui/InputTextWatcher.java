@@ -65,7 +65,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 && fragment.binding.secondInput.getText().length() > 0
                                 && fragment.binding.thirdInput.getText().length() > 0
                                 && fragment.binding.fourthInput.getText().length() > 0;
-                binding.submitButton.setEnabled(enabled);
+                binding.saveButton.setEnabled(enabled);
                 return;
         }
         return;

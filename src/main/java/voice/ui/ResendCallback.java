@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.bot.ui.LoadScheduleContinuation;
 import app.callbacks2.CallbackRouter;
-import app.callbacks2.DispatchingListener;
 import app.callbacks2.ErrorDispatcher;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.ResultDispatcher;
@@ -419,7 +418,12 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
         io.reactivex.rxjava3.core.Observable scheduled = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(trackerUpdates, emptyConsumer, onEachError, emptyAction, emptyAction).subscribeOn(schedulers.Schedulers.IO).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TimeoutTransformer retryHandler = new TimeoutTransformer();
         io.reactivex.rxjava3.core.Observable retrying = new io.reactivex.rxjava3.internal.operators.observable.ObservableRetryWhen<>(scheduled, retryHandler);
-        DispatchingListener onFinish = new DispatchingListener(12, this);
+        // The spinner goes once the conversation is fetched, or fetching gave up.
+        io.reactivex.rxjava3.functions.Action onFinish = () -> {
+            if (isViewAttached()) {
+                ((VoiceView) this.view).setSpinnerVisible(false);
+            }
+        };
         // doFinally runs once after completion, error or disposal.
         io.reactivex.rxjava3.core.Observable tracked = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally<>(retrying, onFinish);
         ResultDispatcher onNext = new ResultDispatcher(9, this);

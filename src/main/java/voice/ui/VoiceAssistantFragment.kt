@@ -73,6 +73,8 @@ import app.dispatch.ClickDispatcher
 import app.util2.ViewUtils
 import app.cards.ViewClickListener
 import androidx.fragment.app.FragmentActivity
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import java.util.UUID
 
 /**
@@ -188,7 +190,7 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
             // SessionUrlMapper receives.
             val sessionPath = String.format(
                 "/unknown{\"galvelor_client\":\"mobile\",\"galvelor_session_id\":\"%1\$s\"}",
-                repository.preferencesHelper.sessionId()
+                viewModel.profile.sessionId
             )
             val disposables = viewModel.sendDisposable
             val io = BackgroundSchedulers.io()
@@ -200,8 +202,8 @@ class VoiceAssistantFragment : BaseFragment(), VoiceAssistantView {
                 .subscribeOn(io).observeOn(MainSchedulers.main())
                 .map(StatusMapper(15, viewModel))
                 .observeOn(io)
-                .flatMap(RequestMapper(viewModel, sessionPath))
-                .flatMap(SessionFlatMapper(9, viewModel))
+                .flatMap(RequestMapper(viewModel, sessionPath) as RxFunction<Any, SingleSource<Any>>)
+                .flatMap(SessionFlatMapper(9, viewModel) as RxFunction<Any, SingleSource<Any>>)
                 .toObservable()
                 .doOnError(ErrorLogger())
                 .onErrorReturn(ErrorFallback())

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks3.CallbackAdapter;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.FailureCallback;
 import og.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -58,7 +58,7 @@ public final class RecordingEngine extends VoiceEngine {
         this.listener = listener;
         this.apiService = apiService;
         // External cache only with write permission; otherwise internal cache.
-        if (permissions.System.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
                 == PackageManager.PERMISSION_GRANTED) {
             this.cacheDir = new File(activity.getExternalCacheDir(), "assistant/stt");
         } else {
