@@ -36,7 +36,8 @@ class ChatDataHolder {
     val botController = TextRowController<MessageModel> { it.textMessage }
     val userController = TextRowController<MessageModel>(Gravity.END) { it.textMessage }
     val animationController = TextRowController<MessageModel?> { it?.textMessage ?: "…" }
-    val photoCardController = TextRowController<WelriNorUiState> { it.cardPhotos }
+    @JvmField
+    val photoCardController = PhotoCardController()
     val cardPointController = CardPointController()
     val horizontalListController = HorizontalListController()
     val kindergartenSearchCardController = HorizontalListController()

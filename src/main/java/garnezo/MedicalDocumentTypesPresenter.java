@@ -19,7 +19,7 @@ import medical.document.MedicalDocumentType;
 
 import app.visits.adapter.ItemList;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class MedicalDocumentTypesPresenter extends BasePresenter<MedicalDocumentsView> {
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -76,6 +76,11 @@ public final class PreferencesHelper {
         preferences.edit().putBoolean(KEY_EXCEPTION_ENTER_APP, value).apply();
     }
 
+    /** Remembers that the user granted the camera to the appeal screens. */
+    public void setCameraPermissionGranted(boolean granted) {
+        preferences.edit().putBoolean("KEY_CAMERA_PERMISSION_GRANTED", granted).apply();
+    }
+
     // Профиль
     public Profile getProfile() {
         // Returns whatever the mapper gives for a missing key (null json) or for the "" left by

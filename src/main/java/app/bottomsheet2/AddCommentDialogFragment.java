@@ -40,8 +40,8 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
    public AddCommentPresenter presenter;
 
    public AddCommentDialogFragment(AppealCardModel appeal) {
-      Intrinsics.g(appeal, "appeal");
       super();
+      Intrinsics.g(appeal, "appeal");
       this.appeal = appeal;
    }
 
@@ -54,20 +54,20 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
          Intrinsics.m("binding");
          throw null;
       }
-      ((MoeButton) viewBinding.okButton).setEnabled(false);
+      ((MoeButton) viewBinding.secondaryContainer).setEnabled(false);
       ToggleLayoutBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.m("binding");
          throw null;
       }
-      ((MoeButton) currentBinding.okButton).setActivated(false);
+      ((MoeButton) currentBinding.secondaryContainer).setActivated(false);
    }
 
    @Override
    public final void finishWithResult(String error, boolean isSuccess) {
       // Opens the finish screen with the outcome. An error text is added only when it is non-null
       // and non-empty, so an empty string is treated like no error.
-      Intent intent = new Intent(this.r6(), AddCommentFinishActivity.class);
+      Intent intent = new Intent(this.requireContext(), AddCommentFinishActivity.class);
       intent.putExtra("KEY_IS_SUCCESS", isSuccess);
       if (error != null && error.length() != 0) {
          intent.putExtra("KEY_ERROR", error);
@@ -82,7 +82,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
          // The host activity is finished right after launching, so the finish screen replaces it
          // rather than returning to it.
          launcher.launch(intent);
-         Activity activity = this.a0();
+         Activity activity = this.getActivity();
          if (activity != null) {
             activity.finish();
          }
@@ -94,7 +94,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
    public final void k8(Bundle savedInstanceState) {
       super.k8(savedInstanceState);
       // Taps outside the dialog are ignored so a half-typed comment is not lost by accident.
-      Dialog dialog = this.r0;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          dialog.setCanceledOnTouchOutside(false);
       }
@@ -137,13 +137,13 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                      throw null;
                   }
                   ActionClickListener clickListener = new ActionClickListener(4, this);
-                  ((MoeButton) buttonBinding.okButton).setOnClickListener(clickListener);
+                  ((MoeButton) buttonBinding.secondaryContainer).setOnClickListener(clickListener);
                   ToggleLayoutBinding inputBinding = this.binding;
                   if (inputBinding == null) {
                      Intrinsics.m("binding");
                      throw null;
                   }
-                  ((MoeTextArea) inputBinding.commentArea).getInputEt().addTextChangedListener(new SwitchTextWatcher(1, this));
+                  ((MoeTextArea) inputBinding.divider).getInputEt().addTextChangedListener(new SwitchTextWatcher(1, this));
                   ToggleLayoutBinding extraBinding = this.binding;
                   if (extraBinding == null) {
                      Intrinsics.m("binding");
@@ -162,7 +162,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
                      Intrinsics.m("binding");
                      throw null;
                   }
-                  return (ConstraintLayout) rootBinding.container;
+                  return (ConstraintLayout) rootBinding.viewBindingType;
                }
             }
          }
@@ -175,7 +175,7 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
    @Override
    public final void y8(View view, Bundle savedInstanceState) {
       Intrinsics.g(view, "view");
-      Dialog dialog = this.r0;
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -184,9 +184,9 @@ public final class AddCommentDialogFragment extends BaseDialogFragment implement
          }
       }
 
-      Dialog shownDialog = this.r0;
+      Dialog shownDialog = this.getDialog();
       if (shownDialog != null) {
-         shownDialog.setOnShowListener(new DialogShowListener());
+         shownDialog.setOnShowListener(new app.ui.clicks.DialogShowListener(1));
       }
    }
 }

@@ -17,8 +17,8 @@ public final class AddCommentPresenter extends BasePresenter<AddCommentView> {
    public final ServicesRepository secondaryRepository;
 
    public AddCommentPresenter(AuthRepository authRepository, ServicesRepository secondaryRepository) {
-      Intrinsics.g(authRepository, "authRepository");
       super(authRepository);
+      Intrinsics.g(authRepository, "authRepository");
       this.authRepository = authRepository;
       this.secondaryRepository = secondaryRepository;
       this.disposables = new CompositeDisposable();

@@ -150,19 +150,19 @@ public final class DispatchingFunction
                 }
                 AppealDetailsActivity activity = detailsPresenter.view;
                 if (activity != null) {
-                    app.databinding.ActivityAppealDetailsBinding cancelBinding = activity.binding;
+                    ui.binding.IxvatraClaimBinding cancelBinding = activity.binding;
                     M7.l_2.d(cancelBinding);
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     cancelBinding.mbCancel.setVisibility(canCancel ? 0 : 8);
-                    app.databinding.ActivityAppealDetailsBinding dividerBinding = activity.binding;
+                    ui.binding.IxvatraClaimBinding dividerBinding = activity.binding;
                     M7.l_2.d(dividerBinding);
                     dividerBinding.dividerTopCenter.setVisibility(8);
-                    app.databinding.ActivityAppealDetailsBinding loaderBinding = activity.binding;
+                    ui.binding.IxvatraClaimBinding loaderBinding = activity.binding;
                     M7.l_2.d(loaderBinding);
                     loaderBinding.loaderRecipientsList.setVisibility(8);
                     // The click listener is attached only when the button is shown.
                     if (canCancel) {
-                        app.databinding.ActivityAppealDetailsBinding clickBinding = activity.binding;
+                        ui.binding.IxvatraClaimBinding clickBinding = activity.binding;
                         M7.l_2.d(clickBinding);
                         app.clicks.ViewClickListener clickListener = new app.clicks.ViewClickListener(3,
                                 activity);

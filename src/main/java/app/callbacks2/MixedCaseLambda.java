@@ -166,15 +166,15 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(list);
                         list.add(appealId);
                     }
-                    // apply writes asynchronously; the share button is hidden straight after
+                    // apply writes asynchronously; the group button is hidden straight after
                     // without waiting for the write.
                     prefs.edit().putString("KEY_APPEAL_GROUP_ID", gson.toJson(list)).apply();
                     AppealDetailsActivity view = (AppealDetailsActivity) appealDetailsPresenter.view;
                     if (view != null) {
                         IxvatraClaimBinding binding = view.binding;
                         Intrinsics.checkNotNull(binding);
-                        // 8 is View.GONE, so the share button also stops taking layout space.
-                        binding.shareButton.setVisibility(8);
+                        // 8 is View.GONE, so the group button also stops taking layout space.
+                        binding.groupButton.setVisibility(8);
                     }
                     yield Unit.INSTANCE;
                 }

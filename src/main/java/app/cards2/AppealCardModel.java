@@ -45,6 +45,11 @@ public final class AppealCardModel implements Parcelable, CardModel {
      * Three-state value: null means unknown, and the parcel keeps null apart from false.
      */
     public final Boolean isInspectorClaim;
+    /**
+     * Whether the author may confirm the solution of an appeal in status 34 or 38; the claim DTO
+     * carries no such flag, so it stays null unless set.
+     */
+    public Boolean confirmationAvailable;
 
     /**
      * idModel is the last constructor argument even though it is declared second; appealPhoto,

@@ -28,8 +28,8 @@ import holders.BaseViewHolder
 class ChatItemTypingStore :
     BaseItemDelegate<List<CardModel>, ChatItemTypingStore.CardListViewHolder>() {
 
-    val cardItemController = BaseCardItemController(MessageBinder())
-    val appealItemController = AppealItemController(false)
+    val cardItemController = MessageAdapter(MessageBinder())
+    val appealItemController = ProblemAdapter(false)
 
     override fun createViewHolder(parent: ViewGroup): CardListViewHolder {
         val binding = TrimmingBinding.inflate(LayoutInflater.from(parent.context), parent)
@@ -114,7 +114,7 @@ class ChatItemTypingStore :
                 is BaseCardModel ->
                     ChatCardBinding.bind(
                         inflater.inflate(
-                            R.layout.view_cards_type_chat,
+                            R.layout.chat_card,
                             null,
                             false
                         )
@@ -125,7 +125,7 @@ class ChatItemTypingStore :
                 else ->
                     ChatCardBinding.bind(
                         inflater.inflate(
-                            R.layout.view_cards_type_chat,
+                            R.layout.chat_card,
                             null,
                             false
                         )

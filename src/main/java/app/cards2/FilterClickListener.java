@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterClickListener implements View.OnClickListener {
 
-    public final ItemListener presenter;
+    public final ChatItemImageStore presenter;
     public final FilterType item;
     public final FilterCardModel data;
 
-    public FilterClickListener(ItemListener presenter, FilterType item, FilterCardModel data) {
+    public FilterClickListener(ChatItemImageStore presenter, FilterType item, FilterCardModel data) {
         this.presenter = presenter;
         this.item = item;
         this.data = data;
@@ -22,13 +22,13 @@ public final class FilterClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        ItemListener presenter = this.presenter;
+        ChatItemImageStore presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         FilterType item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         FilterCardModel data = this.data;
         Intrinsics.checkNotNullParameter(data, "$data");
-        Function2 onItemClick = presenter.onItemClick;
+        Function2 onItemClick = presenter.getOnChipClick();
         // Clicks are ignored while onItemClick is null.
         if (onItemClick != null) {
             onItemClick.invoke(item, data);

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoClickListener implements View.OnClickListener {
 
-    public final UpdateChildApplicationViewModel presenter;
+    public final ChatItemQuickReplyStore presenter;
     public final WelriNorUiState data;
     public final WelriNorUiState.PhotoAttachment photoItem;
 
-    public PhotoClickListener(UpdateChildApplicationViewModel presenter, WelriNorUiState data, WelriNorUiState.PhotoAttachment photoItem) {
+    public PhotoClickListener(ChatItemQuickReplyStore presenter, WelriNorUiState data, WelriNorUiState.PhotoAttachment photoItem) {
         this.presenter = presenter;
         this.data = data;
         this.photoItem = photoItem;
@@ -23,13 +23,13 @@ public final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        UpdateChildApplicationViewModel presenter = this.presenter;
+        ChatItemQuickReplyStore presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         WelriNorUiState data = this.data;
         Intrinsics.checkNotNullParameter(data, "$data");
         WelriNorUiState.PhotoAttachment photoItem = this.photoItem;
         Intrinsics.checkNotNullParameter(photoItem, "$photoItem");
-        Function2 onPhotoClick = presenter.onPhotoClick;
+        Function2 onPhotoClick = presenter.getOnItemClick();
         // A click is dropped silently while onPhotoClick is unset.
         if (onPhotoClick != null) {
             onPhotoClick.invoke(data, photoItem);

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity;
-import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity.CameraPermissionCallback;
-import ru.galvelor.main.ui.bot.ixvatra.IxvatraChatBotActivity.ErrorLogCallback;
+import ru.galvelor.main.ui.bot.ixvatra.CameraPermissionCallback;
+import errors.ErrorConsumer;
 
 /**
  * Handles the photo source dialog: item 0 opens the photo picker, item 1 opens the camera, and any
@@ -32,7 +32,6 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
                 // With camera permission already granted, the camera opens at once and no request
                 // is made.
                 if (H1.a_2.a(ixvatraChatBotActivity, "android.permission.CAMERA") == 0){
-                    ixvatraChatBotActivity.getPresenter().state.setLoading(true);
                     ixvatraChatBotActivity.openCamera();
                     return;
                 }
@@ -47,7 +46,7 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
                 // go to the logging callback.
                 N6.b_2 permissionObservable = new a6.d_2(ixvatraChatBotActivity).c("android.permission.CAMERA");
                 CameraPermissionCallback cameraPermissionCallback = new CameraPermissionCallback(ixvatraChatBotActivity);
-                ErrorLogCallback errorLogCallback = ErrorLogCallback.INSTANCE;
+                ErrorConsumer errorLogCallback = new ErrorConsumer();
                 T6.d_2 permissionRequest = new T6.d_2(cameraPermissionCallback, errorLogCallback);
                 permissionObservable.b(permissionRequest);
                 // The subscription is added so it is disposed together with the activity's other
@@ -58,9 +57,7 @@ public final class CameraPermissionListener implements DialogInterface.OnClickLi
             }
             return;
         }
-        // Loading is shown before launching; if the launcher is null, loading stays on with
-        // nothing launched.
-        ixvatraChatBotActivity.getPresenter().state.setLoading(true);
+        // With no launcher registered yet, nothing is launched.
         ActivityResultLauncher activityResultLauncher = ixvatraChatBotActivity.resultPhotoLauncher;
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(Unit.INSTANCE);

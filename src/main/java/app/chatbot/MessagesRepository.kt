@@ -25,7 +25,7 @@ class MessagesRepository(
 
     // Loads the first 100 claims for the query and status and maps them on the IO dispatcher.
     suspend fun getMessages(
-        query: String,
+        query: String?,
         requestStatuses: AppealsOwnership
     ) = withContext(Dispatchers.IO) {
         // Requests offset 0 and size 100, so at most one page of 100 claims is loaded. The status

@@ -41,11 +41,11 @@ public final class PhotoErrorHandler extends AbstractCoroutineContextElement imp
                 presenter = this.presenter;
                 message = "Общий объём файлов превышает 50Мб!";
             }
-            IxvatraChatBotPresenter.postBotMessage(presenter, message);
+            presenter.postBotMessage(message);
         } else {
             final IxvatraChatBotPresenter presenter2 = this.presenter;
             final String otherMessage = "Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.";
-            IxvatraChatBotPresenter.postBotMessage(presenter2, otherMessage);
+            presenter2.postBotMessage(otherMessage);
         }
     }
 }

@@ -11,16 +11,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import java.util.ArrayList;
-
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.R;
 
 /**
- * One class serving several roles chosen by the id. inflate uses 2, the camera constructor fixes
- * 3, and root, button and screen hold different types in each role.
+ * One class serving several roles chosen by the id: the appeal photos screen's binding (1), the
+ * button with progress that inflate makes (2) and the location permission consumer of the
+ * pharmacies map; root, button and screen hold different types in each role.
  */
-public final class AppealPhotosBinding implements Q6.a_2, ViewBinding, D.c_2 {
+public final class AppealPhotosBinding implements Q6.a_2, ViewBinding {
     public final int $r8$classId;
     public final Object screen;
     public final Object root;
@@ -53,21 +52,9 @@ public final class AppealPhotosBinding implements Q6.a_2, ViewBinding, D.c_2 {
     }
 
     @Override
-    public void a(Throwable th) {
-        ((androidx.camera.view.a_2) this.screen).e = null;
-        ArrayList arrayList = (ArrayList) this.root;
-        if (!arrayList.isEmpty()) {
-            for (androidx.camera.core.impl.r_2 item : (ArrayList<androidx.camera.core.impl.r_2>) arrayList) {
-                ((androidx.camera.core.impl.I_2) (x.o_2) this.button).o(item);
-            }
-            arrayList.clear();
-        }
-    }
-
-    @Override
     public void d(Object obj) {
         ((Boolean) obj).getClass();
-        a6.d_2 permissions = (a6.d_2) this.button;
+        permissions.PermissionHelper permissions = (permissions.PermissionHelper) this.button;
         DeferredAction action = (DeferredAction) this.screen;
         ((PharmaciesOnMapPresenter) this.root).requestLocationPermission(permissions, action);
     }
@@ -84,18 +71,5 @@ public final class AppealPhotosBinding implements Q6.a_2, ViewBinding, D.c_2 {
                 FrameLayout frameLayout = (FrameLayout) this.root;
                 return frameLayout;
         }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        Void result = (Void) obj;
-        ((androidx.camera.view.a_2) this.screen).e = null;
-    }
-
-    public AppealPhotosBinding(androidx.camera.view.a_2 view, ArrayList arrayList, x.o_2 camera) {
-        this.$r8$classId = 3;
-        this.screen = view;
-        this.root = arrayList;
-        this.button = camera;
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import android.graphics.drawable.Drawable;
 
@@ -38,7 +37,6 @@ import app.ixvatra.geo.ResultHandler;
 import app.ui.phone.NumberInputListener;
 import profilephoto.ProfilePhotoPresenter;
 import app.response.ClaimsHistoryBookingMapper;
-import app.response.ResponseBodyLoader;
 import app.response.ValidationOrProfileMapper;
 import app.news.clicks.ServicesActionHandler;
 import app.appeal.reject.SubmitResultHandler;
@@ -52,7 +50,7 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
  * Implements several callback interfaces at once; kind and target decide which one a given
  * instance is fit for.
  */
-public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvider, w6.a_2, w6.g_2, D.a_2 {
+public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvider, w6.a_2, w6.g_2 {
     public final Object target;
     public final int kind;
 
@@ -73,7 +71,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                     return (r6.q_2) ((DispatchLambda) this.target).invoke(obj);
                 case 17:
                     {
-                        ResponseBodyLoader responseBodyLoader = (ResponseBodyLoader) this.target;
+                        kotlin.jvm.functions.Function1 responseBodyLoader = (kotlin.jvm.functions.Function1) this.target;
                         M7.l_2.g(responseBodyLoader, "$tmp0");
                         return (okhttp3.ResponseBody) responseBodyLoader.invoke(obj);
                     }
@@ -168,10 +166,10 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                ((UpdateHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 1:
-                ((EmissionHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 2:
                 ((SubmitResultHandler) obj2).invoke(obj);
@@ -186,7 +184,7 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                 ((NumberInputListener) obj2).invoke(obj);
                 return;
             case 8:
-                ((StateHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 10:
                 ((ServicesActionHandler) obj2).invoke(obj);
@@ -226,34 +224,6 @@ public final class BackgroundActionHandler implements w6.e_2, ArchiveListProvide
                 profileFragment.setAvatarDrawable(drawable);
             }
         }
-    }
-
-    @Override // D.a_2
-    public final S4.a_2 apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        q.I_2.c_2 task = (q.I_2.c_2) this.target;
-        S4.a_2 future;
-        // Only an explicit TRUE starts the listener wait; false or null gives the fixed future
-        // straight away.
-        if (Boolean.TRUE.equals(bool)) {
-            long timeoutNanos = task.g;
-            k.T_2 checker = new k.T_2();
-            // The timeout is held in nanoseconds and converted to milliseconds for the deadline
-            // future.
-            long millis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
-            q.I_2.e_2 resultListener = new q.I_2.e_2(checker);
-            q.p_2 control = task.d;
-            control.j(resultListener);
-            W.I_2 removeListener = new W.I_2(control, 1, resultListener);
-            v1.b_2.d_2 resultFuture = resultListener.b;
-            // The listener is removed again once the result future completes, so it does not stay
-            // registered on the control.
-            resultFuture.b.d(removeListener, control.c);
-            future = v1.b_2.a(new D.e_2(resultFuture, task.c, millis));
-        } else {
-            future = D.p_2.c_2.b;
-        }
-        return future;
     }
 
     /**

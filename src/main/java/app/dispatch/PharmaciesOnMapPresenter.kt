@@ -64,7 +64,8 @@ class PharmaciesOnMapPresenter(
 
     private val suggestCache = Rx3CompositeDisposable()
 
-    private val lazySuggestSession by lazy {
+    @JvmField
+    val suggestSession = lazy {
         SearchFactory.getInstance().createSearchManager(SearchManagerType.COMBINED).createSuggestSession()
     }
 

@@ -36,7 +36,7 @@ public final class SwitchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0:
-                PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) this.target).getPresenterObject();
+                PharmaciesOnMapPresenter pharmaciesOnMapPresenter = ((PharmaciesOnMapActivity) this.target).getPresenter();
                 String valueOf = String.valueOf(editable);
                 ((SuggestSession) pharmaciesOnMapPresenter.suggestSession.getValue()).suggest(valueOf, MapUtils.MOSCOW_BOUNDS, MapUtils.SUGGEST_OPTIONS, pharmaciesOnMapPresenter);
                 return;
@@ -63,7 +63,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 // Blank text disables the send button; otherwise it is both enabled and activated,
                 // and a missing binding throws.
                 if (V7.k_2.q(String.valueOf(charSequence))) {
-                    ((AddCommentDialogFragment) this.target).disableButton();
+                    ((AddCommentDialogFragment) this.target).disableSubmitButton();
                     return;
                 }
                 ToggleLayoutBinding toggleLayoutBinding = ((AddCommentDialogFragment) this.target).binding;
@@ -71,10 +71,10 @@ public final class SwitchTextWatcher implements TextWatcher {
                     M7.l_2.m("binding");
                     throw null;
                 }
-                ((MoeButton) toggleLayoutBinding.actionButton).setEnabled(true);
+                ((MoeButton) toggleLayoutBinding.secondaryContainer).setEnabled(true);
                 ToggleLayoutBinding toggleLayoutBinding2 = ((AddCommentDialogFragment) this.target).binding;
                 if (toggleLayoutBinding2 != null) {
-                    ((MoeButton) toggleLayoutBinding2.actionButton).setActivated(true);
+                    ((MoeButton) toggleLayoutBinding2.secondaryContainer).setActivated(true);
                     return;
                 } else {
                     M7.l_2.m("binding");

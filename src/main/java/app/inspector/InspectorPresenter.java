@@ -212,7 +212,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 }
             }
 
-        } else if (command.equals(IxvatraMenuItem.MenuItemR.INSTANCE)) {
+        } else if (command.equals(IxvatraMenuItem.Restart.INSTANCE)) {
             // Back resets the whole flow: the point, the video, the location time and every
             // running lookup are dropped before the intro is shown again.
             ChatEventListener view = (InspectorChatView) this.view;

@@ -9,7 +9,7 @@ import app.chatbot.AppealsOwnership;
 import app.network.mapping.ClaimsResponseMapper;
 import app.network.mapping.ThreadScopedHolder;
 import app.response.AuthRepository;
-import app.response.SingleExtensions;
+import app.response.AuthGuard;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import data.loader.DataLoader;
 
 import injection.InjectionModule;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -37,7 +37,7 @@ import rxops.MappedSingle;
 
 import schedulers.Schedulers;
 
-import store.Store;
+import app.paging.store.PagedStore;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
@@ -89,12 +89,12 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
      * The store is created lazily on first access through LazyInitAction kind 0, with
      * LazyThreadSafetyMode.NONE, so no thread synchronisation guards creation.
      */
-    public final Store<ClaimCardModel, FilterType> getStore() {
-        return (Store) ((Lazy) stateHolder).getValue();
+    public final PagedStore<ClaimCardModel, FilterType> getStore() {
+        return (PagedStore) ((Lazy) stateHolder).getValue();
     }
 
     @Override
-    public final Observable<PagedResult<ClaimCardModel>> load(PageRequest<FilterType> pageRequest) {
+    public final r6.j_2<PagedResult<ClaimCardModel>> load(PageRequest<FilterType> pageRequest) {
         // PageRequest pages count from 1 but the API counts from 0, so request page 1 becomes
         // server page 0.
         int page = pageRequest.page - 1;
@@ -109,19 +109,19 @@ public final class ClaimsPresenter extends BasePresenter<MessagesFragment> imple
         ThreadScopedHolder dataSource = this.dataSource;
         Intrinsics.checkNotNullParameter(ownership, "appealsBelonging");
         String ownershipName = ownership.name();
-        Single<Response<GetIxvatraClaimsResponse>> ixvatraClaims = ((UslugiGalvelorV1ApiService) dataSource.apiService)
+        Single<Response<GetIxvatraClaimsResponse>> ixvatraClaims = ((UslugiGalvelorV1ApiService) dataSource.slots)
                 .getIxvatraClaims(page, 20, filterQuery, ownershipName);
         // The call is wrapped with the auth repository before mapping, so the auth handling
         // applies to the raw API call.
-        Single wrapped = SingleExtensions.wrap((AuthRepository) dataSource.authRepository, ixvatraClaims);
+        Single wrapped = AuthGuard.wrap((AuthRepository) dataSource.mainThreadValue, ixvatraClaims);
         ResponseFunction responseFunction = new ResponseFunction(1, ClaimsResponseMapper.INSTANCE);
         // Errors are turned into the result-with-exception form here, so later mapping only sees
         // successful responses.
         Single result = ServerUtilsKt.toResultWithException(new MappedSingle(wrapped, responseFunction),
-                (ErrorHandlerImpl) dataSource.errorHandler);
+                (ErrorHandlerImpl) dataSource.lock);
         FunctionConsumer itemsFunction = new FunctionConsumer(1, ResponseToItems.INSTANCE);
         // The Single is exposed as an Observable to fit the DataLoader contract and subscribes on
         // the default scheduler.
-        return new MappedSingle<>(result, itemsFunction).toObservable().subscribeOn(Schedulers.DEFAULT);
+        return r6.Observable.from(new MappedSingle<>(result, itemsFunction).toObservable().subscribeOn(Schedulers.DEFAULT));
     }
 }

@@ -3,33 +3,34 @@ package app.messages
 import ru.galvelor.main.R
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import bindings.CommonBinding
-import delegates.DelegateAdapter
-import delegates.DelegateItem
+import app.compose.items.ItemAdapter as DelegateAdapter
+import app.compose.items.DelegateBinding as DelegateItem
 import di.AppComponent as AppComponentImpl
-import extensions.isAtBottom
-import filters.MessageFilter
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import app.cards2.FilterType as MessageFilter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.messages.ClaimsStateMapper
-import app.chatbot.MessagesRepository
+import app.network.mapping.ThreadScopedHolder as MessagesRepository
 import items.ListItem
-import module.RepositoryModule
-import mvp.MessagesView
+import app.ui.inject.MvpView as MessagesView
 import ui.binding2.ViewBinder
+import paging.ViewState
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
-import ru.galvelor.design.LoaderItem
+import ru.galvelor.design.ListItem.LoadingItem as LoaderItem
 import ru.galvelor.design.PageLoader
 import ru.galvelor.design.adapter.ClickDelegate
-import ru.galvelor.design.screen_error.ErrorScreenState
+import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.design.screen_error.MoeError
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen
 import ru.galvelor.main.application.EmpApplication
@@ -39,20 +40,22 @@ import app.util2.ViewUtils
 class MessagesFragment: Fragment(), MessagesView {
     private var binding: CommonBinding? = null
     lateinit var presenter: ClaimsPresenter
+    private var filter: MessageFilter = MessageFilter.ALL
 
     /**
      * Assigned in onViewCreated; null before the view exists.
      */
-    private var launcher: androidx.activity.result.ActivityResultLauncher? = null
+    @JvmField
+    var launcher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Built once per fragment, so it outlives view recreation and is reattached in onViewCreated.
      */
     private val adapter = DelegateAdapter(
         listOf(
-            DelegateItem(MessageCardView::class.java, object : ClickDelegate<MessageCardView, MessageModel> {
-                override fun delegate(rowView: MessageCardView, model: MessageModel) {
-                    rowView.setOnClickListener(MessageClickListener(this@MessagesFragment, 0, model))
+            DelegateItem(MessageCardView::class.java, object : ClickDelegate<MessageCardView, ClaimCardModel> {
+                override fun delegate(rowView: MessageCardView, model: ClaimCardModel) {
+                    rowView.setOnClickListener(ClickListener(this@MessagesFragment, 0, model))
                 }
             }),
             DelegateItem(PageLoader::class.java, object : ClickDelegate<PageLoader, LoaderItem> {
@@ -75,7 +78,7 @@ class MessagesFragment: Fragment(), MessagesView {
      * Error, loading and list states are mutually exclusive: each one shows its own view and hides
      * the other two.
      */
-    fun showError(data: ErrorScreenState.Error) {
+    fun showError(data: ErrorData) {
         binding!!.let {
             ViewUtils.hide(it.vLoader as SplashProgressBarFullScreen)
             with(it.moeError as MoeError) {
@@ -112,7 +115,7 @@ class MessagesFragment: Fragment(), MessagesView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or wrongly typed filter argument falls back to ALL.
-        val filter = arguments?.getSerializable("KEY_FILTER") as? MessageFilter ?: MessageFilter.ALL
+        filter = arguments?.getSerializable("KEY_FILTER") as? MessageFilter ?: MessageFilter.ALL
         val component = (requireActivity().application as EmpApplication).appComponent() as AppComponentImpl
         val mountRepo = component.mountRepository()
         val uslugiService = component.uslugiGalvelorV1ApiService()
@@ -126,12 +129,12 @@ class MessagesFragment: Fragment(), MessagesView {
             filter,
             MessagesRepository(
                 repository,
-                RepositoryModule.provideDataSource(repository),
+                component.pinRepository(),
                 errorHandler,
                 uslugiService
             ),
-            ClaimsStateMapper(6),
-            MapAndRenderFunction()
+            component.injectionModule(),
+            ClaimsStateMapper()
         )
     }
 
@@ -194,7 +197,7 @@ class MessagesFragment: Fragment(), MessagesView {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // Fires on every scroll event while at the bottom, so loadNextPage may be
                         // called several times in a row.
-                        if (recyclerView.isAtBottom()) presenter.getStore().loadNextPage()
+                        if (!recyclerView.canScrollVertically(1)) presenter.getStore().loadNextPage()
                     }
                 })
             }
@@ -204,18 +207,20 @@ class MessagesFragment: Fragment(), MessagesView {
             // has a target.
             attachView(this@MessagesFragment)
 
-            with(viewBinder.value as ViewBinder) {
+            @Suppress("UNCHECKED_CAST")
+            val viewBinder = (eventHolder as Lazy<*>).value as ViewBinder<ClaimCardModel, MessagesFragment>
+            with(viewBinder) {
                 setView(this@MessagesFragment)
             }
             disposables.add(
                 Observable.wrap(getStore())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map((viewBinder.value as ViewBinder)::mapAndRender)
+                    .map { state -> viewBinder.bind(state as ViewState<ClaimCardModel>) }
                     .subscribe({ }, { })
             )
 
             // Refresh comes after the subscription so its first state is not missed.
-            getStore().refresh(initialParams)
+            getStore().refresh(filter)
         }
 
         launcher = registerForActivityResult(c.g_2()) { result ->
@@ -224,7 +229,7 @@ class MessagesFragment: Fragment(), MessagesView {
                 // leaves the list unchanged.
                 presenter.getStore().refresh(null)
             }
-        } as androidx.activity.result.ActivityResultLauncher
+        }
     }
 
 }

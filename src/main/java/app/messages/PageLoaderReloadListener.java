@@ -12,7 +12,7 @@ public final class PageLoaderReloadListener extends M7.m_2 implements kotlin.jvm
     public final Object invoke() {
         // The presenter and its page loader are looked up on each call, not captured when the
         // listener is built.
-        this.fragment.getPresenter().getPageLoader().reload();
+        this.fragment.getPresenter().getStore().loadNextPage();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import paging.PagedResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import status.StatusMapper;
+import statusmapping.StatusMapper;
 
 import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
 import ru.galvelor.core.models.ixvatra.claims.get.EcurSubcategoryDto;
@@ -82,13 +82,13 @@ public final class ResponseToItems extends Lambda implements Function1 {
                 Status status;
                 // An absent status id, or one the mapper gives no Status for, falls back to
                 // Status.UNDEFINED.
-                if (statusId == null || (status = (Status) StatusMapper.fromId(statusId).second) == null) {
+                if (statusId == null || (status = (Status) StatusMapper.map(statusId).getSecond()) == null) {
                     status = Status.UNDEFINED;
                 }
                 Integer statusIdForText = dto.getStatusId();
                 String statusName;
                 if (statusIdForText != null) {
-                    statusName = (String) StatusMapper.fromId(statusIdForText).first;
+                    statusName = (String) StatusMapper.map(statusIdForText).getFirst();
                 } else {
                     statusName = null;
                 }

@@ -23,7 +23,7 @@ public final class RetryAction extends Lambda implements Function0 {
         ClaimsPresenter presenter = this.view.getPresenter();
         // Reuses the presenter's original filter, not any filter set later in the view; this also
         // creates the store if it was not yet built.
-        presenter.getStore().reload(presenter.filter);
+        presenter.getStore().refresh(presenter.filter);
         return Unit.INSTANCE;
     }
 }

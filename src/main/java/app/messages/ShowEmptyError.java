@@ -17,7 +17,7 @@ public final class ShowEmptyError implements ViewCallback {
     public final void onResult(Object o) {
         MessagesFragment view = (MessagesFragment) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = view.getViewContext();
+        Context context = view.getContext();
         String message;
         // With no context or no string, the message falls back to empty rather than failing.
         if (context == null || (message = context.getString(2131952079)) == null) {

@@ -4,7 +4,7 @@ import app.callbacks.DispatchAdapter;
 import app.callbacks2.TransportCallback;
 import functions.FunctionAdapter;
 import functions.FunctionWrapper;
-import app.search.lambdas.ResultMerger;
+import functions.MapFunction;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ErrorHandler;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
@@ -36,8 +36,7 @@ public final class ServicesRepository {
     // Every authorised call goes through AuthGuard, so missing tokens fail early and a 403
     // triggers a refresh and retry.
     r6.o_2 async = AuthGuard.withAuth(this.authRepository, single);
-    ScheduleRoute router = ScheduleRoute.INSTANCE;
-    ResultMerger usePreviousSessionSuccess = new ResultMerger(4);
+    MapFunction usePreviousSessionSuccess = new MapFunction(4, ServerResponseMapper.Companion.getUNIT());
     // The mapped Single is wrapped in a B6.f_2 rather than returned directly, unlike the other
     // methods here.
     return new B6.f_2<>(new F6.p_2<>(async, usePreviousSessionSuccess));
@@ -80,10 +79,10 @@ public final class ServicesRepository {
     // Districts go through two steps in order: the flat-map handler first, then conversion to
     // district models.
     r6.o_2 districtsWithAuth = AuthGuard.withAuth(authRepository, singleDistricts);
-    HandleWishCoroutine2 mResult = HandleWishCoroutine2.districtsMapper;
+    ServerResponseMapper mResult = ServerResponseMapper.Companion.getDISTRICT();
     FunctionWrapper flatMapHandler = new FunctionWrapper(15, mResult);
     F6.p_2 mappedDistricts = new F6.p_2<>(districtsWithAuth, flatMapHandler);
-    HandleWishCoroutine3 districtModels = HandleWishCoroutine3.districtModelsMapper;
+    DistrictOrHospitalisationMapper districtModels = DistrictOrHospitalisationMapper.districtWrapper;
     FunctionAdapter mapToModelAction = new FunctionAdapter(16, districtModels);
     return new F6.p_2<>(mappedDistricts, mapToModelAction);
   }

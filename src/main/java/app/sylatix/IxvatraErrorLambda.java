@@ -41,7 +41,6 @@ import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter;
-import ru.galvelor.main.ui.ixvatra.presentation.SelectDistrictView;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
 /**
@@ -69,7 +68,7 @@ public final class IxvatraErrorLambda extends Lambda implements Function1 {
                 // HTTP and parse failures get the data-retrieval error screen; any other error is
                 // shown as a connection problem.
                 if ((it instanceof HttpException) || (it instanceof JsonParseException)) {
-                    SelectDistrictView view = districtPresenter.view;
+                    ru.galvelor.main.ui.ixvatra.presentation.IxvatraView view = districtPresenter.view;
                     if (view != null) {
                         String string = districtPresenter.context.getString(2131952158);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_data_retrieving)");
@@ -80,7 +79,7 @@ public final class IxvatraErrorLambda extends Lambda implements Function1 {
                         view.showErrorScreen(new ErrorData.ClickableErrorData(string, string2, 2131231940, new TitledAction(string3, new ProxyLambda(1, districtPresenter)), false, 48, 0));
                     }
                 } else {
-                    SelectDistrictView view2 = districtPresenter.view;
+                    ru.galvelor.main.ui.ixvatra.presentation.IxvatraView view2 = districtPresenter.view;
                     if (view2 != null) {
                         String string4 = districtPresenter.context.getString(2131952162);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.err_no_connection)");

@@ -66,14 +66,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     l_2.m("binding");
                     throw null;
                 }
-                ((CircularProgressIndicator) binding.progressIndicator).setVisibility(0);
+                ((CircularProgressIndicator) binding.footer).setVisibility(0);
                 String appealId = fragment.args.appealId;
                 ToggleLayoutBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {
                     l_2.m("binding");
                     throw null;
                 }
-                String comment = String.valueOf(((MoeTextArea) inputBinding.commentInput).getInputEt().getText());
+                String comment = String.valueOf(((MoeTextArea) inputBinding.divider).getInputEt().getText());
                 AddCommentPresenter presenter = fragment.presenter;
                 if (presenter == null) {
                     l_2.m("presenter");

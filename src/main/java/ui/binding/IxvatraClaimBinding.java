@@ -18,10 +18,11 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.ui.ixvatra.view.IxvatraClaimStatusView;
 import binding.AppViewBinding;
+import ru.galvelor.main.R;
 
 /**
- * View holder for a claim screen with a map, several lists and separate content, error and empty
- * groups.
+ * View holder of the appeal details screen: the map, the appeal text, photos, comments,
+ * clarifications and the action buttons in a bottom sheet.
  */
 public final class IxvatraClaimBinding implements AppViewBinding {
     public final FrameLayout rootLayout;
@@ -29,54 +30,60 @@ public final class IxvatraClaimBinding implements AppViewBinding {
      * Nested binding for the included app bar layout, not a view.
      */
     public final AppBarBinding headerBinding;
-    public final MoeButton primaryButton;
-    public final MoeButton secondaryButton;
-    public final MoeButton cancelButton;
-    public final MoeButton retryButton;
-    public final MoeButton shareButton;
-    public final View separator;
-    public final CoordinatorLayout coordinator;
-    public final CardView infoCard;
-    public final View statusDivider;
+    public final MoeButton rejectButton;
+    public final MoeButton clarificationButton;
+    public final MoeButton confirmButton;
+    public final MoeButton rateButton;
+    public final MoeButton supportButton;
+    public final View answerDivider;
+    public final CoordinatorLayout coordinatorLayout;
+    public final CardView collectiveCard;
+    public final View clarificationMsgDivider;
     /**
-     * Content, error and empty groups show or hide sets of views at once; switching state is done
-     * through them.
+     * The collective, photos and comments groups show or hide sets of views at once.
      */
-    public final Group contentGroup;
-    public final Group errorGroup;
-    public final Group emptyGroup;
-    public final ImageView iconImage;
+    public final Group collectiveGroup;
+    public final Group photosBlock;
+    public final Group commentsBlock;
+    public final ImageView mapImage;
     /**
      * The MapView is stored as given; its lifecycle calls are left to the owner.
      */
     public final MapView mapView;
-    public final MoeError errorView;
-    public final RecyclerView listView;
-    public final RecyclerView historyList;
-    public final RecyclerView filterList;
-    public final RecyclerView tagList;
+    public final MoeError moeError;
+    public final RecyclerView commentsList;
+    public final RecyclerView userCommentsList;
+    public final RecyclerView clarificationsList;
+    public final RecyclerView photosList;
     public final IxvatraClaimStatusView statusView;
-    public final TextView titleText;
+    public final TextView appealText;
     public final TextView subtitleText;
     public final TextView dateText;
-    public final TextView amountText;
-    public final TextView noteText;
+    public final TextView categoryText;
+    public final TextView answerText;
     public final TextView addressText;
-    public final TextView phoneText;
-    public final TextView emailText;
-    public final TextView nameText;
-    public final TextView codeText;
-    public final TextView countText;
-    public final TextView labelText;
-    public final TextView valueText;
-    public final TextView footerText;
-    public final View bottomDivider;
+    public final TextView answerLabel;
+    public final TextView authorText;
+    public final TextView numberText;
+    public final TextView publicityText;
+    public final TextView statusActionText;
+    public final TextView clarificationsTitle;
+    public final TextView tvClarificationMsgTitle;
+    public final TextView userCommentsTitle;
+    public final View clarificationsDivider;
     public final NestedScrollView scrollView;
-    public final View topSpacer;
-    public final View bottomSpacer;
-    public final View loadingOverlay;
-    public final View dimView;
-    public final View cornerView;
+    public final View sheetShadow;
+    public final View vBottomSheet;
+    public final View userCommentsDivider;
+    public final View dividerTopCenter;
+    public final View loaderRecipientsList;
+    // Views that the lookup in AppealDetailsActivity.onCreate does not pass; found here by id.
+    public final MoeButton groupButton;
+    public final MoeButton mbCancel;
+    public final View userCommentsBlock;
+    public final TextView actionsTitle;
+    public final ImageView iconImage;
+    public final View tagList;
 
     /**
      * Forty-three positional arguments, several sharing a type, so a swapped pair compiles and
@@ -85,96 +92,102 @@ public final class IxvatraClaimBinding implements AppViewBinding {
     public IxvatraClaimBinding(
         FrameLayout rootLayout,
         AppBarBinding headerBinding,
-        MoeButton primaryButton,
-        MoeButton secondaryButton,
-        MoeButton cancelButton,
-        MoeButton retryButton,
-        MoeButton shareButton,
-        View separator,
-        CoordinatorLayout coordinator,
-        CardView infoCard,
-        View statusDivider,
-        Group contentGroup,
-        Group errorGroup,
-        Group emptyGroup,
-        ImageView iconImage,
+        MoeButton rejectButton,
+        MoeButton clarificationButton,
+        MoeButton confirmButton,
+        MoeButton rateButton,
+        MoeButton supportButton,
+        View answerDivider,
+        CoordinatorLayout coordinatorLayout,
+        CardView collectiveCard,
+        View clarificationMsgDivider,
+        Group collectiveGroup,
+        Group photosBlock,
+        Group commentsBlock,
+        ImageView mapImage,
         MapView mapView,
-        MoeError errorView,
-        RecyclerView listView,
-        RecyclerView historyList,
-        RecyclerView filterList,
-        RecyclerView tagList,
+        MoeError moeError,
+        RecyclerView commentsList,
+        RecyclerView userCommentsList,
+        RecyclerView clarificationsList,
+        RecyclerView photosList,
         IxvatraClaimStatusView statusView,
-        TextView titleText,
+        TextView appealText,
         TextView subtitleText,
         TextView dateText,
-        TextView amountText,
-        TextView noteText,
+        TextView categoryText,
+        TextView answerText,
         TextView addressText,
-        TextView phoneText,
-        TextView emailText,
-        TextView nameText,
-        TextView codeText,
-        TextView countText,
-        TextView labelText,
-        TextView valueText,
-        TextView footerText,
-        View bottomDivider,
+        TextView answerLabel,
+        TextView authorText,
+        TextView numberText,
+        TextView publicityText,
+        TextView statusActionText,
+        TextView clarificationsTitle,
+        TextView tvClarificationMsgTitle,
+        TextView userCommentsTitle,
+        View clarificationsDivider,
         NestedScrollView scrollView,
-        View topSpacer,
-        View bottomSpacer,
-        View loadingOverlay,
-        View dimView,
-        View cornerView
+        View sheetShadow,
+        View vBottomSheet,
+        View userCommentsDivider,
+        View dividerTopCenter,
+        View loaderRecipientsList
     ) {
         // Every argument is stored unchanged and unchecked; a null stays null in the field.
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.cancelButton = cancelButton;
-        this.retryButton = retryButton;
-        this.shareButton = shareButton;
-        this.separator = separator;
-        this.coordinator = coordinator;
-        this.infoCard = infoCard;
-        this.statusDivider = statusDivider;
-        this.contentGroup = contentGroup;
-        this.errorGroup = errorGroup;
-        this.emptyGroup = emptyGroup;
-        this.iconImage = iconImage;
+        this.rejectButton = rejectButton;
+        this.clarificationButton = clarificationButton;
+        this.confirmButton = confirmButton;
+        this.rateButton = rateButton;
+        this.supportButton = supportButton;
+        this.answerDivider = answerDivider;
+        this.coordinatorLayout = coordinatorLayout;
+        this.collectiveCard = collectiveCard;
+        this.clarificationMsgDivider = clarificationMsgDivider;
+        this.collectiveGroup = collectiveGroup;
+        this.photosBlock = photosBlock;
+        this.commentsBlock = commentsBlock;
+        this.mapImage = mapImage;
         this.mapView = mapView;
-        this.errorView = errorView;
-        this.listView = listView;
-        this.historyList = historyList;
-        this.filterList = filterList;
-        this.tagList = tagList;
+        this.moeError = moeError;
+        this.commentsList = commentsList;
+        this.userCommentsList = userCommentsList;
+        this.clarificationsList = clarificationsList;
+        this.photosList = photosList;
         this.statusView = statusView;
-        this.titleText = titleText;
+        this.appealText = appealText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;
-        this.amountText = amountText;
-        this.noteText = noteText;
+        this.categoryText = categoryText;
+        this.answerText = answerText;
         this.addressText = addressText;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.nameText = nameText;
-        this.codeText = codeText;
-        this.countText = countText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.footerText = footerText;
-        this.bottomDivider = bottomDivider;
+        this.answerLabel = answerLabel;
+        this.authorText = authorText;
+        this.numberText = numberText;
+        this.publicityText = publicityText;
+        this.statusActionText = statusActionText;
+        this.clarificationsTitle = clarificationsTitle;
+        this.tvClarificationMsgTitle = tvClarificationMsgTitle;
+        this.userCommentsTitle = userCommentsTitle;
+        this.clarificationsDivider = clarificationsDivider;
         this.scrollView = scrollView;
-        this.topSpacer = topSpacer;
-        this.bottomSpacer = bottomSpacer;
-        this.loadingOverlay = loadingOverlay;
-        this.dimView = dimView;
-        this.cornerView = cornerView;
+        this.sheetShadow = sheetShadow;
+        this.vBottomSheet = vBottomSheet;
+        this.userCommentsDivider = userCommentsDivider;
+        this.dividerTopCenter = dividerTopCenter;
+        this.loaderRecipientsList = loaderRecipientsList;
+        this.groupButton = rootLayout.findViewById(R.id.group_button);
+        this.mbCancel = rootLayout.findViewById(R.id.mb_cancel);
+        this.userCommentsBlock = rootLayout.findViewById(R.id.user_comments_block);
+        this.actionsTitle = rootLayout.findViewById(R.id.actions_title);
+        this.iconImage = rootLayout.findViewById(R.id.icon_expand);
+        this.tagList = rootLayout.findViewById(R.id.appeal_expand_block);
     }
 
     /**
-     * The FrameLayout root contains the coordinator and every other view here.
+     * The FrameLayout root contains the coordinatorLayout and every other view here.
      */
     @Override
     public View getRoot() {

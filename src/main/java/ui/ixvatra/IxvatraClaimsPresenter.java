@@ -16,7 +16,7 @@ import app.ui3.DispatchLambda;
 import app.util2.DateFormats;
 import app.visits.adapter.ItemList;
 
-import claimstatus.StatusMapper;
+import statusmapping.StatusMapper;
 
 import E6.S_2;
 

@@ -6,7 +6,7 @@ import app.ui.adapters.IconItemDelegate;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormAddressFieldBinding;
 import app.form2.FormActionButtonModel;
 import kotlin.jvm.functions.Function1;
-import icons.IconItem;
+import app.appeal.reject.FileUploadItem;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,8 +97,8 @@ public final class AddressFieldClickListener implements View.OnClickListener {
         // captured directly, it is never null-checked against a holder.
         IconItemDelegate delegate = (IconItemDelegate) object3;
         Intrinsics.checkNotNullParameter(delegate, "this$0");
-        IconItem item = (IconItem) object;
+        FileUploadItem item = (FileUploadItem) object;
         Intrinsics.checkNotNullParameter(item, "$item");
-        delegate.callback.invoke(item);
+        delegate.listener.invoke(item);
     }
 }

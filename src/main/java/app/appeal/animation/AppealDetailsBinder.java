@@ -81,40 +81,40 @@ public final class AppealDetailsBinder extends Lambda implements Function1 {
                     view.setupBottomSheet();
                     IxvatraClaimBinding ixvatraClaimBinding = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding);
-                    ixvatraClaimBinding.dateText.setText(appeal.author);
+                    ixvatraClaimBinding.authorText.setText(appeal.author);
                     String number = "№ " + appeal.appealNumber;
-                    ixvatraClaimBinding.valueText.setText(number);
+                    ixvatraClaimBinding.numberText.setText(number);
                     String publicity = appeal.isPublic ? "(публичное)" : "(непубличное)";
-                    ixvatraClaimBinding.labelText.setText(publicity);
-                    Group group = ixvatraClaimBinding.contentGroup;
+                    ixvatraClaimBinding.publicityText.setText(publicity);
+                    Group group = ixvatraClaimBinding.collectiveGroup;
                     int visible = 0;
                     boolean collective = appeal.isCollective;
-                    // 0 is VISIBLE and 8 is GONE; the content group, info card and share button
+                    // 0 is VISIBLE and 8 is GONE; the collective group, card and support button
                     // show only for collective appeals.
                     group.setVisibility(collective ? 0 : 8);
                     String address = view.getString(R.string.section_details_region_address);
                     ixvatraClaimBinding.addressText.setText(address);
-                    ixvatraClaimBinding.nameText.setVisibility(8);
-                    ixvatraClaimBinding.emailText.setVisibility(8);
+                    ixvatraClaimBinding.answerText.setVisibility(8);
+                    ixvatraClaimBinding.answerLabel.setVisibility(8);
                     ixvatraClaimBinding.subtitleText.setVisibility(8);
-                    ixvatraClaimBinding.codeText.setText(appeal.appealDate);
+                    ixvatraClaimBinding.dateText.setText(appeal.appealDate);
                     IxvatraClaimBinding ixvatraClaimBinding2 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding2);
                     Integer statusId = appeal.statusId;
                     ixvatraClaimBinding2.statusView.setStatusCode(statusId);
                     IxvatraClaimBinding ixvatraClaimBinding3 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding3);
-                    ixvatraClaimBinding3.infoCard.setVisibility(collective ? 0 : 8);
-                    ixvatraClaimBinding.shareButton.setVisibility(!collective ? 8 : visible);
+                    ixvatraClaimBinding3.collectiveCard.setVisibility(collective ? 0 : 8);
+                    ixvatraClaimBinding.supportButton.setVisibility(!collective ? 8 : visible);
                     IxvatraClaimBinding ixvatraClaimBinding4 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
-                    view.setLabeledText(ixvatraClaimBinding4.countText, "Обращение: ", appeal.appealTitle);
+                    view.setLabeledText(ixvatraClaimBinding4.appealText, "Обращение: ", appeal.appealTitle);
                     IxvatraClaimBinding ixvatraClaimBinding5 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding5);
-                    view.setLabeledText(ixvatraClaimBinding5.amountText, "Категория проблемы: ", appeal.appealCategory);
+                    view.setLabeledText(ixvatraClaimBinding5.categoryText, "Категория проблемы: ", appeal.appealCategory);
                     IxvatraClaimBinding ixvatraClaimBinding6 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding6);
-                    view.setLabeledText(ixvatraClaimBinding6.titleText, "Адрес проблемы: ", appeal.address);
+                    view.setLabeledText(ixvatraClaimBinding6.addressText, "Адрес проблемы: ", appeal.address);
                     IxvatraClaimBinding ixvatraClaimBinding7 = view.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding7);
                     view.setLabeledText(ixvatraClaimBinding7.subtitleText, "Список поддержавших: ", appeal.id);
@@ -156,7 +156,7 @@ public final class AppealDetailsBinder extends Lambda implements Function1 {
                 }
                 SectionScheduleView view2 = ((SectionSchedulePresenter) activity).view;
                 if (view2 != null) {
-                    view2.setAgeSuitable(ageFits);
+                    view2.setRefreshing(ageFits);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import callbacks.MapperFunction;
 import consumers.SuccessConsumer;
 import app.callbacks2.UiActionLambda;
 import consumers.ConsumerAdapter;
-import common.StringUtils;
+import app.archive.TokenResponseHandler;
 import converters.StatusMapper;
 import app.ui.adapters.DetailCardDelegate;
 import app.ui.adapters.EventCardDelegate;
@@ -34,8 +34,8 @@ import app.ui.adapters.ImageDelegate;
 import app.dispatch.CallbackDispatcher;
 import app.endpoints.DefaultEndpointResolver;
 import app.callbacks2.SwitchCallbackLambda;
-import layouts.ClaimDetailsBinding;
-import listeners.SolutionCallback;
+import ui.binding.IxvatraClaimBinding;
+import app.sylatix.SwitchLambda;
 import app.download.MapUtils;
 import app.mapper2.UserMessageMapper;
 import app.category.AppealComment;
@@ -44,7 +44,7 @@ import preferences.PreferencesHelper;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
 import functions.FunctionWrapper;
-import wrappers.PresenterCallback;
+import app.ixvatra.presenters.ViewUpdateLambda;
 
 import ru.galvelor.core.local.PreferencesHelper$getAppealGroupId$list$1;
 import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
@@ -77,7 +77,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
     public String appealId;
     public AppealCardModel appeal;
-    public Object photoUris;
+    public List photoUris;
     public boolean actionsHidden;
 
     public AppealDetailsPresenter(PreferencesHelper appealPreferences,
@@ -90,12 +90,12 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         this.resourceProvider = resourceProvider;
         this.appealPreferences = appealPreferences;
 
-        this.photosComparator = new ImageDelegate(new PresenterCallback(5, this));
+        this.photosComparator = new ImageDelegate(new ViewUpdateLambda(5, this));
         this.commentsComparator = new DetailCardDelegate(
                 new UiActionLambda(4, this),
                 new ImageOpenHandler(this),
                 new welrinor.presenter.coroutines.UiActionLambda(3, this));
-        this.solutionsComparator = new EventCardDelegate(new SolutionCallback(4, this));
+        this.solutionsComparator = new EventCardDelegate(new SwitchLambda(4, this));
         this.photos = new ItemList();
         this.comments = new ItemList();
         this.userComments = new ItemList();
@@ -149,8 +149,8 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
     public static final void updatePhotos(AppealDetailsPresenter presenter, AppealCardModel appeal) {
         ItemList photos = presenter.photos;
         photos.clear();
-        Iterable photoUrls = appeal.photoUrls;
-        Object it;
+        Iterable photoUrls = appeal.appealPhoto;
+        List it;
 
         if (photoUrls != null) {
             ArrayList uris = new ArrayList<>(z7.m_2.j(photoUrls, 10));
@@ -168,7 +168,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         photos.addItems((Collection) it, presenter.photosComparator);
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
-            ClaimDetailsBinding binding = view.binding;
+            IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
             binding.photosBlock.setVisibility(!photos.isEmpty() ? 0 : 8);
             VisitsAdapter photoAdapter = view.photosAdapter;
@@ -215,7 +215,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
-            ClaimDetailsBinding binding = view.binding;
+            IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
             binding.commentsBlock.setVisibility(!comments.isEmpty() ? 0 : 8);
             VisitsAdapter commentAdapter = view.commentsAdapter;
@@ -228,7 +228,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
 
         AppealDetailsActivity vis = presenter.view;
         if (vis != null) {
-            ClaimDetailsBinding binding = vis.binding;
+            IxvatraClaimBinding binding = vis.binding;
             M7.l_2.d(binding);
             if (userComments.isEmpty()) {
                 binding.userCommentsDivider.setVisibility(8);
@@ -236,12 +236,12 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 binding.userCommentsBlock.setVisibility(8);
             }
 
-            ClaimDetailsBinding titleBinding = vis.binding;
+            IxvatraClaimBinding titleBinding = vis.binding;
             M7.l_2.d(titleBinding);
             String template = vis.getString(2131951676);
             // Fills the title template with the user-comment count, for example 3 comments gives a
             // title containing "(3)".
-            String title = String.format(template, Arrays.copyOf(new Object[]{StringUtils.concatWithInt(userComments.size(), "(", ")")}, 1));
+            String title = String.format(template, Arrays.copyOf(new Object[]{TokenResponseHandler.joinNumber(userComments.size(), "(", ")")}, 1));
             titleBinding.userCommentsTitle.setText(title);
             VisitsAdapter userCommentAdapter = vis.userCommentsAdapter;
             if (userCommentAdapter == null) {
@@ -353,7 +353,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         PreferencesHelper preferencesHelper = presenter.appealPreferences;
         String groupIdsJson = preferencesHelper.preferences.getString("KEY_APPEAL_GROUP_ID", null);
         Type type = new PreferencesHelper$getAppealGroupId$list$1().getType();
-        com.google.gson.Gson gson = preferencesHelper.gson;
+        com.google.gson.Gson gson = preferencesHelper.g;
         Iterable groupIds;
         boolean inGroup;
         // The stored JSON is parsed twice, and the loop only runs when both parses return a list.
@@ -375,7 +375,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         int statusId = appeal.statusId;
         if (view != null) {
             boolean showGroupButton = statusId == 61 && !inGroup;
-            ClaimDetailsBinding binding = view.binding;
+            IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
             binding.groupButton.setVisibility(showGroupButton ? 0 : 8);
         }
@@ -383,7 +383,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         if (presenter.actionsHidden) {
             AppealDetailsActivity vis = presenter.view;
             if (vis != null) {
-                ClaimDetailsBinding binding = vis.binding;
+                IxvatraClaimBinding binding = vis.binding;
                 M7.l_2.d(binding);
                 binding.actionsTitle.setVisibility(8);
                 binding.clarificationButton.setVisibility(8);
@@ -394,7 +394,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             if (statusId == 30) {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
-                    ClaimDetailsBinding binding = vis.binding;
+                    IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
                     binding.clarificationButton.setVisibility(0);
                     binding.confirmButton.setVisibility(8);
@@ -403,7 +403,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             } else if (ContentDto.Companion.getSTATUS_IDS_HAS_SOLUTION().contains(statusId)) {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
-                    ClaimDetailsBinding binding = vis.binding;
+                    IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
                     binding.clarificationButton.setVisibility(8);
                     binding.confirmButton.setVisibility(0);
@@ -412,7 +412,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             } else {
                 AppealDetailsActivity vis = presenter.view;
                 if (vis != null) {
-                    ClaimDetailsBinding binding = vis.binding;
+                    IxvatraClaimBinding binding = vis.binding;
                     M7.l_2.d(binding);
                     binding.clarificationButton.setVisibility(8);
                     binding.confirmButton.setVisibility(8);
@@ -426,7 +426,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
                 if (M7.l_2.b(appeal.confirmationAvailable, enabled)) {
                     AppealDetailsActivity vis = presenter.view;
                     if (vis != null) {
-                        ClaimDetailsBinding binding = vis.binding;
+                        IxvatraClaimBinding binding = vis.binding;
                         M7.l_2.d(binding);
                         binding.clarificationButton.setVisibility(8);
                         binding.confirmButton.setVisibility(0);
@@ -445,7 +445,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
         AppealDetailsActivity view = presenter.view;
         if (view != null) {
             Point point = new Point(appeal.latitude, appeal.longitude);
-            ClaimDetailsBinding binding = view.binding;
+            IxvatraClaimBinding binding = view.binding;
             M7.l_2.d(binding);
             Map map = binding.mapView.getMap();
             map.setScrollGesturesEnabled(false);
@@ -469,10 +469,10 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             throw null;
         }
 
-        q_2 request = presenter.appealRepository.getSharedAppealUsers(appeal.claimId)
+        q_2 request = presenter.appealRepository.getSharedAppealUsers(appeal.collectiveHash)
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());
-        MapperFunction mapper = new MapperFunction(17, StatusResponseMapper.INSTANCE);
+        MapperFunction mapper = new MapperFunction(17, ListPassThrough.INSTANCE);
         r6.o_2 mapped = new p_2<>(request, mapper);
         CallbackLambda onSuccess = new CallbackLambda(8, presenter);
         ConsumerAdapter successConsumer = new ConsumerAdapter(12, onSuccess);
@@ -499,7 +499,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
             List appealComments = (List) pair.getSecond();
             AppealDetailsPresenter presenter = AppealDetailsPresenter.this;
             presenter.appeal = appeal;
-            if (appeal.shared) {
+            if (appeal.isCollective) {
                 AppealDetailsPresenter.subscribeToStatusUpdates(presenter);
             }
 

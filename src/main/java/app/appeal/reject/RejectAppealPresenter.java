@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.RejectAppealSolutionBinding;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +19,20 @@ import app.cards2.AppealCardModel;
 import app.ui.adapters.IconItemDelegate;
 import app.response.AuthRepository;
 import app.response.ServicesRepository;
+import app.response.AuthGuard;
+import app.response.ContentMapper;
+import app.files.UriFileCopier;
+import functions.MapFunction;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.main.R;
 
 import preferences.PreferencesHelper;
 
@@ -32,7 +50,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
     public final DisposableBag fileHelper;
     public final IconItemDelegate deleteFileCallback;
     public String reason;
-    public final ArrayList files;
+    public final ArrayList<FileUploadItem> files;
 
     public RejectAppealPresenter(AuthRepository authRepository, ServicesRepository servicesRepository, PreferencesHelper preferencesHelper, Context context) {
         super(authRepository);
@@ -48,7 +66,7 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
         // An empty reason starts below the minimum length, so submit stays disabled until text is
         // entered.
         this.reason = "";
-        this.files = new ArrayList();
+        this.files = new ArrayList<>();
     }
 
     // Submit is enabled for a reason of 50..700 chars, at most 5 files and at most 50 MB in total.
@@ -92,6 +110,49 @@ public final class RejectAppealPresenter extends BasePresenter<RejectAppealSolut
             Intrinsics.checkNotNull(binding);
             binding.submitButton.setEnabled(z4);
         }
+    }
+
+    /**
+     * Copies each picked file into the app's cache and lists it with the others.
+     */
+    public final void handleActivityResult(List<? extends Uri> uris) {
+        for (Uri uri : uris) {
+            if (uri == null) {
+                continue;
+            }
+            String name = uri.getLastPathSegment();
+            File file = new File(this.context.getCacheDir(), name != null ? new File(name).getName() : String.valueOf(uri.hashCode()));
+            UriFileCopier.copy(uri, this.context.getContentResolver(), file);
+            this.files.add(new FileUploadItem(file, R.drawable.file));
+        }
+        showFiles(this.files);
+        updateSubmitButton();
+    }
+
+    /**
+     * Sends the rejection of the appeal's solution: the reason as the comment and the attached
+     * files as a multipart form (no body without files); SubmitResultHandler shows the outcome.
+     */
+    public final void submitForm() {
+        AppealCardModel appeal = this.pendingRequest;
+        if (appeal == null) {
+            return;
+        }
+        showLoader(true);
+        RequestBody body = null;
+        if (!this.files.isEmpty()) {
+            MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (FileUploadItem item : this.files) {
+                form.addFormDataPart("files", item.file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), item.file));
+            }
+            body = form.build();
+        }
+        r6.o_2 request = AuthGuard.withAuth(this.authRepository, this.servicesRepository.api.rejectClaimSolution(appeal.id, this.reason, body));
+        SubmitResultHandler handler = new SubmitResultHandler(this);
+        this.fileHelper.add(ServerUtilsKt.toResult(new F6.p_2<>(request, new MapFunction(0, ContentMapper.RESPONSE)), this.servicesRepository.errorHandler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(handler::invoke));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
                 // shown in a snackbar.
                 RejectAppealSolutionActivity rejectAppealSolutionActivity2 = rejectAppealPresenter.view;
                 if (rejectAppealSolutionActivity2 != null) {
-                    rejectAppealSolutionActivity2.showErrorDialog(error.getMessage());
+                    rejectAppealSolutionActivity2.showError(error.getMessage());
                 }
             } else {
                 String message = error.getMessage();

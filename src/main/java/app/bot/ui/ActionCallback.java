@@ -81,9 +81,9 @@ public final class ActionCallback extends Lambda implements Function1 {
                     // Throws when the binding is null, even though the view is present.
                     Intrinsics.checkNotNull(activityBinding);
 
-                    final View tvCollectiveApprove =  activityBinding.tvCollectiveApprove;
-                    Intrinsics.checkNotNullExpressionValue(tvCollectiveApprove, "binding.tvCollectiveApprove");
-                    tvCollectiveApprove.setVisibility(View.GONE);
+                    final View supportButton =  activityBinding.supportButton;
+                    Intrinsics.checkNotNullExpressionValue(supportButton, "binding.supportButton");
+                    supportButton.setVisibility(View.GONE);
                 }
 
                 break;

@@ -37,8 +37,8 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
     public final int selectedId;
 
     public SelectDistrictPresenter(Application application, AuthRepository authRepository, ServicesRepository servicesRepository, PreferencesHelper preferencesHelper) {
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = servicesRepository;
         this.adapter = new DistrictAdapter();
         this.preferences = preferencesHelper;
@@ -79,6 +79,41 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
             itemList.addItems(districts, this.adapter);
             districtSelectView.showItems(itemList);
         }
+    }
+
+    /**
+     * Loads every district, the one with selectedId marked, and shows them filtered by the current
+     * query; a failed load shows its message.
+     */
+    public final void getAllDistricts(int selectedId) {
+        DistrictSelectView view = this.view;
+        if (view != null) {
+            view.showLoading();
+        }
+        this.disposables.c(this.repository.getDistricts()
+                .map(new functions.MapFunction(0, new DistrictItemsMapper(selectedId)))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(districts -> {
+                    this.items = (List<DistrictItem>) districts;
+                    DistrictSelectView loadedView = this.view;
+                    if (loadedView != null) {
+                        loadedView.hideLoading();
+                    }
+                    filterDistricts(this.searchQuery, this.items);
+                }, error -> {
+                    DistrictSelectView failedView = this.view;
+                    if (failedView != null) {
+                        failedView.hideLoading();
+                        failedView.showMessage(error.getMessage() != null ? error.getMessage() : "Не удалось загрузить районы");
+                    }
+                }));
+    }
+
+    /** Shows the loaded districts whose name holds the query. */
+    public final void filterItems(String query) {
+        this.searchQuery = query;
+        filterDistricts(query, this.items);
     }
 
     @Override // ru.galvelor.main.ui.base.BasePresenter

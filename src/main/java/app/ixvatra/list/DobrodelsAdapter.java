@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.AppEnvironment;
+import ru.galvelor.core.remote.EndpointResolver;
 
 import app.ui.utils.ViewUtils;
 
@@ -29,9 +29,9 @@ import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.AllDobrodelsActivity;
 
 public final class DobrodelsAdapter extends BaseItemDelegate {
     public AllDobrodelsActivity activity;
-    public final AppEnvironment callbacks;
+    public final EndpointResolver callbacks;
 
-    public DobrodelsAdapter(AppEnvironment callbacks) {
+    public DobrodelsAdapter(EndpointResolver callbacks) {
         this.callbacks = callbacks;
     }
 

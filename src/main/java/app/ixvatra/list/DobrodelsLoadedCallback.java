@@ -45,7 +45,7 @@ public final class DobrodelsLoadedCallback extends Lambda implements Function2 {
         } else {
             // Appends to the existing items instead of replacing them, so repeated loads
             // accumulate.
-            presenter.items.addAll((Collection) dobrodelsList, presenter.adapter);
+            presenter.items.addItems((Collection) dobrodelsList, presenter.adapter);
             view1 = presenter.view;
             if (view1 != null) {
                 view1.showAdapter(presenter.items);

@@ -1,6 +1,6 @@
 package app.ixvatra.list;
 
-import callbacks.DelegatingMapper;
+import functions.MapFunction;
 import app.callbacks2.ResultDispatcher;
 import app.callbacks2.WindowInsetsListener;
 
@@ -24,9 +24,7 @@ import app.response.ServicesRepository;
 import io.reactivex.rxjava3.core.Single;
 import operators.MappedSingle;
 
-import clicks.ResponseMapper;
-
-import config.AppEnvironment;
+import ru.galvelor.core.remote.EndpointResolver;
 
 import preferences.PreferencesHelper;
 
@@ -63,7 +61,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
     public PaginationState paginationState;
     public final DisposableBag disposables;
 
-    public DobrodelsPresenter(PreferencesHelper navigator, AppEnvironment appEnv, AuthRepository authRepository, ServicesRepository repository) {
+    public DobrodelsPresenter(PreferencesHelper navigator, EndpointResolver appEnv, AuthRepository authRepository, ServicesRepository repository) {
         super(authRepository);
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.repository = repository;
@@ -96,10 +94,10 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
             ServicesRepository repository = this.repository;
             Single<Response<IxvatraPearsonWrapper>> dobrodelsList = repository.api.getDobrodelsList(
                     pageSize, page, districtId);
-            Single d = AuthGuard.applyTo(repository.authRepository, dobrodelsList);
+            Single d = AuthGuard.wrap(repository.authRepository, dobrodelsList);
             Single tmp = new MappedSingle<>(
-                    new MappedSingle<>(d, new DelegatingMapper(20, DocumentResponseMapper.PEARSON)),
-                    new ResponseMapper(ListAndWrapperMapper.WRAPPER, 12));
+                    new MappedSingle<>(d, new MapFunction(20, DocumentResponseMapper.Companion.getPEARSON())),
+                    new MapFunction(12, ListAndWrapperMapper.WRAPPER));
             final class LoadSuccessCallback extends Lambda implements Function1 {
                 public LoadSuccessCallback(Function2 callback) {
                     super(1);

@@ -28,7 +28,7 @@ public final class InitialLoadCallback extends Lambda implements Function2 {
         ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(dobrodels, "dobrodels");
         DobrodelsPresenter presenter = this.presenter;
-        presenter.items.addAll((Collection) dobrodels, presenter.adapter);
+        presenter.items.addItems((Collection) dobrodels, presenter.adapter);
         DobrodelsView view = presenter.view;
         if (view != null) {
             view.showAdapter(presenter.items);

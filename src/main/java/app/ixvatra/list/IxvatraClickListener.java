@@ -3,9 +3,7 @@ package app.ixvatra.list;
 import app.dispatch.ErrorCallback;
 import app.dispatch.ErrorCallback2;
 
-import operators.CallbackSingle;
 import operators.MappedSingle;
-import operators.ObserveOnSingle;
 
 import app.news.clicks.ServicesActionHandler;
 
@@ -53,7 +51,6 @@ import delegates.BaseItemDelegate;
 
 import garnezo.MedicalDocumentTypesPresenter;
 import garnezo.MedicalDocumentsFragment;
-import garnezo.ValidationEventHandler;
 
 import medical.document.MedicalDocumentType;
 
@@ -116,24 +113,22 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     Single<Response<MedicalDocumentTypeValidationResponse>> response =
                             interactor.v1BearerApi.validateMedicalDocumentType(validationRequest);
                     // The validation call goes through the auth guard before its result is mapped.
-                    Single guarded = AuthGuard.applyTo(interactor.authRepository, response);
+                    Single guarded = AuthGuard.wrap(interactor.authRepository, response);
                     IndexedErrorLogger responseMapper = new IndexedErrorLogger(16, MedicalDocumentTypeMapper.INSTANCE);
                     MappedSingle mapped = new MappedSingle<>(guarded, responseMapper);
                     ResultFunction validationMapper = new ResultFunction(11, ValidationOrProfileMapper.medicalDocumentValidation);
                     // The network work runs on the IO scheduler and delivery happens on the main
                     // thread, so the callbacks may touch views.
-                    ObserveOnSingle observed = ServerUtilsKt.toResult(new MappedSingle(mapped, validationMapper), interactor.errorHandler)
+                    Single observed = ServerUtilsKt.toResult(new MappedSingle(mapped, validationMapper), interactor.errorHandler)
                             .subscribeOn(Schedulers.IO)
                             .observeOn(AndroidSchedulers.mainThread());
-                    // This side effect runs on the result before the success or error consumer.
-                    ErrorCallback sideEffect = new ErrorCallback(14, ValidationEventHandler.INSTANCE);
-                    Single d = new CallbackSingle<>(observed, sideEffect);
+                    Single d = observed;
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                            new ErrorCallback2(16, new ValidationAction(presenter, 1, item)), // onSuccess
-                            new PagingStateMapper(15, new ServicesActionHandler(3, presenter)) // onError
+                            new consumers.ConsumerAdapter(16, new ValidationAction(presenter, 1, item)), // onSuccess
+                            new errors.ErrorConsumer(15, new ServicesActionHandler(3, presenter)) // onError
                     );
                     d.subscribe(observer);
-                    DisposableBag compositeDisposable = presenter.disposables;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = presenter.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registering the observer lets the presenter dispose of it when its view
                     // detaches.

@@ -20,8 +20,8 @@ public final class AboutIxvatraPresenter extends BasePresenter<AboutIxvatraActiv
     }
 
     /**
-     * No work on attach; everything runs from the click handler.
+     * Nothing to release when the view detaches; everything runs from the click handler.
      */
     @Override
-    public final void onAttach() {}
+    public final void onViewDetached() {}
 }

@@ -70,11 +70,11 @@ import garnezo.Research;
  */
 public final class IxvatraClickListener implements View.OnClickListener {
     public final int caseId;
-    public final IxvatraViolationVideoCapturingPresenter target;
+    public final Object target;
 
-    public IxvatraClickListener(IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter, int i) {
+    public IxvatraClickListener(Object target, int i) {
         this.caseId = i;
-        this.target = ixvatraViolationVideoCapturingPresenter;
+        this.target = target;
     }
 
     @Override

@@ -6,7 +6,7 @@ import A0.f_2;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.response.AuthRepository;
-import repository.UserRepository;
+import app.response.ProfileRepositoryImpl;
 
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -20,8 +20,9 @@ public final class ThreadScopedHolder {
    public final Object lock;
    public Object mainThreadValue;
 
-   // When built this way the same fields hold the API service, the error handler and the auth repository.
-   public ThreadScopedHolder(AuthRepository authRepository, UserRepository userRepository, ErrorHandlerImpl errorHandler,
+   // When built this way (the messages data source) the same fields hold the API service, the
+   // error handler and the auth repository.
+   public ThreadScopedHolder(AuthRepository authRepository, ProfileRepositoryImpl userRepository, ErrorHandlerImpl errorHandler,
          UslugiGalvelorV1ApiService apiService) {
       this.slots = apiService;
       lock = errorHandler;

@@ -4,7 +4,7 @@ import databinding.IconItemBinding;
 
 import app.appeal.reject.FileDeleteHandler;
 
-import reject.RejectReasonItem;
+import app.appeal.reject.FileUploadItem;
 
 import app.allerix.listeners.AddressFieldClickListener;
 
@@ -29,7 +29,7 @@ import views.ViewInflater;
 import V5.ViewFinder;
 
 /**
- * Shows a reject reason with its icon and a delete button handled by the listener.
+ * Shows a file attached to a rejection with its icon and a delete button handled by the listener.
  */
 public final class IconItemDelegate extends BaseItemDelegate {
     public final FileDeleteHandler listener;
@@ -44,7 +44,7 @@ public final class IconItemDelegate extends BaseItemDelegate {
 
         @Override // BaseViewHolder
         public final void bind(Object o) {
-            RejectReasonItem item = (RejectReasonItem) o;
+            FileUploadItem item = (FileUploadItem) o;
             Intrinsics.g(item, "item");
             IconItemBinding iconItemBinding = this.binding;
             ImageView icon = (ImageView) iconItemBinding.icon;
@@ -53,7 +53,7 @@ public final class IconItemDelegate extends BaseItemDelegate {
             icon.setVisibility(0);
             icon.setImageResource(item.iconId);
             ((SplashProgressBar) iconItemBinding.progress).setVisibility(8);
-            String name = item.reason.getName();
+            String name = item.file.getName();
             TextView textView = (TextView) iconItemBinding.title;
             textView.setText(name);
             // The title color is reset on each bind so a reused row does not keep a color from
@@ -69,9 +69,9 @@ public final class IconItemDelegate extends BaseItemDelegate {
 
     @Override // BaseItemDelegate
     public final Object itemKey(Object o) {
-        RejectReasonItem data = (RejectReasonItem) o;
+        FileUploadItem data = (FileUploadItem) o;
         Intrinsics.g(data, "data");
-        return data.reason.hashCode();
+        return data.file.hashCode();
     }
 
     @Override // BaseItemDelegate

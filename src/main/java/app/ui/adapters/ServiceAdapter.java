@@ -60,7 +60,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
         public final ToggleLayoutBinding binding;
 
         public ServiceViewHolder(ToggleLayoutBinding toggleLayoutBinding) {
-            super((CardView) toggleLayoutBinding.container);
+            super((CardView) toggleLayoutBinding.viewBindingType);
             this.binding = toggleLayoutBinding;
         }
 

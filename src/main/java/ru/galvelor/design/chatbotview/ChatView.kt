@@ -61,6 +61,10 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
     }
 
     private val chatData = ChatDataHolder()
+
+    /** The controllers of the chat's rows, for the screens that set their click handlers. */
+    @JvmField
+    val contentExecutor: ChatDataHolder = chatData
     private val adapter = c_2()
     private lateinit var mRecyclerView: RecyclerView
     private var controlButtonsLayout: ChatButtonsLayout? = null

@@ -20,7 +20,7 @@ internal class AppealsLoader(
     suspend operator fun invoke() {
         try {
             val messages = presenter.photoRepository.getMessages(
-                filterCard.id,
+                filterType.key,
                 presenter.uploadSource)
             // The retry state is cleared on both success and failure before any content is shown.
             presenter.view?.onRetry()
@@ -28,15 +28,15 @@ internal class AppealsLoader(
                 MessageModel(
                     R.drawable.icon_emoji_sign,
                     "По запросу не найдено сообщений",
-                    true).also { messageModel ->
+                    true, null, null, null).also { messageModel ->
                     presenter.pendingRequests[filterCard] = messageModel
-                    presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT)
+                    presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT, null, null, null, null)
                 }
             } else {
                 presenter.pendingRequests[filterCard] = messages
                 // The horizontal list card needs an ArrayList, so this cast fails for any other
                 // List implementation.
-                presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.MessageType.HORIZONTAL_LIST_CARD)
+                presenter.view?.updateContent(null, messages as ArrayList<CardModel>, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null)
                 presenter.renderState(ItemGroup.ExtendedPairGroup.INSTANCE)
             }
         } catch (th: Throwable) {
@@ -44,9 +44,9 @@ internal class AppealsLoader(
             val messageModel = MessageModel(
                 R.drawable.icon_emoji_sign,
                 "Не удалось загрузить ваши обращения.",
-                true)
+                true, null, null, null)
             presenter.pendingRequests[filterCard] = messageModel
-            presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT)
+            presenter.view?.updateContent(messageModel, null, ChatView.MessageType.BOT, null, null, null, null)
         }
     }
 }

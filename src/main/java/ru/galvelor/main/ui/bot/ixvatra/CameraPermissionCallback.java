@@ -5,7 +5,7 @@ import function.PermissionCallback;
 /**
  * On a granted permission it records the grant and opens the camera. A denial does nothing.
  */
-public final class CameraPermissionCallback<T> implements PermissionCallback {
+public final class CameraPermissionCallback<T> implements PermissionCallback, io.reactivex.functions.Consumer {
     public final IxvatraChatBotActivity owner;
 
     public CameraPermissionCallback(IxvatraChatBotActivity activity){
@@ -16,7 +16,7 @@ public final class CameraPermissionCallback<T> implements PermissionCallback {
     public final void accept(Object value){
         if((Boolean) value){
             IxvatraChatBotActivity activity = owner;
-            activity.getPresenter().profileCache.setCameraPermissionGranted(true);
+            activity.getPresenter().profileRepository.setCameraPermissionGranted(true);
             activity.openCamera();
         }
     }

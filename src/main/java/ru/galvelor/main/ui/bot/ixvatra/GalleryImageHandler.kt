@@ -2,16 +2,17 @@ package ru.galvelor.main.ui.bot.ixvatra
 
 import X7.P_2
 import android.net.Uri
-import app.chatbot.UploadPhotosContinuation
+import app.chatbot.uploadPhotosBlock
+import kotlinx.coroutines.CoroutineScope
 import app.chatbot.PhotoListKt
 import kotlinx.coroutines.withContext
 
 internal class GalleryImageHandler(
     private val uris: List<Uri>?,
     private val presenter: IxvatraChatBotPresenter
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val allUris = uris ?: return
         val uploadResult = presenter.uploadResult
         var selected = allUris
@@ -39,12 +40,9 @@ internal class GalleryImageHandler(
             presenter.uploadPhotos(first)
         }
 
-        // Rebuilds the photo card model for the selected images
+        // Uploads the selected images of the photo card and stores the card with their results
         withContext(P_2.c) {
-            presenter.uploadResult = UploadPhotosContinuation(
-                selected,
-                presenter
-            ).buildNewModel()
+            uploadPhotosBlock(selected, presenter)(this)
         }
 
         // Non-null because it was assigned just above.

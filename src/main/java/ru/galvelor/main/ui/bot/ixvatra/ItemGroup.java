@@ -22,11 +22,11 @@ public abstract class ItemGroup {
 
     public static final class PrimaryGroup extends ItemGroup {
         /**
-         * SharedItem appears in several groups; those groups all hold the same INSTANCE object,
+         * Restart appears in several groups; those groups all hold the same INSTANCE object,
          * not separate copies.
          */
         public static final PrimaryGroup INSTANCE = new PrimaryGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.PrimaryFirstItem.INSTANCE, IxvatraMenuItem.PrimarySecondItem.INSTANCE, IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.AddPhoto.INSTANCE, IxvatraMenuItem.Next.INSTANCE, IxvatraMenuItem.Restart.INSTANCE
         });
 
         public PrimaryGroup(IxvatraMenuItem[] items) {
@@ -36,7 +36,7 @@ public abstract class ItemGroup {
 
     public static final class SecondaryGroup extends ItemGroup {
         public static final SecondaryGroup INSTANCE = new SecondaryGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.SecondaryFirstItem.INSTANCE, IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.SendCommand.INSTANCE, IxvatraMenuItem.Restart.INSTANCE
         });
 
         public SecondaryGroup(IxvatraMenuItem[] items) {
@@ -46,7 +46,7 @@ public abstract class ItemGroup {
 
     public static final class TertiaryGroup extends ItemGroup {
         public static final TertiaryGroup INSTANCE = new TertiaryGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.TertiaryFirstItem.INSTANCE, IxvatraMenuItem.TertiarySecondItem.INSTANCE
+                IxvatraMenuItem.EnterAddress.INSTANCE, IxvatraMenuItem.SubscribedAddresses.INSTANCE
         });
 
         public TertiaryGroup(IxvatraMenuItem[] items) {
@@ -56,12 +56,12 @@ public abstract class ItemGroup {
 
     public static final class QuaternaryGroup extends ItemGroup {
         /**
-         * Here SharedItem comes first rather than last, so any code that reads items by position
+         * Here Restart comes first rather than last, so any code that reads items by position
          * sees it at index 0 in this group.
          */
         public static final QuaternaryGroup INSTANCE = new QuaternaryGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.SharedItem.INSTANCE, IxvatraMenuItem.QuaternarySecondItem.INSTANCE,
-                IxvatraMenuItem.QuaternaryThirdItem.INSTANCE, IxvatraMenuItem.QuaternaryFourthItem.INSTANCE, IxvatraMenuItem.QuaternaryFifthItem.INSTANCE
+                IxvatraMenuItem.Restart.INSTANCE, IxvatraMenuItem.Instruction.INSTANCE,
+                IxvatraMenuItem.QuestionAnswer.INSTANCE, IxvatraMenuItem.Rules.INSTANCE, IxvatraMenuItem.Agreement.INSTANCE
         });
 
         public QuaternaryGroup(IxvatraMenuItem[] items) {
@@ -71,8 +71,8 @@ public abstract class ItemGroup {
 
     public static final class ExtendedGroup extends ItemGroup {
         public static final ExtendedGroup INSTANCE = new ExtendedGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.ExtendedFirstItem.INSTANCE, IxvatraMenuItem.ExtendedSecondItem.INSTANCE,
-                IxvatraMenuItem.ExtendedThirdItem.INSTANCE
+                IxvatraMenuItem.CreateMessage.INSTANCE, IxvatraMenuItem.MyMessages.INSTANCE,
+                IxvatraMenuItem.OtherActions.INSTANCE
         });
 
         public ExtendedGroup(IxvatraMenuItem[] items) {
@@ -82,10 +82,10 @@ public abstract class ItemGroup {
 
     public static final class SingleGroup extends ItemGroup {
         /**
-         * Holds only ExtendedThirdItem, the same INSTANCE that ExtendedGroup lists last.
+         * Holds only OtherActions, the same INSTANCE that ExtendedGroup lists last.
          */
         public static final SingleGroup INSTANCE = new SingleGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.ExtendedThirdItem.INSTANCE
+                IxvatraMenuItem.OtherActions.INSTANCE
         });
 
         public SingleGroup(IxvatraMenuItem[] items) {
@@ -95,7 +95,7 @@ public abstract class ItemGroup {
 
     public static final class PairGroup extends ItemGroup {
         public static final PairGroup INSTANCE = new PairGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.PairFirstItem.INSTANCE, IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.MenuItemN.INSTANCE, IxvatraMenuItem.Restart.INSTANCE
         });
 
         public PairGroup(IxvatraMenuItem[] items) {
@@ -105,11 +105,11 @@ public abstract class ItemGroup {
 
     public static final class SoloGroup extends ItemGroup {
         /**
-         * SoloItem appears in this group only; every other item list shown holds at least one item
+         * MenuItemH appears in this group only; every other item list shown holds at least one item
          * that also appears elsewhere.
          */
         public static final SoloGroup INSTANCE = new SoloGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.SoloItem.INSTANCE
+                IxvatraMenuItem.MenuItemH.INSTANCE
         });
 
         public SoloGroup(IxvatraMenuItem[] items) {
@@ -119,7 +119,7 @@ public abstract class ItemGroup {
 
     public static final class ReviewGroup extends ItemGroup {
         public static final ReviewGroup INSTANCE = new ReviewGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.ReviewFirstItem.INSTANCE, IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.MenuItemJ.INSTANCE, IxvatraMenuItem.Restart.INSTANCE
         });
 
         public ReviewGroup(IxvatraMenuItem[] items) {
@@ -129,10 +129,10 @@ public abstract class ItemGroup {
 
     public static final class MinimalGroup extends ItemGroup {
         /**
-         * SharedItem alone, so iterating this group yields exactly one item.
+         * Restart alone, so iterating this group yields exactly one item.
          */
         public static final MinimalGroup INSTANCE = new MinimalGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.Restart.INSTANCE
         });
 
         public MinimalGroup(IxvatraMenuItem[] items) {
@@ -142,7 +142,7 @@ public abstract class ItemGroup {
 
     public static final class ExtendedPairGroup extends ItemGroup {
         public static final ExtendedPairGroup INSTANCE = new ExtendedPairGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.ExtendedPairFirstItem.INSTANCE, IxvatraMenuItem.SharedItem.INSTANCE
+                IxvatraMenuItem.AllMessages.INSTANCE, IxvatraMenuItem.Restart.INSTANCE
         });
 
         public ExtendedPairGroup(IxvatraMenuItem[] items) {
@@ -152,7 +152,7 @@ public abstract class ItemGroup {
 
     public static final class ChainGroup extends ItemGroup {
         public static final ChainGroup INSTANCE = new ChainGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.ChainFirstItem.INSTANCE, IxvatraMenuItem.ChainSecondItem.INSTANCE
+                IxvatraMenuItem.ActualSurveys.INSTANCE, IxvatraMenuItem.PassedSurveys.INSTANCE
         });
 
         public ChainGroup(IxvatraMenuItem[] items) {
@@ -162,7 +162,7 @@ public abstract class ItemGroup {
 
     public static final class DualGroup extends ItemGroup {
         public static final DualGroup INSTANCE = new DualGroup(new IxvatraMenuItem[] {
-                IxvatraMenuItem.DualFirstItem.INSTANCE, IxvatraMenuItem.DualSecondItem.INSTANCE
+                IxvatraMenuItem.CompletedSurveys.INSTANCE, IxvatraMenuItem.BackToMenu.INSTANCE
         });
 
         public DualGroup(IxvatraMenuItem[] items) {

@@ -41,9 +41,10 @@ import app.cards2.AppealCardModel;
 import app.cards2.ChatPointModel;
 import app.cards2.FilterCardModel;
 import app.cards2.MessageAdapter;
-import cards.PhotoCardController;
+import chatdata.PhotoCardController;
+import controllers.AppealItemController;
+import controllers.BaseCardItemController;
 import app.cards2.WelriNorUiState;
-import app.cards2.ProblemAdapter;
 import app.cards2.VideoCard;
 
 import app.sheet.SlideMessageView;
@@ -54,9 +55,8 @@ import disposables.DisposableBag;
 import filepicker.MultipleFilesContract;
 
 import compat.ColorResolver;
-import async.ScopeLauncher;
-import ru.galvelor.main.ui.bot.ixvatra.ExtendedGroup;
-import ru.galvelor.main.ui.bot.ixvatra.SingleGroup;
+import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.ExtendedGroup;
+import ru.galvelor.main.ui.bot.ixvatra.ItemGroup.SingleGroup;
 
 import base.BaseActivity;
 
@@ -76,7 +76,7 @@ import ru.galvelor.main.ui.bot.ixvatra.instruction.IxvatraInstructionActivity;
  * camera and problem-screen result launchers. It also keeps the photo URIs that are picked or
  * captured and not yet sent.
  */
-public final class IxvatraChatBotActivity extends BaseActivity implements MvpView, ChatEventListener, MessageAdapter.MessageActionListener, ProblemAdapter.ProblemActionListener {
+public final class IxvatraChatBotActivity extends BaseActivity implements MvpView, ChatEventListener, MessageAdapter.MessageActionListener, AppealItemController.ClickListener, BaseCardItemController.ClickListener {
 
     public static final int REQUEST_CODE_UNUSED = 0;
 
@@ -84,7 +84,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     public ChatBinding binding;
     public ActivityResultLauncher resultPhotoLauncher;
     public ActivityResultLauncher resultCameraLauncher;
-    public DisposableBag compositeDisposable;
+    public O6.a_2 compositeDisposable;
     /**
      * One list is shared by the gallery contract, openCamera and the camera callback. It is
      * cleared only after an appeal is created, so anything left in it is processed again on the
@@ -123,10 +123,10 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.compositeDisposable = new DisposableBag();
+        this.compositeDisposable = new O6.a_2();
         // The binding is assigned inside this call, so the null checks that follow cannot fire
         // after it.
-        setContentView((this.binding = ChatBinding.inflate(getLayoutInflater())).root);
+        setContentView((this.binding = ChatBinding.inflate(getLayoutInflater())).rootView);
         ChatBinding chatBinding = this.binding;
         if (chatBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
         presenter3.renderState(email123 != null ? ExtendedGroup.INSTANCE : SingleGroup.INSTANCE);
         ActivityResultContracts.StartActivityForResult welriNorContract = new ActivityResultContracts.StartActivityForResult();
         // Shows the appeal created on the problem screen
-        registerForResult(new ActivityResultCallback() {
+        registerForActivityResult(welriNorContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult result = (ActivityResult) obj;
@@ -210,22 +210,22 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     }
                 }
             }
-        }, welriNorContract);
+        });
         MultipleFilesContract photoPicker = photoPickerDialog.getValue();
-        resultPhotoLauncher = (ActivityResultLauncher) registerForResult(new ActivityResultCallback() {
+        resultPhotoLauncher = (ActivityResultLauncher) registerForActivityResult(photoPicker, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 List list = (List) obj;
                 IxvatraChatBotPresenter presenter = getPresenter();
                 PhotoErrorHandler errorHandler = new PhotoErrorHandler(presenter);
-                GalleryImageHandler imageHandler = new GalleryImageHandler(null, list, presenter);
+                GalleryImageHandler imageHandler = new GalleryImageHandler(list, presenter);
                 // Image handling runs on the presenter's scope. Failures go to PhotoErrorHandler
                 // instead of this callback.
-                ScopeLauncher.launch(presenter.scope, errorHandler, null, imageHandler, 2);
+                T4.b_2.i(presenter.scope, errorHandler, null, imageHandler, 2);
             }
-        }, photoPicker);
+        });
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
-        resultCameraLauncher = (ActivityResultLauncher) registerForResult(new ActivityResultCallback() {
+        resultCameraLauncher = (ActivityResultLauncher) registerForActivityResult(cameraContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 final int i = ((ActivityResult) obj).getResultCode();
@@ -236,7 +236,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     final ArrayList<Uri> list = activity.selectedPhotoUris;
                     // Handles the whole shared list, not just the latest capture, so earlier
                     // gallery picks still in the list are processed too.
-                    ScopeLauncher.launch(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), null, new GalleryImageHandler(null, list, IxvatraChatBotPresenterImpl), 2);
+                    T4.b_2.i(IxvatraChatBotPresenterImpl.scope, new PhotoErrorHandler(IxvatraChatBotPresenterImpl), null, new GalleryImageHandler(list, IxvatraChatBotPresenterImpl), 2);
                 } else {
                     String string = activity.getString(2131952671);
                     int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
@@ -247,7 +247,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
                     SlideMessageView.showDefault(SlideMessageView.Factory.makeWithDefaultId(activity, string, ColorResolver.Drawables.getDrawable(activity, 2131231933), activity.getResources().getColor(2131100388), 0, 48), null, true, 0L, 5);
                 }
             }
-        }, cameraContract);
+        });
     }
 
     @Override
@@ -256,10 +256,10 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
         super.onDestroy();
         // The stored appeal group id is cleared on every destroy, including recreation after a
         // configuration change.
-        getPresenter().profileCache.preferences.edit().remove("KEY_APPEAL_GROUP_ID").apply();
+        getPresenter().profileRepository.preferences.edit().remove("KEY_APPEAL_GROUP_ID").apply();
         // Detach before disposing so the presenter stops posting to this activity.
         getPresenter().detachView();
-        DisposableBag disposables = this.compositeDisposable;
+        O6.a_2 disposables = this.compositeDisposable;
         if (disposables != null) {
             disposables.dispose();
         } else {
@@ -318,7 +318,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     }
 
     @Override
-    public final void removeItem(String idModel) {
+    public final void sendText(String idModel) {
         Intrinsics.checkNotNullParameter(idModel, "idModel");
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
@@ -330,7 +330,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
     }
 
     @Override
-    public final void refreshItems() {
+    public final void onBack() {
         ChatBinding chatBinding = binding;
         if (chatBinding != null) {
             chatBinding.chatView.clearItems();
@@ -342,7 +342,7 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
 
     @Override
     public final void onChatButtonClick(ChatButton chatButton) {
-        MessageAdapter.MessageActionListener.ChatButtonDefaults.requireChatButton(chatButton);
+        Intrinsics.checkNotNullParameter(chatButton, "chatButton");
     }
 
     /**
@@ -376,6 +376,16 @@ public final class IxvatraChatBotActivity extends BaseActivity implements MvpVie
             int userId = (8 & 8) != 0 ? -1 : 0;
             Intrinsics.checkNotNullParameter(str, "appealId");
             startActivity(new Intent(this, AppealDetailsActivity.class).putExtra("KEY_APPEAL_ID", str).putExtra("KEY_USER_ID", userId).putExtra("KEY_FROM_DOBRODELS", false));
+        }
+    }
+
+    /**
+     * A tap on a card in the chat opens it like a long press does.
+     */
+    @Override
+    public final void onCardClick(CardModel card) {
+        if (card instanceof BaseCardModel) {
+            onMessageLongPressed((BaseCardModel) card);
         }
     }
 

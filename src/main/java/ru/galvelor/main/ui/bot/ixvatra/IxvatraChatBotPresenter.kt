@@ -1,7 +1,9 @@
 package ru.galvelor.main.ui.bot.ixvatra
 
 import app.response.AuthRepository
-import chatbuttons.setupChatButtons
+import android.net.Uri
+import app.callbacks.CommercialRecipeActionHandler
+import chatbuttons.bindButtons
 import app.card.MessageModel
 import chatbot2.ChatButtonsBinding as ChatGroupBinding
 import disposables.DisposableBag
@@ -37,20 +39,28 @@ class IxvatraChatBotPresenter(
 ) : BasePresenter<IxvatraChatBotActivity>(authRepository) {
 
     private val compositeDisposable = DisposableBag()
-    private val profileRepository = preferencesHelper
+    @JvmField
+    val profileRepository = preferencesHelper
 
     // Main-thread scope; uncaught exceptions of its coroutines are ignored
-    private val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, _ -> })
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, _ -> })
 
+    @JvmField
     var chatState: ItemGroup? = null
 
-    val pendingRequests = hashMapOf<FilterCardModel, Any>()
+    @JvmField
+    val pendingRequests = hashMapOf<FilterCardModel, Any?>()
 
-    private var packId: Int = -1
+    @JvmField
+    var packId: Int = -1
+    @JvmField
     var recommendations: UploadedPhotoRecommendations? = null
 
+    @JvmField
     var uploadResult: WelriNorUiState? = null
 
+    @JvmField
     var uploadSource: AppealsOwnership = AppealsOwnership.CURRENT_USER
 
     override fun onViewDetached() {
@@ -66,21 +76,14 @@ class IxvatraChatBotPresenter(
         // missing email.
         if (profileRepository.getProfile()?.email != null) {
             view?.updateContent(
-                MessageModel(
-                    text = EmpApplication.appResources.getString(R.string.ixvatra_chat_bot_msg_welcome)
-                ),
-                type = ChatView.MessageType.BOT
+                MessageModel(null, EmpApplication.appResources.getString(R.string.ixvatra_chat_bot_msg_welcome), false, null, null, null),
+                null, ChatView.MessageType.BOT, null, null, null, null
             )
         } else {
             view?.updateContent(
-                MessageModel(
-                    text = EmpApplication.applicationContext()
-                        .getString(R.string.ixvatra_empty_email),
-
-                    currentUser = true,
-                    avatar = R.drawable.ic_galvelor_star
-                ),
-                type = ChatView.MessageType.BOT
+                MessageModel(R.drawable.ic_galvelor_star, EmpApplication.appResources
+                    .getString(R.string.ixvatra_empty_email), true, null, null, null),
+                null, ChatView.MessageType.BOT, null, null, null, null
             )
         }
     }
@@ -93,29 +96,27 @@ class IxvatraChatBotPresenter(
             // A new button row is inflated for each render, and the state is stored before the
             // view check, so it is kept even when no view is attached.
             val buttonsBinding = ChatGroupBinding.inflate(layoutInflater, binding.chatView)
-            setupChatButtons(buttonsBinding, items, this::onChatButtonClick)
+            val onItemClick = CommercialRecipeActionHandler(1, this)
+            buttonsBinding.bindButtons(items) { onItemClick.invoke(it) }
             binding.chatView.showButtons(buttonsBinding.root as ChatButtonsLayout)
         }
     }
 
-    suspend fun sendRequest(request: WelriNorUiState, models: MutableList<PhotoAttachment>) {
-        val card = createPhotoCard(request.photos, models, request.caption)
+    suspend fun sendRequest(request: WelriNorUiState, uris: List<Uri>) {
+        val card = createPhotoCard(request.photos, uris, request.cardId)
         uploadResult = card
 
-        view?.onUploadPhotoSuccess(card)
+        view?.showPhotoCard(card)
     }
 
     private suspend fun createPhotoCard(
         photos: List<PhotoAttachment>,
-        models: MutableList<PhotoAttachment>,
+        uris: List<Uri>,
         caption: String,
     ): WelriNorUiState = withContext(Dispatchers.IO) {
-        // Uploads run one at a time in list order; a later photo depends on the packId set by the
-        // first.
-        models.forEachIndexed { index, photo -> uploadPhoto(models, index, photo) }
         // Already attached photos come first and the new ones are appended, so two existing plus
-        // three new gives five entries.
-        WelriNorUiState(caption = caption, photos = photos + models)
+        // three new gives five entries; GalleryImageHandler uploads them afterwards.
+        PhotoCardBuilder(photos, this@IxvatraChatBotPresenter, uris, caption)()
     }
 
     // The first photo opens a new pack, the following ones are added to it
@@ -140,31 +141,26 @@ class IxvatraChatBotPresenter(
         }
     }
 
-    suspend fun uploadPhotos(photos: MutableList<PhotoAttachment>) {
-        view?.updateContent(type = ChatView.MessageType.ANIMATION)
+    suspend fun uploadPhotos(uris: List<Uri>) {
+        view?.updateContent(null, null, ChatView.MessageType.ANIMATION, null, null, null, null)
 
         // A random UUID is used as the caption, since a new upload has no user text.
         val caption = UUID.randomUUID().toString()
-        val card = createPhotoCard(emptyList(), photos, caption)
+        val card = createPhotoCard(emptyList(), uris, caption)
         uploadResult = card
 
-        view?.resetPhotoSelectionViews()
-        view?.onUploadPhotoSuccess(card)
+        // The typing animation gives way to the card.
+        view?.onRetry()
+        view?.showPhotoCard(card)
         view?.updateContent(
-            MessageModel(
-                text = "Размер всех добавленных фото не должен превышать ${50} Мб"
-            ),
-            type = ChatView.MessageType.BOT
+            MessageModel(null, "Размер всех добавленных фото не должен превышать ${50} Мб", false, null, null, null),
+            null, ChatView.MessageType.BOT, null, null, null, null
         )
         renderState(ItemGroup.SecondaryGroup.INSTANCE)
     }
 
-    private fun postBotMessage(text: String) = view?.updateContent(
-        MessageModel(
-            avatar = R.drawable.ic_galvelor_star,
-            text = text,
-            currentUser = true,
-        ),
-        type = ChatView.MessageType.BOT
+    fun postBotMessage(text: String) = view?.updateContent(
+        MessageModel(R.drawable.ic_galvelor_star, text, true, null, null, null),
+        null, ChatView.MessageType.BOT, null, null, null, null
     )
 }

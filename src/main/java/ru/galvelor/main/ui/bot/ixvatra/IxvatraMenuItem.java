@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra;
 
 import app.chat.ui.ChatButtonItem;
 import app.chat.ui.ChatButtonItem.ButtonCategory;
+import ru.galvelor.main.R;
 
 /**
  * A chat menu button. Its id is its title string resource, and its category defaults to ACTION.
@@ -30,8 +31,8 @@ public abstract class IxvatraMenuItem implements ChatButtonItem {
     }
 
     /**
-     * Plain action buttons use this constructor. Only MenuItemH, MenuItemK and MenuItemR pass
-     * SERVICE.
+     * Plain action buttons use this constructor; MenuItemH, MenuItemK, Restart and the service
+     * buttons below pass SERVICE.
      */
     public IxvatraMenuItem(int titleRes) {
         this(titleRes, ButtonCategory.ACTION);
@@ -201,13 +202,13 @@ public abstract class IxvatraMenuItem implements ChatButtonItem {
 
     }
 
-    public static final class MenuItemR extends IxvatraMenuItem {
+    public static final class Restart extends IxvatraMenuItem {
         /**
          * This is a SERVICE item, not an ACTION one.
          */
-        public static final MenuItemR INSTANCE = new MenuItemR(2131951760, ButtonCategory.SERVICE);
+        public static final Restart INSTANCE = new Restart(2131951760, ButtonCategory.SERVICE);
 
-        public MenuItemR(int titleRes, ButtonCategory category) {
+        public Restart(int titleRes, ButtonCategory category) {
             super(titleRes, category);
         }
 
@@ -247,5 +248,143 @@ public abstract class IxvatraMenuItem implements ChatButtonItem {
             super(titleRes);
         }
 
+    }
+
+    // The buttons of the problem-report, hot water and survey chat bots, read under these names.
+
+    public static final class AddPhoto extends IxvatraMenuItem {
+        public static final AddPhoto INSTANCE = new AddPhoto(R.string.ixvatra_menu_add_photo);
+
+        public AddPhoto(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class Next extends IxvatraMenuItem {
+        public static final Next INSTANCE = new Next(R.string.ixvatra_menu_next);
+
+        public Next(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class SendCommand extends IxvatraMenuItem {
+        public static final SendCommand INSTANCE = new SendCommand(R.string.ixvatra_menu_describe_problem);
+
+        public SendCommand(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class CreateMessage extends IxvatraMenuItem {
+        public static final CreateMessage INSTANCE = new CreateMessage(R.string.ixvatra_menu_create_message);
+
+        public CreateMessage(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class MyMessages extends IxvatraMenuItem {
+        public static final MyMessages INSTANCE = new MyMessages(R.string.ixvatra_menu_my_messages);
+
+        public MyMessages(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class OtherActions extends IxvatraMenuItem {
+        public static final OtherActions INSTANCE = new OtherActions(R.string.ixvatra_menu_other_actions);
+
+        public OtherActions(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class Instruction extends IxvatraMenuItem {
+        public static final Instruction INSTANCE = new Instruction(R.string.ixvatra_menu_instruction, ButtonCategory.SERVICE);
+
+        public Instruction(int titleRes, ButtonCategory category) {
+            super(titleRes, category);
+        }
+    }
+
+    public static final class QuestionAnswer extends IxvatraMenuItem {
+        public static final QuestionAnswer INSTANCE = new QuestionAnswer(R.string.ixvatra_menu_question_answer, ButtonCategory.SERVICE);
+
+        public QuestionAnswer(int titleRes, ButtonCategory category) {
+            super(titleRes, category);
+        }
+    }
+
+    public static final class Rules extends IxvatraMenuItem {
+        public static final Rules INSTANCE = new Rules(R.string.ixvatra_menu_rules, ButtonCategory.SERVICE);
+
+        public Rules(int titleRes, ButtonCategory category) {
+            super(titleRes, category);
+        }
+    }
+
+    public static final class Agreement extends IxvatraMenuItem {
+        public static final Agreement INSTANCE = new Agreement(R.string.ixvatra_menu_agreement, ButtonCategory.SERVICE);
+
+        public Agreement(int titleRes, ButtonCategory category) {
+            super(titleRes, category);
+        }
+    }
+
+    public static final class AllMessages extends IxvatraMenuItem {
+        public static final AllMessages INSTANCE = new AllMessages(R.string.ixvatra_menu_all_messages);
+
+        public AllMessages(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class EnterAddress extends IxvatraMenuItem {
+        public static final EnterAddress INSTANCE = new EnterAddress(R.string.ixvatra_menu_enter_address);
+
+        public EnterAddress(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class SubscribedAddresses extends IxvatraMenuItem {
+        public static final SubscribedAddresses INSTANCE = new SubscribedAddresses(R.string.ixvatra_menu_subscribed_addresses);
+
+        public SubscribedAddresses(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class ActualSurveys extends IxvatraMenuItem {
+        public static final ActualSurveys INSTANCE = new ActualSurveys(R.string.ixvatra_menu_actual_surveys);
+
+        public ActualSurveys(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class PassedSurveys extends IxvatraMenuItem {
+        public static final PassedSurveys INSTANCE = new PassedSurveys(R.string.ixvatra_menu_passed_surveys);
+
+        public PassedSurveys(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class CompletedSurveys extends IxvatraMenuItem {
+        public static final CompletedSurveys INSTANCE = new CompletedSurveys(R.string.ixvatra_menu_completed_surveys);
+
+        public CompletedSurveys(int titleRes) {
+            super(titleRes);
+        }
+    }
+
+    public static final class BackToMenu extends IxvatraMenuItem {
+        public static final BackToMenu INSTANCE = new BackToMenu(R.string.ixvatra_menu_back_to_menu, ButtonCategory.SERVICE);
+
+        public BackToMenu(int titleRes, ButtonCategory category) {
+            super(titleRes, category);
+        }
     }
 }

@@ -61,7 +61,7 @@ internal class PhotoCardBuilder(
                 .get() as BitmapDrawable
 
             WelriNorUiState.PhotoAttachment(
-                uri.path.toString(),
+                d,
                 WelriNorUiState.PhotoLoadStatus.LOADING,
                 drawable,
                 d,

@@ -19,6 +19,7 @@ import app.sheet.SlideMessageView
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
+import di.AppComponent
 import ui.binding.FormScreenBinding
 import extensions.setVisible
 
@@ -38,7 +39,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (application as EmpApplication).appComponent
+        val appComponent = (application as EmpApplication).appComponent as AppComponent
 
         val application = appComponent.application
         val authRepository = appComponent.authRepository()
@@ -72,7 +73,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
             )
         )
 
-        setSupportActionBar(binding.toolbar.toolbarView as MaterialToolbar)
+        setSupportActionBar(binding.toolbar.lock as MaterialToolbar)
         supportActionBar?.let {
             it.title = getString(R.string.ixvatra_choose)
             it.setDisplayHomeAsUpEnabled(true)

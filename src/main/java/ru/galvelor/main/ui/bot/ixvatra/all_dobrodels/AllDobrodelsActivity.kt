@@ -1,10 +1,9 @@
 package ru.galvelor.main.ui.bot.ixvatra.all_dobrodels
 
-import alldobrodels.AllDobrodelsPresenter
-import alldobrodels.AllDobrodelsView
-import alldobrodels.ApiConfigFactory
+import app.ixvatra.list.DobrodelsPresenter as AllDobrodelsPresenter
+import app.ixvatra.list.DobrodelsView as AllDobrodelsView
 import app.ixvatra.list.DobrodelsLoadedCallback
-import alldobrodels.DobrodelsPaginationListener
+import app.ixvatra.list.IxvatraScrollListener as DobrodelsPaginationListener
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -16,17 +15,14 @@ import base.BaseActivity
 import checks.ComponentChecks
 import databinding.ActivityAllDobrodelsBinding
 import di.AppComponent
-import app.endpoints.DefaultEndpointResolver as EndpointResolverImpl
-import items.ItemSection
-import items.ItemsAdapter
+import app.visits.adapter.ItemList as ItemSection
+import app.visits.adapter.VisitsAdapter as ItemsAdapter
 import kotlin.jvm.internal.Ref
-import app.response.ServicesRepository
-import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity
 import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity
-import snackbar.MessageBar
+import app.sheet.SlideMessageView as MessageBar
 
 class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
     companion object {
@@ -47,21 +43,11 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val preferencesHelper = appComponent.preferencesHelper()
         ComponentChecks.checkProvided(preferencesHelper)
-        val apiService = appComponent.uslugiApiService()
-        val errorHandler = ErrorHandlerImpl()
-        val repositoryPreferences = appComponent.preferencesHelper()
-        val apiConfig = ApiConfigFactory.create(repositoryPreferences)
-        val servicesRepository = ServicesRepository(
-            appComponent.resourceProvider(),
-            repositoryPreferences,
-            apiConfig,
-            errorHandler,
-            apiService
-        )
+        val servicesRepository = appComponent.servicesRepository()
         presenter = AllDobrodelsPresenter(
-            appComponent.resourceProvider(),
-            EndpointResolverImpl(),
             preferencesHelper,
+            appComponent.endpointResolver(),
+            appComponent.authRepository(),
             servicesRepository
         )
 
@@ -72,7 +58,7 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
 
         // Attach before loading, since the load step reaches the view through presenter.view and
         // the progress call is skipped while view is null.
-        presenter.onAttach(this)
+        presenter.attachView(this)
         val allDobrodelsPresenter = presenter
         // Without the extra the district id is DEFAULT_DISTRICT_ID, 0.
         val selectedDistrictId = intent.getIntExtra("KEY_SELECTED_DISTRICT", DEFAULT_DISTRICT_ID)
@@ -86,19 +72,19 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
         )
         // Read from preferences, not from the intent extra, so the menu action can pass an id
         // other than the one used for the first load.
-        selectedDistrict = presenter.preferences.getSelectedDistrictId()
+        selectedDistrict = presenter.navigator.dobrodelsLocation
 
         binding!!.rvListOfDobrodels.adapter = adapter
         binding!!.rvListOfDobrodels.addOnScrollListener(DobrodelsPaginationListener(this))
 
-        presenter.adapter.itemClickListener = this
+        presenter.adapter.activity = this
 
         setSupportActionBar(binding!!.topAppBar.toolbar)
         val supportActionBar = supportActionBar
         supportActionBar?.let {
             it.setTitle("Все доброделы")
             it.setDisplayHomeAsUpEnabled(true)
-            it.enableHomeButton()
+            it.setHomeButtonEnabled(true)
         }
     }
 
@@ -164,12 +150,12 @@ class AllDobrodelsActivity : BaseActivity(), AllDobrodelsView {
     }
 
     override fun showAdapter(items: ItemSection) {
-        adapter.update(items)
+        adapter.submitItems(items)
     }
 
     override fun onDestroy() {
         // Presenter is released before the base teardown so it stops reaching this view.
-        presenter.onDestroy()
+        presenter.detachView()
         super.onDestroy()
     }
 

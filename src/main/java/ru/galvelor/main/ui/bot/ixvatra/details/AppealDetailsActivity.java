@@ -4,7 +4,7 @@ import A6.f_2;
 
 import chatbot2.AppBarBinding;
 
-import callbacks.ActionConsumer;
+import consumers.ConsumerAdapter;
 import app.callbacks2.DelegatingAdapter;
 import app.callbacks2.ListenerDispatcher;
 import app.callbacks2.SwitchActionLambda;
@@ -65,7 +65,7 @@ import mvp.AppealDetailsView;
 
 import app.cards2.AppealCardModel;
 
-import actions.BindingClickListener;
+
 
 import functions.MapFunction;
 
@@ -117,16 +117,16 @@ import ru.galvelor.uslugi.auth.AuthV2Activity;
 
 public final class AppealDetailsActivity extends BaseActivity implements AppealDetailsView {
     public static final int DEFAULT_STATE = 0;
-    public ActivityResultLauncher clarificationLauncher;
+    public ActivityResultLauncher<Intent> closeAppealLauncher;
     public VisitsAdapter clarificationMsgAdapter;
-    public ActivityResultLauncher commentLauncher;
+    public ActivityResultLauncher<Intent> rejectAppealSolutionLauncher;
     public VisitsAdapter commentsAdapter;
     public IxvatraClaimBinding binding;
     public boolean isInitialLoad = true;
     public MapObjectCollection mapObjects;
     public VisitsAdapter photosAdapter;
     public AppealDetailsPresenter presenter;
-    public ActivityResultLauncher photoLauncher;
+    public ActivityResultLauncher<Intent> clarificationLauncher;
     public VisitsAdapter userCommentsAdapter;
 
     /**
@@ -320,7 +320,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                         setupLists();
                                                                                                                                                                                         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
                                                                                                                                                                                         Intrinsics.checkNotNull(ixvatraClaimBinding);
-                                                                                                                                                                                        ixvatraClaimBinding.mapImage.setOnClickListener(new BindingClickListener(this, 3, ixvatraClaimBinding));
+                                                                                                                                                                                        ixvatraClaimBinding.mapImage.setOnClickListener(new app.ui5.ActionClickListener(this, 5, ixvatraClaimBinding));
 
                                                                                                                                                                                         // The view is attached before any load starts, so
                                                                                                                                                                                         // presenter callbacks from the requests below
@@ -356,13 +356,13 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 int parseInt = Integer.parseInt(stringExtra);
                                                                                                                                                                                                 ServicesRepository servicesRepository = presenter.appealRepository;
                                                                                                                                                                                                 r6.o_2<Response<ContentDto>> dobrodelsUserClaim = servicesRepository.api.getDobrodelsUserClaim(intExtra, parseInt);
-                                                                                                                                                                                                r6.o_2 userClaim = AuthGuard.withAuth(servicesRepository.session, dobrodelsUserClaim);
+                                                                                                                                                                                                r6.o_2 userClaim = AuthGuard.withAuth(servicesRepository.authRepository, dobrodelsUserClaim);
                                                                                                                                                                                                 // The request runs on one scheduler and is observed
                                                                                                                                                                                                 // on another, then the chain below switches to the
                                                                                                                                                                                                 // main thread before touching the view.
-                                                                                                                                                                                                q_2 mapped = new p_2<>(userClaim, new DelegatingAdapter(22, ContentMapper.contentMapper)).k(b7.a_2.b).h(b7.a_2.a);
+                                                                                                                                                                                                q_2 mapped = new p_2<>(userClaim, new DelegatingAdapter(22, ContentMapper.CONTENT)).k(b7.a_2.b).h(b7.a_2.a);
                                                                                                                                                                                                 r6.o_2 observeOn = new p_2<>(mapped, new SwitchActionLambda(16, new TaskBridge(10, presenter))).h(t6.a_2.a());
-                                                                                                                                                                                                f_2 observer = new f_2<>(new ActionConsumer(13, new PresenterCallback(presenter, 5)), new ViewCallbackRouter(13, new PresenterCallback2(6, presenter)));
+                                                                                                                                                                                                f_2 observer = new f_2<>(new ConsumerAdapter(13, new PresenterCallback(presenter, 5)), new ViewCallbackRouter(13, new PresenterCallback2(6, presenter)));
                                                                                                                                                                                                 observeOn.b(observer);
                                                                                                                                                                                                 u6.a_2 compositeDisposable = presenter.disposables;
                                                                                                                                                                                                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
@@ -372,7 +372,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 // a destroyed view.
                                                                                                                                                                                                 compositeDisposable.c(observer);
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                presenter.loadAppeal();
+                                                                                                                                                                                                presenter.loadAppealDetails();
                                                                                                                                                                                             }
                                                                                                                                                                                         } else {
                                                                                                                                                                                             // Opened from a shared appeal link
@@ -387,7 +387,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                             // An unauthenticated user is sent to sign in and no
                                                                                                                                                                                             // request is made; returning does not reload this
                                                                                                                                                                                             // screen from here.
-                                                                                                                                                                                            if (!presenter2.appealPreferences.isLoggedIn()) {
+                                                                                                                                                                                            if (!presenter2.appealPreferences.hasAccessToken()) {
                                                                                                                                                                                                 AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) presenter2.view;
                                                                                                                                                                                                 if (appealDetailsActivity != null) {
                                                                                                                                                                                                     appealDetailsActivity.startActivity(new Intent(appealDetailsActivity, AuthV2Activity.class));
@@ -400,8 +400,8 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 String substringAfter = o_2.U(uri, "=");
 
                                                                                                                                                                                                 r6.o_2<Response<SharedAppealDto>> ixvatraSharedAppeals = servicesRepository.api.getIxvatraSharedAppeals(substringAfter);
-                                                                                                                                                                                                r6.o_2 sharedAppeal = AuthGuard.withAuth(servicesRepository.session, ixvatraSharedAppeals);
-                                                                                                                                                                                                q_2 mapped = new p_2<>(sharedAppeal, new MapFunction(16, SharedAppealMapper.sharedAppealMapper)).k(b7.a_2.b).h(b7.a_2.a);
+                                                                                                                                                                                                r6.o_2 sharedAppeal = AuthGuard.withAuth(servicesRepository.authRepository, ixvatraSharedAppeals);
+                                                                                                                                                                                                q_2 mapped = new p_2<>(sharedAppeal, new MapFunction(16, SharedAppealMapper.Companion.getSharedAppealMapper())).k(b7.a_2.b).h(b7.a_2.a);
                                                                                                                                                                                                 r6.o_2 observeOn = new p_2<>(mapped, new ListenerDispatcher(11, new ClaimActionHandler(5, presenter2))).h(t6.a_2.a());
                                                                                                                                                                                                 f_2 observer = new f_2<>(new WindowInsetsListener(15, new AppealDetailsBinder(presenter2, 0, substringAfter)), new IndexedErrorLogger(10, new ThemeSubscriptionHandler(12, presenter2)));
                                                                                                                                                                                                 observeOn.b(observer);
@@ -418,15 +418,15 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                         // onCreate because the Activity Result API rejects
                                                                                                                                                                                         // registration once the activity is started.
                                                                                                                                                                                         c.g_2 contract = new c.g_2();
-                                                                                                                                                                                        // Result from the comment screen goes to a refresh
+                                                                                                                                                                                        // Result from the reject-solution screen goes to a refresh
                                                                                                                                                                                         // listener for this activity.
-                                                                                                                                                                                        this.commentLauncher = (ActivityResultLauncher) registerLauncher(new ResultRefreshListener(this), contract);
+                                                                                                                                                                                        this.rejectAppealSolutionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultRefreshListener(this));
 
                                                                                                                                                                                         c.g_2 contract2 = new c.g_2();
-                                                                                                                                                                                        this.clarificationLauncher = (ActivityResultLauncher) registerLauncher(new ActivityResultHandler(this, 0), contract2);
+                                                                                                                                                                                        this.closeAppealLauncher = (ActivityResultLauncher) registerForActivityResult(contract2, new ActivityResultHandler(this, 0));
 
                                                                                                                                                                                         c.g_2 contract3 = new c.g_2();
-                                                                                                                                                                                        this.photoLauncher = (ActivityResultLauncher) registerLauncher(new ClarificationResultHandler(this, 0), contract3);
+                                                                                                                                                                                        this.clarificationLauncher = (ActivityResultLauncher) registerForActivityResult(contract3, new ClarificationResultHandler(this, 0));
 
                                                                                                                                                                                         // The rating dialog reports back through the
                                                                                                                                                                                         // fragment result key REQUEST_KEY_RATE_APPEAL; the
@@ -573,15 +573,15 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
     }
 
     /**
-     * Binds the comment, action and rate buttons to this activity's handlers.
+     * Binds the confirm (close appeal), reject and rate buttons to this activity's handlers.
      */
     public final void setupClickListeners() {
         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
-        ixvatraClaimBinding.commentButton.setOnClickListener(new ClickDispatcher(4, this));
+        ixvatraClaimBinding.confirmButton.setOnClickListener(new ClickDispatcher(4, this));
         IxvatraClaimBinding ixvatraClaimBinding2 = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding2);
-        ixvatraClaimBinding2.actionButton.setOnClickListener(new DispatchingClickListener(5, this));
+        ixvatraClaimBinding2.rejectButton.setOnClickListener(new DispatchingClickListener(5, this));
         IxvatraClaimBinding ixvatraClaimBinding3 = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding3);
         ixvatraClaimBinding3.rateButton.setOnClickListener(new DispatchingClickListener(5, this));
@@ -642,34 +642,34 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
         RecyclerView recyclerView = ixvatraClaimBinding.commentsList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         VisitsAdapter visitsAdapter = this.commentsAdapter;
         if (visitsAdapter != null) {
             recyclerView.setAdapter(visitsAdapter);
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
             this.userCommentsAdapter = new VisitsAdapter();
             IxvatraClaimBinding ixvatraClaimBinding2 = this.binding;
             Intrinsics.checkNotNull(ixvatraClaimBinding2);
             RecyclerView recyclerView2 = ixvatraClaimBinding2.userCommentsList;
             // The user comments list uses reverse layout, so its items are laid out from the
             // bottom.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, true));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, true));
             VisitsAdapter visitsAdapter2 = this.userCommentsAdapter;
             if (visitsAdapter2 != null) {
                 recyclerView2.setAdapter(visitsAdapter2);
-                recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
+                recyclerView2.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
                 this.clarificationMsgAdapter = new VisitsAdapter();
                 IxvatraClaimBinding ixvatraClaimBinding3 = this.binding;
                 Intrinsics.checkNotNull(ixvatraClaimBinding3);
                 RecyclerView recyclerView3 = ixvatraClaimBinding3.clarificationsList;
-                recyclerView3.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 VisitsAdapter visitsAdapter3 = this.clarificationMsgAdapter;
                 if (visitsAdapter3 != null) {
                     recyclerView3.setAdapter(visitsAdapter3);
-                    recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
+                    recyclerView3.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
                     IxvatraClaimBinding ixvatraClaimBinding4 = this.binding;
                     Intrinsics.checkNotNull(ixvatraClaimBinding4);
-                    ixvatraClaimBinding4.clarifyButton.setOnClickListener(new app.callbacks.ActionClickListener(5, this));
+                    ixvatraClaimBinding4.rateButton.setOnClickListener(new app.callbacks.ActionClickListener(5, this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("clarificationMsgAdapter");
@@ -690,7 +690,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         IxvatraClaimBinding ixvatraClaimBinding = this.binding;
         Intrinsics.checkNotNull(ixvatraClaimBinding);
         RecyclerView recyclerView = ixvatraClaimBinding.photosList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         VisitsAdapter visitsAdapter = this.photosAdapter;
         if (visitsAdapter != null) {
             recyclerView.setAdapter(visitsAdapter);
@@ -740,7 +740,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
         setLabeledText(this.binding.appealText, "Обращение: ", appealCardModel.appealTitle);
         setLabeledText(this.binding.categoryText, "Категория проблемы: ", appealCardModel.appealCategory);
         setLabeledText(this.binding.addressText, "Адрес проблемы: ", appealCardModel.address);
-        setLabeledText(this.binding.supportersText, "Список поддержавших: ", appealCardModel.id);
+        setLabeledText(this.binding.subtitleText, "Список поддержавших: ", appealCardModel.id);
     }
 
     /**

@@ -54,9 +54,9 @@ class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
         }
 
         presenter.attachView(this)
-        // The pager adapter is set only after messages() completes, so the tabs stay empty if it
-        // fails; the progress bar hides on either outcome.
-        presenter.repository.messages()
+        // The pager adapter is set only after the account trigger call completes, so the tabs stay empty if
+        // it fails; the progress bar hides on either outcome.
+        presenter.repository.getAccountInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { binding.progressBar.visibility = View.GONE }

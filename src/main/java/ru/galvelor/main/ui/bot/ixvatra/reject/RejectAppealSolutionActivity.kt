@@ -33,8 +33,9 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
 
     lateinit var presenter: RejectAppealPresenter
 
-    private var binding: RejectAppealSolutionBinding? = null
-    private lateinit var filesAdapter: VisitsAdapter
+    @JvmField
+    var binding: RejectAppealSolutionBinding? = null
+    lateinit var filesAdapter: VisitsAdapter
 
     fun showError(message: String?) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -101,6 +102,7 @@ class RejectAppealSolutionActivity: BaseActivity(), MvpView {
         binding!!.area.addTextChangedCallback {
             // The submit button is enabled only while the reason text is non-empty.
             binding?.submitButton?.isEnabled = (it?.isNotEmpty() == true)
+            presenter.reason = it?.toString() ?: ""
         }
         /**
          * Список загруженной документации

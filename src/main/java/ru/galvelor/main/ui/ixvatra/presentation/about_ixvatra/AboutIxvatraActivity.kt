@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.ixvatra.presentation.about_ixvatra
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import callbacks.CardClickListener
+import app.ixvatra.ui.IxvatraClickListener as CardClickListener
 import app.ui.callbacks.IxvatraClickListener
 import app.ui.callbacks.DispatchingClickListener as OnBackPressedListener
 import preconditions.Checks as NullChecks
@@ -57,7 +57,7 @@ class AboutIxvatraActivity : AppCompatActivity(), MvpView {
         )
 
         binding.card3.setOnClickListener(
-            CardClickListener(3, this)
+            CardClickListener(this, 0)
         )
     }
 

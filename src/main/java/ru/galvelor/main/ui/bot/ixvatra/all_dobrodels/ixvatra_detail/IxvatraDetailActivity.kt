@@ -1,6 +1,5 @@
 package ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.ixvatra_detail
 
-import alldobrodels.ApiConfigFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
@@ -12,18 +11,16 @@ import com.google.android.material.appbar.MaterialToolbar
 import databinding.ActivityDobrodelDetailBinding
 import di.AppComponent
 import dobrodeldetail.IxvatraDetailPaginationListener
-import dobrodeldetail.IxvatraDetailPresenter
-import dobrodeldetail.IxvatraDetailView
+import ui.ixvatra.IxvatraClaimsPresenter as IxvatraDetailPresenter
+import ui.ixvatra.ClaimsView as IxvatraDetailView
 import app.endpoints.DefaultEndpointResolver as EndpointResolverImpl
-import images.loadImage
-import items.ItemSection
-import items.ItemsAdapter
-import app.response.ServicesRepository
-import ru.galvelor.core.models.base_server.ErrorHandlerImpl
+import app.ui.utils.ViewUtils
+import app.visits.adapter.ItemList as ItemSection
+import app.visits.adapter.VisitsAdapter as ItemsAdapter
 import ru.galvelor.core.models.ixvatra.claims.get.AuthorDto
 import ru.galvelor.core.models.ixvatra.dobrodels.IxvatraPearson
 import ru.galvelor.main.application.EmpApplication
-import snackbar.MessageBar
+import app.sheet.SlideMessageView as MessageBar
 
 class IxvatraDetailActivity : BaseActivity(),
     IxvatraDetailView {
@@ -48,18 +45,8 @@ class IxvatraDetailActivity : BaseActivity(),
         val appComponent = (application as EmpApplication).appComponent as AppComponent
         val preferencesHelper = appComponent.preferencesHelper()
         ComponentChecks.checkProvided(preferencesHelper)
-        val apiService = appComponent.uslugiApiService()
-        val errorHandler = ErrorHandlerImpl()
-        val repositoryPreferences = appComponent.preferencesHelper()
-        val apiConfig = ApiConfigFactory.create(repositoryPreferences)
-        val servicesRepository = ServicesRepository(
-            appComponent.resourceProvider(),
-            repositoryPreferences,
-            apiConfig,
-            errorHandler,
-            apiService
-        )
-        presenter = IxvatraDetailPresenter(preferencesHelper, servicesRepository)
+        val servicesRepository = appComponent.servicesRepository()
+        presenter = IxvatraDetailPresenter(appComponent.authRepository(), servicesRepository)
         endpointResolver = EndpointResolverImpl()
 
         binding = ActivityDobrodelDetailBinding.inflate(layoutInflater)
@@ -70,27 +57,27 @@ class IxvatraDetailActivity : BaseActivity(),
         binding!!.rvGroups.adapter = adapter
         binding!!.rvGroups.addOnScrollListener(IxvatraDetailPaginationListener(this))
 
-        presenter.onAttach(this)
+        presenter.attachView(this)
         val detailPresenter = presenter
         val ixvatraId = ixvatra.id
         // Without the extra the district id is 0.
         val districtId = intent.getIntExtra("KEY_DISTRICT_ID", 0)
         // Both ids are set on the presenter before the first page load, which is expected to read
         // them.
-        detailPresenter.ixvatraId = ixvatraId
+        detailPresenter.userId = ixvatraId
         detailPresenter.districtId = districtId
         // Paging starts at page 0; later pages are requested through the scroll listener.
         detailPresenter.loadPage(0)
 
         // Set after the first load call, so anything shown synchronously by that call is already
         // bound to this listener only once it is set.
-        presenter.adapter.itemClickListener = this
+        presenter.adapter.activity = this
 
         setSupportActionBar(binding!!.topAppBar.toolbar as MaterialToolbar)
         supportActionBar?.apply {
             setTitle("Добродел")
             setDisplayHomeAsUpEnabled(true)
-            enableHomeButton()
+            setHomeButtonEnabled(true)
         }
     }
 
@@ -120,7 +107,7 @@ class IxvatraDetailActivity : BaseActivity(),
     }
 
     override fun onDestroy() {
-        presenter.onDestroy()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -133,7 +120,7 @@ class IxvatraDetailActivity : BaseActivity(),
     }
 
     override fun showItems(items: ItemSection) {
-        adapter.update(items)
+        adapter.submitItems(items)
     }
 
     /**
@@ -144,7 +131,7 @@ class IxvatraDetailActivity : BaseActivity(),
         // The photo value is appended directly to the base URL from the resolver, with no
         // separator added.
         val urlPhoto = endpointResolver.getIxvatraUrlPhoto() + ixvatra.photo
-        binding!!.ivAvatar.loadImage(urlPhoto)
+        ViewUtils.loadImage(binding!!.ivAvatar, urlPhoto)
         binding!!.tvIxvatraFio.text = ixvatra.name
         binding!!.tvName.text = author.districtName
         binding!!.tvDeedsCount.text = ixvatra.goodDeedCount.toString()

@@ -14,7 +14,6 @@ import dagger.internal.Preconditions
 import di.AppComponent as AppComponentImpl
 import app.district.select.DistrictSelectView
 import app.district.select.SelectDistrictPresenter
-import factories.AuthGuardFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -22,8 +21,6 @@ import java.util.concurrent.TimeUnit
 import app.sheet.SlideMessageView
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import app.response.ServicesRepository
-import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.ixvatra.dobrodels.DobrodelsDistrict
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.AllDobrodelsActivity
@@ -49,19 +46,13 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictSelectView {
         val context = component.application
         val authRepository = component.authRepository()
         Preconditions.checkNotNullFromComponent(authRepository)
-        val apiService = component.uslugiService()
-        val errorHandler = ErrorHandlerImpl()
-        val servicesAuthRepository = component.authRepository()
-        val authGuard = AuthGuardFactory.provide(servicesAuthRepository)
-        val servicesRepository = ServicesRepository(
-            component.preferences(), servicesAuthRepository, authGuard, errorHandler, apiService
-        )
+        val servicesRepository = component.servicesRepository()
 
         presenter = SelectDistrictPresenter(
             context,
             authRepository,
             servicesRepository,
-            component.preferences()
+            component.preferencesHelper()
         )
 
         binding = SelectDistrictBinding.inflate(layoutInflater)
@@ -70,7 +61,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictSelectView {
 
         // The presenter's adapter reports taps to this activity, which is how showDistrict gets
         // called.
-        presenter.adapter.viewCallback = this
+        presenter.adapter.activity = this
 
         binding!!.recycler.adapter = adapter
 
@@ -153,7 +144,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictSelectView {
         if (presenter.selectedId == -1) {
             onBackPressed()
         } else {
-            val districtId = presenter.searchQuery.id
+            val districtId = presenter.selectedId
             startActivity(
                 Intent(this, AllDobrodelsActivity::class.java).putExtra(
                     "KEY_SELECTED_DISTRICT", districtId

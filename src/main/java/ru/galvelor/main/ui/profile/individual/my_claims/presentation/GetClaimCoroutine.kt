@@ -46,7 +46,7 @@ internal class GetClaimCoroutine(
                     emit(SideEffect.ShowError("У вас нет обращений", R.drawable.eco_ic_claim_empty))
                 }
             } ?: run {
-                emit(viewModel.state.value.copy(loading = false, isError = true))
+                emit(viewModel.state.value.copy(loading = false))
                 emit(SideEffect.ShowError("Сервис временно недоступен", R.drawable.ic_no_internet))
             }
         }
