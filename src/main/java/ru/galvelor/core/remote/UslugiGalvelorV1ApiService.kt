@@ -395,7 +395,7 @@ interface UslugiGalvelorV1ApiService {
     fun getIxvatraClaims(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("appealsType") appealsType: String,
+        @Query("appealsType") appealsType: String?,
         @Query("appealsBelonging") appealsBelonging: String
     ): Single<Response<GetIxvatraClaimsResponse>>
 
