@@ -21,7 +21,7 @@ public final class ItemClickHandler extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         AppealCloseReasonItem appealCloseReasonItem = (AppealCloseReasonItem) obj;
         M7.l_2.g(appealCloseReasonItem, "p0");
-        CloseAppealPresenter closeAppealPresenter = (CloseAppealPresenter) this.b;
+        CloseAppealPresenter closeAppealPresenter = (CloseAppealPresenter) this.receiver;
         // Clicks are ignored while a request is in flight.
         if (!closeAppealPresenter.loading) {
             ArrayList arrayList = closeAppealPresenter.reasonItems;

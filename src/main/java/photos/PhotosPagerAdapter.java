@@ -23,7 +23,7 @@ public final class PhotosPagerAdapter extends FragmentStateAdapter {
     public final List<? extends Uri> uris;
 
     public PhotosPagerAdapter(AppealPhotosActivity appealPhotosActivity, List<? extends Uri> list) {
-        super(appealPhotosActivity.getSupportFragmentManager(), appealPhotosActivity.d_4);
+        super(appealPhotosActivity.getSupportFragmentManager(), appealPhotosActivity.getLifecycle());
         this.uris = list;
     }
 

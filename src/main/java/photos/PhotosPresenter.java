@@ -18,8 +18,8 @@ public final class PhotosPresenter extends BasePresenter<PhotosView> {
     public final CompositeDisposable disposables;
 
     public PhotosPresenter(AuthRepository authRepository) {
-        Intrinsics.g(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.disposables = new CompositeDisposable();
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * View contract for the photo pager screen.
  */
 public interface PhotosView extends MvpView {
-    void removePhoto(int position);
+    void selectPhoto(int position);
 
     void showPhotos(List<? extends Uri> photos);
 }

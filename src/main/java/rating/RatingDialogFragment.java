@@ -12,7 +12,9 @@ import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBindings;
 
 import app.cards2.AppealCardModel;
-import app.ui.inject.InjectableFragment;
+import android.content.Context;
+import dagger.android.support.AndroidSupportInjection;
+import dialogs.BaseDialogFragment;
 import app.ui.inject.MvpView;
 
 import databinding.RatingDialogBinding;
@@ -33,7 +35,7 @@ import ru.galvelor.design.button.MoeButton;
 /**
  * Star rating dialog for an appeal; the result goes back under the request key from the arguments.
  */
-public final class RatingDialogFragment extends InjectableFragment implements MvpView {
+public final class RatingDialogFragment extends BaseDialogFragment implements MvpView {
     public RatingPresenter presenter;
     /**
      * Built on first access from any caller; NONE locking assumes access only from the main
@@ -146,8 +148,15 @@ public final class RatingDialogFragment extends InjectableFragment implements Mv
     }
 
     @Override
-    public final void g8() {
-        F = true;
+    public final void onAttach(Context context) {
+        // The application's component injects the presenter before the dialog is attached.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
         // The presenter is attached before the listeners are set, so clicks see a non-null view.
         getPresenter().attachView(this);
         Bundle arguments = getArguments();
@@ -186,6 +195,5 @@ public final class RatingDialogFragment extends InjectableFragment implements Mv
         // Detaching disposes any pending submit, so its handlers do not run after the view is
         // gone.
         getPresenter().detachView();
-        F = true;
     }
 }

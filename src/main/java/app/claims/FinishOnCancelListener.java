@@ -19,7 +19,7 @@ public final class FinishOnCancelListener implements DialogInterface.OnCancelLis
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int marker = MelriTroActivity.INIT_MARKER;
+        int marker = MelriTroActivity.ZERO_INDEX;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();

@@ -51,7 +51,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyClaim model = (MyClaim) obj2;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                int marker = MelriTroActivity.INIT_MARKER;
+                int marker = MelriTroActivity.ZERO_INDEX;
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((MelriTroViewModel) viewModel).onAction(new ClaimsAction.DetailClicked(model));

@@ -84,7 +84,7 @@ public final class ErrorHandlerCallback extends Lambda implements Function1 {
                                 // The message is read again because getMessage is a call; the
                                 // check asserts it is still non-null.
                                 Intrinsics.checkNotNull(serverMessage);
-                                view2.showServerMessage(serverMessage);
+                                view2.showErrorMessage(serverMessage);
                             }
                             return Unit.INSTANCE;
                         }

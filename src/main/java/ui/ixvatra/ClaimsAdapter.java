@@ -5,7 +5,7 @@ import chatbot2.ItemClaimBinding;
 import app.cards2.AppealCardModel;
 import app.geo.actions.ActionClickListener;
 
-import html.ColorFormatter;
+import ru.galvelor.core.models.base_server.StringJoiner;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
@@ -101,7 +101,7 @@ public final class ClaimsAdapter extends BaseItemDelegate {
             int valueColor = resources2.getColor(valueColorId);
             // Builds an HTML snippet with the label and the address in two colours, then appended
             // and parsed into spans.
-            html = ColorFormatter.format(labelColor, valueColor, fontOpen, ">Адрес проблемы: </font> <font color=", ">");
+            html = StringJoiner.join(labelColor, fontOpen, ">Адрес проблемы: </font> <font color=", "", "").append(valueColor).append(">");
             html = html.append(baseModel.address).append("</font>");
             String htmlText = html.toString();
             Spanned text = Html.fromHtml(htmlText);

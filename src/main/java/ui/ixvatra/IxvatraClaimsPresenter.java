@@ -5,7 +5,7 @@ import app.callbacks2.DelegatingAdapter;
 import app.callbacks2.TaggedComponentWrapper;
 import app.callbacks2.TaggedHandlerWrapper;
 import app.cards2.AppealCardModel;
-import app.dispatch.CallbackDispatcher;
+import consumers.SuccessConsumer;
 import app.archive.FunctionAdapter;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
@@ -95,7 +95,7 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
             }
             o_2<Response<GetIxvatraClaimsResponse>> ixvatraUser = repository.api.getIxvatraUser(userId, districtId, pageSize, offset);
             o_2 withAuth = AuthGuard.withAuth(repository.authRepository, ixvatraUser);
-            TaggedComponentWrapper claimsMapper = new TaggedComponentWrapper(19, ClaimsHistoryBookingMapper.CLAIMS);
+            TaggedComponentWrapper claimsMapper = new TaggedComponentWrapper(19, ClaimsHistoryBookingMapper.CLAIMS_RESPONSE);
             p_2 target = new p_2(withAuth, claimsMapper);
             TaggedHandlerWrapper contentMapper = new TaggedHandlerWrapper(19, ClaimsHistoryContentMapper.CLAIMS_CONTENT);
             p_2 contentSingle = new p_2(target, contentMapper);
@@ -251,7 +251,7 @@ public final class IxvatraClaimsPresenter extends BasePresenter<ClaimsView> {
                 }
                 }
                 ItemsHandler itemsHandler = new ItemsHandler();
-                CallbackDispatcher dispatcher = new CallbackDispatcher(8, itemsHandler);
+                SuccessConsumer dispatcher = new SuccessConsumer(8, itemsHandler);
 
                 class ErrorHandler extends Lambda implements Function1 {
                     ErrorHandler() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import memberclick.MemberClickCallback;
 import members.HobbyChildMemberAdapter;
 import members.HobbyChildMemberItem;
-import ru.galvelor.main.ui.services.presentation.ServicesPresenter;
+import app.ui.adapters.ServiceItemAdapter.ServiceClickListener;
 import services.ServiceItem;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(serviceAdapter, "this$0");
                 ServiceItem serviceItem = (ServiceItem) this.item;
                 Intrinsics.checkNotNullParameter(serviceItem, "$serviceItem");
-                ServicesPresenter presenter = serviceAdapter.presenter;
+                ServiceClickListener presenter = serviceAdapter.presenter;
                 // When no presenter or callback is set, the click is ignored.
                 if (presenter != null) {
                     presenter.onServiceClick(serviceItem);

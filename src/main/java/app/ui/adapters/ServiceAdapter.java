@@ -12,19 +12,19 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import services.ServiceItem;
-import ru.galvelor.main.ui.services.presentation.ServicesPresenter;
+import app.ui.adapters.ServiceItemAdapter.ServiceClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
 import views.ViewInflater;
-import images.ImageUtils;
+import app.ui.utils.ViewUtils;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 
 /**
- * Delegate for service cards that forward clicks to ServicesPresenter.
+ * Delegate for service cards that forward clicks to the services screen.
  */
 public final class ServiceAdapter extends BaseItemDelegate {
-    public ServicesPresenter presenter;
+    public ServiceClickListener presenter;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -70,7 +70,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             final ToggleLayoutBinding toggleLayoutBinding = this.binding;
             ImageView imageView = (ImageView) toggleLayoutBinding.divider;
-            ImageUtils.setImageResourceId(imageView, serviceItem.icon);
+            ViewUtils.setImageResourceId(imageView, serviceItem.icon);
             ((TextView) toggleLayoutBinding.footer).setText(serviceItem.title);
             ((TextView) toggleLayoutBinding.extra).setText(serviceItem.subtitle);
 

@@ -60,7 +60,7 @@ public final class ServiceItemAdapter extends BaseItemDelegate {
         public final CardTextBinding binding;
 
         public ServiceItemViewHolder(CardTextBinding cardTextBinding) {
-            super((CardView) cardTextBinding.container);
+            super((CardView) cardTextBinding.viewBindingType);
             this.binding = cardTextBinding;
         }
 
@@ -69,7 +69,7 @@ public final class ServiceItemAdapter extends BaseItemDelegate {
             ServiceItem serviceItem = (ServiceItem) obj;
             Intrinsics.checkNotNullParameter(serviceItem, "serviceItem");
             CardTextBinding cardTextBinding = this.binding;
-            ImageView imageView = (ImageView) cardTextBinding.badge;
+            ImageView imageView = (ImageView) cardTextBinding.linearLayout;
             ViewUtils.setImageResourceId(imageView, serviceItem.icon);
             // The title goes into subtitleText and the subtitle into titleText, in line with the
             // field order passed to CardTextBinding.

@@ -4,7 +4,7 @@ import observers.ConsumerObserver;
 
 import chatbot2.FooterBinding;
 
-import app.clicks.ActionClickListener;
+import ui.services.items.ActionClickListener;
 
 import app.listeners.BuildingsClickListener;
 
@@ -43,7 +43,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialogs.BaseDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ru.galvelor.design.button.MoeButton;
@@ -56,7 +56,7 @@ import ui.binding.PhoneInputBinding;
  * Bottom sheet for entering a phone number. It validates the number live and sends it through the
  * submit button.
  */
-public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
+public final class PhoneInputBottomSheet extends BaseDialogFragment {
     public ConsumerObserver inputView;
     public final Object bindingLazy;
 
@@ -129,7 +129,7 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void m8() {
         // lifecycle flag of the base fragment
-        F = true;
+        super.m8();
         // The subscription is created in onViewCreated. If this runs before then, the field is
         // uninitialized and an exception is thrown.
         ConsumerObserver consumerObserver = this.inputView;
@@ -144,13 +144,13 @@ public final class PhoneInputBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_input);
+        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_field);
         // Input type 2 is the numeric class, so the keyboard offers digits.
         textView.setInputType(2);
         // A 16-character cap. It matches the threshold at which NumberInputListener enables the
         // button.
         textView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(16)});
-        TextView textView2 = getBinding().button.findViewById(R.id.text_button);
+        TextView textView2 = getBinding().button.findViewById(R.id.moeButtonTitle);
         NumberInputListener action = new NumberInputListener(this, (TextView) textView2);
         // Text events are delivered on the main thread because the listener touches views.
         Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());

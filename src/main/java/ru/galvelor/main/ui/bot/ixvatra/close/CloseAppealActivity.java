@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra.close;
 
 import appeal.CloseAppealPresenter;
 
-import appealclose.CloseAppealView;
+import app.ui.inject.MvpView;
 
 import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
@@ -13,7 +13,7 @@ import layouts.CloseAppealBinding;
 
 import app.cards2.AppealCardModel;
 
-import reasons.ReasonAdapter;
+import app.visits.adapter.VisitsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +39,10 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * Screen for choosing a reason to close an appeal; the close button stays disabled until the
  * presenter's view enables it.
  */
-public final class CloseAppealActivity extends BaseActivity implements CloseAppealView {
+public final class CloseAppealActivity extends BaseActivity implements MvpView {
     public static final int NO_VALUE = 0;
     public CloseAppealBinding binding;
-    public ReasonAdapter reasonAdapter;
+    public VisitsAdapter reasonAdapter;
     public CloseAppealPresenter presenter;
 
     @Override
@@ -81,14 +81,14 @@ public final class CloseAppealActivity extends BaseActivity implements CloseAppe
                                 supportActionBar.setTitle(this.getString(2131952023));
                                 supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
-                            this.reasonAdapter = new ReasonAdapter();
+                            this.reasonAdapter = new VisitsAdapter();
                             CloseAppealBinding listBinding = this.binding;
                             Intrinsics.checkNotNull(listBinding);
                             // Orientation 1 is vertical; the list is not reversed.
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                             RecyclerView reasons = (RecyclerView) listBinding.reasonList;
                             reasons.setLayoutManager(layoutManager);
-                            ReasonAdapter adapter = this.reasonAdapter;
+                            VisitsAdapter adapter = this.reasonAdapter;
                             if (adapter == null) {
                                 // Reached only if the adapter field was cleared, since it is
                                 // assigned just above.
@@ -124,7 +124,7 @@ public final class CloseAppealActivity extends BaseActivity implements CloseAppe
                                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                         throw null;
                                     }
-                                    closeAppealPresenter.appeal = appeal;
+                                    closeAppealPresenter.appealCard = appeal;
                                     closeAppealPresenter.updateReasons(closeAppealPresenter.reasonItems);
                                 }
                             }

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import res.ResourceLoader;
+import compat.ColorResolver;
 
 import ui.binding.ActionItemBinding;
 
@@ -57,9 +57,9 @@ public final class CloseAppealFinishActivity extends BaseActivity {
         super.onCreate(bundle);
         // The first getBinding call inflates the layout, so it must happen after super.onCreate
         // when the inflater is ready.
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.getBinding().actionButton.setText("Вернуться в начало");
-        this.getBinding().icon.setImageDrawable(ResourceLoader.Drawables.getDrawable(this, 2131231610));
+        this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231610));
         this.getBinding().subtitleView.setText("Внимание");
         this.getBinding().titleView.setText("На Ваш адрес электронной почты отправлено письмо, содержащее ссылку для подтверждения досрочного закрытия сообщения. Ссылка для закрытия сообщения активна в течение 24 часов.");
         this.getBinding().actionButton.setOnClickListener(new ScreenClickListener(7, this));

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import res.ResourceLoader;
+import compat.ColorResolver;
 
 import ui.binding.ActionItemBinding;
 
@@ -77,7 +77,7 @@ public final class AddCommentFinishActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(this.getBinding().root);
+        this.setContentView(this.getBinding().rootView);
         this.isSuccess = this.getIntent().getBooleanExtra("KEY_IS_SUCCESS", false);
         // May be null; on failure the title is then shown empty.
         this.errorText = this.getIntent().getStringExtra("KEY_ERROR");
@@ -88,11 +88,11 @@ public final class AddCommentFinishActivity extends BaseActivity {
         // Always non-null here, so one of the two branches always runs.
         if (success != null) {
             if (success) {
-                this.getBinding().icon.setImageDrawable(ResourceLoader.Drawables.getDrawable(this, 2131231605));
+                this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231605));
                 this.getBinding().subtitleView.setText("Внимание");
                 this.getBinding().titleView.setText("Сообщение будет опубликовано после проверки модератором.");
             } else {
-                this.getBinding().icon.setImageDrawable(ResourceLoader.Drawables.getDrawable(this, 2131231606));
+                this.getBinding().icon.setImageDrawable(ColorResolver.Drawables.getDrawable(this, 2131231606));
                 this.getBinding().subtitleView.setText("Ошибка");
                 this.getBinding().titleView.setText(this.errorText);
             }

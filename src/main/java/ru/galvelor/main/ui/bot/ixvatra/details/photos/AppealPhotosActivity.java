@@ -59,7 +59,7 @@ public final class AppealPhotosActivity extends BaseActivity implements PhotosVi
                 this.setContentView(layout);
                 AppealPhotosBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                this.setSupportActionBar((MaterialToolbar) ((AppBarBinding) binding.appBarBinding).toolbar);
+                this.setSupportActionBar((MaterialToolbar) ((AppBarBinding) binding.button).toolbar);
                 ActionBar supportActionBar = this.getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(this.getString(2131952110));
@@ -152,7 +152,7 @@ public final class AppealPhotosActivity extends BaseActivity implements PhotosVi
     public final void selectPhoto(int position) {
         AppealPhotosBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ViewPager2) binding.pager).setCurrentItem(position);
+        ((ViewPager2) binding.screen).setCurrentItem(position);
     }
 
     @Override
@@ -161,6 +161,6 @@ public final class AppealPhotosActivity extends BaseActivity implements PhotosVi
         Intrinsics.checkNotNull(binding);
         // A new adapter per call replaces the whole page set and resets the current position.
         PhotosPagerAdapter adapter = new PhotosPagerAdapter(this, uris);
-        ((ViewPager2) binding.pager).setAdapter(adapter);
+        ((ViewPager2) binding.screen).setAdapter(adapter);
     }
 }

@@ -39,9 +39,9 @@ public final class MessageCardView extends CardView implements BindableView {
     public final MessageCardBinding binding;
 
     public MessageCardView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         // The layout is inflated into this card itself, so every lookup below searches this view's
         // own subtree.
         LayoutInflater.from(context).inflate(2131559020, this);

@@ -5,12 +5,12 @@ import dialogs.AlertDialogBuilder;
 import lists.ListsKt;
 
 import app.claims.BackPressedAction;
-import app.claims.ClaimClickListener;
+import app.claims.MultiClickListener;
 import app.claims.ClaimsState;
-import app.claims.CreationExtrasProducer;
+import app.melvato.CreationExtrasLambda;
 import app.claims.FeedbackDialogAction;
 import app.claims.FinishOnCancelListener;
-import app.claims.ViewModelStoreProducer;
+import app.ui.callbacks.ViewModelStoreLambda;
 
 import claimmodel.MyClaim;
 
@@ -26,7 +26,6 @@ import app.mvvm.Payload;
 import app.recyclerview.RecyclerViewKt;
 
 import app.ui.utils.ViewUtils;
-import app.ui.view.ViewVisibility;
 
 import app.ui2.ErrorHandlerCallback;
 
@@ -132,7 +131,7 @@ public final class MelriTroActivity extends BaseMvpActivity {
             public final void delegate(Object o, Object item) {
                 View view = (MyMessageCardView) o;
                 MyClaim claim = (MyClaim) item;
-                view.setOnClickListener(new ClaimClickListener(MelriTroActivity.this, 0, claim));
+                view.setOnClickListener(new MultiClickListener(MelriTroActivity.this, 0, claim));
             }
         })));
     }
@@ -197,8 +196,8 @@ public final class MelriTroActivity extends BaseMvpActivity {
             moeError.setData(new ErrorData.ClickableErrorData(title, "Вы можете ввести номер обращения вручную.", showError.icon, closeAction, false, 16, 0));
             ViewUtils.setVisible(getBinding().moeError, true);
             ViewUtils.setVisible(getBinding().vLoader, false);
-            ViewVisibility.hide(getBinding().btnChoose);
-            ViewVisibility.hide(getBinding().rvMessages);
+            app.util2.ViewUtils.hide(getBinding().btnChoose);
+            app.util2.ViewUtils.hide(getBinding().rvMessages);
         }
     }
 
@@ -222,8 +221,8 @@ public final class MelriTroActivity extends BaseMvpActivity {
                 ClaimsViewModelInitializer initializer = new ClaimsViewModelInitializer(activity = MelriTroActivity.this,
                         state);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MelriTroViewModel.class);
-                ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(activity, 0);
-                new CreationExtrasProducer(0, activity);
+                ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(activity, 0);
+                new CreationExtrasLambda(0, activity);
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) initializer.invoke();
                 ViewModelStore store = (ViewModelStore) storeProducer.invoke();
                 return (MelriTroViewModel) new ViewModelProvider(store, factory, activity.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getJavaClass(viewModelClass));
@@ -268,17 +267,17 @@ public final class MelriTroActivity extends BaseMvpActivity {
     }
 
     @Override // app.mvvm.BaseMvpActivity
-    public final void renderState(Payload.StatePayload statePayload) {
+    public final void renderState(Payload.ParcelablePayload statePayload) {
         ClaimsState claimsState = (ClaimsState) statePayload;
         List<MyClaim> list = claimsState.claims;
         if (!list.isEmpty()) {
             MelriTroBinding binding = getBinding();
             SplashProgressBarFullScreen splashProgressBarFullScreen = binding.vLoader;
-            ViewVisibility.hide(splashProgressBarFullScreen);
+            app.util2.ViewUtils.hide(splashProgressBarFullScreen);
             MoeError moeError = binding.moeError;
-            ViewVisibility.hide(moeError);
+            app.util2.ViewUtils.hide(moeError);
             MoeButton moeButton = binding.btnChoose;
-            ViewVisibility.show(moeButton);
+            app.util2.ViewUtils.show(moeButton);
             RecyclerView recyclerView = binding.rvMessages;
             ViewUtils.setVisible(recyclerView, true);
             this.adapter.setItems(list);
@@ -288,11 +287,11 @@ public final class MelriTroActivity extends BaseMvpActivity {
             SplashProgressBarFullScreen splashProgressBarFullScreen = binding2.vLoader;
             ViewUtils.setVisible(splashProgressBarFullScreen, true);
             MoeError moeError = binding2.moeError;
-            ViewVisibility.hide(moeError);
+            app.util2.ViewUtils.hide(moeError);
             MoeButton moeButton = binding2.btnChoose;
-            ViewVisibility.hide(moeButton);
+            app.util2.ViewUtils.hide(moeButton);
             RecyclerView recyclerView2 = binding2.rvMessages;
-            ViewVisibility.hide(recyclerView2);
+            app.util2.ViewUtils.hide(recyclerView2);
         }
     }
 

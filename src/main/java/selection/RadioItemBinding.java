@@ -1,0 +1,26 @@
+package selection;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.AppViewBinding;
+
+/**
+ * One radio option row (a close reason): the radio button and the shadow under it.
+ */
+public final class RadioItemBinding implements AppViewBinding {
+    public final ViewGroup root;
+    public final View radioButton;
+    public final View shadow;
+
+    public RadioItemBinding(ViewGroup root, View radioButton, View shadow, int unused) {
+        this.root = root;
+        this.radioButton = radioButton;
+        this.shadow = shadow;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
