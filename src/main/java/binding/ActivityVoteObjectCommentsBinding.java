@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.AppViewBinding;
 import chatbot2.ToolbarBinding;
@@ -23,8 +24,10 @@ public final class ActivityVoteObjectCommentsBinding implements AppViewBinding {
     public final MoeError errorLayout;
     public final MoeButton button;
     public final MoeButton secondButton;
+    public final ProgressBar loadProgress;
+    public final LinearLayout buttonsLayout;
 
-    public ActivityVoteObjectCommentsBinding(LinearLayout root, ToolbarBinding appBar, RecyclerView recyclerView, MoeError emptyLayout, MoeError errorLayout, MoeButton button, MoeButton secondButton) {
+    public ActivityVoteObjectCommentsBinding(LinearLayout root, ToolbarBinding appBar, RecyclerView recyclerView, MoeError emptyLayout, MoeError errorLayout, MoeButton button, MoeButton secondButton, ProgressBar loadProgress, LinearLayout buttonsLayout) {
         this.root = root;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
@@ -32,6 +35,8 @@ public final class ActivityVoteObjectCommentsBinding implements AppViewBinding {
         this.errorLayout = errorLayout;
         this.button = button;
         this.secondButton = secondButton;
+        this.loadProgress = loadProgress;
+        this.buttonsLayout = buttonsLayout;
     }
 
     public static ActivityVoteObjectCommentsBinding inflate(LayoutInflater inflater) {
@@ -81,7 +86,17 @@ public final class ActivityVoteObjectCommentsBinding implements AppViewBinding {
         if (secondButton == null) {
             throw missing(rootView, id);
         }
-        return new ActivityVoteObjectCommentsBinding((LinearLayout) rootView, appBar, recyclerView, emptyLayout, errorLayout, button, secondButton);
+        id = R.id.load_progress;
+        ProgressBar loadProgress = ViewFinder.findView(rootView, id);
+        if (loadProgress == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.buttons_layout;
+        LinearLayout buttonsLayout = ViewFinder.findView(rootView, id);
+        if (buttonsLayout == null) {
+            throw missing(rootView, id);
+        }
+        return new ActivityVoteObjectCommentsBinding((LinearLayout) rootView, appBar, recyclerView, emptyLayout, errorLayout, button, secondButton, loadProgress, buttonsLayout);
     }
 
     private static NullPointerException missing(View view, int id) {

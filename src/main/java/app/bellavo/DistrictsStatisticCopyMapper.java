@@ -11,7 +11,7 @@ import app.statistics.DistrictsStatisticModel;
 import ru.galvelor.core.models.ixvatra.districts.statistic.DistrictsStatisticResponse;
 
 /**
- * Same mapping as DistrictsStatisticMapper: both delegate to DistrictsStatisticModel.Mapper.map.
+ * Same mapping as DistrictsStatisticMapper: both delegate to DistrictsStatisticModel.DistrictsStatisticMapper.map.
  */
 public final class DistrictsStatisticCopyMapper extends Lambda implements Function1 {
 
@@ -25,6 +25,6 @@ public final class DistrictsStatisticCopyMapper extends Lambda implements Functi
     public final Object invoke(Object obj) {
         DistrictsStatisticResponse response = (DistrictsStatisticResponse) obj;
         Intrinsics.checkNotNullParameter(response, "it");
-        return DistrictsStatisticModel.Mapper.map(response);
+        return DistrictsStatisticModel.DistrictsStatisticMapper.map(response);
     }
 }

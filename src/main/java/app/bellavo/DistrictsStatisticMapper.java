@@ -26,6 +26,6 @@ public final class DistrictsStatisticMapper extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         DistrictsStatisticResponse response = (DistrictsStatisticResponse) obj;
         Intrinsics.checkNotNullParameter(response, "it");
-        return DistrictsStatisticModel.Mapper.map(response);
+        return DistrictsStatisticModel.DistrictsStatisticMapper.map(response);
     }
 }

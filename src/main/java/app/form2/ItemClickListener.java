@@ -39,13 +39,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (id) {
             case 0: {
-                // Static read that triggers the class's initialization.
-                int marker = FormImageContainerView.classInitMarker;
                 FormImageContainerView containerView = (FormImageContainerView) owner;
                 Intrinsics.checkNotNullParameter(containerView, "this$0");
                 FormImageContainer container = (FormImageContainer) item;
                 Intrinsics.checkNotNullParameter(container, "$item");
-                Function1 onContainerClick = containerView.onContainerClick;
+                Function1 onContainerClick = containerView.getOnItemClick();
                 if (onContainerClick != null) {
                     // The callback is optional; with none set the click is ignored.
                     onContainerClick.invoke(container);
@@ -57,10 +55,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 VoteOptionDelegate delegate = (VoteOptionDelegate) item;
                 Intrinsics.checkNotNullParameter(delegate, "this$1");
-                VoteSortingFragment.SortOption boundItem = holder.item;
+                VoteSortingFragment.SortingItem boundItem = holder.item;
                 // A holder not yet bound to a sort option ignores the click.
                 if (boundItem != null) {
-                    delegate.onItemClick.invoke(boundItem);
+                    delegate.listener.invoke(boundItem);
                 }
                 break;
             }
@@ -71,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(material, "$item");
                 // onItemClick is called without a null check, so the adapter must always have it
                 // set.
-                adapter.onItemClick.invoke(material);
+                adapter.listener.invoke(material);
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.header;
 
-import app.callbacks2.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

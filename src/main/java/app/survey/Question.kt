@@ -1,10 +1,14 @@
 package app.survey
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One question of a survey as SurveyLoader maps it from the server: type decides how many
  * choices it takes (0 and 5 one, 4 a text answer), maxAnswers caps the choices (null for no cap),
  * and image is the full URL of its picture.
  */
+@Parcelize
 data class Question(
     @JvmField val id: Long?,
     @JvmField val active: Boolean?,
@@ -19,4 +23,4 @@ data class Question(
     @JvmField val csort: Long?,
     @JvmField val image: String?,
     @JvmField val imageId: Long?,
-)
+) : Parcelable

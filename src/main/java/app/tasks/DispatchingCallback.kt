@@ -9,14 +9,16 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
-import app.futures.FuturePropagation
-import app.pagination.PaginatedListScreen
 import app.statistics.DistrictsStatisticFilter
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
-import io.reactivex.functions.Consumer
-import io.reactivex.functions.Function
+import claims3.ClaimsFragment
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import app.ixvatra.geo.FocusPointLayoutListener
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.prescription.CommercialRecipesResponse
 import ru.galvelor.core.models.sections.SectionsResponse
@@ -40,8 +42,8 @@ class DispatchingCallback(
     Continuation<Bundle?, String> {
 
     override fun onShowMore() {
-        val screen = target as PaginatedListScreen
-        screen.presenter.loadMore()
+        val screen = target as ClaimsFragment
+        screen.claimPresenter.loadNextPage()
     }
 
     /**
@@ -123,7 +125,16 @@ class DispatchingCallback(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         val executor = CameraXExecutors.directExecutor()
         val future = target as ListenableFuture<Any?>
-        FuturePropagation.propagate(false, future, completer, executor)
+        // The result or failure is handed on; cancelling the adapter's future leaves the source running.
+        future.addListener({
+            try {
+                completer.set(future.get())
+            } catch (e: ExecutionException) {
+                completer.setException(e.cause ?: e)
+            } catch (e: CancellationException) {
+                completer.setCancelled()
+            }
+        }, executor)
         return "nonCancellationPropagating[$future]"
     }
 
@@ -139,15 +150,16 @@ class DispatchingCallback(
         // A negative value means the keyboard is closed. The activity is told only if a request is
         // pending, and the margin is clamped to 0.
         if (keyboardInset < 0) {
-            if (activity.requestPending) {
-                activity.onKeyboardClosed()
+            if (activity.hasPendingRequest) {
+                // The focus point goes back to the marker once the layout settles.
+                activity.binding.root.viewTreeObserver.addOnGlobalLayoutListener(FocusPointLayoutListener(activity))
             }
             keyboardInset = 0
         }
-        activity.updateControls()
-        val params = activity.binding.bottomContainer.layoutParams as ViewGroup.MarginLayoutParams
+        activity.updateFocusableState()
+        val params = activity.binding.addressContainer.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, keyboardInset)
-        activity.binding.bottomContainer.layoutParams = params
+        activity.binding.addressContainer.layoutParams = params
         // Insets are returned unchanged so they keep propagating.
         return insets
     }

@@ -71,9 +71,9 @@ public final class SelectionDelegate extends BaseItemDelegate {
         } else {
             name = null;
         }
-        // Selection state is part of the description, so a change in selected alone makes the item
-        // look different.
-        return name + " + " + (item != null ? Boolean.valueOf(item.selected) : null);
+        // The divider is part of the description, so a change in it alone makes the item look
+        // different.
+        return name + " + " + (item != null ? Boolean.valueOf(item.showDivider) : null);
     }
 
     @Override

@@ -226,68 +226,6 @@ public fun SparseArrayMap.indexOfKeyValue(
     // keys, where a new pair would go.
     return end.inv()
 }
-public fun SubjectMarksResponse.toSubjectItems(context: Application): ArrayList<ListItem> {
-    val resultItems = content
-        .map {
-            val iconRes = when (it.subjectName) {
-                "География" -> R.drawable.ic_geography
-                "Обществознание" -> R.drawable.ic_social_studies
-                "Русский язык" -> R.drawable.ic_russian
-                "Астрономия" -> R.drawable.ic_astronomy
-                "Физика" -> R.drawable.ic_physics
-                "Биология" -> R.drawable.ic_biology
-                "Физическая культура" -> R.drawable.ic_physical_education
-                "Алгебра и начало математического анализа" -> R.drawable.ic_algebra
-                "Химия" -> R.drawable.ic_chemistry2
-                else -> R.drawable.ic_others
-            }
-            it.periods.map { period ->
-                SubjectItem(
-                    subjectId = it.subjectName,
-                    averageByAll = it.averageByAll.toString(),
-                    icon = iconRes,
-                    value = period.value,
-                    title = period.title,
-                    start = period.start,
-                    end = period.end,
-                    isNoResults = false,
-                    works = period.marks.map { marks ->
-                        WorkResultSignModel(
-                            weight = marks.weight.toString(),
-                            mark = marks.value,
-                            color = ContextCompat.getColor(context, R.color.mos_blue_main),
-                            isWorkExam = marks.isExam,
-                            isComment = !marks.comment.isNullOrEmpty(),
-                            isPoint = marks.isPoint,
-                            controlFormName = marks.controlFormName.toString(),
-                            colorControlButton = ContextCompat.getColor(context, R.color.mos_color_green),
-                        )
-                    }
-                )
-            }
-        }
-        .flatten()
-
-    // The items are copied into a new list so that the header can be put in front.
-    val mutableResultItems = ArrayList<ListItem>(resultItems)
-    if (mutableResultItems.isNotEmpty()) {
-        // The header uses the title of the first subject's first period; any non-empty result
-        // implies that period exists.
-        mutableResultItems.add(
-            0,
-            TextItem(
-                R.string.title_period,
-                content[0].periods[0].title,
-                ContextCompat.getColor(context, R.color.mos_grey),
-                0,
-                16,
-                0,
-                216
-            )
-        )
-    }
-    return mutableResultItems
-}
 public fun createFlowState(
     flow: Flow<Float?>,
     scope: CoroutineScope,

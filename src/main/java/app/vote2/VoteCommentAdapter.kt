@@ -23,12 +23,14 @@ class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate<An
     /**
      * Maps a comment id to its like state; every bound comment holder watches this one value.
      */
+    @JvmField
     val likeStates = MutableLiveData<HashMap<Long, LikeState>>()
 
     /**
      * Overrides the model's like count by comment id once known, so a count changed locally
      * survives a rebind.
      */
+    @JvmField
     val likeCounts = HashMap<Long, Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -58,8 +60,8 @@ class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate<An
         init {
             binding.likeButton.setOnClickListener {
                 item?.also {
-                    // The count sent is the local override if one exists, else the model's count.
-                    viewModel.likeComment(it.id, likeCounts[it.id] ?: it.likes)
+                    // The count handed on is the local override if one exists, else the model's count.
+                    viewModel.invoke(it.copy(likes = likeCounts[it.id] ?: it.likes))
                 }
             }
 
@@ -171,7 +173,7 @@ class VoteCommentAdapter(val viewModel: LikeCommentAction) : BaseItemDelegate<An
         }
     }
 
-    data class VoteCommentItemModel(
+    data class VoteCommentItemModel @JvmOverloads constructor(
         val id: Long,
         val title: String? = null,
         val commentText: String?,

@@ -215,12 +215,12 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
         public final int padding;
 
         public VoteObjectViewHolder(MotionScreenBinding binding) {
-            super((FrameLayout) binding.root);
+            super((FrameLayout) binding.rootView);
 
             this.binding = binding;
 
             // Plural strings are resolved with the Russian locale.
-            Context baseContext = binding.root.getContext();
+            Context baseContext = binding.rootView.getContext();
             Locale newLocale = new Locale("ru");
             // setLocale changes the Configuration object returned by the base context's resources,
             // and this happens before createConfigurationContext copies it.
@@ -234,10 +234,10 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             // 12dp is converted to pixels, for example 12 × 2.0 density gives 24 px. This uses the
             // base context's metrics, not the localized one.
             padding = DensityRounding.roundToInt(
-                    12 * binding.root.getContext().getResources()
+                    12 * binding.rootView.getContext().getResources()
                             .getDisplayMetrics().density);
 
-            View headerView = this.binding.headerGroup;
+            View headerView = this.binding.headerView;
             // The click is forwarded with action code 1 to the outer delegate, which holds the
             // callbacks.
             headerView.setOnClickListener(
@@ -253,10 +253,10 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
             this.item = (VoteObjectItemModel) data;
             if (item != null) {
 
-                View headerView = binding.headerGroup;
+                View headerView = binding.headerView;
                 // Clickability is set again on every bind because holders are reused between rows.
                 headerView.setClickable(true);
-                binding.valueText.setText(item.title);
+                binding.infoText.setText(item.title);
 
                 // The count is passed both as the plural quantity and as the format argument, so
                 // the number itself appears in the text.
@@ -279,7 +279,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
                     binding.logoImage.setVisibility(View.VISIBLE);
                     headerView.setBackgroundResource(R.drawable.bg_vote_row);
 
-                    ((ImageView) binding.footerView).setImageTintList(
+                    ((ImageView) binding.extraView).setImageTintList(
                             ColorStateList.valueOf(colorSelected)
                     );
                     binding.subtitleText.setTextColor(colorSelected);
@@ -295,7 +295,7 @@ public final class VoteObjectDelegate extends BaseItemDelegate {
                     // the selected branch.
                     headerView.setBackgroundColor(0);
 
-                    ((ImageView) binding.footerView).setImageTintList(
+                    ((ImageView) binding.extraView).setImageTintList(
                             ColorStateList.valueOf(colorUnselected)
                     );
                     binding.subtitleText.setTextColor(colorUnselected);

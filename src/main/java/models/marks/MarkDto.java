@@ -102,6 +102,10 @@ public final class MarkDto {
         return isPoint;
     }
 
+    public final String getControlFormName() {
+        return controlFormName;
+    }
+
     @Override
     public final int hashCode() {
         String comment = this.comment;

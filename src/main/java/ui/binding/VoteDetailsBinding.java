@@ -29,8 +29,10 @@ public final class VoteDetailsBinding implements AppViewBinding {
     public final MoeButton btnAction;
     public final ProgressBar progress;
     public final MoeError errorLayout;
+    public final View header;
+    public final View content;
 
-    public VoteDetailsBinding(FrameLayout root, ImageView banner, View gradient, TextView title, TextView subtitle, ImageView shareButton, RecyclerView recycler, MoeButton btnAction, ProgressBar progress, MoeError errorLayout) {
+    public VoteDetailsBinding(FrameLayout root, ImageView banner, View gradient, TextView title, TextView subtitle, ImageView shareButton, RecyclerView recycler, MoeButton btnAction, ProgressBar progress, MoeError errorLayout, View header, View content) {
         this.root = root;
         this.banner = banner;
         this.gradient = gradient;
@@ -41,6 +43,8 @@ public final class VoteDetailsBinding implements AppViewBinding {
         this.btnAction = btnAction;
         this.progress = progress;
         this.errorLayout = errorLayout;
+        this.header = header;
+        this.content = content;
     }
 
     public static VoteDetailsBinding inflate(LayoutInflater inflater) {
@@ -107,7 +111,17 @@ public final class VoteDetailsBinding implements AppViewBinding {
             if (errorLayout == null) {
                 break missing;
             }
-            return new VoteDetailsBinding((FrameLayout) view, banner, gradient, title, subtitle, shareButton, recycler, btnAction, progress, errorLayout);
+            id = R.id.header;
+            View header = ViewFinder.findChildViewById(view, id);
+            if (header == null) {
+                break missing;
+            }
+            id = R.id.content;
+            View content = ViewFinder.findChildViewById(view, id);
+            if (content == null) {
+                break missing;
+            }
+            return new VoteDetailsBinding((FrameLayout) view, banner, gradient, title, subtitle, shareButton, recycler, btnAction, progress, errorLayout, header, content);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -48,7 +48,7 @@ public final class ApplyCommentsResponse extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(likeStates, "state");
         // The current like states are pushed to the adapter before rendering, so the rebuilt rows
         // show them.
-        commentAdapter.likeStateUpdates.j(likeStates);
+        commentAdapter.likeStates.setValue(likeStates);
         voteListPresenter.refreshView();
         // forceRender comes from the constructor and is passed to renderItems unchanged.
         voteListPresenter.renderItems(this.forceRender);

@@ -10,11 +10,8 @@ import java.util.List;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
-import app.callbacks2.CallbackRouter;
 import app.callbacks2.TaggedCallback;
-import callbacks.TaggedConsumer;
 import app.callbacks2.TaggedDispatcher;
-import app.callbacks2.TaggedFunctionWrapper;
 import app.callbacks2.TaggedHandlerWrapper;
 import app.card.BaseCardModel;
 import app.card.CardModel;
@@ -118,11 +115,11 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
             subject2 = r6.o_2.g(this.messages).k(t6.a_2.a()).h(t6.a_2.a());
         } else {
             VoteRepository repository = this.dataSource;
-            r6.o_2 votesSummaries = repository.api.getVotesSummaries();
+            r6.o_2 votesSummaries = r6.Single.from(repository.api.getVotesSummaries());
             r6.o_2 mappedSummaries = new F6.p_2<>(votesSummaries, new FunctionConsumer(6, VoteListMapper.INSTANCE));
             // The request is guarded by the auth repository and runs off the main thread, then
             // switches back to it for delivery.
-            r6.o_2 guardedSummaries = AuthGuard.withAuth(repository.authRepository, mappedSummaries).k(b7.a_2.b).h(t6.a_2.a());
+            r6.o_2 guardedSummaries = AuthGuard.withAuth(repository.callAdapter, mappedSummaries).k(b7.a_2.b).h(t6.a_2.a());
 
             class CacheVotesAction extends Lambda implements Function1 {
                 CacheVotesAction() {
@@ -175,7 +172,7 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
             }
         }
 
-        A6.f_2 votesObserver = new A6.f_2<>(new TaggedConsumer(5,loadFn ),new TaggedFunctionWrapper(4, new LoadErrorAction()));
+        A6.f_2 votesObserver = new A6.f_2<>(loadFn::invoke, new LoadErrorAction()::invoke);
         subject2.b(votesObserver);
         this.votesDisposable = votesObserver;
     }
@@ -197,8 +194,7 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
 
         A6.f_2 messagesObserver =
                 new A6.f_2<>(new TaggedHandlerWrapper(4,new SendVotesAction(this, votes)),
-                        new CallbackRouter(5,
-                                new DispatchingCallback(1,this)));
+                        new DispatchingCallback(1, this)::invoke);
         subject4.b(messagesObserver);
         this.messagesDisposable = messagesObserver;
     }
@@ -217,7 +213,17 @@ public final class ChatBotPresenter extends BasePresenter<ChatView2> implements 
     }
     @Override
     public void onChatButtonClick(ChatButton chatButton) {
-        MessageAdapter.MessageActionListener.ChatButtonDefaults.requireChatButton(chatButton);
+    }
+
+    /**
+     * Nothing is computed: the cards are ready, the task only hands their display on through the
+     * io scheduler to the main thread.
+     */
+    static final class VoteListCallable implements java.util.concurrent.Callable<Unit> {
+        @Override
+        public Unit call() {
+            return Unit.INSTANCE;
+        }
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class HandleLikeError extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         VoteListPresenter voteListPresenter = this.presenter;
         // ERROR is neither LIKING nor LIKE, so the comment can be liked again later.
-        voteListPresenter.likeStates.put(this.item.commentId, LikeState.ERROR);
+        voteListPresenter.likeStates.put(this.item.getId(), LikeState.ERROR);
         HashMap<Long, LikeState> hashMap = voteListPresenter.likeStates;
         VoteCommentAdapter commentAdapter = voteListPresenter.commentAdapter;
         Intrinsics.checkNotNullParameter(hashMap, "state");
-        commentAdapter.likeStateUpdates.j(hashMap);
+        commentAdapter.likeStates.setValue(hashMap);
         VoteListView view = voteListPresenter.view;
         if (view != null) {
             // The message is shown only while a view is attached; the throwable itself is not

@@ -45,14 +45,14 @@ public final class HandleLikeResult extends Lambda implements Function1 {
         VoteListPresenter voteListPresenter = this.presenter;
         HashMap<Long, LikeState> likeStates = voteListPresenter.likeStates;
         VoteCommentItemModel voteCommentItemModel = this.item;
-        Long key = voteCommentItemModel.commentId;
+        Long key = voteCommentItemModel.getId();
         VoteCommentAdapter commentAdapter = voteListPresenter.commentAdapter;
         LikeState likeState;
         if (!isError) {
             // The new count is one more than the count held by the item when it was clicked, not a
             // value returned by the server.
-            int likes = voteCommentItemModel.likes + 1;
-            long commentId = voteCommentItemModel.commentId;
+            int likes = voteCommentItemModel.getLikes() + 1;
+            long commentId = voteCommentItemModel.getId();
             commentAdapter.likeCounts.put(commentId, likes);
             VoteObject voteObject = voteListPresenter.voteObject;
             if (voteObject != null) {
@@ -98,7 +98,7 @@ public final class HandleLikeResult extends Lambda implements Function1 {
         likeStates.put(key, likeState);
         HashMap<Long, LikeState> hashMap = voteListPresenter.likeStates;
         Intrinsics.checkNotNullParameter(hashMap, "state");
-        commentAdapter.likeStateUpdates.j(hashMap);
+        commentAdapter.likeStates.setValue(hashMap);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        int i = VoteDetailsActivity.initialValue;
         VoteDetailsActivity this$0 = this.activity;
         Intrinsics.g(this$0, "this$0");
         Intrinsics.g(view, "<anonymous parameter 0>");

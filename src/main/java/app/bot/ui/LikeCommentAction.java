@@ -10,7 +10,7 @@ import app.vote.mapper.VoteRepository;
 import app.vote2.VoteCommentAdapter;
 import app.vote2.VoteCommentAdapter.VoteCommentItemModel;
 
-import app.search.lambdas.IndexedSuccessHandler;
+import app.messages.PagingStateMapper;
 
 import app.callbacks2.TaggedCallback;
 import app.callbacks2.TaggedDispatcher;
@@ -46,7 +46,7 @@ public final class LikeCommentAction extends FunctionReferenceImpl implements Fu
             // click does nothing.
             if (voteDetailsEntity != null && voteDetailsEntity.isStatusTwo()) {
                 HashMap<Long, LikeState> likeStates = voteListPresenter.likeStates;
-                long commentId = voteCommentItemModel.commentId;
+                long commentId = voteCommentItemModel.getId();
                 LikeState likeState = likeStates.get(commentId);
                 LikeState liking = LikeState.LIKING;
                 // Skip while a like is in flight or already set.
@@ -55,7 +55,7 @@ public final class LikeCommentAction extends FunctionReferenceImpl implements Fu
                     // clicks are ignored until a result arrives.
                     likeStates.put(commentId, liking);
                     VoteCommentAdapter commentAdapter = voteListPresenter.commentAdapter;
-                    commentAdapter.likeStateUpdates.j(likeStates);
+                    commentAdapter.likeStates.setValue(likeStates);
                     HashMap<Long, u6.b_2> likeRequests = voteListPresenter.likeRequests;
                     u6.b_2 previousRequest = likeRequests.get(commentId);
                     // Any earlier request still stored for this comment is disposed before the new
@@ -65,12 +65,12 @@ public final class LikeCommentAction extends FunctionReferenceImpl implements Fu
                     }
                     Long valueOf = commentId;
                     VoteRepository voteRepository = voteListPresenter.repository;
-                    r6.o_2 likeComment = voteRepository.api.likeVoteComment(commentId);
-                    IndexedSuccessHandler mapper = new IndexedSuccessHandler(3, VoteResponseMapper.instance);
+                    r6.o_2 likeComment = r6.Single.from(voteRepository.api.likeVoteComment(commentId));
+                    PagingStateMapper mapper = new PagingStateMapper(4, VoteResponseMapper.INSTANCE);
                     F6.p_2 mapped = new F6.p_2<>(likeComment, mapper);
                     // The request is wrapped with the auth check, then subscribed and observed on
                     // the schedulers given by k and h.
-                    r6.o_2 observeOn = AuthGuard.withAuth(voteRepository.authManager, mapped).k(b7.a_2.b).h(t6.a_2.a());
+                    r6.o_2 observeOn = AuthGuard.withAuth(voteRepository.callAdapter, mapped).k(b7.a_2.b).h(t6.a_2.a());
                     HandleLikeResult handleLikeResult = new HandleLikeResult(voteListPresenter, voteCommentItemModel);
                     TaggedCallback onSuccess = new TaggedCallback(5, handleLikeResult);
                     HandleLikeError handleLikeError = new HandleLikeError(voteListPresenter, voteCommentItemModel);

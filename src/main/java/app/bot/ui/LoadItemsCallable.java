@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByCAscending;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByCDescending;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByEAscending;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByEDescending;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByDateDescending;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByLikesDescending;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByLikesAscending;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter.ComparatorByDateAscending;
 
 /**
  * Builds the list items for the vote screen: an optional HTML text card followed by the comments
@@ -74,7 +74,7 @@ public final class LoadItemsCallable implements Callable {
                         if (details2 != null) {
                             List<VoteComment> comments = details2.comments;
                             if (comments != null) {
-                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByEAscending<>());
+                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByLikesAscending<>());
                                 break;
                             }
                         }
@@ -90,7 +90,7 @@ public final class LoadItemsCallable implements Callable {
                         if (details3 != null) {
                             List<VoteComment> comments = details3.comments;
                             if (comments != null) {
-                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByEDescending<>());
+                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByDateAscending<>());
                                 break;
                             }
                         }
@@ -106,7 +106,7 @@ public final class LoadItemsCallable implements Callable {
                         if (details4 != null) {
                             List<VoteComment> comments = details4.comments;
                             if (comments != null) {
-                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByCAscending<>());
+                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByDateDescending<>());
                                 break;
                             }
                         }
@@ -122,7 +122,7 @@ public final class LoadItemsCallable implements Callable {
                         if (details5 != null) {
                             List<VoteComment> comments = details5.comments;
                             if (comments != null) {
-                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByCDescending<>());
+                                sequence2 = CollectionsKt.sortedWith(comments, new ComparatorByLikesDescending<>());
                                 break;
                             }
                         }

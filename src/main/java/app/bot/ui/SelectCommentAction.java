@@ -31,7 +31,7 @@ public final class SelectCommentAction extends FunctionReferenceImpl implements 
         // The first district with a non-null id equal to the selected model id wins; districts
         // with a null id never match.
         long j = selectDistrictModel.id;
-        Iterator it = voteDistrictPresenter.districts.iterator();
+        Iterator it = voteDistrictPresenter.items.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             Long l = ((VoteDistrict) next).id;

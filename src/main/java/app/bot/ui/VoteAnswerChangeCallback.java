@@ -20,7 +20,7 @@ public final class VoteAnswerChangeCallback extends kotlin.jvm.internal.Function
     public final Object invoke(Object obj) {
         VoteAnswerTextModel answer = (VoteAnswerTextModel) obj;
         Intrinsics.g(answer, "p0");
-        VotePresenter votePresenter = (VotePresenter) this.b;
+        VotePresenter votePresenter = (VotePresenter) this.receiver;
         Objects.requireNonNull(votePresenter);
         votePresenter.comment = answer.text;
         votePresenter.refreshView();

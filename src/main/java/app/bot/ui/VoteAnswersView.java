@@ -1,12 +1,13 @@
 package app.bot.ui;
 
 import app.ui.inject.MvpView;
+import app.visits.adapter.ItemList;
 
 /**
  * Contract of the view that shows vote answers and vote status.
  */
 public interface VoteAnswersView extends MvpView {
-    void showProgress();
+    void onVoteSaved();
     void showError(String message);
-    void showVoteStatus(eg.d_2 itemList);
+    void showVoteStatus(ItemList itemList);
 }

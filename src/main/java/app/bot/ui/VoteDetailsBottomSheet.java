@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import rating.ActionClickListener;
+import app.bottomsheet.BottomSheetShowListener;
 
 import app.vote.VoteComment;
 

@@ -25,7 +25,7 @@ public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionRefere
     public final Object invoke(Object obj) {
         VoteSelection selection = (VoteSelection) obj;
         Intrinsics.g(selection, "p0");
-        VotePresenter votePresenter = (VotePresenter) this.b;
+        VotePresenter votePresenter = (VotePresenter) this.receiver;
         HashMap<Long, HashSet<Long>> selectableResults = votePresenter.selectableResults;
         Long questionId = selection.questionId;
         // The question's set is replaced, not added to, so it holds exactly one answer. A null
@@ -34,7 +34,7 @@ public final class VoteResultsUpdater extends kotlin.jvm.internal.FunctionRefere
         OptionAdapter optionAdapter = votePresenter.adapter;
         // Throws NullPointerException when the adapter is not set, before the view is refreshed.
         Objects.requireNonNull(optionAdapter);
-        optionAdapter.selections.j(selectableResults);
+        optionAdapter.getSelections().setValue(selectableResults);
         votePresenter.refreshView();
         return Unit.INSTANCE;
     }

@@ -16,7 +16,6 @@ import app.vote.VoteObjectDetails;
 import app.vote.VoteObjectSettings;
 import app.vote.VoteRadioButtonRequest;
 import app.vote.VoteSelectableQuestion;
-import app.vote2.ButtonAdapter;
 import kotlin.Unit;
 
 /**
@@ -32,7 +31,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
 
     @Override // L7.Function1
     public final Object invoke(Object obj) {
-        ButtonAdapter.ButtonItem it = (ButtonAdapter.ButtonItem) obj;
+        Object it = obj;
         Intrinsics.g(it, "it");
         VotePresenter votePresenter = this.presenter;
         // SAVING is shown and any earlier error cleared before the request, so a retry starts from
@@ -115,7 +114,7 @@ public final class VoteSubmitAction extends Lambda implements Function1 {
         Long detailsId;
         // Missing details or a missing details id submit with vote id 0.
         long voteId = (voteObjectDetails == null || (detailsId = voteObjectDetails.id) == null) ? 0L : detailsId.longValue();
-        r6.o_2 observeOn = votePresenter3.api.submitVote(voteId, 1, votePresenter3.comment, voteCheckboxRequest, voteRadioButtonRequest).k(b7.a_2.b).h(t6.a_2.a());
+        r6.o_2 observeOn = r6.Single.from(votePresenter3.repository.sendVoteComment(voteId, 1, votePresenter3.comment, voteCheckboxRequest, voteRadioButtonRequest)).k(b7.a_2.b).h(t6.a_2.a());
         VotePresenter votePresenter4 = this.presenter;
         // Kind 0 routes success to VoteSubmitResultHandler. Failures go to
         // VoteSubmitFailureHandler.

@@ -24,7 +24,7 @@ public final class VoteSubmitResultHandler extends Lambda implements Function1 {
         boolean isError = Intrinsics.areEqual(result.status, "error");
         VotePresenter votePresenter = this.presenter;
         if (isError) {
-            String message = result.message;
+            String message = result.statusText;
             // A null or empty server message falls back to the generic request-error text.
             if (message == null || message.length() == 0) {
                 message = votePresenter.context.getString(R.string.error_during_request);

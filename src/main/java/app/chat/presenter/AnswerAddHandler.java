@@ -72,7 +72,7 @@ public final class AnswerAddHandler extends FunctionReferenceImpl implements Fun
                 answer.toggleAnswer(p0);
                 CommentAdapter commentAdapter = surveyPresenter.commentAdapter;
                 // The whole answer map is pushed, so observers see every question's answers.
-                commentAdapter.mapLiveData.setValue(answers);
+                commentAdapter.getMapLiveData().setValue(answers);
                 surveyPresenter.updateDisplay();
             }
         }

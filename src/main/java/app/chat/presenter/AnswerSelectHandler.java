@@ -52,7 +52,7 @@ public final class AnswerSelectHandler extends FunctionReferenceImpl implements 
                 SelectionItemDelegate selectionItemDelegate = surveyPresenter.selectionDelegate;
                 // The answer map is published to the selection delegate, not to the comment
                 // adapter.
-                selectionItemDelegate.selectionLiveData.setValue(answers);
+                selectionItemDelegate.getSelectionLiveData().setValue(answers);
                 surveyPresenter.updateDisplay();
             }
         }

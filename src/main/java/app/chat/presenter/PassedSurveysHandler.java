@@ -55,7 +55,7 @@ public final class PassedSurveysHandler extends Lambda implements Function1 {
         Iterator<SurveySummary> iterator = ((Iterable<SurveySummary>) source).iterator();
         while (iterator.hasNext()) {
             SurveySummary summary = iterator.next();
-            Date date = summary.timestamp;
+            Date date = summary.timestampX;
             String endText = date != null ? dateFormat.format(date) : "-";
             Number number = summary.id;
             if (number == null) {

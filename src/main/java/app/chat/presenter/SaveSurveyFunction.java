@@ -54,7 +54,7 @@ public final class SaveSurveyFunction extends Lambda implements Function1 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Falls back to district 1 when the repository has no district or the district has no id.
         long currentDistrictId = 1;
-        IxvatraDistrict district = surveyPresenter.districtRepository.getDistrict();
+        IxvatraDistrict district = surveyPresenter.districtRepository.getIxvatraDistrict();
         if (district != null) {
             Long id = district.getId();
             if (id != null) {
@@ -64,7 +64,7 @@ public final class SaveSurveyFunction extends Lambda implements Function1 {
         long districtId = currentDistrictId;
         // The map keeps insertion order, so the fields go out in the order the answers were
         // stored; a later answer with the same key overwrites an earlier one.
-        Collection<UserAnswer> values = surveyPresenter.userAnswers.values();
+        Collection<UserAnswer> values = surveyPresenter.answers.values();
         Intrinsics.checkNotNullExpressionValue(values, "userAnswers.values");
         for (UserAnswer userAnswer : values) {
             long questionId = userAnswer.questionId;
@@ -135,10 +135,10 @@ public final class SaveSurveyFunction extends Lambda implements Function1 {
         Long valueOf = Long.valueOf(districtId);
         surveyPagerBinding.getClass();
         SaveSurveyResultsRequest saveSurveyResultsRequest = new SaveSurveyResultsRequest(valueOf, linkedHashMap);
-        r6.o_2<SaveSurveyResultsResponse> saveSurveyResults = ((UslugiGalvelorV1ApiService) surveyPagerBinding.apiService).saveSurveyResults(longValue2, saveSurveyResultsRequest);
+        r6.o_2<SaveSurveyResultsResponse> saveSurveyResults = r6.Single.from(((UslugiGalvelorV1ApiService) surveyPagerBinding.rootView).saveSurveyResults(longValue2, saveSurveyResultsRequest));
         // The request runs through the auth wrapper, subscribes on a background scheduler and
         // delivers results on the scheduler from t6.a_2.
-        r6.o_2 observeOn = AuthGuard.withAuth((AuthRepository) surveyPagerBinding.pager, saveSurveyResults).k(b7.a_2.b).h(t6.a_2.a());
+        r6.o_2 observeOn = AuthGuard.withAuth((AuthRepository) surveyPagerBinding.viewPager, saveSurveyResults).k(b7.a_2.b).h(t6.a_2.a());
         SaveResultHandler saveResultHandler = new SaveResultHandler(surveyPresenter);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(5, saveResultHandler);
         SaveErrorHandler saveErrorHandler = new SaveErrorHandler(surveyPresenter);

@@ -2,8 +2,11 @@ package app.chat.presenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
+import app.survey.Question;
 import app.survey.SurveySummary;
+import survey.ResponseItem;
 import app.ui.inject.MvpView;
 import app.visits.adapter.ItemList;
 
@@ -19,5 +22,5 @@ public interface SurveyExecuteView extends MvpView {
 
     void showMessage(String str);
 
-    void showSurveyResults(SurveySummary surveySummary, ArrayList arrayList, HashMap hashMap);
+    void showSurveyResults(SurveySummary surveySummary, ArrayList<Question> questions, HashMap<Long, List<ResponseItem>> answers);
 }

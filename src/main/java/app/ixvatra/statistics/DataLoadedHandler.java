@@ -19,10 +19,9 @@ public final class DataLoadedHandler extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(model, "p0");
         DistrictSelectPresenter presenter = (DistrictSelectPresenter) this.receiver;
         presenter.getClass();
-        // The district id is stored before paging is reset, so the reload uses the new district.
-        presenter.districtId = model.id;
-        presenter.resetPaging();
-        presenter.loadNextPage();
+        // The clicked district becomes the selection and the list is drawn again with it marked.
+        presenter.selectedDistrictId = model.id;
+        presenter.refreshView();
         return Unit.INSTANCE;
     }
 

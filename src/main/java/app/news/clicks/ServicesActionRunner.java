@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.download.AuthPromptDialog;
 import state.StateHolder;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VotesPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
 import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ServicesActionRunner extends Lambda implements Function0 {
          ((FocusTargetNode)this.owner).f1();
          return Unit.INSTANCE;
       case 2:
-         ((VotesPresenter)this.owner).loadVotes(false);
+         ((VoteListPresenter)this.owner).loadData(false);
          return Unit.INSTANCE;
       case 3:
          ((MashGeoFavoritesPresenter)this.owner).refresh();

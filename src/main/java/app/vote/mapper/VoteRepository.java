@@ -11,8 +11,8 @@ import okhttp3.MultipartBody;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 
-import adapters.LambdaMapper;
-import mapping.LambdaMapFunction;
+import app.ixvatra.ListenerDispatcher;
+import app.messages.PagingStateMapper;
 
 import app.vote.VoteCheckboxRequest;
 import app.vote.VoteObjectsPage;
@@ -45,7 +45,7 @@ public final class VoteRepository{
         // call.
         return AuthGuard.withAuth(callAdapter, new SingleMap<>(
                 api.getVoteObjects(voteId, voteRequest),
-                new LambdaMapFunction(3, VoteObjectsMapper.INSTANCE)
+                new ListenerDispatcher(3, VoteObjectsMapper.INSTANCE)
         ));
     }
 
@@ -77,6 +77,6 @@ public final class VoteRepository{
 
         return AuthGuard.withAuth(callAdapter,
                 new SingleMap<>(api.createVoteComment(voteId, form.build()),
-                    new LambdaMapper(4, VoteResponseMapper.INSTANCE)));
+                    new PagingStateMapper(4, VoteResponseMapper.INSTANCE)));
     }
 }

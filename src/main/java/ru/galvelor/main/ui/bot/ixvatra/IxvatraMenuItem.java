@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra;
 
 import app.chat.ui.ChatButtonItem;
 import app.chat.ui.ChatButtonItem.ButtonCategory;
+import ru.galvelor.main.R;
 
 /**
  * A chat menu button. Its id is its title string resource, and its category defaults to ACTION.
@@ -247,5 +248,38 @@ public abstract class IxvatraMenuItem implements ChatButtonItem {
             super(titleRes);
         }
 
+    }
+
+    /** The surveys bot's buttons: the three survey lists and the way back to them. */
+    public static final class ActualSurveys extends IxvatraMenuItem {
+        public static final ActualSurveys INSTANCE = new ActualSurveys();
+
+        public ActualSurveys() {
+            super(R.string.survey_menu_actual);
+        }
+    }
+
+    public static final class PassedSurveys extends IxvatraMenuItem {
+        public static final PassedSurveys INSTANCE = new PassedSurveys();
+
+        public PassedSurveys() {
+            super(R.string.survey_menu_passed);
+        }
+    }
+
+    public static final class CompletedSurveys extends IxvatraMenuItem {
+        public static final CompletedSurveys INSTANCE = new CompletedSurveys();
+
+        public CompletedSurveys() {
+            super(R.string.survey_menu_completed);
+        }
+    }
+
+    public static final class BackToMenu extends IxvatraMenuItem {
+        public static final BackToMenu INSTANCE = new BackToMenu();
+
+        public BackToMenu() {
+            super(R.string.survey_menu_back);
+        }
     }
 }

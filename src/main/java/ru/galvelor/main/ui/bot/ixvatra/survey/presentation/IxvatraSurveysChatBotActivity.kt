@@ -104,13 +104,13 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
         val buttonsHolder = ChatButtonsBinding.inflate(layoutInflater, binding.chatView)
         buttonsHolder.bindButtons(items) { barItem ->
             when (barItem) {
-                IxvatraMenuItem.BackToMenu -> {
+                IxvatraMenuItem.BackToMenu.INSTANCE -> {
                     // Goes back to the top-level menu. If ChainGroup or its items are null, an
                     // empty button list is shown.
                     presenter.view?.showItems(ItemGroup.ChainGroup.INSTANCE.items.toList())
                 }
 
-                IxvatraMenuItem.ActualSurveys -> {
+                IxvatraMenuItem.ActualSurveys.INSTANCE -> {
                     // The case id and pager binding are read from the presenter when the button is
                     // pressed, not when the menu is built.
                     val caseId = presenter.caseId
@@ -149,7 +149,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                             )
                 }
 
-                IxvatraMenuItem.PassedSurveys -> {
+                IxvatraMenuItem.PassedSurveys.INSTANCE -> {
                     val caseId = presenter.caseId
                     val pagerBinding = presenter.surveyPagerBinding
 
@@ -174,7 +174,7 @@ class IxvatraSurveysChatBotActivity : AppCompatActivity(), SurveyListView {
                             )
                 }
 
-                IxvatraMenuItem.CompletedSurveys -> {
+                IxvatraMenuItem.CompletedSurveys.INSTANCE -> {
                     val caseId = presenter.caseId
                     val pagerBinding = presenter.surveyPagerBinding
 

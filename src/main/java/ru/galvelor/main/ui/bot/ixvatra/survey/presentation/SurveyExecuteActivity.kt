@@ -11,18 +11,18 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import ui.binding.ActivitySurveyExecuteBinding
-import di.SurveyModule
+import app.ixvatra.list.ApiHelper
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import extensions.setVisible
 import app.sheet.SlideMessageView
-import model.SurveyAnswer
-import model.SurveyQuestion
+import survey.ResponseItem as SurveyAnswer
+import app.survey.Question as SurveyQuestion
 import app.survey.SurveySummary
-import repository.SurveyRepository
+import app.survey.list.SurveyPagerBinding
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import survey.FocusChangeListener
-import survey.SurveyExecutePresenter
+import app.chat.presenter.SurveyPresenter as SurveyExecutePresenter
 import app.chat.presenter.SurveyExecuteView
 
 /**
@@ -49,10 +49,10 @@ class SurveyExecuteActivity : AppCompatActivity(), SurveyExecuteView {
         presenter = SurveyExecutePresenter(
             application = injector.application,
             authRepository = checkNotNull(injector.authRepository()),
-            surveyRepository = SurveyRepository(
+            surveyRepository = SurveyPagerBinding(
                 injector.uslugiGalvelorV1ApiService(),
                 authRepository,
-                SurveyModule.provideAuthSource(authRepository)
+                ApiHelper.createRepositoryCall(authRepository)
             ),
             preferences = injector.providePreferencesHelper(),
             endpointsResolver = GalvelorEndpointResolver()

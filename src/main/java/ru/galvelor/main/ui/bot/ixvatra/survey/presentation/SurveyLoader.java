@@ -154,13 +154,13 @@ public final class SurveyLoader extends Lambda implements Function1 {
         String title = surveySummary.title;
         // The "about" header and title card appear only when the survey has a title.
         if (title != null) {
-            Resources appResources = EmpApplication.resources;
+            Resources appResources = EmpApplication.appResources;
             String aboutHeader = ResourceUtils.getString(2131952244, "appResource.getString(R.…ng.hdr_survey_about_what)");
             String aboutTitle = ResourceUtils.getString(2131952244, "appResource.getString(R.…ng.hdr_survey_about_what)");
             itemList.addItem(new ImageCardDelegate.ImageCardModel(aboutHeader, aboutTitle, 12, null), imageCardDelegate);
             itemList.addItem(new SurveyCardDelegate.SurveyCardModel(2131952244, title, null, null, null, null, null, 508), surveyCardDelegate);
         }
-        Resources appResources = EmpApplication.resources;
+        Resources appResources = EmpApplication.appResources;
         String resultsHeader = ResourceUtils.getString(2131952249, "appResource.getString(R.string.hdr_survey_results)");
         String resultsTitle = ResourceUtils.getString(2131952249, "appResource.getString(R.string.hdr_survey_results)");
         itemList.addItem(new ImageCardDelegate.ImageCardModel(resultsHeader, resultsTitle, 12, null), imageCardDelegate);
@@ -181,16 +181,14 @@ public final class SurveyLoader extends Lambda implements Function1 {
             if (date == null) {
                 daysLeft = "-";
             } else {
-                // This value is read but never used below.
-                int defaultValue = DateUtilsKt.defaultValue;
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                 // Both calendars are reset to the start of the day so partial days do not count;
                 // the loop then steps the end date back one day at a time.
-                DateUtilsKt.resetTime(calendar);
+                DateUtilsKt.clearTime(calendar);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(date);
-                DateUtilsKt.resetTime(instance);
+                DateUtilsKt.clearTime(instance);
                 // Count whole days from today until the end date
                 int days = 0;
                 // Example: today the 10th, end the 13th gives 3; an end date today or earlier
@@ -199,7 +197,7 @@ public final class SurveyLoader extends Lambda implements Function1 {
                     instance.add(6, -1);
                     days++;
                 }
-                Resources res = EmpApplication.resources;
+                Resources res = EmpApplication.appResources;
                 // The count picks the plural form and also fills the number into the text.
                 daysLeft = EmpApplication.ResourceHolder.getAppResources().getQuantityString(2131820547, days, Integer.valueOf(days));
                 Intrinsics.checkNotNullExpressionValue(daysLeft, "{\n            val today …, count, count)\n        }");

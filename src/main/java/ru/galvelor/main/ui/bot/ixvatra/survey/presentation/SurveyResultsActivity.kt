@@ -9,10 +9,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.ActivitySurveyResultsBinding
-import di.SurveyModule
+import app.ixvatra.list.ApiHelper
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.survey.SurveySummary
-import repository.SurveyRepository
+import app.survey.list.SurveyPagerBinding
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -35,10 +35,10 @@ class SurveyResultsActivity : AppCompatActivity(), SurveyView {
         presenter = SurveyPresenter(
             application = injector.application,
             authRepository = checkNotNull(injector.authRepository()),
-            surveyRepository = SurveyRepository(
+            surveyRepository = SurveyPagerBinding(
                 injector.uslugiGalvelorV1ApiService(),
                 authRepository,
-                SurveyModule.provideAuthSource(authRepository)
+                ApiHelper.createRepositoryCall(authRepository)
             ),
             endpointResolver = GalvelorEndpointResolver()
         )

@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import ru.galvelor.main.R
 import ui.binding.ActivitySurveyExecuteBinding
 import di.AppComponent as AppComponentImpl
-import keyboard.KeyboardUtils
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import ru.galvelor.main.application.EmpApplication
@@ -26,7 +25,7 @@ import app.util2.ViewUtils
 import app.vote.VoteObject
 import app.vote.mapper.VoteRepository
 import app.bot.ui.OnTouchDismissListener
-import votes.VoteAnswersPresenter
+import app.bot.ui.VotePresenter
 import app.bot.ui.VoteAnswersView
 import app.bot.ui.VoteFocusListener
 import kotlin.math.pow
@@ -37,11 +36,11 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
         ActivitySurveyExecuteBinding.inflate(layoutInflater)
     }
 
-    lateinit var presenter: VoteAnswersPresenter
+    lateinit var presenter: VotePresenter
     private lateinit var voteObject: VoteObject
     private val adapter = VisitsAdapter()
 
-    override fun showProgress() {
+    override fun onVoteSaved() {
         setResult(RESULT_OK)
         finish()
     }
@@ -66,7 +65,7 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
 
         val application = application as EmpApplication
         val appComponent = application.appComponent()
-        presenter = VoteAnswersPresenter(
+        presenter = VotePresenter(
             appComponent.application,
             appComponent.authRepository(),
             VoteRepository(
@@ -105,7 +104,7 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
                                 val isTouch = sqrt(deltaX.pow(2) + deltaY.pow(2)) < ViewConfiguration.get(this@VoteAnswersActivity).scaledTouchSlop
                                 if (isTap && isTouch) {
                                     currentFocus?.run {
-                                        KeyboardUtils.hideKeyboard(this)
+                                        ViewUtils.hideKeyboard(this)
                                         clearFocus()
                                     }
                                 }
@@ -136,6 +135,8 @@ class VoteAnswersActivity : AppCompatActivity(), VoteAnswersView {
             title = voteObject.details?.name ?: getString(R.string.voting_title)
             setDisplayHomeAsUpEnabled(true)
         }
+
+        binding.submitButton.setOnClickListener { presenter.submit() }
 
         presenter.attachView(this)
         presenter.voteObject = voteObject

@@ -23,6 +23,7 @@ import ui.binding.VoteDetailsBinding
 import app.di.EmpApplicationInjector
 import app.endpoints.DefaultEndpointResolver as GalvelorEndpointResolver
 import app.bot.ui.InsetsListener
+import filter.ClickDispatcher
 import app.vote.mapper.VoteRepository
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.application.EmpApplication
@@ -31,11 +32,11 @@ import app.vote.VoteSummary
 
 class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
 
-    private val binding by lazy { VoteDetailsBinding.inflate(layoutInflater) }
+    val binding by lazy { VoteDetailsBinding.inflate(layoutInflater) }
 
     lateinit var presenter: VoteDetailsPresenter
     lateinit var vote: VoteSummary
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var actionLauncher: ActivityResultLauncher<Intent>
 
     private val adapter = VisitsAdapter()
 
@@ -126,7 +127,7 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
         // The launcher is registered in onCreate, before the activity is started, as the result
         // API requires. An OK result from a child screen is passed straight back to this screen's
         // caller, and this screen closes with it. Any other result leaves it open.
-        resultLauncher = registerForActivityResult(contract) { result ->
+        actionLauncher = registerForActivityResult(contract) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 setResult(result.resultCode, result.data)
                 finish()
@@ -138,9 +139,8 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
         binding.run {
             recycler.layoutManager = LinearLayoutManager(recycler.context)
             recycler.adapter = adapter
-            btnAction.setOnClickListener {
-                presenter.showDistricts(vote)
-            }
+            // The shared click listener (kind 3) opens the vote's districts once its details are loaded.
+            btnAction.setOnClickListener(ClickDispatcher(3, this@VoteDetailsActivity))
         }
 
         // The saved bundle is read first, so a restored instance keeps the summary it had. The
@@ -206,6 +206,11 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Shares the text through the system's chooser. */
+    private fun String?.share() {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, this), null))
     }
 
     companion object {

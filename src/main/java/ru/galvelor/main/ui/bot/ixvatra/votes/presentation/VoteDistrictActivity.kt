@@ -27,6 +27,7 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDistrictPresenter.UiState
 import extensions.setVisible
 import app.vote.VoteDetails
+import app.vote.VoteDistrict
 
 class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
 
@@ -102,8 +103,8 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
         // visibility.
         binding.error.setData(
             ErrorData.ClickableErrorData("", getString(R.string.error_no_data_to_display),
-                R.drawable.ic_empty_screen, null))
-        setSupportActionBar(binding.toolbar.toolbar as MaterialToolbar).apply {
+                R.drawable.ic_empty_screen, null, false, 48, 0))
+        setSupportActionBar(binding.toolbar.lock as MaterialToolbar).apply {
             supportActionBar?.run {
                 title = getString(R.string.ixvatra_vote_details_screen_title)
                 setDisplayHomeAsUpEnabled(true)
@@ -179,6 +180,14 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
             list.setVisible(state == UiState.CONTENT)
             error.setVisible(state == UiState.CONTENT && adapter.items.size <= 1)
         }
+    }
+
+    override fun showDistrictObjects(district: VoteDistrict) {
+        resultLauncher.launch(
+            Intent(this, VoteObjectSelectActivity::class.java)
+                .putExtra("details", voteDetails)
+                .putExtra("AREA", district)
+        )
     }
 
     companion object {

@@ -14,7 +14,6 @@ import app.bot.ui.CommentDialogFragment
 import app.bot.ui.VoteDetailsBottomSheet
 import app.cards.ViewClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dialog.BaseDialogFragment
 import app.ixvatra.SecondaryActionDispatcher
 import app.vote.mapper.VoteRepository
 import app.ixvatra.list.ApiHelper
@@ -36,7 +35,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 
 class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
-    private lateinit var presenter: VoteListPresenter
+    lateinit var presenter: VoteListPresenter
     private val commentsAdapter = VisitsAdapter()
     private var title: String? = null
     private var voteId: Long = UNSET.toLong()
@@ -120,6 +119,9 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
                 getString(R.string.error_page_common_text),
                 R.drawable.ic_empty_state,
                 null,
+                false,
+                48,
+                0,
             )
         )
         setSupportActionBar(binding.appBar.toolbar)
@@ -190,17 +192,17 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
                 // Any sorting dialog already shown is dismissed first so two copies never stack
                 // when the menu item is tapped again.
                 supportFragmentManager.findFragmentByTag("VoteSortingFragment")
-                    .let { f -> f as? BaseDialogFragment }
+                    .let { f -> f as? BottomSheetDialogFragment }
                     ?.dismiss()
                 VoteSortingFragment().apply {
                     arguments = bundleOf(
                         "keyRequest" to "VoteSortingFragment",
                         "keyItems" to VoteSortOrder.values().map {
                             VoteSortingFragment.SortingItem(
-                                priority = it.ordinal,
-                                title = presenter.context.getString(it.titleRes),
-                                isSelected = presenter.sortOrder == it,
-                                sortOrder = it
+                                id = it.ordinal,
+                                title = this@VoteObjectCommentsActivity.presenter.context.getString(it.titleRes),
+                                selected = this@VoteObjectCommentsActivity.presenter.sortOrder == it,
+                                obj = it
                             )
                         }.toTypedArray()
                     )

@@ -18,6 +18,9 @@ import extensions.setVisible
 import app.sheet.SlideMessageView
 import app.vote.VoteDetails
 import app.vote.VoteDistrict
+import app.vote.mapper.VoteRepository
+import app.ixvatra.list.ApiHelper
+import app.melvato.ClickListener
 import app.ui.adapters.PaginationFooterDelegate
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
@@ -52,7 +55,12 @@ class VoteObjectSelectActivity : AppCompatActivity(), VoteResultsView {
 
         val component = (application as EmpApplication).appComponent
 
-        presenter = VoteObjectSelectPresenter(component.context, component.authRepository(), component.voteRepository())
+        val voteAuthRepository = component.authRepository()
+        presenter = VoteObjectSelectPresenter(
+            component.context,
+            component.authRepository(),
+            VoteRepository(component.uslugiGalvelorV1ApiService(), voteAuthRepository, ApiHelper.createRepositoryCall(voteAuthRepository), component.cacheProvider.get()),
+        )
 
         // A successful result from the comments screen is passed on to the caller
         actionLauncher =
@@ -87,7 +95,7 @@ class VoteObjectSelectActivity : AppCompatActivity(), VoteResultsView {
 
         // The empty-state message has an empty title and no click action.
         binding.emptyLayout.setData(
-            ErrorData.ClickableErrorData("", getString(R.string.vote_objects_empty), R.drawable.ill_important, null)
+            ErrorData.ClickableErrorData("", getString(R.string.vote_objects_empty), R.drawable.ill_important, null, false, 48, 0)
         )
 
         (binding.toolbarLayout.toolbar as MaterialToolbar).let {
@@ -123,9 +131,8 @@ class VoteObjectSelectActivity : AppCompatActivity(), VoteResultsView {
         presenter.start()
 
         binding.btnFilter.run {
-            setOnClickListener {
-                presenter.onFilterClick()
-            }
+            // The sorting sheet is shown by the shared click listener (kind 3).
+            setOnClickListener(ClickListener(3, this@VoteObjectSelectActivity))
         }
 
         binding.btnSelect.run {

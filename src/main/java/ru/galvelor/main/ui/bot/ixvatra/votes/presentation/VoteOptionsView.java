@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.bot.ixvatra.votes.presentation;
 
 import app.ui.inject.MvpView;
 import app.visits.adapter.ItemList;
+import app.vote.VoteDistrict;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -17,4 +18,7 @@ public interface VoteOptionsView extends MvpView {
     void showError(ErrorData.ClickableErrorData error);
 
     void showVoteDetails(ItemList item, VoteDistrictPresenter.UiState state);
+
+    /** Opens the objects of the chosen district. */
+    void showDistrictObjects(VoteDistrict district);
 }

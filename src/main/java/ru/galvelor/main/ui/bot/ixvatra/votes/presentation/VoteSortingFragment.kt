@@ -13,6 +13,7 @@ import ru.surfstudio.android.easyadapter.EasyAdapter
 import app.visits.adapter.ItemList
 import app.bot.ui.BottomSheetExpandOnShowListener
 import app.bot.ui.VotesView
+import app.bot.ui.ViewClickDispatcher
 import java.io.Serializable
 
 /**
@@ -20,7 +21,7 @@ import java.io.Serializable
  * PARAM_ITEMS.
  */
 class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
-    private lateinit var presenter: VoteSortingPresenter
+    lateinit var presenter: VoteSortingPresenter
 
     private var binding: FilterItemBinding? = null
 
@@ -57,7 +58,7 @@ class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.run {
             btnClose.setOnClickListener { dismiss() }
-            btnApply.setOnClickListener { presenter.apply() }
+            btnApply.setOnClickListener(ViewClickDispatcher(0, this@VoteSortingFragment))
             btnCancel.setOnClickListener { dismiss() }
         }
 
@@ -86,7 +87,7 @@ class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
 
         itemClickAdapter.selectedOption.value = presenter.selectedItem
 
-        presenter.view?.showItem(ItemList.of(presenter.items, itemClickAdapter))
+        presenter.view?.showItem(ItemList.of(presenter.items as Collection<Any>, itemClickAdapter))
         presenter.view?.setLoading(presenter.selectedItem != null)
     }
 
@@ -103,6 +104,9 @@ class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
     override fun showItem(item: ItemList) {
         adapter.setItems(item)
     }
+
+    /** Closes the sheet once the choice has been sent back (ViewClickDispatcher kind 0). */
+    fun close() = dismiss()
 
     /**
      * One sorting option. The obj field carries the enum value behind it and must itself be

@@ -28,7 +28,10 @@ public final class VoteSortingPresenter extends BasePresenter<VotesView> {
     /**
      * Intentionally empty: nothing is loaded when the view first attaches.
      */
-    @Override
     public final void onFirstViewAttach() {
+    }
+
+    @Override
+    public final void onViewDetached() {
     }
 }

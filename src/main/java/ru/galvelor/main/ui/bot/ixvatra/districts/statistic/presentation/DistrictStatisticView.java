@@ -24,4 +24,7 @@ public interface DistrictStatisticView extends BaseView {
     void showLoading();
 
     void hideLoading();
+
+    /** Closes the screen. */
+    void finish();
 }

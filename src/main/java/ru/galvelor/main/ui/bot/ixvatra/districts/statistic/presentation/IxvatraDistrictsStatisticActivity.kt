@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
-import dialogs.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import ui.binding.DistrictStatisticBinding
-import di.AuthModule
+import app.ixvatra.list.ApiHelper
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import repository.DistrictsRepository
@@ -40,7 +40,7 @@ class IxvatraDistrictsStatisticActivity : AppCompatActivity(), DistrictStatistic
             checkNotNull(appComponent.getAuthRepository()),
             appComponent.uslugiGalvelorV1ApiService().let { apiService ->
                 val authRepository = appComponent.getAuthRepository()
-                DistrictsRepository(apiService, authRepository, AuthModule.provide(authRepository))
+                DistrictsRepository(apiService, authRepository, ApiHelper.createRepositoryCall(authRepository))
             }
         )
 
@@ -80,7 +80,7 @@ class IxvatraDistrictsStatisticActivity : AppCompatActivity(), DistrictStatistic
             setDisplayHomeAsUpEnabled(true)
         }
 
-        presenter.attach(this)
+        presenter.attachView(this)
         // When the presenter already holds content, it is shown again rather than reloaded from
         // the network.
         if (presenter.state == DistrictStatisticPresenter.DistrictStatisticState.CONTENT) {
@@ -101,7 +101,7 @@ class IxvatraDistrictsStatisticActivity : AppCompatActivity(), DistrictStatistic
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -136,11 +136,17 @@ class IxvatraDistrictsStatisticActivity : AppCompatActivity(), DistrictStatistic
         binding.error.visibility = if (state == DistrictStatisticPresenter.DistrictStatisticState.LOADING_ERROR) View.VISIBLE else View.GONE
     }
 
+    override fun showLoading() = showFilter(DistrictStatisticPresenter.DistrictStatisticState.LOADING)
+
+    override fun hideLoading() {
+        binding.progress.visibility = View.GONE
+    }
+
     override fun showDistrict(filter: DistrictsStatisticFilter?) {
         // An already shown filter dialog is dismissed first so two copies never stack under the
         // same tag.
         supportFragmentManager.findFragmentByTag("StatisticFilterFragment")?.let {
-            if (it is BaseDialogFragment) it.dismiss()
+            if (it is DialogFragment) it.dismiss()
         }
         StatisticFilterFragment().apply {
             arguments = Bundle().apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.FormScreenBinding
-import di.AuthModule
+import app.ixvatra.list.ApiHelper
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
 import repository.DistrictsRepository
@@ -38,7 +38,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
             checkNotNull(appComponent.getAuthRepository()),
             appComponent.uslugiGalvelorV1ApiService().let { apiService ->
                 val authRepository = appComponent.getAuthRepository()
-                DistrictsRepository(apiService, authRepository, AuthModule.provide(authRepository))
+                DistrictsRepository(apiService, authRepository, ApiHelper.createRepositoryCall(authRepository))
             }
         )
 
@@ -46,21 +46,24 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
 
         adapter.showEmptyState = true
 
-        binding.recycler.run {
+        binding.list.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             this.adapter = this@SelectDistrictActivity.adapter
         }
 
         // Empty-state content shown when the text query matches no districts; the title is blank
         // and no action is attached.
-        binding.emptyLayout.setData(ErrorData.ClickableErrorData(
+        binding.error.setData(ErrorData.ClickableErrorData(
             "",
             getString(R.string.empty_query_filter),
             ru.galvelor.design.R.drawable.ic_places,
-            null
+            null,
+            false,
+            48,
+            0
         ))
 
-        setSupportActionBar(binding.toolbar.toolbar as MaterialToolbar)
+        setSupportActionBar(binding.toolbar.lock as MaterialToolbar)
         supportActionBar?.apply {
             title = this@SelectDistrictActivity.getString(R.string.districts_select_title)
             setDisplayHomeAsUpEnabled(true)
@@ -68,8 +71,8 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
 
         // The incoming selection is set before attach so the presenter can mark it when it
         // prepares the list.
-        presenter.selectedId = SelectedIdParser.parseSelectedId(intent)
-        presenter.attach(this)
+        presenter.selectedDistrictId = SelectedIdParser.parseSelectedId(intent)
+        presenter.attachView(this)
         // An empty district list triggers a load; otherwise the already loaded districts are
         // redrawn with the current state and query.
         if (presenter.districts.isEmpty()) {
@@ -80,12 +83,12 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
             presenter.applyFilter()
         }
 
-        binding.btnAccept.setOnClickListener {
+        binding.button.setOnClickListener {
             // Accept does nothing while no district is selected.
-            presenter.selectedId?.let { presenter.view?.showDistrictById(it) }
+            presenter.selectedDistrictId?.let { presenter.view?.showDistrictById(it) }
         }
 
-        binding.etFilter.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(text: Editable?) {
@@ -98,7 +101,7 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.detach()
+        presenter.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -118,25 +121,25 @@ class SelectDistrictActivity : AppCompatActivity(), DistrictStatisticListView {
     }
 
     override fun showError(data: ErrorData.ClickableErrorData) {
-        binding.errorLayout.setData(data)
+        binding.errorSecondary.setData(data)
     }
 
     override fun showState(state: DistrictSelectPresenter.DistrictSelectState) {
         // The save spinner is never used on this screen and is always hidden.
-        binding.saveProgress.visibility = View.GONE
-        binding.loadProgress.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.LOADING) View.VISIBLE else View.GONE
-        binding.errorLayout.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.LOADING_ERROR) View.VISIBLE else View.GONE
+        binding.progressBottom.visibility = View.GONE
+        binding.progressTop.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.LOADING) View.VISIBLE else View.GONE
+        binding.errorSecondary.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.LOADING_ERROR) View.VISIBLE else View.GONE
         // The filter field stays visible in EMPTY so the user can edit a query that matched
         // nothing.
-        binding.etFilter.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT || state == DistrictSelectPresenter.DistrictSelectState.EMPTY) View.VISIBLE else View.GONE
-        binding.btnAccept.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT) View.VISIBLE else View.GONE
-        binding.recycler.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT) View.VISIBLE else View.GONE
-        binding.emptyLayout.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.EMPTY) View.VISIBLE else View.GONE
+        binding.input.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT || state == DistrictSelectPresenter.DistrictSelectState.EMPTY) View.VISIBLE else View.GONE
+        binding.button.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT) View.VISIBLE else View.GONE
+        binding.list.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.CONTENT) View.VISIBLE else View.GONE
+        binding.error.visibility = if (state == DistrictSelectPresenter.DistrictSelectState.EMPTY) View.VISIBLE else View.GONE
     }
 
     override fun setRefreshing(refreshing: Boolean) {
         // The accept button is enabled exactly when refreshing is true.
-        binding.btnAccept.isEnabled = refreshing
+        binding.button.isEnabled = refreshing
     }
 
     object SelectedIdParser {

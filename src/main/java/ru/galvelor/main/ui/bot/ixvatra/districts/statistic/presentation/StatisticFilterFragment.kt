@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation
 
+import app.click.OnClickDispatcher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -81,11 +82,8 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.run {
             closeIcon.setOnClickListener { dismiss() }
-            dateLayout.setOnClickListener {
-                val datesFragment = StatisticFilterDatesFragment()
-                datesFragment.arguments = bundleOf("dateFrom" to filter.fromDate)
-                datesFragment.show(parentFragmentManager, "StatisticFilterDatesFragment")
-            }
+            // The shared click listener (kind 6) offers the date ranges in StatisticSheetFragment.
+            dateLayout.setOnClickListener(OnClickDispatcher(this@StatisticFilterFragment, 6))
             // A missing district is sent as 0, which the picker reads as no selection.
             districtLayout.setOnClickListener { selectDistrictLauncher.launch(Intent(activity, SelectDistrictActivity::class.java).putExtra("selectedId", filter.districtId ?: 0L)) }
             showCount(dateCount, if (filter.fromDate != null) 1 else 0)
