@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
-import snackbar.ViewUtils;
+import app.ui.utils.ViewUtils;
 
 import visiting.AboutVisitingPresenter;
 

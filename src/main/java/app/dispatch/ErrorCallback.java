@@ -253,7 +253,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
                 ((Function1) target).invoke(obj);
                 return;
             default: {
-                int i = WaitingListActivity.REQUEST_CODE;
+                int i = WaitingListActivity.INITIAL_VALUE;
                 ((ResultCallback) target).invoke(obj);
                 return;
             }

@@ -52,7 +52,7 @@ public final class FaqTopicAction extends Lambda implements Function0 {
                     IxvatraDistrict district2 = model.district;
                     copy = new DistrictsStatisticFilter(district2 != null ? district2.getId() : null, 1);
                 }
-                ((DistrictStatisticPresenter) this.source).updateFilter(copy);
+                ((DistrictStatisticPresenter) this.source).applyFilter(copy);
                 return Unit.INSTANCE;
         }
     }

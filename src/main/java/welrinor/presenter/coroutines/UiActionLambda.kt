@@ -74,7 +74,7 @@ class UiActionLambda(private val id: Int, private val target: Any) : Lambda<Unit
                 val presenter = target as DistrictStatisticPresenter
                 // This is assigned before the check, so the field keeps the model even when it is
                 // rejected below.
-                presenter.statistic = statistic
+                presenter.statisticModel = statistic
                 // A statistic without any data is rejected
                 if (statistic.header == null && statistic.top3District.isNullOrEmpty() &&
                     statistic.catWithTop3SubCatClaimsStatistic.isNullOrEmpty() && statistic.inWorkClaimsStatistic == null &&
@@ -83,7 +83,7 @@ class UiActionLambda(private val id: Int, private val target: Any) : Lambda<Unit
                     // Propagates to whatever invoked this lambda; showStatistic is then skipped.
                     throw NullPointerException()
                 }
-                presenter.showStatistic()
+                presenter.showStatistics()
             }
             // A Throwable with a null message shows nothing.
             5 -> {
