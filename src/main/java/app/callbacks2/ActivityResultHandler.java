@@ -22,7 +22,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         if (((ActivityResult) obj).getResultCode() == -1) {
             MainFragment mainFragment = this.fragment;
             mainFragment.getClass();
-            int i = SydeVanFormActivity.REQUEST_CODE;
+            int i = SydeVanFormActivity.DEFAULT_VALUE;
             FragmentActivity activity = mainFragment.requireActivity();
             Intent intent = new Intent(activity, SydeVanFormActivity.class);
             // The form id is fixed, so this path always opens the same form.

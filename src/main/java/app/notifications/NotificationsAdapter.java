@@ -53,7 +53,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
         public final NotificationAdapter cardAdapter;
 
         public CarouselViewHolder(PagerBinding pagerBinding) {
-            super((LinearLayout) pagerBinding.rootView);
+            super((LinearLayout) pagerBinding.first);
             this.binding = pagerBinding;
             this.pagerAdapter = new VisitsAdapter();
             this.cardAdapter = new NotificationAdapter(NotificationsAdapter.this.categoriesHandler);
@@ -67,7 +67,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
         public final void bind(Object obj) {
             List list = (List) obj;
             PagerBinding pagerBinding = this.binding;
-            ViewPager2 viewPager2 = (ViewPager2) pagerBinding.viewPager;
+            ViewPager2 viewPager2 = (ViewPager2) pagerBinding.second;
             VisitsAdapter visitsAdapter = this.pagerAdapter;
             viewPager2.setAdapter(visitsAdapter);
             ItemList itemList = new ItemList();
@@ -75,7 +75,7 @@ public final class NotificationsAdapter extends BaseItemDelegate {
             visitsAdapter.submitItems(itemList);
             int iA = DensityRounding.round(ViewUtils.dpToPx(16));
             int iA2 = DensityRounding.round(ViewUtils.dpToPx(32));
-            ViewPager2 pager = (ViewPager2) pagerBinding.viewPager;
+            ViewPager2 pager = (ViewPager2) pagerBinding.second;
             // Keeps one page on each side laid out, so the peeking neighbours are drawn.
             pager.setOffscreenPageLimit(1);
             androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(ViewUtils.dpToPx(16));

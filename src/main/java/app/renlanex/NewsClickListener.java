@@ -63,7 +63,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardView, "this$0");
                 SyneTixCardModel item = (SyneTixCardModel) this.context;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function1 nf = cardView.itemClickAction;
+                Function1 nf = cardView.getItemClickAction();
                 if (nf != null) {
                     nf.invoke(item);
                 }
@@ -77,7 +77,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 SelectDistrictAdapter adapter = (SelectDistrictAdapter) this.context;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                SelectDistrictAdapter.DistrictItem model = holder.model;
+                SelectDistrictAdapter.SelectDistrictModel model = holder.model;
                 // Clicks on a disabled district, or on a holder with no model bound, are ignored.
                 if (model != null && model.enabled) {
                     ((Function1) adapter.onItemClick).invoke(model);
@@ -91,7 +91,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fineAdapter, "this$0");
                 FineModel fineMessageItem = (FineModel) this.context;
                 Intrinsics.checkNotNullParameter(fineMessageItem, "$fineMessageItem");
-                Function1 onPayClick = fineAdapter.onPayClick;
+                Function1 onPayClick = fineAdapter.getOnPayClick();
                 // Without a pay callback the click does nothing.
                 if (onPayClick != null) {
                     onPayClick.invoke(fineMessageItem);

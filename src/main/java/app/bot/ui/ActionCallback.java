@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import garnezo.chatbot.GarnezoChatBotPresenter;
-import garnezo.GarnezoChatBotView;
 import news.NewsListPresenter;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
@@ -63,7 +62,7 @@ public final class ActionCallback extends Lambda implements Function1 {
             case 3:
                 String error =(String)p1;
                 Intrinsics.checkNotNullParameter(error, "it");
-                DoctorAppointmentChatView chatView = (GarnezoChatBotView)((GarnezoChatBotPresenter) this.target).view;
+                DoctorAppointmentChatView chatView = ((GarnezoChatBotPresenter) this.target).view;
                 if (chatView != null) {
                     chatView.showError(error);
                 }

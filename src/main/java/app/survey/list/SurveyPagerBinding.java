@@ -34,6 +34,8 @@ public final class SurveyPagerBinding implements ViewBinding {
     public SurveyPagerBinding(LinearLayout rootView, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.root = rootView;
+        this.pager = viewPager;
     }
 
     @Override
@@ -59,4 +61,8 @@ public final class SurveyPagerBinding implements ViewBinding {
 
     public final Object rootView;
     public final Object viewPager;
+
+    /** The same root and pager, under the names the home screen's carousels read. */
+    public LinearLayout root;
+    public ViewPager2 pager;
 }

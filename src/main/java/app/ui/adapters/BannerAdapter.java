@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import banner.model.Banner;
-import messages.MessageClickListener;
+import app.messages.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import V5.ViewFinder;
 import views.ViewInflater;
@@ -67,7 +67,7 @@ public final class BannerAdapter extends BaseItemDelegate {
             Banner banner = (Banner) obj;
             Intrinsics.checkNotNullParameter(banner, "banner");
             StatefulCardHolder statefulCardHolder = this.binding;
-            ((CardView) statefulCardHolder.callback).setOnClickListener(new MessageClickListener(BannerAdapter.this, 2, banner));
+            ((CardView) statefulCardHolder.callback).setOnClickListener(new ClickListener(BannerAdapter.this, 2, banner));
             ((CardView) statefulCardHolder.callback).setCardBackgroundColor(Color.parseColor(banner.backgroundColorHex));
             // Glide is tied to itemView, so the load follows that view's lifecycle.
             Glide.with(this.itemView).load(banner.imageUrl).into((ImageView) statefulCardHolder.store);

@@ -12,7 +12,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
-import placeholder.SkeletonPlaceholder;
+import app.ui.shimmer.ShimmerSwap;
 import skeleton.model.Skeleton;
 import V5.ViewFinder;
 
@@ -68,14 +68,14 @@ public final class CardItemDelegate extends BaseItemDelegate {
       public final void bind(Object data) {
          Intrinsics.checkNotNullParameter((Skeleton)data, "data");
          ConstraintLayout layout = this.binding.layout;
-         SkeletonPlaceholder.ConstraintAnimator animator = new SkeletonPlaceholder.ConstraintAnimator(layout);
+         ShimmerSwap.ShimmerBuilder animator = new ShimmerSwap.ShimmerBuilder(layout);
          // The target is the same layout this delegate inflates, tying the animation to this
          // card's shape.
-         animator.targetId = 2131559133;
-         // The animator is prepared before duration is set and before it starts.
-         animator.prepare();
-         animator.duration = 10;
-         animator.start();
+         animator.layoutResId = 2131559133;
+         // The colour is reset before the angle is set and before the shimmer is built.
+         animator.resetColor();
+         animator.shimmerAngle = 10;
+         animator.build();
       }
    }
 }

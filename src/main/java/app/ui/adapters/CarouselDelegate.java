@@ -45,12 +45,12 @@ public final class CarouselDelegate extends BaseItemDelegate {
          * Each holder owns one inner adapter, which is reused across binds.
          */
         public final VisitsAdapter innerAdapter = new VisitsAdapter();
-        public final SectionSelectListener itemBinder;
+        public final ShimmerDelegate itemBinder;
 
         public CarouselViewHolder(SurveyPagerBinding surveyBinding) {
             super((LinearLayout) surveyBinding.root);
             this.binding = surveyBinding;
-            this.itemBinder = new SectionSelectListener();
+            this.itemBinder = new ShimmerDelegate();
         }
 
         @Override

@@ -73,7 +73,7 @@ public final class MarginButtonDelegate extends BaseItemDelegate {
       public final ListItemBinding binding;
 
       public MarginButtonViewHolder(ListItemBinding binding) {
-         super((FrameLayout)binding.root);
+         super((FrameLayout)binding.getRoot());
          this.binding = binding;
       }
 

@@ -47,7 +47,7 @@ public final class PagerDelegate2 extends BaseItemDelegate {
     public final class PagerViewHolder extends BaseViewHolder {
         public final SurveyPagerBinding b;
         public final VisitsAdapter pa = new VisitsAdapter();
-        public final PagerItemDelegate itemDelegate = new PagerItemDelegate();
+        public final SummaryCardDelegate itemDelegate = new SummaryCardDelegate();
 
         public PagerViewHolder(SurveyPagerBinding b) {
             super((LinearLayout) b.root);

@@ -11,7 +11,7 @@ import bindings.SkeletonCardBinding;
 import views.ViewInflater;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import loading.SkeletonScreen;
+import app.ui.shimmer.ShimmerSwap;
 import skeleton.model.Skeleton;
 import V5.ViewFinder;
 
@@ -76,12 +76,12 @@ public final class PlaceholderDelegate2 extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(skeleton, "data");
 
             ConstraintLayout layout = binding.content;
-            // The builder fields are set around apply(); the spacing of 10 is assigned after
-            // apply() and before build().
-            SkeletonScreen.Builder builder = new SkeletonScreen.Builder(layout);
-            builder.layoutId = 2131559143;
-            builder.apply();
-            builder.spacing = 10;
+            // The builder fields are set around resetColor(); the angle of 10 is assigned after
+            // resetColor() and before build().
+            ShimmerSwap.ShimmerBuilder builder = new ShimmerSwap.ShimmerBuilder(layout);
+            builder.layoutResId = 2131559143;
+            builder.resetColor();
+            builder.shimmerAngle = 10;
             builder.build();
         }
     }

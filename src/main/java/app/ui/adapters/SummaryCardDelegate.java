@@ -12,7 +12,7 @@ import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
-import placeholder.SkeletonPlaceholder;
+import app.ui.shimmer.ShimmerSwap;
 import skeleton.model.Skeleton;
 import V5.ViewFinder;
 
@@ -81,14 +81,14 @@ public final class SummaryCardDelegate extends BaseItemDelegate {
       public final void bind(Object data) {
          Intrinsics.checkNotNullParameter((Skeleton)data, "data");
          ConstraintLayout layout = this.binding.layout;
-         SkeletonPlaceholder.ConstraintAnimator animator = new SkeletonPlaceholder.ConstraintAnimator(layout);
+         ShimmerSwap.ShimmerBuilder animator = new ShimmerSwap.ShimmerBuilder(layout);
          // Points the animator at this delegate's own layout so the shimmer follows the card's
          // structure.
-         animator.targetId = 2131559138;
-         animator.prepare();
-         // Duration is assigned after prepare and before start.
-         animator.duration = 10;
-         animator.start();
+         animator.layoutResId = 2131559138;
+         animator.resetColor();
+         // The angle is assigned after the colour and before build.
+         animator.shimmerAngle = 10;
+         animator.build();
       }
    }
 }

@@ -27,6 +27,11 @@ public final class ItemList extends ArrayList<ItemWrapper> {
         this.append(new ItemHolderWrapper<>(item, delegate));
     }
 
+    /** addItem under the name the home screen calls it by. */
+    public final void add(Object item, BaseItemDelegate delegate) {
+        addItem(item, delegate);
+    }
+
     public final void addItems(Collection items, BaseItemDelegate delegate) {
         this.insertItems(this.size(), items, delegate);
     }
