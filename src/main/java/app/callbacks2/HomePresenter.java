@@ -387,6 +387,19 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
     }
 
+    /** The home screen reloads its cards each time it comes back to the front. */
+    public final void onResume() {
+        loadData();
+    }
+
+    /** A tap on a home notification card opens that notification. */
+    public final void onNotificationDismissClick(SwipeNotificationModel<Notification2Model> notification) {
+        MainView mainView = this.view;
+        if (mainView != null) {
+            mainView.showSubjects(notification);
+        }
+    }
+
     @Override
     public final void onViewDetached() {
         ConsumerObserver observer = this.observer;

@@ -64,4 +64,6 @@ public interface MainView extends ProgressDisplay, ErrorHandler2, VisibilityList
      * Takes the whole list built by the home presenter in one call.
      */
     void showItems(ItemList itemList);
+
+    void openNews(news.NewsItem news);
 }

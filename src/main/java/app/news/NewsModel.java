@@ -23,6 +23,11 @@ public final class NewsModel implements Parcelable {
     public final String date;
     public final String imageUrl;
 
+    /** The detail screen's model of a news card: its description is the short one. */
+    public static NewsModel of(news.NewsItem item) {
+        return new NewsModel(item.id, item.title, item.description, null, item.category, item.date, item.imageUrl);
+    }
+
     public NewsModel(String id, String title, String shortDescription, String extendedDescription, String category, String date, String imageUrl) {
         // Every field is required; this also rejects a parcel whose strings read back as null.
         Checks.requireNotNull(id, "id");

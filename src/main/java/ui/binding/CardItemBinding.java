@@ -37,6 +37,18 @@ public final class CardItemBinding implements AppViewBinding {
         this.fifthView = fifthView;
     }
 
+    /**
+     * Inflates the compact news card (item_news_compact): the card is also the first view, the
+     * picture the second, then source, date and title.
+     */
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View view = inflater.inflate(ru.galvelor.main.R.layout.item_news_compact, parent, attachToParent);
+        androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) view;
+        return new CardItemBinding(card, view.findViewById(ru.galvelor.main.R.id.news_layout), card,
+                view.findViewById(ru.galvelor.main.R.id.news_image), view.findViewById(ru.galvelor.main.R.id.news_source),
+                view.findViewById(ru.galvelor.main.R.id.news_date), view.findViewById(ru.galvelor.main.R.id.news_title), 0);
+    }
+
     @Override
     public android.view.View getRoot() {
 		// Either value of kind yields cardView.

@@ -2,6 +2,8 @@ package app.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dimens.dpToPx
 import delegates.BaseItemDelegate
@@ -42,11 +44,11 @@ class CompactNewsItemDelegate(
                 clickListener.onNewsClick(item)
             }
             //Картинка
-            ViewUtils.loadImageWithPlaceholder(binding.secondView, item.imageUrl, 12, 0, 4)
+            ViewUtils.loadImageWithPlaceholder(binding.secondView as ImageView, item.imageUrl, 12, 0, 4)
             //Заголовок
-            binding.fifthView.text = item.title
+            (binding.fifthView as TextView).text = item.title
             //Источник
-            binding.thirdView.text = item.source
+            (binding.thirdView as TextView).text = item.source
             //Время
             run {
                 val sdfInput = SimpleDateFormat("dd.MM.yyyy HH:mm")
@@ -55,7 +57,7 @@ class CompactNewsItemDelegate(
                 val sdfOutput = SimpleDateFormat("d MMMM yy")
                 val dateText =
                         sdfOutput.format(sdfInput.parse(item.date))
-                binding.fourthView.text = dateText
+                (binding.fourthView as TextView).text = dateText
             }
 
             // Margins and wrap height are applied only when withMargins is false. Because a reused

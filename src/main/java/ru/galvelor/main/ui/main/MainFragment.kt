@@ -43,6 +43,7 @@ import app.callbacks2.HomePresenter
 import app.callbacks2.MainView
 import app.screen.MetricsReporter
 import app.news.NewsModel
+import news.NewsItem
 import app.notifications.Notification2Model
 import app.notifications.SwipeNotificationModel
 import onboarding.OnboardingFragment
@@ -140,7 +141,7 @@ class MainFragment : ToolbarListener(), s_2, MainView {
             list.adapter = adapter
             ToolbarAnimator.hideToolbarOnScroll(list, card.toolbar)
 
-            card.container.setOnClickListener {
+            card.iconView.setOnClickListener {
                 startActivity(
                     NotificationsActivity.Navigator.createIntent(requireActivity())
                 )
@@ -307,6 +308,8 @@ class MainFragment : ToolbarListener(), s_2, MainView {
             show()
         }
     }
+
+    override fun openNews(news: NewsItem) = showSummary(NewsModel.of(news))
 
     override fun showSummary(news: NewsModel) {
         MetricsReporter.reportOpen(MetricsReporter.keys.news, MetricsReporter.elementNames.card)

@@ -47,7 +47,7 @@ import java.text.SimpleDateFormat;
 
 import og.Logger;
 
-import models.NewsModel;
+import app.news.NewsModel;
 
 import newsdetail.NewsDetailMapper;
 import newsdetail.NewsDetailPresenter;

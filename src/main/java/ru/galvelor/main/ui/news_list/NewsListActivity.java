@@ -28,10 +28,11 @@ import M7.m_2;
 
 import app.screen.MetricsReporter;
 
-import models.NewsModel;
+import app.news.NewsModel;
 
 import news.MenuIconUpdater;
 import news.NewsListPresenter;
+import news.NewsItem;
 import news.NewsListView;
 import news.NewsThemesMapper;
 
@@ -161,8 +162,9 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
     }
 
     @Override
-    public final void openNews(NewsModel news) {
-        l_2.g(news, "news");
+    public final void openNews(NewsItem item) {
+        l_2.g(item, "news");
+        NewsModel news = NewsModel.of(item);
         MetricsReporter.reportSuccess(MetricsReporter.elementNames.NEWS_ITEM, MetricsReporter.actionNames.TAP);
         Intent intent = new Intent(this, NewsDetailActivity.class);
         intent.putExtra("KEY_NEWS", news);
