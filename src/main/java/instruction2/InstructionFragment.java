@@ -67,7 +67,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
     }
 
     @Override
-    public View l8(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         l_2.g(inflater, "inflater");
         // Inflated with a null parent, so layout params from a container are not applied to the
         // root.
@@ -187,7 +187,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                 throw null;
                             }
 
-                            ViewUtils.show((RecyclerView) shownBinding.badge);
+                            ViewUtils.show((RecyclerView) shownBinding.linearLayout);
                         } else {
                             CardTextBinding emptyBinding = this.binding;
                             if (emptyBinding == null) {
@@ -216,7 +216,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                                 throw null;
                             }
 
-                            ViewUtils.hide((RecyclerView) emptyBinding.badge);
+                            ViewUtils.hide((RecyclerView) emptyBinding.linearLayout);
                         }
 
                         // Items are wrapped with the lazily created delegate, which binds each
@@ -236,7 +236,7 @@ public final class InstructionFragment extends Fragment implements InstructionAd
                             throw null;
                         }
 
-                        RelativeLayout root = (RelativeLayout) rootBinding.root;
+                        RelativeLayout root = (RelativeLayout) rootBinding.getRoot();
                         l_2.f(root, "binding.root");
                         return root;
                     }
@@ -289,12 +289,12 @@ public final class InstructionFragment extends Fragment implements InstructionAd
         }
 
         // When the fragment has no context, null assets are passed on to the dialog.
-        Context context = this.a0();
+        Context context = this.getContext();
         final AssetManager assets = context != null ? context.getAssets() : null;
         OnboardingFragment fragment = new OnboardingFragment();
-        fragment.configure(assets, svgPaths, true, true, startPage, "Закрыть");
+        fragment.initialize(assets, svgPaths, true, true, startPage, "Закрыть");
         fragment.buttonVisibility = includeSvgPaths;
         // The tag lets the dialog be found again by the fragment manager.
-        fragment.show(this.a6(), "onboarding_instruction_dialog");
+        fragment.show(this.getParentFragmentManager(), "onboarding_instruction_dialog");
     }
 }

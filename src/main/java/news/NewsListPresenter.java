@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import F6.k_2;
 import F6.q_2;
 
-import K0.J_2;
+import app.news.NewsRequests;
 
 import app.visits.adapter.ItemList;
 
@@ -112,7 +112,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
 
     public final void loadNews(ArrayList<String> themeCodes) {
         // Once the container is disposed no further loads are started; the call is only logged.
-        if (this.disposables.b) {
+        if (this.disposables.isDisposed()) {
             og.a_2.c.l("Can`t load news data", new Object[0]);
             return;
         }
@@ -128,7 +128,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
         u6.a_2 compositeDisposable = this.disposables;
         // Requests the page at the current offset on a background scheduler, with the result
         // delivered through the second scheduler.
-        q_2 singleWithScheduler = J_2.b(newsRepository, themeCodes, currentOffset, 2)
+        q_2 singleWithScheduler = NewsRequests.loadNews(newsRepository, themeCodes, currentOffset, 2)
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());
 
@@ -181,7 +181,7 @@ public final class NewsListPresenter extends BasePresenter<NewsListView> {
         }
         OnNewsLoaded onSuccess = new OnNewsLoaded();
 
-        final class OnNewsLoadError extends Lambda implements Function1<Throwable, Unit> {
+        final class OnNewsLoadError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public OnNewsLoadError() {
                 super(1);
             }

@@ -43,7 +43,7 @@ import ru.galvelor.main.ui.onboarding.SlidePageIndicator;
 public final class OnboardingFragment extends DialogFragment
 {
 	/** Adapter responsible for svg representation */
-	public static final class SvgPagerAdapter extends A2.a_2
+	public static final class SvgPagerAdapter extends androidx.viewpager.widget.PagerAdapter
 	{
 		/** Application context */
 		public Context context;
@@ -55,7 +55,7 @@ public final class OnboardingFragment extends DialogFragment
 		public ArrayList<SVG> images;
 
 		@Override
-		public final boolean g( @NonNull View view, @NonNull Object object )
+		public final boolean isViewFromObject( @NonNull View view, @NonNull Object object )
 		{
 			Intrinsics.checkNotNullParameter( view, "view" );
 			Intrinsics.checkNotNullParameter( object, "object" );
@@ -66,20 +66,18 @@ public final class OnboardingFragment extends DialogFragment
 		}
 
 		@Override
-		public final int c( )
+		public final int getCount( )
 		{
 			return pageCount;
 		}
 
 		@Override
 		@NonNull
-		public final Object f( @NonNull ViewPager container, int position )
+		public final Object instantiateItem( @NonNull ViewGroup container, int position )
 		{
 			// A new view is made per page; destroyed pages are removed, not reused.
 			final SVGImageView svgImageView = new SVGImageView( context );
 
-			svgImageView.a = null;
-			svgImageView.b = new RenderOptions();
 			svgImageView.setLayoutParams( new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT
@@ -93,7 +91,7 @@ public final class OnboardingFragment extends DialogFragment
 		}
 
 		@Override
-		public final void a( @NonNull ViewPager container, int position, @NonNull Object object )
+		public final void destroyItem( @NonNull ViewGroup container, int position, @NonNull Object object )
 		{
 			Intrinsics.checkNotNullParameter( object, "object" );
 
@@ -272,7 +270,7 @@ public final class OnboardingFragment extends DialogFragment
 		final ViewPager viewPage = inflate.findViewById( R.id.view_pager );
 		final SvgPagerAdapter svgPagerAdapter = new SvgPagerAdapter();
 
-		svgPagerAdapter.context = r6();
+		svgPagerAdapter.context = requireContext();
 		// The page count comes from the indicator, which was sized from svgImages, so it matches
 		// the images list.
 		svgPagerAdapter.pageCount = slidePageIndicator.getIndicatorCount();
@@ -280,10 +278,10 @@ public final class OnboardingFragment extends DialogFragment
 
 		viewPage.setAdapter( svgPagerAdapter );
 
-		viewPage.b( new ViewPager.j_2()
+		viewPage.addOnPageChangeListener( new ViewPager.OnPageChangeListener()
 		{
 			@Override
-			public final void b( int position )
+			public final void onPageSelected( int position )
 			{
 				final int localIndicatorCount = slidePageIndicator.getIndicatorCount();
 
@@ -297,10 +295,10 @@ public final class OnboardingFragment extends DialogFragment
 			}
 
 			@Override
-			public final void a( int state ) {}
+			public final void onPageScrollStateChanged( int state ) {}
 
 			@Override
-			public final void c( int position, float positionOffset ) {}
+			public final void onPageScrolled( int position, float positionOffset, int positionOffsetPixels ) {}
 		} );
 
 		// Listener is attached before this call, so a jump to a non-zero page also updates buttons

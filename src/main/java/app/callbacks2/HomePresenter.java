@@ -192,7 +192,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         BookingGroupPagerAdapter pagerAdapter = this.bannersAdapter;
         // The pager adapter's listener is also this presenter. It is set after the field is
         // assigned because the adapter is created above without one.
-        pagerAdapter.listener = this;
+        pagerAdapter.parentAdapter = this;
     }
 
     /**
@@ -527,7 +527,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         if (previousBanners != null) {
             DisposableHelper.dispose(previousBanners);
         }
-        Single<ResultServer<List<ContentItem>>> bannersRequest = bannersRepository.getBanners();
+        Single<ResultServer<List<ContentItem>>> bannersRequest = bannersRepository.loadBanners();
         Scheduler io = Schedulers.io();
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread, where the flags and the view are touched.

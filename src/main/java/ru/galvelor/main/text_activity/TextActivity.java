@@ -13,8 +13,8 @@ import V5.ViewFinder;
 
 import strings.StringUtils;
 
-import ui.ActionBarController;
-import ui.ToolbarActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import ru.galvelor.main.R;
 /**
  * Shows a titled text screen; title and body come from the starting intent.
  */
-public final class TextActivity extends ToolbarActivity {
+public final class TextActivity extends AppCompatActivity {
 
     public final Object titleLazy;
     public final Object dataLazy;
@@ -96,11 +96,11 @@ public final class TextActivity extends ToolbarActivity {
         super.onCreate(savedInstanceState);
         // First access inflates the layout; later calls reuse the same binding.
         setContentView(((LinearBinding) ((Lazy) this.bindingLazy).getValue()).root);
-        this.setToolbar(((LinearBinding) ((Lazy) this.bindingLazy).getValue()).binding.toolbar);
-        ActionBarController ab = getActionBarController();
+        this.setSupportActionBar(((LinearBinding) ((Lazy) this.bindingLazy).getValue()).binding.toolbar);
+        ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setTitle((String) ((Lazy) this.titleLazy).getValue());
-            ab.setDisplayHomeAsUp(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
         // Title matching is case-sensitive; the policy screen gets a bold heading before the
         // policy text.

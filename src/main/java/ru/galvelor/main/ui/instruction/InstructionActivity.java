@@ -79,9 +79,9 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
                     setSupportActionBar(((ToolbarBinding) thrReplacePoint6.className).toolbar);
                     var watcher = getSupportActionBar();
                     if (watcher != null) {
-                        watcher.r(this.getString(2131952332));
-                        watcher.n(true);
-                        watcher.p();
+                        watcher.setTitle(this.getString(2131952332));
+                        watcher.setDisplayHomeAsUpEnabled(true);
+                        watcher.show();
                     }
                     ThrowableInfo thrReplacePoint5 = this.binding;
                     if (thrReplacePoint5 == null) {
@@ -96,7 +96,7 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
                     }
                     FragmentManager instructionScreen = getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(instructionScreen, "supportFragmentManager");
-                    LifecycleRegistry thrReplacePoint2 = this.d_4;
+                    androidx.lifecycle.Lifecycle thrReplacePoint2 = this.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(thrReplacePoint2, "lifecycle");
                     // Page order here fixes tab order: position 0 is MAIN, 3 is PROFILE.
                     ArrayList<InstructionType> instructionTypes = CollectionsKt.arrayListOf(new InstructionType[]{InstructionType.MAIN, InstructionType.EVENTS, InstructionType.SERVICES, InstructionType.PROFILE});
@@ -110,7 +110,7 @@ public final class InstructionActivity extends e.d_2 implements ValueCallback2 {
                     var position = (TabBarViewInstruction) thrReplacePoint3.trace;
                     // Pager to tab direction: swiping updates the tab bar so both stay in sync.
                     final var pageChangeListener = new TabPageChangeListener(position);
-                    ((ViewPager2) thrReplacePoint3.cause).a(pageChangeListener);
+                    ((ViewPager2) thrReplacePoint3.cause).registerOnPageChangeCallback(pageChangeListener);
                     return;
                 }
             }
