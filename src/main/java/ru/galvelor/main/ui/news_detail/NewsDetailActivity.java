@@ -1,7 +1,7 @@
 package ru.galvelor.main.ui.news_detail;
 
 import consumers.ConsumerAdapter;
-import adapters.ResultMapperAdapter;
+import functions.FunctionWrapper;
 
 import callbacks.PresenterCallback;
 
@@ -11,7 +11,7 @@ import app.search.lambdas.NavigationClickListener;
 import F6.k_2;
 import F6.q_2;
 
-import requests.NewsRequests;
+import app.news.NewsRequests;
 
 import M7.l_2;
 import M7.m_2;
@@ -236,9 +236,9 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         detailPresenter.title = parcelableExtra.title;
         // The request runs on a background scheduler and its result is delivered on the main
         // thread.
-        q_2 request = NewsRequests.load(detailPresenter.newsRepository, null, 0, 7).k(b7.a_2.b).h(t6.a_2.a());
+        q_2 request = NewsRequests.loadNews(detailPresenter.newsRepository, null, 0, 7).k(b7.a_2.b).h(t6.a_2.a());
         NewsDetailMapper mapper = NewsDetailMapper.INSTANCE;
-        ResultMapperAdapter mapperAdapter = new ResultMapperAdapter(16, mapper);
+        FunctionWrapper mapperAdapter = new FunctionWrapper(16, mapper);
         o_2 single = new k_2<>(request, mapperAdapter);
         PresenterCallback presenterCallback = new PresenterCallback(7, detailPresenter);
         ConsumerAdapter onSuccess = new ConsumerAdapter(17, presenterCallback);
