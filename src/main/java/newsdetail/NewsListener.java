@@ -17,8 +17,9 @@ public final class NewsListener implements CompactNewsItemDelegate.OnNewsClickLi
     }
 
     @Override // app.ui.adapters.CompactNewsItemDelegate.OnNewsClickListener
-    public final void onNewsClick(NewsModel newsModel) {
-        Intrinsics.checkNotNullParameter(newsModel, "news");
+    public final void onNewsClick(news.NewsItem item) {
+        Intrinsics.checkNotNullParameter(item, "news");
+        NewsModel newsModel = NewsModel.of(item);
         NewsDetailView newsDetailView = this.presenter.view;
         // The view is null while detached, and a click then does nothing.
         if (newsDetailView != null) {

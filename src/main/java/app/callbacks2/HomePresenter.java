@@ -393,7 +393,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
     }
 
     /** A tap on a home notification card opens that notification. */
-    public final void onNotificationDismissClick(SwipeNotificationModel<Notification2Model> notification) {
+    public final void onNotificationDismissClick(SwipeNotificationModel notification) {
         MainView mainView = this.view;
         if (mainView != null) {
             mainView.showSubjects(notification);
