@@ -1,13 +1,10 @@
 package app.state2;
 
-import android.content.res.Resources;
 import android.location.Location;
 import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.os.BundleKt;
-import androidx.fragment.app.FragmentActivity;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -32,7 +29,6 @@ import app.galmelio.PolicyListPresenter;
 import app.ixvatra.presenters.IxvatraPresenter;
 import app.ixvatra.presenters.IxvatraView;
 import app.zendarex.BirthCertificateSearchFragment;
-import app.zendarex.SnilsInputFragment;
 import app.ui.ixvatra.ResourceUtils;
 import appointment.booking.AppointmentView;
 import appointment.booking.DoctorSchedulePresenter;
@@ -41,23 +37,19 @@ import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
 import app.news.clicks.FavoritesPresenter;
 import kindergarten.ChatBotItem;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import og.Logger;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.claims.get.SharedAppealUserDto;
 import ru.galvelor.design.chatbotview.ChatEventListener;
-import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
 import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
 import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
@@ -81,19 +73,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
-            case 0: {
-                ScreenPresenter screenPresenter = (ScreenPresenter) obj;
-                Function1 function1 = (Function1) this.target;
-                DictionaryWish scoped = (DictionaryWish) function1.invoke(screenPresenter);
-                // The id is added under ScreenStore.lock so concurrent callers cannot lose each
-                // other's update to the shared state.
-                synchronized (ScreenStore.lock) {
-                    ScreenStore.state = ScreenStore.state.plus(scoped.getId());
-                    Unit unit = Unit.INSTANCE;
-                }
-                // The caller gets back the object built by the wrapped function, not Unit.
-                return scoped;
-            }
             case 1: {
                 FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.target;
                 FavoritesActivity favoritesActivity = favoritesPresenter.view;
@@ -202,52 +181,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Bob".
                     String substring = StringsKt.replace(StringsKt.replace(arrayList.toString(), "[", "", false), "]", "", false);
                     appealDetailsActivity2.setLabeledText(textView, "Список поддержавших:", substring);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                ChatButtonItem chatButtonItem = (ChatButtonItem) obj;
-                Intrinsics.checkNotNullParameter(chatButtonItem, "it");
-                BasePresenter presenter2 = ((ZendaRexChatBotActivity) this.target).getPresenter();
-                // Only the cancel and action items are handled; any other button does nothing.
-                if (chatButtonItem.equals(ChatBotItem.ChatBotCancelItem.INSTANCE)) {
-                    ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) presenter2.view;
-                    if (zendaRexChatBotActivity != null) {
-                        Resources resources = EmpApplication.appResource;
-                        String stringResource = ResourceUtils.getStringResource(2131952340, "appResource.getString(ru…aim_check_by_snils_title)");
-                        MessageModel messageModel = new MessageModel(null, stringResource, false, null, null, null, 61);
-                        ChatView.MessageType sender = ChatView.MessageType.USER;
-                        // The choice is echoed as a user message before the input dialog opens.
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity, messageModel, null, sender, null, null, null, null, 122);
-                    }
-                    FragmentActivity activity = (ZendaRexChatBotActivity) presenter2.view;
-                    if (activity != null) {
-                        Resources resources = EmpApplication.appResource;
-                        Intrinsics.checkNotNullExpressionValue(EmpApplication.Companion.getAppResources().getString(2131952340), "appResource.getString(\n …aim_check_by_snils_title)");
-                        SnilsInputFragment snilsInputFragment = new SnilsInputFragment();
-                        // The request key is passed to the dialog as a fragment argument.
-                        snilsInputFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_REQUEST", "ANONYMOUS_CLAIM_REQUEST")));
-                        snilsInputFragment.show(activity.getSupportFragmentManager(), "TAG_VISIT");
-                    }
-                } else if (chatButtonItem.equals(ChatBotItem.ChatBotActionItem.INSTANCE)) {
-                    ZendaRexChatBotActivity zendaRexChatBotActivity2 = (ZendaRexChatBotActivity) presenter2.view;
-                    if (zendaRexChatBotActivity2 != null) {
-                        Resources resources = EmpApplication.appResource;
-                        // This mirrors the cancel branch, but opens the birth certificate search
-                        // instead of SNILS input.
-                        String stringResource2 = ResourceUtils.getStringResource(2131952339, "appResource.getString(\n …_by_bd_certificate_title)");
-                        MessageModel messageModel2 = new MessageModel(null, stringResource2, false, null, null, null, 61);
-                        ChatView.MessageType sender2 = ChatView.MessageType.USER;
-                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity2, messageModel2, null, sender2, null, null, null, null, 122);
-                    }
-                    FragmentActivity activity2 = (ZendaRexChatBotActivity) presenter2.view;
-                    if (activity2 != null) {
-                        Resources resources = EmpApplication.appResource;
-                        Intrinsics.checkNotNullExpressionValue(EmpApplication.Companion.getAppResources().getString(2131952339), "appResource.getString(\n …_by_bd_certificate_title)");
-                        BirthCertificateSearchFragment birthCertificateSearchFragment = new BirthCertificateSearchFragment();
-                        birthCertificateSearchFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_REQUEST", "ANONYMOUS_CLAIM_REQUEST")));
-                        birthCertificateSearchFragment.show(activity2.getSupportFragmentManager(), "TAG_VISIT");
-                    }
                 }
                 return Unit.INSTANCE;
             }

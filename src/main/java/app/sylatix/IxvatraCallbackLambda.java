@@ -13,7 +13,6 @@ import app.doctor.specialization.SpecializationFragment;
 import app.doctor.specialization.SpecializationPresenter;
 import app.doctor.specialization.SpecializationView;
 
-import app.maps.CameraHelper;
 
 import hospital2.HospitalModel;
 
@@ -21,16 +20,13 @@ import profilephoto.ProfilePhotoPresenter;
 
 import ui.binding.AddressManuallyBinding;
 
-import app.ui.dialog.DialogEvent;
 
-import app.ui.view.AddressPresenter;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.runtime.image.ImageProvider;
 
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -39,14 +35,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.IxvatraProfile;
-import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
-import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
 /**
@@ -112,37 +105,6 @@ public final class IxvatraCallbackLambda extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 2:
-                DialogEvent dialogEvent = (DialogEvent) p0;
-                SpecializationPresenter specializationPresenter = ((SpecializationFragment) this.target).getSpecializationPresenter();
-                // Lowercased here and matched case-insensitively below.
-                String query = dialogEvent.getInput().getText().toString().toLowerCase();
-                Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                List filtered = new ArrayList();
-                // An empty query restores the full list instead of filtering it.
-                if (query.equals("")) {
-                    specializationPresenter.itemsData.clear();
-                    specializationPresenter.itemsData.addItems(specializationPresenter.searchItems, specializationPresenter.searchHelper);
-                    SpecializationView view4 = specializationPresenter.view;
-                    if (view4 != null) {
-                        view4.showItems(specializationPresenter.itemsData);
-                    }
-                } else {
-                    for (Object item : specializationPresenter.searchItems) {
-                        // Each search item is treated as a MessageModel; a different element type
-                        // would throw ClassCastException.
-                        if (V7.o_2.v(((MessageModel) item).textMessage, query, true)) {
-                            filtered.add(item);
-                        }
-                    }
-                    specializationPresenter.itemsData.clear();
-                    specializationPresenter.itemsData.addItems(filtered, specializationPresenter.searchHelper);
-                    SpecializationView view5 = specializationPresenter.view;
-                    if (view5 != null) {
-                        view5.showItems(specializationPresenter.itemsData);
-                    }
-                }
-                return Unit.INSTANCE;
             case 3:
                 List list = (List) p0;
                 Intrinsics.checkNotNullExpressionValue(list, "items");
@@ -154,46 +116,6 @@ public final class IxvatraCallbackLambda extends Lambda implements Function1 {
                 if (view6 != null) {
                     view6.hideLoading();
                 }
-                return Unit.INSTANCE;
-            case 4:
-                HospitalModel hospital = (HospitalModel) p0;
-                AppointmentDetailActivity appointmentDetailActivity = ((AppointmentDetailPresenter) this.target).view;
-                if (appointmentDetailActivity != null) {
-                    Intrinsics.checkNotNullExpressionValue(hospital, "it");
-                    Number latitude = hospital.latitude;
-                    // Without both coordinates nothing is drawn and the content stays in its
-                    // previous visibility.
-                    if (latitude != null) {
-                        double doubleValue = latitude.doubleValue();
-                        Number longitude = hospital.longitude;
-                        if (longitude != null) {
-                            double doubleValue2 = longitude.doubleValue();
-                            Point point = new Point(doubleValue, doubleValue2);
-                            appointmentDetailActivity.getBinding().mapView.getMap().setScrollGesturesEnabled(true);
-                            appointmentDetailActivity.getBinding().mapView.getMap().setRotateGesturesEnabled(false);
-                            // Zoom level 17 centres the map tightly on the hospital.
-                            CameraHelper.moveCamera(appointmentDetailActivity.getBinding().mapView, "binding.mapView.map", point, 17.0f);
-                            MapObjectCollection mapObjectCollection = appointmentDetailActivity.placemarkCollection;
-                            if (mapObjectCollection != null) {
-                                mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(appointmentDetailActivity, 2131231955));
-                            }
-                            // Content is shown only after the map has been positioned.
-                            appointmentDetailActivity.getBinding().content.setVisibility(View.VISIBLE);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 5:
-                DialogEvent dialogEvent2 = (DialogEvent) p0;
-                AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
-                AddressPresenter presenter = addressManuallyActivity.getPresenter();
-                AddressManuallyBinding addressManuallyBinding = addressManuallyActivity.binding;
-                Intrinsics.checkNotNull(addressManuallyBinding);
-                String address = addressManuallyBinding.addressField.getText();
-                // Address must be non-null before it is stored in the presenter.
-                Intrinsics.checkNotNullParameter(address, "<set-?>");
-                presenter.address = address;
-                addressManuallyActivity.notifyAddressChanged();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ResultServer) p0, "it");

@@ -3,7 +3,6 @@ package app.sylatix;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bot.filter.BuildingFilterSheet;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,12 +31,7 @@ import app.mvvm.BaseViewModel;
 
 import java.util.ArrayList;
 
-import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
-import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
-import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.SaveErrorHandler;
-import ru.galvelor.main.ui.ixvatra.presentation.SelectDistrictActivity;
 import ru.galvelor.main.ui.news_list.NewsListActivity;
 import ru.galvelor.main.ui.profile.pin.confirm.ConfirmPinFragment;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
@@ -61,43 +55,6 @@ public final class IxvatraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0: {
-                SelectDistrictActivity activity = (SelectDistrictActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                DistrictPresenter presenter = activity.presenter;
-                // An unset presenter throws, as for an uninitialised lateinit property.
-                if (presenter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
-                IxvatraDistrict selectedDistrict = presenter.selectedDistrict;
-                // Without a selected district that has an id, the click does nothing.
-                if (selectedDistrict != null) {
-                    Long id = selectedDistrict.getId();
-                    if (id != null) {
-                        long districtId = id;
-                        // Shows the saving state before the request so the UI reflects it while
-                        // the call is pending.
-                        presenter.setState(DistrictPresenter.DistrictState.SAVING);
-                        presenter.updateView();
-                        presenter.saveSelection();
-                        ScrollRadioBinding repository = presenter.repository;
-                        r6.o_2<okhttp3.ResponseBody> request = ((UslugiGalvelorV1ApiService) repository.api).saveDistrictId(districtId);
-                        // The save goes through the auth wrapper, subscribes on one scheduler and
-                        // delivers results on another.
-                        r6.o_2 scheduled = AuthGuard.withAuth((AuthRepository) repository.authRepository, request).k(b7.a_2.b).h(t6.a_2.a());
-                        IxvatraResultLambda resultLambda = new IxvatraResultLambda(0, presenter);
-                        SuccessConsumer onSuccess = new SuccessConsumer(4, resultLambda);
-                        SaveErrorHandler errorHandler = new SaveErrorHandler(presenter);
-                        ErrorConsumer onError = new ErrorConsumer(1, errorHandler);
-                        A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
-                        scheduled.b(observer);
-                        // Kept on the presenter so the request can be disposed later.
-                        presenter.disposable = observer;
-                    }
-                }
-                return;
-            }
             case 1: {
                 Fragment fragment = (ConfirmPinFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -105,19 +62,10 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 return;
             }
-            case 2:
-                ((IxvatraBuildingsArActivity.PopupInitializer) this.target).invoke();
-                return;
-            case 3: {
-                BottomSheetDialogFragment sheet = (BuildingFilterSheet) this.target;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.N8();
-                return;
-            }
             case 4: {
                 BottomSheetDialogFragment sheet = (SnilsInputFragment) this.target;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.M8();
+                sheet.dismiss();
                 return;
             }
             case 5: {
@@ -125,13 +73,13 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                ((PublicTransportViewModel) viewModel).onEvent(MainEvent.ActionClicked.instance);
+                ((PublicTransportViewModel) viewModel).accept(MainEvent.MyLocationClicked.instance);
                 return;
             }
             default: {
                 Activity activity = (NewsListActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MetricsReporter.report(MetricsReporter.Category.NEWS_LIST, MetricsReporter.Action.SEARCH_CLICK);
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Restricts the opened search to the news type.
                 ArrayList list = CollectionsKt.arrayListOf(new SearchType[]{SearchType.NEWS});
                 Intent intent = new Intent(activity, SearchActivity.class);

@@ -27,7 +27,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.notifications.SwipeNotificationModel;
 
-import operators.JustObservable;
 import operators.NeverObservable;
 import operators.ObservableSideEffect;
 import operators.ObservableSwitchMapper;
@@ -86,8 +85,8 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
     public static ArrayList removeItem(List pages, LoadParams.ReplaceItemWith replaceItemWith) {
         Iterable pageList;
         ArrayList arrayList;
-        Object obj = replaceItemWith.item;
-        SwipeNotificationModel swipeNotificationModel = replaceItemWith.notificationModel;
+        Object obj = replaceItemWith.from;
+        SwipeNotificationModel swipeNotificationModel = replaceItemWith.to;
         // without a replacement the item is removed, otherwise it is swapped in place
         if (swipeNotificationModel == null) {
             pageList = (Iterable) pages;
@@ -105,7 +104,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 ArrayList replacedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object next : items) {
                     if (Intrinsics.areEqual(next, obj)) {
-                        next = replaceItemWith.notificationModel;
+                        next = replaceItemWith.to;
                     }
                     replacedItems.add(next);
                 }
@@ -174,7 +173,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
     public final ObservableSideEffect loadPages(Object params, List pages) {
         // Requests the page after the last held one; with pages 1 to 3 it asks for 4. Progress is
         // emitted first so the state shows the load in flight. The list must not be empty.
-        io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWith(new LoadResult.NextPageProgress<>(pages));
+        io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(((Page) CollectionsKt.last(pages)).number + 1, params)).startWithItem(new LoadResult.NextPageProgress<>(pages));
         FailureToEffect failureToEffect = new FailureToEffect(pages);
         DelegatingCallback delegatingCallback = new DelegatingCallback(19, failureToEffect);
         return new ObservableSideEffect<>(effectObservable, delegatingCallback);
@@ -191,7 +190,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
             Object params = wish.getParams();
             // Finished comes first to reset the state, so the first page loaded is treated as page
             // 1.
-            io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params)).startWith(new LoadResult.Finished<>());
+            io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params)).startWithItem(new LoadResult.Finished<>());
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(15, ExceptionToEffect.INSTANCE);
             return new ObservableSideEffect<>(effectObservable, callbackDispatcher);
         }
@@ -215,7 +214,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
                 refresh = new LoadResult.Loading<>();
             }
             if (!(refresh instanceof LoadResult.Loading)) {
-                io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params2)).startWith(refresh);
+                io.reactivex.rxjava3.core.Observable effectObservable = startLoad(new PageRequest<>(1, params2)).startWithItem(refresh);
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(20, ThrowableToEffect.INSTANCE);
                 never = new ObservableSideEffect<>(effectObservable, delegatingAdapter);
             } else {
@@ -246,7 +245,7 @@ public final class PagedEffectHandler<Data, Params> implements Function2 {
         }
         // Local edits need no loading; they emit a single result built from the current pages, or
         // never emit when there are no pages.
-        JustObservable just = null;
+        Observable just = null;
         if (wish instanceof LoadParams.ReplaceItemWith) {
             LoadParams.ReplaceItemWith replaceItemWith = (LoadParams.ReplaceItemWith) wish;
             LoadResult.ReplaceItem replaceItem;

@@ -93,6 +93,8 @@ extends BaseItemDelegate<ArticleItem, RecyclerView.ViewHolder> {
   @SuppressLint("NonConstantResourceId")
   public final class ArticleViewHolder extends BaseViewHolder<ArticleItem> {
 
+    public final ArticleResultAdapter adapter = ArticleResultAdapter.this;
+
     public ArticleItem item;
 
     public final ArticleItemBinding binding = ArticleItemBinding.bind(itemView);

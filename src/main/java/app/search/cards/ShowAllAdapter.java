@@ -76,6 +76,8 @@ public final class ShowAllAdapter extends SingleTypeAdapter<Double, ShowAllAdapt
   @SuppressLint("NonConstantResourceId")
   public final class ShowAllViewHolder extends SingleTypeViewHolder<Double, ShowAllItem> {
 
+    public final ShowAllAdapter adapter = ShowAllAdapter.this;
+
     public Double key;
 
     public final AssessmentDetailBinding binding = AssessmentDetailBinding.bind(itemView);

@@ -7,7 +7,6 @@ import app.ixvatra.geo.MapPointConfirmHandler;
 import app.ixvatra.geo.ServerResultMapper;
 import app.assessment.ScheduleListCallbacks;
 import ui.binding.AppealGeoBinding;
-import dialogs.DismissibleDialog;
 import app.dispatch.BackgroundActionHandler;
 import app.dispatch.ErrorCallback;
 import app.dispatch.NotificationsCallback;
@@ -15,7 +14,7 @@ import app.callbacks3.CityDistrictPresenter;
 import app.callbacks3.DownloadCompletedAction;
 import app.callbacks3.DownloadStartedAction;
 import app.callbacks3.ErrorMessageShower;
-import district.DistrictModel;
+import app.cards2.AddressFromGeoModel;
 import filter.FilterBottomSheet;
 import filter.FilterPresenter;
 import app.filter.FilterGroup;
@@ -27,10 +26,9 @@ import app.mvvm.BaseViewModel;
 import observers.Disposable;
 import operators.MapOperator;
 import operators.MappedSingle;
-import operators.ObservedSingle;
+import app.callbacks2.ListenerRouter;
 import parcel.ScheduleRoute;
 import permissions.PermissionHelper;
-import popups.DismissiblePopup;
 import io.reactivex.rxjava3.core.Single;
 import app.response.AuthGuard;
 import app.response.DistrictExaminationListMapper;
@@ -43,7 +41,6 @@ import app.ui.utils.ViewUtils;
 import android.text.TextUtils;
 import android.view.View;
 
-import java.util.Iterator;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
@@ -92,7 +89,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // fails here rather than silently doing nothing.
         switch (kind) {
             case 0: {
-                int i = ChooseContractorScreenActivity.DEFAULT_FLAGS;
                 ChooseContractorScreenActivity activity = (ChooseContractorScreenActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel baseViewModel = activity.viewModel;
@@ -101,64 +97,33 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((ContractorActor) baseViewModel).accept(ContractorWish.Back.INSTANCE);
                 break;
             }
-            case 1: {
-                FilterBottomSheet filterBottomSheet = (FilterBottomSheet) target;
-                Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
-                FilterPresenter filterPresenter = filterBottomSheet.getPresenter();
-                FilterGroup filterGroup = filterPresenter.filterGroup;
-                // A group that was never set throws here, so a reset before the filter data is
-                // loaded fails loudly.
-                if (filterGroup == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("filterGroup");
-                    throw null;
-                }
-                // Clears every option in place. The same group object is then handed back to the
-                // view, so the view sees the cleared flags.
-                Iterator<FilterOption> it = filterGroup.options.iterator();
-                while (it.hasNext()) {
-                    it.next().selected = false;
-                }
-                FilterBottomSheet filterBottomSheet2 = filterPresenter.view;
-                // With no view attached, the options are still cleared; the cleared state is
-                // simply not shown yet.
-                if (filterBottomSheet2 != null) {
-                    FilterGroup filterGroup2 = filterPresenter.filterGroup;
-                    if (filterGroup2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("filterGroup");
-                        throw null;
-                    }
-                    filterBottomSheet2.setFilterResult(filterGroup2);
-                    break;
-                }
-                break;
-            }
             case 2: {
                 int i2 = ExaminationDetailActivity.NO_FLAGS;
                 ExaminationDetailActivity activity2 = (ExaminationDetailActivity) target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 CityDistrictPresenter presenter = activity2.getPresenter();
                 PermissionHelper permissionHelper = new PermissionHelper(activity2);
-                ExaminationModel examinationModel = presenter.mExaminationModel;
+                ExaminationModel examinationModel = presenter.cachedResult;
                 String fileName = null;
                 // The examination model is read several times below and checked each time. If it
                 // is unset, the first check throws before any download starts.
                 if (examinationModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedResult");
                     throw null;
                 }
                 String str = examinationModel.id;
                 // Wraps the id in parentheses for the file title. For example, id "X" gives "(X)"
                 // and the title "Маршрутный лист диспансеризации(X).pdf".
                 String strA = ScheduleRoute.concat(new StringBuilder("("), str, ")");
-                ExaminationModel examinationModel2 = presenter.mExaminationModel;
+                ExaminationModel examinationModel2 = presenter.cachedResult;
                 if (examinationModel2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedResult");
                     throw null;
                 }
                 String strConcatStrings = ScheduleListCallbacks.concat("Маршрутный лист диспансеризации", strA, ".pdf");
-                ExaminationModel examinationModel3 = presenter.mExaminationModel;
+                ExaminationModel examinationModel3 = presenter.cachedResult;
                 if (examinationModel3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedResult");
                     throw null;
                 }
                 String id = examinationModel3.id;
@@ -166,9 +131,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String string = id != null ? TextUtils.isEmpty(id) ? "" : id.length() >= 36 ? id.substring(0, 36) : "" : null;
                 // A null id becomes "" here, so the URL builder never receives null.
                 String str2 = string == null ? "" : string;
-                ExaminationModel examinationModel4 = presenter.mExaminationModel;
+                ExaminationModel examinationModel4 = presenter.cachedResult;
                 if (examinationModel4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mExaminationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedResult");
                     throw null;
                 }
                 String id2 = examinationModel4.id;
@@ -187,27 +152,27 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A null id leaves fileName null, which is turned into "" here.
                 String str3 = fileName == null ? "" : fileName;
                 String urlRouteList = presenter.preferences.createRouteListDispensaryUrl(str2, str3);
-                String str4 = presenter.mPolicyBirthday;
+                String str4 = presenter.selectedTimeId;
                 // Both policy fields must be set before the download. Either one missing throws,
                 // and no file is requested.
                 if (str4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPolicyBirthday");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedTimeId");
                     throw null;
                 }
-                String str5 = presenter.mPolicyNumber;
+                String str5 = presenter.selectedDateKey;
                 if (str5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mPolicyNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedDateKey");
                     throw null;
                 }
                 // The Emias source carries the policy birthday and number alongside the route-list
                 // URL. The id passed here is the one read through the second model check.
-                FileInfoModel fileInfoModel = new FileInfoModel(examinationModel2.id, strConcatStrings, urlRouteList, null, new FileInfoModel.Source.Emias(str4, str5), null, null, null, 224, null);
+                FileInfoModel fileInfoModel = new FileInfoModel(examinationModel2.id, strConcatStrings, urlRouteList, null, new FileInfoModel.Source.Emias(str4, str5), null, null, null);
                 ErrorMessageShower errorMessageShower = new ErrorMessageShower(presenter);
                 DownloadStartedAction function1 = new DownloadStartedAction(presenter, fileInfoModel);
                 DownloadCompletedAction downloadCompletedAction = new DownloadCompletedAction(presenter, fileInfoModel);
                 // The started, completed and error callbacks all hold the same FileInfoModel, so
                 // they refer to the same download.
-                presenter.geoSource.download(function1, downloadCompletedAction, errorMessageShower, permissionHelper, fileInfoModel, true);
+                presenter.geoSource.checkPermissions(function1, downloadCompletedAction, errorMessageShower, permissionHelper, fileInfoModel, true);
                 break;
             }
             case 3: {
@@ -223,7 +188,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Without a district resolved for the current point, only a toast is shown and no
                 // request is made.
-                if (activity3.selectedAddress == null) {
+                if (activity3.getSelectedAddress() == null) {
                     activity3.showToast("Не удалось определить район по выбранным координатам");
                     break;
                 } else {
@@ -236,18 +201,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AppealGeoBinding appealGeoBinding2 = activity3.binding;
                     Intrinsics.checkNotNull(appealGeoBinding2);
                     double longitude = appealGeoBinding2.mapView.getMap().getCameraPosition().getTarget().getLongitude();
-                    DistrictModel selectedAddress = activity3.selectedAddress;
+                    AddressFromGeoModel selectedAddress = activity3.getSelectedAddress();
                     Intrinsics.checkNotNull(selectedAddress);
                     ServicesRepository servicesRepository = presenter2.geocoder;
-                    Single<Response<DistrictByPointResponse>> districtByPoint = servicesRepository.api.getDistrictByPoint(latitude, longitude);
+                    r6.o_2<Response<DistrictByPointResponse>> districtByPoint = servicesRepository.api.getDistrictByPoint(latitude, longitude);
                     // The district request is wrapped with the auth guard before mapping, so the
                     // mapping steps receive the guarded result.
                     Single singleWithAuth = AuthGuard.withAuth(servicesRepository.authRepository, districtByPoint);
-                    MappedSingle mappedSingle = new MappedSingle(singleWithAuth, new CallbackRouter(21, DistrictExaminationListMapper.DISTRICT));
-                    MappedSingle mappedSingle2 = new MappedSingle(mappedSingle, new ListenerRouter(15, ServiceResponseParser.INSTANCE));
+                    MappedSingle mappedSingle = new MappedSingle(singleWithAuth, new ListenerRouter(15, DistrictExaminationListMapper.DISTRICT_BY_POINT_RESPONSE));
+                    MappedSingle mappedSingle2 = new MappedSingle(mappedSingle, new ListenerRouter(15, ServiceResponseParser.districtIdentity));
                     // The work runs on the background scheduler and the result is delivered on the
                     // main thread, because the handlers update the screen.
-                    ObservedSingle singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+                    Single singleResult = ServerUtilsKt.toResult(mappedSingle2, servicesRepository.errorHandler).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
                     Single single = new MapOperator(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
                     Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);
@@ -279,14 +244,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                androidx.fragment.app.DialogFragment dialogFragment = (DismissibleDialog) target;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Both target types are dismissed through the same call with false, false.
                 dialogFragment.dismiss();
                 break;
             }
             case 9: {
-                androidx.fragment.app.DialogFragment dialogFragment2 = (DismissiblePopup) target;
+                androidx.fragment.app.DialogFragment dialogFragment2 = (androidx.fragment.app.DialogFragment) target;
                 Intrinsics.checkNotNullParameter(dialogFragment2, "this$0");
                 dialogFragment2.dismiss();
                 break;

@@ -73,7 +73,6 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 // Kind 0 asks the contractor screen to refresh; its view model must already be set
                 // or the null check throws.
                 ChooseContractorScreenActivity chooseContractorScreenActivity = (ChooseContractorScreenActivity) callback;
-                int contractorScreenFlags = ChooseContractorScreenActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(chooseContractorScreenActivity, "this$0");
                 BaseViewModel baseViewModel = chooseContractorScreenActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
@@ -152,7 +151,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     // Loading is switched on before the request is built; the result and error
                     // handlers are expected to switch it off.
                     closeAppealPresenter.setLoading(true);
-                    AppealCardModel appealCardModel = closeAppealPresenter.pendingCall;
+                    AppealCardModel appealCardModel = closeAppealPresenter.appealCard;
                     if (appealCardModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appeal");
                         throw null;
@@ -166,7 +165,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     // and consumed on the schedulers chained below.
                     o_2<Response<okhttp3.ResponseBody>> claimCall = servicesRepository.api.closeClaim(str, request);
                     o_2 authorizedCall = AuthGuard.withAuth(servicesRepository.authRepository, claimCall);
-                    FunctionAdapter functionAdapter = new FunctionAdapter(16, ResponseMapper2.INSTANCE);
+                    FunctionAdapter functionAdapter = new FunctionAdapter(16, ResponseMapper2.RESPONSE);
                     F6.p_2 mappedCall = new F6.p_2<>(authorizedCall, functionAdapter);
                     FunctionConsumer mapperAdapter = new FunctionConsumer(13, ResponseMappers.Companion.getIdentityMapper());
                     o_2 resultCall = ServerUtilsKt.toResult(new F6.p_2(mappedCall, mapperAdapter), servicesRepository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
@@ -186,7 +185,6 @@ public final class IxvatraClickListener implements View.OnClickListener {
             case 5:
                 // Kind 5 sends the go-back intent to the category screen view model.
                 ChooseCategoryActivity chooseCategoryActivity = (ChooseCategoryActivity) callback;
-                int chooseCategoryIndex = ChooseCategoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chooseCategoryActivity, "this$0");
                 BaseViewModel baseViewModel2 = chooseCategoryActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel2);

@@ -71,7 +71,6 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ChooseContractorScreenActivity chooseContractorScreenActivity = (ChooseContractorScreenActivity) obj;
-                int contractorScreenFlags = ChooseContractorScreenActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(chooseContractorScreenActivity, "this$0");
                 BaseViewModel baseViewModel = chooseContractorScreenActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
@@ -193,13 +192,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                     throw null;
                 }
                 FileInfoModel.Source.Emias emias = new FileInfoModel.Source.Emias(selectedTimeId, selectedDateKey);
-                // 224 is the default-argument mask telling the generated constructor which
-                // trailing arguments to default.
-                FileInfoModel fileInfoModel = new FileInfoModel(examinationModel2.id, concatStrings, createDispensaryReportUrl, null, emias, null, null, null, 224, null);
+                FileInfoModel fileInfoModel = new FileInfoModel(examinationModel2.id, concatStrings, createDispensaryReportUrl, null, emias, null, null, null);
                 ErrorMessageShower errorMessageShower = new ErrorMessageShower(presenter2);
                 DownloadCompletedAction downloadCompletedAction = new DownloadCompletedAction(presenter2, fileInfoModel);
                 DownloadStartedAction downloadStartedAction = new DownloadStartedAction(presenter2, fileInfoModel);
-                presenter2.geoSource.download(downloadCompletedAction, downloadStartedAction, errorMessageShower, permissionHelper, fileInfoModel, true);
+                presenter2.geoSource.checkPermissions(downloadStartedAction, downloadCompletedAction, errorMessageShower, permissionHelper, fileInfoModel, true);
                 break;
             case 3:
                 AboutIxvatraActivity aboutIxvatraActivity = (AboutIxvatraActivity) obj;
@@ -222,7 +219,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 4:
                 HistoryLocationItemView historyLocationItemView = (HistoryLocationItemView) obj;
-                int defaultStyle = HistoryLocationItemView.defaultStyle;
                 Intrinsics.checkNotNullParameter(historyLocationItemView, "this$0");
                 HistoryLocationItem historyLocationItem = historyLocationItemView.item;
                 if (historyLocationItem == null) {
@@ -245,7 +241,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 5:
                 QrCodeActivity qrCodeActivity = (QrCodeActivity) obj;
-                int initialIndex = QrCodeActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(qrCodeActivity, "this$0");
                 qrCodeActivity.onBackPressed();
                 break;
@@ -253,8 +248,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 EventsFragment eventsFragment = (EventsFragment) obj;
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 // The search click is reported before the search screen is opened.
-                MetricsReporter.reportFirstOpen(MetricsReporter.elementNames.SEARCH, MetricsReporter.actionNames.CLICK);
-                int searchMode = SearchActivity.DEFAULT_MODE;
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Search is limited to claims, in-app services and URL services.
                 SearchActivity.ActivityLauncher.start(eventsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.CLAIM, SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 break;
@@ -266,7 +260,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 8:
                 ChooseCategoryActivity chooseCategoryActivity = (ChooseCategoryActivity) obj;
-                int chooseCategoryIndex = ChooseCategoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chooseCategoryActivity, "this$0");
                 BaseViewModel baseViewModel2 = chooseCategoryActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel2);
@@ -278,7 +271,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int feedbackCode = ProfileFeedbackActivity.defaultCode;
                 // The office detail branch opens feedback with the Ixvatra entry point and an
                 // empty preset text, then dismisses the fragment.
-                officeDetailFragment.startActivity(ProfileFeedbackActivity.IntentFactory.create(officeDetailFragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
+                officeDetailFragment.startActivity(ProfileFeedbackActivity.IntentFactory.newIntent(officeDetailFragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
                 officeDetailFragment.dismiss();
                 break;
         }

@@ -1,24 +1,17 @@
 package app.ui.clicks;
 
-import android.app.Dialog;
 import android.view.View;
 
-import java.util.List;
 
 import hotwater.HotWaterRecord;
 import kotlin.jvm.internal.Intrinsics;
 import app.assessment.ScheduleUserModel;
 import ui.binding.ScheduleFragmentBinding;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.IxvatraHotWaterSelectAddressActivity;
-import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterSelectPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterView;
 import ru.galvelor.main.ui.mash_service.geo.presentation.GeoSearchView;
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
-import ru.galvelor.main.ui.mash_service.geo.presentation.SearchView;
 import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
-import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
 
 /**
  * Dispatches one click to a per-type action; type selects both the action and the runtime class
@@ -37,38 +30,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View.OnCreateContextMenuListener targetObject = this.target;
 
-        // Any type other than 0 to 3 falls through to the hot water branch.
+        // Only type 3 is handled; any other type does nothing.
         switch (type) {
-
-            case 0:
-                // Reads of $r8$clinit only force class initialization.
-                int feedbackInit = ProfileFeedbackActivity.$r8$clinit;
-                ((Dialog) targetObject).dismiss();
-                break;
-
-            case 1:
-                int documentsInit = ProfileDocumentsDetailsActivity.$r8$clinit;
-                ((ProfileDocumentsDetailsActivity) targetObject).onBackPressed();
-                break;
-
-            case 2:
-                int mapInit = MashGeoMapActivity.$r8$clinit;
-                MashGeoMapActivity mapActivity = (MashGeoMapActivity) targetObject;
-                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
-                SearchView searchPresenter = mapActivity.getPresenter();
-                GeoSearchView geoSearchView = (GeoSearchView) searchPresenter.view;
-                if (geoSearchView != null) {
-                    int selectedIndex = searchPresenter.selectedIndex;
-                    List places = (List) searchPresenter.places;
-                    String str = searchPresenter.query;
-                    // An empty query is passed on as null, so the list sees no query rather than
-                    // an empty one.
-                    if (str.length() == 0) {
-                        str = null;
-                    }
-                    geoSearchView.showPlacesList(selectedIndex, places, str, searchPresenter.filters);
-                }
-                break;
 
             case 3:
                 SchoolsScheduleFragment fragment = (SchoolsScheduleFragment) targetObject;
@@ -87,31 +50,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (scheduleView != null) {
                         // Re-shows the same model with isExpanded flipped, toggling the expanded
                         // state.
-                        scheduleView.showUserSchedule(ScheduleUserModel.copy$default(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5));
+                        scheduleView.showUserSchedule(ScheduleUserModel.copy(scheduleUserModel, !scheduleUserModel.isExpanded, null, 5));
                     }
                 }
                 break;
 
-            default:
-                int hotWaterInit = IxvatraHotWaterSelectAddressActivity.$r8$clinit;
-                IxvatraHotWaterSelectAddressActivity hotWaterActivity = (IxvatraHotWaterSelectAddressActivity) targetObject;
-                Intrinsics.checkNotNullParameter(hotWaterActivity, "this$0");
-                HotWaterSelectPresenter hotWaterPresenter = hotWaterActivity.presenter;
-                // An unset lateinit presenter throws UninitializedPropertyAccessException instead
-                // of returning.
-                if (hotWaterPresenter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
-                    throw null;
-                }
-                HotWaterRecord selected = hotWaterPresenter.selected;
-                // With no address selected, or no attached view, the click does nothing.
-                if (selected != null) {
-                    HotWaterView hotWaterView = (HotWaterView) hotWaterPresenter.view;
-                    if (hotWaterView != null) {
-                        hotWaterView.showAddressDetails(selected);
-                    }
-                }
-                break;
         }
     }
 }

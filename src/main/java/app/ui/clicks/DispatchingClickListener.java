@@ -3,7 +3,6 @@ package app.ui.clicks;
 import callbacks.FunctionConsumer;
 import search.SearchType;
 
-import retrofit2.Response;
 
 import app.bot.filter.BuildingFilterViewModel;
 import app.bot.filter.BuildingsFilterFragment;
@@ -32,7 +31,6 @@ import app.model.parcelable.TitledAction;
 import app.notifications.NotificationsPresenter;
 
 import app.response.AuthGuard;
-import app.response.ModelResponseParser;
 import app.response.RepositoryBundle;
 
 import app.screen.MetricsReporter;
@@ -43,11 +41,8 @@ import app.appeal.animation.AppealDetailsPresenter;
 
 import category.NotificationCategoryModel;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
@@ -55,7 +50,6 @@ import assistant.VoiceAssistantView;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -68,14 +62,9 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.design.screen_error.MoeError;
-import ru.galvelor.main.data.model.booking.api.Booking;
-import ru.galvelor.main.data.model.booking.api.BookingSessionId;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
 import ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity;
@@ -171,7 +160,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 int defaultState = AppealDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppealDetailsPresenter binding = this$0.getBinding();
+                AppealDetailsPresenter binding = this$0.getPresenter();
                 AppealDetailsActivity appealView = binding.view;
                 if (appealView != null) {
                     AppealCardModel appealCardModel = binding.appeal;
@@ -181,63 +170,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("appeal");
                         throw null;
                     }
-                    ActivityResultLauncher<Intent> launcher = appealView.rejectAppealSolutionLauncher;
+                    ActivityResultLauncher<Intent> launcher = appealView.commentLauncher;
                     if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("rejectAppealSolutionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("commentLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealView, RejectAppealSolutionActivity.class).putExtra("KEY_APPEAL", appealCardModel);
                     Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, RejectAp\u2026(KEY_APPEAL, appealModel)");
                     launcher.launch(putExtra);
-                }
-                return;
-            }
-            case 6: {
-                MfcChatBotDateTimeActivity this$0 = (MfcChatBotDateTimeActivity) target;
-
-                int defaultIndex = MfcChatBotDateTimeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BookingPresenter presenter = this$0.getPresenter();
-                SessionOptional<BookingSessionId> value = presenter.sessionIdSubject.getValue();
-                BookingSessionId sessionId = null;
-                if (value != null) {
-                    sessionId = value.get();
-                }
-                // No chosen session means no request is sent, and the user is asked to pick a date
-                // and time.
-                if (sessionId == null) {
-                    BookingView bookingView = presenter.view;
-                    if (bookingView != null) {
-                        bookingView.showError("Выберите дату и время записи");
-                    }
-                }
-                else {
-                    BookingView bookingView = presenter.view;
-                    if (bookingView != null) {
-                        bookingView.showProgress(true);
-                    }
-                    RepositoryBundle repository = presenter.repository;
-                    Single<Response<Booking>> single = repository.api.confirmBookingTime(sessionId);
-                    // The booking confirmation goes through the auth wrapper before the response
-                    // is parsed and mapped.
-                    Single singleDto = AuthGuard.withAuth(repository.authRepository, single);
-                    TaggedComponentWrapper wrapper = new TaggedComponentWrapper(21, ModelResponseParser.bookingParser);
-                    F6.p_2 mapped = new F6.p_2<>(singleDto, wrapper);
-                    DispatchLambda repositoryLambda = new DispatchLambda(2, repository);
-                    TaggedHandlerWrapper singleDispatcher = new TaggedHandlerWrapper(21, repositoryLambda);
-                    // Work runs on the io scheduler and results come back on the main thread, so
-                    // the handlers may touch the view.
-                    Single single2 = ServerUtilsKt.toResult(new F6.p_2(mapped, singleDispatcher), repository.errorHandler)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread());
-                    BookingCreatedHandler handler = new BookingCreatedHandler(presenter);
-                    FunctionConsumer successConsumer = new FunctionConsumer(22, handler);
-                    PagingStateMapper mapper = new PagingStateMapper(22, new DispatchLambda(3, presenter));
-                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, mapper);
-                    single2.subscribe(observer);
-                    // Adding the observer to the presenter's composite disposable lets the request
-                    // be cancelled with the presenter.
-                    presenter.getCompositeDisposable().add(observer);
                 }
                 return;
             }
@@ -247,7 +187,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int zero = WaitingDetailsActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.getBinding().dateView.getText().toString();
-                int defaultState = DateUtilsKt.DEFAULT_STATE;
                 Locale locale = new Locale("ru", "RU");
                 // The date text is parsed with the ru_RU locale, so the displayed format must
                 // match it.
@@ -276,7 +215,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 int startTabIndex = RenriRioActivity.START_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                MetricsReporter.reportOpen(MetricsReporter.elementNames.claimSearch, MetricsReporter.actionNames.tap);
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 // Restricts search to claims only.
                 ArrayList results = CollectionsKt.arrayListOf(new SearchType[] { SearchType.CLAIM });
                 Intent intent = new Intent(activity, SearchActivity.class);
@@ -285,23 +224,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Custom enter and exit animations for the search screen, applied after
                 // startActivity.
                 activity.overridePendingTransition(2130772018, 2130772023);
-                return;
-            }
-            case 9: {
-                IxvatraViolationVideoCapturingActivity this$0 = (IxvatraViolationVideoCapturingActivity) target;
-
-                int zero = IxvatraViolationVideoCapturingActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                IxvatraViolationVideoCapturingPresenter presenter = this$0.getPresenter();
-                Uri value = presenter.videoUri;
-                // The video is shown only if the URI is set and its file still exists; otherwise
-                // the click does nothing.
-                if (value != null && P1.b_2.i(value).exists()) {
-                    ViolationMediaView mediaView = presenter.view;
-                    if (mediaView != null) {
-                        mediaView.showVideoUri(value);
-                    }
-                }
                 return;
             }
             default: {

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import java.util.List;
 
 import welrinor.presenter.coroutines.CallbackAdapter;
 import app.assessment.ScheduleListCallbacks;
@@ -35,14 +34,14 @@ import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
 import tordetor.appointments.DismissDialogFunction;
 import parcel.CallableLambda;
-import parcel.FunctionLambda;
+import ru.galvelor.core.models.ixvatra.districtByPoint.District;
+import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;
+import schedulers.Schedulers;
 import parcel.LongParcelHelper;
-import parcel.RunnableLambda;
 import policy.PolicyCategory;
 import policy.PolicyNumberFormat;
 import policyadd.AddPolicyPresenter;
 import policyadd.ResultServerMapper;
-import reactions.PresenterFunction;
 import consumers.ResultFunction;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -61,15 +60,11 @@ import ru.galvelor.core.models.feedback.FeedbackRequest;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.design.input.CustomInputView;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMakeClamActivity;
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapView;
 import ru.galvelor.main.ui.mash_service.presentation.SchoolScheduleFiltersActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
-import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 import ru.surfstudio.android.easyadapter.pagination.BasePaginationableAdapter;
 
 /**
@@ -101,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 int i = ProfileFeedbackActivity.defaultCode;
                 ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
-                ProfileFeedbackPresenter presenter = profileFeedbackActivity.getPresenter();
+                FeedbackPresenter presenter = profileFeedbackActivity.getPresenter();
                 FeedbackForm feedbackForm = presenter.formState;
                 // Any missing or invalid field, or an unchecked agreement, blocks sending; the
                 // block below marks every field at once and returns without a request.
@@ -199,9 +194,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     // The progress indicator is shown before the request is built; the result and
                     // error consumers subscribed below receive the outcome.
-                    view2.setProgressVisible(true);
+                    view2.showProgress(true);
                 }
-                FeedbackRequest feedbackRequest = new FeedbackRequest(null, null, null, null, null, null, null, null, null, 511, null);
+                FeedbackRequest feedbackRequest = new FeedbackRequest();
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
                 int i2 = Build.VERSION.SDK_INT;
@@ -239,30 +234,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 presenter.disposables.add(observer);
                 return;
             }
-            case 1: {
-                int i3 = ProfileDocumentsActivity.DEFAULT_POSITION;
-                ProfileDocumentsActivity this$0 = (ProfileDocumentsActivity) this.target;
-                // The flag is cleared at once, before the hide animation ends; the end action runs
-                // only after the view has moved up by 270 and faded out.
-                this$0.isNotificationOpened = false;
-                this$0.getBinding().notificationView.animate().translationY(-270.0f).alpha(0.0f).withEndAction(new RunnableLambda(1, this$0));
-                return;
-            }
-            case 2: {
-                int i4 = MashGeoMapActivity.defaultIndex;
-                MashGeoMapActivity this$02 = (MashGeoMapActivity) this.target;
-                MashGeoMapPresenter presenter3 = this$02.getPresenter();
-                MashGeoMapView mashGeoView = presenter3.view;
-                if (mashGeoView != null) {
-                    int i5 = presenter3.selectedIndex;
-                    Object mashPoints = presenter3.points;
-                    String query = presenter3.query;
-                    // An empty query is passed as null, so the view gets either a non-empty query
-                    // or none.
-                    mashGeoView.showResults(i5, (List) mashPoints, query.length() != 0 ? query : null, presenter3.options);
-                }
-                return;
-            }
             case 3: {
                 int i6 = SchoolScheduleFiltersActivity.DEFAULT_TAB;
                 ComponentActivity this$03 = (SchoolScheduleFiltersActivity) this.target;
@@ -289,15 +260,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // A previous submission still running is disposed first, so repeated taps leave
                 // only the latest request active.
-                ConsumerSingleObserver previousSubscription = buildingReportPresenter.subscription;
+                io.reactivex.rxjava3.disposables.Disposable previousSubscription = buildingReportPresenter.subscription;
                 if (previousSubscription != null) {
-                    DisposableHelper.dispose(previousSubscription);
+                    previousSubscription.dispose();
                 }
                 double latitude = buildingReportPresenter.latitude;
                 double longitude = buildingReportPresenter.longitude;
                 BuildingsApi buildingsApi = buildingReportPresenter.buildingRepository;
                 Single districtSource = buildingsApi.getDistrictAt(latitude, longitude);
-                FunctionLambda fallback = new FunctionLambda(1);
+                io.reactivex.rxjava3.functions.Function<Throwable, District> fallback = error -> new District("", "", "", 0, 0, "", "", "");
                 // A failed district lookup is turned into the fallback value, so only a geocoding
                 // failure can fail the zip below.
                 Single district = new SingleOnErrorReturn<>(districtSource, fallback, null);
@@ -308,7 +279,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The district and geocode requests both run on the computation scheduler, and zip
                 // waits for both before building the claim.
                 Single zipped = Single.zip(districtRequest, geocodeRequest, new CallbackAdapter(5, builder));
-                PresenterFunction presenterFunction = new PresenterFunction(2, buildingReportPresenter);
+                kotlin.jvm.functions.Function1<Object, Object> presenterFunction = claim -> buildingsApi.postClaim((PostIxvatraClaimRequest) claim);
                 FunctionWrapper functionWrapper = new FunctionWrapper(5, presenterFunction);
                 Single request = new SingleFlatMap<>(zipped, functionWrapper).subscribeOn(computation).observeOn(AndroidSchedulers.mainThread());
                 SwitchActionLambda switchActionLambda = new SwitchActionLambda(6, buildingReportPresenter);
@@ -325,7 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ShowAllAdapter.ShowAllViewHolder this$05 = (ShowAllAdapter.ShowAllViewHolder) this.target;
                 ShowAllAdapter.ShowAllCallback clickCallback2 = this$05.adapter.callback;
                 if (clickCallback2 != null) {
-                    Double value = this$05.value;
+                    Double value = this$05.key;
                     // Nothing is sent while either the adapter callback or the holder value is
                     // null.
                     if (value != null) {
@@ -352,9 +323,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A complete form only shows the empty state here; the checks below run only when
                 // isComplete returns false.
                 if (formState.isComplete()) {
-                    RequestDoctorVisitView view = requestDoctorVisitPresenter.view;
-                    if (view != null) {
-                        view.showEmptyState();
+                    RequestDoctorVisitView visitView = requestDoctorVisitPresenter.view;
+                    if (visitView != null) {
+                        visitView.showEmptyState();
                     }
                 } else {
                     String address = formState.address;
@@ -367,9 +338,9 @@ public final class MultiClickListener implements View.OnClickListener {
                             if (phone != null && !StringUtils.isBlank(phone)) {
                                 String reason = formState.reason;
                                 if (reason != null && !StringUtils.isBlank(reason)) {
-                                    RequestDoctorVisitView view = requestDoctorVisitPresenter.view;
-                                    if (view != null) {
-                                        view.showError("Поля заполнены некорректно");
+                                    RequestDoctorVisitView visitView = requestDoctorVisitPresenter.view;
+                                    if (visitView != null) {
+                                        visitView.showError("Поля заполнены некорректно");
                                     }
                                     return;
                                 }
@@ -451,7 +422,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // check.
                 boolean dateIsValid = presenter4.date != null && presenter4.validated;
                 if (lengthIsValid && dateIsValid) {
-                    Single policies = presenter4.policyRepository.loadPolicies().subscribeOn(Schedulers.IO);
+                    Single policies = presenter4.policyRepository.getPersonOms().subscribeOn(Schedulers.IO);
                     DispatchingCallback mapper = new DispatchingCallback(17, ResultServerMapper.INSTANCE);
                     Single single = new SingleMap<>(policies, mapper).observeOn(AndroidSchedulers.mainThread());
                     PresenterCallback presenterCallback = new PresenterCallback(presenter4, 6);

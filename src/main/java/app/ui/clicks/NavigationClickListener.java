@@ -1,9 +1,7 @@
 package app.ui.clicks;
 
-import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 import app.search.cards.ArticleCallback;
 import app.search.cards.ArticleItem;
@@ -37,16 +35,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            case 0: {
-                int i = ProfileFeedbackActivity.defaultCode;
-                ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
-                // Started through the activity's result launcher, so the result from the claims
-                // screen returns to its registered callback.
-                Intent intent = new Intent(profileFeedbackActivity, MelriTroActivity.class);
-                ActivityResultLauncher<Intent> melriTroLauncher = profileFeedbackActivity.melriTroLauncher;
-                melriTroLauncher.launch(intent);
-                return;
-            }
             case 1: {
                 ArticleResultAdapter.ArticleViewHolder articleViewHolder = (ArticleResultAdapter.ArticleViewHolder) this.target;
                 ArticleCallback articleCallback = articleViewHolder.adapter.callback;
@@ -60,7 +48,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i2 = TelreNorSchedulesActivity.DEFAULT_VALUE;
                 TelreNorSchedulesActivity this$0 = (TelreNorSchedulesActivity) this.target;
                 MaintenanceSchedulesView maintenanceSchedulesView = this$0.getPresenter().view;
                 if (maintenanceSchedulesView != null) {

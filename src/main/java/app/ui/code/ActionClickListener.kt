@@ -6,10 +6,8 @@ import app.booking.BookingDay
 import app.ui.adapters.BookingDayAdapter
 import app.ui.rows.BuildingItemDelegate
 import category.NotificationCategoryModel
-import com.google.android.material.textfield.TextInputEditText
 import base.BaseActivity
 import ru.galvelor.main.notifications.NotificationsActivity
-import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import voice.ui.VoiceAssistantFragment
 import voice.ui.VoiceChatFragment
@@ -22,16 +20,6 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
 
     override fun onClick(v: View?) {
         when(actionType) {
-            0 -> {
-                val fragment = parent as FinesChatBotFragment
-                val activity = fragment.activity as FinesChatBotActivity
-
-                val text = data as TextInputEditText
-
-                activity.presenter.sendMessage(text.text.toString())
-                // M8 runs after the message has been handed to the presenter.
-                fragment.M8()
-            }
             1 -> {
                 val holder = parent as BuildingItemDelegate.BuildingItemViewHolder
                 val delegate = data as BuildingItemDelegate

@@ -2,12 +2,10 @@ package app.ui.code;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bot.filter.BuildingsFilterFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -16,7 +14,7 @@ import app.util2.DateUtilsKt;
 import app.mvvm.BaseViewModel;
 
 import app.ixvatra.building.FilterType;
-import app.ixvatra.statistics.StatisticsFragment;
+import app.ixvatra.statistics.StatisticSheetFragment;
 import app.ixvatra.statistics.StatisticsPresenter;
 import app.statistics.StatisticDateRange;
 
@@ -29,20 +27,14 @@ import kotlin.Pair;
 
 import voice.ui.VoiceAssistantFragment;
 
-import app.bot.filter.BaseDialogFragment;
 
 import ru.galvelor.main.R;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchActivity;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingView;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationActivity;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationPresenter;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildFormEvent;
-import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenEvent;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenHandler;
-import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 
 /**
  * A single click listener that dispatches on `type` to one of several screens. `target` must be
@@ -65,67 +57,25 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 CodeInputBottomSheet codeInputBottomSheet = (CodeInputBottomSheet) target;
                 Intrinsics.checkNotNullParameter(codeInputBottomSheet, "this$0");
-                codeInputBottomSheet.M8();
-                return;
-            case 1:
-                ErrorScreenActivity errorScreenActivity = (ErrorScreenActivity) target;
-                // Unused. It only reads a static value of the class.
-                int i = ErrorScreenActivity.DEFAULT_ZERO;
-                Intrinsics.checkNotNullParameter(errorScreenActivity, "this$0");
-                BaseViewModel errorPresenter = errorScreenActivity.presenter;
-                Intrinsics.checkNotNull(errorPresenter);
-                ((ErrorScreenHandler) errorPresenter).accept(ErrorScreenEvent.Retry.INSTANCE);
+                codeInputBottomSheet.dismiss();
                 return;
             case 2:
                 ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 int i2 = ChildApplicationActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(childApplicationActivity, "this$0");
                 // Gender falls back to "FEMALE" whenever the male option is not checked.
-                String str = childApplicationActivity.getBinding().genderMale.isChecked() ? "MALE" : "FEMALE";
-                BaseViewModel childPresenter = childApplicationActivity.presenter;
+                String str = childApplicationActivity.getBinding().maleRadio.isChecked() ? "MALE" : "FEMALE";
+                BaseViewModel childPresenter = childApplicationActivity.viewModel;
                 Intrinsics.checkNotNull(childPresenter);
                 BaseViewModel presenter = (ChildApplicationPresenter) childPresenter;
-                String firstName = childApplicationActivity.getBinding().firstName.getText();
-                String lastName = childApplicationActivity.getBinding().lastName.getText();
-                String middleName = childApplicationActivity.getBinding().middleName.getText();
+                String firstName = childApplicationActivity.getBinding().firstNameInput.getText();
+                String lastName = childApplicationActivity.getBinding().lastNameInput.getText();
+                String middleName = childApplicationActivity.getBinding().fatherNameInput.getText();
                 // The birthday is converted to ISO form before it is sent to the presenter.
-                String birthday = DateUtilsKt.convertDateToIso(childApplicationActivity.getBinding().birthday.getText());
-                String phone = childApplicationActivity.getBinding().phone.getText();
-                String email = childApplicationActivity.getBinding().email.getText();
+                String birthday = DateUtilsKt.convertDateToIso(childApplicationActivity.getBinding().birthdayInput.getText());
+                String phone = childApplicationActivity.getBinding().phoneInput.getText();
+                String email = childApplicationActivity.getBinding().emailInput.getText();
                 presenter.accept(new ChildFormEvent.LoadData(firstName, lastName, middleName, birthday, str, phone, email));
-                return;
-            case 3:
-                ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
-                Intrinsics.checkNotNullParameter(scoresMenuFragment, "this$0");
-                scoresMenuFragment.showInDevelopment();
-                return;
-            case 4:
-                IxvatraBuildingSearchActivity ixvatraBuildingSearchActivity = (IxvatraBuildingSearchActivity) target;
-                int i5 = IxvatraBuildingSearchActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(ixvatraBuildingSearchActivity, "this$0");
-                // Closes the filter sheet if it is showing, then opens details for the current
-                // building.
-                Fragment findFragmentByTag = ixvatraBuildingSearchActivity.getSupportFragmentManager().findFragmentByTag("IxvatraBuildingsFilterFragment");
-                if (findFragmentByTag instanceof BaseDialogFragment) {
-                    bottomSheetDialogFragment = (BaseDialogFragment) findFragmentByTag;
-                }
-                if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.N8();
-                }
-                IxvatraBuildingPresenter presenter2 = ixvatraBuildingSearchActivity.getPresenter();
-                IxvatraBuildingView ixvatraBuildingView = presenter2.view;
-                if (ixvatraBuildingView != null) {
-                    ixvatraBuildingView.showBuildingDetails(presenter2.building, presenter2.buildings, presenter2.index);
-                }
-                // Clearing focus dismisses the search keyboard after the selection.
-                ixvatraBuildingSearchActivity.getBinding().searchView.clearFocus();
-                return;
-            case 5:
-                BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
-                Intrinsics.checkNotNullParameter(buildingsFilterFragment, "this$0");
-                String string = buildingsFilterFragment.getString(R.string.buildings_fltr_developer);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.buildings_fltr_developer)");
-                buildingsFilterFragment.openSubFilter(string, FilterType.DEVELOPER);
                 return;
             case 6:
                 ((VoiceAssistantFragment) target).closeScreen();
@@ -152,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("feedBackFilesAdapter");
                 throw null;
             default:
-                StatisticsFragment statisticsFragment = (StatisticsFragment) target;
+                StatisticSheetFragment statisticsFragment = (StatisticSheetFragment) target;
                 Intrinsics.checkNotNullParameter(statisticsFragment, "this$0");
                 StatisticsPresenter statisticsPresenter = statisticsFragment.presenter;
                 if (statisticsPresenter != null) {

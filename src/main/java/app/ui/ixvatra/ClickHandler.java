@@ -1,22 +1,17 @@
 package app.ui.ixvatra;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import app.ixvatra.presenters.AdditionalFieldType;
-import app.mvvm.BaseMvvmActivity;
+import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.ui.adapters.AdditionalFieldsAdapter;
-import bookings.Booking;
 import policy.PolicyCardModel;
 import route.dto.StopPointRouteModel;
 
 import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.TelreNorSchedulesActivity;
 import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.MaintenanceScheduleClickAction;
 import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreNorCardView;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.AppealData;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
@@ -41,21 +36,6 @@ public final class ClickHandler implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (kind) {
-            case 0:
-            {
-                BookingAdapter bookingAdapter = (BookingAdapter) target;
-                Booking booking = (Booking) data;
-                bookingAdapter.listener.openBookingDetail(booking);
-                return;
-            }
-            case 1:
-            {
-                CalvoNixCreationActivity activity = (CalvoNixCreationActivity) target;
-                AppealData appealData = (AppealData) data;
-                // The second argument is always null from this path.
-                activity.getPresenter().calvoNix(appealData, null);
-                return;
-            }
             case 2:
             {
                 TelreNorCardView cardView = (TelreNorCardView) target;
@@ -67,27 +47,10 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 // The target must be a PublicTransportActivity whose viewModel is a
                 // PublicTransportViewModel, or these casts throw ClassCastException.
-                BaseMvvmActivity activity = (PublicTransportActivity) target;
+                BaseMvpActivity activity = (PublicTransportActivity) target;
                 StopPointRouteModel model = (StopPointRouteModel) data;
                 BaseViewModel viewModel = activity.viewModel;
-                ((PublicTransportViewModel) viewModel).onEvent(new MainEvent.ToggleFavorite(model));
-                return;
-            }
-            default:
-            {
-                AdditionalFieldsAdapter adapter = (AdditionalFieldsAdapter) target;
-                PolicyCardModel model = (PolicyCardModel) data;
-                Activity activity = adapter.activity;
-                // If the adapter has no activity, the click does nothing.
-                if (activity != null) {
-                    Intent intent = new Intent();
-                    intent.putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", AdditionalFieldType.POLICY);
-                    intent.putExtra("KEY_IXVATRA_POLICY", model.policy);
-                    // -1 is Activity.RESULT_OK. The caller receives the field type and the policy
-                    // in the extras.
-                    activity.setResult(-1, intent);
-                    activity.finish();
-                }
+                ((PublicTransportViewModel) viewModel).accept(new MainEvent.ToggleFavorite(model));
                 return;
             }
         }

@@ -17,8 +17,8 @@ import norvarix.NorvaRixView;
 
 import ui.binding.BotMessageBinding;
 import ui.binding.EventsBinding;
-import ui.binding.SignUpNorvaRixBinding;
-import ui.binding.SignUpNorvaRixFormBinding;
+import bindings.SignUpFormBinding;
+import bindings.SignUpMemberBinding;
 
 import android.app.Dialog;
 import android.view.View;
@@ -30,13 +30,11 @@ import androidx.fragment.app.FragmentActivity;
 import ru.galvelor.core.models.sections.NorvaRix;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
 import ru.galvelor.main.ui.bot.hobby.groups.details.NorvaRixDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity;
 import ru.galvelor.main.ui.events.EventsFragment;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
-import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.search.SearchActivity;
 
 // kind selects the click handler; action holds the object it works on.
@@ -51,14 +49,6 @@ public final class ClickActionListener implements View.OnClickListener {
         // Each kind requires action to be the matching type; kinds 6 and above all reach the
         // payments branch.
         switch (kind) {
-            case 0:
-                {
-                    int i = VideoPlayerView.DEFAULT_INDEX;
-                    VideoPlayerView videoPlayerView = (VideoPlayerView) action;
-                    l_2.g(videoPlayerView, "this$0");
-                    videoPlayerView.play();
-                    return;
-                }
             case 1:
                 {
                     FilterDialogFragment filterDialogFragment = (FilterDialogFragment) action;
@@ -132,31 +122,20 @@ public final class ClickActionListener implements View.OnClickListener {
                             l_2.m("norvaRix");
                             throw null;
                         }
-                        norvaRixView.openNorvaRix(norvaRix, presenter.selection);
+                        norvaRixDetailsActivity.showGroupDetails(norvaRix, presenter.listener);
                     }
                     return;
                 }
             case 5:
                 {
-                    int i = SignUpNorvaRixActivity.DEFAULT_FLAG;
                     SignUpNorvaRixActivity signUpNorvaRixActivity = (SignUpNorvaRixActivity) action;
                     l_2.g(signUpNorvaRixActivity, "this$0");
                     BotMessageBinding binding = signUpNorvaRixActivity.binding;
                     l_2.d(binding);
-                    ((SignUpNorvaRixBinding) binding.content).rootLayout.setVisibility(0);
+                    ((SignUpFormBinding) binding.formBinding).root.setVisibility(0);
                     BotMessageBinding binding2 = signUpNorvaRixActivity.binding;
                     l_2.d(binding2);
-                    ((SignUpNorvaRixFormBinding) binding2.form).formLayout.setVisibility(8);
-                    return;
-                }
-            default:
-                {
-                    Fragment paymentsFragment = (PaymentsFragment) action;
-                    l_2.g(paymentsFragment, "this$0");
-                    MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tap);
-                    int i = SearchActivity.DEFAULT_MODE;
-                    // Search opens limited to in-app and URL service results.
-                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
+                    ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(8);
                     return;
                 }
         }

@@ -1,13 +1,9 @@
 package app.ui.listeners
 
 import android.view.View
-import app.card.MessageModel
 import app.screen.MetricsReporter
-import appointment.booking.DoctorSlotsFragment
 import news.filter.FilterDialogFragment
-import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView
-import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import ru.galvelor.main.ui.events.EventsFragment
 import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivity
 
@@ -26,17 +22,11 @@ class NavClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnClic
         functionOrReceiver.filterDialogInterface.applyThemes(functionOrReceiver.dialog, ArrayList(functionOrReceiver.themesByName.values))
       }
       2 -> (functionOrReceiver as EditDocumentFieldsActivity).onBackPressed()
-      3 -> {
-        functionOrReceiver as DoctorSlotsFragment
-        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(null, functionOrReceiver.presenter.let { "${it.dateText} ${it.timeText}" }, false, null, null, null), null, ChatView.MessageType.USER, null, null, null, null)
-        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(2131231506, "Пациент успешно записан к врачу", true, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
-        functionOrReceiver.activity?.onBackPressed()
-      }
       4 -> {
         functionOrReceiver as EventsFragment
         // The open is reported before the tab switch. binding must be non-null, so this only works
         // while the fragment's view exists.
-        MetricsReporter.reportOpen(MetricsReporter.elementNames.eventsScreen, MetricsReporter.elementNames.allEventsTab)
+        MetricsReporter.reportOpen(MetricsReporter.elementNames.tabClaims, MetricsReporter.elementNames.list)
         functionOrReceiver.binding!!.viewPager.setCurrentItem(0)
         functionOrReceiver.updateTabs(true)
       }

@@ -30,7 +30,7 @@ class ShareClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnCl
       1 -> {
         functionOrReceiver as EditDocumentFieldsActivity
         // Saves the tags of all field views in child order.
-        functionOrReceiver.presenter.editSocialCard(functionOrReceiver.binding.container.children.map { it.tag as String? }.toList())
+        functionOrReceiver.presenter.editSocialCard(functionOrReceiver.getBinding().container.children.map { it.tag as String? }.toList())
       }
       2 -> (functionOrReceiver as VoteDetailsActivity).onBackPressedDispatcher.onBackPressed()
       3 -> (functionOrReceiver as IxvatraAppealGeoActivity).presenter.requestCurrentLocation()

@@ -24,38 +24,6 @@ class ViewClickListener(val action: Int, val target: Any) : View.OnClickListener
             0 -> (target as FilterDialogFragment).dismiss()
             1 -> ((target as SydeVanFormActivity).viewModel!! as SydeVanFormViewModel).accept(SydeVanFormAction.Initialize.INSTANCE)
             2 -> (target as CommentViewHolder).loadImage(target.currentItem?.imageUrl)
-            3 -> {
-                val fragment = target as ProfileEditRealtyCounterFragment
-                val presenter = fragment.presenter
-                val brand = fragment.binding.counterBrandInput.text
-                val number = fragment.binding.factoryNumberInput.text
-                // If the presenter has no object or counter loaded, the click does nothing and no
-                // loading indicator is shown.
-                val realEstateObject = presenter.realEstateObject ?: return
-                val counter = presenter.realEstateCounter ?: return
-                val updatedCounter = counter.copy(counterBrand = brand, factoryNumber = number)
-                presenter.view?.showProgress(true)
-                val counters = realEstateObject.counters.toMutableList()
-                // The edited counter is found by id and replaced in place, so the list keeps its
-                // order and length.
-                val index = counters.indexOfFirst { it.id == counter.id }
-                counters[index] = updatedCounter
-                val updatedObject = realEstateObject.copy(counters = counters)
-                // Save on a background scheduler, deliver the result on the main thread.
-                val completable = B6.g_2(
-                    presenter.profileRepository.updateRealEstateObject(updatedObject).d(b7.a_2.b),
-                    t6.a_2.a()
-                )
-                val savedAction = CounterUpdateRunnable(presenter, 0, updatedCounter)
-                val errorHandler = CounterSaveHandler(presenter, updatedCounter)
-                // Success goes to savedAction and errors go to errorHandler, and both receive the
-                // same updatedCounter.
-                val observer = A6.e_2({ errorHandler(it) }, savedAction)
-                completable.b(observer)
-                // Registering the observer with the presenter's view scope ties the subscription's
-                // lifetime to that scope.
-                presenter.viewScope.c(observer)
-            }
             4 -> F9.a_2.c(target as ProfileRealtyListFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361868))
             else -> PeltaNorActivity.viewModelOf(target as PeltaNorActivity).accept(PeltaNorAction.MapOpened.INSTANCE)
         }

@@ -5,12 +5,10 @@ import B6.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import actions.ContextAction;
 import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.building.FilterType;
 import app.ixvatra.building.ScheduleItem;
-import app.ixvatra.statistics.StatisticsBottomSheetFragment;
 import app.mvvm.BaseViewModel;
 import appointment.DismissDialogAction;
 import dialogs.AlertDialogBuilder;
@@ -24,7 +22,6 @@ import transport.routedetail.BusRouteDetailBottomSheetFragment;
 import transport.routedetail.RouteDetailIntent;
 import transport.routedetail.RouteDetailViewModel;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.Iterator;
@@ -37,7 +34,6 @@ import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildFormEvent;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
-import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import ru.galvelor.main.ui.splash.SplashActivity;
@@ -63,28 +59,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 final ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
-                BaseViewModel childPresenter = childApplicationActivity.presenter;
-                ((ChildApplicationPresenter) childPresenter).onEvent(ChildFormEvent.Click.INSTANCE);
-                return;
-            case 2:
-                final ProfileAddRealtyObjectFragment profileAddRealtyObjectFragment = (ProfileAddRealtyObjectFragment) target;
-                ProfilePresenter presenter = profileAddRealtyObjectFragment.getPresenter();
-                String text = profileAddRealtyObjectFragment.getBinding().nameInput.getText();
-                String text2 = profileAddRealtyObjectFragment.getBinding().addressInput.getText();
-                ProfileView profileView = presenter.view;
-                if (profileView != null) {
-                    profileView.setLoading(true);
-                }
-                j_2 request = presenter.profileRepository.addRealtyObject(text, text2).d(b7.a_2.b);
-                t6.b_2 scheduler = t6.a_2.a();
-                r6.b_2 source = new g_2(request, scheduler);
-                RefreshSuccessAction successAction = new RefreshSuccessAction(presenter, text);
-                RefreshErrorAction errorAction = new RefreshErrorAction(presenter, text);
-                ActionDispatcher errorDispatcher = new ActionDispatcher(14, errorAction);
-                A6.e_2 observer = new A6.e_2(errorDispatcher, successAction);
-                source.b(observer);
-                CompositeDisposable disposables = presenter.compositeDisposable;
-                disposables.c(observer);
+                BaseViewModel childPresenter = childApplicationActivity.viewModel;
+                ((ChildApplicationPresenter) childPresenter).accept(ChildFormEvent.NoDataEvent.INSTANCE);
                 return;
             case 3:
                 final ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
@@ -125,36 +101,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (onClickAction != null) {
                     ((Function0) onClickAction).invoke();
                 }
-                return;
-            case 7:
-                final BusRouteDetailBottomSheetFragment busRouteDetailFragment = (BusRouteDetailBottomSheetFragment) target;
-                BaseViewModel routeViewModel = busRouteDetailFragment.viewModel;
-                ((RouteDetailViewModel) routeViewModel).onIntent(RouteDetailIntent.Click.INSTANCE);
-                return;
-            case 8:
-                final AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) target;
-                Context context = (AppointmentDetailActivity) appointmentDetailActivity.getPresenter().view;
-                if (context != null) {
-                    AlertDialogBuilder.DescriptionStyle style = AlertDialogBuilder.DescriptionStyle.DESCRIPTION_REGULAR;
-                    String title = context.getString(R.string.remove_note_to_doctor);
-                    String confirmText = context.getString(R.string.common_yes);
-                    ContextAction confirmAction = new ContextAction(4, context);
-                    String cancelText = context.getString(R.string.common_cancel);
-                    DismissDialogAction cancelAction = DismissDialogAction.INSTANCE;
-                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(context);
-                    alertDialog.title = title;
-                    alertDialog.description = null;
-                    alertDialog.descriptionStyle = style;
-                    alertDialog.primaryButtonText = confirmText;
-                    alertDialog.primaryButtonListener = confirmAction;
-                    alertDialog.secondaryButtonText = cancelText;
-                    alertDialog.secondaryButtonListener = cancelAction;
-                    alertDialog.setCancelable(true);
-                    alertDialog.show();
-                }
-                return;
-            case 9:
-                ((StatisticsBottomSheetFragment) target).N8();
                 return;
             default:
                 // Expands or collapses the description text.
