@@ -9,6 +9,7 @@ import androidx.compose.ui.text.intl.Locale;
 import binding.AppViewBinding;
 
 import android.os.LocaleList;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -60,6 +61,15 @@ public final class LocaleHolder implements AppViewBinding {
         }
     }
 
+    /**
+     * Inflates the reload card of the home screen (root kind 1): its card in lock, its button in
+     * cachedLocales.
+     */
+    public static LocaleHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_button_card, parent, attachToParent);
+        return new LocaleHolder((FrameLayout) view, view.findViewById(R.id.button), view.findViewById(R.id.card), 1);
+    }
+
     public LocaleHolder() {
         this.rootId = 3;
         // The monitor for the locale cache.
@@ -90,6 +100,13 @@ public final class LocaleHolder implements AppViewBinding {
             }
             return cached;
         }
+    }
+
+    /**
+     * The toolbar of a bound header (kind 0), which bind keeps in the third slot.
+     */
+    public View getToolbar() {
+        return (View) this.lock;
     }
 
     @Override
