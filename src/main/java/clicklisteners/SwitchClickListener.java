@@ -75,11 +75,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     NotificationsActivity activity = (NotificationsActivity) target;
                     NotificationsPresenter presenter = activity.getPresenter();
                     NotificationsPresenter.State state = presenter.state;
-                    NotificationsPresenter.State.Loaded loaded;
+                    NotificationsPresenter.State.Selection loaded;
                     // The dialog appears only when notifications are loaded and the presenter
                     // still has a view; otherwise the click does nothing.
-                    if (state instanceof NotificationsPresenter.State.Loaded) {
-                        loaded = (NotificationsPresenter.State.Loaded) state;
+                    if (state instanceof NotificationsPresenter.State.Selection) {
+                        loaded = (NotificationsPresenter.State.Selection) state;
                     } else {
                         loaded = null;
                     }

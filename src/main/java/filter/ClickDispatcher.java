@@ -16,8 +16,8 @@ import ui.binding.AppealGeoBinding;
 import editdocument.EditDocumentPresenter;
 import editdocument.InputTextGetter;
 
-import mvi.BaseMviActivity;
-import mvi.MviViewModel;
+import app.mvvm.BaseMvpActivity;
+import app.mvvm.BaseViewModel;
 
 import onboarding.OnboardingFragment;
 
@@ -26,6 +26,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
@@ -69,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Closes the filter sheet without returning a result.
                 BottomSheetDialogFragment sheet = (FilterBottomSheet) b1;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.M8();
+                sheet.dismiss();
                 return;
             }
             case 1: {
@@ -85,10 +86,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditDocumentFieldsActivity editDocActivity = (EditDocumentFieldsActivity) b1;
                 Intrinsics.checkNotNullParameter(editDocActivity, "this$0");
                 EditDocumentPresenter presenter = editDocActivity.getPresenter();
-                LinearLayout fields = editDocActivity.getBinding().fieldsContainer;
+                ViewGroup fields = editDocActivity.getBinding().container;
                 // Gathers the text of every child of the fields container and hands the list to
                 // the presenter for saving.
-                presenter.saveFields(t_2.o(t_2.m(new Y_2(fields), InputTextGetter.INSTANCE)));
+                presenter.editSocialCard(t_2.o(t_2.m(new Y_2(fields), InputTextGetter.instance)));
                 return;
             }
             case 3: {
@@ -99,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                VoteDetails voteDetails = presenter.voteDetails;
+                VoteDetails voteDetails = presenter.getVoteDetails();
 
                 // Does nothing while the vote details are not yet loaded.
                 if (voteDetails != null) {
@@ -136,9 +137,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 5: {
-                BaseMviActivity claimsActivity = (MelriTroActivity) b1;
+                BaseMvpActivity claimsActivity = (MelriTroActivity) b1;
                 Intrinsics.checkNotNullParameter(claimsActivity, "this$0");
-                MviViewModel viewModel = claimsActivity.viewModel;
+                BaseViewModel viewModel = claimsActivity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((MelriTroViewModel) viewModel).onAction(ClaimsAction.LoadClaims.INSTANCE);
                 return;
@@ -153,13 +154,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) b1;
                 Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 (new OnboardingFragment(
-                        onboardingFragment.config,
-                        (List) onboardingFragment.pages.get(onboardingFragment.currentPage),
+                        onboardingFragment.assetManager,
+                        (List) onboardingFragment.buttonVisibility.get(onboardingFragment.currentPage),
                         true,
                         true,
                         0,
                         "Закрыть")).show(
-                        onboardingFragment.a6(),
+                        onboardingFragment.getParentFragmentManager(),
                         "onboarding_include_instruction_dialog"
                 );
                 return;

@@ -54,6 +54,11 @@ public final class ZendaRexPresenter extends BasePresenter<ZendaRexChatBotActivi
         );
     }
 
+    /** The delete dialog's yes: the saved search with this id is forgotten. */
+    public final void deleteChatItem(@NonNull String idModel) {
+        repository.removeKindergartenSearchData(idModel);
+    }
+
     @Override
     public final void onViewDetached() {
         disposables.clear();

@@ -17,7 +17,6 @@ import app.mvvm.BaseViewModel;
 import app.notifications.Notification2Model;
 import app.notifications.NotificationsPresenter;
 import app.notifications.SwipeNotificationModel;
-import app.notifications.UpdateReadStatusAction;
 import app.peltanor.PeltaNorState;
 import app.response.AuthGuard;
 import app.response.SectionsUnwrapper;
@@ -128,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     VoteDetailsBottomSheet sheet = (VoteDetailsBottomSheet) target;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    sheet.N8();
+                    sheet.dismiss();
                     return;
                 }
             case 2:
@@ -159,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     FamilyActivity activity = (FamilyActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    BaseViewModel presenter = activity.presenter;
+                    BaseViewModel presenter = activity.viewModel;
                     Intrinsics.checkNotNull(presenter);
                     ((FamilyIntentProcessor) presenter).accept(FamilyIntent.ReloadRequested.INSTANCE);
                     return;
@@ -191,29 +190,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The current category is passed so the chooser can open with it preselected.
                     intent.putExtra("chosen_category_key", state.chosenCategory);
                     launcher.launch(intent);
-                    return;
-                }
-            default:
-                {
-                    NotificationsActivity activity = (NotificationsActivity) target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    NotificationsPresenter presenter = activity.getPresenter();
-                    NotificationsPresenter.State state = presenter.state;
-                    NotificationsPresenter.State.Loaded loaded;
-                    // Outside the Loaded state the click does nothing, since there are no items to
-                    // update.
-                    if (state instanceof NotificationsPresenter.State.Loaded) {
-                        loaded = (NotificationsPresenter.State.Loaded) state;
-                    } else {
-                        loaded = null;
-                    }
-                    if (loaded != null) {
-                        Collection<SwipeNotificationModel<Notification2Model>> items = (Collection) loaded.items;
-                        // The update runs as a coroutine in the presenter's scope over every
-                        // loaded item.
-                        UpdateReadStatusAction action = new UpdateReadStatusAction(items, presenter, false, null);
-                        T4.b_2.i(presenter.scope, null, null, action, 3);
-                    }
                     return;
                 }
         }

@@ -21,7 +21,7 @@ import app.ui.adapters.MarginButtonDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import references.TargetReference;
+import app.mapper.ClearSubscriptionTask;
 
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
@@ -69,7 +69,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     DictionaryValuesActivity activity = (DictionaryValuesActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    BaseViewModel presenter = activity.presenter;
+                    BaseViewModel presenter = activity.viewModel;
                     Intrinsics.checkNotNull(presenter);
                     ((DictionaryEffectProcessor) presenter).accept(DictionaryAction.CancelAction.INSTANCE);
                     return;
@@ -118,18 +118,18 @@ public final class ViewClickListener implements View.OnClickListener {
                     ResendCallback viewModel = fragment.viewModel;
                     // While the model is busy nothing is sent and the mic state stays as it is;
                     // focus still moves to the text field.
-                    if (!viewModel.busy) {
+                    if (!viewModel.isSending) {
                         // Trimming means input made only of whitespace sends nothing.
-                        String text = viewModel.inputText.trim();
+                        String text = viewModel.currentText.trim();
                         // Typed text is sent once and the input is cleared
                         if (!text.isEmpty()) {
-                            viewModel.inputText = "";
+                            viewModel.currentText = "";
                             ((VoiceAssistantView) viewModel.view).setInputText("");
                             viewModel.sendMessage(text, false);
                         }
                         // Reached after a send and also with empty input, so the mic returns to
                         // idle either way.
-                        viewModel.micState.g(SttTextSink.State.IDLE);
+                        viewModel.engine.setState(SttTextSink.State.IDLE);
                     }
                     fragment.binding.textField.requestFocus();
                     return;
@@ -169,7 +169,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     MarginButtonDelegate delegate = (MarginButtonDelegate) target;
                     Intrinsics.checkNotNullParameter(delegate, "this$0");
-                    TargetReference listener = delegate.listener;
+                    ClearSubscriptionTask listener = delegate.listener;
                     if (listener != null) {
                         // The listener's target is cast to NewsDetailPresenter, so any other
                         // target type fails here.

@@ -40,7 +40,6 @@ import welrinor.presenter.coroutines.UiActionLambda;
 import policyadd.AddPolicyPresenter;
 import policyadd.PolyclinicTokenMapper;
 
-import app.util2.DateFormatUtils;
 import app.ui.utils.ViewUtils;
 
 import util.DpScale;
@@ -48,7 +47,6 @@ import util.DpScale;
 import og.Logger;
 
 import io.reactivex.rxjava3.core.Single;
-import profiles.ProfileResponse;
 
 import ru.galvelor.core.models.profile.OmsPolicyNew;
 import ru.galvelor.design.chatbotview.ChatView;
@@ -64,12 +62,11 @@ import kotlin.Unit;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 import com.yandex.metrica.YandexMetrica;
 
 /**
- * One Function1 whose presenter type depends on kind: 0 AuthProfilePresenter, 1 IxvatraPresenter,
+ * One Function1 whose presenter type depends on kind: 1 IxvatraPresenter,
  * 2 PolicyListPresenter, 3 BuildingReportPresenter, 4 GarnezoChatBotPresenter, 5
  * AppealDetailsPresenter, and any other value AddPolicyPresenter. A wrong pairing throws
  * ClassCastException on invoke.
@@ -89,15 +86,6 @@ public final class PresenterCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                ProfileResponse response = (ProfileResponse) obj;
-                // The response is not read; a loaded profile only signals success. A detached
-                // (null) view makes this a no-op.
-                DocumentsView view = ((AuthProfilePresenter) this.presenter).view;
-                if (view != null) {
-                    view.onSuccess();
-                }
-                return Unit.INSTANCE;
             case 1:
                 Throwable it = (Throwable) obj;
                 IxvatraPresenter ixvatraPresenter = (IxvatraPresenter) this.presenter;
@@ -120,7 +108,10 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     // actions so the user can still go on.
                     ChatEventListener.Defaults.updateContentDefaults(chatView, new MessageModel(Integer.valueOf(2131231486), "Ошибка загрузки данных", true, null, null, null, 56), null, ChatView.MessageType.BOT, null, null, null, null, 122);
                 }
-                policyListPresenter.showState(ActionSet.AddNewPolicyActionSet.instance);
+                // The add-policy actions, as the presenter's own (private) showState shows them.
+                if (chatView != null) {
+                    chatView.showBanners(z7.k_2.A(ActionSet.AddNewPolicyActionSet.INSTANCE.items));
+                }
                 DoctorAppointmentChatView view3 = policyListPresenter.view;
                 if (view3 != null) {
                     view3.showAppointmentSlot(new MoeErrorModel("1", new ErrorData.ClickableErrorData("Ошибка загрузки списка полисов", "Возникли проблемы с интернет соединением, повторите попытку позже", 2131231595, null, false, 24, 0)));
@@ -149,22 +140,19 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 List items = (List) pair.getSecond();
                 AppealDetailsPresenter appealDetailsPresenter = (AppealDetailsPresenter) this.presenter;
                 appealDetailsPresenter.appeal = appeal;
-                // The refresh is started before binding, but binding still uses the appeal object
-                // already in hand.
-                if (appeal.needsUpdate) {
-                    AppealDetailsPresenter.refresh(appealDetailsPresenter);
+                // A collective appeal also follows its status changes; appeal must be stored first.
+                if (appeal.isCollective) {
+                    AppealDetailsPresenter.subscribeToStatusUpdates(appealDetailsPresenter);
                 }
                 AppealDetailsActivity view6 = appealDetailsPresenter.view;
                 if (view6 != null) {
                     view6.showAppeal(appeal);
                 }
-                // Header, body and footer are bound from the appeal, then the list parts from
-                // items, in that order.
-                AppealDetailsPresenter.bindAppealHeader(appealDetailsPresenter, appeal);
-                AppealDetailsPresenter.bindAppealBody(appealDetailsPresenter, appeal);
-                AppealDetailsPresenter.bindAppealFooter(appealDetailsPresenter, appeal);
-                AppealDetailsPresenter.bindListContent(appealDetailsPresenter, items);
-                AppealDetailsPresenter.bindListSummary(appealDetailsPresenter, items);
+                AppealDetailsPresenter.updateActionButtons(appealDetailsPresenter, appeal);
+                AppealDetailsPresenter.showLocationOnMap(appealDetailsPresenter, appeal);
+                AppealDetailsPresenter.updatePhotos(appealDetailsPresenter, appeal);
+                AppealDetailsPresenter.updateComments(appealDetailsPresenter, items);
+                AppealDetailsPresenter.updateSolutions(appealDetailsPresenter, items);
                 return Unit.INSTANCE;
             default:
                 // Looks for a policy already in the list whose normalized number and birth date
@@ -202,10 +190,9 @@ public final class PresenterCallback extends Lambda implements Function1 {
                             ViewUtils.showSnackbar(view7, "Введены некорректные данные полиса ОМС", 0, 0L, 14);
                         }
                     } else {
-                        Locale locale = DateFormatUtils.locale;
-                        String dateOfBirth = DateFormatUtils.formatAsOmsDob(date);
-                        Intrinsics.checkNotNullExpressionValue(dateOfBirth, "DateFormatUtils.formatAsOmsDob(dateOfBirth)");
-                        Single single = addPolicyPresenter.policyRepository.searchPolicy(dateOfBirth, policyNumber);
+                        // dd.MM.yyyy, which the repository turns into ISO before the token request.
+                        String dateOfBirth = addPolicyPresenter.dateFormat.format(date);
+                        Single single = addPolicyPresenter.policyRepository.getPolyclinicToken(dateOfBirth, policyNumber);
                         FunctionConsumer mapper = new FunctionConsumer(16, PolyclinicTokenMapper.INSTANCE);
                         // The search runs on the IO scheduler, and results come back on the main
                         // thread so the view callbacks can touch the UI.

@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.binding.BindingHolder;
 
 import app.ixvatra.building.OksBuildingDetailsModel;
 
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapPresenter;
 
-import app.galmelio.DoctorAppointmentChatView;
+import garnezo.chatbot.NewOrderView;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -65,7 +64,7 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
     public final Object invoke(Object obj) {
         int r1 = this.caseId;
         Object obj2 = this.captured;
-        // Any caseId outside 0 to 8 falls through to the add-policy error handler, not to an
+        // Any caseId outside 0 to 7 falls through to the add-policy error handler, not to an
         // error.
         switch (r1) {
             case 0:
@@ -132,7 +131,7 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                 return Unit.INSTANCE;
             case 4:
                 Throwable error = (Throwable) obj;
-                ErrorView errorView = (DoctorAppointmentChatView) ((GarnezoChatBotPresenter) obj2).view;
+                NewOrderView errorView = ((GarnezoChatBotPresenter) obj2).view;
                 if (errorView != null) {
                     errorView.showError(error.toString());
                 }
@@ -157,10 +156,6 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                 // Returns a Boolean, usable as a filter that matches strings equal to the captured
                 // one; two nulls count as equal.
                 return Intrinsics.areEqual(string, str3);
-            case 8:
-                AuthenticateResponse it3 = (AuthenticateResponse) obj;
-                ((PreferencesHelper) ((BindingHolder) obj2).preferencesHelper).saveMoeAuthToken(it3.getToken());
-                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
                 AddPolicyPresenter addPolicyPresenter = (AddPolicyPresenter) obj2;
@@ -172,7 +167,7 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                         String nameOms = addPolicyPresenter.policyNumber;
                         Date dateBirth = addPolicyPresenter.date;
                         String draft = addPolicyPresenter.draft;
-                        addPolicyActivity.finishWithResult(new OmsPolicyNew(null, nameOms, draft, null, null, dateBirth, null, null, 217, null));
+                        addPolicyActivity.finishWithResult(new OmsPolicyNew("", nameOms, draft, false, "", dateBirth, "", false));
                     }
                 } else {
                     AddPolicyActivity addPolicyActivity2 = addPolicyPresenter.view;

@@ -35,11 +35,6 @@ class ZendaRexPresenter(
         disposable.clear()
     }
 
-    /** The delete dialog's yes: the saved search with this id is forgotten. */
-    fun deleteChatItem(idModel: String) {
-        zendaRexRepository.removeKindergartenSearchData(idModel)
-    }
-
     fun submitClaim(data: KindergartenSearchData) {
         with(data) {
             val request = ZendaRexRequest(

@@ -6,8 +6,7 @@ import F6.p_2;
 
 import M7.l_2;
 
-import adapters.ConsumerAdapterA;
-import adapters.ConsumerAdapterB;
+import app.dispatch.SwitchableCallback;
 
 import app.screen.ElementNames;
 import app.screen.MetricsReporter;
@@ -23,7 +22,7 @@ import ui.binding.BotMessageBinding;
 import ui.binding.EventsBinding;
 import ui.binding.FilterDialogBinding;
 import data.SectionRepository;
-import data.SubmitButtonBinding;
+import bindings.SignUpFormBinding;
 
 import dialogs.AlertDialogBuilder;
 
@@ -33,7 +32,7 @@ import app.district.select.DistrictItem;
 import app.district.select.DistrictSelectView;
 import app.district.select.SelectDistrictPresenter;
 
-import hobby.SignUpHobbyGroupPresenter;
+import sections3.SectionPresenter;
 
 import app.response.ResponseMapper;
 
@@ -53,6 +52,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
+
+import ru.galvelor.design.button.MoeButton;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -169,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 EventsFragment eventsFragment = (EventsFragment) receiver;
                 l_2.g(eventsFragment, "this$0");
-                ElementNames elementNames = MetricsReporter.elements;
+                ElementNames elementNames = MetricsReporter.elementNames;
                 // The metrics event is sent before the page switch, so it is recorded even if the
                 // tab update fails.
                 MetricsReporter.reportFirstOpen(elementNames.tabMfcEntries, elementNames.list);
@@ -183,65 +184,37 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 SignUpNorvaRixActivity signUpNorvaRixActivity = (SignUpNorvaRixActivity) receiver;
                 l_2.g(signUpNorvaRixActivity, "this$0");
-                // Submits only when all three ids are non-empty; if any is empty, the click is
+                String groupId = signUpNorvaRixActivity.groupId;
+                String groupType = signUpNorvaRixActivity.groupType;
+                String signUpStatus = signUpNorvaRixActivity.signUpStatus;
+                // Submits only when all three are non-empty; if any is empty, the click is
                 // ignored and the button stays enabled.
-                if (signUpNorvaRixActivity.norvaRixId.length() > 0 && signUpNorvaRixActivity.typeHobby.length() > 0 && signUpNorvaRixActivity.status.length() > 0) {
+                if (groupId.length() > 0 && groupType.length() > 0 && signUpStatus.length() > 0) {
                     BotMessageBinding botMessageBinding = signUpNorvaRixActivity.binding;
                     l_2.d(botMessageBinding);
-                    boolean keepProfile = true;
-                    ((SubmitButtonBinding) botMessageBinding.submitButton).button.setVisibilityLoader(true);
-                    BotMessageBinding botMessageBinding2 = signUpNorvaRixActivity.binding;
-                    l_2.d(botMessageBinding2);
-                    ((SubmitButtonBinding) botMessageBinding2.submitButton).button.setEnabled(false);
-                    SignUpHobbyGroupPresenter presenter2 = signUpNorvaRixActivity.getPresenter();
-                    String norvaRixId = signUpNorvaRixActivity.norvaRixId;
-                    String typeHobby = signUpNorvaRixActivity.typeHobby;
-                    String status = signUpNorvaRixActivity.status;
-                    l_2.g(norvaRixId, "norvaRixId");
-                    l_2.g(typeHobby, "typeHobby");
-                    l_2.g(status, "status");
-                    UserInfo userInfo = presenter2.userInfo;
-                    // The receiver variable is reused here to hold the profile, not the activity.
-                    if (userInfo != null) {
-                        receiver = userInfo.profile;
-                    } else {
-                        receiver = null;
-                    }
-                    // A customer id is sent only when the profile is a Kids instance; any other
-                    // profile, or no user info, sends null.
-                    boolean isKids = receiver instanceof Kids;
-                    if (!isKids) {
-                        keepProfile = false;
-                    }
-                    if (!keepProfile) {
-                        receiver = null;
-                    }
-                    Kids kids = (Kids) receiver;
-                    if (kids != null) {
-                        customerId = kids.getCustomerId();
-                    } else {
-                        customerId = null;
-                    }
-                    SectionRepository sectionRepository = presenter2.repository;
-                    sectionRepository.getClass();
+                    MoeButton submitButton = ((SignUpFormBinding) botMessageBinding.formBinding).submitButton;
+                    submitButton.setVisibilityLoader(true);
+                    submitButton.setEnabled(false);
+                    SectionPresenter presenter2 = signUpNorvaRixActivity.getPresenter();
+                    // The member signed up: a Kids record sends its customer id as the student;
+                    // the account's own profile, or no member, sends none.
+                    UserInfo member = presenter2.loadRequest;
+                    Object memberInfo = member != null ? member.userInfo : null;
+                    customerId = memberInfo instanceof Kids ? ((Kids) memberInfo).getCustomerId() : null;
+                    SectionRepository sectionRepository = presenter2.sectionRepository;
                     // The stored token is sent with a "Bearer " prefix in front of it.
-                    o_2 response = ((MoeApiService) sectionRepository.api).submitApplication(ItemIds.concat("Bearer ", ((PreferencesHelper) sectionRepository.preferences).getMoeAuthToken()), norvaRixId, typeHobby, status, customerId);
-                    ResponseMapper responseMapper = new ResponseMapper(16, VaccinationsUnwrapper.INSTANCE);
-                    // The response is mapped, run on the b7 scheduler, and its result handled on
-                    // the t6 scheduler.
+                    o_2 response = ((MoeApiService) sectionRepository.api).submitApplication(ItemIds.concat("Bearer ", ((PreferencesHelper) sectionRepository.preferences).getMoeAuthToken()), groupId, groupType, signUpStatus, customerId);
+                    SwitchableCallback responseMapper = new SwitchableCallback(10, VaccinationsUnwrapper.submit);
+                    // The response is unwrapped, run on the b7 scheduler, and its result handled
+                    // on the t6 scheduler.
                     o_2 single = new p_2<>(response, responseMapper).k(b7.a_2.b).h(t6.a_2.a());
                     PresenterCallback presenterCallback = new PresenterCallback(4, presenter2);
-                    ConsumerAdapterA consumerAdapterA = new ConsumerAdapterA(12, presenterCallback);
                     ResultLambda resultLambda = new ResultLambda(5, presenter2);
-                    // Success goes to the presenter callback and errors go to the result lambda;
-                    // both adapt the presenter for the observer.
-                    f_2 observer = new f_2<>(consumerAdapterA, new ConsumerAdapterB(13, resultLambda));
+                    // Success goes to the presenter callback and errors go to the result lambda.
+                    f_2 observer = new f_2<>(new SwitchableCallback(5, presenterCallback), new SwitchableCallback(5, resultLambda));
                     single.b(observer);
-                    u6.a_2 compositeDisposable = presenter2.compositeDisposable;
-                    l_2.g(compositeDisposable, "compositeDisposable");
-                    // The observer is added to the presenter's composite disposable, so disposing
-                    // it cancels this request too.
-                    compositeDisposable.c(observer);
+                    // Disposing the presenter's subscriptions cancels this request too.
+                    presenter2.disposables.c(observer);
                     return;
                 }
                 return;

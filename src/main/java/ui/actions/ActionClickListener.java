@@ -19,7 +19,6 @@ import app.response.AuthGuard;
 import app.response.ListResponseMapper2;
 import app.response.PolicySubscriptionPassthrough;
 import app.response.ServicesRepository;
-import app.ui.clicks.FeedbackSubject2;
 import app.ui.clicks.SubjectPresenter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import F6.p_2;
@@ -35,7 +34,6 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsActor;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsIntent;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.ObriVexDetailsActivity;
-import ui.binding.ProfileBinding;
 import ui.binding.ToggleLayoutBinding;
 
 /**
@@ -58,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // is visible while the request runs.
             case 4: {
                 AddCommentDialogFragment fragment = (AddCommentDialogFragment) this.target;
-                fragment.hideKeyboard();
+                app.ui.utils.ViewUtils.hideKeyboard(view);
                 ToggleLayoutBinding binding = fragment.binding;
                 // The binding is null outside the view's lifetime; l_2.m throws, so the throw null
                 // after it never runs.
@@ -67,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((CircularProgressIndicator) binding.footer).setVisibility(0);
-                String appealId = fragment.args.appealId;
+                String appealId = fragment.appeal.id;
                 ToggleLayoutBinding inputBinding = fragment.binding;
                 if (inputBinding == null) {
                     l_2.m("binding");
@@ -79,15 +77,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     l_2.m("presenter");
                     throw null;
                 }
-                ServicesRepository repository = presenter.repository;
+                ServicesRepository repository = presenter.secondaryRepository;
                 PostIxvatraClaimCommentRequest request = new PostIxvatraClaimCommentRequest(comment);
-                // The request is wrapped by AuthGuard with the session manager, then mapped twice
+                // The request is wrapped by AuthGuard, its Response unwrapped to the body, then
                 // and converted to a result through the repository's error handler.
                 o_2<Response<okhttp3.ResponseBody>> response = repository.api.sendClaimComment(appealId, request);
-                o_2 guarded = AuthGuard.guard(repository.sessionManager, response);
-                FunctionConsumer responseMapper = new FunctionConsumer(17, ListResponseMapper2.INSTANCE);
+                o_2 guarded = AuthGuard.withAuth(repository.authRepository, response);
+                FunctionConsumer responseMapper = new FunctionConsumer(17, PolicySubscriptionPassthrough.PRIMARY);
                 p_2 mapped = new p_2<>(guarded, responseMapper);
-                FunctionConsumer resultMapper = new FunctionConsumer(17, PolicySubscriptionPassthrough.INSTANCE);
+                FunctionConsumer resultMapper = new FunctionConsumer(17, ListResponseMapper2.PRIMARY);
                 // Work is subscribed on one scheduler and observed on another, so the success and
                 // error handlers run on the thread t6.a_2.a() supplies.
                 o_2 single = ServerUtilsKt.toResult(new p_2(mapped, resultMapper), repository.errorHandler)
@@ -103,63 +101,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 presenter.disposables.c(observer);
                 return;
             }
-            // Opens the photo menu by simulating a long click; nothing happens when the presenter
-            // has no attached view.
-            case 3: {
-                ProfileFragment fragment = (ProfileFragment) this.target;
-                ProfilePhotoPresenter presenter = fragment.getPresenter();
-                ProfileFragment profileView = presenter.view;
-                if (profileView != null) {
-                    profileView.photoMenuState = presenter.photoMenuState;
-                    ProfileBinding binding = profileView.binding;
-                    // photoMenuState is copied before the long click so the menu it opens reads
-                    // the presenter's current state.
-                    l_2.d(binding);
-                    // long click at the centre of the photo view
-                    float centerX = binding.photoView.getX() + binding.photoView.getWidth() / 2;
-                    float centerY = binding.photoView.getY() + binding.photoView.getHeight() / 2;
-                    binding.photoView.performLongClick(centerX, centerY);
-                }
-                return;
-            }
-            case 1: {
-                ProfileFeedbackSubjectActivity activity = (ProfileFeedbackSubjectActivity) this.target;
-                SubjectPresenter presenter = activity.presenter;
-                if (presenter == null) {
-                    l_2.m("presenter");
-                    throw null;
-                }
-                // Takes the first subject with isSelected set; with no selection both extras are
-                // put as null rather than left out.
-                Iterator iterator = ((Iterable) presenter.subjects).iterator();
-                Object item;
-                do {
-                    if (!iterator.hasNext()) {
-                        item = null;
-                        break;
-                    }
-                    item = iterator.next();
-                } while (!((FeedbackSubject2) item).isSelected);
-                FeedbackSubject2 selected = (FeedbackSubject2) item;
-                Activity subjectView = (ProfileFeedbackSubjectActivity) presenter.view;
-                if (subjectView != null) {
-                    String subject = selected != null ? selected.subject : null;
-                    String issuedBy = selected != null ? selected.issuedBy : null;
-                    Intent intent = new Intent();
-                    intent.putExtra("SUBJECT_EXTRA", subject);
-                    intent.putExtra("SUBJECT_ISSUEDBY", issuedBy);
-                    // -1 is Activity.RESULT_OK, so the caller receives the selected subject and
-                    // issuer.
-                    subjectView.setResult(-1, intent);
-                    subjectView.finish();
-                }
-                return;
-            }
             case 2: {
                 BaseMvpActivity activity = (ObriVexDetailsActivity) this.target;
                 BaseViewModel viewModel = activity.viewModel;
                 l_2.d(viewModel);
-                ((RuleDetailsActor) viewModel).dispatch(RuleDetailsIntent.TryAgain.INSTANCE);
+                ((RuleDetailsActor) viewModel).accept(RuleDetailsIntent.Load.INSTANCE);
                 return;
             }
             case 0: {
@@ -167,10 +113,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             }
-            // Any kind other than 0 to 4 lands here and clears the chosen service by passing null.
+            // Any other kind is the service list's retry: the office's services are loaded again.
             default: {
                 ChooseMfcServiceActivity activity = (ChooseMfcServiceActivity) this.target;
-                activity.getViewModel().selectService(null);
+                activity.getPresenter().loadServices(activity.getIntent().getStringExtra("KEY_RGU_OFFICE_ID"));
                 return;
             }
         }
