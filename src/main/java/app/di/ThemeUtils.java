@@ -1,14 +1,13 @@
 package app.di;
 
-import collections.ArrayHelpers;
-import composables.ComposableLambda;
+import collections.ListFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import compose.locals.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import colors.ColorFactory;
 import fontresources.ResourceFonts;
-import fonts.FontEntry;
+import androidx.compose.ui.text.font.Font;
 import fonts.FontEntryFamily;
-import fonts.ResourceFont;
 import fonts.TextWeight;
 import material.ThemeColors;
 import material.ThemeTypography;
@@ -55,15 +54,15 @@ public final class ThemeUtils {
             // The final true is passed as the last ThemeColors argument.
             ThemeColors colors = new ThemeColors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, true);
             TextWeight light = TextWeight.light;
-            ResourceFont lightFont = ResourceFonts.create(2131296258, light);
+            Font lightFont = ResourceFonts.create(2131296258, light);
             TextWeight normal = TextWeight.normal;
-            ResourceFont normalFont = ResourceFonts.create(2131296260, normal);
+            Font normalFont = ResourceFonts.create(2131296260, normal);
             TextWeight medium = TextWeight.medium;
             // Five font weights share one family; each resource id is paired with its weight so
             // lookup by weight resolves the right file.
-            FontEntry[] fonts = {lightFont, normalFont, ResourceFonts.create(2131296259, medium), ResourceFonts.create(2131296257, TextWeight.bold),
+            Font[] fonts = {lightFont, normalFont, ResourceFonts.create(2131296259, medium), ResourceFonts.create(2131296257, TextWeight.bold),
                     ResourceFonts.create(2131296261, TextWeight.semiBold)};
-            FontEntryFamily fontFamily = new FontEntryFamily(ArrayHelpers.asList(fonts));
+            FontEntryFamily fontFamily = new FontEntryFamily(ListFactory.create(fonts));
             long h1Size = ViewFinder.intSp(96);
             long h1LineHeight = ViewFinder.intSp(112);
             long h1LetterSpacing = ViewFinder.doubleSp(-1.5);
@@ -141,9 +140,9 @@ public final class ThemeUtils {
         }
         // Registers a restart block so this group can recompose alone with the same content and
         // flags.
-        RestartScope scope = bindingTarget.endRestartGroup();
+        ScopeUpdateScope scope = bindingTarget.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemeRestartBlock(content, changed);
+            scope.updateScope(new ThemeRestartBlock(content, changed));
         }
     }
 

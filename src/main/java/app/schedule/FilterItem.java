@@ -1,13 +1,12 @@
 package app.schedule;
 
-import X0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Z0.e_2$a_2$a;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import i0.H_2;
 
@@ -25,7 +24,6 @@ import r0.Q_2;
 import state.ItemHolder;
 
 import compose.locals.N0_2;
-import compose.locals.q0_2;
 import compose.locals.w0_2;
 
 /**
@@ -121,12 +119,12 @@ public final class FilterItem implements ComposeItem {
             E0.h_2 clickable = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.c_2.e(sized, 0.0F, 0.0F, padding,
                     0.0F, 11), new FilterItemCallback(itemHolder, this));
             n.f(693286680);
-            F_2 rowPolicy = p0_2.a(l0.c_2.a, n);
+            MeasurePolicy rowPolicy = p0_2.a(l0.c_2.a, n);
             n.f(-1323940314);
             int compositeKeyHash = n.P;
-            q0_2 localMap = n.M();
+            CompositionLocalMap localMap = n.M();
             Z0.e_2.h0.getClass();
-            e_2$a factory = Z0.e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 factory = Z0.e_2.a_2.b_5;
             A0.a_2 content = X0.t_2.a(clickable);
             n.o();
             if (n.O) {
@@ -136,7 +134,7 @@ public final class FilterItem implements ComposeItem {
             }
             D2.a_2.g(Z0.e_2.a_2.e, rowPolicy, n);
             D2.a_2.g(Z0.e_2.a_2.d_4, localMap, n);
-            e_2$a_2$a keyHashSetter = Z0.e_2.a_2.f;
+            kotlin.jvm.functions.Function2 keyHashSetter = Z0.e_2.a_2.f;
             if (n.O || !Intrinsics.areEqual(n.g(), compositeKeyHash)) {
                 Na.b_2.b(compositeKeyHash, n, compositeKeyHash, keyHashSetter);
             }

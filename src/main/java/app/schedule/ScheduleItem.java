@@ -4,17 +4,14 @@ import K0.Q0_2;
 
 import M7.Intrinsics;
 
-import X0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Z0.e_2$a_2$a;
-import Z0.e_2$a_2$b;
-import Z0.e_2$a_2$d;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.compose.items.ItemListCallbacks;
 import app.items.ComposeItem;
@@ -26,7 +23,6 @@ import java.util.Date;
 
 import k1.z_2;
 
-import l0.c_2$h;
 import l0.j0_2;
 import l0.p0_2;
 import l0.r0_2;
@@ -34,9 +30,9 @@ import l0.r0_2;
 import r0.N1_2;
 import r0.Q_2;
 
-import compose.locals.Composer;
+import androidx.compose.runtime.Composer;
 import compose.locals.N0_2;
-import compose.locals.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.locals.w0_2;
 
 /**
@@ -89,7 +85,7 @@ public final class ScheduleItem implements ComposeItem {
     }
 
     // Error items always use the error color, others the requested color resource.
-    public static final long resolveColor(final ScheduleItem scheduleItem, final int colorRes, final Composer composer) {
+    public static final long resolveColor(final ScheduleItem scheduleItem, final int colorRes, final t0.i_2 composer) {
         composer.f(-268264426);
         long color;
         // Error items ignore colorRes and always get the error color resource, so every caller's
@@ -114,7 +110,7 @@ public final class ScheduleItem implements ComposeItem {
 
     @Override
     public final void Content(final ItemListCallbacks callbacks, final Composer composer, final int changed) {
-        t0.j_2 current = composer.n(-765658423);
+        t0.j_2 current = t0.j_2.of(composer).n(-765658423);
         E0.h_2.a_2 companion = E0.h_2.a_2.a;
         float spacing = 8;
         // Tapping anywhere in the card reports this item through callbacks.onItemClick, using
@@ -126,12 +122,12 @@ public final class ScheduleItem implements ComposeItem {
         E0.h_2 backgroundModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.b(clickableModifier,
                 new j0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)), G8.c_2.d(4294967295L), Q0_2.a);
         current.f(733328855);
-        F_2 boxPolicy = l0.g_2.c(E0.a_2.a_3.a, false, current);
+        MeasurePolicy boxPolicy = l0.g_2.c(E0.a_2.a_3.a, false, current);
         current.f(-1323940314);
         int boxKey = current.P;
-        q0_2 boxLocals = current.M();
+        CompositionLocalMap boxLocals = current.M();
         Z0.e_2.h0.getClass();
-        e_2$a nodeFactory = Z0.e_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = Z0.e_2.a_2.b_5;
         A0.a_2 boxContent = X0.t_2.a(backgroundModifier);
         current.o();
         // Inserting creates a new layout node; otherwise the existing node is reused. The same
@@ -141,11 +137,11 @@ public final class ScheduleItem implements ComposeItem {
         } else {
             current.w();
         }
-        e_2$a_2$b setMeasurePolicy = Z0.e_2.a_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = Z0.e_2.a_2.e;
         D2.a_2.g(setMeasurePolicy, boxPolicy, current);
-        e_2$a_2$d setLocals = Z0.e_2.a_2.d_4;
+        kotlin.jvm.functions.Function2 setLocals = Z0.e_2.a_2.d_4;
         D2.a_2.g(setLocals, boxLocals, current);
-        e_2$a_2$a setCompoundKey = Z0.e_2.a_2.f;
+        kotlin.jvm.functions.Function2 setCompoundKey = Z0.e_2.a_2.f;
         // The compound key is rewritten only when inserting or when it changed, so an unchanged
         // row avoids redundant node updates.
         if (current.O || !Intrinsics.b(current.g(), boxKey)) {
@@ -154,11 +150,11 @@ public final class ScheduleItem implements ComposeItem {
         boxContent.a(new N0_2<>(current), current, 0);
         current.f(2058660585);
         current.f(-483455358);
-        c_2$h columnArrangement = l0.c_2.a;
-        F_2 columnPolicy = l0.o_2.a(E0.a_2.a_3.f, current);
+        Arrangement.Vertical columnArrangement = l0.c_2.a;
+        MeasurePolicy columnPolicy = l0.o_2.a(E0.a_2.a_3.f, current);
         current.f(-1323940314);
         int columnKey = current.P;
-        q0_2 columnLocals = current.M();
+        CompositionLocalMap columnLocals = current.M();
         A0.a_2 columnContent = X0.t_2.a(companion);
         current.o();
         if (current.O) {
@@ -174,11 +170,11 @@ public final class ScheduleItem implements ComposeItem {
         columnContent.a(new N0_2<>(current), current, 0);
         current.f(2058660585);
         current.f(693286680);
-        c_2$h rowArrangement = l0.c_2.a;
-        F_2 headerPolicy = p0_2.a(rowArrangement, current);
+        Arrangement.Horizontal rowArrangement = l0.c_2.a;
+        MeasurePolicy headerPolicy = p0_2.a(rowArrangement, current);
         current.f(-1323940314);
         int headerKey = current.P;
-        q0_2 headerLocals = current.M();
+        CompositionLocalMap headerLocals = current.M();
         A0.a_2 headerContent = X0.t_2.a(companion);
         current.o();
         if (current.O) {
@@ -198,10 +194,10 @@ public final class ScheduleItem implements ComposeItem {
         // title does not push other content out.
         E0.h_2 weightModifier = rowScope.a(companion, true);
         current.f(693286680);
-        F_2 titlePolicy = p0_2.a(rowArrangement, current);
+        MeasurePolicy titlePolicy = p0_2.a(rowArrangement, current);
         current.f(-1323940314);
         int titleKey = current.P;
-        q0_2 titleLocals = current.M();
+        CompositionLocalMap titleLocals = current.M();
         A0.a_2 titleContent = X0.t_2.a(weightModifier);
         current.o();
         if (current.O) {
@@ -249,10 +245,10 @@ public final class ScheduleItem implements ComposeItem {
         float smallSpacing = 4;
         E0.h_2 detailsModifier = androidx.compose.foundation.layout.c_2.e(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
         current.f(693286680);
-        F_2 detailsPolicy = p0_2.a(rowArrangement, current);
+        MeasurePolicy detailsPolicy = p0_2.a(rowArrangement, current);
         current.f(-1323940314);
         int detailsKey = current.P;
-        q0_2 detailsLocals = current.M();
+        CompositionLocalMap detailsLocals = current.M();
         A0.a_2 detailsContent = X0.t_2.a(detailsModifier);
         current.o();
         if (current.O) {

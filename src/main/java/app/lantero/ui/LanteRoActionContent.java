@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Deferred call that re-runs actionButton with the captured text and flags.
+ * Deferred call that re-runs renderTextBlock with the captured text and flags.
  */
 public final class LanteRoActionContent extends Lambda implements Function2 {
 
@@ -35,9 +35,9 @@ public final class LanteRoActionContent extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) changedValue).intValue();
 
-        // Bit 1 is always forced on in the flags passed back into actionButton.
+        // Bit 1 is always forced on in the flags passed back into renderTextBlock.
         int flags = J7.c_2.c(changed | 1);
-        activity.actionButton(text, isEnabled, isVisible, composer2, flags);
+        activity.renderTextBlock(text, isEnabled, isVisible, composer2, flags);
 
         return Unit.INSTANCE;
     }

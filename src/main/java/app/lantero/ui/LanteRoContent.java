@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Deferred composable call that re-enters screenContent with the captured arguments, such as on
+ * Deferred composable call that re-enters renderContent with the captured arguments, such as on
  * recomposition.
  */
 public final class LanteRoContent extends Lambda implements Function2 {
@@ -41,7 +41,7 @@ public final class LanteRoContent extends Lambda implements Function2 {
         // The captured changed value is ORed with 1 before passing, so the forced bit is always
         // set on re-entry.
         int flags = J7.c_2.c(changed | 1);
-        LanteRoActivity.screenContent(activity, otherActivity, state, stateHolder, composer2, flags);
+        LanteRoActivity.renderContent(activity, otherActivity, state, stateHolder, composer2, flags);
 
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ErrorContent extends M7.m_2 implements kotlin.jvm.functions.F
             // A new callback is built on each composition; it sends PlainActionC to the store.
             SendAction3Callback sendAction3Callback = new SendAction3Callback(this.viewModel);
             A0.a_2 content = LanteRoComposables.cachedContent;
-            w0_2.a(sendAction3Callback, null, false, null, $composer, 24576);
+            w0_2.a(sendAction3Callback, null, false, null, content, $composer, 24576);
         } else {
             $composer.skipToGroupEnd();
         }

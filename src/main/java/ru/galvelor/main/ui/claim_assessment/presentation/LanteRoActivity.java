@@ -5,16 +5,16 @@ import K0.e0_2;
 
 import M7.w_2;
 
-import X0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.di.ThemeUtils;
 
-import app.source.K_2;
+import androidx.compose.runtime.Composer;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.I0_2;
@@ -39,7 +39,7 @@ import l0.s0_2;
 
 import r0.G_2;
 import r0.N1_2;
-import r0.N_2;
+import androidx.compose.material.ButtonColors;
 import r0.P0_2;
 import r0.Q_2;
 import r0.x_2;
@@ -51,16 +51,16 @@ import compose.locals.L_2;
 import compose.locals.N0_2;
 import compose.locals.Y0_2;
 import compose.locals.Z0_2;
-import compose.locals.d1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import compose.locals.g1_2;
-import compose.locals.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.locals.w0_2;
 
 import app.mvvm.BaseMvpActivity;
 import mvvm.MviContract;
 import app.lantero.ui.ResultAction;
-import lantero.RenderContentRestart;
+import app.lantero.ui.LanteRoContent;
 import app.lantero.ui.ButtonTextContent;
 import app.lantero.ui.LanteRoActionContent;
 import app.lantero.ui.PainterButtonContent;
@@ -81,11 +81,11 @@ public final class LanteRoActivity extends BaseMvpActivity {
 
     // Scrollable column with the image, the title, the two choice buttons and the optional answers.
     public static final void renderContent(LanteRoActivity activity, LanteRoActivity owner,
-            MutableState stateHolder, AssessmentStore store, t0.i_2 composer, int changed) {
+            MutableState stateHolder, AssessmentStore store, Composer composer, int changed) {
         // Each parameter owns three bits of changed. A value of 4 in a slot means "changed" and 2
         // means "same". When the caller left a slot at 0, the value is compared here and the
         // result is merged into dirty.
-        t0.j_2 composerImpl = composer.n(-713187135);
+        t0.j_2 composerImpl = t0.j_2.of(composer).n(-713187135);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.C(owner) ? 4 : 2) | changed;
@@ -101,7 +101,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         if ((flags & 0x2db) == 146 && composerImpl.p()) {
             composerImpl.t();
         } else {
-            E0.b_2.a_2 columnAlignment = E0.a_2.a_3.g;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = E0.a_2.a_3.g;
             E0.h_2.a_2 modifier = E0.h_2.a_2.a;
             E0.h_2 backgroundModifier = androidx.compose.foundation.c_2.a(modifier, e0_2.c, Q0_2.a)
                     .j(androidx.compose.foundation.layout.d_2.c);
@@ -110,7 +110,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     0.0F, 76, 5);
             composerImpl.f(-1464256199);
             Object[] inputs = new Object[0];
-            B0.h_2 saver = c0_2.i;
+            androidx.compose.runtime.saveable.Saver saver = c0_2.i;
             composerImpl.f(-699453458);
             // The scroll state is remembered with an empty key list, so it survives recomposition.
             // The saver lets the position be restored after the activity is recreated.
@@ -125,16 +125,16 @@ public final class LanteRoActivity extends BaseMvpActivity {
             composerImpl.Q(false);
             c0_2 scrollState = (c0_2) B0.b_2.g(inputs, saver, initializer, composerImpl);
             composerImpl.Q(false);
-            I0_2.a inspectorInfo = I0_2.a_5;
+            kotlin.jvm.functions.Function1 inspectorInfo = I0_2.a_5;
             b0_2 scrollModifier = new b0_2(false, scrollState, true, null);
             E0.h_2 columnModifier = paddedModifier.j(new E0.d_2(inspectorInfo, scrollModifier));
             composerImpl.f(-483455358);
-            l0.c_2.h verticalArrangement = l0.c_2.a;
-            F_2 measurePolicy = l0.o_2.a(columnAlignment, composerImpl);
+            Arrangement.Vertical verticalArrangement = l0.c_2.a;
+            MeasurePolicy measurePolicy = l0.o_2.a(columnAlignment, composerImpl);
             composerImpl.f(-1323940314);
             int compositeKey = composerImpl.P;
-            q0_2 locals = composerImpl.M();
-            androidx.compose.ui.node.e_2.a nodeConstructor = Z0.e_2.a_2.b_5;
+            CompositionLocalMap locals = composerImpl.M();
+            kotlin.jvm.functions.Function0 nodeConstructor = Z0.e_2.a_2.b_5;
             A0.a_2 columnContent = X0.t_2.a(columnModifier);
             composerImpl.o();
             if (composerImpl.O) {
@@ -142,11 +142,11 @@ public final class LanteRoActivity extends BaseMvpActivity {
             } else {
                 composerImpl.w();
             }
-            Z0.e_2.a_2.b setMeasurePolicy = Z0.e_2.a_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = Z0.e_2.a_2.e;
             D2.a_2.g(setMeasurePolicy, measurePolicy, composerImpl);
-            Z0.e_2.a_2.d setLocals = Z0.e_2.a_2.d_4;
+            kotlin.jvm.functions.Function2 setLocals = Z0.e_2.a_2.d_4;
             D2.a_2.g(setLocals, locals, composerImpl);
-            Z0.e_2.a_2.a setCompositeKey = Z0.e_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
             // The composite key is written again only on first insertion or when it differs from
             // the stored one, so unchanged nodes are not touched.
             if (composerImpl.O || !M7.l_2.b(composerImpl.g(), compositeKey)) {
@@ -155,7 +155,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             columnContent.a(new N0_2<>(composerImpl), composerImpl, 0);
             composerImpl.f(2058660585);
             E0.h_2 imageModifier = androidx.compose.foundation.layout.d_2.c(110);
-            H_2.a(c1.d_2.a(2131232062, composerImpl), imageModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            H_2.a(c1.d_2.a(2131232062, composerImpl), null, imageModifier, null, 0.0F, null, composerImpl, 440, 120);
             float titlePadding = 32;
             E0.h_2 titleModifier = androidx.compose.foundation.layout.c_2.e(modifier, titlePadding, titlePadding,
                     titlePadding, 0.0F, 8);
@@ -176,7 +176,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 float buttonPadding = 16;
                 E0.h_2 firstPadding = androidx.compose.foundation.layout.c_2.e(modifier, buttonPadding,
                         sectionSpacing, buttonPadding, 0.0F, 8);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                E0.h_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 E0.h_2 firstFilled = firstPadding.j(fillMaxWidth);
                 float buttonHeight = 48;
                 E0.h_2 firstModifier = androidx.compose.foundation.layout.d_2.b(firstFilled, buttonHeight);
@@ -217,7 +217,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     float spacing = 16;
                     E0.h_2 hintPadding = androidx.compose.foundation.layout.c_2.e(modifier, spacing, sectionSpacing,
                             0.0F, 0.0F, 12);
-                    E0.b_2.a_2 hintAlignment = E0.a_2.a_3.f;
+                    androidx.compose.ui.Alignment.Horizontal hintAlignment = E0.a_2.a_3.f;
                     E0.h_2 hintModifier = hintPadding.j(new HorizontalAlignElement(hintAlignment));
                     long hintColor = c1.b_2.a(2131099842, composerImpl);
                     z_2 hintWeight = z_2.g;
@@ -253,7 +253,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     composerImpl.Q(false);
                     composerImpl.f(-1323940314);
                     int flowKey = composerImpl.P;
-                    q0_2 flowLocals = composerImpl.M();
+                    CompositionLocalMap flowLocals = composerImpl.M();
                     A0.a_2 flowContent = X0.t_2.a(flowModifier);
                     composerImpl.o();
                     if (composerImpl.O) {
@@ -334,7 +334,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
         // becomes invalid.
         w0_2 scope = composerImpl.S();
         if (scope != null) {
-            scope.d = new RenderContentRestart(activity, owner, stateHolder, store, changed);
+            scope.d = new LanteRoContent(activity, owner, stateHolder, store, changed);
         }
     }
 
@@ -409,7 +409,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.p()) {
                     composer.t();
                 } else {
-                    ThemeUtils.Themed(A0.b_2.b(composer, 2066310285, new ScreenContent(LanteRoActivity.this)),
+                    ThemeUtils.ProfileCardContent(A0.b_2.b(composer, 2066310285, new ScreenContent(LanteRoActivity.this)),
                             composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -431,10 +431,10 @@ public final class LanteRoActivity extends BaseMvpActivity {
 
     /**
      * Full-width submit button whose label, loading indicator and enabled flag come from the
-     * state. Clicks always go to this activity through SubmitClickAction.
+     * state. Clicks always go to this activity through SendAction4Callback.
      */
-    public final void renderTextBlock(String text, boolean loading, boolean enabled, t0.i_2 composer, int changed) {
-        t0.j_2 composerImpl = composer.n(-2132446107);
+    public final void renderTextBlock(String text, boolean loading, boolean enabled, Composer composer, int changed) {
+        t0.j_2 composerImpl = t0.j_2.of(composer).n(-2132446107);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.C(text) ? 4 : 2) | changed;
@@ -453,10 +453,10 @@ public final class LanteRoActivity extends BaseMvpActivity {
         if ((dirty & 0x16db) == 1170 && composerImpl.p()) {
             composerImpl.t();
         } else {
-            n0.c_2 shape = n0.d_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = n0.d_2.a(12);
             float buttonDefault = y_2.a;
             G_2 colors = AppColors.palette;
-            N_2 buttonColors = y_2.a(colors.e(), colors.b(), G8.c_2.d(4293586421L), G8.c_2.d(4287536318L),
+            ButtonColors buttonColors = y_2.a(colors.e(), colors.b(), G8.c_2.d(4293586421L), G8.c_2.d(4287536318L),
                     composerImpl, 3456, 0);
             float contentPadding = 13;
             j0_2 padding = new j0_2(contentPadding, contentPadding, contentPadding, contentPadding);
@@ -468,7 +468,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             // The click handler is remembered and rebuilt only when the activity instance changes,
             // so recomposition does not allocate a new lambda each time.
             if (ownerChanged || onClick == t0.i_2.a_2.a) {
-                onClick = new SubmitClickAction(this);
+                onClick = new SendAction4Callback(this);
                 composerImpl.x(onClick);
             }
             composerImpl.Q(false);
@@ -485,9 +485,9 @@ public final class LanteRoActivity extends BaseMvpActivity {
     }
 
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
-    public final void renderScreen(AssessmentStore store, t0.i_2 composer, int changed) {
+    public final void renderScreen(AssessmentStore store, Composer composer, int changed) {
         int dirty = changed;
-        t0.j_2 composerImpl = composer.n(1108744892);
+        t0.j_2 composerImpl = t0.j_2.of(composer).n(1108744892);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.C(store) ? 4 : 2) | changed;
         }
@@ -500,7 +500,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             // Collects the store's state flow into a Compose state.
             composerImpl.f(-1439883919);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            K_2 stateFlow = store.stateFlow;
+            kotlinx.coroutines.flow.StateFlow stateFlow = store.getState();
             // The current flow value seeds the holder, so the first frame shows real state before
             // collection begins.
             Object initialValue = stateFlow.getValue();
@@ -553,9 +553,9 @@ public final class LanteRoActivity extends BaseMvpActivity {
      * Selectable answer button. Selection is drawn by swapping the two colours, so selected and
      * unselected use the same pair reversed.
      */
-    public final void renderButton(f1.b_2 text, kotlin.jvm.functions.Function0 onClick, E0.h_2 modifier, boolean selected, t0.i_2 composer,
+    public final void renderButton(f1.b_2 text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, Composer composer,
             int changed) {
-        t0.j_2 composerImpl = composer.n(-1227738636);
+        t0.j_2 composerImpl = t0.j_2.of(composer).n(-1227738636);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.C(text) ? 4 : 2) | changed;
@@ -574,9 +574,9 @@ public final class LanteRoActivity extends BaseMvpActivity {
         if ((dirty & 0x16db) == 1170 && composerImpl.p()) {
             composerImpl.t();
         } else {
-            n0.c_2 shape = n0.d_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = n0.d_2.a(12);
             float buttonDefault = y_2.a;
-            N_2 buttonColors = y_2.a(selected ? AppColors.palette.e() : G8.c_2.d(4294573050L),
+            ButtonColors buttonColors = y_2.a(selected ? AppColors.palette.e() : G8.c_2.d(4294573050L),
                     selected ? G8.c_2.d(4294573050L) : AppColors.palette.e(), 0L, 0L, composerImpl, 0, 12);
             float contentPadding = 13;
             j0_2 padding = new j0_2(contentPadding, contentPadding, contentPadding, contentPadding);
@@ -615,12 +615,12 @@ public final class LanteRoActivity extends BaseMvpActivity {
             } else {
                 composer.f(-483455358);
                 E0.h_2.a_2 modifier = E0.h_2.a_2.a;
-                l0.c_2.h verticalArrangement = l0.c_2.a;
-                F_2 measurePolicy = l0.o_2.a(E0.a_2.a_3.f, composer);
+                Arrangement.Vertical verticalArrangement = l0.c_2.a;
+                MeasurePolicy measurePolicy = l0.o_2.a(E0.a_2.a_3.f, composer);
                 composer.f(-1323940314);
                 int compositeKey = composer.y();
-                q0_2 locals = composer.v();
-                androidx.compose.ui.node.e_2.a nodeConstructor = Z0.e_2.a_2.b_5;
+                CompositionLocalMap locals = composer.v();
+                kotlin.jvm.functions.Function0 nodeConstructor = Z0.e_2.a_2.b_5;
                 A0.a_2 columnContent = X0.t_2.a(modifier);
                 // Emitting a layout node needs an applier. The call there throws when none is
                 // present.
@@ -636,7 +636,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 }
                 D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                 D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
-                Z0.e_2.a_2.a setCompositeKey = Z0.e_2.a_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
                 if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
                     composer.x(compositeKey);
                     composer.e(compositeKey, setCompositeKey);
@@ -647,7 +647,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 long backgroundColor = colors.a();
                 long contentColor = colors.c();
                 x_2.c(A0.b_2.b(composer, 1180806181, new TitleContent(stateHolder)), null,
-                        A0.b_2.b(composer, 1747339815, new NavigationIconContent(store)), null, backgroundColor,
+                        A0.b_2.b(composer, 1747339815, new ErrorContent(store)), null, backgroundColor,
                         contentColor, 0, composer, 1573254);
                 Q_2.a(null, G8.c_2.d(4293914607L), 0.0F, 0.0F, composer, 48, 13);
                 composer.A();
@@ -683,11 +683,11 @@ public final class LanteRoActivity extends BaseMvpActivity {
             } else {
                 E0.h_2 modifier = androidx.compose.foundation.layout.c_2.c(E0.h_2.a_2.a, 16);
                 composer.f(733328855);
-                F_2 measurePolicy = l0.g_2.c(E0.a_2.a_3.a, false, composer);
+                MeasurePolicy measurePolicy = l0.g_2.c(E0.a_2.a_3.a, false, composer);
                 composer.f(-1323940314);
                 int compositeKey = composer.y();
-                q0_2 locals = composer.v();
-                androidx.compose.ui.node.e_2.a nodeConstructor = Z0.e_2.a_2.b_5;
+                CompositionLocalMap locals = composer.v();
+                kotlin.jvm.functions.Function0 nodeConstructor = Z0.e_2.a_2.b_5;
                 A0.a_2 boxContent = X0.t_2.a(modifier);
                 if (composer.r() == null) {
                     K7.a_2.g();
@@ -701,14 +701,14 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 }
                 D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                 D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
-                Z0.e_2.a_2.a setCompositeKey = Z0.e_2.a_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
                 if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
                     composer.x(compositeKey);
                     composer.e(compositeKey, setCompositeKey);
                 }
                 boxContent.a(new N0_2<>(composer), composer, 0);
                 composer.f(2058660585);
-                d1_2 state = stateHolder;
+                State state = stateHolder;
                 String buttonText = ((AssessmentState) state.getValue()).buttonText;
                 boolean buttonEnabled = ((AssessmentState) state.getValue()).buttonEnabled;
                 boolean loading = ((AssessmentState) state.getValue()).loading;
@@ -757,13 +757,13 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 if (error != null) {
                     E0.h_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.c,
                             16, 0);
-                    E0.b_2 alignment = E0.a_2.a_3.b;
+                    androidx.compose.ui.Alignment alignment = E0.a_2.a_3.b;
                     composer.f(733328855);
-                    F_2 measurePolicy = l0.g_2.c(alignment, false, composer);
+                    MeasurePolicy measurePolicy = l0.g_2.c(alignment, false, composer);
                     composer.f(-1323940314);
                     int compositeKey = composer.y();
-                    q0_2 locals = composer.v();
-                    androidx.compose.ui.node.e_2.a nodeConstructor = Z0.e_2.a_2.b_5;
+                    CompositionLocalMap locals = composer.v();
+                    kotlin.jvm.functions.Function0 nodeConstructor = Z0.e_2.a_2.b_5;
                     A0.a_2 boxContent = X0.t_2.a(modifier);
                     if (composer.r() == null) {
                         K7.a_2.g();
@@ -777,7 +777,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     }
                     D2.a_2.g(Z0.e_2.a_2.e, measurePolicy, composer);
                     D2.a_2.g(Z0.e_2.a_2.d_4, locals, composer);
-                    Z0.e_2.a_2.a setCompositeKey = Z0.e_2.a_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKey = Z0.e_2.a_2.f;
                     if (composer.k() || !M7.l_2.b(composer.g(), compositeKey)) {
                         composer.x(compositeKey);
                         composer.e(compositeKey, setCompositeKey);

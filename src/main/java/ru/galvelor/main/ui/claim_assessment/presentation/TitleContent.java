@@ -1,22 +1,20 @@
 package ru.galvelor.main.ui.claim_assessment.presentation;
 
-import X0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.e_2;
-import Z0.e_2$a_2$a;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.node.e_2$a;
+import androidx.compose.foundation.layout.Arrangement;
 
 import k1.z_2;
 
-import l0.c_2$h;
 
 import r0.N1_2;
 
 import compose.locals.N0_2;
 import androidx.compose.runtime.MutableState;
-import compose.locals.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.Function2 {
     public final MutableState scrollState;
@@ -34,13 +32,13 @@ public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.F
             // column holding the horizontally aligned title text
             E0.h_2 card48 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.d_2.a, 0.0F, 0.0F, 68, 0.0F, 11);
             $composer.f(-483455358);
-            c_2$h arrangement = l0.c_2.a;
-            F_2 columnMeasurePolicy = l0.o_2.a(E0.a_2.a_3.f, $composer);
+            Arrangement.Vertical arrangement = l0.c_2.a;
+            MeasurePolicy columnMeasurePolicy = l0.o_2.a(E0.a_2.a_3.f, $composer);
             $composer.f(-1323940314);
             int currentCompositeKeyHash = $composer.y();
-            q0_2 provideLocals = $composer.v();
+            CompositionLocalMap provideLocals = $composer.v();
             e_2.h0.getClass();
-            e_2$a applier = e_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 applier = e_2.a_2.b_5;
             A0.a_2 makeCollectable = X0.t_2.a(card48);
             // A column node can only be emitted inside a composer that has an applier; otherwise
             // this throws.
@@ -56,7 +54,7 @@ public final class TitleContent extends M7.m_2 implements kotlin.jvm.functions.F
             }
             D2.a_2.g(e_2.a_2.e, columnMeasurePolicy, $composer);
             D2.a_2.g(e_2.a_2.d_4, provideLocals, $composer);
-            e_2$a_2$a setCompositeKeyHash = e_2.a_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = e_2.a_2.f;
             // The composite key hash is written on first insertion or when it changed since the
             // last composition.
             if ($composer.k() || !M7.l_2.b($composer.g(), currentCompositeKeyHash)) {
