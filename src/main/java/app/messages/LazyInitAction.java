@@ -7,7 +7,7 @@ import kotlin.Unit;
 import compose.locals.BindingArgs;
 import compose.locals.BindingSlot;
 import compose.locals.BindingTarget;
-import compose.locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import injection.InjectionModule;
 

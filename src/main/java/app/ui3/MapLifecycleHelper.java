@@ -3,7 +3,7 @@ package app.ui3;
 import W4.d_2;
 import W4.t_2;
 
-import Z0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.yandex.mapkit.MapKitFactory;
@@ -11,12 +11,12 @@ import com.yandex.mapkit.mapview.MapView;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import compose.locals.j_2;
+import t0.j_2;
 
 public final class MapLifecycleHelper
   implements d_2
 {
-  public static void applyComposerUpdate(int key, j_2 composer, int slot, e_2$a_2$a setter)
+  public static void applyComposerUpdate(int key, j_2 composer, int slot, Function2 setter)
   {
     // The key is set before the slot is updated.
     composer.x(key);

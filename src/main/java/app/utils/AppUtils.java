@@ -12,13 +12,13 @@ import hashing.LongHashUtils;
 import V7.k_2;
 
 import Z0.e_2;
-import Z0.e_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import strings.TextJoiner;
 
 import android.os.Build;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,8 +29,9 @@ import java.util.Locale;
 
 import l0.u0_2;
 
-import compose.locals.i_2;
-import compose.locals.q0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import t0.i_2;
 
 public final class AppUtils implements ResponseItem
 {
@@ -43,9 +44,9 @@ public final class AppUtils implements ResponseItem
         composer.f(544976794);
         final int keyHash = composer.y();
         final h_2 materialized = g_2.a(modifier, composer);
-        final q0_2 localMap = composer.v();
+        final CompositionLocalMap localMap = composer.v();
         e_2.h0.getClass();
-        final e_2$a factory = e_2.a_2.b_5;
+        final Function0 factory = e_2.a_2.b_5;
         composer.f(1405779621);
         // A node can only be emitted inside an applier; without one the call fails and never
         // returns.
@@ -62,7 +63,7 @@ public final class AppUtils implements ResponseItem
             D2.a_2.g(e_2.a_2.e, policy, composer);
             D2.a_2.g(e_2.a_2.d_4, localMap, composer);
             D2.a_2.g(e_2.a_2.c_4, materialized, composer);
-            final e_2$a_2$a keyHashSetter = e_2.a_2.f;
+            final Function2 keyHashSetter = e_2.a_2.f;
             // The key hash is written only on insertion or when it changed, to avoid redundant
             // updates.
             if (composer.k() || !l_2.b(composer.g(), keyHash)) {
