@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import S3.ReviewTransformer;
+import app.result.ResultServerKt;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Shared function converting a server result with a fresh ReviewTransformer.
+ * Shared function turning a server result into a single of its data.
  */
 public final class ResultServerConverter extends Lambda implements Function1 {
     public static final ResultServerConverter INSTANCE = new ResultServerConverter(1);
@@ -23,7 +23,7 @@ public final class ResultServerConverter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
         Intrinsics.g(resultServer, "it");
-        // A new transformer per call, so every result is converted independently.
-        return new ReviewTransformer().buildRequest(resultServer);
+        // Every result becomes a single of its own data, or of its error.
+        return ResultServerKt.toPager(resultServer);
     }
 }

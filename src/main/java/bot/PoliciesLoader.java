@@ -53,7 +53,7 @@ public final class PoliciesLoader extends Lambda implements Function1 {
                     // policy number and a reordered birth date.
                     if (Intrinsics.areEqual(baseCardModel.typeValue, "SELF")) {
                         PolicyFormatter policyFormatter = PolicyFormatter.INSTANCE;
-                        selfPolicies.add(BaseCardModel.copy$default(baseCardModel, PolicyFormatter.formatFullName(policyFormatter, (Profile) argument), "Номер полиса: ", PolicyFormatter.formatPolicyNumber(policyFormatter, baseCardModel.firstRowValue), "Дата рождения: ", PolicyFormatter.formatDate(policyFormatter, baseCardModel.secondRowValue), null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, "0", 0, -56, 29));
+                        selfPolicies.add(BaseCardModel.copy(baseCardModel, PolicyFormatter.formatFullName(policyFormatter, (Profile) argument), "Номер полиса: ", PolicyFormatter.formatPolicyNumber(policyFormatter, baseCardModel.firstRowValue), "Дата рождения: ", PolicyFormatter.formatDate(policyFormatter, baseCardModel.secondRowValue), null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, "0", 0, -56, 29));
                         ((PoliciesListHandler) this.callback).invoke(selfPolicies);
                     }
                 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import app.mapper2.ResearchConclusionMapper;
 import app.mapper2.ResearchConclusionsMapper;
 
-import app.news.clicks.MenuCallbackAdapter;
 
 import callbacks.FunctionConsumer;
 
@@ -30,7 +29,7 @@ public final class ServerResultMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(resultServer, "it");
         // The result is wrapped with o_2.g, then mapped twice: first by ResearchConclusionsMapper,
         // then by ResearchConclusionMapper.
-        return new F6.p_2<>(new F6.p_2<>(r6.o_2.g(resultServer), new MenuCallbackAdapter(10, new ResearchConclusionsMapper(resultServer))),
+        return new F6.p_2<>(new F6.p_2<>(r6.o_2.g(resultServer), new FunctionConsumer(10, new ResearchConclusionsMapper(resultServer))),
                 new FunctionConsumer(11, new ResearchConclusionMapper(1)));
     }
 }

@@ -106,7 +106,7 @@ public final class TaldeRioPresenter
             return;
         }
         o_2 tokenSingle = repository.getPolyclinicToken(policyBirthday, policyNumber);
-        MenuCallbackAdapter tokenMapper = new MenuCallbackAdapter(12, new AttachmentActionLambda(6, this));
+        FunctionConsumer tokenMapper = new FunctionConsumer(12, new AttachmentActionLambda(6, this));
         k_2 tokenFlatMap = new k_2<>(tokenSingle, tokenMapper);
 
         Function1<String, Object> loadResearch = new Function1<String, Object>() {

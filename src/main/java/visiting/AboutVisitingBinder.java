@@ -40,7 +40,7 @@ import app.search.lambdas.NavigationClickListener;
 
 import og.Logger;
 
-import map.MapCamera;
+import camera.MapCameraHelper;
 
 import ru.galvelor.core.models.about_visiting.AboutVisitingDocsResponse;
 import ru.galvelor.core.models.history.HistoryDoctor;
@@ -192,7 +192,7 @@ public final class AboutVisitingBinder extends Lambda implements Function1 {
                 binding.mapView.getMap().setRotateGesturesEnabled(false);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                MapCamera.moveTo(binding.mapView, "binding.mapView.map", point, 17.0F);
+                MapCameraHelper.moveTo(binding.mapView, "binding.mapView.map", point, 17.0F);
                 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 MapObjectCollection collection = binding.mapView.getMap().getMapObjects().addCollection();

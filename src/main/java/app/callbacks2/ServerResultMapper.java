@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import app.callbacks.DispatchAdapter;
+import callbacks.FunctionConsumer;
 import app.mapper2.BookingMapper;
 import app.result.ResultServerKt;
-import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +23,8 @@ public final class ServerResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         ResultServer server = (ResultServer) p;
         Intrinsics.checkNotNullParameter(server, "it");
-        SingleMap source = ResultServerKt.toPager(server);
-        DispatchAdapter mapper = new DispatchAdapter(18, BookingMapper.INSTANCE);
+        F6.p_2 source = ResultServerKt.toPager(server);
+        FunctionConsumer mapper = new FunctionConsumer(18, BookingMapper.INSTANCE);
         // Each paged item is mapped lazily by the booking mapper when the resulting Single is
         // subscribed.
         return new SingleMap<>(source, mapper);

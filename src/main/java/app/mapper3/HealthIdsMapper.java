@@ -49,7 +49,7 @@ public final class HealthIdsMapper extends Lambda implements Function1 {
         ObjectHelper.c(16, "capacityHint");
 
         // An empty id list yields an empty list; any failing request fails the whole Single.
-        ObservableToListSingle observableToList = new ObservableToListSingle(observableFlatMap);
+        ObservableToListSingle observableToList = new ObservableToListSingle(observableFlatMap, 16);
         return new SingleMap(observableToList, new ListenerRouter(13, ListMapper.INSTANCE)
         );
     }

@@ -17,3 +17,6 @@ fun Calendar.clearTime() {
     set(Calendar.SECOND, 0)
     set(Calendar.MILLISECOND, 0)
 }
+
+/** A day or month number written with two digits: 5 gives "05". */
+fun padTwo(value: Int): String = value.toString().padStart(2, '0')

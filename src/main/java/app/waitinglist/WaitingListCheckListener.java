@@ -25,7 +25,7 @@ public final class WaitingListCheckListener implements CompoundButton.OnCheckedC
     this.activity.getPresenter().submitWaitingListRequest(
         this.activity.getBinding().phoneInput.getText(),
         this.activity.getBinding().emailInput.getText(),
-        this.activity.getBinding().descriptionInput.getText(),
-        this.activity.getBinding().agreementCheckBox.isChecked());
+        this.activity.getBinding().textArea.getText(),
+        this.activity.getBinding().checkBox.isChecked());
   }
 }

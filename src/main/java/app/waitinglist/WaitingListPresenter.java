@@ -61,7 +61,7 @@ public final class WaitingListPresenter extends BasePresenter<WaitingListView> {
     this.cancelDisposables = new CompositeDisposable();
     // All request fields start as null or 0. The 511 and null arguments are passed through as they
     // stand.
-    this.waitListRequest = new WaitListRequestBody(null, null, null, null, null, null, null, 0, 0, 511, null);
+    this.waitListRequest = new WaitListRequestBody();
   }
 
   /** The form as typed so far; each change re-validates it through submitWaitingListRequest. */

@@ -42,7 +42,7 @@ public final class CallDoctorResultMapper extends Lambda implements Function1 {
             MedicineRepository medicineRepository = requestDoctorVisitPresenter.doctorRepository;
             // The visit id from the success body is checked non-null above before being sent.
             o_2 singleDC = medicineRepository.v1BearerApi.getSingleDC(visitId);
-            ErrorCallback2 errorCallback = new ErrorCallback2(21, ListResponseParser.INSTANCE);
+            ErrorCallback2 errorCallback = new ErrorCallback2(21, ListResponseParser.dcrParser);
             singleDC.getClass();
             return ServerUtilsKt.toResult(new MappedSingle(singleDC, errorCallback), medicineRepository.errorHandler);
         }

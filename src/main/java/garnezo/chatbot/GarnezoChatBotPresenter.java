@@ -11,7 +11,6 @@ import app.callbacks2.MixedCaseLambda;
 
 import app.card.BaseCardModel;
 
-import chat.ChatStepsView;
 
 import consumers.ConsumerAdapter;
 
@@ -275,7 +274,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                         chatView.onRetry();
                     }
                     presenter.setLoading(false);
-                    ChatStepsView stepsView = (NewOrderView) presenter.view;
+                    NewOrderView stepsView = (NewOrderView) presenter.view;
                     if (stepsView != null) {
                         stepsView.showError(message);
                     }
@@ -559,7 +558,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     chatView.onRetry();
                 }
                 presenter.setLoading(false);
-                ChatStepsView stepsView = (NewOrderView) presenter.view;
+                NewOrderView stepsView = (NewOrderView) presenter.view;
                 if (stepsView != null) {
                     stepsView.showError(message);
                 }
@@ -760,7 +759,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
 
             @Override
             public final Object invoke(Object o) {
-                ChatStepsView stepsView = (NewOrderView) GarnezoChatBotPresenter.this.view;
+                NewOrderView stepsView = (NewOrderView) GarnezoChatBotPresenter.this.view;
                 if (stepsView != null) {
                     stepsView.showError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044e.");
                 }

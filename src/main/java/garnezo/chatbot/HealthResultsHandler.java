@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.card.BaseCardModel;
 import app.util2.DateFormats;
-import health.HealthItem;
+import research.ResearchModel;
 import resources.ResourceUtils;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
@@ -36,24 +36,24 @@ public final class HealthResultsHandler extends Lambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		List<HealthItem> healths = (List<HealthItem>) obj;
+		List<ResearchModel> healths = (List<ResearchModel>) obj;
 		int i = ((Number) obj2).intValue();
 		Intrinsics.checkNotNullParameter(healths, "healths");
 		// The counter is updated before rendering, so it advances even when the page is empty.
 		this.counter.element = i;
 		ArrayList arrayList = new ArrayList();
-		for (HealthItem healthItem : healths) {
+		for (ResearchModel healthItem : healths) {
 			Intrinsics.checkNotNullParameter(healthItem, "<this>");
 			Locale locale = DateFormats.locale;
 			DateFormats.DateFormatStyle style = DateFormats.DateFormatStyle.WITH_TIME;
 			String format = DateFormats.format(healthItem.date, style);
-			String str = healthItem.research;
+			String str = healthItem.name;
 			// Missing research or laboratory values fall back to fixed placeholder labels rather
 			// than showing null.
 			if (str == null) {
 				str = "Исследование";
 			}
-			String str2 = healthItem.laboratory;
+			String str2 = healthItem.laboratoryName;
 			if (str2 == null) {
 				str2 = "Лаборатория";
 			}

@@ -37,7 +37,7 @@ public final class PolicyConfirmAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(policyNumber, "policyNumber");
         // The request runs on the io scheduler, and results come back on the main thread because
         // the handlers update the view.
-        Single single = presenter.medicineRepository.deletePolicy(policyNumber)
+        Single single = presenter.medicineRepository.deleteOmsPolicy(policyNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         DeletePolicyResultHandler delReqHandler = new DeletePolicyResultHandler(

@@ -2,7 +2,6 @@ package garnezo.chatbot;
 
 import app.card.BaseCardModel;
 
-import chat.ChatStepsView;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotPresenter$updatePolicyList$1", f = "GarnezoChatBotPresenter.kt", l = {}, m = "invokeSuspend")
 public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,7 +33,7 @@ public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.
     public final Object j(Object result) {
         // Checks the incoming result and rethrows a stored failure before the view is touched.
         y7.h_2.b(result);
-        ChatStepsView newOrderView = (NewOrderView) this.presenter.view;
+        NewOrderView newOrderView = (NewOrderView) this.presenter.view;
         if (newOrderView != null) {
             // Skipped when the view has detached in the meantime.
             newOrderView.showPolicyUpdate(this.action, this.policyCard);

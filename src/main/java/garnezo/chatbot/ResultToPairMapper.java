@@ -1,6 +1,6 @@
 package garnezo.chatbot;
 
-import app.news.clicks.CallbackAdapter;
+import callbacks.FunctionConsumer;
 import app.result.ResultServerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class ResultToPairMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Pairs the converted result with a callback that applies the commercial recipes mapper,
         // for code that consumes the pair.
-        return new F6.p_2<>(ResultServerKt.toPager(it), new CallbackAdapter(11, CommercialRecipesDataMapper.INSTANCE));
+        return new F6.p_2<>(ResultServerKt.toPager(it), new FunctionConsumer(11, CommercialRecipesDataMapper.INSTANCE));
     }
 }

@@ -103,7 +103,7 @@ public final class VaccinationsCardsHandler extends Lambda implements Function1 
                     null, null, null, null,
                     "Vaccinations",
                     new VaccinationModel(
-                            vaccinationModel.visitId,
+                            vaccinationModel.id,
                             vaccinationModel.lpuCode,
                             hospitalModel,
                             vaccinationModel.title,

@@ -43,7 +43,7 @@ public final class MergeLocalDoctorFunction extends Lambda implements Function2 
             // Index 0 puts the local doctor at the top. The list from the response is changed in
             // place and the same body is returned. 24 is a defaults mask for the parameters that
             // are left out.
-            items.add(0, new Item(departmentId, position, lpuCode, 0, false, doctor, 24, null));
+            items.add(0, new Item(departmentId, position, lpuCode, -1, false, doctor));
         }
         return specializationsResponseBody;
     }

@@ -20,7 +20,7 @@ public final class ServerResultToSpecializations extends Lambda implements Funct
     public final Object invoke(Object obj) {
         ResultServer resultServer = (ResultServer) obj;
         Intrinsics.checkNotNullParameter(resultServer, "it");
-        // A fresh converter is created on each call to map the server result.
-        return new S3.a_2().c(resultServer);
+        // The result becomes a single of its data, or of its error.
+        return app.result.ResultServerKt.toPager(resultServer);
     }
 }

@@ -40,7 +40,7 @@ public final class DeletePolicyClickAction extends Lambda implements Function1 {
         DoctorAppointmentChatActivity activity = this.$activity;
         // The policy number is stored on the activity before the dialog opens, so whoever handles
         // the confirmation result under KEY_DELETE_POLICY_DIALOG can find it.
-        activity.pendingPolicyId = str;
+        activity.policyToDelete = str;
         ConfirmDialogFragment.Factory.createWithDefaults("Вы действительно хотите удалить полис?", "KEY_DELETE_POLICY_DIALOG", 60, null).show(activity.getSupportFragmentManager(), null);
         // The card is dismissed right away, before the user has confirmed or cancelled.
         NotificationCard.dismiss(this.$card);
