@@ -4,7 +4,6 @@ import ru.galvelor.main.R;
 
 import android.view.View;
 
-import location.ActivityHost;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormActivity;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormViewModel;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
 
 /**
@@ -23,18 +19,17 @@ import ru.galvelor.main.ui.mash_service.rating.presentation.LanraTixActivity;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int action;
-    public final ActivityHost target;
+    public final Object target;
 
-    public ActivityClickListener(ActivityHost activityHost, int action) {
+    public ActivityClickListener(Object activityHost, int action) {
         this.action = action;
         this.target = activityHost;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityHost activityHost = this.target;
-        // Codes 0 and 1 are handled here; any other value falls through to the problem-map branch
-        // below, so an unknown code casts target to PeltaNorActivity.
+        Object activityHost = this.target;
+        // Codes 0 and 1 are handled here; any other value does nothing.
         switch (this.action) {
             case 0: {
                 int n = SydeVanFormActivity.DEFAULT_VALUE;
@@ -60,13 +55,5 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
         }
-        int n = PeltaNorActivity.CLASS_INIT;
-        // Default branch: target must be a PeltaNorActivity, and its presenter must already be
-        // set.
-        BaseMvpActivity baseMvpActivity = (PeltaNorActivity) activityHost;
-        Intrinsics.checkNotNullParameter(baseMvpActivity, "this$0");
-        BaseViewModel viewModel = baseMvpActivity.presenter;
-        Intrinsics.checkNotNull(viewModel);
-        ((PeltaNorStore) viewModel).accept(PeltaNorAction.ButtonClicked.INSTANCE);
     }
 }

@@ -18,6 +18,7 @@ import di.AppComponent;
 import app.di.ConscryptSocketAdapterFactory;
 import app.di.EmpApplicationInjector;
 import app.di.ThemeUtils;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.screen.MetricsReporter;
 
@@ -45,9 +46,14 @@ public final class EmpApplication extends BaseApplication implements AppComponen
 
     public static Resources _appResource;
 
-    /** The same resources as _appResource, under the names the screens read. */
+    /** The same resources as _appResource, under the name the screens read. */
     public static Resources appResources;
+
+    /** The same resources again, under the name the chat-bot handlers read. */
     public static Resources appResource;
+
+    /** The running application, set in onCreate. */
+    public static EmpApplication app;
 
     /** The resource holder, under the names its Java callers reach it by. */
     public static final ResourceHolder Companion = new ResourceHolder();
@@ -55,6 +61,9 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     public static final ResourceHolder INSTANCE = Companion;
 
     public AppComponent appComponent;
+
+    /** Set by the component's inject(EmpApplication). */
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public final EmpApplicationInjector getInjector() {
@@ -122,6 +131,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         _appResource = resources;
         appResources = resources;
         appResource = resources;
+        app = this;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
@@ -149,7 +159,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         AppInitializer.initialize(this);
 
         // Sends the report only when RootChecker finds root; startup continues either way.
-        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.keys+"\"}");
+        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.open+"\"}");
 
     }
 
@@ -164,9 +174,12 @@ public final class EmpApplication extends BaseApplication implements AppComponen
             return resources;
         }
 
-        /** The same resources, under the name the chat handlers call. */
-        public Resources getAppResource() {
+        public static Resources getAppResource() {
             return getAppResources();
+        }
+
+        public static EmpApplication getApp() {
+            return app;
         }
     }
 
