@@ -21,6 +21,9 @@ fun Calendar.clearTime() {
     set(Calendar.MILLISECOND, 0)
 }
 
+/** A day or month number written with two digits: 5 gives "05". */
+fun padTwo(value: Int): String = value.toString().padStart(2, '0')
+
 /**
  * The moment a shown date ("12 марта 2024, 10:00", "12.03.2024 10:00", "12.03.2024") stands for,
  * in milliseconds, read in the given locale; text in none of these forms gives the current moment.
