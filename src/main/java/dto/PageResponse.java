@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import ru.galvelor.core.models.notifications.NotificationsResponseItem;
+
 /**
  * Deserialized page envelope; of all its fields only content and the last-page flag are reachable
  * through getters.
@@ -11,7 +13,7 @@ import java.util.List;
 public final class PageResponse {
 
     @SerializedName("content")
-    private List<Claim> content;
+    private List<NotificationsResponseItem> content;
 
     @SerializedName("empty")
     private boolean empty;
@@ -43,7 +45,7 @@ public final class PageResponse {
     @SerializedName("totalPages")
     private int totalPages;
 
-    public final List<Claim> getContent() {
+    public final List<NotificationsResponseItem> getContent() {
         return this.content;
     }
 

@@ -21,7 +21,12 @@ import ru.galvelor.main.R;
  */
 public final class NotificationMapper {
 
-    private NotificationMapper() {
+    public NotificationMapper() {
+    }
+
+    /** The row of one notification (toModel as an instance, for the presenters that are handed a mapper). */
+    public final SwipeNotificationModel<Notification2Model> map(NotificationsResponseItem item) throws ParseException {
+        return toModel(item);
     }
 
     /** Throws ParseException when createDate is not a server date-time. */

@@ -30,6 +30,9 @@ public final class ClaimNotification implements Parcelable {
 
     public String number;
 
+    /** Local id of a received push: the time it came and the claim id. */
+    public String id;
+
     @SerializedName("type")
     private String type;
 

@@ -3,24 +3,12 @@ package app.dispatch;
 import java.util.List;
 
 import app.callbacks2.CaseDispatchFunction;
-import app.cases.CaseResultConsumer;
 import app.chat.presenter.ChatErrorHandler;
-import app.chat.ChatResultMapper;
-import app.clarification.ClarificationConsumer;
 import app.ixvatra.PresenterCallback;
-import app.events.EventConsumer;
-import app.forms.FormResultHandler;
-import app.listcheck.ListErrorConsumer;
-import app.listcheck.ListUpdateConsumer;
-import app.lists.ListMapper;
-import app.loading.LoadedDataHandler;
-import app.mappoints.SingleSourceMapper;
 import garnezo.chatbot.PolicyLoadHandler;
 import app.response.ContentAndChooseTimeMapper;
 import app.response.ProfileRepositoryImpl;
 import app.response.ResponseBodyMapper;
-import app.results.LoadResult;
-import app.services.ServicesResultHandler;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.medicine.choose_time.ChooseTimeResultModel;
 import ru.galvelor.design.ListItem;
@@ -47,15 +35,15 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
         // branch.
         switch (this.kind) {
             case 1:
-                return (List) ((ListMapper) this.target).invoke(obj);
+                return (List) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 5:
-                SingleSourceMapper singleSourceMapper = (SingleSourceMapper) this.target;
+                kotlin.jvm.functions.Function1 singleSourceMapper = (kotlin.jvm.functions.Function1) this.target;
                 M7.l_2.g(singleSourceMapper, "$tmp0");
                 return (r6.q_2) singleSourceMapper.invoke(obj);
             case 8:
-                return (LoadResult) ((ResultMapper) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 16:
-                return (r6.d_2) ((CompletableMapper) this.target).invoke(obj);
+                return (r6.d_2) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 17:
                 ResponseBodyMapper responseBodyMapper = (ResponseBodyMapper) this.target;
                 M7.l_2.g(responseBodyMapper, "$tmp0");
@@ -63,7 +51,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
             case 18:
                 ContentAndChooseTimeMapper chooseTimeMapper = (ContentAndChooseTimeMapper) this.target;
                 M7.l_2.g(chooseTimeMapper, "$tmp0");
-                return (ChooseTimeResultModel) chooseTimeMapper.invoke(obj);
+                return (ChooseTimeResultModel) ((kotlin.jvm.functions.Function1) chooseTimeMapper).invoke(obj);
             case 19:
                 Throwable error = (Throwable) obj;
                 ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) this.target;
@@ -75,7 +63,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 og.a_2.c.m(error, "Failed to load profile", args);
                 return profileRepository.profileCache.getCachedProfile();
             case 20:
-                return (ResultServer) ((ChatResultMapper) this.target).invoke(obj);
+                return (ResultServer) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             default:
                 return (r6.q_2) ((PresenterCallback) this.target).invoke(obj);
         }
@@ -87,18 +75,18 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
         // Kind 16 and any unlisted kind land on the same event consumer as 15.
         switch (this.kind) {
             case 0:
-                ((EmissionHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 2:
-                M7.l_2.g((ServicesResultHandler) obj2, "$tmp0");
-                ((ServicesResultHandler) obj2).invoke(obj);
+                M7.l_2.g(obj2, "$tmp0");
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 3:
-                M7.l_2.g((LoadedDataHandler) obj2, "$tmp0");
-                ((LoadedDataHandler) obj2).invoke(obj);
+                M7.l_2.g(obj2, "$tmp0");
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 4:
-                ((ClarificationConsumer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 6:
                 ((CaseDispatchFunction) obj2).invoke(obj);
@@ -107,29 +95,29 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 ((ChatErrorHandler) obj2).invoke(obj);
                 return;
             case 9:
-                ((ListUpdateConsumer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 10:
-                M7.l_2.g((ListErrorConsumer) obj2, "$tmp0");
-                ((ListErrorConsumer) obj2).invoke(obj);
+                M7.l_2.g(obj2, "$tmp0");
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 11:
                 ((PolicyLoadHandler) obj2).invoke(obj);
                 return;
             case 12:
-                ((EventHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 13:
-                ((CaseResultConsumer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 14:
-                ((FormResultHandler) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             case 15:
-                ((EventConsumer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
             default:
-                ((EventConsumer) obj2).invoke(obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(obj);
                 return;
         }
     }
@@ -138,7 +126,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
     public final void delegate(Object obj, Object obj2) {
         PageLoader pageLoader = (PageLoader) obj;
         ListItem listItem = (ListItem) obj2;
-        int marker = NotificationsActivity.INIT_MARKER;
+        int marker = NotificationsActivity.DEFAULT_INDEX;
         NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
         M7.l_2.g(notificationsActivity, "this$0");
         M7.l_2.g(pageLoader, "view");

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import items.ListItem;
-import observables.FaqBinding;
 import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 import validation.ObjectHelper;
@@ -41,7 +40,7 @@ public final class ToggleStateMapper extends Lambda implements Function1 {
                 Scheduler scheduler = Schedulers.COMPUTATION;
                 ObjectHelper.requireNonNull(timeUnit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                return new FaqBinding(Math.max(longValue, 0L), timeUnit, scheduler);
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(longValue, 0L), timeUnit, scheduler);
             default:
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) obj;
                 Intrinsics.checkNotNullParameter(swipeNotificationModel, "it");

@@ -1,23 +1,24 @@
 package app.network
 
-import app.di.ServiceComponent
-import app.notifications.NotificationsApi
-import app.notifications.NotificationsRepository
+import app.api.NotificationsApi
+import di.AppComponent
+import remote.NotificationRepository
 import network.requireService
 import ru.galvelor.core.features.AuthFeatureApi
+import ru.galvelor.core.features.FeatureProviders
 
-class ServiceApiProvider(val component: ServiceComponent) {
+class ServiceApiProvider(val component: AppComponent) {
     /**
      * Throws NullPointerException if no provider is registered under AuthFeatureApi.
      */
     fun getAuthFeatureApi(): AuthFeatureApi =
-        component.featureProviders()[AuthFeatureApi::class.java]!!.get() as AuthFeatureApi
+        FeatureProviders.of(component)[AuthFeatureApi::class.java]!!.get() as AuthFeatureApi
 
     /**
      * Builds a notifications repository for the fixed services base URL, using the shared Retrofit
      * builder and a client built from the shared OkHttp client and the endpoint interceptor.
      */
-    fun createNotificationsRepository(): NotificationsRepository {
+    fun createNotificationsRepository(): NotificationRepository {
         val retrofitBuilder = component.retrofitBuilder()
         val okHttpClient = component.okHttpClient()
         val interceptor = TimeoutTransformer.prepare(retrofitBuilder, "https://services.example/")
@@ -26,6 +27,6 @@ class ServiceApiProvider(val component: ServiceComponent) {
         val api = retrofitBuilder.requireService(NotificationsApi::class.java)
         val authRepository = component.authRepository()
         J7.a_2.c(authRepository)
-        return NotificationsRepository(api, authRepository)
+        return NotificationRepository(api, authRepository)
     }
 }

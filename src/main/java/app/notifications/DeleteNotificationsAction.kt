@@ -14,12 +14,10 @@ suspend fun NotificationsPresenter.deleteNotifications(notifications: Collection
     try {
         repository.deleteNotifications(notifications.map { it.id }.toList())
         // a null replacement removes the item from the list
-        stateStore.updateItems(notifications.toList().map {
-            it to null
-        })
+        notifications.forEach { stateStore.replaceItem(it, null) }
 
         refreshNotifications()
-        setState(NotificationsState.REFRESH)
+        setState(NotificationsPresenter.State.Normal)
 
     } catch (ex: Exception) {
         Logger.d(ex)

@@ -5,7 +5,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 
-import app.download.DownloadAction;
 import app.screen.MetricsReporter;
 import ru.galvelor.main.notifications.NotificationsActivity;
 
@@ -29,14 +28,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         M7.l_2.g(notificationsActivity, "this$0");
         SwipeNotificationModel swipeNotificationModel = this.model;
         M7.l_2.g(swipeNotificationModel, "$model");
-        MetricsReporter.reportUnAuth(MetricsReporter.elementNames.NOTIFICATION, MetricsReporter.actionNames.LONG_TAP);
+        MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.longTapped);
         NotificationsPresenter presenter = notificationsActivity.getPresenter();
         if (M7.l_2.b(presenter.state, NotificationsPresenter.State.Normal.INSTANCE)) {
-            M7.v_2 objectRef = new M7.v_2<>();
-            // This action fills objectRef with the stored item that matches the model; the row's
-            // own copy may be stale.
-            presenter.getStateStore().forEachItem(new DownloadAction(swipeNotificationModel, objectRef, 1));
-            SwipeNotificationModel swipeNotificationModel2 = (SwipeNotificationModel) objectRef.a;
+            // The row's model starts the selection.
+            SwipeNotificationModel swipeNotificationModel2 = swipeNotificationModel;
             if (swipeNotificationModel2 != null) {
                 Set<SwipeNotificationModel> setSingleton = Collections.singleton(swipeNotificationModel2);
                 M7.l_2.f(setSingleton, "singleton(...)");

@@ -11,7 +11,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
     suspend operator fun invoke() {
         try {
             val categories = presenter.repository.loadCategories()
-            val notificationCategories = ArrayList(categories.map { NotificationCategoryModel(it.type, it.title, it.count, false) })
+            val notificationCategories = ArrayList(categories.map { NotificationCategoryModel(it.filterType, it.category, it.count, false) })
             presenter.notifications = notificationCategories
             presenter.filter = null
             if (notificationCategories.isEmpty()) {
@@ -20,7 +20,7 @@ class LoadNotificationsCoroutine(private val presenter: NotificationsPresenter, 
                 )
             } else {
                 activity.showCategories(notificationCategories)
-                presenter.stateStore.setFilter(presenter.filter)
+                presenter.stateStore.refresh(presenter.filter)
             }
         } catch (e: Exception) {
             activity.showError(

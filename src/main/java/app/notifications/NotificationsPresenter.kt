@@ -1,34 +1,38 @@
 package app.notifications
 
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import app.response.AuthRepository
 import category.NotificationCategoryModel
 import data.loader.DataLoader
-import di.InjectionModule
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
+import injection.InjectionModule
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asPublisher
 import og.Logger
 import mapping.NotificationMapper
 import paging.PageRequest
 import paging.PagedResult
+import presentation.NotificationsMapper
 import remote.NotificationRepository
 import ru.galvelor.main.R
 import ru.galvelor.main.data.model.claim.Attachment
 import ru.galvelor.main.notifications.NotificationsActivity
 import ru.galvelor.main.ui.base.BasePresenter
+import ru.galvelor.main.ui.profile.settings.ProfileSettingsActivity
 import java.text.SimpleDateFormat
 
 class NotificationsPresenter(
     authRepository: AuthRepository, val repository: NotificationRepository, injection: InjectionModule,
-    private val mapper: NotificationMapper, private val source: ItemListener
+    private val mapper: NotificationMapper, private val source: NotificationsMapper
 ) : BasePresenter<NotificationsActivity>(authRepository), DataLoader<SwipeNotificationModel<Notification2Model>, String> {
 
     @JvmField
@@ -39,11 +43,14 @@ class NotificationsPresenter(
 
     private val stateLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createStore(this) }
 
-    private val itemsLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createItems(source) }
+    private val itemsLazy = lazy(LazyThreadSafetyMode.NONE) { injection.createHolder(source) }
+
+    /** Shows each state of the paged list on the screen. */
+    val pagingRenderer get() = itemsLazy.value
 
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     @JvmField
     var state: State = State.Normal
@@ -51,7 +58,7 @@ class NotificationsPresenter(
     fun setState(newState: State) {
         when (newState) {
             State.Normal -> {
-                stateStore.update { it.copy(innerModel = it.innerModel.copy(selected = false), isSwipeEnabled = true) }
+                stateStore.modifyItems { it.copy(innerModel = it.innerModel.copy(selected = false), isSwipeEnabled = true) }
                 view?.apply {
                     actionMode?.finish()
                     binding.selectionBar.visibility = View.GONE
@@ -110,39 +117,44 @@ class NotificationsPresenter(
             if (isCached) view?.apply {
                 binding.rvCategories.postDelayed({ showLoadingState() }, 100)
             }
-            if (stateStore.count() == 0) stateStore.setFilter(filter)
+            if (stateStore.itemsCount() == 0) stateStore.refresh(filter)
         } catch (e: Exception) {
             Logger.d(e)
         }
     }
 
-    override fun getData(request: PageRequest<String>): Observable<PagedResult<SwipeNotificationModel<Notification2Model>>> {
+    override fun load(request: PageRequest<String>): Observable<PagedResult<SwipeNotificationModel<Notification2Model>>> {
         val flow = repository.loadPage(request.page - 1, request.filter)
         return flow.map {
             val isMultiselect = state is State.Selection
-            Pair(it.hasNextPage(), it.items()?.map { current ->
-                SwipeNotificationModel(
-                    id = current.id,
-                    innerModel = Notification2Model(
-                        title = current.title.orEmpty(),
-                        category = current.category,
-                        shortDescription = current.message,
-                        extendedDescription = current.message,
-                        date = SimpleDateFormat("HH:mm • dd.MM.yy").format(current.createDate),
-                        isRead = current.isRead(),
-                        url = current.url,
-                        urlTitle = current.urlTitle ?: "Получить услугу",
-                        claimStatus = current.claimStatus,
-                        attachments = current.attachments as ArrayList<Attachment>?,
-                        constructionId = current.constructionId,
-                        constructionType = current.constructionType,
-                        selected = if (isMultiselect) false else null
-                    ),
-                    leftSwipeColor = if (current.isRead()) Color.parseColor("#FFC53D") else Color.parseColor("#66B0FD"),
-                    leftIcon = if (current.isRead()) R.drawable.ic_baseline_watch_later_24 else R.drawable.ic_baseline_done_24
-                )
+            Pair(!it.last, it.content?.map { current ->
+                val row = mapper.map(current)
+                // While selecting, new rows come unselected; otherwise they show no selection mark.
+                if (isMultiselect) row.copy(innerModel = row.innerModel.copy(selected = false)) else row
             } ?: emptyList())
-        }.asObservable().map { (hasNextPage, items) -> PagedResult(items, !hasNextPage) }
+        }.let { Observable.fromPublisher(it.asPublisher()) }.map { (hasNextPage, items) -> PagedResult(items, hasNextPage) }
+    }
+
+    /** A category's chip shows only its notifications; tapping the shown one again shows all. */
+    fun onCategoryClicked(category: NotificationCategoryModel) {
+        filter = if (filter == category.categoryFilter) null else category.categoryFilter
+        notifications = notifications?.map { it.copy(checked = it.categoryFilter == filter) } as ArrayList<NotificationCategoryModel>?
+        notifications?.let { view?.showCategories(it) }
+        view?.showLoadingState()
+        stateStore.refresh(filter)
+    }
+
+    /** Pushes are switched on and off in the app's settings. */
+    fun onSettingsClicked() {
+        view?.run { startActivity(Intent(this, ProfileSettingsActivity::class.java)) }
+    }
+
+    /** Marks every notification in the list read. */
+    fun onReadAllClicked() {
+        val shown = view?.notificationsAdapter?.currentList
+            ?.filterIsInstance<SwipeNotificationModel<Notification2Model>>()
+            ?.filter { !it.innerModel.isRead } ?: return
+        if (shown.isNotEmpty()) scope.launch { updateReadStatus(shown, true) }
     }
 
     sealed class State {

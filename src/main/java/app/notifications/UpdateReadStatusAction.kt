@@ -3,6 +3,7 @@ package app.notifications
 import ru.galvelor.main.R
 
 import android.graphics.Color
+import dto.ReadNotificationsBody
 import og.Logger
 
 suspend fun NotificationsPresenter.updateReadStatus(
@@ -13,7 +14,7 @@ suspend fun NotificationsPresenter.updateReadStatus(
     // message is shown.
     try {
 
-        repository.updateReadStatus(BodyUpdateNotifications(notifications.map { it.id }.toList(), markRead))
+        repository.updateReadStatus(ReadNotificationsBody(notifications.map { it.id }.toList(), markRead))
 
         // Outside the "unread" filter the items stay visible, so they are replaced in place with
         // the new read flag and swipe disabled instead of being removed.
@@ -23,25 +24,23 @@ suspend fun NotificationsPresenter.updateReadStatus(
                 if (markRead) Color.parseColor("#FFC53D") to R.drawable.ic_notification_read
                 else Color.parseColor("#66B0FD") to R.drawable.ic_notification_expand_unread
 
-            stateStore.updateItems(notifications.toList().map {
-                it to it.copy(
+            notifications.forEach {
+                stateStore.replaceItem(it, it.copy(
                     innerModel = it.innerModel.copy(isRead = markRead),
                     isSwipeEnabled = false,
                     leftSwipeColor = leftSwipeColor,
                     leftSwipeDrawable = leftSwipeDrawable,
-                )
-            })
+                ))
+            }
         } else {
             // In the "unread" filter, items marked read no longer match and must leave the list;
             // marking unread needs no change there.
             if (markRead) {
                 // large batches reload the whole filtered list instead of removing items one by one
                 if (notifications.size >= 20) {
-                    stateStore.updateList(filter)
+                    stateStore.refresh(filter)
                 } else {
-                    stateStore.updateItems(notifications.toList().map {
-                        it to null
-                    })
+                    notifications.forEach { stateStore.replaceItem(it, null) }
                 }
 
 
@@ -49,7 +48,7 @@ suspend fun NotificationsPresenter.updateReadStatus(
         }
         refreshNotifications()
 
-        setState(NotificationsState.REFRESH)
+        setState(NotificationsPresenter.State.Normal)
 
     } catch (ex: Exception) {
         Logger.d(ex)

@@ -1,6 +1,6 @@
 package data.loader;
 
-import r6.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import paging.PagedResult;
 import paging.PageRequest;
@@ -10,5 +10,5 @@ public interface DataLoader<Data, Params> {
     /**
      * Returns a stream that produces one page of results for the given request.
      */
-    j_2<PagedResult<Data>> load(PageRequest<Params> request);
+    Observable<PagedResult<Data>> load(PageRequest<Params> request);
 }

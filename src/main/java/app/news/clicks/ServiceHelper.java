@@ -6,11 +6,10 @@ import com.yandex.runtime.bindings.ClassHandler;
 import java.util.List;
 
 import og.Logger;
-import reactive.PairConsumer;
 import streams.ValueConsumer;
 import ru.galvelor.main.service.MyFirebaseMessagingService;
 
-public final class ServiceHelper implements PairConsumer, ValueConsumer {
+public final class ServiceHelper implements ValueConsumer {
     public static void addClassHandler(Class cls, Archive archive, List list, boolean optional) {
         archive.add(list, optional, new ClassHandler(cls));
     }
@@ -24,12 +23,7 @@ public final class ServiceHelper implements PairConsumer, ValueConsumer {
     }
 
     @Override
-    public void accept(Object first, Object second) {
-        PairCallback.INSTANCE.invoke(first, second);
-    }
-
-    @Override
-    public void consume(Object obj) {
+    public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         int defaultFlag = MyFirebaseMessagingService.DEFAULT_FLAG;
         Logger.log("server did not receive a token");

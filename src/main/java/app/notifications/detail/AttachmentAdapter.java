@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks2.AttachmentActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import databinding.ItemAttachmentBinding;
 
@@ -29,9 +30,9 @@ import ru.galvelor.main.data.model.claim.Attachment;
  * attachment.
  */
 public final class AttachmentAdapter extends BaseItemDelegate {
-    public final AttachmentActionLambda clickListener;
+    public final Function1<? super Attachment, Unit> clickListener;
 
-    public AttachmentAdapter(AttachmentActionLambda attachmentActionLambda) {
+    public AttachmentAdapter(Function1<? super Attachment, Unit> attachmentActionLambda) {
         this.clickListener = attachmentActionLambda;
     }
 

@@ -10,7 +10,7 @@ import ru.galvelor.main.notifications.notification_detail.NotificationDetailActi
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.visiting.AboutVisitingDetailActivity;
 
-import snackbar.ViewUtils;
+import app.ui.utils.ViewUtils;
 
 import visiting.AboutVisitingPresenter;
 

@@ -8,7 +8,12 @@ import app.response.AuthRepository
 import routing.FileDownloadHandler
 import extensions.show
 import android.view.View
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import mapping.NotificationMapper as NotificationItemMapper
+import permissions.PermissionHelper
+import remote.NotificationRepository
+import ru.galvelor.main.data.model.claim.Attachment
+import ru.galvelor.main.data.model.downloads.FileInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,5 +82,30 @@ class NotificationDetailPresenter(
         } else {
             view?.showAuthDialog()
         }
+    }
+
+    /**
+     * Shows the notification the list handed over at once, then the server's current version of it
+     * (the cached one stays if that fails).
+     */
+    fun showCachedAndLoadMore(notification: SwipeNotificationModel<Notification2Model>) {
+        itemState = notification
+        view?.showNotificationInfo(notification.innerModel)
+        scope.launch {
+            InitContentCoroutine(this@NotificationDetailPresenter, notification)()
+            itemState?.let { view?.showNotificationInfo(it.innerModel) }
+        }
+    }
+
+    /** Downloads an attachment of the notification, telling the screen when it starts and ends. */
+    fun downloadAttachment(attachment: Attachment) {
+        val activity = view ?: return
+        val fileInfo = FileInfoModel(
+            attachment.id, attachment.filename, endpointResolver.createAttachmentUrl(attachment.id), null
+        )
+        fileDownloadHandler.download(
+            fileInfo, PermissionHelper(activity), NotificationDetailCallback(0, this),
+            FileDownloadAction(this, fileInfo, 0), FileDownloadSuccessAction(this, fileInfo)
+        )
     }
 }

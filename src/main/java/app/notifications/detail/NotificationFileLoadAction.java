@@ -40,9 +40,9 @@ public final class NotificationFileLoadAction extends Lambda implements Function
                 NotificationDetailActivity notificationDetailActivity = (NotificationDetailActivity) obj2;
                 // The error layout is hidden before the reload starts, so a stale error is not
                 // shown while loading.
-                ViewUtils.hide(notificationDetailActivity.getBinding().errorLayout);
+                ViewUtils.hide(notificationDetailActivity.getBinding().errorView);
                 // In this kind, fileInfo holds the notification id as a String, not a file model.
-                notificationDetailActivity.getPresenter().loadById((String) obj3);
+                notificationDetailActivity.getNotificationDetailPresenter().initById((String) obj3);
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -54,7 +54,7 @@ public final class NotificationFileLoadAction extends Lambda implements Function
                     sb.append("Загрузка файла ");
                     sb.append(((FileInfoModel) obj3).getFileName());
                     sb.append(" началась");
-                    taldeRioView.showToast(sb.toString());
+                    taldeRioView.showError(sb.toString());
                 }
                 unit = Unit.INSTANCE;
                 break;

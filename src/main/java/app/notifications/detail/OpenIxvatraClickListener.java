@@ -2,7 +2,7 @@ package app.notifications.detail;
 
 import android.view.View;
 
-import ixvatra.IntentBuilder;
+import routing.IntentBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

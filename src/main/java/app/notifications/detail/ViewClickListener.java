@@ -15,7 +15,7 @@ import app.ui.rows.ButtonWithProgressDelegate;
 import ui.services.items.ServiceItem;
 import ui.services.items.SubServiceAdapter;
 
-import servicelisteners.ServiceItemListener;
+import app.news.clicks.ServiceClickHandler;
 
 /**
  * One listener type serves three click targets, picked by kind; owner and payload must match the
@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subServiceAdapter, "this$0");
                 ServiceItem serviceItem = (ServiceItem) this.payload;
                 Intrinsics.checkNotNullParameter(serviceItem, "$data");
-                ServiceItemListener itemListener = subServiceAdapter.itemListener;
+                ServiceClickHandler itemListener = subServiceAdapter.itemListener;
                 // With no itemListener set, the click is ignored.
                 if (itemListener != null) {
                     itemListener.invoke(serviceItem);

@@ -20,6 +20,6 @@ public final class LayoutMetricsUtils {
      * Reads a typed Serializable by key, which needs API 33 or later.
      */
     public static Serializable readOrientationChangeFixedPixel(Bundle bundle) {
-        return bundle.getSerializable("orientationChangeFixedPixel", ResponseItem.class);
+        return bundle.getSerializable("orientationChangeFixedPixel", Serializable.class);
     }
 }

@@ -9,6 +9,6 @@ public final class ViewSizeBundleReader {
      * Reads a typed Serializable by key, which needs API 33 or later.
      */
     public static Serializable readViewSizeChangeFixedPixel(Bundle bundle) {
-        return bundle.getSerializable("viewSizeChangeFixedPixel", ResponseItem.class);
+        return bundle.getSerializable("viewSizeChangeFixedPixel", Serializable.class);
     }
 }

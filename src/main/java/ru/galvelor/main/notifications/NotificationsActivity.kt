@@ -21,24 +21,27 @@ import com.google.android.material.transition.platform.MaterialContainerTransfor
 import component.NotificationsComponent
 import databinding.ActivityNotificationsBinding
 import app.decor.SpacingItemDecoration
-import di.DependenciesProvider
+import ru.galvelor.main.application.EmpApplication
 import dialogs.AlertDialogBuilder as InfoDialog
 import dimens.dp
 import extensions.gone
 import extensions.show
 import format.DateFormatter
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import items.ListItem
 import kotlinx.coroutines.launch
-import list.PagedItemAdapter
+import app.compose.items.ItemAdapter as PagedItemAdapter
 import app.ui.inject.MvpView
 import app.notifications.Notification2Model
 import presentation.NotificationsMapper
 import app.notifications.NotificationsPresenter
 import app.notifications.NotificationsPresenter.State
 import app.notifications.SwipeNotificationModel
+import app.notifications.SetSwipeEnabledLambda
 import app.notifications.SwipeResultCallback
+import app.notifications.LoadNotificationsCoroutine
+import app.notifications.copy
 import app.notifications.deleteNotifications
 import ru.galvelor.core.features.RouterFeatureApi
 import ru.galvelor.core.features.VoiceAssistantFeatureApi
@@ -48,6 +51,8 @@ import ru.galvelor.main.R
 import ru.galvelor.main.notifications.categories.NotificationCategoryView
 import ru.galvelor.main.notifications.notification_detail.NotificationDetailActivity
 import ru.galvelor.main.ui.notifications.NotificationCard
+import app.renririo.ui.NotificationCardBinder as CardBinder
+import mapping.NotificationMapper
 import scroll.isNearEnd
 import voice.bindClickable
 
@@ -74,11 +79,11 @@ class NotificationsActivity : AppCompatActivity(),
         listOf(
             DelegateBinding(
                 NotificationCard::class.java,
-                NotificationCardBinder(this)
+                CardBinder(this)
             ),
             DelegateBinding(
                 PageLoader::class.java
-            ) { loader, _ -> loader.onRetry = RetryAction(this) }
+            ) { loader, _ -> loader.setReloadListener(RetryAction(this)) }
         )
     )
     var detailLauncher: ActivityResultLauncher<SwipeNotificationModel<Notification2Model>>? = null
@@ -94,20 +99,20 @@ class NotificationsActivity : AppCompatActivity(),
         window.sharedElementsUseOverlay = false
         super.onCreate(savedInstanceState)
 
-        // This fails with a NullPointerException if the application does not implement
-        // DependenciesProvider; the screen cannot build its presenter without it.
-        val appComponent = (application as? DependenciesProvider)?.provideDependencies()!!
+        // This fails with a NullPointerException if the application is not EmpApplication; the
+        // screen cannot build its presenter without its component.
+        val appComponent = (application as? EmpApplication)?.appComponent()!!
         NotificationsComponent(appComponent).let {
             this.presenter =
                 NotificationsPresenter(
-                    appComponent.errorHandler(),
+                    appComponent.authRepository(),
                     it.interactor(),
-                    appComponent.dispatchers(),
-                    DateFormatter(),
+                    appComponent.injectionModule(),
+                    NotificationMapper(),
                     NotificationsMapper()
                 )
             this.voiceAssistantFeature =
-                appComponent.features()[VoiceAssistantFeatureApi::class.java]!!.get() as VoiceAssistantFeatureApi
+                it.features()[VoiceAssistantFeatureApi::class.java]!!.get() as VoiceAssistantFeatureApi
             this.router = it.router()
         }
         setContentView(binding.root)
@@ -115,9 +120,7 @@ class NotificationsActivity : AppCompatActivity(),
         // registerForActivityResult has to be called while the activity is being created, before
         // it is started, so the launcher is set up here and not lazily at click time.
         detailLauncher =
-            registerForActivityResult(DetailContract()) { notification ->
-                presenter.onNotificationResult(notification)
-            }
+            registerForActivityResult(DetailContract(), SwipeResultCallback(this))
 
         with(binding) {
             setSupportActionBar(toolbar.toolbar)
@@ -129,7 +132,7 @@ class NotificationsActivity : AppCompatActivity(),
             ivSelect.setOnClickListener { startSupportActionMode(this@NotificationsActivity) }
             ivSettings.setOnClickListener { presenter.onSettingsClicked() }
             ivReadAll.setOnClickListener { presenter.onReadAllClicked() }
-            btnEmptyTab.setOnClickListener { presenter.stateStore.retry() }
+            btnEmptyTab.setOnClickListener { presenter.stateStore.reload() }
 
             rvCategories.adapter = categoriesAdapter
             rvCategories.addItemDecoration(SpacingItemDecoration(0, 8.dp))
@@ -141,18 +144,18 @@ class NotificationsActivity : AppCompatActivity(),
         // subscribed, so the first rendered paging state replaces the loader.
         presenter.run {
             attachView(this@NotificationsActivity)
-            pagingRenderer.bind(this@NotificationsActivity)
+            pagingRenderer.setView(this@NotificationsActivity)
             showLoadingState()
             scope.launch {
-                loadCategories(this@NotificationsActivity)
+                LoadNotificationsCoroutine(this, this@NotificationsActivity)()
             }
 
             // Render every paging state on the main thread
             Observable.wrap(stateStore)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(pagingRenderer::mapAndRender)
+                .map(pagingRenderer::bind)
                 .subscribe({}, {})
-                .let { compositeDisposable.add(it) }
+                .let { disposables.add(it) }
         }
 
         // This can call loadNextPage on every scroll event near the end, so the state store has to
@@ -180,7 +183,7 @@ class NotificationsActivity : AppCompatActivity(),
                         messageText = "Авторизуйтесь для использования голосового помощника"
                         dialogStyle = InfoDialog.DialogStyle.DESCRIPTION_REGULAR
                         primaryBtnText = "Авторизоваться"
-                        primaryBtnListener = { router.openAuthorization(this@NotificationsActivity) }
+                        primaryBtnListener = { startActivity(router.createIntent(this@NotificationsActivity)) }
                         secondaryBtnText = "Отмена"
                         secondaryBtnListener = { }
                         setCancelable(true)
@@ -240,7 +243,7 @@ class NotificationsActivity : AppCompatActivity(),
                     it.setState(
                         if (selectAll) {
                             val all = notifications.map { item ->
-                                item.copy(innerModel = item.innerModel.copy(isSwiped = false, isSelected = true))
+                                item.copy(innerModel = item.innerModel.copy(isMenuOpened = false, selected = true))
                             }
                             State.Selection(all.toSet())
                         } else {
@@ -249,8 +252,8 @@ class NotificationsActivity : AppCompatActivity(),
                     )
                     // The callback is told whether everything was selected or cleared, so cards
                     // that are already bound can update to match the new state.
-                    it.stateStore.dispatch(
-                        SwipeResultCallback(selectAll)
+                    it.stateStore.modifyItems(
+                        SetSwipeEnabledLambda(selectAll)
                     )
                 }
             }
@@ -299,7 +302,7 @@ class NotificationsActivity : AppCompatActivity(),
         binding.btnEmptyTab.gone()
     }
 
-    fun showCategories(categories: ArrayList<ListItem>) {
+    fun showCategories(categories: List<ListItem>) {
         categoriesAdapter.submitList(categories)
         binding.rvCategories.show()
     }

@@ -2,11 +2,8 @@ package ru.galvelor.main.service;
 
 import observers.Disposable;
 
-import parcel.RemoteMessage;
-import parcel.TokenFetchTask;
-import parcel.TopicSubscribeRequest;
+import com.google.firebase.messaging.RemoteMessage;
 
-import startup.FirebaseStarter;
 
 import app.news.clicks.ServiceHelper;
 
@@ -16,7 +13,6 @@ import app.archive.AndroidUtils;
 import app.archive.Placeholders;
 import app.archive.TokenResponseHandler;
 
-import iid.InstanceIdProvider;
 
 import okhttp3.ResponseBody;
 
@@ -24,8 +20,7 @@ import repository.ServiceRepository;
 
 import disposal.Disposer;
 
-import compat.ChannelHelper;
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -39,7 +34,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -55,7 +49,6 @@ import app.claim.ClaimNotification;
 
 import og.Logger;
 
-import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.R;
 import ru.galvelor.main.data.model.fcm.NotificationRequest;
@@ -94,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Build.MODEL,
                 Build.ID);
 
-        Single<Response<ResponseBody>> tokenSingle = preferenceRepository.apiService.subFcmToken(notificationRequest);
+        r6.o_2 tokenSingle = preferenceRepository.uslugiApi.subFcmToken(notificationRequest);
         // Wraps the registration call so it runs with the stored authorization.
         Single authTokenSingle = AuthGuard.withAuth(authStore, tokenSingle);
         Disposable disposable = new Disposable<>(new TokenResponseHandler(), new ServiceHelper());
@@ -106,28 +99,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Instance lookup is done under the class lock, the same lock used again below for the
         // topic call.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            messaging = FirebaseMessaging.getInstance();
         }
-        InstanceIdProvider instanceIdProvider = messaging.b;
-        Task tokenTask;
-        // With no provider present, the token is fetched on the messaging executor and its result
-        // is delivered through the completion source.
-        if (instanceIdProvider != null) {
-            tokenTask = instanceIdProvider.getTokenTask();
-        } else {
-            // Fetch the token on the messaging executor when no instance id provider is available
-            TaskCompletionSource<String> source = new TaskCompletionSource<>();
-            messaging.h.execute(new TokenFetchTask(messaging, 0, source));
-            tokenTask = source.a;
-        }
+        // The current token is fetched again only to log that it is there.
+        Task<String> tokenTask = messaging.getToken();
         tokenTask.addOnCompleteListener(new TokenLogCallback());
 
         FirebaseMessaging topicMessaging;
         synchronized (FirebaseMessaging.class) {
-            topicMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+            topicMessaging = FirebaseMessaging.getInstance();
         }
         // The result only feeds a log line; failure is not retried.
-        topicMessaging.k.r(new TopicSubscribeRequest()).addOnCompleteListener(new SubscribeCallback());
+        topicMessaging.subscribeToTopic("test-environment").addOnCompleteListener(new SubscribeCallback());
 
     }
 
@@ -136,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Logger.info("onCreate");
         super.onCreate();
         // Firebase is started before any channel is created or a message arrives.
-        FirebaseStarter.start(this);
+        FirebaseApp.initializeApp(this);
         channelId = getString(R.string.default_notification_channel_id);
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Since android Oreo notification channel is needed.
@@ -145,7 +128,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationChannel channel = AndroidUtils.createNotificationChannel(
                             channelId,
                             getString(R.string.default_notification_channel_title));
-            ChannelHelper.configure(channel);
             notificationManager.createNotificationChannel(channel);
         }
     }
@@ -153,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        String from = remoteMessage.bundle.getString("from");
+        String from = remoteMessage.getFrom();
         Logger.info("From: %s", from);
 
 
@@ -215,23 +197,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int id_notification = (title + body).hashCode();
 
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, channelId);
-        Notification systemNotification = notificationBuilder.notification;
-        systemNotification.icon = R.drawable.ic_notification;
-        notificationBuilder.color = getColor(R.color.galvelor_turquoise);
-        notificationBuilder.contentTitle = NotificationBuilder.format(title);
-        notificationBuilder.contentText = NotificationBuilder.format(body);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setColor(getColor(R.color.galvelor_turquoise));
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
         notificationBuilder.setAutoCancel(true);
-        systemNotification.sound = defaultSoundUri;
-        // -1 leaves the stream unset so the audio attributes decide playback.
-        systemNotification.audioStreamType = -1;
-        systemNotification.audioAttributes = NotificationBuilder.AudioAttributesHelper.build(
-                NotificationBuilder.AudioAttributesHelper.setUsage(
-                        NotificationBuilder.AudioAttributesHelper.setContentType(
-                                NotificationBuilder.AudioAttributesHelper.newBuilder(),
-                                AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                        AudioAttributes.USAGE_NOTIFICATION));
-        notificationBuilder.contentIntent = pendingIntent;
+        // The sound plays as a notification sound (usage notification, content sonification).
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         notificationManager.notify(id_notification, notificationBuilder.build());
     }

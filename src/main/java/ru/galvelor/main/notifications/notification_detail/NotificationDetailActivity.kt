@@ -15,14 +15,14 @@ import app.notifications.detail.AttachmentAdapter
 import app.notifications.detail.NotificationDetailPresenter
 import app.notifications.detail.OpenIxvatraClickListener
 import app.notifications.detail.ViewClickListener
-import di.AppComponentProvider
+import ru.galvelor.main.application.EmpApplication
 import dialogs.AlertDialogBuilder
 import app.ui.utils.ViewUtils
 import injection.NotificationDetailComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mappers.ItemMapper
+import mapping.NotificationMapper as ItemMapper
 import app.ui.inject.MvpView
 import app.notifications.Notification2Model as NotificationModel
 import app.notifications.SwipeNotificationModel
@@ -53,23 +53,23 @@ class NotificationDetailActivity : AppCompatActivity(), MvpView {
 
         // Crashes at once if the application does not provide an app component; no screen can be
         // built without it.
-        val appComponent = (application as? AppComponentProvider)?.appComponent()!!
+        val appComponent = (application as? EmpApplication)?.appComponent()!!
         val component = NotificationDetailComponent(appComponent)
         authFeatureApi = component.authFeatureApi()
         // Both feature lookups throw if no provider is registered for the key.
         ixvatraBuildingFeatureApi =
-            appComponent.featureProviders()[IxvatraBuildingFeatureApi::class.java]!!.get() as IxvatraBuildingFeatureApi
-        val sessionManager = appComponent.sessionManager()
+            component.featureProviders()[IxvatraBuildingFeatureApi::class.java]!!.get() as IxvatraBuildingFeatureApi
+        val sessionManager = component.sessionManager()
         Preconditions.checkNotNullFromComponent(sessionManager)
         val notificationsInteractor = component.notificationsInteractor()
         val downloadFileFeatureApi =
-            appComponent.featureProviders()[DownloadFileFeatureApi::class.java]!!.get() as DownloadFileFeatureApi
+            component.featureProviders()[DownloadFileFeatureApi::class.java]!!.get() as DownloadFileFeatureApi
         notificationDetailPresenter = NotificationDetailPresenter(
             sessionManager,
             notificationsInteractor,
             downloadFileFeatureApi,
             ItemMapper(),
-            appComponent.resourceProvider()
+            component.resourceProvider()
         )
 
         setContentView(binding.root)
@@ -195,7 +195,7 @@ class NotificationDetailActivity : AppCompatActivity(), MvpView {
         alertDialog.positiveText = "Авторизоваться"
         // Starts the auth screen, then dismisses the dialog; this screen is left open underneath.
         alertDialog.positiveListener = { dialog ->
-            startActivity(authFeatureApi.intentActivity(this))
+            startActivity(authFeatureApi.createIntent(this))
             dialog.dismiss()
         }
         alertDialog.negativeText = "Отмена"
