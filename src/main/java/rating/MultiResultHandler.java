@@ -9,7 +9,6 @@ import app.card.CardModel;
 import app.chatbot2.HobbyChatView;
 import app.chatbot2.SectionMapperKt;
 import app.chatbot2.SectionsChatPresenter;
-import app.hobby.schedule.NorvaRixSchedulePresenter;
 import og.Logger;
 import garnezo.chatbot.RecipesLoadedHandler;
 import app.tordetor.appointments.AppointmentsPresenter;
@@ -69,7 +68,7 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                         ViewUtils.showFragmentSnackbar(ratingDialogFragment,
                                 "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u043f\u043e\u043f\u044b\u0442\u043a\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u0438\u044f \u043e\u0431\u0440\u0430\u0449\u0435\u043d\u0438\u044f");
                     }
-                    Logger.debug(th);
+                    Logger.d(th);
                     return unit;
                 }
             case 1:
@@ -141,7 +140,7 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                 {
                     Throwable th4 = (Throwable) obj;
                     Intrinsics.checkNotNullExpressionValue(th4, "it");
-                    NorvaRixSchedulePresenter.handleError((NorvaRixSchedulePresenter) this.target, th4);
+                    ((Function1) this.target).invoke(th4);
                     return unit;
                 }
             case 6:

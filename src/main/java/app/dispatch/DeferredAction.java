@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import r0.S_2;
 
 /**
- * Id 0 posts a presenter task. Any other id moves the state to the given value.
+ * Id 0 hands the last known location to the pharmacies map presenter. Any other id moves the
+ * state to the given value.
  */
 public final class DeferredAction extends Lambda implements Function0 {
     public final int $r8$classId;
@@ -25,7 +26,13 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                ((c4.b_2) this.owner).c().b(new PresenterTask(0, (PharmaciesOnMapPresenter) this.argument));
+                PharmaciesOnMapPresenter presenter = (PharmaciesOnMapPresenter) this.argument;
+                // The last known location becomes the presenter's point.
+                ((com.google.android.gms.location.FusedLocationProviderClient) this.owner).getLastLocation().addOnSuccessListener(location -> {
+                    if (location != null) {
+                        presenter.setPoint(new com.yandex.mapkit.geometry.Point(location.getLatitude(), location.getLongitude()));
+                    }
+                });
                 return Unit.INSTANCE;
             default: {
                 r0.n_2 state = (r0.n_2) this.owner;

@@ -19,6 +19,7 @@ import app.compose.items.DelegateBinding as DelegateItem
 import di.AppComponent as AppComponentImpl
 import app.cards2.FilterType as MessageFilter
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.messages.ClaimsStateMapper
 import app.network.mapping.ThreadScopedHolder as MessagesRepository
@@ -213,9 +214,9 @@ class MessagesFragment: Fragment(), MessagesView {
                 setView(this@MessagesFragment)
             }
             disposables.add(
-                Observable.wrap(getStore())
+                Observable.wrap(getStore() as ObservableSource<ViewState<ClaimCardModel>>)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { state -> viewBinder.bind(state as ViewState<ClaimCardModel>) }
+                    .map { state -> viewBinder.bind(state) }
                     .subscribe({ }, { })
             )
 

@@ -4,10 +4,9 @@ import app.dispatch.SwitchableCallback;
 import app.news.clicks.MenuCallbackAdapter;
 import app.paging.store.PagedEffectHandler;
 import app.paging.store.PagedStateReducer;
-import app.parcel.ConsumerAdapterA;
-import app.parcel.ConsumerAdapterB;
+import consumers.ConsumerAdapter;
 import app.search.lambdas.DispatchListener;
-import app.state.ViewState;
+import paging.ViewState;
 
 /**
  * Wishes pass through one queue, become effects via wishHandler, then fold into state via reducer;
@@ -21,7 +20,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
     public final kotlin.jvm.functions.Function2<? super Effect, ? super State, kotlin.Unit> stateChangeCallback;
     public final c7.b_2<Wish> wishes;
 
-    public Store(ViewState.Initial state, PagedStateReducer stateReducer, PagedEffectHandler wishHandler) {
+    public Store(ViewState state, PagedStateReducer stateReducer, PagedEffectHandler wishHandler) {
         this.state = (State) state;
         this.reducer = stateReducer;
         this.wishHandler = wishHandler;
@@ -30,6 +29,11 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
 
         c7.b_2<Wish> queue = new c7.b_2<>();
         this.wishes = queue;
+    }
+
+    /** Sends a wish into the store's queue. */
+    public final void dispatch(Object wish) {
+        d(wish);
     }
 
     @Override
@@ -86,7 +90,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 return new kotlin.Pair(invoke, p2);
             }
         }
-        ConsumerAdapterA reducerAdapter = new ConsumerAdapterA(10, new ReduceState());
+        io.reactivex.rxjava3.functions.BiFunction reducerAdapter = new ReduceState()::invoke;
         // Seed pair carries a null effect, so ApplyState can tell the seed apart from a real
         // reduction.
         y6.a_2.k_2 seedFactory = new y6.a_2.k_2(new kotlin.Pair(this.state, null));
@@ -113,7 +117,7 @@ public class Store<State, Wish, Effect> implements w6.e_2, r6.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ConsumerAdapterB adapter = new ConsumerAdapterB(11, new ApplyState());
+        ConsumerAdapter adapter = new ConsumerAdapter(11, new ApplyState());
         E6.j_2 stateCombiner = new E6.j_2(mapper, adapter, y6.a_2.d, y6.a_2.c);
 
 

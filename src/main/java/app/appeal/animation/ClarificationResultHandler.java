@@ -74,7 +74,7 @@ public final class ClarificationResultHandler implements ActivityResultCallback 
                 Uri pendingCameraUri = MediaPicker.pendingCameraUri;
                 if (pendingCameraUri != null) {
                     ClarificationActivity clarificationActivity = (ClarificationActivity) contentView;
-                    clarificationActivity.getPresenter().handleResult(clarificationActivity, pendingCameraUri);
+                    clarificationActivity.getPresenter().attachFile(clarificationActivity, pendingCameraUri);
                     // Cleared after use so a later result does not handle the same photo twice.
                     MediaPicker.pendingCameraUri = null;
                 }

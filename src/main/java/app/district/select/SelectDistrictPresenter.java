@@ -105,7 +105,7 @@ public final class SelectDistrictPresenter extends BasePresenter<DistrictSelectV
                     DistrictSelectView failedView = this.view;
                     if (failedView != null) {
                         failedView.hideLoading();
-                        failedView.showMessage(error.getMessage() != null ? error.getMessage() : "Не удалось загрузить районы");
+                        failedView.showMessage(((Throwable) error).getMessage() != null ? ((Throwable) error).getMessage() : "Не удалось загрузить районы");
                     }
                 }));
     }

@@ -80,7 +80,7 @@ public final class DobrodelsPresenter extends BasePresenter<DobrodelsView> {
         this.disposables.disposeAll();
     }
 
-    public final void loadDobrodels(int page, int districtId, Function2<? super List<IxvatraPearson>, ? super Integer, Unit> callback) {
+    public final void loadDobrodels(int page, int districtId, Function2 callback) {
         if (this.paginationState != PaginationState.COMPLETE) {
             // Resetting to READY here does not block overlapping calls, so scrolling can start a
             // second request for the same page.

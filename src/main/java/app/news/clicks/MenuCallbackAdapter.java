@@ -8,41 +8,23 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import java.util.List;
-
-import app.response.EntityMapper;
-import app.response.PharmacyIconMapper;
-import collections.EntriesMapper;
-import districts.DistrictCallback;
-import districts.DistrictMapper;
-import entities.ResponseEntity;
-import handlers.SingleMapper;
-import listeners.Notifier;
-import loaders.LoadCallback;
 import app.screen.MetricsReporter;
-import options.OptionCallback;
-import reactive.Combiner;
 import reactive.Mapper;
 import streams.ValueConsumer;
-import voice.ui.RequestMapper;
-import responses.ResultServerMapper;
-import results.ResultScreen;
-import ru.galvelor.core.models.base_server.ResultServer;
-import ru.galvelor.core.models.prescription.PharmacyIconResponse;
 import ru.galvelor.main.R;
 import ru.galvelor.main.notifications.NotificationsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.all_dobrodels.select_district.SelectDistrictActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.claim_archive.RenriRioActivity;
 import ru.galvelor.main.ui.events.EventsFragment;
 import runtime.Checks;
-import async.TaskSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Same kind-dispatch scheme as CallbackAdapter. Each interface method reads kind differently, and
- * combine, g and onMenuItemClick ignore it and cast function directly.
+ * Same kind-dispatch scheme as CallbackAdapter: as a mapper or consumer every kind hands the value
+ * to the function it holds; combine, g and onMenuItemClick cast function directly.
  */
-public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2, Notifier.Listener {
+public final class MenuCallbackAdapter implements Mapper, w6.g_2, ValueConsumer, Toolbar.OnMenuItemClickListener, androidx.fragment.app.M_2 {
     public final int kind;
     public final Object function;
 
@@ -53,75 +35,36 @@ public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsume
 
     @Override
     public final Object map(Object obj) {
-        switch (this.kind) {
-            case 1:
-                RequestMapper requestMapper = (RequestMapper) this.function;
-                Checks.checkParameter(requestMapper, "$tmp0");
-                return (TaskSource) requestMapper.invoke(obj);
-            case 4:
-                return (List) ((ListMapper) this.function).invoke(obj);
-            case 7:
-                return (TaskSource) ((DistrictMapper) this.function).invoke(obj);
-            case 10:
-                return (List) ((EntriesMapper) this.function).invoke(obj);
-            case 12:
-                return (TaskSource) ((SingleMapper) this.function).invoke(obj);
-            case 13:
-                EntityMapper entityMapper = (EntityMapper) this.function;
-                Checks.checkParameter(entityMapper, "$tmp0");
-                return (ResponseEntity) entityMapper.invoke(obj);
-            case 14:
-                PharmacyIconMapper iconMapper = (PharmacyIconMapper) this.function;
-                Checks.checkParameter(iconMapper, "$tmp0");
-                return (PharmacyIconResponse) iconMapper.invoke(obj);
-            case 16:
-                ResultScreen.ServerMapper serverMapper = (ResultScreen.ServerMapper) this.function;
-                Checks.checkParameter(serverMapper, "$tmp0");
-                return (ResultServer) serverMapper.invoke(obj);
-            default:
-                ResultServerMapper resultServerMapper = (ResultServerMapper) this.function;
-                Checks.checkParameter(resultServerMapper, "$tmp0");
-                return (ResultServer) resultServerMapper.invoke(obj);
-        }
+        // Every kind maps through the function it holds (the call sites pass their mapper).
+        Function1 mapper = (Function1) this.function;
+        Checks.checkParameter(mapper, "$tmp0");
+        return mapper.invoke(obj);
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        return map(obj);
     }
 
     @Override
     public final void accept(Object obj) {
-        // Unlisted kinds default to ItemCallback.
-        switch (this.kind) {
-            case 2:
-                ((UpdateCallback) this.function).invoke(obj);
-                return;
-            case 3:
-                int defaultDistrict = SelectDistrictActivity.DEFAULT_VALUE;
-                ((DistrictCallback) this.function).invoke(obj);
-                return;
-            case 5:
-                ((LoadCallback) this.function).invoke(obj);
-                return;
-            case 8:
-                ((OptionCallback) this.function).invoke(obj);
-                return;
-            default:
-                ((ItemCallback) this.function).invoke(obj);
-                return;
-        }
+        // Every kind hands the value to the function it holds.
+        ((Function1) this.function).invoke(obj);
     }
 
-    @Override
     public final Object combine(Object obj, Object obj2) {
-        // Whatever the kind, function must be a ListCombiner when this is used as a Combiner.
-        return (List) ((ListCombiner) this.function).invoke(obj, obj2);
+        // Whatever the kind, function must be a two-argument function when this combines.
+        return ((Function2) this.function).invoke(obj, obj2);
     }
 
     @Override
     public final void g(Bundle bundle, String resultKey) {
-        int defaultValue = AppealDetailsActivity.DEFAULT_VALUE;
+        int defaultValue = AppealDetailsActivity.DEFAULT_STATE;
         AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) this.function;
         Checks.checkParameter(appealDetailsActivity, "this$0");
         // Refreshes only on a positive result; a missing key reads as false.
         if (bundle.getBoolean("KEY_RESULT")) {
-            appealDetailsActivity.getPresenter().refresh();
+            appealDetailsActivity.getPresenter().loadAppealDetails();
         }
     }
 
@@ -133,11 +76,10 @@ public final class MenuCallbackAdapter implements Combiner, Mapper, ValueConsume
         // Menu items are told apart by their localized titles, so renaming either string resource
         // changes which branch a click takes.
         if (Checks.areEqual(title, eventsFragment.getString(R.string.events_history))) {
-            MetricsReporter.report(MetricsReporter.Category.NOTIFICATIONS, MetricsReporter.Action.OPEN);
-            int defaultTab = NotificationsActivity.DEFAULT_VALUE;
-            eventsFragment.startActivity(NotificationsActivity.Navigator.createIntent(eventsFragment.requireActivity()));
+            MetricsReporter.reportTapped(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.open);
+            eventsFragment.startActivity(NotificationsActivity.Navigator.INSTANCE.createIntent(eventsFragment.requireActivity()));
         } else if (Checks.areEqual(title, eventsFragment.getString(R.string.ixvatra_appeal_archive_title))) {
-            int defaultPage = RenriRioActivity.DEFAULT_VALUE;
+            int defaultPage = RenriRioActivity.START_TAB_INDEX;
             Context context = eventsFragment.requireActivity();
             context.startActivity(new Intent(context, RenriRioActivity.class));
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.Store;
+import app.store.Store;
 
 import app.notifications.SwipeNotificationModel;
 
