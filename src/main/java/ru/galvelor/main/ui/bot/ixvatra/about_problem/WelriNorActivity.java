@@ -134,7 +134,7 @@ import app.visits.adapter.VisitsAdapter;
  * back into it through attachedView.
  */
 public final class WelriNorActivity extends BaseActivity implements MvpView, MoeTextArea.FocusChangedListener {
-    public static final int INIT_MARKER;
+    public static final int DEFAULT_INDEX;
     public AboutProblemBinding binding;
     public ProblemDate problemDate;
     public WelriNorPresenter mWelriNorPresenter;
@@ -162,7 +162,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     public final Lazy filesContract;
 
     static {
-        INIT_MARKER = 0;
+        DEFAULT_INDEX = 0;
     }
 
     /**
@@ -506,7 +506,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 public final void onTextChanged(CharSequence sequence,
                                                                                                         int start, int before, int count) {
                                                                                                 String text = String.valueOf(sequence);
-                                                                                                int initMarker = WelriNorActivity.INIT_MARKER;
+                                                                                                int initMarker = WelriNorActivity.DEFAULT_INDEX;
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 if (!o_2.v(text,
                                                                                                         "\u0411\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u044c",
