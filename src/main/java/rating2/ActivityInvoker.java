@@ -29,7 +29,7 @@ public final class ActivityInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                ((MashSubjectRatingPresenter) this.target).reload();
+                ((MashSubjectRatingPresenter) this.target).startLoading();
                 return Unit.INSTANCE;
             case 1:
                 ((Action) this.target).perform();

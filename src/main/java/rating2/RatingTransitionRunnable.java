@@ -30,7 +30,7 @@ public final class RatingTransitionRunnable implements Runnable {
                 int zeroIndex = LanraTixActivity.ZERO_INDEX;
                 LanraTixActivity lanraTixActivity = (LanraTixActivity) target;
                 // Starts an automatic transition so the next change to contentLayout is animated.
-                TransitionManager.beginDelayedTransition(lanraTixActivity.getBinding().contentLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition(lanraTixActivity.getBinding().rootView, new AutoTransition());
                 return;
             }
             // Any id other than 0 clears the entries, so target must be BuildingsView.Entries.

@@ -45,7 +45,6 @@ public final class AssessmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Kind 0 passes the item to the view's itemClickAction only when that action is set.
             case 0:
-                int defaultStyle = AssessmentView.defaultStyle;
                 AssessmentView assessmentView = (AssessmentView) target;
                 Intrinsics.checkNotNullParameter(assessmentView, "this$0");
                 AssessmentModel assessmentModel = (AssessmentModel) argument;

@@ -15,45 +15,50 @@ public abstract class BadgeType implements Serializable {
         this.argb = i;
     }
 
-    public static final class BlueColor extends BadgeType {
+    /** Lessons, lectures and seminars (category "OO"), blue. */
+    public static final class Lessons extends BadgeType {
         /**
          * Color.parseColor of a six-digit "#RRGGBB" string gives an opaque color with alpha 0xFF.
          */
-        public static final BlueColor BLUE = new BlueColor(Color.parseColor("#007BFB"));
+        public static final Lessons INSTANCE = new Lessons(Color.parseColor("#007BFB"));
 
-        public BlueColor(int argb) {
+        public Lessons(int argb) {
             super(argb);
         }
     }
 
-    public static final class DarkGreenColor extends BadgeType {
-        public static final DarkGreenColor DARK_GREEN = new DarkGreenColor(Color.parseColor("#01835A"));
+    /** Vocational training (category "AE" in subgroup "2"), dark green. */
+    public static final class Vocational extends BadgeType {
+        public static final Vocational INSTANCE = new Vocational(Color.parseColor("#01835A"));
 
-        public DarkGreenColor(int argb) {
+        public Vocational(int argb) {
             super(argb);
         }
     }
 
-    public static final class GreenColor extends BadgeType {
-        public static final GreenColor GREEN = new GreenColor(Color.parseColor("#07B700"));
+    /** Additional education (category "AE"), green. */
+    public static final class Additional extends BadgeType {
+        public static final Additional INSTANCE = new Additional(Color.parseColor("#07B700"));
 
-        public GreenColor(int argb) {
+        public Additional(int argb) {
             super(argb);
         }
     }
 
-    public static final class GreyColor extends BadgeType {
-        public static final GreyColor GREY = new GreyColor(Color.parseColor("#B1AFBD"));
+    /** Any other category, grey. */
+    public static final class Other extends BadgeType {
+        public static final Other INSTANCE = new Other(Color.parseColor("#B1AFBD"));
 
-        public GreyColor(int argb) {
+        public Other(int argb) {
             super(argb);
         }
     }
 
-    public static final class PinkColor extends BadgeType {
-        public static final PinkColor PINK = new PinkColor(Color.parseColor("#EF4C83"));
+    /** Extracurricular activities (category "EC"), pink. */
+    public static final class Extracurricular extends BadgeType {
+        public static final Extracurricular INSTANCE = new Extracurricular(Color.parseColor("#EF4C83"));
 
-        public PinkColor(int argb) {
+        public Extracurricular(int argb) {
             super(argb);
         }
     }

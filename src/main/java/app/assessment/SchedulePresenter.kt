@@ -137,6 +137,11 @@ class SchedulePresenter internal constructor(
         }
     }
 
+    /** Shows the selected day again under the current filters. */
+    fun updateSchedule() {
+        schedule?.let { onCalendarDateSelected(it) }
+    }
+
     fun onFilterUpdated(filter: FullInfoResponse, fragment: SchoolsScheduleFragment) {
         scope.launch {
             fetchAndShowSchedule(filter, fragment, currentDiary, selectedDate)
@@ -242,9 +247,14 @@ class SchedulePresenter internal constructor(
             // binds reuse the stored view and only rebind the model.
             val scheduleView = b.scheduleStub.inflate() as ScheduleView
             fragment.scheduleView = scheduleView
-            scheduleView.setOnScheduleFilterClickListener(ThemeSubscriptionHandler(6, fragment))
-            scheduleView.setOnFilterChangeListener(ThemeActionDispatcher(3, fragment))
-            scheduleView.setOnDateSelectedListener(DateSelectedHandler(3, fragment))
+            scheduleView.setOnScheduleFilterClickListener(ThemeSubscriptionHandler(6, fragment) as (ScheduleModel) -> Unit)
+            scheduleView.setOnFilterChangeListener(ThemeActionDispatcher(3, fragment) as (ScheduleModel) -> Unit)
+            scheduleView.setOnDateSelectedListener { model ->
+                // The chosen day becomes the selected date and its schedule is fetched.
+                val day = model.selectedDate
+                this.selectedDate = Calendar.getInstance().apply { set(day.year, day.month - 1, day.day) }.time
+                schedule?.let { onCalendarDateSelected(it) }
+            }
             scheduleView.bind(scheduleModel)
         }
         // The list is reset to a progress item before the per-day fetch that follows in loadData.
@@ -257,22 +267,24 @@ class SchedulePresenter internal constructor(
      * with the default locale.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private var filters: List<BadgeType> = listOf(
-        BadgeType.Exam, BadgeType.Overdue, BadgeType.Absence, BadgeType.Emergency, BadgeType.Regular
+    internal var filters: List<BadgeType> = listOf(
+        BadgeType.Vocational.INSTANCE, BadgeType.Lessons.INSTANCE, BadgeType.Additional.INSTANCE,
+        BadgeType.Extracurricular.INSTANCE, BadgeType.Other.INSTANCE
     )
     private val itemList = ArrayList<Any?>()
 
     /**
      * Branches are checked in order, and the first matching education type decides which badge
-     * must be enabled. Codes are compared exactly. Any unlisted type counts as Regular.
+     * must be enabled. Codes are compared exactly; "AE" in subgroup "2" is checked before plain
+     * "AE", as the card mapper does. Any unlisted type counts as Other.
      */
     private fun matchesFilters(lesson: LessonDto): Boolean {
         return when {
-            lesson.lessonEducationType == "OO" -> filters.any { it is BadgeType.Overdue }
-            lesson.lessonEducationType == "AE" -> filters.any { it is BadgeType.Absence }
-            lesson.lessonEducationType == "EC" -> filters.any { it is BadgeType.Emergency }
-            lesson.lessonEducationType == "AE" && lesson.eszFieldId == "2" -> filters.any { it is BadgeType.Exam }
-            else -> filters.any { it is BadgeType.Regular }
+            lesson.lessonEducationType == "OO" -> filters.any { it is BadgeType.Lessons }
+            lesson.lessonEducationType == "AE" && lesson.eszFieldId == "2" -> filters.any { it is BadgeType.Vocational }
+            lesson.lessonEducationType == "AE" -> filters.any { it is BadgeType.Additional }
+            lesson.lessonEducationType == "EC" -> filters.any { it is BadgeType.Extracurricular }
+            else -> filters.any { it is BadgeType.Other }
         }
     }
 }

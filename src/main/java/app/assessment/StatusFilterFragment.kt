@@ -68,11 +68,11 @@ internal class StatusFilterFragment : Fragment() {
     }
     // если есть сохранённый фильтр -- отмечаем выбранные типы, иначе отмечаем все
     items = listOf(
-      CheckboxModel("1", "Уроки, лекции, семинары", isSelected("1", statusesIdList), BadgeType.Lessons.value),
-      CheckboxModel("2", "Дополнительное образование", isSelected("2", statusesIdList), BadgeType.Additional.value),
-      CheckboxModel("3", "Внеурочная деятельность", isSelected("3", statusesIdList), BadgeType.Extracurricular.value),
-      CheckboxModel("4", "Профобучение", isSelected("4", statusesIdList), BadgeType.Vocational.value),
-      CheckboxModel("5", "Иное", isSelected("5", statusesIdList), BadgeType.Other.value),
+      CheckboxModel("1", "Уроки, лекции, семинары", isSelected("1", statusesIdList), BadgeType.Lessons.INSTANCE),
+      CheckboxModel("2", "Дополнительное образование", isSelected("2", statusesIdList), BadgeType.Additional.INSTANCE),
+      CheckboxModel("3", "Внеурочная деятельность", isSelected("3", statusesIdList), BadgeType.Extracurricular.INSTANCE),
+      CheckboxModel("4", "Профобучение", isSelected("4", statusesIdList), BadgeType.Vocational.INSTANCE),
+      CheckboxModel("5", "Иное", isSelected("5", statusesIdList), BadgeType.Other.INSTANCE),
     )
     adapter.submit(items)
 

@@ -62,7 +62,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = CardWithImageView.defaultStyle;
                 CardWithImageView cardWithImageView = (CardWithImageView) this.first;
                 Intrinsics.checkNotNullParameter(cardWithImageView, "this$0");
                 CardWithImageModel cardWithImageModel = (CardWithImageModel) this.second;

@@ -35,8 +35,8 @@ import app.survey.UserAnswer
 import dimens.DimenUtils
 
 class SelectionItemDelegate(
-    val onClickListener: AnswerSelectHandler,
-    val onTextChanged: AnswerResetHandler,
+    @JvmField val onClickListener: AnswerSelectHandler,
+    @JvmField val onTextChanged: AnswerResetHandler,
 ) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
     val selectionLiveData = MutableLiveData<HashMap<Long, UserAnswer>>()
     val insetSize = DimenUtils.dpToPx(12)
@@ -56,7 +56,8 @@ class SelectionItemDelegate(
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ItemViewHolder(CardWithImageBinding.inflate(LayoutInflater.from(parent.context), parent))
 
-    inner class ItemViewHolder(val binding: CardWithImageBinding) : BaseViewHolder<Any>(binding.root) {
+    inner class ItemViewHolder(@JvmField val binding: CardWithImageBinding) : BaseViewHolder<Any>(binding.root) {
+        @JvmField
         var item: ResponseItem? = null
         var appliedItemGroupPosition: Position? = null
 

@@ -51,7 +51,7 @@ public final class ServiceCardMapper {
         final String subtitle = TextFormatter.format("Кабинет: ", activityDto.getRoomNumber(), " ", activityDto.getRoomName());
         // Order matters: OO wins first, and AE with subgroup "2" must be tested before plain AE,
         // or it would never be reached. Any other category, null included, falls to Default.
-        BadgeType badgeType = Intrinsics.areEqual(lesson.getCategory(), "OO") ? BadgeType.Oo.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "AE") && Intrinsics.areEqual(lesson.getSubgroup(), "2")) ? BadgeType.AeWithTwo.INSTANCE : Intrinsics.areEqual(lesson.getCategory(), "AE") ? BadgeType.Ae.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "EC") ? BadgeType.Ec.INSTANCE : BadgeType.Default.INSTANCE);
+        BadgeType badgeType = Intrinsics.areEqual(lesson.getCategory(), "OO") ? BadgeType.Lessons.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "AE") && Intrinsics.areEqual(lesson.getSubgroup(), "2")) ? BadgeType.Vocational.INSTANCE : Intrinsics.areEqual(lesson.getCategory(), "AE") ? BadgeType.Additional.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "EC") ? BadgeType.Extracurricular.INSTANCE : BadgeType.Other.INSTANCE);
         ArrayList arrayList = new ArrayList();
         // Each icon is added only when its flag is set, so the list keeps first, second, third
         // order and may stay empty.

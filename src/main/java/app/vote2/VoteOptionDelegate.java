@@ -118,7 +118,7 @@ public final class VoteOptionDelegate extends BaseItemDelegate {
             this.item = (SortingItem) data;
             if (item != null) {
                 binding.titleView.setText(item.title);
-                MaterialRadioButton checkbox = (MaterialRadioButton) binding.rbCheck;
+                MaterialRadioButton checkbox = (MaterialRadioButton) binding.button;
                 // The button is hidden while its checked state is set and then shown again, so a
                 // stale check from a recycled row is not shown in between.
                 checkbox.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public final class VoteOptionObserver implements Observer {
         // A holder that has not been bound yet, or was bound to null, has nothing to update. A
         // null selection unchecks the button.
         if (item != null) {
-            ((MaterialRadioButton) holder.binding.rbCheck).setChecked(newOption != null && item.id == newOption.id);
+            ((MaterialRadioButton) holder.binding.button).setChecked(newOption != null && item.id == newOption.id);
         }
     }
 }

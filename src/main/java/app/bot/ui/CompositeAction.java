@@ -33,7 +33,7 @@ public final class CompositeAction extends Lambda implements Function0 {
                 ((VoteListPresenter) this.target).loadData(false);
                 return Unit.INSTANCE;
             case 1:
-                ((MashSubjectRatingPresenter) this.target).loadRating();
+                ((MashSubjectRatingPresenter) this.target).startLoading();
                 return Unit.INSTANCE;
             // Type 2 returns whatever the wrapped function returns rather than Unit.
             case 2:

@@ -44,7 +44,7 @@ public final class StatisticsPresenter extends BasePresenter<StatisticsView> {
             // The range is stored on the presenter before the adapter selection, so both show the
             // same value.
             StatisticDateRange range = presenter.selectedItem = item.range;
-            presenter.itemAdapter.selection.setSelected(range);
+            presenter.itemAdapter.selection.setValue(range);
 
             // The view may be detached; in that case only the selection state changes.
             StatisticsView view = (StatisticsView) presenter.view;

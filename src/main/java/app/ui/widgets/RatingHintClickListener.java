@@ -85,7 +85,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                 hintView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 hintView.setPadding(DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16));
                 // The text wraps at 75% of the content width, e.g. 1080 px gives a 810 px limit.
-                hintView.setMaxWidth(MathKt.roundToInt(activity.getBinding().contentContainer.getWidth() * 0.75F));
+                hintView.setMaxWidth(MathKt.roundToInt(activity.getBinding().rootView.getWidth() * 0.75F));
                 hintView.setTextColor(ContextCompat.getColor(activity, 2131099837));
                 hintView.setTextAppearance(2132017524);
                 hintView.setText(hint);
@@ -99,14 +99,14 @@ public final class RatingHintClickListener implements View.OnClickListener {
                 v.getLocationInWindow(anchorLocation);
                 int anchorBottom = v.getHeight() + anchorLocation[1];
                 int[] contentLocation = new int[2];
-                activity.getBinding().contentContainer.getLocationInWindow(contentLocation);
-                int contentBottom = activity.getBinding().contentContainer.getHeight() + contentLocation[1];
+                activity.getBinding().rootView.getLocationInWindow(contentLocation);
+                int contentBottom = activity.getBinding().rootView.getHeight() + contentLocation[1];
                 // The hint goes below the anchor when it fits inside the content, otherwise above it.
                 boolean showBelow = contentBottom - anchorBottom > popupHeight;
                 int hintWidth = hintView.getMeasuredWidth();
                 // Largest x that keeps the hint inside the content width; if the hint is wider it
                 // goes negative and x is then negative too.
-                int maxX = activity.getBinding().contentContainer.getWidth() - hintWidth;
+                int maxX = activity.getBinding().rootView.getWidth() - hintWidth;
                 int anchorCenterX = v.getWidth() / 2 + anchorLocation[0];
                 int x;
                 int y;

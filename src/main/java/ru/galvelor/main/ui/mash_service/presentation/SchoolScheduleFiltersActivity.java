@@ -23,6 +23,8 @@ import base.BaseActivity;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -114,6 +116,13 @@ public final class SchoolScheduleFiltersActivity extends BaseActivity {
             }
             return fragment;
         }
+    }
+
+    /** The filters screen opened on the given status ids (none: every status is checked). */
+    public static Intent createIntent(Context context, ArrayList<String> statuses) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KEY_STATUSES", statuses);
+        return new Intent(context, SchoolScheduleFiltersActivity.class).putExtra("KEY_BUNDLE", bundle);
     }
 
     public final SchoolScheduleFiltersBinding getBinding() {

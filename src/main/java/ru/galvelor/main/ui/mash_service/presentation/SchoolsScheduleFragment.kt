@@ -18,6 +18,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import app.mash.data.NavArgsBindingLazy
 import app.mash.data.SchoolApi
+import app.assessment.BadgeType
 import app.assessment.ScheduleModel
 import app.assessment.SchedulePresenter
 import app.assessment.ScheduleUserItemModel
@@ -136,7 +137,7 @@ class SchoolsScheduleFragment : Fragment(), MvpView {
                 val data = it.data ?: return@result
                 // The filter screen returns a Pair: the first part becomes the presenter's filters
                 // and the second is kept to seed the next launch.
-                val pair = data.getSerializableExtra("EXTRAS_RESULT_KEY") as Pair<ArrayList<StatusModel>, ArrayList<String>>
+                val pair = data.getSerializableExtra("EXTRAS_RESULT_KEY") as Pair<ArrayList<BadgeType>, ArrayList<String>>
 
                 presenter.filters = pair.first
                 presenter.updateSchedule()

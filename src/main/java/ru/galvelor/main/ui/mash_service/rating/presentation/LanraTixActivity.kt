@@ -2,6 +2,7 @@ package ru.galvelor.main.ui.mash_service.rating.presentation
 
 import app.compose.items.DelegateBinding
 import app.compose.items.ItemAdapter
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -50,7 +51,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
 
     lateinit var presenter: LanraTixPresenter
 
-    private val binding: ErrorListBinding by lazy { ErrorListBinding.inflate(layoutInflater) }
+    val binding: ErrorListBinding by lazy { ErrorListBinding.inflate(layoutInflater) }
 
     private val adapter = ItemAdapter(
         listOf(
@@ -58,7 +59,8 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                 RankSummaryCardView::class.java,
                 object : ClickDelegate<RankSummaryCardView, RankSummaryCard> {
                     override fun delegate(view: RankSummaryCardView, data: RankSummaryCard) = with(view.binding) {
-                        infoClickTarget.setOnClickListener {
+                        // A tap on the summary card shows its description as a hint.
+                        root.setOnClickListener {
                             showPopup(this@LanraTixActivity, it, it.contentDescription.toString())
                         }
                     }
@@ -68,10 +70,10 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
                 ClassRatingCardView::class.java,
                 object : ClickDelegate<ClassRatingCardView, ClassRatingCardViewModel> {
                     override fun delegate(view: ClassRatingCardView, data: ClassRatingCardViewModel) = with(view.binding) {
-                        particularResultsClickTarget.setOnClickListener {
+                        chevron.setOnClickListener {
                             presenter.onCurrentResultsClicked()
                         }
-                        schoolClickTarget.setOnClickListener {
+                        ratingView.setOnClickListener {
                             presenter.onSchoolResultsClicked()
                         }
                     }
@@ -194,8 +196,13 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
         binding.list.isVisible = state == LanraTixPresenter.ViewState.CONTENT
     }
 
-    private companion object {
+    companion object {
         const val ZERO_INDEX = 0
+
+        /** Opens the rating of the child for the parent's profile. */
+        fun start(activity: Activity, child: ChildModel, parentId: Int) {
+            activity.startActivity(Intent(activity, LanraTixActivity::class.java).putExtra("child", child).putExtra("parentId", parentId))
+        }
 
         /**
          * Показывает подсказку со стрелкой под или над [view], в зависимости от свободного места в списке

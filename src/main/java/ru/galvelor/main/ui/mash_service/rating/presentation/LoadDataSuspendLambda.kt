@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation
 
 import app.bot.ui.CompositeAction
+import app.model.parcelable.TitledAction
 import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import ru.galvelor.core.models.base_server.ServerException
@@ -17,7 +18,8 @@ internal suspend fun MashSubjectRatingPresenter.loadData() = try {
     val subjectDates = getSubjectNames()
     val otherDates = getOtherNames()
     val allDates = subjectDates + otherDates
-    val value = geoRepository.getAverageMarks(profileId, child.contingentGuid, subject.subjectId, allDates)
+    val value = geoRepository.fetchWithIdList(profileId, child.contingentGuid, subject.subjectId, ArrayList(allDates))
+        .filterIsInstance<SubjectAverageMark>()
 
     this@loadData.subjectAverages.clear()
     // A date with no matching record still gets a row with null values, so every requested date
@@ -38,42 +40,30 @@ internal suspend fun MashSubjectRatingPresenter.loadData() = try {
             // If no view is attached, no error data is set, but the ERROR state call below is
             // still attempted through the same null-safe view.
             this@loadData.view?.apply {
-                val title = context.getString(R.string.err_data_retrieving)
-                val subtitle = context.getString(R.string.error_common_subtitle)
-                val buttonText = context.getString(R.string.btn_retry)
+                val title = this@loadData.context.getString(R.string.err_data_retrieving)
+                val subtitle = this@loadData.context.getString(R.string.error_common_subtitle)
+                val buttonText = this@loadData.context.getString(R.string.btn_retry)
 
+                // The retry reloads through the shared action (kind 1 is this presenter's startLoading).
                 showError(
                         ErrorData.ClickableErrorData(
-                                title = title,
-                                subtitle = subtitle,
-                                icon = R.drawable.icon_error_system,
-                                buttonData = CompositeAction(
-                                        text = buttonText,
-                                        onClick = {
-                                            this@loadData.startLoading()
-                                        }
-                                )
+                                title, subtitle, R.drawable.icon_error_system,
+                                TitledAction(buttonText, CompositeAction(1, this@loadData) as () -> Unit), false, 48, 0,
                         )
                 )
             }
         }
         else -> {
             this@loadData.view?.apply {
-                val title = context.getString(R.string.err_no_connection)
-                val subtitle = context.getString(R.string.error_unknown_subtitle)
-                val buttonText = context.getString(R.string.btn_retry)
+                val title = this@loadData.context.getString(R.string.err_no_connection)
+                val subtitle = this@loadData.context.getString(R.string.error_unknown_subtitle)
+                val buttonText = this@loadData.context.getString(R.string.btn_retry)
 
+                // The retry reloads through the shared action (kind 1 is this presenter's startLoading).
                 showError(
                         ErrorData.ClickableErrorData(
-                                title = title,
-                                subtitle = subtitle,
-                                icon = R.drawable.icon_error_unknown,
-                                buttonData = CompositeAction(
-                                        text = buttonText,
-                                        onClick = {
-                                            this@loadData.startLoading()
-                                        }
-                                )
+                                title, subtitle, R.drawable.icon_error_unknown,
+                                TitledAction(buttonText, CompositeAction(1, this@loadData) as () -> Unit), false, 48, 0,
                         )
                 )
             }

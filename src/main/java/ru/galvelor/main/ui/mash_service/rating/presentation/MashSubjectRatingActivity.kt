@@ -9,9 +9,11 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.ErrorListBinding
-import callbacks.ItemsUpdatedCallback
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.rating.items.SubjectAverageMarkCard
 import app.rating.items.SubjectRatingScoresPeriodCardViewModel
+import app.rating.items.SubjectRatingScoreViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.Preconditions
 import app.compose.items.DelegateBinding
@@ -19,16 +21,16 @@ import app.compose.items.ItemAdapter
 import di.AppComponent as AppComponentImpl
 import items.ListItem
 import app.ui.widgets.RatingHintClickListener
-import repository.SchoolRepository
+import app.map.icons.GeoRepositoryImpl as SchoolRepository
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.application.EmpApplication
 import diary.ChildModel
 import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity
-import ru.galvelor.main.ui.mash_service.rating.data.model.SubjectRank
+import app.grades.SubjectRank
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectAverageMarkCardView
 import ru.galvelor.main.ui.mash_service.rating.presentation.view.SubjectRatingScoresPeriodCardView
-import service.DiaryService
+import app.mash.data.SchoolApi as DiaryService
 import app.network.TimeoutTransformer
 import network.requireService
 
@@ -42,9 +44,9 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding: ErrorListBinding by lazy { ErrorListBinding.inflate(layoutInflater) }
+    val binding: ErrorListBinding by lazy { ErrorListBinding.inflate(layoutInflater) }
 
-    private lateinit var presenter: MashSubjectRatingPresenter
+    lateinit var presenter: MashSubjectRatingPresenter
 
     /**
      * Both delegates run at bind time, so the hint and mark listeners are reattached every time a
@@ -55,19 +57,20 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
                 override fun delegate(view: SubjectAverageMarkCardView, item: SubjectAverageMarkCard) {
                     val binding = view.binding
 
-                    binding.hintButton.setOnClickListener(RatingHintClickListener(this@MashSubjectRatingActivity))
+                    binding.cardIcon.setOnClickListener(RatingHintClickListener(this@MashSubjectRatingActivity, 1))
                 }
             }),
             DelegateBinding(SubjectRatingScoresPeriodCardView::class.java, object : ClickDelegate<SubjectRatingScoresPeriodCardView, SubjectRatingScoresPeriodCardViewModel> {
                 override fun delegate(view: SubjectRatingScoresPeriodCardView, item: SubjectRatingScoresPeriodCardViewModel) {
                     // The handler holds this activity, so clicks reach showSubjectRating on the
                     // current screen.
-                    view.setOnSubjectMarkClick(MashSubjectRatingResultHandler(this@MashSubjectRatingActivity))
+                    view.setOnSubjectMarkClick(MashSubjectRatingResultHandler(this@MashSubjectRatingActivity) as (SubjectRatingScoreViewModel) -> Unit)
                 }
             })
     ))
 
-    private var popupWindow: PopupWindow? = null
+    /** The average-mark hint shown by the hint button, kept so only one is open. */
+    var hintPopup: PopupWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,7 +115,7 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        binding.recycler.apply {
+        binding.list.apply {
             layoutManager = LinearLayoutManager(this@MashSubjectRatingActivity)
             adapter = this@MashSubjectRatingActivity.adapter
         }
@@ -130,7 +133,7 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
         // The view is detached first so that late results are not delivered to a destroyed
         // activity. The popup is dismissed so its window is not left attached.
         presenter.detachView()
-        popupWindow?.dismiss()
+        hintPopup?.dismiss()
         super.onDestroy()
     }
 
@@ -142,20 +145,21 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
     }
 
     override fun showItems(items: List<ListItem>) {
-        adapter.setItems(items, ItemsUpdatedCallback(this))
+        // The new cards come in with a transition of the list's content.
+        adapter.setItems(items) { TransitionManager.beginDelayedTransition(binding.rootView, AutoTransition()) }
     }
 
     override fun showFilter(state: MashSubjectRatingPresenter.LoadState) {
         binding.apply {
             // Exactly one of progress, error and list is visible for each load state.
-            loadProgress.visibility = if (state == MashSubjectRatingPresenter.LoadState.LOADING) View.VISIBLE else View.GONE
-            errorLayout.visibility = if (state == MashSubjectRatingPresenter.LoadState.ERROR) View.VISIBLE else View.GONE
-            recycler.visibility = if (state == MashSubjectRatingPresenter.LoadState.CONTENT) View.VISIBLE else View.GONE
+            progressBar.visibility = if (state == MashSubjectRatingPresenter.LoadState.LOADING) View.VISIBLE else View.GONE
+            error.visibility = if (state == MashSubjectRatingPresenter.LoadState.ERROR) View.VISIBLE else View.GONE
+            list.visibility = if (state == MashSubjectRatingPresenter.LoadState.CONTENT) View.VISIBLE else View.GONE
         }
     }
 
     override fun showError(errorData: ErrorData.ClickableErrorData) {
-        binding.errorLayout.setData(errorData)
+        binding.error.setData(errorData)
     }
 
     override fun showSubjectRating(profileId: Int, markId: Int, subjectName: String) {

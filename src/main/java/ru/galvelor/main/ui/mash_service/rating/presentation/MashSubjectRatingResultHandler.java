@@ -39,7 +39,7 @@ public final class MashSubjectRatingResultHandler extends Lambda implements Func
 
     view = mashSubjectRatingPresenter.view;
     if (view != null) {
-      index = mashSubjectRatingPresenter.index;
+      index = mashSubjectRatingPresenter.profileId;
 
       subjectRank = mashSubjectRatingPresenter.subject;
 

@@ -13,7 +13,7 @@ import java.util.List;
 public interface MashSubjectRatingView extends MvpView {
   void showSubjectRating(int index, int key, String subjectName);
 
-  void showFilter(MashSubjectRatingPresenter.Filter filter);
+  void showFilter(MashSubjectRatingPresenter.LoadState state);
 
   void showItems(List<? extends ListItem> list);
 

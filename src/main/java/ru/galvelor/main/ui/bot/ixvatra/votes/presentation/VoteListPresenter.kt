@@ -22,7 +22,6 @@ import app.vote2.VoteCommentAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.base.BasePresenter
@@ -70,7 +69,7 @@ class VoteListPresenter(
 
     /** The running like request of each comment. */
     @JvmField
-    val likeRequests = HashMap<Long, Disposable>()
+    val likeRequests = HashMap<Long, u6.b_2>()
 
     @JvmField
     val textDelegate = TextCardDelegate()

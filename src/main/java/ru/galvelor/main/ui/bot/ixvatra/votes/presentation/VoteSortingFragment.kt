@@ -112,7 +112,7 @@ class VoteSortingFragment : BottomSheetDialogFragment(), VotesView {
      * One sorting option. The obj field carries the enum value behind it and must itself be
      * serializable for the argument bundle.
      */
-    data class SortingItem(val id: Int, val title: String, val selected: Boolean, val obj: Enum<*>) : Serializable
+    data class SortingItem(@JvmField val id: Int, @JvmField val title: String, @JvmField val selected: Boolean, @JvmField val obj: Enum<*>) : Serializable
 
     companion object {
         const val PARAM_ITEMS = "keyItems"
