@@ -6,10 +6,10 @@ import ru.galvelor.main.R;
  * Each period carries the view id of its filter control, returned by getId.
  */
 public enum ScheduleFilterPeriod {
-    DAY(R.id.day),
-    WEEK(R.id.week),
-    MONTH(R.id.month),
-    YEAR(R.id.year),
+    DAY(R.id.dayButton),
+    WEEK(R.id.weekButton),
+    MONTH(R.id.monthButton),
+    YEAR(R.id.yearButton),
     ;
 
     private final int id;

@@ -14,7 +14,7 @@ import chatbot2.TrimmingBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import rounding.DensityRounding;
-import units.DpScale;
+import dimens.DpScale;
 
 import java.util.Collection;
 import java.util.List;

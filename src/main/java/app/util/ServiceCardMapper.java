@@ -47,15 +47,15 @@ public final class ServiceCardMapper {
         final String uuid = TextFormatter.format("randomUUID().toString()");
         String beginTime = activityDto.getBeginTime();
         CardText cardText = new CardText(activityDto.getInfo(), TextJoiner.join(activityDto.getBeginTime(), " - ", activityDto.getEndTime()));
-        CardText subjectText = new CardText(lesson.getSubject(), null);
+        CardText subjectText = new CardText(lesson.getSubjectName(), null);
         final String subtitle = TextFormatter.format("Кабинет: ", activityDto.getRoomNumber(), " ", activityDto.getRoomName());
         // Order matters: OO wins first, and AE with subgroup "2" must be tested before plain AE,
         // or it would never be reached. Any other category, null included, falls to Default.
-        BadgeType badgeType = Intrinsics.areEqual(lesson.getCategory(), "OO") ? BadgeType.Lessons.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "AE") && Intrinsics.areEqual(lesson.getSubgroup(), "2")) ? BadgeType.Vocational.INSTANCE : Intrinsics.areEqual(lesson.getCategory(), "AE") ? BadgeType.Additional.INSTANCE : (Intrinsics.areEqual(lesson.getCategory(), "EC") ? BadgeType.Extracurricular.INSTANCE : BadgeType.Other.INSTANCE);
+        BadgeType badgeType = Intrinsics.areEqual(lesson.getLessonEducationType(), "OO") ? BadgeType.Lessons.INSTANCE : (Intrinsics.areEqual(lesson.getLessonEducationType(), "AE") && Intrinsics.areEqual(lesson.getEszFieldId(), "2")) ? BadgeType.Vocational.INSTANCE : Intrinsics.areEqual(lesson.getLessonEducationType(), "AE") ? BadgeType.Additional.INSTANCE : (Intrinsics.areEqual(lesson.getLessonEducationType(), "EC") ? BadgeType.Extracurricular.INSTANCE : BadgeType.Other.INSTANCE);
         ArrayList arrayList = new ArrayList();
-        // Each icon is added only when its flag is set, so the list keeps first, second, third
-        // order and may stay empty.
-        if (lesson.hasFirstIcon()) {
+        // Each icon is added only when its flag is set (a virtual lesson, a replacement, a
+        // cancelled lesson), so the list keeps that order and may stay empty.
+        if (lesson.isVirtual()) {
             imageElement = new ContentElement.ImageElement("", 2131231476, new ContentElement.Size(20, 20), 8);
         } else {
             imageElement = null;
@@ -63,7 +63,7 @@ public final class ServiceCardMapper {
         if (imageElement != null) {
             arrayList.add(imageElement);
         }
-        if (lesson.hasSecondIcon()) {
+        if (lesson.getReplaced()) {
             imageElement2 = new ContentElement.ImageElement("", 2131231474, new ContentElement.Size(20, 20), 8);
         } else {
             imageElement2 = null;
@@ -71,7 +71,7 @@ public final class ServiceCardMapper {
         if (imageElement2 != null) {
             arrayList.add(imageElement2);
         }
-        if (lesson.hasThirdIcon()) {
+        if (lesson.isCancelled()) {
             imageElement3 = new ContentElement.ImageElement("", 2131231805, new ContentElement.Size(20, 20), 8);
         } else {
             imageElement3 = null;
@@ -82,7 +82,7 @@ public final class ServiceCardMapper {
         final DesignationsModel designationsModel = new DesignationsModel("", arrayList);
         // A visible lesson with a valued mark gets the full badge: exam flag, comment flag, point
         // flag and weight.
-        if ((markDto != null ? markDto.getValue() : null) != null && !lesson.isHidden()) {
+        if ((markDto != null ? markDto.getValue() : null) != null && !lesson.isMissedLesson()) {
             String value = markDto.getValue();
             boolean isExam = markDto.isExam();
             int resolvedColor = ColorResolver.Compat.resolve(context, 2131100363);
@@ -92,14 +92,14 @@ public final class ServiceCardMapper {
             // With three marks the label is built from 2 and "еще "; a single mark gives no label.
             badge = new CardBadge(textElement, markDto.getComment().length() > 0, markDto.isPoint(), String.valueOf(markDto.getWeight()), marks.size() > 1 ? "еще " + (marks.size() - 1) : null, 65);
         } else {
-            // A hidden lesson that still has a valued mark shows only the plain value, without
+            // A missed lesson that still has a valued mark shows only the plain value, without
             // exam, weight or comment details.
             if ((markDto != null ? markDto.getValue() : null) != null) {
                 String value = markDto.getValue();
                 int color = context.getColor(2131100362);
                 ContentElement.TextElement textElement = new ContentElement.TextElement(null, value, 0, color, 0, 0, 0, new ContentElement.Size(24, 24), null, 373);
                 badge = new CardBadge(textElement, false, false, null, null, 125);
-            } else if (lesson.isHidden()) {
+            } else if (lesson.isMissedLesson()) {
                 int color = context.getColor(2131100362);
                 ContentElement.TextElement textElement = new ContentElement.TextElement(null, "Н", 0, color, 0, 0, 0, new ContentElement.Size(24, 24), null, 373);
                 badge = new CardBadge(textElement, false, false, null, null, 125);

@@ -58,7 +58,7 @@ public final class HomeworkRequest extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(format2, "DateFormatUtils.formatAsSchoolDate(to)");
         // Both dates go to the API as strings in the school format, not as Date objects.
         Single homework = ((UslugiGalvelorV1ApiService) wishGateway.apiService).getHomework(this.profileId, longValue, format, format2);
-        ForwardingRunner mapper = new ForwardingRunner(17, HomeworkResponseMapper.INSTANCE);
+        ForwardingRunner mapper = new ForwardingRunner(17, new HomeworkResponseMapper());
         homework.getClass();
         return new MappedSingle<>(homework, mapper);
     }

@@ -23,6 +23,7 @@ import app.archive.FunctionAdapter;
 
 import app.callbacks2.CallbackRouter;
 import app.callbacks2.TaggedComponentWrapper;
+import strings.TextJoiner;
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TaggedFunctionWrapper;
 import app.callbacks2.TaggedHandlerWrapper;
@@ -120,7 +121,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
             if (itemId == null) {
                 itemId = "";
             }
-            ScheduleUserItemModel scheduleUserItemModel = new ScheduleUserItemModel(itemId, B.h_2.b(child.getFirstName(), " ", child.getLastName()), "Текущий дневник", null, null);
+            ScheduleUserItemModel scheduleUserItemModel = new ScheduleUserItemModel(itemId, TextJoiner.join(child.getFirstName(), " ", child.getLastName()), "Текущий дневник", null, null);
             diaries.add(scheduleUserItemModel);
         }
         ScheduleUserModel scheduleUserModel = new ScheduleUserModel(selectedId, false, diaries);
@@ -199,7 +200,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
                             "\"Подробнее об авторизации и регистрации в сервисе можно узнать по ");
                     Resources resources = EmpApplication.appResources;
                     int color = EmpApplication.Companion.getAppResources().getColor(2131099812);
-                    HelpLinkCallback helpLinkCallback = new HelpLinkCallback(presenter, 0, mobileAccessToken);
+                    WebViewOpener helpLinkCallback = new WebViewOpener(presenter, 0, mobileAccessToken);
                     UrlSpan urlSpan = new UrlSpan("https://myschool.mos.ru/help/info/", color, helpLinkCallback);
                     int length = spannableStringBuilder.length();
                     spannableStringBuilder.append("ссылке");
@@ -218,7 +219,7 @@ public final class SchoolHomeworkPresenter extends BasePresenter<SchoolHomeworkF
                 y6.a_2.h_2 emptyConsumer = y6.a_2.d;
                 y6.a_2.g_2 emptyAction = y6.a_2.c;
                 D_2 withSideEffect = new E6.j_2<>(combined, taggedFunctionWrapper, emptyConsumer, emptyAction).r(b7.a_2.b);
-                BindDiariesMapper bindDiariesMapper = new BindDiariesMapper(presenter, longValue);
+                HomeworkRequest bindDiariesMapper = new HomeworkRequest(presenter, longValue);
                 TaggedComponentWrapper taggedComponentWrapper = new TaggedComponentWrapper(1, bindDiariesMapper);
                 r6.j_2 homeworkStream = new q_2<>(withSideEffect, taggedComponentWrapper).r(t6.a_2.a());
                 HomeworkDispatchLambda homeworkDispatchLambda = new HomeworkDispatchLambda(0, presenter);

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
 import ru.galvelor.main.webview.WebViewActivity;
-import io.reactivex.rxjava3.android.schedulers.HandlerScheduler;
-import scheduling.ScheduledTask;
+import android.os.Handler;
 import kotlin.Unit;
 
 /**
@@ -39,16 +38,14 @@ public final class WebViewOpener extends Lambda implements Function1 {
                 // passed as the third argument.
                 if (fragment != null) {
                     String str2 = (String) obj2;
-                    int i2 = WebViewActivity.$r8$clinit;
                     fragment.startActivity(WebViewActivity.Companion.create(str, "Электронный дневник", str2, fragment.requireActivity()));
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
-                HandlerScheduler scheduler = (HandlerScheduler) obj3;
-                // The error is not used. The pending task is removed from the handler so it does
-                // not run later.
-                scheduler.handler.removeCallbacks((ScheduledTask) obj2);
+                // The error is not used. The pending task is removed from the scheduler's handler so
+                // it does not run later.
+                ((Handler) obj3).removeCallbacks((Runnable) obj2);
                 return Unit.INSTANCE;
         }
     }

@@ -33,9 +33,9 @@ public final class DesignationView extends FrameLayout implements BindableView<C
      * with the resource name of the first one missing.
      */
     public DesignationView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         LayoutInflater.from(context).inflate(2131558625, this);
         int id = R.id.image;
         ImageView image = (ImageView) ViewFinder.find(this, R.id.image);
@@ -66,9 +66,9 @@ public final class DesignationView extends FrameLayout implements BindableView<C
     public final void bind(ContentElement item) {
         GradientDrawable gradientDrawable;
         Intrinsics.checkNotNullParameter(item, "item");
-        // The padding width is applied to left and right, and the height to top and bottom, all
+        // The horizontal padding is applied to left and right, and the vertical to top and bottom, all
         // converted from dp.
-        setPadding(DimenUtils.dpToPx(item.getPadding().width), DimenUtils.dpToPx(item.getPadding().height), DimenUtils.dpToPx(item.getPadding().width), DimenUtils.dpToPx(item.getPadding().height));
+        setPadding(DimenUtils.dpToPx(item.getPadding().horizontal), DimenUtils.dpToPx(item.getPadding().vertical), DimenUtils.dpToPx(item.getPadding().horizontal), DimenUtils.dpToPx(item.getPadding().vertical));
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams != null) {
             // Only positive sizes are converted from dp. Zero and negative values pass through

@@ -33,24 +33,24 @@ public final class DiaryItemsFragment extends Fragment {
     public final ItemAdapter adapter = new ItemAdapter(t_2.a);
 
     @Override // androidx.fragment.app.Fragment
-    public final View l8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         l_2.g(inflater, "inflater");
         View viewInflate = inflater.inflate(2131558694, container, false);
         if (viewInflate == null) {
             throw new NullPointerException("rootView");
         }
         RecyclerView recyclerView = (RecyclerView) viewInflate;
-        // The binding is kept so that y8 can reach the RecyclerView after the view is created.
+        // The binding is kept so that onViewCreated can reach the RecyclerView after the view is created.
         this.binding = new TrimmingBinding(recyclerView, recyclerView, 1);
         return recyclerView;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void y8(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         l_2.g(view, "view");
         TrimmingBinding trimmingBinding = this.binding;
         l_2.d(trimmingBinding);
-        ((RecyclerView) trimmingBinding.contentView).setAdapter(this.adapter);
+        ((RecyclerView) trimmingBinding.first).setAdapter(this.adapter);
         HeaderModel headerModel = new HeaderModel("Тэги");
         int iA = H1.a_2.d_2.a(requireContext(), 2131100363);
         ContentElement.Size size = new ContentElement.Size(24, 24);

@@ -36,9 +36,9 @@ public final class EventCardWithTimeView extends LinearLayout implements Bindabl
      * named in the thrown exception.
      */
     public EventCardWithTimeView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         LayoutInflater.from(context).inflate(2131558805, this);
         int id;
         EventCardView eventCard = (EventCardView) ViewFinder.find(this, R.id.eventCard);

@@ -16,7 +16,7 @@ import V5.ViewFinder;
 import app.assessment.ScheduleFilterPeriod;
 import app.assessment.ScheduleModel;
 
-import time.FirstDayOfWeek;
+import org.threeten.bp.DayOfWeek;
 
 import ui.binding.ScheduleViewBinding;
 
@@ -55,9 +55,9 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
      * buttons. The buttons are only checked, not stored.
      */
     public ScheduleView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         LayoutInflater.from(context).inflate(2131559069, this);
         int i;
         MaterialCalendarView monthCalendar = (MaterialCalendarView) ViewFinder.find(this, R.id.monthCalendar);
@@ -271,16 +271,16 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
         MaterialCalendarView.StateBuilder monthState = monthCalendar.new StateBuilder();
         monthState.a = CalendarMode.MONTHS;
         monthState.f = true;
-        FirstDayOfWeek firstDayOfWeek = monthState.b = FirstDayOfWeek.MONDAY;
-        CalendarDay minimumDate = monthState.e = item.minimumDate;
-        CalendarDay maximumDate = monthState.d_4 = item.maximumDate;
+        DayOfWeek firstDayOfWeek = monthState.b = DayOfWeek.MONDAY;
+        CalendarDay minimumDate = monthState.d_4 = item.minimumDate;
+        CalendarDay maximumDate = monthState.e = item.maximumDate;
         monthState.a();
         MaterialCalendarView.StateBuilder weekState = weekCalendar.new StateBuilder();
         weekState.a = CalendarMode.WEEKS;
         weekState.f = true;
         weekState.b = firstDayOfWeek;
-        weekState.e = minimumDate;
-        weekState.d_4 = maximumDate;
+        weekState.d_4 = minimumDate;
+        weekState.e = maximumDate;
         weekState.a();
         // Dates from the model are applied only on the first bind. Later binds keep the dates the
         // user has navigated to.
@@ -292,7 +292,7 @@ public final class ScheduleView extends CardView implements BindableView<Schedul
             weekCalendar.setSelectedDate(selectedDate);
             weekCalendar.setCurrentDate(currentDate);
         }
-        filterGroup.check(selectedFilter.getButtonId());
+        filterGroup.check(selectedFilter.getId());
         binding.filterContainer.setOnClickListener(new ClickDispatcher(3, this));
         // The date listeners are reattached on every bind, replacing the ones set by the previous
         // bind.

@@ -86,7 +86,7 @@ public final class SchoolScheduleFiltersActivity extends BaseActivity {
      */
     public final class ScheduleFiltersPagerAdapter extends FragmentStateAdapter {
         public ScheduleFiltersPagerAdapter(SchoolScheduleFiltersActivity schoolScheduleFiltersActivity) {
-            super(schoolScheduleFiltersActivity.getSupportFragmentManager(), schoolScheduleFiltersActivity.lifecycle);
+            super(schoolScheduleFiltersActivity.getSupportFragmentManager(), schoolScheduleFiltersActivity.getLifecycle());
         }
 
         @Override

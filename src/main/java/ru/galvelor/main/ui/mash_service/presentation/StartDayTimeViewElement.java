@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.mash_service.presentation;
 
-import assessment.StartDayTimeItem;
+import app.assessment.StartDayTimeItem;
 
 import binding.StartDayTimeBinding;
 
@@ -54,6 +54,6 @@ public final class StartDayTimeViewElement extends LinearLayout implements Binda
    @Override
    public final void bind(ListItem item) {
       StartDayTimeItem startDayTimeItem = (StartDayTimeItem) item;
-      this.getBinding().tvText.setText(startDayTimeItem.text);
+      this.getBinding().tvText.setText(startDayTimeItem.time);
    }
 }

@@ -78,11 +78,11 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
       AssessmentDetailBinding binding = this.binding;
       ((DesignationView) binding.designation).bind(item.designation);
       TextView tvSubtitle = binding.tvSubtitle;
-      tvSubtitle.setTextSize(0, ((DesignationView) binding.designation).getBinding().tvValue.getTextSize() - this.textSizeOffset);
-      binding.tvWeight.setTextSize(0, ((DesignationView) binding.designation).getBinding().tvValue.getTextSize() - this.textSizeOffset);
+      tvSubtitle.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
+      binding.tvWeight.setTextSize(0, ((DesignationView) binding.designation).getBinding().text.getTextSize() - this.textSizeOffset);
       Unit weightShown = null;
-      if (item.weight != null) {
-         binding.tvWeight.setText(item.weight);
+      if (item.workWeight != null) {
+         binding.tvWeight.setText(item.workWeight);
          binding.tvWeight.setVisibility(0);
          weightShown = Unit.INSTANCE;
       }
@@ -143,7 +143,7 @@ public final class WorkResultView extends ConstraintLayout implements BindableVi
 
       FrameLayout flIndicatorsContainer = (FrameLayout) binding.flIndicatorsContainer;
       // Padding comes in dp on the model and is applied equally on all four sides.
-      int padding = DimenUtils.dpToPx(item.padding);
+      int padding = DimenUtils.dpToPx(item.contentPadding);
       flIndicatorsContainer.setPadding(padding, padding, padding, padding);
    }
 }
