@@ -20,9 +20,9 @@ public final class ProfileInfoBinding implements AppViewBinding {
     public final CustomInputView firstName;
     public final CustomInputView lastName;
     public final CustomInputView middleName;
-    public final CustomInputView additional;
+    public final CustomInputView phoneView;
 
-    public ProfileInfoBinding(ConstraintLayout root, ToolbarBinding toolbar, CustomInputView email, TextInputEditText phone, CustomInputView firstName, CustomInputView lastName, CustomInputView middleName, CustomInputView additional) {
+    public ProfileInfoBinding(ConstraintLayout root, ToolbarBinding toolbar, CustomInputView email, TextInputEditText phone, CustomInputView firstName, CustomInputView lastName, CustomInputView middleName, CustomInputView phoneView) {
         this.root = root;
         this.toolbar = toolbar;
         this.email = email;
@@ -30,7 +30,7 @@ public final class ProfileInfoBinding implements AppViewBinding {
         this.firstName = firstName;
         this.lastName = lastName;
         this.middleName = middleName;
-        this.additional = additional;
+        this.phoneView = phoneView;
     }
 
     /**
@@ -69,11 +69,11 @@ public final class ProfileInfoBinding implements AppViewBinding {
             throw missing(rootView, id);
         }
         id = R.id.additional_input;
-        CustomInputView additional = ViewFinder.findView(rootView, id);
-        if (additional == null) {
+        CustomInputView phoneView = ViewFinder.findView(rootView, id);
+        if (phoneView == null) {
             throw missing(rootView, id);
         }
-        return new ProfileInfoBinding((ConstraintLayout) rootView, toolbar, email, phone, firstName, lastName, middleName, additional);
+        return new ProfileInfoBinding((ConstraintLayout) rootView, toolbar, email, phone, firstName, lastName, middleName, phoneView);
     }
 
     private static NullPointerException missing(View view, int id) {

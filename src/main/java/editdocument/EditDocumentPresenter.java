@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import og.Logger;
 
-import parcel.CallbackConsumer;
-import parcel.HandlerConsumer;
+import consumers.SuccessConsumer;
+import errors.FailureConsumer;
 
 import preferences.PreferencesHelper;
 
@@ -89,7 +89,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
         String socialCard = StringLists.join(digits);
         // The network work runs on the io scheduler, and the callbacks run on the main thread so
         // they can touch the view.
-        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.updateSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
+        io.reactivex.rxjava3.core.Single<AdditionalFields> request = this.profileRepository.editSocialCard(socialCard).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main());
         final class SuccessHandler extends Lambda implements Function1 {
             public SuccessHandler() {
                 super(1);
@@ -122,7 +122,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                 return Unit.INSTANCE;
             }
         }
-        CallbackConsumer onSuccess = new CallbackConsumer(3, new SuccessHandler());
+        SuccessConsumer onSuccess = new SuccessConsumer(3, new SuccessHandler());
         final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
                 super(1);
@@ -140,7 +140,7 @@ public final class EditDocumentPresenter extends BasePresenter<EditDocumentView>
                 return Unit.INSTANCE;
             }
         }
-        CallbackObserver disposable = new CallbackObserver<>(onSuccess, new HandlerConsumer(3, new ErrorHandler()));
+        CallbackObserver disposable = new CallbackObserver<>(onSuccess, new FailureConsumer(3, new ErrorHandler()));
         request.subscribe(disposable);
         DisposableBag compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

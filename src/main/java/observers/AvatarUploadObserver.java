@@ -1,7 +1,7 @@
 package observers;
 
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import profilephoto.ProfilePhotoPresenter;
 

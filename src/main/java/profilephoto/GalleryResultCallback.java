@@ -6,8 +6,8 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import java.io.File;
 

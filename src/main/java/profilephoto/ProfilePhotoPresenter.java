@@ -21,16 +21,15 @@ import ui.binding.DocumentsRepository;
 
 import app.sylatix.IxvatraCallbackLambda;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleDoOnEvent;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,14 +41,14 @@ import kotlin.jvm.internal.Lambda;
 
 import loaders.KidsLoader;
 
-import permissions.CameraPermissionRequest;
+import app.callbacks2.ViewActionLambda;
 
 import preferences.PreferencesHelper;
 
 import app.response.AuthRepository;
 import app.response.ProfileService;
 
-import requests.AvatarUrlRequest;
+import app.ixvatra.presenters.PresenterErrorHandler;
 
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.profile.Kids;
@@ -61,7 +60,7 @@ import app.sheet.SlideMessageView;
 
 import timber.log.Timber;
 
-import updates.AvatarUpdatedAction;
+import app.sylatix.IxvatraErrorLambda;
 
 /**
  * Drives the profile photo flow: camera permission, capture, gallery upload, avatar reload and the
@@ -82,7 +81,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
     public ActivityResultLauncher permissionLauncher;
     public ActivityResultLauncher photoLauncher;
     public final ProfileService profileRepository;
-    public final CompositeDisposable disposables;
+    public final u6.a_2 disposables;
 
     public ProfilePhotoPresenter(AuthRepository authRepository, ProfileService profileRepository, DocumentsRepository kidsSource, EmpApplication empApplication, PreferencesHelper defaultPasswordGenerator) {
         super(authRepository);
@@ -90,7 +89,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         this.profileRepository = profileRepository;
         this.application = empApplication;
         this.storage = defaultPasswordGenerator;
-        this.disposables = new CompositeDisposable();
+        this.disposables = new u6.a_2();
         this.kidsSource = new KidsLoader(2, kidsSource);
         this.kids = new ArrayList<>();
     }
@@ -103,7 +102,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         // The session header authenticates the request; without it the avatar endpoint cannot
         // identify the account.
-        headersBuilder.addSessionHeader(presenter.authRepository.getSessionId());
+        headersBuilder.addHeader("Authorization", "Bearer ".concat(presenter.authRepository.getSessionId()));
         LazyHeaders headers = headersBuilder.build();
         Drawable drawable;
         try {
@@ -151,7 +150,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
                     ProfileFragment profileFragment2 = (ProfileFragment) this.view;
                     if (profileFragment2 != null) {
                         AlertDialogBuilder.DialogStyle dialogStyle = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
-                        CameraPermissionRequest permissionRequest = new CameraPermissionRequest(1, profileFragment2);
+                        ViewActionLambda permissionRequest = new ViewActionLambda(1, profileFragment2);
                         FragmentActivity activity = profileFragment2.requireActivity();
                         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
                         dialog.message = "Необходимо разрешение для работы с камерой";
@@ -176,7 +175,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onViewDetached() {
         // A CompositeDisposable disposed here rejects later additions, so the presenter must not
         // be reused after onDestroy.
         this.disposables.dispose();
@@ -255,7 +254,7 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
         this.avatarFile = file;
         ProfileFragment profileFragment = this.view;
         if (profileFragment != null) {
-            ActivityResultLauncher launcher = profileFragment.galleryLauncher;
+            ActivityResultLauncher launcher = profileFragment.captureLauncher;
             if (launcher != null) {
                 // The launcher must be registered with AvatarCaptureContract, which takes the File
                 // input.
@@ -270,13 +269,13 @@ public final class ProfilePhotoPresenter extends BasePresenter<ProfileFragment> 
      */
     public final SingleDoOnEvent uploadAvatarToServer(File file) {
         Single upload = this.profileRepository.uploadAvatar(file);
-        AvatarUrlRequest urlRequest = new AvatarUrlRequest(1, this);
+        PresenterErrorHandler urlRequest = new PresenterErrorHandler(1, this);
         // subscribeOn places the upload and the blocking download on io; observeOn then returns to
         // the main thread for the view update.
         Single avatarUrl = new SingleFlatMap(upload, value -> urlRequest.invoke(value)).subscribeOn(Schedulers.io());
         AvatarDownloadRefFunction downloadFunction = new AvatarDownloadRefFunction(1, this, ProfilePhotoPresenter.class, "downloadAvatar", "downloadAvatar(Ljava/lang/String;)Landroid/graphics/drawable/Drawable;", 0);
         Single avatar = new SingleMap(avatarUrl, value -> downloadFunction.invoke(value)).observeOn(AndroidSchedulers.mainThread());
-        AvatarUpdatedAction updatedAction = new AvatarUpdatedAction(4, this);
+        IxvatraErrorLambda updatedAction = new IxvatraErrorLambda(2, this);
         SingleDoOnSuccess updatedAvatar = new SingleDoOnSuccess(avatar, value -> updatedAction.invoke(value));
         AvatarFileResetFunction fileReset = new AvatarFileResetFunction(this);
         // The on-event hook runs for success and error alike, so avatarFile is always cleared when

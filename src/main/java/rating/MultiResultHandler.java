@@ -154,7 +154,7 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                     if (profile != null) {
                         profile.setAdditionalFields(additionalFields);
                         profileRepositoryImpl.settings.saveProfile(profile);
-                        profileRepositoryImpl.profileState.update(profile);
+                        profileRepositoryImpl.profileState.onNext(profile);
                     }
                     // Returns the fields rather than Unit so the caller's chain passes them on.
                     return additionalFields;

@@ -21,11 +21,14 @@ import holders.BaseViewHolder;
 
 import ru.galvelor.core.models.profile.RealEstateObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter delegate for RealEstateObject rows, keyed by object id.
  */
 public final class RealEstateAdapterDelegate extends BaseItemDelegate {
-    public final RealEstateCallback callback;
+    public final Function1<RealEstateObject, Unit> callback;
 
     public final class RealEstateViewHolder extends BaseViewHolder {
         public final RealEstateItemBinding binding;
@@ -46,7 +49,7 @@ public final class RealEstateAdapterDelegate extends BaseItemDelegate {
         }
     }
 
-    public RealEstateAdapterDelegate(RealEstateCallback callback) {
+    public RealEstateAdapterDelegate(Function1<RealEstateObject, Unit> callback) {
         this.callback = callback;
     }
 

@@ -79,7 +79,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     Dialog it = (Dialog) object;
                     Intrinsics.checkNotNullParameter(it, "it");
                     ProfileFragment profileFragment = (ProfileFragment) target;
-                    profileFragment.getPresenter().cancelRequests();
+                    profileFragment.getPresenter().permissionLauncher.launch("android.permission.CAMERA");
                     it.dismiss();
                     yield Unit.INSTANCE;
                 }

@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
-                MetricsReporter.reportAuthFailed(MetricsReporter.elementNames.searchBar, actionNames.tapped);
+                MetricsReporter.reportEvent(MetricsReporter.elementNames.searchBar, actionNames.tapped);
                 SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
             case 3:

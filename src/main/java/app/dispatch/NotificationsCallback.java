@@ -73,7 +73,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 // so the stream goes on instead of failing.
                 Object[] args = new Object[0];
                 og.a_2.c.m(error, "Failed to load profile", args);
-                return profileRepository.profileCache.getCachedProfile();
+                return profileRepository.settings.getProfile();
             case 20:
                 return (ResultServer) ((ChatResultMapper) this.target).invoke(obj);
             default:

@@ -59,7 +59,7 @@ class ViewClickHandler(
                 // Without an attached activity there is no popup to show, so the click does
                 // nothing.
                 val activity = documentsDelegate.activity ?: return
-                val anchorView = row.anchorView
+                val anchorView = row.valueView
                 val title = documentField.value
                 // Only one popup is kept on the activity; the old one is closed before the field
                 // is replaced.

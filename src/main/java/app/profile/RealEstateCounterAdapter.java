@@ -2,6 +2,7 @@ package app.profile;
 
 import ru.galvelor.main.R;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.RealEstateCounter;
@@ -29,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * List delegate that shows each counter with its type, fill status, and a click handler.
  */
 public final class RealEstateCounterAdapter extends BaseItemDelegate {
-    public final RealEstateCounterCallbacks callbacks;
+    public final Function1 callbacks;
 
     /**
      * Holds the item binding so bind can reach its views directly.
@@ -59,7 +60,7 @@ public final class RealEstateCounterAdapter extends BaseItemDelegate {
         }
     }
 
-    public RealEstateCounterAdapter(RealEstateCounterCallbacks realEstateCounterCallbacks) {
+    public RealEstateCounterAdapter(Function1 realEstateCounterCallbacks) {
         this.callbacks = realEstateCounterCallbacks;
     }
 

@@ -23,7 +23,7 @@ public final class AvatarKeyCallable implements Callable {
         ProfileRepositoryImpl owner = this.owner;
         M7.l_2.g(owner, "this$0");
         boolean regenerate = this.$regenerate;
-        PreferencesHelper storage = owner.storage;
+        PreferencesHelper storage = owner.settings;
         String string;
         if (!regenerate) {
             string = storage.preferences.getString("KEY_AVATAR_KEY", "");

@@ -19,7 +19,7 @@ public final class ClearAvatarKeyCallable implements Callable {
     public final Object call() {
         ProfileRepositoryImpl owner = this.owner;
         M7.l_2.g(owner, "this$0");
-        PreferencesHelper storage = owner.storage;
+        PreferencesHelper storage = owner.settings;
         storage.clearProfile();
         // Written as an empty string, which AvatarKeyCallable treats as missing and replaces.
         storage.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();

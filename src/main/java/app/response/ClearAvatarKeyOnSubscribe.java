@@ -14,7 +14,7 @@ public final class ClearAvatarKeyOnSubscribe implements r6.d_2 {
     public final void b(r6.c_2 completableEmitter) {
         ProfileRepositoryImpl owner = this.owner;
         M7.l_2.g(owner, "this$0");
-        owner.storage.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();
+        owner.settings.preferences.edit().putString("KEY_AVATAR_KEY", "").apply();
         // Completes only after the apply call has been made.
         completableEmitter.a();
     }

@@ -1,16 +1,14 @@
 package app.response
 
 import app.dispatch.NotificationsCallback
-import app.profile.ProfileResponseHandler
-import app.realestate.RealEstateDeletionHandler
-import app.requests.RequestResultHandler
+import app.hobby.schedule.ScheduleAndRealEstateHandler
+import app.news.clicks.ServicesActionHandler
+import rating.MultiResultHandler
 import preferences.PreferencesHelper
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import ru.galvelor.core.models.profile.AdditionalFields
 import ru.galvelor.core.models.base_server.ErrorHandler
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.base_server.toResult
@@ -33,14 +31,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * value; security and push values are rebuilt from preferences after each write.
  */
 class ProfileRepositoryImpl(
-    private val settings: PreferencesHelper,
+    @JvmField val settings: PreferencesHelper,
     private val authSession: AuthRepository,
     authGuard: AuthGuard,
     private val errorHandler: ErrorHandler,
     private val api: UslugiGalvelorV1ApiService,
 ) : ProfileService {
 
-    private val profileState = BehaviorSubject.create<Profile>()
+    @JvmField val profileState = c7.a_2<Profile>()
     val pinState = BehaviorSubject.create<SecuritySettings>()
     private val pushState = BehaviorSubject.create<PushSettings>()
 
@@ -59,20 +57,19 @@ class ProfileRepositoryImpl(
 
     }
 
-    override fun setNotificationsEnabled(enabled: Boolean): Single<*> {
-        return Single.fromCallable(NotificationsSettingCallable(enabled, this))
+    override fun getAvatarKey(enabled: Boolean): F6.m_2<*> {
+        return F6.m_2(AvatarKeyCallable(enabled, this))
     }
 
-    override fun changePassword(name: String, address: String): Completable {
+    override fun changePassword(name: String, address: String): B6.f_2<*> {
 
-        return api.addRealEstate(
+        return B6.f_2(api.addRealEstate(
             AddRealEstateRequest(listOf(NewRealEstateObject(name, address)))
-        ).wrapRequest()
-            .toCompletable()
+        ).wrapRequest())
     }
 
-    override fun clearSessionData(): Completable {
-        return Completable.fromCallable(ClearSessionCallable(this))
+    override fun clearSessionData(): B6.e_2 {
+        return B6.e_2(ClearAvatarKeyCallable(this))
     }
 
     /**
@@ -85,8 +82,8 @@ class ProfileRepositoryImpl(
         pinState.onNext(securitySettings)
     }
 
-    override fun deleteAvatar(): Completable {
-        return api.deleteAvatar().andThen(AvatarDeletedSource(this)).toResult(errorHandler)
+    override fun deleteAvatar(): r6.b_2 {
+        return api.deleteAvatar().andThen(ClearAvatarKeyOnSubscribe(this)).toResult(errorHandler)
     }
 
     /**
@@ -104,22 +101,21 @@ class ProfileRepositoryImpl(
     /**
      * The part name "avatar" and the media type are the form fields sent with the upload.
      */
-    override fun uploadAvatar(file: File): Single<Unit> {
+    override fun uploadAvatar(file: File): r6.o_2<Unit> {
         val fileToUpload =
             file.asRequestBody("image".toMediaType())
         val multiPartBody =
             MultipartBody.Part.createFormData("avatar", file.name, fileToUpload)
 
-        return api.uploadAvatar(multiPartBody).map(UnitResponseMapper).toResultWithException(
+        return api.uploadAvatar(multiPartBody).map { UnitResponseMapper(it) }.toResultWithException(
                 errorHandler
             )
     }
 
-    override fun updateRealEstateObject(realEstateObject: RealEstateObject): Completable {
-        return api.editRealEstate(
+    override fun updateRealEstateObject(realEstateObject: RealEstateObject): B6.f_2<*> {
+        return B6.f_2(api.editRealEstate(
             EditRealEstateRequest(listOf(realEstateObject))
-        ).wrapRequest()
-            .toCompletable()
+        ).wrapRequest())
     }
 
     /**
@@ -141,20 +137,20 @@ class ProfileRepositoryImpl(
         refreshPushState()
     }
 
-    override fun observePinState(): Flowable<SecuritySettings> {
-        return pinState.toFlowable(BackpressureStrategy.LATEST)
+    override fun observePinState(): r6.f_2<SecuritySettings> {
+        return r6.f_2.from(pinState.toFlowable(BackpressureStrategy.LATEST))
     }
 
-    override fun getSocialPassport(guid: String): Single<ResultServer<SocialPassport>> {
-        return AuthGuard.withAuth(authSession, api.getSocialPassport(guid)).map(SocialPassportMapper)
-            .map(SocialPassportExtractor).toResult(errorHandler)
+    override fun getSocialPassport(guid: String): r6.o_2<ResultServer<SocialPassport>> {
+        return AuthGuard.withAuth(authSession, api.getSocialPassport(guid)).map { SocialPassportMapper(it) }
+            .map { SocialPassportExtractor(it) }.toResult(errorHandler)
     }
 
-    override fun observePushState(): Flowable<PushSettings> {
-        return pushState.toFlowable(BackpressureStrategy.LATEST)
+    override fun observePushState(): r6.f_2<PushSettings> {
+        return r6.f_2.from(pushState.toFlowable(BackpressureStrategy.LATEST))
     }
 
-    override fun editSocialCard(socialCard: String): Single<*> {
+    override fun editSocialCard(socialCard: String): F6.p_2<*, *> {
         val socialCardObject = EditSocialCardRequest(socialCard)
         return api.editSocialCard(socialCardObject).wrapRequest()
     }
@@ -187,16 +183,16 @@ class ProfileRepositoryImpl(
         return SecuritySettings(hasPin, isBiometryEnabled)
     }
 
-    override fun observeProfile(): Observable<Profile> {
-        return profileState.map(ProfileWithAdditionalFieldsMapper)
+    override fun observeProfile(): E6.B_2<*, *> {
+        return E6.B_2(profileState) { ProfileWithAdditionalFieldsMapper(it) }
     }
 
-    override fun getProfileState(): BehaviorSubject<Profile> {
+    override fun getProfileState(): c7.a_2<Profile> {
         return profileState
     }
 
-    override fun observeProfileChanges(): Observable<AdditionalProfileFields> {
-        return profileState.map(AdditionalFieldsOrDefaultMapper)
+    override fun observeProfileChanges(): E6.B_2<*, *> {
+        return E6.B_2(profileState) { AdditionalFieldsOrDefaultMapper(it) }
     }
 
     /**
@@ -215,20 +211,20 @@ class ProfileRepositoryImpl(
      * The deletion handler gets the object id so it can act on that object once the server
      * responds.
      */
-    override fun removeItem(objectId: String): Completable {
-        return api.deleteRealEstate(objectId)
-            .map(RealEstateDeletionHandler(this, 1, objectId))
-            .wrapRequest().toCompletable()
+    override fun removeItem(objectId: String): B6.f_2<*> {
+        return B6.f_2(api.deleteRealEstate(objectId)
+            .map { ScheduleAndRealEstateHandler(this, 1, objectId).invoke(it) }
+            .wrapRequest())
     }
 
     /**
      * Errors pass to the NotificationsCallback instead of reaching the subscriber directly.
      */
-    override fun loadProfile(): Single<Profile?> {
-        return AuthGuard.withAuth(authSession, api.getProfile())
-            .flatMap(ProfileResponseHandler(4, this))
-            .onErrorResumeNext(NotificationsCallback(19, this))
-            .map(ProfileResultMapper.PROFILE)
+    override fun loadProfile(): F6.p_2<*, *> {
+        return F6.p_2(AuthGuard.withAuth(authSession, api.getProfile())
+            .doOnSuccess { ServicesActionHandler(4, this).invoke(it) }
+            .onErrorReturn { NotificationsCallback(19, this).apply_2(it) as Profile })
+            { ProfileWithAdditionalFieldsMapper(it) }
 
     }
 
@@ -247,9 +243,8 @@ class ProfileRepositoryImpl(
      * Every request using this wrapper goes through AuthGuard.withAuth first, then its result is
      * mapped by RequestResultHandler.
      */
-    private fun Single<*>.wrapRequest(): Single<*> {
-        return AuthGuard.withAuth(authSession, this)
-            .map(RequestResultHandler(6, this@ProfileRepositoryImpl))
+    private fun Single<*>.wrapRequest(): F6.p_2<*, *> {
+        return F6.p_2(AuthGuard.wrap(authSession, this)) { MultiResultHandler(6, this@ProfileRepositoryImpl).invoke(it) }
     }
 
     /**

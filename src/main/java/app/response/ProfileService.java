@@ -42,7 +42,7 @@ public interface ProfileService {
 
     void reset();
 
-    F6.m_2 setNotificationsEnabled(boolean z10);
+    F6.m_2 getAvatarKey(boolean z10);
 
     /**
      * Completes with a unit value when the upload finishes.

@@ -262,7 +262,7 @@ public final class MetricsReporter {
     /**
      * Top-level key is the profile section.
      */
-    public static void reportAuthFailed(String page, String action) {
+    public static void reportEvent(String page, String action) {
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(action, "action");
         StringBuilder builder = BindingTags.b(

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView
  *
  * [cardView] - карточка, у которой меняется нижний отступ
  */
-private class CardMarginAnimator(private val cardView: MaterialCardView) : ValueAnimator.AnimatorUpdateListener {
+class CardMarginAnimator(private val cardView: MaterialCardView) : ValueAnimator.AnimatorUpdateListener {
     /**
      * Runs on every animation frame. The animated value must be an Int, or this cast throws.
      */

@@ -3,7 +3,7 @@ package app.state;
 import kotlin.jvm.internal.Intrinsics;
 
 import Wb.MapEntryIterators;
-import parcels.MapEntryReaders;
+import parcelmap.MapEntryReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -167,7 +167,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             int mapSize = parcel.readInt();
             LinkedHashMap map = new LinkedHashMap<>(mapSize);
             // each call reads one entry value under the given key and returns the next index
-            for (; entryIndex != mapSize; entryIndex = MapEntryReaders.readEntry(parcel, map, parcel.readString(), entryIndex, 1)) {}
+            for (; entryIndex != mapSize; entryIndex = MapEntryReader.readEntry(parcel, map, parcel.readString(), entryIndex, 1)) {}
             return new ScreenState(title, loading, error, docModel, list, map);
         }
 

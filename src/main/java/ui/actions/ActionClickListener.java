@@ -35,7 +35,7 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsActor;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsIntent;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.ObriVexDetailsActivity;
-import ui.binding.ProfileBinding;
+import databinding.FragmentProfileBinding;
 import ui.binding.ToggleLayoutBinding;
 
 /**
@@ -110,15 +110,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfilePhotoPresenter presenter = fragment.getPresenter();
                 ProfileFragment profileView = presenter.view;
                 if (profileView != null) {
-                    profileView.photoMenuState = presenter.photoMenuState;
-                    ProfileBinding binding = profileView.binding;
-                    // photoMenuState is copied before the long click so the menu it opens reads
+                    profileView.hasAvatar = presenter.uploadInProgress;
+                    FragmentProfileBinding binding = profileView.binding;
+                    // hasAvatar is copied before the long click so the menu it opens reads
                     // the presenter's current state.
                     l_2.d(binding);
                     // long click at the centre of the photo view
-                    float centerX = binding.photoView.getX() + binding.photoView.getWidth() / 2;
-                    float centerY = binding.photoView.getY() + binding.photoView.getHeight() / 2;
-                    binding.photoView.performLongClick(centerX, centerY);
+                    float centerX = binding.avatar.getX() + binding.avatar.getWidth() / 2;
+                    float centerY = binding.avatar.getY() + binding.avatar.getHeight() / 2;
+                    binding.avatar.performLongClick(centerX, centerY);
                 }
                 return;
             }

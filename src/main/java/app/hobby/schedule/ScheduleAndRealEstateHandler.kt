@@ -41,13 +41,13 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
                                 "Записаться"
                             }
                             for (session in norvaRixScheduleGroupInstance.sessions) {
-                                val sessionDate = session.date
+                                val sessionDate = session.getDate()
                                 if (sessionDate != null) {
                                     Logger.log("sch_debug: date = $sessionDate")
                                     // Groups sessions by date; sessions on the same date
                                     // accumulate into one list, and sessions without a date are
                                     // skipped.
-                                    presentor.sessionsById.getOrPut(sessionDate) { mutableListOf() }
+                                    (presentor.sessionsById as MutableMap<WorkshopDate, MutableList<WorkshopSessionModel>>).getOrPut(sessionDate) { mutableListOf() }
                                         .also { Logger.log("sch_debug: date sessions = $it") }
                                         .add(
                                             WorkshopSessionModel(
@@ -77,8 +77,8 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
             val itemList = ItemList()
             // Only today's sessions are listed; a missing date yields an empty list instead of
             // null.
-            itemList.addItems(presentor.sessionsById.getOrDefault(calendarDate, mutableListOf()), presentor.requestTracker)
-            presentor.sessions = presentor.sessionsById.getOrDefault(calendarDate, mutableListOf())
+            itemList.addItems(presentor.sessionsById.getOrDefault(calendarDate, mutableListOf<WorkshopSessionModel>()) as List<*>, presentor.requestTracker)
+            presentor.sessions = presentor.sessionsById.getOrDefault(calendarDate, mutableListOf<WorkshopSessionModel>()) as List<WorkshopSessionModel>
             presentor.view?.showSessions(presentor.sessionsById)
             // Empty means no dated sessions were collected at all, not only none for today.
             if(presentor.sessionsById.isEmpty()){
@@ -90,8 +90,8 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
         }else{ // result: ApiResult<*> -> AdditionalFields?
             val result = value as ApiResult<*>
             // On failure, the profile's current fields are returned unchanged.
-            return if (result.response.isSuccessful) {
-                val additionalFields: AdditionalFields? = (owner as ProfileRepositoryImpl).profileState.profile?.additionalFields
+            return if (result.isSuccessful) {
+                val additionalFields: AdditionalFields? = (owner as ProfileRepositoryImpl).profileState.w()?.additionalFields
                 // удаляем объект недвижимости с переданным id; без списка остаётся пустой список
                 val realEstateObjects = additionalFields
                     ?.realEstateObjects
@@ -101,9 +101,9 @@ class ScheduleAndRealEstateHandler(private val owner : Any?, private val kind : 
                     }
                     ?: listOf()
                 // Returns null when the profile or its additional fields are absent.
-                owner.profileState.profile?.additionalFields?.copy(realEstateObjects = realEstateObjects)
+                owner.profileState.w()?.additionalFields?.copy(realEstateObjects = realEstateObjects)
             } else {
-                (owner as ProfileRepositoryImpl).profileState.profile?.additionalFields
+                (owner as ProfileRepositoryImpl).profileState.w()?.additionalFields
             }
         }
     }

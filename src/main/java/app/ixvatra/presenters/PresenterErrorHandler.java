@@ -44,7 +44,7 @@ public final class PresenterErrorHandler extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // Returns the reload result instead of Unit, so this branch feeds a chained call.
-                return ((ProfilePhotoPresenter) this.presenter).profileRepository.loadProfile(true);
+                return ((ProfilePhotoPresenter) this.presenter).profileRepository.getAvatarKey(true);
             case 2:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th2, "error");

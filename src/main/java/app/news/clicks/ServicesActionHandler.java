@@ -80,7 +80,7 @@ public final class ServicesActionHandler extends Lambda implements Function1 {
          PreferencesHelper settings = repository.settings;
          Intrinsics.checkNotNullExpressionValue(profile, "profile");
          settings.saveProfile(profile);
-         repository.profileState.update(profile);
+         repository.profileState.onNext(profile);
          return Unit.INSTANCE;
       }
       }

@@ -3,7 +3,7 @@ package app.profile.barcode;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.ViewTreeObserver;
-import ru.galvelor.main.ui.profile.individual.docs.BarcodeProvider;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActivity;
 
 /**
@@ -11,17 +11,17 @@ import ru.galvelor.main.ui.profile.individual.social.skmo.ProfileSkmoBarcodeActi
  * itself.
  */
 public final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final BarcodeProvider barcodeProvider;
+    public final DocumentDto barcodeProvider;
     public final ProfileSkmoBarcodeActivity activity;
 
-    public BarcodeLayoutListener(BarcodeProvider barcodeProvider, ProfileSkmoBarcodeActivity activity) {
+    public BarcodeLayoutListener(DocumentDto barcodeProvider, ProfileSkmoBarcodeActivity activity) {
         this.barcodeProvider = barcodeProvider;
         this.activity = activity;
     }
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int unused = ProfileSkmoBarcodeActivity.DEFAULT_MODE;
+        int unused = ProfileSkmoBarcodeActivity.$stable;
         // The size is read only after layout because before that the view may report zero width
         // and height.
         int height = this.activity.getBinding().barcodeView.getHeight();

@@ -9,7 +9,9 @@ import formatting.FieldFormatter;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;
 import strings.StringUtils;
-import documents.DocumentClickListener;
+import app.ui2.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui2.DocumentFieldDto;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
@@ -38,9 +40,9 @@ import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
  * icon and an optional photo.
  */
 public final class DocsAdapter extends BaseItemDelegate {
-    public final DocsCallback callback;
+    public final Function1<Object, Unit> callback;
 
-    public DocsAdapter(DocsCallback docsCallback) {
+    public DocsAdapter(Function1<Object, Unit> docsCallback) {
         this.callback = docsCallback;
     }
 
@@ -160,7 +162,7 @@ public final class DocsAdapter extends BaseItemDelegate {
             view.getContext();
             // Orientation 1 is vertical; a new manager and a new adapter are created on every
             // bind.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext(), 1, false);
             RecyclerView recyclerView = itemDocsBinding.list;
             recyclerView.setLayoutManager(linearLayoutManager);
             // Decorations are cleared before one is added so repeated binds do not keep stacking
@@ -171,7 +173,7 @@ public final class DocsAdapter extends BaseItemDelegate {
                 recyclerView.removeItemDecorationAt(i);
             }
             // dp(8) converts 8 density-independent pixels to pixels for the spacing.
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(8), 0, 239));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(8), 0));
             VisitsAdapter visitsAdapter = new VisitsAdapter();
             ItemList itemList = new ItemList();
             itemList.addItems((Collection) list, new DetailsRowDelegate());
@@ -211,7 +213,7 @@ public final class DocsAdapter extends BaseItemDelegate {
             view2.setVisibility(str != null ? 0 : 8);
             itemDocsBinding.hint.setVisibility(str == null ? 8 : 0);
             // Clicks go through DocumentClickListener with this adapter and the bound document.
-            itemDocsBinding.action.setOnClickListener(new DocumentClickListener(DocsAdapter.this, 1, documentDto));
+            itemDocsBinding.action.setOnClickListener(new ClickHandler(DocsAdapter.this, 1, documentDto));
         }
     }
 }

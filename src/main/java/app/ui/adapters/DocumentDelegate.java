@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import M7.Intrinsics;
 
-import text.StringsJVM;
+import text.StringSearch;
 
 import V5.ViewFinder;
 
@@ -69,7 +69,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
             TextView textView = (TextView) documentItemBinding.title;
             String str = item.title;
             // every passport document is shown under one common title
-            textView.setText(StringsJVM.contains(str, "Паспорт", false) ? "Паспорт РФ" : str);
+            textView.setText(StringSearch.contains(str, "Паспорт", false) ? "Паспорт РФ" : str);
             // The background depends on the enum position of the type; ordinals 1, 2 and over 6
             // keep whatever background the view already had, which may come from a recycled row.
             int ordinal = item.type.ordinal();
@@ -93,14 +93,14 @@ public final class DocumentDelegate extends BaseItemDelegate {
                 default:
                     break;
             }
-            DocumentFieldDto firstField = (DocumentFieldDto) CollectionsKt.getOrNull(0, item.fields);
+            DocumentFieldDto firstField = (DocumentFieldDto) CollectionsKt.getOrNull(item.fields, 0);
             String str2 = firstField != null ? firstField.label : null;
-            DocumentFieldDto secondField = (DocumentFieldDto) CollectionsKt.getOrNull(1, item.fields);
+            DocumentFieldDto secondField = (DocumentFieldDto) CollectionsKt.getOrNull(item.fields, 1);
             String str3 = secondField != null ? secondField.label : null;
             // series and number at the start of the list are left out
             list = Intrinsics.b(str2, "Серия") && Intrinsics.b(str3, "№") ? item.fields.subList(2, item.fields.size()) : item.fields;
             this.itemView.getContext();
-            LinearLayoutManager manager = new LinearLayoutManager(1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(this.itemView.getContext(), 1, false);
             RecyclerView recyclerView = (RecyclerView) documentItemBinding.list;
             recyclerView.setLayoutManager(manager);
             // Old decorations are removed before a new one is added so a reused holder does not
@@ -110,7 +110,7 @@ public final class DocumentDelegate extends BaseItemDelegate {
             for (int i = 0; i < itemDecorationCount; i++) {
                 recyclerView.removeItemDecorationAt(i);
             }
-            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(8), 0, 239));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(8), 0));
             // A fresh adapter is built on every bind, so the nested list never keeps rows from the
             // previous document.
             VisitsAdapter visitsAdapter = new VisitsAdapter();

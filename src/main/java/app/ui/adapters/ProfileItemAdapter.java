@@ -5,7 +5,8 @@ import ui.binding.DocumentsRepository;
 import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
-import tint.TintUtils;
+import androidx.core.widget.ImageViewCompat;
+import kotlin.jvm.functions.Function1;
 import app.transport.map.ViewClickListener;
 import ru.galvelor.main.ui.profile.main.PinStyle;
 import delegates.BaseItemDelegate;
@@ -25,9 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * this adapter and the item.
  */
 public final class ProfileItemAdapter extends BaseItemDelegate {
-    public final ProfileCallback callback;
+    public final Function1 callback;
 
-    public ProfileItemAdapter(ProfileCallback profileCallback) {
+    public ProfileItemAdapter(Function1 profileCallback) {
         this.callback = profileCallback;
     }
 
@@ -77,7 +78,7 @@ public final class ProfileItemAdapter extends BaseItemDelegate {
             imageView.setImageResource(pinStyle.iconRes);
             // The icon is tinted with a single flat color, meaning every view state gets the same
             // tint.
-            TintUtils.setImageTintList(imageView, ColorStateList.valueOf(imageView.getContext().getColor(pinStyle.imgBackgroundRes)));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(imageView.getContext().getColor(pinStyle.backgroundRes)));
             ((ConstraintLayout) documentsRepository.root).setOnClickListener(new ViewClickListener(ProfileItemAdapter.this, 1, pinStyle));
         }
     }

@@ -12,7 +12,7 @@ public final class ProfileRefreshErrorHandler extends Lambda implements Function
      * Shared stateless instance of arity 1; it logs the error and returns Unit, so the failure is
      * not rethrown.
      */
-    public static final ProfileRefreshErrorHandler instance = new ProfileRefreshErrorHandler(1);
+    public static final ProfileRefreshErrorHandler INSTANCE = new ProfileRefreshErrorHandler(1);
 
     @Override
     public Object invoke(Object error) {

@@ -1,6 +1,6 @@
 package profile.social.presenter;
 
-import parcel.DelegatingFunction;
+import functions.MapFunction;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -43,7 +43,7 @@ public final class ProfilePassportLoader extends Lambda implements Function1 {
         // A missing or blank number skips the network call and succeeds with an empty passport,
         // which the renderer reports as no data.
         if (passportNumber == null || StringsKt.isBlank(passportNumber)) {
-            SocialPassport fallbackPassport = new SocialPassport(null, null, null, null, 15, null);
+            SocialPassport fallbackPassport = new SocialPassport();
             // The pair keeps the possibly null number so the renderer shows no QR code.
             Pair fallbackPair = new Pair(passportNumber, fallbackPassport);
 
@@ -52,7 +52,7 @@ public final class ProfilePassportLoader extends Lambda implements Function1 {
             Single profileRepo = presenter.profileRepository.getSocialPassport(passportNumber);
             final Function1 filterPairMapper = new PassportNumberPairMapper(passportNumber);
             Function1 function1 = filterPairMapper;
-            DelegatingFunction mapper = new DelegatingFunction(7, function1);
+            MapFunction mapper = new MapFunction(7, function1);
 
             profileRepo.getClass();
 

@@ -3,7 +3,7 @@ package profile.social.presenter;
 import app.callbacks2.DispatchingAction;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingListener;
-import app.callbacks2.DispatchingMapper;
+import functions.MapFunction;
 import app.callbacks2.DispatchingTask;
 import app.callbacks2.SwitchCallbackLambda;
 
@@ -220,7 +220,7 @@ public final class SocialPassportPresenter extends BasePresenter<ProfileSocialPa
             ViewUtils.show(b.progressBar);
         }
         Single profile = authRepository.getProfile();
-        DispatchingMapper loader = new DispatchingMapper(3, new ProfilePassportLoader(this));
+        MapFunction loader = new MapFunction(3, new ProfilePassportLoader(this));
         profile.getClass();
         Single factory = new SingleFlatMap(profile, loader)
                 .subscribeOn(Schedulers.IO)

@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.family.presentation;
 
-import actions.ClickAction;
+import app.rennebex.ui.ActivityLazyProvider;
 
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
@@ -72,7 +72,7 @@ public final class FamilyActivity extends BaseMvpActivity {
     public final ItemAdapter adapter;
     
     @Override
-    public final void handleSideEffect(Contract.SideEffect effect) {
+    public final void handleSideEffect(app.mvvm.Payload.PlainPayload effect) {
 
         // The cast comes before the null check, so a side effect of another type fails with
         // ClassCastException rather than the null check.
@@ -116,7 +116,7 @@ public final class FamilyActivity extends BaseMvpActivity {
                 FamilyStateFactory factoryProducer = new FamilyStateFactory(activity = FamilyActivity.this, state);
                 KClass<FamilyIntentProcessor> viewModelClass = Reflection.getOrCreateKotlinClass(FamilyIntentProcessor.class);
                 ActivityViewModelLambda storeProducer = new ActivityViewModelLambda(activity, 1);
-                new ClickAction(1, activity);
+                new ActivityLazyProvider(activity, 1);
                 // Both producers are invoked right away instead of being held lazily, so the
                 // factory and store are built on every call.
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
@@ -148,12 +148,12 @@ public final class FamilyActivity extends BaseMvpActivity {
         Intrinsics.checkNotNull(model);
         ((FamilyIntentProcessor) model).accept(FamilyIntent.Load.INSTANCE);
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
     }
     
     @Override
-    public final void renderState(Contract.State state) {
+    public final void renderState(app.mvvm.Payload.ParcelablePayload state) {
 
         final FamilyState familyState = (FamilyState) state;
         Intrinsics.checkNotNullParameter(familyState, "state");

@@ -5,7 +5,7 @@ import A6.i_2;
 import consumers.ConsumerAdapter;
 import app.news.clicks.ErrorConsumerAdapter;
 
-import callbacks.PresenterAction;
+import app.appeal.reject.LambdaActionHandler;
 
 import chatbot2.ToolbarBinding;
 
@@ -173,14 +173,14 @@ public final class ProfileInfoActivity extends p6.a_2 implements ProfileView {
         ProfileAuthPresenter profileInfoPresenter2 = this.presenter;
         if (profileInfoPresenter2 != null) {
             // Load the profile; the subscription is kept in the presenter's disposables
-            j_2 profileRequest = profileInfoPresenter2.profileRepository.getProfile().u(b7.a_2.b).r(t6.a_2.a());
-            PresenterAction profileAction = new PresenterAction(1, profileInfoPresenter2);
+            j_2 profileRequest = profileInfoPresenter2.profileRepository.observeProfile().u(b7.a_2.b).r(t6.a_2.a());
+            LambdaActionHandler profileAction = new LambdaActionHandler(1, profileInfoPresenter2);
             ConsumerAdapter onSuccess = new ConsumerAdapter(4, profileAction);
             ErrorConsumerAdapter onError = new ErrorConsumerAdapter(5, ProfileRefreshErrorHandler.INSTANCE);
             y6.a_2.g_2 onComplete = y6.a_2.c;
             i_2 observer = new i_2<>(onSuccess, onError, onComplete);
             profileRequest.h(observer);
-            u6.a_2 compositeDisposable = profileInfoPresenter2.compositeDisposable;
+            u6.a_2 compositeDisposable = profileInfoPresenter2.disposables;
             l_2.g(compositeDisposable, "compositeDisposable");
             // Adding the observer to the presenter's composite lets the presenter dispose the
             // request together with its other subscriptions.

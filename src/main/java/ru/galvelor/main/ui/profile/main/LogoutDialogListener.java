@@ -28,12 +28,12 @@ public final class LogoutDialogListener extends m_2 implements Function1 {
         ProfilePhotoPresenter presenter = this.fragment.getPresenter();
         // Clears the events-information flag before logging out.
         presenter.storage.preferences.edit().putBoolean("KEY_DIALOG_EVENTS_INFORMATION", false).apply();
-        r6.b_2 logout = presenter.profileRepository.logout();
+        r6.b_2 logout = presenter.profileRepository.clearSessionData();
         d_2 observer = new d_2<>(1);
         logout.b(observer);
         // Waits until the logout request has finished.
         observer.b();
-        presenter.authRepository.clearSession();
+        presenter.authRepository.logout();
         dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -12,89 +12,89 @@ public abstract class PinStyle {
     public final int textColorRes;
     public final int backgroundRes;
 
-    public static final class PinStyleA extends PinStyle {
-        public static final PinStyleA INSTANCE = new PinStyleA(2131952681, 2131231782);
+    public static final class About extends PinStyle {
+        public static final About INSTANCE = new About(2131952681, 2131231782);
 
-        public PinStyleA(int labelRes, int iconRes) {
+        public About(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleB extends PinStyle {
-        public static final PinStyleB INSTANCE = new PinStyleB(2131952689, 2131231784);
+    public static final class Documents extends PinStyle {
+        public static final Documents INSTANCE = new Documents(2131952689, 2131231784);
 
-        public PinStyleB(int labelRes, int iconRes) {
+        public Documents(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleC extends PinStyle {
-        public static final PinStyleC INSTANCE = new PinStyleC(2131952695, 2131231785);
+    public static final class Family extends PinStyle {
+        public static final Family INSTANCE = new Family(2131952695, 2131231785);
 
-        public PinStyleC(int labelRes, int iconRes) {
+        public Family(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleD extends PinStyle {
-        public static final PinStyleD INSTANCE = new PinStyleD(2131952697, 2131231786);
+    public static final class Feedback extends PinStyle {
+        public static final Feedback INSTANCE = new Feedback(2131952697, 2131231786);
 
-        public PinStyleD(int labelRes, int iconRes) {
+        public Feedback(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleE extends PinStyle {
-        public static final PinStyleE INSTANCE = new PinStyleE(2131952721, 2131231793);
+    public static final class Login extends PinStyle {
+        public static final Login INSTANCE = new Login(2131952721, 2131231793);
 
-        public PinStyleE(int labelRes, int iconRes) {
+        public Login(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleF extends PinStyle {
+    public static final class Logout extends PinStyle {
         /**
          * Only this style supplies its own text color and background, using the same color
          * resource for both.
          */
-        public static final PinStyleF INSTANCE = new PinStyleF(2131952703, 2131231791, 2131100390, 2131100390);
+        public static final Logout INSTANCE = new Logout(2131952703, 2131231791, 2131100390, 2131100390);
 
-        public PinStyleF(int labelRes, int iconRes, int textColorRes, int backgroundRes) {
+        public Logout(int labelRes, int iconRes, int textColorRes, int backgroundRes) {
             super(labelRes, iconRes, textColorRes, backgroundRes);
         }
     }
 
-    public static final class PinStyleG extends PinStyle {
+    public static final class PersonalInfo extends PinStyle {
         /**
-         * Shares its icon resource with PinStyleE; only the label differs.
+         * Shares its icon resource with Login; only the label differs.
          */
-        public static final PinStyleG INSTANCE = new PinStyleG(2131952708, 2131231793);
+        public static final PersonalInfo INSTANCE = new PersonalInfo(2131952708, 2131231793);
 
-        public PinStyleG(int labelRes, int iconRes) {
+        public PersonalInfo(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleH extends PinStyle {
-        public static final PinStyleH INSTANCE = new PinStyleH(2131952710, 2131231790);
+    public static final class Realty extends PinStyle {
+        public static final Realty INSTANCE = new Realty(2131952710, 2131231790);
 
-        public PinStyleH(int labelRes, int iconRes) {
+        public Realty(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleI extends PinStyle {
-        public static final PinStyleI INSTANCE = new PinStyleI(2131952713, 2131231794);
+    public static final class Settings extends PinStyle {
+        public static final Settings INSTANCE = new Settings(2131952713, 2131231794);
 
-        public PinStyleI(int labelRes, int iconRes) {
+        public Settings(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }
 
-    public static final class PinStyleJ extends PinStyle {
-        public static final PinStyleJ INSTANCE = new PinStyleJ(2131952717, 2131231795);
+    public static final class SocialPassport extends PinStyle {
+        public static final SocialPassport INSTANCE = new SocialPassport(2131952717, 2131231795);
 
-        public PinStyleJ(int labelRes, int iconRes) {
+        public SocialPassport(int labelRes, int iconRes) {
             super(labelRes, iconRes);
         }
     }

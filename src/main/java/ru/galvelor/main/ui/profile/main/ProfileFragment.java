@@ -10,13 +10,13 @@ import M7.m_2;
 
 import Z2.h_2;
 
-import adapters.SectionAdapter;
-import adapters.SectionList;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 
 import app.screen.ActionNames;
 import app.screen.ElementNames;
 import app.screen.MetricsReporter;
-import analytics.ScreenNames;
+import app.screen.Screen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,13 +42,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import avatar.AvatarDeleteStartLambda;
+import app.chat.presenter.ChatErrorHandler;
 
 import base.BaseFragment;
 
 import app.ui.widgets.ImageViewBindingsKt;
 
-import clicks.AvatarClickListener;
+import ui.actions.ActionClickListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -58,26 +58,26 @@ import databinding.FragmentProfileBinding;
 
 import dialogs.AlertDialogBuilder;
 
-import drawables.LoadingDrawable;
+import ui.loader.DotLoaderDrawable;
 
 import extensions.FragmentExtensions;
 
 import app.dispatch.ClickHandler;
-import handlers.CompleteAction;
-import handlers.SubscribeConsumer;
-import handlers.ZipFunction;
+import app.dispatch.BackgroundActionHandler;
+import app.dispatch.ErrorCallback2;
+import app.dispatch.NotificationsCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.AvatarErrorLambda;
-import lambdas.AvatarLoadedLambda;
+import app.sylatix.IxvatraCallbackLambda;
+import app.sylatix.IxvatraErrorLambda;
 
 import mappers.ProfileLoadedLambda;
 
 import app.search.lambdas.DispatchListener;
 
-import permissions.PermissionResultCallback;
+import app.allerix.listeners.ResultDispatchListener;
 
 import profilephoto.AvatarCaptureContract;
 import profilephoto.AvatarReloadFunction;
@@ -88,12 +88,12 @@ import presentation.ProfileState;
 import profilephoto.ResultCallback;
 import profilephoto.UploadErrorHandler;
 
-import app.ui.clicks.ProfileView;
+import app.ui.inject.ProgressDisplay;
 
 import r6.n_2;
 import r6.o_2;
 
-import app.response.ProfileRepositoryImpl;
+import app.response.ProfileService;
 
 import ru.galvelor.core.models.profile.Kids;
 import ru.galvelor.main.ui.base.BasePresenter;
@@ -112,14 +112,13 @@ import errors.FailureConsumer;
 import functions.MapFunction;
 import consumers.SuccessConsumer;
 
-import rxfunctions.ProfileMapFunction;
 
-import sections.SectionClickAdapter;
+import app.ui.adapters.ProfileItemAdapter;
 
 import chatbot2.IncludedCardBinding;
 
-import uiutils.ScreenLauncher;
-import uiutils.ScrollElevation;
+import app.download.AuthPromptDialog;
+import app.download.ToolbarAnimator;
 
 import extensions.ViewUtils;
 
@@ -128,15 +127,15 @@ import extensions.ViewUtils;
  * avatar, and handles the avatar context menu. The view logic lives in the presenter, which reads
  * back this fragment through presenter.view.
  */
-public final class ProfileFragment extends BaseFragment implements ProfileView {
+public final class ProfileFragment extends BaseFragment implements ProgressDisplay {
     public FragmentProfileBinding binding;
     public ActivityResultLauncher captureLauncher;
     public boolean isAuthorized;
     public ProfilePhotoPresenter presenter;
     public final Object iconSize;
-    public final SectionClickAdapter sectionClickAdapter;
+    public final ProfileItemAdapter sectionClickAdapter;
     public boolean hasAvatar = false;
-    public final SectionAdapter sectionAdapter = new SectionAdapter();
+    public final VisitsAdapter sectionAdapter = new VisitsAdapter();
 
     public ProfileFragment() {
         final class IconSizeProvider extends m_2 implements kotlin.jvm.functions.Function0 {
@@ -163,7 +162,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 PinStyle pinStyle = (PinStyle) obj;
                 M7.l_2.g(pinStyle, "section");
                 boolean isPersonalInfo = pinStyle.equals(PinStyle.PersonalInfo.INSTANCE);
-                ScreenNames screen = MetricsReporter.keys;
+                Screen screen = MetricsReporter.keys;
                 ActionNames actionNames = MetricsReporter.actionNames;
                 ProfileFragment fragment = ProfileFragment.this;
                 if (isPersonalInfo) {
@@ -185,7 +184,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     Fragment view = (ProfileFragment) presenter.view;
                     if (view != null) {
                         ArrayList<Kids> kids = presenter.kids;
-                        int familyCode = FamilyActivity.familyCode;
+                        int familyCode = FamilyActivity.DEFAULT_VALUE;
                         FragmentActivity activity = view.requireActivity();
                         Intent intent = new Intent(activity, FamilyActivity.class);
                         intent.putExtra("KEY_KIDS", kids);
@@ -194,7 +193,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 } else if (pinStyle.equals(PinStyle.Feedback.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.feedback, actionNames.tapped);
                     int defaultCode = ProfileFeedbackActivity.defaultCode;
-                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(fragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
+                    fragment.startActivity(ProfileFeedbackActivity.IntentFactory.newIntent(fragment.requireContext(), ProfileFeedbackActivity.PointEntry.IXVATRA, ""));
                 } else if (pinStyle.equals(PinStyle.Settings.INSTANCE)) {
                     MetricsReporter.reportEvent(screen.settings, actionNames.tapped);
                     fragment.startActivity(new Intent(fragment.requireActivity(), ProfileSettingsActivity.class));
@@ -219,7 +218,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                         LogoutDialogListener positiveListener = new LogoutDialogListener(fragment);
                         String negativeText = fragment.getString(2131952663);
                         M7.l_2.f(negativeText, "getString(R.string.profile_logout_dialog_negative)");
-                        LogoutCancelListener negativeListener = LogoutCancelListener.INSTANCE;
+                        DialogDismisser negativeListener = DialogDismisser.INSTANCE;
                         M7.l_2.g(negativeListener, "secondaryBtnListener");
                         Context context = fragment.requireContext();
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
@@ -256,7 +255,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 super(1);
             }
         }
-        this.sectionClickAdapter = new SectionClickAdapter(new SectionClickHandler());
+        this.sectionClickAdapter = new ProfileItemAdapter(new SectionClickHandler());
     }
 
     /**
@@ -281,9 +280,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     public final void renderState(ProfileState profileState) {
         M7.l_2.g(profileState, "state");
         int ordinal = profileState.ordinal();
-        SectionAdapter adapter = this.sectionAdapter;
+        VisitsAdapter adapter = this.sectionAdapter;
         PinStyle about = PinStyle.About.INSTANCE;
-        SectionClickAdapter clickAdapter = this.sectionClickAdapter;
+        ProfileItemAdapter clickAdapter = this.sectionClickAdapter;
         switch (ordinal) {
             case 0:
                 List sections = z7.l_2.g(new PinStyle[]{about, PinStyle.Login.INSTANCE});
@@ -293,9 +292,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 requireActivity();
                 // Two columns with orientation 0 (horizontal), so items fill column pairs side by
                 // side.
-                recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
                 recyclerView.setAdapter(adapter);
-                SectionList sectionList = new SectionList();
+                ItemList sectionList = new ItemList();
                 sectionList.addItems(sections, clickAdapter);
                 adapter.submitItems(sectionList);
                 setContentVisible(false);
@@ -311,9 +310,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 M7.l_2.d(individualBinding);
                 RecyclerView recyclerView2 = individualBinding.sectionsList;
                 requireActivity();
-                recyclerView2.setLayoutManager(new GridLayoutManager(2, 0));
+                recyclerView2.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
                 recyclerView2.setAdapter(adapter);
-                SectionList individualList = new SectionList();
+                ItemList individualList = new ItemList();
                 individualList.addItems(individualSections, clickAdapter);
                 adapter.submitItems(individualList);
                 setContentVisible(true);
@@ -322,6 +321,18 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                 throw new RuntimeException("Undefined screen state ".concat(profileState.toString()));
             default:
                 return;
+        }
+    }
+
+    /**
+     * With children in the profile the family section joins the authorized list, after documents.
+     */
+    public final void setHasKids(boolean hasKids) {
+        if (hasKids && this.binding != null) {
+            List sections = z7.l_2.g(new PinStyle[]{PinStyle.PersonalInfo.INSTANCE, PinStyle.Documents.INSTANCE, PinStyle.Family.INSTANCE, PinStyle.Feedback.INSTANCE, PinStyle.Settings.INSTANCE, PinStyle.SocialPassport.INSTANCE, PinStyle.About.INSTANCE, PinStyle.Logout.INSTANCE});
+            ItemList list = new ItemList();
+            list.addItems(sections, this.sectionClickAdapter);
+            this.sectionAdapter.submitItems(list);
         }
     }
 
@@ -340,7 +351,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     public final void loadAvatar() {
         int color = H1.a_2.d_2.a(requireContext(), 2131100374);
         int size = ((Number) ((kotlin.Lazy) this.iconSize).getValue()).intValue();
-        LoadingDrawable loadingDrawable = new LoadingDrawable(color, 0);
+        DotLoaderDrawable loadingDrawable = new DotLoaderDrawable(color, 0);
         loadingDrawable.scales = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         loadingDrawable.alphas = new int[]{255, 255, 255, 255, 255, 255, 255, 255};
         loadingDrawable.size = size;
@@ -380,7 +391,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         }
         FragmentProfileBinding inflateBinding = this.binding;
         M7.l_2.d(inflateBinding);
-        ((MaterialToolbar) inflateBinding.includedCard.toolbar).o(2131623938);
+        ((MaterialToolbar) inflateBinding.includedCard.toolbar).inflateMenu(2131623938);
         FragmentProfileBinding iconBinding = this.binding;
         M7.l_2.d(iconBinding);
         Menu menu2 = ((MaterialToolbar) iconBinding.includedCard.toolbar).getMenu();
@@ -404,7 +415,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
      * Despite the name, this switches the whole screen between the authorized and anonymous state.
      * The flag is stored so w8 knows whether to reload kids.
      */
-    @Override // ProfileView
+    @Override // ProgressDisplay
     public final void showProgress(boolean authorized) {
         this.isAuthorized = authorized;
         FragmentProfileBinding cardBinding = this.binding;
@@ -413,7 +424,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileFragment.this;
-                fragment.startActivity(VoiceAssistantActivity.createIntent(fragment.requireActivity()));
+                fragment.startActivity(VoiceAssistantActivity.newIntent(fragment.requireActivity()));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -424,7 +435,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         final class ScreenOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                ScreenLauncher.open(ProfileFragment.this.requireActivity());
+                AuthPromptDialog.showAuthPrompt(ProfileFragment.this.requireActivity());
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -439,14 +450,14 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             if (fragment != null) {
                 fragment.renderState(ProfileState.INDIVIDUAL);
             }
-            ProfileRepositoryImpl profileRepository = presenter.profileRepository;
+            ProfileService profileRepository = presenter.profileRepository;
             // Zips the profile request with a request that disables notifications. Both must
             // succeed, or the chain goes to the error consumer.
-            o_2 single = o_2.n(profileRepository.getProfile(), profileRepository.setNotificationsEnabled(false), new ZipFunction(12, ProfileKeyPairFactory.INSTANCE));
+            o_2 single = o_2.n(profileRepository.loadProfile(), profileRepository.getAvatarKey(false), new ErrorCallback2(12, ProfileKeyPairFactory.INSTANCE));
             n_2 io = b7.a_2.b;
             q_2 observed = single.k(io).h(t6.a_2.a());
             ProfileLoadedLambda profileLoaded = new ProfileLoadedLambda(2, presenter);
-            ProfileMapFunction profileMapper = new ProfileMapFunction(9, profileLoaded);
+            MapFunction profileMapper = new MapFunction(9, profileLoaded);
             // The profile mapper runs on the main thread. The result then moves back to io, so the
             // avatar download stays off the main thread.
             q_2 mapped = new p_2<>(observed, profileMapper).h(io);
@@ -455,9 +466,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
             MapFunction avatarMapper = new MapFunction(12, downloadAvatar);
             // Results return to the main thread before the presenter callbacks touch views.
             o_2 avatarSingle = new p_2<>(mapped, avatarMapper).h(t6.a_2.a());
-            AvatarLoadedLambda avatarLoaded = new AvatarLoadedLambda(2, presenter);
+            IxvatraErrorLambda avatarLoaded = new IxvatraErrorLambda(2, presenter);
             SuccessConsumer onSuccess = new SuccessConsumer(11, avatarLoaded);
-            AvatarErrorLambda avatarError = new AvatarErrorLambda(1, presenter);
+            IxvatraCallbackLambda avatarError = new IxvatraCallbackLambda(1, presenter);
             FailureConsumer onError = new FailureConsumer(8, avatarError);
             A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
             avatarSingle.b(observer);
@@ -488,7 +499,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
 
     // Context menu items: 1 takes a photo, 2 picks one from the gallery, 3 deletes the avatar.
     @Override // androidx.fragment.app.Fragment
-    public final boolean j8(MenuItem menuItem) {
+    public final boolean onContextItemSelected(MenuItem menuItem) {
         M7.l_2.g(menuItem, "item");
         int itemId = menuItem.getItemId();
         boolean handled = true;
@@ -505,12 +516,12 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
                     B6.j_2 deletion = presenter.profileRepository.deleteAvatar().d(b7.a_2.b);
                     t6.b_2 mainThread = t6.a_2.a();
                     B6.g_2 observedDeletion = new B6.g_2(deletion, mainThread);
-                    AvatarDeleteStartLambda deleteStarted = new AvatarDeleteStartLambda(2, presenter);
-                    SubscribeConsumer onSubscribe = new SubscribeConsumer(7, deleteStarted);
+                    ChatErrorHandler deleteStarted = new ChatErrorHandler(2, presenter);
+                    NotificationsCallback onSubscribe = new NotificationsCallback(7, deleteStarted);
                     y6.a_2.h_2 emptyConsumer = y6.a_2.d;
                     y6.a_2.g_2 emptyAction = y6.a_2.c;
                     r6.b_2 completable = new B6.h_2(observedDeletion, onSubscribe, emptyConsumer, emptyAction, emptyAction);
-                    CompleteAction onComplete = new CompleteAction(9, presenter);
+                    BackgroundActionHandler onComplete = new BackgroundActionHandler(9, presenter);
                     UploadErrorHandler handleAvatarError = new UploadErrorHandler(1, presenter, ProfilePhotoPresenter.class, "handleAvatarError",
                             "handleAvatarError(Ljava/lang/Throwable;)V", 0);
                     FunctionConsumer onError = new FunctionConsumer(8, handleAvatarError);
@@ -605,8 +616,8 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void n8() {
-        this.F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         getPresenter().detachView();
         this.binding = null;
     }
@@ -627,8 +638,8 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void w8() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         if (this.isAuthorized) {
             getPresenter().loadKids();
         }
@@ -642,7 +653,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         c.f_2 permissionContract = new c.f_2();
         // Result launchers are registered here, inside the lifecycle window where registration is
         // allowed. The presenter uses them later for permission and gallery flows.
-        presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new PermissionResultCallback(1, presenter));
+        presenter.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(permissionContract, new ResultDispatchListener(1, presenter));
         ActivityResultContracts.PickVisualMedia pickMediaContract = new ActivityResultContracts.PickVisualMedia();
         presenter.photoLauncher = (ActivityResultLauncher) registerForActivityResult(pickMediaContract, new GalleryResultCallback(this, presenter));
         FragmentProfileBinding menuBinding = this.binding;
@@ -651,7 +662,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         menuBinding.avatar.setOnCreateContextMenuListener(this);
         FragmentProfileBinding clickBinding = this.binding;
         M7.l_2.d(clickBinding);
-        AvatarClickListener avatarClickListener = new AvatarClickListener(3, this);
+        ActionClickListener avatarClickListener = new ActionClickListener(3, this);
         clickBinding.avatar.setOnClickListener(avatarClickListener);
         FragmentProfileBinding cardBinding = this.binding;
         M7.l_2.d(cardBinding);
@@ -663,6 +674,6 @@ public final class ProfileFragment extends BaseFragment implements ProfileView {
         RecyclerView recyclerView = listBinding.sectionsList;
         FragmentProfileBinding toolbarBinding = this.binding;
         M7.l_2.d(toolbarBinding);
-        ScrollElevation.attach(recyclerView, (MaterialToolbar) toolbarBinding.includedCard.toolbar);
+        ToolbarAnimator.hideToolbarOnScroll(recyclerView, (MaterialToolbar) toolbarBinding.includedCard.toolbar);
     }
 }

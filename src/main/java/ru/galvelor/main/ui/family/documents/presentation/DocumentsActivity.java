@@ -129,9 +129,9 @@ public final class DocumentsActivity extends BaseMvpActivity {
 		Intrinsics.checkNotNull(viewModel);
 		((DocumentsProcessor)viewModel).accept(DocumentsIntent.Back.INSTANCE);
 		RecyclerView recyclerView = this.getBinding().recyclerView;
-		recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 		recyclerView.setAdapter(this.adapter);
-		recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, -270, 0, 239));
+		recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, -270, 0));
 	}
 
 	@Override

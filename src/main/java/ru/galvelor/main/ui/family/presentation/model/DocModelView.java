@@ -7,7 +7,7 @@ import items.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import profile.DocModel;
-import profile.DocumentType;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto.DocumentType;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;

@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivi
 /**
  * Opens the right screen when a document in the list is tapped, depending on its status.
  */
-public final class DocumentActionHandler extends Lambda implements Function1<DocumentDto, Unit> {
+public final class DocumentActionHandler extends Lambda<Unit> implements Function1<DocumentDto, Unit> {
 
     public final ProfileDocumentsActivity documentsActivity;
 

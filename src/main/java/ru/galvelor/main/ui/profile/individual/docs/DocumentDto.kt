@@ -1,6 +1,9 @@
 package ru.galvelor.main.ui.profile.individual.docs
 
 import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import android.os.Parcelable
 import app.ui2.DocumentFieldDto
 import kotlinx.parcelize.IgnoredOnParcel
@@ -85,6 +88,19 @@ data class DocumentDto(
         val source = photo ?: return null
         if (width <= 0 || height <= 0) return null
         return Bitmap.createScaledBitmap(source, width, height, true)
+    }
+
+    /** The card's barcode (barCode) drawn at the given size, black on white, or null without one. */
+    fun renderBarcode(width: Int, height: Int): Bitmap? {
+        val code = barCode?.takeIf { it.isNotBlank() } ?: return null
+        if (width <= 0 || height <= 0) return null
+        val matrix = try {
+            MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, width, height)
+        } catch (e: Exception) {
+            return null
+        }
+        val pixels = IntArray(width * height) { if (matrix[it % width, it / width]) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
 
     enum class DocumentType(val iconRes: Int) {

@@ -123,6 +123,12 @@ public final class EditDocumentFieldsActivity extends p6.a_2 implements EditDocu
         }
     }
 
+    /** The card is saved: the screen closes. */
+    @Override
+    public final void onEditSucceeded() {
+        finish();
+    }
+
     @Override
     public final void setEditEnabled(boolean isEnabled) {
         getBinding().saveButton.setEnabled(isEnabled);
@@ -159,7 +165,7 @@ public final class EditDocumentFieldsActivity extends p6.a_2 implements EditDocu
         if (documentView != null) {
             // Only the one mapped document type is supported; any other type throws here, so the
             // screen cannot open for it.
-            if (EditDocumentPresenter.WhenMappings.$EnumSwitchMapping$0[document.type.ordinal()] == 1) {
+            if (document.type == DocumentDto.DocumentType.SOCIAL_CARD) {
                 Iterable<DocumentFieldDto> fields = (Iterable) document.fields;
                 // Capacity is the collection size, or 10 when the size is unknown.
                 ArrayList allFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(fields, 10));

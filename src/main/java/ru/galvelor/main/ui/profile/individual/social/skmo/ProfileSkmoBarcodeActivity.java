@@ -17,11 +17,11 @@ import app.appeal.reject.FamilyPassportBackClickListener;
 import app.profile.barcode.BarcodeLayoutListener;
 import app.ui2.DocumentFieldDto;
 import base.BaseActivity;
-import documents.DocumentExtensionsKt;
+import formatting.FieldFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import res.content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
 import V5.ViewFinder;
@@ -69,14 +69,14 @@ public final class ProfileSkmoBarcodeActivity extends BaseActivity {
         // after they are attached.
         setContentView(getBinding().root);
         getBinding().toolbar.toolbar.setTitle(getString(R.string.barcode));
-        getBinding().toolbar.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this, R.drawable.ic_arrow_back_white));
+        getBinding().toolbar.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white));
         Intent intent = getIntent();
         DocumentDto document = (DocumentDto) intent.getParcelableExtra("KEY_DOCUMENT");
         // Without a KEY_DOCUMENT extra the barcode and number stay empty, but the toolbar and back
         // navigation still work.
         if (document != null) {
             // Drawing waits for layout because the ImageView's size is unknown until then.
-            getBinding().barcode.getViewTreeObserver().addOnGlobalLayoutListener(new BarcodeLayoutListener(document, this));
+            getBinding().barcodeView.getViewTreeObserver().addOnGlobalLayoutListener(new BarcodeLayoutListener(document, this));
             // Rotate the number so it runs alongside the barcode
             getBinding().number.setPivotX(0.0f);
             getBinding().number.setPivotY(0.0f);
@@ -86,7 +86,7 @@ public final class ProfileSkmoBarcodeActivity extends BaseActivity {
             // A null number becomes an empty string, so the "№" field is still built and shown.
             DocumentFieldDto documentFieldDto = new DocumentFieldDto(0, 28, "№", number == null ? "" : number, null);
             Resources resources = getResources();
-            textView.setText(DocumentExtensionsKt.toDocumentField(documentFieldDto, resources), TextView.BufferType.SPANNABLE);
+            textView.setText(FieldFormatter.format(documentFieldDto, resources), TextView.BufferType.SPANNABLE);
         }
         // This runs whether or not a document was passed, so back navigation is always available.
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new FamilyPassportBackClickListener(3, this));

@@ -1,0 +1,30 @@
+package app.cards2;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.y_2;
+
+import java.util.UUID;
+
+/**
+ * A photo attached to a message (PhotoItemDelegate's item): its id, title, picture and the state of
+ * its upload, which the row observes.
+ */
+public final class FaqBinding {
+    public final UUID id;
+    public final String title;
+    public final Bitmap bitmap;
+    public final y_2<UploadState> uploadState = new y_2<>(UploadState.DEFAULT);
+
+    public FaqBinding(UUID id, String title, Bitmap bitmap) {
+        this.id = id;
+        this.title = title;
+        this.bitmap = bitmap;
+    }
+
+    public enum UploadState {
+        DEFAULT,
+        UPLOADING,
+        ERROR
+    }
+}
