@@ -1,6 +1,6 @@
 package realty;
 
-import disposables.CompositeDisposable;
+import rxdisposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.response.AuthRepository;
 import app.response.ProfileService;

@@ -18,7 +18,7 @@ public interface ProfileEditView extends MvpView {
 
     void showObject(RealEstateObject realEstateObject);
 
-    void showSaved(RealEstateObject realEstateObject);
+    void showDeleteError(RealEstateObject realEstateObject);
 
     void showUpdated(RealEstateObject realEstateObject);
 }

@@ -61,7 +61,7 @@ class ProfileRepositoryImpl(
         return F6.m_2(AvatarKeyCallable(enabled, this))
     }
 
-    override fun changePassword(name: String, address: String): B6.f_2<*> {
+    override fun addRealtyObject(name: String, address: String): B6.f_2<*> {
 
         return B6.f_2(api.addRealEstate(
             AddRealEstateRequest(listOf(NewRealEstateObject(name, address)))
@@ -213,7 +213,7 @@ class ProfileRepositoryImpl(
      */
     override fun removeItem(objectId: String): B6.f_2<*> {
         return B6.f_2(api.deleteRealEstate(objectId)
-            .map { ScheduleAndRealEstateHandler(this, 1, objectId).invoke(it) }
+            .map { ScheduleAndRealEstateHandler(this, 1, objectId).invoke(it)!! }
             .wrapRequest())
     }
 

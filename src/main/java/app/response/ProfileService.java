@@ -11,7 +11,7 @@ import ru.galvelor.core.models.profile.SocialPassport;
  * getters and the void and boolean methods.
  */
 public interface ProfileService {
-    B6.f_2 changePassword(String str, String str2);
+    B6.f_2 addRealtyObject(String str, String str2);
 
     B6.e_2 clearSessionData();
 

@@ -23,7 +23,7 @@ class ItemActionClickListener(val type: Int, val view: Any) : View.OnClickListen
             -> {
                 (view as ProfileEditRealtyObjectFragment).run {
                     val editPresenter = presenter
-                    val objectType = binding.typeInput.text
+                    val objectType = binding.nameInput.text
                     val address = binding.addressInput.text
                     editPresenter.updateObject(objectType, address)
                 }

@@ -5,7 +5,7 @@ import ui.binding.ItemDocsBinding;
 import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
-import formatting.FieldFormatter;
+import fieldspans.DocumentFieldSpans;
 import dimens.DimenUtils;
 import app.decor.SpacingItemDecoration;
 import strings.StringUtils;
@@ -146,13 +146,13 @@ public final class DocsAdapter extends BaseItemDelegate {
                 DocumentFieldDto documentFieldDto = documentDto.fields.get(0);
                 Resources resources = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "itemView.resources");
-                SpannedString spannedString = FieldFormatter.format(documentFieldDto, resources);
+                SpannedString spannedString = DocumentFieldSpans.build(documentFieldDto, resources);
                 textView2.setText(spannedString, TextView.BufferType.SPANNABLE);
                 textView.setVisibility(0);
                 DocumentFieldDto documentFieldDto2 = documentDto.fields.get(1);
                 Resources resources2 = view.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "itemView.resources");
-                textView.setText(FieldFormatter.format(documentFieldDto2, resources2), TextView.BufferType.SPANNABLE);
+                textView.setText(DocumentFieldSpans.build(documentFieldDto2, resources2), TextView.BufferType.SPANNABLE);
             } else {
                 // 8 is View.GONE; both views are hidden so a recycled holder does not keep the
                 // previous document's values.

@@ -243,7 +243,7 @@ public final class ProfileFragment extends BaseFragment implements ProgressDispl
                     } else if (pinStyle.equals(PinStyle.Login.INSTANCE)) {
                         MetricsReporter.reportEvent(elementNames.loginButton, actionNames.tapped);
                         int defaultFlag = AuthV2Activity.DEFAULT_FLAG;
-                        fragment.startActivity(AuthV2Activity.IntentFactory.createIntent(fragment.requireActivity()));
+                        fragment.startActivity(AuthV2Activity.AuthIntents.createIntent(fragment.requireActivity()));
                     } else {
                         FragmentExtensions.handleUnknownSection(fragment);
                     }

@@ -31,6 +31,7 @@ class ProfileDocumentsActivity : AppCompatActivity(), DocumentsView {
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ProfileDocumentsBinding.inflate(layoutInflater) }
 
+    @JvmField
     var isNotificationOpened = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

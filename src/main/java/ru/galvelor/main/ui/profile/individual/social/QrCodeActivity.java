@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import location.LocationActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,8 @@ import kotlin.Lazy;
 /**
  * Shows the string passed in the "QR_CODE_KEY" extra as a QR image that fills the screen width.
  */
-public final class QrCodeActivity extends LocationActivity {
+public final class QrCodeActivity extends AppCompatActivity {
+    public static final int INITIAL_INDEX = 0;
     public final Object bindingLazy;
 
     public QrCodeActivity() {

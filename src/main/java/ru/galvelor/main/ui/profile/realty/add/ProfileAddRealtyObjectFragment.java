@@ -12,7 +12,7 @@ import app.assessment.ScheduleListCallbacks;
 
 import ui.binding.AddRealtyObjectBinding;
 
-import realtyobject.ProfilePresenter;
+import profile.ui.ProfilePresenter;
 import profile.ui.ProfileView;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import dimens.DimenUtils;
 
 import buildings.BuildingsClickListener;
 
-import dispatch.ClickDispatcher;
+import app.ui.main.ClickDispatcher;
 
 import V5.ViewFinder;
 
@@ -167,7 +167,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
         // The presenter must drop its view reference here. Otherwise callbacks after the view is
         // destroyed would touch a dead binding.
         this.getPresenter().detachView();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ProfileAddRealtyObjectFragment extends BaseFragment implement
         presenter.updateSubmitState();
         this.getBinding().saveButton.setOnClickListener(new ClickDispatcher(2, this));
         this.getBinding().addressInput.setEventListener(new AddressFieldListener(this));
-        this.getBinding().countInput.setEventListener(new CountFieldListener(this));
+        this.getBinding().nameInput.setEventListener(new CountFieldListener(this));
     }
 
 }

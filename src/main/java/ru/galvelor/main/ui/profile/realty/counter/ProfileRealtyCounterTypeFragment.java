@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import ui.binding.ProfileRealtyCounterTypeBinding;
 
 import countertype.ResponseItem;
-import countertype.ProfileRealtyCounterTypePresenter;
+import realtycounter.CounterTypePresenter;
 import countertype.ItemClickWrapper;
 
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import base.BaseFragment;
  * and closes itself.
  */
 public final class ProfileRealtyCounterTypeFragment extends BaseFragment implements ResponseItem {
-    public ProfileRealtyCounterTypePresenter presenter;
+    public CounterTypePresenter presenter;
     public final Object bindingLazy;
 
     /**
@@ -170,7 +170,7 @@ public final class ProfileRealtyCounterTypeFragment extends BaseFragment impleme
         RecyclerView counterTypeRecyclerView = getBinding().counterTypeRecyclerView;
         // fails when the fragment is not attached
         requireContext();
-        counterTypeRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        counterTypeRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         BasePresenter attachedPresenter = this.presenter;
         if (attachedPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");

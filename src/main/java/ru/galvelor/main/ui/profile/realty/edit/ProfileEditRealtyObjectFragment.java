@@ -6,7 +6,7 @@ import chatbot2.ToolbarBinding;
 
 import app.callbacks2.DispatchingListener;
 
-import app.news.clicks.NewsClickListener;
+import errors.FailureConsumer;
 import app.news.clicks.NewsClickHandler;
 
 import inputs.EventListener;
@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.ProfileEditView;
-import app.profile.ProfileEditFragmentArgs;
+import app.profile.ProfileEditRealtyObjectFragmentArgs;
 import app.profile.ProfileEditPresenter;
 import app.profile.RealEstateFinder;
 import app.profile.RealEstateCounterAdapter;
@@ -178,7 +178,18 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
                 return arguments;
             }
         }
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileEditFragmentArgs.class), new ArgumentsProvider());
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileEditRealtyObjectFragmentArgs.class), new ArgumentsProvider());
+    }
+
+    public final String getObjectId() {
+        return ((ProfileEditRealtyObjectFragmentArgs) this.args.getValue()).getObjectId();
+    }
+
+    /** Saving is allowed while the object's name and address are both filled in. */
+    public final void updateSaveEnabled() {
+        String name = getBinding().nameInput.getText();
+        String address = getBinding().addressInput.getText();
+        setButtonsEnabled(name != null && !name.trim().isEmpty() && address != null && !address.trim().isEmpty());
     }
 
     public final ProfileEditRealtyObjectBinding getBinding() {
@@ -224,7 +235,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
      * After a successful edit the screen is closed; no null check is done on the object here.
      */
     @Override
-    public final void showEdited(RealEstateObject object) {
+    public final void showUpdated(RealEstateObject object) {
         int defaultOffset = SlideMessageView.DEFAULT_OFFSET;
         SlideMessageView.show(SlideMessageView.Factory.makeWithDefaultId(requireContext(), ScheduleListCallbacks.concat("Объект \"", object.getObjectName(), "\" изменен"), H1.a_2.c_2.b(requireContext(), 2131231477), getResources().getColor(2131099850), 0, 48), null, true, 0L, 5);
         DimenUtils.findNavController(this).popBackStack();
@@ -254,12 +265,12 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
         binding.addressInput.setText1(realEstateObject.getObjectAddress());
         // fails when the fragment is not attached
         requireContext();
-        binding.countersRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.countersRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         final VisitsAdapter visitsAdapter = new VisitsAdapter();
         RecyclerView countersRecyclerView = binding.countersRecyclerView;
         countersRecyclerView.setAdapter(visitsAdapter);
         // dpToPx(4) gives 4 dp spacing; on a 2.0 density screen that is 8 px.
-        countersRecyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), 0, 234));
+        countersRecyclerView.addItemDecoration(new SpacingItemDecoration(DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), DimenUtils.dpToPx(4), 0));
         ItemList itemList = new ItemList();
         final class CounterClickHandler extends Lambda implements Function1 {
             @Override
@@ -270,7 +281,7 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
                 NavController navController = DimenUtils.findNavController(fragment);
                 // Navigating to a counter needs both the object and counter IDs; a counter without
                 // an ID fails in checkNotNull.
-                String objectId = ((ProfileEditFragmentArgs) fragment.args.getValue()).getObjectId();
+                String objectId = ((ProfileEditRealtyObjectFragmentArgs) fragment.args.getValue()).getObjectId();
                 String id = counter.getId();
                 Intrinsics.checkNotNull(id);
                 HashMap map = new HashMap<>();
@@ -341,15 +352,15 @@ public final class ProfileEditRealtyObjectFragment extends BaseFragment implemen
         getBinding().nameInput.setEventListener(new FragmentEventListener(this));
         getBinding().addressInput.setEventListener(new EventListener(3, this));
         ProfileEditPresenter loadingPresenter = requirePresenter();
-        String objectId = ((ProfileEditFragmentArgs) this.args.getValue()).getObjectId();
+        String objectId = ((ProfileEditRealtyObjectFragmentArgs) this.args.getValue()).getObjectId();
         // The load below searches all objects for this ID rather than fetching one by ID.
         Intrinsics.checkNotNullExpressionValue(objectId, "args.objectId");
         // loads the objects in the background and delivers the result on the main thread
-        j_2 objectSource = loadingPresenter.repository.getRealEstateObjects().u(b7.a_2.b).r(t6.a_2.a());
+        j_2 objectSource = loadingPresenter.profileRepository.observeProfileChanges().u(b7.a_2.b).r(t6.a_2.a());
         RealEstateFinder finder = new RealEstateFinder(loadingPresenter, objectId);
         NewsClickHandler successHandler = new NewsClickHandler(10, finder);
         CallbackDispatcher errorCallback = new CallbackDispatcher(7, objectId);
-        NewsClickListener errorHandler = new NewsClickListener(12, errorCallback);
+        FailureConsumer errorHandler = new FailureConsumer(12, errorCallback);
         y6.a_2.g_2 completeAction = y6.a_2.c;
         i_2 observer = new i_2<>(successHandler, errorHandler, completeAction);
         // Subscribing starts the load right away; the result is delivered through finder or the

@@ -3,11 +3,11 @@ package ru.galvelor.main.ui.profile.realty.list;
 import A6.i_2;
 import chatbot2.ToolbarBinding;
 import app.callbacks2.ClickListener;
-import callbacks.TaggedErrorWrapper;
-import consumers.TaggedConsumer;
+import errors.FailureConsumer;
+import consumers.SuccessConsumer;
 import databinding.RealtyListBinding;
-import app.visits.adapter.b_2;
-import app.visits.adapter.d_2;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 import base.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ import realestate.RealEstateAdapterDelegate;
 import realestate.RealEstateView;
 import realestate.RefreshProfileErrorHandler;
 import app.ui3.ActionLambda;
-import realtylist.ProfilePresenter;
+import app.ui3.ProfilePresenter;
 import app.response.ProfileService;
 
 import android.os.Bundle;
@@ -49,14 +49,14 @@ public final class ProfileRealtyListFragment extends BaseFragment
     implements RealEstateView
 {
 
-    public b_2 easyAdapter;
+    public VisitsAdapter easyAdapter;
     public ProfilePresenter presenter;
     /**
      * The binding is built once, on first access, without locking; it must only be touched from
      * the main thread.
      */
     public final Object bindingLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-        View root = this.C6().inflate(2131558681, null, false);
+        View root = this.getLayoutInflater().inflate(2131558681, null, false);
         // The id is updated before each lookup so the exception below names the first required
         // view that was not found.
         int id = R.id.action_bar;
@@ -116,15 +116,15 @@ public final class ProfileRealtyListFragment extends BaseFragment
             navController.navigate(R.id.action_profileRealtyListFragment_to_profileRealtyFragment, b, null);
             return Unit.INSTANCE;
         });
-        d_2 items = new d_2();
-        items.e(realEstateObjects, listener);
-        easyAdapter.p(items);
+        ItemList items = new ItemList();
+        items.addItems(realEstateObjects, listener);
+        easyAdapter.submitItems(items);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        getBinding().toolbar.toolbar.setTitle(e7(2131952710));
+        getBinding().toolbar.toolbar.setTitle(getString(2131952710));
         getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new ClickListener(3, this));
         ConstraintLayout root = getBinding().root;
@@ -133,9 +133,9 @@ public final class ProfileRealtyListFragment extends BaseFragment
     }
 
     @Override
-    public final void n8() {
+    public final void onDestroyView() {
         presenter.detachView();
-        F = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -145,23 +145,23 @@ public final class ProfileRealtyListFragment extends BaseFragment
         // A fresh container is created on every attach, so subscriptions from an earlier view are
         // not reused.
         presenter.compositeDisposable = new u6.a_2();
-        easyAdapter = new b_2();
+        easyAdapter = new VisitsAdapter();
         RecyclerView recyclerView = getBinding().recycler;
         requireActivity();
         // The value 1 sets a vertical list, and false keeps the usual top-to-bottom order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         recyclerView.setAdapter(easyAdapter);
         getBinding().addButton.setOnClickListener(new TaggedClickHandler(4, this));
         ProfilePresenter presenter2 = presenter;
-        ProfileService profileRepository = (ProfileService) presenter2.repository;
-        j_2 observableFactory = profileRepository.loadRealEstateObjects();
+        ProfileService profileRepository = (ProfileService) presenter2.profileRepository;
+        j_2 observableFactory = profileRepository.getProfileState();
         n_2 scheduler = b7.a_2.b;
         // Loading is subscribed on a background scheduler, and results are observed on the
         // scheduler supplied by t6.a_2.
         j_2 observable = observableFactory.u(scheduler);
         j_2 observable2 = observable.r(t6.a_2.a());
         u6.a_2 compositeDisposable = presenter2.compositeDisposable;
-        i_2 observable3 = new i_2<>(new TaggedConsumer(15, new ActionLambda(6, presenter2)), new TaggedErrorWrapper(16, RefreshProfileErrorHandler.INSTANCE), y6.a_2.c);
+        i_2 observable3 = new i_2<>(new SuccessConsumer(15, new ActionLambda(6, presenter2)), new FailureConsumer(16, RefreshProfileErrorHandler.INSTANCE), y6.a_2.c);
         observable2.h(observable3);
         // The subscription is registered with the presenter's container so it can be disposed
         // together with the view.

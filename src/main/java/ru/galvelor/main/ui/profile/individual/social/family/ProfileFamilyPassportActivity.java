@@ -56,7 +56,7 @@ import V5.ViewFinder;
 import familypassport.FamilyMemberMapper;
 import familypassport.FamilyMemberItemFactory;
 import familypassport.FamilyPassportView;
-import familypassport.FamilyPassportPresenter;
+import family.FamilyPassportPresenter;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -200,8 +200,8 @@ public final class ProfileFamilyPassportActivity extends BaseActivity implements
         getBinding().toolbar.toolbar.setTitle(getString(2131952696));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.getDrawable(this, 2131231421));
         RecyclerView recyclerView = getBinding().recycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0, 239));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dp(12), 0));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new FamilyPassportBackClickListener(2, this));
     }
 

@@ -17,7 +17,7 @@ import app.appeal.reject.FamilyPassportBackClickListener;
 import app.profile.barcode.BarcodeLayoutListener;
 import app.ui2.DocumentFieldDto;
 import base.BaseActivity;
-import formatting.FieldFormatter;
+import fieldspans.DocumentFieldSpans;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +86,7 @@ public final class ProfileSkmoBarcodeActivity extends BaseActivity {
             // A null number becomes an empty string, so the "№" field is still built and shown.
             DocumentFieldDto documentFieldDto = new DocumentFieldDto(0, 28, "№", number == null ? "" : number, null);
             Resources resources = getResources();
-            textView.setText(FieldFormatter.format(documentFieldDto, resources), TextView.BufferType.SPANNABLE);
+            textView.setText(DocumentFieldSpans.build(documentFieldDto, resources), TextView.BufferType.SPANNABLE);
         }
         // This runs whether or not a document was passed, so back navigation is always available.
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new FamilyPassportBackClickListener(3, this));

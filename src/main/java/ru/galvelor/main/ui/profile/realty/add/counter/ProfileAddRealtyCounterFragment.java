@@ -21,7 +21,7 @@ import realty.RealtyCounterArgs;
 import realty.RealtyCounterPresenter;
 import realty.RealtyCounterView;
 import realty.CounterResultCallback;
-import realtycounter.CounterTypesHandler;
+import realty.ObjectFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +56,7 @@ import app.click.OnClickDispatcher;
 
 import rating.ViewClickListener;
 
-import itemclicks.ItemClickDispatcher;
+import app.galmelio.ClickDispatcher;
 
 import drawables.ColorResolver;
 
@@ -98,7 +98,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void setSubmitEnabled(boolean enabled) {
+    public final void setSaveEnabled(boolean enabled) {
         AddRealtyCounterBinding binding = this.getBinding();
         binding.saveButton.setEnabled(enabled);
     }
@@ -120,7 +120,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     public final void showErrorMessage(int string) {
         // The error text replaces the counter-type value and recolors it. Nothing shown here
         // resets the color later.
-        TextView valueText = (TextView) getBinding().counterTypeLayout.valueText;
+        TextView valueText = (TextView) getBinding().counterTypeLayout.value;
         valueText.setText(string);
         valueText.setTextColor(valueText.getResources().getColor(2131099842));
     }
@@ -130,15 +130,15 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         // The fragment result listener is keyed by "KEY_FRAGMENT_RESULT_COUNTER_TYPE". It is bound
         // to this fragment's lifecycle, so results are delivered only while the fragment is at
         // least started.
-        mCalled = true;
+        super.onStart();
         CounterResultCallback observer = new CounterResultCallback(this);
 
-        getParentFragmentManager().setFragmentResultListener("KEY_FRAGMENT_RESULT_COUNTER_TYPE", this, new SecondaryActionDispatcher(observer));
+        getParentFragmentManager().setFragmentResultListener("KEY_FRAGMENT_RESULT_COUNTER_TYPE", this, new SecondaryActionDispatcher(0, observer));
 
     }
 
     @Override
-    public final void setLoadingVisible(boolean visible) {
+    public final void setProgressVisible(boolean visible) {
         AddRealtyCounterBinding binding = this.getBinding();
         FormProgressBarFullScreen progressBar = binding.progressBar;
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -160,7 +160,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
     @Override
     public final void onDestroyView() {
         this.getPresenter().detachView();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -181,13 +181,13 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         // Creating a new one per view keeps old views' work separate.
         presenter.compositeDisposable = new CompositeDisposable();
         this.getBinding().saveButton.setOnClickListener(new OnClickDispatcher(this, 5));
-        ((RelativeLayout) this.getBinding().counterTypeLayout.layoutContainer).setOnClickListener(new ItemClickDispatcher(1, this));
+        ((RelativeLayout) this.getBinding().counterTypeLayout.layoutContainer).setOnClickListener(new ClickDispatcher(1, this));
         RealtyCounterPresenter presenter1 = this.getPresenter();
         String objectId = ((RealtyCounterArgs) args$delegate.getValue()).getObjectId();
         Intrinsics.checkNotNullExpressionValue(objectId, "args.objectId");
         // Loads the counter types in the background and handles the result on the main thread
-        Maybe counterTypes = presenter1.repository.load().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-        CounterTypesHandler handler = new CounterTypesHandler(presenter1, objectId);
+        Maybe counterTypes = presenter1.profileRepository.observeProfileChanges().firstElement().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        ObjectFinder handler = new ObjectFinder(presenter1, objectId);
         IndexedErrorLogger onSuccess = new IndexedErrorLogger(6, handler);
         DispatchLambda errorHandler = new DispatchLambda(3, objectId);
         DelegatingCallback onError = new DelegatingCallback(2, errorHandler);
@@ -207,7 +207,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
         if (counterView != null) {
             // Submit is enabled only once a counter type is selected. With no selection yet, the
             // button starts disabled.
-            counterView.setSubmitEnabled(presenter1.selectedType != null);
+            counterView.setSaveEnabled(presenter1.selectedType != null);
         }
     }
 
@@ -272,7 +272,7 @@ public final class ProfileAddRealtyCounterFragment extends BaseFragment implemen
             @Override
             public final Object invoke() {
                 Fragment fragment = ProfileAddRealtyCounterFragment.this;
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     // The navigation arguments are required. A fragment created without arguments
                     // fails on first args access.

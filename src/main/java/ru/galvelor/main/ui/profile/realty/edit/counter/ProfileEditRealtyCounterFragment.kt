@@ -12,6 +12,7 @@ import common.ProfileEditRealtyCounterBinding
 import app.profile.counter.ProfileEditRealtyCounterPresenter
 import app.profile.counter.ProfileEditRealtyCounterView
 import app.profile.counter.ProfileEditRealtyCounterFragmentArgs
+import app.profile.counter.FindCounterHandler
 import app.profile.RealEstateCounterTypeKt
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -93,22 +94,12 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
         val counterId = args.counterId
         // Load the profile only when the presenter has no cached object or counter
         if (presenter.realEstateObject == null || presenter.realEstateCounter == null) {
-            presenter.profileRepository.getProfile()
+            presenter.profileRepository.observeProfileChanges().firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ profile ->
-                    presenter.realEstateObject = profile.profileId?.let {
-                        profile.getRealty(realtyId)
-                    }
-                    // With a null realtyId the counter stays null even if an object was found.
-                    presenter.realEstateCounter = realtyId?.let {
-                        presenter.realEstateObject?.counters?.find { counter ->
-                            counter.id == counterId
-                        }
-                    }
-                    presenter.realEstateCounter?.let {
-                        presenter.view?.onCounterFound(it)
-                    }
+                .subscribe({ fields ->
+                    // Finds the object and its counter and shows the counter when found.
+                    FindCounterHandler(presenter, realtyId, counterId).invoke(fields)
                 }, {
                     // Load failures are only logged; the screen keeps its empty fields and shows
                     // no error.
@@ -123,7 +114,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
             // The type label is reused as both the toolbar title and the type row text.
             val counterName = getString(RealEstateCounterTypeKt.getTitleRes(counter.counterType))
             toolbarLayout.toolbar.title = counterName
-            counterTypeLayout.titleText.apply {
+            counterTypeLayout.titleView.apply {
                 text = counterName
                 setTextColor(resources.getColor(R.color.colorPrimary))
             }

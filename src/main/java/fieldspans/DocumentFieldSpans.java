@@ -1,4 +1,4 @@
-package formatting;
+package fieldspans;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -12,11 +12,11 @@ import ru.galvelor.main.R;
  * A document field as "label: value": the label in the main colour, the value in the field's own
  * colour.
  */
-public final class FieldFormatter {
-    private FieldFormatter() {
+public final class DocumentFieldSpans {
+    private DocumentFieldSpans() {
     }
 
-    public static SpannedString format(DocumentFieldDto field, Resources resources) {
+    public static SpannedString build(DocumentFieldDto field, Resources resources) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int labelStart = builder.length();
         builder.append(field.label);

@@ -1,0 +1,36 @@
+package familypassport;
+
+import java.util.ArrayList;
+
+import app.ui2.DocumentFieldDto;
+import ru.galvelor.core.models.profile.SocialPassport;
+import ru.galvelor.main.ui.profile.individual.docs.DocumentDto;
+
+/**
+ * One member of a family passport as a card: the role as its title, the full name, the birth date
+ * and, for a child, the gender; "-" stands for what is missing.
+ */
+public final class FamilyMemberItemFactory {
+    private FamilyMemberItemFactory() {
+    }
+
+    public static DocumentDto create(SocialPassport.FamilyMember member, String role, String gender) {
+        ArrayList<DocumentFieldDto> fields = new ArrayList<>();
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{member.getSurname(), member.getName(), member.getSecondName()}) {
+            if (part != null && !part.isEmpty()) {
+                if (name.length() > 0) {
+                    name.append(' ');
+                }
+                name.append(part);
+            }
+        }
+        fields.add(new DocumentFieldDto(0, 28, "ФИО", name.length() > 0 ? name.toString() : "-", null));
+        String birthDate = member.getBirthDate();
+        fields.add(new DocumentFieldDto(0, 28, "Дата рождения", birthDate != null ? birthDate : "-", null));
+        if (gender != null) {
+            fields.add(new DocumentFieldDto(0, 28, "Пол", gender, null));
+        }
+        return new DocumentDto(role, DocumentDto.DocumentType.NONE, null, fields, null, null, null, 116);
+    }
+}
