@@ -61,7 +61,7 @@ public final class NotificationsCallback implements w6.e_2, w6.g_2, ClickDelegat
                 // so the stream goes on instead of failing.
                 Object[] args = new Object[0];
                 og.a_2.c.m(error, "Failed to load profile", args);
-                return profileRepository.profileCache.getCachedProfile();
+                return profileRepository.settings.getProfile();
             case 20:
                 return (ResultServer) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             default:

@@ -34,6 +34,7 @@ import ru.galvelor.main.ui.profile.main.ProfileFragment;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsActor;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.RuleDetailsIntent;
 import ru.galvelor.main.ui.solve_problem_rule_details.presentation.ObriVexDetailsActivity;
+import databinding.FragmentProfileBinding;
 import ui.binding.ToggleLayoutBinding;
 
 /**
@@ -99,6 +100,58 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The observer is registered with the presenter's disposables so the request can
                 // be cancelled when the presenter clears them.
                 presenter.disposables.c(observer);
+                return;
+            }
+            // Opens the photo menu by simulating a long click; nothing happens when the presenter
+            // has no attached view.
+            case 3: {
+                ProfileFragment fragment = (ProfileFragment) this.target;
+                ProfilePhotoPresenter presenter = fragment.getPresenter();
+                ProfileFragment profileView = presenter.view;
+                if (profileView != null) {
+                    profileView.hasAvatar = presenter.uploadInProgress;
+                    FragmentProfileBinding binding = profileView.binding;
+                    // hasAvatar is copied before the long click so the menu it opens reads
+                    // the presenter's current state.
+                    l_2.d(binding);
+                    // long click at the centre of the photo view
+                    float centerX = binding.avatar.getX() + binding.avatar.getWidth() / 2;
+                    float centerY = binding.avatar.getY() + binding.avatar.getHeight() / 2;
+                    binding.avatar.performLongClick(centerX, centerY);
+                }
+                return;
+            }
+            case 1: {
+                ProfileFeedbackSubjectActivity activity = (ProfileFeedbackSubjectActivity) this.target;
+                SubjectPresenter presenter = activity.presenter;
+                if (presenter == null) {
+                    l_2.m("presenter");
+                    throw null;
+                }
+                // Takes the first subject with isSelected set; with no selection both extras are
+                // put as null rather than left out.
+                Iterator iterator = ((Iterable) presenter.subjects).iterator();
+                Object item;
+                do {
+                    if (!iterator.hasNext()) {
+                        item = null;
+                        break;
+                    }
+                    item = iterator.next();
+                } while (!((FeedbackSubject2) item).isSelected);
+                FeedbackSubject2 selected = (FeedbackSubject2) item;
+                Activity subjectView = (ProfileFeedbackSubjectActivity) presenter.view;
+                if (subjectView != null) {
+                    String subject = selected != null ? selected.subject : null;
+                    String issuedBy = selected != null ? selected.issuedBy : null;
+                    Intent intent = new Intent();
+                    intent.putExtra("SUBJECT_EXTRA", subject);
+                    intent.putExtra("SUBJECT_ISSUEDBY", issuedBy);
+                    // -1 is Activity.RESULT_OK, so the caller receives the selected subject and
+                    // issuer.
+                    subjectView.setResult(-1, intent);
+                    subjectView.finish();
+                }
                 return;
             }
             case 2: {
