@@ -36,7 +36,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             if (swipeNotificationModel2 != null) {
                 Set<SwipeNotificationModel> setSingleton = Collections.singleton(swipeNotificationModel2);
                 M7.l_2.f(setSingleton, "singleton(...)");
-                presenter.setState(new NotificationsPresenter.State.Selection(setSingleton));
+                presenter.setState(new NotificationsPresenter.State.Selection((Set) setSingleton));
             }
         }
         // Returns true even when nothing changes, so the long tap is always consumed.

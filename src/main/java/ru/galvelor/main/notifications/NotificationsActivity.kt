@@ -1,6 +1,10 @@
 package ru.galvelor.main.notifications
 
 import app.compose.items.DelegateBinding
+import paging.ViewState
+import androidx.activity.result.ActivityResultCallback
+import category.NotificationCategoryModel
+import ru.galvelor.design.adapter.ClickDelegate
 import app.compose.items.ItemAdapter
 import android.app.Activity
 import android.content.Context
@@ -67,10 +71,11 @@ class NotificationsActivity : AppCompatActivity(),
     val categoriesAdapter = ItemAdapter(
         listOf(
             DelegateBinding(NotificationCategoryView::class.java) { view, category ->
-                view.setOnClickListener { presenter.onCategoryClicked(category) }
+                view.setOnClickListener { presenter.onCategoryClicked(category as NotificationCategoryModel) }
             }
         )
     )
+    @JvmField
     var scrollDelay: Long = 0
 
     var actionMode: ActionMode? = null
@@ -79,7 +84,7 @@ class NotificationsActivity : AppCompatActivity(),
         listOf(
             DelegateBinding(
                 NotificationCard::class.java,
-                CardBinder(this)
+                CardBinder(this) as ClickDelegate<NotificationCard<*>, ListItem>
             ),
             DelegateBinding(
                 PageLoader::class.java
@@ -120,7 +125,10 @@ class NotificationsActivity : AppCompatActivity(),
         // registerForActivityResult has to be called while the activity is being created, before
         // it is started, so the launcher is set up here and not lazily at click time.
         detailLauncher =
-            registerForActivityResult(DetailContract(), SwipeResultCallback(this))
+            registerForActivityResult(
+                DetailContract(),
+                SwipeResultCallback(this) as ActivityResultCallback<SwipeNotificationModel<Notification2Model>?>
+            )
 
         with(binding) {
             setSupportActionBar(toolbar.toolbar)
@@ -147,13 +155,13 @@ class NotificationsActivity : AppCompatActivity(),
             pagingRenderer.setView(this@NotificationsActivity)
             showLoadingState()
             scope.launch {
-                LoadNotificationsCoroutine(this, this@NotificationsActivity)()
+                LoadNotificationsCoroutine(this@run, this@NotificationsActivity)()
             }
 
             // Render every paging state on the main thread
             Observable.wrap(stateStore)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(pagingRenderer::bind)
+                .map { pagingRenderer.bind(it as ViewState<SwipeNotificationModel<Notification2Model>>) }
                 .subscribe({}, {})
                 .let { disposables.add(it) }
         }
@@ -253,7 +261,7 @@ class NotificationsActivity : AppCompatActivity(),
                     // The callback is told whether everything was selected or cleared, so cards
                     // that are already bound can update to match the new state.
                     it.stateStore.modifyItems(
-                        SetSwipeEnabledLambda(selectAll)
+                        SetSwipeEnabledLambda(selectAll) as (SwipeNotificationModel<Notification2Model>) -> SwipeNotificationModel<Notification2Model>
                     )
                 }
             }
@@ -348,7 +356,7 @@ class NotificationsActivity : AppCompatActivity(),
     class RetryAction(private val activity: NotificationsActivity) : () -> Unit {
 
         override fun invoke() {
-            activity.presenter.stateStore.retry()
+            activity.presenter.stateStore.reload()
         }
     }
 

@@ -49,6 +49,7 @@ import app.claim.ClaimNotification;
 
 import og.Logger;
 
+import io.reactivex.rxjava3.core.Single;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.R;
 import ru.galvelor.main.data.model.fcm.NotificationRequest;
