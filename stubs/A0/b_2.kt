@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.composableLambda
 
 object b_2 {
     @JvmStatic
-    fun b(composer: Composer, key: Int, block: Any): a_2 =
-        a_2.of(composableLambda(composer, key, true, a_2.Block(block)))
+    fun b(composer: Composer, key: Int, block: Any): a_2 {
+        val adapter = a_2.Block(block)
+        return a_2.of(composableLambda(composer, key, true, adapter), adapter.arity)
+    }
 }

@@ -13,6 +13,6 @@ public final class t_2 {
     }
 
     public static a_2 a(Modifier modifier) {
-        return a_2.of(LayoutKt.modifierMaterializerOf(modifier));
+        return a_2.of(LayoutKt.modifierMaterializerOf(modifier), 3);
     }
 }

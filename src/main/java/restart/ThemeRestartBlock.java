@@ -1,7 +1,7 @@
 package restart;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambda;
 
 import app.di.ThemeUtils;
 

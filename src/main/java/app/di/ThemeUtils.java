@@ -1,7 +1,7 @@
 package app.di;
 
 import collections.ListFactory;
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import colors.ColorFactory;
