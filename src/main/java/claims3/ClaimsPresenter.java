@@ -110,7 +110,7 @@ public final class ClaimsPresenter extends BasePresenter<ClaimsView> {
         // The increment happens before the request, so a retry after an error asks for the
         // following page rather than the same one.
         int page = ++this.currentPage;
-        SingleSubscribeOn subscribeOn = this.errorHandler.loadClaimsPage(page, this.pageSize).subscribeOn(Schedulers.IO);
+        io.reactivex.rxjava3.core.Single subscribeOn = this.errorHandler.loadClaimsPage(page, this.pageSize).subscribeOn(Schedulers.IO);
 
         // Shows the loading state when the first page starts loading
         final class SubscribeHandler extends Lambda implements Function1 {
@@ -136,9 +136,9 @@ public final class ClaimsPresenter extends BasePresenter<ClaimsView> {
         LambdaAdapter onSubscribe = new LambdaAdapter(13, subscribeHandler);
         // Results are delivered on the main thread, and the mapping to ClaimModel then runs there
         // too.
-        SingleObserveOn observeOn = new SingleDoOnSubscribe<>(subscribeOn, onSubscribe).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single observeOn = new SingleDoOnSubscribe<>(subscribeOn, onSubscribe).observeOn(AndroidSchedulers.mainThread());
         FunctionAdapter mapper = new FunctionAdapter(ServerResultMapper.INSTANCE, 15);
-        Single map = new SingleMap<>(observeOn, mapper);
+        io.reactivex.rxjava3.core.Single map = new SingleMap<>(observeOn, mapper);
 
         final class PageLoadedHandler extends Lambda implements Function1 {
             public PageLoadedHandler() {

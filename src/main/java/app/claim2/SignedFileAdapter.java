@@ -44,7 +44,7 @@ public final class SignedFileAdapter extends BaseItemDelegate {
         public final StatusLayoutBinding binding;
 
         public SignedFileViewHolder(StatusLayoutBinding statusLayoutBinding) {
-            super(statusLayoutBinding.root);
+            super(statusLayoutBinding.rootView);
             this.binding = statusLayoutBinding;
         }
 

@@ -30,7 +30,7 @@ public final class ActivityOrDialogLambda extends Lambda implements Function0 {
             case 0:
                 return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
             default:
-                ((ClaimsPresenter) obj).execute();
+                ((ClaimsPresenter) obj).loadNextPage();
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.doctor.policy.ResultFunction
+import callbacks.FunctionConsumer
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import ru.galvelor.core.models.base_server.ResultServer
+import ru.galvelor.core.models.archive.RenriRioResponseBody
 import app.ui.adapters.ApplicationDelegate
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
@@ -72,11 +77,14 @@ class RenriRioFragment : ToolbarListener(),
         val single = presenter.router.getRenriRio(year)
           .k(b7.a_2.b)
           .h(t6.a_2.a())
-        val observer = A6.f_2(
-          RenriRioListHandler(presenter, year),
-          ResultFunction(presenter, year),
+        val observer = A6.f_2<ArrayList<RenriRioModel>>(
+          FunctionConsumer(0, RenriRioListHandler(presenter, year)),
+          FunctionConsumer(0, ResultFunction(presenter, year, 1)),
         )
-        F6.k_2(single, ResultServerMapper.INSTANCE).b(observer)
+        @Suppress("UNCHECKED_CAST")
+        val mapper = FunctionConsumer(0, ResultServerMapper.INSTANCE)
+          as Function<ResultServer<RenriRioResponseBody>, SingleSource<ArrayList<RenriRioModel>>>
+        F6.k_2(single, mapper).b(observer)
 
         // Registered so the subscription can be disposed together with the presenter's others.
         presenter.listDisposables.c(observer)

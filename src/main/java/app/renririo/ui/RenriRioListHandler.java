@@ -21,9 +21,9 @@ public final class RenriRioListHandler extends Lambda implements Function1 {
     public final RenriRioPresenter presenter;
 
     public RenriRioListHandler(RenriRioPresenter renriRioPresenter, String id) {
+        super(1);
         this.presenter = renriRioPresenter;
         this.id = id;
-        super(1);
     }
 
     @Override

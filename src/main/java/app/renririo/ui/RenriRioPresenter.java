@@ -24,8 +24,8 @@ public final class RenriRioPresenter extends BasePresenter<RenriRioView> {
     public final Router router;
 
     public RenriRioPresenter(AuthRepository authRepository, Router router) {
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.router = router;
         this.listDisposables = new DisposableGroup();
         this.archiveDisposables = new DisposableGroup();

@@ -17,5 +17,5 @@ public interface RenriRioView extends MvpView, ProgressDisplay, ErrorHandler2 {
      */
     void showRenriRio(String id, ArrayList<RenriRioModel> renriRioList);
 
-    void showList(ArrayList list);
+    void showList(ArrayList<RenriRioModel> list);
 }

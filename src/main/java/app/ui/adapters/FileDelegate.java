@@ -18,9 +18,9 @@ import ru.galvelor.main.data.model.downloads.FileInfoModel;
  * name, and a click handler.
  */
 public final class FileDelegate extends BaseItemDelegate {
-    public final FileInfoClickHandler clickHandler;
+    public final kotlin.jvm.functions.Function1 clickHandler;
 
-    public FileDelegate(FileInfoClickHandler clickHandler) {
+    public FileDelegate(kotlin.jvm.functions.Function1 clickHandler) {
         this.clickHandler = clickHandler;
     }
 
@@ -43,7 +43,7 @@ public final class FileDelegate extends BaseItemDelegate {
         public final StatusLayoutBinding binding;
 
         public FileViewHolder(StatusLayoutBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ui.binding.ProfileHeaderBinding;
 import renririo.RenriRioStatusModel;
-import claimdetails.ClaimArchiveDetailsPresenter;
+import daldaren.OfficePresenter;
 import delegates.BaseItemDelegate;
 import downloads.DownloadErrorHandler;
 import downloads.DownloadStartedAction;
@@ -150,12 +150,12 @@ public final class FileListDelegate extends BaseItemDelegate {
    public static final Object onFileClick(FileListDelegate delegate, FileInfoModel model) {
       Intrinsics.checkNotNullParameter(model, "data");
       RenriRioDetailsActivity activity = delegate.activity;
-      ClaimArchiveDetailsPresenter presenter = activity.getPresenter();
+      OfficePresenter presenter = activity.getRenriRioDetailsPresenter();
       PermissionHelper permissionHelper = new PermissionHelper(activity);
       DownloadErrorHandler errorHandler = new DownloadErrorHandler(presenter);
       DownloadStartedAction startedAction = new DownloadStartedAction(presenter, model);
       ItemClickAction clickAction = new ItemClickAction(presenter, model, 1);
-      ((FileDownloader)presenter.source).checkPermissions(startedAction, clickAction, errorHandler, permissionHelper, model, true);
+      ((FileDownloader)presenter.dependency).checkPermissions(startedAction, clickAction, errorHandler, permissionHelper, model, true);
       // Returns the library's unit value so the method can serve as the file delegate's callback.
       return kotlin.Unit.INSTANCE;
    }

@@ -139,7 +139,7 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         if (lastSwapIndex >= 0) {
             int i = years.length - 1;
             S7.c_2 it = new S7.d_2(0, lastSwapIndex, 1).iterator();
-            while (it.c) {
+            while (it.hasNext()) {
                 int nextInt = it.b();
                 int i2 = years[nextInt];
                 years[nextInt] = years[i];
@@ -162,7 +162,7 @@ public final class RenriRioActivity extends BaseActivity implements ValueCallbac
         ViewPager2 viewPager = getBinding().viewPager;
         FragmentManager fragmentManager = getSupportFragmentManager();
         l_2.f(fragmentManager, "supportFragmentManager");
-        LifecycleRegistry lifecycle = renriRioActivity.d_4;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) renriRioActivity.getLifecycle();
         l_2.f(lifecycle, "lifecycle");
         viewPager.setAdapter(new YearPagerAdapter(fragmentManager, lifecycle, listYearString));
         TabBarView tabBar = getBinding().tabBar;

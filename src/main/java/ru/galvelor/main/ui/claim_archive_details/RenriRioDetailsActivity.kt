@@ -80,7 +80,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
 
     override fun showProgress(claim: ClaimModel) {
         val intent = Intent(this, ClaimCommentsActivity::class.java)
-        intent.putExtra("KEY_CLAIM_COMMENTS", claim)
+        intent.putExtra("KEY_CLAIM_COMMENTS", claim as android.os.Parcelable)
         startActivity(intent)
     }
 
@@ -125,8 +125,8 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
 
             // Status runs before info, which keeps the adapter attached before history items
             // arrive.
-            renriRioDetailsPresenter.view?.showFileStatus(renriRio)
-            renriRioDetailsPresenter.view?.showFileInfo(renriRio)
+            (renriRioDetailsPresenter.view as DownloadsView?)?.showFileStatus(renriRio)
+            (renriRioDetailsPresenter.view as DownloadsView?)?.showFileInfo(renriRio)
 
         }
         setSupportActionBar(binding.toolbarBinding.toolbar)

@@ -58,18 +58,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.locals.w0_2;
 
 import app.mvvm.BaseMvpActivity;
-import mvvm.MviContract;
+import app.mvvm.Payload;
 import app.lantero.ui.ResultAction;
 import app.lantero.ui.LanteRoContent;
 import app.lantero.ui.ButtonTextContent;
 import app.lantero.ui.LanteRoActionContent;
 import app.lantero.ui.PainterButtonContent;
 import app.lantero.ui.LanteRoPainterContent;
-import errors.ErrorScreen;
-import extras.CreationExtrasProvider;
+import ru.galvelor.design.screen_error.ErrorData;
+import app.model.parcelable.MoeErrorModel;
 import theme.AppColors;
 import app.ui.utils.ViewUtils;
-import viewmodel.ActivityViewModelOwnerProvider;
+import app.ui.callbacks.ActivityStateLambda;
 
 /**
  * Screen where the user picks one of two answers and, optionally, one of several extra answers,
@@ -170,7 +170,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             // With no buttons in the state, neither choice is drawn, but the title and extra
             // answers still are.
             if (buttons != null) {
-                Boolean firstSelected = buttons.firstSelected;
+                Boolean firstSelected = buttons.isAccept;
                 // A null choice counts as "not selected" for the first button.
                 boolean isFirstSelected = firstSelected != null ? firstSelected.booleanValue() : false;
                 float buttonPadding = 16;
@@ -181,7 +181,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 float buttonHeight = 48;
                 E0.h_2 firstModifier = androidx.compose.foundation.layout.d_2.b(firstFilled, buttonHeight);
                 f1.b_2.a_2 firstBuilder = new f1.b_2.a_2();
-                String firstText = buttons.first.text;
+                String firstText = buttons.accept.answer;
                 firstBuilder.a.append(firstText);
                 f1.b_2 firstLabel = firstBuilder.b();
                 SendAction1Callback firstAction = new SendAction1Callback(store);
@@ -196,17 +196,17 @@ public final class LanteRoActivity extends BaseMvpActivity {
                         .e(modifier, buttonPadding, sectionSpacing, buttonPadding, 0.0F, 8).j(fillMaxWidth),
                         buttonHeight);
                 f1.b_2.a_2 secondBuilder = new f1.b_2.a_2();
-                String secondText = buttons.second.text;
+                String secondText = buttons.decline.answer;
                 secondBuilder.a.append(secondText);
                 owner.renderButton(secondBuilder.b(), new SendAction2Callback(store), secondModifier, isSecondSelected,
                         composerImpl, buttonFlags);
             }
             composerImpl.Q(false);
             // A null AdditionalAnswers and a null list are treated alike: no hint, no flow row.
-            AssessmentState.AdditionalAnswers additional = ((AssessmentState) stateHolder.getValue()).additionalAnswers;
+            AssessmentState.AdditionalAnswers additional = ((AssessmentState) stateHolder.getValue()).answers;
             List<String> answers;
             if (additional != null) {
-                answers = additional.answers;
+                answers = additional.additionalAnswers;
             } else {
                 answers = null;
             }
@@ -279,10 +279,10 @@ public final class LanteRoActivity extends BaseMvpActivity {
                         }
                         // The selection is read from the state again for each answer, not taken
                         // from the list captured above.
-                        AssessmentState.AdditionalAnswers current = ((AssessmentState) stateHolder.getValue()).additionalAnswers;
+                        AssessmentState.AdditionalAnswers current = ((AssessmentState) stateHolder.getValue()).answers;
                         Integer selected;
                         int selectedIndex;
-                        if (current != null && (selected = current.selectedIndex) != null) {
+                        if (current != null && (selected = current.selectedPosition) != null) {
                             selectedIndex = selected;
                         } else {
                             // -1 never equals a loop index, so with no selection every answer is
@@ -339,7 +339,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void handleSideEffect(MviContract.SideEffect effect) {
+    public final void handleSideEffect(Payload.PlainPayload effect) {
         AssessmentEffect sideEffect = (AssessmentEffect) effect;
         // Dismissal goes through the normal back handling instead of finish, so any back behaviour
         // of the base activity still applies.
@@ -380,8 +380,8 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 ViewModelFactory factoryProducer = new ViewModelFactory(activity = LanteRoActivity.this,
                         initialState);
                 kotlin.reflect.KClass storeClass = w_2.a(AssessmentStore.class);
-                ActivityViewModelOwnerProvider storeProducer = new ActivityViewModelOwnerProvider(activity, 1);
-                new CreationExtrasProvider(activity, 1);
+                ActivityStateLambda storeProducer = new ActivityStateLambda(activity, 1);
+                new ActivityStateLambda(activity, 1);
                 // The factory and the store owner are produced just before use, so both are bound
                 // to this activity instance.
                 ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
@@ -425,7 +425,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void handleState(MviContract.State state) {
+    public final void handleState(Payload.ParcelablePayload state) {
         // The screen reads its state from the store's flow inside Compose.
     }
 
@@ -709,8 +709,8 @@ public final class LanteRoActivity extends BaseMvpActivity {
                 boxContent.a(new N0_2<>(composer), composer, 0);
                 composer.f(2058660585);
                 State state = stateHolder;
-                String buttonText = ((AssessmentState) state.getValue()).buttonText;
-                boolean buttonEnabled = ((AssessmentState) state.getValue()).buttonEnabled;
+                String buttonText = ((AssessmentState) state.getValue()).mainButtonTitle;
+                boolean buttonEnabled = ((AssessmentState) state.getValue()).isMainButtonEnabled;
                 boolean loading = ((AssessmentState) state.getValue()).loading;
                 // Forwards the owner's change bits into renderTextBlock's receiver slot. The value
                 // parameters are compared there.
@@ -750,7 +750,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             if ((flagsValue & 0x51) == 16 && composer.p()) {
                 composer.t();
             } else {
-                ErrorScreen error = ((AssessmentState) stateHolder.getValue()).error;
+                ErrorData error = ((AssessmentState) stateHolder.getValue()).error;
                 composer.f(-201120058);
                 kotlin.Unit errorShown = null;
                 // With an error, only the error view is shown, centred with horizontal padding.
@@ -784,7 +784,8 @@ public final class LanteRoActivity extends BaseMvpActivity {
                     }
                     boxContent.a(new N0_2<>(composer), composer, 0);
                     composer.f(2058660585);
-                    u1.c_2.b(new ErrorWrapperInflater(error), null, new BindErrorView(error), composer, 0, 2);
+                    MoeErrorModel errorModel = new MoeErrorModel("1", error);
+                    u1.c_2.b(new ErrorWrapperInflater(errorModel), null, new BindErrorView(errorModel), composer, 0, 2);
                     composer.A();
                     composer.B();
                     composer.A();
