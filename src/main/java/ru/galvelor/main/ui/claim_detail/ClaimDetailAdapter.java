@@ -178,10 +178,10 @@ public final class ClaimDetailAdapter extends BaseItemDelegate {
             // The index-0 entry gets its own title colour and all others, including a null index,
             // share the other one.
             if (num == null || num.intValue() != 0) {
-                Resources resources = EmpApplication.resources;
+                Resources resources = EmpApplication.appResources;
                 color = EmpApplication.Companion.getAppResources().getColor(2131099841);
             } else {
-                Resources resources = EmpApplication.resources;
+                Resources resources = EmpApplication.appResources;
                 color = EmpApplication.Companion.getAppResources().getColor(2131099842);
             }
             textView.setTextColor(color);

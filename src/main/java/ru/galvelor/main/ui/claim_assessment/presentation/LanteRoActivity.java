@@ -500,7 +500,7 @@ public final class LanteRoActivity extends BaseMvpActivity {
             // Collects the store's state flow into a Compose state.
             composerImpl.f(-1439883919);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            kotlinx.coroutines.flow.StateFlow stateFlow = store.getState();
+            kotlinx.coroutines.flow.StateFlow stateFlow = store.state;
             // The current flow value seeds the holder, so the first frame shows real state before
             // collection begins.
             Object initialValue = stateFlow.getValue();
