@@ -2,7 +2,6 @@ package gif
 
 import android.content.Context
 import android.util.Log
-import app.ixvatra.building.MapObject2
 import app.result.toPager
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
@@ -10,22 +9,11 @@ import com.bumptech.glide.load.ResourceEncoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.util.ByteBufferUtil
+import F6.p_2
 import garnezo.chatbot.PolicyLoadHandler
 import ru.galvelor.core.models.base_server.ResultServer
-import single.MappedSingle
 import java.io.File
 import java.io.IOException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DisposeOnCompletion
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.TimeoutCoroutine
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.unboxState
 
 class GifEncoder : ResourceEncoder<GifDrawable> {
     override fun encode(
@@ -59,14 +47,8 @@ class GifEncoder : ResourceEncoder<GifDrawable> {
         return EncodeStrategy.SOURCE
     }
 
-    fun buildRequest(polyclinicResponse: ResultServer): MappedSingle<*, *> {
-        val buildingsPager = polyclinicResponse.toPager()
-        return buildingsPager.map {
-            // Throws if the pager emits null; an empty last list falls through to Unit.
-            val list: List<MapObject2> = it!!.last
-            if (list.isNotEmpty()) return@map list
-        }
-    }
+    /** A single of the result's data (the polyclinic token), or of its error. */
+    fun buildRequest(polyclinicResponse: ResultServer<*>): p_2<*, *> = polyclinicResponse.toPager()
 
     companion object {
         @JvmField
@@ -105,56 +87,7 @@ class GifEncoder : ResourceEncoder<GifDrawable> {
             return builder.toString()
         }
 
-        @JvmStatic
-        suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
-            // A zero or negative timeout returns null without running the block.
-            if (timeMillis <= 0L) return null
-            var coroutine: TimeoutCoroutine<T?, T?>? = null
-            try {
-                return suspendCoroutineUninterceptedOrReturn { uCont ->
-                    val timeoutCoroutine = TimeoutCoroutine(timeMillis, uCont)
-                    coroutine = timeoutCoroutine
-                    runWithTimeoutBlock<T?, T?>(timeoutCoroutine, block)
-                }
-            } catch (e: TimeoutCancellationException) {
-                // only the timeout of this very call yields null
-                if (e.coroutine === coroutine) return null
-                throw e
-            }
-        }
-
-        @JvmStatic
-        fun <U, T : U> runWithTimeoutBlock(
-            coroutine: TimeoutCoroutine<U, T>,
-            block: suspend CoroutineScope.() -> T
-        ): Any? {
-            // The timeout is registered before the block starts, and the handle is disposed when
-            // the coroutine completes, so a finished block leaves no pending timeout.
-            val timeoutJob = coroutine.uCont.context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
-            // schedule cancellation of this coroutine on timeout
-            coroutine.invokeOnCompletion(DisposeOnCompletion(timeoutJob))
-            val result: Any? = try {
-                // An exception thrown synchronously by the block is wrapped rather than
-                // propagated, so it takes the same completion path as an asynchronous failure.
-                block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
-            } catch (e: Throwable) {
-                CompletedExceptionally(e, false)
-            }
-            // A suspended block finishes later through the coroutine itself; the caller just
-            // suspends.
-            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val state = coroutine.makeCompletingOnce(result)
-            // The block finished but child jobs are still running, so the caller must wait for
-            // them.
-            if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-            if (state is CompletedExceptionally) {
-                val cause = state.cause
-                // a timeout raised by this coroutine itself returns the block's result
-                if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) throw cause
-                if (result is CompletedExceptionally) throw result.cause
-                return result
-            }
-            return state.unboxState()
-        }
+        // The shrinker also merged in a copy of kotlinx.coroutines' withTimeoutOrNull and its
+        // runWithTimeoutBlock (internal coroutine machinery); nothing in the app calls them.
     }
 }

@@ -1,20 +1,11 @@
 package app.callbacks2;
 
-import android.os.Bundle;
-
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-
 import voice.ui.ResendCallback;
 
-import health.HealthModel;
-
-import n9.e0_2$d;
-
-import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
-public final class CallbackRouter implements w6.e_2, w6.g_2, v1.b_2.c_2, androidx.fragment.app.M_2, D.a_2 {
+public final class CallbackRouter implements w6.e_2, w6.g_2 {
     /**
      * The kind value picks both the interface behaviour and the cast applied to target, so a kind
      * must be paired with a target of the type its case expects or the call fails with
@@ -34,32 +25,22 @@ public final class CallbackRouter implements w6.e_2, w6.g_2, v1.b_2.c_2, android
         // expects the default handler type.
         switch (kind) {
             case 2:
-                return ((Gf.k_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 13:
-                return ((Nc.j_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 17:
-                return ((Lc.g_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 19:
-                return ((jc.d_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 20:
-                return ((n9.g_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 21:
-                return ((n9.u_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
             case 22:
-                return ((e0_2$d) target).invoke(value);
+                return ((Function1) target).invoke(value);
             default:
-                return ((n9.g_2) target).invoke(value);
+                return ((Function1) target).invoke(value);
         }
-    }
-
-    /**
-     * Stores the completer so the holder of the AtomicReference can finish the future later; the
-     * returned string only labels the future.
-     */
-    @Override
-    public String b(v1.b_2.a_2 completer) {
-        ((AtomicReference) target).set(completer);
-        return "Data closed";
     }
 
     @Override
@@ -67,34 +48,34 @@ public final class CallbackRouter implements w6.e_2, w6.g_2, v1.b_2.c_2, android
         // Each case returns right after the call, so no kind falls through into the next handler.
         switch (kind) {
             case 0:
-                ((G_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 1:
-                ((Cf.j_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 3:
-                ((_d) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 4:
-                ((Lc.g_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 5:
-                ((Jb.g_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 6:
-                ((F_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 7:
-                ((Sc.m_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 8:
-                ((E_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 9:
-                ((Nb.i_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 12:
-                ((Cf.g_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 14: {
                 // Value must be the Args pair; its two fields are passed to resend in order.
@@ -104,48 +85,18 @@ public final class CallbackRouter implements w6.e_2, w6.g_2, v1.b_2.c_2, android
                 return;
             }
             case 15:
-                ((Nb.h_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 16:
-                ((Cf.i_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             default:
-                ((ub.d_2) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
         }
     }
 
-    @Override
-    public void g(Bundle bundle, String key) {
-        HealthDetailActivity activity = (HealthDetailActivity) target;
-        // Only a true KEY_RESULT with an already loaded model reaches the presenter; a missing key
-        // reads as false and does nothing.
-        if (bundle.getBoolean("KEY_RESULT")) {
-            HealthModel model = activity.model;
-            if (model != null) {
-                activity.getPresenter().onModelLoaded(model);
-            }
-        }
-    }
-
-    @Override
-    public S4.a_2 apply(Object value) {
-        // Result is completed by the listener registered on the camera below.
-        T4.f_2 result = new T4.f_2();
-        q.I_2.g_2 pipeline = (q.I_2.g_2) target;
-        C.e_2 executor = pipeline.e;
-        long timeoutNanos = q.I_2.g_2.f;
-        // The timeout is converted from nanoseconds because the wrapping future takes
-        // milliseconds; 2,000,000,000 ns gives 2000 ms.
-        long timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos);
-        q.I_2.e_2 listener = new q.I_2.e_2(result);
-        q.p_2 camera = pipeline.a;
-        camera.j(listener);
-        // The listener is removed on the camera's executor once its future finishes, so it does
-        // not stay registered after the result arrives.
-        W.I_2 removeTask = new W.I_2(camera, 1, listener);
-        v1.b_2.d_2 future = listener.b;
-        future.b.d(removeTask, camera.c);
-        return v1.b_2.a(new D.e_2(future, executor, timeoutMillis));
-    }
+    // The shrinker also merged in CameraX's completer and camera-pipeline steps (b(completer),
+    // apply(value) as an async function) and the fragment result listener of a health detail
+    // screen of another version (g(bundle, key)); nothing in the app makes this class for them.
 }

@@ -5,12 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.response.RequestUtils;
 
-import r0.o0_2;
-import r0.p0_2;
 
-import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.claims.get.SharedAppealUserDto;
@@ -18,7 +14,6 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
 
 /** One-argument function that runs the work selected by {@code kind}. */
 public final class DispatchingFunction
@@ -36,84 +31,15 @@ public final class DispatchingFunction
 
     @Override
     public final Object invoke(Object arg) {
-        // Kinds 0 to 7 have their own branches; any other kind treats the argument as a scope and
-        // target as a function.
+        // Kinds 4 to 7 have their own branches.
         switch (kind) {
-            case 0:
-                ResultServer bannersResult = (ResultServer) arg;
-                M7.l_2.g(bannersResult, "bannersResult");
-                return app.banners.BannerUtils.toBanners(bannersResult, ((HomePresenter) target).bannerPlacement);
-            case 1:
-                Throwable error = (Throwable) arg;
-                M7.l_2.f(error, "it");
-                // Only ErrorEntity subtypes get a user message; every error, matched or not, is
-                // logged below.
-                BasePresenter presenter = (app.news.clicks.FavoritesPresenter) target;
-                presenter.getClass();
-                if (error instanceof ErrorEntity) {
-                    ErrorEntity entity = (ErrorEntity) error;
-                    if (entity instanceof ErrorEntity.AccessDenied) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            view.showMessage(String.valueOf(error.getMessage()));
-                        }
-                    } else if (entity instanceof ErrorEntity.Empty) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            view.showMessage(String.valueOf(error.getMessage()));
-                        }
-                    } else if (entity instanceof ErrorEntity.Network) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            // Network errors get a fixed text instead of the exception message.
-                            view.showMessage("Не удалось получить данные. Пожалуйста, повторите позднее.");
-                        }
-                    } else if (entity instanceof ErrorEntity.ServerMessageError) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            // Server message errors get a fixed text about removing a service from
-                            // favorites.
-                            view.showMessage("Ошибка удаления услуги из избранного");
-                        }
-                    } else if (entity instanceof ErrorEntity.ServiceUnavailable) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            view.showMessage(String.valueOf(error.getMessage()));
-                        }
-                    } else if (entity instanceof ErrorEntity.Unknown) {
-                        FavoritesActivity view = (FavoritesActivity) presenter.view;
-                        if (view != null) {
-                            view.showMessage(String.valueOf(error.getMessage()));
-                        }
-                    }
-                }
-                // Logged after any message is shown, so logging does not depend on the view being
-                // attached.
-                og.a_2.d(error);
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                Throwable throwable = (Throwable) arg;
-                app.payments.PaymentsPresenter paymentsPresenter = (app.payments.PaymentsPresenter) target;
-                app.payments.PaymentsView paymentsView = paymentsPresenter.view;
-                if (paymentsView != null) {
-                    paymentsView.hideLoading();
-                }
-                M7.l_2.f(throwable, "it");
-                // The loader is hidden first so the view does not stay loading whatever
-                // handleError does.
-                app.payments.PaymentsPresenter.handleError(paymentsPresenter, throwable);
-                return kotlin.Unit.INSTANCE;
-            case 3:
-                app.filters.FilterItem item = (app.filters.FilterItem) arg;
-                M7.l_2.g(item, "it");
-                String expectedId = (String) target;
-                // True only when the item's id equals the captured id; a null id matches only a
-                // null captured id.
-                return M7.l_2.b(item.id, expectedId);
+            // The shrinker also merged in kinds 0 to 3 (home banners, a favorites error, a payments
+            // error and a filter-id predicate of another version) and a Compose scope factory
+            // (default); nothing in the app makes this class for them.
             case 4:
                 String query = (String) arg;
                 M7.l_2.f(query, "it");
-                ((app.input.InputPresenter) target).querySubject.p(query);
+                ((appointment.booking.DoctorSchedulePresenter) target).selectedDayEvent.p(query);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 List users = (List) arg;
@@ -176,24 +102,23 @@ public final class DispatchingFunction
                 M7.l_2.g(value, "it");
                 // Always requests at most 1000 documents.
                 Integer limit = 1000;
-                app.response.MedicalDocumentsRepository repository = (app.response.MedicalDocumentsRepository) target;
-                r6.o_2<retrofit2.Response<MedicalDocumentsResponse>> medicalDocuments = repository.api.getMedicalDocuments(limit);
-                r6.o_2 request = RequestUtils.withSession(repository.session, medicalDocuments);
-                app.adapters.FunctionAdapter bodyMapper = new app.adapters.FunctionAdapter(14, app.response.MedicalDocumentsMapper.INSTANCE);
+                app.response.MedicineRepository repository = (app.response.MedicineRepository) target;
+                r6.o_2<retrofit2.Response<MedicalDocumentsResponse>> medicalDocuments = repository.v1BearerApi.getMedicalDocuments(limit);
+                r6.o_2 request = app.response.AuthGuard.withAuth(repository.authRepository, medicalDocuments);
+                callbacks.FunctionConsumer bodyMapper = new callbacks.FunctionConsumer(14, app.response.ResponseBodyMapper.INSTANCE);
                 // First maps the response body, then maps that to a result, then converts errors
                 // with the repository's parser.
                 F6.p_2 mapped = new F6.p_2<>(request, bodyMapper);
-                app.mapping.MappingFunction resultMapper = new app.mapping.MappingFunction(14, app.response.MedicalDocumentsResultMapper.INSTANCE);
+                callbacks.FunctionConsumer resultMapper = new callbacks.FunctionConsumer(14, app.mapper2.MedicalDocumentsMapper.INSTANCE);
                 F6.p_2 result = new F6.p_2(mapped, resultMapper);
-                return ServerUtilsKt.toResult(result, repository.errorParser);
+                return ServerUtilsKt.toResult(result, repository.errorHandler);
             case 7:
                 String chatKey = (String) arg;
                 M7.l_2.g(chatKey, "it");
                 // The chat key is only null-checked; the chat type is fixed.
-                return ((app.doctor.GalmeLioPresenter) target).chatInteractor.getChat(app.chat.ChatType.DOCTOR_APPOINTMENT_CHAT);
+                return ((appointment.presenter.AppointmentListPresenter) target).tokenRepository.loadPersonOms(app.mapper2.DateFormatType.DOCTOR_APPOINTMENT_CHAT);
             default:
-                p0_2 scope = (p0_2) arg;
-                return new o0_2(scope, (kotlin.jvm.functions.Function1) target);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,4 +40,12 @@ public interface DoctorAppointmentChatView extends MvpView, ChatEventListener {
     void showConfirmation(String title, String message);
 
     void clearInput();
+
+    /**
+     * A waiting-list entry cancelled on its detail screen leaves the chat like any other
+     * cancelled entry: its card, known by the entry id, is taken out.
+     */
+    default void cancelWaitingList(String waitingListId) {
+        sendText(waitingListId);
+    }
 }

@@ -11,27 +11,19 @@ import app.dispatch.SwitchableCallback;
 
 import app.mapper2.DateFormatType;
 
-import app.news.clicks.CallbackAdapter;
+import callbacks.FunctionConsumer;
 
 import app.response.MedicineRepository;
 
 import schedulers.Schedulers;
 
-import camera.OksDataSuccessHandler;
-import camera.Session;
-import camera.SessionImpl;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import java.util.ArrayList;
 
 /**
- * Callback whose target is either a MedicineRepository or a SessionImpl; each method casts it to
- * the type it expects.
+ * Loads the person's OMS data through the MedicineRepository it holds.
  */
-public final class ClearSubscriptionTask
-  implements
-
-  navigator.ResultCallback {
+public final class ClearSubscriptionTask {
 
 
     public final Object target;
@@ -41,49 +33,22 @@ public final class ClearSubscriptionTask
     }
 
       /**
-       * Requires target to be a MedicineRepository; the cast fails for a session-backed instance.
+       * Requires target to be a MedicineRepository.
        */
       public MapOperator loadPersonOms(DateFormatType dateRecordFormat) {
           Intrinsics.checkNotNullParameter(dateRecordFormat, "dateRecordFormat");
           // Loading runs on the background scheduler while results are delivered on the Android
           // main thread.
-          ScheduleRoute route = ((MedicineRepository) target).getPersonOms().subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
-          CallbackAdapter callbackAdapter = new CallbackAdapter(9, ResultToPairMapper.MAPPER);
+          io.reactivex.rxjava3.core.Single route = ((MedicineRepository) target).getPersonOms().subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread());
+          FunctionConsumer callbackAdapter = new FunctionConsumer(9, ResultToPairMapper.MAPPER);
           MapOperator mapped = new MapOperator(route, callbackAdapter);
           SubjectsAdapterFactory subjectsAdapterFactory = new SubjectsAdapterFactory(this, dateRecordFormat, 2);
           SwitchableCallback switchableCallback = new SwitchableCallback(6, subjectsAdapterFactory);
           return new MapOperator(mapped, switchableCallback);
       }
 
-    /**
-     * Success needs no cleanup.
-     */
-    @Override
-    public void onSuccess(Object result) {
-    }
-
-    /**
-     * Finishes the failed session and every session opened before it, then drops it from the handler.
-     */
-    @Override
-    public void onError(Throwable throwable) {
-        // Requires target to be a SessionImpl; the cast fails for a repository-backed instance.
-        SessionImpl subscription = (SessionImpl) target;
-        subscription.finish();
-        OksDataSuccessHandler handler = subscription.handler;
-        // Sessions are walked in handler order and the walk stops at the failed one, so only
-        // sessions listed before it are finished; later ones stay open.
-        for (Session other : (ArrayList<Session>) handler.getSessions()) {
-            if (other == subscription) {
-                break;
-            }
-            other.finish();
-        }
-        // Removal happens under the handler lock, since closingSessions is shared.
-        synchronized (handler.lock) {
-            handler.closingSessions.remove(subscription);
-        }
-    }
+    // The shrinker also merged in CameraX's capture-session close callback (onSuccess/onError on a
+    // SessionImpl target); nothing in the app makes this class for it.
 
     public ClearSubscriptionTask(MedicineRepository medicineRepository) {
         Intrinsics.checkNotNullParameter(medicineRepository, "medicineRepository");

@@ -39,9 +39,9 @@ public final class BookingMapper extends M7.m_2 implements kotlin.jvm.functions.
                 String text2 = model.getRguServiceId();
                 String text3 = model.getRguOfficeId();
                 Date dateVisit = model.getStartVisitTime();
-                String text4 = BookingDateFormatter.format(dateVisit, BookingDateFormatter.DisplayMode.OVERVIEW);
+                String text4 = DateFormatter.format(dateVisit, DateFormatter.Format.OVERVIEW);
                 Date visitTime = model.getStartVisitTime();
-                String visitTimeFormat = BookingDateFormatter.format(visitTime, BookingDateFormatter.DisplayMode.DETAILS);
+                String visitTimeFormat = DateFormatter.format(visitTime, DateFormatter.Format.DETAILS);
                 String text6 = model.getServiceName();
                 String text7 = model.getState().getName();
                 String text8 = model.getOfficeAddress();

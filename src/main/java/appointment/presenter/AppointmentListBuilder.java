@@ -10,7 +10,7 @@ import app.health.model.HealthSummaryModel;
 
 import app.news.clicks.TextFormatter;
 
-import common.DpScale;
+import util.DpScale;
 import items.ListItem;
 
 import java.util.ArrayList;

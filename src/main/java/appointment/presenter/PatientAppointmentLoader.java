@@ -7,7 +7,7 @@ import app.card2.PolicyCardModel;
 
 import app.news.clicks.TextFormatter;
 
-import common.DpScale;
+import util.DpScale;
 import items.ListItem;
 
 import java.util.ArrayList;

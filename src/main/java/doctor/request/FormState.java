@@ -9,7 +9,7 @@ import text.BindingTags;
 
 import voice.messages.ResponseMerger;
 
-import core.DpScale;
+import checks.InputValidators;
 
 /**
  * Mutable holder of the doctor-visit form; every field starts null, meaning not yet entered.
@@ -54,16 +54,15 @@ public final class FormState {
         String email = this.email;
         // Fails only when the email is present, non-blank and not a valid email; a null or blank
         // email passes.
-        if ((email == null || !DpScale.isValidEmail(email)) && (email = this.email) != null && !StringUtils.isBlank(email)) {
+        if ((email == null || !InputValidators.isValidEmail(email)) && (email = this.email) != null && !StringUtils.isBlank(email)) {
             return false;
         }
         String phone = this.phone;
         if (phone == null) {
             return false;
         }
-        Regex pattern = DpScale.pattern;
         // A null phone fails earlier, so this check sees only a non-null value.
-        if (!DpScale.isValidPhone(phone)) {
+        if (!InputValidators.isValidPhone(phone)) {
             return false;
         }
         String reason = this.reason;

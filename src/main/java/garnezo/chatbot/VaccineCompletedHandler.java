@@ -18,9 +18,8 @@ import ru.galvelor.main.application.EmpApplication;
 import vaccination.VaccinationModel;
 
 /**
- * Two-argument callback with two behaviours, chosen by kind. Kind 0 handles the completed
- * vaccinations for the presenter held in target; any other kind converts a packed size and a
- * direction into an offset.
+ * Two-argument callback chosen by kind. Kind 0 handles the completed vaccinations for the
+ * presenter held in target.
  */
 public final class VaccineCompletedHandler extends Lambda implements Function2 {
     public final int kind;
@@ -81,13 +80,10 @@ public final class VaccineCompletedHandler extends Lambda implements Function2 {
                     disposables.c(observer);
                 }
                 return Unit.INSTANCE;
+            // The shrinker also merged in a Compose alignment's offset from a packed size and a
+            // layout direction (any other kind); nothing in the app makes this class for it.
             default:
-                long size = ((r1.j_2) obj).a;
-                r1.k_2 direction = (r1.k_2) obj2;
-                // The high 32 bits of the packed size value are passed as an int, and the result
-                // is combined with 0 to form the offset.
-                long offset = C0.k_2.a(((E0.b_2.a_2) this.target).a((int) (size >> 32), direction), 0);
-                return new r1.i_2(offset);
+                return Unit.INSTANCE;
         }
     }
 }

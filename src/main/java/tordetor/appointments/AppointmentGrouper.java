@@ -11,7 +11,7 @@ import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
 import app.news.clicks.TextFormatter;
 
-import app.items.DpScale;
+import util.DpScale;
 import items.ListItem;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.card2.HeaderCardModel;
 import app.card2.PolicyCardModel;
 import app.news.clicks.TextFormatter;
 
-import app.items.DpScale;
+import util.DpScale;
 import items.ListItem;
 
 import java.util.ArrayList;

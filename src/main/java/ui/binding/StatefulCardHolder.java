@@ -6,27 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import compose.locals.StateDefaults;
-import androidx.compose.runtime.State;
-import concurrency.CoroutineScopeHolder;
-import concurrency.LocalStore;
-import kotlin.coroutines.Continuation;
-import flow.BlockRunner;
-import flow.FlowHolder;
-import flow.ValueCollector;
 import ru.galvelor.main.ui.policy.add.PolicyCategoryView;
-import scopes.CoroutineScopes;
-import states.FactoryModule;
-import kotlin.Unit;
 import binding.AppViewBinding;
 
 /**
- * Three shapes in one class: kind 0 and 1 wrap card views, kind 2 wraps a float function with its
- * own state.
+ * Two shapes in one class: kind 0 wraps a banner card, kind 1 the views of a policy category card.
  */
-public final class StatefulCardHolder implements FlowHolder, AppViewBinding {
+public final class StatefulCardHolder implements AppViewBinding {
 
     public final int kind;
     public final Object view;
@@ -34,43 +20,12 @@ public final class StatefulCardHolder implements FlowHolder, AppViewBinding {
     public final Object store;
     public final Object state;
 
-    /**
-     * Kind 2: activity starts false and the other Object fields get flow helpers, not views.
-     */
-    public StatefulCardHolder(FloatFunction view) {
-        this.kind = 2;
-        this.view = view;
-        this.callback = new ValueCollector(this);
-        this.store = new LocalStore();
-        this.state = FactoryModule.createState(false, StateDefaults.DEFAULT_POLICY);
-    }
-
-    @Override
-    public boolean isActive() {
-        // Only valid for kind 2; in the other kinds state is a TextView and this cast throws.
-        return (Boolean) ((State) this.state).getValue();
-    }
-
-    @Override
-    public Object collectWithin(CoroutineScopeHolder scope, Function2 block, Continuation continuation) {
-        Object result = CoroutineScopes.runScoped(new BlockRunner(this, scope, block, null), continuation);
-        // Passes the suspend marker through so the caller suspends; otherwise reports completion
-        // as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-    }
-
-    @Override
-    public float scaleValue(float data) {
-        Float value = data;
-        // Kind 2 only: the value is boxed, passed to the function, and its result read back as a
-        // float.
-        return ((Number) ((FloatFunction) this.view).invoke(value)).floatValue();
-    }
+    // The shrinker also merged in Compose's default draggable state (kind 2: a float function with
+    // its drag scope, mutex and dragging state, isActive, collectWithin and scaleValue); nothing in
+    // the app makes this class for it.
 
     @Override
     public View getRoot() {
-        // Kind 2 falls into the default branch and casts the function to PolicyCategoryView, which
-        // fails unless it is one.
         switch (this.kind) {
             case 0:
                 return (CardView) this.view;
