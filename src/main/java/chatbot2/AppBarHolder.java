@@ -6,10 +6,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import binding.AppViewBinding;
-import ui.widgets.AdaptiveHolder;
 
 /**
- * Root returns appBar as an AppBarLayout, so the holder constructor leaves getRoot unusable.
+ * The app bar of a screen with its toolbar.
  */
 public final class AppBarHolder implements AppViewBinding {
 
@@ -17,15 +16,16 @@ public final class AppBarHolder implements AppViewBinding {
 
     public final Object state;
 
-    public AppBarHolder(AdaptiveHolder holder) {
-        this.appBar = holder;
-        // Stores a shared state object in place of a toolbar.
-        this.state = androidx.compose.foundation.gestures.a_2.e;
-    }
+    /** The toolbar, also kept in state. */
+    public final MaterialToolbar toolbar;
+
+    // The shrinker also merged in a holder of an adaptive layout with a Compose gesture state
+    // (AppBarHolder(AdaptiveHolder)); nothing in the app makes this class for it.
 
     public AppBarHolder(AppBarLayout layout, AppBarLayout appBarLayout, MaterialToolbar toolbar) {
         this.appBar = layout;
         this.state = toolbar;
+        this.toolbar = toolbar;
     }
 
     @Override

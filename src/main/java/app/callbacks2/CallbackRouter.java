@@ -1,7 +1,5 @@
 package app.callbacks2;
 
-import voice.ui.ResendCallback;
-
 import kotlin.jvm.functions.Function1;
 
 // Shared callback whose behaviour is selected by kind; target holds the wrapped handler.
@@ -77,13 +75,6 @@ public final class CallbackRouter implements w6.e_2, w6.g_2 {
             case 12:
                 ((Function1) target).invoke(value);
                 return;
-            case 14: {
-                // Value must be the Args pair; its two fields are passed to resend in order.
-                ResendCallback.Args args = (ResendCallback.Args) value;
-                ResendCallback callback = (ResendCallback) target;
-                callback.resend(args.first, args.second);
-                return;
-            }
             case 15:
                 ((Function1) target).invoke(value);
                 return;
@@ -96,7 +87,8 @@ public final class CallbackRouter implements w6.e_2, w6.g_2 {
         }
     }
 
-    // The shrinker also merged in CameraX's completer and camera-pipeline steps (b(completer),
+    // The shrinker also merged in a voice chat resend step of another version (kind 14 of d),
+    // CameraX's completer and camera-pipeline steps (b(completer),
     // apply(value) as an async function) and the fragment result listener of a health detail
     // screen of another version (g(bundle, key)); nothing in the app makes this class for them.
 }

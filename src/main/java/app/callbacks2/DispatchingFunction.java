@@ -39,7 +39,7 @@ public final class DispatchingFunction
             case 4:
                 String query = (String) arg;
                 M7.l_2.f(query, "it");
-                ((appointment.booking.DoctorSchedulePresenter) target).selectedDayEvent.p(query);
+                ((appointment.booking.DoctorSchedulePresenter) target).selectedDayEvent.onNext(query);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 List users = (List) arg;

@@ -129,7 +129,7 @@ class PolicyListPresenter(
             .subscribe({ list ->
                 summaries = list as ArrayList<HealthSummaryModel>
             }, {
-                    error -> handleError(error)
+                    error -> handleError(error as Throwable)
             }).also { loadDisposable.add(it) }
     }
 

@@ -165,10 +165,10 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
     }
 
     @Override
-    public final void m8() {
-        // The flag is set before detaching, so the presenter stops calling into a view that is
-        // being torn down.
-        this.F = true;
+    public final void onDestroyView() {
+        // The fragment's own teardown runs before detaching, so the presenter stops calling into
+        // a view that is being torn down.
+        super.onDestroyView();
         getPresenter().detachView();
     }
 

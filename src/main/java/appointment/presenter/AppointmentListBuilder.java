@@ -110,13 +110,13 @@ public final class AppointmentListBuilder extends Lambda implements Function1 {
                 }
                 // Cards whose title is empty are dropped; a null field never yields an empty title
                 // because it becomes the placeholder.
-                if (waitingListCard != null && !Intrinsics.areEqual(waitingListCard.title, "")) {
+                if (waitingListCard != null && !Intrinsics.areEqual(waitingListCard.doctorName, "")) {
                     waitingListItems.add(waitingListCard);
                 }
-                if (doctorCard != null && !Intrinsics.areEqual(doctorCard.title, "")) {
+                if (doctorCard != null && !Intrinsics.areEqual(doctorCard.doctorName, "")) {
                     doctorItems.add(doctorCard);
                 }
-                if (homeVisitCard != null && !Intrinsics.areEqual(homeVisitCard.title, "")) {
+                if (homeVisitCard != null && !Intrinsics.areEqual(homeVisitCard.doctorName, "")) {
                     homeVisitItems.add(homeVisitCard);
                 }
             }

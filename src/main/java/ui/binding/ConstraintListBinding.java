@@ -24,6 +24,10 @@ public final class ConstraintListBinding implements AppViewBinding {
    public final LinearLayout contentLayout;
    public final SplashProgressBarFullScreen progressBar;
    public final RecyclerView itemsList;
+   /** The loader, the list and the "nothing found" block under the names the calls list uses. */
+   public final SplashProgressBarFullScreen loader;
+   public final RecyclerView rvDoctorCalls;
+   public final LinearLayout llNoFoundItem;
 
    public ConstraintListBinding(
       ConstraintLayout rootLayout,
@@ -39,6 +43,9 @@ public final class ConstraintListBinding implements AppViewBinding {
       this.contentLayout = contentLayout;
       this.progressBar = progressBar;
       this.itemsList = itemsList;
+      this.loader = progressBar;
+      this.rvDoctorCalls = itemsList;
+      this.llNoFoundItem = contentLayout;
    }
 
    public static ConstraintListBinding inflate(LayoutInflater inflater) {

@@ -5,13 +5,12 @@ import chatbot2.ToolbarBinding;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import adapters.ErrorCallback;
-import adapters.ResultMapper;
+import callbacks.FunctionConsumer;
 import presenters.SuccessCallback;
 
 import app.callbacks3.CallbackDispatcher;
 
-import mapcamera.MapCameraHelper;
+import camera.MapCameraHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,12 +113,12 @@ public final class MapDetailActivity extends BaseActivity implements ChatEventsV
             } else {
                 // The hospital is loaded on the IO scheduler and delivered on the main thread;
                 // errors go to a handler that ignores them, so on failure no marker is ever shown.
-                SingleObserveOn observeOn = presenter.repository.getHospital(code).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-                ResultMapper resultMapper = new ResultMapper(4, ServerResultMapper2.INSTANCE);
+                Single observeOn = presenter.profileRepository.getHospital(code).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                FunctionConsumer resultMapper = new FunctionConsumer(4, ServerResultMapper2.INSTANCE);
                 Single single = new SingleMap<>(observeOn, resultMapper);
                 CallbackDispatcher dispatcher = new CallbackDispatcher(3, presenter);
                 SuccessCallback successCallback = new SuccessCallback(5, dispatcher);
-                ErrorCallback errorCallback = new ErrorCallback(4, ErrorIgnoringHandler.INSTANCE);
+                FunctionConsumer errorCallback = new FunctionConsumer(4, ErrorIgnoringHandler.INSTANCE);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                 single.subscribe(observer);
                 // The subscription is registered with the presenter's disposables so it can be

@@ -16,11 +16,14 @@ import app.card2.MyDoctorVisitCardModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import items.ListItem
 import contracts.StartActivityForResultContract
 import base.BaseActivity
 import tordetor.appointments.AppointmentsView
-import appointments.ProfilePresenter
+import tordetor.appointments.ProfilePresenter
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.design.adapter.ClickDelegate
 import ru.galvelor.main.R
@@ -133,7 +136,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
     override fun showList(list: ArrayList<Any>) {
         ViewUtils.hide(binding.loader)
         ViewUtils.show(binding.rvDoctorCalls)
-        adapter.setItems(list)
+        adapter.setItems(list as List<ListItem>)
     }
 
     /**
@@ -202,7 +205,7 @@ class SyneTixListActivity : BaseActivity(), AppointmentsView, ProgressDisplay {
 
         val contract = StartActivityForResultContract()
         // The cast narrows the contract's launcher type so a null Intent can be passed to launch.
-        activityLauncher = registerForActivityResult(contract, ResultCallback(1, this)) as ActivityResultLauncher<Intent?>
+        activityLauncher = registerForActivityResult(contract, ResultCallback(1, this) as ActivityResultCallback<ActivityResult>) as ActivityResultLauncher<Intent?>
     }
 
     override fun onDestroy() {

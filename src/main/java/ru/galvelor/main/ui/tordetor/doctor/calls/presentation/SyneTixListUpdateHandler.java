@@ -6,7 +6,7 @@ import M7.m_2;
 
 import app.card2.MyDoctorVisitCardModel;
 
-import doctorcalls.SyneTixListView;
+import tordetor.appointments.AppointmentsView;
 
 import ru.galvelor.main.ui.base.BasePresenter;
 
@@ -31,12 +31,12 @@ public final class SyneTixListUpdateHandler extends m_2 implements Function1 {
         // A card without an entity cannot be opened, so an error is shown instead.
         if (model.entity != null) {
             // A null view means the presenter is detached, and the click is then dropped silently.
-            SyneTixListView syneTixListView = (SyneTixListView) presenter.view;
+            AppointmentsView syneTixListView = (AppointmentsView) presenter.view;
             if (syneTixListView != null) {
                 syneTixListView.showVisit(model);
             }
         } else {
-            SyneTixListView syneTixListView2 = (SyneTixListView) presenter.view;
+            AppointmentsView syneTixListView2 = (AppointmentsView) presenter.view;
             if (syneTixListView2 != null) {
                 syneTixListView2.showMessage("Ошибка обработки запроса. Попробуйте повторить позже");
             }
