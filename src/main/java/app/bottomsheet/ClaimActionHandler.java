@@ -95,7 +95,7 @@ public final class ClaimActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((WelriNorActivity) this.owner).validateForm();
+                ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;

@@ -130,7 +130,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 UiEvent uiEvent = (UiEvent) obj;
-                ((WelriNorActivity) this.owner).validateForm();
+                ((WelriNorActivity) this.owner).validateFields();
                 return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;

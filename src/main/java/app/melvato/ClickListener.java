@@ -24,7 +24,7 @@ import hobby.group.AuthRedirectAction;
 import hobby.group.DismissDialogAction;
 import hobby.group.SectionSchedulePresenter;
 import welrinor.presenter.coroutines.WelriNorPresenter;
-import ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 
 import android.content.Intent;
 import android.view.View;
@@ -142,19 +142,19 @@ public final class ClickListener implements View.OnClickListener {
                 int aboutDefault = WelriNorActivity.DEFAULT_INDEX;
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.instance;
                 Intrinsics.checkNotNullParameter(welriNorActivity, "this$0");
-                WelriNorBinding binding2 = welriNorActivity.binding;
+                AboutProblemBinding binding2 = welriNorActivity.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Nothing happens while the category label still shows its placeholder text,
                 // meaning no category has been chosen.
-                if (!Intrinsics.areEqual(binding2.categoryText.getText(), "\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
+                if (!Intrinsics.areEqual(binding2.tvCategory.getText(), "\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
                     WelriNorPresenter presenter3 = welriNorActivity.getPresenter();
-                    Number number = presenter3.selectedId;
+                    Number number = presenter3.categoryId;
                     // A null selected id or a detached view also makes the click do nothing.
                     if (number != null) {
                         int intValue = number.intValue();
                         WelriNorActivity view = presenter3.view;
                         if (view != null) {
-                            CategoryModel category = presenter3.photoCache;
+                            CategoryModel category = presenter3.subCategory;
                             Intent intent = view.getIntent();
                             // Only the first recommended category whose id equals the selected id
                             // is used; with no match, no extra or no subcategories, the list stays
@@ -192,11 +192,11 @@ public final class ClickListener implements View.OnClickListener {
                             intent2.putExtra("KEY_CURRENT_CATEGORY", valueOf);
                             // The launcher must be registered before the click, otherwise an
                             // uninitialized property error is thrown.
-                            ActivityResultLauncher launcher = view.chooserScreensLauncher;
+                            ActivityResultLauncher launcher = view.categoryLauncher;
                             if (launcher != null) {
                                 launcher.launch(intent2);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("chooserScreensLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("categoryLauncher");
                                 throw null;
                             }
                         }

@@ -9,7 +9,7 @@ import app.cards2.AppealCardModel;
 import app.health.model.HealthSummaryModel;
 import app.screen.MetricsReporter;
 import app.ui.utils.ViewUtils;
-import app.ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 import app.claims.model.ViolationCategory;
 import healthdetail.HealthDetailPresenter;
 import appointment.booking.AppointmentScheduleFragment;
@@ -87,17 +87,17 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 int defaultIndex = WelriNorActivity.DEFAULT_INDEX;
                 WelriNorActivity activity = (WelriNorActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                WelriNorBinding binding = activity.binding;
+                AboutProblemBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 Intent intent;
                 // Both branches open the same chooser with the same recommendations; only a
                 // category picked away from the placeholder label is passed on, otherwise null is
                 // sent.
-                if (!Intrinsics.areEqual(binding.categoryText.getText(), "Указать")) {
+                if (!Intrinsics.areEqual(binding.tvCategory.getText(), "Указать")) {
                     Intent intent2 = activity.getIntent();
                     ArrayList<? extends Parcelable> parcelableArrayListExtra = intent2 != null ? intent2.getParcelableArrayListExtra("KEY_RECOMMENDED_CATEGORIES")
                             : null;
-                    CategoryModel category = activity.category;
+                    CategoryModel category = activity.selectedCategory;
                     intent = new Intent(activity, CategoryProblemActivity.class);
                     intent.putExtra("KEY_CHOOSE_CATEGORY_TYPE", "category");
                     intent.putParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS", parcelableArrayListExtra);
@@ -111,13 +111,13 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                     intent.putParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS", parcelableArrayListExtra);
                     intent.putExtra("KEY_CHOOSE_CATEGORY", (Parcelable) null);
                 }
-                WelriNorBinding binding2 = activity.binding;
+                AboutProblemBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Hides the hint (8 is View.GONE) before the chooser opens.
-                binding2.hintView.setVisibility(8);
-                ActivityResultLauncher<Intent> launcher = activity.chooserScreensLauncher;
+                binding2.photoRequiredLayout.setVisibility(8);
+                ActivityResultLauncher<Intent> launcher = activity.categoryLauncher;
                 if (launcher == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("chooserScreensLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryLauncher");
                     throw null;
                 }
                 launcher.launch(intent);

@@ -5,7 +5,11 @@ import app.callbacks2.TransportCallback;
 import functions.FunctionAdapter;
 import functions.FunctionWrapper;
 import functions.MapFunction;
+import java.util.List;
 import preferences.PreferencesHelper;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.ixvatra.additionalFields.IxvatraAdditionalFieldsResponse;
 import ru.galvelor.core.models.base_server.ErrorHandler;
 import ru.galvelor.core.models.ixvatra.geocoder.YandexGeo;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -85,5 +89,15 @@ public final class ServicesRepository {
     DistrictOrHospitalisationMapper districtModels = DistrictOrHospitalisationMapper.districtWrapper;
     FunctionAdapter mapToModelAction = new FunctionAdapter(16, districtModels);
     return new F6.p_2<>(mappedDistricts, mapToModelAction);
+  }
+
+  /**
+   * Extra form fields of a category, or of its subcategory when one is given; failures come back
+   * as ResultServer.Error.
+   */
+  @SuppressWarnings("unchecked")
+  public final r6.o_2<ResultServer<List<IxvatraAdditionalFieldsResponse>>> getAdditionalFields(int categoryId, Integer subCategoryId) {
+    r6.o_2 fieldsWithAuth = AuthGuard.withAuth(authRepository, api.getAdditionalFields(categoryId, subCategoryId));
+    return (r6.o_2) ServerUtilsKt.toResult(new F6.p_2<>(fieldsWithAuth, new MapFunction(0, ListAndWrapperMapper.LIST)), errorHandler);
   }
 }

@@ -135,7 +135,7 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
             case 7:
                 S5.c_2 problemEvent = (S5.c_2) obj;
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.target;
-                welriNorActivity.updateSubmitState();
+                welriNorActivity.validateFields();
                 return Unit.INSTANCE;
             case 8:
                 Throwable error2 = (Throwable) obj;

@@ -14,7 +14,7 @@ import app.cards2.ProblemAdapter;
 import app.category.CategoryModel;
 import app.calvonix.GeoPointModel;
 import app.form.AdditionalFieldModel;
-import app.form.AdditionalFieldModel.FieldType.ValidationState;
+import app.form.AdditionalFieldModel.ValidationRule.ValidationResult;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import app.response.AuthGuard;
@@ -25,7 +25,7 @@ import app.ui.adapters.NorvaRixDelegate;
 import app.callbacks3.CallbackDispatcher;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import databinding.ActivityAboutProblemBinding;
+import bindings.AboutProblemBinding;
 import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormDateFieldBinding;
 import functions.FunctionWrapper;
 import handlers.ClaimResultHandler;
@@ -151,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Without a geo point the click does nothing: no validation, no messages, no
                 // request.
                 if (geoPoint != null) {
-                    PreferencesHelper prefs = welriNorActivity.getPresenter().preferences;
+                    PreferencesHelper prefs = welriNorActivity.getPresenter().userStorage;
                     Profile profile = prefs.getProfile();
                     // Shared empty fallback for missing name parts; the middle name reuses this
                     // variable, so it ends up empty or the profile value.
@@ -180,26 +180,26 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (address == null || (addressText = address.fullAddress) == null) {
                         addressText = "\u041d\u0435\u0442 \u0430\u0434\u0440\u0435\u0441\u0430";
                     }
-                    CategoryModel category = welriNorActivity.category;
-                    CategoryModel subcategory = welriNorActivity.subcategory;
-                    ActivityAboutProblemBinding phoneBinding = welriNorActivity.binding;
+                    CategoryModel category = welriNorActivity.selectedCategory;
+                    CategoryModel subcategory = welriNorActivity.selectedSubCategory;
+                    AboutProblemBinding phoneBinding = welriNorActivity.binding;
                     Intrinsics.checkNotNull(phoneBinding);
-                    String phone = phoneBinding.phoneInput.getText();
+                    String phone = phoneBinding.tcvPhoneNumber.getText();
                     ArrayList<String> photos = welriNorActivity.getIntent().getStringArrayListExtra("KEY_PHOTO");
-                    ActivityAboutProblemBinding descriptionBinding = welriNorActivity.binding;
+                    AboutProblemBinding descriptionBinding = welriNorActivity.binding;
                     Intrinsics.checkNotNull(descriptionBinding);
-                    String description = descriptionBinding.descriptionInput.getText();
-                    ActivityAboutProblemBinding privacyBinding = welriNorActivity.binding;
+                    String description = descriptionBinding.descriptionInputView.getText();
+                    AboutProblemBinding privacyBinding = welriNorActivity.binding;
                     Intrinsics.checkNotNull(privacyBinding);
-                    boolean privacyChecked = privacyBinding.privacyCheckBox.isChecked();
-                    ActivityAboutProblemBinding notifyBinding = welriNorActivity.binding;
+                    boolean privacyChecked = privacyBinding.checkBox.isChecked();
+                    AboutProblemBinding notifyBinding = welriNorActivity.binding;
                     Intrinsics.checkNotNull(notifyBinding);
-                    boolean notifyChecked = notifyBinding.notifyCheckBox.isChecked();
+                    boolean notifyChecked = notifyBinding.secondCheckBox.isChecked();
                     Intrinsics.checkNotNullParameter(phone, "appealPhone");
                     Intrinsics.checkNotNullParameter(description, "appealDescription");
                     WelriNorPresenter presenter = welriNorActivity.getPresenter();
-                    String addressDetails = welriNorActivity.addressDetails;
-                    ArrayList fields = presenter.fields;
+                    String addressDetails = welriNorActivity.photoPackIdText;
+                    ArrayList fields = presenter.fieldModels;
                     // Capacity hint only; the list grows as needed if the hint is low.
                     int size = CollectionUtils.sizeOrDefault(fields, 10);
                     ArrayList list = new ArrayList<>(size);
@@ -208,7 +208,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Fill every additional field with the value the user entered, or keep its default.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        fieldValues = presenter.fieldValues;
+                        fieldValues = presenter.fieldDtos;
                         if (!hasNext) {
                             break;
                         }
@@ -225,25 +225,25 @@ public final class DispatchClickListener implements View.OnClickListener {
                             found = valueIterator.next();
                         } while (!Intrinsics.areEqual(((FieldDto) found).getName(), field.name));
                         FieldDto dto = (FieldDto) found;
-                        AdditionalFieldModel.FieldType<String> type = field.type;
-                        String defaultValue = field.value;
+                        AdditionalFieldModel.ValidationRule<String> rule = field.validationRule;
+                        String defaultValue = field.textValue;
                         String value;
                         // A value of null, or no matching entry, keeps the field's own default.
                         if (dto == null || (value = dto.getValue()) == null) {
                             value = defaultValue;
                         }
-                        list.add(AdditionalFieldModel.copy(field, null, type.withValue(value, defaultValue), 191));
+                        list.add(AdditionalFieldModel.copy(field, null, rule.validate(value, field.placeholderText), 191));
                     }
                     String nullText = null;
                     // The rebuilt fields replace the presenter's list before validation, so
                     // validation below reads the updated copies, and the view is refreshed even if
                     // the submit is rejected.
-                    ArrayList list1 = presenter.fields = ListUtils.toArrayList(list);
+                    ArrayList list1 = presenter.fieldModels = ListUtils.toArrayList(list);
                     WelriNorActivity fieldsView = presenter.view;
                     if (fieldsView != null) {
-                        fieldsView.showFields(list1);
+                        fieldsView.updateFields(list1);
                     }
-                    ArrayList fields1 = presenter.fields;
+                    ArrayList fields1 = presenter.fieldModels;
                     int allValid;
                     allValidCheck:
                     {
@@ -251,7 +251,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // counts as invalid.
                         if (fields1 == null || !fields1.isEmpty()) {
                             for (AdditionalFieldModel fieldModel : (ArrayList<AdditionalFieldModel>) fields1) {
-                                ValidationState validation = fieldModel.validation;
+                                ValidationResult validation = fieldModel.validationResult;
                                 if (validation != null && validation.isValid) {
                                     continue;
                                 }
@@ -265,7 +265,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // description, valid fields and the photo rule must hold to send; otherwise
                     // the code falls through to mark the failures.
                     if (phone.length() >= 16 && category != null && subcategory != null && !StringUtils.isBlank(description)
-                            && allValid != 0 && (!presenter.photoRequired || presenter.hasPhoto)) {
+                            && allValid != 0 && (!presenter.isPhotoRequired || presenter.photosLoaded)) {
                         // Keeps digits and dots only, so a masked phone shrinks to its digits
                         // before sending.
                         Pattern pattern = Pattern.compile("[^\\d.]");
@@ -275,15 +275,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                         String categoryId = String.valueOf(category.id);
                         String subcategoryId = String.valueOf(Integer.valueOf(subcategory.id));
                         String coordinates = geoPoint.latitude + "," + geoPoint.longitude;
-                        String region = address != null ? address.region : null;
-                        String locality = address != null ? address.locality : null;
                         String street = address != null ? address.street : null;
                         String house = address != null ? address.house : null;
+                        String locality = address != null ? address.locality : null;
+                        String area = address != null ? address.area : null;
                         // String.valueOf turns a missing address or code into the text "null",
                         // unlike the other address parts, which stay null.
-                        String fiasCode = String.valueOf(address != null ? address.fiasCode : nullText);
+                        String districtId = String.valueOf(address != null ? address.districtId : nullText);
                         PostIxvatraClaimRequest request = new PostIxvatraClaimRequest(description, phoneDigits, addressText,
-                                addressDetails, categoryId, subcategoryId, coordinates, region, locality, street, house, fiasCode,
+                                addressDetails, categoryId, subcategoryId, coordinates, street, house, locality, area, districtId,
                                 privacyChecked, fieldValues, notifyChecked);
                         ServicesRepository repository = presenter.repository;
                         // Chain order matters: authorize, map, unwrap, convert to a result, pair,
@@ -331,19 +331,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (phone.length() == 0) {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
-                            ActivityAboutProblemBinding viewBinding = problemView.binding;
+                            AboutProblemBinding viewBinding = problemView.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            viewBinding.phoneInput.setRequiredError(true);
+                            viewBinding.tcvPhoneNumber.setRequiredError(true);
                         }
                     } else {
                         Regex phonePattern = PhoneValidator.PATTERN;
                         if (!PhoneValidator.isValid(phone)) {
                             WelriNorActivity problemView = presenter.view;
                             if (problemView != null) {
-                                ActivityAboutProblemBinding viewBinding = problemView.binding;
+                                AboutProblemBinding viewBinding = problemView.binding;
                                 Intrinsics.checkNotNull(viewBinding);
                                 boolean hasErrorText = !StringUtils.isBlank("\u041d\u0435\u0432\u0435\u0440\u043d\u043e \u0443\u043a\u0430\u0437\u0430\u043d \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
-                                CustomInputView phoneInput = viewBinding.phoneInput;
+                                CustomInputView phoneInput = viewBinding.tcvPhoneNumber;
                                 phoneInput.setErrorVisible(hasErrorText);
                                 phoneInput.setTextError("\u041d\u0435\u0432\u0435\u0440\u043d\u043e \u0443\u043a\u0430\u0437\u0430\u043d \u043d\u043e\u043c\u0435\u0440 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430");
                             }
@@ -352,33 +352,33 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (StringUtils.isBlank(description)) {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
-                            ActivityAboutProblemBinding viewBinding = problemView.binding;
+                            AboutProblemBinding viewBinding = problemView.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            viewBinding.descriptionInput.setWarning(true);
+                            viewBinding.descriptionInputView.setWarning(true);
                         }
                     }
                     if (category == null) {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
-                            ActivityAboutProblemBinding viewBinding = problemView.binding;
+                            AboutProblemBinding viewBinding = problemView.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            viewBinding.categoryContainer.setBackgroundResource(2131231301);
+                            viewBinding.categoryLayout.setBackgroundResource(2131231301);
                         }
                     }
                     if (subcategory == null) {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
-                            ActivityAboutProblemBinding viewBinding = problemView.binding;
+                            AboutProblemBinding viewBinding = problemView.binding;
                             Intrinsics.checkNotNull(viewBinding);
-                            viewBinding.subcategoryContainer.setBackgroundResource(2131231301);
+                            viewBinding.subCategoryLayout.setBackgroundResource(2131231301);
                         }
                     }
                     // This second check uses the intent photo list rather than presenter.hasPhoto,
                     // and any blank phone counts as missing.
-                    boolean photoRequired = presenter.photoRequired;
+                    boolean photoRequired = presenter.isPhotoRequired;
                     if ((!StringUtils.isBlank(phone) && category != null && subcategory != null && !StringUtils.isBlank(description)
                             && (!photoRequired || (photos != null ? photos.size() : 0) != 0) ? 0 : 1) == 0) {
-                        ArrayList fields2 = presenter.fields;
+                        ArrayList fields2 = presenter.fieldModels;
                         int hasInvalidField;
                         invalidFound:
                         {
@@ -388,14 +388,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                                 // here; an empty list has none.
                                 if (fields2 == null || !fields2.isEmpty()) {
                                     Iterator fieldIterator = fields2.iterator();
-                                    ValidationState state;
+                                    ValidationResult state;
                                     do {
                                         if (!fieldIterator.hasNext()) {
                                             break noneInvalid;
                                         }
-                                        state = ((AdditionalFieldModel) fieldIterator.next()).validation;
-                                    } while (!(state instanceof ValidationState.Invalid
-                                            && ((ValidationState.Invalid) state).isRequired));
+                                        state = ((AdditionalFieldModel) fieldIterator.next()).validationResult;
+                                    } while (!(state instanceof ValidationResult.Invalid
+                                            && ((ValidationResult.Invalid) state).warning));
                                     hasInvalidField = 1;
                                     break invalidFound;
                                 }

@@ -23,7 +23,7 @@ import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 
-import ui.binding.WelriNorBinding;
+import bindings.AboutProblemBinding;
 
 /**
  * One zero-argument callback covering several actions, picked by caseId; target must be of the
@@ -49,24 +49,24 @@ public final class ViewActionDispatcher extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.target;
-                WelriNorBinding welriNorBinding = welriNorActivity.binding;
+                AboutProblemBinding welriNorBinding = welriNorActivity.binding;
                 Intrinsics.checkNotNull(welriNorBinding);
-                MoeError moeError = welriNorBinding.moeError;
+                MoeError moeError = welriNorBinding.errorView;
                 Intrinsics.checkNotNullExpressionValue(moeError, "binding.moeError");
                 ViewUtils.hide(moeError);
-                WelriNorBinding welriNorBinding2 = welriNorActivity.binding;
+                AboutProblemBinding welriNorBinding2 = welriNorActivity.binding;
                 Intrinsics.checkNotNull(welriNorBinding2);
-                MaterialToolbar materialToolbar = welriNorBinding2.appBar.toolbar;
+                MaterialToolbar materialToolbar = welriNorBinding2.toolbarBinding.toolbar;
                 Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.appBar.toolbar");
                 ViewUtils.show(materialToolbar);
-                WelriNorBinding welriNorBinding3 = welriNorActivity.binding;
+                AboutProblemBinding welriNorBinding3 = welriNorActivity.binding;
                 Intrinsics.checkNotNull(welriNorBinding3);
-                NestedScrollView nestedScrollView = welriNorBinding3.nsvFields;
+                NestedScrollView nestedScrollView = welriNorBinding3.scrollView;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.nsvFields");
                 ViewUtils.show(nestedScrollView);
-                WelriNorBinding welriNorBinding4 = welriNorActivity.binding;
+                AboutProblemBinding welriNorBinding4 = welriNorActivity.binding;
                 Intrinsics.checkNotNull(welriNorBinding4);
-                MoeButton moeButton = welriNorBinding4.btnSendMessage;
+                MoeButton moeButton = welriNorBinding4.submitButton;
                 Intrinsics.checkNotNullExpressionValue(moeButton, "binding.btnSendMessage");
                 ViewUtils.show(moeButton);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.ui.adapters.AdditionalFieldsAdapter;
 import app.ui.adapters.SelectableItemDelegate;
 import app.visits.adapter.ItemList;
 
-import documents.DocumentItem;
+import policy.PolicyCardModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  */
 public final class IxvatraPresenter extends BasePresenter<IxvatraView> {
     public final u6.a_2 disposables;
-    public final ArrayList<DocumentItem> documentItems;
+    public final ArrayList<PolicyCardModel> documentItems;
     public final MedicineRepository documentsRepository;
     public final SelectableItemDelegate lpuFilter;
     public final ArrayList<CategoryModel> lpuItems;

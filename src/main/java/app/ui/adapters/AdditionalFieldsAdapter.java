@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import ui.binding.ItemAdditionalFieldsBinding;
 
-import app.ui2.ClickHandler;
+import app.ui.ixvatra.ClickHandler;
 import views.ViewInflater;
 import V5.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,11 +106,11 @@ public final class AdditionalFieldsAdapter extends BaseItemDelegate {
             itemAdditionalFieldsBinding.content.setOnClickListener(new ClickHandler(additionalFieldsAdapter, 4, policyCardModel));
             // The selected state drives the card's selected appearance and must be reapplied on
             // each bind because holders are reused.
-            itemAdditionalFieldsBinding.content.setSelected(policyCardModel.selected);
+            itemAdditionalFieldsBinding.content.setSelected(policyCardModel.isSelected);
             itemAdditionalFieldsBinding.title.setText("Мой полис");
             AdditionalFieldsAdapter.setLabeledText(additionalFieldsAdapter, itemAdditionalFieldsBinding.number, "Номер полиса: ", policyCardModel.number);
             // String.valueOf turns a null date into the text "null" instead of throwing.
-            AdditionalFieldsAdapter.setLabeledText(additionalFieldsAdapter, itemAdditionalFieldsBinding.date, "Дата получения: ", String.valueOf(policyCardModel.date));
+            AdditionalFieldsAdapter.setLabeledText(additionalFieldsAdapter, itemAdditionalFieldsBinding.date, "Дата получения: ", String.valueOf(policyCardModel.birthDate));
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
 import ui.binding.ToggleContainerBinding;
 import app.category.CategoryModel;
 import delegates.BaseItemDelegate;
@@ -27,7 +26,7 @@ public final class SelectableItemDelegate extends BaseItemDelegate {
    /**
     * Receives category clicks through ClickForwarder; may still be null when a click arrives.
     */
-   public BaseActivity listener;
+   public ItemSelectionListener listener;
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -98,7 +97,7 @@ public final class SelectableItemDelegate extends BaseItemDelegate {
    /**
     * Callback for a tap on a category row.
     */
-   public interface OnCategoryClickListener {
-      void onCategoryClick(CategoryModel category);
+   public interface ItemSelectionListener {
+      void onItemSelected(CategoryModel category);
    }
 }

@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity != null) {
                     Intent intent = new Intent();
                     intent.putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", AdditionalFieldType.POLICY);
-                    intent.putExtra("KEY_IXVATRA_POLICY", model.policy);
+                    intent.putExtra("KEY_IXVATRA_POLICY", model.number);
                     // -1 is Activity.RESULT_OK. The caller receives the field type and the policy
                     // in the extras.
                     activity.setResult(-1, intent);

@@ -2,7 +2,6 @@ package app.ui.rows;
 
 import android.view.View;
 
-import base.BaseActivity;
 import app.category.CategoryModel;
 import app.ui.adapters.SelectableItemDelegate;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,11 +40,9 @@ public final class ClickForwarder implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(selectable, "this$0");
          CategoryModel category = (CategoryModel)this.extra;
          Intrinsics.checkNotNullParameter(category, "$item");
-         BaseActivity listener = selectable.listener;
-         // The listener is cast to ItemSelectionListener without a check, so the activity must
-         // implement it.
+         SelectableItemDelegate.ItemSelectionListener listener = selectable.listener;
          if(listener != null) {
-            ((SelectableItemDelegate.ItemSelectionListener)listener).onItemSelected(category);
+            listener.onItemSelected(category);
          }
 
       }

@@ -30,7 +30,7 @@ suspend fun WelriNorPresenter.galleryImageReceivedCoroutine(uris: List<Uri>?) {
             // The card is shown first with its pending photos, then uploads run off the main
             // thread.
             withContext(Dispatchers.IO) {
-                handleUploadNewPhotoCoroutine(this@galleryImageReceivedCoroutine, uris)
+                UploadPhotosCoroutine(this@galleryImageReceivedCoroutine, uris)()
             }
             // packId is still -1 if no upload created a pack.
             view?.photoPackIdText = packId.toString()

@@ -18,13 +18,8 @@ public final class LoadRequestLauncher extends kotlin.jvm.internal.FunctionRefer
                 (WelriNorUiState.PhotoAttachment) b;
         // Only the state is null-checked; the attachment is passed on unchecked.
         M7.l_2.g((WelriNorUiState) a, "p0");
-        WelriNorPresenter presenter = (WelriNorPresenter) this.b;
-        presenter.getClass();
-        // The trailing 3 is a defaults mask, so the launch uses the default context and start
-        // mode.
-        T4.b_2.i(presenter.scope, null, null,
-                new OnAddClickCoroutine(null, presenter, attachment,
-                        (WelriNorUiState) a), 3);
+        WelriNorPresenter presenter = (WelriNorPresenter) this.receiver;
+        presenter.onAddClick((WelriNorUiState) a, attachment);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,10 @@ import android.content.DialogInterface;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-import app.rx.PermissionSingle;
-import disposables.DisposableContainer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import observers.PermissionRequest;
-import permissions.PermissionHelper;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.ErrorLogListener;
+import ru.galvelor.main.ui.bot.ixvatra.about_problem.PhotoPermissionListener;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
 
 /**
@@ -34,8 +32,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 // The pick state is set before launching, so the result can be tied to this
                 // request.
-                this$0.getPresenter().photoPickState.setActive(true);
-                ActivityResultLauncher<Unit> activityResultLauncher = this$0.galleryLauncher;
+                this$0.getPresenter().photoPicking = true;
+                ActivityResultLauncher activityResultLauncher = this$0.galleryLauncher;
                 if (activityResultLauncher != null) {
                     // If the launcher is null the pick state stays active but nothing is launched.
                     activityResultLauncher.launch(Unit.INSTANCE);
@@ -47,23 +45,22 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 // Zero means the permission is granted; otherwise it is requested and the listener
                 // goes on after the result.
                 if (permission != 0) {
-                    DisposableContainer let = this$0.compositeDisposable;
+                    O6.a_2 let = this$0.compositeDisposable;
                     if (let == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                         throw null;
                     }
-                    PermissionHelper permissionHelper = new PermissionHelper(this$0);
-                    PermissionSingle permissionSingle = permissionHelper.requestPermission("android.permission.CAMERA");
-                    WelriNorActivity.PhotoPermissionListener photoPermissionListener = new WelriNorActivity.PhotoPermissionListener<>(this$0);
-                    PermissionRequest permissionRequest = new PermissionRequest<>(photoPermissionListener, WelriNorActivity.ErrorLogListener.INSTANCE);
-                    permissionSingle.subscribe(permissionRequest);
+                    N6.b_2 permissionSingle = new a6.d_2(this$0).c("android.permission.CAMERA");
+                    PhotoPermissionListener photoPermissionListener = new PhotoPermissionListener<>(this$0);
+                    T6.d_2 permissionRequest = new T6.d_2(photoPermissionListener, ErrorLogListener.INSTANCE);
+                    permissionSingle.b(permissionRequest);
                     // The request is held in the container so it can be disposed along with the
                     // activity.
-                    let.add(permissionRequest);
+                    let.a(permissionRequest);
                     return;
                 }
-                this$0.getPresenter().photoPickState.setActive(true);
-                this$0.takePhoto();
+                this$0.getPresenter().photoPicking = true;
+                this$0.openCamera();
                 return;
             default:
                 return;

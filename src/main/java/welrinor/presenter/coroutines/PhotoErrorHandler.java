@@ -22,7 +22,7 @@ public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutine
         if (!shouldSaveImmediately) {
             WelriNorActivity model = (WelriNorActivity) self.view;
             if (model != null) {
-                model.showWarning("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
+                model.showError("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
                 return;
             }
             return;
@@ -33,17 +33,17 @@ public final class PhotoErrorHandler extends kotlin.coroutines.AbstractCoroutine
         if (M7.l_2.b(exception, PhotoThrowable.CountThrowable.INSTANCE)) {
             WelriNorActivity view = (WelriNorActivity) self.view;
             if (view != null) {
-                view.showWarning("Выберите не больше пяти файлов!");
+                view.showError("Выберите не больше пяти файлов!");
             }
         } else if (M7.l_2.b(exception, PhotoThrowable.OtherThrowable.INSTANCE)) {
             WelriNorActivity view2 = (WelriNorActivity) self.view;
             if (view2 != null) {
-                view2.showWarning("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
+                view2.showError("Не удалось прикрепить файлы. Пожалуйста, попробуйте\u00a0 ещё раз.");
             }
         } else if (M7.l_2.b(exception, PhotoThrowable.SizeThrowable.INSTANCE)) {
             WelriNorActivity view3 = (WelriNorActivity) self.view;
             if (view3 != null) {
-                view3.showWarning("Общий объём файлов превышает 50Мб!");
+                view3.showError("Общий объём файлов превышает 50Мб!");
             }
         }
     }

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ru.galvelor.core.models.base_server.ErrorEntity;
 import ru.galvelor.main.ui.base.BasePresenter;
-import subscriptions.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Builds the category picker list, with an optional recommended block ahead of the rest.
  */
 public final class ProblemCategoryPresenter extends BasePresenter<PhotoView> {
     public final ServicesRepository profileRepository;
-    public final SubscriptionBag pendingRequests = new SubscriptionBag();
-    public final SubscriptionBag sectionRequests = new SubscriptionBag();
+    public final CompositeDisposable pendingRequests = new CompositeDisposable();
+    public final CompositeDisposable sectionRequests = new CompositeDisposable();
     public final ItemList groupedItems = new ItemList();
     public ArrayList<CategoryModel> categories;
     public Set<Integer> recommendedIds = (Set) EmptySet.INSTANCE;
@@ -36,7 +36,7 @@ public final class ProblemCategoryPresenter extends BasePresenter<PhotoView> {
 
     @Override
     public final void onViewDetached() {
-        SubscriptionBag subscriptionBag = this.sectionRequests;
+        CompositeDisposable subscriptionBag = this.sectionRequests;
         subscriptionBag.dispose();
         this.pendingRequests.dispose();
     }

@@ -3,8 +3,8 @@ package welrinor.presenter.coroutines;
 import app.cards2.WelriNorUiState;
 
 /**
- * Function reference that launches the send-request coroutine in the presenter scope and returns
- * at once.
+ * Function reference to the presenter's onImageDelete, which removes the photo in the presenter
+ * scope and returns at once.
  */
 public final class SendRequestLauncher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SendRequestLauncher(int n, Object obj, Class klass, String name,
@@ -20,12 +20,8 @@ public final class SendRequestLauncher extends kotlin.jvm.internal.FunctionRefer
         M7.l_2.g(p0, "p0");
         M7.l_2.g(p1, "p1");
         // The bound receiver stored in the reference must be the presenter.
-        WelriNorPresenter this_ = (WelriNorPresenter) this.b;
-        this_.getClass();
-        // The trailing 3 is a defaults mask, so the launch uses the default context and start
-        // mode.
-        T4.b_2.i(this_.scope, null, null,
-                new SendRequestCoroutine(null, this_, p1, p0), 3);
+        WelriNorPresenter this_ = (WelriNorPresenter) this.receiver;
+        this_.onImageDelete(p0, p1);
         return kotlin.Unit.INSTANCE;
     }
 }

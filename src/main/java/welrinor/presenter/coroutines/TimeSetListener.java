@@ -44,11 +44,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             if ((chosenHour > currentHour) || (chosenHour == currentHour && chosenMinute > currentMinute)) {
                 this$0.showMessage("Время не может превышать текущее");
             } else {
-                this$0.setProblemDate(this.year, this.month, this.dayOfMonth, chosenHour, chosenMinute);
+                this$0.onDateSet(this.year, this.month, this.dayOfMonth, chosenHour, chosenMinute);
             }
         } else {
             // Other dates are not checked, so a future day is accepted with any time.
-            this$0.setProblemDate(this.year, this.month, this.dayOfMonth, chosenHour, chosenMinute);
+            this$0.onDateSet(this.year, this.month, this.dayOfMonth, chosenHour, chosenMinute);
         }
     }
 }

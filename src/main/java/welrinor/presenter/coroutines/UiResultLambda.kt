@@ -36,8 +36,8 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                 val presenter = target as WelriNorPresenter
 
                 presenter.view?.let { view ->
-                    view.binding!!.applyBtn.setVisibilityLoader(false)
-                    view.binding!!.applyBtn.isEnabled = true
+                    view.binding!!.submitButton.setVisibilityLoader(false)
+                    view.binding!!.submitButton.isEnabled = true
                 }
                 // Status 423 is detected from the text of the cause. A null cause becomes "null"
                 // and falls through to the generic error.
@@ -53,14 +53,14 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                         }
                         // The form, house number and button are hidden, so only the error block
                         // remains.
-                        view.binding!!.contentLayout.list.gone()
-                        view.binding!!.houseNumberLayout.gone()
-                        view.binding!!.applyBtn.gone()
+                        view.binding!!.scrollView.gone()
+                        view.binding!!.toolbarBinding.toolbar.gone()
+                        view.binding!!.submitButton.gone()
                         val description = Html.fromHtml(
                             message?.let { text -> V7.g_2.i(text) },
                             Html.FROM_HTML_MODE_LEGACY
                         )
-                        view.binding!!.serviceError.setData(
+                        view.binding!!.errorView.setData(
                             ErrorData.ClickableErrorData(
                                 title = "Внимание!",
                                 description = description,
@@ -68,7 +68,7 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                                 clickLink = TitledAction("Закрыть", ViewActionDispatcher(1, view))
                             )
                         )
-                        view.binding!!.serviceError.visible()
+                        view.binding!!.errorView.visible()
                     }
                 } else {
                     // The message may be null here.

@@ -11,6 +11,7 @@ import app.form.AdditionalFieldModel
 import app.mapper2.AdditionalFieldsMapper
 import app.result.toPager
 import app.visits.adapter.ItemList
+import kotlinx.coroutines.launch
 import items.ItemHolderWrapper
 import welrinor.form.FormFieldType
 import app.chatbot.MessagesRepository
@@ -22,14 +23,12 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.base.BasePresenter
-import ru.galvelor.main.ui.bot.ixvatra.PhotoThrowable
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Collections
 import java.util.UUID
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,8 +36,8 @@ import kotlinx.coroutines.withContext
 class WelriNorPresenter(
     val application: EmpApplication,
     authRepository: AuthRepository,
-    private val photoUploadRepository: PreferencesHelper,
-    private val ixvatraRepository: ServicesRepository,
+    @JvmField val userStorage: PreferencesHelper,
+    @JvmField val repository: ServicesRepository,
     val photoUploader: MessagesRepository,
     private val photoStore: EndpointResolver,
     private val errorHandler: ErrorHandlerImpl
@@ -47,43 +46,47 @@ class WelriNorPresenter(
     /**
      * These fields are held by the presenter but never read in this class.
      */
-    private var problemText: String? = null
-    private var routeText: String? = null
-    private var addressText: String? = null
-    private var selectedId: Int? = null
+    @JvmField var lpuId: String? = null
+    @JvmField var routeId: String? = null
+    @JvmField var stopPointId: String? = null
+    @JvmField var categoryId: Int? = null
 
     internal var currentUpload: WelriNorUiState? = null
-    private val disposables = CompositeDisposable()
-    internal var photosLoaded = false
-    private var sending = false
+    @JvmField val disposables = CompositeDisposable()
+    @JvmField var photosLoaded = false
+    @JvmField var photoPicking = false
+    @JvmField var isPhotoRequired = false
 
-
-    private var fieldModels = ArrayList<AdditionalFieldModel>()
-    private val fieldDtos = ArrayList<FieldDto>()
+    @JvmField var fieldModels = ArrayList<AdditionalFieldModel>()
+    @JvmField val fieldDtos = ArrayList<FieldDto>()
     private val photoItems = ItemList()
-    private val photoTag = ChatItemQuickReplyStore(true)
-    private var placeholderText = "Указать"
-    private var titleText = "Указать"
-    private var hintText = "Указать"
-    private var photoHelper: GeoPointModel? = null
+    @JvmField val photoCard = ChatItemQuickReplyStore(true)
+    @JvmField var lpuName = "Указать"
+    @JvmField var routeName = "Указать"
+    @JvmField var stopPointName = "Указать"
+    @JvmField var mapPoint: GeoPointModel? = null
     /**
      * -1 means no pack exists yet. The first successful upload stores the server's pack id here,
      * and later uploads reuse it.
      */
     internal var packId = -1
-    private var photoCache: CategoryModel? = null
+    @JvmField var subCategory: CategoryModel? = null
     /**
-     * Photo limit errors reach the view as a failed visit result with their own text. Any other
-     * uncaught failure in this scope is shown as a plain error message.
+     * Photo limit errors reach the view as warnings with their own text (PhotoErrorHandler).
      */
-    private val scope = CoroutineScope(Dispatchers.Main + NonCancellable + CoroutineExceptionHandler { _, ex ->
-        when (ex) {
-            is PhotoThrowable.CountThrowable -> view?.onVisitResult(false, ex.text)
-            is PhotoThrowable.SizeThrowable -> view?.onVisitResult(false, ex.text)
-            is PhotoThrowable.TypeThrowable -> view?.onVisitResult(false, ex.text)
-            else -> view?.showError(ex.message)
-        }
-    })
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + NonCancellable + PhotoErrorHandler(this))
+
+    fun onGalleryImageReceived(uris: List<Uri>?) {
+        scope.launch { galleryImageReceivedCoroutine(uris) }
+    }
+
+    fun onAddClick(card: WelriNorUiState, photo: WelriNorUiState.PhotoAttachment?) {
+        scope.launch { OnAddClickCoroutine(this, this@WelriNorPresenter, photo, card) }
+    }
+
+    fun onImageDelete(card: WelriNorUiState, photo: WelriNorUiState.PhotoAttachment) {
+        scope.launch { OnImageDeleteCoroutine(card, this@WelriNorPresenter, photo)(this) }
+    }
 
     /**
      * Writes the outcome back into photos at index, so the caller's list is changed in place. A
@@ -143,14 +146,14 @@ class WelriNorPresenter(
     fun replacePhotoModel(photoModel: WelriNorUiState): ItemList {
         val list = photoItems
         val existing = list.firstOrNull {
-            it is ItemHolderWrapper<*> && it.handler == photoTag && (it.data as? WelriNorUiState)?.cardId == photoModel.cardId
+            it is ItemHolderWrapper<*> && it.handler == photoCard && (it.data as? WelriNorUiState)?.cardId == photoModel.cardId
         }
         val index = list.indexOf(existing)
         if (index >= 0) {
             list.remove(existing)
-            list.add(index, ItemHolderWrapper(photoModel, photoTag))
+            list.add(index, ItemHolderWrapper(photoModel, photoCard))
         } else {
-            list.addItem(photoModel, photoTag)
+            list.addItem(photoModel, photoCard)
         }
         return list
     }
@@ -162,12 +165,12 @@ class WelriNorPresenter(
     }
 
     fun loadAdditionalFields(categoryId: Int, secondaryId: Int?) {
-        val disposable = ixvatraRepository.getAdditionalFields(categoryId, secondaryId)
+        val disposable = repository.getAdditionalFields(categoryId, secondaryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { fieldModels.clear() }
-            .flatMap { it.toPager().map(AdditionalFieldsMapper.INSTANCE) }
-            .subscribe({ result ->
+            .flatMap { result -> result.toPager().map { AdditionalFieldsMapper.INSTANCE.invoke(it) as ArrayList<AdditionalFieldModel> } }
+            .subscribe({ result: ArrayList<AdditionalFieldModel> ->
                 val fields = result
                 // Each index stays -1 when its field is absent. The swap then needs both fields
                 // present and "routeName" placed after "point".
@@ -200,13 +203,13 @@ class WelriNorPresenter(
                         view?.updateFields(fieldModels)
                     }
                 }
-            }, { error ->
+            }, { error: Throwable ->
                 view?.showError(error.message)
             })
         disposables.add(disposable)
     }
 
-    fun updateFieldModel(model: AdditionalFieldModel) {
+    fun updateField(model: AdditionalFieldModel) {
         var updatedModel = model
         val title = updatedModel.title
         // Fields are matched by title. When titles repeat, only the first match is updated. An
@@ -228,9 +231,9 @@ class WelriNorPresenter(
                                     // result of its current text value.
                                     val validated = rule.validate(updatedModel.textValue, null)
                                     if (rule.enabled) {
-                                        updatedModel.copy(validationResult = validated)
+                                        AdditionalFieldModel.copy(updatedModel, null, validated, 16)
                                     } else {
-                                        updatedModel.copy(validationResult = validated)
+                                        AdditionalFieldModel.copy(updatedModel, null, validated, 16)
                                     }
                                 } else {
                                     updatedModel
@@ -238,21 +241,21 @@ class WelriNorPresenter(
                                 add(index, edited)
                                 view?.run {
                                     fieldsAdapter.run {
-                                        setItems(fieldModels)
+                                        submitList(fieldModels)
                                         // A range of one row at index, so only the edited field is
                                         // redrawn.
                                         notifyItemRangeChanged(index, 1)
                                     }
-                                    updateSubmitState()
+                                    validateFields()
                                 }
                             }
                         }
                         else -> view?.run {
                             fieldsAdapter.run {
-                                setItems(fieldModels)
+                                submitList(fieldModels)
                                 notifyItemRangeChanged(index, 1)
                             }
-                            updateSubmitState()
+                            validateFields()
                         }
                     }
                 }

@@ -1,70 +1,43 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import callbacks.FunctionConsumer;
-import A6.f_2;
 import A6.i_2;
 
-import F6.p_2;
-import F6.q_2;
-import F6.t_2;
-
-import retrofit2.Response;
-
-import callbacks.CategoryErrorConsumer;
+import app.chatbot2.SectionMapperKt;
 import app.ixvatra.geo.AppealGeoCallbacks;
 
 import app.category.CategoryModel;
 
-import categoryproblem.CategoryResultFunction;
-import categoryproblem.CategorySuccessConsumer;
+import welrinor.presenter.coroutines.CategoryListCallback;
+import welrinor.presenter.coroutines.CategoryMatcher;
 import welrinor.presenter.coroutines.PhotoView;
 import welrinor.presenter.coroutines.ProblemCategoryPresenter;
 import welrinor.presenter.coroutines.ViewStateCallback;
-import categoryproblem.SubCategoryFinishAction;
-import categoryproblem.SubCategoryResultFunction;
-import categoryproblem.SubCategorySuccessConsumer;
-
-import consumers.SuccessConsumer;
 
 import ui.binding.ProgressListBinding;
 
-import errors.FailureConsumer;
-
-import functions.FinishAction;
-import functions.MapFunction;
-import consumers.ResultFunction;
-import functions.StartConsumer;
-
-import handlers.ResultMapper;
-import handlers.ValueConsumer;
+import base.BaseActivity;
 
 import app.appeal.reject.ApplyFilterClickListener;
 import app.appeal.reject.LambdaActionHandler;
 
-import mappers.BodyMapFunction;
-import mappers.ListMapFunction;
-import mappers.ResponseMapFunction;
-
+import app.mapper2.CategoryMapper;
+import app.response.CategoryDoctorsMapper;
+import app.response.MixedResponseMapper;
+import app.result.ResultServerKt;
 import app.sheet.SlideMessageView;
-
-import progress.CategoryFinishAction;
+import app.ui3.DispatchLambda;
 
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
 import app.response.AuthGuard;
-import repository.CategoryBodyMapper;
-import repository.CategoryListMapper;
 import app.response.ServicesRepository;
-import repository.SubCategoryBodyMapper;
-import repository.SubCategoryListMapper;
-
 
 import app.ui.adapters.SelectableItemDelegate;
 
-import errors.ErrorConsumer;
-import subscribers.SubscribeConsumer;
-import subscribers.TerminateAction;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -85,39 +58,37 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
-import ru.galvelor.core.models.ixvatra_category.CategoryResponse;
 import ru.galvelor.core.models.ixvatra_category.SubCategoryModelDto;
-import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.main.R;
 
 import z7.r_2;
 
-public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, SelectableItemDelegate.ItemSelectionListener {
+public final class CategoryProblemActivity extends BaseActivity implements PhotoView, SelectableItemDelegate.ItemSelectionListener {
     public ProgressListBinding binding;
     public i_2 mSearchView;
     public CategoryModel selectCategory;
 
     public static final int INVALID_ID = 0;
 
-    public ProblemCategoryPresenter mCategoryProblemPresenter;
+    public ProblemCategoryPresenter presenter;
 
     public String chooseCategoryType;
 
     public final VisitsAdapter adapter = new VisitsAdapter();
 
-    public final ProblemCategoryPresenter getMCategoryProblemPresenter() {
-        ProblemCategoryPresenter problemCategoryPresenter = this.mCategoryProblemPresenter;
+    public final ProblemCategoryPresenter getPresenter() {
+        ProblemCategoryPresenter problemCategoryPresenter = this.presenter;
         if (problemCategoryPresenter != null) {
             return problemCategoryPresenter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mCategoryProblemPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     @Override
     public final void showMessage(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        int stable = SlideMessageView.$stable;
+        int stable = SlideMessageView.FLAGS;
         SlideMessageView.show(SlideMessageView.Companion.create(this, error, H1.a_2.c_2.b(this, R.drawable.ic_infosnackbar),
                 Color.parseColor("#FFFBE6"), 0, 48), null, true, 0L, 5);
     }
@@ -126,8 +97,8 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
     public final void showLoading() {
         ProgressListBinding viewBinding = this.binding;
 
-        View categoryLoader = viewBinding.categoryLoader;
-        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.categoryLoader");
+        View categoryLoader = viewBinding.progressBar;
+        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.progressBar");
         categoryLoader.setVisibility(View.VISIBLE);
     }
 
@@ -135,8 +106,8 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
     public final void showEmpty() {
         ProgressListBinding viewBinding = this.binding;
 
-        View categoryLoader = viewBinding.categoryLoader;
-        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.categoryLoader");
+        View categoryLoader = viewBinding.progressBar;
+        Intrinsics.checkNotNullExpressionValue(categoryLoader, "binding.progressBar");
         categoryLoader.setVisibility(View.GONE);
     }
 
@@ -146,7 +117,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         this.selectCategory = model;
         ProgressListBinding viewBinding = this.binding;
         viewBinding.actionButton.setEnabled(true);
-        getMCategoryProblemPresenter().updateSelectedCategory(model);
+        getPresenter().selectCategory(model);
     }
 
     @Override
@@ -185,9 +156,9 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
 
         // The view must be attached before either load starts, since the presenter's start, finish
         // and result callbacks report back through it.
-        getMCategoryProblemPresenter().attachView(this);
+        getPresenter().attachView(this);
 
-        SelectableItemDelegate itemSorter = getMCategoryProblemPresenter().itemSorter;
+        SelectableItemDelegate itemSorter = getPresenter().itemSorter;
         // Row selections from the presenter's delegate arrive in onItemSelected.
         itemSorter.listener = this;
 
@@ -205,7 +176,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
 
             setToolbarTitle(R.string.title_select_subcategory);
 
-            ProblemCategoryPresenter presenter = getMCategoryProblemPresenter();
+            ProblemCategoryPresenter presenter = getPresenter();
             int categoryId = getIntent().getIntExtra("CATEGORY", -1);
             int currentCategoryId = getIntent().getIntExtra("KEY_CURRENT_CATEGORY", -1);
 
@@ -224,37 +195,19 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             }
             presenter.recommendedIds = r_2.W(subcategoryIds);
 
-            ServicesRepository repository = presenter.repository;
-            r6.o_2<Response<SubCategoryResponse>> subCategory = repository.api.getSubCategory(categoryId);
-            r6.o_2 guardedSubCategory = AuthGuard.wrap(repository.sessionManager, subCategory);
-            SubCategoryBodyMapper bodyMapper = SubCategoryBodyMapper.INSTANCE;
-            ResponseMapFunction bodyFunction = new ResponseMapFunction(19, bodyMapper);
-            p_2 bodySingle = new p_2<>(guardedSubCategory, bodyFunction);
-            SubCategoryListMapper listMapper = SubCategoryListMapper.INSTANCE;
-            ListMapFunction listFunction = new ListMapFunction(20, listMapper);
-            // The request goes through the session guard, then the body and list mappers, and is
-            // converted to a result with the repository's error mapper. It runs on b7.a_2.b and
-            // delivers on t6.a_2.a().
-            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
-            StartConsumer startConsumer = new StartConsumer(6, startAction);
-            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
-            SubCategoryFinishAction finishAction = new SubCategoryFinishAction(0, presenter);
-            FinishAction finishWrapper = new FinishAction(6, finishAction);
-            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
-            SubCategoryResultFunction resultFunction = SubCategoryResultFunction.INSTANCE;
-            ResultFunction resultWrapper = new ResultFunction(10, resultFunction);
-            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
+            ServicesRepository repository = presenter.profileRepository;
+            // The request goes through the session guard and the body mapper, and is converted to
+            // a result with the repository's error mapper. It runs on the io scheduler and
+            // delivers on the main thread; the loader shows from the subscription to the end.
             // currentCategoryId is -1 when KEY_CURRENT_CATEGORY is absent.
-            SubCategorySuccessConsumer successConsumer = new SubCategorySuccessConsumer(presenter, currentCategoryId);
-            SuccessConsumer successWrapper = new SuccessConsumer(8, successConsumer);
-            ViewStateCallback errorConsumer = new ViewStateCallback(0, presenter);
-            ErrorConsumer errorWrapper = new ErrorConsumer(10, errorConsumer);
-            f_2 observer = new f_2<>(successWrapper, errorWrapper);
-            // Subscribing starts the request. Adding the observer to subCategoryDisposables lets
-            // the presenter cancel it.
-            mapped.b(observer);
-            presenter.subCategoryDisposables.c(observer);
+            presenter.sectionRequests.add(ServerUtilsKt.toResult(AuthGuard.withAuth(repository.authRepository, repository.api.getSubCategory(categoryId))
+                            .map(response -> MixedResponseMapper.Companion.getSubCategoryMapper().invoke(response)), repository.errorHandler)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new AppealGeoCallbacks(1, presenter)::invoke)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> new DispatchLambda(1, presenter).invoke(null))
+                    .map(result -> new DispatchLambda(5, new SectionMapperKt()).invoke(ResultServerKt.getDataOrThrow(result)))
+                    .subscribe(new CategoryListCallback(presenter, currentCategoryId)::invoke, new ViewStateCallback(0, presenter)::invoke));
         } else {
             setToolbarTitle(R.string.title_select_category);
 
@@ -265,14 +218,14 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
                 Intrinsics.checkNotNull(parcelable);
 
                 selectCategory = (CategoryModel) parcelable;
-                getMCategoryProblemPresenter().selectedCategoryId = selectCategory.id;
+                getPresenter().selectedIndex = selectCategory.id;
 
                 viewBinding = binding;
                 viewBinding.actionButton.setEnabled(true);
-                getMCategoryProblemPresenter().updateSelectedCategory(selectCategory);
+                getPresenter().selectCategory(selectCategory);
             }
 
-            ProblemCategoryPresenter presenter = getMCategoryProblemPresenter();
+            ProblemCategoryPresenter presenter = getPresenter();
             ArrayList categories = getIntent().getParcelableArrayListExtra("KEY_CATEGORIES_RECOMMENDATIONS");
             if (categories == null) {
                 categories = new ArrayList();
@@ -285,33 +238,17 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
             }
             presenter.recommendedIds = r_2.W(categoryIds);
 
-            ServicesRepository repository = presenter.repository;
-            r6.o_2<Response<CategoryResponse>> category = repository.api.getCategory();
-            r6.o_2 guardedCategory = AuthGuard.wrap(repository.sessionManager, category);
-            CategoryBodyMapper bodyMapper = CategoryBodyMapper.INSTANCE;
-            BodyMapFunction bodyFunction = new BodyMapFunction(12, bodyMapper);
-            p_2 bodySingle = new p_2<>(guardedCategory, bodyFunction);
-            CategoryListMapper listMapper = CategoryListMapper.INSTANCE;
-            MapFunction listFunction = new MapFunction(21, listMapper);
-            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorMapper).k(b7.a_2.b);
-            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
-            SubscribeConsumer startConsumer = new SubscribeConsumer(7, startAction);
-            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
-            CategoryFinishAction finishAction = new CategoryFinishAction(presenter, 1);
-            TerminateAction finishWrapper = new TerminateAction(6, finishAction);
-            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
-            CategoryResultFunction resultFunction = CategoryResultFunction.INSTANCE;
-            ResultMapper resultWrapper = new ResultMapper(7, resultFunction);
-            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
-            CategorySuccessConsumer successConsumer = new CategorySuccessConsumer(presenter, currentCategoryId);
-            ValueConsumer successWrapper = new ValueConsumer(5, successConsumer);
-            CategoryErrorConsumer errorConsumer = new CategoryErrorConsumer(3, presenter);
-            FailureConsumer errorWrapper = new FailureConsumer(3, errorConsumer);
-            f_2 observer = new f_2<>(successWrapper, errorWrapper);
+            ServicesRepository repository = presenter.profileRepository;
             // Same chain as the subcategory branch, for the top-level list. It is tracked in
-            // categoryDisposables instead.
-            mapped.b(observer);
-            presenter.categoryDisposables.c(observer);
+            // pendingRequests instead.
+            presenter.pendingRequests.add(ServerUtilsKt.toResult(AuthGuard.withAuth(repository.authRepository, repository.api.getCategory())
+                            .map(response -> CategoryDoctorsMapper.CATEGORY_RESPONSE.invoke(response)), repository.errorHandler)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(new AppealGeoCallbacks(1, presenter)::invoke)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> new DispatchLambda(1, presenter).invoke(null))
+                    .map(result -> new CategoryMapper(1).invoke(ResultServerKt.getDataOrThrow(result)))
+                    .subscribe(new CategoryMatcher(presenter, currentCategoryId)::invoke, new ViewStateCallback(0, presenter)::invoke));
         }
 
         // Null when the caller sent no type. It is returned unchanged with the result.
@@ -323,7 +260,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         viewBinding = binding;
 
         // Search field text changes, debounced by 300 ms
-        S5.d_2 textChanges = S5.b_2.a((TextInputEditText) viewBinding.headerBinding.searchField);
+        S5.d_2 textChanges = S5.b_2.a((TextInputEditText) viewBinding.headerBinding.inputView);
         // Debounce: a query is emitted only after 300 ms without typing. For example, typing "abc"
         // quickly gives one query, "abc". Waiting happens on b7.a_2.b, and delivery on t6.a_2.a().
         r6.j_2 queries = new R5.a_2.a_3(textChanges).o(300L, TimeUnit.MILLISECONDS).u(b7.a_2.b).r(t6.a_2.a());
@@ -349,7 +286,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
         // presenter after it loses its view.
         x6.c_2.a(searchView);
 
-        getMCategoryProblemPresenter().detachView();
+        getPresenter().detachView();
         super.onDestroy();
     }
 
@@ -368,7 +305,7 @@ public final class CategoryProblemActivity extends p6.a_2 implements PhotoView, 
     public final void setToolbarTitle(int titleRes) {
         ProgressListBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        MaterialToolbar toolbar = (MaterialToolbar) viewBinding.headerBinding.toolbar;
+        MaterialToolbar toolbar = (MaterialToolbar) viewBinding.headerBinding.toolbarView;
         setSupportActionBar(toolbar);
         // getSupportActionBar() may return null when no action bar is set; in that case the title and Up arrow are
         // skipped.

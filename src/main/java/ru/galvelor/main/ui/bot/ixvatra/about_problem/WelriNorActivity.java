@@ -52,17 +52,14 @@ import r6.n_2;
 
 import kotlin.Lazy;
 
-import z7.t_2;
 
 import welrinor.presenter.coroutines.WelriNorPresenter;
-import welrinor.AddClickReference;
 import welrinor.presenter.coroutines.DateSetListener;
 import welrinor.presenter.coroutines.ResultLambda;
 import welrinor.presenter.coroutines.DismissClickListener;
-import welrinor.presenter.coroutines.GalleryImageReceivedCoroutine;
-import welrinor.ImageDeleteReference;
+import welrinor.presenter.coroutines.LoadRequestLauncher;
+import welrinor.presenter.coroutines.SendRequestLauncher;
 import welrinor.presenter.coroutines.PermissionDialogClickListener;
-import welrinor.presenter.coroutines.PhotoErrorHandler;
 import welrinor.presenter.coroutines.PolicyFieldFilter;
 import welrinor.presenter.coroutines.ProblemDate;
 
@@ -71,7 +68,8 @@ import base.BaseActivity;
 import bindings.AboutProblemBinding;
 
 import app.cards2.AddressFromGeoModel;
-import app.cards2.WelriNorUiState;
+import app.cards2.ChatItemQuickReplyStore;
+import app.calvonix.GeoPointModel;
 
 import app.category.CategoryModel;
 
@@ -88,7 +86,6 @@ import contracts.StartActivityForResultContract;
 
 import app.services.ThemeSubscriptionHandler;
 
-import ixvatra.IxvatraMapPoint;
 import ixvatra.IxvatraStep;
 
 import app.form.AdditionalFieldModel;
@@ -103,13 +100,11 @@ import welrinor.form.ProblemFormAdapter;
 
 import app.ui.inject.MvpView;
 
-import phonetext.PhoneTextHandler;
+import app.bot.ui.ActionHandler;
 
-import photoclick.AddPhotoClickListener;
+import app.ui2.ErrorHandlerCallback;
 
-import predicates.FieldNamePredicate;
-
-import ru.galvelor.core.models.base_server.StringBuilderUtils;
+import ru.galvelor.core.models.base_server.StringJoiner;
 import ru.galvelor.core.models.ixvatra.claims.post.FieldDto;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.design.button.MoeButton;
@@ -121,7 +116,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 
 import app.sheet.SlideMessageView;
 
-import submit.SubmitClickListener;
+import app.allerix.listeners.DispatchClickListener;
 
 import chatbot2.ToolbarBinding;
 
@@ -133,7 +128,7 @@ import app.visits.adapter.VisitsAdapter;
  * and extra form fields. It works as the view of WelriNorPresenter, and the presenter reaches
  * back into it through attachedView.
  */
-public final class WelriNorActivity extends BaseActivity implements MvpView, MoeTextArea.FocusChangedListener {
+public final class WelriNorActivity extends BaseActivity implements MvpView, MoeTextArea.FocusChangeListener {
     public static final int DEFAULT_INDEX;
     public AboutProblemBinding binding;
     public ProblemDate problemDate;
@@ -228,7 +223,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     }
 
     @Override
-    public final void onFocusChanged(boolean hasFocus) {
+    public final void onFocusChange(boolean hasFocus) {
         l_2.d(binding);
         binding.descriptionInputView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -283,7 +278,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         // 16 characters is the length of a fully masked phone number. Anything shorter leaves the
         // current error state alone.
         if (phone.length() >= 16) {
-            WelriNorActivity attachedView = presenter.attachedView;
+            WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
                 attachedView.binding.tcvPhoneNumber.setErrorState(false);
@@ -291,14 +286,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         }
         // A category counts as chosen only once its text is no longer the placeholder.
         if (category != null && !category.equals("\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
-            WelriNorActivity attachedView = presenter.attachedView;
+            WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
                 attachedView.binding.categoryLayout.setBackgroundResource(2131231299);
             }
         }
         if (subCategory != null && !subCategory.equals("\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
-            WelriNorActivity attachedView = presenter.attachedView;
+            WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
                 attachedView.binding.subCategoryLayout.setBackgroundResource(2131231299);
@@ -306,13 +301,13 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         }
         // The warning is cleared only for a description that is not blank.
         if (!V7.k_2.q(description)) {
-            WelriNorActivity attachedView = presenter.attachedView;
+            WelriNorActivity attachedView = presenter.view;
             if (attachedView != null) {
                 l_2.d(attachedView.binding);
                 attachedView.binding.descriptionInputView.setWarning(false);
             }
         }
-        WelriNorActivity attachedView = presenter.attachedView;
+        WelriNorActivity attachedView = presenter.view;
         if (attachedView != null) {
             attachedView.updateFields(presenter.fieldModels);
         }
@@ -325,7 +320,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         String[] photos = getIntent().getStringArrayExtra("KEY_PHOTO");
         if (photos != null) {
             IxvatraStep step = photos.length == 0 ? IxvatraStep.Initial : IxvatraStep.DescribeProblem;
-            IxvatraMapPoint mapPoint = (IxvatraMapPoint) getIntent().getParcelableExtra("KEY_ADDRESS");
+            GeoPointModel mapPoint = (GeoPointModel) getIntent().getParcelableExtra("KEY_ADDRESS");
             // The confirm screen is reopened only when an address was passed in. In every case
             // this screen then finishes.
             if (mapPoint != null) {
@@ -442,7 +437,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         phoneInputView, itemsRecycler, subCategoryView, subCategoryLayout, categoryTitleView,
                                                                                                         subCategoryTitleView, photoRequiredText, addPhotoHintView, dividerView);
                                                                                                 setContentView(rootLayout);
-                                                                                                IxvatraMapPoint mapPoint = (IxvatraMapPoint) getIntent()
+                                                                                                GeoPointModel mapPoint = (GeoPointModel) getIntent()
                                                                                                         .getParcelableExtra("KEY_ADDRESS");
                                                                                                 int photoPackIdExtra = getIntent()
                                                                                                         .getIntExtra("KEY_PHOTO_PACK_ID", -1);
@@ -459,20 +454,20 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 WelriNorPresenter presenter = getPresenter();
                                                                                                 // Wires the photo card's delete and add callbacks to
                                                                                                 // presenter methods through function references.
-                                                                                                ImageDeleteReference onImageDelete = new ImageDeleteReference(2, presenter, WelriNorPresenter.class,
+                                                                                                SendRequestLauncher onImageDelete = new SendRequestLauncher(2, presenter, WelriNorPresenter.class,
                                                                                                         "onImageDelete",
                                                                                                         "onImageDelete(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
                                                                                                         0);
-                                                                                                WelriNorUiState photoCard = presenter.photoCard;
-                                                                                                photoCard.onImageDelete = onImageDelete;
-                                                                                                photoCard.onAddClick = new AddClickReference(2, presenter, WelriNorPresenter.class, "onAddClick",
+                                                                                                ChatItemQuickReplyStore photoCard = presenter.photoCard;
+                                                                                                photoCard.onDeleteClick = onImageDelete;
+                                                                                                photoCard.onItemClick = new LoadRequestLauncher(2, presenter, WelriNorPresenter.class, "onAddClick",
                                                                                                         "onAddClick(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
                                                                                                         0);
                                                                                                 l_2.d(binding);
                                                                                                 RecyclerView fieldsList = binding.fieldsRecycler;
                                                                                                 ProblemFormAdapter formAdapter = fieldsAdapter;
                                                                                                 fieldsList.setAdapter(formAdapter);
-                                                                                                formAdapter.listener = this;
+                                                                                                formAdapter.activity = this;
                                                                                                 l_2.d(binding);
                                                                                                 LinearLayoutManager fieldsLayoutManager = new LinearLayoutManager(this);
                                                                                                 binding.fieldsRecycler.setLayoutManager(fieldsLayoutManager);
@@ -487,7 +482,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 binding.itemsRecycler.setLayoutManager(itemsLayoutManager);
                                                                                                 problemDate = new ProblemDate(0);
                                                                                                 l_2.d(binding);
-                                                                                                SubmitClickListener submitListener = new SubmitClickListener(mapPoint, 3, this);
+                                                                                                DispatchClickListener submitListener = new DispatchClickListener(mapPoint, 3, this);
                                                                                                 binding.submitButton.setOnClickListener(submitListener);
                                                                                                 l_2.d(binding);
                                                                                                 setSupportActionBar(binding.toolbarBinding.toolbar);
@@ -541,11 +536,11 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // same callback serves both "category" and
                                                                                                 // "subCategory" choices, told apart by the type
                                                                                                 // extra.
-                                                                                                categoryLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
+                                                                                                categoryLauncher = registerForActivityResult(categoryContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
-                                                                                                int initMarker = CategoryProblemActivity.INIT_MARKER;
+                                                                                                int initMarker = CategoryProblemActivity.INVALID_ID;
                                                                                                 Intent data = result.getData();
                                                                                                 Bundle extras = new Bundle();
                                                                                                 Boolean photoRequired = null;
@@ -569,14 +564,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Picking a new category drops the extra fields of
                                                                                                 // the old one before anything else is known.
                                                                                                 presenter.fieldModels.clear();
-                                                                                                WelriNorActivity attachedView = presenter.attachedView;
+                                                                                                WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 attachedView.updateFields(presenter.fieldModels);
                                                                                                 }
                                                                                                 if (category != null) {
                                                                                                 int categoryId = category.id;
                                                                                                 presenter.categoryId = categoryId;
-                                                                                                WelriNorActivity target = presenter.attachedView;
+                                                                                                WelriNorActivity target = presenter.view;
                                                                                                 if (target != null) {
                                                                                                 String categoryName = category.category;
                                                                                                 target.selectedCategory = new CategoryModel(categoryId, categoryName, true, category.photoRequired);
@@ -606,7 +601,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 l_2.d(id);
                                                                                                 presenter.loadAdditionalFields(id, null);
                                                                                                 }
-                                                                                                WelriNorActivity dateOwner = presenter.attachedView;
+                                                                                                WelriNorActivity dateOwner = presenter.view;
                                                                                                 if (dateOwner != null) {
                                                                                                 ProblemDate date = dateOwner.getProblemDate();
                                                                                                 // Changing the category forgets any date already
@@ -616,7 +611,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 date.day = 0;
                                                                                                 date.hour = 0;
                                                                                                 date.minute = 0;
-                                                                                                date.isSet = false;
+                                                                                                date.isChosen = false;
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -628,15 +623,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // For categories other than 2, the extra fields are
                                                                                                 // emptied until the new subcategory's fields arrive.
                                                                                                 if (categoryId != null && categoryId.intValue() != 2) {
-                                                                                                WelriNorActivity attachedView = presenter.attachedView;
+                                                                                                WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
-                                                                                                t_2 emptyList = t_2.a;
-                                                                                                attachedView.fieldsAdapter.setItems(emptyList);
+                                                                                                attachedView.fieldsAdapter.submitList(kotlin.collections.CollectionsKt.emptyList());
                                                                                                 }
                                                                                                 }
                                                                                                 if (subCategory != null) {
                                                                                                 presenter.subCategory = subCategory;
-                                                                                                WelriNorActivity attachedView = presenter.attachedView;
+                                                                                                WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 attachedView.selectedSubCategory = subCategory;
                                                                                                 l_2.d(attachedView.binding);
@@ -656,7 +650,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 if (id != null) {
                                                                                                 presenter.loadAdditionalFields(id.intValue(), subCategory.id);
                                                                                                 }
-                                                                                                WelriNorActivity attachedView = presenter.attachedView;
+                                                                                                WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 ProblemDate date = attachedView.getProblemDate();
                                                                                                 date.year = 0;
@@ -664,7 +658,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 date.day = 0;
                                                                                                 date.hour = 0;
                                                                                                 date.minute = 0;
-                                                                                                date.isSet = false;
+                                                                                                date.isChosen = false;
                                                                                                 }
                                                                                                 }
                                                                                                 }
@@ -699,7 +693,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 requiresPhoto = false;
                                                                                                 }
                                                                                                 presenter.isPhotoRequired = requiresPhoto;
-                                                                                                WelriNorActivity attachedView = presenter.attachedView;
+                                                                                                WelriNorActivity attachedView = presenter.view;
                                                                                                 if (attachedView != null) {
                                                                                                 if (requiresPhoto) {
                                                                                                 l_2.d(attachedView.binding);
@@ -715,15 +709,14 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 l_2.d(attachedView.binding);
                                                                                                 // The add-photo button gets a click handler only on
                                                                                                 // this branch, where photos are required.
-                                                                                                AddPhotoClickListener addPhotoListener = new AddPhotoClickListener(4, attachedView);
-                                                                                                attachedView.binding.addPhotoButton.setOnClickListener(addPhotoListener);
+                                                                                                attachedView.binding.addPhotoButton.setOnClickListener(v -> attachedView.showPhotoSourceDialog());
                                                                                                 } else {
                                                                                                 l_2.d(attachedView.binding);
                                                                                                 attachedView.binding.photoRequiredLayout.setVisibility(8);
                                                                                                 }
                                                                                                 }
                                                                                                 }
-                                                                                                }, categoryContract);
+                                                                                                });
                                                                                                 l_2.d(binding);
                                                                                                 NavigationClickListener categoryClickListener = new NavigationClickListener(2, this);
                                                                                                 binding.categoryLayout.setOnClickListener(categoryClickListener);
@@ -734,7 +727,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // Handles the result of an extra-field picker. It
                                                                                                 // acts only on RESULT_OK (-1) with extras present,
                                                                                                 // and dispatches on the field type that comes back.
-                                                                                                additionalScreensLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
+                                                                                                additionalScreensLauncher = registerForActivityResult(additionalContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 ActivityResult result = (ActivityResult) o;
@@ -780,7 +773,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // 175 is the copy$default mask passed along with the
                                                                                                 // new display value. It is the same in every update
                                                                                                 // in this file.
-                                                                                                presenter.updateField(AdditionalFieldModel.copy$default(field, item.title, null, 175));
+                                                                                                presenter.updateField(AdditionalFieldModel.copy(field, item.title, null, 175));
                                                                                                 }
                                                                                                 }
                                                                                                 } else if (fieldType == AdditionalFieldType.LPU) {
@@ -795,7 +788,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041b\u0435\u0447\u0435\u0431\u043d\u043e-\u043f\u0440\u043e\u0444\u0438\u043b\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435")) {
-                                                                                                updated = AdditionalFieldModel.copy$default(field, presenter.lpuName, null, 175);
+                                                                                                updated = AdditionalFieldModel.copy(field, presenter.lpuName, null, 175);
                                                                                                 // Unlike the dictionary and policy paths, earlier
                                                                                                 // LPU entries are not removed first, so repeated
                                                                                                 // picks add more entries.
@@ -815,7 +808,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // The policy number is stored with all spaces
                                                                                                 // removed.
                                                                                                 String policyNumber = V7.k_2.s(policy, " ", "");
-                                                                                                updated = AdditionalFieldModel.copy$default(field, policyNumber, null, 175);
+                                                                                                updated = AdditionalFieldModel.copy(field, policyNumber, null, 175);
                                                                                                 // Earlier policy entries are removed before the new
                                                                                                 // one is added under the fixed name "policy".
                                                                                                 z7.p_2.m(fieldDtos, PolicyFieldFilter.INSTANCE);
@@ -837,7 +830,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430")) {
-                                                                                                updated = AdditionalFieldModel.copy$default(field, presenter.routeName, null, 175);
+                                                                                                updated = AdditionalFieldModel.copy(field, presenter.routeName, null, 175);
                                                                                                 fieldDtos.add(new FieldDto(field.name, routeId));
                                                                                                 }
                                                                                                 }
@@ -858,7 +851,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 for (AdditionalFieldModel field : (ArrayList<AdditionalFieldModel>) presenter.fieldModels) {
                                                                                                 if (l_2.b(field.title,
                                                                                                         "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442")) {
-                                                                                                updated = AdditionalFieldModel.copy$default(field, presenter.stopPointName, null, 175);
+                                                                                                updated = AdditionalFieldModel.copy(field, presenter.stopPointName, null, 175);
                                                                                                 fieldDtos.add(new FieldDto(field.name, stopPointId));
                                                                                                 }
                                                                                                 }
@@ -874,7 +867,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 }
                                                                                                 }
                                                                                                 }
-                                                                                                }, additionalContract);
+                                                                                                });
                                                                                                 MultipleFilesContract imagesContract = (MultipleFilesContract) filesContract.getValue();
                                                                                                 galleryLauncher = (ActivityResultLauncher) registerForActivityResult(imagesContract, new ActivityResultCallback() {
                                                                                                 @Override
@@ -882,36 +875,32 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 List uris = (List) o;
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
-                                                                                                PhotoErrorHandler errorHandler = new PhotoErrorHandler(presenter);
-                                                                                                GalleryImageReceivedCoroutine coroutine = new GalleryImageReceivedCoroutine(null, presenter, uris);
                                                                                                 // Loads the picked images in the presenter's
-                                                                                                // coroutine scope. Failures go to PhotoErrorHandler.
-                                                                                                T4.b_2.i(presenter.scope, errorHandler, null, coroutine, 2);
+                                                                                                // coroutine scope. Failures go to its PhotoErrorHandler.
+                                                                                                presenter.onGalleryImageReceived(uris);
                                                                                                 activity.validateFields();
                                                                                                 }
                                                                                                 });
                                                                                                 StartActivityForResultContract cameraContract = new StartActivityForResultContract();
-                                                                                                resultCameraLauncher = (ActivityResultLauncher) g8(new ActivityResultCallback() {
+                                                                                                resultCameraLauncher = registerForActivityResult(cameraContract, new ActivityResultCallback() {
                                                                                                 @Override
                                                                                                 public final void onActivityResult(Object o) {
                                                                                                 // -1 is RESULT_OK. Any other result, including a
                                                                                                 // cancel, shows the error message.
-                                                                                                int resultCode = ((ActivityResult) o).a;
+                                                                                                int resultCode = ((ActivityResult) o).getResultCode();
                                                                                                 WelriNorActivity activity = WelriNorActivity.this;
                                                                                                 if (resultCode == -1) {
                                                                                                 WelriNorPresenter presenter = activity.getPresenter();
                                                                                                 ArrayList<Uri> uris = activity.photoUris;
-                                                                                                PhotoErrorHandler errorHandler = new PhotoErrorHandler(presenter);
                                                                                                 // Passes the whole photoUris list. Entries from
                                                                                                 // earlier camera shots or gallery picks are included
                                                                                                 // again.
-                                                                                                GalleryImageReceivedCoroutine coroutine = new GalleryImageReceivedCoroutine(null, presenter, uris);
-                                                                                                T4.b_2.i(presenter.scope, errorHandler, null, coroutine, 2);
+                                                                                                presenter.onGalleryImageReceived(uris);
                                                                                                 } else {
                                                                                                 activity.showError(activity.getString(2131952671));
                                                                                                 }
                                                                                                 }
-                                                                                                }, cameraContract);
+                                                                                                });
                                                                                                 Profile profile = getPresenter().userStorage.getProfile();
                                                                                                 if (profile != null) {
                                                                                                 phone = profile.getPhone();
@@ -939,7 +928,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 // The title is drawn in one colour with a red-style
                                                                                                 // asterisk in another, built as HTML font tags.
                                                                                                 // setRequiredTitle builds the same markup.
-                                                                                                phoneTitleView.setText(Html.fromHtml(StringBuilderUtils.create(phoneTitleColor,
+                                                                                                phoneTitleView.setText(Html.fromHtml(StringJoiner.join(phoneTitleColor,
                                                                                                         "<font color=", ">", phoneTitle,
                                                                                                         "</font> <font color=").append(phoneAsteriskColor)
                                                                                                         .append("> *</font>").toString()));
@@ -969,7 +958,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         .getColor(2131099842);
                                                                                                 int descriptionAsteriskColor = descriptionInput.getContext().getResources()
                                                                                                         .getColor(2131100394);
-                                                                                                Spanned spanned = Html.fromHtml(StringBuilderUtils.create(descriptionTitleColor,
+                                                                                                Spanned spanned = Html.fromHtml(StringJoiner.join(descriptionTitleColor,
                                                                                                         "<font color=", ">", descriptionTitle,
                                                                                                         "</font> <font color=").append(descriptionAsteriskColor)
                                                                                                         .append("> *</font>").toString());
@@ -981,7 +970,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                 r6.j_2 phoneObservable = new R5.a_2.a_3(phoneChanges);
                                                                                                 n_2 scheduler = b7.a_2.b;
                                                                                                 r6.j_2 phoneStream = phoneObservable.u(scheduler).r(t6.a_2.a());
-                                                                                                PhoneTextHandler phoneHandler = new PhoneTextHandler(1, this);
+                                                                                                ActionHandler phoneHandler = new ActionHandler(1, this);
                                                                                                 ConsumerAdapter phoneConsumer = new ConsumerAdapter(4, phoneHandler);
                                                                                                 y6.a_2.l_2 errorConsumer = y6.a_2.e;
                                                                                                 y6.a_2.g_2 completeAction = y6.a_2.c;
@@ -1095,9 +1084,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
      * Replaces the value for this field: entries that match the field are removed before the new
      * one is added.
      */
-    public final void setFieldValue(AdditionalFieldModel field, String value) {
+    public final void addFieldValue(AdditionalFieldModel field, String value) {
         ArrayList<FieldDto> fieldDtos = getPresenter().fieldDtos;
-        z7.p_2.m(fieldDtos, new FieldNamePredicate(2, field));
+        z7.p_2.m(fieldDtos, new ErrorHandlerCallback(2, field));
         fieldDtos.add(new FieldDto(field.name, value));
     }
 
@@ -1114,7 +1103,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 break;
             case "\u041d\u043e\u043c\u0435\u0440 \u043f\u043e\u043b\u0438\u0441\u0430 \u041e\u041c\u0421":
                 {
-                    WelriNorActivity attachedView = presenter.attachedView;
+                    WelriNorActivity attachedView = presenter.view;
                     if (attachedView != null) {
                         Intent intent = new Intent(attachedView, AdditionalFieldsSelectActivity.class);
                         intent.putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", AdditionalFieldType.POLICY);
@@ -1126,9 +1115,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 break;
             case "\u041b\u0435\u0447\u0435\u0431\u043d\u043e-\u043f\u0440\u043e\u0444\u0438\u043b\u0430\u043a\u0442\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0443\u0447\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435":
                 {
-                    WelriNorActivity attachedView = presenter.attachedView;
+                    WelriNorActivity attachedView = presenter.view;
                     if (attachedView != null) {
-                        IxvatraMapPoint mapPoint = presenter.mapPoint;
+                        GeoPointModel mapPoint = presenter.mapPoint;
                         AddressFromGeoModel address;
                         String districtText;
                         if (mapPoint != null && (address = mapPoint.address) != null) {
@@ -1139,7 +1128,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                         // The LPU picker opens only when the address has a non-blank district ID.
                         // A blank or missing ID shows the district error instead.
                         if (districtText != null && !V7.k_2.q(districtText)) {
-                            IxvatraMapPoint currentPoint = presenter.mapPoint;
+                            GeoPointModel currentPoint = presenter.mapPoint;
                             if (currentPoint != null) {
                                 AddressFromGeoModel currentAddress = currentPoint.address;
                                 if (currentAddress != null) {
@@ -1165,9 +1154,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 }
             case "\u041d\u043e\u043c\u0435\u0440 \u0438 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430":
                 {
-                    WelriNorActivity attachedView = presenter.attachedView;
+                    WelriNorActivity attachedView = presenter.view;
                     if (attachedView != null) {
-                        IxvatraMapPoint mapPoint = presenter.mapPoint;
+                        GeoPointModel mapPoint = presenter.mapPoint;
                         if (mapPoint != null) {
                             AddressFromGeoModel address = mapPoint.address;
                             if (address != null) {
@@ -1193,7 +1182,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 }
             case "\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043e\u0447\u043d\u044b\u0439 \u043f\u0443\u043d\u043a\u0442":
                 {
-                    WelriNorActivity attachedView = presenter.attachedView;
+                    WelriNorActivity attachedView = presenter.view;
                     if (attachedView != null) {
                         String routeId = presenter.routeId;
                         // A stop point needs a route, so the user is asked to pick the route
@@ -1218,9 +1207,9 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                     if (type != radioType && type != FormFieldType.SELECT) {
                         return;
                     }
-                    Collection items = (Collection) field.items;
+                    Collection items = (Collection) field.dictionaryItems;
                     if (!items.isEmpty()) {
-                        WelriNorActivity attachedView = presenter.attachedView;
+                        WelriNorActivity attachedView = presenter.view;
                         if (attachedView != null) {
                             String dictionaryName = field.name;
                             Intent intent = new Intent(attachedView, AdditionalFieldsSelectActivity.class);
@@ -1236,13 +1225,13 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                 }
         }
         // date fields: pick a date, starting from today or the previously chosen one
-        WelriNorActivity attachedView = presenter.attachedView;
+        WelriNorActivity attachedView = presenter.view;
         if (attachedView != null) {
             Calendar calendar = Calendar.getInstance();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH (counted from 0) and DAY_OF_MONTH.
-            int year = !attachedView.getProblemDate().isSet ? calendar.get(1) : attachedView.getProblemDate().year;
-            int month = !attachedView.getProblemDate().isSet ? calendar.get(2) : attachedView.getProblemDate().month;
-            int day = !attachedView.getProblemDate().isSet ? calendar.get(5) : attachedView.getProblemDate().day;
+            int year = !attachedView.getProblemDate().isChosen ? calendar.get(1) : attachedView.getProblemDate().year;
+            int month = !attachedView.getProblemDate().isChosen ? calendar.get(2) : attachedView.getProblemDate().month;
+            int day = !attachedView.getProblemDate().isChosen ? calendar.get(5) : attachedView.getProblemDate().day;
             DateSetListener dateSetListener = new DateSetListener(attachedView);
             DatePickerDialog dialog = new DatePickerDialog(attachedView, dateSetListener, year, month, day);
             // Future dates cannot be chosen.
@@ -1267,7 +1256,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
         getProblemDate().day = day;
         getProblemDate().hour = hour;
         getProblemDate().minute = minute;
-        getProblemDate().isSet = true;
+        getProblemDate().isChosen = true;
         Calendar calendar = Calendar.getInstance();
         // month is counted from 0, as Calendar expects. A month of 2 is March.
         calendar.set(getProblemDate().year, getProblemDate().month, getProblemDate().day, getProblemDate().hour, getProblemDate().minute);
@@ -1283,7 +1272,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                     "\u0412\u0440\u0435\u043c\u044f \u043f\u043e\u044f\u0432\u043b\u0435\u043d\u0438\u044f \u0441\u043e\u0431\u0430\u043a\u0438 \u043f\u043e \u0430\u0434\u0440\u0435\u0441\u0443")) {
                 continue;
             }
-            updated = AdditionalFieldModel.copy$default(field, dateTextValue, null, 175);
+            updated = AdditionalFieldModel.copy(field, dateTextValue, null, 175);
             // Earlier date entries are not removed, so each pick adds another entry for each date
             // field.
             presenter.fieldDtos.add(new FieldDto(field.name, dateTextValue));
@@ -1297,7 +1286,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     public final void setRequiredTitle(TextView view, String title) {
         int titleColor = getColor(2131099842);
         int asteriskColor = getColor(2131100394);
-        view.setText(Html.fromHtml(StringBuilderUtils.create(titleColor, "<font color=", ">", title,
+        view.setText(Html.fromHtml(StringJoiner.join(titleColor, "<font color=", ">", title,
                 "</font> <font color=").append(asteriskColor).append("> *</font>").toString()));
     }
 
@@ -1323,7 +1312,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
 
     public final void updateFields(ArrayList fieldModels) {
         ProblemFormAdapter adapter = fieldsAdapter;
-        adapter.setItems(fieldModels);
+        adapter.submitList(fieldModels);
         adapter.notifyDataSetChanged();
     }
 

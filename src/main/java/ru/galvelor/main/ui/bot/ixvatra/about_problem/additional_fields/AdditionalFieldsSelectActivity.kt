@@ -23,9 +23,14 @@ import app.category.CategoryModel
 import app.ixvatra.presenters.AdditionalFieldType
 import app.ixvatra.presenters.IxvatraPresenter
 import app.ixvatra.presenters.IxvatraView
-import popup.MessagePopup
+import app.ixvatra.presenters.loadLpus
+import app.ixvatra.presenters.loadPoints
+import app.ixvatra.presenters.loadPolicies
+import app.ixvatra.presenters.loadRoutes
+import app.ixvatra.presenters.openAddPolicyDialog
+import app.sheet.SlideMessageView
+import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import ru.galvelor.main.R
-import rxtext.RxTextWatcher
 
 class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableItemDelegate.ItemSelectionListener {
 
@@ -60,7 +65,7 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        setSupportActionBar(binding.headerBinding.toolbar as MaterialToolbar)
+        setSupportActionBar(binding.headerBinding.toolbarView as MaterialToolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             show()
@@ -100,17 +105,14 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
                 val dictionaryItems = intent.getParcelableArrayListExtra<DictionaryItem>("KEY_IXVATRA_DICTIONARY_ITEMS") ?: emptyList()
                 supportActionBar?.title = dictionaryTitle
                 setSearchEnabled(false)
-                // The presenter's documentItems is shared state, so it is cleared first to keep
+                // The presenter's lpuItems is shared state, so it is cleared first to keep
                 // items from a previous screen out of this dictionary.
-                mPresenter.documentItems.clear()
-                mPresenter.documentItems.addAll(dictionaryItems.map {
-                    CategoryModel(
-                        id = it.id,
-                        category = it.title
-                    )
+                mPresenter.lpuItems.clear()
+                mPresenter.lpuItems.addAll(dictionaryItems.map {
+                    CategoryModel(it.id, it.title, false, null)
                 })
                 mPresenter.lpuSelector.clear()
-                mPresenter.lpuSelector.addItems(mPresenter.documentItems, mPresenter.lpuFilter)
+                mPresenter.lpuSelector.addItems(mPresenter.lpuItems, mPresenter.lpuFilter)
                 mPresenter.view?.showLpus(mPresenter.lpuSelector)
             }
             AdditionalFieldType.ROUTE -> {
@@ -134,14 +136,17 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
 
         binding.actionButton.setOnClickListener {
             when (mFieldType) {
-                AdditionalFieldType.LPU -> {
+                // The one result carries all three picks; the problem form reads the pair of the
+                // field type it is given.
+                AdditionalFieldType.LPU, AdditionalFieldType.ROUTE, AdditionalFieldType.STOPPING_POINTS -> {
                     val resultIntent = Intent().apply {
-                        putExtra(KEY_IXVATRA_LPU_FIRST_ID, firstId)
-                        putExtra(KEY_IXVATRA_LPU_FIRST_NAME, firstName)
-                        putExtra(KEY_IXVATRA_LPU_SECOND_ID, secondId)
-                        putExtra(KEY_IXVATRA_LPU_SECOND_NAME, secondName)
-                        putExtra(KEY_IXVATRA_LPU_THIRD_ID, thirdId)
-                        putExtra(KEY_IXVATRA_LPU_THIRD_NAME, thirdName)
+                        putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", mFieldType)
+                        putExtra(KEY_IXVATRA_LPU_ID, firstId)
+                        putExtra(KEY_IXVATRA_LPU_NAME, firstName)
+                        putExtra(KEY_IXVATRA_ROUTE_ID, secondId)
+                        putExtra(KEY_IXVATRA_ROUTE_NAME, secondName)
+                        putExtra(KEY_IXVATRA_STOP_POINT_ID, thirdId)
+                        putExtra(KEY_IXVATRA_STOP_POINT_NAME, thirdName)
                     }
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
@@ -152,19 +157,12 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
                 AdditionalFieldType.DICTIONARY -> {
 
                     val resultIntent = Intent().apply {
+                        putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", mFieldType)
                         putExtra(KEY_IXVATRA_DICTIONARY_ITEM, selectedItem)
                         putExtra(KEY_IXVATRA_DICTIONARY_NAME, dictionaryName)
                     }
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
-
-                }
-                // The button does nothing for routes and stopping points, so these screens return
-                // no result through it.
-                AdditionalFieldType.ROUTE -> {
-
-                }
-                AdditionalFieldType.STOPPING_POINTS -> {
 
                 }
             }
@@ -175,15 +173,15 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
         // Any selection enables the action button, which is how the LPU and dictionary screens
         // become able to return a result.
         binding.actionButton.isEnabled = true
-        mPresenter.documentItems.forEach {
+        mPresenter.lpuItems.forEach {
             // Selection is matched by title, not id, so every item sharing the chosen title is
             // marked selected.
             it.isSelected = model.category == it.category
         }
-        // The selector is rebuilt from the full documentItems list, so an active search filter is
+        // The selector is rebuilt from the full lpuItems list, so an active search filter is
         // dropped after a pick.
         mPresenter.lpuSelector.clear()
-        mPresenter.lpuSelector.addItems(mPresenter.documentItems, mPresenter.lpuFilter)
+        mPresenter.lpuSelector.addItems(mPresenter.lpuItems, mPresenter.lpuFilter)
         mPresenter.view?.showLpus(mPresenter.lpuSelector)
         // Remember the selection in the slot that belongs to the current field type
         when (mFieldType) {
@@ -219,20 +217,20 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
     }
 
     override fun showError(error: String) {
-        MessagePopup.make(
+        SlideMessageView.makeWithDefaultId(
             this,
             error,
             ContextCompat.getDrawable(this, R.drawable.ic_warning),
             Color.parseColor("#FFFBE6")
-        ).show(autoHide = true)
+        ).show()
     }
 
     override fun showProgress() {
-        binding.categoryLoader.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
-        binding.categoryLoader.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -250,13 +248,13 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
      * run only once per screen.
      */
     private fun setSearchEnabled(isSearchEnabled: Boolean) {
-        (binding.headerBinding.searchInput as TextInputEditText).visibility = if (isSearchEnabled) View.VISIBLE else View.GONE
+        (binding.headerBinding.inputView as TextInputEditText).visibility = if (isSearchEnabled) View.VISIBLE else View.GONE
 
         // The 300 ms debounce means filtering starts only after typing pauses, and
         // skipInitialValue avoids a filter pass on setup.
         if (isSearchEnabled) {
-            (binding.headerBinding.searchInput as TextInputEditText).let { editText ->
-                RxTextWatcher.watch(editText)
+            (binding.headerBinding.inputView as TextInputEditText).let { editText ->
+                editText.afterTextChangeEvents()
                     .skipInitialValue()
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
@@ -266,16 +264,16 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
                         with(mPresenter) {
                             // Lowercasing both sides makes the match case-insensitive, so "Пол"
                             // finds "поликлиника".
-                            val searchText = textViewAfterTextChangeEvent.text().text.toString().lowercase()
+                            val searchText = textViewAfterTextChangeEvent.view.text.toString().lowercase()
                             val resultItems = arrayListOf<CategoryModel>()
                             // An empty query restores the whole list rather than filtering
                             // everything through contains, which would give the same items.
                             if (searchText == "") {
                                 lpuSelector.clear()
-                                lpuSelector.addItems(documentItems, lpuFilter)
+                                lpuSelector.addItems(lpuItems, lpuFilter)
                                 view?.showLpus(lpuSelector)
                             } else {
-                                documentItems.forEach {
+                                lpuItems.forEach {
                                     if (it.category.lowercase().contains(searchText.lowercase())) {
                                         resultItems.add(it)
                                     }
@@ -296,13 +294,13 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
          */
         private const val DEFAULT_INDEX: Int = 0
 
-        /** Result extras: the chosen clinics (up to three) and the chosen dictionary item. */
-        const val KEY_IXVATRA_LPU_FIRST_ID = "KEY_IXVATRA_LPU_FIRST_ID"
-        const val KEY_IXVATRA_LPU_FIRST_NAME = "KEY_IXVATRA_LPU_FIRST_NAME"
-        const val KEY_IXVATRA_LPU_SECOND_ID = "KEY_IXVATRA_LPU_SECOND_ID"
-        const val KEY_IXVATRA_LPU_SECOND_NAME = "KEY_IXVATRA_LPU_SECOND_NAME"
-        const val KEY_IXVATRA_LPU_THIRD_ID = "KEY_IXVATRA_LPU_THIRD_ID"
-        const val KEY_IXVATRA_LPU_THIRD_NAME = "KEY_IXVATRA_LPU_THIRD_NAME"
+        /** Result extras: the chosen clinic, route and stop, and the chosen dictionary item. */
+        const val KEY_IXVATRA_LPU_ID = "KEY_IXVATRA_LPU_ID"
+        const val KEY_IXVATRA_LPU_NAME = "KEY_IXVATRA_LPU_NAME"
+        const val KEY_IXVATRA_ROUTE_ID = "KEY_IXVATRA_ROUTE_ID"
+        const val KEY_IXVATRA_ROUTE_NAME = "KEY_IXVATRA_ROUTE_NAME"
+        const val KEY_IXVATRA_STOP_POINT_ID = "KEY_IXVATRA_STOP_POINT_ID"
+        const val KEY_IXVATRA_STOP_POINT_NAME = "KEY_IXVATRA_STOP_POINT_NAME"
         const val KEY_IXVATRA_DICTIONARY_ITEM = "KEY_IXVATRA_DICTIONARY_ITEM"
         const val KEY_IXVATRA_DICTIONARY_NAME = "KEY_IXVATRA_DICTIONARY_NAME"
     }
