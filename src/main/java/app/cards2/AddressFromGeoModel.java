@@ -62,6 +62,13 @@ public final class AddressFromGeoModel implements Parcelable {
         return new AddressFromGeoModel(fullAddress, street, house, locality, area, districtId);
     }
 
+    /**
+     * The same address parts as address with only the full address text replaced.
+     */
+    public static AddressFromGeoModel copyWithFormattedAddress(AddressFromGeoModel address, String fullAddress) {
+        return new AddressFromGeoModel(fullAddress, address.street, address.house, address.locality, address.area, address.districtId);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -42,8 +42,8 @@ class ChatItemQuickReplyStore(
      * Both callbacks may stay null, and then taps do nothing. A null card argument means the tap
      * came from the empty state or the add tile, not from a specific card.
      */
-    @JvmField var onItemClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
-    @JvmField var onDeleteClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
+    var onItemClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
+    var onDeleteClick: ((WelriNorUiState, WelriNorUiState.PhotoAttachment?) -> Unit)? = null
 
     /**
      * The binding is assembled by hand. Each required child is looked up, and if one is absent

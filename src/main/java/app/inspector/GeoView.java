@@ -22,6 +22,7 @@ public interface GeoView extends MvpView {
     void requestLocationPermission();
     void moveCamera(Point point);
     void setVisible(boolean enable);
-    void showMessage(String message);
-    void refreshView();
+    /** A server refusal with its own text, which the user can take to tech support. */
+    void showSupportDialog(String message);
+    void hideLoader();
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import app.card.CardModel;
 import app.cards2.ChatPointModel;
-import app.chat.ui.ScheduleItem;
 import app.ui.inject.MvpView;
 
 import java.util.List;
@@ -13,33 +12,37 @@ import java.util.List;
 import kotlin.Pair;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
+import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem;
 
 /**
  * View contract for the inspector chat bot screen, which also receives chat events.
  */
 public interface InspectorChatView extends MvpView, ChatEventListener {
-    void hideProgress();
+    /** No location provider is enabled: offers the system location settings. */
+    void showLocationSettingsDialog();
 
-    void setLoading(boolean loading);
+    /** The location permission was refused; goToSettings when it can only be granted there. */
+    void setLoading(boolean goToSettings);
 
-    void showAttachments(List<? extends Pair<String, ? extends CardModel>> attachments);
+    void setChatItems(List<? extends Pair<String, ? extends CardModel>> messages);
 
-    void showEmpty();
+    void showCameraPermissionError();
 
-    void showGeoPoint(ChatPointModel geoPoint);
+    void showLocationPermissionError();
 
-    void showItems(List<? extends ScheduleItem> items);
+    void openAddressSelection(ChatPointModel point);
 
-    void showLocation(Location location);
+    void showButtons(List<? extends IxvatraMenuItem> buttons);
 
-    void showRetry();
+    /** Camera and microphone are granted: asks to record the video at this location. */
+    void showVideoAlert(Location location);
 
-    void showStatus(String message);
+    void showAccountError(String errorMessage);
 
-    void showToast(String message);
+    void showTechSupportDialog(String errorMessage);
 
     /**
-     * fileSize may be null.
+     * recordDuration may be null.
      */
-    void showVideo(Uri videoUri, ChatPointModel geoPoint, Long fileSize);
+    void openAboutViolation(Uri videoFile, ChatPointModel geoPoint, Long recordDuration);
 }

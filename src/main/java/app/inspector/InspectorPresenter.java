@@ -21,10 +21,9 @@ import app.chat.presenter.ChatErrorHandler;
 import app.ixvatra.SecondaryActionDispatcher;
 import app.ixvatra.presenters.DelegatingCallback;
 import app.download.LocationClient;
-import app.bot.filter.PermissionErrorHandler;
-import app.permission.LocationPermissionConsumer;
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 import app.response.AuthRepository;
-import app.ui.inject.MvpView;
 import dimens.DimenUtils;
 import api.errors.GeoRepository;
 
@@ -80,7 +79,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
         // Starts a coroutine at construction, before any view is attached, so the work it does
         // cannot rely on view being set.
-        T4.b_2.i(X7.B_2.a(P_2.c), null, null, new StartupCoroutine(this, null), 3);
+        T4.b_2.i(X7.B_2.a(P_2.c), null, null, new InspectorDirectoryCleaner(this, null), 3);
     }
 
     /**
@@ -188,10 +187,32 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
         // PermissionErrorHandler.
         N6.b_2 perms = a6.d_2.a(l, N6.b_2.g(a6.d_2.b), permissions2);
         Objects.requireNonNull(perms, "source is null");
-        permissionRequest = perms.h(new LocationPermissionConsumer(this), new PermissionErrorHandler(this));
+        permissionRequest = perms.h(new Q6.a_2() {
+            @Override
+            public final void d(Object o) {
+                if ((Boolean) o) {
+                    fetchCurrentLocation();
+                    return;
+                }
+                // Refused: asked again while the system still shows its dialog, otherwise the
+                // user is sent to the app's settings.
+                InspectorChatView view = InspectorPresenter.this.view;
+                if (view != null) {
+                    view.setLoading(!(view instanceof Activity) || !ActivityCompat.shouldShowRequestPermissionRationale((Activity) view, "android.permission.ACCESS_FINE_LOCATION"));
+                }
+            }
+        }, new Q6.a_2() {
+            @Override
+            public final void d(Object o) {
+                InspectorChatView view = InspectorPresenter.this.view;
+                if (view != null) {
+                    view.showLocationPermissionError();
+                }
+            }
+        });
     }
 
-    public final void handleCommand(final MvpView command) {
+    public final void handleCommand(final Object command) {
         Intrinsics.checkNotNullParameter(command, "command");
 
         if (command.equals(IxvatraMenuItem.MenuItemH.INSTANCE)) {
@@ -259,7 +280,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                     if (location != null) {
                         InspectorChatView view6 = (InspectorChatView) this.view;
                         if (view6 != null) {
-                            view6.showLocation(location);
+                            view6.showVideoAlert(location);
                         }
                     }
                     return;
@@ -284,7 +305,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                         // so a detached view is skipped.
                         InspectorChatView view9 = (InspectorChatView) view;
                         if (view9 != null) {
-                            view9.showEmpty();
+                            view9.showCameraPermissionError();
                         }
                     }
                 }
@@ -296,7 +317,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
                     InspectorChatView view10 = (InspectorChatView) view;
                     if (view10 != null) {
-                        view10.showEmpty();
+                        view10.showCameraPermissionError();
                     }
                 }
             }) : null;
@@ -311,10 +332,22 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
                     InspectorChatView view8 = (InspectorChatView) this.view;
                     if (view8 != null) {
-                        view8.showVideo(uri, g, lastLocationTime);
+                        view8.openAboutViolation(uri, g, lastLocationTime);
                     }
                 }
             }
+        }
+    }
+
+    public final void postMessage(MessageModel message, ChatView.MessageType sender) {
+        postMessage$default(this, message, null, null, sender, 14);
+    }
+
+    /** A tap on the location card lets the user pick the address again. */
+    public final void onChangeGeoPointClick(ChatPointModel point) {
+        InspectorChatView view = this.view;
+        if (view != null) {
+            view.openAddressSelection(point);
         }
     }
 
@@ -389,7 +422,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
 
         if (viewState2 != null) {
             // A null group clears the item list.
-            viewState2.showItems(viewState != null ? z7.k_2.A(viewState.items) : z7.t_2.a);
+            viewState2.showButtons(viewState != null ? z7.k_2.A(viewState.items) : java.util.Collections.<IxvatraMenuItem>emptyList());
         }
     }
 
@@ -409,7 +442,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
         if (r1 != null) {
             ChatEventListener view2 = (InspectorChatView) this.view;
             if (view2 != null) {
-                view2.onClose(r1);
+                view2.onItemClick(r1);
             }
         }
 
@@ -453,7 +486,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
             if (l2.getEnabledProvider() == null) {
                 InspectorChatView view = this.view;
                 if (view != null) {
-                    view.hideProgress();
+                    view.showLocationSettingsDialog();
                 }
             } else {
 
@@ -519,7 +552,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
     /**
      * Shows a loading animation and the PairGroup items, then builds the video card in the
      * background. Success stores the card, posts it and switches to ReviewGroup; an error switches
-     * to DefaultGroup.
+     * back to PairGroup.
      */
     public final void loadVideoCard(Uri uri, int duration) {
 
@@ -593,7 +626,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                     chatView.onRetry();
                 }
 
-                presenter.setViewState(ItemGroup.DefaultGroup.INSTANCE);
+                presenter.setViewState(ItemGroup.PairGroup.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -626,7 +659,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
                 11
             );
 
-            setViewState(ItemGroup.DefaultGroup.INSTANCE);
+            setViewState(ItemGroup.PairGroup.INSTANCE);
 
         } else {
             double latitude = location.getLatitude();
@@ -635,7 +668,7 @@ public final class InspectorPresenter extends BasePresenter<InspectorChatView> {
             InspectorChatView view = (InspectorChatView) this.view;
 
             if (view != null) {
-                view.showAttachments(J0.e_2.b(new kotlin.Pair<>("geoPointCard", p2)));
+                view.setChatItems(J0.e_2.b(new kotlin.Pair<>("geoPointCard", p2)));
             }
 
             geoPoint = p2;

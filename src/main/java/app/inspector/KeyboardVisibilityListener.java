@@ -8,7 +8,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraAboutViolat
 /**
  * Posts action 4 when the text area gains focus while the keyboard is up.
  */
-public final class KeyboardVisibilityListener implements MoeTextArea.OnFocusChangedListener {
+public final class KeyboardVisibilityListener implements MoeTextArea.FocusChangeListener {
     public final IxvatraAboutViolationActivity activity;
 
     public KeyboardVisibilityListener(IxvatraAboutViolationActivity ixvatraAboutViolationActivity) {
@@ -16,7 +16,7 @@ public final class KeyboardVisibilityListener implements MoeTextArea.OnFocusChan
     }
 
     @Override
-    public final void onFocusChanged(boolean z) {
+    public final void onFocusChange(boolean z) {
         // isSubmitted is set by the insets listener while the IME inset is over 200 px.
         if (z && this.activity.isSubmitted) {
             this.activity.getBinding().root.post(new ActionRunnable(4, this.activity));

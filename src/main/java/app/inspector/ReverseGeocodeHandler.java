@@ -86,7 +86,7 @@ public final class ReverseGeocodeHandler extends Lambda implements Function1 {
         if (addressFromGeoModel2 != null) {
             GeoView view2 = violationGeoPresenter.view;
             if (view2 != null) {
-                view2.showAddress(addressFromGeoModel2.formattedAddress);
+                view2.showAddress(addressFromGeoModel2.fullAddress);
                 shown = Unit.INSTANCE;
             }
             // shown is set only when a view was attached, so a missing view falls through to the

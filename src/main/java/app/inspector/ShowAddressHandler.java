@@ -42,7 +42,7 @@ public final class ShowAddressHandler extends Lambda implements Function1 {
             InspectorChatView view2 = (InspectorChatView) i.view;
             if (view2 != null) {
 
-                view2.onClose(r);
+                view2.onItemClick(r);
             }
         }
         i.pendingMessage = null;

@@ -27,8 +27,8 @@ public final class UpdateSelectionFunction extends FunctionReferenceImpl impleme
 
         for (ViolationCategory category2 : (ArrayList<ViolationCategory>) ixvatraViolationPresenter.categories) {
 
-            int id2 = category2.id;
-            int id = category.id;
+            long id2 = category2.id;
+            long id = category.id;
 
             category2.selected = id2 == id;
         }

@@ -34,7 +34,7 @@ public final class VideoThumbnailCallable implements Callable {
     public final Object call() {
         InspectorPresenter this$0 = this.presenter;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Context context = this$0.context;
+        Context context = this$0.application;
         Uri uri = this.uri;
         Bitmap createPicture = null;
         // If the frame cannot be extracted, the thumbnail stays null and the card is still built.

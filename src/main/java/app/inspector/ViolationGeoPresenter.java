@@ -8,11 +8,9 @@ import android.location.Location;
 import app.response.AuthRepository;
 import app.cards2.AddressFromGeoModel;
 import api.errors.GeoRepository;
-import lambdas.DispatchErrorConsumer;
-import lambdas.DispatchFunction;
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 import app.download.LocationClient;
-import permissions.DeniedHandler;
-import permissions.GrantedHandler;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.search.Address;
@@ -73,8 +71,19 @@ public final class ViolationGeoPresenter extends BasePresenter<GeoView> {
         );
 
         Objects.requireNonNull(single, "source is null");
-        final GrantedHandler onGranted = new GrantedHandler(this);
-        final DeniedHandler onDenied = new DeniedHandler(this);
+        // Granted: the location is looked up. Refused: the view asks again, or sends the user to
+        // the app's settings once the system no longer shows its dialog.
+        final Q6.a_2 onGranted = granted -> {
+            if ((Boolean) granted) {
+                refreshLocation();
+                return;
+            }
+            GeoView view = this.view;
+            if (view != null) {
+                view.setButtonEnabled(!(view instanceof Activity) || !ActivityCompat.shouldShowRequestPermissionRationale((Activity) view, "android.permission.ACCESS_FINE_LOCATION"));
+            }
+        };
+        final Q6.a_2 onDenied = error -> og.a_2.d((Throwable) error);
         T6.d_2 formTemplateList = new T6.d_2<>(onGranted, onDenied);
 
         single.b(formTemplateList);
@@ -177,8 +186,13 @@ public final class ViolationGeoPresenter extends BasePresenter<GeoView> {
                 r6.o_2 request = presenter.geoRepository.geocode(coordinates).k(b7.a_2.b).h(t6.a_2.a());
                 ReverseGeocodeHandler handler = new ReverseGeocodeHandler(presenter);
                 FunctionConsumer onSuccess = new FunctionConsumer(18, handler);
-                DispatchFunction errorFunction = new DispatchFunction(12, presenter);
-                DispatchErrorConsumer onError = new DispatchErrorConsumer(23, errorFunction);
+                // A failed geocode leaves the address empty and says so.
+                io.reactivex.rxjava3.functions.Consumer<Throwable> onError = error -> {
+                    GeoView geoView = presenter.view;
+                    if (geoView != null) {
+                        geoView.showErrorMessage(presenter.application.getString(2131952049));
+                    }
+                };
                 A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                 request.b(observer);
                 presenter.geocodeDisposable = observer;

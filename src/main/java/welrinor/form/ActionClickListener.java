@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatItemQuickReplyStore, "this$0");
                 WelriNorUiState welriNorUiState = (WelriNorUiState) this.f$1;
                 Intrinsics.checkNotNullParameter(welriNorUiState, "$data");
-                Function2 function2 = chatItemQuickReplyStore.onItemClick;
+                Function2 function2 = chatItemQuickReplyStore.getOnItemClick();
                 // The callback is optional; the click does nothing when it is unset.
                 if (function2 != null) {
                     function2.invoke(welriNorUiState, null);

@@ -540,7 +540,7 @@ public final class AppealDetailsPresenter extends BasePresenter<AppealDetailsAct
      * Turns the DTO into a pair of (card model, comment list). Null user messages become an empty
      * list, so updateComments never receives null from this path.
      */
-    final class DetailsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
+    public final class DetailsMapper extends M7.m_2 implements kotlin.jvm.functions.Function1 {
         public DetailsMapper() {
             super(1);
         }

@@ -268,14 +268,14 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 if (!(th3 instanceof ServerException) || ((ServerException) th3).getCode() != 400 || (message = th3.getMessage()) == null || message.length() <= 0) {
                     InspectorChatView inspectorChatView3 = inspectorPresenter.view;
                     if (inspectorChatView3 != null) {
-                        inspectorChatView3.showStatus("Не удалось получить данные учётной записи. Попробуйте позднее");
+                        inspectorChatView3.showAccountError("Не удалось получить данные учётной записи. Попробуйте позднее");
                     }
                 } else {
                     InspectorChatView inspectorChatView4 = inspectorPresenter.view;
                     if (inspectorChatView4 != null) {
                         String serverMessage = th3.getMessage();
                         Intrinsics.checkNotNull(serverMessage);
-                        inspectorChatView4.showServerError(serverMessage);
+                        inspectorChatView4.showTechSupportDialog(serverMessage);
                     }
                 }
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class StringAdapter extends BaseItemDelegate {
         public final RelativeTextBinding binding;
 
         public ViewHolder(RelativeTextBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

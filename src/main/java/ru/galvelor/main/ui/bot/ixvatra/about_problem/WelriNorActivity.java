@@ -459,10 +459,10 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
                                                                                                         "onImageDelete(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
                                                                                                         0);
                                                                                                 ChatItemQuickReplyStore photoCard = presenter.photoCard;
-                                                                                                photoCard.onDeleteClick = onImageDelete;
-                                                                                                photoCard.onItemClick = new LoadRequestLauncher(2, presenter, WelriNorPresenter.class, "onAddClick",
+                                                                                                photoCard.setOnDeleteClick(onImageDelete);
+                                                                                                photoCard.setOnItemClick(new LoadRequestLauncher(2, presenter, WelriNorPresenter.class, "onAddClick",
                                                                                                         "onAddClick(Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel;Lru/galvelor/design/chatbotview/chat_item_controllers/PhotoCardModel$PhotoModel;)V",
-                                                                                                        0);
+                                                                                                        0));
                                                                                                 l_2.d(binding);
                                                                                                 RecyclerView fieldsList = binding.fieldsRecycler;
                                                                                                 ProblemFormAdapter formAdapter = fieldsAdapter;

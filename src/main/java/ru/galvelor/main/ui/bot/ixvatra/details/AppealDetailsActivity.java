@@ -7,8 +7,7 @@ import chatbot2.AppBarBinding;
 import consumers.ConsumerAdapter;
 import app.callbacks2.DelegatingAdapter;
 import app.callbacks2.ListenerDispatcher;
-import app.callbacks2.SwitchActionLambda;
-import app.callbacks2.TaskBridge;
+import functions.FunctionWrapper;
 import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.WindowInsetsListener;
 
@@ -361,7 +360,7 @@ public final class AppealDetailsActivity extends BaseActivity implements AppealD
                                                                                                                                                                                                 // on another, then the chain below switches to the
                                                                                                                                                                                                 // main thread before touching the view.
                                                                                                                                                                                                 q_2 mapped = new p_2(userClaim, new DelegatingAdapter(22, ContentMapper.CONTENT)).k(b7.a_2.b).h(b7.a_2.a);
-                                                                                                                                                                                                r6.o_2 observeOn = new p_2<>(mapped, new SwitchActionLambda(16, new TaskBridge(10, presenter))).h(t6.a_2.a());
+                                                                                                                                                                                                r6.o_2 observeOn = new p_2<>(mapped, new FunctionWrapper(6, presenter.new DetailsMapper())).h(t6.a_2.a());
                                                                                                                                                                                                 f_2 observer = new f_2<>(new ConsumerAdapter(13, new PresenterCallback(presenter, 5)), new ViewCallbackRouter(13, new PresenterCallback2(6, presenter)));
                                                                                                                                                                                                 observeOn.b(observer);
                                                                                                                                                                                                 u6.a_2 compositeDisposable = presenter.disposables;

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import ui.binding.ChatBinding
 import app.card.CardModel
 import app.card.MessageModel
-import app.chat.ui.ChatItem
 import chatbot2.ChooseCategoryViewModel
 import chatbuttons.bindButtons
 import checks.Checks
@@ -21,12 +20,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import di.AppComponent
 import dialogs.AlertDialogBuilder
 import api.errors.GeoRepository
-import guards.AuthGuardFactory
+import app.response.AuthGuard
 import app.inspector.InspectorChatView
 import app.inspector.InspectorPresenter
 import app.download.LocationClient
 import og.Logger
-import permissions.PermissionHelper
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
 import ru.galvelor.design.chatbotview.ChatView
 import app.cards2.WelriNorUiState
@@ -36,6 +34,7 @@ import app.cards2.FilterCardModel
 import app.cards2.VideoCard
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.bot.ixvatra.ItemGroup
+import ru.galvelor.main.ui.bot.ixvatra.IxvatraMenuItem
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity
 import app.sheet.SlideMessageView
 import java.util.Date
@@ -58,7 +57,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         val appComponentLocal = appComponent
         val api = appComponentLocal.uslugiGalvelorV1ApiService()
         val authRepository = appComponentLocal.authRepository()
-        val authGuard = AuthGuardFactory.guard(authRepository)
+        val authGuard = AuthGuard()
         val repositoryApplication = appComponentLocal.application
 
         val geoRepository = GeoRepository(
@@ -107,7 +106,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         context.getString(2131952514),
                                         presenter.getMessageSide()
                                     ),
-                                    sender = ChatView.MessageType.USER
+                                    ChatView.MessageType.USER
                                 )
                                 // The size passed on is the stream's available() count read inside
                                 // the use block, before the stream is closed.
@@ -118,7 +117,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         context.getString(2131952514),
                                         presenter.getMessageSide()
                                     ),
-                                    sender = ChatView.MessageType.USER
+                                    ChatView.MessageType.USER
                                 )
 
                                 presenter.postMessage(
@@ -127,9 +126,11 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                                         context.getString(2131952056, 50),
                                         true,
                                         Date().time.toString(),
-                                        presenter.getMessageSide()
+                                        presenter.getMessageSide(),
+                                        null,
+                                        32
                                     ),
-                                    sender = ChatView.MessageType.BOT
+                                    ChatView.MessageType.BOT
                                 )
                             }
                         }
@@ -151,7 +152,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                         context.getString(2131952505),
                         presenter.getMessageSide()
                     ),
-                    sender = ChatView.MessageType.USER
+                    ChatView.MessageType.USER
                 )
                 presenter.postMessage(
                     MessageModel(
@@ -159,9 +160,11 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
                         context.getString(2131952519),
                         true,
                         Date().time.toString(),
-                        presenter.getMessageSide()
+                        presenter.getMessageSide(),
+                        null,
+                        32
                     ),
-                    sender = ChatView.MessageType.BOT
+                    ChatView.MessageType.BOT
                 )
             }
         }
@@ -179,19 +182,18 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         // the chat. The permission helper and location client are assigned after those calls.
         presenter.run {
             attachView(this@IxvatraInspectorChatBotActivity)
-            val permissionHelper = PermissionHelper(this@IxvatraInspectorChatBotActivity)
+            val permissionHelper = a6.d_2(this@IxvatraInspectorChatBotActivity)
             showIntro()
             setViewState(ItemGroup.SoloGroup.INSTANCE)
             permissions = permissionHelper
             locationClient = LocationClient(application)
         }
 
-        // Card clicks go to the presenter's geo-point handler. Photo retry is a no-op and photo
-        // taps have no handler on this screen.
+        // Card clicks go to the presenter's geo-point handler. Photo retry is a no-op on this
+        // screen.
         binding.chatView.apply {
             setCardItemClickListener(presenter::onChangeGeoPointClick)
-            itemsHolder.photoItemDelegate.onRetryClick = { }
-            itemsHolder.photoItemDelegate.onPhotoClick = null
+            contentExecutor.photoCardController.onAddClick = { _, _ -> }
         }
     }
 
@@ -205,7 +207,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
 
     override fun setChatItems(messages: List<Pair<String, CardModel>>?) = binding.chatView.addMessagePairs(messages.orEmpty())
 
-    override fun addChatMessage(
+    override fun updateContent(
         messageModel: MessageModel?,
         cardModels: ArrayList<CardModel>?,
         type: ChatView.MessageType,
@@ -223,9 +225,9 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         videoCard
     )
 
-    override fun showChatItem(item: Any) = binding.chatView.onItemClick(item)
+    override fun onItemClick(item: Any?) = binding.chatView.onItemClick(item)
 
-    override fun showButtons(buttons: List<ChatItem>?) = binding.chatView.setControlButtons(
+    override fun showButtons(buttons: List<IxvatraMenuItem>?) = binding.chatView.setControlButtons(
         ChooseCategoryViewModel.create(layoutInflater, binding.chatView).apply {
             bindButtons(buttons) { presenter.handleCommand(it) }
         }.root as ChatButtonsLayout
@@ -405,7 +407,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         ContextCompat.getColor(this, 2131100388)
     ).show(animate = true)
 
-    override fun onModelSelected(idModel: String) = binding.chatView.sendText(idModel)
+    override fun sendText(idModel: String) = binding.chatView.sendText(idModel)
 
     /**
      * This dialog is not kept in currentDialog. Every way out of it, including cancel, finishes
@@ -420,7 +422,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
             positiveText = "Написать в техподдержку"
             onPositive = {
                 startActivity(
-                    ProfileFeedbackActivity.IntentFactory.create(
+                    ProfileFeedbackActivity.IntentFactory.newIntent(
                         this@IxvatraInspectorChatBotActivity,
                         ProfileFeedbackActivity.PointEntry.IXVATRA,
                         "Код ошибки: esia01001. Здравствуйте! Необходимо актуализировать контактные данные по учетной записи."
@@ -438,7 +440,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         dialog.show()
     }
 
-    override fun refreshChat() {
+    override fun onBack() {
         binding.chatView.clearItems()
     }
 
@@ -452,7 +454,7 @@ class IxvatraInspectorChatBotActivity : AppCompatActivity(), InspectorChatView {
         ContextCompat.getColor(this, 2131100388)
     ).show(animate = true)
 
-    override fun hideLoading() {
+    override fun onRetry() {
         binding.chatView.onRetry()
     }
 

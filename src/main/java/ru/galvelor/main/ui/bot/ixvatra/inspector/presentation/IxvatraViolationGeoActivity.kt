@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ixvatra.list.ApiHelper
 import app.assessment.ViewClickListener
 import app.bottomsheet.MiscActionClickListener
-import welrinor.presenter.coroutines.CallbackAdapter
 import app.download.MapUtils
 import app.ui.clicks.NavigationClickListener
 import databinding.DobrodelViolationGeoBinding
@@ -41,8 +40,6 @@ import app.ui3.MapLifecycleHelper
 import app.ui.utils.ViewUtils
 import permissions.PermissionHelper
 import api.errors.GeoRepository
-import rxutils.ParcelConsumer
-import rxutils.ParcelListHelper
 import app.sheet.SlideMessageView
 import dimens.DimenUtils
 import extensions.hide
@@ -105,15 +102,15 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
         binding.spbProgress.setOnClickListener(EmptyClickListener2())
         presenter.attachView(this)
         val geoPresenter = presenter
-        val permissionHelper = PermissionHelper(this)
+        val permissionHelper = a6.d_2(this)
         // Account data loads on the io scheduler and is delivered on the main thread. The
         // disposable goes into the presenter's composite so it can be released with the presenter.
         val disposable = geoPresenter.geoRepository.loadAccountData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterTerminate(CallbackAdapter(17, geoPresenter))
-            .subscribe(ParcelConsumer(24, ErrorHandlerCallback(4, geoPresenter)), ParcelListHelper())
-        geoPresenter.compositeDisposable.add(disposable)
+            .doAfterTerminate { geoPresenter.view?.hideLoader() }
+            .subscribe({ }, { ErrorHandlerCallback(4, geoPresenter).invoke(it) })
+        geoPresenter.requestStore.c(disposable)
         geoPresenter.permissionHelper = permissionHelper
         geoPresenter.locationClient = LocationClient(geoPresenter.application)
         // Save starts disabled until both a location and an address are known, so a result cannot
@@ -147,7 +144,7 @@ class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
         val permissionHelper = geoPresenter.permissionHelper
         // Any other state, including a missing helper, goes through the permission request path.
         // It runs on every start, so returning from settings re-checks the grant.
-        if (permissionHelper != null && permissionHelper.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
+        if (permissionHelper != null && permissionHelper.b("android.permission.ACCESS_FINE_LOCATION")) {
             geoPresenter.refreshLocation()
         } else {
             geoPresenter.requestPermission()
