@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt under the invented name collections.ListUtils:
-// toArrayList is toCollection(items, new ArrayList()), withItem is plus(collection, element),
+// listOf is listOf(element), toArrayList is toCollection(items, new ArrayList()), withItem is
+// plus(collection, element),
 // getOrNull(index, list) is getOrNull(list, index).
 package collections;
 
@@ -10,6 +11,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static <T> ArrayList<T> toArrayList(Iterable<? extends T> items) {

@@ -20,14 +20,13 @@ public final class DownloadAttachmentFunction extends FunctionReferenceImpl impl
     public final Object invoke(Object arg) {
         HomeworkAttachmentModel attachment = (HomeworkAttachmentModel) arg;
         M7.l_2.g(attachment, "p0");
-        HomeworkDetailsPresenter homeworkDetailsPresenter = (HomeworkDetailsPresenter) this.b;
+        HomeworkDetailsPresenter homeworkDetailsPresenter = (HomeworkDetailsPresenter) this.receiver;
         SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = homeworkDetailsPresenter.view;
         // A detached view means no download starts, because every callback needs the activity.
         if (schoolHomeworkDetailsActivity != null) {
             FileInfoModel.Source.Rpgu rpgu = FileInfoModel.Source.Rpgu.INSTANCE;
-            // Only the title and link are filled in; 224 is the defaults mask passed with the rest
-            // of the arguments left null.
-            FileInfoModel fileModel = new FileInfoModel(null, attachment.title, attachment.downloadLink, null, rpgu, null, null, null, 224, null);
+            // Only the title and link are filled in; the rest of the arguments are left null.
+            FileInfoModel fileModel = new FileInfoModel(null, attachment.title, attachment.downloadLink, null, rpgu, null, null, null);
             PermissionHelper permissionHelper = new PermissionHelper(schoolHomeworkDetailsActivity);
             ErrorToastFunction errorToastFunction = new ErrorToastFunction(schoolHomeworkDetailsActivity);
             DownloadStartedMessage downloadStartedMessage = new DownloadStartedMessage(schoolHomeworkDetailsActivity, fileModel);

@@ -19,7 +19,7 @@ public final class StudyMaterialClickFunction extends FunctionReferenceImpl impl
     public final Object invoke(Object arg) {
         HomeworkMaterialModel material = (HomeworkMaterialModel) arg;
         M7.l_2.g(material, "p0");
-        SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = (SchoolHomeworkDetailsActivity) ((HomeworkDetailsPresenter) this.b).view;
+        SchoolHomeworkDetailsActivity schoolHomeworkDetailsActivity = (SchoolHomeworkDetailsActivity) ((HomeworkDetailsPresenter) this.receiver).view;
         // No activity is started while the view is detached.
         if (schoolHomeworkDetailsActivity != null) {
             WebViewParams.Launcher launcher = (WebViewParams.Launcher) new WebViewLinkFunction(material.url, material.title, "").invoke(new WebViewParams());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.ui.rows.PhotoDelegate;
 
 import ui.binding.FilterDialogBinding;
-import ui.binding.MashClassRatingBinding;
+import bindings.MashClassRatingBinding;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.rating.presentation.MashClassRatingActivity;
@@ -34,11 +34,10 @@ public final class RatingViewRunnable implements Runnable {
         Object target = this.target;
         switch (lambdaId) {
             case 0: {
-                int zeroIndex = MashClassRatingActivity.ZERO_INDEX;
                 MashClassRatingActivity mashClassRatingActivity = (MashClassRatingActivity) target;
                 // Animates the next layout change in contentLayout; it must run before that change
                 // is applied to be captured.
-                TransitionManager.beginDelayedTransition(((MashClassRatingBinding) mashClassRatingActivity.binding.getValue()).contentLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition(((MashClassRatingBinding) mashClassRatingActivity.binding$delegate.getValue()).root, new AutoTransition());
                 return;
             }
             case 1: {

@@ -71,7 +71,7 @@ public final class RatingViewMapper {
             }
             float averageMarkFive = rank.averageMarkFive;
             // Text colour is always white, and the slot after the icon is always null.
-            list.add(new RatingView.RatingViewItem(rankPlace, averageMarkFive, color, itemAlpha, Color.WHITE, icon, null, name));
+            list.add(new RatingView.RatingItem(rankPlace, averageMarkFive, color, itemAlpha, Color.WHITE, icon, null, name));
         }
         return list;
     }

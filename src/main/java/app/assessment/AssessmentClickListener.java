@@ -15,7 +15,7 @@ import app.ixvatra.building.InspectionModel;
 import app.health.HealthAdapter;
 import app.health.model.HealthSummaryModel;
 import app.ui.adapters.EventCardDelegate;
-import app.ui.binding.ItemBinding;
+import bindings.ItemBinding;
 import app.ui.rows.ExpandableTextDelegate;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class AssessmentClickListener implements View.OnClickListener {
                     HashSet hashSet = expandableTextDelegate.expandedIds;
                     boolean contains = hashSet.contains(Long.valueOf(longValue));
                     ItemBinding itemBinding = expandableTextViewHolder.binding;
-                    ExpandableTextView expandableTextView = (ExpandableTextView) itemBinding.textView;
+                    ExpandableTextView expandableTextView = (ExpandableTextView) itemBinding.expandableText;
                     if (contains) {
                         hashSet.remove(Long.valueOf(longValue));
                         // A running animation is cancelled first so two animators never drive the
@@ -127,7 +127,7 @@ public final class AssessmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(healthAdapter, "this$0");
                 HealthSummaryModel healthSummaryModel = (HealthSummaryModel) argument;
                 Intrinsics.checkNotNullParameter(healthSummaryModel, "$data");
-                healthAdapter.fragment.openDetails(healthSummaryModel);
+                healthAdapter.getFragment().onHealthClick(healthSummaryModel);
                 return;
             // Any other kind is treated as an event card click and invokes onClick, which must be
             // set.

@@ -56,7 +56,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(simpleRowViewHolder, "this$0");
                 QrItem qrItem = (QrItem) argument;
                 Intrinsics.checkNotNullParameter(qrItem, "$data");
-                int initialIndex = QrCodeActivity.INITIAL_INDEX;
                 Context context = simpleRowViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 String qrCode = qrItem.qrCode;
@@ -70,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(hobbyChildAdapter, "this$0");
                 HobbyEvtaLorData hobbyEvtaLorData = (HobbyEvtaLorData) argument;
                 Intrinsics.checkNotNullParameter(hobbyEvtaLorData, "$hobbyEvtaLorItem");
-                HobbyClickCallback hobbyClickCallback = hobbyChildAdapter.onMessageClick;
+                HobbyClickCallback hobbyClickCallback = hobbyChildAdapter.getOnMessageClick();
                 if (hobbyClickCallback != null) {
                     hobbyClickCallback.invoke(hobbyEvtaLorData);
                     return;

@@ -1,6 +1,6 @@
 package app.lanratix;
 
-import app.map.icons.LanraTixRepositoryImpl;
+import app.map.icons.GeoRepositoryImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(f = "LanraTixRepositoryImpl.kt", l = {33}, m = "getChildRankShort", c = "ru.galvelor.main.ui.mash_service.rating.data.LanraTixRepositoryImpl")
 public final class ChildRankShortContinuation extends ContinuationImpl {
     public int label;
-    public final LanraTixRepositoryImpl repository;
+    public final GeoRepositoryImpl repository;
     public Object result;
 
-    public ChildRankShortContinuation(LanraTixRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
+    public ChildRankShortContinuation(GeoRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = lanraTixRepositoryImpl;
     }
@@ -25,6 +25,6 @@ public final class ChildRankShortContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the method reuses this
         // continuation rather than starting over. The placeholder arguments are then not read.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getChildRankShort(0, null, null, null, this);
+        return this.repository.fetchRenneBex(0, null, null, null, this);
     }
 }

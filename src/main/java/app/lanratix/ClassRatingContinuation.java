@@ -1,6 +1,6 @@
 package app.lanratix;
 
-import app.map.icons.LanraTixRepositoryImpl;
+import app.map.icons.GeoRepositoryImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(f = "LanraTixRepositoryImpl.kt", l = {50}, m = "getClassRating", c = "ru.galvelor.main.ui.mash_service.rating.data.LanraTixRepositoryImpl")
 public final class ClassRatingContinuation extends ContinuationImpl {
     public int label;
-    public final LanraTixRepositoryImpl repository;
+    public final GeoRepositoryImpl repository;
     public Object result;
 
-    public ClassRatingContinuation(LanraTixRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
+    public ClassRatingContinuation(GeoRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = lanraTixRepositoryImpl;
     }
@@ -24,6 +24,6 @@ public final class ClassRatingContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resumption, so getClassRating continues from label and
         // ignores the zero and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getClassRating(0, null, 0L, null, this);
+        return this.repository.fetchProblemsSince(0, null, 0L, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.lanratix;
 
-import app.map.icons.LanraTixRepositoryImpl;
+import app.map.icons.GeoRepositoryImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(f = "LanraTixRepositoryImpl.kt", l = {66}, m = "getSubjectsRating", c = "ru.galvelor.main.ui.mash_service.rating.data.LanraTixRepositoryImpl")
 public final class SubjectsRatingContinuation extends ContinuationImpl {
     public int label;
-    public final LanraTixRepositoryImpl repository;
+    public final GeoRepositoryImpl repository;
     public Object result;
 
-    public SubjectsRatingContinuation(LanraTixRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
+    public SubjectsRatingContinuation(GeoRepositoryImpl lanraTixRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = lanraTixRepositoryImpl;
     }
@@ -24,6 +24,6 @@ public final class SubjectsRatingContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resumption, so getSubjectsRating continues from label and
         // ignores the placeholder arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getSubjectsRating(0, null, null, this);
+        return this.repository.fetchItems(0, null, null, this);
     }
 }

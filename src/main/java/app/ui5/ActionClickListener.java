@@ -73,7 +73,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = SubjectRankItemView.defaultValue;
                 SubjectRankItemView rankView = (SubjectRankItemView) backend;
                 Intrinsics.g(rankView, "this$0");
                 SubjectRankItemViewModel item = (SubjectRankItemViewModel) arg;

@@ -23,7 +23,6 @@ public final class OpenHomeworkDetailsFunction extends FunctionReferenceImpl imp
         Fragment fragment = (SchoolHomeworkFragment) ((SchoolHomeworkPresenter) this.receiver).view;
         if (fragment != null) {
             Context context = fragment.requireActivity();
-            int detailsIndex = SchoolHomeworkDetailsActivity.DEFAULT_INDEX;
             FragmentActivity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, SchoolHomeworkDetailsActivity.class).putExtra("KEY_HOMEWORK_ITEM", homeworkItem);
             Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, SchoolHo\u2026EWORK_ITEM, homeworkItem)");

@@ -24,7 +24,7 @@ public final class RatingDrawableTarget extends CustomTarget {
     @Override
     public final void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
-        this.ratingView.loadedDrawables.put(this.imageUri.toString(), drawable);
+        this.ratingView.drawablesByUrl.put(this.imageUri.toString(), drawable);
         this.ratingView.invalidate();
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Opens an assessment's detail screen for the current student's profile id.
  */
-public final class AssessmentSelectLambda extends Lambda implements Function1<AssessmentModel, Unit> {
+public final class AssessmentSelectLambda extends Lambda<Unit> implements Function1<AssessmentModel, Unit> {
    public final CurrentAssessmentsActivity activity;
 
    public AssessmentSelectLambda(final CurrentAssessmentsActivity activity) {

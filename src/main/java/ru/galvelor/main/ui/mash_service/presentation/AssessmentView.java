@@ -69,13 +69,13 @@ public final class AssessmentView extends androidx.constraintlayout.widget.Const
         //биндим оценку
         AssessmentCardBinding binding = this.binding;
 
-        TextView textView1 = binding.tvAssessment;
+        TextView textView1 = binding.imageView;
         textView1.setText(item.assessment);
 
-        TextView textView2 = (TextView) binding.tvTitle;
+        TextView textView2 = (TextView) binding.titleView;
         textView2.setText(item.title);
 
-        TextView textView3 = (TextView) binding.tvSubtitle;
+        TextView textView3 = (TextView) binding.cardView;
         textView3.setText(item.subtitle);
 
         // Replaced on every bind, so a reused view always reports the item it currently shows.

@@ -7,7 +7,7 @@ import M7.m_2;
 import app.model.parcelable.MoeErrorModel;
 
 // Forwards an error model to the schedule screen's presenter.
-public final class ErrorHandler2 extends m_2 implements Function1<MoeErrorModel, kotlin.Unit> {
+public final class ErrorHandler2 extends m_2<kotlin.Unit> implements Function1<MoeErrorModel, kotlin.Unit> {
 
     public final SchoolsScheduleFragment fragment;
 

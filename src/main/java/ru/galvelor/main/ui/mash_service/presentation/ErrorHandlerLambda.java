@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Hands an error item's tap to the presenter and returns Unit, as Function1 requires.
  */
-public final class ErrorHandlerLambda extends Lambda implements Function1<MoeErrorModel, Unit> {
+public final class ErrorHandlerLambda extends Lambda<Unit> implements Function1<MoeErrorModel, Unit> {
    public final CurrentAssessmentsActivity activity;
 
    public ErrorHandlerLambda(final CurrentAssessmentsActivity activity) {

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Toggles the selection of one subject in the current tab and redraws the list.
  */
-public final class SubjectUpdateLambda extends Lambda implements Function1<SubjectItem, Unit> {
+public final class SubjectUpdateLambda extends Lambda<Unit> implements Function1<SubjectItem, Unit> {
    public final CurrentAssessmentsActivity activity;
    public final SubjectItem model;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Opens the detail of a single work result, captioned with the subject's title instead of the
  * result's own text.
  */
-public final class WorkResultSelectLambda extends Lambda implements Function1<WorkResultSignModel, Unit> {
+public final class WorkResultSelectLambda extends Lambda<Unit> implements Function1<WorkResultSignModel, Unit> {
    public final CurrentAssessmentsActivity activity;
    public final SubjectItem subject;
 

@@ -90,14 +90,14 @@ public final class SubjectRankItemView extends LinearLayout implements BindableV
 
         SubjectRankItemBinding subjectRankItemBinding = this.binding;
         // The place is shown as a bare number, with no suffix or padding.
-        String string = String.valueOf(item.subjectRank.rank.place);
+        String string = String.valueOf(item.subjectRank.rank.rankPlace);
         TextView rankText = subjectRankItemBinding.rankText;
         rankText.setText(string);
         subjectRankItemBinding.nameText.setText(item.subjectRank.subjectName);
 
         // Locale.ENGLISH keeps a dot as the decimal separator whatever the device locale, with
         // exactly two decimals: 4.5 gives "4.50" and 3.456 gives "3.46".
-        String format = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{item.subjectRank.rank.score}, 1));
+        String format = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{item.subjectRank.rank.averageMarkFive}, 1));
 
         TextView ratingText = subjectRankItemBinding.ratingText;
         ratingText.setText(format);

@@ -44,7 +44,7 @@ public final class SubjectRatingScoreVew extends RoundCornersView implements Bin
     public final void bind(SubjectRatingScoreViewModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // The value is shown as it arrives, with no formatting or rounding.
-        binding.scoreText.setText(item.result.value);
+        binding.scoreText.setText(item.result.text);
     }
 
     public final SubjectRatingScoreBinding getBinding() {

@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.mash_service.rating.presentation.view;
 
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.rating.items.SubjectRatingScoreViewModel;
@@ -14,7 +15,7 @@ import app.compose.items.ItemAdapter;
 
 import app.compose.items.DelegateBinding;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 import app.calendar.ViewFinder;
 
@@ -50,7 +51,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
      */
     public final ItemAdapter adapter = new ItemAdapter(ListUtils.listOf(
             new DelegateBinding<>(SubjectRatingScoreVew.class, new SubjectRatingScoreClickDelegate(this))));
-    public final GridLayoutManager layoutManager = new GridLayoutManager(6);
+    public final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 6);
     public Function1<? super SubjectRatingScoreViewModel, Unit> onSubjectMarkClick;
 
     public SubjectRatingScoresPeriodCardView(Context context, AttributeSet attrs) {
@@ -121,7 +122,7 @@ public final class SubjectRatingScoresPeriodCardView extends MaterialCardView im
         post(new PeriodCardRunnable(0, this));
 
         // The marks list is passed through unchanged, so its order is the cell order.
-        this.adapter.submitList(item.marks);
+        this.adapter.submitList((List) item.marks);
     }
 
     public final SubjectRatingScoresPeriodCardBinding getBinding() {

@@ -4,7 +4,7 @@ import app.callbacks2.DelegateAdapter;
 
 import ui.SubjectsRanksCallback;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
                 SubjectsRanksBinding subjectsRanksBinding = new SubjectsRanksBinding(this, recyclerView);
 
                 this.binding = subjectsRanksBinding;
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(this.adapter);
                 return;
             }
