@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' stack-trace trimming strategy (Firebase Crashlytics is not served by
-// any registry) under the name stacktrace.StackTraceFilter: a filter returns the frames to keep.
+// Stand-in for Firebase Crashlytics' StackTraceTrimmingStrategy (Crashlytics is not served) under
+// the name stacktrace.StackTraceFilter: a step that shortens a stack trace.
 package stacktrace;
 
 public interface StackTraceFilter {

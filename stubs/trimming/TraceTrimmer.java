@@ -1,20 +1,18 @@
-// Stand-in for Crashlytics' middle-out trimming of long stack traces (Firebase Crashlytics is not
-// served by any registry) under the name trimming.TraceTrimmer: a trace longer than the limit keeps
-// its first and last frames, half the limit each.
+// Stand-in for Firebase Crashlytics' MiddleOutStrategy (Crashlytics is not served) under the name
+// trimming.TraceTrimmer: a trace longer than 1024 frames keeps its first and last 512.
 package trimming;
 
-import java.util.Arrays;
-
 public final class TraceTrimmer {
-    private static final int LIMIT = 1024;
+    private static final int MAX_FRAMES = 1024;
 
-    public StackTraceElement[] trim(StackTraceElement[] trace) {
-        if (trace.length <= LIMIT) {
-            return trace;
+    public StackTraceElement[] trim(StackTraceElement[] frames) {
+        if (frames.length <= MAX_FRAMES) {
+            return frames;
         }
-        int head = LIMIT / 2;
-        StackTraceElement[] trimmed = Arrays.copyOf(trace, LIMIT);
-        System.arraycopy(trace, trace.length - (LIMIT - head), trimmed, head, LIMIT - head);
+        int head = MAX_FRAMES / 2;
+        StackTraceElement[] trimmed = new StackTraceElement[MAX_FRAMES];
+        System.arraycopy(frames, 0, trimmed, 0, head);
+        System.arraycopy(frames, frames.length - (MAX_FRAMES - head), trimmed, head, MAX_FRAMES - head);
         return trimmed;
     }
 }

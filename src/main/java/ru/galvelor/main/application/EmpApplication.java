@@ -18,6 +18,7 @@ import di.AppComponent;
 import app.di.ConscryptSocketAdapterFactory;
 import app.di.EmpApplicationInjector;
 import app.di.ThemeUtils;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.screen.MetricsReporter;
 
@@ -48,12 +49,21 @@ public final class EmpApplication extends BaseApplication implements AppComponen
     /** The same resources as _appResource, under the name the screens read. */
     public static Resources appResources;
 
+    /** The same resources again, under the name the chat-bot handlers read. */
+    public static Resources appResource;
+
+    /** The running application, set in onCreate. */
+    public static EmpApplication app;
+
     /** The resource holder, under the names its Java callers reach it by. */
     public static final ResourceHolder Companion = new ResourceHolder();
 
     public static final ResourceHolder INSTANCE = Companion;
 
     public AppComponent appComponent;
+
+    /** Set by the component's inject(EmpApplication). */
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public final EmpApplicationInjector getInjector() {
@@ -120,6 +130,8 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         // stays null until onCreate runs.
         _appResource = resources;
         appResources = resources;
+        appResource = resources;
+        app = this;
         final YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withLocationTracking(false).build();
         l_2.f(config, "newConfigBuilder(ru.mosr\u2026\n                .build()");
         YandexMetrica.activate(this.getApplicationContext(), config);
@@ -147,7 +159,7 @@ public final class EmpApplication extends BaseApplication implements AppComponen
         AppInitializer.initialize(this);
 
         // Sends the report only when RootChecker finds root; startup continues either way.
-        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.keys+"\"}");
+        if(RootChecker.isRooted()) MetricsReporter.sendMetric("{\"ЕМП\":{\"Обнаружено использование ROOT\":\""+MetricsReporter.actionNames.open+"\"}");
 
     }
 
@@ -160,6 +172,14 @@ public final class EmpApplication extends BaseApplication implements AppComponen
                 return null;
             }
             return resources;
+        }
+
+        public static Resources getAppResource() {
+            return getAppResources();
+        }
+
+        public static EmpApplication getApp() {
+            return app;
         }
     }
 
