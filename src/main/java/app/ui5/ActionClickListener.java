@@ -2,7 +2,6 @@ package app.ui5;
 
 import dialogs.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
-import app.news.clicks.OnItemSelected;
 import app.appeal.animation.AppealHeightAnimator;
 import app.appeal.animation.AppealHeightUpdater;
 import app.address2.AddressSearchPresenter;
@@ -65,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.g(serviceAdapter, "this$0");
                 PaymentItem paymentItem = (PaymentItem) arg;
                 Intrinsics.g(paymentItem, "$serviceItem");
-                OnItemSelected onItemClickListener = serviceAdapter.listener;
+                Function1 onItemClickListener = serviceAdapter.listener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke(paymentItem);
                     break;

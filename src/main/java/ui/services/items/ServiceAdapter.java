@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.cards.CardClickListener;
+import app.ui5.ActionClickListener;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import app.news.clicks.ServiceClickListener;
+import kotlin.jvm.functions.Function1;
 import app.ui.utils.ViewUtils;
 import views.ViewInflater;
 import ui.binding.AssessmentCardBinding;
@@ -21,7 +21,8 @@ import ui.binding.AssessmentCardBinding;
  * share an id.
  */
 public final class ServiceAdapter extends BaseItemDelegate {
-    public ServiceClickListener listener;
+    /** Takes the clicked card's item. */
+    public Function1 listener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -68,7 +69,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
             String itemTitle = serviceItem.title;
             assessmentCardBinding.titleView.setText(itemTitle);
 
-            CardClickListener clickListener = new CardClickListener(ServiceAdapter.this, 1, serviceItem);
+            ActionClickListener clickListener = new ActionClickListener(ServiceAdapter.this, 1, serviceItem);
             View cardView = (CardView) assessmentCardBinding.cardView;
             cardView.setOnClickListener(clickListener);
             // The theme attribute is resolved on each bind and its drawable becomes the card
