@@ -34,13 +34,12 @@ public final class CounterActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                // Kind 0: target must be a Function1 and payload a HandleWishCoroutine4; the event
-                // is only checked for null, then the payload is passed on.
-                WishHandleEvent event = (WishHandleEvent) p1;
-                Intrinsics.checkNotNullParameter(event, "it");
+                // Kind 0: target must be a Function1 and payload the event card's model (the card
+                // with its time); the clicked card is only checked for null, then the payload is
+                // passed on.
+                Intrinsics.checkNotNullParameter(p1, "it");
                 Function1 callback = (Function1) this.target;
-                HandleWishCoroutine4 wishHandleCallback = (HandleWishCoroutine4) this.payload;
-                callback.invoke(wishHandleCallback);
+                callback.invoke(this.payload);
                 return Unit.INSTANCE;
             }
             default: {
