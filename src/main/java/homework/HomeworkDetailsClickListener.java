@@ -81,7 +81,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             case 1:
                 SelectionItemDelegate.ItemViewHolder holder = (SelectionItemDelegate.ItemViewHolder) receiver;
                 l_2.g(holder, "this$0");
-                MoeTextArea moeTextArea = holder.binding.textArea;
+                MoeTextArea moeTextArea = holder.binding.answerInput;
                 // If focus was not taken, the cursor is moved to the end of the current text, so a
                 // 12-character text puts it at 12; a null text puts it at 0.
                 moeTextArea.getInputEt().requestFocus();
@@ -124,7 +124,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             case 4:
                 FilterBottomSheet sheet = (FilterBottomSheet) receiver;
                 l_2.g(sheet, "this$0");
-                sheet.M8();
+                sheet.dismiss();
                 return;
             case 5:
                 int districtDefault = HobbyDistrictActivity.DEFAULT_VALUE;
@@ -214,7 +214,6 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 return;
             case 9:
                 AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) receiver;
-                int manualDefault = AddressManuallyActivity.DEFAULT_VALUE;
                 l_2.g(addressManuallyActivity, "this$0");
                 String address = addressManuallyActivity.selectedAddress;
                 if (address != null) {
@@ -228,7 +227,6 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             // Every kind not listed above lands here, so such listeners must hold a
             // PeltaNorActivity.
             default:
-                int zeroIndex = PeltaNorActivity.ZERO_INDEX;
                 PeltaNorActivity peltaNorActivity = (PeltaNorActivity) receiver;
                 l_2.g(peltaNorActivity, "this$0");
                 Object store = peltaNorActivity.viewModel;

@@ -27,7 +27,6 @@ public final class RatingTransitionRunnable implements Runnable {
         Object target = this.target;
         switch (lambdaId) {
             case 0: {
-                int zeroIndex = LanraTixActivity.ZERO_INDEX;
                 LanraTixActivity lanraTixActivity = (LanraTixActivity) target;
                 // Starts an automatic transition so the next change to contentLayout is animated.
                 TransitionManager.beginDelayedTransition(lanraTixActivity.getBinding().rootView, new AutoTransition());

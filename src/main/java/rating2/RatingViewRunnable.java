@@ -43,13 +43,13 @@ public final class RatingViewRunnable implements Runnable {
             case 1: {
                 PhotoDelegate.PhotoHolder photoHolder = (PhotoDelegate.PhotoHolder) target;
                 FilterDialogBinding filterDialogBinding = photoHolder.binding;
-                ImageView imageView = (ImageView) filterDialogBinding.ivImage;
+                ImageView imageView = (ImageView) filterDialogBinding.photo;
                 // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
                 // retry button shown.
                 imageView.setVisibility(8);
                 SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) filterDialogBinding.progress;
                 splashProgressBarFullScreen.setVisibility(8);
-                ImageView imageView2 = (ImageView) filterDialogBinding.btnRetry;
+                ImageView imageView2 = (ImageView) filterDialogBinding.closeButton;
                 imageView2.setVisibility(0);
                 return;
             }

@@ -64,10 +64,11 @@ public final class ServiceAdapter extends BaseItemDelegate {
             PaymentItem serviceItem = (PaymentItem) viewData;
             l_2.g(serviceItem, "serviceItem");
             AssessmentCardBinding assessmentCardBinding = this.binding;
-            ViewUtils.setImageResourceId((ImageView) assessmentCardBinding.imageView, serviceItem.icon);
+            // In a kind-1 binding the icon sits in titleView and the title in imageView (see its constructor).
+            ViewUtils.setImageResourceId((ImageView) assessmentCardBinding.titleView, serviceItem.icon);
 
             String itemTitle = serviceItem.title;
-            assessmentCardBinding.titleView.setText(itemTitle);
+            assessmentCardBinding.imageView.setText(itemTitle);
 
             ActionClickListener clickListener = new ActionClickListener(ServiceAdapter.this, 1, serviceItem);
             View cardView = (CardView) assessmentCardBinding.cardView;

@@ -23,12 +23,12 @@ public final class LanraTixResultHandler extends Lambda implements Function1 {
     int position;
     ChildModel child;
 
-    ScheduleItem presenter = activity.getPresenter();
+    LanraTixPresenter presenter = activity.getPresenter();
     view = presenter.view;
     // No view attached means the presenter is detached, so the click is dropped instead of
     // throwing.
     if (view != null) {
-      position = presenter.position;
+      position = presenter.parentId;
       child = presenter.child;
       if (child == null) {
         Intrinsics.throwUninitializedPropertyAccessException("child");

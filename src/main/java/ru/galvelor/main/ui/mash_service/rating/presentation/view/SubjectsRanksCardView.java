@@ -109,7 +109,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
             arrayList.add(new SubjectRankItemViewModel(subjectRank.subjectName, subjectRank, 0, 0, 0, 0));
         }
 
-        this.adapter.submitList((List<? extends ListItem>) arrayList, new SubjectsRanksCallback(2, this));
+        this.adapter.submitList((List<ListItem>) arrayList, new SubjectsRanksCallback(2, this));
     }
 
     public final SubjectsRanksBinding getBinding() {
