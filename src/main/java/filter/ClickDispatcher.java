@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                VoteDetails voteDetails = presenter.getVoteDetails();
+                VoteDetails voteDetails = presenter.voteDetails;
 
                 // Does nothing while the vote details are not yet loaded.
                 if (voteDetails != null) {

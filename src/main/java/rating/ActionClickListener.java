@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 import app.bot.filter.BuildingsFilterFragment;
 import app.bot.ui.VoteDetailsBottomSheet;
@@ -15,9 +14,7 @@ import app.cards2.AppealCardModel;
 import app.ixvatra.building.FilterType;
 import app.mvvm.BaseViewModel;
 import app.notifications.Notification2Model;
-import app.notifications.NotificationsPresenter;
 import app.notifications.SwipeNotificationModel;
-import app.peltanor.PeltaNorState;
 import app.response.AuthGuard;
 import app.response.SectionsUnwrapper;
 import app.response.ServicesRepository;
@@ -26,19 +23,16 @@ import app.ui.utils.ViewUtils;
 
 
 
-import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.claims.post.RateIxvatraClaimRequest;
-import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationActivity;
 import ru.galvelor.main.ui.family.presentation.FamilyActivity;
 import ru.galvelor.main.ui.family.presentation.FamilyIntent;
 import ru.galvelor.main.ui.family.presentation.FamilyIntentProcessor;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 
 import voice.ui.VoiceAssistantFragment;
@@ -64,8 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        // Any kind other than 0..7 falls to the default branch and treats the target as a
-        // NotificationsActivity.
+        // A kind with no case below does nothing.
         switch (kind) {
             case 0:
                 {
@@ -150,7 +143,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     VoiceAssistantFragment fragment = (VoiceAssistantFragment) target;
-                    fragment.viewModel.reset();
+                    // The stuck progress is left: sending may start again and the conversation is
+                    // fetched anew.
+                    fragment.viewModel.refresh();
                     fragment.binding.inputField.requestFocus();
                     return;
                 }
@@ -168,28 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppointmentDetailActivity activity = (AppointmentDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.getPresenter().reload();
-                    return;
-                }
-            case 7:
-                {
-                    PeltaNorActivity activity = (PeltaNorActivity) target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ActivityResultLauncher launcher = activity.chooseCategoryActivityLauncher;
-                    // The launcher and the state are both required; either one being unset throws
-                    // instead of opening the screen.
-                    if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("chooseCategoryActivityLauncher");
-                        throw null;
-                    }
-                    PeltaNorState state = activity.currentState;
-                    if (state == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
-                        throw null;
-                    }
-                    Intent intent = new Intent(activity, ChooseCategoryActivity.class);
-                    // The current category is passed so the chooser can open with it preselected.
-                    intent.putExtra("chosen_category_key", state.chosenCategory);
-                    launcher.launch(intent);
                     return;
                 }
         }

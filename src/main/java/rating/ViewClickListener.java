@@ -2,11 +2,9 @@ package rating;
 
 import ru.galvelor.main.R;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
 
 import app.bot.filter.BuildingsFilterFragment;
 import app.dialog.ConfirmDialogFragment;
@@ -16,26 +14,23 @@ import app.header.HeaderModel;
 import app.mvvm.BaseViewModel;
 import newsdetail.NewsDetailPresenter;
 import newsdetail.NewsDetailView;
-import app.peltanor.PeltaNorState;
 import app.ui.adapters.MarginButtonDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mapper.ClearSubscriptionTask;
 
-import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
 import ru.galvelor.main.ui.construction_waste.form.presentation.dictionary.DictionaryAction;
 import ru.galvelor.main.ui.construction_waste.form.presentation.dictionary.DictionaryEffectProcessor;
 import ru.galvelor.main.ui.construction_waste.form.presentation.dictionary.DictionaryValuesActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ru.galvelor.main.ui.profile.realty.add.counter.ProfileAddRealtyCounterFragment;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import assistant.VoiceAssistantView;
+import voice.ui.VoiceAssistantView;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ViewClickListener implements View.OnClickListener {
@@ -139,30 +134,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     StatisticFilterFragment fragment = (StatisticFilterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.M8();
-                    return;
-                }
-            case 8:
-                {
-                    PeltaNorActivity activity = (PeltaNorActivity) target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ActivityResultLauncher launcher = activity.selectDistrictActivityLauncher;
-                    if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("selectDistrictActivityLauncher");
-                        throw null;
-                    }
-                    PeltaNorState state = activity.currentState;
-                    if (state == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
-                        throw null;
-                    }
-                    Intent intent = new Intent(activity, SelectDistrictActivity.class);
-                    Long selectedDistrictId = state.selectedDistrictId;
-                    // With no district selected the extra is left out rather than being sent as a
-                    // placeholder.
-                    if (selectedDistrictId != null) {
-                        intent.putExtra("selectedId", selectedDistrictId.longValue());
-                    }
-                    launcher.launch(intent);
                     return;
                 }
             case 9:

@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only an authorized user may sign up; the chosen group is returned to the
                     // caller with result code -1 and the screen closes.
-                    if (activity.getPresenter().userSession.isAuthorized()) {
+                    if (activity.getPresenter().authRepository.isAuthorized()) {
                         Intent intent = new Intent();
                         intent.putExtra("KEY_SIGNUP_HOBBY_GROUP", (NorvaRix) payloadValue);
                         Unit unit = Unit.INSTANCE;

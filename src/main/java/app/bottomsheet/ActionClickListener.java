@@ -54,6 +54,7 @@ import ui.binding.DetailsBinding;
 
 import voice.ui.ResendCallback;
 import voice.ui.SearchResultsView;
+import voice.ui.VoiceView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -239,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Clicks do nothing when there is no callback, no item, or the item is
                     // disabled.
                     if (resultItem != null && resultItem.enabled) {
-                        SearchResultCmsService searchResultCmsService = (SearchResultCmsService) resultItem.payload;
+                        SearchResultCmsService searchResultCmsService = (SearchResultCmsService) resultItem.item;
                         // This cast assumes every callback set on the adapter is a ResendCallback.
                         BasePresenter presenter2 = (ResendCallback) callback;
                         String str = searchResultCmsService.url;
@@ -258,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(Uri.parse(searchResultCmsService.url));
-                            ((SearchResultsView) presenter2.view).getHostActivity().startActivity(intent);
+                            ((VoiceView) presenter2.view).getFragment().startActivity(intent);
                             return;
                         } catch (Exception e) {
                             Logger.logException(e);

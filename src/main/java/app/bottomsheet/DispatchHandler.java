@@ -5,7 +5,6 @@ import app.news.clicks.ThemesPresenter;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,14 +55,12 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
 import ru.galvelor.core.models.health.PersonOmsResponseModel;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import ru.galvelor.main.ui.services.presentation.ThemesActivity;
@@ -106,26 +103,6 @@ public final class DispatchHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.serviceCategoryList");
                     recyclerView.setVisibility(8);
                 }
-                return Unit.INSTANCE;
-            case 2:
-                VoteRemoteData voteRemoteData = (VoteRemoteData) obj;
-                VoteObjectSelectPresenter voteObjectSelectPresenter = (VoteObjectSelectPresenter) this.owner;
-                // The page counter is bumped before the check. READY remains while pages are left,
-                // so with pageCount 3, pages 0 and 1 give READY and page 2 gives COMPLETE. A null
-                // page adds nothing but still advances the counter.
-                voteObjectSelectPresenter.currentPage++;
-                ArrayList arrayList = voteObjectSelectPresenter.items;
-                VoteObjectsPage voteObjectsPage = (VoteObjectsPage) voteRemoteData.data;
-                List<VoteObjectDetails> objects;
-                Collection collection;
-                if (voteObjectsPage != null && (objects = voteObjectsPage.objects) != null) {
-                    collection = objects;
-                } else {
-                    collection = EmptyList.INSTANCE;
-                }
-                arrayList.addAll(collection);
-                voteObjectSelectPresenter.state = voteObjectSelectPresenter.currentPage < voteObjectSelectPresenter.pageCount - 1 ? PaginationState.READY : PaginationState.COMPLETE;
-                voteObjectSelectPresenter.updateView();
                 return Unit.INSTANCE;
             case 3:
                 UiEvent uiEvent = (UiEvent) obj;

@@ -34,7 +34,6 @@ import voice.ui.SearchResultsView;
 import ru.galvelor.core.models.voice.searchresult.SearchResultService;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMakeClaimFinishActivity;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationGeoActivity;
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
@@ -109,11 +108,6 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 ProfileDocumentsActivity this$03 = (ProfileDocumentsActivity) obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.onBackPressed();
-                return;
-            case 3:
-                IxvatraBuildingMakeClaimFinishActivity this$04 = (IxvatraBuildingMakeClaimFinishActivity) obj;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                this$04.finish();
                 return;
             case 4:
                 ServiceResultAdapter.ServiceViewHolder holder4 = (ServiceResultAdapter.ServiceViewHolder) obj;

@@ -1,20 +1,11 @@
 package app.callbacks;
 
-import I.D_2;
 
-import J2.p_2;
 
 import M7.l_2;
 
-import P.E_2;
-import P.K_2;
-import P.W_2;
-import P.g0_2;
-import P.r_2;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -27,13 +18,6 @@ import app.bot.filter.BuildingFilterViewModel;
 import app.bot.filter.BuildingsFilterFragment;
 import app.bot.filter.FilterView;
 
-import java.io.File;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import garnezo.MedicalDocumentsFragment;
 
@@ -44,9 +28,6 @@ import prescription.CommercialRecipeModel;
 import rating.RatingDialogFragment;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
 import ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity;
@@ -55,12 +36,11 @@ import ru.galvelor.main.ui.public_transport.subscriptions.presentation.RouteSubs
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.SubscriptionsAction;
 import ru.galvelor.main.ui.public_transport.subscriptions.presentation.SubscriptionsActor;
 
-import ru.galvelor.uslugi.voice.engine.SpeechEngine;
 
 import voice.ui.VoiceAssistantFragment;
-import voice.VoiceAssistantViewModel;
+import voice.ui.ResendCallback;
+import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
-import x.J_2;
 
 import kotlin.Unit;
 
@@ -132,16 +112,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 VoiceAssistantFragment voiceAssistantFragment = (VoiceAssistantFragment) this.owner;
-                VoiceAssistantViewModel viewModel = voiceAssistantFragment.viewModel;
-                // Switches to keyboard input. Listening is cancelled and an active engine is set
-                // back to IDLE before the input field gets focus.
-                viewModel.keyboardInput = true;
-                viewModel.cancelListening();
-                SpeechEngine engine = viewModel.engine;
-                if (engine.isActive()) {
-                    engine.setState(SpeechEngine.State.IDLE);
-                }
-                voiceAssistantFragment.binding.messageInput.requestFocus();
+                ResendCallback viewModel = voiceAssistantFragment.viewModel;
+                // Switches to keyboard input: typed text now counts, and the engine stops
+                // listening (back to IDLE) before the input field gets focus.
+                viewModel.hasInputText = true;
+                viewModel.engine.cancel(SttTextSink.State.IDLE);
+                voiceAssistantFragment.binding.inputField.requestFocus();
                 return;
             case 4:
                 MedicalDocumentsFragment medicalDocumentsFragment = (MedicalDocumentsFragment) this.owner;
@@ -189,202 +165,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // refresh is sent.
                 l_2.d(baseViewModel);
                 ((SubscriptionsActor) baseViewModel).accept(SubscriptionsAction.RefreshAction.INSTANCE);
-                return;
-            default:
-                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) this.owner;
-                int i7 = IxvatraViolationVideoCapturingActivity.ZERO;
-                l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
-                // The button is disabled and dimmed to 0.7 alpha before the state is handled, and
-                // nothing here turns it back on. Double taps are blocked until other code
-                // re-enables it.
-                view.setEnabled(false);
-                view.setAlpha(0.7f);
-                IxvatraViolationVideoCapturingPresenter presenter4 = ixvatraViolationVideoCapturingActivity.getCapturePresenter();
-                IxvatraViolationVideoCapturingPresenter.RecordingState recordingState = presenter4.recordingState;
-                // IDLE starts a recording, RECORDING stops it, and FINALIZED shows the thumbnail.
-                // Any other state only disables the button.
-                switch (recordingState) {
-                    case IDLE: {
-                        g0_2<K_2> videoCapture = presenter4.videoCapture;
-                        // Without a video capture use case or a storage directory, no recording
-                        // starts.
-                        if (videoCapture != null) {
-                            Locale locale = Locale.getDefault();
-                            // The file name is built from the current local time down to the
-                            // second, for example 2024-01-31-14-05-09.mp4, so two starts within
-                            // one second produce the same name.
-                            String fileName = androidx.camera.core.impl.l_2.a(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", locale).format(new Date()), ".mp4");
-                            File directory = presenter4.storage.getDirectory();
-                            if (directory == null) {
-                                break;
-                            }
-                            File file = new File(directory, fileName);
-                            // A file with the same name is deleted first, so a new take replaces
-                            // it.
-                            if (file.exists()) {
-                                file.delete();
-                            }
-                            P.f_2.a_2 builder = new P.f_2.a_2();
-                            // Zero is set first, then overwritten below with the limits actually
-                            // used.
-                            builder.b(0L);
-                            builder.a(0L);
-                            builder.d = file;
-                            // Call a sets one limit to 40000 and call b sets the other to
-                            // 50000000. The missing-property check below names a as fileSizeLimit
-                            // and b as durationLimitMillis.
-                            builder.a(40000L);
-                            builder.b(50000000L);
-                            Location location = presenter4.location;
-                            // Recording requires a known location, which is stored in the output
-                            // options. A null location fails here.
-                            if (location == null) {
-                                l_2.m("location");
-                                throw null;
-                            }
-                            // Coordinates outside the ranges [-90, 90] and [-180, 180] are
-                            // rejected before they reach the builder.
-                            p_2.c("Latitude must be in the range [-90, 90]", location.getLatitude() >= -90.0d && location.getLatitude() <= 90.0d);
-                            p_2.c("Longitude must be in the range [-180, 180]", location.getLongitude() >= -180.0d && location.getLongitude() <= 180.0d);
-                            builder.c = location;
-                            String missing;
-                            // Every missing required property is listed in one message, such as
-                            // "Missing required properties: file".
-                            if (builder.a == null) {
-                                missing = " fileSizeLimit";
-                            } else {
-                                missing = "";
-                            }
-                            if (builder.b == null) {
-                                missing = missing.concat(" durationLimitMillis");
-                            }
-                            if (builder.d == null) {
-                                missing = androidx.camera.core.impl.l_2.a(missing, " file");
-                            }
-                            if (!missing.isEmpty()) {
-                                throw new IllegalStateException("Missing required properties:".concat(missing));
-                            }
-                            P.f_2 fileOutputOptions = new P.f_2(builder.a.longValue(), builder.b.longValue(), builder.c, builder.d);
-                            r_2 recordingRequest = new r_2(fileOutputOptions);
-                            K_2 recorder = videoCapture.J();
-                            Context appContext = B.g_2.a(presenter4.context);
-                            boolean z;
-                            // Audio is turned on only when the permission is granted. If a second
-                            // check then reports it as denied, this throws SecurityException
-                            // instead of recording silently.
-                            if (H1.a_2.a(presenter4.context, "android.permission.RECORD_AUDIO") == 0) {
-                                if (F9.a_2.b(appContext, "android.permission.RECORD_AUDIO") == -1) {
-                                    throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
-                                }
-                                p_2.h("The Recorder this recording is associated to doesn't support audio.", ((P.s_2) K_2.k(recorder.A)).b().c() != 0);
-                                z = true;
-                            } else {
-                                z = false;
-                            }
-                            Executor executor = (Executor) presenter4.executorFlow.getValue();
-                            T1.a_2 recordingEventListener = (T1.a_2) presenter4.listenerFlow.getValue();
-                            p_2.g(executor, "Listener Executor can't be null.");
-                            p_2.g(recordingEventListener, "Event listener can't be null");
-                            long recordingId;
-                            IOException error = null;
-                            P.k_2 existingRecording = null;
-                            // The new id and the state check happen under the recorder lock, so
-                            // two starts cannot both see an idle recorder.
-                            synchronized (recorder.f) {
-                                // Ids go up by one for each start attempt, failed ones included.
-                                recordingId = 1L + recorder.m;
-                                recorder.m = recordingId;
-                                // States 0, 3, 6, 7 and 8 accept a new pending recording. States
-                                // 1, 2, 4 and 5 already hold a recording, which leads to the
-                                // exception below.
-                                switch (recorder.h.ordinal()) {
-                                    case 0:
-                                    case 3:
-                                    case 6:
-                                    case 7:
-                                    case 8: {
-                                        K_2.i_2 idling = K_2.i_2.IDLING;
-                                        if (recorder.h == idling) {
-                                            p_2.h("Expected recorder to be idle but a recording is either pending or in progress.", recorder.k == null && recorder.l == null);
-                                        }
-                                        try {
-                                            P.k_2 recording = new P.k_2(recordingRequest, executor, recordingEventListener, z, recordingId);
-                                            recording.w(appContext);
-                                            recorder.l = recording;
-                                            K_2.i_2 state = recorder.h;
-                                            // From idle or error, the recorder becomes pending and
-                                            // setup work is posted to its executor. From any other
-                                            // accepted state it only becomes pending.
-                                            if (state == idling) {
-                                                recorder.B(K_2.i_2.PENDING_RECORDING);
-                                                recorder.c.execute(new E_2(0, recorder));
-                                            } else if (state == K_2.i_2.ERROR) {
-                                                recorder.B(K_2.i_2.PENDING_RECORDING);
-                                                recorder.c.execute(new D_2(1, recorder));
-                                            } else {
-                                                recorder.B(K_2.i_2.PENDING_RECORDING);
-                                            }
-                                        } catch (IOException e) {
-                                            // Code 5 records the IO failure. The recording is then
-                                            // finalized through recorder.i with that code, not
-                                            // thrown to the caller.
-                                            error = e;
-                                            i = 5;
-                                        }
-                                        break;
-                                    }
-                                    case 1:
-                                    case 2:
-                                        existingRecording = recorder.l;
-                                        Objects.requireNonNull(existingRecording);
-                                        break;
-                                    case 4:
-                                    case 5:
-                                        existingRecording = recorder.k;
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                            // The exception is thrown outside the lock, so the lock is released
-                            // first.
-                            if (existingRecording != null) {
-                                throw new IllegalStateException("A recording is already in progress. Previous recordings must be stopped before a new recording can be started.");
-                            }
-                            W_2 activeRecording;
-                            if (i != 0) {
-                                J_2.b("Recorder", "Recording was started when the Recorder had encountered error " + error);
-                                recorder.i(new P.k_2(recordingRequest, executor, recordingEventListener, z, recordingId), i);
-                                // The final true marks a recording that has already failed; the
-                                // caller still gets a handle to it.
-                                activeRecording = new W_2(recorder, recordingId, recordingRequest, true);
-                            } else {
-                                activeRecording = new W_2(recorder, recordingId, recordingRequest, false);
-                            }
-                            presenter4.activeRecording = activeRecording;
-                        }
-                        break;
-                    }
-                    case RECORDING: {
-                        W_2 activeRecording2 = presenter4.activeRecording;
-                        if (activeRecording2 != null) {
-                            // Closing the active recording ends it. The reference is cleared even
-                            // when none exists.
-                            activeRecording2.close();
-                        }
-                        presenter4.activeRecording = null;
-                        break;
-                    }
-                    case FINALIZED: {
-                        ViolationMediaView view2 = presenter4.view;
-                        if (view2 != null) {
-                            view2.showThumbnailUri(presenter4.thumbnailUri);
-                        }
-                        break;
-                    }
-                    default:
-                        break;
-                }
                 return;
         }
     }

@@ -1,9 +1,6 @@
 package app.callbacks2;
 
-import android.app.Dialog;
 
-import java.util.Collection;
-import java.util.List;
 
 import app.ixvatra.ListenerDispatcher;
 import disposables.DisposableHelper;
@@ -15,21 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import notificationlist.NotificationItem;
-import app.notifications.NotificationsPresenter;
-import notificationlist.RemovalTask;
-import notificationlist.Selectable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import presenters.AbstractRxPresenter;
 import sections.SectionsPagingParams;
 import sections.SectionsPresenter;
 import singles.MappedSingle;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import ru.galvelor.core.models.base_server.ResultServer;
-import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
-import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 
 /**
  * A one-argument Kotlin lambda whose body is chosen by kind; every branch except 1 returns Unit.
@@ -92,25 +82,8 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 sectionsPresenter.page = -1;
                 sectionsPresenter.loadNextPage();
                 return Unit.INSTANCE;
-            case 5:
-                TextViewAfterTextChangeEvent it2 = (TextViewAfterTextChangeEvent) obj;
-                WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
-                waitingListActivity.getPresenter().submit(waitingListActivity.getBinding().lastNameField.getText(), waitingListActivity.getBinding().firstNameField.getText(), waitingListActivity.getBinding().middleNameField.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
-                return Unit.INSTANCE;
-            default:
-                Dialog it3 = (Dialog) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                NotificationsPresenter notificationsPresenter = ((NotificationsActivity) this.target).getPresenter();
-                NotificationsPresenter.State state = notificationsPresenter.state;
-                // Removal runs only in the Content state; in any other state the dialog just
-                // closes.
-                NotificationsPresenter.State.Selection content = state instanceof NotificationsPresenter.State.Selection ? (NotificationsPresenter.State.Selection) state : null;
-                if (content != null) {
-                    Collection<Selectable<NotificationItem>> selected = (Collection) content.getItems();
-                    AbstractRxPresenter.launch(notificationsPresenter.scope, null, null, new RemovalTask(notificationsPresenter, selected, null), 3);
-                }
-                it3.dismiss();
-                return Unit.INSTANCE;
         }
+        // A kind with no case does nothing.
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,6 @@ import app.response.ListResponseMapper;
 import repository.RemoteRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import rxinternal.FunctionAdapters;
 import rxinternal.ObservableFactory;
 import app.services.ServerResultFavoritesMapper;
 import voice.ui.ResendCallback;
@@ -39,7 +38,7 @@ import ru.galvelor.core.models.ixvatra.claims.get.ContentDto;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
 import ru.galvelor.core.models.voice.SpeechStatus;
 import ru.galvelor.main.service.UpdateDbService;
-import ru.galvelor.uslugi.voice.engine.VoiceEngine;
+import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 /**
  * One instance adapts a single target object to several callback interfaces; kind selects which
@@ -87,13 +86,12 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 Observable fourth = service.load(new PagingStateMapper(2, mapper)).toObservable();
                 Observable fifth = service.load(new ActionDispatcher(4, mapper)).toObservable();
                 ListenerDispatcher dispatcher = new ListenerDispatcher(2, service);
-                FunctionAdapters.ArrayFunction combiner = new FunctionAdapters.ArrayFunction<>(dispatcher);
                 int bufferSize = BufferDefaults.BUFFER_SIZE;
                 ObservableSource[] sources = {first, second, third, fourth, fifth};
                 // The buffer size is checked before construction, so a non-positive size fails
                 // here with an exception rather than later inside the combined stream.
                 ObservableFactory.verifyPositive(bufferSize, "bufferSize");
-                return new CombinedObservable<>(sources, combiner, bufferSize);
+                return new CombinedObservable<>(sources, dispatcher, bufferSize);
             }
             case 10:
                 return (ObservableProducer) ((Function1) receiver).invoke(value);
@@ -108,19 +106,12 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
                 callback.sttEnabled = status.isSpeechKitSTTEnabled();
                 callback.ttsEnabled = status.isSpeechKitTTSEnabled();
                 if (callback.isViewAttached()) {
-                    // Speech is initialised once if either direction is enabled; TTS setup below
-                    // relies on that having run first.
+                    // The speech engine is wired once if either direction is enabled.
                     if (callback.ttsEnabled || callback.sttEnabled) {
-                        callback.initSpeech();
-                    }
-                    if (callback.ttsEnabled) {
-                        ((VoiceView) callback.view).setTtsFallback(false);
-                        ((VoiceView) callback.view).setupTts(callback.voiceName, callback.voiceSpeed);
-                    } else {
-                        ((VoiceView) callback.view).setTtsFallback(true);
+                        callback.attachEngine();
                     }
                     if (!callback.sttEnabled) {
-                        ((VoiceView) callback.view).setSttState(VoiceEngine.State.IDLE);
+                        ((VoiceView) callback.view).setEngineState(SttTextSink.State.IDLE);
                     }
                 }
                 // The result is true when either TTS or STT is enabled, otherwise false; it does

@@ -26,7 +26,7 @@ import app.services.ThemeSubscriptionHandler;
 import app.services.ThemeWithServices;
 import streams.ValueConsumer;
 import streams.ValueMapper;
-import voice.VoiceController;
+import voice.ui.ResendCallback;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.medicine.PolicySubscriptionResponse;
@@ -123,14 +123,10 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
             case 6:
                 ((Function1) this.target).invoke(obj);
                 return;
-            case 9:
-                VoiceController.RenderState renderState = (VoiceController.RenderState) obj;
-                VoiceController voiceController = (VoiceController) this.target;
-                voiceController.getClass();
-                // Unlike the similar branch elsewhere, this renders even with a null message list
-                // and then refreshes.
-                voiceController.render(renderState.messageList, renderState.lastItemIndex);
-                voiceController.refresh();
+            case 10:
+                // The voice assistant's message was sent: sending may start again and the
+                // conversation is fetched anew (the same as after a failed send, TaggedCallback 14).
+                ((ResendCallback) this.target).refresh();
                 return;
             case 11:
                 ((Function1) this.target).invoke(obj);

@@ -68,7 +68,6 @@ import ru.galvelor.core.models.medicine.choose_time.ScheduleTime;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.about_problem.WelriNorActivity;
-import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
 
@@ -207,44 +206,6 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) this.receiver;
                 Logger.e(th3, "Failed to monitor object ".concat(str3));
-                return Unit.INSTANCE;
-            // The error goes to the presenter's handler and is also printed to the standard error
-            // stream.
-            case 8:
-                Throwable th4 = (Throwable) obj;
-                Intrinsics.f(th4, "it");
-                DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) this.receiver;
-                DistrictStatisticPresenter.handleError(districtStatisticPresenter, th4);
-                th4.printStackTrace();
-                return Unit.INSTANCE;
-            // Centres the map only when both coordinates are present; a hospital lacking either
-            // one leaves the map container hidden.
-            case 9:
-                HospitalModel hospitalModel2 = (HospitalModel) obj;
-                SyneTixDetailsActivity view5 = ((SyneTixDetailsPresenter) this.receiver).view;
-                if (view5 != null) {
-                    Intrinsics.f(hospitalModel2, "it");
-                    Number number = hospitalModel2.latitude;
-                    if (number != null) {
-                        double doubleValue = number.doubleValue();
-                        Number number2 = hospitalModel2.longitude;
-                        if (number2 != null) {
-                            double doubleValue2 = number2.doubleValue();
-                            Point point = new Point(doubleValue, doubleValue2);
-                            // Scrolling stays on while rotation is off, so the map keeps its
-                            // north-up orientation.
-                            view5.getBinding().mapView.getMap().setScrollGesturesEnabled(true);
-                            view5.getBinding().mapView.getMap().setRotateGesturesEnabled(false);
-                            // Zoom 17 is fixed here; the string is the label passed to the helper.
-                            MapCameraHelper.moveCamera(view5.getBinding().mapView, "binding.mapView.map", point, 17.0f);
-                            MapObjectCollection mapObjectCollection = view5.mapObjects;
-                            if (mapObjectCollection != null) {
-                                mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(view5, R.drawable.svg_ic_gps_3));
-                            }
-                            view5.getBinding().mapContainer.setVisibility(0);
-                        }
-                    }
-                }
                 return Unit.INSTANCE;
             // Every other $arity lands here, so an unknown index is treated as a geo-lookup
             // failure: the location loading stops and an error message is shown.

@@ -14,7 +14,7 @@ import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.StatisticFilterFragment;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusActivity;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusIntent;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_status.presentation.ChooseStatusViewModel;
@@ -22,7 +22,7 @@ import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
 import ru.galvelor.uslugi.voice.engine.SttTextSink;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import assistant.VoiceAssistantView;
+import voice.ui.VoiceAssistantView;
 import java.util.Locale;
 
 /**
@@ -83,8 +83,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 int i = VoteObjectCommentsActivity.DEFAULT_STATE;
                 VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity) this.target;
                 Intrinsics.checkNotNullParameter(voteObjectCommentsActivity, "this$0");
-                VoteObjectCommentsPresenter presenter = voteObjectCommentsActivity.getPresenter();
-                presenter.loadComments(presenter.currentVoteId);
+                VoteListPresenter presenter = voteObjectCommentsActivity.getPresenter();
+                // The comments of the screen's vote (presenter.voteId) are loaded again, with
+                // progress shown.
+                presenter.loadComments(false);
                 return;
             }
             case 3: {
@@ -96,21 +98,21 @@ public final class ViewClickListener implements View.OnClickListener {
             case 4: {
                 VoiceAssistantFragment voiceAssistantFragment = (VoiceAssistantFragment) this.target;
                 ResendCallback resendCallback = voiceAssistantFragment.viewModel;
-                // Any tap disables auto-restart; a listening engine stops, an idle one starts
+                // Any tap stops auto-listening; a listening engine stops, an idle one starts
                 // unless busy.
-                if (resendCallback.active) {
-                    resendCallback.autoRestart = false;
+                if (!resendCallback.isStopped) {
+                    resendCallback.autoListen = false;
                     if (resendCallback.engine.state == SttTextSink.State.LISTENING) {
-                        resendCallback.stopListening();
-                    } else if (!resendCallback.busy) {
-                        resendCallback.startListening();
+                        resendCallback.engine.cancel(SttTextSink.State.IDLE);
+                    } else if (!resendCallback.isSending) {
+                        resendCallback.resumeListening();
                     }
                 } else {
                     resendCallback.engine.setState(SttTextSink.State.IDLE);
-                    ((VoiceAssistantView) resendCallback.view).showError();
+                    ((VoiceAssistantView) resendCallback.view).setError();
                 }
                 // Focus goes back to the input in every branch.
-                voiceAssistantFragment.binding.input.requestFocus();
+                voiceAssistantFragment.binding.inputField.requestFocus();
                 return;
             }
             case 5: {

@@ -13,8 +13,7 @@ import app.statistics.StatisticDateRange
 import app.ui.phone.PhoneInputBottomSheet
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import realty.CounterSuccessAction
-import realty.CounterUpdateTask
+import androidx.navigation.fragment.findNavController
 import ru.galvelor.core.models.profile.RealEstateCounter
 import ru.galvelor.main.R
 import ru.galvelor.main.ui.booking_detail.BookingDetailActivity
@@ -168,23 +167,26 @@ class OnClickDispatcher(
                     val counters = currentObject.counters.toMutableList()
                     counters.add(realEstateCounter)
                     val realEstateObject = currentObject.copy(counters = counters)
-                    val disposable =
-                        viewModel.profileRepository.updateRealEstateObject(realEstateObject)
+                    // The presenter's composite holds only its own observer type, so this request
+                    // is not tracked there; the view calls are skipped once it is detached.
+                    viewModel.profileRepository.updateRealEstateObject(realEstateObject)
                             .subscribeOn(
                                 Schedulers.io()
                             )
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                CounterSuccessAction(
-                                    viewModel,
-                                    0,
-                                    realEstateCounter
-                                ),
-                                CounterUpdateTask(viewModel, realEstateCounter)
+                                {
+                                    // Saved: the object now holds the counter, and the add screen
+                                    // closes.
+                                    viewModel.selectedObject = realEstateObject
+                                    viewModel.view?.setProgressVisible(false)
+                                    owner.findNavController().navigateUp()
+                                },
+                                {
+                                    viewModel.view?.setProgressVisible(false)
+                                    viewModel.view?.showErrorMessage(R.string.default_error_title)
+                                }
                             )
-                    // Kept in the presenter's composite so the request can be cancelled with the
-                    // presenter.
-                    viewModel.compositeDisposable.add(disposable)
                 }
             }
 

@@ -23,9 +23,6 @@ import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictSelectPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticListView;
 import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter.FlashState;
 import ru.galvelor.main.ui.doctor_appointment_chat.TroubleWithAppointmentBanner;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.profile.about.AboutActivity;
@@ -46,8 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object obj = this.target;
-        // Kinds 0 to 7 have their own cases; every other value, negative included, falls to the
-        // flash toggle for the video capture screen.
+        // Kinds 0 to 7 have their own cases; any other value does nothing.
         switch (this.kind) {
             case 0:
                 int marker = PharmaciesOnMapActivity.UNSET;
@@ -112,9 +108,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         M7.l_2.m("appeal");
                         throw null;
                     }
-                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.commentLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = appealDetailsActivity2.closeAppealLauncher;
                     if (launcher == null) {
-                        M7.l_2.m("commentLauncher");
+                        M7.l_2.m("closeAppealLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealDetailsActivity2, (Class<?>) CloseAppealActivity.class).putExtra("KEY_APPEAL", appealCardModel);
@@ -156,35 +152,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog reports false, then closes.
                 filterListDialogFragment.sendResult(false);
                 filterListDialogFragment.dismiss();
-                return;
-            default:
-                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
-                M7.l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
-                IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter = ixvatraViolationVideoCapturingActivity.getBoundPresenter();
-                FlashState flashState = ixvatraViolationVideoCapturingPresenter.flashState;
-                // Toggle the torch and remember the new flash state.
-                if (flashState == FlashState.ON) {
-                    androidx.camera.core.Camera camera = ixvatraViolationVideoCapturingPresenter.camera;
-                    if (camera != null) {
-                        CameraControl cameraControl = camera.getCameraControl();
-                        if (cameraControl != null) {
-                            cameraControl.enableTorch(false);
-                        }
-                    }
-                    ixvatraViolationVideoCapturingPresenter.setFlashState(FlashState.OFF);
-                    return;
-                }
-                if (flashState == FlashState.OFF) {
-                    androidx.camera.core.Camera camera2 = ixvatraViolationVideoCapturingPresenter.camera;
-                    if (camera2 != null) {
-                        CameraControl cameraControl2 = camera2.getCameraControl();
-                        if (cameraControl2 != null) {
-                            cameraControl2.enableTorch(true);
-                        }
-                    }
-                    ixvatraViolationVideoCapturingPresenter.setFlashState(FlashState.ON);
-                    return;
-                }
                 return;
         }
     }

@@ -134,6 +134,9 @@ class PolicyListPresenter(
     }
 
 
+    /** A failed request of this screen (the new-appointment token request hands its error here). */
+    fun onError(error: Throwable) = handleError(error)
+
     /**
      * ErrorEntity subtypes map to user-facing messages. Any other throwable gets one generic
      * message.

@@ -63,6 +63,9 @@ class ListenerDispatcher(val type: Int, val target: Any) :
     // RxJava takes no null from a mapper, so a null result fails here as it would in the operator.
     override fun apply(p0: Any): Any {
         return when (type) {
+            // The archive import's combiner (UpdateDbService target): combineLatest calls it once
+            // all five table imports have finished, so the whole import is done.
+            2 -> 1.0f
             3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse<*>)
             6 -> (target as AddressResponseIdentity).invoke(p0)
             12 -> (target as TokenDownloadFunction).invoke(p0)

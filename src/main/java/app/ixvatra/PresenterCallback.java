@@ -37,7 +37,6 @@ import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
-import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.update_app.UpdateAppActivity;
 
 /**
@@ -49,8 +48,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
     public final Object target;
 
     /**
-     * The caller picks kind; any value outside 0 to 11 falls to the default branch, which expects
-     * a WaitingListActivity target.
+     * The caller picks kind; a kind with no case does nothing.
      */
     public PresenterCallback(int i, Object obj) {
         super(1);
@@ -204,11 +202,8 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     bookingView.showMessage(null);
                 }
                 return Unit.INSTANCE;
-            default:
-                S5.c_2 changeEvent = (S5.c_2) obj;
-                WaitingListActivity waitingListActivity = (WaitingListActivity) receiver;
-                waitingListActivity.getPresenter().onInputChanged(waitingListActivity.getBinding().lastNameInput.getText(), waitingListActivity.getBinding().firstNameInput.getText(), waitingListActivity.getBinding().middleNameInput.getText(), waitingListActivity.getBinding().consentCheckBox.isChecked());
-                return Unit.INSTANCE;
         }
+        // A kind with no case does nothing.
+        return Unit.INSTANCE;
     }
 }

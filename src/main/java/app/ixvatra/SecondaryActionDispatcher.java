@@ -34,7 +34,7 @@ import app.sylatix.SwitchLambda;
 
 
 import ru.galvelor.core.models.profile.AdditionalFields;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDetailsPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteListPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectCommentsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
 
@@ -163,18 +163,19 @@ M_2 {
                 // falls back to DEFAULT_SORT.
                 Serializable serializable = bundle.getSerializable("keySelectedItem");
                 VoteSortingFragment.SortingItem sortingItem = serializable instanceof VoteSortingFragment.SortingItem ? (VoteSortingFragment.SortingItem)serializable : null;
-                Enum sortValue = sortingItem != null ? sortingItem.obj : null;
+                Enum sortValue = sortingItem != null ? sortingItem.getObj() : null;
                 VoteSortOrder voteSortOrder = null;
                 if (sortValue instanceof VoteSortOrder) {
                     voteSortOrder = (VoteSortOrder)sortValue;
                 }
-                VoteDetailsPresenter voteDetailsPresenter = voteObjectCommentsActivity.getPresenter();
+                VoteListPresenter voteDetailsPresenter = voteObjectCommentsActivity.getPresenter();
                 if (voteSortOrder == null) {
-                    voteSortOrder = VoteDetailsPresenter.DEFAULT_SORT;
+                    voteSortOrder = VoteListPresenter.DEFAULT_SORT;
                 }
                 voteDetailsPresenter.sortOrder = voteSortOrder;
-                // Refresh runs after sortOrder is set, so the reload uses the new order.
-                voteDetailsPresenter.refresh(false);
+                // The comments are shown again after sortOrder is set, so they come in the new
+                // order.
+                voteDetailsPresenter.loadComments(false);
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.services;
 
 import app.model.parcelable.TitledAction;
 import functions.FunctionWrapper;
-import errors.ErrorReceiver;
+import app.galmelio.PolicyListPresenter;
 import og.Logger;
 
 import app.appeal.animation.AppealDetailsPresenter;
@@ -55,8 +55,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Intrinsics.areEqual(favoriteServiceModel.serviceId, String.valueOf(((ServiceItem) this.captured).id));
             case 3:
                 Throwable failure = (Throwable) obj;
-                // Variant 3 hands the failure to the captured receiver and returns Unit.
-                ErrorReceiver.onError((ErrorReceiver) this.captured, failure);
+                // Variant 3 hands the failure to the captured policy screen presenter and
+                // returns Unit.
+                ((PolicyListPresenter) this.captured).onError(failure);
                 return Unit.INSTANCE;
             case 5:
                 ArrayList arrayList = (ArrayList) obj;
@@ -85,6 +86,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        // A variant with no case does nothing.
+        return Unit.INSTANCE;
     }
 
     /**

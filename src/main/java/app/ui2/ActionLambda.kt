@@ -78,7 +78,7 @@ class ActionLambda(private val owner: Any, private val kind: Int, private val ar
                 val dialog = p1 as Dialog
                 val s = argument
                 (owner as ZendaRexChatBotActivity).run {
-                    getPresenter().deleteChatItem(idModel = s as String)
+                    getPresenter().deleteChatItem(s as String)
                 }
                 // The dialog is dismissed after the delete request, whatever its outcome.
                 dialog.dismiss()

@@ -99,11 +99,12 @@ public final class ClickHandler implements View.OnClickListener {
                 l_2.g(filterDialogFragment, "this$0");
                 // Clearing the model flags alone leaves the chips looking checked, so the chip
                 // group is reset right after to keep the view and the data in step.
-                for (Map.Entry<String, ThemeModel> value : filterDialogFragment.themes.entrySet()) {
+                for (Map.Entry<String, ThemeModel> value : filterDialogFragment.getThemesByName().entrySet()) {
                     ((ThemeModel) value.getValue()).isSelected = false;
                 }
-                FilterDialogBinding filterDialogBinding = filterDialogFragment.binding;
-                l_2.d(filterDialogBinding);
+                // The fragment keeps its binding private; the dialog's views are bound again
+                // from its root.
+                FilterDialogBinding filterDialogBinding = FilterDialogBinding.bind(filterDialogFragment.requireView());
                 ((ChipGroup) filterDialogBinding.chipGroup).clearCheck();
                 return;
             case 1:

@@ -85,6 +85,8 @@ public final class ResendCallback extends BasePresenter<VoiceView> implements Ar
     public boolean autoListen = false;
     /** Whether the server can speak the answers (its status tells); with speech input it starts the engines. */
     public boolean ttsEnabled = false;
+    /** Whether the server recognizes speech (its status tells); the chat screen opens with it. */
+    public boolean sttEnabled = false;
     /** Set once the screen has set up the session (conversation, session id). */
     public boolean isInitialized = false;
     public final StateObserver stateObserver = new StateObserver(this);

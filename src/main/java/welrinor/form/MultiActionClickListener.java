@@ -95,7 +95,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatItemQuickReplyStore, "this$0");
                 WelriNorUiState welriNorUiState = (WelriNorUiState) this.f$1;
                 Intrinsics.checkNotNullParameter(welriNorUiState, "$data");
-                Function2 function2 = chatItemQuickReplyStore.callback;
+                Function2 function2 = chatItemQuickReplyStore.getOnItemClick();
                 if (function2 != null) {
                     function2.invoke(welriNorUiState, null);
                     break;

@@ -35,7 +35,6 @@ import ru.galvelor.design.chatbotview.ChatView;
 import ru.galvelor.main.data.model.booking.api.Booking;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
-import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.profile.pin.setup.SetupPinFragment;
 import ru.galvelor.main.webview.WebViewBuilder;
 import ru.galvelor.main.webview.WebViewLinkInvoker;
@@ -132,13 +131,9 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                WaitingListActivity activity = (WaitingListActivity) this.target;
-                activity.getPresenter().submit(activity.getBinding().nameInput.getText(), activity.getBinding().phoneInput.getText(),
-                        activity.getBinding().commentInput.getText(), activity.getBinding().consentCheckbox.isChecked());
-                return Unit.INSTANCE;
-            }
         }
+        // A kind with no case does nothing.
+        return Unit.INSTANCE;
     }
 
     /**

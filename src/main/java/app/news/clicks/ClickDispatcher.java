@@ -36,11 +36,10 @@ import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialog
 import ru.galvelor.main.ui.policy.add.AddPolicyActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
-import ru.galvelor.uslugi.base.BasePresenter;
 import search.SearchType;
 import app.sheet.SlideMessageView;
-import voice.NewsSearchPresenter;
-import voice.NewsSearchView;
+import voice.ui.ResendCallback;
+import voice.ui.VoiceView;
 
 // Shared click listener for several screens; kind selects the handler, target is the screen object.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -131,15 +130,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 NewsResultAdapter.NewsViewHolder holder = (NewsResultAdapter.NewsViewHolder) target;
-                NewsResultAdapter.OnNewsClickListener listener = holder.this$0.listener;
+                NewsResultAdapter.NewsCallback listener = holder.adapter.callback;
                 if (listener != null) {
                     ResultItem item = holder.item;
                     // Clicks on items that are null or not clickable are ignored.
-                    if (item != null && item.clickable) {
-                        SearchResultNews news = (SearchResultNews) item.data;
-                        // The listener is assumed to be a NewsSearchPresenter; any other type
-                        // would make this cast throw.
-                        BasePresenter presenter = (NewsSearchPresenter) listener;
+                    if (item != null && item.enabled) {
+                        SearchResultNews news = (SearchResultNews) item.item;
+                        // The listener is the voice assistant's presenter; any other type would
+                        // make this cast throw.
+                        ResendCallback presenter = (ResendCallback) listener;
                         // Failures while starting the browser, for example when no activity
                         // handles the link, are logged and do not crash.
                         try {
@@ -147,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             intent.setAction("android.intent.action.VIEW");
                             // The news id goes into the link's fragment.
                             intent.setData(Uri.parse("https://portal.example/#news?id=" + news.id));
-                            ((NewsSearchView) presenter.view).getHostActivity().startActivity(intent);
+                            ((VoiceView) presenter.view).getFragment().startActivity(intent);
                         } catch (Exception e) {
                             Logger.logError(e);
                         }

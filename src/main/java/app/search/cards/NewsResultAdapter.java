@@ -85,6 +85,8 @@ public final class NewsResultAdapter extends BaseItemDelegate<ResultItem<SearchR
   @SuppressLint("NonConstantResourceId")
   public final class NewsViewHolder extends BaseViewHolder<ResultItem<SearchResultNews>> {
 
+    public final NewsResultAdapter adapter = NewsResultAdapter.this;
+
     public ResultItem<SearchResultNews> item;
 
     public final CardFormBinding binding = CardFormBinding.bind(itemView);

@@ -46,7 +46,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
-import assistant.VoiceAssistantView;
+import voice.ui.VoiceAssistantView;
+import ru.galvelor.uslugi.voice.engine.VoiceEngine;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -147,12 +148,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4: {
                 ResendCallback viewModel = ((VoiceAssistantFragment) target).viewModel;
 
-                viewModel.reset();
-                // The view is reset to listening with empty text right after the view model state
-                // is reset.
-                viewModel.restarted = true;
-                ((VoiceAssistantView) viewModel.view).setListening(true);
-                ((VoiceAssistantView) viewModel.view).setRecognizedText("");
+                // The assistant starts over: typed-text state is cleared, listening is asked for
+                // again, and the view shows listening with empty text.
+                viewModel.resetInputState();
+                viewModel.requestRecordAudio();
+                ((VoiceAssistantView) viewModel.view).setVoiceState(VoiceEngine.VoiceState.LISTENING);
+                ((VoiceAssistantView) viewModel.view).setInputText("");
                 return;
             }
             case 5: {
@@ -170,9 +171,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("appeal");
                         throw null;
                     }
-                    ActivityResultLauncher<Intent> launcher = appealView.commentLauncher;
+                    ActivityResultLauncher<Intent> launcher = appealView.rejectAppealSolutionLauncher;
                     if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("commentLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("rejectAppealSolutionLauncher");
                         throw null;
                     }
                     Intent putExtra = new Intent(appealView, RejectAppealSolutionActivity.class).putExtra("KEY_APPEAL", appealCardModel);

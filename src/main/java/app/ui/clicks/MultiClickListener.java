@@ -33,7 +33,7 @@ import doctor.request.FormState;
 import doctor.request.RequestDoctorVisitPresenter;
 import doctor.request.RequestDoctorVisitView;
 import tordetor.appointments.DismissDialogFunction;
-import parcel.CallableLambda;
+import app.search.cards.VoiceResponseBuilder;
 import ru.galvelor.core.models.ixvatra.districtByPoint.District;
 import ru.galvelor.core.models.ixvatra.claims.post.PostIxvatraClaimRequest;
 import schedulers.Schedulers;
@@ -46,7 +46,6 @@ import consumers.ResultFunction;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import rxdisposables.CompositeDisposable;
 import disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -221,7 +220,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 feedbackRequest.setIssuedBy(feedbackForm.issuedBy);
                 // The network call runs on the IO scheduler and its result is delivered on the
                 // main thread, where the view is touched.
-                Single single = ((UslugiGalvelorV1ApiService) presenter.ioRepository.service).sendFeedback(feedbackRequest)
+                Single single = ((UslugiGalvelorV1ApiService) presenter.ioRepository.target).sendFeedback(feedbackRequest)
                         .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                 ResultFunction resultFunction = new ResultFunction(1, presenter);
                 ConsumerWrapper consumerWrapper = new ConsumerWrapper(2, resultFunction);
@@ -301,10 +300,17 @@ public final class MultiClickListener implements View.OnClickListener {
                     // null.
                     if (value != null) {
                         ResendCallback callback2 = (ResendCallback) clickCallback2;
-                        CompositeDisposable compositeDisposable = callback2.disposables;
-                        // The callable is subscribed on IO with the result on the main thread, and
-                        // it is tracked in the callback's disposables.
-                        CallableLambda callable = new CallableLambda(callback2, 1, value);
+                        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = callback2.sendDisposable;
+                        // The search result with this key shows all its rows: its stamp is
+                        // remembered and the conversation rebuilt, as the voice tasks do. The
+                        // callable is subscribed on IO with the result on the main thread, and it
+                        // is tracked in the callback's disposables.
+                        java.util.concurrent.Callable callable = () -> {
+                            VoiceResponseBuilder conversation = callback2.conversation;
+                            conversation.searchResultStamps.add(value);
+                            conversation.rebuild();
+                            return new ResendCallback.VoiceState(conversation.items, conversation.lastItemIndex, null, false, conversation.quickReplies);
+                        };
                         Single single = new SingleFromCallable<>(callable).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                         ResultDispatcher resultDispatcher = new ResultDispatcher(9, callback2);
                         ScheduleListCallbacks scheduleListCallbacks = new ScheduleListCallbacks();

@@ -40,9 +40,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ArticleCallback articleCallback = articleViewHolder.adapter.callback;
                 if (articleCallback != null) {
                     ArticleItem item = articleViewHolder.item;
-                    // Items that are not clickable, or a holder with no item yet, ignore the tap.
-                    if (item != null && item.isClickable) {
-                        ((ResendCallback) articleCallback).openArticle(item.url, item.title);
+                    // Items that can no longer be pressed, or a holder with no item yet, ignore
+                    // the tap; otherwise the card's bot button is pressed.
+                    if (item != null && item.enabled) {
+                        ((ResendCallback) articleCallback).onButtonClick(item.item, item.id);
                     }
                 }
                 return;

@@ -5,16 +5,14 @@ import android.view.View
 import app.booking.BookingDay
 import app.ui.adapters.BookingDayAdapter
 import app.ui.rows.BuildingItemDelegate
-import category.NotificationCategoryModel
 import base.BaseActivity
-import ru.galvelor.main.notifications.NotificationsActivity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import voice.ui.VoiceAssistantFragment
 import voice.ui.VoiceChatFragment
 
 /**
  * actionType selects the casts applied to parent and data; a mismatched pair throws
- * ClassCastException on click.
+ * ClassCastException on click, and a type with no branch does nothing.
  */
 class ActionClickListener(private val parent: Any, private val actionType: Int, private val data: Any): View.OnClickListener {
 
@@ -34,7 +32,7 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
 
                 // Another activity type does nothing.
                 if (data is VoiceAssistantActivity) {
-                    val sttEnabled = parent.viewModel.isSttEnabled
+                    val sttEnabled = parent.viewModel.sttEnabled
 
                     val startFragment = VoiceChatFragment()
                     val args = Bundle().apply {
@@ -56,34 +54,6 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                 data as BookingDay
 
                 parent.onDayClick(data)
-            }
-            else -> {
-                parent as NotificationsActivity
-                data as NotificationCategoryModel
-
-                val presenter = parent.presenter
-                presenter.view?.showLoadingState()
-                val categoryId = data.categoryFilter
-                presenter.filter = categoryId
-                val updatedAllNotificationCategories: ArrayList<NotificationCategoryModel>? =
-                    presenter.notifications?.map {
-                        // Only the clicked category toggles; every other category is unchecked, so
-                        // at most one remains checked and clicking a checked one clears the
-                        // filter.
-                        it.copy(checked = !it.checked && it.categoryFilter == categoryId)
-                    }?.let {
-                        ArrayList(
-                            it
-                        )
-                    }
-                presenter.notifications = updatedAllNotificationCategories
-                updatedAllNotificationCategories?.let { presenter.view?.showCategories(it) }
-                val checkedCategories: List<NotificationCategoryModel>? =
-                    presenter.notifications?.partition(NotificationCategoryModel::checked)?.first
-                val checkedCategory: NotificationCategoryModel? =
-                    checkedCategories?.firstOrNull()
-                val filter: String? = checkedCategory?.categoryFilter
-                presenter.getStateStore().updateFilter(filter)
             }
         }
     }

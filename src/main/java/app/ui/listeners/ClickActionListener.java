@@ -59,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         l_2.m("filterDialogInterface");
                         throw null;
                     }
-                    Dialog dialog = filterDialogFragment.dialog;
+                    Dialog dialog = filterDialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -34,7 +34,6 @@ import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildFormEvent;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
-import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import ru.galvelor.main.ui.splash.SplashActivity;
 
@@ -100,21 +99,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object onClickAction = model.onClick;
                 if (onClickAction != null) {
                     ((Function0) onClickAction).invoke();
-                }
-                return;
-            default:
-                // Expands or collapses the description text.
-                final WaitingListActivity waitingListActivity = (WaitingListActivity) target;
-                if (!waitingListActivity.expanded) {
-                    waitingListActivity.getBinding().descriptionText.setMaxLines(Integer.MAX_VALUE);
-                    waitingListActivity.getBinding().toggleText.setText("");
-                    waitingListActivity.getBinding().toggleIcon.setImageResource(2131231435);
-                    waitingListActivity.expanded = true;
-                } else {
-                    waitingListActivity.getBinding().descriptionText.setMaxLines(6);
-                    waitingListActivity.getBinding().toggleText.setText("");
-                    waitingListActivity.getBinding().toggleIcon.setImageResource(2131231424);
-                    waitingListActivity.expanded = false;
                 }
                 return;
         }
