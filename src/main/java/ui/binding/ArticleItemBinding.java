@@ -1,6 +1,8 @@
 package ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,16 +14,23 @@ import binding.AppViewBinding;
 import ru.galvelor.main.R;
 
 /**
- * Binding of article_item, the card of a bot reply's button: the card, its pressable content with the
- * title and the optional second line, and the divider to the next card.
+ * Two bindings of the same shape under one name. Binding of article_item, the card of a bot reply's
+ * button: the card, its pressable content with the title and the optional second line, and the
+ * divider to the next card. And the views of policy_card that the appointment list's
+ * PolicyCardView looks up when it is built (the other set of fields stays null).
  */
 public final class ArticleItemBinding implements AppViewBinding {
-    public final ConstraintLayout root;
+    public final View root;
     public final MaterialCardView cardView;
     public final View contentLayout;
     public final View dividerView;
     public final TextView titleView;
     public final TextView subtitleView;
+    public final ImageView ivConfirmed;
+    public final TextView tvPolicyNumber;
+    public final TextView tvBirthdayDate;
+    public final LinearLayout llPolicyNumber;
+    public final LinearLayout llBirthdayDate;
 
     public ArticleItemBinding(ConstraintLayout root, MaterialCardView cardView, View contentLayout, View dividerView, TextView titleView, TextView subtitleView) {
         this.root = root;
@@ -30,6 +39,26 @@ public final class ArticleItemBinding implements AppViewBinding {
         this.dividerView = dividerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.ivConfirmed = null;
+        this.tvPolicyNumber = null;
+        this.tvBirthdayDate = null;
+        this.llPolicyNumber = null;
+        this.llBirthdayDate = null;
+    }
+
+    public ArticleItemBinding(View root, ImageView ivConfirmed, TextView tvPolicyNumber, TextView tvBirthdayDate,
+            LinearLayout llPolicyNumber, LinearLayout llBirthdayDate) {
+        this.root = root;
+        this.ivConfirmed = ivConfirmed;
+        this.tvPolicyNumber = tvPolicyNumber;
+        this.tvBirthdayDate = tvBirthdayDate;
+        this.llPolicyNumber = llPolicyNumber;
+        this.llBirthdayDate = llBirthdayDate;
+        this.cardView = null;
+        this.contentLayout = null;
+        this.dividerView = null;
+        this.titleView = null;
+        this.subtitleView = null;
     }
 
     public static ArticleItemBinding bind(View view) {
@@ -58,7 +87,7 @@ public final class ArticleItemBinding implements AppViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 }

@@ -34,7 +34,7 @@ import welrinor.UrlClickCallback;
 
 import base.BaseActivity;
 
-import injection.ScreenDependency;
+import app.endpoints.DefaultEndpointResolver;
 
 import daldaren.DaldaRenDetailView;
 import daldaren.OfficeHoursConsumer;
@@ -84,7 +84,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
     public app.endpoints.DefaultEndpointResolver endpointResolver;
     public DaldaRenDetailBinding binding;
     public MapObjectCollection mapObjectCollection;
-    public ScreenDependency screenDependency;
+    public DefaultEndpointResolver endpointResolver;
 
     public static final int defaultCode = 0;
 
