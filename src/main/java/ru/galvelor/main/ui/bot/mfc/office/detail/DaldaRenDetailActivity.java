@@ -80,8 +80,6 @@ import ru.galvelor.main.data.model.mfc_office.DaldaRen;
 public final class DaldaRenDetailActivity extends BaseActivity implements DaldaRenDetailView {
 
     public OfficePresenter presenter;
-    /** Set by the injector; the director dialog builds the photo URL with it. */
-    public app.endpoints.DefaultEndpointResolver endpointResolver;
     public DaldaRenDetailBinding binding;
     public MapObjectCollection mapObjectCollection;
     public DefaultEndpointResolver endpointResolver;
