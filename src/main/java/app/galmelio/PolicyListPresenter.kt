@@ -16,7 +16,7 @@ import app.notifications.SwipeNotificationModel
 import app.response.AuthRepository
 import app.response.MedicineRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import u6.CompositeDisposable
 import preferences.PreferencesHelper
 import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.design.chatbotview.ChatView
@@ -40,7 +40,7 @@ class PolicyListPresenter(
     private val summaryRepository = ClearSubscriptionTask(policyApi)
 
     /**
-     * Each stream kind has its own container. All six are cleared together when the view detaches.
+     * Each stream kind has its own container. All seven are cleared together when the view detaches.
      */
     @JvmField val policyDisposable = CompositeDisposable()
     @JvmField val loadDisposable = CompositeDisposable()
@@ -48,6 +48,8 @@ class PolicyListPresenter(
     private val cardDisposable = CompositeDisposable()
     private val chatDisposable = CompositeDisposable()
     @JvmField val historyDisposable = CompositeDisposable()
+    /** Cancellations of appointments and waiting-list entries. */
+    @JvmField val deleteDisposable = CompositeDisposable()
 
     private val resources: Resources = application.resources
 
@@ -75,6 +77,7 @@ class PolicyListPresenter(
         loadDisposable.clear()
         chatDisposable.clear()
         historyDisposable.clear()
+        deleteDisposable.clear()
     }
 
     fun showPolicyCard(policyCard: BaseCardModel) {
@@ -174,7 +177,7 @@ class PolicyListPresenter(
 
     }
 
-    private fun showState(actionSet: ActionSet) {
+    fun showState(actionSet: ActionSet) {
         view?.showBanners(z7.k_2.A(actionSet.items))
     }
 

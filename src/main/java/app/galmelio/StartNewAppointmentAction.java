@@ -54,7 +54,7 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
         String str = hasToken != null ? hasToken : "";
         // The request runs on the IO scheduler and its result is delivered on the Android main
         // thread, so the success and error handlers may touch the view.
-        SingleObserveOn tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Single tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
         Single singleMap = new SingleMap<>(tokenSingle, new TaggedHandlerWrapper(6, ScreenPresenter.INSTANCE));
         ResultLambda resultLambda = new ResultLambda(5, presenter);
         DispatchLambda dispatchLambda = new DispatchLambda(3, presenter);

@@ -2,6 +2,7 @@ package garnezo.chatbot;
 
 import java.util.List;
 
+import app.card.BaseCardModel;
 import app.doctor.waitlist.Doctor2;
 import app.galmelio.DoctorAppointmentChatView;
 import app.health.model.HealthSummaryModel;
@@ -35,4 +36,6 @@ public interface NewOrderView extends DoctorAppointmentChatView {
     void showDocumentsForm(String initialName, String initialSurname, DocumentForm info);
 
     void showEmptyState2();
+
+    void updateMessage(String id, BaseCardModel message);
 }

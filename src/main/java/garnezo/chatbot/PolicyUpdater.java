@@ -36,7 +36,7 @@ public final class PolicyUpdater extends E7.i_2 implements kotlin.jvm.functions.
         NewOrderView newOrderView = (NewOrderView) this.presenter.view;
         if (newOrderView != null) {
             // Skipped when the view has detached in the meantime.
-            newOrderView.showPolicyUpdate(this.action, this.policyCard);
+            newOrderView.updateMessage(this.action, this.policyCard);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,10 +9,8 @@ import E6.S_2;
 import F6.k_2;
 import F6.p_2;
 
-import app.callbacks2.TaggedBiFunctionWrapper;
 import app.callbacks2.TaggedFunctionWrapper;
 
-import app.common.PresenterCallback;
 
 import app.response.AuthGuard;
 import app.response.MedicineRepository;
@@ -69,7 +67,7 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         o_2<retrofit2.Response<SpecializationsResponseBody>> specializations = medicineRepository.v1BearerApi.getSpecializations(str2);
         // The specializations request is wrapped by AuthGuard using the repository auth provider.
         o_2 guarded = AuthGuard.wrap(medicineRepository.authRepository, specializations);
-        TaggedFunctionWrapper unwrapper = new TaggedFunctionWrapper(18, SpecializationsUnwrapper.INSTANCE);
+        TaggedFunctionWrapper unwrapper = new TaggedFunctionWrapper(18, SpecializationsUnwrapper.specializations);
         o_2 result = ServerUtilsKt.toResult(new p_2(guarded, unwrapper), medicineRepository.errorHandler);
         FunctionConsumer resultMapper = new FunctionConsumer(6, UnwrapResultMapper.INSTANCE);
         j_2 specializationsSource = new k_2<>(result, resultMapper).l();
@@ -79,7 +77,7 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         j_2 doctorSource = new k_2<>(doctorDistrict, doctorMapper).l();
         // Both sources are zipped so the district doctor is merged into the specializations
         MergeLocalDoctorFunction mergeLocalDoctorFunction = new MergeLocalDoctorFunction(specializationPresenter);
-        TaggedBiFunctionWrapper merger = new TaggedBiFunctionWrapper(6, mergeLocalDoctorFunction);
+        io.reactivex.rxjava3.functions.BiFunction merger = (specializations, doctor) -> mergeLocalDoctorFunction.invoke(specializations, doctor);
         y6.a_2.b_2 zipper = new y6.a_2.b_2<>(merger);
         int bufferSize = r6.f_2.a_5;
         r6.l_2[] sources = {specializationsSource, doctorSource};
@@ -93,7 +91,10 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         j_2 observable = new E6.k_2<>(zipped, onSubscribe).r(t6.a_2.a());
         ThemeActionDispatcher actionDispatcher = new ThemeActionDispatcher(5, specializationPresenter);
         FunctionConsumer onNext = new FunctionConsumer(9, actionDispatcher);
-        PresenterCallback presenterCallback = new PresenterCallback(7, specializationPresenter);
+        Function1<Throwable, Unit> presenterCallback = error -> {
+            SpecializationPresenter.handleLoadError(specializationPresenter, error);
+            return Unit.INSTANCE;
+        };
         FunctionConsumer onError = new FunctionConsumer(8, presenterCallback);
         y6.a_2.g_2 onComplete = y6.a_2.c;
         i_2 subscribe = new i_2<>(onNext, onError, onComplete);

@@ -2,7 +2,7 @@ package app.doctor.specialization;
 
 import F6.p_2;
 
-import app.callbacks.TaggedMapFunction;
+import callbacks.FunctionConsumer;
 import app.mapper2.DoctorPositionSetter;
 import app.result.ResultServerKt;
 
@@ -30,7 +30,7 @@ public final class RefreshedResultMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(resultServer, "it");
         p_2 pager = ResultServerKt.toPager(resultServer);
         // The refresh flag is passed to DoctorPositionSetter unchanged.
-        TaggedMapFunction positionSetter = new TaggedMapFunction(15, new DoctorPositionSetter(this.$refresh));
+        FunctionConsumer positionSetter = new FunctionConsumer(15, new DoctorPositionSetter(this.$refresh));
         return new p_2<>(pager, positionSetter);
     }
 }

@@ -127,7 +127,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
             specializationPresenter2.loadDisposable.c(subscribe);
         }
         // The presenter's search helper reports back to this fragment.
-        getSpecializationPresenter().searchHelper.listener = this;
+        getSpecializationPresenter().searchHelper.specialization = this;
         ProgressListBase progressListBase = this.mBinding;
         if (progressListBase != null) {
             View root = progressListBase.getRoot();

@@ -27,7 +27,7 @@ public final class DateTimeDelegate extends BaseItemDelegate {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         M7.l_2.g(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = InfoPanelBinding.o;
+        int i = InfoPanelBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // Inflation goes through data binding, with a null binding component.
         InfoPanelBinding binding = (InfoPanelBinding) ViewDataBinding.l(from, 2131558787, parent, false, null);
@@ -65,24 +65,24 @@ public final class DateTimeDelegate extends BaseItemDelegate {
                 // A non-numeric count throws NumberFormatException.
                 int countInt = Integer.parseInt(string);
 
-                binding.titleText.setText(string);
+                binding.textViewTitle.setText(string);
 
-                TextView countText = binding.titleText;
+                TextView countText = binding.textViewTitle;
                 countText.setVisibility(View.VISIBLE);
 
-                Resources resources = binding.containerLayout.getContext().getResources();
+                Resources resources = binding.linearLayout.getContext().getResources();
                 objArr[0] = countInt;
                 // The plural form depends on countInt: for example, 1 and 5 can pick different
                 // quantity strings for the same resource.
                 countText.setText(resources.getQuantityString(2131820554, countInt, objArr));
             }
-            binding.containerLayout.setOnClickListener(new FilterClickListener(DateTimeDelegate.this, 2, model));
+            binding.linearLayout.setOnClickListener(new FilterClickListener(DateTimeDelegate.this, 2, model));
 
             // The selected state is set on every bind, so recycled tiles reflect the current
             // model.
-            binding.containerLayout.setSelected(model.isSelected);
+            binding.linearLayout.setSelected(model.isSelected);
 
-            binding.subtitleText.setText(model.dateTimeTitle);
+            binding.textViewSubtitle.setText(model.dateTimeTitle);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TitledItemDelegate extends BaseItemDelegate {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      RelativeLabelBinding labelBinding = RelativeLabelBinding.inflate(inflater, parent, false);
+      RelativeLabelBinding labelBinding = (RelativeLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558945, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(labelBinding, "inflate(inflater, parent, false)");
       return new TitledItemDelegate.TitledItemViewHolder(labelBinding);
    }

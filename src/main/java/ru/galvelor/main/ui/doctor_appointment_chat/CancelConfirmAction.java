@@ -1,10 +1,10 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
+import app.galmelio.ErrorMessageHandler;
+import callbacks.FunctionConsumer;
+
 import A6.f_2;
 
-import consumers.ConsumerAdapter;
-import app.callbacks2.DelegatingAdapter;
-import app.callbacks2.WindowInsetsListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,11 +14,8 @@ import app.galmelio.CancelAppointmentCallback;
 import app.galmelio.CancelWaitingListCallback;
 import app.galmelio.PolicyListPresenter;
 
-import app.services.ThemeSubscriptionHandler;
 
-import app.archive.FunctionAdapter;
 
-import app.bot.ui.ActionHandler;
 
 import android.app.Dialog;
 
@@ -44,11 +41,11 @@ public final class CancelConfirmAction extends m_2 implements Function1 {
         String entryId = this.id;
         if (equals) {
             PolicyListPresenter presenter = chatActivity.getPresenter();
-            o_2 single = presenter.policyApi.deleteWaitingListEntry(entryId).k(b7.a_2.b).h(t6.a_2.a());
+            o_2 single = presenter.policyApi.deleteWaitingList(entryId).k(b7.a_2.b).h(t6.a_2.a());
             CancelWaitingListCallback callback = new CancelWaitingListCallback(presenter, entryId);
-            DelegatingAdapter successAdapter = new DelegatingAdapter(7, callback);
-            ThemeSubscriptionHandler errorHandler = new ThemeSubscriptionHandler(9, presenter);
-            FunctionAdapter errorAdapter = new FunctionAdapter(4, errorHandler);
+            FunctionConsumer successAdapter = new FunctionConsumer(7, callback);
+            ErrorMessageHandler errorHandler = new ErrorMessageHandler(presenter);
+            FunctionConsumer errorAdapter = new FunctionConsumer(4, errorHandler);
             f_2 observer = new f_2<>(successAdapter, errorAdapter);
             single.b(observer);
             // Tracked in deleteDisposable so the presenter can cancel the in-flight request.
@@ -56,11 +53,11 @@ public final class CancelConfirmAction extends m_2 implements Function1 {
         } else if (str.equals(chatActivity.getString(2131952764))) {
             PolicyListPresenter presenter2 = chatActivity.getPresenter();
             String entryDate = this.date;
-            o_2 single = presenter2.policyApi.deleteAppointment(entryId).k(b7.a_2.b).h(t6.a_2.a());
+            o_2 single = presenter2.policyApi.deleteEntry(entryId).k(b7.a_2.b).h(t6.a_2.a());
             CancelAppointmentCallback callback = new CancelAppointmentCallback(presenter2, entryId, entryDate);
-            ConsumerAdapter successAdapter = new ConsumerAdapter(6, callback);
-            ActionHandler errorHandler = new ActionHandler(3, presenter2);
-            WindowInsetsListener errorAdapter = new WindowInsetsListener(6, errorHandler);
+            FunctionConsumer successAdapter = new FunctionConsumer(6, callback);
+            ErrorMessageHandler errorHandler = new ErrorMessageHandler(presenter2);
+            FunctionConsumer errorAdapter = new FunctionConsumer(6, errorHandler);
             f_2 observer = new f_2<>(successAdapter, errorAdapter);
             single.b(observer);
             presenter2.deleteDisposable.c(observer);
@@ -71,10 +68,10 @@ public final class CancelConfirmAction extends m_2 implements Function1 {
     }
 
     public CancelConfirmAction(String str, DoctorAppointmentChatActivity doctorAppointmentChatActivity, String str2, String str3) {
+        super(1);
         this.title = str;
         this.activity = doctorAppointmentChatActivity;
         this.id = str2;
         this.date = str3;
-        super(1);
     }
 }

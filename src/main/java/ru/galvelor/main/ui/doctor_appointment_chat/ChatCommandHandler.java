@@ -44,7 +44,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         ScheduleItem chatBotCommand = (ScheduleItem) obj;
-        PolicyListPresenter policyListPresenter = (PolicyListPresenter) b;
+        PolicyListPresenter policyListPresenter = (PolicyListPresenter) this.receiver;
         if (chatBotCommand instanceof CategoryAction.ServiceInfoAction) {
             policyListPresenter.showState(ActionSet.BookActionSet.INSTANCE);
         } else if (chatBotCommand instanceof CategoryAction.AddNewPolicyAction) {
@@ -72,7 +72,7 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     String birthday = repeatData.birthday;
                     String numberPolicy = repeatData.numberPolicy;
                     q_2 single = policyListPresenter.policyApi.addToWaitingList(birthday, numberPolicy).k(b7.a_2.b).h(t6.a_2.a());
-                    FunctionConsumer mapper = new FunctionConsumer(7, ServerResultMapper.instance);
+                    FunctionConsumer mapper = new FunctionConsumer(7, ServerResultMapper.INSTANCE);
                     o_2 mapped = new F6.k_2<>(single, mapper);
                     RepeatWaitingListHandler handler = new RepeatWaitingListHandler(policyListPresenter, 1, repeatData);
                     ViewCallbackRouter successRouter = new ViewCallbackRouter(6, handler);
