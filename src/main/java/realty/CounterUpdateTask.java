@@ -3,7 +3,7 @@ package realty;
 import io.reactivex.rxjava3.functions.Action;
 import actions.Consumer;
 import android.os.Parcelable;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ixvatra.building.MapObject2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public final class CounterUpdateTask implements Action, Consumer {
         if (view != null) {
             view.showClaimRemoved(mapObject2);
         }
-        final LiveData selectedItems = buildingPresenter.selectedItems;
+        final MutableLiveData selectedItems = (MutableLiveData) buildingPresenter.selectedItems;
         Object o2;
         // An empty selection stays null; otherwise the object is removed from the existing set in
         // place.

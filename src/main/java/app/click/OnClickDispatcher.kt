@@ -175,12 +175,12 @@ class OnClickDispatcher(
                             )
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
+                                CounterUpdateTask(viewModel, realEstateCounter),
                                 CounterSuccessAction(
                                     viewModel,
                                     0,
                                     realEstateCounter
-                                ),
-                                CounterUpdateTask(viewModel, realEstateCounter)
+                                )
                             )
                     // Kept in the presenter's composite so the request can be cancelled with the
                     // presenter.

@@ -7,19 +7,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import actions.CompletionAction;
-import actions.FilterPredicate;
 import adapters.ActionAdapter;
 import consumers.ConsumerAdapter;
 import functions.FunctionAdapter;
-import adapters.ResultAdapter;
+import consumers.SuccessConsumer;
 import callbacks.FunctionConsumer;
 import errors.ErrorConsumer;
 import functions.MapFunction;
 import functions.PredicateFunction;
-import handlers.RepositoryConsumer;
-import handlers.RepositoryFunction;
-import listeners.RepositoryListener;
-import mappers.MapperWrapper;
+import app.ui3.ActionLambda;
+import app.ui3.DispatchLambda;
 import preferences.PreferencesHelper;
 import welrinor.presenter.coroutines.PresenterResultCallback;
 import repository.ServiceRepository;
@@ -28,7 +25,7 @@ import ru.galvelor.core.models.profile.AuthV2TokenParams;
 import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.profile.RefreshToken;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import tasks.RepositoryTask;
+import app.ixvatra.presenters.DelegatingCallback;
 import wrappers.ConsumerWrapper;
 
 /**
@@ -139,7 +136,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                         String refreshToken = token.getRefreshToken();
                         M7.l_2.f(refreshToken, "mobileToken.refreshToken");
                         AuthRepositoryImpl repository = AuthRepositoryImpl.this;
-                        MobileTokenSaver saver = new MobileTokenSaver(repository, accessToken, refreshToken, expiresAt);
+                        TokenSaveTask saver = new TokenSaveTask(repository, accessToken, refreshToken, expiresAt);
                         B6.d_2 saveCompletable = new B6.d_2(saver);
                         ActionAdapter onComplete = new ActionAdapter(20, repository);
                         y6.a_2.h_2 emptyConsumer = y6.a_2.d;
@@ -185,13 +182,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
             E6.B_2 flags = new E6.B_2<>(interval, readFlag);
             PredicateFunction notRefreshing = new PredicateFunction(16, NotRefreshingFilter.INSTANCE);
             E6.L_2 untilDone = new E6.L_2<>(flags, notRefreshing);
-            FilterPredicate notRefreshingAlt = new FilterPredicate(13, NotRefreshingFilterAlt.INSTANCE);
+            PredicateFunction notRefreshingAlt = new PredicateFunction(13, NotRefreshingFilterAlt.INSTANCE);
             E6.o_2 filtered = new E6.o_2<>(untilDone, notRefreshingAlt);
             E6.m_2 ignored = new E6.m_2<>(filtered);
             // The tick values are discarded, leaving only completion or error as the outcome.
             return new B6.f_2<>(ignored);
         }
-        RepositoryTask repositoryTask = new RepositoryTask(8, this);
+        DelegatingCallback repositoryTask = new DelegatingCallback(8, this);
         B6.d_2 taskCompletable = new B6.d_2(repositoryTask);
         // Reached only when no mobile refresh token is stored; the task runs first and the error
         // follows it.
@@ -215,19 +212,19 @@ public final class AuthRepositoryImpl implements AuthRepository {
     @Override
     public F6.f_2 getToken(AuthV2TokenParams params) {
         r6.o_2 token = api.getToken(params);
-        RepositoryConsumer repositoryConsumer = new RepositoryConsumer(7, this);
+        ActionLambda repositoryConsumer = new ActionLambda(7, this);
         ConsumerWrapper consumerWrapper = new ConsumerWrapper(21, repositoryConsumer);
         F6.i_2 firstStep = new F6.i_2<>(token, consumerWrapper);
-        RepositoryFunction repositoryFunction = new RepositoryFunction(7, this);
+        DispatchLambda repositoryFunction = new DispatchLambda(7, this);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(16, repositoryFunction);
         F6.k_2 secondStep = new F6.k_2<>(firstStep, consumerAdapter);
         PresenterResultCallback repositoryReceiver = new PresenterResultCallback(1, this);
         FunctionConsumer successAdapter = new FunctionConsumer(17, repositoryReceiver);
         F6.k_2 thirdStep = new F6.k_2<>(secondStep, successAdapter);
-        RepositoryListener repositoryListener = new RepositoryListener(4, this);
-        ResultAdapter resultAdapter = new ResultAdapter(19, repositoryListener);
+        bot.ActionLambda repositoryListener = new bot.ActionLambda(4, this);
+        SuccessConsumer resultAdapter = new SuccessConsumer(19, repositoryListener);
         F6.i_2 fourthStep = new F6.i_2<>(thirdStep, resultAdapter);
-        MapperWrapper mapperWrapper = new MapperWrapper(18, TokenResultMapper.INSTANCE);
+        MapFunction mapperWrapper = new MapFunction(18, ThrowableIgnorer.passthrough);
         return new F6.f_2<>(fourthStep, mapperWrapper);
     }
 

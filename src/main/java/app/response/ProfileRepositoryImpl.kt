@@ -8,7 +8,6 @@ import preferences.PreferencesHelper
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import ru.galvelor.core.models.profile.AdditionalFields
 import ru.galvelor.core.models.base_server.ErrorHandler
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.base_server.toResult
@@ -184,7 +183,7 @@ class ProfileRepositoryImpl(
     }
 
     override fun observeProfile(): E6.B_2<*, *> {
-        return E6.B_2(profileState) { ProfileWithAdditionalFieldsMapper(it) }
+        return E6.B_2(profileState) { ProfileWithAdditionalFields.INSTANCE.invoke(it) }
     }
 
     override fun getProfileState(): c7.a_2<Profile> {
@@ -192,7 +191,7 @@ class ProfileRepositoryImpl(
     }
 
     override fun observeProfileChanges(): E6.B_2<*, *> {
-        return E6.B_2(profileState) { AdditionalFieldsOrDefaultMapper(it) }
+        return E6.B_2(profileState) { AdditionalFieldsOrDefault.INSTANCE.invoke(it) }
     }
 
     /**
@@ -224,7 +223,7 @@ class ProfileRepositoryImpl(
         return F6.p_2(AuthGuard.withAuth(authSession, api.getProfile())
             .doOnSuccess { ServicesActionHandler(4, this).invoke(it) }
             .onErrorReturn { NotificationsCallback(19, this).apply_2(it) as Profile })
-            { ProfileWithAdditionalFieldsMapper(it) }
+            { ProfileWithAdditionalFields.INSTANCE.invoke(it) }
 
     }
 

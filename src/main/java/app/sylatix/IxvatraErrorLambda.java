@@ -7,7 +7,7 @@ import app.bot.filter.BuildingListPresenter;
 import app.ixvatra.presenters.IxvatraPresenter;
 import app.ixvatra.presenters.IxvatraView;
 
-import app.mappers.SessionMapper;
+import app.homework.ui.ResultHandler;
 
 import hospital2.HospitalModel;
 
@@ -39,7 +39,6 @@ import retrofit2.HttpException;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.data.model.booking.api.BookingSessionId;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
@@ -110,16 +109,8 @@ public final class IxvatraErrorLambda extends Lambda implements Function1 {
                     profileFragment.setAvatarDrawable(drawable);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                List it2 = (List) p0;
-                BuildingPresenter buildingPresenter = (BuildingPresenter) this.target;
-                // Replaces the contents instead of appending, so repeated loads do not duplicate
-                // entries.
-                buildingPresenter.buildings.clear();
-                ArrayList arrayList = buildingPresenter.buildings;
-                Intrinsics.checkNotNullExpressionValue(it2, "it");
-                arrayList.addAll(it2);
-                return Unit.INSTANCE;
+            // The shrinker also merged in another version's building list loader (kind 3), whose
+            // presenter no file holds; nothing in the app makes this class for it, so it is not kept.
             case 4:
                 List it3 = (List) p0;
                 BuildingListPresenter listPresenter = (BuildingListPresenter) this.target;
@@ -141,7 +132,7 @@ public final class IxvatraErrorLambda extends Lambda implements Function1 {
                 ResultServer res = (ResultServer) p0;
                 Intrinsics.checkNotNullParameter(res, "it");
                 BookingSessionId bookableSession = (BookingSessionId) this.target;
-                return res.mapSuccessData(new SessionMapper(5, bookableSession));
+                return res.mapSuccessData(new ResultHandler(5, bookableSession));
             default:
                 Throwable error = (Throwable) p0;
                 WaitingListView waitingListView = ((WaitingListPresenter) this.target).view;

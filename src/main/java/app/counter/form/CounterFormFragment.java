@@ -12,7 +12,7 @@ import app.bot.ui.ActionClickListener;
 
 import app.cards.ViewClickListener;
 
-import voice.ui.FormTextWatcher;
+import voice.ui.InputTextWatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +88,7 @@ public final class CounterFormFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         CounterFormBinding counterFormBinding = this.binding;
         Intrinsics.checkNotNull(counterFormBinding);
-        counterFormBinding.toolbarLayout.toolbar.setTitle(e7(2131952150));
+        counterFormBinding.toolbarLayout.toolbar.setTitle(getString(2131952150));
         CounterFormBinding counterFormBinding2 = this.binding;
         Intrinsics.checkNotNull(counterFormBinding2);
         counterFormBinding2.toolbarLayout.toolbar.setNavigationIcon(2131231421);
@@ -110,7 +110,7 @@ public final class CounterFormFragment extends BaseFragment {
         Intrinsics.checkNotNull(counterFormBinding7);
         counterFormBinding7.firstInput.setRequired(true);
         // One watcher instance is shared by all four inputs, so it reacts to edits in any of them.
-        FormTextWatcher textWatcher = new FormTextWatcher(this, 1);
+        InputTextWatcher textWatcher = new InputTextWatcher(this, 1);
         CounterFormBinding counterFormBinding8 = this.binding;
         Intrinsics.checkNotNull(counterFormBinding8);
         CustomInputView customInputView = counterFormBinding8.thirdInput;

@@ -2,13 +2,9 @@ package app.ixvatra.presenters;
 
 import welrinor.presenter.coroutines.PresenterResultCallback;
 
-import androidx.camera.core.impl.l0_2;
 
-import app.bot.filter.BuildingsResultCallback;
-import garnezo.chatbot.GarnezoChatBotPresenter.ResultMapper;
 import app.response.AuthRepositoryImpl;
 import app.response.IdentityMapper;
-import app.response.MedicineRepository.DeleteVisitUnwrap;
 import app.response.ValidationOrProfileMapper;
 
 import okhttp3.ResponseBody;
@@ -17,20 +13,16 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import mappers.UnitMapper;
 
 import ru.galvelor.core.models.ixvatra.lpus.LpusResponse;
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
 
-import schedule.ScheduleRoute;
 
 import x.J_2;
 
-import z.f_2;
-import z.j_2;
 
 // Forwards each call to the wrapped target selected by index.
-public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_2 {
+public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2 {
 
     /**
      * Selects which branch of each method handles the call; it also fixes the runtime type that
@@ -50,17 +42,17 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
         // UnitMapper.
         switch (this.index) {
             case 6:
-                return (Pair) ((PairMapper) this.target).invoke(view_state);
+                return (Pair) ((kotlin.jvm.functions.Function1) this.target).invoke(view_state);
             case 10:
-                DeleteVisitUnwrap deleteVisitUnwrap = (DeleteVisitUnwrap) this.target;
+                kotlin.jvm.functions.Function1 deleteVisitUnwrap = (kotlin.jvm.functions.Function1) this.target;
                 // Rejects a null target before invoking it, so a missing mapper fails here rather
                 // than deeper inside the call.
                 Intrinsics.checkNotNullParameter(deleteVisitUnwrap, "$tmp0");
                 return (ResponseBody) deleteVisitUnwrap.invoke(view_state);
             case 5:
-                ResultMapper resultMapper = (ResultMapper) this.target;
+                kotlin.jvm.functions.Function1 resultMapper = (kotlin.jvm.functions.Function1) this.target;
                 Intrinsics.checkNotNullParameter(resultMapper, "$tmp0");
-                return (ScheduleRoute) resultMapper.invoke(view_state);
+                return resultMapper.invoke(view_state);
             case 9:
                 IdentityMapper identityMapper = (IdentityMapper) this.target;
                 Intrinsics.checkNotNullParameter(identityMapper, "$tmp0");
@@ -70,7 +62,7 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
                 Intrinsics.checkNotNullParameter(validationOrProfileMapper, "$tmp0");
                 return (MedicalDocumentTypeValidationResponse) validationOrProfileMapper.invoke(view_state);
             default:
-                return (Unit) ((UnitMapper) this.target).invoke(view_state);
+                return (Unit) ((kotlin.jvm.functions.Function1) this.target).invoke(view_state);
         }
     }
 
@@ -80,7 +72,7 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
         // target must be a ValueCallback.
         switch (this.index) {
             case 0:
-                ((C0.o_2) this.target).invoke(view_state);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(view_state);
                 return;
             case 1:
                 ((app.bot.ui.ActionHandler) this.target).invoke(view_state);
@@ -92,7 +84,7 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
                 ((app.chat.presenter.DispatchingCallback) this.target).invoke(view_state);
                 return;
             case 4:
-                ((BuildingsResultCallback) this.target).invoke(view_state);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(view_state);
                 return;
             case 5:
             case 6:
@@ -100,7 +92,7 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
             case 10:
             case 11:
             default:
-                ((ValueCallback) this.target).invoke(view_state);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(view_state);
                 return;
             case 7:
                 ((app.chat.presenter.ChatErrorHandler) this.target).invoke(view_state);
@@ -114,30 +106,9 @@ public final class DelegatingCallback implements w6.e_2, w6.g_2, w6.a_2, l0_2.a_
         }
     }
 
-    // Passes the latest postview image on, or releases it when no request is pending.
-    @Override
-    public void a(l0_2 image) {
-        // Only valid when target is a j_2; this method ignores index.
-        j_2 node = (j_2) this.target;
-        try {
-            androidx.camera.core.c_2 latest = image.a();
-            if (latest != null) {
-                // With no pending request on the node, the image is closed at once so its buffer
-                // is not held.
-                if (node.a == null) {
-                    latest.close();
-                } else {
-                    // Forwards the image together with the current request; from here the receiver
-                    // owns closing it.
-                    node.d.b.d(new f_2(node.a, latest));
-                }
-            }
-        } catch (IllegalStateException e6) {
-            // A failed acquire is logged and dropped, so the capture flow carries on without a
-            // postview.
-            J_2.c("CaptureNode", "Failed to acquire latest image of postview", e6);
-        }
-    }
+    // The shrinker also merged in CameraX's postview image listener (a(ImageReaderProxy)), which
+    // hands images to capture internals that no file holds; nothing in the app makes this class for
+    // it, so it is not kept.
 
     /**
      * Ignores index; target must be an AuthRepositoryImpl or the cast throws.

@@ -2,17 +2,13 @@ package app.profile.counter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.camera.core.impl.l0_2;
-
 import ru.galvelor.core.models.profile.RealEstateCounter;
 
-import z.o_2;
-
 /**
- * Shared by several callback roles; kind selects the branch in a(), while run() always treats
- * owner as the presenter and argument as the counter.
+ * Completion of a counter request: run() treats owner as the presenter and argument as the
+ * counter.
  */
-public final class CounterUpdateRunnable implements w6.a_2, l0_2.a_2 {
+public final class CounterUpdateRunnable implements w6.a_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -23,28 +19,9 @@ public final class CounterUpdateRunnable implements w6.a_2, l0_2.a_2 {
         this.argument = argument;
     }
 
-    @Override
-    public void a(l0_2 source) {
-        switch (kind) {
-            case 1:
-                {
-                    androidx.camera.core.e_2 reader = (androidx.camera.core.e_2) this.owner;
-                    // getClass() is called only to fail fast with a NullPointerException if owner
-                    // is null.
-                    reader.getClass();
-                    ((l0_2.a_2) this.argument).a(reader);
-                    return;
-                }
-            // Every kind other than 1 takes this branch.
-            default:
-                {
-                    o_2 reader = (o_2) this.owner;
-                    reader.getClass();
-                    ((l0_2.a_2) this.argument).a(reader);
-                    return;
-                }
-        }
-    }
+    // The shrinker also merged in two CameraX image reader listeners (a(ImageReaderProxy), the
+    // kinds 0 and 1), which hand images to camera internals that no file holds; nothing in the app
+    // makes this class for them, so they are not kept.
 
     @Override
     public void run() {

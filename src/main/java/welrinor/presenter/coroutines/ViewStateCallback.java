@@ -1,19 +1,11 @@
 package welrinor.presenter.coroutines;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
-import app.booking.BookingPresenter;
 import app.districts.HobbyDistrictItem;
-import app.utils.TimeUtils;
-import calendaradapter.CalendarPageAdapter;
-import calendarmodel.CalendarPageItem;
-import chatbot2.ItemSectionBinding;
-import events.UpdateSignal;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import profilephoto.ProfilePhotoPresenter;
 import ru.galvelor.core.models.sections.SectionsDistrict;
-import ru.galvelor.design.calendar.CalendarView;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
 
 /**
@@ -75,33 +66,10 @@ public final class ViewStateCallback extends Lambda implements Function1 {
                 }
                 return districtItems;
             }
-            case 3:
-                ((BookingPresenter) this.owner).sessionIdSubject.emit(UpdateSignal.INSTANCE);
-                return Unit.INSTANCE;
+            // The shrinker also merged in a booking session refresh (kind 3) and another version's
+            // calendar month label (any other kind), whose classes no file holds; nothing in the app
+            // makes this class for them, so they are not kept.
             default:
-                // Only a true value updates the label; false returns with nothing changed.
-                if ((Boolean) p1) {
-                    CalendarView calendarView = (CalendarView) this.owner;
-                    ItemSectionBinding itemSectionBinding = calendarView.binding;
-                    // These fields are set later than construction; reading them before that
-                    // throws the uninitialised property error.
-                    if (itemSectionBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    CalendarPageAdapter calendarPageAdapter = calendarView.calendarPageAdapter;
-                    if (calendarPageAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("calendarPageAdapter");
-                        throw null;
-                    }
-                    // first throws if no day is selected, so at least one selection is expected
-                    // when the flag is true.
-                    Calendar calendar = ((CalendarPageItem) CollectionsKt.first(calendarPageAdapter.calendarProperties.selectedDays)).calendar;
-                    Context context = calendarView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    String label = TimeUtils.formatCalendarDate(calendar, context);
-                    itemSectionBinding.monthLabel.setText(label);
-                }
                 return Unit.INSTANCE;
         }
     }

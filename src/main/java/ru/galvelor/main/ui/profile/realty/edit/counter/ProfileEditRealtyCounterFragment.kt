@@ -103,7 +103,7 @@ class ProfileEditRealtyCounterFragment : BaseFragment(), ProfileEditRealtyCounte
                 }, {
                     // Load failures are only logged; the screen keeps its empty fields and shows
                     // no error.
-                    Logger.d(it)
+                    Logger.d(it as Throwable)
                 })
                 .apply { presenter.viewScope.add(this) }
         }
