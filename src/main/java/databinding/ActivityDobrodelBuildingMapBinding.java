@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import ru.galvelor.design.view.RoundCornersView;
 import com.yandex.mapkit.mapview.MapView;
 
 import V5.ViewFinder;
@@ -26,12 +27,13 @@ public final class ActivityDobrodelBuildingMapBinding implements AppViewBinding 
     public final TabLayout tabs;
     public final View rcvButtons;
     public final RecyclerView rvButtons;
-    public final View bottomSheet;
+    public final RoundCornersView bottomSheet;
     public final View bottomSheetContent;
     public final TextView tvTitle;
     public final RecyclerView rvDetails;
+    public final View pbLoadingBackground;
 
-    public ActivityDobrodelBuildingMapBinding(CoordinatorLayout root, Toolbar toolbar, MapView mapView, View mapOverlay, View rcvTabs, TabLayout tabs, View rcvButtons, RecyclerView rvButtons, View bottomSheet, View bottomSheetContent, TextView tvTitle, RecyclerView rvDetails) {
+    public ActivityDobrodelBuildingMapBinding(CoordinatorLayout root, Toolbar toolbar, MapView mapView, View mapOverlay, View rcvTabs, TabLayout tabs, View rcvButtons, RecyclerView rvButtons, RoundCornersView bottomSheet, View bottomSheetContent, TextView tvTitle, RecyclerView rvDetails, View pbLoadingBackground) {
         this.root = root;
         this.toolbar = toolbar;
         this.mapView = mapView;
@@ -44,6 +46,7 @@ public final class ActivityDobrodelBuildingMapBinding implements AppViewBinding 
         this.bottomSheetContent = bottomSheetContent;
         this.tvTitle = tvTitle;
         this.rvDetails = rvDetails;
+        this.pbLoadingBackground = pbLoadingBackground;
     }
 
     public static ActivityDobrodelBuildingMapBinding inflate(LayoutInflater inflater) {
@@ -55,7 +58,7 @@ public final class ActivityDobrodelBuildingMapBinding implements AppViewBinding 
      */
     private static ActivityDobrodelBuildingMapBinding bind(View view) {
         int[] ids = {R.id.toolbar, R.id.mapView, R.id.mapOverlay, R.id.rcvTabs, R.id.tabs, R.id.rcvButtons, R.id.rvButtons,
-                R.id.bottomSheet, R.id.bottomSheetContent, R.id.tvTitle, R.id.rvDetails};
+                R.id.bottomSheet, R.id.bottomSheetContent, R.id.tvTitle, R.id.rvDetails, R.id.pbLoadingBackground};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewFinder.findChildViewById(view, ids[i]);
@@ -64,7 +67,7 @@ public final class ActivityDobrodelBuildingMapBinding implements AppViewBinding 
             }
         }
         return new ActivityDobrodelBuildingMapBinding((CoordinatorLayout) view, (Toolbar) views[0], (MapView) views[1], views[2], views[3],
-                (TabLayout) views[4], views[5], (RecyclerView) views[6], views[7], views[8], (TextView) views[9], (RecyclerView) views[10]);
+                (TabLayout) views[4], views[5], (RecyclerView) views[6], (RoundCornersView) views[7], views[8], (TextView) views[9], (RecyclerView) views[10], views[11]);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class DocumentItemBinding implements AppViewBinding {
     }
 
     /**
-     * Finds the views of item_document under the given root; a missing one is named in the exception.
+     * Finds the views of item_document_files under the given root; a missing one is named in the exception.
      */
     public static DocumentItemBinding bind(View rootView) {
         int id = R.id.docs_recycler_view;

@@ -4,27 +4,36 @@ import V5.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.AppViewBinding;
 import ru.galvelor.design.button.MoeButton;
+import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.main.R;
 
 /**
- * The values of a building filter to pick, with the apply button.
+ * The values of a building filter to pick: back and clear buttons, the search field, the list (or
+ * its empty state) and the apply button.
  */
 public final class SubFilterBinding implements AppViewBinding {
     public final LinearLayout root;
     public final RecyclerView recycler;
-    public final TextView emptyView;
+    public final MoeError emptyView;
     public final MoeButton applyButton;
+    public final ImageView backButton;
+    public final MoeButton clearButton;
+    public final EditText searchInput;
 
-    public SubFilterBinding(LinearLayout root, RecyclerView recycler, TextView emptyView, MoeButton applyButton) {
+    public SubFilterBinding(LinearLayout root, RecyclerView recycler, MoeError emptyView, MoeButton applyButton, ImageView backButton, MoeButton clearButton, EditText searchInput) {
         this.root = root;
         this.recycler = recycler;
         this.emptyView = emptyView;
         this.applyButton = applyButton;
+        this.backButton = backButton;
+        this.clearButton = clearButton;
+        this.searchInput = searchInput;
     }
 
     public static SubFilterBinding inflate(LayoutInflater inflater) {
@@ -49,7 +58,7 @@ public final class SubFilterBinding implements AppViewBinding {
             throw missing(rootView, id);
         }
         id = R.id.empty_view;
-        TextView emptyView = ViewFinder.findView(rootView, id);
+        MoeError emptyView = ViewFinder.findView(rootView, id);
         if (emptyView == null) {
             throw missing(rootView, id);
         }
@@ -58,7 +67,22 @@ public final class SubFilterBinding implements AppViewBinding {
         if (applyButton == null) {
             throw missing(rootView, id);
         }
-        return new SubFilterBinding((LinearLayout) rootView, recycler, emptyView, applyButton);
+        id = R.id.back_button;
+        ImageView backButton = ViewFinder.findView(rootView, id);
+        if (backButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.clear_button;
+        MoeButton clearButton = ViewFinder.findView(rootView, id);
+        if (clearButton == null) {
+            throw missing(rootView, id);
+        }
+        id = R.id.search_input;
+        EditText searchInput = ViewFinder.findView(rootView, id);
+        if (searchInput == null) {
+            throw missing(rootView, id);
+        }
+        return new SubFilterBinding((LinearLayout) rootView, recycler, emptyView, applyButton, backButton, clearButton, searchInput);
     }
 
     private static NullPointerException missing(View view, int id) {

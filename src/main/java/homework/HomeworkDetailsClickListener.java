@@ -124,7 +124,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
             case 4:
                 FilterBottomSheet sheet = (FilterBottomSheet) receiver;
                 l_2.g(sheet, "this$0");
-                sheet.M8();
+                sheet.dismiss();
                 return;
             case 5:
                 int districtDefault = HobbyDistrictActivity.DEFAULT_VALUE;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.ui.rows.PhotoDelegate;
 
-import ui.binding.FilterDialogBinding;
+import ui.binding.PhotoPageBinding;
 import ui.binding.MashClassRatingBinding;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -43,7 +43,7 @@ public final class RatingViewRunnable implements Runnable {
             }
             case 1: {
                 PhotoDelegate.PhotoHolder photoHolder = (PhotoDelegate.PhotoHolder) target;
-                FilterDialogBinding filterDialogBinding = photoHolder.binding;
+                PhotoPageBinding filterDialogBinding = photoHolder.binding;
                 ImageView imageView = (ImageView) filterDialogBinding.ivImage;
                 // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
                 // retry button shown.

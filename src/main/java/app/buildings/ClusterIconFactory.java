@@ -4,11 +4,11 @@ import ru.galvelor.main.R;
 
 import compat.ColorResolver;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import functions.Producer;
 
-import graphics.DrawableBitmaps;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import lazy.Lazies;
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class ClusterIconFactory {
     public final Lazy redClusterMarker;
     public final Lazy yellowClusterMarker;
     public final Lazy greenClusterMarker;
-    public final Lazy greenClusterMarkerAlt;
+    public final Lazy blueClusterMarker;
     public final int smallRingSize;
     public final int iconSize;
     public final int tinyRingSize;
@@ -294,11 +294,11 @@ public final class ClusterIconFactory {
                 return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
             }
         });
-        this.greenClusterMarkerAlt = Lazies.of(new Producer() {
+        this.blueClusterMarker = Lazies.of(new Producer() {
             @Override
             public final Object invoke() {
                 ClusterIconFactory clusterIconFactory = ClusterIconFactory.this;
-                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.greenColor, ClusterIconFactory.this.markerSize);
+                return ClusterIconFactory.createTintedIcon(clusterIconFactory, clusterIconFactory.blueColor, ClusterIconFactory.this.markerSize);
             }
         });
         this.smallRingSize = DimenUtils.dpToPx(32);
@@ -330,10 +330,36 @@ public final class ClusterIconFactory {
         // This paint is shared and its text size is overwritten on each createClusterBitmap call.
         TextPaint textPaint = new TextPaint(1);
         textPaint.setStyle(Paint.Style.FILL);
-        textPaint.setTypeface(FontLoader.load(context, R.font.font_family_large));
+        textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_family_large));
         textPaint.setTextSize(DimenUtils.dpToPx(14));
         textPaint.setColor(ColorResolver.Colors.getColor(context, R.color.white));
         this.textPaint = textPaint;
+    }
+
+    // The map screen's markers, one per style: the plain colours at the small ring size, the
+    // building styles with their own icons.
+    public final ImageProvider getRedMarker() { return (ImageProvider) redSmallCluster.getValue(); }
+    public final ImageProvider getYellowMarker() { return (ImageProvider) yellowSmallCluster.getValue(); }
+    public final ImageProvider getGreenMarker() { return (ImageProvider) greenSmallCluster.getValue(); }
+    public final ImageProvider getBlueMarker() { return (ImageProvider) blueSmallCluster.getValue(); }
+    public final ImageProvider getRedOksHouseMarker() { return (ImageProvider) redHouseOksIcon.getValue(); }
+    public final ImageProvider getYellowOksHouseMarker() { return (ImageProvider) yellowHouseOksIcon.getValue(); }
+    public final ImageProvider getGreenOksHouseMarker() { return (ImageProvider) greenHouseOksIcon.getValue(); }
+    public final ImageProvider getBlueOksHouseMarker() { return (ImageProvider) blueHouseOksIcon.getValue(); }
+    public final ImageProvider getRedOksAdminMarker() { return (ImageProvider) redAdminOksIcon.getValue(); }
+    public final ImageProvider getYellowOksAdminMarker() { return (ImageProvider) yellowAdminOksIcon.getValue(); }
+    public final ImageProvider getGreenOksAdminMarker() { return (ImageProvider) greenAdminOksIcon.getValue(); }
+    public final ImageProvider getBlueOksAdminMarker() { return (ImageProvider) blueAdminOksIcon.getValue(); }
+    public final ImageProvider getRedOksSocialMarker() { return (ImageProvider) redSocialOksIcon.getValue(); }
+    public final ImageProvider getYellowOksSocialMarker() { return (ImageProvider) yellowSocialOksIcon.getValue(); }
+    public final ImageProvider getGreenOksSocialMarker() { return (ImageProvider) greenSocialOksIcon.getValue(); }
+    public final ImageProvider getBlueOksSocialMarker() { return (ImageProvider) blueSocialOksIcon.getValue(); }
+    public final ImageProvider getIllegalMarker() { return (ImageProvider) illegalOksIcon.getValue(); }
+    public final ImageProvider getEmergencyMarker() { return (ImageProvider) emergencyOksIcon.getValue(); }
+
+    /** A tap this close to a marker, in pixels, counts as a tap on it. */
+    public final float getMarkerTapRadius() {
+        return this.markerSize;
     }
 
     // Marker drawable tinted with the given colour, rendered as a size x size bitmap.
@@ -342,7 +368,7 @@ public final class ClusterIconFactory {
         Drawable drawable = ColorResolver.Drawables.getDrawable(context, R.drawable.ic_mapkit_marker);
         Drawable mutated = drawable.mutate();
         mutated.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
-        return DrawableBitmaps.toBitmap(mutated, size, size);
+        return DrawableKt.toBitmap(mutated, size, size, null);
     }
 
     // The given drawable resource rendered as-is into a size x size bitmap.
@@ -350,7 +376,7 @@ public final class ClusterIconFactory {
         Context context = clusterIconFactory.context;
         Drawable drawable = ColorResolver.Drawables.getDrawable(context, iconRes);
         Drawable mutated = drawable.mutate();
-        return DrawableBitmaps.toBitmap(mutated, size, size);
+        return DrawableKt.toBitmap(mutated, size, size, null);
     }
 
     // White disc ringed by one arc per category, sized by its share of the total, with the total drawn in the middle.

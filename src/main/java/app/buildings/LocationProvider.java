@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import gms.FusedLocationClient;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ public final class LocationProvider {
 
     public final void startLocationUpdates() {
         LocationClient client = this.locationClient;
-        String provider = client.getProvider();
+        String provider = client.getEnabledProvider();
         // 0 is PackageManager.PERMISSION_GRANTED. Both fine-location permission and a non-null
         // provider are required before any updates are requested.
         if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 && provider != null) {
@@ -102,12 +102,12 @@ public final class LocationProvider {
                 }
             }
             FailureCallback failureCallback = new FailureCallback();
-            if (client.playServicesAvailable) {
+            if (client.getPlayServicesAvailable()) {
                 LocationChangedListener listener = new LocationChangedListener(locationCallback);
                 // The listener is recorded before the request, even if the request then throws.
-                client.fusedCallbacks.add(listener);
+                client.getFusedCallbacks().add(listener);
                 try {
-                    ((FusedLocationClient) client.fusedClient.getValue()).requestLocationUpdates((LocationRequest) client.balancedRequest.getValue(), listener, Looper.getMainLooper());
+                    client.getFusedClient().requestLocationUpdates(client.getBalancedRequest(), listener, Looper.getMainLooper());
                 } catch (Throwable e) {
                     Timber.d(e);
                     failureCallback.invoke(e);
@@ -119,7 +119,7 @@ public final class LocationProvider {
                     // argument, callbacks use the calling thread's looper.
                     client.getLocationManager().requestLocationUpdates(provider, 5000L, 0.0F, locationListener);
                     // The listener is recorded only after the request succeeds.
-                    client.platformListeners.add(locationListener);
+                    client.getPlatformListeners().add(locationListener);
                 } catch (Throwable e) {
                     failureCallback.invoke(e);
                 }

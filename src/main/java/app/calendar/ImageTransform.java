@@ -45,11 +45,11 @@ public final class ImageTransform implements DateFormats, CacheResolver, AppView
     public void onLoadError(Object o) {
         // The error must be non-null. The map view is resumed only when the presenter has one.
         Checks.checkNotNull((Throwable) o, "it");
-        BuildingMapView buildingMapView = ((BuildingListPresenter) value).mapView;
+        BuildingMapView buildingMapView = ((BuildingListPresenter) value).view;
         if (buildingMapView == null) {
             return;
         }
-        buildingMapView.onResume();
+        buildingMapView.showLocationPermissionNotGranted();
     }
 
     @Override // caching.CacheResolver

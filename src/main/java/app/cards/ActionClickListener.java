@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.claim_archive_details.RenriRioDetailsActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity;
-import ui.binding.ButtonWithProgressBinding;
+import ui.binding.CheckboxCardWithImageBinding;
 
 /**
  * One listener class serves several screens; kind decides how first and second are cast, so the
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentAdapter, "this$1");
                 ResponseItem.Item2 item2 = commentViewHolder.currentItem;
                 boolean areEqual = item2 != null ? Intrinsics.areEqual(item2.selected, Boolean.TRUE) : false;
-                ButtonWithProgressBinding buttonWithProgressBinding = commentViewHolder.binding;
+                CheckboxCardWithImageBinding buttonWithProgressBinding = commentViewHolder.binding;
                 // If the item is not selected, or the box is already checked, the item is reported
                 // and focus moves to the row; otherwise focus goes to the comment input.
                 if (!areEqual || buttonWithProgressBinding.checkBox.isChecked()) {

@@ -13,8 +13,8 @@ import shadow.Sides
 import dimens.dp
 import dimens.dpF
 import items.ItemIds
-import listeners.ViewClickListener
-import ui.binding.ButtonWithProgressBinding
+import app.ui.listeners2.ViewClickListener
+import ui.binding.CheckboxCardWithImageBinding
 import delegates.BaseItemDelegate
 import holders.BaseViewHolder
 import androidx.lifecycle.MutableLiveData
@@ -56,7 +56,7 @@ class CommentAdapter(
      * A holder caches its background and margins and reapplies them only when the item's position
      * in its group changes.
      */
-    inner class CommentViewHolder(val binding: ButtonWithProgressBinding) :
+    inner class CommentViewHolder(val binding: CheckboxCardWithImageBinding) :
         BaseViewHolder<Any>(binding.root) {
 
         var currentItem: ResponseItem.AnswerItem? = null
@@ -74,8 +74,8 @@ class CommentAdapter(
         val marginLayoutParams = binding.container.layoutParams as ViewGroup.MarginLayoutParams
 
         val bubbleStyle = ShadowSpec(
-            blur = 3.0f.dpF,
-            gap = 6.0f.dpF,
+            dy = 3.0f.dpF,
+            radius = 6.0f.dpF,
             color = ContextCompat.getColor(binding.root.context, R.color.shadow_line),
         )
 
@@ -326,7 +326,7 @@ class CommentAdapter(
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     imageView.isInvisible = true
@@ -339,10 +339,10 @@ class CommentAdapter(
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     imageView.isInvisible = false
@@ -402,7 +402,7 @@ class CommentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = CommentViewHolder(
-        ButtonWithProgressBinding.inflate(
+        CheckboxCardWithImageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
         )

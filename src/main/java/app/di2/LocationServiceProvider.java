@@ -15,12 +15,12 @@ import android.content.Context;
  */
 public final class LocationServiceProvider implements dagger.internal.Factory {
     public final ProviderSwitch contextProvider;
-    public final javax.inject.Provider<LocationProvider> locationProvider;
+    public final javax.inject.Provider locationProvider;
 
     /**
      * The first argument is never stored.
      */
-    public LocationServiceProvider(ConscryptSocketAdapterFactory onCancel, ProviderSwitch context, javax.inject.Provider<LocationProvider> locationProvider) {
+    public LocationServiceProvider(ConscryptSocketAdapterFactory onCancel, ProviderSwitch context, javax.inject.Provider locationProvider) {
         this.contextProvider = context;
         this.locationProvider = locationProvider;
     }
@@ -28,7 +28,7 @@ public final class LocationServiceProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         Context context = (Context)this.contextProvider.get();
-        LocationProvider provider = this.locationProvider.get();
+        LocationProvider provider = (LocationProvider) this.locationProvider.get();
         // A null location provider fails here before construction.
         Intrinsics.checkNotNullParameter(provider, "locationProvider");
         return new OrientationProvider(context, provider);

@@ -10,6 +10,7 @@ import app.response.AuthGuard;
 import app.response.AuthRepository;
 
 import app.buildings.BuildingRepository;
+import app.buildings.BuildingsApi;
 
 import ru.galvelor.core.remote.EndpointResolver;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
@@ -17,7 +18,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 /**
  * Builds a new BuildingRepository on every get call, so callers get no shared instance from here.
  */
-public final class ServiceProvider implements dagger.internal.Factory {
+public final class ServiceProvider implements dagger.internal.Factory<BuildingsApi> {
     public final ServiceProviderFactory apiServiceProvider;
     public final DelegatingProviderSwitch dataProvider;
     public final ServiceProviderSwitch settingsProvider;
@@ -34,7 +35,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public BuildingsApi get() {
         // Providers are queried in field order and cast; a provider yielding another type throws
         // ClassCastException.
         return new BuildingRepository((UslugiGalvelorV1ApiService)this.apiServiceProvider.get(), (AuthRepository)this.dataProvider.get(), (AuthGuard)this.settingsProvider.get(), (EndpointResolver)this.endpointResolverProvider.get());

@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderLocationListener implements LocationListener {
-    public final LocationUpdateHandler onLocationChanged;
+    public final Function1 onLocationChanged;
     public final LocationClient locationManager;
-    public final LocationErrorHandler onError;
+    public final Function1 onError;
 
-    public ProviderLocationListener(LocationUpdateHandler onLocationChanged, LocationClient locationManager, LocationErrorHandler onError) {
+    public ProviderLocationListener(Function1 onLocationChanged, LocationClient locationManager, Function1 onError) {
         this.onLocationChanged = onLocationChanged;
         this.locationManager = locationManager;
         this.onError = onError;
@@ -29,7 +30,7 @@ public final class ProviderLocationListener implements LocationListener {
         Intrinsics.checkNotNullParameter(provider, "provider");
         LocationClient locationManager = this.locationManager;
         locationManager.getLocationManager().removeUpdates(this);
-        locationManager.platformListeners.remove(this);
+        locationManager.getPlatformListeners().remove(this);
         onError.invoke(new IllegalStateException(ScheduleListCallbacks.concat("provider ", provider, " is disabled")));
     }
 

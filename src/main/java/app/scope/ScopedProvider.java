@@ -30,6 +30,14 @@ public final class ScopedProvider<T> implements Provider<T> {
         return scoped;
     }
 
+    /**
+     * Scopes any provider the same way as of(); the buildings screens scope their factories with
+     * it.
+     */
+    public static <T> Provider<T> scope(Provider<T> provider) {
+        return of((BoundProvider<T>) provider::get);
+    }
+
     @Override
     public final T get() {
         Object object = instance;

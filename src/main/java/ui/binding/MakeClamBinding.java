@@ -23,10 +23,14 @@ public final class MakeClamBinding implements AppViewBinding {
     public final LinearLayout root;
     public final ToolbarBinding toolbarBinding;
     public final NestedScrollView scroll;
+    /** The scroll container again, under the name the form's runnables read. */
+    public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
     public final TextView title;
     public final TextInputEditText phone;
     public final MoeTextArea textArea;
+    /** The text area again, under the name the form's insets listener reads. */
+    public final MoeTextArea inputView;
     public final MoeButton button;
     public final ProgressBar progress;
 
@@ -34,10 +38,12 @@ public final class MakeClamBinding implements AppViewBinding {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
         this.scroll = scroll;
+        this.scrollView = scroll;
         this.contentLayout = contentLayout;
         this.title = title;
         this.phone = phone;
         this.textArea = textArea;
+        this.inputView = textArea;
         this.button = button;
         this.progress = progress;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 
-import sliders.SliderChangeCallback;
+
 
 /**
  * Forwards slider moves to the AR presenter's search radius.
  */
-public final class ArSliderChangeListener implements SliderChangeCallback<Slider> {
+public final class ArSliderChangeListener implements Slider.OnChangeListener {
 
     public final IxvatraBuildingsArActivity activity;
 
@@ -20,7 +20,7 @@ public final class ArSliderChangeListener implements SliderChangeCallback<Slider
     }
 
     @Override
-    public final void onValueChanged(Slider slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         int i = IxvatraBuildingsArActivity.UNUSED_TAG;
         IxvatraBuildingsArActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -104,7 +104,7 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
                 }
                 // String-valued filters use the lowercased value as id and the capitalized value
                 // as label, same as the purposes case.
-                Iterable<String> arrayList2 = (Iterable) oksFiltersDataModel2.constructionStatuses;
+                Iterable<String> arrayList2 = (Iterable) oksFiltersDataModel2.constructionStatusesMa;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator<String> iterator2 = arrayList2.iterator();
                 while (iterator2.hasNext()) {
@@ -285,11 +285,26 @@ public final class BuildingFilterPresenter extends BasePresenter<FilterView2> {
     public final void onViewDetached() {
     }
 
+    /** Narrows the shown values to those containing the query (case ignored). */
+    public final void updateSearchQuery(String query) {
+        this.searchQuery = query;
+        updateItems();
+    }
+
+    /** Hands the edited filter back to the screen that opened the values. */
+    public final void apply() {
+        FilterView2 view = this.view;
+        BuildingFilterModel buildingFilterModel = this.filter;
+        if (view != null && buildingFilterModel != null) {
+            view.showFilter(buildingFilterModel);
+        }
+    }
+
     /**
      * Stores a copy so toggling changes this presenter's filter, not the caller's model.
      */
     public final void setFilter(BuildingFilterModel buildingFilterModel, OksFiltersDataModel oksFiltersDataModel, FilterType filterType) {
-        this.filter = buildingFilterModel.copy();
+        this.filter = buildingFilterModel.duplicate();
         this.filterData = oksFiltersDataModel;
         this.filterType = filterType;
         CheckableItemDelegate checkableItemDelegate = this.adapter;

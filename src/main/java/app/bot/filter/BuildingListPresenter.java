@@ -90,6 +90,11 @@ import app.services.ThemeSubscriptionHandler;
 import app.gesture.ActionHandler;
 import updates.UpdateConsumer;
 
+import app.ixvatra.building.ActionButtonModel;
+import app.ui.rows.ActionButtonDelegate;
+import app.callbacks2.SwitchActionLambda;
+import app.ui2.PresenterCallback2;
+import ru.galvelor.main.R;
 import ru.galvelor.main.ui.base.BasePresenter;
 
 /**
@@ -135,7 +140,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
     public final ArrayList favoriteOksBuildings = new ArrayList();
     public OksBuildingDetailsModel oksState;
     public LayerType selectedType;
-    public BuildingFilterModel filter = new BuildingFilterModel(null, SetsKt.setOf(LayerType.OKS), 509);
+    public BuildingFilterModel filter = new BuildingFilterModel(null, SetsKt.hashSetOf(LayerType.OKS), 509);
     public IllegalBuildingModel illegalState;
     public final SpannableTextDelegate addressItems;
     public final EscrowDelegate contactItems;
@@ -280,12 +285,12 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
 
         String stepName = buildingFavItem.stepName;
         if (stepName != null && !StringsKt.isBlank(stepName)) {
-            itemList.addItem(new EscrowDelegate.EscrowItem(null, null, ContextCompat.getColor(context, buildingFavItem.getCategory().getTitleRes()), stepName), this.contactItems);
+            itemList.addItem(new EscrowDelegate.EscrowItem(null, null, ContextCompat.getColor(context, buildingFavItem.getCategory().getColor()), stepName), this.contactItems);
         }
 
         ArrayList images = buildingFavItem.images;
         if (images != null && !images.isEmpty()) {
-            itemList.addItem(new ImagesTabsDelegate.ImagesItem(images), this.listItems);
+            itemList.addItem(new ImagesTabsDelegate.Item(images), this.listItems);
         } else {
             itemList.addItem(stepName != null ? stepName : "", this.plainItems);
         }
@@ -539,7 +544,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
         // case the status text may be "".
         if (constructionStatus != null && !StringsKt.isBlank(constructionStatus) || dduStatus != null) {
             String statusText = constructionStatus != null ? constructionStatus : "";
-            int color = ContextCompat.getColor(ctx, oksState.getCategory().getTitleRes());
+            int color = ContextCompat.getColor(ctx, oksState.getCategory().getColor());
             String dduTitle = null;
             // The DDU and escrow titles are shown only for buildings whose isNonResidential()
             // returns true.
@@ -557,7 +562,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
 
         ArrayList images = oksState.images;
         if (images != null && !images.isEmpty()) {
-            dataList.addItem(new ImagesTabsDelegate.ImagesItem(images), this.listItems);
+            dataList.addItem(new ImagesTabsDelegate.Item(images), this.listItems);
         } else {
             dataList.addItem(constructionStatus != null ? constructionStatus : "", this.plainItems);
         }
@@ -754,5 +759,84 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
         } else {
             this.loadFavorites(forceLoad);
         }
+    }
+
+    /**
+     * Starts the screen: the action buttons, then either the objects handed over by the search
+     * (shown on their own, without the layer controls) or all buildings, and the user's location.
+     */
+    public final void start(PermissionHelper permissionHelper, List<MapObject2> initialObjects) {
+        this.permissionHelper = permissionHelper;
+        this.locationClient = new LocationClient(this.application);
+        BuildingMapView v = this.view;
+        if (v == null) {
+            return;
+        }
+        ArrayList<ActionButtonModel> buttons = new ArrayList<>();
+        buttons.add(new ActionButtonModel(2, R.string.buildings_action_favorites));
+        buttons.add(new ActionButtonModel(3, R.string.buildings_action_ar));
+        buttons.add(new ActionButtonModel(4, R.string.buildings_action_search));
+        buttons.add(new ActionButtonModel(5, R.string.buildings_action_faq));
+        v.showBuilding(ItemList.of(buttons, new ActionButtonDelegate(new ViewEventHandler(1, this, BuildingListPresenter.class,
+                "onActionClick", "onActionClick(Lapp/ixvatra/building/ActionButtonModel;)V", 0))));
+        if (initialObjects != null) {
+            MapData mapData = new MapData(null);
+            for (MapObject2 object : initialObjects) {
+                mapData.addObject(object);
+            }
+            v.setBuildingsVisible(false);
+            v.showItems(mapData);
+        } else {
+            v.setBuildingsVisible(true);
+            loadBuildings(false);
+        }
+        updateLocation(false);
+    }
+
+    /** A marker was tapped: its details are fetched and shown in the sheet. */
+    public final void setSelectedObject(MapObject2 selected) {
+        this.selectedType = selected.getKind();
+        ConsumerSingleObserver previousJob = this.pendingJob;
+        if (previousJob != null) {
+            DisposableHelper.dispose(previousJob);
+        }
+        switch (selected.getKind()) {
+            case OKS:
+                this.defaultOksState = selected instanceof OksBuildingModel ? (OksBuildingModel) selected : null;
+                this.oksState = null;
+                this.pendingJob = (ConsumerSingleObserver) this.buildingRepository.getOksBuildingDetails(selected.getId())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(details -> new PresenterCallback2(2, this).invoke(details), Throwable::printStackTrace);
+                break;
+            case ILLEGAL:
+                this.defaultIllegalState = selected instanceof IllegalBuildingModel2 ? (IllegalBuildingModel2) selected : null;
+                this.illegalState = null;
+                this.pendingJob = (ConsumerSingleObserver) this.buildingRepository.getIllegalBuildingDetails(selected.getId())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(details -> new SwitchActionLambda(7, this).invoke(details), Throwable::printStackTrace);
+                break;
+            default:
+                EmergencyBuildingModel emergency = selected instanceof EmergencyBuildingModel ? (EmergencyBuildingModel) selected : null;
+                this.emergencyState = emergency;
+                BuildingMapView v = this.view;
+                if (v != null && emergency != null) {
+                    ItemList itemList = new ItemList();
+                    String address = emergency.getAddress();
+                    if (address != null && !StringsKt.isBlank(address)) {
+                        SpannableStringBuilder builder = new SpannableStringBuilder();
+                        builder.append(this.application.getString(2131951837)).append("  ").append(address);
+                        itemList.addItem(new SpannableTextDelegate.SpannableTextItem("address", builder, 0, 0, 0, 124), this.addressItems);
+                    }
+                    String name = emergency.getName();
+                    v.showInfo(name != null ? name : "", itemList);
+                }
+                break;
+        }
+    }
+
+    /** A new filter from the filter sheet: the buildings are shown again through it. */
+    public final void applyFilter(BuildingFilterModel newFilter) {
+        this.filter = newFilter;
+        loadBuildings(false);
     }
 }

@@ -13,6 +13,7 @@ import app.buildings.ClusterIconFactory;
 import app.buildings.LocationProvider;
 import app.buildings.OrientationProvider;
 import app.ixvatra.building.EmergencyBuildingModel;
+import app.ixvatra.building.IllegalBuildingModel2;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.LocationData;
 import app.ixvatra.building.MapObject2;
@@ -33,16 +34,16 @@ import app.ui2.PresenterCallback2;
 import app.assessment.ScheduleListCallbacks;
 import app.response.AuthRepository;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,6 @@ import kotlin.math.MathKt;
 
 import consumers.ConsumerAdapter;
 
-import views.ViewInflater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -145,7 +145,7 @@ public final class BuildingMapPresenter extends BasePresenter<ArScreen> {
             public final void onChanged(Object obj) {
                 OrientationData orientationData = (OrientationData) obj;
                 BuildingMapPresenter buildingMapPresenter = BuildingMapPresenter.this;
-                float diff = OrientationProvider.Angles.difference(buildingMapPresenter.viewport, orientationData, 12);
+                float diff = OrientationProvider.OrientationDiff.INSTANCE.maxDifference(buildingMapPresenter.viewport, orientationData, 12);
                 if (diff > 0.5f) {
                     buildingMapPresenter.viewport = orientationData;
                     ArScreen arScreen = buildingMapPresenter.view;
@@ -220,7 +220,7 @@ public final class BuildingMapPresenter extends BasePresenter<ArScreen> {
         // completes and a single layer failure cannot cancel the others.
         Single oksRequest = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestOksBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new CallbackAdapter(6, new PresenterAction(5, this))), new FunctionConsumer(6, IllegalListPredicate.INSTANCE)), new TransportContextMapper(0), null);
 
-        Single api = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestIllegalBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new app.callbacks3.CallbackAdapter(7, new PresenterCallback2(3, this))), new WindowInsetsListener(10, StackTraceOrListCheckAlt.LIST_CHECK)), new ViewInflater(), null);
+        Single api = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestIllegalBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new app.callbacks3.CallbackAdapter(7, new PresenterCallback2(3, this))), new WindowInsetsListener(10, StackTraceOrListCheckAlt.LIST_CHECK)), new TransportContextMapper(0), null);
 
 
         Single shopsRequest = new SingleOnErrorReturn<>(new SingleMap<>(new SingleDoOnSuccess<>(bmwRepository.getNearestEmergencyBuildings(latitude, longitude).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()), new CallbackDispatcher(10, new SwitchActionLambda(8, this))), new FutureDispatcher(7, StackTraceOrListCheck.LIST_CHECK)), new ScheduleListCallbacks(), null);
@@ -338,7 +338,7 @@ public final class BuildingMapPresenter extends BasePresenter<ArScreen> {
                 it3.setSelected(oksModel.favorite);
             }
         }
-        LayerType illegalModel = (LayerType) (parcelable instanceof LayerType ? (Parcelable) parcelable : null);
+        IllegalBuildingModel2 illegalModel = parcelable instanceof IllegalBuildingModel2 ? (IllegalBuildingModel2) parcelable : null;
         if (illegalModel != null) {
             Iterator matchAcc3 = this.illegalBuildings.iterator();
             while (true) {

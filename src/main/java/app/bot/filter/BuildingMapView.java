@@ -24,11 +24,11 @@ public interface BuildingMapView extends MvpView {
 
     void moveCamera(Point point);
 
-    void onBackPressed();
+    void showLoadError();
 
     void onMapReady();
 
-    void onResume();
+    void showLocationPermissionNotGranted();
 
     void refresh();
 

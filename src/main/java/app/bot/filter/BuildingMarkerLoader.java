@@ -41,7 +41,7 @@ public final class BuildingMarkerLoader implements Callable {
         userLoc.setLatitude(location.latitude);
         userLoc.setLongitude(location.longitude);
 
-        ClusterIconFactory factory = presenter.markerRepository;
+        ClusterIconFactory factory = presenter.mapMarkerRepository;
         List<MapObject2> redObjects = mapData.redObjects;
         List<MapObject2> buildings = new ArrayList<>();
 

@@ -2,29 +2,20 @@ package app.bot.filter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-import concurrent.FutureAdapter;
-
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.concurrent.TimeUnit;
 
 import app.ixvatra.building.MapObject2;
-import navigator.FutureTransform;
-import navigator.TimeoutResolver;
-import pipeline.CaptureStage;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingClaimView;
 
 /**
- * Reused for two unrelated roles: a Consumer that finishes a building removal and a
- * FutureTransform that waits on a capture request.
+ * The Consumer that finishes a building removal.
  */
-public final class BuildingRemovalCallback implements Consumer, FutureTransform {
+public final class BuildingRemovalCallback implements Consumer {
 
     public final Object host;
     public final Object payload;
@@ -84,15 +75,8 @@ public final class BuildingRemovalCallback implements Consumer, FutureTransform 
         BuildingPresenter.updateItems();
     }
 
-    @Override
-    public ListenableFuture apply(Object t) {
-        CaptureStage.Request routeModel = (CaptureStage.Request) payload;
-        // Gives up waiting after 3 seconds, which is 3000 ms.
-        long timeout = TimeUnit.SECONDS.toMillis(3L);
-        FutureAdapter.Completion client = (FutureAdapter.Completion) host;
-
-        return FutureAdapter.getFuture(new TimeoutResolver(client, routeModel.target, timeout));
-    }
+    // Its other role, CameraX's wait on a capture request (library internals merged here that
+    // nothing in the app creates), is not kept.
 
     /**
      * Note the argument order: the first argument is the payload and the second is the host.

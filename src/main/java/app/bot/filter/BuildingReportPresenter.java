@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import app.buildings.BuildingsApi;
 import io.reactivex.rxjava3.disposables.Disposable;
-import disposables.DisposableHelper;
 import app.response.AuthRepository;
 import strings.StringUtils;
 import preferences.PreferencesHelper;
@@ -70,7 +69,7 @@ public final class BuildingReportPresenter extends BasePresenter<ProgressView> {
     public final void onViewDetached() {
         // Disposing on detach stops a pending request from calling back into a view that is gone.
         if (subscription != null) {
-            DisposableHelper.dispose(subscription);
+            subscription.dispose();
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchView;
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchPresenter;
 
 /**
@@ -26,7 +26,7 @@ public final class BuildingSelectionHandler extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(mapObject, "p0");
         IxvatraBuildingSearchPresenter presenter = (IxvatraBuildingSearchPresenter) this.receiver;
         presenter.getClass();
-        IxvatraBuildingMapView view = (IxvatraBuildingMapView) presenter.view;
+        IxvatraBuildingSearchView view = (IxvatraBuildingSearchView) presenter.view;
         // Taps that arrive after the view detaches are dropped.
         if (view != null) {
             view.showClaim(mapObject);

@@ -33,7 +33,7 @@ public final class BuildingSheetCallback
     public final void onStateChanged(View view, int newState) {
         // State 5 is STATE_HIDDEN; the list is emptied once the sheet is fully hidden.
         if (newState == 5) {
-            activity.listAdapter.setItems(new ItemList());
+            activity.detailsAdapter.submitItems(new ItemList());
         }
     }
 
@@ -46,10 +46,10 @@ public final class BuildingSheetCallback
 
         int[] locationOnScreen = new int[2];
         ArrayList saved = IxvatraBuildingMapActivity.savedObjects;
-        activity.getBinding().mapView.getLocationOnScreen(locationOnScreen);
+        activity.binding().mapView.getLocationOnScreen(locationOnScreen);
         // verticalOffsetMapToScreen
         int mapTop = locationOnScreen[1];
-        int mapHeight = activity.getBinding().mapView.getHeight();
+        int mapHeight = activity.binding().mapView.getHeight();
         // Screen y of the map's bottom edge.
         int verticalOffsetMapToScreen = mapTop + mapHeight;
         // top of the bottom sheet in screen coordinates
@@ -58,24 +58,24 @@ public final class BuildingSheetCallback
         // offsetWithLogo
         int maxOffset = Math.max(0, verticalOffsetMapToScreen - location2[1] - DimenUtils.dpToPx(24));
         // focusRectBottom
-        float mapWindowHeight = (float) activity.getMapWindow().height();
+        float mapWindowHeight = (float) activity.mapWindow().height();
         // Keeps the focus rect bottom at least 80dp down, so a high sheet cannot collapse it.
         float focusRectBottomMax = 2 * paddingBottomFocus;
         // E.g. map window 1000px, offset 300px, padding 40px gives a bottom at 660px.
         float focusRectBottomRaw = mapWindowHeight - maxOffset - paddingBottomFocus;
         float focusRectBottom = Math.max(focusRectBottomMax, focusRectBottomRaw);
-        activity.getMapWindow().setFocusRect(new ScreenRect(
+        activity.mapWindow().setFocusRect(new ScreenRect(
                 new ScreenPoint(
                         paddingHorizontalFocus,
                         paddingTopFocus
                 ),
                 new ScreenPoint(
-                        activity.getMapWindow().width() - paddingHorizontalFocus,
+                        activity.mapWindow().width() - paddingHorizontalFocus,
                         focusRectBottom
                 )
         ));
         // Lifts the logo above the sheet by the same offset plus 24dp.
         Padding logoPadding = new Padding(0, DimenUtils.dpToPx(24) + maxOffset);
-        activity.getMap2().getLogo().setPadding(logoPadding);
+        activity.yandexMap().getLogo().setPadding(logoPadding);
     }
 }

@@ -57,7 +57,7 @@ public final class BuildingTabListener implements TabLayout.OnTabSelectedListene
             getPresenter.loadBuildings(false);
         }
         // The sheet collapses on every selection, even when no reload happens.
-        ixvatraBuildingMapActivity.collapseSheet();
+        ixvatraBuildingMapActivity.hideBottomSheet();
         TabLayout.TabView view = tab.view;
         Intrinsics.checkNotNullExpressionValue(view, "tab.view");
         // Apply the selected text style on every label inside the tab

@@ -35,11 +35,11 @@ public final class ClusterAddedListener implements ClusterListener {
         int i5 = 0;
         int i6 = 0;
         for (PlacemarkMapObject placemarkMapObject : placemarks) {
-            MapObject2 mapObject2 = ixvatraBuildingMapActivity.placemarkData.get(placemarkMapObject);
+            MapObject2 mapObject2 = ixvatraBuildingMapActivity.placeMarks.get(placemarkMapObject);
             MapMarkerStyle category = mapObject2 != null ? mapObject2.getCategory() : null;
             // Placemarks without data or category give -1 and match no case, so they count toward
             // no group.
-            switch (category == null ? -1 : IxvatraBuildingMapActivity.MarkerTypeMapping.$SwitchMap$app$ixvatra$building$MapMarkerStyle[category.ordinal()]) {
+            switch (category == null ? -1 : IxvatraBuildingMapActivity.markerGroup(category)) {
                 // Styles are mapped through the activity's switch table; each of the first four
                 // groups takes four mapped values and the last two take one each.
                 case 1:
@@ -74,7 +74,7 @@ public final class ClusterAddedListener implements ClusterListener {
                     continue;
             }
         }
-        cluster.getAppearance().setIcon(ImageProvider.fromBitmap(ixvatraBuildingMapActivity.getMarkerRepository().createClusterBitmap(i, i2, i3, i4, i5, i6)));
+        cluster.getAppearance().setIcon(ImageProvider.fromBitmap(ixvatraBuildingMapActivity.getMapMarkerRepository().createClusterBitmap(i, i2, i3, i4, i5, i6)));
         // A fixed z-index of 100 lifts cluster icons above the other map objects at lower indices.
         cluster.getAppearance().setZIndex(100.0f);
         // Every newly added cluster needs the tap listener registered again.

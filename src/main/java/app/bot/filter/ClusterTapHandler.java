@@ -32,7 +32,7 @@ public final class ClusterTapHandler implements ClusterTapListener {
     public final boolean onClusterTap(Cluster cluster) {
         ArrayList arrayList = IxvatraBuildingMapActivity.savedObjects;
         IxvatraBuildingMapActivity ixvatraBuildingMapActivity = this.activity;
-        ixvatraBuildingMapActivity.collapseSheet();
+        ixvatraBuildingMapActivity.hideBottomSheet();
         double latitude = cluster.getAppearance().getGeometry().getLatitude();
         double longitude = cluster.getAppearance().getGeometry().getLongitude();
         List<PlacemarkMapObject> placemarks = cluster.getPlacemarks();
@@ -75,16 +75,16 @@ public final class ClusterTapHandler implements ClusterTapListener {
         }
         // Zoom grows by 1 but is capped at the map maximum, for example 20.5 with max 21 becomes
         // 21 rather than 21.5.
-        ixvatraBuildingMapActivity.getMap2().move(new CameraPosition(point, Math.min(ixvatraBuildingMapActivity.getMap2().getMaxZoom(), ixvatraBuildingMapActivity.getMap2().getCameraPosition().getZoom() + 1.0f), 0.0f, 0.0f), new Animation(Animation.Type.SMOOTH, 0.2f), null);
+        ixvatraBuildingMapActivity.yandexMap().move(new CameraPosition(point, Math.min(ixvatraBuildingMapActivity.yandexMap().getMaxZoom(), ixvatraBuildingMapActivity.yandexMap().getCameraPosition().getZoom() + 1.0f), 0.0f, 0.0f), new Animation(Animation.Type.SMOOTH, 0.2f), null);
         // This reads the camera right after an animated move starts, so the check sees the zoom
         // the map reports at that moment.
-        if (ixvatraBuildingMapActivity.getMap2().getCameraPosition().getZoom() == ixvatraBuildingMapActivity.getMap2().getMaxZoom()) {
+        if (ixvatraBuildingMapActivity.yandexMap().getCameraPosition().getZoom() == ixvatraBuildingMapActivity.yandexMap().getMaxZoom()) {
             List<PlacemarkMapObject> placemarks2 = cluster.getPlacemarks();
             ArrayList arrayList2 = new ArrayList();
             for (PlacemarkMapObject placemarkMapObject4 : placemarks2) {
                 // Placemarks without building data are skipped; the list appears only if at least
                 // one has data.
-                MapObject2 mapObject2 = ixvatraBuildingMapActivity.placemarkData.get(placemarkMapObject4);
+                MapObject2 mapObject2 = ixvatraBuildingMapActivity.placeMarks.get(placemarkMapObject4);
                 if (mapObject2 != null) {
                     arrayList2.add(mapObject2);
                 }

@@ -64,7 +64,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
         }
         // The argument is copied so checkbox toggles never change the caller's instance; when it
         // is missing or of another type a default model is built.
-        this.filter = buildingFilterModel != null ? buildingFilterModel.copy() : new BuildingFilterModel(null, null, 511);
+        this.filter = buildingFilterModel != null ? buildingFilterModel.duplicate() : new BuildingFilterModel(null, null, 511);
     }
 
     @Override

@@ -42,21 +42,21 @@ public final class LayerItemsCallable implements Callable {
             Iterator it = arrayList3.iterator();
             while (it.hasNext()) {
                 MapObject2 mapObject = (MapObject2) it.next();
-                if (this$0.filter.matches(mapObject)) {
+                if (this$0.filter.filter(mapObject)) {
                     items.addObject(mapObject);
                 }
             }
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 MapObject2 mapObject2 = (MapObject2) it2.next();
-                if (this$0.filter.matches(mapObject2)) {
+                if (this$0.filter.filter(mapObject2)) {
                     items.addObject(mapObject2);
                 }
             }
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 MapObject2 mapObject3 = (MapObject2) it3.next();
-                if (this$0.filter.matches(mapObject3)) {
+                if (this$0.filter.filter(mapObject3)) {
                     items.addObject(mapObject3);
                 }
             }

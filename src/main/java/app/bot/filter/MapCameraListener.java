@@ -26,7 +26,7 @@ public final class MapCameraListener implements CameraListener {
         // Only gesture-driven moves collapse the sheet; programmatic camera moves, such as the
         // zoom on a cluster tap, leave it as it is.
         if (cameraUpdateReason == CameraUpdateReason.GESTURES) {
-            ixvatraBuildingMapActivity.collapseSheet();
+            ixvatraBuildingMapActivity.hideBottomSheet();
         }
     }
 }

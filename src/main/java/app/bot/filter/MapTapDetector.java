@@ -44,7 +44,7 @@ public final class MapTapDetector implements View.OnTouchListener {
                 }
                 if (z2 && z) {
                     activity.getPresenter().restoreState();
-                    activity.collapseSheet();
+                    activity.hideBottomSheet();
                 }
             }
         } else {

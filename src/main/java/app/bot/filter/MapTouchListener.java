@@ -22,7 +22,7 @@ public final class MapTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ArrayList arrayList = IxvatraBuildingMapActivity.savedObjects;
         IxvatraBuildingMapActivity ixvatraBuildingMapActivity = this.activity;
-        ixvatraBuildingMapActivity.collapseSheet();
+        ixvatraBuildingMapActivity.hideBottomSheet();
         return false;
     }
 }

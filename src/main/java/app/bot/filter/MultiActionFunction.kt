@@ -2,7 +2,7 @@ package app.bot.filter
 
 import android.content.ClipboardManager
 import app.hobby.schedule.NorvaRixSchedulePresenter
-import dialogs.AppDialog
+import dialogs.AlertDialogBuilder as AppDialog
 import state.StateHolder
 
 // Shared function object: [i] selects which action runs on [obj].

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import app.ui.adapters.DocumentAdapterDelegate;
 import app.category.AppealComment;
-import app.databinding.FilterBottomSheetBinding;
+import ui.binding.FragmentFilterBinding;
 import dialogs.AlertDialogBuilder;
 import app.ixvatra.building.BuildingFilterModel;
 import app.ixvatra.building.LayerType;
@@ -40,7 +40,7 @@ public final class SectionClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 FilterBottomSheet filterSheet = (FilterBottomSheet) objValue2;
-                FilterBottomSheetBinding binding = (FilterBottomSheetBinding) objValue;
+                FragmentFilterBinding binding = (FragmentFilterBinding) objValue;
                 Intrinsics.checkNotNullParameter(filterSheet, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 BuildingFilterModel buildingFilterModel = filterSheet.filter;
@@ -51,7 +51,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 }
                 LayerType layerType = LayerType.OKS;
                 buildingFilterModel.toggleLayerType(layerType);
-                CompoundButton checkBox = binding.oksLayerItem.checkBox;
+                CompoundButton checkBox = binding.oksItem.checkBox;
                 BuildingFilterModel buildingFilterModel2 = filterSheet.filter;
                 if (buildingFilterModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filter");
@@ -64,12 +64,12 @@ public final class SectionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = SectionDetailsActivity.Companion;
+                int i = SectionDetailsActivity.defaultValue;
                 SectionDetailsActivity detailsActivity = (SectionDetailsActivity) objValue2;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 // Authorized users return the chosen section to the caller with OK and close the
                 // screen; others get a sign-in prompt instead.
-                if (detailsActivity.getPresenter().authManager.isAuthorized()) {
+                if (detailsActivity.getPresenter().authRepository.isAuthorized()) {
                     Section section = (Section) objValue;
                     Intent intent = new Intent();
                     intent.putExtra("KEY_SIGNUP_SECTION_GROUP", section);

@@ -1,6 +1,5 @@
 package app.bot.filter;
 
-import q.J0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,17 +24,15 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 IxvatraBuildingMakeClamActivity activity = (IxvatraBuildingMakeClamActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i = IxvatraBuildingMakeClamActivity.INSTANCE;
+                int i = IxvatraBuildingMakeClamActivity.DEFAULT_FLAG;
                 // Scrolls the form down smoothly so the area below the focused field is visible.
-                activity.getBinding().scrollView.u(0, 1000);
+                activity.getBinding().scrollView.smoothScrollBy(0, 1000);
                 return;
             }
-            default: {
-                J0_2 session = (J0_2) target;
-                x.J_2.a("ProcessingCaptureSession", "== deInitSession (id=" + session.m + ")");
-                session.a.c();
+            // The other id was CameraX's capture-session teardown (library internals merged here
+            // that nothing in the app posts); it is not kept.
+            default:
                 return;
-            }
         }
     }
 }

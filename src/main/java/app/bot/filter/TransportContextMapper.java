@@ -1,21 +1,13 @@
 package app.bot.filter;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
-import eventstore.EventStore;
-
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.HashMap;
 
-import mapping.RecordCursorMapper;
-
 /**
- * One class serving two roles, chosen by kind: 0 maps an error to a failed-load flag, any other
- * value runs the transport-context query on a database.
+ * Maps an error to a failed-load flag (kind 0).
  */
-public final class TransportContextMapper implements Function, EventStore.Transform {
+public final class TransportContextMapper implements Function {
     public final int kind;
 
     public TransportContextMapper(int kind) {
@@ -30,13 +22,10 @@ public final class TransportContextMapper implements Function, EventStore.Transf
                 Throwable th = (Throwable) t;
                 th.printStackTrace();
                 return Boolean.FALSE;
+            // The other kind was datatransport's event-store query (library internals merged here
+            // that nothing in the app creates); it is not kept.
             default:
-                // Every non-zero kind takes this branch, so the argument must be a SQLiteDatabase.
-                SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) t;
-                Cursor cursor = sqLiteDatabase.rawQuery(
-                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                        new String[0]);
-                return EventStore.withCursor(cursor, new RecordCursorMapper());
+                return Boolean.FALSE;
         }
     }
 

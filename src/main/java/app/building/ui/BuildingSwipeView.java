@@ -2,7 +2,9 @@ package app.building.ui;
 
 import ru.galvelor.main.R;
 
-import parcel.BuildingRunnable;
+import app.ui.rows.DelegatedRunnable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
 import anim.ViewEvent;
 
@@ -115,7 +117,7 @@ public final class BuildingSwipeView extends FrameLayout {
                                                     // The card starts at its rest value with the delete
                                                     // views hidden. Unclipped children let them draw
                                                     // outside this view's bounds.
-                                                    cvBuildingContent.setX(layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0);
+                                                    cvBuildingContent.setX(layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
                                                     btnDelete.setAlpha(0.0f);
                                                     btnDelete.setVisibility(8);
                                                     ivDelete.setAlpha(0.0f);
@@ -194,20 +196,20 @@ public final class BuildingSwipeView extends FrameLayout {
             buildingSwipeBinding.progressBar.setVisibility(0);
             buildingSwipeBinding.ivRetry.setVisibility(8);
             buildingSwipeBinding.ivRetry.setOnClickListener(new ServiceClickHandler(this, 1, imageModel));
-            Glide.with(buildingSwipeBinding.ivBuildingImage).load(url).x(new RequestListener<Drawable>() {
+            Glide.with(buildingSwipeBinding.ivBuildingImage).load(url).listener(new RequestListener<Drawable>() {
                 @Override // com.bumptech.glide.request.RequestListener
-                public boolean b(GlideException glideException) {
+                public boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // The handler targets the main looper, so the view updates run on the UI
                     // thread whatever thread reports the result.
-                    BuildingSwipeView.this.handler.post(new BuildingRunnable(2, BuildingSwipeView.this));
+                    BuildingSwipeView.this.handler.post(new DelegatedRunnable(5, BuildingSwipeView.this));
                     // Returning false lets the request continue its normal handling into the
                     // target.
                     return false;
                 }
 
                 @Override // com.bumptech.glide.request.RequestListener
-                public boolean e(Drawable drawable) {
-                    BuildingSwipeView.this.handler.post(new androidx.activity.g_2(1, BuildingSwipeView.this));
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    BuildingSwipeView.this.handler.post(new DelegatedRunnable(4, BuildingSwipeView.this));
                     return false;
                 }
             }).into(buildingSwipeBinding.ivBuildingImage);
@@ -225,7 +227,7 @@ public final class BuildingSwipeView extends FrameLayout {
         // Alpha grows linearly with how far the card sits left of rest and reaches 1 at 32dp. For
         // example, 16dp left gives 0.5. A card at or right of rest gives 0 or less, which hides
         // both views. There is no lower clamp, so a negative alpha can be set.
-        float alpha = Math.min(1.0f, ((layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0) - buildingSwipeBinding.cvBuildingContent.getX()) / this.alphaFadeDistance);
+        float alpha = Math.min(1.0f, ((layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0) - buildingSwipeBinding.cvBuildingContent.getX()) / this.alphaFadeDistance);
         buildingSwipeBinding.btnDelete.setAlpha(alpha);
         View btnDelete = buildingSwipeBinding.btnDelete;
         btnDelete.setVisibility(alpha > 0.0f ? 0 : 8);
@@ -264,7 +266,7 @@ public final class BuildingSwipeView extends FrameLayout {
         BuildingSwipeBinding buildingSwipeBinding = this.binding;
         View cvBuildingContent = buildingSwipeBinding.cvBuildingContent;
         ViewGroup.LayoutParams layoutParams = cvBuildingContent.getLayoutParams();
-        int restX = layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0;
+        int restX = layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0;
         // Detaching returns the card to rest and hides the delete views, so a reattached view
         // starts closed.
         cvBuildingContent.setX(restX);
@@ -322,12 +324,12 @@ public final class BuildingSwipeView extends FrameLayout {
         ViewGroup.LayoutParams layoutParams = cvBuildingContent.getLayoutParams();
         // Offset of the card from its rest value, which comes from its layout params, or 0 when
         // they are not margin params. Negative means the card is dragged left.
-        float swipeOffset = cardX - (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0);
+        float swipeOffset = cardX - (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0);
         float targetX = -this.swipeOpenOffset;
         // Stay open when dragged past half the open offset, otherwise return to rest
         if (!(swipeOffset < 0.5f * targetX)) {
             ViewGroup.LayoutParams layoutParams2 = cvBuildingContent.getLayoutParams();
-            targetX = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams2) : 0;
+            targetX = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams2) : 0;
         }
         animateCardTo(targetX, null);
         // Returning false here means the up or cancel event is not reported as consumed.
@@ -378,9 +380,9 @@ public final class BuildingSwipeView extends FrameLayout {
             ViewGroup.LayoutParams layoutParams = cvBuildingContent.getLayoutParams();
             // When the card is already at rest no animation starts. The animating flag was already
             // cleared by the cancel above, or stays true if there was no animator.
-            if (cardX != (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0)) {
+            if (cardX != (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0)) {
                 ViewGroup.LayoutParams layoutParams2 = cvBuildingContent.getLayoutParams();
-                buildingSwipeView.animateCardTo(layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams2) : 0, null);
+                buildingSwipeView.animateCardTo(layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams2) : 0, null);
             }
             return;
         }
@@ -405,7 +407,7 @@ public final class BuildingSwipeView extends FrameLayout {
                 float cardX = BuildingSwipeView.this.binding.cvBuildingContent.getX();
                 View cvBuildingContent = BuildingSwipeView.this.binding.cvBuildingContent;
                 ViewGroup.LayoutParams layoutParams = cvBuildingContent.getLayoutParams();
-                onDragListener.invoke(Float.valueOf(cardX - (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams) : 0)));
+                onDragListener.invoke(Float.valueOf(cardX - (layoutParams instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams) : 0)));
             }
             float cardLeft = BuildingSwipeView.this.binding.cvBuildingContent.getX();
             float cardRight = BuildingSwipeView.this.binding.cvBuildingContent.getX() + BuildingSwipeView.this.binding.cvBuildingContent.getWidth();
@@ -428,11 +430,11 @@ public final class BuildingSwipeView extends FrameLayout {
             ViewGroup.LayoutParams layoutParams2 = cvBuildingContent2.getLayoutParams();
             int offset;
             // Only a left swipe moves the card; moving right of the rest position snaps back to it
-            if (cardLeft - dx < (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams2) : 0)) {
+            if (cardLeft - dx < (layoutParams2 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams2) : 0)) {
                 offset = -dx;
             } else {
                 ViewGroup.LayoutParams layoutParams3 = cvBuildingContent2.getLayoutParams();
-                offset = (int) ((layoutParams3 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams3) : 0) - cardLeft);
+                offset = (int) ((layoutParams3 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams3) : 0) - cardLeft);
             }
             ViewCompat.offsetLeftAndRight(cvBuildingContent2, offset);
             buildingSwipeView.updateDeleteButtonPosition();
@@ -442,10 +444,10 @@ public final class BuildingSwipeView extends FrameLayout {
             // Recomputed after the move: the delete views are shown only while the card is left of
             // rest and swiping is allowed. This overrides the visibility that
             // updateDeleteButtonAlpha just set.
-            btnDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams4 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams4) : 0) ? 0 : 8);
+            btnDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams4 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams4) : 0) ? 0 : 8);
             View ivDelete = buildingSwipeBinding.ivDelete;
             ViewGroup.LayoutParams layoutParams5 = cvBuildingContent2.getLayoutParams();
-            ivDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams5 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams) layoutParams5) : 0) ? 0 : 8);
+            ivDelete.setVisibility(this.enabled && !buildingSwipeView.deleting && buildingSwipeBinding.cvBuildingContent.getX() < (layoutParams5 instanceof ViewGroup.MarginLayoutParams ? MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams) layoutParams5) : 0) ? 0 : 8);
             return true;
         }
     }

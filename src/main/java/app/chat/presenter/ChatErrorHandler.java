@@ -136,7 +136,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.target;
                 BuildingMapView buildingMapView = buildingListPresenter.view;
                 if (buildingMapView != null) {
-                    buildingMapView.onBackPressed();
+                    buildingMapView.showLoadError();
                 }
                 // Progress is hidden and the job cleared after the view handles back, same as on
                 // success.

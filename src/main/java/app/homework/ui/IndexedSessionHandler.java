@@ -107,7 +107,7 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                 BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.target;
                 BuildingMapView buildingMapView = buildingListPresenter.view;
                 if (buildingMapView != null) {
-                    buildingMapView.onBackPressed();
+                    buildingMapView.showLoadError();
                 }
                 buildingListPresenter.setProgressVisible(false);
                 buildingListPresenter.reloadJob = null;

@@ -45,7 +45,7 @@ public final class ArDataModel {
 
     @Override
     public final int hashCode() {
-        int iA = ServiceHelper.combineFloatHash(Double.hashCode(this.distance) * 31, 31, this.bearing);
+        int iA = ServiceHelper.combineHash(Double.hashCode(this.distance) * 31, 31, this.bearing);
         int iHashCode = (this.marker.hashCode() + iA) * 31;
         // obj is dereferenced here without a null check, although the constructor lets obj be
         // null.

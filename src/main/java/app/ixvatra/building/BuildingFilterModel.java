@@ -64,6 +64,14 @@ public final class BuildingFilterModel implements Serializable {
         return new BuildingFilterModel("" + this.query, new HashSet<LayerType>(this.layersTypes), new HashMap<String, OksFiltersDataModel.PurposesGroup>(this.purposes), new HashSet<String>(this.constructionStatuses), new HashSet<String>(this.developers), new HashSet<String>(this.housingComplexes), new HashSet<String>(this.municipalities), new HashSet<Long>(this.nationalProjects), new HashSet<Integer>(this.ddu));
     }
 
+    /**
+     * True when the filter narrows the buildings beyond the choice of layers: a query or any
+     * other criterion is set.
+     */
+    public final boolean isApplied() {
+        return !StringUtils.isBlank(this.query == null ? "" : this.query) || !this.purposes.isEmpty() || !this.constructionStatuses.isEmpty() || !this.developers.isEmpty() || !this.housingComplexes.isEmpty() || !this.municipalities.isEmpty() || !this.ddu.isEmpty() || !this.nationalProjects.isEmpty();
+    }
+
     public final boolean isEmpty() {
         return this.layersTypes.isEmpty() && this.purposes.isEmpty() && this.constructionStatuses.isEmpty() && this.developers.isEmpty() && this.housingComplexes.isEmpty() && this.municipalities.isEmpty() && this.ddu.isEmpty() && this.nationalProjects.isEmpty();
     }

@@ -2,7 +2,7 @@ package app.ixvatra.presenters;
 
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapPresenter;
-import app.bot.filter.BuildingMapView;
+import app.bot.filter.ArScreen;
 
 import app.ixvatra.building.MapData;
 
@@ -72,18 +72,18 @@ public final class ViewUpdateLambda extends Lambda<Unit> implements Function1<Ob
                 BasePresenter basePresenter = (BuildingMapPresenter) this.presenter;
                 Object obj2 = basePresenter.view;
                 if (obj2 != null) {
-                    ((BuildingMapView) obj2).showBuildingInfo((MapData) pair.getFirst());
+                    ((ArScreen) obj2).showBuildingInfo((MapData) pair.getFirst());
                 }
                 Object obj3 = basePresenter.view;
                 if (obj3 != null) {
-                    ((BuildingMapView) obj3).showArItems((List) pair.getSecond());
+                    ((ArScreen) obj3).showArItems((List) pair.getSecond());
                 }
                 // Markers are cleared only for empty map data, after info and AR items were
                 // already shown.
                 if (((MapData) pair.getFirst()).isEmpty()) {
                     Object obj4 = basePresenter.view;
                     if (obj4 != null) {
-                        ((BuildingMapView) obj4).clearMarkers();
+                        ((ArScreen) obj4).clearMarkers();
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,14 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bot.filter.DialogClickListener;
 import app.bot.filter.SectionClickListener;
-import attachments.Attachments.Attachment2;
-import attachments.Attachments.Attachment2.AttachmentType;
+import app.category.AppealComment.Attachment2;
+import app.category.AppealComment.Attachment2.AttachmentType;
 import compat.ContextHelper;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
-import imagekey.UriKey;
-import imageoptions.RequestOptions;
-import imagerequest.LoadListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.ObjectKey;
+import kotlin.jvm.functions.Function1;
+import transition.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 import dimens.DimenUtils;
@@ -39,9 +44,9 @@ import ru.galvelor.main.R;
  * loaded as an image.
  */
 public final class DocumentAdapterDelegate extends BaseItemDelegate {
-    public final ItemListener listener;
+    public final Function1 listener;
 
-    public DocumentAdapterDelegate(ItemListener listener) {
+    public DocumentAdapterDelegate(Function1 listener) {
         this.listener = listener;
     }
 
@@ -79,6 +84,7 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
     }
 
     public final class DocumentViewHolder extends BaseViewHolder {
+        public static final int viewType = 0;
         public final ItemDocumentBinding binding;
 
         public DocumentViewHolder(ItemDocumentBinding binding) {
@@ -124,15 +130,15 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
             DotLoaderDrawable placeholder = new DotLoaderDrawable(bgColor);
             Context context = itemView.getContext();
             // The request is keyed by the uri and shows a pink dot loader until the image arrives.
-            com.bumptech.glide.j_2 placeholderRequest = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context)
-                    .m(photo.uri).r(new UriKey(photo.uri))).m(placeholder);
+            RequestBuilder<Drawable> placeholderRequest = Glide.with(context)
+                    .load(photo.uri).signature(new ObjectKey(photo.uri)).placeholder(placeholder);
             RequestOptions requestOptions = new RequestOptions();
             ImageTransform transform = new ImageTransform();
-            requestOptions.transform = transform;
+            requestOptions.transition(transform);
             // a failed load shows the retry button, a successful one hides it
-            LoadListener<Drawable> loadListener = new LoadListener<Drawable>() {
+            RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {
                 @Override
-                public final boolean onLoadFailed(GlideException glideException) {
+                public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Failure shows progress together with retry, and the retry click hands the
                     // same photo back.
                     binding.progress.setVisibility(0);
@@ -144,19 +150,18 @@ public final class DocumentAdapterDelegate extends BaseItemDelegate {
                 }
 
                 @Override
-                public final boolean onResourceReady(Object model) {
-                    Drawable drawable = (Drawable) model;
+                public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     binding.progress.setVisibility(8);
                     binding.retry.setVisibility(8);
                     return false;
                 }
             };
             // The target size is 67 by 48 dp converted to pixels.
-            com.bumptech.glide.j_2 listenerRequest = (com.bumptech.glide.j_2) placeholderRequest.H(requestOptions).D(loadListener)
-                    .j(DimenUtils.dpToPx(67), DimenUtils.dpToPx(48));
+            RequestBuilder<Drawable> listenerRequest = placeholderRequest.transition(requestOptions).listener(loadListener)
+                    .override(DimenUtils.dpToPx(67), DimenUtils.dpToPx(48));
 
             ImageView imageView = itemDocumentBinding.image;
-            listenerRequest.B(imageView);
+            listenerRequest.into(imageView);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
     }

@@ -17,17 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
 import app.homework.ui.HomeworkDispatchLambda;
-import app.layouts.BasePaymentTabsAdapter;
+import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
 import app.ixvatra.building.LayerType;
 import app.ixvatra.building.MapObject2;
-import app.tasks.DispatchRunnable;
 import app.ui.code.ActionClickListener;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
@@ -105,7 +106,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
                 final String description = item.getDescription();
                 // A missing category throws here; the category title resource is resolved as a
                 // colour.
-                final int color = ColorResolver.Compat.resolve(this.itemView.getContext(), item.getCategory().getTitleRes());
+                final int color = ColorResolver.Compat.resolve(this.itemView.getContext(), item.getCategory().getColor());
 
                 binding.status.setText(description);
                 binding.status.setTextColor(color);
@@ -129,7 +130,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
 
             // Cancels any earlier request on this view, so a recycled holder cannot receive the
             // previous item's image.
-            with.clear(new RequestManager.ClearTarget(ivBuildingImage));
+            with.clear(ivBuildingImage);
 
             final String url = attachment != null ? attachment.url : null;
             final android.view.View btnReloadBuildingImage = binding.btnReloadBuildingImage;
@@ -149,10 +150,10 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
 
                 Glide.with(ivBuildingImage)
                         .load(url)
-                        .x(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public final boolean b(GlideException e) {
-                                DispatchRunnable r = new DispatchRunnable(1, BuildingItemViewHolder.this);
+                            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                DelegatedRunnable r = new DelegatedRunnable(2, BuildingItemViewHolder.this);
                                 BuildingItemViewHolder.this.handler.post(r);
                                 // Returning false lets Glide also apply its own error handling;
                                 // the UI change is posted to the main looper.
@@ -160,8 +161,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
                             }
 
                             @Override
-                            public final boolean e(Object o) {
-                                Drawable resource = (Drawable) o;
+                            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 DelegatedRunnable r = new DelegatedRunnable(0, BuildingItemViewHolder.this);
                                 BuildingItemViewHolder.this.handler.post(r);
                                 return false;
@@ -176,7 +176,7 @@ public final class BuildingItemDelegate extends BaseItemDelegate {
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // i tracks the lookup chain, so the exception names the first missing ID.
-        final android.view.View view = BasePaymentTabsAdapter.inflateView(parent, R.layout.item_building, parent, false);
+        final android.view.View view = PaymentTabsConfigurator.inflateView(parent, R.layout.item_building, parent, false);
 
         int i = R.id.btn_reload_building_image;
 

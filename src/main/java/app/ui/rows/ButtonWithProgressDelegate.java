@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.layouts.BasePaymentTabsAdapter;
+import app.adapters.PaymentTabsConfigurator;
 import app.notifications.detail.ViewClickListener;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
@@ -65,7 +65,7 @@ public final class ButtonWithProgressDelegate extends BaseItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-        View view = BasePaymentTabsAdapter.inflateView(parent, R.layout.item_button_with_progress, parent, false);
+        View view = PaymentTabsConfigurator.inflateView(parent, R.layout.item_button_with_progress, parent, false);
 
         // i tracks the ID being looked up, so the exception names the first view missing from the
         // layout.

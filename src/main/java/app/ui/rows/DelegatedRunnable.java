@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.BuildingItemBinding;
+import app.building.ui.BuildingSwipeView;
 
 /**
  * Runnable dispatched by kind; the target must be of the type that kind casts to, or run throws
@@ -46,7 +47,38 @@ public final class DelegatedRunnable implements java.lang.Runnable {
                 toolbar.collapseActionView();
                 break;
             }
-            // Kinds 2 and up were a CameraX executor step and a task-runner step (library lambdas
+            case 2: {
+                // Kind 2 handles a failed image load: the progress bar is hidden and the reload
+                // button is shown, so the user can retry.
+                BuildingItemDelegate.BuildingItemViewHolder holder = (BuildingItemDelegate.BuildingItemViewHolder) target;
+                holder.binding.pbBuildingImage.setVisibility(8);
+                holder.binding.btnReloadBuildingImage.setVisibility(0);
+                break;
+            }
+            case 3: {
+                // Kind 3 handles a loaded photo page: the photo is shown and its progress hidden.
+                PhotoDelegate.PhotoHolder holder = (PhotoDelegate.PhotoHolder) target;
+                holder.binding.photo.setVisibility(0);
+                holder.binding.progress.setVisibility(8);
+                break;
+            }
+            case 4: {
+                // Kind 4 handles a loaded image of a favourite's card: the image is shown and its
+                // progress hidden.
+                BuildingSwipeView view = (BuildingSwipeView) target;
+                view.binding.ivBuildingImage.setVisibility(0);
+                view.binding.progressBar.setVisibility(8);
+                break;
+            }
+            case 5: {
+                // Kind 5 handles a failed image of a favourite's card: the progress is hidden and
+                // the retry button shown.
+                BuildingSwipeView view = (BuildingSwipeView) target;
+                view.binding.progressBar.setVisibility(8);
+                view.binding.ivRetry.setVisibility(0);
+                break;
+            }
+            // Kinds 6 and up were a CameraX executor step and a task-runner step (library lambdas
             // merged into this class); nothing in the app posts them, so they do nothing here.
             default:
                 break;

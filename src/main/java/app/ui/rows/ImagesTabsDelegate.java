@@ -71,7 +71,7 @@ public final class ImagesTabsDelegate extends BaseItemDelegate {
         Item item = (Item) obj;
         // The content key joins per-image hash strings, so changing any image or the order rebinds
         // the row.
-        return item != null ? CollectionsKt.joinToString$default(item.images, null, null, null, ItemHashKeyFunction.INSTANCE, 31) : "";
+        return item != null ? CollectionsKt.joinToString(item.images, ", ", "", "", -1, "...", ItemHashKeyFunction.INSTANCE) : "";
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ImagesTabsDelegate extends BaseItemDelegate {
             imagesTabsBinding.pager.setAdapter(visitsAdapter);
             // The mediator has to be created after the pager adapter is set, so the tabs reflect
             // its pages.
-            new TabLayoutMediator(imagesTabsBinding.tabs, imagesTabsBinding.pager, new TabConfigStrategy()).a();
+            new TabLayoutMediator(imagesTabsBinding.tabs, imagesTabsBinding.pager, new TabConfigStrategy()).attach();
         }
 
         @Override

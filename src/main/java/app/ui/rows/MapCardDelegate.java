@@ -28,7 +28,7 @@ import compat.ColorResolver;
 import databinding.MapCardBinding;
 import delegates.BaseItemDelegate;
 import dimens.DimenUtils;
-import graphics.BitmapUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ixvatra.building.LocationModel;
@@ -168,7 +168,7 @@ public final class MapCardDelegate extends BaseItemDelegate {
             Intrinsics.checkNotNull(drawable);
             // The marker drawable is turned into a 20dp square bitmap once per holder and reused
             // on each bind.
-            Bitmap bitmap = BitmapUtils.toBitmap(drawable, DimenUtils.dp2px(20), DimenUtils.dp2px(20));
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, DimenUtils.dp2px(20), DimenUtils.dp2px(20), null);
             ImageProvider imageProvider = ImageProvider.fromBitmap(bitmap);
             Intrinsics.checkNotNullExpressionValue(imageProvider, "fromBitmap(\n            \u2026, 20.dp2px)\n            )");
             this.placemarkIcon = imageProvider;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixvatra.building.ImageModel;
@@ -111,8 +111,8 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
     public final class ObjectCardHolder extends BaseViewHolder<MapObject2> {
         public final BuildingSwipeView binding;
         public MapObject2 item;
-        public final z_2<Long> selectedIdObserver;
-        public final z_2<HashSet<MapObject2>> selectedItemsObserver;
+        public final Observer<Long> selectedIdObserver;
+        public final Observer<HashSet<MapObject2>> selectedItemsObserver;
 
         public ObjectCardHolder(final BuildingSwipeView binding) {
             super((View) binding);
@@ -236,7 +236,7 @@ public final class ObjectCardDelegate extends BaseItemDelegate<MapObject2, Recyc
             String desc = item.getDescription();
             // getCategory is dereferenced without a check, so an item with no category throws
             // here.
-            int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColorRes());
+            int descColor = ColorResolver.resolve(binding.getContext(), item.getCategory().getColor());
             TextView descView = binding.binding.tvDescription;
             descView.setText((CharSequence)desc);
             descView.setTextColor(descColor);

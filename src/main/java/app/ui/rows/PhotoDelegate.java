@@ -15,12 +15,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import Z2.g_2;
 import app.adapters.PaymentTabsConfigurator;
 import app.ixvatra.building.ImageModel;
-import app.dispatch.DispatchRunnable;
 import app.galmelio.ClickDispatcher;
 import textutil.StringBuilderUtils;
 import app.text.StringSearch;
 import rating2.RatingViewRunnable;
-import ui.binding.FilterDialogBinding;
+import ui.binding.PhotoPageBinding;
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
 import V5.ViewFinder;
@@ -60,8 +59,8 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                         TextView dateText = (TextView) ViewFinder.findViewById(rootView, id);
                         if (dateText != null) {
                             RoundCornersView rootLayout = (RoundCornersView) rootView;
-                            FilterDialogBinding binding =
-                                    new FilterDialogBinding(rootLayout, closeButton, photo, progress, counter, dateText);
+                            PhotoPageBinding binding =
+                                    new PhotoPageBinding(rootLayout, closeButton, photo, progress, counter, dateText);
                             return new PhotoHolder(binding);
                         }
                     }
@@ -141,7 +140,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
     }
 
     public final class PhotoHolder extends BaseViewHolder<PhotoItem> {
-        public final FilterDialogBinding binding;
+        public final PhotoPageBinding binding;
         /**
          * Glide callbacks may come off the main thread, so the UI updates are posted to the main
          * looper.
@@ -149,7 +148,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
         public final Handler handler = new Handler(Looper.getMainLooper());
         public PhotoItem item;
 
-        public PhotoHolder(FilterDialogBinding binding) {
+        public PhotoHolder(PhotoPageBinding binding) {
             super(binding.root);
             this.binding = binding;
 
@@ -160,7 +159,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
 
         @Override
         public void bind(PhotoItem item) {
-            FilterDialogBinding binding = this.binding;
+            PhotoPageBinding binding = this.binding;
             com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e((ImageView) binding.photo);
             ImageView photoView = (ImageView) binding.photo;
             rm.getClass();
@@ -199,7 +198,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
         }
 
         public final void loadImage() {
-            FilterDialogBinding binding = this.binding;
+            PhotoPageBinding binding = this.binding;
             ImageView photoView = (ImageView) binding.photo;
 
             com.bumptech.glide.RequestManager rm = com.bumptech.glide.b_2.e(photoView);
@@ -239,7 +238,7 @@ public final class PhotoDelegate extends BaseItemDelegate<PhotoDelegate.PhotoIte
                         @Override
                         public boolean e(Object resource) {
                             Drawable drawable = (Drawable) resource;
-                            handler.post(new DispatchRunnable(3, PhotoHolder.this));
+                            handler.post(new DelegatedRunnable(3, PhotoHolder.this));
                             return false;
                         }
                     })

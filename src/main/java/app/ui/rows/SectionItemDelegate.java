@@ -236,7 +236,7 @@ public final class SectionItemDelegate extends BaseItemDelegate {
 
     private static final class BasePaymentTabsAdapterHolder {
         static View inflate(ViewGroup parent) {
-            return app.layouts.BasePaymentTabsAdapter.inflateView(parent, R.layout.item_section, parent, false);
+            return app.adapters.PaymentTabsConfigurator.inflateView(parent, R.layout.item_section, parent, false);
         }
     }
 }

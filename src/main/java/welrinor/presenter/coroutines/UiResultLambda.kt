@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.F0_2
 import app.callbacks2.CallbackLambda
 import app.chat.presenter.ViewActionDispatcher
 import app.mapper2.DateFormatType as DateRecordFormat
@@ -12,11 +11,10 @@ import app.mapper2.DispatchLambda
 import app.model.parcelable.TitledAction
 import app.rx.MappedSingle
 import sections3.SectionPresenter
-import app.server.toPager
-import app.ui.views.gone
-import app.ui.views.visible
+import app.result.toPager
+import extensions.gone
+import extensions.visible
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.channels.Channel
 import tordetor.appointments.SyneTixDetailsPresenter
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.sections.SubmitResponse
@@ -86,21 +84,14 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
             2 -> {
                 val isVisible = arg as Boolean
                 if (!isVisible) {
-                    (target as IxvatraBuildingMapActivity).binding.pbLoadingBackground.visibility = View.GONE
+                    (target as IxvatraBuildingMapActivity).binding().pbLoadingBackground.visibility = View.GONE
                 } else {
-                    (target as IxvatraBuildingMapActivity).binding.pbLoadingBackground.visibility = View.VISIBLE
+                    (target as IxvatraBuildingMapActivity).binding().pbLoadingBackground.visibility = View.VISIBLE
                 }
                 Unit
             }
-            3 -> {
-                // Only one pending notification is sent until the flag is reset
-                if (F0_2.b.compareAndSet(false, true)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (target as Channel<Unit>).trySend(Unit)
-                }
-
-                Unit
-            }
+            // Id 3 was Compose's global snapshot notifier (library internals merged here that
+            // nothing in the app creates); it is not kept.
             4 -> {
                 (arg as SubmitResponse)
                 (target as SectionPresenter).view?.showToast(arg.message)

@@ -15,22 +15,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
-import di.ApiServiceProvider
+import app.di.ServiceProviderFactory as ApiServiceProvider
 import di.AppComponent as AppComponentImpl
-import di.AuthRepositoryProvider
-import di.BuildingsDaoProvider
-import di.BuildingsDatabaseProvider
-import di.BuildingsModule
-import di.ContextProvider
-import di.ErrorHandlerProvider
-import di.PreferencesProvider
-import injection.BuildingsApiFactory
-import injection.FavoritesStorageFactory
+import app.di.DelegatingProviderFactory as AuthRepositoryProvider
+import app.di.RxDownloaderManagerFactory as BuildingsDaoProvider
+import app.di.DownloadUtilFactory as BuildingsDatabaseProvider
+import app.di.ConscryptSocketAdapterFactory as BuildingsModule
+import app.di.ProviderSwitch as ContextProvider
+import app.di.DelegatingProviderSwitch as ErrorHandlerProvider
+import app.di.ServiceProviderSwitch as PreferencesProvider
+import app.di2.ServiceProvider as BuildingsApiFactory
+import app.di2.LocationServiceProvider as FavoritesStorageFactory
 import kotlinx.coroutines.launch
 import app.sheet.SlideMessageView
 import app.visits.adapter.ItemList
 import app.visits.adapter.VisitsAdapter
-import results.ResultItem
+import app.ixvatra.building.MapObject2 as ResultItem
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.application.EmpApplication
 
@@ -102,7 +102,7 @@ class IxvatraBuildingFavoritesActivity : AppCompatActivity(), IxvatraBuildingCla
                 "",
                 getString(2131951820),
                 2131231596,
-                null
+                null, false, 0x20, 0
             )
         )
         // The retry action reruns loadFavorites directly, with no separate retry path.
@@ -113,7 +113,7 @@ class IxvatraBuildingFavoritesActivity : AppCompatActivity(), IxvatraBuildingCla
                 2131231940,
                 TitledAction(getString(2131951784)) {
                     presenter.loadFavorites()
-                }
+                }, false, 0x20, 0
             ))
 
         // The view is attached before the first load so the presenter's state updates have a view

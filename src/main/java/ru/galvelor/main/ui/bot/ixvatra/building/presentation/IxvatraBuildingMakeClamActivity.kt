@@ -19,8 +19,8 @@ import app.bot.filter.InsetsPaddingListener
 import app.bot.filter.ProgressView
 import app.bot.filter.TapToHideKeyboardListener
 import app.bot.filter.TextAreaFocusListener
-import buildingsdi.BuildingsApiFactory
-import buildingsdi.BuildingsDependencyFactory
+import app.di2.ServiceProvider as BuildingsApiFactory
+import app.di2.LocationServiceProvider as BuildingsDependencyFactory
 import clicklisteners.ClickListener
 import app.ui.clicks.MultiClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
@@ -29,13 +29,13 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ui.binding.MakeClamBinding
 import di.AppComponent as AppComponentImpl
-import di.BuildingsModule
-import di.ComponentProviderSwitch
+import app.di.ConscryptSocketAdapterFactory as BuildingsModule
+import app.di.DelegatingProviderFactory as ComponentProviderSwitch
 import app.di.DelegatingProviderSwitch
-import di.ModuleDependencyFactory
-import di.ModuleResourceFactory
-import app.di.ProviderSwitch
-import di.ScopedProviderSwitch
+import app.di.DownloadUtilFactory as ModuleDependencyFactory
+import app.di.RxDownloaderManagerFactory as ModuleResourceFactory
+import app.di.ServiceProviderFactory as ProviderSwitch
+import app.di.ProviderSwitch as ScopedProviderSwitch
 import app.di.ServiceProviderSwitch
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
@@ -51,6 +51,7 @@ class IxvatraBuildingMakeClamActivity : AppCompatActivity(), ProgressView {
 
     val binding by lazy { MakeClamBinding.inflate(layoutInflater) }
 
+    @JvmField
     var isSubmitting: Boolean = false
 
     override fun setLoading(flag: Boolean) {

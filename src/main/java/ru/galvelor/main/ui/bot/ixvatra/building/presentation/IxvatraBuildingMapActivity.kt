@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.MapTapDetector
-import buildingmap.DobrodelBuildingMapPresenter
+import app.bot.filter.BuildingListPresenter as DobrodelBuildingMapPresenter
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMapView
 import app.bot.filter.BuildingsFilterFragment
 import app.bot.filter.BuildingSheetCallback
@@ -38,7 +38,7 @@ import app.bot.filter.MapTouchListener
 import app.ixvatra.building.MapData
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.MapObject2 as MapObject
-import buildingrepository.MapMarkerRepository
+import app.buildings.ClusterIconFactory as MapMarkerRepository
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
@@ -65,7 +65,7 @@ import javax.inject.Inject
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
-import maputil.stopMapView
+import app.ui3.MapLifecycleHelper.stopMapView
 import app.sheet.SlideMessageView
 import permissions.PermissionHelper
 import ru.galvelor.design.view.RoundCornersView
@@ -94,7 +94,8 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         BottomSheetBehavior.from(binding().bottomSheet)
     }
 
-    private val detailsAdapter = VisitsAdapter()
+    @JvmField
+    val detailsAdapter = VisitsAdapter()
 
     private val mapWindowLazy = lazy {
         binding().mapView.mapWindow
@@ -173,7 +174,8 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         yandexMap().mapObjects.addClusterizedPlacemarkCollection(clusterListener)
     }
 
-    private val placeMarks = hashMapOf<PlacemarkMapObject, MapObject>()
+    @JvmField
+    val placeMarks = hashMapOf<PlacemarkMapObject, MapObject>()
 
     private val actionButtonsAdapter = VisitsAdapter()
 
@@ -464,7 +466,25 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
     companion object {
         @JvmField
-        var initialObjects: ArrayList<MapObject>? = null
+        var savedObjects: ArrayList<MapObject>? = null
+
+        /**
+         * The colour group of a marker style for the cluster icon: 1 to 4 red, 5 to 8 yellow, 9 to 12
+         * green, 13 to 16 blue, 17 illegal, 18 emergency.
+         */
+        @JvmStatic
+        fun markerGroup(style: app.ixvatra.building.MapMarkerStyle): Int = when (style) {
+            app.ixvatra.building.MapMarkerStyle.RED, app.ixvatra.building.MapMarkerStyle.RED_OKS_HOUSE,
+            app.ixvatra.building.MapMarkerStyle.RED_OKS_ADMIN, app.ixvatra.building.MapMarkerStyle.RED_OKS_SOCIAL -> 1
+            app.ixvatra.building.MapMarkerStyle.YELLOW, app.ixvatra.building.MapMarkerStyle.YELLOW_OKS_HOUSE,
+            app.ixvatra.building.MapMarkerStyle.YELLOW_OKS_ADMIN, app.ixvatra.building.MapMarkerStyle.YELLOW_OKS_SOCIAL -> 5
+            app.ixvatra.building.MapMarkerStyle.GREEN, app.ixvatra.building.MapMarkerStyle.GREEN_OKS_HOUSE,
+            app.ixvatra.building.MapMarkerStyle.GREEN_OKS_ADMIN, app.ixvatra.building.MapMarkerStyle.GREEN_OKS_SOCIAL -> 9
+            app.ixvatra.building.MapMarkerStyle.BLUE, app.ixvatra.building.MapMarkerStyle.BLUE_OKS_HOUSE,
+            app.ixvatra.building.MapMarkerStyle.BLUE_OKS_ADMIN, app.ixvatra.building.MapMarkerStyle.BLUE_OKS_SOCIAL -> 13
+            app.ixvatra.building.MapMarkerStyle.ILLEGAL -> 17
+            app.ixvatra.building.MapMarkerStyle.EMERGENCY -> 18
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -485,22 +505,22 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // A RESULT_OK from a child screen means data may have changed, so map data is
                 // reloaded. The same rule applies to the favorites, search and AR launchers below.
-                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadBuildings(true)
             }
         //favoritesLauncher
         favoritesLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadBuildings(true)
             }
         //searchLauncher
         searchLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadBuildings(true)
             }
         //arLauncher
         arLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == Activity.RESULT_OK) presenter.loadMapData(true)
+                if (it.resultCode == Activity.RESULT_OK) presenter.loadBuildings(true)
             }
 
         // MapKitFactory is initialized before setContentView, because inflating the binding
@@ -525,11 +545,11 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
 
         binding().rcvTabs.setOnTouchListener(MapTouchListener(this))
 
-        // Tab ids 1 and 2 are matched against presenter.selectedTab. The selected tab gets the
+        // Tab ids 1 and 2 are matched against presenter.mode. The selected tab gets the
         // emphasised text style and the other gets the regular one.
         binding().tabs.getTabAt(0)?.let { tab ->
             tab.id = 1
-            if (presenter.selectedTab == 1) {
+            if (presenter.mode == 1) {
                 binding().tabs.selectTab(tab, true)
                 setTabTextAppearance(tab.view, R.style.TextAppearance_Body_02_12)
             } else {
@@ -538,7 +558,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         }
         binding().tabs.getTabAt(1)?.let { tab ->
             tab.id = 2
-            if (presenter.selectedTab == 2) {
+            if (presenter.mode == 2) {
                 binding().tabs.selectTab(tab, true)
                 setTabTextAppearance(tab.view, R.style.TextAppearance_Body_02_12)
             } else {
@@ -575,36 +595,36 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
         // time it is shown.
         binding().mapOverlay.setOnTouchListener(MapTouchConsumer())
 
-        presenter.viewState.observe(this) {
+        presenter.progressVisible.observe(this) {
             invalidateOptionsMenu()
         }
 
         bottomSheetBehavior().run {
-            D(true)
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_HIDDEN
-            B(true)
-            H = true
-            C(0.9999999f)
+            isHideable = true
+            isDraggable = true
+            halfExpandedRatio = 0.9999999f
         }
 
         binding().rvDetails.apply {
             layoutManager = LinearLayoutManager(this@IxvatraBuildingMapActivity)
             adapter = detailsAdapter
-            itemAnimator?.f = 0L
+            itemAnimator?.changeDuration = 0L
             setOnTouchListener(MapTapDetector(this@IxvatraBuildingMapActivity))
         }
         // The empty click listener consumes taps on the sheet so they do not reach the views
         // beneath it.
         binding().bottomSheet.setOnClickListener { }
 
-        bottomSheetBehavior().s(BuildingSheetCallback(this))
+        bottomSheetBehavior().addBottomSheetCallback(BuildingSheetCallback(this))
 
         // The view is attached before start, so anything start reports can reach this activity. It
         // is detached in onDestroy.
         presenter.attachView(this)
 
         // initialObjects is a shared static value read once here. It may be null.
-        presenter.start(PermissionHelper(this), initialObjects)
+        presenter.start(PermissionHelper(this), savedObjects)
     }
 
     /**
@@ -711,7 +731,7 @@ class IxvatraBuildingMapActivity : AppCompatActivity(), IxvatraBuildingMapView {
                     data = Uri.fromParts("package", activity.packageName, null)
                 })
             } else {
-                activity.presenter.requestLocationPermission(LocationPermissionHandler(activity))
+                activity.presenter.requestLocationPermissions(LocationPermissionHandler(activity))
             }
         }
     }

@@ -12,20 +12,20 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bot.filter.BuildingSearchPresenter
 import app.bot.filter.BuildingView
-import buildingsdi.BuildingsApiFactory
-import buildingsdi.BuildingsDependencyFactory
+import app.di2.ServiceProvider as BuildingsApiFactory
+import app.di2.LocationServiceProvider as BuildingsDependencyFactory
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import ui.binding.ProgressBinding
 import di.AppComponent as AppComponentImpl
-import di.BuildingsModule
-import di.ComponentProviderSwitch
+import app.di.ConscryptSocketAdapterFactory as BuildingsModule
+import app.di.DelegatingProviderFactory as ComponentProviderSwitch
 import app.di.DelegatingProviderSwitch
-import di.ModuleDependencyFactory
-import di.ModuleResourceFactory
-import app.di.ProviderSwitch
-import di.ScopedProviderSwitch
+import app.di.DownloadUtilFactory as ModuleDependencyFactory
+import app.di.RxDownloaderManagerFactory as ModuleResourceFactory
+import app.di.ServiceProviderFactory as ProviderSwitch
+import app.di.ProviderSwitch as ScopedProviderSwitch
 import app.di.ServiceProviderSwitch
 import dimens.dp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -15,33 +15,33 @@ import app.bot.filter.BuildingsFilterFragment
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.MapObject2
 import app.ixvatra.building.OksFiltersDataModel
-import buildingsdi.BuildingsApiFactory
-import buildingsdi.BuildingsInteractorFactory
+import app.di2.ServiceProvider as BuildingsApiFactory
+import app.di2.LocationServiceProvider as BuildingsInteractorFactory
 import checks.Checks
 import databinding.SearchBinding
 import di.AppComponent
 import di.AppComponent as AppComponentImpl
-import di.BuildingsModule
-import di.ComponentClientProvider
-import di.ComponentContextProvider
-import di.ComponentServiceProvider
-import di.ComponentSettingsProvider
-import di.ComponentStorageProvider
-import di.ModuleServiceFactory
-import di.ModuleSourceFactory
+import app.di.ConscryptSocketAdapterFactory as BuildingsModule
+import app.di.ProviderSwitch as ComponentClientProvider
+import app.di.DelegatingProviderFactory as ComponentContextProvider
+import app.di.ServiceProviderFactory as ComponentServiceProvider
+import app.di.DelegatingProviderSwitch as ComponentSettingsProvider
+import app.di.ServiceProviderSwitch as ComponentStorageProvider
+import app.di.DownloadUtilFactory as ModuleServiceFactory
+import app.di.RxDownloaderManagerFactory as ModuleSourceFactory
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.scope.ScopedProvider
 
-class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingMapView {
-    private val binding: SearchBinding by lazy {
+class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingSearchView {
+    val binding: SearchBinding by lazy {
         val binding = SearchBinding.inflate(layoutInflater)
 
         binding
     }
 
-    private lateinit var presenter: IxvatraBuildingSearchPresenter
+    lateinit var presenter: IxvatraBuildingSearchPresenter
 
     private lateinit var detailsLauncher: ActivityResultLauncher<Intent>
 
@@ -84,7 +84,7 @@ class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingMapVie
             ActivityResultContracts.StartActivityForResult(),
         ) {
             if (it.resultCode == RESULT_OK) {
-                val selectedObject = IxvatraBuildingDetailsActivity.getObjectFromIntent(it.data)
+                val selectedObject = IxvatraBuildingDetailsActivity.ObjectExtras.getObjectFromIntent(it.data)
 
                 if (null != selectedObject) presenter.updateItemAfterSelectChanged(selectedObject as? MapObject2)
 
@@ -131,9 +131,8 @@ class IxvatraBuildingSearchActivity : AppCompatActivity(), IxvatraBuildingMapVie
 
         binding.emptyLayout.setData(
             ErrorData.ClickableErrorData(
-                message = getString(R.string.search_error),
-                buttonName = "",
-                imageId = R.drawable.ic_search_empty
+                getString(R.string.search_error), null,
+                R.drawable.ic_search_empty, null, false, 0x20, 0
             )
         )
 

@@ -15,20 +15,20 @@ import app.bot.filter.FilterView2
 import app.ixvatra.building.BuildingFilterModel
 import app.ixvatra.building.FilterType
 import app.ixvatra.building.OksFiltersDataModel
-import buildingsdi.BuildingsApiFactory
-import buildingsdi.BuildingsInteractorFactory
+import app.di2.ServiceProvider as BuildingsApiFactory
+import app.di2.LocationServiceProvider as BuildingsInteractorFactory
 import checks.Checks
 import databinding.SubFilterBinding
 import di.AppComponent
 import di.AppComponent as AppComponentImpl
-import di.BuildingsModule
-import di.ComponentClientProvider
-import di.ComponentContextProvider
-import di.ComponentServiceProvider
-import di.ComponentSettingsProvider
-import di.ComponentStorageProvider
-import di.ModuleServiceFactory
-import di.ModuleSourceFactory
+import app.di.ConscryptSocketAdapterFactory as BuildingsModule
+import app.di.ProviderSwitch as ComponentClientProvider
+import app.di.DelegatingProviderFactory as ComponentContextProvider
+import app.di.ServiceProviderFactory as ComponentServiceProvider
+import app.di.DelegatingProviderSwitch as ComponentSettingsProvider
+import app.di.ServiceProviderSwitch as ComponentStorageProvider
+import app.di.DownloadUtilFactory as ModuleServiceFactory
+import app.di.RxDownloaderManagerFactory as ModuleSourceFactory
 import java.io.Serializable
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
@@ -97,9 +97,8 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
 
             emptyView.setData(
                 ErrorData.ClickableErrorData(
-                    message = getString(R.string.search_error),
-                    buttonName = "",
-                    imageId = R.drawable.ic_search_empty
+                    getString(R.string.search_error), null,
+                    R.drawable.ic_search_empty, null, false, 0x20, 0
                 )
             )
         }

@@ -1,0 +1,29 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.AppViewBinding;
+import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+
+/**
+ * Binding of item_button_with_progress: a button with the progress that takes its place.
+ */
+public final class ButtonWithProgressBinding implements AppViewBinding {
+    public final FrameLayout root;
+    public final MaterialButton button;
+    public final SplashProgressBarFullScreen progress;
+
+    public ButtonWithProgressBinding(FrameLayout root, MaterialButton button, SplashProgressBarFullScreen progress) {
+        this.root = root;
+        this.button = button;
+        this.progress = progress;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
