@@ -27,10 +27,9 @@ public final class RatingTransitionRunnable implements Runnable {
         Object target = this.target;
         switch (lambdaId) {
             case 0: {
-                int zeroIndex = LanraTixActivity.ZERO_INDEX;
                 LanraTixActivity lanraTixActivity = (LanraTixActivity) target;
                 // Starts an automatic transition so the next change to contentLayout is animated.
-                TransitionManager.beginDelayedTransition(lanraTixActivity.getBinding().contentLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition(lanraTixActivity.getBinding().rootView, new AutoTransition());
                 return;
             }
             // Any id other than 0 clears the entries, so target must be BuildingsView.Entries.

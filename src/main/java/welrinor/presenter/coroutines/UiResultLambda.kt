@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.F0_2
 import app.callbacks2.CallbackLambda
 import app.chat.presenter.ViewActionDispatcher
 import app.mapper2.DateFormatType as DateRecordFormat
@@ -12,11 +11,10 @@ import app.mapper2.DispatchLambda
 import app.model.parcelable.TitledAction
 import app.rx.MappedSingle
 import sections3.SectionPresenter
-import app.server.toPager
-import app.ui.views.gone
-import app.ui.views.visible
+import app.result.toPager
+import extensions.gone
+import extensions.visible
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.channels.Channel
 import tordetor.appointments.SyneTixDetailsPresenter
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.sections.SubmitResponse
@@ -36,8 +34,8 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                 val presenter = target as WelriNorPresenter
 
                 presenter.view?.let { view ->
-                    view.binding!!.applyBtn.setVisibilityLoader(false)
-                    view.binding!!.applyBtn.isEnabled = true
+                    view.binding!!.submitButton.setVisibilityLoader(false)
+                    view.binding!!.submitButton.isEnabled = true
                 }
                 // Status 423 is detected from the text of the cause. A null cause becomes "null"
                 // and falls through to the generic error.
@@ -53,14 +51,14 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                         }
                         // The form, house number and button are hidden, so only the error block
                         // remains.
-                        view.binding!!.contentLayout.list.gone()
-                        view.binding!!.houseNumberLayout.gone()
-                        view.binding!!.applyBtn.gone()
+                        view.binding!!.scrollView.gone()
+                        view.binding!!.toolbarBinding.toolbar.gone()
+                        view.binding!!.submitButton.gone()
                         val description = Html.fromHtml(
                             message?.let { text -> V7.g_2.i(text) },
                             Html.FROM_HTML_MODE_LEGACY
                         )
-                        view.binding!!.serviceError.setData(
+                        view.binding!!.errorView.setData(
                             ErrorData.ClickableErrorData(
                                 title = "Внимание!",
                                 description = description,
@@ -68,7 +66,7 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                                 clickLink = TitledAction("Закрыть", ViewActionDispatcher(1, view))
                             )
                         )
-                        view.binding!!.serviceError.visible()
+                        view.binding!!.errorView.visible()
                     }
                 } else {
                     // The message may be null here.
@@ -86,21 +84,14 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
             2 -> {
                 val isVisible = arg as Boolean
                 if (!isVisible) {
-                    (target as IxvatraBuildingMapActivity).binding.pbLoadingBackground.visibility = View.GONE
+                    (target as IxvatraBuildingMapActivity).binding().pbLoadingBackground.visibility = View.GONE
                 } else {
-                    (target as IxvatraBuildingMapActivity).binding.pbLoadingBackground.visibility = View.VISIBLE
+                    (target as IxvatraBuildingMapActivity).binding().pbLoadingBackground.visibility = View.VISIBLE
                 }
                 Unit
             }
-            3 -> {
-                // Only one pending notification is sent until the flag is reset
-                if (F0_2.b.compareAndSet(false, true)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (target as Channel<Unit>).trySend(Unit)
-                }
-
-                Unit
-            }
+            // Id 3 was Compose's global snapshot notifier (library internals merged here that
+            // nothing in the app creates); it is not kept.
             4 -> {
                 (arg as SubmitResponse)
                 (target as SectionPresenter).view?.showToast(arg.message)

@@ -4,7 +4,7 @@ import app.callbacks2.DelegateAdapter;
 
 import ui.SubjectsRanksCallback;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +76,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
                 SubjectsRanksBinding subjectsRanksBinding = new SubjectsRanksBinding(this, recyclerView);
 
                 this.binding = subjectsRanksBinding;
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(this.adapter);
                 return;
             }
@@ -109,7 +109,7 @@ public final class SubjectsRanksCardView extends MaterialCardView implements Bin
             arrayList.add(new SubjectRankItemViewModel(subjectRank.subjectName, subjectRank, 0, 0, 0, 0));
         }
 
-        this.adapter.submitList((List<? extends ListItem>) arrayList, new SubjectsRanksCallback(2, this));
+        this.adapter.submitList((List<ListItem>) arrayList, new SubjectsRanksCallback(2, this));
     }
 
     public final SubjectsRanksBinding getBinding() {
