@@ -7,7 +7,6 @@ import android.transition.TransitionManager;
 
 import androidx.profileinstaller.ProfileInstaller;
 
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,10 +72,9 @@ public final class DelayedTask implements Runnable {
                 return;
 
             default:
-                // Runs the profile write inline on the calling thread, with diagnostics discarded.
-                Executor executor = Runnable::run;
-                ProfileInstaller.DiagnosticsCallback diagnostics = ProfileInstaller.EMPTY_DIAGNOSTICS;
-                ProfileInstaller.writeProfile((Context) target, executor, diagnostics, false);
+                // Runs the profile write inline on the calling thread, with diagnostics discarded
+                // (the library's public one-argument form does just that).
+                ProfileInstaller.writeProfile((Context) target);
         }
     }
 }
