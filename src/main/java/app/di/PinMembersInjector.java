@@ -44,11 +44,11 @@ public final class PinMembersInjector implements AndroidInjector<ComponentCallba
                 target1.androidInjector = component.androidInjector();
                 AuthRepository repository1 = component.authRepositoryProvider.get();
                 MedicineRepository medicineRepository = component.medicineRepository();
-                target1.presenter = new AppointmentChatPresenter(repository1, medicineRepository);
+                target1.mMapDetailPresenter = new AppointmentChatPresenter(repository1, medicineRepository);
                 return;
             case 2:
                 ProfileInfoActivity target2 = (ProfileInfoActivity) instance;
-                target2.androidInjector = component.androidInjector();
+                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target2, component.androidInjector());
                 AuthRepository repository2 = component.authRepositoryProvider.get();
                 ProfileService profileService2 = component.profileServiceProvider.get();
                 PreferencesHelper preferencesHelper2 = component.preferencesHelper();

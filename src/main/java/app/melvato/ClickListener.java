@@ -107,13 +107,13 @@ public final class ClickListener implements View.OnClickListener {
                 // meaning no category has been chosen.
                 if (!Intrinsics.areEqual(binding2.tvCategory.getText(), "\u0423\u043a\u0430\u0437\u0430\u0442\u044c")) {
                     WelriNorPresenter presenter3 = welriNorActivity.getPresenter();
-                    Number number = presenter3.selectedId;
+                    Number number = presenter3.categoryId;
                     // A null selected id or a detached view also makes the click do nothing.
                     if (number != null) {
                         int intValue = number.intValue();
                         WelriNorActivity view = presenter3.view;
                         if (view != null) {
-                            CategoryModel category = presenter3.photoCache;
+                            CategoryModel category = presenter3.subCategory;
                             Intent intent = view.getIntent();
                             // Only the first recommended category whose id equals the selected id
                             // is used; with no match, no extra or no subcategories, the list stays
