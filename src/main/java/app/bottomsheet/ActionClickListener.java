@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConsumerAdapter errorConsumer = new ConsumerAdapter(9, new BotErrorHandler(chatBotPresenter));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(futureDispatcher, errorConsumer);
                 scheduled.subscribe(observer);
-                disposables.CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = chatBotPresenter.compositeDisposable;
                 // The observer joins the presenter's disposables, so disposing them drops a rating
                 // that is still pending.
                 compositeDisposable.add(observer);

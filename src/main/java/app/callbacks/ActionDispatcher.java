@@ -2,7 +2,6 @@ package app.callbacks;
 
 import app.appeal.reject.LambdaActionHandler;
 import kotlin.jvm.functions.Function1;
-import category.NotificationCategoryModel;
 import app.renririo.ui.ResultServerMapper;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.ixvatra.geo.ResultHandler;
@@ -15,13 +14,11 @@ import app.news.clicks.ServicesByThemePresenter;
 import tordetor.appointments.ServerResultParser;
 import app.response.ListResponseParser;
 import app.response.MedicationPharmaciesIdentity;
-import app.response.SocialPassportExtractor;
 import app.locationcallbacks.LocationCallbacks;
 import app.locationerrors.LocationErrorCallbacks;
 import app.search.lambdas.SearchResultsMapper;
 import visiting.ServerResultHandler;
 import ui.binding.AppealGeoBinding;
-import app.ui.code.ActionClickListener;
 import app.ui3.ActionLambda;
 import og.Logger;
 import app.util2.ViewVisibilityKt;
@@ -39,11 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.profile.Profile;
-import ru.galvelor.design.adapter.ClickDelegate;
 import ru.galvelor.design.button.MoeButton;
 import ru.galvelor.design.screen_error.ErrorData;
-import ru.galvelor.main.notifications.NotificationsActivity;
-import ru.galvelor.main.notifications.categories.NotificationCategoryView;
 import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.base.BasePresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
@@ -53,7 +47,7 @@ import ru.galvelor.main.ui.services.presentation.ServicesByThemeActivity;
  * Same multiplexing scheme as MultiCallback: type chooses which target cast each interface method
  * uses, and unknown types reach the default branch.
  */
-public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, ClickDelegate {
+public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
 
     public final int type;
     public final Object target;
@@ -134,22 +128,6 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, ClickDele
                 ((ServerResultHandler) target).invoke(o);
                 break;
         }
-    }
-
-    @Override
-    public void delegate(Object o, Object o2) {
-        View view = (NotificationCategoryView) o;
-        NotificationCategoryModel model = (NotificationCategoryModel) o2;
-        int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
-        final NotificationsActivity activity = (NotificationsActivity) target;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(model, "model");
-        // Each bind resets the scroll delay to 200 ms on the activity.
-        activity.scrollDelay = 200L;
-        // The click listener captures this row's model, so rebinding a recycled view replaces the
-        // previous model.
-        view.setOnClickListener(new ActionClickListener(activity, 4, model));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     SelectDistrictBinding binding = selectDistrictActivity.binding;
                     l_2.d(binding);
                     // Confirm is enabled only after the user picks a district.
-                    binding.confirmButton.setEnabled(true);
+                    binding.button.setEnabled(true);
                     SelectDistrictPresenter presenter = selectDistrictActivity.getPresenter();
                     // Clearing and setting the flag in one pass over every item keeps exactly one
                     // district selected, the one whose id matches. With null ids, any item whose

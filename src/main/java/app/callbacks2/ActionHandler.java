@@ -102,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 if (V7.o_2.v(String.valueOf(e.getCause()), "code=423", false)) {
                     RejectAppealSolutionActivity view = rejectAppealPresenter.view;
                     if (view != null) {
-                        view.showMessage(e.getMessage());
+                        view.showError(e.getMessage());
                     }
                 } else {
                     RejectAppealSolutionActivity view2 = rejectAppealPresenter.view;

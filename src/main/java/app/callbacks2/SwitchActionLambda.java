@@ -43,7 +43,6 @@ import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import converters.StatusMapper;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
-import mappers.PolicyCardMapper;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.NewOrderView;
 import preferences.PreferencesHelper;
@@ -117,19 +116,21 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 // Models are stored even when empty, so an empty response clears earlier policies.
                 policyListPresenter.models = models;
                 if (!models.isEmpty()) {
-                    // Analytics are sent only for the first policy in the list.
+                    // Only the first policy in the list is stored as the chosen one.
                     String birth = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).birth;
                     String number = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).number;
                     boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).isVerified;
-                    String formattedNumber = DpScale.format(number);
-                    policyListPresenter.analytics.sendPolicyInfo(birth, formattedNumber, isVerified);
+                    // Stored the way the presenter stores a chosen policy: the old one is wiped and
+                    // the number kept without its formatting.
+                    policyListPresenter.analytics.clearPolicyOms();
+                    policyListPresenter.analytics.savePolicyOms(birth, DpScale.normalize(number), isVerified);
                     DoctorAppointmentChatView view2 = policyListPresenter.view;
                     if (view2 != null) {
-                        view2.showPolicies(PolicyCardMapper.toItems(policyListPresenter.models));
+                        view2.showPolicyCards(policyListPresenter.models);
                     }
                 }
                 // Runs for both empty and non-empty lists, after the view update.
-                app.galmelio.PolicyListPresenter.onPoliciesLoaded(policyListPresenter, models);
+                policyListPresenter.onPoliciesLoaded(models);
                 return Unit.INSTANCE;
             case 5:
                 ((WaitListDialogFragment) this.target).updateSubmitButton();

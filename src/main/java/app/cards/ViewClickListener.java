@@ -83,10 +83,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 int i = VoteObjectCommentsActivity.DEFAULT_STATE;
                 VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity) this.target;
                 Intrinsics.checkNotNullParameter(voteObjectCommentsActivity, "this$0");
+                // The screen's second button is its comment button (the user's comment or a new
+                // one); VoteListPresenter has the action for it.
                 VoteListPresenter presenter = voteObjectCommentsActivity.getPresenter();
-                // The comments of the screen's vote (presenter.voteId) are loaded again, with
-                // progress shown.
-                presenter.loadComments(false);
+                presenter.onCommentClick();
                 return;
             }
             case 3: {

@@ -10,7 +10,7 @@ import U1.w0_2;
 import U1.x0_2;
 
 import databinding.MapScreenBinding;
-import binding.ResultContractBinding;
+import databinding.SearchToolbarBinding;
 
 import errors.ErrorConsumer;
 import consumers.SuccessConsumer;
@@ -20,7 +20,6 @@ import hobby.AuthorizeClickListener;
 import app.notifications.DismissDialogLambda;
 import app.hobby.schedule.WorkshopSessionModel;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
-import app.notifications.NotificationsPresenter;
 import adapters.ErrorAdapter;
 import app.screen.ActionNames;
 import app.screen.MetricsReporter;
@@ -37,11 +36,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.text_activity.TextActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
@@ -71,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PharmaciesOnMapActivity pharmaciesOnMapActivity = (PharmaciesOnMapActivity) obj;
                 MapScreenBinding binding = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding);
-                TextInputEditText searchInput = ((ResultContractBinding) binding.searchPanel).searchInput;
+                TextInputEditText searchInput = ((SearchToolbarBinding) binding.header).searchInput;
                 // Touch-mode focus and the cursor are enabled only on tap, so the field does not
                 // take focus before the user touches it.
                 searchInput.setFocusableInTouchMode(true);
@@ -79,11 +76,11 @@ public final class ClickHandler implements View.OnClickListener {
                 searchInput.requestFocus();
                 // The editor-action listener is attached again on every tap, and each attach
                 // replaces the previous one.
-                searchInput.setOnEditorActionListener(new SearchEditorActionListener(pharmaciesOnMapActivity));
+                searchInput.setOnEditorActionListener(new PharmacyEditorActionListener(pharmaciesOnMapActivity));
                 Window window = pharmaciesOnMapActivity.getWindow();
                 MapScreenBinding binding2 = pharmaciesOnMapActivity.binding;
                 Intrinsics.checkNotNull(binding2);
-                ConstraintLayout root = ((ConstraintLayout) binding2.rootLayout);
+                ConstraintLayout root = ((ConstraintLayout) binding2.root);
                 U1.H_2 controller = new U1.H_2(root);
                 int sdk = Build.VERSION.SDK_INT;
                 (sdk >= 30 ? new D0_2(window, controller) : sdk >= 26 ? new x0_2(window, controller) : new w0_2(window, controller)).j();

@@ -21,12 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.galvelor.core.models.ixvatra.claims.get.GetIxvatraClaimsResponse;
 import ru.galvelor.core.models.doctor_call_result.DCRResponseBody;
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.bot.hobby.sections.SectionsActivity;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
-import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 
 import app.json.model.JsonPair;
 import kotlin.jvm.functions.Function2;
@@ -160,7 +158,6 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
                 ((Function1) target).invoke(obj);
                 return;
             default: {
-                int i = WaitingListActivity.REQUEST_CODE;
                 ((Function1) target).invoke(obj);
                 return;
             }
@@ -176,7 +173,6 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        int i2 = IxvatraMessagesActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter((IxvatraMessagesActivity) this.f$0, "this$0");
         String str;
         if (i != 0) {

@@ -181,6 +181,13 @@ class PolicyListPresenter(
         view?.showBanners(z7.k_2.A(actionSet.items))
     }
 
+    /**
+     * The loaded policies decide the actions: none offers adding one, some offer booking (only
+     * whether the list is empty is read).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onPoliciesLoaded(policies: List<*>) = checkSummaries(policies as List<HealthSummaryModel>)
+
     @SuppressLint("ResourceType")
     private fun checkSummaries(list: List<HealthSummaryModel>) {
         // An empty list shows the add-policy actions and an error slot. A non-empty list shows

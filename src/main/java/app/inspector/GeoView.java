@@ -24,4 +24,8 @@ public interface GeoView extends MvpView {
     void setVisible(boolean enable);
     void showMessage(String message);
     void refreshView();
+
+    /** Hides the screen's loader (after its account data request ends); a screen without one does nothing. */
+    default void hideLoader() {
+    }
 }

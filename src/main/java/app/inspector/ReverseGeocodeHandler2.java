@@ -107,7 +107,7 @@ public final class ReverseGeocodeHandler2 extends Lambda implements Function1 {
 
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(28, ServerResultMapper.instance);
 
-            r6.o_2 h1 = new F6.k_2<>(observerOnMain, callbackDispatcher);
+            r6.o_2 h1 = new F6.k_2(observerOnMain, callbackDispatcher);
 
             ShowAddressHandler func = new ShowAddressHandler(presenter, addressGeo, location);
             DelegatingAdapter funcOnNext = new DelegatingAdapter(27, func);

@@ -102,7 +102,7 @@ public final class MultiActionCallback extends Lambda implements Function1 {
         final SplashActivity splashActivity = (SplashActivity) this.target;
         // The launch goes through the activity's registered launcher; the dialog is dismissed
         // after the launch call returns.
-        splashActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        splashActivity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
         dialog.dismiss();
     }
 

@@ -163,7 +163,7 @@ M_2 {
                 // falls back to DEFAULT_SORT.
                 Serializable serializable = bundle.getSerializable("keySelectedItem");
                 VoteSortingFragment.SortingItem sortingItem = serializable instanceof VoteSortingFragment.SortingItem ? (VoteSortingFragment.SortingItem)serializable : null;
-                Enum sortValue = sortingItem != null ? sortingItem.getObj() : null;
+                Enum sortValue = sortingItem != null ? sortingItem.obj : null;
                 VoteSortOrder voteSortOrder = null;
                 if (sortValue instanceof VoteSortOrder) {
                     voteSortOrder = (VoteSortOrder)sortValue;

@@ -143,5 +143,7 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 ((MutableState) this.target).setValue(value);
                 return Unit.INSTANCE;
         }
+        // A kind with no case does nothing.
+        return Unit.INSTANCE;
     }
 }

@@ -182,10 +182,10 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(confirmDialog, "it");
                 SyneTixDetailsActivity syneTixDetailsActivity = (SyneTixDetailsActivity) this.target;
                 HealthSummaryModel healthSummaryModel = syneTixDetailsActivity.healthSummary;
-                // Confirmation is sent only when a health summary is loaded, but the dialog is
-                // always dismissed.
+                // The remove-note dialog's yes: the record is deleted only when a health summary
+                // is loaded, but the dialog is always dismissed.
                 if (healthSummaryModel != null) {
-                    syneTixDetailsActivity.getPresenter().onConfirmed(healthSummaryModel);
+                    syneTixDetailsActivity.getPresenter().deleteCall(healthSummaryModel);
                 }
                 confirmDialog.dismiss();
                 return Unit.INSTANCE;

@@ -17,7 +17,8 @@ import garnezo.chatbot.NewOrderDocumentsState
 class ActionClickListener(val type: Int, val view: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
-            0 -> (view as VoteObjectCommentsActivity).presenter.run { refresh(page) }
+            // The vote object's vote button (VoteListPresenter has the action for it).
+            0 -> (view as VoteObjectCommentsActivity).presenter.onVoteClick()
             1 -> {
                 (view as CounterFormFragment).run {
                     // The host activity must be GarnezoChatBotActivity, and its presenter state

@@ -161,14 +161,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Resend only fires when a listener is attached and the bound item is enabled;
+                // The bot button fires only when a listener is attached and the bound item is enabled;
                 // clicks on a disabled or unbound item are ignored.
                 ActionAdapter.ActionViewHolder actionViewHolder = (ActionAdapter.ActionViewHolder) this.target;
                 ArticleCallback articleCallback = actionViewHolder.adapter.actionListener;
                 if (articleCallback != null) {
                     ArticleItem articleItem = actionViewHolder.item;
                     if (articleItem != null && articleItem.enabled) {
-                        ((ResendCallback) articleCallback).resend(articleItem.text, articleItem.id);
+                        ((ResendCallback) articleCallback).onButtonClick(articleItem.item, articleItem.id);
                     }
                 }
                 return;

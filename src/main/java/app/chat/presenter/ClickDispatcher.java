@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VoteObjectSelectActivity activity = (VoteObjectSelectActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 VoteObjectSelectPresenter presenter2 = activity.getPresenter();
-                VoteObjectDetails voteObjectDetails = presenter2.selectedObject;
+                VoteObjectDetails voteObjectDetails = presenter2.selectedItem;
                 // Nothing happens unless an object is selected and has an id.
                 if (voteObjectDetails != null) {
                     Number number = voteObjectDetails.id;
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         long objectId = number.longValue();
                         VoteResultsView voteResultsView = presenter2.view;
                         if (voteResultsView != null) {
-                            VoteObjectDetails voteObjectDetails2 = presenter2.selectedObject;
+                            VoteObjectDetails voteObjectDetails2 = presenter2.selectedItem;
                             // The name is read again from the selection and may be null.
                             voteResultsView.showVoteResult(objectId, voteObjectDetails2 != null ? voteObjectDetails2.name : null);
                         }

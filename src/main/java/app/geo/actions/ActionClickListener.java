@@ -16,7 +16,7 @@ import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresenter;
 
-import ui.binding.FilterItemBinding;
+import ui.binding.FragmentFilterBinding;
 import ui.ixvatra.ClaimsAdapter;
 
 /**
@@ -74,12 +74,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Every type other than 0 and 1 lands here and expects a FilterBottomSheet with a
-            // FilterItemBinding.
+            // Every type other than 0 and 1 lands here and expects a FilterBottomSheet with its
+            // FragmentFilterBinding (the emergency layer row).
             default: {
                 FilterBottomSheet filterBottomSheet = (FilterBottomSheet) this.target;
                 M7.l_2.g(filterBottomSheet, "this$0");
-                FilterItemBinding filterItemBinding = (FilterItemBinding) this.argument;
+                FragmentFilterBinding filterItemBinding = (FragmentFilterBinding) this.argument;
                 M7.l_2.g(filterItemBinding, "$this_apply");
                 BuildingFilterModel buildingFilterModel = filterBottomSheet.filter;
                 if (buildingFilterModel == null) {
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The checkbox is set from the filter after toggling, not flipped, so it always
                 // matches the filter's actual layer set.
                 buildingFilterModel.toggleLayerType(layerType);
-                CompoundButton checkBox = filterItemBinding.row.checkBox;
+                CompoundButton checkBox = filterItemBinding.emergencyItem.checkBox;
                 BuildingFilterModel buildingFilterModel2 = filterBottomSheet.filter;
                 if (buildingFilterModel2 == null) {
                     M7.l_2.m("filter");

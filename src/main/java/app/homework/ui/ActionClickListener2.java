@@ -83,9 +83,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 throw null;
             case 3:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
-                int i2 = CurrentAssessmentsActivity.DEFAULT_INDEX;
                 l_2.g(currentAssessmentsActivity, "this$0");
-                ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().viewPager;
+                ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().pager;
                 // Moves forward one page. ViewPager2 clamps at the last page.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;

@@ -144,9 +144,10 @@ public final class IndexedSessionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 HealthDetailActivity healthDetailActivity = (HealthDetailActivity) this.target;
                 HealthSummaryModel healthSummaryModel = healthDetailActivity.summary;
-                // The summary is saved only if one exists. The dialog is dismissed either way.
+                // The remove-note dialog's yes: the record is deleted only if one exists. The
+                // dialog is dismissed either way.
                 if (healthSummaryModel != null) {
-                    healthDetailActivity.getPresenter().saveSummary(healthSummaryModel);
+                    healthDetailActivity.getPresenter().deleteHealthRecord(healthSummaryModel);
                 }
                 dialog.dismiss();
                 return Unit.INSTANCE;

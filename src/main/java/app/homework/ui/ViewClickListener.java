@@ -63,9 +63,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
-                int i2 = CurrentAssessmentsActivity.DEFAULT_INDEX;
                 l_2.g(currentAssessmentsActivity, "this$0");
-                ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().viewPager;
+                ViewPager2 viewPager2 = currentAssessmentsActivity.getBinding().pager;
                 // Moves the pager back one page. ViewPager2 clamps the index, so clicking on page
                 // 0 stays on page 0. ActionClickListener2 case 3 moves forward.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);

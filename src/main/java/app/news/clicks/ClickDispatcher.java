@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StatusFilterFragment fragment = (StatusFilterFragment) target;
                 Activity activity = fragment.requireActivity();
                 Intent intent = new Intent();
-                List<CheckboxModel> options = fragment.options;
+                List<CheckboxModel> options = fragment.items;
                 // If options is null, both lists come back empty rather than null.
                 Collection selectedIds = EmptyList.INSTANCE;
                 Collection titles;
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList titleList = new ArrayList(titles);
                 // Reads options a second time for the ids; both passes keep the same order of
                 // checked options, so titles and ids line up by index.
-                List<CheckboxModel> currentOptions = fragment.options;
+                List<CheckboxModel> currentOptions = fragment.items;
                 if (currentOptions != null) {
                     ArrayList checked = new ArrayList();
                     for (Object option : currentOptions) {
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(checked, 10));
                     for (Object option : checked) {
-                        mapped.add(((CheckboxModel) option).id);
+                        mapped.add(((CheckboxModel) option).itemId);
                     }
                     selectedIds = mapped;
                 }

@@ -142,7 +142,7 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         // resource breaks the match.
         if (Intrinsics.areEqual(menuItem.getTitle(), profileFragment.getString(2131952588))) {
             MetricsReporter.reportOpen(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.open);
-            profileFragment.startActivity(NotificationsActivity.Navigator.createIntent(profileFragment.requireActivity()));
+            profileFragment.startActivity(NotificationsActivity.Navigator.INSTANCE.createIntent(profileFragment.requireActivity()));
         }
         // Returns true for every item, so none reach other handlers.
         return true;

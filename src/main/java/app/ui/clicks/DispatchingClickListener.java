@@ -28,7 +28,6 @@ import app.messages.PagingStateMapper;
 
 import app.model.parcelable.TitledAction;
 
-import app.notifications.NotificationsPresenter;
 
 import app.response.AuthGuard;
 import app.response.RepositoryBundle;
@@ -39,7 +38,6 @@ import app.util2.DateUtilsKt;
 
 import app.appeal.animation.AppealDetailsPresenter;
 
-import category.NotificationCategoryModel;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -57,14 +55,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.design.screen_error.MoeError;
-import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
@@ -225,40 +221,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Custom enter and exit animations for the search screen, applied after
                 // startActivity.
                 activity.overridePendingTransition(2130772018, 2130772023);
-                return;
-            }
-            default: {
-                NotificationsActivity this$0 = (NotificationsActivity) target;
-
-                int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NotificationsPresenter presenter = this$0.getPresenter();
-                // Drop the categories matching the current filter
-                List<NotificationCategoryModel> value = presenter.notifications == null ? null :
-                    new ArrayList<>();
-                if (presenter.notifications != null) {
-                    for (Object element : presenter.notifications) {
-                        NotificationCategoryModel it = (NotificationCategoryModel) element;
-
-                        // Categories whose categoryFilter equals the current filter are removed;
-                        // areEqual treats two nulls as equal.
-                        if (!Intrinsics.areEqual(it.categoryFilter, presenter.filter)) {
-                            value.add(it);
-                        }
-                    }
-                }
-                presenter.notifications = value;
-                // The filter is cleared before it is persisted, so the store always receives null
-                // here.
-                presenter.filter = null;
-                if (value != null) {
-                    NotificationsActivity notificationsActivity;
-                    notificationsActivity = presenter.view;
-                    if (notificationsActivity != null) {
-                        notificationsActivity.showCategories(value);
-                    }
-                }
-                presenter.getStateStore().setFilter(presenter.filter);
                 return;
             }
         }

@@ -35,7 +35,6 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
-import ru.galvelor.main.ui.splash.SplashActivity;
 
 // Shared click listener; the action id selects which screen's action runs on the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -50,12 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionId) {
-            case 0:
-                final SplashActivity splashActivity = (SplashActivity) target;
-                splashActivity.getBinding().loadingView.setVisibility(View.VISIBLE);
-                splashActivity.getBinding().errorView.setVisibility(View.INVISIBLE);
-                splashActivity.loadData();
-                return;
             case 1:
                 final ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 BaseViewModel childPresenter = childApplicationActivity.viewModel;
