@@ -56,7 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int requestCode = PeltaNorActivity.REQUEST_CODE;
                 PeltaNorActivity peltaNorActivity = (PeltaNorActivity) targetValue;
                 Intrinsics.g(peltaNorActivity, "this$0");
                 PeltaNorFilterBinding peltaNorFilterBinding = (PeltaNorFilterBinding) itemValue;

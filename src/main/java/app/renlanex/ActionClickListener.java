@@ -18,7 +18,7 @@ import ru.galvelor.main.ui.search.SearchActivity;
 import app.ui.adapters.SectionsAdapter;
 import app.claim2.SignedFileAdapter;
 import app.cards2.PhotoItemDelegate;
-import app.cards2.VideoCard;
+import app.cards2.FaqBinding;
 import app.screen.ElementNames;
 import app.screen.MetricsReporter;
 import claims.ClaimModel;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(delegate, "this$1");
 
-                VideoCard card = holder.item;
+                FaqBinding card = holder.item;
 
                 // Retry fires only when the holder has an item bound and the delegate has a retry
                 // callback.
