@@ -22,10 +22,7 @@ public interface GeoView extends MvpView {
     void requestLocationPermission();
     void moveCamera(Point point);
     void setVisible(boolean enable);
-    void showMessage(String message);
-    void refreshView();
-
-    /** Hides the screen's loader (after its account data request ends); a screen without one does nothing. */
-    default void hideLoader() {
-    }
+    /** A server refusal with its own text, which the user can take to tech support. */
+    void showSupportDialog(String message);
+    void hideLoader();
 }

@@ -1,5 +1,7 @@
 package app.ui.ixvatra;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import app.ixvatra.presenters.AdditionalFieldType;
@@ -50,7 +52,24 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseMvpActivity activity = (PublicTransportActivity) target;
                 StopPointRouteModel model = (StopPointRouteModel) data;
                 BaseViewModel viewModel = activity.viewModel;
-                ((PublicTransportViewModel) viewModel).accept(new MainEvent.ToggleFavorite(model));
+                ((PublicTransportViewModel) viewModel).onEvent(new MainEvent.ToggleFavorite(model));
+                return;
+            }
+            default:
+            {
+                AdditionalFieldsAdapter adapter = (AdditionalFieldsAdapter) target;
+                PolicyCardModel model = (PolicyCardModel) data;
+                Activity activity = adapter.activity;
+                // If the adapter has no activity, the click does nothing.
+                if (activity != null) {
+                    Intent intent = new Intent();
+                    intent.putExtra("KEY_IXVATRA_ADDITIONAL_FIELD_TYPE", AdditionalFieldType.POLICY);
+                    intent.putExtra("KEY_IXVATRA_POLICY", model.number);
+                    // -1 is Activity.RESULT_OK. The caller receives the field type and the policy
+                    // in the extras.
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
                 return;
             }
         }
