@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Every type other than 0 and 1 lands here and expects a FilterBottomSheet with a
-            // FragmentFilterBinding.
+            // Every type other than 0 and 1 lands here and expects a FilterBottomSheet with its
+            // FragmentFilterBinding (the emergency layer row).
             default: {
                 FilterBottomSheet filterBottomSheet = (FilterBottomSheet) this.target;
                 M7.l_2.g(filterBottomSheet, "this$0");
