@@ -1,11 +1,8 @@
 package waitlist;
 
-import app.callbacks2.PresenterAction;
+import app.callbacks2.AttachmentActionLambda;
 
-import app.dispatch.SwitchableCallback;
-
-import app.news.clicks.CallbackAdapter;
-import app.news.clicks.MenuCallbackAdapter;
+import callbacks.FunctionConsumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +33,18 @@ public final class WaitListSubmitAction extends Lambda<Unit> implements Function
         // token.
         this.this$0.storage.saveBearerToken(str);
         // Sends the wait-list request with the stored token and keeps the subscription in the presenter.
-        r6.o_2 single = new F6.k_2<>(this.this$0.waitListRepository.recordToWaitList(this.$requestBody).k(b7.a_2.b).h(t6.a_2.a()), new CallbackAdapter(8, ResultServerMapper.INSTANCE));
-        A6.f_2 observer = new A6.f_2<>(new SwitchableCallback(5, new PresenterAction(4, this.this$0)), new MenuCallbackAdapter(5, new WaitListErrorAction(this.this$0, this.$requestBody, this.$childId, this.$parentId)));
+        r6.o_2 single = new F6.k_2<>(this.this$0.waitListRepository.recordToWaitList(this.$requestBody).k(b7.a_2.b).h(t6.a_2.a()), new FunctionConsumer(8, ResultServerMapper.INSTANCE));
+        WaitListPresenter presenter = this.this$0;
+        // A created entry closes the dialog; a failure shows its text in the dialog (this
+        // version's own error action, WaitListErrorAction, is not in the sources).
+        Function1 onCreated = response -> {
+            WaitListDialogFragment view = presenter.view;
+            if (view != null) {
+                view.M8();
+            }
+            return Unit.INSTANCE;
+        };
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(5, onCreated), new FunctionConsumer(5, new AttachmentActionLambda(2, presenter)));
         single.b(observer);
         // Registering the observer lets onViewDetached drop it if the view goes away before the
         // request finishes.

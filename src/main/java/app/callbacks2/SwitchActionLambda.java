@@ -43,7 +43,7 @@ import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import converters.StatusMapper;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
-import mappers.PolicyCardMapper;
+import app.galmelio.PolicyCardsKt;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.NewOrderView;
 import preferences.PreferencesHelper;
@@ -121,15 +121,15 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     String birth = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).birth;
                     String number = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).number;
                     boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).isVerified;
-                    String formattedNumber = DpScale.format(number);
-                    policyListPresenter.analytics.sendPolicyInfo(birth, formattedNumber, isVerified);
+                    // The first policy becomes the stored one, as a swiped card does.
+                    policyListPresenter.analytics.savePolicyOms(birth, DpScale.normalize(number), isVerified);
                     DoctorAppointmentChatView view2 = policyListPresenter.view;
                     if (view2 != null) {
-                        view2.showPolicies(PolicyCardMapper.toItems(policyListPresenter.models));
+                        view2.showPolicyCards(PolicyCardsKt.toPolicyCards(policyListPresenter.models));
                     }
                 }
                 // Runs for both empty and non-empty lists, after the view update.
-                app.galmelio.PolicyListPresenter.onPoliciesLoaded(policyListPresenter, models);
+                policyListPresenter.onPoliciesLoaded(models);
                 return Unit.INSTANCE;
             case 5:
                 ((WaitListDialogFragment) this.target).updateSubmitButton();

@@ -11,11 +11,7 @@ import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.runtime.image.ImageProvider;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.schedulers.Schedulers;
+import callbacks.FunctionConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,26 +61,26 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                 String s = (String) p;
                 Intrinsics.checkNotNullExpressionValue(s, "it");
                 PolicyListPresenter policyListPresenter = (PolicyListPresenter) this.target;
-                // The analytics event is sent before the request is made, so it is recorded even
-                // if the request fails.
-                policyListPresenter.analytics.sendEvent(s);
+                // The polyclinic token is saved before the request is made, so the bearer call
+                // below carries it.
+                policyListPresenter.analytics.saveBearerToken(s);
                 RepeatWaitingListData repeatWaitingListData = (RepeatWaitingListData) this.extra;
                 // The request runs on the io scheduler and results are delivered on the Android
                 // main thread, where the handlers touch UI.
-                Single observed = policyListPresenter.policyApi.repeatWaitingList(repeatWaitingListData.waitList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                FunctionAdapter mapper = new FunctionAdapter(7, ServerResultDataMapper.instance);
+                r6.o_2 observed = policyListPresenter.policyApi.recordToWaitList(repeatWaitingListData.waitList).k(b7.a_2.b).h(t6.a_2.a());
+                FunctionConsumer mapper = new FunctionConsumer(7, ServerResultDataMapper.INSTANCE);
                 // Each server result is flat-mapped through the shared result mapper before
                 // reaching the success handler.
-                Single single = new SingleFlatMap<>(observed, mapper);
+                r6.o_2 single = new F6.k_2<>(observed, mapper);
                 WaitListSuccessHandler successHandler = new WaitListSuccessHandler(policyListPresenter, repeatWaitingListData.doctor);
-                ConsumerAdapter onSuccess = new ConsumerAdapter(7, successHandler);
+                FunctionConsumer onSuccess = new FunctionConsumer(7, successHandler);
                 WaitListErrorHandler errorHandler = new WaitListErrorHandler(policyListPresenter);
-                ErrorConsumerAdapter onError = new ErrorConsumerAdapter(7, errorHandler);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-                single.subscribe(observer);
+                FunctionConsumer onError = new FunctionConsumer(7, errorHandler);
+                A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
+                single.b(observer);
                 // The observer is kept in the presenter's disposables so the request can be
                 // cancelled with the presenter.
-                policyListPresenter.disposables.add(observer);
+                policyListPresenter.policyDisposable.add(observer);
                 return Unit.INSTANCE;
             case 2:
                 DisposableEffectScope effectScope = (DisposableEffectScope) p;

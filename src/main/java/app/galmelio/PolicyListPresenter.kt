@@ -181,10 +181,12 @@ class PolicyListPresenter(
         view?.showBanners(z7.k_2.A(actionSet.items))
     }
 
+    /**
+     * After the policies load: an empty list shows the add-policy actions and an error slot. A
+     * non-empty list shows booking actions and clears the slot with null.
+     */
     @SuppressLint("ResourceType")
-    private fun checkSummaries(list: List<HealthSummaryModel>) {
-        // An empty list shows the add-policy actions and an error slot. A non-empty list shows
-        // booking actions and clears the slot with null.
+    fun onPoliciesLoaded(list: List<*>) {
         if (list.isEmpty()) {
             showState(ActionSet.AddNewPolicyActionSet.INSTANCE)
 

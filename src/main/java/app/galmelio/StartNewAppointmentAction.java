@@ -9,12 +9,11 @@ import app.services.DispatchLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import E7.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import handlers.ResultLambda;
+import kotlin.jvm.functions.Function1;
+import ru.galvelor.core.models.medicine.PolyclinicToken;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import schedulers.Schedulers;
-import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -55,8 +54,18 @@ public final class StartNewAppointmentAction extends SuspendLambda implements Fu
         // The request runs on the IO scheduler and its result is delivered on the Android main
         // thread, so the success and error handlers may touch the view.
         Single tokenSingle = presenter.policyApi.getPolyclinicToken(session_id, str).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-        Single singleMap = new SingleMap<>(tokenSingle, new TaggedHandlerWrapper(6, ScreenPresenter.INSTANCE));
-        ResultLambda resultLambda = new ResultLambda(5, presenter);
+        Single singleMap = new F6.k_2<>(tokenSingle, new TaggedHandlerWrapper(6, ServerResultStateMapper.INSTANCE));
+        // The access token is kept for the bearer calls that follow; then the view opens the
+        // choice of specialization.
+        Function1 resultLambda = token -> {
+            String accessToken = ((PolyclinicToken) token).getAccessToken();
+            presenter.analytics.saveBearerToken(accessToken);
+            DoctorAppointmentChatView view = presenter.view;
+            if (view != null) {
+                view.showDoctorName(accessToken);
+            }
+            return Unit.INSTANCE;
+        };
         DispatchLambda dispatchLambda = new DispatchLambda(3, presenter);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ListenerRouter(4, resultLambda), new ErrorConsumer(6, dispatchLambda));
         // The work is started here; the lambda returns Unit at once and does not wait for the

@@ -2,9 +2,6 @@ package app.waitinglist;
 
 import consumers.ConsumerAdapter;
 
-import app.callbacks2.DelegatingCallback;
-import app.callbacks2.TaggedCallback;
-import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
 
 import app.chat.presenter.ChatActionHandler;
@@ -12,7 +9,7 @@ import app.chat.presenter.DispatchingCallback;
 
 import app.doctor.waitlist.Doctor2;
 
-import app.handlers.PresenterHandler;
+import callbacks.FunctionConsumer;
 
 import app.health.model.HealthSummaryModel;
 
@@ -78,19 +75,20 @@ public final class WaitListResponseHandler extends Lambda implements Function1 {
     // The token request runs on the io scheduler and its result is delivered on the main thread.
     Single<ResultServer<PolyclinicToken>> observeOn = polyclinicToken.subscribeOn(io)
         .observeOn(AndroidSchedulers.mainThread());
-    // maps the token response through ServerResponseMapper
-    DelegatingCallback extractPayload =
-        new DelegatingCallback(24, ServerResponseMapper.mapper);
-    // Chain order: the token is mapped to its payload, flat-mapped into the health load, then
-    // mapped to summaries. Each step depends on the output of the step before it.
-    SingleMap mapped = new SingleMap<>(observeOn, extractPayload);
-    TaggedCallback loadHealthHelper = new TaggedCallback(24, new PresenterHandler(8, presenter));
-    SingleFlatMap flattened = new SingleFlatMap<>(mapped, loadHealthHelper);
-    // maps the loaded data to the health list
-    ChatActionHandler buildHealthSummary = new ChatActionHandler(5, presenter);
-    TaggedDispatcher healthMapper =
-        new TaggedDispatcher(26, buildHealthSummary);
-    SingleMap healthMapped = new SingleMap<>(flattened, healthMapper);
+    // The token result becomes a single of its token (or of its error).
+    FunctionConsumer extractPayload = new FunctionConsumer(24, ServerResponseMapper.mapper);
+    // Chain order: the token is taken from its result and saved, then the health list is loaded.
+    // Each step depends on the output of the step before it.
+    SingleFlatMap token = new SingleFlatMap<>(observeOn, extractPayload);
+    Function1 saveToken = value -> {
+      String accessToken = ((PolyclinicToken) value).getAccessToken();
+      presenter.repository.saveBearerToken(accessToken);
+      return accessToken;
+    };
+    SingleMap tokenSaved = new SingleMap<>(token, new FunctionConsumer(24, saveToken));
+    // loads the person's health list for the doctor appointment chat
+    ChatActionHandler loadHealthList = new ChatActionHandler(5, presenter);
+    SingleFlatMap healthMapped = new SingleFlatMap<>(tokenSaved, new FunctionConsumer(26, loadHealthList));
 
     // The whole chain is re-subscribed on io and observed on main, so the selector and the error
     // handler both run on the UI thread.

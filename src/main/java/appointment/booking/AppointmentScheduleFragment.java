@@ -8,7 +8,7 @@ import app.callbacks2.TaskBridge;
 import app.callbacks2.CallbackRouter;
 import app.callbacks2.ListenerRouter;
 import app.callbacks2.TaggedHandlerWrapper;
-import callbacks.ResultCallbackRouter;
+import callbacks.FunctionConsumer;
 
 import ui.binding.DateTimeBinding;
 
@@ -58,7 +58,6 @@ import app.util2.ViewVisibilityKt;
 import app.ui.utils.ViewUtils;
 import app.ui.listeners.ClickActionListener;
 import app.health.model.HealthSummaryModel;
-import app.health.model.HealthItem;
 import app.card.BaseCardModel;
 import app.card.CardModel;
 import app.card.MessageModel;
@@ -310,9 +309,9 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
     }
 
     @Override
-    public final void m8() {
+    public final void onDestroyView() {
         // Detaching the presenter ends its link to this view when the view goes away.
-        this.F = true;
+        super.onDestroyView();
         getPresenter().detachView();
     }
 
@@ -346,14 +345,8 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                     AppointmentDetailPresenter detailPresenter = appointmentDetailActivity.getPresenter();
                     HealthSummaryModel selectedEntry = detailPresenter.selectedEntry;
                     if (selectedEntry != null) {
-                        HealthItem otherData = selectedEntry.otherData;
-                        String insurance = selectedEntry.insurance;
-                        String address = selectedEntry.departmentAddress;
-                        String phone = selectedEntry.departmentPhone;
-                        String date = selectedEntry.date;
-                        String id2 = selectedEntry.departmentId;
-                        String name = selectedEntry.departmentName;
-                        healthItem = new HealthSummaryModel(id, phone, date, id2, name, insurance, address, otherData);
+                        healthItem = new HealthSummaryModel(id, selectedEntry.insurance, selectedEntry.birthday, selectedEntry.departmentId,
+                                selectedEntry.departmentName, selectedEntry.departmentAddress, selectedEntry.departmentPhone, selectedEntry.otherData);
                     }
 
                     detailPresenter.selectedEntry = healthItem;
@@ -380,7 +373,8 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
             // Each host type is checked on its own. An activity that is both a chat host and a
             // ChatEventListener gets both updates.
             if (chatActivity != null) {
-                chatActivity.onAppointmentChanged();
+                // The chat host reloads the person's entries, so its cards know the new one.
+                chatActivity.clearInput();
             }
 
             FragmentActivity healthHost = getActivity();
@@ -449,7 +443,8 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
         }
 
         if (chatActivity != null) {
-            chatActivity.onAppointmentChanged();
+            // The chat host reloads the person's entries, so its cards know the new one.
+            chatActivity.clearInput();
         }
         // With no card id, or without a stored phone and birthday, only the chat host is notified
         // and no reload starts.
@@ -459,8 +454,9 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
             DoctorSchedulePresenter presenter = getPresenter();
             PreferencesHelper prefs = presenter.profileStorage;
 
-            String phone = prefs.getPhone();
-            String birthday = prefs.getBirthday();
+            // The polyclinic token is asked for the saved OMS policy (its number and birthday).
+            String phone = prefs.getNumberPolicyOms();
+            String birthday = prefs.getBirthdayPolicyOms();
             if (phone != null && !V7.k_2.q(phone) && birthday != null && !V7.k_2.q(birthday)) {
                 AppointmentView view = presenter.view;
                 if (view != null) {
@@ -487,7 +483,7 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                 // The card id and phone go to the success handler. Errors go to ErrorLogger rather
                 // than to the view.
                 PresenterActionHandler handler = new PresenterActionHandler(presenter, id, phone, 0);
-                ResultCallbackRouter successHandler = new ResultCallbackRouter(7, handler);
+                FunctionConsumer successHandler = new FunctionConsumer(7, handler);
                 TaskBridge errorHandler = new TaskBridge(8, ErrorLogger.INSTANCE);
                 A6.f_2 observer = new A6.f_2<>(successHandler, errorHandler);
 
@@ -507,6 +503,6 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
         // The button listener is set here instead of in onCreateView, so it is only connected once
         // the view has been created.
         ClickHandler handler = new ClickHandler(1, this);
-        binding.button.setOnClickListener(handler);
+        binding.nextButton.setOnClickListener(handler);
     }
 }

@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 import preferences.PreferencesHelper;
 
 import textitem.HeaderStyle;
-import textitem.SectionHeaderItem;
+import textitem.TextItemAdapter;
 import textitem.TextItem;
 
 import java.text.ParseException;
@@ -84,7 +84,11 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
      */
     public final ArrayList groupedTimes = new ArrayList();
     public final NestedListDelegate timeSlotBinder = new NestedListDelegate();
-    public final SectionHeaderItem sectionHeader = new SectionHeaderItem(0, 20, 0, 16, HeaderStyle.REGULAR_14, SectionHeaderItem.Alignment.DEFAULT);
+    /**
+     * Group headers ("Дата записи" and the doctor busy names) are text rows in the regular 14
+     * style, dark grey (#212121).
+     */
+    public final TextItemAdapter sectionHeader = new TextItemAdapter(HeaderStyle.REGULAR_14, 0xFF212121);
     public final DividerDelegate sectionSpacing = new DividerDelegate(0, 20, 0, 0);
     public final c7.a_2<String> selectedDayEvent = new c7.a_2<>();
     public final ClearSubscriptionTask doctorScheduleLoader;
@@ -142,7 +146,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
             String lpuCode = ((SingleEntryGetResponseBody) ((ResultServer.Success) entryResult).getData()).getLpuCode();
             // The empty second argument is passed as is. DoctorMatcher then picks the entry's
             // doctor from the returned list.
-            return new F6.p_2<>(presenter.medicineRepository.getDoctors(lpuCode, ""), new MapperCallback(8, new DoctorMatcher(entryResult)));
+            return new F6.p_2<>(presenter.medicineRepository.getDoctorsByLpuAndSpecialization(lpuCode, ""), new MapperCallback(8, new DoctorMatcher(entryResult)));
         }
     }
 
@@ -328,6 +332,35 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
         }
     }
 
+    /**
+     * Title of the selected day (as the day list shows it), or an empty string when no day is
+     * selected.
+     */
+    public final String getDateText() {
+        for (Object day : this.scheduleDays) {
+            DateTimeModel model = (DateTimeModel) day;
+            if (model.id.equals(this.selectedDate)) {
+                return model.dateTimeTitle;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Time of the selected slot, or an empty string when no slot is selected.
+     */
+    public final String getTimeText() {
+        for (Object group : this.groupedTimes) {
+            for (Object slot : (List) group) {
+                DateTimeModel model = (DateTimeModel) slot;
+                if (model.id.equals(this.selectedSlotId)) {
+                    return model.dateTimeTitle;
+                }
+            }
+        }
+        return "";
+    }
+
     @Override
     public final void onViewDetached() {
         this.disposables.b();
@@ -346,18 +379,19 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
         }
 
         PreferencesHelper profile = this.profileStorage;
-        String birthday = profile.getBirthday();
+        String birthday = profile.getBirthdayPolicyOms();
         if (birthday == null) {
-            // A missing birthday or lpu id is sent as an empty string rather than null.
+            // A missing birthday or policy number is sent as an empty string rather than null.
             birthday = "";
         }
 
-        String lpuId = profile.getLpuId();
-        if (lpuId == null) {
-            lpuId = "";
+        // The polyclinic token is asked for the saved OMS policy (its birthday and number).
+        String policyNumber = profile.getNumberPolicyOms();
+        if (policyNumber == null) {
+            policyNumber = "";
         }
 
-        r6.o_2 polyclinic = this.medicineRepository.getPolyclinic(birthday, lpuId);
+        r6.o_2 polyclinic = this.medicineRepository.getPolyclinicToken(birthday, policyNumber);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(16, ServerInfoMapper.INSTANCE);
         F6.k_2 mapOperator = new F6.k_2<>(polyclinic, taggedDispatcher);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, profile);
@@ -501,17 +535,17 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
         this.selectedDate = ((DateTimeModel) CollectionsKt.first(this.scheduleDays)).id;
         String lastDate = ((DateTimeModel) CollectionsKt.last(this.scheduleDays)).id;
 
-        String birthday2 = this.profileStorage.getBirthday();
+        String birthday2 = this.profileStorage.getBirthdayPolicyOms();
         if (birthday2 == null) {
             birthday2 = "";
         }
 
-        String lpuId2 = this.profileStorage.getLpuId();
-        if (lpuId2 == null) {
-            lpuId2 = "";
+        String policyNumber2 = this.profileStorage.getNumberPolicyOms();
+        if (policyNumber2 == null) {
+            policyNumber2 = "";
         }
 
-        r6.o_2 polyclinic = this.medicineRepository.getPolyclinic(birthday2, lpuId2);
+        r6.o_2 polyclinic = this.medicineRepository.getPolyclinicToken(birthday2, policyNumber2);
 
         ServerInfoMapper serverInfoMapper = ServerInfoMapper.INSTANCE;
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(16, serverInfoMapper);
@@ -539,7 +573,7 @@ public final class DoctorSchedulePresenter extends BasePresenter<AppointmentView
         IgnoreErrorHandler ignoreErrorHandler = IgnoreErrorHandler.INSTANCE;
         // Failures of this chain are swallowed by IgnoreErrorHandler. A failed ResultServer still
         // reaches TimeSlotsHandler as a value.
-        u6.b_2 subscription = ignoreLoadings.c(futureDispatcher, new ErrorConsumer(6, ignoreErrorHandler));
+        io.reactivex.rxjava3.disposables.Disposable subscription = ignoreLoadings.c(futureDispatcher, new ErrorConsumer(6, ignoreErrorHandler));
 
         u6.a_2 compositeDisposable = this.disposables;
         compositeDisposable.c(subscription);

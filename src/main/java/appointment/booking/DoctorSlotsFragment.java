@@ -31,7 +31,7 @@ import app.health.model.HealthSummaryModel;
 import app.sheet.SlideMessageView;
 import app.util2.ViewVisibilityKt;
 import app.ui.listeners.ShareClickListener;
-import listeners.ButtonClickListener;
+import app.ui.listeners.NavClickListener;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
@@ -197,7 +197,8 @@ public final class DoctorSlotsFragment extends BaseFragment implements Appointme
         ((MaterialToolbar) binding.appBar.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_ios);
         ((MaterialToolbar) binding.appBar.toolbar).setNavigationOnClickListener(new ShareClickListener(4, this));
 
-        ButtonClickListener listener = new ButtonClickListener(3, this);
+        // The choose button reports the chosen day and time in the chat and goes back.
+        NavClickListener listener = new NavClickListener(3, this);
         binding.button.setOnClickListener(listener);
     }
 }

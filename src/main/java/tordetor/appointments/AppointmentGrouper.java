@@ -134,7 +134,7 @@ public final class AppointmentGrouper extends m_2 implements kotlin.jvm.function
             }
 
             // Cards whose formatted doctor name is empty are dropped, and so are visits with an
-            // empty title.
+            // empty doctor name.
             if (myAppointmentCardModel != null && !l_2.b(myAppointmentCardModel.doctorName, "")) {
                 this.$waitingItems.add(myAppointmentCardModel);
             }
@@ -144,8 +144,8 @@ public final class AppointmentGrouper extends m_2 implements kotlin.jvm.function
             }
 
             if (myDoctorVisitCardModel != null) {
-                if (l_2.b(myDoctorVisitCardModel.title, "")) {
-                    // Visits with no title are left out of the home group.
+                if (l_2.b(myDoctorVisitCardModel.doctorName, "")) {
+                    // Visits with no doctor name are left out of the home group.
                     continue;
                 } else {
                     this.$homeItems.add(myDoctorVisitCardModel);

@@ -29,6 +29,9 @@ public abstract class ErrorListBinding2 extends ViewDataBinding {
 
     public final RecyclerView itemsList;
 
+    /** The row of chat buttons under the list (activity_doctor_appointment_chat). */
+    public final LinearLayout llBtnsContainer;
+
     public ErrorListBinding2(
         androidx.databinding.b_2 component,
         View view,
@@ -46,5 +49,6 @@ public abstract class ErrorListBinding2 extends ViewDataBinding {
         this.container = container;
         this.rootLayout = rootLayout;
         this.itemsList = itemsList;
+        this.llBtnsContainer = view.findViewById(R.id.ll_btns_container);
     }
 }

@@ -77,7 +77,7 @@ public final class LoadSpecializationsAction extends Lambda implements Function1
         j_2 doctorSource = new k_2<>(doctorDistrict, doctorMapper).l();
         // Both sources are zipped so the district doctor is merged into the specializations
         MergeLocalDoctorFunction mergeLocalDoctorFunction = new MergeLocalDoctorFunction(specializationPresenter);
-        io.reactivex.rxjava3.functions.BiFunction merger = (specializations, doctor) -> mergeLocalDoctorFunction.invoke(specializations, doctor);
+        io.reactivex.rxjava3.functions.BiFunction merger = (specializationList, doctor) -> mergeLocalDoctorFunction.invoke(specializationList, doctor);
         y6.a_2.b_2 zipper = new y6.a_2.b_2<>(merger);
         int bufferSize = r6.f_2.a_5;
         r6.l_2[] sources = {specializationsSource, doctorSource};

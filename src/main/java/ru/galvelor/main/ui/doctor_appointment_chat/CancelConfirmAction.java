@@ -49,7 +49,7 @@ public final class CancelConfirmAction extends m_2 implements Function1 {
             f_2 observer = new f_2<>(successAdapter, errorAdapter);
             single.b(observer);
             // Tracked in deleteDisposable so the presenter can cancel the in-flight request.
-            presenter.deleteDisposable.c(observer);
+            presenter.deleteDisposable.add(observer);
         } else if (str.equals(chatActivity.getString(2131952764))) {
             PolicyListPresenter presenter2 = chatActivity.getPresenter();
             String entryDate = this.date;
@@ -60,7 +60,7 @@ public final class CancelConfirmAction extends m_2 implements Function1 {
             FunctionConsumer errorAdapter = new FunctionConsumer(6, errorHandler);
             f_2 observer = new f_2<>(successAdapter, errorAdapter);
             single.b(observer);
-            presenter2.deleteDisposable.c(observer);
+            presenter2.deleteDisposable.add(observer);
         }
         // The dialog is dismissed right away, without waiting for the request to finish.
         dialog.dismiss();

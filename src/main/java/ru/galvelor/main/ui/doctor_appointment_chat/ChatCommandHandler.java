@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.doctor_appointment_chat;
 import callbacks.FunctionConsumer;
 import A6.f_2;
 
-import callbacks.RepeatWaitingListHandler;
+import app.callbacks2.SwitchResultLambda;
 import app.callbacks2.ViewCallbackRouter;
 
 import F6.q_2;
@@ -30,6 +30,8 @@ import app.doctor.waitlist.RepeatWaitingListData;
 import app.chat.ui.ScheduleItem;
 
 import preferences.PreferencesHelper;
+
+import ru.galvelor.core.models.medicine.PolyclinicToken;
 
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
@@ -71,16 +73,19 @@ public final class ChatCommandHandler extends FunctionReferenceImpl implements F
                     }
                     String birthday = repeatData.birthday;
                     String numberPolicy = repeatData.numberPolicy;
-                    q_2 single = policyListPresenter.policyApi.addToWaitingList(birthday, numberPolicy).k(b7.a_2.b).h(t6.a_2.a());
+                    // A polyclinic token for the stored policy comes first; its access token
+                    // then sends the stored waiting-list request again.
+                    q_2 single = policyListPresenter.policyApi.getPolyclinicToken(birthday == null ? "" : birthday, numberPolicy == null ? "" : numberPolicy).k(b7.a_2.b).h(t6.a_2.a());
                     FunctionConsumer mapper = new FunctionConsumer(7, ServerResultMapper.INSTANCE);
                     o_2 mapped = new F6.k_2<>(single, mapper);
-                    RepeatWaitingListHandler handler = new RepeatWaitingListHandler(policyListPresenter, 1, repeatData);
+                    SwitchResultLambda resend = new SwitchResultLambda(policyListPresenter, 1, repeatData);
+                    Function1 handler = token -> resend.invoke(((PolyclinicToken) token).getAccessToken());
                     ViewCallbackRouter successRouter = new ViewCallbackRouter(6, handler);
                     ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(policyListPresenter);
                     FunctionConsumer errorDispatcher = new FunctionConsumer(4, errorMessageHandler);
                     f_2 observer = new f_2<>(successRouter, errorDispatcher);
                     mapped.b(observer);
-                    policyListPresenter.policyDisposable.c(observer);
+                    policyListPresenter.policyDisposable.add(observer);
                 }
             } else if (chatBotCommand instanceof CategoryAction.BookAction) {
                 DoctorAppointmentChatView doctorAppointmentChatView2 = policyListPresenter.view;

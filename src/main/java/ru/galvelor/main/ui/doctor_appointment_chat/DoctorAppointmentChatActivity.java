@@ -1,7 +1,6 @@
 package ru.galvelor.main.ui.doctor_appointment_chat;
 
 import app.callbacks2.DelegatingCallback;
-import callbacks.IdMatchPredicate;
 import callbacks.MapperFunction;
 import app.callbacks2.SwitchActionLambda;
 import app.callbacks2.TaggedCallback;
@@ -23,9 +22,7 @@ import app.galmelio.ResultWrapperMapper;
 
 import appointment.booking.AppointmentScheduleFragment;
 
-import binding.ActivityDoctorAppointmentChatBinding;
-
-import wish.HandleWishCoroutine;
+import ui.binding.ErrorListBinding2;
 
 import base.BaseActivity;
 
@@ -52,11 +49,13 @@ import app.ixvatra.ListenerDispatcher;
 
 import app.health.model.HealthSummaryModel;
 
+import util.DpScale;
+
 import app.compose.items.DelegateBinding;
 
 import items.ListItem;
 
-import multitype.MultiTypeAdapter;
+import app.compose.items.ItemAdapter;
 
 import app.notifications.SwipeNotificationModel;
 
@@ -70,10 +69,10 @@ import app.doctor.specialization.SpecializationFragment;
 
 import app.ui2.PresenterCallback;
 
-import utils.ContextUtils;
+import app.ui.utils.ViewUtils;
 
 import app.doctor.waitlist.RepeatWaitingListData;
-import waitlist.WaitingListDoctor;
+import app.doctor.waitlist.Doctor2;
 
 import dialogs.AlertDialogBuilder;
 
@@ -99,7 +98,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -133,23 +131,21 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher activityLauncher;
     public final Object binding$delegate;
-    public final MultiTypeAdapter adapter;
+    public final ItemAdapter adapter;
     public final ArrayList waitingDoctors;
     public String policyToDelete;
     public PolicyListPresenter presenter;
     public PreferencesHelper preferenceHelper;
-    public HandleWishCoroutine handleWishCoroutine;
 
     public DoctorAppointmentChatActivity() {
         final class BindingInitializer extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = DoctorAppointmentChatActivity.this.getLayoutInflater();
-                int layoutVersion = ActivityDoctorAppointmentChatBinding.LAYOUT_VERSION;
                 DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
                 // Inflated once, lazily, on first getBinding() call. NONE thread mode means it
                 // must only be touched from the main thread.
-                ActivityDoctorAppointmentChatBinding binding = (ActivityDoctorAppointmentChatBinding) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
+                ErrorListBinding2 binding = (ErrorListBinding2) ViewDataBinding.l(layoutInflater, 2131558495, null, false, null);
                 return binding;
             }
 
@@ -160,7 +156,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         this.binding$delegate = y7.c_2.a(y7.d_2.NONE, new BindingInitializer());
         // The adapter maps each list item class to a view delegate. Trouble banners get a no-op
         // delegate, and notification cards get click, long-click and swipe-side actions.
-        this.adapter = new MultiTypeAdapter(z7.l_2.g(new DelegateBinding[]{
+        this.adapter = new ItemAdapter(z7.l_2.g(new DelegateBinding[]{
                 new DelegateBinding<>(TroubleWithAppointmentBanner.class, TroubleBannerClickDelegate.instance),
                 new DelegateBinding<>(NotificationCard.class, new ClickDelegate() {
                     @Override
@@ -194,7 +190,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onSingleButtonClick(BaseCardModel baseCardModel) {
+    public final void onMessageLongPressed(BaseCardModel baseCardModel) {
         Toast.makeText(this, "onSingleButtonClick", 0).show();
     }
 
@@ -217,22 +213,22 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         kotlin.Unit unit;
         // A non-null error shows and binds the empty layout. Null hides it.
         if (moeErrorModel != null) {
-            View view = getBinding().emptyLayout;
+            View view = getBinding().errorWrapper;
             view.setVisibility(0);
-            getBinding().emptyLayout.bind(moeErrorModel);
+            getBinding().errorWrapper.bind(moeErrorModel);
             unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
         if (unit == null) {
-            View view2 = getBinding().emptyLayout;
+            View view2 = getBinding().errorWrapper;
             view2.setVisibility(8);
         }
     }
 
     @Override
     public final void showError(String message) {
-        ContextUtils.showMessage(this, message);
+        ViewUtils.showSnackbarFromContext(this, message);
     }
 
     @Override
@@ -244,11 +240,10 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
 
     @Override
     public final void onBackPressed() {
-        // While any fragment is on the back stack, back pops the whole stack (id -1, flags 0)
-        // before the activity itself can close.
-        if (getSupportFragmentManager().c.g().size() > 0) {
-            FragmentManager manager = getSupportFragmentManager();
-            manager.w(manager.new k_2(null, -1, 0), false);
+        // While any fragment is shown, back pops the top back-stack entry before the activity
+        // itself can close.
+        if (!getSupportFragmentManager().getFragments().isEmpty()) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -257,7 +252,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().c);
+        setContentView(getBinding().getRoot());
         setSupportActionBar((MaterialToolbar) getBinding().headerBinding.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -274,8 +269,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         preferences.getBirthdayPolicyOms();
         // Appointments load on the IO scheduler and results come back on the main thread. The
         // observer is added to policyDisposable so the presenter can dispose it.
-        F6.q_2 scheduledSingle = chatPresenter.policyApi.loadAppointments().k(b7.a_2.b).h(t6.a_2.a());
-        MapperFunction mapper = new MapperFunction(4, ResultWrapperMapper.instance);
+        F6.q_2 scheduledSingle = chatPresenter.policyApi.loadPolicies().k(b7.a_2.b).h(t6.a_2.a());
+        MapperFunction mapper = new MapperFunction(4, ResultWrapperMapper.INSTANCE);
         r6.o_2 single = new k_2<>(scheduledSingle, mapper);
         SwitchActionLambda successAction = new SwitchActionLambda(3, chatPresenter);
         DelegatingCallback successCallback = new DelegatingCallback(8, successAction);
@@ -283,9 +278,9 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         TaggedCallback errorCallback = new TaggedCallback(7, errorAction);
         A6.f_2 observer = new A6.f_2<>(successCallback, errorCallback);
         single.b(observer);
-        chatPresenter.policyDisposable.c(observer);
+        chatPresenter.policyDisposable.add(observer);
         // Listens for the result of the delete-policy confirm dialog, which is shown under the
-        // same key in onOneBtnClick.
+        // same key in onMessageSelected.
         getSupportFragmentManager().setFragmentResultListener("KEY_DELETE_POLICY_DIALOG", this, new ListenerDispatcher(8, this));
         c.g_2 contract = new c.g_2();
         // Registers the launcher now, during onCreate. Registering after the activity is started
@@ -317,12 +312,11 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     @Override
     public final void onStart() {
         super.onStart();
-        // The extra defaults to true when absent, and Launcher passes null, so normally the back
-        // stack is reset on every start.
+        // The extra defaults to true when absent, and Launcher passes null, so normally the top
+        // back-stack entry is popped on every start.
         if (getIntent().getBooleanExtra("SPECIALIZATION_KEY", true)) {
-            if (getSupportFragmentManager().c.g().size() > 0) {
-                FragmentManager manager = getSupportFragmentManager();
-                manager.w(manager.new k_2(null, -1, 0), false);
+            if (!getSupportFragmentManager().getFragments().isEmpty()) {
+                getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -336,8 +330,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onBackgroundClicked(ChatButton chatButton) {
-        MessageAdapter.MessageActionListener.ChatButtonDefaults.requireChatButton(chatButton);
+    public final void onChatButtonClick(ChatButton chatButton) {
+        MessageAdapter.MessageActionListener.super.onChatButtonClick(chatButton);
     }
 
     @Override
@@ -352,8 +346,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void sendText(String idModel) {
     }
 
-    public final ActivityDoctorAppointmentChatBinding getBinding() {
-        return (ActivityDoctorAppointmentChatBinding) ((kotlin.Lazy) this.binding$delegate).getValue();
+    public final ErrorListBinding2 getBinding() {
+        return (ErrorListBinding2) ((kotlin.Lazy) this.binding$delegate).getValue();
     }
 
     /**
@@ -389,7 +383,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request code 2 is the HealthDetailActivity launch in onMessageDeleted and
-        // onThreeBtnClick.
+        // onMessageReplied.
         if (requestCode == 2) {
             String healthId = null;
             BaseBundle extras;
@@ -453,7 +447,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     if (hashCode != -1146002041) {
                         if (hashCode != -684285421) {
                             if (hashCode == 570901984 && cancelType.equals("deleteWaitingList")) {
-                                p_2.m(chatPresenter.summaries, new IdMatchPredicate(3, healthId));
+                                String cancelledId = healthId;
+                                chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, cancelledId));
                                 ChatEventListener waitingListener = (DoctorAppointmentChatView) chatPresenter.view;
                                 if (waitingListener != null) {
                                     waitingListener.sendText(healthId);
@@ -468,7 +463,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                             text = "";
                         }
                     } else if (cancelType.equals("deleteEntry")) {
-                        p_2.m(chatPresenter.summaries, new IdMatchPredicate(3, healthId));
+                        String cancelledId = healthId;
+                        chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, cancelledId));
                         ChatEventListener entryListener = (DoctorAppointmentChatView) chatPresenter.view;
                         if (entryListener != null) {
                             entryListener.sendText(healthId);
@@ -503,7 +499,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     }
                     // The changed entry is removed from summaries after the view shows the updated
                     // card.
-                    p_2.m(chatPresenter.summaries, new IdMatchPredicate(3, appointmentId));
+                    String changedId = appointmentId;
+                    chatPresenter.summaries.removeIf(summary -> l_2.b(summary.id, changedId));
                 }
             }
         }
@@ -530,7 +527,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         }
         // Switches the chat buttons to the service choice so the user can accept or decline the
         // retry.
-        chatPresenter.showState(ActionSet.ServiceActionSet.instance);
+        chatPresenter.showState(ActionSet.ServiceActionSet.INSTANCE);
     }
 
     /**
@@ -550,8 +547,8 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             if (isWaitingList) {
                 // Every doctor matching both id and name launches WaitingListActivity, so
                 // duplicate entries in waitingDoctors launch it more than once.
-                for (WaitingListDoctor doctor : (ArrayList<WaitingListDoctor>) this.waitingDoctors) {
-                    if (l_2.b(idModel, doctor.doctorId) && l_2.b(baseCardModel.title, doctor.doctorName)) {
+                for (Doctor2 doctor : (ArrayList<Doctor2>) this.waitingDoctors) {
+                    if (l_2.b(idModel, doctor.id) && l_2.b(baseCardModel.title, doctor.doctorName)) {
                         ActivityResultLauncher launcher = this.activityLauncher;
                         if (launcher == null) {
                             l_2.m("activityLauncher");
@@ -598,7 +595,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                     transaction.commit();
                 }
             } else if (l_2.b(buttonTitle, getString(2131951902))) {
-                getPresenter().onCardAction(baseCardModel);
+                getPresenter().showPolicyCard(baseCardModel);
             } else if (l_2.b(buttonTitle, getString(2131951905))) {
                 Parcelable parcelable = baseCardModel.entity;
                 Doctor doctor;
@@ -624,7 +621,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
                 // Opens the details for each summary whose healthId matches. The result returns
                 // through onActivityResult with code 2.
                 for (HealthSummaryModel summary : getPresenter().summaries) {
-                    if (l_2.b(summary.healthId, idModel)) {
+                    if (l_2.b(summary.id, idModel)) {
                         Intent intent = new Intent(this, HealthDetailActivity.class);
                         intent.putExtra("KEY_HEALTH_DETAIL", summary);
                         startActivityForResult(intent, 2);
@@ -635,13 +632,13 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onThreeBtnClick(BaseCardModel baseCardModel) {
+    public final void onMessageReplied(BaseCardModel baseCardModel) {
         String string = getString(2131952499);
         String buttonTitle = baseCardModel.btnThreeTitle;
         if (l_2.b(buttonTitle, string)) {
             showPolicyStatus(baseCardModel);
             for (HealthSummaryModel summary : getPresenter().summaries) {
-                if (l_2.b(summary.healthId, baseCardModel.idModel)) {
+                if (l_2.b(summary.id, baseCardModel.idModel)) {
                     Intent intent = new Intent(this, HealthDetailActivity.class);
                     intent.putExtra("KEY_HEALTH_DETAIL", summary);
                     startActivityForResult(intent, 2);
@@ -649,14 +646,14 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
             }
         } else if (l_2.b(buttonTitle, "Показать на карте")) {
             Iterator iterator = this.waitingDoctors.iterator();
-            WaitingListDoctor doctor;
+            Doctor2 doctor;
             do {
                 if (!iterator.hasNext()) {
                     // If no waiting doctor matches both name and address, this throws instead of
                     // doing nothing.
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                doctor = (WaitingListDoctor) iterator.next();
+                doctor = (Doctor2) iterator.next();
             } while (!l_2.b(doctor.doctorName, baseCardModel.title) || !l_2.b(doctor.address, baseCardModel.fourthRowValue));
             String lpuId = String.valueOf(doctor.lpuId);
             Intent intent = new Intent(this, MapDetailActivity.class);
@@ -668,7 +665,7 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onOneBtnClick(BaseCardModel baseCardModel) {
+    public final void onMessageSelected(BaseCardModel baseCardModel) {
         String string = getString(2131951892);
         String buttonTitle = baseCardModel.btnOneTitle;
         boolean isRemove = l_2.b(buttonTitle, string);
@@ -706,11 +703,12 @@ public final class DoctorAppointmentChatActivity extends BaseActivity implements
         } else if (l_2.b(buttonTitle, getString(2131951934))) {
             // Remembered so the dialog result listener registered in onCreate knows which policy
             // to delete.
-            this.policyToDelete = baseCardModel.numberForPolicyCard;
+            // The card's first row is its policy number.
+            this.policyToDelete = DpScale.normalize(baseCardModel.firstRowValue);
             ConfirmDialogFragment.Factory.newInstance("Вы действительно хотите удалить полис?",
                     "KEY_DELETE_POLICY_DIALOG", 60, null).show(getSupportFragmentManager(), null);
         } else if (l_2.b(buttonTitle, getString(2131951902))) {
-            getPresenter().onCardAction(baseCardModel);
+            getPresenter().showPolicyCard(baseCardModel);
         }
     }
 
