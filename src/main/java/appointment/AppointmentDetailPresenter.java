@@ -2,14 +2,13 @@ package appointment;
 
 import A6.ConsumerSingleObserver;
 
-import Be.CallbackDispatcher;
+import app.chat.presenter.DispatchingCallback;
+import app.galmelio.ServerResultMapper2;
+import app.sylatix.IxvatraCallbackLambda;
 
-import Cd.DelegatingAdapter;
-import Cd.DelegatingCallback;
-import Cd.ForwardingRunner;
-import Cd.TaggedCallback;
+import callbacks.FunctionConsumer;
 
-import Ja.FunctionAdapter;
+import F6.k_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,12 +30,19 @@ import b7.Schedulers;
 
 import t6.AndroidSchedulers;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import appointment.booking.AppointmentScheduleFragment;
 
 import Q1.BundleKt;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,8 +64,8 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
     public HealthSummaryModel selectedEntry;
 
     public AppointmentDetailPresenter(PreferencesHelper preferencesHelper, AuthRepository authRepository, MedicineRepository medicineRepository) {
-        Intrinsics.g(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.g(authRepository, "authRepository");
         this.appointmentApi = medicineRepository;
         this.disposables = new CompositeDisposable();
         this.repository = preferencesHelper;
@@ -89,14 +95,14 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                     public final Object invoke(Object obj) {
                         AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
                         if (view != null) {
-                            // The view receives the operation tag, the entry id from otherData and
-                            // the record id, so it can remove the matching row.
-                            view.onHealthRecordDeleted("deleteEntry", String.valueOf(((HealthItem.HealthEntriesModel) healthSummaryModel.otherData).entryId), healthSummaryModel.id);
+                            // The view receives the operation tag, the record date from otherData
+                            // and the record id, so the caller can remove the matching row.
+                            view.onHealthRecordDeleted("deleteEntry", String.valueOf(((HealthItem.HealthEntriesModel) healthSummaryModel.otherData).dateRecord), healthSummaryModel.id);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(18, new EntryDeletedHandler());
+                FunctionConsumer callbackDispatcher = new FunctionConsumer(18, new EntryDeletedHandler());
                 final class EntryErrorHandler extends Lambda implements Function1 {
                     public EntryErrorHandler() {
                         super(1);
@@ -115,7 +121,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                         return Unit.INSTANCE;
                     }
                 }
-                DelegatingAdapter delegatingAdapter = new DelegatingAdapter(19, new EntryErrorHandler());
+                FunctionConsumer delegatingAdapter = new FunctionConsumer(19, new EntryErrorHandler());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackDispatcher, delegatingAdapter);
                 // Subscribing before adding to the composite ensures onViewDetached can cancel the
                 // request in flight.
@@ -134,13 +140,13 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                     public final Object invoke(Object obj) {
                         AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
                         if (view != null) {
-                            // The visit id from otherData is sent as the second argument.
-                            view.onHealthRecordDeleted("deleteVisits", String.valueOf(((HealthItem.HealthVisitsModel) healthSummaryModel.otherData).visitId), healthSummaryModel.id);
+                            // The call date from otherData is sent as the second argument.
+                            view.onHealthRecordDeleted("deleteVisits", String.valueOf(((HealthItem.HealthVisitsModel) healthSummaryModel.otherData).dateTitle), healthSummaryModel.id);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                FunctionAdapter functionAdapter = new FunctionAdapter(14, new VisitDeletedHandler());
+                FunctionConsumer functionAdapter = new FunctionConsumer(14, new VisitDeletedHandler());
                 final class VisitErrorHandler extends Lambda implements Function1 {
                     public VisitErrorHandler() {
                         super(1);
@@ -158,7 +164,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                         return Unit.INSTANCE;
                     }
                 }
-                ForwardingRunner forwardingRunner = new ForwardingRunner(11, new VisitErrorHandler());
+                FunctionConsumer forwardingRunner = new FunctionConsumer(11, new VisitErrorHandler());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(functionAdapter, forwardingRunner);
                 request.b(observer);
                 compositeDisposable.c(observer);
@@ -174,13 +180,13 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                     public final Object invoke(Object obj) {
                         AppointmentDetailActivity view = AppointmentDetailPresenter.this.view;
                         if (view != null) {
-                            // The waiting list id from otherData is sent as the second argument.
-                            view.onHealthRecordDeleted("deleteWaitingList", String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).waitingListId), healthSummaryModel.id);
+                            // The waiting start date from otherData is sent as the second argument.
+                            view.onHealthRecordDeleted("deleteWaitingList", String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).dateVisitStart), healthSummaryModel.id);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                DelegatingCallback delegatingCallback = new DelegatingCallback(16, new WaitingListDeletedHandler());
+                FunctionConsumer delegatingCallback = new FunctionConsumer(16, new WaitingListDeletedHandler());
                 final class WaitingListErrorHandler extends Lambda implements Function1 {
                     public WaitingListErrorHandler() {
                         super(1);
@@ -198,7 +204,7 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                         return Unit.INSTANCE;
                     }
                 }
-                TaggedCallback taggedCallback = new TaggedCallback(17, new WaitingListErrorHandler());
+                FunctionConsumer taggedCallback = new FunctionConsumer(17, new WaitingListErrorHandler());
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(delegatingCallback, taggedCallback);
                 request.b(observer);
                 compositeDisposable.c(observer);
@@ -237,13 +243,12 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                 // The activity receives the fragment's callbacks.
                 appointmentScheduleFragment.listener = appointmentDetailActivity;
                 FragmentManager fragmentManager = appointmentDetailActivity.getSupportFragmentManager();
-                fragmentManager.getClass();
                 // replace the container view with the schedule fragment, add it to the back stack and commit
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.e(2131362289, appointmentScheduleFragment);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131362289, appointmentScheduleFragment);
                 // A null back-stack name lets the back button return to the detail screen.
-                transaction.c((String) null);
-                transaction.g(false);
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         } else {
             AppointmentDetailActivity appointmentDetailActivity = this.view;
@@ -251,6 +256,41 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
                 // Shown when nothing is selected or the selection lacks id or birthday.
                 appointmentDetailActivity.showError("Нет данных записи");
             }
+        }
+    }
+
+    /**
+     * Loads the record's hospital; its place goes on the screen's map, a failure shows its
+     * message.
+     */
+    public final void getHospitalInfo(String lpuCode) {
+        Single request = new k_2<>(this.appointmentApi.getHospital(lpuCode).k(Schedulers.b).h(AndroidSchedulers.a()),
+                new FunctionConsumer(4, ServerResultMapper2.INSTANCE));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new FunctionConsumer(4, new IxvatraCallbackLambda(4, this)),
+                new FunctionConsumer(4, new DispatchingCallback(4, this)));
+        request.b(observer);
+        this.disposables.c(observer);
+    }
+
+    /**
+     * Whether a doctor's call may still be cancelled: true while its day ("dd.MM.yyyy" in the
+     * call's date line) is today or later, or when the line holds no such date.
+     */
+    public final boolean compareDates(String date) {
+        Matcher matcher = Pattern.compile("\\d{2}\\.\\d{2}\\.\\d{4}").matcher(date);
+        if (!matcher.find()) {
+            return true;
+        }
+        try {
+            Date day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(matcher.group());
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            return !day.before(today.getTime());
+        } catch (ParseException e) {
+            return true;
         }
     }
 

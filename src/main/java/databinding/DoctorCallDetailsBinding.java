@@ -45,6 +45,8 @@ public final class DoctorCallDetailsBinding implements AppViewBinding {
     public final LinearLayout institutionPhone;
     public final TextView institutionPhoneText;
     public final MapView mapView;
+    /** The map (the same view as mapView), shown once the hospital's place is on it. */
+    public final MapView content;
     public final LinearLayout patientBlock;
     public final TextView patientName;
     public final LinearLayout patientBirtdayData;
@@ -83,6 +85,7 @@ public final class DoctorCallDetailsBinding implements AppViewBinding {
         this.institutionPhone = institutionPhone;
         this.institutionPhoneText = institutionPhoneText;
         this.mapView = mapView;
+        this.content = mapView;
         this.patientBlock = patientBlock;
         this.patientName = patientName;
         this.patientBirtdayData = patientBirtdayData;

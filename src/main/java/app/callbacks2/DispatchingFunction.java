@@ -113,9 +113,8 @@ public final class DispatchingFunction
                 F6.p_2 result = new F6.p_2(mapped, resultMapper);
                 return ServerUtilsKt.toResult(result, repository.errorHandler);
             case 7:
-                String chatKey = (String) arg;
-                M7.l_2.g(chatKey, "it");
-                // The chat key is only null-checked; the chat type is fixed.
+                M7.l_2.g(arg, "it");
+                // The polyclinic token is only null-checked; the chat type is fixed.
                 return ((appointment.presenter.AppointmentListPresenter) target).tokenRepository.loadPersonOms(app.mapper2.DateFormatType.DOCTOR_APPOINTMENT_CHAT);
             default:
                 return kotlin.Unit.INSTANCE;

@@ -8,11 +8,8 @@ import app.response.RetryAttemptPredicate;
 import bot.PoliciesLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import compose.locals.DisposableSet;
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
-import observables.CarouselItem;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RetryErrorMapper extends Lambda implements Function1 {
@@ -36,17 +33,15 @@ public final class RetryErrorMapper extends Lambda implements Function1 {
                 AtomicInteger atomicInteger = new AtomicInteger();
                 PoliciesLoader policiesLoader = new PoliciesLoader(atomicInteger, (RetryAttemptPredicate) this.owner, 1);
                 FunctionAdapter functionAdapter = new FunctionAdapter(7, policiesLoader);
-                Observable flatMap = new CarouselItem<>(observable, functionAdapter);
+                // Errors pass on only while the predicate allows another attempt; it throws once
+                // retrying ends.
+                Observable flatMap = observable.filter(functionAdapter);
                 ToggleStateMapper toggleStateMapper = new ToggleStateMapper((DelayMultiplier) this.arg, atomicInteger, 0);
                 return flatMap.flatMap(new ForwardingRunner(6, toggleStateMapper));
             default:
-                Throwable th = (Throwable) obj;
-                DisposableSet disposableSet = (DisposableSet) this.owner;
-                Object obj2 = disposableSet.lock;
-                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.arg;
-                synchronized (obj2) {
-                    disposableSet.set.remove(cancellableContinuation);
-                }
+                // The shrinker also merged in a coroutine awaiter's cancellation (a DisposableSet
+                // owner with a CancellableContinuation); nothing in the app makes this class for
+                // it.
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.response;
 import java.util.List;
 
 /**
- * Identity mapper for a list (mode 0), or reports a throwable to Crashlytics (any other mode).
+ * Identity mapper for a list (mode 0).
  */
 public final class CrashReporter extends M7.m_2 implements kotlin.jvm.functions.Function1 {
 
@@ -17,7 +17,7 @@ public final class CrashReporter extends M7.m_2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object arg) {
         Object result;
-        // Mode 0 passes a list through; any other mode reports the throwable and returns Unit.
+        // Mode 0 passes a list through; any other mode returns Unit.
         switch (mode) {
             case 0:
                 List list = (List) arg;
@@ -25,24 +25,8 @@ public final class CrashReporter extends M7.m_2 implements kotlin.jvm.functions.
                 result = list;
                 break;
             default:
-                Throwable throwable = (Throwable) arg;
-                T4.e_2 instance = T4.e_2.b();
-                instance.a();
-                // Fails with NullPointerException when the Crashlytics component was not
-                // registered with the Firebase app.
-                Y4.c_2 crashlytics = instance.d.a(Y4.c_2.class);
-                if (crashlytics == null) {
-                    NullPointerException exception = new NullPointerException("FirebaseCrashlytics component is not present.");
-                    throw exception;
-                }
-                c5.w_2 crashlyticsCore = crashlytics.a;
-                // Time since the core's start value is queued on the background worker before the
-                // throwable itself is recorded.
-                long currentTimeMillis = System.currentTimeMillis() - crashlyticsCore.d;
-                c5.r_2 backgroundWorker = crashlyticsCore.g;
-                c5.n_2 task = new c5.n_2(backgroundWorker, currentTimeMillis);
-                backgroundWorker.d.a(task);
-                crashlytics.a(throwable);
+                // The shrinker also merged in reporting a throwable to Firebase Crashlytics, which
+                // the app does not ship; nothing in the app uses the crashReporter instance.
                 result = kotlin.Unit.INSTANCE;
         }
         return result;

@@ -352,8 +352,8 @@ public final class AppointmentScheduleFragment extends BaseFragment implements A
                     detailPresenter.selectedEntry = healthItem;
                 }
 
-                appointmentDetailActivity.getBinding().thirdRowValueText.setText(card.thirdRowValue);
-                appointmentDetailActivity.getBinding().fifthRowTitleText.setText(card.fifthRowTitle);
+                appointmentDetailActivity.getBinding().dateValue.setText(card.thirdRowValue);
+                appointmentDetailActivity.getBinding().number.setText(card.fifthRowTitle);
 
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("KEY_CONFIRM_HEALTH_CHANGE", true);

@@ -10,7 +10,6 @@ import app.callbacks2.DispatchingListener;
 import app.callbacks2.ErrorDispatcher;
 import app.callbacks2.FutureDispatcher;
 import app.callbacks2.SwitchCallbackLambda;
-import app.callbacks2.ViewDispatcher;
 
 import app.mapper.ClearSubscriptionTask;
 
@@ -19,9 +18,8 @@ import app.response.MedicineRepository;
 
 import items.ListItem;
 
-import errors.ErrorHandlerLambda;
+import callbacks.FunctionConsumer;
 
-import functions.PresenterFunction;
 
 import java.util.ArrayList;
 
@@ -87,7 +85,7 @@ public final class AppointmentListPresenter extends BasePresenter<AppointmentLis
                 o_2 mappedOms = new F6.k_2<>(personOms, omsMapper);
                 PatientAppointmentLoader patientLoader = new PatientAppointmentLoader(this, fullName, clinicId);
                 FutureDispatcher onOmsLoaded = new FutureDispatcher(11, patientLoader);
-                ErrorHandlerLambda onOmsError = new ErrorHandlerLambda(12, AppointmentLoadErrorHandler.INSTANCE);
+                FunctionConsumer onOmsError = new FunctionConsumer(12, AppointmentLoadErrorHandler.INSTANCE);
                 A6.f_2 omsObserver = new A6.f_2<>(onOmsLoaded, onOmsError);
                 mappedOms.b(omsObserver);
                 this.profileDisposables.c(omsObserver);
@@ -104,8 +102,12 @@ public final class AppointmentListPresenter extends BasePresenter<AppointmentLis
             q_2 observedToken = polyclinicToken.k(io).h(t6.a_2.a());
             CallbackAdapter tokenMapper = new CallbackAdapter(11, ResultServerToAppointmentsMapper.INSTANCE);
             F6.k_2 mappedToken = new F6.k_2<>(observedToken, tokenMapper);
-            PresenterFunction presenterFunction = new PresenterFunction(6, this);
-            ViewDispatcher flatMapper = new ViewDispatcher(12, presenterFunction);
+            // The polyclinic token is kept for the bearer requests that follow.
+            kotlin.jvm.functions.Function1 saveToken = token -> {
+                this.profileHolder.saveBearerToken(((PolyclinicToken) token).getAccessToken());
+                return kotlin.Unit.INSTANCE;
+            };
+            FunctionConsumer flatMapper = new FunctionConsumer(12, saveToken);
             i_2 flatMapped = new i_2<>(mappedToken, flatMapper);
             DispatchingFunction dispatchingFunction = new DispatchingFunction(7, this);
             ErrorDispatcher resultMapper = new ErrorDispatcher(10, dispatchingFunction);

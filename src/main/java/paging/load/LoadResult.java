@@ -1,6 +1,6 @@
 package paging.load;
 
-import items.ResponseItem;
+import paging.Page;
 import kotlin.jvm.internal.Intrinsics;
 import voice.ui.ScreenPresenter;
 
@@ -123,9 +123,9 @@ public abstract class LoadResult<Data> {
      * toString can use pagedData without a check.
      */
     public static final class Refresh<Data> extends LoadResult<Data> {
-        public final List<ResponseItem<Data>> pagedData;
+        public final List<Page<Data>> pagedData;
 
-        public Refresh(List<ResponseItem<Data>> list) {
+        public Refresh(List<Page<Data>> list) {
             Intrinsics.checkNotNullParameter(list, "pagedData");
             this.pagedData = list;
         }
@@ -241,9 +241,9 @@ public abstract class LoadResult<Data> {
      * construction.
      */
     public static final class NextPageProgress<Data> extends LoadResult<Data> {
-        public final List<ResponseItem<Data>> pagedData;
+        public final List<Page<Data>> pagedData;
 
-        public NextPageProgress(List<ResponseItem<Data>> list) {
+        public NextPageProgress(List<Page<Data>> list) {
             Intrinsics.checkNotNullParameter(list, "pagedData");
             this.pagedData = list;
         }
@@ -276,10 +276,10 @@ public abstract class LoadResult<Data> {
      * by construction.
      */
     public static final class PageLoadError<Data> extends LoadResult<Data> {
-        public final List<ResponseItem<Data>> pagedData;
+        public final List<Page<Data>> pagedData;
         public final Throwable throwable;
 
-        public PageLoadError(List<ResponseItem<Data>> list, Throwable th) {
+        public PageLoadError(List<Page<Data>> list, Throwable th) {
             Intrinsics.checkNotNullParameter(list, "pagedData");
             Intrinsics.checkNotNullParameter(th, "throwable");
             this.pagedData = list;

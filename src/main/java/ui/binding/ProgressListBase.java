@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chatbot2.ScreenBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
+import ru.galvelor.main.R;
 
 /**
  * Abstract data-binding base for a list screen with a header and a full-screen progress bar.
@@ -40,5 +42,10 @@ public abstract class ProgressListBase extends ViewDataBinding {
       this.progressBar = progressBar;
       this.rootLayout = rootLayout;
       this.itemsList = itemsList;
+   }
+
+   /** Inflates fragment_doctor_specialization with no parent and binds it. */
+   public static ProgressListBase inflate(LayoutInflater inflater) {
+      return (ProgressListBase) ViewDataBinding.l(inflater, R.layout.fragment_doctor_specialization, null, false, null);
    }
 }

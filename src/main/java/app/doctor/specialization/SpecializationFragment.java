@@ -12,7 +12,7 @@ import app.callbacks2.TransportCallback;
 
 import app.cards.DispatchClickListener;
 
-import app.sylatix.ServerCommunicationSubsystem;
+import app.sylatix.IxvatraCallbackLambda;
 
 import preferences.PreferencesHelper;
 
@@ -167,7 +167,7 @@ public final class SpecializationFragment extends BaseFragment implements Specia
                         // Waits for 300 ms of no typing before a query goes through, then handles
                         // it on the main thread.
                         j_2 searchQueries = new R5.a_2.a_3(textChanges).o(300L, TimeUnit.MILLISECONDS).u(b7.a_2.b).r(t6.a_2.a());
-                        ServerCommunicationSubsystem searchAction = new ServerCommunicationSubsystem(2, this);
+                        IxvatraCallbackLambda searchAction = new IxvatraCallbackLambda(2, this);
                         TransportCallback onNext = new TransportCallback(9, searchAction);
                         y6.a_2.l_2 onError = y6.a_2.e;
                         y6.a_2.g_2 onComplete = y6.a_2.c;

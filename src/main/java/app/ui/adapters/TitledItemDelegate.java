@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.binding.RelativeLabelBinding;
 import app.card.MessageModel;
 import delegates.BaseItemDelegate;
-import filter.FilterClickListener;
 import holders.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.doctor.specialization.SpecializationFragment;
+import app.medicine.container.SpecialistConfig;
+import ru.galvelor.core.models.medicine.doctor_specification.Item;
+
+import java.util.ArrayList;
 
 /**
  * Delegate for MessageModel rows shown as a single clickable label.
@@ -58,7 +63,25 @@ public final class TitledItemDelegate extends BaseItemDelegate {
          TitledItemDelegate delegate = TitledItemDelegate.this;
          // The listener is rebuilt per bind so the click reports the message currently bound, not
          // one from before recycling.
-         labelBinding.layout.setOnClickListener(new FilterClickListener(delegate, message, 3));
+         labelBinding.layout.setOnClickListener(view -> {
+            // The specialization of that title opens the choice of doctor for the fragment's
+            // clinic; before the fragment is set, or with no such specialization, nothing opens.
+            SpecializationFragment fragment = delegate.specialization;
+            if (fragment == null) {
+               return;
+            }
+            ArrayList<Item> specializations = fragment.getSpecializationPresenter().specializations;
+            if (specializations == null) {
+               return;
+            }
+            for (Item item : specializations) {
+               if (TextUtils.equals(item.getTitle(), message.textMessage)) {
+                  Bundle arguments = fragment.getArguments();
+                  fragment.openSelectDoctor(new SpecialistConfig(arguments != null ? arguments.getString("KEY_LPU_CODE") : null, item));
+                  return;
+               }
+            }
+         });
          labelBinding.textView.setText(message.textMessage);
       }
    }

@@ -269,7 +269,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
             Unit unit = Unit.INSTANCE;
             // The last argument, 49, is a default mask; it appears to leave the unset fields of
             // the current state as they are.
-            objEmit = flowCollector.emit(TicketSlotsState.copy$default(currentState, false, H5.e_2.a(arrayList), map, null, null, 49), coroutineVar);
+            objEmit = flowCollector.emit(TicketSlotsState.copy(currentState, false, arrayList, map, null, null, 49), coroutineVar);
             // a suspended emit is passed through, otherwise the result is Unit
             if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 objEmit = Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class SelectDoctorFeature extends BaseViewModel<SelectDoctorAction,
         } else {
             // When no card is built, the list and map are cleared and a clickable "no doctor"
             // error model is set in the same emit.
-            objEmit = flowCollector.emit(TicketSlotsState.copy$default((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, MapsKt.emptyMap(), null, new MoeErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
+            objEmit = flowCollector.emit(TicketSlotsState.copy((TicketSlotsState) viewModel.state.getValue(), false, EmptyList.INSTANCE, MapsKt.emptyMap(), null, new MoeErrorModel("1", new ErrorData.ClickableErrorData("Нет врача для записи", "Здесь будет отображаться список врачей доступных для записи", 2131231389, null, false, 24, 0)), 17), coroutineVar);
             if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 objEmit = Unit.INSTANCE;
             }

@@ -6,28 +6,33 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import auth.AuthStateListener
+import app.health.model.HealthItem
+import app.health.model.HealthSummaryModel
+import app.sheet.SlideMessageView
+import appointment.AppointmentDetailPresenter
+import appointment.AppointmentTouchListener
+import base.BaseActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.map.MapObjectCollection
 import databinding.DoctorCallDetailsBinding
-import di.AppComponent
-import di.ProviderFactory
-import health.HealthDetailPresenter
-import model.HealthDetail
-import model.HealthDetailStatus
+import dialogs.AlertDialogBuilder
 import app.ui.inject.MvpView
-import network.NetworkModule
-import ru.galvelor.main.application.EmpApplication
-import ru.galvelor.uslugi.mobile.beta.R
-import snackbar.AppSnackbar
+import healthdetail.Refreshable
+import ru.galvelor.main.R
 
-class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListener {
+/**
+ * Details of one record of the person's health summary: an appointment (HealthEntriesModel), a
+ * doctor's call (HealthVisitsModel) or a waiting-list entry (HealthWaitingListModel), with its
+ * hospital on the map. The record can be cancelled, and an appointment moved to another time.
+ */
+class AppointmentDetailActivity : BaseActivity(), MvpView, Refreshable {
 
     val binding: DoctorCallDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
         DoctorCallDetailsBinding.inflate(layoutInflater)
@@ -36,32 +41,14 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
      * Comes from the intent extra and is null when the extra is absent; every use below tolerates
      * null.
      */
-    var detailItem: HealthDetail? = null
-    var mapObjects: MapObjectCollection? = null
-    lateinit var healthDetailPresenter: HealthDetailPresenter
+    @JvmField var healthSummary: HealthSummaryModel? = null
+    @JvmField var placemarkCollection: MapObjectCollection? = null
+    /** Set by the screen's injector (ScreenInjector) before onCreate's body runs. */
+    lateinit var presenter: AppointmentDetailPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        val component = (application as EmpApplication).getComponent()
-        val net = NetworkModule()
-        val appComponent = component as AppComponent
-        val schedulers = requireNotNull(appComponent.schedulerProvider())
-        val repository = ProviderFactory.create(
-            net,
-            appComponent.uslugiGalvelorV1ApiService(),
-            appComponent.uslugiGalvelorV1ApiBearerService(),
-            appComponent.uslugiGalvelorV2ApiBearerService(),
-            appComponent.errorHandler(),
-            requireNotNull(appComponent.schedulerProvider()),
-            appComponent.securePreferences(),
-        )
-        healthDetailPresenter = HealthDetailPresenter(
-            appComponent.healthApi(),
-            schedulers,
-            repository
-        )
-        healthDetailPresenter.attachView(this)
+        presenter.attachView(this)
 
         setContentView(binding.root)
     }
@@ -69,8 +56,8 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
     override fun onDestroy() {
         // Disposables are cleared before the view is detached, so pending work cannot call back
         // into a detached view.
-        healthDetailPresenter.disposables.a()
-        healthDetailPresenter.detachView()
+        presenter.disposables.clear()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -88,49 +75,53 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
     override fun  onResume() {
         super.onResume()
         // The detail is re-read from the intent on every resume, so any in-memory change to
-        // detailItem is replaced each time the activity returns to the foreground.
-        detailItem = intent.getParcelableExtra("KEY_HEALTH_DETAIL")
-        val appointment = detailItem?.status as? HealthDetailStatus.CallStatus
+        // healthSummary is replaced each time the activity returns to the foreground.
+        healthSummary = intent.getParcelableExtra(KEY_HEALTH_DETAIL)
+        val appointment = healthSummary?.otherData as? HealthItem.HealthVisitsModel
 
         // The cancel button is shown for a call only when compareDates returns true for its date;
         // a null date hides it. Other statuses keep whatever visibility the layout gives.
-        if (detailItem?.status is HealthDetailStatus.CallStatus) {
-            binding.btnCancel.isVisible = appointment?.date?.let { date ->
-                healthDetailPresenter.compareDates(date)
+        if (healthSummary?.otherData is HealthItem.HealthVisitsModel) {
+            binding.btnCancel.isVisible = appointment?.dateTitle?.let { date ->
+                presenter.compareDates(date)
             } == true
         }
 
         // A new map object collection is added on each resume, and the reference to the previous
         // one is dropped.
-        mapObjects = binding.mapView.map.mapObjects.addCollection()
-        detailItem?.also { detail ->
+        placemarkCollection = binding.mapView.map.mapObjects.addCollection()
+        healthSummary?.also { detail ->
 
-            val name = detail.name
+            // The record's policy number and the patient's birthday.
+            val name = detail.insurance
             val birthday = detail.birthday
 
             if (birthday != null && name != null) {
-                healthDetailPresenter.setPatientInfo(name, birthday)
+                // The record the date change (openEntryDetails) works on.
+                presenter.selectedEntry = detail
             } else {
-                // Goes through the presenter's attached view; with an empty string the snackbar
+                // Goes through the presenter's attached view; with an empty string the message
                 // shows the empty text, since only null falls back to the default message.
-                healthDetailPresenter.mvpView?.showError("")
+                presenter.view?.showError("")
             }
 
             setSupportActionBar(binding.toolbarBinding.toolbar)
-            val statusType = detail.status
+            val statusType = detail.otherData
             supportActionBar?.let { bar ->
                 when (statusType) {
-                    is HealthDetailStatus.AppointmentStatus -> {
+                    is HealthItem.HealthEntriesModel -> {
                         bar.title = getString(R.string.health_doctor_appointment)
                     }
 
-                    is HealthDetailStatus.CallStatus -> {
+                    is HealthItem.HealthVisitsModel -> {
                         bar.title = getString(R.string.health_doctor_call)
                     }
 
-                    is HealthDetailStatus.WaitingListStatus -> {
+                    is HealthItem.HealthWaitingListModel -> {
                         bar.title = getString(R.string.waiting_list)
                     }
+
+                    null -> {}
                 }
 
                 bar.setDisplayHomeAsUpEnabled(true)
@@ -139,7 +130,7 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
 
             // All view updates below run only while the presenter has a view attached; after
             // detachView they are skipped.
-            healthDetailPresenter.mvpView?.let { view ->
+            presenter.view?.let { view ->
                 name?.let {
                     // Any one present field reveals its enclosing block, so a block appears if at
                     // least one of its rows has data.
@@ -154,13 +145,13 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                     view.binding.patientBirthday.text = it
                 }
 
-                detail.hospitalName?.let {
+                detail.departmentName?.let {
                     view.binding.instituionBlock.isVisible = true
                     view.binding.institutionName.isVisible = true
                     view.binding.institutionName.text = it
                 }
 
-                detail.address?.let {
+                detail.departmentAddress?.let {
                     view.binding.instituionBlock.isVisible = true
                     view.binding.institutionAddress.isVisible = true
                     val builder = SpannableStringBuilder("Адрес: $it")
@@ -176,7 +167,7 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                     view.binding.institutionAddress.text = builder
                 }
 
-                detail.phone?.let {
+                detail.departmentPhone?.let {
                     // An empty phone string is treated like a missing one and leaves the phone row
                     // hidden.
                     if (it.isNotEmpty()) {
@@ -186,20 +177,20 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                     }
                 }
 
-                detail.hospitalId?.let { hospitalId ->
-                    view.healthDetailPresenter.getHospitalInfo(hospitalId)
+                detail.departmentId?.let { hospitalId ->
+                    view.presenter.getHospitalInfo(hospitalId)
                 }
 
                 when (statusType) {
-                    is HealthDetailStatus.AppointmentStatus -> {
-                        statusType.number?.let {
+                    is HealthItem.HealthEntriesModel -> {
+                        statusType.ticket?.let {
                             view.binding.numberBlock.isVisible = true
                             view.binding.number.text = it
                             // The spacer is hidden only when a number is shown.
                             view.binding.space.isGone = true
                         }
 
-                        statusType.admissionDate?.let {
+                        statusType.dateRecordDetails?.let {
                             view.binding.dateBlock.isVisible = true
                             view.binding.dateTitle.text = view.getString(R.string.health_date_of_admission)
                             view.binding.dateValue.text = it
@@ -216,12 +207,12 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                                 .load(image)
                                 .apply(
                                     RequestOptions()
-                                        .transform(r5.p_2(), r5.j_2())
+                                        .transform(CenterCrop(), CircleCrop())
                                 )
                                 .into(view.binding.doctorPhoto)
                         }
 
-                        statusType.speciality?.let {
+                        statusType.doctorType?.let {
                             view.binding.doctorSpecialityData.isVisible = true
                             val builder = SpannableStringBuilder("Специальность: $it")
                             // End index 14 covers "Специальность:" (13 letters plus the colon);
@@ -236,7 +227,7 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                             view.binding.doctorSpeciality.text = builder
                         }
 
-                        statusType.cabinet?.let {
+                        statusType.room?.let {
                             view.binding.doctorCabinetData.isVisible = true
                             view.binding.doctorCabinet.text = it
                         }
@@ -246,18 +237,18 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                             view.getString(R.string.health_cancel_record)
                     }
 
-                    is HealthDetailStatus.CallStatus -> {
+                    is HealthItem.HealthVisitsModel -> {
                         view.binding.healthInfoBlock.isVisible = true
                         view.binding.healthInfoText.text =
                             view.getString(R.string.health_info_tomorrow)
 
-                        statusType.date?.let {
+                        statusType.dateDetail?.let {
                             view.binding.dateBlock.isVisible = true
                             view.binding.dateTitle.text = view.getString(R.string.health_call_date)
                             view.binding.dateValue.text = it
                         }
 
-                        statusType.address?.let {
+                        statusType.visitAddress?.let {
                             view.binding.callAddressBlock.isVisible = true
                             view.binding.callAddress.text = it
                         }
@@ -267,12 +258,12 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                         view.binding.btnCancel.text = view.getString(R.string.health_cancel_call)
                     }
 
-                    is HealthDetailStatus.WaitingListStatus -> {
+                    is HealthItem.HealthWaitingListModel -> {
                         view.binding.healthInfoBlock.isVisible = true
                         view.binding.healthInfoText.text =
                             view.getString(R.string.health_info_email)
 
-                        statusType.date?.let {
+                        statusType.dateVisitStart?.let {
                             view.binding.dateBlock.isVisible = true
                             view.binding.dateTitle.text =
                                 view.getString(R.string.health_waiting_to_record)
@@ -293,12 +284,12 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                                     .load(image)
                                     .apply(
                                         RequestOptions()
-                                            .transform(r5.p_2(), r5.j_2())
+                                            .transform(CenterCrop(), CircleCrop())
                                     )
                                     .into(view.binding.doctorPhoto)
                             }
 
-                            statusType.speciality?.let { text ->
+                            statusType.doctorType?.let { text ->
                                 view.binding.doctorSpecialityData.isVisible = true
                                 val builder = SpannableStringBuilder("Специальность: $text")
                                 // Same 14-character label span as the appointment branch; both
@@ -317,33 +308,42 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
                         view.binding.btnCancel.text =
                             view.getString(R.string.health_cancel_record)
                     }
+
+                    null -> {}
                 }
             }
         }
 
-        // Returning false leaves the touch unconsumed, so the scroll view still handles scrolling
-        // itself.
-        binding.scrollView.setOnTouchListener { _, _ ->
-            return@setOnTouchListener false
-        }
+        // The map keeps its gestures: the scroll view does not intercept while it is touched.
+        binding.mapView.setOnTouchListener(AppointmentTouchListener(this))
 
         // Listeners are set again on each resume; each call replaces the previous listener rather
         // than adding one.
         binding.addCalendarBtn.setOnClickListener {
-            val intent = Intent(this, CalendarActivity::class.java)
-            detailItem?.run {
-                intent.putExtra("DETAIL_ITEM", this)
-            }
+            // The admission goes to the device calendar as a new event.
+            val entry = healthSummary?.otherData as? HealthItem.HealthEntriesModel
+            val intent = Intent(Intent.ACTION_INSERT)
+                .setData(android.provider.CalendarContract.Events.CONTENT_URI)
+                .putExtra(android.provider.CalendarContract.Events.TITLE, entry?.title)
+                .putExtra(android.provider.CalendarContract.Events.DESCRIPTION, entry?.dateRecordDetails)
+                .putExtra(android.provider.CalendarContract.Events.EVENT_LOCATION, healthSummary?.departmentAddress)
             startActivity(intent)
         }
 
         binding.btnCancel.setOnClickListener {
-            val fragmentCancel = SyneTixCancelDialogFragment()
-
-            fragmentCancel.show(
-                this.supportFragmentManager,
-                DoctorCallsFragment.TAG_ACTIVE_CALL_CANCEL_DIALOG
-            )
+            // Asks first; the record is cancelled through the presenter, which then calls
+            // onHealthRecordDeleted.
+            val dialog = AlertDialogBuilder(this)
+            dialog.title = getString(R.string.remove_note_to_doctor)
+            dialog.primaryButtonText = getString(R.string.common_yes)
+            dialog.primaryBtnListener = { shown ->
+                shown.dismiss()
+                healthSummary?.let { presenter.deleteHealthRecord(it) }
+            }
+            dialog.secondaryButtonText = getString(R.string.common_cancel)
+            dialog.secondaryBtnListener = { shown -> shown.dismiss() }
+            dialog.setCancelable(true)
+            dialog.show()
         }
 
         // Fragment result listeners bound to this lifecycle owner; registering again under the
@@ -355,7 +355,7 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
             if (bundle.containsKey("KEY_CONFIRM_HEALTH_CANCEL")) {
                 // Fires only when the dialog's result bundle holds the confirm key; a missing id
                 // becomes an empty string, while type and date may stay null when passed on.
-                finishWithCancelResult(
+                onHealthRecordDeleted(
                     bundle.getString("KEY_TYPE_HEALTH_CANCEL"),
                     bundle.getString("KEY_DATE_HEALTH"),
                     bundle.getString("KEY_ID_HEALTH").orEmpty()
@@ -387,11 +387,8 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
         }
 
         binding.btnChangeDate.setOnClickListener {
-            val fragment = ChangeDateFragmentDialog()
-            fragment.arguments = Bundle().apply {
-                putParcelable("KEY_HEALTH", detailItem)
-            }
-            fragment.show(this.supportFragmentManager, DoctorCallsFragment.TAG_ACTIVE_CHANGE_DATE_DIALOG)
+            // The date and time step for the selected record opens over the details.
+            presenter.openEntryDetails()
         }
     }
 
@@ -412,20 +409,23 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
     }
 
     fun showError(text: String?) {
-        AppSnackbar.make(
-            this,
-            text ?: "Технические неполадки, повторите позже",
-            ContextCompat.getDrawable(this, R.drawable.ic_warning),
-            resources.getColor(R.color.red_1)
+        SlideMessageView.show(
+            SlideMessageView.Factory.makeWithDefaultId(
+                this,
+                text ?: "Технические неполадки, повторите позже",
+                ContextCompat.getDrawable(this, R.drawable.ic_warning),
+                resources.getColor(R.color.red_1),
+                0,
+                48
+            ), null, true, 0L, 5
         )
-            .show(isError = true)
     }
 
     /**
      * The result reuses the launching intent with the cancel details added, and marks the action
      * as CANCEL so the caller can tell it apart from UPDATE.
      */
-    fun finishWithCancelResult(type: String?, date: String?, id: String) {
+    fun onHealthRecordDeleted(type: String?, date: String?, id: String?) {
         setResult(
             RESULT_OK,
             intent
@@ -440,13 +440,11 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
         finish()
     }
 
-    override fun onAuthStateChanged(authorized: Boolean) { }
-
     /**
-     * Unlike the change listener, this builds a fresh intent, so the caller receives only these
-     * two extras and none of the original ones.
+     * The appointment was moved to another time. Unlike the change listener, this builds a fresh
+     * intent, so the caller receives only these two extras and none of the original ones.
      */
-    override fun onChangeConfirmed() {
+    override fun refresh() {
         val result = Intent().apply {
             putExtra("KEY_CONFIRM_HEALTH_CHANGE", true)
             putExtra(
@@ -465,5 +463,10 @@ class AppointmentDetailActivity : AppCompatActivity(), MvpView, AuthStateListene
     enum class ConfirmAction {
         CANCEL,
         UPDATE
+    }
+
+    companion object {
+        /** The extra holding the record shown (a HealthSummaryModel). */
+        const val KEY_HEALTH_DETAIL = "KEY_HEALTH_DETAIL"
     }
 }
