@@ -10,7 +10,6 @@ import ui.binding.GarnezoBinding;
 import app.callbacks.ActionClickListener;
 import app.callbacks.DispatchAdapter;
 import app.callbacks.MultiCallback;
-import app.callbacks2.PresenterCallback;
 import app.callbacks2.ViewActionLambda;
 
 import app.card.MessageModel;
@@ -38,7 +37,6 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,9 +141,7 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
             if (supportFragmentManager != null) {
                 // Removes this fragment and commits without allowing state loss, which throws if
                 // the host state was already saved.
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                backStackRecord.j(this);
-                backStackRecord.g(false);
+                supportFragmentManager.beginTransaction().remove(this).commit();
             }
         }
     }
@@ -205,17 +201,17 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
 
     // releases the view binding
     @Override
-    public final void n8() {
+    public final void onDestroy() {
         // Drops the binding so views are not held after destruction; binding accessors must not be
         // used after this.
         this.binding = null;
-        this.F = true;
+        super.onDestroy();
     }
 
     // disposes the search subscription and detaches the presenter
     @Override
-    public final void m8() {
-        this.F = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Throws if the view was never created, since searchView is assigned only in
         // onViewCreated.
         i_2 searchObserver = this.searchView;
@@ -233,14 +229,14 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         Intrinsics.checkNotNullParameter(view, "view");
         // The repository keeps a view reference too, so both must be set before loading starts.
         getPresenter().attachView(this);
-        getPresenter().repository.view = this;
+        getPresenter().repository.listener = this;
         GarnezoBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         listBinding.recyclerView.setAdapter(this.adapter);
         MedicalDocumentTypesPresenter presenter = getPresenter();
         MedicineRepository medicineRepository = presenter.interactor;
         o_2<Response<List<MedicalDocumentTypeResponse>>> medicalDocumentsTypes = medicineRepository.v2BearerApi.getMedicalDocumentsTypes();
-        o_2 guardedTypes = AuthGuard.guard(medicineRepository.authRepository, medicalDocumentsTypes);
+        o_2 guardedTypes = AuthGuard.withAuth(medicineRepository.authRepository, medicalDocumentsTypes);
         FunctionConsumer listMapper = new FunctionConsumer(16, ListAndWrapperMapper.LIST_DEFAULT);
         p_2 listMapped = new p_2<>(guardedTypes, listMapper);
         FunctionConsumer contentMapper = new FunctionConsumer(17, ContentMapper.LIST);
@@ -248,17 +244,25 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
         q_2 resultSingle = ServerUtilsKt.toResult(new p_2(listMapped, contentMapper), medicineRepository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
         DispatchAdapter unwrapResult = new DispatchAdapter(20, ServerResultMapper.INSTANCE);
         o_2 typesSingle = new F6.k_2<>(resultSingle, unwrapResult);
-        PresenterCallback onLoaded = new PresenterCallback(2, presenter);
+        // The loaded types are kept for the search and shown as rows of the presenter's delegate.
+        kotlin.jvm.functions.Function1 onLoaded = types -> {
+            presenter.documentTypes = (List<MedicalDocumentType>) types;
+            presenter.items.clear();
+            presenter.items.addItems(presenter.documentTypes, presenter.repository);
+            MedicalDocumentsView view = presenter.view;
+            if (view != null) {
+                view.showDocumentTypes(presenter.items);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         SuccessConsumer successConsumer = new SuccessConsumer(13, onLoaded);
         ResultHandler onFailed = new ResultHandler(3, presenter);
         FailureConsumer failureConsumer = new FailureConsumer(13, onFailed);
         A6.f_2 typesObserver = new A6.f_2<>(successConsumer, failureConsumer);
         typesSingle.b(typesObserver);
-        u6.a_2 compositeDisposable = presenter.compositeDisposable;
-        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Registered with the presenter so the load is disposed with it rather than outliving the
         // view.
-        compositeDisposable.c(typesObserver);
+        presenter.disposables.add(typesObserver);
         GarnezoBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
         MaterialToolbar materialToolbar = (MaterialToolbar) titleBinding.screen.toolbarView;

@@ -14,7 +14,7 @@ import app.card.BaseCardModel;
 
 import consumers.ConsumerAdapter;
 
-import dates.DateFormatter;
+import app.util2.DateFormats;
 
 import medical.document.MedicalDocumentsModel;
 
@@ -26,28 +26,17 @@ import app.callbacks2.TaggedDispatcher;
 
 import mapping.ExaminationModel;
 
-import flatmappers.FlatMapAdapter;
 
 import app.callbacks2.CallbackRouter;
 import app.callbacks2.CaseDispatchFunction;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingFunction;
-import functions.DocumentsResultMapper;
 import app.callbacks2.ErrorDispatcher;
 import functions.ProfileRecipesFunction;
-import functions.RequestFlatMapper;
-import functions.RequestResultMapper;
-import functions.ResponseHandler;
-import functions.ResponseMapper;
-import functions.ResultCallback;
 import garnezo.chatbot.ResultToPairMapper;
-import functions.SummariesCallback;
-import functions.SummariesFlatMapper;
 import functions.SummariesFunction;
 import functions.SummariesListener;
 
-import handlers.ConsumerAdapterB;
-import handlers.RecipesFlatMapper;
 
 import app.health.model.HealthSummaryModel;
 
@@ -56,7 +45,7 @@ import app.mapper3.ServerInfoMapper;
 
 import app.util.MedicineUtils;
 
-import messages.ChatMessages;
+import resources.ResourceUtils;
 
 import preferences.PreferencesHelper;
 
@@ -77,7 +66,6 @@ import rating.MultiResultHandler;
 import summaries.SummaryMapper;
 
 import app.search.lambdas.ErrorHandlers;
-import tokens.SummaryMappingFunction;
 
 import app.mapper3.ResultFlattener;
 import app.ixvatra.presenters.ViewUpdateLambda;
@@ -158,7 +146,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         LpuListLoadedHandler loadedHandler = new LpuListLoadedHandler(presenter, examinations);
         MixedCaseLambda onSuccess = new MixedCaseLambda(8, loadedHandler);
         LpuListErrorHandler errorHandler = new LpuListErrorHandler(presenter);
-        ConsumerAdapterB onError = new ConsumerAdapterB(10, errorHandler);
+        FunctionConsumer onError = new FunctionConsumer(10, errorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         source.b(observer);
         // Registering the observer here makes onViewDetached cancel the request.
@@ -189,14 +177,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     List documents = (List) o;
                     ArrayList cards = new ArrayList<>();
                     for (MedicalDocumentsModel document : (List<MedicalDocumentsModel>) documents) {
-                        String title = document.title;
+                        String title = document.name;
                         if (title == null) {
                             // A null title falls back to a fixed default label, so no card is
                             // built without a title.
                             title = "\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442";
                         }
-                        DateFormatter.Format format = DateFormatter.Format.WITH_OUT_TIME;
-                        String date = DateFormatter.format(document.date, format);
+                        DateFormats.DateFormatStyle format = DateFormats.DateFormatStyle.WITH_OUT_TIME;
+                        String date = DateFormats.format(document.dateCreate, format);
                         String statusText = document.status;
                         // Maps the document status text to the card status
                         Status cardStatus;
@@ -246,7 +234,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     if (cards.isEmpty()) {
                         NewOrderView newOrderView = presenter.view;
                         if (newOrderView != null) {
-                            ChatMessages.showResourceMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
+                            ResourceUtils.showResourceMessage(2131952467, "appResource.getString(ru\u2026g.garnezo_empty_response)", newOrderView);
                         }
                     } else {
                         NewOrderView newOrderView = presenter.view;
@@ -302,7 +290,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The requests run on the b7 scheduler and the view callbacks run on the t6 scheduler.
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-            DocumentsResultMapper documentsResultMapper = new DocumentsResultMapper(10, DocumentsMapper.INSTANCE);
+            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, DocumentsMapper.INSTANCE);
             r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
             ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
             ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
@@ -317,7 +305,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // A load is already in progress.
             NewOrderView newOrderView = this.view;
             if (newOrderView != null) {
-                ChatMessages.showResourceMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
+                ResourceUtils.showResourceMessage(2131952460, "appResource.getString(ru\u2026rd_double_requst_warning)", newOrderView);
             }
         }
     }
@@ -349,9 +337,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
                 r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.v1BearerApi.getExaminations();
                 r6.o_2 wrapped = AuthGuard.withAuth(repository.authRepository, examinations);
-                ResponseMapper responseMapper = new ResponseMapper(17, ExaminationsBodyMapper.INSTANCE);
+                FunctionConsumer responseMapper = new FunctionConsumer(17, ExaminationsBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
-                ResponseHandler listMapper = new ResponseHandler(16, ExaminationsListMapper.INSTANCE);
+                FunctionConsumer listMapper = new FunctionConsumer(16, ExaminationsListMapper.INSTANCE);
                 return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorHandler);
             }
         }
@@ -468,7 +456,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     presenter.setLoading(false);
                     NewOrderView emptyView = presenter.view;
                     if (emptyView != null) {
-                        ChatMessages.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                        ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                     }
                 }
                 int index = 0;
@@ -484,7 +472,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                     Date dateEnd = dto.getDateEnd();
                     String formattedDate;
                     if (dateEnd != null) {
-                        formattedDate = DateFormatter.formatDate(dateEnd);
+                        formattedDate = DateFormats.formatDate(dateEnd);
                     } else {
                         formattedDate = null;
                     }
@@ -523,7 +511,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             presenter.setLoading(false);
                             NewOrderView emptyView = presenter.view;
                             if (emptyView != null) {
-                                ChatMessages.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
+                                ResourceUtils.showResourceMessage(emptyLabel, "appResource.getString(emptyLabelId)", emptyView);
                             }
                         } else {
                             ChatEventListener chatView = (NewOrderView) presenter.view;
@@ -570,7 +558,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         // The recipes request depends on the profile, so the profile is fetched first and then
         // flat-mapped into the recipes call.
         ProfileRecipesFunction recipesRequest = new ProfileRecipesFunction(this, 1, commercialRecipeState);
-        RecipesFlatMapper recipesFlatMapper = new RecipesFlatMapper(12, recipesRequest);
+        FunctionConsumer recipesFlatMapper = new FunctionConsumer(12, recipesRequest);
         F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
         MixedCaseLambda resultMapper = new MixedCaseLambda(9, RecipesResultMapper.INSTANCE);
         r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
@@ -625,12 +613,12 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
         MultiResultRouter multiResultRouter = new MultiResultRouter(2, this);
-        RequestFlatMapper requestFlatMapper = new RequestFlatMapper(13, multiResultRouter);
+        FunctionConsumer requestFlatMapper = new FunctionConsumer(13, multiResultRouter);
         F6.q_2 scheduled = new F6.k_2<>(withToken, requestFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        RequestResultMapper requestResultMapper = new RequestResultMapper(9, RequestResultFlattener.INSTANCE);
+        FunctionConsumer requestResultMapper = new FunctionConsumer(9, RequestResultFlattener.INSTANCE);
         r6.o_2 results = new F6.k_2<>(scheduled, requestResultMapper);
         MultiResultHandler multiResultHandler = new MultiResultHandler(4, onResultAction);
-        ResultCallback onSuccess = new ResultCallback(11, multiResultHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(11, multiResultHandler);
         ErrorForwardHandler errorForwardHandler = new ErrorForwardHandler(this, textResultHandler);
         FunctionConsumer onError = new FunctionConsumer(9, errorForwardHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
@@ -656,10 +644,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         // after it. Both parts run on the same I/O scheduler with delivery on the t6 scheduler.
         F6.q_2 scheduled = withToken.k(ioScheduler).h(t6.a_2.a());
         SummariesFunction summariesFunction = new SummariesFunction(4, this);
-        SummariesFlatMapper summariesFlatMapper = new SummariesFlatMapper(12, summariesFunction);
+        FunctionConsumer summariesFlatMapper = new FunctionConsumer(12, summariesFunction);
         r6.o_2 summariesSource = new F6.k_2<>(scheduled, summariesFlatMapper).k(ioScheduler).h(t6.a_2.a());
         SummariesListener summariesListener = new SummariesListener(onLoaded);
-        SummariesCallback onSuccess = new SummariesCallback(11, summariesListener);
+        FunctionConsumer onSuccess = new FunctionConsumer(11, summariesListener);
         SummariesErrorHandler summariesErrorHandler = new SummariesErrorHandler(this, onError);
         ResultToPairMapper onFailure = new ResultToPairMapper(13, summariesErrorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onFailure);
@@ -681,10 +669,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 throw new Exception();
             }
             F6.f_2 healthSummaries = medicineRepository.loadHealthSummaries();
-            SummaryMappingFunction summaryMappingFunction = new SummaryMappingFunction(4, SummaryMapper.INSTANCE);
+            FunctionConsumer summaryMappingFunction = new FunctionConsumer(4, SummaryMapper.INSTANCE);
             F6.k_2 mapped = new F6.k_2<>(healthSummaries, summaryMappingFunction);
             ProfileSummaryFilter profileSummaryFilter = new ProfileSummaryFilter(2, profile);
-            FlatMapAdapter flatMapAdapter = new FlatMapAdapter(2, profileSummaryFilter);
+            FunctionConsumer flatMapAdapter = new FunctionConsumer(2, profileSummaryFilter);
             F6.k_2 filtered = new F6.k_2<>(mapped, flatMapAdapter);
             CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5, this);
             FunctionConsumer summaryCacheFunction = new FunctionConsumer(8, caseDispatchFunction);
