@@ -43,6 +43,7 @@ import app.mapper2.UserMessageMapper;
 import app.appeal.animation.AppealDetailsPresenter;
 import converters.StatusMapper;
 import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
+import app.galmelio.PolicyCardsKt;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.NewOrderView;
 import preferences.PreferencesHelper;
@@ -120,13 +121,12 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     String birth = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).birth;
                     String number = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).number;
                     boolean isVerified = ((PolicyCardModel) ((SwipeNotificationModel) models.get(0)).innerModel).isVerified;
-                    // Stored the way the presenter stores a chosen policy: the old one is wiped and
-                    // the number kept without its formatting.
+                    // The first policy becomes the stored one, as a swiped card does: the old one is wiped first.
                     policyListPresenter.analytics.clearPolicyOms();
                     policyListPresenter.analytics.savePolicyOms(birth, DpScale.normalize(number), isVerified);
                     DoctorAppointmentChatView view2 = policyListPresenter.view;
                     if (view2 != null) {
-                        view2.showPolicyCards(policyListPresenter.models);
+                        view2.showPolicyCards(PolicyCardsKt.toPolicyCards(policyListPresenter.models));
                     }
                 }
                 // Runs for both empty and non-empty lists, after the view update.
