@@ -1,23 +1,16 @@
 package realty;
 
 import io.reactivex.rxjava3.functions.Action;
-import actions.Consumer;
 import android.os.Parcelable;
-import androidx.lifecycle.MutableLiveData;
-import app.ixvatra.building.MapObject2;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.HashSet;
 import ru.galvelor.core.models.profile.RealEstateCounter;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingClaimView;
 
 /**
- * Shared callback whose two methods serve different presenters: onError needs a BuildingPresenter
- * with MapObject2, run needs a RealtyCounterPresenter with RealEstateCounter; the wrong pairing
- * throws ClassCastException.
+ * Completion of a counter added to a realty object: run needs a RealtyCounterPresenter with the
+ * RealEstateCounter.
  */
-public final class CounterUpdateTask implements Action, Consumer {
+public final class CounterUpdateTask implements Action {
     public final BasePresenter presenter;
     public final Parcelable parcelable;
 
@@ -26,35 +19,9 @@ public final class CounterUpdateTask implements Action, Consumer {
         this.parcelable = parcelable;
     }
 
-    @Override
-    public final void onError(final Object o) {
-        final Throwable t = (Throwable) o;
-        final BuildingPresenter buildingPresenter = (BuildingPresenter) this.presenter;
-        final MapObject2 mapObject2 = (MapObject2) this.parcelable;
-        Intrinsics.checkNotNullParameter((Object) buildingPresenter, "this$0");
-        Intrinsics.checkNotNullParameter((Object) mapObject2, "$obj");
-        // On failure the claim is shown as removed and dropped from the selection before
-        // reloading.
-        t.printStackTrace();
-        final IxvatraBuildingClaimView view = buildingPresenter.view;
-        if (view != null) {
-            view.showClaimRemoved(mapObject2);
-        }
-        final MutableLiveData selectedItems = (MutableLiveData) buildingPresenter.selectedItems;
-        Object o2;
-        // An empty selection stays null; otherwise the object is removed from the existing set in
-        // place.
-        if ((o2 = selectedItems.getValue()) == null) {
-            o2 = null;
-        }
-        else {
-            ((HashSet) o2).remove(mapObject2);
-        }
-        // Setting the value again notifies observers even though the set was mutated in place.
-        selectedItems.setValue(o2);
-        // Reload runs after the selection update so the refreshed data sees the smaller selection.
-        buildingPresenter.loadData();
-    }
+    // The shrinker also merged in another version's building claim removal error (onError), whose
+    // presenter and view no file holds; nothing in the app makes this class for it, so it is not
+    // kept.
 
     @Override
     public final void run() {

@@ -1,6 +1,5 @@
 package app.form2;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
@@ -16,20 +15,13 @@ import app.state.CardMarginAnimator;
 
 import profile.DocModel;
 
-import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
-import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerView;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationContract;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationPresenter;
-import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.OnImageDeleteContinuation;
 import ru.galvelor.main.ui.family.documents.presentation.DocumentsActivity;
 import ru.galvelor.main.ui.family.documents.presentation.DocumentsIntent;
 import ru.galvelor.main.ui.family.documents.presentation.DocumentsProcessor;
 import ru.galvelor.main.ui.family.presentation.model.DocModelView;
 
 /**
- * Shared click listener with a third value; index selects the types of view, item and extra, and
- * any index other than 0 or 1 is the documents case.
+ * Click on a family document card: the card grows and the document's details open.
  */
 public final class DocumentClickListener implements View.OnClickListener {
     public final int index;
@@ -47,38 +39,9 @@ public final class DocumentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (index) {
-            case 0: {
-                // Static read that triggers the class's initialization.
-                int marker = FormImageContainerView.classInitMarker;
-                FormImageContainerView containerView = (FormImageContainerView) view;
-                Intrinsics.checkNotNullParameter(containerView, "this$0");
-                FormImageContainer container = (FormImageContainer) item;
-                Intrinsics.checkNotNullParameter(container, "$item");
-                FormImageContainer.ImageContainerPhoto photoItem = (FormImageContainer.ImageContainerPhoto) extra;
-                Intrinsics.checkNotNullParameter(photoItem, "$photoItem");
-                Function2 onPhotoClick = containerView.onPhotoClick;
-                if (onPhotoClick != null) {
-                    // Passes the exact photo that was tapped, unlike the listeners that pick one
-                    // from the container's list.
-                    onPhotoClick.invoke(container, photoItem);
-                }
-                break;
-            }
-            case 1: {
-                int marker = CalvoNixCreationActivity.DEFAULT_VALUE;
-                CalvoNixCreationActivity activity = (CalvoNixCreationActivity) view;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                CalvoNixCreationContract data = (CalvoNixCreationContract) item;
-                Intrinsics.checkNotNullParameter(data, "$data");
-                CalvoNixCreationContract.PhotoAttachment photoItem = (CalvoNixCreationContract.PhotoAttachment) extra;
-                Intrinsics.checkNotNullParameter(photoItem, "$photoItem");
-                CalvoNixCreationPresenter presenter = activity.getPresenter();
-                OnImageDeleteContinuation continuation = new OnImageDeleteContinuation(presenter.getCoroutineScope(), data, presenter, photoItem);
-                // Deletes the tapped attachment in the presenter's coroutine scope, so the click
-                // returns before the deletion completes.
-                continuation.invoke();
-                break;
-            }
+            // The shrinker also merged in the photo clicks of the waste form's image container
+            // (index 0) and of the appeal confirmation (index 1); nothing in the app makes this
+            // class for them, so they are not kept.
             default: {
                 BaseMvpActivity activity = (DocumentsActivity) view;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -89,7 +52,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 MaterialCardView root = docView.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "view.binding.root");
-                int marker = DocumentsActivity.classInitMarker;
+                int marker = DocumentsActivity.DEFAULT_VALUE;
                 // Animates from the card's current measured height to 1000 over 200 ms; an
                 // unmeasured card starts from 0.
                 heights[0] = root.getMeasuredHeight();
@@ -102,7 +65,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 // The view model must already be set when the card is clicked, otherwise this
                 // throws.
                 Intrinsics.checkNotNull(viewModel);
-                ((DocumentsProcessor) viewModel).process(new DocumentsIntent.DocumentClicked(model));
+                ((DocumentsProcessor) viewModel).process(new DocumentsIntent.ShowDocDetails(model));
                 break;
             }
         }
