@@ -70,7 +70,7 @@ public final class AppLockInteractorImpl implements AppLockInteractor {
     }
 
     private boolean isPinCodeEnabled() {
-        return pinRepository.getProfileSnapshot().enabled;
+        return pinRepository.getProfileSnapshot().pinEnabled;
     }
 
     private boolean wasExceptionEnter() {

@@ -6,7 +6,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
 /**
  * Presenter for the lock screen. It holds the interactor and a view-bound scope.
  */
-public final class AppLockPresenter extends BasePresenter<Object> {
+public final class AppLockPresenter extends BasePresenter<app.ui.inject.MvpView> {
 
     public final AppLockInteractor appLockInteractor;
     public u6.a_2 viewScope;

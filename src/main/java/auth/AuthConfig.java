@@ -6,7 +6,7 @@ import app.endpoints.DefaultEndpointResolver;
 
 public final class AuthConfig {
     public final Uri gosuslugiUri;
-    public final Uri ssoUrl;
+    public final Uri authorizationUri;
     /**
      * Always TRUE; nothing in this class changes it.
      */
@@ -17,6 +17,6 @@ public final class AuthConfig {
      */
     public AuthConfig(DefaultEndpointResolver endpointResolver) {
         this.gosuslugiUri = Uri.parse("gosuslugi://auth");
-        this.ssoUrl = Uri.parse("https://sso.portal.example/mobile_oauth.jsp");
+        this.authorizationUri = Uri.parse("https://sso.portal.example/mobile_oauth.jsp");
     }
 }

@@ -25,7 +25,7 @@ import auth.AuthConfig;
  * Hosts the authorization web page and switches its flipper between children 0, 1 and 2 through
  * showContent, showProgress and showSuccess.
  */
-public class AuthFragment extends Yf.c_2 implements AuthView {
+public class AuthFragment extends base.BaseFragment implements AuthView {
 
     public AuthV2Activity activity;
     public AuthPresenter presenter;
@@ -39,9 +39,9 @@ public class AuthFragment extends Yf.c_2 implements AuthView {
     public final StringBuilder log = new StringBuilder();
 
     @Override
-    public void g8() {
-        super.g8();
-        // The view is attached first because the end of g8 calls loadUrl2 and showSuccess through
+    public void onStart() {
+        super.onStart();
+        // The view is attached first because the end of onStart calls loadUrl2 and showSuccess through
         // presenter.view.
         presenter.view = this;
         ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
@@ -76,7 +76,7 @@ public class AuthFragment extends Yf.c_2 implements AuthView {
     }
 
     @Override
-    public View l8(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without attaching it to container. The root ConstraintLayout also
         // serves as binding.layout.
         View root = inflater.inflate(2131558592, container, false);
@@ -98,9 +98,9 @@ public class AuthFragment extends Yf.c_2 implements AuthView {
     }
 
     @Override
-    public void n8() {
-        super.n8();
-        // After n8, binding is null, so the show methods and loadUrl2 must not be called.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // After onDestroyView, binding is null, so the show methods and loadUrl2 must not be called.
         presenter.view = null;
         binding = null;
     }

@@ -29,7 +29,7 @@ public final class AuthPresenter extends BasePresenter<AuthView> {
     /**
      * There is nothing to release.
      */
-    public final void onCleared() {
+    public final void onViewDetached() {
 
     }
 

@@ -36,7 +36,7 @@ public final class AuthWebViewClient extends WebViewClient {
             // An absent code or code_mobile parameter is passed on as null.
             params.setCode(responseUri.getQueryParameter("code"));
             params.setCodeMobile(responseUri.getQueryParameter("code_mobile"));
-            // The code verifier comes from the request built in AuthFragment.g8, which must run
+            // The code verifier comes from the request built in AuthFragment.onStart, which must run
             // before this page loads.
             params.setCodeVerifier(presenter.request.codeVerifier);
             params.setClientId("YOUR_CLIENT_ID");

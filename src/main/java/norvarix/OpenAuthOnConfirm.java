@@ -27,7 +27,7 @@ public final class OpenAuthOnConfirm extends Lambda implements Function1 {
         Dialog dialog = (Dialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
         // value is not used further
-        int marker = AuthV2Activity.CLASS_MARKER;
+        int marker = AuthV2Activity.DEFAULT_FLAG;
         NorvaRixDetailsActivity norvaRixDetailsActivity = this.$activity;
         // The auth screen is started before the dialog is dismissed; the dialog is closed either
         // way once startActivity returns.

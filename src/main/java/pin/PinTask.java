@@ -4,14 +4,8 @@ import M7.l_2;
 
 import w6.a_2;
 
-import A3.a_2.a_3;
-
-import y3.k_2;
-
-import s3.j_2;
-
-/** Task that either runs a critical section on {@code target} or reports the entered pin to the view. */
-public final class PinTask implements a_2, a_3 {
+/** Task that reports the entered pin to the view. */
+public final class PinTask implements a_2 {
     public final Object target;
     public final Object argument;
 
@@ -20,12 +14,8 @@ public final class PinTask implements a_2, a_3 {
         this.argument = argument;
     }
 
-    @Override
-    public Object execute() {
-        // Used through a_3: target must be a k_2 and argument a j_2.
-        k_2 this$0 = (k_2) this.target;
-        return this$0.c.F((j_2) this.argument);
-    }
+    // The shrinker also merged in a WorkManager internal task (a critical section run through
+    // androidx's future adapter); nothing in the app makes this class for it, so it is not kept.
 
     @Override
     public void run() {

@@ -15,7 +15,7 @@ import app.ui2.LambdaAdapter;
 
 import errors.ErrorConsumer;
 import handlers.LoadScheduleContinuation;
-import handlers.TextHelper;
+import strings.StringHelper;
 
 import app.response.AuthRepository;
 import app.response.ProfileRepositoryImpl;
@@ -120,16 +120,16 @@ public final class CheckPinPresenter extends BasePresenter<CheckPinView> {
             TimeUnit unit = TimeUnit.SECONDS;
             Scheduler scheduler = Schedulers.a;
             if (count < 0L) {
-                throw new IllegalArgumentException(TextHelper.concat(count, "count >= 0 required but it was "));
+                throw new IllegalArgumentException(StringHelper.concat(count, "count >= 0 required but it was "));
             }
 
             // Minuterie émettant une valeur par seconde jusqu'à la fin du temps restant
             Observable<Long> timer;
             if (count == 0L) {
-                ObservableEmpty empty = ObservableEmpty.INSTANCE;
+                io.reactivex.rxjava3.core.Observable empty = ObservableEmpty.INSTANCE;
                 ObjectHelper.requireNonNull(unit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                timer = new h_2<>(empty, 0L, unit, scheduler);
+                timer = new h_2(empty, 0L, unit, scheduler);
             } else {
                 ObjectHelper.requireNonNull(unit, "unit is null");
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");

@@ -23,6 +23,6 @@ public final class ApplicationPushListener implements CompoundButton.OnCheckedCh
         ProfileService profileRepository = presenter.profileRepository;
         // The key string must match what the profile service stores; a typo silently writes a
         // different property.
-        profileRepository.setProperty("pushApplicationStatus", isChecked);
+        profileRepository.setFlag("pushApplicationStatus", isChecked);
     }
 }

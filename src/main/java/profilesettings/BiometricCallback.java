@@ -28,7 +28,7 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     }
 
     @Override
-    public final void a(CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         this.activity.getPresenter().profileRepository.clear();
     }
 }

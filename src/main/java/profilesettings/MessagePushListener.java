@@ -22,6 +22,6 @@ public final class MessagePushListener implements CompoundButton.OnCheckedChange
         ProfileSettingsPresenter presenter = activity.getPresenter();
         ProfileService profileRepository = presenter.profileRepository;
         // The key must match the profile service's stored name.
-        profileRepository.setProperty("pushMessageInfo", isChecked);
+        profileRepository.setFlag("pushMessageInfo", isChecked);
     }
 }

@@ -31,7 +31,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
                 ((SocialPassportPresenter) delegate).loadPassport();
                 return Unit.INSTANCE;
             case 1:
-                ((CheckPinFragment) delegate).getPresenter().updatePin("");
+                ((CheckPinFragment) delegate).getPresenter().onPinEntered("");
                 return Unit.INSTANCE;
             default:
                 return ((ComponentActivity) delegate).getViewModelStore();

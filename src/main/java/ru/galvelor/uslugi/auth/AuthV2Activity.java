@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import login.AuthFragment;
+import auth2.AuthFragment;
 import V5.ViewFinder;
 
 /**

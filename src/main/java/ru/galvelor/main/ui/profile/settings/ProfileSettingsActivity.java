@@ -37,8 +37,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.p_2;
-import androidx.biometric.r_2;
+import androidx.biometric.BiometricManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
@@ -181,9 +180,9 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
     @Override
     public final void finishWithResult() {
 
-        p_2 biometricManager = new p_2(new p_2.c_2(this));
+        BiometricManager biometricManager = BiometricManager.from(this);
         // 11: biometry is supported but nothing is enrolled yet
-        if (biometricManager.a() == 11) {
+        if (biometricManager.canAuthenticate() == 11) {
             Intent enrollIntent = new Intent("android.settings.BIOMETRIC_ENROLL");
             // The value 255 is the well-known BIOMETRIC_WEAK authenticator constant from the
             // platform biometric API.
@@ -195,17 +194,13 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
             Executor executor = H1.a_2.c(this);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
             BiometricCallback callback = new BiometricCallback(this);
-            BiometricPrompt prompt = new BiometricPrompt();
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            r_2 viewModel = new ViewModelProvider(this).get(r_2.class);
-            prompt.a = fragmentManager;
-            viewModel.d = executor;
-            viewModel.e = callback;
-            BiometricPrompt.d_2.a_2 builder = new BiometricPrompt.d_2.a_2();
-            builder.a = getString(2131952739);
-            builder.b = getString(2131952738);
-            BiometricPrompt.d_2 promptInfo = builder.a();
-            prompt.a(promptInfo);
+            BiometricPrompt prompt = new BiometricPrompt(this, executor, callback);
+            BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+            builder.setTitle(getString(2131952739));
+            builder.setSubtitle(getString(2131952738));
+            builder.setNegativeButtonText(getString(android.R.string.cancel));
+            BiometricPrompt.PromptInfo promptInfo = builder.build();
+            prompt.authenticate(promptInfo);
         }
     }
 
@@ -239,7 +234,7 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
     @Override
     public final void setPushEnabled(boolean pushEnabled) {
         int visibility = pushEnabled ? View.VISIBLE : View.GONE;
-        ConstraintLayout view = (ConstraintLayout) ((SwitchItemBinding) getBinding().securitySection.toolbarHost).rootGroup;
+        ConstraintLayout view = (ConstraintLayout) ((SwitchItemBinding) getBinding().securitySection.toolbarHost).rootView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.vSecurity.vBiometry.root");
         view.setVisibility(visibility);
     }
@@ -280,9 +275,9 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         // A fresh container is created so both settings requests can be disposed together.
         presenter.compositeDisposable = new u6.a_2();
         ProfileSettingsPresenter presenter2 = getPresenter();
-        ProfileService profileRepository = presenter2.repository;
+        ProfileService profileRepository = presenter2.profileRepository;
 
-        f_2<SecuritySettings> observable = profileRepository.getSecuritySettings();
+        f_2<SecuritySettings> observable = profileRepository.observePinState();
         // Both requests are subscribed on the background scheduler and observed on the scheduler
         // supplied by t6.a_2.
         n_2 scheduler = b7.a_2.b;
@@ -291,17 +286,17 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         IndexedSessionHandler indexedSessionHandler = new IndexedSessionHandler(5, presenter2);
         TaggedComponentWrapper consumerObserver = new TaggedComponentWrapper(16, indexedSessionHandler);
         TaggedHandlerWrapper errorConsumer = new TaggedHandlerWrapper(14, RefreshErrorLogger.INSTANCE);
-        u6.b_2 profileResponse = observable3.c(consumerObserver, errorConsumer);
+        io.reactivex.rxjava3.disposables.Disposable profileResponse = observable3.c(consumerObserver, errorConsumer);
         u6.a_2 compositeDisposable = presenter2.compositeDisposable;
         compositeDisposable.c(profileResponse);
-        ProfileService profileRepository2 = presenter2.repository;
-        f_2 observable4 = profileRepository2.getPushSettings();
+        ProfileService profileRepository2 = presenter2.profileRepository;
+        f_2 observable4 = profileRepository2.observePushState();
         f_2 observable5 = observable4.g(scheduler);
         f_2 observable6 = observable5.b(t6.a_2.a());
         HomeworkDispatchLambda homeworkDispatchLambda = new HomeworkDispatchLambda(7, presenter2);
         CallbackRouter callbackRouter = new CallbackRouter(16, homeworkDispatchLambda);
         ListenerRouter errorConsumer2 = new ListenerRouter(12, SecurityErrorLogger.INSTANCE);
-        u6.b_2 pushSettings = observable6.c(callbackRouter, errorConsumer2);
+        io.reactivex.rxjava3.disposables.Disposable pushSettings = observable6.c(callbackRouter, errorConsumer2);
         u6.a_2 compositeDisposable2 = presenter2.compositeDisposable;
         compositeDisposable2.c(pushSettings);
         getBinding().toolbarBinding.toolbar.setNavigationOnClickListener(new SwitchClickListener(5, this));
@@ -312,28 +307,28 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         // Labels are set from resources and each push switch reports changes through its own
         // listener.
         applicationPush = getString(2131952744);
-        binding2.labelText.setText(applicationPush);
+        binding2.textView.setText(applicationPush);
         ApplicationPushListener compoundButton = new ApplicationPushListener(this);
         ((SwitchMaterial) binding2.switchView).setOnCheckedChangeListener(compoundButton);
         SwitchItemBinding binding3 = binding1.messageRow;
         applicationPush = getString(2131952741);
-        binding3.labelText.setText(applicationPush);
+        binding3.textView.setText(applicationPush);
         MessagePushListener paymentPushListener = new MessagePushListener(this);
         ((SwitchMaterial) binding3.switchView).setOnCheckedChangeListener(paymentPushListener);
         SwitchItemBinding binding4 = binding1.paymentRow;
         applicationPush = getString(2131952742);
-        binding4.labelText.setText(applicationPush);
+        binding4.textView.setText(applicationPush);
         PaymentPushListener applicationPushListener3 = new PaymentPushListener(this);
         ((SwitchMaterial) binding4.switchView).setOnCheckedChangeListener(applicationPushListener3);
         AppBarBinding binding5 = getBinding().securitySection;
         SwitchItemBinding binding22 = (SwitchItemBinding) binding5.toolbar;
         applicationPush = getString(2131952743);
-        binding22.labelText.setText(applicationPush);
+        binding22.textView.setText(applicationPush);
         ViewClickListener switchClickListener = new ViewClickListener(5, this);
         ((SwitchMaterial) binding22.switchView).setOnClickListener(switchClickListener);
         SwitchItemBinding binding6 = (SwitchItemBinding) binding5.toolbarHost;
         applicationPush = getString(2131952740);
-        binding6.labelText.setText(applicationPush);
+        binding6.textView.setText(applicationPush);
         ActionClickListener2 retrofitResponse = new ActionClickListener2(5, this);
         ((SwitchMaterial) binding6.switchView).setOnClickListener(retrofitResponse);
     }
@@ -343,7 +338,7 @@ public final class ProfileSettingsActivity extends BaseActivity implements Setti
         // Biometry availability is checked on every resume because it can change while the user is
         // in system settings.
         super.onResume();
-        int i = new p_2(new p_2.c_2(this)).a();
+        int i = BiometricManager.from(this).canAuthenticate();
         BasePresenter presenter = getPresenter();
         // 0: biometry ready, 11: biometry supported but not enrolled
         boolean mySwitchObject = (i == 0 || i == 11);

@@ -2,17 +2,16 @@ package ru.galvelor.main.ui.profile.pin.check;
 
 import strings.TextJoiner;
 
-import completable.CompletableObserveOn;
-import completable.CompletableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.callbacks2.SwitchCallbackLambda;
 
 import app.callbacks3.ClickListener;
 
-import app.news.clicks.ErrorHandler;
-import app.news.clicks.ResultHandler;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import callbacks.SuccessHandler;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,13 +32,13 @@ import clicklisteners.KeypadBinder;
 
 import androidx.core.content.ContextCompat;
 
-import keypad.KeypadCallback;
+import profile.social.presenter.DelegatingAction;
 
 import welrinor.presenter.coroutines.CallbackAdapter;
 
-import clicks.SwitchClickListener;
+import app.history.ClickListener;
 
-import observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 import app.response.AuthRepository;
@@ -48,7 +47,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
 
-import disposables.CompositeDisposable;
+import u6.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -220,15 +219,15 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        KeypadBinder.bindKeypad(getBinding(), R.string.set_pin, new SwitchCallbackLambda(4, this), new KeypadCallback(1, this));
+        KeypadBinder.bindKeypad(getBinding(), R.string.set_pin, new SwitchCallbackLambda(4, this), new DelegatingAction(1, this));
         // Reset-pin results are tied to the view lifecycle so they stop arriving once the view is
         // destroyed.
         getParentFragmentManager().setFragmentResultListener("KEY_RESET_PIN_REQUEST", getViewLifecycleOwner(), new CallbackAdapter(2, this));
-        getBinding().resetButton.setOnClickListener(new SwitchClickListener(1, this));
+        getBinding().resetButton.setOnClickListener(new ClickListener(1, this));
         CheckPinPresenter presenter = getPresenter();
         presenter.attachView(this);
         // A fresh scope per view; the refresh subscription below is added to it.
-        presenter.viewScope = new CompositeDisposable();
+        presenter.viewScope = new u6.a_2();
         presenter.startCountdown();
         CheckPinView checkPinView = presenter.view;
         // Loading is shown before the refresh check and cleared either by the refresh handlers or
@@ -239,13 +238,21 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         AuthRepository authRepository = presenter.authRepository;
         if (authRepository.isRefreshRequired()) {
             // Refresh runs on the io scheduler and its result is delivered on the main thread.
-            CompletableSubscribeOn subscribeOn = authRepository.getRefreshCompletable().subscribeOn(Schedulers.io);
+            Completable subscribeOn = authRepository.getRefreshCompletable().subscribeOn(Schedulers.io);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             CompletableSource observeOn = new CompletableObserveOn(subscribeOn, mainThread);
-            ErrorHandler errorHandler = new ErrorHandler(4, presenter);
-            SuccessHandler successHandler = new SuccessHandler(4, presenter);
-            ResultHandler resultHandler = new ResultHandler(6, successHandler);
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(resultHandler, errorHandler);
+            // Either way the token check ends the loading state.
+            Consumer<Throwable> errorHandler = error -> {
+                if (presenter.view != null) {
+                    presenter.view.setLoading(false);
+                }
+            };
+            Action resultHandler = () -> {
+                if (presenter.view != null) {
+                    presenter.view.setLoading(false);
+                }
+            };
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, resultHandler);
             observeOn.subscribe(observer);
             CompositeDisposable compositeDisposable = presenter.viewScope;
             if (compositeDisposable == null) {
@@ -264,7 +271,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         CheckPinView checkPinView3 = checkPinPresenter.view;
         if (checkPinView3 != null) {
             // Biometric availability comes from the saved pin settings and drives setError.
-            checkPinView3.setError(checkPinPresenter.settings.getPinSettings().biometricEnabled);
+            checkPinView3.setError(checkPinPresenter.profileRepository.getProfileSnapshot().biometryEnabled);
         }
     }
 }

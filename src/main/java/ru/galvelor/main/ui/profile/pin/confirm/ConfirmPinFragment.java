@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.mash.data.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.geo.actions.DeferredAction;
 
-import profile.social.presenter.DelegatingAction;
+import app.chat.presenter.ChatErrorHandler;
 
-import clickactions.IndexedClickListener;
+import app.sylatix.IxvatraClickListener;
 
 import app.auth.pin.ConfirmPinFragmentArgs;
 import app.auth.pin.ConfirmPinPresenter;
@@ -22,7 +22,6 @@ import clicklisteners.KeypadBinder;
 
 import ui.binding.SetupPinBinding;
 
-import disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -113,10 +112,10 @@ public final class ConfirmPinFragment extends BaseFragment implements ConfirmPin
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        KeypadBinder.bindKeypad(getBinding(), R.string.confirm_pin_subtitle, new DelegatingAction(3, this), new DeferredAction(1, this));
+        KeypadBinder.bindKeypad(getBinding(), R.string.confirm_pin_subtitle, new ChatErrorHandler(3, this), new DeferredAction(1, this));
         // The reset button is reused here as a cancel button.
         getBinding().resetButton.setText(requireContext().getString(R.string.set_pin_cancel));
-        getBinding().resetButton.setOnClickListener(new IndexedClickListener(1, this));
+        getBinding().resetButton.setOnClickListener(new IxvatraClickListener(1, this));
         ConfirmPinPresenter confirmPinPresenter = this.presenter;
         if (confirmPinPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -124,7 +123,7 @@ public final class ConfirmPinFragment extends BaseFragment implements ConfirmPin
         }
         confirmPinPresenter.attachView(this);
         // Each view gets a new disposable scope.
-        confirmPinPresenter.viewScope = new CompositeDisposable();
+        confirmPinPresenter.viewScope = new u6.a_2();
         ConfirmPinPresenter confirmPinPresenter2 = this.presenter;
         if (confirmPinPresenter2 != null) {
             // The pin entered on the previous step, passed as a navigation argument, is what this

@@ -9,9 +9,9 @@ import app.ixvatra.geo.ResultHandler;
 
 import ui.binding.SetupPinBinding;
 
-import pinsetup.ClickAction;
+import pin.ClickAction;
 import pin.SetupPinPresenter;
-import pinsetup.SetupPinView;
+import pin.SetupPinView;
 
 import rating.ViewClickListener;
 
@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import dimens.DimenUtils;
 
@@ -64,7 +64,7 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
     }
 
     @Override
-    public final void navigateToConfirmPin(String pin) {
+    public final void onPinEntered(String pin) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         NavController navController = DimenUtils.findNavController(this);
         String value = pin;
@@ -83,7 +83,7 @@ public final class SetupPinFragment extends BaseFragment implements SetupPinView
     }
 
     @Override
-    public final void showErrorText(int message) {
+    public final void onPinLengthChanged(int message) {
         SetupPinBinding binding = (SetupPinBinding) ((Lazy) this.binding$delegate).getValue();
         KeypadBinder.setRatingStars(binding, message);
     }
