@@ -12,9 +12,9 @@ public final class ErrorCallbackLambda extends Lambda implements Function1 {
 
     public final HomePresenter presenter;
 
-    public final RequestErrorCallback callback;
+    public final Function1 callback;
 
-    public ErrorCallbackLambda(RequestErrorCallback callback, HomePresenter presenter) {
+    public ErrorCallbackLambda(Function1 callback, HomePresenter presenter) {
         super(1);
         this.callback = callback;
         this.presenter = presenter;

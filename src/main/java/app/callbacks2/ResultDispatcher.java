@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bot.ui.ActionHandler;
-import appointments.BookingResultHandler;
 import app.bottomsheet.DispatchHandler;
 import app.response.ScheduleResearchUnwrapper;
 import app.response.VaccinationsUnwrapper;
@@ -16,7 +15,7 @@ import M7.Intrinsics;
 import items.ItemWrapper;
 import reactive.ReactiveSource;
 import app.services.FavoriteServiceResponseMapper;
-import status.StatusHandler;
+import kotlin.jvm.functions.Function1;
 import streams.ValueConsumer;
 import streams.ValueMapper;
 import delegates.ViewTypeHandler;
@@ -93,7 +92,7 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
 
     @Override // streams.ValueConsumer
     public final void accept(Object obj) {
-        // Unlisted kinds default to StateCallback.
+        // Unlisted kinds hand the value on to the function they hold.
         switch (this.kind) {
             case 0:
                 ((ErrorCallbackLambda) this.target).invoke(obj);
@@ -108,14 +107,8 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
             case 4:
                 ((ActionHandler) this.target).invoke(obj);
                 return;
-            case 5:
-                ((EventCallback) this.target).invoke(obj);
-                return;
             case 6:
                 ((ActionHandler) this.target).invoke(obj);
-                return;
-            case 7:
-                ((EventCallback) this.target).invoke(obj);
                 return;
             case 9:
                 ResendCallback.VoiceState renderState = (ResendCallback.VoiceState) obj;
@@ -128,20 +121,14 @@ public final class ResultDispatcher implements ValueMapper, ValueConsumer {
                     voiceController.setSelectedItem(itemList, renderState.lastItemIndex);
                 }
                 return;
-            case 11:
-                ((BookingResultHandler) this.target).invoke(obj);
-                return;
-            case 12:
-                ((ItemCallback) this.target).invoke(obj);
-                return;
             case 15:
                 ((ActionHandler) this.target).invoke(obj);
                 return;
-            case 16:
-                ((StatusHandler) this.target).invoke(obj);
-                return;
             default:
-                ((StateCallback) this.target).invoke(obj);
+                // 7 (Dobrodels' load error) and 12 (section schedule load) hand the value on to
+                // the function they hold. The booking and status cases of another version, which
+                // nothing here makes, are left out.
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -5,22 +5,14 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.yandex.mapkit.geometry.Geometry;
-import com.yandex.mapkit.geometry.Point;
 
 import java.util.Collection;
-import java.util.List;
 
-import app.bot.filter.BuildingListPresenter;
-import app.bot.filter.BuildingView;
 import app.ui.clicks.FeedbackPresenter;
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ixvatra.building.MapData;
-import welrinor.presenter.coroutines.WelriNorPresenter;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.statistics.DistrictStatisticModel;
 import app.statistics.DistrictsStatisticModel;
@@ -32,7 +24,9 @@ import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.District
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackFinishActivity;
 
-// Single-argument callback; the selector picks which action runs.
+// Single-argument callback; the selector picks which action runs. The app makes it with 1 (the
+// feedback send failed) and 4 (an appeal's document opens); the health list, route lookup and
+// building map cases of other versions, which nothing here makes, are left out.
 public final class UiActionLambda extends Lambda implements Function1 {
 
     /**
@@ -51,14 +45,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Object result = switch (selector) {
-            case 0 -> {
-                {
-                    List list = (List) object;
-                    Intrinsics.checkNotNullExpressionValue(list, "healthsList");
-                    ((HealthsCallback) target).invoke(list);
-                    yield Unit.INSTANCE;
-                }
-            }
             case 1 -> {
                 {
                     Throwable exception = (Throwable) object;
@@ -83,49 +69,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         launcher.launch(intent);
                     }
-                    yield Unit.INSTANCE;
-                }
-            }
-            case 2 -> {
-                {
-                    Integer routId = (Integer) object;
-                    Intrinsics.checkNotNullParameter(routId, "it");
-                    WelriNorPresenter welriNorPresenter = (WelriNorPresenter) target;
-                    // The repository looks items up by a string id, so the numeric route id is
-                    // turned into its decimal text.
-                    String idStr = String.valueOf(routId.intValue());
-                    yield welriNorPresenter.ixvatraRepository.loadById(idStr);
-                }
-            }
-            case 3 -> {
-                {
-                    Triple triple = (Triple) object;
-                    BuildingListPresenter buildingListPresenter = (BuildingListPresenter) target;
-                    BuildingView view = (BuildingView) buildingListPresenter.view;
-                    if (view != null) {
-                        view.showItems((MapData) triple.getFirst());
-                    }
-                    // Geometry wins over the point: the camera only moves to the point when no
-                    // geometry came back.
-                    Object geometry = triple.getSecond();
-                    if (geometry != null) {
-                        BuildingView view2 = (BuildingView) buildingListPresenter.view;
-                        if (view2 != null) {
-                            view2.showGeometry((Geometry) geometry);
-                        }
-                    } else {
-                        Object point = triple.getThird();
-                        if (point != null) {
-                            BuildingView view3 = (BuildingView) buildingListPresenter.view;
-                            if (view3 != null) {
-                                view3.moveCamera((Point) point);
-                            }
-                        }
-                    }
-                    // The reload job is cleared on success so a later reload is not taken to be
-                    // still running.
-                    buildingListPresenter.reloadJob = null;
-                    buildingListPresenter.setProgressVisible(false);
                     yield Unit.INSTANCE;
                 }
             }

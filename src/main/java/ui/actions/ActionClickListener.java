@@ -19,7 +19,7 @@ import app.response.AuthGuard;
 import app.response.ListResponseMapper2;
 import app.response.PolicySubscriptionPassthrough;
 import app.response.ServicesRepository;
-import app.ui.clicks.FeedbackSubject2;
+import app.ui.clicks.FeedbackSubject;
 import app.ui.clicks.SubjectPresenter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import F6.p_2;
@@ -139,11 +139,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                     }
                     item = iterator.next();
-                } while (!((FeedbackSubject2) item).isSelected);
-                FeedbackSubject2 selected = (FeedbackSubject2) item;
+                } while (!((FeedbackSubject) item).isSelected);
+                FeedbackSubject selected = (FeedbackSubject) item;
                 Activity subjectView = (ProfileFeedbackSubjectActivity) presenter.view;
                 if (subjectView != null) {
-                    String subject = selected != null ? selected.subject : null;
+                    String subject = selected != null ? selected.title : null;
                     String issuedBy = selected != null ? selected.issuedBy : null;
                     Intent intent = new Intent();
                     intent.putExtra("SUBJECT_EXTRA", subject);

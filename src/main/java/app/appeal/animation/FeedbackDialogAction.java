@@ -28,10 +28,9 @@ public final class FeedbackDialogAction extends Lambda implements Function1 {
         Intent start;
         Dialog simpleModal = (Dialog) obj;
         Intrinsics.checkNotNullParameter(simpleModal, "it");
-        int defaultState = ProfileFeedbackActivity.DEFAULT_STATE;
-        ProfileFeedbackActivity.FeedbackType feedbackType = ProfileFeedbackActivity.FeedbackType.IXVATRA;
+        ProfileFeedbackActivity.PointEntry feedbackType = ProfileFeedbackActivity.PointEntry.IXVATRA;
         AppealDetailsActivity detailsActivity = activity;
-        start = ProfileFeedbackActivity.Companion.newIntent(detailsActivity, feedbackType, "Код ошибки: esia01001. Здравствуйте! Необходимо актуализировать контактные данные по учетной записи.");
+        start = ProfileFeedbackActivity.IntentFactory.newIntent(detailsActivity, feedbackType, "Код ошибки: esia01001. Здравствуйте! Необходимо актуализировать контактные данные по учетной записи.");
         detailsActivity.startActivity(start);
         detailsActivity.finish();
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class ErrorDialogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ProfileFeedbackActivity.FeedbackType feedbackType = ProfileFeedbackActivity.FeedbackType.IXVATRA;
+        ProfileFeedbackActivity.PointEntry feedbackType = ProfileFeedbackActivity.PointEntry.IXVATRA;
         IxvatraAppealGeoActivity ixvatraAppealGeoActivity = this.activity;
-        ixvatraAppealGeoActivity.startActivity(ProfileFeedbackActivity.IntentFactory.createIntent(ixvatraAppealGeoActivity, feedbackType,
+        ixvatraAppealGeoActivity.startActivity(ProfileFeedbackActivity.IntentFactory.newIntent(ixvatraAppealGeoActivity, feedbackType,
                 "Код ошибки: esia01001. Здравствуйте! Необходимо актуализировать контактные данные по учетной записи."));
         ixvatraAppealGeoActivity.finish();
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesFragment;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackSubjectActivity;
 
 /**
@@ -49,9 +48,8 @@ public final class ActivityLambda extends Lambda implements Function0 {
             case 1:
                 return ((ComponentActivity) owner).getDefaultViewModelCreationExtras();
 
-            // Any tag other than 0 or 1 reloads the votes fragment.
+            // Another version's votes reload, which nothing here makes, is left out.
             default:
-                ((IxvatraVotesFragment) owner).reload();
                 return Unit.INSTANCE;
         }
     }

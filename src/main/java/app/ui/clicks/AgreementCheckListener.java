@@ -23,6 +23,6 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
         int i = ProfileFeedbackActivity.defaultCode;
         Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
         // Assumes the presenter and its form exist whenever the checkbox changes.
-        feedbackActivity.getPresenter().form.agreement = isChecked;
+        feedbackActivity.getPresenter().formState.agreement = isChecked;
     }
 }

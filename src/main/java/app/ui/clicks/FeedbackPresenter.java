@@ -69,7 +69,7 @@ public final class FeedbackPresenter extends BasePresenter<ProfileFeedbackActivi
             }
             if (sizeMb < 7) {
                 String str2 = null;
-                String mediaType = V7.q_2.e0(5, localFileDescriptor.plainMime);
+                String mediaType = V7.q_2.e0(5, localFileDescriptor.mimeType);
                 if (mediaType.equals("image")) {
                     ContentResolver contentResolver = context.getContentResolver();
                     InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.galvelor.core.models.feedback.File;
 
-import ui.binding.FileItemBinding;
+import ui.binding.FeedbackFileBinding;
 
 import views.ViewInflater;
 
@@ -36,9 +37,9 @@ public final class FileAdapter extends RecyclerView.Adapter {
     public Integer pendingPosition;
 
     public final class FileViewHolder extends RecyclerView.ViewHolder {
-        public final FileItemBinding binding;
+        public final FeedbackFileBinding binding;
 
-        public FileViewHolder(FileItemBinding binding) {
+        public FileViewHolder(FeedbackFileBinding binding) {
             super(binding.root);
             this.binding = binding;
         }
@@ -51,28 +52,28 @@ public final class FileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.files.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FileViewHolder fileHolder = (FileViewHolder) holder;
         File item = (File) this.files.get(i);
         Intrinsics.checkNotNullParameter(item, "item");
-        FileItemBinding binding = fileHolder.binding;
+        FeedbackFileBinding binding = fileHolder.binding;
         // Files whose data is the FILE_ERROR marker are drawn in the error color and show the
         // error icon.
         if (Intrinsics.areEqual(item.getData(), "FILE_ERROR")) {
             ImageView imageView = binding.typeIcon;
-            imageView.setColorFilter(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131099871), PorterDuff.Mode.SRC_IN);
-            binding.nameText.setTextColor(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131099871));
+            imageView.setColorFilter(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099871), PorterDuff.Mode.SRC_IN);
+            binding.nameText.setTextColor(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099871));
             binding.errorIcon.setVisibility(0);
             binding.nameText.setText(item.getName());
         } else {
             ImageView imageView2 = binding.typeIcon;
-            imageView2.setColorFilter(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131100374), PorterDuff.Mode.SRC_IN);
-            binding.nameText.setTextColor(H1.a_2.d_2.a(fileHolder.a_5.getContext(), 2131099842));
+            imageView2.setColorFilter(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131100374), PorterDuff.Mode.SRC_IN);
+            binding.nameText.setTextColor(ContextCompat.getColor(fileHolder.itemView.getContext(), 2131099842));
             binding.errorIcon.setVisibility(8);
             binding.nameText.setText(item.getName());
         }
@@ -83,7 +84,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = ViewInflater.inflate(parent, "parent", 2131558812, parent, false);
         // i2 tracks the last id looked up so the exception can name the view that was missing.
         int i2 = 2131362384;
@@ -103,7 +104,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
                             i2 = 2131363262;
                             ImageView imageView3 = (ImageView) ViewFinder.find(view, 2131363262);
                             if (imageView3 != null) {
-                                FileItemBinding binding = new FileItemBinding((CardView) view, imageView, textView, imageView2, imageView3);
+                                FeedbackFileBinding binding = new FeedbackFileBinding((CardView) view, imageView, textView, imageView2, imageView3);
                                 return new FileViewHolder(binding);
                             }
                         }
@@ -116,22 +117,19 @@ public final class FileAdapter extends RecyclerView.Adapter {
 
     /**
      * Replaces the file at pendingPosition and clears it when one is set; otherwise appends.
-     * Either way one item change is reported.
+     * Either way the one row is reported: changed in place, or inserted at the end.
      */
     public final void addFile(File file) {
         Integer num = this.pendingPosition;
         ArrayList arrayList = this.files;
-        RecyclerView.f_2 observable = a;
         if (num != null) {
             arrayList.set(num.intValue(), file);
-            Integer num2 = this.pendingPosition;
-            Intrinsics.checkNotNull(num2);
-            observable.d(num2.intValue(), 1, null);
+            notifyItemChanged(num.intValue());
             this.pendingPosition = null;
         } else {
             arrayList.add(file);
-            // Reports the new last index, for example index 2 after the list grows to three items.
-            observable.d(arrayList.size() - 1, 1, null);
+            // The new last index, for example index 2 after the list grows to three items.
+            notifyItemInserted(arrayList.size() - 1);
         }
     }
 }

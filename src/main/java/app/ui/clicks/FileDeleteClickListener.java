@@ -26,6 +26,6 @@ public final class FileDeleteClickListener implements View.OnClickListener {
         // This uses the position from bind time; after an earlier removal it can point at the
         // wrong file or go out of range.
         fileAdapter.files.remove(this.position);
-        fileAdapter.f();
+        fileAdapter.notifyDataSetChanged();
     }
 }

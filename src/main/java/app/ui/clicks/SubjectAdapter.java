@@ -45,12 +45,12 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.subjects.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SubjectViewHolder holder2 = (SubjectViewHolder) holder;
         FeedbackSubject item = (FeedbackSubject) this.subjects.get(i);
         Intrinsics.checkNotNullParameter(item, "item");
@@ -77,7 +77,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder i(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = ViewInflater.inflate(parent, "parent", 2131558813, parent, false);
         // i2 holds the id being looked up so the exception names the missing view.
         int i2 = 2131362879;

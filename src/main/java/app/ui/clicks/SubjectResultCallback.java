@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
@@ -44,7 +45,7 @@ public final class SubjectResultCallback implements ActivityResultCallback {
                 if (!V7.k_2.q(subject)) {
                     ProfileFeedbackActivity view = presenter.view;
                     if (view != null) {
-                        view.getBinding().subjectContainer.setBackgroundResource(R.drawable.bg_et_error);
+                        view.getBinding().subjectSelector.setBackgroundResource(R.drawable.bg_et_error);
                     }
                 }
                 // Send buttons are shown only for this exact subject text and hidden for any
@@ -52,16 +53,16 @@ public final class SubjectResultCallback implements ActivityResultCallback {
                 if (subject.equals("\u0420\u0435\u0448\u0430\u0435\u043c \u043f\u0440\u043e\u0431\u043b\u0435\u043c\u044b \u0432\u043c\u0435\u0441\u0442\u0435")) {
                     ProfileFeedbackActivity view2 = presenter.view;
                     if (view2 != null) {
-                        view2.setSendButtonsVisible(true);
+                        view2.setUserAttachedVisible(true);
                     }
                 } else {
                     ProfileFeedbackActivity view3 = presenter.view;
                     if (view3 != null) {
-                        view3.setSendButtonsVisible(false);
+                        view3.setUserAttachedVisible(false);
                     }
                 }
                 profileFeedbackActivity.getPresenter().formState.issuedBy = issuedBy;
-                profileFeedbackActivity.getBinding().subjectText.setTextColor(H1.a_2.d_2.a(profileFeedbackActivity, R.color.black_only));
+                profileFeedbackActivity.getBinding().subjectText.setTextColor(ContextCompat.getColor(profileFeedbackActivity, R.color.black_only));
             }
         }
     }

@@ -67,7 +67,7 @@ public final class AuthV2Activity extends BaseActivity {
         setContentView(((AuthV2Binding) lazy.getValue()).root);
         lazy = (Lazy) this.binding;
         // Must follow setContentView, since the toolbar belongs to the inflated layout.
-        setToolbar(((AuthV2Binding) lazy.getValue()).toolbarBinding.toolbar);
+        setupToolbar(((AuthV2Binding) lazy.getValue()).toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("Авторизация");

@@ -14,24 +14,23 @@ import app.form2.ViewClickListener;
 import kotlin.jvm.functions.Function0;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
-import feedback.ActionClickListener;
+import app.ui.clicks.ActionClickListener;
 import app.ui.clicks.AgreementCheckListener;
-import feedback.CameraResultCallback;
+import app.ui.clicks.AttachmentsResultCallback;
+import app.ui.clicks.ClaimNumberResultCallback;
 import app.ui.clicks.DialogShowListener;
 import app.ui.clicks.FeedbackForm;
 import app.ui.clicks.FeedbackInputCallbacks;
 import app.ui.clicks.FeedbackPresenter;
 import app.ui.clicks.FileAdapter;
-import feedback.FileResultCallback;
-import feedback.GalleryResultCallback;
+import app.ui.clicks.ResultFinishCallback;
+import app.ui.clicks.SingleAttachResultCallback;
 import app.ui.clicks.MultiClickListener;
-import feedback.NavigationClickListener;
-import feedback.PhotoResultCallback;
-import feedback.VideoResultCallback;
+import app.ui.clicks.NavigationClickListener;
 import app.util2.MediaPicker;
 
 import disposables.DisposableBag;
-import disposal.DisposeUtils;
+import disposal.Disposer;
 
 import spans.SpannableUtils;
 
@@ -44,22 +43,20 @@ import ui.binding.ProfileFeedbackBinding;
 import databinding.ProgressBinding;
 
 import base.BaseActivity;
-import callbacks.ObservableFactory;
 import contracts.StartActivityForResultContract;
 import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import mainthread.MainThread;
+import mainthread.MainSchedulers;
 import app.sheet.SlideMessageView;
 import app.ui.inject.MvpView;
-import navigator.ProfilePresenter;
-import parcel.EventListener;
 import resources.ColorResolver;
 import schedulers.SchedulerPool;
-import streams.ObservableStream;
-import textstreams.TextObservableFactory;
-import textwatch.RxTextWatcher;
-import tint.DrawableTint;
+import app.textevents.RxTextWatcher;
+import R5.InitialValueObservable;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import V5.ViewFinder;
 
 import android.app.Dialog;
@@ -78,6 +75,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +137,12 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
 
     /** Opens the subject picker; its pick comes back through SubjectResultCallback. */
     public androidx.activity.result.ActivityResultLauncher subjectLauncher;
+
+    /** Opens the user's claims (MelriTroActivity); the picked claim's number fills the claim input. */
+    public androidx.activity.result.ActivityResultLauncher<Intent> melriTroLauncher;
+
+    /** Opens the screen that reports the send; its RESULT_OK closes this form too. */
+    public androidx.activity.result.ActivityResultLauncher feedbackFinishLauncher;
 
     /**
      * Subscription to description text changes. onDestroy disposes it separately from
@@ -334,7 +338,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
     /**
      * When state is true the view is shown with VISIBLE (0), otherwise it is hidden with GONE (8).
      */
-    public final void showProgress(boolean state) {
+    public final void setProgressVisible(boolean state) {
         ((SplashProgressBarFullScreen) getBinding().progress.screen).setVisibility(state ? 0 : 8);
     }
 
@@ -344,7 +348,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      */
     public final void addAttachedFile(File file, boolean isBigFile) {
         getFeedBackFilesAdapter().addFile(file);
-        getPresenter().formState.attachments.add(file);
+        getPresenter().formState.files.add(file);
         // For a large file a warning message is shown. For any other file an informational message
         // is shown. Either way the file is still attached.
         if (!isBigFile) {
@@ -371,37 +375,40 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         FeedbackPresenter presenter = getPresenter();
         ProfileFeedbackActivity profileFeedbackActivity = presenter.view;
         if (profileFeedbackActivity != null) {
-            profileFeedbackActivity.profile = presenter.profileRepository.getProfile();
+            profileFeedbackActivity.profile = presenter.fileRepository.getProfile();
         }
-        getBinding().topicLayout.setOnClickListener(new ScreenClickListener(1, this));
+        getBinding().subjectSelector.setOnClickListener(new ScreenClickListener(1, this));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new ViewClickListener(2, this));
-        getBinding().firstNameInput.setEventListener(new InputEventListener(1, this));
+        getBinding().nameInput.setEventListener(new InputEventListener(1, this));
         getBinding().lastNameInput.setEventListener(new FeedbackInputCallbacks(this));
-        getBinding().phoneInput.setEventListener(new ProfilePresenter(this));
-        getBinding().emailInput.setEventListener(new EventListener(this));
+        getBinding().phoneInput.setEventListener(new InputEventListener(2, this));
+        getBinding().emailInput.setEventListener(new InputEventListener(3, this));
         getBinding().agreementBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
         // Skip drops the first value the text watcher emits, so the initial text, including the
         // text set later from the intent, does not count as a user edit. The stream is subscribed
         // on the io scheduler and observed on the main thread.
-        ObservableStream observableU = new TextObservableFactory.Skip(RxTextWatcher.changesOf(getBinding().descriptionArea.getInputEt())).subscribeOn(SchedulerPool.io);
-        ObservableStream observableR = observableU.observeOn(MainThread.scheduler());
-        ConsumerObserver consumerObserver = new ConsumerObserver(new ResultDispatcher(3, new SwitchActionLambda(1, this)), ObservableFactory.errorConsumer, ObservableFactory.emptyAction);
+        InitialValueObservable<TextViewAfterTextChangeEvent> changes = RxTextWatcher.observe(getBinding().questionInput.getInputEt());
+        Observable observableU = new InitialValueObservable.Skipped<>(changes).subscribeOn(SchedulerPool.io);
+        Observable observableR = observableU.observeOn(MainSchedulers.mainThread());
+        ConsumerObserver consumerObserver = new ConsumerObserver(new ResultDispatcher(3, new SwitchActionLambda(1, this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         observableR.subscribe(consumerObserver);
         this.mInputDescriptionView = consumerObserver;
         getBinding().attachButton.setOnClickListener(new MiscActionClickListener(1, this));
         getBinding().submitButton.setOnClickListener(new MultiClickListener(0, this));
         getBinding().sendButton.setOnClickListener(new NavigationClickListener(0, this));
         StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
-        this.resultPhotoLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new PhotoResultCallback(this), startActivityForResultContract);
+        this.resultPhotoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract, new SingleAttachResultCallback(this));
         StartActivityForResultContract startActivityForResultContract2 = new StartActivityForResultContract();
-        this.resultGalleryLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new GalleryResultCallback(this), startActivityForResultContract2);
+        this.resultGalleryLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract2, new AttachmentsResultCallback(this));
         StartActivityForResultContract startActivityForResultContract3 = new StartActivityForResultContract();
-        this.resultFileLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new FileResultCallback(this), startActivityForResultContract3);
+        this.resultFileLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract3, new AttachmentsResultCallback(this));
         StartActivityForResultContract startActivityForResultContract4 = new StartActivityForResultContract();
-        this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new CameraResultCallback(this), startActivityForResultContract4);
+        this.resultCameraLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract4, new SingleAttachResultCallback(this));
         StartActivityForResultContract startActivityForResultContract5 = new StartActivityForResultContract();
-        this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new VideoResultCallback(this), startActivityForResultContract5);
-        this.subjectLauncher = (androidx.activity.result.ActivityResultLauncher) registerResultLauncher(new app.ui.clicks.SubjectResultCallback(this), new StartActivityForResultContract());
+        this.resultVideoLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(startActivityForResultContract5, new SingleAttachResultCallback(this));
+        this.subjectLauncher = registerForActivityResult(new StartActivityForResultContract(), new app.ui.clicks.SubjectResultCallback(this));
+        this.melriTroLauncher = registerForActivityResult(new StartActivityForResultContract(), new ClaimNumberResultCallback(this));
+        this.feedbackFinishLauncher = registerForActivityResult(new StartActivityForResultContract(), new ResultFinishCallback(this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952697));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         // Any profile field that is null is shown as an empty string.
@@ -471,7 +478,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         getBinding().topicText.setText(spannableStringBuilder);
         String stringExtra = getIntent().getStringExtra("KEY_FEEDBACK_MESSAGE");
         // If the extra is absent, the description is set to null text, which leaves it empty.
-        getBinding().descriptionArea.getInputEt().setText(stringExtra);
+        getBinding().questionInput.getInputEt().setText(stringExtra);
         Serializable serializableExtra = getIntent().getSerializableExtra("KEY_POINT_ENTRY");
         // A missing or wrong-typed extra is treated as no entry point. In that case issuedBy is
         // left unchanged and the label keeps its default colour.
@@ -483,11 +490,11 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             FeedbackForm feedbackForm = presenter2.formState;
             feedbackForm.getClass();
             feedbackForm.issuedBy = str;
-            getBinding().issuedByLabel.setTextColor(ColorResolver.Colors.get(this, 2131099842));
+            getBinding().subjectText.setTextColor(ColorResolver.Colors.get(this, 2131099842));
         }
         this.feedBackFilesAdapter = new FileAdapter(new ThemeSubscriptionHandler(3, this), new ThemeActionDispatcher(2, this));
         // A vertical list that is not reversed.
-        getBinding().filesList.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().filesList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().filesList.setAdapter(getFeedBackFilesAdapter());
     }
 
@@ -507,7 +514,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             NullChecks.throwUninitialized("mInputDescriptionView");
             throw null;
         }
-        DisposeUtils.dispose(consumerObserver);
+        Disposer.dispose(consumerObserver);
     }
 
     @Override
@@ -610,7 +617,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
         int initFlag2 = SlideMessageView.initFlag;
         Drawable drawableB2 = ColorResolver.Drawables.get(this, 2131231478);
         if (drawableB2 != null) {
-            DrawableTint.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
+            DrawableCompat.setTint(drawableB2, ColorResolver.Colors.get(getApplicationContext(), 2131099852));
             Unit unit = Unit.INSTANCE;
         } else {
             drawableB2 = null;
@@ -644,7 +651,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
      * Shows or hides the attached-user input and the send button together.
      */
     public final void setUserAttachedVisible(boolean visible) {
-        getBinding().userAttachedInput.setVisibility(visible ? 0 : 8);
+        getBinding().claimNumberInput.setVisibility(visible ? 0 : 8);
         getBinding().sendButton.setVisibility(visible ? 0 : 8);
     }
 }

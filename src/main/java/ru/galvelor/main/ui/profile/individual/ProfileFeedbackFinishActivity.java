@@ -61,7 +61,7 @@ public final class ProfileFeedbackFinishActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         // If the extra is absent, it is taken as false and the second set of icon and texts is
         // shown.
         if (getIntent().getBooleanExtra("FEEDBACK_FINISH_EXTRA", false)) {

@@ -14,7 +14,7 @@ import internal.NullChecks;
 
 import ui.binding.ProfileFeedbackSubjectBinding;
 
-import actions.ScreenActionListener;
+import ui.actions.ActionClickListener;
 import base.BaseActivity;
 import launcher.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,6 @@ import lang.Lazies;
 import kotlin.LazyThreadSafetyMode;
 import app.ui.inject.MvpView;
 import resources.ColorResolver;
-import search.BackClickListener;
 import V5.ViewFinder;
 
 import android.os.Bundle;
@@ -122,8 +121,8 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getBinding().toolbar.toolbar.setNavigationOnClickListener(new BackClickListener(2, this));
-        getBinding().actionButton.setOnClickListener(new ScreenActionListener(1, this));
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        getBinding().actionButton.setOnClickListener(new ActionClickListener(1, this));
         getBinding().toolbar.toolbar.setTitle(getString(2131952188));
         getBinding().toolbar.toolbar.setNavigationIcon(ColorResolver.Drawables.get(this, 2131231421));
         SubjectPresenter subjectPresenter = this.presenter;
@@ -148,8 +147,13 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
      */
     public final void showSubjects(ArrayList arrayList) {
         ViewUtils.hide(getBinding().errorView);
+        // The presenter keeps the shown subjects: the button returns the one selected among them.
+        SubjectPresenter subjectPresenter = this.presenter;
+        if (subjectPresenter != null) {
+            subjectPresenter.subjects = arrayList;
+        }
         this.feedBackSubjectsAdapter = new SubjectAdapter(new SubjectsAdapterFactory(this, arrayList, 1));
-        getBinding().subjectsList.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().subjectsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView = getBinding().subjectsList;
         SubjectAdapter subjectAdapter = this.feedBackSubjectsAdapter;
         if (subjectAdapter == null) {
@@ -167,6 +171,6 @@ public final class ProfileFeedbackSubjectActivity extends BaseActivity implement
         ArrayList arrayList2 = subjectAdapter2.subjects;
         arrayList2.clear();
         arrayList2.addAll(arrayList);
-        subjectAdapter2.refresh();
+        subjectAdapter2.notifyDataSetChanged();
     }
 }

@@ -36,7 +36,6 @@ import profile.social.presenter.DelegatingAction;
 
 import welrinor.presenter.coroutines.CallbackAdapter;
 
-import app.history.ClickListener;
 
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
 
@@ -223,7 +222,7 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         // Reset-pin results are tied to the view lifecycle so they stop arriving once the view is
         // destroyed.
         getParentFragmentManager().setFragmentResultListener("KEY_RESET_PIN_REQUEST", getViewLifecycleOwner(), new CallbackAdapter(2, this));
-        getBinding().resetButton.setOnClickListener(new ClickListener(1, this));
+        getBinding().resetButton.setOnClickListener(new app.history.ClickListener(1, this));
         CheckPinPresenter presenter = getPresenter();
         presenter.attachView(this);
         // A fresh scope per view; the refresh subscription below is added to it.
