@@ -203,7 +203,7 @@ class CommentAdapter(
                 addTextChangedCallback { editable: Editable? ->
                     currentItem?.let {
                         it.textValue = editable?.toString() ?: ""
-                        handler.invoke(it)
+                        this@CommentAdapter.handler.invoke(it)
                     }
                 }
 

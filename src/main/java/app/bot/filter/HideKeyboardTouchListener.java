@@ -22,7 +22,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = IxvatraBuildingMakeClamActivity.INSTANCE;
+        int i = IxvatraBuildingMakeClamActivity.DEFAULT_FLAG;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         View currentFocus = activity.getCurrentFocus();

@@ -30,7 +30,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 if (result.getResultCode() == -1) {
                     BuildingFilterViewModel buildingFilterViewModel = ((BuildingsFilterFragment) objValue).getPresenter();
-                    int i = IxvatraBuildingsSubFilterActivity.Companion;
+                    int i = IxvatraBuildingsSubFilterActivity.DEFAULT_FLAG;
                     Intent intent = result.getData();
                     // A missing intent or a value of another type ends up as a null filter, which
                     // is still passed to setFilter.

@@ -132,6 +132,10 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
         binding.applyButton.isEnabled = count > 0
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun onDestroy() {
         presenter.detachView()
 
