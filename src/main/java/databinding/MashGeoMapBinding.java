@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.AppViewBinding;
+import ru.galvelor.design.view.RoundCornersView;
 import chatbot2.ToolbarBinding;
 import com.google.android.material.button.MaterialButton;
 import com.yandex.mapkit.mapview.MapView;
@@ -37,11 +38,11 @@ public final class MashGeoMapBinding implements AppViewBinding {
     public final RecyclerView rvChildren;
     public final MaterialButton btnFavorites;
     public final MaterialButton btnHistory;
-    public final LinearLayout bsFavoritesList;
+    public final RoundCornersView bsFavoritesList;
     public final SplashProgressBarFullScreen progress;
     public final MoeError errorLayout;
 
-    public MashGeoMapBinding(CoordinatorLayout root, ToolbarBinding toolbar, MapView mapView, LinearLayout deviceInfoLayout, ProgressBar deviceInfoLoading, LinearLayout clickGroup, TextView deviceName, LinearLayout changeDeviceButton, ImageView changeDeviceArrow, TextView batteryStateValue, TextView lastPositionValue, TextView deviceUpdate, RecyclerView rvChildren, MaterialButton btnFavorites, MaterialButton btnHistory, LinearLayout bsFavoritesList, SplashProgressBarFullScreen progress, MoeError errorLayout) {
+    public MashGeoMapBinding(CoordinatorLayout root, ToolbarBinding toolbar, MapView mapView, LinearLayout deviceInfoLayout, ProgressBar deviceInfoLoading, LinearLayout clickGroup, TextView deviceName, LinearLayout changeDeviceButton, ImageView changeDeviceArrow, TextView batteryStateValue, TextView lastPositionValue, TextView deviceUpdate, RecyclerView rvChildren, MaterialButton btnFavorites, MaterialButton btnHistory, RoundCornersView bsFavoritesList, SplashProgressBarFullScreen progress, MoeError errorLayout) {
         this.root = root;
         this.toolbar = toolbar;
         this.mapView = mapView;
@@ -150,7 +151,7 @@ public final class MashGeoMapBinding implements AppViewBinding {
             throw missing(rootView, id);
         }
         id = R.id.bs_favorites_list;
-        LinearLayout bsFavoritesList = ViewFinder.findView(rootView, id);
+        RoundCornersView bsFavoritesList = ViewFinder.findView(rootView, id);
         if (bsFavoritesList == null) {
             throw missing(rootView, id);
         }

@@ -9,23 +9,15 @@ import binding.AppViewBinding;
 
 import function.PermissionCallback;
 
-import caching.CacheResolver;
-import caching.CacheResult;
-import caching.CacheResults;
-
-import origins.DataOrigin;
-
-import factories.FactoryModule;
-
 import android.view.View;
 
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryDateItemView;
 
 /**
- * The meaning of value depends on the role in use: view root, presenter for load errors,
- * formatter, or cached factory.
+ * The meaning of value depends on the role in use: view root, presenter for load errors, or
+ * formatter.
  */
-public final class ImageTransform implements DateFormats, CacheResolver, AppViewBinding, PermissionCallback {
+public final class ImageTransform implements DateFormats, AppViewBinding, PermissionCallback {
     public Object value;
 
     public ImageTransform() {
@@ -42,7 +34,7 @@ public final class ImageTransform implements DateFormats, CacheResolver, AppView
     }
 
     @Override
-    public void onLoadError(Object o) {
+    public void accept(Object o) {
         // The error must be non-null. The map view is resumed only when the presenter has one.
         Checks.checkNotNull((Throwable) o, "it");
         BuildingMapView buildingMapView = ((BuildingListPresenter) value).view;
@@ -52,16 +44,6 @@ public final class ImageTransform implements DateFormats, CacheResolver, AppView
         buildingMapView.showLocationPermissionNotGranted();
     }
 
-    @Override // caching.CacheResolver
-    public CacheResult resolveCache(DataOrigin macAddress) {
-        // Memory-cache origins return a fixed result. Any other origin lazily creates one
-        // FactoryModule and reuses it.
-        if (macAddress == DataOrigin.MEMORY_CACHE) {
-            return CacheResults.MEMORY;
-        }
-        if (value == null) {
-            this.value = new FactoryModule(0);
-        }
-        return (FactoryModule) this.value;
-    }
+    // Its role as Glide's cross-fade transition cache (library internals merged here that nothing
+    // in the app creates) is not kept.
 }

@@ -21,9 +21,9 @@ import ru.galvelor.design.button.MoeButton;
  * with action 1.
  */
 public final class ActionButtonDelegate extends BaseItemDelegate {
-    public final IxvatraViolationVideoCapturingPresenter.ChatNavigator listener;
+    public final MessageAdapter.MessageActionListener listener;
 
-    public ActionButtonDelegate(IxvatraViolationVideoCapturingPresenter.ChatNavigator listener) {
+    public ActionButtonDelegate(MessageAdapter.MessageActionListener listener) {
         this.listener = listener;
     }
 
@@ -53,7 +53,7 @@ public final class ActionButtonDelegate extends BaseItemDelegate {
         public final WishGateway binding;
 
         public ActionButtonViewHolder(WishGateway binding) {
-            super((MoeButton) binding.button);
+            super((MoeButton) binding.apiService);
             this.binding = binding;
         }
 
@@ -66,7 +66,7 @@ public final class ActionButtonDelegate extends BaseItemDelegate {
             ChatButton btn = ((ChatButton) payload);
             Intrinsics.checkNotNullParameter(btn, "data");
 
-            MoeButton button = (MoeButton) binding.button;
+            MoeButton button = (MoeButton) binding.apiService;
             button.setText(btn.label);
             // The trailing 1 picks this delegate's branch inside ClickListener.
             button.setOnClickListener(new ClickListener(ActionButtonDelegate.this, btn, 1));

@@ -20,9 +20,9 @@ import ru.galvelor.design.button.MoeButton;
  * Adapter delegate that shows one ChatButton as a MoeButton in the chat list.
  */
 public final class ButtonItemDelegate extends BaseItemDelegate {
-    public final IxvatraViolationVideoCapturingPresenter.ChatNavigator listener;
+    public final MessageAdapter.MessageActionListener listener;
 
-    public ButtonItemDelegate(IxvatraViolationVideoCapturingPresenter.ChatNavigator listener) {
+    public ButtonItemDelegate(MessageAdapter.MessageActionListener listener) {
         this.listener = listener;
     }
 

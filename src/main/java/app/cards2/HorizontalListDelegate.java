@@ -30,7 +30,7 @@ public final class HorizontalListDelegate extends BaseItemDelegate {
      * This listener is read at bind time, so it must be assigned before items bind; otherwise the
      * buttons get a null listener.
      */
-    public IxvatraViolationVideoCapturingPresenter.ChatNavigator listener;
+    public MessageAdapter.MessageActionListener listener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -77,7 +77,7 @@ public final class HorizontalListDelegate extends BaseItemDelegate {
             RecyclerView list = (RecyclerView) binding.list;
             ((LinearLayout) binding.root).getContext();
             // Orientation 0 is horizontal, and the layout is not reversed.
-            list.setLayoutManager(new LinearLayoutManager(0, false));
+            list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
             VisitsAdapter adapter = new VisitsAdapter();
             ItemList items = new ItemList();
             items.addItems(card.chatButtons, new ButtonItemDelegate(HorizontalListDelegate.this.listener));

@@ -25,7 +25,7 @@ public final class NestedListDelegate extends BaseItemDelegate {
     /**
      * Must be set before binding; the value is captured into each new ActionButtonDelegate.
      */
-    public IxvatraViolationVideoCapturingPresenter.ChatNavigator listener;
+    public MessageAdapter.MessageActionListener listener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -66,7 +66,7 @@ public final class NestedListDelegate extends BaseItemDelegate {
             RecyclerView list = (RecyclerView) binding.list;
             list.getContext();
             // 0 selects horizontal orientation.
-            list.setLayoutManager(new LinearLayoutManager(0, false));
+            list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
             VisitsAdapter adapter = new VisitsAdapter();
             ItemList items = new ItemList();
             items.addItems(card.chatButtons, new ActionButtonDelegate(NestedListDelegate.this.listener));

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import account.AccountRecyclerViewItem;
+import app.history.ChildSettingsCardViewModel;
 import collections.CollectionUtils;
 import collections.ListFactory;
 import colors.ColorResolver;
@@ -25,7 +25,7 @@ public final class HistoryItemMapper {
     }
 
     // Builds the diary items for the given children, cycling through six colours.
-    public ArrayList<AccountRecyclerViewItem> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
+    public ArrayList<ChildSettingsCardViewModel> mapDiaryItems(List<ChildModel> children, HashSet<String> childrenForDiary) {
         NullChecks.checkParameterNotNull(children, "children");
         Application context = this.application;
         List colors = ListFactory.listOf(new Integer[]{
@@ -36,7 +36,7 @@ public final class HistoryItemMapper {
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100196)),
                 Integer.valueOf(ColorResolver.Impl.getColor(context, 2131100194))});
         // The initial capacity comes from the children collection, with 10 as the fallback.
-        ArrayList<AccountRecyclerViewItem> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+        ArrayList<ChildSettingsCardViewModel> result = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
         int position = 0;
         for (ChildModel child : children) {
             int nextPosition = position + 1;
@@ -50,9 +50,9 @@ public final class HistoryItemMapper {
             // Colours repeat every six children: the seventh child (position 6) gets the first
             // colour again.
             int color = ((Number) colors.get(position % colors.size())).intValue();
-            result.add(new AccountRecyclerViewItem(child.id, child.firstName + " " + child.lastName,
-                    "\u0422\u0435\u043a\u0443\u0449\u0438\u0439 \u0434\u043d\u0435\u0432\u043d\u0438\u043a", child.imageUrl, null,
-                    color, childrenForDiary.contains(child.id), 0, 0, 6, 6));
+            result.add(new ChildSettingsCardViewModel(child.contingentGuid, child.firstName + " " + child.lastName,
+                    "\u0422\u0435\u043a\u0443\u0449\u0438\u0439 \u0434\u043d\u0435\u0432\u043d\u0438\u043a", child.sex, null,
+                    color, childrenForDiary.contains(child.contingentGuid), 0, 0, 6, 6));
             position = nextPosition;
         }
         return result;

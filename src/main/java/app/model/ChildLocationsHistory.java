@@ -18,8 +18,8 @@ import java.util.List;
  */
 public final class ChildLocationsHistory implements Parcelable {
 
-    public final Object geoZones;
-    public final Object geoLocations;
+    public final List<GeoZoneInfoModel> geoZones;
+    public final List<GeoPositionInfoModel> geoLocations;
 
     public ChildLocationsHistory(List<GeoZoneInfoModel> geoZones, List<GeoPositionInfoModel> geoLocations) {
         this.geoZones = geoZones;

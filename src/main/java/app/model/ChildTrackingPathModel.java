@@ -16,13 +16,13 @@ public final class ChildTrackingPathModel {
 
     public final String childId;
     public final int color;
-    public final ArrayList points;
+    public final ArrayList<GeoPositionInfoModel> points;
 
-    public ChildTrackingPathModel(String childId, int color, ArrayList points) {
+    public ChildTrackingPathModel(String childId, int color, java.util.List<GeoPositionInfoModel> points) {
         ObjectChecks.checkNotNull(childId, "childId");
         this.childId = childId;
         this.color = color;
-        this.points = points;
+        this.points = new ArrayList<>(points);
     }
 
     public final String toString() {

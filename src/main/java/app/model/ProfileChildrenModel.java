@@ -18,6 +18,17 @@ public final class ProfileChildrenModel {
         this.children = children;
     }
 
+    /** The parent id, as the first part of a destructured model. */
+    public final int component1() {
+        return this.parentId;
+    }
+
+    /** The children, as the second part of a destructured model. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<diary.ChildModel> component2() {
+        return (java.util.List<diary.ChildModel>) this.children;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

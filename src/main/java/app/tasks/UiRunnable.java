@@ -1,12 +1,9 @@
 package app.tasks;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
-import processing.CameraRequestProcessor;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 
@@ -25,13 +22,9 @@ public final class UiRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                if (firebaseMessaging.g.a()) {
-                    firebaseMessaging.e();
-                    return;
-                }
-                return;
+            // Type 0 was Firebase Messaging's token sync and type 3 CameraX's request processor
+            // release (library internals merged here that nothing in the app posts); they are not
+            // kept.
             case 1:
                 int defaultPosition = ProfileDocumentsActivity.DEFAULT_POSITION;
                 ProfileDocumentsActivity profileDocumentsActivity = (ProfileDocumentsActivity) this.target;
@@ -47,27 +40,14 @@ public final class UiRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(mashGeoMapActivity, "this$0");
                 // The arrow is reset to 0 first, so rotateChevron always starts from the unrotated
                 // position.
-                mashGeoMapActivity.getBinding().ivArrow.setRotation(0.0f);
+                mashGeoMapActivity.getBinding().changeDeviceArrow.setRotation(0.0f);
                 if (mashGeoMapActivity.arrowRotated) {
                     mashGeoMapActivity.rotateChevron();
                     return;
                 }
                 return;
             default:
-                CameraRequestProcessor cameraRequestProcessor = (CameraRequestProcessor) this.target;
-                // The processor is flushed before it is released; swapping the two calls would
-                // flush a released processor.
-                cameraRequestProcessor.flush();
-                cameraRequestProcessor.release();
                 return;
         }
-    }
-
-    /**
-     * The bitmap is not stored. This constructor only selects type 3 for the processor.
-     */
-    public UiRunnable(CameraRequestProcessor cameraRequestProcessor, Bitmap bitmap) {
-        this.type = 3;
-        this.target = cameraRequestProcessor;
     }
 }

@@ -42,7 +42,7 @@ public final class MapRouteRenderer implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = MashGeoHistoryMapActivity.DEFAULT_FLAG;
+        int i = MashGeoHistoryMapActivity.MAP_INDEX;
         MashGeoHistoryMapActivity mashGeoHistoryMapActivity = this.activity;
         M7.l_2.g(mashGeoHistoryMapActivity, "this$0");
         Float zeroAngle = 0.0F;
@@ -159,7 +159,7 @@ public final class MapRouteRenderer implements Runnable {
                     mashGeoHistoryMapActivity.cameraPosition = new CameraPosition(point, 15.0f, 0.0f, 0.0f);
                     // Camera moves are posted to the map container so they run after the current
                     // layout pass.
-                    mashGeoHistoryMapActivity.getBinding().mapContainer.post(new MapTaskRunnable(0, mashGeoHistoryMapActivity));
+                    mashGeoHistoryMapActivity.getBinding().mapView.post(new MapTaskRunnable(0, mashGeoHistoryMapActivity));
                 } else {
                     double southWestLatitude = minLatitude.doubleValue();
                     M7.l_2.d(minLongitude);
@@ -173,7 +173,7 @@ public final class MapRouteRenderer implements Runnable {
                     BoundingBox boundingBox = new BoundingBox(southWest, northEast);
                     // Zero azimuth and tilt give a north-up, flat view of the box.
                     mashGeoHistoryMapActivity.cameraPosition = mashGeoHistoryMapActivity.getMap().cameraPosition(Geometry.fromBoundingBox(boundingBox), zeroAngle, zeroAngle, null);
-                    mashGeoHistoryMapActivity.getBinding().mapContainer.post(new DeferredTaskRunnable(0, mashGeoHistoryMapActivity));
+                    mashGeoHistoryMapActivity.getBinding().mapView.post(new DeferredTaskRunnable(0, mashGeoHistoryMapActivity));
                 }
             }
         } else {

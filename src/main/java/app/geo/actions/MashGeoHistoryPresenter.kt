@@ -58,25 +58,25 @@ class MashGeoHistoryPresenter(
         // empty selectedKey behaves the same unless a child has that id.
         if (historyItem == null) {
             applyState(HistoryCalendarItemsCardViewModel(
-                loading = false,
-                errorModel = HistoryCalendarItemErrorViewModel(
-                    titleRes = R.string.history_no_items_title,
-                    subtitleTextRes = R.string.history_no_items_subtitle,
-                    imgRes = null
-                )
+                false,
+                HistoryCalendarItemErrorViewModel(
+                    R.string.history_no_items_title,
+                    R.string.history_no_items_subtitle,
+                    null, 0
+                ), 0
             ))
         } else if (!mode) {
             // Child found but its mode flag is off: a partial-items card is shown and nothing is
             // fetched.
             applyState(HistoryCalendarItemsCardViewModel(
-                loading = false,
-                errorModel = HistoryCalendarItemErrorViewModel(
-                    titleRes = R.string.history_partial_items_title,
-                    imgRes = null
-                )
+                false,
+                HistoryCalendarItemErrorViewModel(
+                    R.string.history_partial_items_title,
+                    null, null, 0
+                ), 0
             ))
         } else {
-            applyState(HistoryCalendarItemsCardViewModel(loading = true, errorModel = null))
+            applyState(HistoryCalendarItemsCardViewModel(true, null, 0))
             job = scope.launch {
                 val start = System.currentTimeMillis()
                 try {
@@ -86,16 +86,16 @@ class MashGeoHistoryPresenter(
                     // the 5th, dateTo is midnight on the 6th.
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
                     val dateTo = calendar.time
-                    val response = repository.getHistory(selectedKey, dateFrom, dateTo)
+                    val response = repository.fetchHistory(selectedKey, dateFrom, dateTo)
                     // itemId joins arriveAt, leaveAt and the index, so two zones with identical
                     // times still get distinct ids.
                     val map: List<HistoryLocationItem> = response.geoZones.mapIndexed { index, itemModel ->
                         HistoryLocationItem(
-                            itemId = "${itemModel.arriveAt} ${itemModel.leaveAt} $index",
-                            location = itemModel,
-                            marginTop = if (index > 0) 12 else 0,
-                            checked = selectedItems.contains(itemModel),
-                            marginHorizontal = 16
+                            "${itemModel.arriveAt} ${itemModel.leaveAt} $index",
+                            itemModel,
+                            selectedItems.contains(itemModel),
+                            if (index > 0) 12 else 0,
+                            0, 16, 16
                         )
                     }
                     // A response that arrived within 250 ms is held back for as long again
@@ -106,21 +106,21 @@ class MashGeoHistoryPresenter(
                         delay(duration)
                     }
                     applyState(HistoryCalendarItemsCardViewModel(
-                        locations = map,
-                        track = response.geoLocations,
-                        loading = false,
-                        errorModel = when {
+                        map,
+                        response.geoLocations,
+                        false,
+                        when {
                             // No zones and no track shows the partial-items title; zones missing
                             // but a track present shows the no-zones title instead.
                             map.isEmpty() && response.geoLocations.isEmpty() -> {
                                 HistoryCalendarItemErrorViewModel(
-                                    titleRes = R.string.history_partial_items_title,
-                                    imgRes = null
+                                    R.string.history_partial_items_title,
+                                    null, null, 0
                                 )
                             }
                             map.isEmpty() -> HistoryCalendarItemErrorViewModel(
-                                titleRes = R.string.history_no_zones_title,
-                                imgRes = null
+                                R.string.history_no_zones_title,
+                                null, null, 0
                             )
                             else -> null
                         }
@@ -137,22 +137,22 @@ class MashGeoHistoryPresenter(
                     // failure is shown as a connection error.
                     val errorModel = when (throwable) {
                         is HttpException, is JsonParseException, is ServerException -> HistoryCalendarItemErrorViewModel(
-                            titleRes = app.history.R.string.rebranding_sea_server_error_title,
-                            subtitleTextRes = app.history.R.string.rebranding_sea_server_error_subtitle,
-                            actionButtonTitleRes = app.common.R.string.rebranding_sea_error_action,
-                            imgRes = ru.galvelor.usecase.resources.R.drawable.ic_error_server,
+                            app.history.R.string.rebranding_sea_server_error_title,
+                            app.history.R.string.rebranding_sea_server_error_subtitle,
+                            app.common.R.string.rebranding_sea_error_action,
+                            ru.galvelor.usecase.resources.R.drawable.ic_error_server,
                         )
                         else -> HistoryCalendarItemErrorViewModel(
-                            titleRes = app.history.R.string.rebranding_sea_connection_error_title,
-                            subtitleTextRes = app.history.R.string.rebranding_sea_connection_error_subtitle,
-                            actionButtonTitleRes = app.common.R.string.rebranding_sea_error_action,
-                            imgRes = ru.galvelor.usecase.resources.R.drawable.ic_error_connection,
+                            app.history.R.string.rebranding_sea_connection_error_title,
+                            app.history.R.string.rebranding_sea_connection_error_subtitle,
+                            app.common.R.string.rebranding_sea_error_action,
+                            ru.galvelor.usecase.resources.R.drawable.ic_error_connection,
                         )
                     }
                     applyState(
                         HistoryCalendarItemsCardViewModel(
-                            loading = false,
-                            errorModel = errorModel
+                            false,
+                            errorModel, 0
                         )
                     )
                 }

@@ -23,7 +23,7 @@ public final class ScrollFavoritesRunnable implements Runnable {
         int i = MashGeoFavoritesActivity.NO_PARENT_ID;
         MashGeoFavoritesActivity mashGeoFavoritesActivity = this.activity;
         M7.l_2.g(mashGeoFavoritesActivity, "this$0");
-        RecyclerView recyclerView = mashGeoFavoritesActivity.getBinding().recyclerView;
+        RecyclerView recyclerView = mashGeoFavoritesActivity.getBinding().childrenList;
         Context context = recyclerView.getContext();
         // Snap preference 0 lets the scroller stop as soon as the target is visible instead of
         // pinning it to an edge.

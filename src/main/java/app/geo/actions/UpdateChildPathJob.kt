@@ -15,24 +15,24 @@ suspend fun updateChildPath(presenter: MashGeoMapPresenter, key: String) {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_YEAR, 1)
         val to = calendar.time
-        val result = presenter.repository.getHistory(according = key, dateFrom = from, dateTo = to)
-        val items = presenter.itemsBuilder.buildItems(
-            presenter.childDevices,
+        val result = presenter.repository.fetchHistory(key, from, to)
+        val items = presenter.mapper.buildItems(
+            presenter.children,
             presenter.selectedChildIds,
-            presenter.geoZones,
+            presenter.devices,
             presenter.selectedChildId
         )
-        // The path is stored only if the built items contain this child; otherwise trackingPaths
+        // The path is stored only if the built items contain this child; otherwise pathsByChildId
         // is left untouched.
         items.find { it.iid == key  }?.also { item ->
-            presenter.trackingPaths[item.iid] = ChildTrackingPathModel(
+            presenter.pathsByChildId[item.iid] = ChildTrackingPathModel(
                 item.iid,
                 item.color,
                 ArrayList(result.geoLocations))
         }
         presenter.view?.let { view ->
             val childModels = presenter.selectedChildIds
-                .mapNotNull { presenter.trackingPaths[it] }
+                .mapNotNull { presenter.pathsByChildId[it] }
             view.showHistory(childModels, false, null)
         }
     } catch (throwable: Throwable) {

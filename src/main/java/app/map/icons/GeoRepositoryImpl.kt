@@ -12,6 +12,13 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.grades.Rank
+import app.model.ChildCurrentLocationModel
+import app.model.ChildDeviceModel
+import app.model.ChildLocationsHistory
+import app.model.FavoritePlaceModel
+import grades.dto.RankDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GeoRepositoryImpl(
@@ -23,11 +30,11 @@ class GeoRepositoryImpl(
         childUuid: String,
         begin: Date,
         end: Date
-    ): Any = withContext(client) {
+    ): Any = withContext(Dispatchers.IO) {
         // Null points in the response are dropped; each remaining point keeps only its latitude
         // and longitude.
-        api.getmaphistoryMapApi(childUuid, begin, end).mapNotNull { point ->
-            point?.let { ChildGeoPoint(it.latitude, it.longitude) }
+        fetchHistory(childUuid, begin, end).geoLocations.mapNotNull { point ->
+            point?.let { ChildGeoPoint(it.geoPosition.latitude, it.geoPosition.longitude) }
         }
     }
 
@@ -36,7 +43,7 @@ class GeoRepositoryImpl(
      * either one can be null in the result.
      */
     suspend fun fetchWithIdList(subjectId: Int, periodId: String, userId: Long, ids: ArrayList<*>): List<Any> =
-        withContext(client) { api.subjectdynamicGet(subjectId, periodId, userId, ids) }.mapNotNull { ur ->
+        withContext(Dispatchers.IO) { api.getSubjectRankDynamics(subjectId, periodId, userId, ids.joinToString(",")) }.mapNotNull { ur ->
             ur?.date?.let { it -> ur.personMark?.averageMarkFive.let { child ->
                 ur.classMark?.averageMarkFive.let { cls ->
                     SubjectAverageMark(it, child, cls)
@@ -50,7 +57,7 @@ class GeoRepositoryImpl(
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // If rank is null the !! throws a NullPointerException, and the whole fetch fails instead
         // of the row being skipped.
-        return withContext(client) { api.subjectsrankPost(userId, periodId, format.format(beginDate)) }
+        return withContext(Dispatchers.IO) { api.getSubjectRank(userId, periodId, format.format(beginDate)) }
             .mapNotNull { sr ->
                 sr?.let { SubjectRank(it.subjectId, it.subjectName, it.rank?.let { z -> asRank(z) }!!) }
             }
@@ -61,7 +68,7 @@ class GeoRepositoryImpl(
         val start = format.format(beforeDate)
         val end = format.format(afterDate)
         // An entry is kept only when it has both a date and a rankPlace.
-        return withContext(client) { api.ChildrankshortGet(profileId, periodId, start, end) }
+        return withContext(Dispatchers.IO) { api.getRankShort(profileId, periodId, start, end) }
             .mapNotNull { rs -> rs?.date?.let { date -> rs.rankPlace?.let { RankShort(date, it) } } }
     }
 
@@ -69,7 +76,7 @@ class GeoRepositoryImpl(
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         // An entry is kept only when rank and previousRank are both present and both convert
         // through asRank; otherwise it is dropped.
-        return withContext(client) { api.classratingMapApi(poId, periodId, userId, format.format(beginDate)) }
+        return withContext(Dispatchers.IO) { api.getClassRank(poId, periodId, userId, format.format(beginDate)) }
             .mapNotNull { ur ->
                 ur?.let { dto ->
                     dto.rank?.let { r -> asRank(r) }?.let { rank ->
@@ -81,11 +88,11 @@ class GeoRepositoryImpl(
             }
     }
 
-    suspend fun fetchRuleDetails(): ProfileChildrenModel {
-        val response = withContext(client) { api.childrenresponseGet() }
+    suspend fun fetchProfileChildren(): ProfileChildrenModel {
+        val response = withContext(Dispatchers.IO) { api.getFullProfile() }
         return ProfileChildrenModel(
-            response.profile.parentId,
-            response.children.mapNotNull { dto ->
+            response.profile.id,
+            response.children.mapNotNullTo(ArrayList()) { dto ->
                 dto?.contingentGuid?.let { ChildModel(
                     dto.id,
                     it,
@@ -102,13 +109,30 @@ class GeoRepositoryImpl(
         )
     }
 
-    suspend fun fetchAll(): Any = withContext(client) {
-        api.currentchildrenlocationsMapApi().mapNotNull { point ->
-            point?.let {
-                // The label joins the person and parent ids with a colon, so childPersonId 12 and
-                // parentId 7 give "12:7".
-                ChildGeoPoint(point.latitude, point.longitude, "${point.childPersonId}:${point.parentId}") }
+    suspend fun fetchAll(): Any = withContext(Dispatchers.IO) {
+        getCurrentLocations().mapNotNull { point ->
+            point.currentGeo?.geoPosition?.let {
+                // The label joins the person id and the address with a colon.
+                ChildGeoPoint(it.latitude, it.longitude, "${point.childId}:${point.address}") }
         }
     }
+
+    /** The devices linked to the parent's children. */
+    suspend fun fetchDevices(): List<ChildDeviceModel> = ChildrenDevicesMapper(this)()
+
+    /** The favourite places of one child. */
+    suspend fun getFavorites(personId: String): List<FavoritePlaceModel> = FavoritesGeoMapper(this, personId)()
+
+    /** The favourite places, with no child chosen. */
+    suspend fun fetchPlaces(): List<FavoritePlaceModel> = getFavorites("")
+
+    /** A child's track and visited zones between two dates. */
+    suspend fun fetchHistory(childId: String, from: Date, to: Date): ChildLocationsHistory =
+        ChildrenGeoHistoryMapper(this, childId, from, to)()
+
+    /** Where each child is now. */
+    suspend fun getCurrentLocations(): List<ChildCurrentLocationModel> = CurrentChildrenLocationsMapper(this)()
+
+    private fun asRank(dto: RankDto) = Rank(dto.averageMarkFive, dto.rankPlace, dto.rankStatus, dto.trend)
 
 }

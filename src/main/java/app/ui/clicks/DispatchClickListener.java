@@ -3,14 +3,14 @@ package app.ui.clicks;
 import android.view.View;
 
 import app.callbacks2.MainView;
-import app.card.ScheduleItem;
+import app.card.ChatButton;
 import app.cards2.ButtonItemDelegate;
 import app.cards2.MessageAdapter;
 import app.geo.actions.MashGeoHistoryPresenter;
 import app.history.ChildSettingsCardViewModel;
 import app.ui.adapters.IconTextAdapter;
 
-import feedback.BaseFeedback;
+import app.model.base.BaseAddress;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 2:
                 IconTextAdapter iconTextAdapter = (IconTextAdapter) this.owner;
-                BaseFeedback instruction = (BaseFeedback) this.payload;
+                BaseAddress instruction = (BaseAddress) this.payload;
                 Intrinsics.checkNotNullParameter(iconTextAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(instruction, "$instruction");
                 BasePresenter basePresenter = iconTextAdapter.listener;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // means nothing happens.
             default:
                 ButtonItemDelegate delegate = (ButtonItemDelegate) this.owner;
-                ScheduleItem data = (ScheduleItem) this.payload;
+                ChatButton data = (ChatButton) this.payload;
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 MessageAdapter.MessageActionListener messageActionListener = delegate.listener;

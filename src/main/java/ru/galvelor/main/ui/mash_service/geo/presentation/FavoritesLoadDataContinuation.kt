@@ -13,7 +13,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoFavoritesPresent
  * Loads the person's favorite places and moves the screen to EMPTY, CONTENT or ERROR; every path
  * ends in exactly one setState call.
  */
-private suspend fun MashGeoFavoritesPresenter.loadFavorites() {
+internal suspend fun MashGeoFavoritesPresenter.loadFavorites() {
         val api = api
         try {
             val favorites = api.getFavorites(personId)
@@ -45,7 +45,7 @@ private suspend fun MashGeoFavoritesPresenter.loadFavorites() {
                         TitledAction(context.getString(R.string.btn_retry)) {
                             // Retry reruns the whole loadData flow rather than only this request.
                             loadData()
-                        }))
+                        }, false, 0x20, 0))
                 }
             } else {
                 view?.let { view ->
@@ -55,7 +55,7 @@ private suspend fun MashGeoFavoritesPresenter.loadFavorites() {
                         R.drawable.img_error_connection,
                         TitledAction(context.getString(R.string.btn_retry)) {
                             loadData()
-                        }))
+                        }, false, 0x20, 0))
                 }
             }
 

@@ -24,7 +24,7 @@ public interface GeoSearchView extends MvpView {
     /**
      * The flag and string are passed on unchanged from the presenter alongside the history list.
      */
-    void showHistory(ArrayList arrayList, boolean flag, String str);
+    void showHistory(List arrayList, boolean flag, String str);
 
     void showError(ErrorData.ClickableErrorData clickableErrorData);
 
@@ -38,7 +38,7 @@ public interface GeoSearchView extends MvpView {
      */
     void showPlacesList(int i, List<ChildModel> list, String str, List<ChildDeviceModel> list2);
 
-    void showPlaceDetails(GeoSearchPresenter.PlaceDetails placeDetails);
+    void showPlaceDetails(MashGeoMapPresenter.MapState placeDetails);
 
     void showHistoryItem(ChildCurrentLocationModel childCurrentLocationModel);
 

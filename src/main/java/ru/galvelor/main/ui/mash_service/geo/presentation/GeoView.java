@@ -2,6 +2,8 @@ package ru.galvelor.main.ui.mash_service.geo.presentation;
 
 import java.util.ArrayList;
 
+import app.history.ChildSettingsCardViewModel;
+import app.history.FavoritePlaceCardViewModel;
 import app.model.FavoritePlaceModel;
 import app.ui.inject.MvpView;
 
@@ -14,12 +16,12 @@ public interface GeoView extends MvpView {
 
     void showFavoritePlace(FavoritePlaceModel model, Integer num);
 
-    void showPlaces(ArrayList arrayList);
+    void showPlaces(ArrayList<FavoritePlaceCardViewModel> arrayList);
 
     /**
      * The int argument is passed alongside the page list; its meaning is decided by the presenter.
      */
-    void showPlacesPage(int i, ArrayList arrayList);
+    void showPlacesPage(int i, ArrayList<ChildSettingsCardViewModel> arrayList);
 
     void showError(ErrorData.ClickableErrorData clickableErrorData);
 

@@ -9,18 +9,19 @@ import java.util.Date
 import app.model.ChildTrackingPathModel
 import ru.galvelor.design.screen_error.ErrorData
 import ru.galvelor.main.R
-import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter.ListItem
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter.MapState as ListItem
+import app.history.ChildGeoCardViewModel
 import daldaren.UrlSpan
 
 /**
  * Children, devices and places are fetched only while their cached values are empty, so a repeated
  * call reuses earlier results.
  */
-private suspend fun MashGeoMapPresenter.loadMapData() {
+internal suspend fun MashGeoMapPresenter.loadMapData() {
         try {
-            if (childrenCount == 0 || children.isEmpty()) {
+            if (parentId == 0 || children.isEmpty()) {
                 repository.fetchProfileChildren().let { (count, list) ->
-                    childrenCount = count
+                    parentId = count
                     children = list
                 }
             }
@@ -60,7 +61,8 @@ private suspend fun MashGeoMapPresenter.loadMapData() {
 
                                 "Не найдены данные в сервисе \"Электронный дневник\"",
                                 SpannedString(text),
-                                R.drawable.img_error_not_include
+                                R.drawable.img_error_not_include,
+                                null, true, 0x20, 0
                         )
                 )
             }
@@ -72,13 +74,13 @@ private suspend fun MashGeoMapPresenter.loadMapData() {
         // collection type of selectedChildIds.
         ids.addAll(children.map { it.id })
 
-        if (filter.isEmpty()) {
+        if (selectedChildId.isEmpty()) {
             // Defaults the filter to the first selected child; children is non-empty here, so
             // first() cannot throw.
-            filter = selectedChildIds.first()
+            selectedChildId = selectedChildIds.first()
         }
 
-        val history = mapper.build(children, selectedChildIds, devices, filter)
+        val history = mapper.buildItems(children, selectedChildIds, devices, selectedChildId).filterIsInstance<ChildGeoCardViewModel>()
 
         // History is requested from now up to the same time tomorrow
         val from = Date()
@@ -112,7 +114,7 @@ private suspend fun MashGeoMapPresenter.loadMapData() {
             }
         }
 
-        view?.showHistoryItem(findItem(filter))
+        view?.showHistoryItem(buildPositionItem(selectedChildId))
         view?.showHistory(selectedChildIds.mapNotNull { pathsByChildId[it] }, true, null)
         view?.showSearchResults(history)
         view?.showPlaceDetails(ListItem.CONTENT)

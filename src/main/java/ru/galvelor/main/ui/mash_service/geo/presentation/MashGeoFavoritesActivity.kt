@@ -33,7 +33,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
      * The binding is created lazily. Its first use is setContentView, so every later access reuses
      * that same inflated view.
      */
-    private val binding by lazy {
+    val binding by lazy {
         MashGeoFavoritesBinding.inflate(layoutInflater)
     }
 
@@ -76,7 +76,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
     @Inject
     lateinit var presenter: MashGeoFavoritesPresenter
 
-    private companion object {
+    companion object {
         const val NO_PARENT_ID = 0
     }
 
@@ -116,7 +116,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
         // If no child was passed in, the first child's contingentGuid is used. With an empty list
         // it stays null, and the presenter's selectedChildId is then never set.
         selectedChildId = selectedChildId ?: children.firstOrNull()?.contingentGuid
-        selectedChildId?.run(presenter::selectedChildId::set)
+        selectedChildId?.run(presenter::selectedId::set)
         presenter.loadChildren()
         presenter.loadPlaces()
     }
@@ -126,7 +126,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
      * into a dead screen.
      */
     override fun onDestroy() {
-        presenter.detach()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -141,7 +141,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
         }
     }
 
-    override fun showChildren(selectedChild: Int, children: ArrayList<ChildSettingsCardViewModel>) {
+    override fun showPlacesPage(selectedChild: Int, children: ArrayList<ChildSettingsCardViewModel>) {
         // The runnable is handed in together with the items, so scrolling to selectedChild happens
         // against the new list.
         childAdapter.setItems(
@@ -191,7 +191,7 @@ class MashGeoFavoritesActivity : AppCompatActivity(), GeoView {
         }.run(::startActivity)
     }
 
-    override fun showError(data: ErrorData.Clickable) {
+    override fun showError(data: ErrorData.ClickableErrorData) {
         binding.errorView.setData(data)
     }
 }

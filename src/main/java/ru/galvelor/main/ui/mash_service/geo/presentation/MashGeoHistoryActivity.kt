@@ -4,7 +4,7 @@ import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.ShapePath
 import dimens.DimenUtils
-import app.calendar.DateSelectedHandler
+import app.homework.ui.IndexedSessionHandler as DateSelectedHandler
 import app.chat.presenter.ChatActionHandler
 import app.chat.presenter.ChatErrorHandler
 import app.compose.items.DelegateBinding
@@ -77,7 +77,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         val items = if (model.loading) listOf(ProgressItemViewModel.INSTANCE)
         else model.errorModel?.let { listOf(it) }
             ?: model.locations.ifEmpty { emptyList() }
-        itemsCard.itemsAdapter.submitList(items, IndexedSessionHandler(1, itemsCard))
+        itemsCard.adapter.submitList(items) { itemsCard.onItemsSubmitted?.invoke() }
         // This stores the model that was just submitted to the card.
         itemsCard.lastItem = model
     }
@@ -105,7 +105,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
     }
 
     override fun showItems(selectedItem: Int, items: ArrayList<*>) {
-        adapter.submitList(items, ScrollHistoryRunnable(this, selectedItem))
+        adapter.submitList(items.filterIsInstance<items.ListItem>(), ScrollHistoryRunnable(this, selectedItem))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,8 +28,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class MashGeoHistoryMapActivity : CompatActivity() {
+    @JvmField
     var cameraPosition: CameraPosition? = null
-    lateinit var markerIcons: MapMarkerIcons
+    lateinit var markerRepository: MapMarkerIcons
 
     companion object {
         const val MAP_INDEX = 0
@@ -46,7 +47,7 @@ class MashGeoHistoryMapActivity : CompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        markerIcons = MapMarkerIcons(((application as EmpApplication).appComponent as AppComponentImpl).application)
+        markerRepository = MapMarkerIcons(((application as EmpApplication).appComponent as AppComponentImpl).application)
         setContentView(binding.root)
         val points: ArrayList<GeoZoneInfoModel>? =
             intent?.getParcelableArrayListExtra<GeoZoneInfoModel>("points")

@@ -58,11 +58,11 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.view.ChildGeoCardView
 import ru.galvelor.main.webview.WebViewActivity
 import ru.galvelor.main.webview.WebViewView
 
-class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
+class MashGeoMapActivity : AppCompatActivity(), MashGeoMapView {
 
-    private lateinit var presenter: MashGeoMapPresenter
+    lateinit var presenter: MashGeoMapPresenter
 
-    private val binding: MashGeoMapBinding by lazy {
+    val binding: MashGeoMapBinding by lazy {
         MashGeoMapBinding.inflate(layoutInflater)
     }
 
@@ -79,7 +79,8 @@ class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
     }
 
     private lateinit var markerRepository: MapMarkerIcons
-    private var arrowRotated: Boolean = false
+    @JvmField
+    var arrowRotated: Boolean = false
     private var cameraPosition: CameraPosition? = null
 
     // Map objects of the currently drawn tracks
@@ -138,8 +139,8 @@ class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        val left = 16.dpToPx()
-        val top = 16.dpToPx()
+        val left = 16.dpToPx().toFloat()
+        val top = 16.dpToPx().toFloat()
         // The focus rect keeps a 16 dp margin on every side, so camera moves that fit a geometry
         // leave it inset from the edges; it uses the window size at the moment onCreate runs.
         mapWindowHolder.focusRect = ScreenRect(
@@ -257,12 +258,12 @@ class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         if (currentLocationInfo != null) {
             binding.deviceName.setText(R.string.geo_selected_device_title)
-            binding.deviceUpdate.text = currentLocationInfo.geoPositionInfo?.parseTimestamp()?.let {
+            binding.deviceUpdate.text = currentLocationInfo.currentGeo?.parseTimestamp()?.let {
                 val ts = SimpleDateFormat("HH:mm", Locale.getDefault()).format(it)
                 getString(R.string.geo_update_time_mask, ts)
             }.orEmpty()
-            val lat = currentLocationInfo.geoPositionInfo?.geoPosition?.latitude
-            val lon = currentLocationInfo.geoPositionInfo?.geoPosition?.longitude
+            val lat = currentLocationInfo.currentGeo?.geoPosition?.latitude
+            val lon = currentLocationInfo.currentGeo?.geoPosition?.longitude
             // Coordinates use the English locale so the decimal separator is always a dot, for
             // example "55.751244, 37.618423".
             binding.lastPositionValue.text = if (lat != null && lon != null) {
@@ -270,7 +271,7 @@ class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
             } else {
                 getString(R.string.geo_location_unknown_mask)
             }
-            binding.batteryStateValue.text = currentLocationInfo.state?.batteryStatus?.let { "$it%" }
+            binding.batteryStateValue.text = currentLocationInfo.deviceStatus?.batteryStatus?.let { "$it%" }
                 ?: getString(R.string.geo_location_unknown_mask)
 
             binding.changeDeviceButton.setOnClickListener { bsHide(); presenter.changeChild() }
@@ -496,6 +497,8 @@ class MashGeoMapActivity : AppCompatActivity(), GeoSearchView {
 
     companion object {
 
+        /** Read by the merged runnables as this screen's class marker. */
+        const val defaultIndex = 0
         private const val EXTRA_CHILDREN = "children"
         private const val EXTRA_SELECTED_CHILD = "selectedChild"
         /**

@@ -63,14 +63,14 @@ public final class ChildGeoCardView extends MaterialCardView implements Bindable
         // Margins are applied only when the parent supplies MarginLayoutParams; otherwise they are
         // silently skipped.
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginStart), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginEnd), DimenUtils.dpToPx(viewModel.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginLeft), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginRight), DimenUtils.dpToPx(viewModel.marginBottom));
         }
         ChildGeoCardBinding childGeoCardBinding = this.binding;
         childGeoCardBinding.editName.setText(viewModel.name);
 
         // A null battery level shows "-"; for example, 57 shows "57%".
         String str = "-";
-        Integer num = viewModel.batteryLevel;
+        Integer num = viewModel.battery;
         if (num != null) {
             String str2 = num.toString();
             if (str2 != null) {
@@ -80,6 +80,6 @@ public final class ChildGeoCardView extends MaterialCardView implements Bindable
         childGeoCardBinding.editBattery.setText(str);
         setStrokeWidth(viewModel.strokeWidth);
         // Unselected cards always use the fixed resource color, whatever selectedColor is.
-        setStrokeColor(viewModel.selected ? viewModel.selectedColor : ColorResolver.Impl.getColor(getContext(), 2131099845));
+        setStrokeColor(viewModel.checked ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099845));
     }
 }

@@ -68,24 +68,24 @@ public final class ChildSettingsCardView extends MaterialCardView implements Bin
             marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         }
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginStart), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginEnd), DimenUtils.dpToPx(viewModel.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginLeft), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginRight), DimenUtils.dpToPx(viewModel.marginBottom));
         }
         ChildSettingsCardBinding childSettingsCardBinding = this.binding;
         childSettingsCardBinding.editName.setText(viewModel.name);
         setStrokeColor(viewModel.color);
         // The stroke is shown only when selected, 2dp wide; its color is set even when the width
         // is 0.
-        setStrokeWidth(viewModel.selected ? DimenUtils.dpToPx(2) : 0);
+        setStrokeWidth(viewModel.checked ? DimenUtils.dpToPx(2) : 0);
         // The school text takes the child's color only when selected.
-        childSettingsCardBinding.editSchool.setTextColor(viewModel.selected ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099859));
-        childSettingsCardBinding.editSchool.setText(viewModel.school);
+        childSettingsCardBinding.editSchool.setTextColor(viewModel.checked ? viewModel.color : ColorResolver.Impl.getColor(getContext(), 2131099859));
+        childSettingsCardBinding.editSchool.setText(viewModel.subtitle);
         RequestManager requestManager = Glide.with(getContext());
         AppCompatImageView image = childSettingsCardBinding.image;
         // Any pending load is cleared first, so a recycled card cannot receive an older child's
         // avatar.
-        requestManager.clear(new RequestManager.ClearTarget(image));
+        requestManager.clear(image);
         // The result is discarded, so gender has no effect on what is shown.
-        Intrinsics.areEqual(viewModel.gender, "male");
+        Intrinsics.areEqual(viewModel.sex, "male");
         String str = viewModel.avatarUrl;
         // A null or blank URL shows the placeholder directly without starting a load.
         if (str == null || StringUtils.isBlank(str)) {

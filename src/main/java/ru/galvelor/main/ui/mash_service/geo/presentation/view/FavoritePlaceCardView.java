@@ -74,7 +74,7 @@ public final class FavoritePlaceCardView extends MaterialCardView implements Bin
             marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         }
         if (marginLayoutParams != null) {
-            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginStart), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginEnd), DimenUtils.dpToPx(viewModel.marginBottom));
+            marginLayoutParams.setMargins(DimenUtils.dpToPx(viewModel.marginLeft), DimenUtils.dpToPx(viewModel.marginTop), DimenUtils.dpToPx(viewModel.marginRight), DimenUtils.dpToPx(viewModel.marginBottom));
         }
         FavoritePlaceCardBinding favoritePlaceCardBinding = this.binding;
         TextView textView = favoritePlaceCardBinding.title;

@@ -1,6 +1,5 @@
 package ru.galvelor.main.ui.mash_service.geo.presentation.view;
 
-import app.callbacks.ActionClickListener;
 import app.history.ClickListener;
 import app.history.HistoryCalendarDatesCardViewModel;
 import app.history.HistoryDateItemViewModel;
@@ -10,7 +9,7 @@ import app.util2.DateUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.viewbinding.ImageTransform;
+import app.calendar.ImageTransform;
 import V5.ViewFinder;
 
 import app.adapters.PaymentTabsConfigurator;
@@ -94,7 +93,7 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
                             HistoryCalendarDatesCardBinding historyCalendarDatesCardBinding = new HistoryCalendarDatesCardBinding(this, imageView, imageView2, findViewById, viewPager2);
                             this.binding = historyCalendarDatesCardBinding;
                             imageView.setOnClickListener(new ClickListener(0, this));
-                            historyCalendarDatesCardBinding.dateRightArrow.setOnClickListener(new ActionClickListener(2, this));
+                            historyCalendarDatesCardBinding.dateRightArrow.setOnClickListener(new ClickListener(2, this));
                             return;
                         }
                     }
@@ -144,7 +143,7 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
             instance.setTime(minDate);
             // Both ends are reset to the start of the day, so times of day do not change the
             // count.
-            DateUtilsKt.toStartOfDay(instance);
+            DateUtilsKt.clearTime(instance);
             this.calendar = instance;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Calendar instance1 = Calendar.getInstance();
@@ -152,7 +151,7 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
             // Adding one day to maxDate makes it inclusive; for example, 1 to 3 March gives 3
             // pages.
             instance1.add(6, 1);
-            DateUtilsKt.toStartOfDay(instance1);
+            DateUtilsKt.clearTime(instance1);
             // One page per day from minDate to maxDate inclusive
             this.itemCount = (int) unit.toDays(instance1.getTimeInMillis() - this.calendar.getTimeInMillis());
         }
@@ -174,12 +173,12 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
             calendar.setTime(this.calendar.getTime());
             calendar.add(6, i);
             Date date = calendar.getTime();
-            ((HistoryDateItemView) dateViewHolder.binding.view).bind(new HistoryDateItemViewModel(date));
+            ((HistoryDateItemView) dateViewHolder.binding.value).bind(new HistoryDateItemViewModel(date));
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = PaymentTabsConfigurator.inflate(viewGroup, 2131558862, viewGroup, false);
+            View view = PaymentTabsConfigurator.inflateView(viewGroup, 2131558862, viewGroup, false);
             // This throws if the inflated root view is null, instead of failing later in the cast.
             Objects.requireNonNull(view, "rootView");
             return new DateViewHolder(new ImageTransform((HistoryDateItemView) view));
@@ -189,7 +188,7 @@ public final class HistoryCalendarDatesCardView extends MaterialCardView {
             public final ImageTransform binding;
 
             public DateViewHolder(ImageTransform binding) {
-                super((HistoryDateItemView) binding.view);
+                super((HistoryDateItemView) binding.value);
                 this.binding = binding;
             }
         }
