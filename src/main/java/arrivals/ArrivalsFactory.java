@@ -2,7 +2,7 @@ package arrivals;
 
 import ru.galvelor.main.R;
 
-import sorting.ScheduleItemComparator;
+import app.response.ValueComparator;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import route.RoutesResponse;
+import route.dto.RoutesResponse2;
 
 import app.schedule.ScheduleItem;
 
@@ -26,7 +26,7 @@ public final class ArrivalsFactory {
 	 * route's items are sorted on their own and appended, so the result is grouped by route in
 	 * response order and is not sorted overall.
 	 */
-	public static final ArrayList buildArrivals(RoutesResponse dto, Date date) {
+	public static final ArrayList buildArrivals(RoutesResponse2 dto, Date date) {
 		Locale defaultLocale = new Locale("ru");
 		DateFormat rftSD = new SimpleDateFormat("HH:mm", defaultLocale);
 		ArrayList finalArrivals = new ArrayList();
@@ -35,19 +35,19 @@ public final class ArrivalsFactory {
 
 		Iterator uiModels = iterable.iterator();
 		while(uiModels.hasNext()) {
-			RoutesResponse.RouteDto route = (RoutesResponse.RouteDto) uiModels.next();
+			RoutesResponse2.RouteDto route = (RoutesResponse2.RouteDto) uiModels.next();
 			ArrayList arrivals = new ArrayList();
 			Iterator planTimes = ((Iterable) route.getPlanTime()).iterator();
 
 			Object routeType;
 			while(planTimes.hasNext()) {
-				RoutesResponse.RouteDto.PlanTimeDto planTime = (RoutesResponse.RouteDto.PlanTimeDto) planTimes.next();
+				RoutesResponse2.RouteDto.PlanTimeDto planTime = (RoutesResponse2.RouteDto.PlanTimeDto) planTimes.next();
 				// A null result means this plan time cannot be placed on that date, so no item is
 				// produced for it.
 				Date date1 = planTime.toDateTime(date);
 				routeType = null;
 				if (date1 != null) {
-					RoutesResponse.RouteDto.RouteTransportTypeDto transportType = route.getTransportType();
+					RoutesResponse2.RouteDto.RouteTransportTypeDto transportType = route.getTransportType();
 					RouteType routeType1 = transportType != null ? transportType.getCategory() : null;
 					// Icon depends on the transport category; unknown categories use the default one
 					int iconRes = R.drawable.message_quote_menu;
@@ -66,7 +66,7 @@ public final class ArrivalsFactory {
 					String formatTime = rftSD.format(date1);
 					// The key concatenates the icon id as decimal digits, so two routes with equal
 					// number, title and time but different icons get different keys.
-					routeType = new ScheduleItem(iconRes, number, title, formatTime, date1, planTime.isForecast(), number+iconRes+title+formatTime, date1, route.getUuid(), route.getNumber(), planTime.getRun(), routeType1);
+					routeType = new ScheduleItem(iconRes, number, title, formatTime, date1, planTime.isDefect(), number+iconRes+title+formatTime, date1, route.getUuid(), route.getNumber(), planTime.getRun(), routeType1);
 				}
 				if(routeType != null) {
 					arrivals.add(routeType);
@@ -86,7 +86,7 @@ public final class ArrivalsFactory {
 			}
 
 			// The comparator sorts only this route's items before they join the shared list.
-			CollectionsUtil.addAll(finalArrivals, (Iterable) Iterables.sortedWith(arrayList11, new ScheduleItemComparator(1)));
+			CollectionsUtil.addAll(finalArrivals, (Iterable) Iterables.sortedWith(arrayList11, new ValueComparator(1)));
 		}
 
 		return finalArrivals;

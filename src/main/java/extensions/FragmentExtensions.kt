@@ -2,6 +2,7 @@
 
 package extensions
 
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
@@ -9,3 +10,8 @@ import androidx.fragment.app.Fragment
  * has no match.
  */
 fun Fragment.handleUnknownSection(): Nothing = throw NoWhenBranchMatchedException()
+
+/** A short toast with the message (empty when null), in the fragment's context. */
+fun Fragment.showToast(message: String?) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+}

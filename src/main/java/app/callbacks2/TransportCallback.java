@@ -4,24 +4,18 @@ import app.bot.ui.VotesLoadedHandler;
 import app.callbacks.CommercialRecipeActionHandler;
 import app.chat.presenter.ChatErrorHandler;
 import app.chat.presenter.DispatchingCallback;
-import app.complaints.ComplaintTypesCallback;
-import app.debts.DebtCallback;
 import app.dispatch.PlacemarkStyleListener;
 import app.bellavo.DistrictsStatisticMapper;
 import app.sylatix.IxvatraCallbackLambda;
 import app.sylatix.IxvatraErrorLambda;
 import app.search.lambdas.ErrorHandlers;
 import voice.ui.ResendCallback;
-import app.referral.ResendView;
+import voice.ui.VoiceView;
 import app.response.ArchiveResponseParser;
 import app.response.ListResponseMapper2;
 import app.response.ListResponseParser;
 import app.response.ResponseMappers;
-import app.search.SearchResultsMapper;
-import app.statistics.DistrictsStatistic;
-import app.transit.SpeedLimitCallback;
-import app.usage.UsageDetailsCallback;
-import app.vehicles.VehicleClassesCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -33,7 +27,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.search.SearchUrlServicesResponse;
-import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 
 /**
@@ -52,11 +45,11 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
     public Object apply_2(Object obj) {
         switch (this.$tag) {
             case 3:
-                return (List) ((SearchResultsMapper) this.target).invoke(obj);
+                return (List) ((Function1) this.target).invoke(obj);
             case 11:
                 return (r6.q_2) ((CommercialRecipeActionHandler) this.target).invoke(obj);
             case 16:
-                return (DistrictsStatistic) ((DistrictsStatisticMapper) this.target).invoke(obj);
+                return ((DistrictsStatisticMapper) this.target).invoke(obj);
             case 18:
                 return (List) ((ArchiveResponseParser) this.target).invoke(obj);
             case 19:
@@ -70,17 +63,17 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
     }
 
     /**
-     * Tags 4 and 15 both forward to ErrorHandlers; unlisted tags go to UsageDetailsCallback.
+     * Tags 4 and 15 both forward to ErrorHandlers; unlisted tags invoke their target lambda.
      */
     @Override
     public void d(Object obj) {
         Object target = this.target;
         switch (this.$tag) {
             case 0:
-                ((SwitchListener) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 1:
-                ((ItemCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 2:
                 ((ChatErrorHandler) target).invoke(obj);
@@ -95,35 +88,35 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
                 ((IxvatraErrorLambda) target).invoke(obj);
                 return;
             case 7:
-                ((BuildingFilterCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 8:
-                ((ComplaintTypesCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 9:
                 ((IxvatraCallbackLambda) target).invoke(obj);
                 return;
             case 10:
-                ((VehicleClassesCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             // Applies the new selection, then clears the stored list and shows the now-empty list
             // on the view.
             case 12: {
-                ResendCallback.Selection selection = (ResendCallback.Selection) obj;
+                ResendCallback.VoiceState selection = (ResendCallback.VoiceState) obj;
                 ResendCallback callback = (ResendCallback) target;
-                callback.update(selection.first, selection.second);
-                ArrayList<String> items = callback.items;
+                callback.setSelectedItem(selection.messageList, selection.lastItemIndex);
+                ArrayList<String> items = callback.history;
                 // The same list object is cleared and then passed to showItems, so the view
                 // receives an empty list.
                 items.clear();
-                ((ResendView) callback.view).showItems(items);
+                ((VoiceView) callback.view).showSuggestions(items);
                 return;
             }
             case 13:
-                ((DebtCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 14:
-                ((SpeedLimitCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 15:
                 ((ErrorHandlers) target).invoke(obj);
@@ -132,13 +125,11 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
                 ((DispatchingCallback) target).invoke(obj);
                 return;
             case 22: {
-                // Reads a static field so that the activity class gets initialized
-                int stable = AddressManuallyActivity.STABLE;
                 ((DispatchingCallback) target).invoke(obj);
                 return;
             }
             default:
-                ((UsageDetailsCallback) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.melvato;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.mvvm.Payload;
+import app.mvvm.MvvmContract;
 import Wb.InstallationsComponentAdapter;
 import Wb.MapEntryIterators;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable state of a checkbox-like item plus an arbitrary string-keyed payload; equality covers
  * both fields.
  */
-public final class CheckedState implements Payload.ParcelablePayload {
+public final class CheckedState implements MvvmContract.State {
 
     public static final Parcelable.Creator<CheckedState> CREATOR = new CheckedState.Creator();
 

@@ -47,7 +47,7 @@ public final class MelvaToFragment extends BaseDialogMvvmFragment {
 
             @Override
             public final Object invoke() {
-                View view = MelvaToFragment.this.C6().inflate(2131558696, null, false);
+                View view = MelvaToFragment.this.getLayoutInflater().inflate(2131558696, null, false);
                 // missingId is advanced before each lookup so the error names the first required
                 // view not found.
                 int missingId = 2131362032;
@@ -143,7 +143,7 @@ public final class MelvaToFragment extends BaseDialogMvvmFragment {
                 FragmentOrMapProvider fragmentProvider = new FragmentOrMapProvider(0, fragment);
                 // NONE mode is used because the owner is only resolved on the main thread.
                 Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProxyLambda(0, fragmentProvider));
-                return (MelvaToPresenter) SectionMapperKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MelvaToPresenter.class), new ViewModelStoreLambda(0, ownerLazy), new CreationExtrasLambda(0, ownerLazy), presenterProvider).getValue();
+                return (MelvaToPresenter) SectionMapperKt.createViewModelProvider(fragment, Reflection.getOrCreateKotlinClass(MelvaToPresenter.class), new ViewModelStoreLambda(0, ownerLazy), new CreationExtrasLambda(0, ownerLazy), presenterProvider).getValue();
             }
         }
         return new ViewModelCreator();

@@ -1,10 +1,6 @@
 package app.melvato;
 
-import android.view.inputmethod.BaseInputConnection;
-
 import androidx.fragment.app.Fragment;
-
-import app.textinput.ViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +27,10 @@ public final class ProxyLambda extends Lambda implements Function0 {
             case 0:
                 // Unwraps the fragment held by a kind 0 FragmentOrMapProvider.
                 return (Fragment) ((FragmentOrMapProvider) this.instance).owner;
-            case 1:
+            // The other case was Compose's TextInputServiceAndroid input-connection lazy (library internals; nothing in the app makes it).
+            default:
                 ((DistrictPresenter) this.instance).showDistricts();
                 return Unit.INSTANCE;
-            default:
-                // The connection is built with full editor set to false.
-                return new BaseInputConnection(((ViewHolder) this.instance).view, false);
         }
     }
 }

@@ -98,7 +98,7 @@ public final class CalendarModel implements ListItem {
         sb.append(", minimumDate=");
         sb.append(this.minimumDate);
         sb.append(", id=");
-        return B5.q_2.a(sb, this.modelId, ")");
+        return closers.StringBuilderCloser.close(sb, this.modelId, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -21,7 +21,7 @@ import l0.p0_2;
 import r0.N1_2;
 import r0.Q_2;
 
-import state.ItemHolder;
+import app.compose.items.ItemListCallbacks;
 
 import compose.locals.N0_2;
 import compose.locals.w0_2;
@@ -101,8 +101,9 @@ public final class FilterItem implements ComposeItem {
      * Draws the row: a 24-size clickable box with end padding of 12, then the icon, the title and,
      * if visible, a 1-high divider.
      */
-    public final void render(ItemHolder itemHolder, t0.i_2 composer, int i) {
-        t0.j_2 n = composer.n(562254701);
+    @Override
+    public final void Content(ItemListCallbacks itemHolder, androidx.compose.runtime.Composer composer, int i) {
+        t0.j_2 n = t0.j_2.of(composer).n(562254701);
         int flags;
         if ((i & 14) == 0) {
             flags = (n.C(itemHolder) ? 4 : 2) | i;
@@ -167,7 +168,7 @@ public final class FilterItem implements ComposeItem {
             n.Q(false);
             n.Q(false);
         }
-        // Registers a recompose scope that re-runs render with the same holder and flags.
+        // Registers a recompose scope that re-runs Content with the same holder and flags.
         w0_2 scope = n.S();
         if (scope != null) {
             scope.d = new FilterItemUpdateScope(this, itemHolder, i);
@@ -184,7 +185,7 @@ public final class FilterItem implements ComposeItem {
         sb.append(", isDividerVisible=");
         sb.append(this.isDividerVisible);
         sb.append(", id=");
-        return B5.q_2.a(sb, this.modelId, ")");
+        return closers.StringBuilderCloser.close(sb, this.modelId, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

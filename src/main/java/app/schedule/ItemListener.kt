@@ -7,7 +7,7 @@ import app.mvvm.UiEvent
  */
 sealed class ItemListener : UiEvent {
 
-    /** Shows the loading effect. */
+    /** Asks the sheet to close (the Dismiss effect). */
     object Loading : ItemListener()
 
     /** Loads the schedule for the day picked in the calendar. */

@@ -1,6 +1,7 @@
 package app.schedule
 
 import app.data.transport.VehiclesApi
+import arrivals.ArrivalsFactory.buildArrivals
 import app.model.parcelable.MoeErrorModel
 import app.model2.ProgressItemModel
 import app.mvvm.BaseViewModel
@@ -26,7 +27,7 @@ class PublicTransportScheduleViewModel(
     private var parentJob: Job? = null
 
     private val loadingItem =
-        ProgressItemModel(height = 300)
+        ProgressItemModel(300)
 
     override fun handleWish(
         action: ItemListener,
@@ -34,7 +35,7 @@ class PublicTransportScheduleViewModel(
     ): Flow<Any> {
         return when (action) {
             ItemListener.Loading -> flow {
-                emit(ScheduleEffect.Loading)
+                emit(ScheduleEffect.Dismiss.INSTANCE)
             }
             is ItemListener.Fetch -> flow {
                 // Clears any previous error and shows the loading item for the new date before the
@@ -53,10 +54,9 @@ class PublicTransportScheduleViewModel(
                 loadSchedule(this, jobParent.coroutineContext.job)
             }
             is ItemListener.Filter -> flow {
-                // Only the filter whose title matches the toggled one is replaced. The others keep
-                // their enabled flags.
+                // Only the toggled filter flips its enabled flag. The others keep theirs.
                 val filters = state.value.filters.toMutableList()
-                filters.replaceAll { filter -> if (filter.title == action.filter.title) action.filter else filter }
+                filters.replaceAll { filter -> FilterToggleOperator(action).apply(filter) as FilterItem }
                 val enabledFilters = filters.filter { it.isEnabled }
 
 
@@ -119,7 +119,7 @@ class PublicTransportScheduleViewModel(
                 )
 
 
-            val models = buildArrivals(value, date).sortedWith(ValueComparator(1)).toMutableList()
+            val models = buildArrivals(value, date).sortedWith(ValueComparator(1)).filterIsInstance<ScheduleItem>().toMutableList()
 
             val enabledFilters = state.value.filters.filter { it.isEnabled }
             val adapterItems = filterByRoutes(models, enabledFilters)
@@ -163,8 +163,7 @@ class PublicTransportScheduleViewModel(
         MoeErrorModel(
             "1",
             ErrorData.ClickableErrorData(
-                iconRes2 = 2131231595,
-                title = ("Нет информации о расписании"),
+                "Нет информации о расписании", null, 2131231595, null, false, 0x3a, 0
             )
         )
 }

@@ -53,7 +53,7 @@ public abstract class ScheduleEffect implements Contract.Payload {
 
         @Override
         public final String toString() {
-            return B5.q_2.a(new StringBuilder("ShowErrorPopup(message="), this.message, ")");
+            return closers.StringBuilderCloser.close(new StringBuilder("ShowErrorPopup(message="), this.message, ")");
         }
     }
 

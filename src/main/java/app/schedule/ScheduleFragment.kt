@@ -119,8 +119,8 @@ class ScheduleFragment :
 
             is ScheduleEffect.ShowRouteDetails -> {
                 val args = RouteDetailArgs(
-                    sideEffect.stopPointUuid,
                     sideEffect.stopPointTitle,
+                    sideEffect.stopPointUuid,
                     sideEffect.routeUuid,
                     sideEffect.routeNum,
                     sideEffect.runUuid,
@@ -130,7 +130,7 @@ class ScheduleFragment :
                     arguments = bundleOf(
                         "KEY_CONFIG" to args,
                     )
-                }.show(a6(), null)
+                }.show(parentFragmentManager, null)
             }
 
             is ScheduleEffect.ShowErrorPopup -> {

@@ -275,7 +275,7 @@ public final class ScheduleItem implements ComposeItem {
         N1_2.b(this.subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, fontWeight, null, 0L, null, null, subtitleLineHeight, 2, false, 2, 0, null, null, current, 199680, 3126, 119760);
         long valueFontSize = V5.a_2.x(4294967296L, 14.0F);
         long valueLineHeight = V5.a_2.v(20);
-        VerticalAlignElement alignElement = new VerticalAlignElement();
+        VerticalAlignElement alignElement = new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically());
         long valueColor = resolveColor(this, 2131099842, current);
         N1_2.b(this.value, alignElement, valueColor, valueFontSize, null, fontWeight, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, null, current, 196608, 6, 130000);
         current.Q(false);

@@ -1,8 +1,5 @@
 package app.sylatix
 
-import adapters.SwitchArgFunction
-import adapters.SwitchFunction
-import adapters.SwitchWrapper
 import android.app.Dialog
 import android.content.Intent
 import android.provider.Settings
@@ -11,13 +8,12 @@ import app.bot.filter.BuildingListPresenter
 import app.category.AppealComment
 import app.mapper3.ResultMapper
 import app.response.MedicineRepository
-import compat.ContextDrawables
+import compat.ColorResolver
 import og.Logger
 import garnezo.chatbot.GarnezoChatBotPresenter
-import network.ApiResponse
+import okhttp3.ResponseBody
 import operators.MapOperator
 import operators.MappedSingle
-import operators.ResultSingle
 import profilephoto.ProfilePhotoPresenter
 import repository.OfficeByRguIdQuery
 import repository.RealmQueryExecutor
@@ -26,7 +22,6 @@ import ru.galvelor.core.models.booking.BookingResponseModel
 import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivity
 import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity
-import ui.binding.BookingHolder
 
 /**
  * One function object serving several callbacks; kind picks the branch and target is cast to the
@@ -37,15 +32,15 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
         return when (kind) {
             0 -> {
                 // The cast checks the response type; its value is not used further.
-                val em = p1 as ApiResponse
+                val em = p1 as ResponseBody?
                 val target = target as DistrictPresenter
-                val prof = target.profile
+                val prof = target.preferences.ixvatraProfile
                 // districtId is copied before the profile is saved so that the stored profile and
                 // district agree; a null profile skips the assignment.
-                prof?.districtId = target.district?.id
-                target.preferencesHelper.run {
+                prof?.districtId = target.selectedDistrict?.id
+                target.preferences.run {
                     saveIxvatraProfile(prof)
-                    saveIxvatraDistrict(target.district)
+                    saveIxvatraDistrict(target.selectedDistrict)
                 }
                 target.view?.showProgress()
                 Unit
@@ -59,7 +54,7 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
                 target.uploadInProgress = false
                 Logger.e(exception, "Failed to refresh profile")
                 target.view?.let { view ->
-                    ContextDrawables.Loader.load(view.requireContext(), 2131231439)?.let { drawable ->
+                    ColorResolver.DrawableCompat.getDrawable(view.requireContext(), 2131231439)?.let { drawable ->
                         view.setAvatarDrawable(drawable)
                     }
                 }
@@ -106,12 +101,11 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
 
             5 -> {
                 val lpuCode = p1 as String
-                // Builds a chain that maps the hospital source with the default result mapper,
-                // then wraps it with lpuCode; the chain is returned, not subscribed.
-                val source = (target as MedicineRepository).hospital(lpuCode)
-                val mapped = MapOperator(source, SwitchFunction(17, ResultMapper.DEFAULT))
-                val chained = MappedSingle(mapped, SwitchWrapper(14, ArgumentLambda(5, lpuCode)))
-                ResultSingle(chained, SwitchArgFunction(14, lpuCode))
+                // Builds a chain that maps the hospital source with the result mapper, then pairs
+                // the hospital with lpuCode; the chain is returned, not subscribed.
+                val source = (target as MedicineRepository).getHospital(lpuCode)
+                val mapped = MapOperator(source) { result -> ResultMapper.INSTANCE.invoke(result) }
+                MappedSingle(mapped) { hospital: Any? -> Pair(lpuCode, hospital) }
             }
 
             6 -> {
@@ -120,10 +114,10 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
                 // rguOfficeId; when none matches, the address becomes null.
                 value.map { booking ->
                     // read but not used
-                    val items = (target as BookingHolder).items
-                    val offices = RealmQueryExecutor.execute(OfficeByRguIdQuery(booking.rguOfficeId))
+                    val items = target
+                    val offices = RealmQueryExecutor.executeWithDefaultRealm(OfficeByRguIdQuery(booking.rguOfficeId))
                     val office = if (offices.isEmpty()) null else offices[0] as Office
-                    booking.copy(address = office?.address)
+                    booking.copy(officeAddress = office?.address)
                 }
             }
 

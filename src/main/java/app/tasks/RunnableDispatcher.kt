@@ -15,16 +15,7 @@ class RunnableDispatcher(
 
     override fun run() {
         when (tag) {
-            0 -> {
-                val saver = target as StringListPrefsSaver
-                // Locking on items keeps the list from changing mid-join. With ["a","b"] and ";"
-                // the stored value is "a;b;". commit writes synchronously.
-                synchronized(saver.items) {
-                    // every item is followed by the separator, the last one too
-                    val value = saver.items.joinToString(separator = "") { it + saver.separator }
-                    saver.preferences.edit().putString(saver.key, value).commit()
-                }
-            }
+            // Case 0 was Firebase Messaging's shared-preferences queue sync (library internals; only the left-out TokenRequestCallable made it).
             1 -> {
                 val v = target as View
                 // Focus comes first because the soft keyboard opens only for a focused view.

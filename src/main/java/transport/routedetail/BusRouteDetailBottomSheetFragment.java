@@ -17,7 +17,7 @@ import app.mvvm.Payload;
 import app.cyrero.ProducerLambda;
 import transport.RouteType;
 import h0.CreationExtrasLambda;
-import app.ui.utils.FragmentExtensions;
+import extensions.FragmentExtensions;
 import og.Logger;
 import app.compose.items.ItemAdapter;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         // only when it is non-null.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowListener());
+            dialog.setOnShowListener(new BottomSheetShowListener());
         }
     }
 
@@ -258,7 +258,7 @@ public final class BusRouteDetailBottomSheetFragment extends BaseBottomSheetFrag
         Logger.log("BUS_TAG BusRouteDetailBottomSheetFragment applySideEffect ");
         if (sideEffect instanceof RouteDetailSideEffect.CloseSheet) {
             // Closing the sheet ends handling; no toast follows it.
-            M8();
+            dismiss();
             return;
         }
         if (sideEffect instanceof RouteDetailSideEffect.ShowErrorToast) {

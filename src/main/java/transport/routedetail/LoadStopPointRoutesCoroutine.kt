@@ -28,8 +28,8 @@ internal suspend fun FlowCollector<Any>.loadStopPointRoutes(
                 viewModel.state.value.copy(
                     items = realList,
                     error = if (realList.isEmpty()) ErrorData.ClickableErrorData(
-                        title = application.getString(2131952787),
-                        iconRes = R.drawable.ic_error_data_not_loaded
+                        application.getString(2131952787), null,
+                        R.drawable.ic_error_data_not_loaded, null, false, 0x3a, 0
                     ) else null,
                     isProgress = false
                 )
@@ -40,8 +40,8 @@ internal suspend fun FlowCollector<Any>.loadStopPointRoutes(
             emit(
                 viewModel.state.value.copy(
                     error = ErrorData.ClickableErrorData(
-                        title = application.getString(2131952787),
-                        iconRes = R.drawable.ic_error_data_not_loaded
+                        application.getString(2131952787), null,
+                        R.drawable.ic_error_data_not_loaded, null, false, 0x3a, 0
                     ),
                     isProgress = false
                 )

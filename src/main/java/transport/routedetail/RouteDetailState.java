@@ -15,7 +15,7 @@ import readers.ParcelListReader;
 
 import app.mvvm.Payload;
 
-import if_.RouteItem;
+import busroute.BusRouteStopPointItem;
 
 import hashing.HashHelper;
 
@@ -40,7 +40,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
     public final ErrorData error;
     public final String title;
     public final String routeNumber;
-    public final List<RouteItem> items;
+    public final List<BusRouteStopPointItem> items;
     public final RouteType transportCategory;
     /**
      * Extra values carried with the state; it must be non-null and each value must be Serializable
@@ -48,7 +48,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
      */
     public final Map<String, Serializable> payload;
 
-    public RouteDetailState(String title, String routeNumber, List<RouteItem> items, ErrorData error, boolean isProgress,
+    public RouteDetailState(String title, String routeNumber, List<BusRouteStopPointItem> items, ErrorData error, boolean isProgress,
             RouteType transportCategory, Map<String, ? extends Serializable> payload) {
         this.title = title;
         this.routeNumber = routeNumber;
@@ -150,7 +150,7 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
         // The helper writes the list size first, then each item follows.
         Iterator itemIterator = ParcelListHelper.iterator(this.items, parcel);
         while (itemIterator.hasNext()) {
-            ((RouteItem) itemIterator.next()).writeToParcel(parcel, i);
+            ((BusRouteStopPointItem) itemIterator.next()).writeToParcel(parcel, i);
         }
         parcel.writeParcelable(this.error, i);
         parcel.writeInt(this.isProgress ? 1 : 0);
@@ -179,9 +179,9 @@ public final class RouteDetailState implements Payload.ParcelablePayload {
             String title = parcel.readString();
             String routeNumber = parcel.readString();
             int size = parcel.readInt();
-            ArrayList<RouteItem> items = new ArrayList<>(size);
+            ArrayList<BusRouteStopPointItem> items = new ArrayList<>(size);
             // The reader returns the next index; the loop stops when it equals the stored size.
-            for (int index = 0; index != size; index = ParcelListReader.readItem(RouteItem.CREATOR, parcel, items, index, 1)) {
+            for (int index = 0; index != size; index = ParcelListReader.readItem(BusRouteStopPointItem.CREATOR, parcel, items, index, 1)) {
             }
             ErrorData errorData = (ErrorData) parcel.readParcelable(RouteDetailState.class.getClassLoader());
             boolean isProgress = parcel.readInt() != 0;

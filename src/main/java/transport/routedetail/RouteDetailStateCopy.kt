@@ -2,7 +2,7 @@
 
 package transport.routedetail
 
-import if_.RouteItem
+import busroute.BusRouteStopPointItem
 import java.io.Serializable
 import ru.galvelor.design.screen_error.ErrorData
 import transport.RouteType
@@ -11,7 +11,7 @@ import transport.RouteType
 fun RouteDetailState.copy(
     title: String = this.title,
     routeNumber: String = this.routeNumber,
-    items: List<RouteItem> = this.items,
+    items: List<BusRouteStopPointItem> = this.items,
     error: ErrorData? = this.error,
     isProgress: Boolean = this.isProgress,
     transportCategory: RouteType = this.transportCategory,

@@ -9,7 +9,7 @@ import a8.y_2;
 import app.mvvm.BaseViewModel;
 import app.mvvm.UiEvent;
 
-import busroute.RouteRepository;
+import busroute.BusRouteDetailRepository;
 
 import android.app.Application;
 
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class RouteDetailViewModel extends BaseViewModel<RouteDetailIntent, RouteDetailState, RouteDetailSideEffect> {
     public final Application application;
     public final RouteDetailArgs args;
-    public final RouteRepository repository;
+    public final BusRouteDetailRepository repository;
 
-    public RouteDetailViewModel(Application application, RouteRepository repository, RouteDetailArgs args, RouteDetailState state) {
+    public RouteDetailViewModel(Application application, BusRouteDetailRepository repository, RouteDetailArgs args, RouteDetailState state) {
         super(state);
         this.application = application;
         this.repository = repository;

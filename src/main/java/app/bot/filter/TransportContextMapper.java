@@ -3,7 +3,7 @@ package app.bot.filter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import eventstore.EventStore;
+import storage.DatabaseStore;
 
 import io.reactivex.functions.Function;
 
@@ -15,7 +15,7 @@ import mapping.RecordCursorMapper;
  * One class serving two roles, chosen by kind: 0 maps an error to a failed-load flag, any other
  * value runs the transport-context query on a database.
  */
-public final class TransportContextMapper implements Function, EventStore.Transform {
+public final class TransportContextMapper implements Function, DatabaseStore.Function {
     public final int kind;
 
     public TransportContextMapper(int kind) {
@@ -36,7 +36,7 @@ public final class TransportContextMapper implements Function, EventStore.Transf
                 Cursor cursor = sqLiteDatabase.rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]);
-                return EventStore.withCursor(cursor, new RecordCursorMapper());
+                return DatabaseStore.withCursor(cursor, new RecordCursorMapper());
         }
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelListHelper;
 import parcel2.IntParcelHelper;
-import parcellist.ListParcelReads;
+import readers.ParcelListReader;
 import Wb.MapEntryIterators;
-import parcelmap.MapParcelReads;
+import parcelmap.MapEntryReader;
 
 import ru.galvelor.design.screen_error.ErrorData;
 
@@ -162,7 +162,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             int payloadIndex = 0;
             // Each readItem call appends one item and returns the next index; the loop stops once
             // the count is reached.
-            for (int itemIndex = 0; itemIndex != itemCount; itemIndex = ListParcelReads.readItem(FavoriteRouteModel.CREATOR, parcel, items, itemIndex, 1)) {
+            for (int itemIndex = 0; itemIndex != itemCount; itemIndex = ParcelListReader.readItem(FavoriteRouteModel.CREATOR, parcel, items, itemIndex, 1)) {
             }
 
             Object error = parcel.readParcelable(ScreenState.class.getClassLoader());
@@ -180,7 +180,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             LinkedHashMap payload = new LinkedHashMap(payloadCount);
 
             // The key is read before each entry's value, matching the writer.
-            for (; payloadIndex != payloadCount; payloadIndex = MapParcelReads.readEntry(parcel, payload, parcel.readString(), payloadIndex, 1)) {
+            for (; payloadIndex != payloadCount; payloadIndex = MapEntryReader.readEntry(parcel, payload, parcel.readString(), payloadIndex, 1)) {
             }
 
             return new ScreenState(title, items, payload, (ErrorData) error, isProgress);

@@ -54,7 +54,7 @@ public final class CancelNotificationsDialog extends DialogFragment {
 
             @Override
             public final Object invoke() {
-                View inflate = CancelNotificationsDialog.this.C6().inflate(2131558635, (ViewGroup) null, false);
+                View inflate = CancelNotificationsDialog.this.getLayoutInflater().inflate(2131558635, (ViewGroup) null, false);
                 int i = 2131362037;
                 MoeButton moeButton = (MoeButton) a_2.s(inflate, 2131362037);
                 if (moeButton != null) {
@@ -87,15 +87,15 @@ public final class CancelNotificationsDialog extends DialogFragment {
      * confirmed.
      */
     public final void sendResult(boolean z) {
-        BaseBundle baseBundle = this.g;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             String string = baseBundle.getString("KEY_REQUEST");
             if (string != null) {
                 Pair pair = new Pair("KEY_RESULT", Boolean.valueOf(z));
-                Bundle bundle = this.g;
+                Bundle bundle = getArguments();
                 RouteSubscriptionsModel routeSubscriptionsModel = bundle != null ? (RouteSubscriptionsModel) bundle.getParcelable("KEY_ROUTE") : null;
                 Pair pair2 = new Pair("KEY_ROUTE", routeSubscriptionsModel);
-                Bundle bundle2 = this.g;
+                Bundle bundle2 = getArguments();
                 StopPointSubscriptionModel stopPointSubscriptionModel = bundle2 != null ? (StopPointSubscriptionModel) bundle2.getParcelable("KEY_STOP_POINT") : null;
                 FragmentResult.send(BundleKt.bundleOf(pair, pair2, new Pair("KEY_STOP_POINT", stopPointSubscriptionModel)), this, string);
             }
@@ -103,16 +103,16 @@ public final class CancelNotificationsDialog extends DialogFragment {
     }
 
     @Override
-    public final int P8() {
+    public final int getTheme() {
         return 2132017474;
     }
 
     @Override
-    public final void g8() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         SpannedString value;
         RouteSubscriptionsModel routeSubscriptionsModel;
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         String str = null;
         StopPointSubscriptionModel stopPointSubscriptionModel = null;
         if (bundle != null) {
@@ -120,7 +120,7 @@ public final class CancelNotificationsDialog extends DialogFragment {
         } else {
             routeSubscriptionsModel = null;
         }
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             stopPointSubscriptionModel = (StopPointSubscriptionModel) bundle2.getParcelable("KEY_STOP_POINT");
         }
@@ -165,7 +165,7 @@ public final class CancelNotificationsDialog extends DialogFragment {
     }
 
     @Override
-    public final View l8(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout frameLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");

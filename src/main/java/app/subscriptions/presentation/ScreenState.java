@@ -18,7 +18,7 @@ import parcel.ParcelListHelper;
 
 import parcel2.IntParcelHelper;
 
-import parcellist.ListItemReader;
+import readers.ParcelListReader;
 
 import Wb.MapEntryIterators;
 import parcelmap.MapEntryReader;
@@ -57,7 +57,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
      * keeps the current value. For example, i=6 keeps items and error and takes only the two
      * flags. The title and payload are always kept.
      */
-    public static ScreenState copy(ScreenState screenState, List list, ErrorData.Failure failure, boolean z, boolean z2, int i) {
+    public static ScreenState copy(ScreenState screenState, List list, ErrorData failure, boolean z, boolean z2, int i) {
         boolean z3;
         boolean z4;
         List list2;
@@ -164,7 +164,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             int i1 = 0;
             // readItem returns the next index; the loop ends when it reaches the stored size.
             while (i1 != readInt) {
-                i1 = ListItemReader.readItem(RouteSubscriptionsModel.CREATOR, parcel, arrayList, i1, 1);
+                i1 = ParcelListReader.readItem(RouteSubscriptionsModel.CREATOR, parcel, arrayList, i1, 1);
             }
             ErrorData errorData = (ErrorData) parcel.readParcelable(ScreenState.class.getClassLoader());
             boolean z = parcel.readInt() != 0;

@@ -152,8 +152,8 @@ class VehicleMarkerUpdater(
             val matchNumber = routeNumbers.isEmpty() || routeNumbers.contains(routeNumber)
             var keepMarker = false
             // Each update that misses a filtered vehicle counts one attempt per
-            // orderExecutionUuid; the marker stays while the count is below markerPadding, e.g.
-            // padding 2 keeps it through two missed updates and removes it on the third.
+            // orderExecutionUuid; the marker stays while the count is below the activity's
+            // placemarkZIndex (4: kept through four missed updates, removed on the fifth).
             if (matchUuid && matchNumber) {
                 val count =
                     activity.vehicleIndexById.getOrDefault(testTag, 0)
@@ -163,7 +163,7 @@ class VehicleMarkerUpdater(
                 activity.vehicleIndexById[testTag] = count + 1
 
                 // a matching vehicle keeps its marker until enough removal attempts have been made
-                keepMarker = count < activity.markerPadding
+                keepMarker = count < activity.placemarkZIndex
             }
             if (!keepMarker) {
                 activity.vehicleIndexById.remove(testTag)

@@ -26,11 +26,11 @@ public final class ServerResultMapper extends Lambda implements Function1 {
         ResultServer server = (ResultServer) p1;
         Intrinsics.checkNotNullParameter(server, "it");
         SectionMapperKt mapper = new SectionMapperKt();
-        MappedSingle source = ResultServerKt.toSingle(server);
+        F6.p_2 source = ResultServerKt.toPager(server);
         // Kinds 5 and 13 choose the dispatcher and mapping behaviour; the mapper is wrapped twice
         // before being applied.
         CallbackDispatcher dispatcher = new CallbackDispatcher(5, mapper);
         DispatchLambda mapping = new DispatchLambda(13, dispatcher);
-        return new MappedSingle<>(source, mapping);
+        return new MappedSingle<Object, Object>(source, mapping::invoke);
     }
 }

@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.public_transport.favorites.presentation
 import kotlinx.coroutines.flow.FlowCollector
 import og.Logger
 import app.screen.MetricsReporter
+import app.screen.state.copy
 
 internal object HandleWishRemoveLambda {
 

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.public_transport.favorites.presentation;
 
 import android.app.Application;
 
-import ui.binding.ActionBinding;
+import common.RoutesFavoriteRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,9 +18,9 @@ import app.screen.state.ScreenState;
  */
 public final class RoutesFavoriteViewModel extends BaseViewModel<RoutesFavoriteAction, ScreenState, RoutesFavoriteSideEffect> {
     public final Application application;
-    public final ActionBinding repository;
+    public final RoutesFavoriteRepository repository;
 
-    public RoutesFavoriteViewModel(Application application, ActionBinding repository, ScreenState screenState) {
+    public RoutesFavoriteViewModel(Application application, RoutesFavoriteRepository repository, ScreenState screenState) {
         super(screenState);
         this.application = application;
         this.repository = repository;

@@ -3,6 +3,7 @@ package ru.galvelor.main.ui.public_transport.favorites.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import common.RoutesFavoriteRepository
+import favoriteroute.FavoriteRouteModel
 import favoriteroutes.RoutesFavoriteApi
 import app.screen.state.ScreenState
 import network.RequestInterceptor
@@ -35,14 +36,14 @@ class RoutesFavoriteViewModelFactory(
             .create(RoutesFavoriteApi::class.java)
         val wishExecutor = RoutesFavoriteRepository(authRepository, api)
         return RoutesFavoriteViewModel(
-            application = application,
-            wishExecutor = wishExecutor,
-            initState = initialState ?: ScreenState(
-                title = "Избранные маршруты",
-                items = emptyList(),
-                emptyMap(),
+            application,
+            wishExecutor,
+            initialState ?: ScreenState(
+                "Избранные маршруты",
+                emptyList<FavoriteRouteModel>(),
+                emptyMap<String, java.io.Serializable>(),
                 null,
-                isProgress = true
+                true
             )
         ) as T
     }

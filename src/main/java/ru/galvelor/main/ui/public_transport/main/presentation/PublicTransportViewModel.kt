@@ -3,7 +3,8 @@ package ru.galvelor.main.ui.public_transport.main.presentation
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.data.transport.StopPointRepository
-import app.data.transport.TransportSettingsRepository
+import app.data.transport.VehiclesRestLoader
+import app.data.transport.toVehicleModel
 import app.download.LocationClient
 import app.flow.collectLatestValues
 import app.mvvm.BaseViewModel
@@ -21,8 +22,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import map.Point2
+import route.dto.LoadState
+import app.transport.map.copy
 import ui.binding.AppointmentScreen
-import ui.binding.NewsDetailInjector
 
 /**
  * Shared context for the event handlers: they receive this instance and read its repositories,
@@ -31,7 +33,7 @@ import ui.binding.NewsDetailInjector
 class PublicTransportViewModel(
   internal val application: Application,
   internal val settingsStore: AppointmentScreen,
-  internal val dataSource: NewsDetailInjector,
+  internal val dataSource: StopPointRepository,
   internal val routesRepository: StopPointRepository,
   initialState: TransportMapState
 ) : BaseViewModel<MainEvent, TransportMapState, MainEffect>(initialState) {
@@ -127,16 +129,18 @@ class PublicTransportViewModel(
   }
 
   /**
-   * Forwards every settings value into the producer's channel until the producer's scope is
-   * cancelled.
+   * Starts the vehicle polling and forwards every batch of vehicles into the producer's channel
+   * until the producer's scope is cancelled.
    */
   internal suspend fun collectSettings(
     scope: ProducerScope<Any>
   ) {
-    // The cast throws ClassCastException if the store's repository is any other type.
-    val upstream = (settingsStore.repository as TransportSettingsRepository).observe()
+    // The cast throws ClassCastException if the store's loader is any other type. Each new batch of
+    // vehicles replaces the ones on the map.
+    val upstream = (settingsStore.loaderOrController as VehiclesRestLoader).startPolling()
     collectLatestValues(upstream) { item ->
-      scope.send(item)
+      if (item is LoadState.NewItemsState)
+        scope.send(state.value.copy(vehicleList = item.items.map { it.toVehicleModel() }, vehiclesRequestCounter = item.requestCounter))
     }
   }
 }

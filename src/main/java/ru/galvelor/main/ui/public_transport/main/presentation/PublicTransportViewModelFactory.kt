@@ -9,7 +9,6 @@ import app.transport.map.TransportMapState
 import network.RequestInterceptor
 import ru.galvelor.main.application.EmpApplication
 import ui.binding.AppointmentScreen
-import ui.binding.NewsDetailInjector
 
 /**
  * Builds the map screen's view model from the application graph; a saved state, when given, is
@@ -32,7 +31,7 @@ class PublicTransportViewModelFactory(
         return PublicTransportViewModel(
             application = appComponent.application,
             settingsStore = AppointmentScreen(authRepository, api, VehiclesRestLoader(api), appComponent.preferencesHelper()),
-            dataSource = NewsDetailInjector(),
+            dataSource = StopPointRepository(authRepository, api),
             routesRepository = StopPointRepository(authRepository, api),
             initialState = initialState ?: TransportMapState(
                 false, null, emptyList(), emptyList(), 0L, "Общественный транспорт", false, null, null,

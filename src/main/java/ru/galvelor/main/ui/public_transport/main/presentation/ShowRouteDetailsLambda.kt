@@ -1,5 +1,7 @@
 package ru.galvelor.main.ui.public_transport.main.presentation
 
+import app.data.transport.isFavoriteRoute
+import app.data.transport.loadRouteDetails
 import app.transport.map.copy
 import geometry.toRoutePoints
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +24,7 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
         // Markers are cleared inside runCatching, so a failure here is reported like a failed
         // request.
         emit(MainEffect.ClearMarkers.instance)
-        viewModel.routesRepository.getRouteDetails(routeUuid)
+        viewModel.settingsStore.loadRouteDetails(routeUuid)
     }
     response.onFailure { throwable ->
         // On failure, stop loading, log the error and show its message.
@@ -43,8 +45,8 @@ internal suspend fun FlowCollector<Any>.showRouteDetails(
         // indexOf finds the first equal item, so a repeated entry gets the flags of its first
         // position; each call scans the list, quadratic for long routes.
         VehicleRouteStopPointModel(
-            item.stopPoint.id,
-            item.stopPoint.name,
+            item.stopPoint.uuid,
+            item.stopPoint.title,
             response.getOrThrow().productionIntervalMap
                 .indexOf(item) == 0,
             response.getOrThrow().productionIntervalMap

@@ -52,7 +52,7 @@ public final class StopPointsSheetCallback extends BottomSheetBehavior.BottomShe
 				// Traversal runs after the selection is cleared, so the selector restyles every
 				// placemark as unselected.
 				stopPointsCollection.traverse(stopPointSelector);
-				BaseViewModel presenter = activity.presenter;
+				BaseViewModel presenter = activity.viewModel;
 				// The presenter is asserted non-null and then treated as a
 				// PublicTransportViewModel; any other type throws ClassCastException.
 				M7.l_2.d(presenter);

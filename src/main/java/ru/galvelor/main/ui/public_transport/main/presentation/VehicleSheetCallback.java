@@ -50,7 +50,7 @@ public final class VehicleSheetCallback extends BottomSheetBehavior.BottomSheetC
 			}
 			// Unlike the stop sheet, ScreenResumed is sent on every hide, even if no vehicle was
 			// selected.
-			BaseViewModel presenter = activity.presenter;
+			BaseViewModel presenter = activity.viewModel;
 			M7.l_2.d(presenter);
 			((PublicTransportViewModel) presenter).accept(MainEvent.ScreenResumed.INSTANCE);
 		}

@@ -33,7 +33,7 @@ public final class DeleteStopPointHandler extends m_2 implements Function2 {
 		M7.l_2.g(stopPointModel, "stopPointModel");
 		int DEFAULT_VALUE_2 = RouteSubscriptionsActivity.DEFAULT_VALUE;
 
-		BaseViewModel presenter = this.activity.presenter;
+		BaseViewModel presenter = this.activity.viewModel;
 		M7.l_2.d(presenter);
 		((SubscriptionsActor)presenter).accept(new SubscriptionsAction.RemoveStopPointSubscription(this.route, stopPointModel));
 		// Returns the Unit-like singleton, since the result is not used.

@@ -64,9 +64,9 @@ suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: SubscriptionsAc
         // a uuid yields an empty list with no error shown.
         val error: ErrorData.ClickableErrorData? = if (server.isEmpty()) {
             ErrorData.ClickableErrorData(
-                title = "У вас пока нет подписок на уведомления",
-                body = "Здесь можно настроить получение push-уведомлений об изменении расписания маршрутов транспортных средств",
-                icon = R.drawable.ic_empty_state
+                "У вас пока нет подписок на уведомления",
+                "Здесь можно настроить получение push-уведомлений об изменении расписания маршрутов транспортных средств",
+                R.drawable.ic_empty_state, null, false, 0x38, 0
             )
         } else null
 
@@ -75,9 +75,9 @@ suspend fun FlowCollector<Any>.loadRouteSubscriptions(viewModel: SubscriptionsAc
     }.onFailure {
         val current = viewModel.state.value
         val error = ErrorData.ClickableErrorData(
-            title = "У вас пока нет подписок на уведомления",
-            body = "Здесь можно настроить получение push-уведомлений об изменении расписания маршрутов транспортных средств",
-            icon = R.drawable.ic_empty_state
+            "У вас пока нет подписок на уведомления",
+            "Здесь можно настроить получение push-уведомлений об изменении расписания маршрутов транспортных средств",
+            R.drawable.ic_empty_state, null, false, 0x38, 0
         )
         // Earlier items are kept on failure; only the error and progress flag change.
         emit(current.copy(error = error, isProgress = false))

@@ -169,14 +169,14 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		M7.l_2.g(item, "item");
 		int itemId = item.getItemId();
 		boolean handled;
-		// The two menu items toggle edit mode; both send InitAction to the presenter and consume
-		// the event.
+		// The two menu items toggle edit mode; both send RetryAction (the actor's edit-mode toggle)
+		// and consume the event.
 		if (itemId != 2131362714 && itemId != 2131362734) {
 			handled = super.onOptionsItemSelected(item);
 		} else {
-			BaseViewModel presenter = this.presenter;
+			BaseViewModel presenter = this.viewModel;
 			M7.l_2.d(presenter);
-			((SubscriptionsActor)presenter).accept(SubscriptionsAction.InitAction.INSTANCE);
+			((SubscriptionsActor)presenter).accept(SubscriptionsAction.RetryAction.INSTANCE);
 			handled = true;
 		}
 
@@ -236,9 +236,9 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
 		getBinding().toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(7, this));
 		getBinding().rvRoutes.setAdapter(this.routesAdapter);
-		BaseViewModel presenter = this.presenter;
+		BaseViewModel presenter = this.viewModel;
 		M7.l_2.d(presenter);
-		((SubscriptionsActor)presenter).accept(SubscriptionsAction.RetryAction.INSTANCE);
+		((SubscriptionsActor)presenter).accept(SubscriptionsAction.InitAction.INSTANCE);
 		// The listener is tied to this activity's lifecycle and receives the result the removal
 		// dialog sends under this request key.
 		this.getSupportFragmentManager().setFragmentResultListener("REQUEST_CONFIRM_SUBSCRIPTION_REMOVAL", this, new MultiCallback(18, this));
@@ -252,7 +252,7 @@ public final class RouteSubscriptionsActivity extends BaseMvpActivity {
 		getBinding().toolbar.toolbar.setTitle(screenState.title);
 		// Starts a layout transition on the root so the visibility changes below are animated.
 		w2.j_2.a(getBinding().root, null);
-		if (screenState.progress) {
+		if (screenState.isProgress) {
 			SplashProgressBarFullScreen progress = getBinding().progress;
 			M7.l_2.f(progress, "binding.progress");
 			ViewUtils.show(progress);

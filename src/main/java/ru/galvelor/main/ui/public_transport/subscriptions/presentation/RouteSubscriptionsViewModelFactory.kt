@@ -3,7 +3,7 @@ package ru.galvelor.main.ui.public_transport.subscriptions.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import api.SubscriptionsApi
-import ui.binding.HeaderCardBinding
+import core.SubscriptionsInteractor
 import app.network.TimeoutTransformer
 import network.requireService
 import ru.galvelor.main.application.EmpApplication
@@ -29,9 +29,9 @@ class RouteSubscriptionsViewModelFactory(
         val callFactory = okHttpClient.newBuilder()
         retrofitBuilder.client(callFactory.addInterceptor(httpUrl).build())
         val api = retrofitBuilder.requireService(SubscriptionsApi::class.java)
-        // HeaderCardBinding receives the auth repository and the subscriptions API and is handed
-        // to the actor as its interactor.
-        val repository = HeaderCardBinding(authRepository, api)
+        // The interactor receives the auth repository and the subscriptions API and is handed to
+        // the actor.
+        val repository = SubscriptionsInteractor(authRepository, api)
         @Suppress("UNCHECKED_CAST")
         return SubscriptionsActor(
             repository,

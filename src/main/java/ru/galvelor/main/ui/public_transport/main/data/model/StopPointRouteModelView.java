@@ -88,7 +88,7 @@ public final class StopPointRouteModelView extends FrameLayout implements Bindab
 
         // Both states set an explicit drawable on every bind, so a reused row never keeps the
         // previous item's icon.
-        binding.favIcon.setImageResource(item.favourite ?
+        binding.favIcon.setImageResource(item.isFavourite ?
                 2131231891
                 : 2131231894);
 
@@ -110,7 +110,7 @@ public final class StopPointRouteModelView extends FrameLayout implements Bindab
         binding.transportIcon.setImageResource(imageId);
 
         // Like the favourite icon, both notification states set an explicit drawable.
-        binding.notificationIcon.setImageResource(item.notificationEnabled ?
+        binding.notificationIcon.setImageResource(item.isNotificationEnabled ?
                 2131231717
                 : 2131231716);
 

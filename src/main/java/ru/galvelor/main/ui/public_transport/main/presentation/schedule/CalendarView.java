@@ -56,13 +56,13 @@ public final class CalendarView extends FrameLayout implements BindableView<Cale
 			return;
 		}
 
-		MaterialCalendarView calendarWidget = (MaterialCalendarView) binding.calendar;
+		MaterialCalendarView calendarWidget = (MaterialCalendarView) binding.view;
 		// The state builder fixes week mode, Monday as first day and the min/max date range from
 		// the model. Its a() call commits the settings.
 		MaterialCalendarView.h_2 stateBuilder = calendarWidget.new h_2();
 		stateBuilder.a = CalendarMode.WEEKS;
 		stateBuilder.f = true;
-		stateBuilder.b = D8.c_2.MONDAY;
+		stateBuilder.b = org.threeten.bp.DayOfWeek.MONDAY;
 		stateBuilder.e = item.maximumDate;
 		stateBuilder.d_4 = item.minimumDate;
 		stateBuilder.a();

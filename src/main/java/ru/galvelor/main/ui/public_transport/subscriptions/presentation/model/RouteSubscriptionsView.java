@@ -94,7 +94,7 @@ public final class RouteSubscriptionsView extends FrameLayout implements Bindabl
                                         })));
 
                                 // 8dp is converted to pixels once, when the view is constructed.
-                                itemDecoration = new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(8), 0, 239);
+                                itemDecoration = new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(8), 0);
                                 return;
                             }
                         }
