@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-import geometry.IntOffsets;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public class CoroutineUtilsKt {
      * Without a Job in the context, this does nothing.
      */
     public static final void cancel(CoroutineContext context, CancellationException cause) {
-        Job job = context.get(Job.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -59,14 +60,14 @@ public class CoroutineUtilsKt {
     public static final long convertDurationUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.getTimeUnit().convert(value, sourceUnit.getTimeUnit());
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     /**
      * Throws only when a Job exists and is no longer active. A context without a Job passes.
      */
     public static final void ensureActive(CoroutineContext context) {
-        Job job = context.get(Job.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -76,7 +77,7 @@ public class CoroutineUtilsKt {
      * Unlike the other helpers, a missing Job here is an error rather than a default.
      */
     public static final Job getJob(CoroutineContext context) {
-        Job job = context.get(Job.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -84,13 +85,13 @@ public class CoroutineUtilsKt {
     }
 
     public static final boolean isActive(CoroutineContext context) {
-        Job job = context.get(Job.Key.INSTANCE);
+        Job job = context.get(Job.Key);
         // A context without a Job counts as active.
         return job != null ? job.isActive() : true;
     }
 
     // Splits the packed Long back into its upper and lower Int halves.
     public static final long toOffset(long packed) {
-        return IntOffsets.pack((int) (packed >> 32), (int) (packed & 0xffffffffL));
+        return packInts((int) (packed >> 32), (int) (packed & 0xffffffffL));
     }
 }

@@ -8,7 +8,7 @@ import app.bot.filter.BuildingListPresenter
 import app.category.AppealComment
 import app.mapper3.ResultMapper
 import app.response.MedicineRepository
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import og.Logger
 import garnezo.chatbot.GarnezoChatBotPresenter
 import okhttp3.ResponseBody
@@ -54,7 +54,7 @@ class SwitchLambda(private val kind: Int, private val target: Any) : (Any?) -> A
                 target.uploadInProgress = false
                 Logger.e(exception, "Failed to refresh profile")
                 target.view?.let { view ->
-                    ColorResolver.DrawableCompat.getDrawable(view.requireContext(), 2131231439)?.let { drawable ->
+                    ContextCompat.getDrawable(view.requireContext(), 2131231439)?.let { drawable ->
                         view.setAvatarDrawable(drawable)
                     }
                 }

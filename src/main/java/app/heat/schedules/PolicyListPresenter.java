@@ -39,7 +39,7 @@ public final class PolicyListPresenter extends BasePresenter<PolicyListView> {
         kotlinx.coroutines.MainCoroutineDispatcher context = q_2.a;
         // Builds the scope once here, and onViewDetached cancels it. A presenter reattached after
         // detach keeps that cancelled scope.
-        this.scope = B_2.a(context.plus(CoroutineUtilsKt.createEmptyScope()));
+        this.scope = B_2.a(context.plus(CoroutineUtilsKt.newJob()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import telrenor.AddressViewController;
+import app.telrenor.TelreNorAddressObserver;
 
 import ru.galvelor.main.ui.bot.ixvatra.heat.maintenance.presentation.view.TelreNorAddressView;
 
@@ -42,7 +42,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             default:
                 TelreNorAddressView telreNorAddressView = (TelreNorAddressView) owner;
                 // A new controller is created on every call; instances are not reused.
-                return new AddressViewController(telreNorAddressView);
+                return new TelreNorAddressObserver(telreNorAddressView);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class StopPointsSheetCallback extends BottomSheetBehavior.BottomShe
 				// The presenter is asserted non-null and then treated as a
 				// PublicTransportViewModel; any other type throws ClassCastException.
 				M7.l_2.d(presenter);
-				((PublicTransportViewModel) presenter).accept(MainEvent.MapMoved.INSTANCE);
+				((PublicTransportViewModel) presenter).accept(MainEvent.MapMoved.instance);
 			}
 		}
 	}

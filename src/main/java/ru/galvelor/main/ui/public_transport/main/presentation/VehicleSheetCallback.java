@@ -52,7 +52,7 @@ public final class VehicleSheetCallback extends BottomSheetBehavior.BottomSheetC
 			// selected.
 			BaseViewModel presenter = activity.viewModel;
 			M7.l_2.d(presenter);
-			((PublicTransportViewModel) presenter).accept(MainEvent.ScreenResumed.INSTANCE);
+			((PublicTransportViewModel) presenter).accept(MainEvent.ScreenResumed.instance);
 		}
 	}
 }

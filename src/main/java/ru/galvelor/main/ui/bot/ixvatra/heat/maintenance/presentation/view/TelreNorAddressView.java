@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Locale;
 
-import listitems.AddressItem;
+import app.telrenor.AddressItem;
 
 import ru.galvelor.design.BindableView;
 
