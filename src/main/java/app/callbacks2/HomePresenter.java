@@ -192,7 +192,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         BookingGroupPagerAdapter pagerAdapter = this.bannersAdapter;
         // The pager adapter's listener is also this presenter. It is set after the field is
         // assigned because the adapter is created above without one.
-        pagerAdapter.listener = this;
+        pagerAdapter.parentAdapter = this;
     }
 
     /**
@@ -387,6 +387,19 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         }
     }
 
+    /** The home screen reloads its cards each time it comes back to the front. */
+    public final void onResume() {
+        loadData();
+    }
+
+    /** A tap on a home notification card opens that notification. */
+    public final void onNotificationDismissClick(SwipeNotificationModel<Notification2Model> notification) {
+        MainView mainView = this.view;
+        if (mainView != null) {
+            mainView.showSubjects(notification);
+        }
+    }
+
     @Override
     public final void onViewDetached() {
         ConsumerObserver observer = this.observer;
@@ -514,7 +527,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         if (previousBanners != null) {
             DisposableHelper.dispose(previousBanners);
         }
-        Single<ResultServer<List<ContentItem>>> bannersRequest = bannersRepository.getBanners();
+        Single<ResultServer<List<ContentItem>>> bannersRequest = bannersRepository.loadBanners();
         Scheduler io = Schedulers.io();
         // The request runs on the io scheduler, and results are delivered on the Android main
         // thread, where the flags and the view are touched.
