@@ -5,6 +5,7 @@ import ru.galvelor.main.R
 import app.mapper2.ClaimMapperKt
 import app.response.AuthRepository
 import app.response.ClaimsRepository
+import app.download.FileDownloader
 import app.ui.utils.ViewUtils
 import claims.ClaimModel
 import extensions.setVisible
@@ -25,11 +26,12 @@ import ru.galvelor.main.ui.claim_detail.ClaimDetailAdapter
 class ClaimDetailPresenter(
     authRepository: AuthRepository,
     val claimRepository: ClaimsRepository,
-    private val schedulers: SchedulerProvider
+    private val schedulers: SchedulerProvider,
+    val downloadManager: FileDownloader
 ) : BasePresenter<ClaimDetailActivity>(authRepository) {
 
     lateinit var claimModel: ClaimModel
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     fun showClaim(claimModel: ClaimModel) {
         view?.apply {

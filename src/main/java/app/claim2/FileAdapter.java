@@ -8,7 +8,7 @@ import views.ViewInflater;
 
 import V5.ViewFinder;
 
-import profilephoto.PresenterFunctionRef;
+import kotlin.jvm.functions.Function1;
 
 import app.ui2.ClickHandler;
 
@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 
 /**
- * Row delegate for attached files. Clicks reach the PresenterFunctionRef through ClickHandler.
+ * Row delegate for attached files. Clicks reach the click function through ClickHandler.
  */
 public final class FileAdapter extends BaseItemDelegate {
-    public final PresenterFunctionRef clickListener;
+    public final Function1 clickListener;
 
-    public FileAdapter(PresenterFunctionRef presenterFunctionRef) {
+    public FileAdapter(Function1 presenterFunctionRef) {
         this.clickListener = presenterFunctionRef;
     }
 

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 
-public final class RefreshOnResultCallback implements ActivityResultCallback {
+public final class RefreshOnResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ClaimDetailActivity activity;
 
     public RefreshOnResultCallback(ClaimDetailActivity claimDetailActivity) {
@@ -13,7 +13,7 @@ public final class RefreshOnResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         // -1 is Activity.RESULT_OK. Only a successful result reloads the claim; other results do
         // nothing.
         if (((ActivityResult) obj).getResultCode() == -1) {

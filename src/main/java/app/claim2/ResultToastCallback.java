@@ -13,7 +13,7 @@ import app.lantero.ui.ResultAction;
 
 import app.ui.utils.ViewUtils;
 
-public final class ResultToastCallback implements ActivityResultCallback {
+public final class ResultToastCallback implements ActivityResultCallback<ActivityResult> {
     public final ClaimDetailActivity activity;
 
     public ResultToastCallback(ClaimDetailActivity claimDetailActivity) {
@@ -21,7 +21,7 @@ public final class ResultToastCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         ClaimDetailActivity claimDetailActivity = this.activity;
         // Any result other than RESULT_OK, such as a cancel, still reloads the claim. An OK result

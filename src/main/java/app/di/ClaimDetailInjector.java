@@ -39,7 +39,7 @@ public final class ClaimDetailInjector implements dagger.android.a_2 {
                     ClaimDetailActivity activity = (ClaimDetailActivity) callbacks;
                     AppComponent appComponent = (AppComponent) this.component;
                     activity.androidInjector = appComponent.androidInjector();
-                    activity.presenter = new ClaimDetailPresenter(appComponent.authRepositoryProvider.get(), appComponent.claimsRepository(), appComponent.schedulers());
+                    activity.claimDetailPresenter = new ClaimDetailPresenter(appComponent.authRepositoryProvider.get(), appComponent.claimsRepository(), appComponent.schedulers(), appComponent.fileDownloader());
                     return;
                 }
             case 1:

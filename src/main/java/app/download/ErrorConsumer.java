@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import function.PermissionCallback;
 
-public final class ErrorConsumer<T> implements PermissionCallback {
+public final class ErrorConsumer<T> implements PermissionCallback, io.reactivex.rxjava3.functions.Consumer {
     public final Lambda onError;
 
     public ErrorConsumer(Function1<? super String, Unit> onError) {

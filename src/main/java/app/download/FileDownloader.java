@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rx.PermissionObservable;
+import io.reactivex.rxjava3.core.Observable;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.search.lambdas.IndexedSupplier;
@@ -17,7 +17,7 @@ import app.search.lambdas.IndexedSuccessHandler;
 import app.ixvatra.ListenerDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.Disposable;
-import operators.MapOperator;
+import app.rx.operators.FlatMapSource;
 import preferences.PreferencesHelper;
 import io.reactivex.rxjava3.core.Single;
 import repository.RepositoryDependencies;
@@ -26,7 +26,7 @@ import ru.galvelor.core.remote.RxDownloaderManager;
 import ru.galvelor.main.data.model.downloads.DownloaderRequestParams;
 import ru.galvelor.main.data.model.downloads.DownloaderResponse;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
-import subscribers.PermissionRequest;
+import observers.PermissionRequest;
 import text.StringSearch;
 import text.StringUtils;
 import permissions.PermissionHelper;
@@ -36,13 +36,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 public final class FileDownloader {
     public final RepositoryDependencies dataManager;
     public final CompositeDisposable permissionRequests;
-    public final subscriptions.CompositeDisposable disposables;
+    public final CompositeDisposable disposables;
 
     public FileDownloader(RepositoryDependencies dataManagerKotlin) {
         Intrinsics.checkNotNullParameter(dataManagerKotlin, "dataManagerKotlin");
         this.dataManager = dataManagerKotlin;
         this.permissionRequests = new CompositeDisposable();
-        this.disposables = new subscriptions.CompositeDisposable();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void downloadFile(
@@ -95,13 +95,13 @@ public final class FileDownloader {
                                 .setAccessToken(token);
                         Single<DownloaderResponse> downloadSingle = downloaderManager.download(authParams, "ru.galvelor.uslugi.mobile.beta.fileprovider");
                         authGuard.getClass();
-                        single = AuthGuard.withAuth(authRepository, downloadSingle);
+                        single = AuthGuard.wrap(authRepository, downloadSingle);
                     } else {
                         params.setAccessHeader("Auth-Token");
                         params.setAccessToken(preferences.getMobileAccessToken());
                         Single<DownloaderResponse> downloadSingle = downloaderManager.download(params, "ru.galvelor.uslugi.mobile.beta.fileprovider");
                         authGuard.getClass();
-                        single = AuthGuard.withAuth(authRepository, downloadSingle);
+                        single = AuthGuard.wrap(authRepository, downloadSingle);
                     }
                 } else {
                     single = downloaderManager.download(params, "ru.galvelor.uslugi.mobile.beta.fileprovider");
@@ -132,11 +132,11 @@ public final class FileDownloader {
             );
             String policyBirthday = emias.getPolicyBirthday();
             String policyNumber = emias.getPolicyNumber();
-            Single policySingle = dataManager.medicineRepository.getPolicy(policyBirthday, policyNumber);
+            Single policySingle = dataManager.medicineRepository.getPolyclinicToken(policyBirthday, policyNumber);
             TokenDownloadFunction tokenFunction = new TokenDownloadFunction(dataManager, params);
             ListenerDispatcher dispatcher = new ListenerDispatcher(12, tokenFunction);
             policySingle.getClass();
-            single = new MapOperator(policySingle, dispatcher);
+            single = new FlatMapSource(policySingle, dispatcher);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -184,7 +184,7 @@ public final class FileDownloader {
             downloadFile(fileInfo, allowRetry, onError, onStart, onSuccess);
             return;
         }
-        PermissionObservable permissionObservable = permissionHelper.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        Observable<Boolean> permissionObservable = permissionHelper.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         PermissionResultHandler resultHandler = new PermissionResultHandler(onStart, onSuccess, onError, this, fileInfo, allowRetry);
         ErrorConsumer errorConsumer = new ErrorConsumer(onError);
         PermissionRequest permissionRequest = new PermissionRequest(resultHandler, errorConsumer);

@@ -9,7 +9,7 @@ import function.PermissionCallback;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.data.model.downloads.FileInfoModel;
 
-public final class PermissionResultHandler<T> implements PermissionCallback {
+public final class PermissionResultHandler<T> implements PermissionCallback, io.reactivex.rxjava3.functions.Consumer {
     public final FileDownloader downloader;
     public final FileInfoModel fileInfo;
     public final boolean allowRetry;

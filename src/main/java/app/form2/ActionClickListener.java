@@ -80,11 +80,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Every kind other than 0 to 4 is handled as the claim polls case.
             default: {
-                int marker = ClaimDetailActivity.classInitMarker;
+                int marker = ClaimDetailActivity.DEFAULT_FLAG;
                 ClaimDetailActivity activity = (ClaimDetailActivity) owner;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ClaimPollsDto dto = (ClaimPollsDto) item;
-                Context context = (ClaimDetailActivity) activity.getPresenter().attachedView;
+                Context context = (ClaimDetailActivity) activity.getClaimDetailPresenter().view;
                 // Does nothing when the presenter has no attached view or the poll has no link.
                 if (context != null) {
                     String link = dto.getLink();

@@ -21,10 +21,10 @@ import ru.galvelor.core.remote.UslugiGalvelorV3ApiService
  */
 class ClaimsRepository(
     private val apiV1: UslugiGalvelorV1ApiService,
-    private val apiV2: UslugiGalvelorV2ApiService,
+    val apiV2: UslugiGalvelorV2ApiService,
     private val apiV3: UslugiGalvelorV3ApiService,
-    private val errorHandler: ErrorHandlerImpl,
-    private val callAdapter: AuthRepository,
+    val errorHandler: ErrorHandlerImpl,
+    val callAdapter: AuthRepository,
     authGuard: AuthGuard
 ) {
 

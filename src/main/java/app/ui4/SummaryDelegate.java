@@ -136,7 +136,7 @@ public final class SummaryDelegate extends BaseItemDelegate {
                     // Only strings matching the web URL pattern are loaded remotely; anything else
                     // falls back to the local resource.
                     if (iconUrl != null && Patterns.WEB_URL.matcher(iconUrl).matches()) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(icon).load(iconUrl).k(num2.intValue())).g(num2.intValue())).into(icon);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(icon).load(iconUrl).placeholder(num2.intValue())).error(num2.intValue())).into(icon);
                     } else {
                         RequestManager requestManager = Glide.with(icon);
                         // Clearing any earlier Glide request keeps a pending load from a recycled

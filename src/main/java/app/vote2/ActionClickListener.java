@@ -28,7 +28,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import statistics.StatisticsItem;
+import stats.StatisticSummaryItem;
 
 /**
  * One click listener class serves several screens; action selects the branch and target must be
@@ -107,9 +107,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                StatisticsItem data = (StatisticsItem) obj;
+                StatisticSummaryItem data = (StatisticSummaryItem) obj;
                 Intrinsics.checkNotNullParameter(data, "$data");
-                Function0<Unit> onClick = data.onClick;
+                Function0<Unit> onClick = data.action;
                 // Items without a click action are ignored rather than failing.
                 if (onClick != null) {
                     onClick.invoke();

@@ -30,7 +30,7 @@ public final class PresenterActionHandler extends Lambda implements Function0 {
                 break;
 
             case 1:
-                ((DistrictStatisticPresenter) presenter).reload();
+                ((DistrictStatisticPresenter) presenter).reloadStatistic();
                 break;
 
             // Every kind other than 0 and 1 loads the next claims page.

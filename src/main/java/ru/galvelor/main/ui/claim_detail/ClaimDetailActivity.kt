@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.bot.ui.ActionHandler
-import app.bot.ui.ActionMapper
+import android.text.TextUtils
 import app.claim2.CalledFileMarker
 import app.claim2.ClaimDetailPresenter
 import app.claim2.FileAdapter
@@ -36,13 +36,11 @@ import app.visits.adapter.VisitsAdapter
 import app.vote2.ActionClickListener
 import base.BaseActivity
 import claims.ClaimModel
-import common.TextViewHelper
-import contracts.StartActivityForResultContract
+import callbacks.FunctionConsumer
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import download.DownloadLambda
 import javax.inject.Inject
 import permissions.PermissionHelper
-import repositories.RequestWrapper
-import repositories.StampResultMapper
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.claim.ClaimPollsDto
 import ru.galvelor.core.models.claim.ClaimStampRequest
@@ -60,8 +58,8 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
     ClaimDetailAdapter.StampClickListener {
 
     @Inject lateinit var claimDetailPresenter: ClaimDetailPresenter
-    private lateinit var pickFileLauncher: ActivityResultLauncher<Any?>
-    private lateinit var exportLauncher: ActivityResultLauncher<Any?>
+    lateinit var chooseContractorLauncher: ActivityResultLauncher<Intent>
+    lateinit var lanteRoLauncher: ActivityResultLauncher<Intent>
     var currentClaim: ClaimModel? = null
 
     val infoAdapter = VisitsAdapter()
@@ -87,7 +85,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             }
         }
         setupToolbar(binding.toolbarBinding.toolbar)
-        actionBarController()?.apply {
+        getActionBarCompat()?.apply {
             // When the extra is missing, currentClaim is null and the title reads "№ null"; the
             // number is not checked before display.
             val title = "№ ${currentClaim?.claimNumber}"
@@ -95,17 +93,17 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             // Assumes the toolbar's first child is its title TextView; any other first child makes
             // this cast throw.
             val toolbarTitle = binding.toolbarBinding.toolbar.getChildAt(0) as TextView
-            // On API 26 and above the title wraps instead of scrolling and TextViewHelper styles
-            // it; below that, titles over 20 characters only switch to the smaller subtitle
+            // On API 26 and above the title wraps instead of scrolling and ends in an ellipsis;
+            // below that, titles over 20 characters only switch to the smaller subtitle
             // appearance.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 toolbarTitle.setHorizontallyScrolling(false)
-                TextViewHelper.apply(toolbarTitle)
+                toolbarTitle.ellipsize = TextUtils.TruncateAt.END
             } else if (title.length > 20) {
                 toolbarTitle.setTextAppearance(R.style.Moe2_TextAppearance_SubTitle)
             }
-            setHomeUpEnabled(true)
-            refresh()
+            setDisplayHomeAsUpEnabled(true)
+            show()
         }
 
         binding.shareButton.setOnClickListener(MultiClickListener(this, 5))
@@ -113,8 +111,8 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
 
         // Result launchers are registered in onCreate, before the activity is started, as the
         // activity result API requires.
-        pickFileLauncher = registerForResult(RefreshOnResultCallback(this), StartActivityForResultContract())
-        exportLauncher = registerForResult(ResultToastCallback(this), StartActivityForResultContract())
+        chooseContractorLauncher = registerForActivityResult(StartActivityForResultContract(), RefreshOnResultCallback(this))
+        lanteRoLauncher = registerForActivityResult(StartActivityForResultContract(), ResultToastCallback(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -177,7 +175,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             }
             fileAdapter.submitItems(
                 ItemList().apply {
-                    addItems(files, FileAdapter(this@ClaimDetailActivity::onFileClick))
+                    addItems(files, FileAdapter(this@ClaimDetailActivity::onDownloadClick))
                 }
             )
         } ?: run {
@@ -186,13 +184,13 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
         }
     }
 
-    override fun onFileClick(file: FileInfoModel) {
+    override fun onDownloadClick(file: FileInfoModel) {
         val presenter = claimDetailPresenter
         val permissionHelper = PermissionHelper(this)
         val errorCallback = ShowErrorMessageLambda(presenter)
         val downloadCallback = DownloadLambda(presenter, 1, file)
         val downloadedCallback = ShowFileDownloadedLambda(presenter, file)
-        presenter.downloadManager.download(downloadCallback, downloadedCallback, errorCallback, permissionHelper, file, true)
+        presenter.downloadManager.checkPermissions(downloadCallback, downloadedCallback, errorCallback, permissionHelper, file, true)
     }
 
     override fun onStampClick(fileInfoModel: FileInfoModel) {
@@ -204,22 +202,22 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
             val claimId = it.id.orEmpty()
             val repository = presenter.claimRepository
             val request = ClaimStampRequest(claimId, fileId)
-            val stampRequest = repository.claimApi.initStump(request)
-            val wrappedRequest = RequestWrapper.wrap(repository.requestHandler, stampRequest)
-            val contentMapper = ContentMapper(9, StampResultMapper.INSTANCE)
+            val stampRequest = repository.apiV2.initStump(request)
+            val wrappedRequest = AuthGuard.withAuth(repository.callAdapter, stampRequest)
+            val contentMapper = ContentMapper.RESPONSE
             // The request runs on the IO scheduler and its result is delivered on the main thread,
             // so the handlers may touch views.
-            val result = MappedSingle(wrappedRequest, contentMapper).toResult(repository.errorParser)
+            val result = MappedSingle<Any, Any>(wrappedRequest, contentMapper).toResult(repository.errorHandler)
                 .subscribeOn(Schedulers.IO)
                 .observeOn(AndroidSchedulers.mainThread())
             val observer = Disposable(
-                ActionHandler(22, CalledFileMarker(it, presenter, fileId)),
-                ActionMapper(16, AuthGuard(12, presenter))
+                FunctionConsumer(22, CalledFileMarker(it, presenter, fileId)),
+                FunctionConsumer(16, ActionHandler(12, presenter))
             )
             result.subscribe(observer)
             // The observer is kept in the presenter's disposables so the request can be dropped
             // along with them.
-            presenter.disposables.add(observer)
+            presenter.compositeDisposable.add(observer)
         }
     }
 
@@ -234,7 +232,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
         binding.scrollView.isVisible = show.not()
     }
 
-    override fun onClaimLoaded(isLoaded: Boolean) {
+    fun onClaimLoaded(isLoaded: Boolean) {
         // A failed load closes the screen instead of showing an empty claim.
         if (isLoaded.not()) onBackPressed()
     }
