@@ -77,7 +77,7 @@ public final class PaymentModel implements Parcelable {
         int statusHash = (this.status.hashCode() + hash) * 31;
         int discountFlag = this.withDiscount ? 1 : 0;
         // The discount flag contributes 1 or 0 before the next multiply by 31.
-        int restHash = HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash(ServiceHelper.hashFloat(HashHelper.hash((statusHash + (discountFlag != 0 ? 1 : discountFlag)) * 31, 31, this.discountDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate);
+        int restHash = HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash(HashHelper.hash((statusHash + (discountFlag != 0 ? 1 : discountFlag)) * 31, 31, this.discountDueDate), 31, this.priceWithoutDiscount), 31, this.violationDate), 31, this.violationPlace), 31, this.resolutionNumber), 31, this.resolutionDate);
         return this.department.hashCode() + restHash;
     }
 

@@ -3,7 +3,7 @@ package app.lanrino;
 import callbacks.FunctionConsumer;
 import A6.ConsumerSingleObserver;
 
-import B5.ConsumerAdapterB;
+import app.rx.operators.FlatMapSource;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +13,7 @@ import app.callbacks2.TaggedFunctionWrapper;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import Hf.FunctionAdapter;
+import functions.FunctionAdapter;
 
 import retrofit2.Response;
 
@@ -212,19 +212,19 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         STSRequest request = new STSRequest(number);
         Single<Response<FinesResponseBody>> detailFines = remoteSource.apiService.getDetailFines(request);
         // The fines request is wrapped by AuthGuard with the source's data store before mapping.
-        Single authorized = AuthGuard.withAuth(remoteSource.dataStore, detailFines);
-        TaggedFunctionWrapper mapper = new TaggedFunctionWrapper(5, FinesResponseMapper.instance);
+        Single authorized = AuthGuard.wrap(remoteSource.dataStore, detailFines);
+        TaggedFunctionWrapper mapper = new TaggedFunctionWrapper(5, FinesResponseMapper.INSTANCE);
         SingleMap mapped = new SingleMap(authorized, mapper);
         TaggedComponentWrapper wrapper = new TaggedComponentWrapper(5, ChargesGetter.instance);
         SingleMap mapped2 = new SingleMap(mapped, wrapper);
         // toResult converts errors using the source's error handler before scheduling is applied.
-        SingleObserveOn scheduled = ServerUtilsKt.toResult(mapped2, remoteSource.errorHandler).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Single scheduled = ServerUtilsKt.toResult(mapped2, remoteSource.errorHandler).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
         FunctionAdapter resultMapper = new FunctionAdapter(1, ResultServerMapper.INSTANCE);
-        Single unwrapped = new SingleFlatMap(scheduled, resultMapper);
+        Single unwrapped = new FlatMapSource(scheduled, resultMapper);
         FinesListUpdater finesListUpdater = new FinesListUpdater(finesList, this);
         FunctionConsumer consumer = new FunctionConsumer(4, finesListUpdater);
         FinesLookupHandler errorHandler = new FinesLookupHandler(this, 0, number);
-        ConsumerAdapterB errorConsumer = new ConsumerAdapterB(4, errorHandler);
+        FunctionConsumer errorConsumer = new FunctionConsumer(4, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(consumer, errorConsumer);
         unwrapped.subscribe(observer);
         // The observer is tracked so that onViewDetached disposes it and its callbacks stop.

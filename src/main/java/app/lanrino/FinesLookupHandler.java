@@ -27,9 +27,8 @@ import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity;
 import kotlin.Unit;
 
 /**
- * Two callbacks in one class, selected by kind. Kind 0 is the loadFines error path, with context
- * as the presenter and argument as the searched number. Any other kind navigates a back stack
- * entry, with context as a Navigator and argument as NavOptions.
+ * The loadFines error path (kind 0), with context as the presenter and argument as the searched
+ * number.
  */
 public final class FinesLookupHandler extends Lambda implements Function1 {
     public final int kind;
@@ -69,29 +68,9 @@ public final class FinesLookupHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                NavDestination destination = backStackEntry.getDestination();
-                NavBackStackEntry result = null;
-                // An entry without a destination yields null.
-                if (destination != null) {
-                    NavOptions navOptions = (NavOptions) argument;
-                    Navigator navigator = (Navigator) link;
-                    Bundle arguments = backStackEntry.getArguments();
-                    NavDestination navigated = navigator.navigate(destination, arguments, navOptions);
-                    // If navigate returns null, the result is null. A different destination gets a
-                    // new back stack entry with default arguments added. The same destination
-                    // returns the original entry.
-                    if (navigated == null) {
-                        backStackEntry = null;
-                    } else if (!navigated.equals(destination)) {
-                        backStackEntry = navigator.getState().createBackStackEntry(navigated, navigated.addInDefaultArgs(arguments));
-                    }
-                    result = backStackEntry;
-                }
-                return result;
-            }
+            // The other kind was a copy of androidx.navigation.Navigator's navigate lambda, which nothing in the app makes.
+            default:
+                return null;
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import chatbot2.IncludedCardBinding;
+
+import ru.galvelor.main.R;
 
 /**
  * Holds the views of the tabs screen; MainTabsBindingImpl fills the fields from the view tree.
@@ -47,5 +50,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public static MainTabsBinding inflate(LayoutInflater inflater) {
+        return (MainTabsBinding) ViewDataBinding.l(inflater, R.layout.fragment_payments, null, false, null);
     }
 }

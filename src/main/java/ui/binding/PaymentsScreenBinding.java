@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -7,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.galvelor.main.R;
 import ru.galvelor.main.ui.payments.ProxyFrameLayout;
 
 /**
@@ -23,5 +25,9 @@ public abstract class PaymentsScreenBinding extends ViewDataBinding {
         this.tabs = linearLayoutCompat;
         this.list = recyclerView;
         this.proxy = proxyFrameLayout;
+    }
+
+    public static PaymentsScreenBinding inflate(LayoutInflater inflater) {
+        return (PaymentsScreenBinding) ViewDataBinding.l(inflater, R.layout.fragment_payment_history, null, false, null);
     }
 }

@@ -1,12 +1,15 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import ru.galvelor.design.statusview.StatusView;
+import ru.galvelor.main.R;
 
 public abstract class StatusDetailsBinding
   extends ViewDataBinding
@@ -36,5 +39,10 @@ public abstract class StatusDetailsBinding
     this.messageView = messageView;
     this.buttonLabel = buttonLabel;
     this.hintView = hintView;
+  }
+
+  public static StatusDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+  {
+    return (StatusDetailsBinding) ViewDataBinding.l(inflater, R.layout.item_payment, parent, attachToParent, null);
   }
 }

@@ -39,7 +39,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dialogs.BaseDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ru.galvelor.design.button.MoeButton;
@@ -51,7 +51,7 @@ import ui.binding.CodeInputBinding;
 /**
  * Bottom sheet for entering a code. It validates the code live and submits it through the button.
  */
-public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
+public final class CodeInputBottomSheet extends BaseDialogFragment {
     public ConsumerObserver inputView;
     public final Object bindingLazy;
 
@@ -120,7 +120,7 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void m8() {
         // lifecycle flag of the base fragment
-        F = true;
+        super.m8();
         // Disposes the text subscription from onViewCreated. If this is called before that
         // subscription exists, it throws.
         ConsumerObserver consumerObserver = this.inputView;
@@ -135,11 +135,11 @@ public final class CodeInputBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_input);
+        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_field);
         // A 10-character cap, unlike the phone sheet. It matches CodeInputListener's button
         // threshold.
         textView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
-        TextView textView2 = getBinding().button.findViewById(R.id.text_button);
+        TextView textView2 = getBinding().button.findViewById(R.id.moeButtonTitle);
         CodeInputListener action = new CodeInputListener(this, (TextView) textView2);
         // Updates are observed on the main thread because the listener changes views.
         Observable observeOn = new TextObservableFactory(RxTextWatcher.observe(textView)).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());

@@ -22,7 +22,7 @@ import ui.binding.AssessmentCardBinding;
  */
 public final class ServiceAdapter extends BaseItemDelegate {
     /** Takes the clicked card's item. */
-    public Function1 listener;
+    public Function1<PaymentItem, kotlin.Unit> listener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {

@@ -108,21 +108,20 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
   @Override
   public final void showPaymentDetails(PaymentModel paymentModel) {
     String stsNumber = getString(R.string.sts_number);
-    setLabeledValue(getBinding().stsNumberText, stsNumber, paymentModel.stsNumber);
+    setLabeledValue(getBinding().stsNumberText, stsNumber, paymentModel.subtitle);
     getBinding().titleText.setText(paymentModel.title);
 
     String validUntil = getString(R.string.discount_valid_until);
-    setLabeledValue(getBinding().discountValidUntilText, validUntil, paymentModel.discountValidUntil);
+    setLabeledValue(getBinding().discountValidUntilText, validUntil, paymentModel.discountDueDate);
 
-    String sum = paymentModel.amount;
+    String sum = paymentModel.sum;
     // The labeled amount set in this branch is overwritten a few lines down by the plain amount
     // text, so only the visibility changes here last.
-    if (paymentModel.hasDiscount) {
+    if (paymentModel.withDiscount) {
       getBinding().oldAmountText.setVisibility(View.VISIBLE);
       getBinding().discountText.setVisibility(View.VISIBLE);
-      // discountAmount is converted with String.valueOf, so a null reference would print as
-      // "null".
-      String paymentSum = String.valueOf(paymentModel.discountAmount);
+      // The price without the discount is converted with String.valueOf.
+      String paymentSum = String.valueOf(paymentModel.priceWithoutDiscount);
       setLabeledValue(getBinding().amountText, sum, paymentSum);
     }
     getBinding().amountText.setText(sum + " ₽");
@@ -140,9 +139,9 @@ public final class PaymentDetailActivity extends BaseActivity implements Payment
     setLabeledValue(getBinding().resolutionDateText, resolutionDate, paymentModel.resolutionDate);
 
     String subdivision = getString(R.string.subdivision);
-    setLabeledValue(getBinding().subdivisionText, subdivision, paymentModel.subdivision);
+    setLabeledValue(getBinding().subdivisionText, subdivision, paymentModel.department);
 
-    // The undiscounted amount is struck through; it is shown only when hasDiscount made
+    // The undiscounted amount is struck through; it is shown only when withDiscount made
     // oldAmountText visible.
     getBinding().oldAmountText.setText(sum);
     getBinding().oldAmountText.setPaintFlags(

@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import app.dispatch.SwitchableCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -17,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.s_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import appbar.bindBindingImage
+import app.ui.widgets.ImageViewBindingsKt
 import app.download.AuthPromptDialog
 import base.BaseFragment as ToolbarListener
 import app.ui.adapters.CarouselAdapter
@@ -43,8 +45,8 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
 
     private val newsAdapter = VisitsAdapter()
     private val newsSource = CarouselAdapter().apply {
-        listener = object : CarouselAdapter.OnNewsClickListener {
-            override fun onNewsClick(news: NewsItem) {
+        newsListener = object : CarouselAdapter.NewsListener {
+            override fun onNews(news: NewsItem) {
                 Toast.makeText(requireActivity(), "В разработке", Toast.LENGTH_SHORT).show()
             }
         }
@@ -52,7 +54,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
 
     /* подпись вкладки: жирный шрифт и стиль текста */
     fun styleTab(tab: com.google.android.material.tabs.TabLayout.Tab?) {
-        // Throws if called after n8 has cleared binding or with a null tab, so it is only safe
+        // Throws if called after onDestroyView has cleared binding or with a null tab, so it is only safe
         // while the view exists.
         val tabLayout = binding!!.tabLayout
         val strip = tabLayout.getChildAt(0) as ViewGroup
@@ -68,17 +70,17 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
     override fun onVisibilityChanged(visible: Boolean) {
         // The toolbar menu is cleared before inflating so repeated visibility changes do not stack
         // duplicate search menu items.
-        binding!!.appBar.toolbar.menu?.clear()
-        binding!!.appBar.toolbar.o(R.menu.search)
-        val menu = binding!!.appBar.toolbar.menu
+        binding!!.includedLayout.toolbar.menu?.clear()
+        binding!!.includedLayout.toolbar.inflateMenu(R.menu.search)
+        val menu = binding!!.includedLayout.toolbar.menu
         // The mic and QR code items are mutually exclusive: exactly one of them is shown for any
         // value of visible.
         menu?.findItem(R.id.mic)?.isVisible = !visible
         menu?.findItem(R.id.qrcode)?.isVisible = visible
-        binding!!.appBar.toolbar.setOnMenuItemClickListener { menuItem ->
+        binding!!.includedLayout.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.qrcode -> {
-                    baseActivity.onQRCode()
+                    SwitchableCallback(0, this).onMenuItemClick(menuItem)
                     true
                 }
 
@@ -88,11 +90,11 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
     }
 
     override fun showProgress(progress: Boolean) {
-        bindBindingImage(
-            binding!!.appBar,
+        ImageViewBindingsKt.bindBindingImage(
+            binding!!.includedLayout,
             progress,
-            onClickError = { startActivity(VoiceAssistantActivity.newIntent(requireActivity())) },
-            onClickTryAgain = { AuthPromptDialog.showAuthPrompt(requireActivity()) }
+            { startActivity(VoiceAssistantActivity.newIntent(requireActivity())) },
+            { AuthPromptDialog.showAuthPrompt(requireActivity()) }
         )
         // When progress is true, documents load; when false, the presenter is told of logout and
         // the toolbar menu is emptied.
@@ -100,39 +102,39 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
             presenter.loadDocuments()
         } else {
             presenter.onLoggedOut()
-            binding!!.appBar.toolbar.menu.clear()
+            binding!!.includedLayout.toolbar.menu.clear()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MainTabsBinding.inflate(inflater)
-        binding!!.appBar.toolbar.setTitle(e7(R.string.menu_payers))
-        binding!!.appBar.header.setOnClickListener {
-            baseActivity.onVoiceSearch()
+        binding!!.includedLayout.toolbar.setTitle(getString(R.string.menu_payers))
+        binding!!.includedLayout.profileCard.setOnClickListener {
+            startActivity(VoiceAssistantActivity.newIntent(requireActivity()))
         }
         return binding!!.root
     }
 
-    override fun n8() {
+    override fun onDestroyView() {
         // The binding is cleared before detaching the presenter, so any presenter callback
         // arriving after this point would hit the binding!! calls and throw.
         binding = null
         presenter.detachView()
-        super.n8()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The presenter is attached before any views are configured, so its callbacks may run
         // while the setup below is still in progress.
         presenter.attachView(this)
-        val cornerSize = c7().getDimension(R.dimen.corner_top_large)
+        val cornerSize = resources.getDimension(R.dimen.corner_top_large)
         /* скруглены только верхние углы */
         val bottomShape = ShapeAppearanceModel.builder()
             .setTopLeftCornerSize(cornerSize)
             .setTopRightCornerSize(cornerSize)
             .build()
         val bottomBg = MaterialShapeDrawable(bottomShape)
-        bottomBg.m(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorSurface)))
+        bottomBg.setFillColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorSurface)))
         binding!!.tabContainer.setBackground(bottomBg)
         val listener = ReverseProgressListener(bottomBg)
         binding!!.motionLayout.setTransitionListener(listener)
@@ -141,10 +143,10 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
         // RecyclerView.
         binding!!.recyclerView.setAdapter(newsAdapter)
 
-        binding!!.viewPager.setAdapter(PaymentsPagerAdapter(a6(), Q))
+        binding!!.viewPager.setAdapter(PaymentsPagerAdapter(childFragmentManager, lifecycle))
         // The mediator must be attached after the pager adapter is set so the tabs match its two
         // pages.
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, PaymentTabsConfigurator()).a()
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, PaymentTabsConfigurator()).attach()
 
         /* демонстрационные новости для карусели */
         val slidesArray = ArrayList<NewsItem>()
@@ -200,7 +202,7 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
 
         // Tab 1 is styled up front because no selection callback fires for it before the listener
         // below is attached.
-        styleTab(binding!!.tabLayout.h(1))
+        styleTab(binding!!.tabLayout.getTabAt(1))
         binding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {}
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
@@ -222,11 +224,11 @@ class PaymentsFragment : ToolbarListener(), s_2, ResultContract {
     }
 
     /* фон вкладок получает прогресс перехода в обратную сторону */
-    class ReverseProgressListener(private val bottomBg: MaterialShapeDrawable) : MotionLayout.i_2 {
-        override fun a(progress: Float) {
+    class ReverseProgressListener(private val bottomBg: MaterialShapeDrawable) : TransitionAdapter() {
+        override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             // Inverts the transition progress, so at progress 0 the value passed is 1 and at
             // progress 1 it is 0; at 0.25 the background gets 0.75.
-            bottomBg.n(1f - progress)
+            bottomBg.interpolation = 1f - progress
         }
     }
 

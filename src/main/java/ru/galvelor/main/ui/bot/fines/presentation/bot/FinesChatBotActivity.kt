@@ -14,14 +14,14 @@ import app.card.CardModel
 import app.card.MessageModel
 import chatbot2.AppBarBinding
 import chatbot2.ChatButtonsBinding
-import chatbuttons.ChatButtonClickHandler
+import app.ui2.PresenterCallback2
 import app.cards2.WelriNorUiState
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.FineModel
 import app.cards2.MessageAdapter
 import app.cards2.VideoCard
-import chatmenu.bindChatButtons
+import chatbuttons.bindButtons
 import com.google.android.material.appbar.MaterialToolbar
 import app.fines.FinesPaymentService
 import app.fines.FinesRemoteSource
@@ -37,7 +37,7 @@ import app.sheet.SlideMessageView
 import app.ui.inject.MvpView
 import app.response.AuthGuard
 import payment.PaymentModel
-import recycler.scrollList
+import controllers.BaseCardItemController
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.fines.PayFines
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
@@ -50,7 +50,8 @@ import ru.galvelor.main.ui.payment_detail.PaymentDetailActivity
 import app.news.clicks.CallbackAdapter
 import functions.FunctionAdapter
 
-class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, MessageAdapter.MessageActionListener {
+class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, MessageAdapter.MessageActionListener,
+    BaseCardItemController.ClickListener {
     lateinit var presenter: FinesChatPresenter
     private lateinit var binding: ContainerBinding
 
@@ -101,7 +102,7 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         presenter.attachView(this@FinesChatBotActivity)
         presenter.view?.updateContent(
             MessageModel(
-                textMessage = EmpApplication.appResources.getString(R.string.chat_bot_here_you_can_pay_fines)
+                null, EmpApplication.appResources.getString(R.string.chat_bot_here_you_can_pay_fines), false, null, null, null
             ),
             type = ChatView.MessageType.BOT
         )
@@ -122,18 +123,18 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
         } else {
             presenter.showNotFoundSts()
         }
-        val menuItems = ChatMenuItems.Provider.instance
+        val menuItems = ChatMenuItems.DefaultMenu.INSTANCE
         presenter.view?.let { activity ->
             val buttons = if (menuItems != null) menuItems.items.asList() else emptyList()
             val buttonsBinding = ChatButtonsBinding.inflate(activity.layoutInflater, activity.binding.view as ChatView)
-            bindChatButtons(buttonsBinding, buttons, ChatButtonClickHandler(1, activity))
+            buttonsBinding.bindButtons(buttons) { PresenterCallback2(1, activity).invoke(it) }
             (activity.binding.view as ChatView).addButtonsLayout(buttonsBinding.root as ChatButtonsLayout)
         }
         (binding.view as ChatView).setFinesPayClickListeners { fine ->
             presenter.apply {
                 // These presenter fields hold the last clicked fine; onResume uses them to find
                 // the fine and to fill the success text.
-                paymentUrl = fine.paymentUrlPayFines
+                paymentUrl = fine.date
                 lastFinesNumber = fine.resolutionNumber
                 lastError = fine.sum
                 lastTitle = fine.title
@@ -160,25 +161,25 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
             presenter.apply {
                 // The same fields are stored as in the pay listener, so onResume can also match a
                 // fine whose payment started from the details screen.
-                paymentUrl = fine.paymentUrlPayFines
+                paymentUrl = fine.date
                 lastFinesNumber = fine.resolutionNumber
                 lastError = fine.sum
                 lastTitle = fine.title
                 view?.apply {
                     val paymentModel = PaymentModel(
-                        fine.violationDate,
-                        fine.resolutionNumber,
-                        fine.resolutionDate,
+                        fine.title,
+                        fine.subtitle,
+                        fine.date,
                         fine.sum,
                         fine.status,
                         fine.withDiscount,
                         fine.discoundDueDate,
                         fine.priceWithoutDiscount,
-                        fine.paymentUrlPayFines,
-                        fine.department,
-                        fine.title,
+                        fine.violationDate,
                         fine.violationPlace,
-                        fine.additionalInfo
+                        fine.resolutionNumber,
+                        fine.resolutionDate,
+                        fine.department
                     )
                     // KEY_PAYMENT carries the fine's fields, and KEY_PAYMENT_TYPE with the value
                     // KEY_PAYMENT_FINES marks the model as a fine.
@@ -251,20 +252,20 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
             // all stored by the last pay or details click.
             presenter.view?.updateContent(
                 message = MessageModel(
-                    textMessage = String.format(
+                    null, String.format(
                         EmpApplication.appResources.getString(R.string.chatbot_msg_success_payment),
                         presenter.paymentUrl,
                         presenter.lastFinesNumber,
                         presenter.lastError
-                    )
+                    ), false, null, null, null
                 ),
                 type = ChatView.MessageType.BOT
             )
             presenter.view?.updateContent(
                 message = MessageModel(
-                    textMessage = EmpApplication.appResources.getString(
+                    null, EmpApplication.appResources.getString(
                         R.string.chatbot_msg_success_history
-                    )
+                    ), false, null, null, null
                 ),
                 type = ChatView.MessageType.BOT
             )
@@ -283,6 +284,9 @@ class FinesChatBotActivity : AppCompatActivity(), MvpView, ChatEventListener, Me
     }
 
     override fun onMessageSelected(message: BaseCardModel) {
+    }
+
+    override fun onCardClick(card: CardModel) {
     }
 
     override fun onMessageLongPressed(message: BaseCardModel) {
