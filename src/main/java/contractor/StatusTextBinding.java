@@ -3,10 +3,17 @@ package contractor;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import problems.rules.RenneBexRuleDto;
+import problems.rules.RenneBexRulesApi;
 import z2.a_2;
 
 /**
- * Holds the views as plain Objects; getRoot casts textView, so it must be a TextView.
+ * Holds the views as plain Objects; getRoot casts textView, so it must be a TextView. The rules
+ * list's repository has the same shape: textView holds the auth repository and label the rules API.
  */
 public final class StatusTextBinding implements a_2 {
     public final Object label;
@@ -23,5 +30,15 @@ public final class StatusTextBinding implements a_2 {
     @Override // z2.a_2
     public final View getRoot() {
         return (TextView) this.textView;
+    }
+
+    /** The rules API, for the repository form. */
+    public final RenneBexRulesApi getApi() {
+        return (RenneBexRulesApi) this.label;
+    }
+
+    /** The problem-solving rules, for the repository form. */
+    public final Object getRules(Continuation<? super List<RenneBexRuleDto>> continuation) {
+        return getApi().getRenneBexRules(continuation);
     }
 }

@@ -18,7 +18,7 @@ import ru.galvelor.main.R;
 
 /**
  * Binding of activity_problem_map: the problems map under the toolbar, its four buttons, the filter mark,
- * the claim search panel and the progress.
+ * the claim search panel, the claim bottom sheet and the progress.
  */
 public final class ActivityProblemMapBinding implements AppViewBinding {
     public final FrameLayout root;
@@ -31,6 +31,7 @@ public final class ActivityProblemMapBinding implements AppViewBinding {
     public final FilterBinding filterBinding;
     public final SearchPanelBinding searchBinding;
     public final SplashProgressBarFullScreen progressScreen;
+    public final BottomSheetBinding bottomSheet;
 
     /** The filter button's mark, shown while a category is chosen. */
     public static final class FilterBinding {
@@ -58,7 +59,16 @@ public final class ActivityProblemMapBinding implements AppViewBinding {
         }
     }
 
-    public ActivityProblemMapBinding(FrameLayout root, ToolbarBinding toolbarBinding, MapView mvPeltaNor, FloatingActionButton fab1, FloatingActionButton fab2, FloatingActionButton fab3, FloatingActionButton fab4, FilterBinding filterBinding, SearchPanelBinding searchBinding, SplashProgressBarFullScreen progressScreen) {
+    /** The claim bottom sheet (hidden until a claim is looked up), with its BottomSheetBehavior. */
+    public static final class BottomSheetBinding {
+        public final View root;
+
+        public BottomSheetBinding(View root) {
+            this.root = root;
+        }
+    }
+
+    public ActivityProblemMapBinding(FrameLayout root, ToolbarBinding toolbarBinding, MapView mvPeltaNor, FloatingActionButton fab1, FloatingActionButton fab2, FloatingActionButton fab3, FloatingActionButton fab4, FilterBinding filterBinding, SearchPanelBinding searchBinding, SplashProgressBarFullScreen progressScreen, BottomSheetBinding bottomSheet) {
         this.root = root;
         this.toolbarBinding = toolbarBinding;
         this.mvPeltaNor = mvPeltaNor;
@@ -69,6 +79,7 @@ public final class ActivityProblemMapBinding implements AppViewBinding {
         this.filterBinding = filterBinding;
         this.searchBinding = searchBinding;
         this.progressScreen = progressScreen;
+        this.bottomSheet = bottomSheet;
     }
 
     public static ActivityProblemMapBinding inflate(LayoutInflater inflater) {
@@ -148,8 +159,14 @@ public final class ActivityProblemMapBinding implements AppViewBinding {
             if (progressScreen == null) {
                 break missing;
             }
+            id = R.id.bottom_sheet;
+            View bottomSheet = view.findViewById(id);
+            if (bottomSheet == null) {
+                break missing;
+            }
             return new ActivityProblemMapBinding((FrameLayout) view, toolbarBinding, mvPeltaNor, fab1, fab2, fab3, fab4,
-                    new FilterBinding(filterView, icon2), new SearchPanelBinding(searchView, input, button, error), progressScreen);
+                    new FilterBinding(filterView, icon2), new SearchPanelBinding(searchView, input, button, error), progressScreen,
+                    new BottomSheetBinding(bottomSheet));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

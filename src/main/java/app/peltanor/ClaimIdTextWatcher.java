@@ -45,7 +45,7 @@ public final class ClaimIdTextWatcher implements TextWatcher {
         // currentState right after it, so asynchronous handling would show the flags from the
         // previous edit.
         PeltaNorActivity.viewModelOf(this.activity).accept(new PeltaNorAction.ValidateClaimId((String) claimId.element));
-        Logger.Builder logger = Logger.tagged("data_test");
+        og.a_2.b_2 logger = Logger.tagged("data_test");
         PeltaNorState peltaNorState = this.activity.currentState;
         if (peltaNorState == null) {
             // An uninitialized currentState throws here, the same way a Kotlin lateinit property

@@ -77,7 +77,7 @@ public final class PeltaNorClickListener implements View.OnClickListener {
 
                 // The animation runs from the row's current measured height to 1000 px over 200
                 // ms; for example, a 240 px row grows by 760 px.
-                heights[0] = ((ConstraintLayout) viewHolder.binding.layout).getMeasuredHeight();
+                heights[0] = ((ConstraintLayout) viewHolder.binding.content).getMeasuredHeight();
                 heights[1] = 1000;
                 ValueAnimator open = ValueAnimator.ofInt(heights);
                 open.addUpdateListener(new AnimatorUpdateDispatcher(1, viewHolder));

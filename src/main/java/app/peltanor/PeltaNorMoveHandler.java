@@ -10,20 +10,18 @@ import app.mvvm.BaseViewModel;
 
 import app.model4.ClaimModel;
 
-import guard.ExecutionGuard;
 
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorAction;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore;
 
-import worker.BatchTask;
 
 /**
- * One class serves two unrelated callbacks; which fields hold what depends on the interface method
- * called, so each caller must pass matching owner and payload types.
+ * The camera callback of a tapped claim marker: owner is the PeltaNorActivity and payload the
+ * ClaimModel.
  */
-public final class PeltaNorMoveHandler implements Map.CameraCallback, ExecutionGuard.Block {
+public final class PeltaNorMoveHandler implements Map.CameraCallback {
     public final Object owner;
     public final Object payload;
 
@@ -32,11 +30,7 @@ public final class PeltaNorMoveHandler implements Map.CameraCallback, ExecutionG
         this.payload = payload;
     }
 
-    @Override
-    public Object execute() {
-        ((BatchTask) this.owner).processor.processAll((java.lang.Iterable) this.payload);
-        return null;
-    }
+    // The other callback was a copy of a library's critical-section task over a batch, which nothing in the app makes.
 
     /**
      * Used as a camera callback, owner must be the PeltaNorActivity and payload the tapped

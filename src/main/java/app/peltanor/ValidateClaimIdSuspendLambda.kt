@@ -4,21 +4,21 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorStore
 
 /**
- * Sets the search error flags from the length of the entered claim id.
+ * Sets the claim id's error and validity flags from the length of the entered claim id.
  */
 internal suspend fun validateClaimIdSuspendLambda(
     claimId: String,
     viewModel: PeltaNorStore,
     collector: FlowCollector<PeltaNorState>
 ) {
-    // Lengths 0 to 5 clear both flags, 6 to 8 set only the INN flag, 9 or more set only the order
-    // flag; each call sets both flags, so the two are never true together.
+    // Lengths 1 to 5 are a valid claim id; 6 to 8 (an INN) and 9 or more (an order number) are
+    // errors; an empty field is neither valid nor an error.
     when (claimId.length) {
         in 0..5 -> {
             collector.emit(
                 value = viewModel.state.value.copy(
-                    searchErrorInnNumber = false,
-                    searchErrorOrderNumber = false
+                    hasClaimIdError = false,
+                    isClaimIdValid = claimId.isNotEmpty()
                 )
             )
 
@@ -26,16 +26,16 @@ internal suspend fun validateClaimIdSuspendLambda(
         in 6..8 -> {
             collector.emit(
                 value = viewModel.state.value.copy(
-                    searchErrorInnNumber = true,
-                    searchErrorOrderNumber = false
+                    hasClaimIdError = true,
+                    isClaimIdValid = false
                 )
             )
         }
         in 9..Int.MAX_VALUE -> {
             collector.emit(
                 value = viewModel.state.value.copy(
-                    searchErrorInnNumber = false,
-                    searchErrorOrderNumber = true
+                    hasClaimIdError = true,
+                    isClaimIdValid = false
                 )
             )
         }

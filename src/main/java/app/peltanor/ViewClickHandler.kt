@@ -38,7 +38,7 @@ class ViewClickHandler(
                 // height when half-expanded.
                 behavior.halfExpandedRatio = 0.4f
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
-                activity.binding.searchPanel.root.setVisibility(View.GONE)
+                activity.binding.searchBinding.root.setVisibility(View.GONE)
                 val textField = tertiary as TextInputEditText?
                 textField?.requestFocus()
                 // The unchecked cast throws if the text field is null, so kind 0 requires a
@@ -66,7 +66,7 @@ class ViewClickHandler(
                 if (activity.popupWindow.isShowing) {
                     activity.popupWindow.dismiss()
                 }
-                val documentsPresenter = activity.getPresenter()
+                val documentsPresenter = activity.presenter
                 val adapter = documentsPresenter.adapter
                 adapter.clear()
                 // Exactly the items whose value equals the clicked field's value are marked

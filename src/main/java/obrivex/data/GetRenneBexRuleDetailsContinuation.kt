@@ -1,5 +1,8 @@
 package obrivex.data
 
+import data.RuleDetailsRepository as ItemCardBinding
+import data.SolveProblemRuleDetailsApi as ResponseItem
+
 /**
  * Throws ClassCastException if responseItem is not a ResponseItem.
  */

@@ -1,6 +1,6 @@
 package problems.rules
 
-import ru.galvelor.main.ui.solve_problems_rules.data.RenneBexRulesRepository
+import contractor.StatusTextBinding as RenneBexRulesRepository
 
 /**
  * Suspend function object that fetches the problem-solving rules through the repository API and

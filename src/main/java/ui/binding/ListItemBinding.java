@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import channel.Channel;
+import categories.CategoriesApi;
+import choosecategory.dto.ChooseCategoryContentDto;
+import kotlin.coroutines.Continuation;
 
 /**
- * i 0 gives a FrameLayout root, 1 a RelativeLayout root, and 2 holds a channel.
+ * i 0 gives a FrameLayout root, 1 a RelativeLayout root, and 3 is the category picker's repository
+ * (auth repository and categories API).
  */
 public final class ListItemBinding implements z2.a_2 {
 
@@ -24,8 +27,7 @@ public final class ListItemBinding implements z2.a_2 {
 
     @Override
     public View getRoot() {
-        // With i 2 the default branch casts a Channel and throws, so getRoot is only valid for the
-        // view forms.
+        // getRoot is only valid for the view forms.
         switch (i) {
             case 0:
                 return (FrameLayout) this.viewBindingType;
@@ -35,13 +37,12 @@ public final class ListItemBinding implements z2.a_2 {
     }
 
     /**
-     * Idle and closed are read but unused.
+     * The category list, for the form with i 3 (the category picker's repository): root holds the
+     * auth repository and details the categories API.
      */
-    public ListItemBinding(Channel channel, FloatFunction details) {
-        this.i = 2;
-        Channel.Idle idle = Channel.Idle.INSTANCE;
-        Channel.Closed closed = Channel.Closed.INSTANCE;
-        this.viewBindingType = channel;
-        this.details = details;
+    public final Object getCategories(Continuation<? super ChooseCategoryContentDto> continuation) {
+        return ((CategoriesApi) this.details).getCategories(continuation);
     }
+
+    // The form on a channel with its float function was a copy of a library class's internals, which nothing in the app makes.
 }

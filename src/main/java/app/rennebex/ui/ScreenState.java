@@ -4,11 +4,11 @@ import M7.l_2;
 
 import hashing.HashCodes;
 
-import listreading.ListParcelReader;
+import readers.ParcelListReader;
 
 import listwriting.ListParcelWriter;
 
-import mapparcel.MapParcelReader;
+import parcelmap.MapEntryReader;
 import mapparcel.MapParcelWriter;
 
 import app.mvvm.Payload;
@@ -135,7 +135,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             ArrayList items = new ArrayList<>(itemCount);
             // The loop body is empty. The loop ends only when the index returned by readItem
             // equals itemCount, so each call must advance the index.
-            for (int itemIndex = 0; itemIndex != itemCount; itemIndex = ListParcelReader.readItem(SolveProblemRuleModel.CREATOR, parcel, items, itemIndex, 1)) {}
+            for (int itemIndex = 0; itemIndex != itemCount; itemIndex = ParcelListReader.readItem(SolveProblemRuleModel.CREATOR, parcel, items, itemIndex, 1)) {}
             // Error was written with writeParcelable and may be null. It is read back with this
             // class's class loader.
             ErrorData error = (ErrorData) parcel.readParcelable(ScreenState.class.getClassLoader());
@@ -144,7 +144,7 @@ public final class ScreenState implements Payload.ParcelablePayload {
             LinkedHashMap payload = new LinkedHashMap<>(entryCount);
             // Java evaluates arguments left to right, so each key is read before readEntry runs.
             // This matches the key-then-value order used by writeToParcel.
-            for (; entryIndex != entryCount; entryIndex = MapParcelReader.readEntry(parcel, payload, parcel.readString(), entryIndex, 1)) {}
+            for (; entryIndex != entryCount; entryIndex = MapEntryReader.readEntry(parcel, payload, parcel.readString(), entryIndex, 1)) {}
             return new ScreenState(title, items, payload, error, isLoading);
         }
 

@@ -98,7 +98,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         presenter.selectedSlotId = selectedId;
                         // Only a chosen time enables Next (flag 1); choosing a day resets the flag
                         // to 0.
-                        fragment.otherItemsAdapter.f();
+                        fragment.otherItemsAdapter.notifyDataSetChanged();
                         enabledFlag = 1;
                     } else {
                         // Day: select it among the schedule days, then reload the slots if times
@@ -115,7 +115,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         } else {
                             presenter.selectedDayEvent.c(selectedId);
                         }
-                        fragment.itemsAdapter.f();
+                        fragment.itemsAdapter.notifyDataSetChanged();
                         enabledFlag = 0;
                     }
                     DateTimeBinding binding = fragment.binding;
@@ -135,7 +135,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         binding2.nextButton.setEnabled(true);
                         // If the fragment has no context, only the enabled state changes and the
                         // text colour stays as it was.
-                        Context context = fragment.r6();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             Resources resources = context.getResources();
                             if (resources != null) {
@@ -149,7 +149,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             throw null;
                         }
                         binding2.nextButton.setEnabled(false);
-                        Context context = fragment.r6();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             Resources resources = context.getResources();
                             if (resources != null) {

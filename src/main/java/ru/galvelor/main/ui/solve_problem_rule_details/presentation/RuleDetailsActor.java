@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import a8.y_2;
 
-import detailsdata.ItemCardBinding;
+import data.RuleDetailsRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -26,9 +26,9 @@ import app.ui.state.RenneBexState;
  */
 public final class RuleDetailsActor extends BaseViewModel<RuleDetailsIntent, RenneBexState, ObriVexDetailsSideEffect> {
 
-	public final ItemCardBinding repository;
+	public final RuleDetailsRepository repository;
 
-	public RuleDetailsActor(ItemCardBinding repository, RenneBexState renneBexState) {
+	public RuleDetailsActor(RuleDetailsRepository repository, RenneBexState renneBexState) {
 		super(renneBexState);
 		this.repository = repository;
 	}

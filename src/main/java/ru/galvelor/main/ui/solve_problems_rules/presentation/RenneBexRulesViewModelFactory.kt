@@ -35,8 +35,8 @@ internal class RenneBexRulesViewModelFactory(
                 .client(okHttpClient.newBuilder().addInterceptor(RequestInterceptor()).build())
                 .requireService(RenneBexRulesApi::class.java)
         val repository = StatusTextBinding(
-            apiClient = authRepository,
-            rulesApi = requireService
+            authRepository,
+            requireService
         )
         // A passed-in state is reused as is; only when it is null does the screen start from the
         // default header with no items and the app-start flag set.

@@ -62,6 +62,8 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentat
  * result.
  */
 public final class ChooseCategoryActivity extends BaseMvpActivity {
+    /** Read by the click dispatchers, which load this class before they cast to it. */
+    public static final int DEFAULT_INDEX = 0;
 
     public final Lazy binding;
     public final ItemAdapter adapter;
@@ -213,11 +215,11 @@ public final class ChooseCategoryActivity extends BaseMvpActivity {
         if (state.categoryList.isEmpty()) {
             RecyclerView recyclerView = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvChooseCategory");
-            viewextensions.ViewUtils.hide(recyclerView);
+            extensions.ViewUtils.hide(recyclerView);
         } else {
             RecyclerView recyclerView = getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvChooseCategory");
-            viewextensions.ViewUtils.show(recyclerView);
+            extensions.ViewUtils.show(recyclerView);
             // The filtered list is shown, not the full one, so search results replace the rows.
             adapter.submitList((List<ListItem>) (List) state.categoryListFiltered);
             getBinding().button.setEnabled(state.hasChosenCategory);

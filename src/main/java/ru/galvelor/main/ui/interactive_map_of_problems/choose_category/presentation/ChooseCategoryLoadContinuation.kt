@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any>.loadCategories(viewModel: ChooseCategory
     emit(viewModel.state.value.copy(loading = true))
     var loaded: List<ChooseCategoryModel> = emptyList()
     val result = runCatching {
-        loaded = toCategoryModels(viewModel.repository.getCategories().items)
+        loaded = toCategoryModels(viewModel.repository.getCategories().content)
     }
     if (result.isSuccess) {
         val chosen = viewModel.state.value.chosenCategory

@@ -6,7 +6,7 @@ import app.category.ui.CategoryState
 import di.AppComponent
 import app.network.TimeoutTransformer
 import network.requireService
-import app.repository.ChooseCategoryRepository
+import ui.binding.ListItemBinding as ChooseCategoryRepository
 import categories.CategoriesApi
 import choosecategory.ChooseCategoryModel
 import ru.galvelor.main.application.EmpApplication

@@ -173,7 +173,7 @@ public final class ChooseStatusActivity extends BaseMvpActivity {
                 return (ChooseStatusViewModel) new ViewModelProvider(
                         viewModelStore,
                         factory,
-                        activity.getDefaultViewModelCreationExtras()).get(GlUtil.getJavaClass(orCreateKotlinClass));
+                        activity.getDefaultViewModelCreationExtras()).get((Class) GlUtil.getJavaClass(orCreateKotlinClass));
             }
         };
     }

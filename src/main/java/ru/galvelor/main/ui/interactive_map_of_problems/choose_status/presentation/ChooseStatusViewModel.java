@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ChooseStatusViewModel extends BaseViewModel<ChooseStatusIntent, ScreenState, ChooseStatusSideEffect> {
     public ChooseStatusViewModel(Payload.ParcelablePayload parcelablePayload) {
-        super(parcelablePayload);
+        super((ScreenState) parcelablePayload);
     }
 
     @Override

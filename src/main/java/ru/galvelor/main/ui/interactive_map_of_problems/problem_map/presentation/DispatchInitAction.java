@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred action that sends ReloadMap to the store when invoked.
  */
-public final class DispatchInitAction extends Lambda implements Function0 {
+public final class DispatchInitAction extends Lambda<Unit> implements Function0<Unit> {
     public final PeltaNorStore store;
 
     public DispatchInitAction(PeltaNorStore peltaNorStore) {
@@ -16,7 +16,7 @@ public final class DispatchInitAction extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.store.accept((PeltaNorAction) PeltaNorAction.ReloadMap.INSTANCE);
         return Unit.INSTANCE;
     }

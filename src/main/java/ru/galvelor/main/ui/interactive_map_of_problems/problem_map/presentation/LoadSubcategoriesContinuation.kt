@@ -36,7 +36,7 @@ class LoadSubcategoriesContinuation(
         // false on both paths.
         runCatching {
             viewModel.repository.requestSubcategories(
-                categoryId = categoryId,
+                categoryId = categoryId!!,
             ).asCalendarItems()
         }.onSuccess {
             // Loading is reset in its own emission before the ids are stored, so collectors see

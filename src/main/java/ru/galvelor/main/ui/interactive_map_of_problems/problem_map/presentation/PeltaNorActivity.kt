@@ -47,7 +47,7 @@ class PeltaNorActivity :
   CameraListener,
   InputListener {
 
-  private val binding by lazy { ActivityProblemMapBinding.inflate(layoutInflater) }
+  val binding by lazy { ActivityProblemMapBinding.inflate(layoutInflater) }
   private lateinit var claimsCollection: MapObjectCollection
   private var isClustered = true
 
@@ -55,6 +55,7 @@ class PeltaNorActivity :
   lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
   lateinit var chooseStatusActivityLauncher: ActivityResultLauncher<Intent>
 
+  @JvmField
   var currentState: PeltaNorState? = null
 
   /**
@@ -471,6 +472,9 @@ class PeltaNorActivity :
   }
 
   companion object {
+    /** Read by the click dispatchers, which load this class before they cast to it. */
+    const val ZERO_INDEX = 0
+
     /**
      * Only valid once the presenter has been created; calling it any earlier throws.
      */

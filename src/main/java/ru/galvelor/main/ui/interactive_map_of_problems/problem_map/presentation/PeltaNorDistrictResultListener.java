@@ -23,8 +23,8 @@ public final class PeltaNorDistrictResultListener implements ActivityResultCallb
     public final void onActivityResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK; on cancel neither the district nor the map is touched.
         if (activityResult.getResultCode() == -1) {
-            int i = SelectDistrictActivity.STABILITY;
-            PeltaNorActivity.viewModelOf(this.activity).accept(new PeltaNorAction.SaveSelectedDistrictIdToState(SelectDistrictActivity.SelectedIdParser.parseSelectedId(activityResult.getData())));
+            Object i = SelectDistrictActivity.SelectedIdParser.INSTANCE;
+            PeltaNorActivity.viewModelOf(this.activity).accept(new PeltaNorAction.SaveSelectedDistrictIdToState(SelectDistrictActivity.SelectedIdParser.INSTANCE.parseSelectedId(activityResult.getData())));
             BaseViewModel baseViewModel = this.activity.viewModel;
             Intrinsics.checkNotNull(baseViewModel);
             ((PeltaNorStore) baseViewModel).accept((PeltaNorAction) PeltaNorAction.Idle.INSTANCE);

@@ -34,12 +34,12 @@ internal suspend fun FlowCollector<Any>.handleWishLoadClaimDetails(
             store.state.value.copy(
                 isClaimDetailsLoading = false,
                 error = ErrorData.ClickableErrorData(
-                    title = "По номеру ${action.claimId}\nобращений не найдено",
-                    iconRes = R.drawable.ic_link_mail_box_with_envelopes_150dp,
-                    button = TitledAction(
+                    "По номеру ${action.claimId}\nобращений не найдено", null,
+                    R.drawable.ic_link_mail_box_with_envelopes_150dp,
+                    TitledAction(
                         "Новый поиск",
                         DispatchInitAction(store),
-                    )
+                    ), false, 50, 0
                 )
             )
         )

@@ -11,7 +11,7 @@ import app.peltanor.PeltaNorState;
  * Deferred supplier of the view model factory, built from the activity and an initial state only
  * when invoked.
  */
-public final class PeltaNorPresenterFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class PeltaNorPresenterFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final PeltaNorActivity activity;
     public final PeltaNorState state;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V5.ViewFinder;
 
-import ui.binding.ChooseCategoryBinding;
+import ui.binding.ChooseCategoryItemBinding;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +32,7 @@ import items.ListItem;
  */
 public final class ChooseCategoryView extends FrameLayout implements BindableView {
 
-    public final ChooseCategoryBinding binding;
+    public final ChooseCategoryItemBinding binding;
 
     public ChooseCategoryView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -57,7 +57,7 @@ public final class ChooseCategoryView extends FrameLayout implements BindableVie
                 if (title != null) {
                     // The root layout is passed twice, once as the root and once as the container
                     // whose background bind() swaps.
-                    binding = new ChooseCategoryBinding(layout, layout, icon, ivSelected, title);
+                    binding = new ChooseCategoryItemBinding(layout, layout, icon, ivSelected, title);
                     return;
                 }
             }
@@ -98,7 +98,7 @@ public final class ChooseCategoryView extends FrameLayout implements BindableVie
         }
     }
 
-    public final ChooseCategoryBinding getBinding() {
+    public final ChooseCategoryItemBinding getBinding() {
         return this.binding;
     }
 }

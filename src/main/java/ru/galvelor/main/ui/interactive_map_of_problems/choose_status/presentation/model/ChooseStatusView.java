@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.res.ResourcesCompat;
+import compat.ResourcesCompat;
 
 import binding.ChooseStatusBinding;
 
@@ -79,14 +79,14 @@ public final class ChooseStatusView extends FrameLayout implements BindableView 
         // keeps the previous item's look.
         if (chooseStatusModel.isSelected) {
             Resources resources = getResources();
-            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.sTempTypedValue;
-            constraintLayout.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.bg_selector_filter_selected, null));
+            ThreadLocal<TypedValue> threadLocal = ResourcesCompat.tempTypedValue;
+            constraintLayout.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources, R.drawable.bg_selector_filter_selected, null));
             textView.setTextColor(getResources().getColor(R.color.color_white, null));
             return;
         }
         Resources resources2 = getResources();
-        ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.sTempTypedValue;
-        constraintLayout.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources2, R.drawable.bg_selector_filter_not_selected, null));
+        ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.tempTypedValue;
+        constraintLayout.setBackground(ResourcesCompat.DrawableLoader.getDrawable(resources2, R.drawable.bg_selector_filter_not_selected, null));
         textView.setTextColor(getResources().getColor(R.color.text_dark, null));
     }
 
