@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.ui.rows.PhotoDelegate;
 
-import ui.binding.FilterDialogBinding;
+import ui.binding.PhotoPageBinding;
 import bindings.MashClassRatingBinding;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -42,8 +42,8 @@ public final class RatingViewRunnable implements Runnable {
             }
             case 1: {
                 PhotoDelegate.PhotoHolder photoHolder = (PhotoDelegate.PhotoHolder) target;
-                FilterDialogBinding filterDialogBinding = photoHolder.binding;
-                ImageView imageView = (ImageView) filterDialogBinding.photo;
+                PhotoPageBinding filterDialogBinding = photoHolder.binding;
+                ImageView imageView = (ImageView) filterDialogBinding.ivImage;
                 // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
                 // retry button shown.
                 imageView.setVisibility(8);
