@@ -2,7 +2,11 @@ package common;
 
 import java.util.ArrayList;
 
+import app.mapper.ClearSubscriptionTask;
+import app.response.MedicineRepository;
 import app.ui.clicks.FeedbackSubject;
+import callbacks.FunctionConsumer;
+import ru.galvelor.core.models.health.HealthRequestModel;
 import app.ui.clicks.SubjectAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +21,9 @@ import welrinor.presenter.coroutines.UiResultLambda;
  * subject of ProfileFeedbackSubjectActivity becomes the only selected one of the shown subjects
  * (the argument), and the list is redrawn; the activity's button then returns the selected one.
  * Kind 2 (and any other): the
- * flat-map step of ClearSubscriptionTask.loadPersonOms, whose argument is the DateFormatType of
- * the health rows; it turns a loaded ResultServer into the single of formatted rows, as
- * UiResultLambda's kind 1 does.
+ * flat-map step of ClearSubscriptionTask.loadPersonOms (the owner), whose argument is the
+ * DateFormatType of the health rows; it sends the health summary request of the person's policies
+ * and turns its ResultServer into the single of formatted rows, as UiResultLambda's kind 1 does.
  */
 public final class SubjectsAdapterFactory extends Lambda implements Function1 {
     public final Object owner;
@@ -48,7 +52,11 @@ public final class SubjectsAdapterFactory extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new UiResultLambda(1, this.argument).invoke(value);
+                // The health summary request of the person's policies goes out through the
+                // task's repository; its result becomes the rows.
+                MedicineRepository repository = (MedicineRepository) ((ClearSubscriptionTask) this.owner).target;
+                return new F6.k_2<>(repository.getHealthSummary((HealthRequestModel) value),
+                        new FunctionConsumer(2, new UiResultLambda(1, this.argument)));
         }
     }
 }

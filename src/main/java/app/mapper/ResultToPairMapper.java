@@ -2,13 +2,12 @@ package app.mapper;
 
 import rx.MappedSingle;
 
-import functions.InjectionModule;
 import functions.MapFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ComposedFunction;
+import app.gesture.ActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +16,8 @@ import app.result.ResultServerKt;
 import ru.galvelor.core.models.base_server.ResultServer;
 
 /**
- * Maps a ResultServer into a single built from its pager, with a mapping function chained on top.
+ * Maps the ResultServer of the person's OMS policies into a single of the health summary request
+ * for them (built from its pager).
  */
 public final class ResultToPairMapper extends Lambda implements Function1 {
 
@@ -31,10 +31,10 @@ public final class ResultToPairMapper extends Lambda implements Function1 {
         ResultServer it = (ResultServer) obj;
         // Throws if the incoming result is null, before any conversion is attempted.
         Intrinsics.checkNotNullParameter(it, "it");
-        InjectionModule dataClient = new InjectionModule(4);
         MappedSingle pager = ResultServerKt.toPager(it);
-        ComposedFunction smartResult = new ComposedFunction(5, dataClient);
-        MapFunction mapFunction = new MapFunction(6, smartResult);
+        // The person's policies become the request for their health summary.
+        ActionHandler healthRequest = new ActionHandler(5, null);
+        MapFunction mapFunction = new MapFunction(6, healthRequest);
         return new MappedSingle<>(pager, mapFunction);
     }
 

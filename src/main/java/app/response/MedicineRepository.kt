@@ -12,6 +12,8 @@ import ru.galvelor.core.models.base_server.ErrorEntity
 import ru.galvelor.core.models.base_server.ErrorHandler
 import ru.galvelor.core.models.base_server.ResultServer
 import ru.galvelor.core.models.base_server.toResult
+import ru.galvelor.core.models.health.HealthRequestModel
+import ru.galvelor.core.models.health.HealthResponseModel
 import ru.galvelor.core.models.hospital.HospitalResponseModel
 import ru.galvelor.core.models.medicine.PolyclinicToken
 import ru.galvelor.core.models.medicine.auth.DistrictDoctorServerResponse
@@ -112,6 +114,13 @@ class MedicineRepository(
         .retryWhen(RetryPolicy(retryIf = AttemptPredicate { it <= 3 }, nextDelayMs = { 5 * it.toLong() }))
         .firstOrError()
         .onErrorResumeNext(DEFAULT))
+
+    /** The health summary (appointments, calls, waiting lists) of the given policies. */
+    fun getHealthSummary(request: HealthRequestModel): Single<ResultServer<HealthResponseModel>> {
+        return v1Api.getHealthSummary(request).withAuth(authRepository)
+            .map { it.bodyStringToServerException() }
+            .toResult(errorHandler)
+    }
 
     fun loadEntry(entryId: String): Single<ResultServer<SingleEntryGetResponseBody>> {
         return v1BearerApi.loadEntry(entryId)
