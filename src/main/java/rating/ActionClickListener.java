@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 import app.bot.filter.BuildingsFilterFragment;
 import app.bot.ui.VoteDetailsBottomSheet;
@@ -15,10 +14,7 @@ import app.cards2.AppealCardModel;
 import app.ixvatra.building.FilterType;
 import app.mvvm.BaseViewModel;
 import app.notifications.Notification2Model;
-import app.notifications.NotificationsPresenter;
 import app.notifications.SwipeNotificationModel;
-import app.notifications.UpdateReadStatusAction;
-import app.peltanor.PeltaNorState;
 import app.response.AuthGuard;
 import app.response.SectionsUnwrapper;
 import app.response.ServicesRepository;
@@ -27,19 +23,16 @@ import app.ui.utils.ViewUtils;
 
 
 
-import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.claims.post.RateIxvatraClaimRequest;
-import ru.galvelor.main.notifications.NotificationsActivity;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationActivity;
 import ru.galvelor.main.ui.family.presentation.FamilyActivity;
 import ru.galvelor.main.ui.family.presentation.FamilyIntent;
 import ru.galvelor.main.ui.family.presentation.FamilyIntentProcessor;
 import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentation.ChooseCategoryActivity;
-import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 
 import voice.ui.VoiceAssistantFragment;
@@ -65,8 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        // Any kind other than 0..7 falls to the default branch and treats the target as a
-        // NotificationsActivity.
+        // A kind with no case below does nothing.
         switch (kind) {
             case 0:
                 {
@@ -128,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     VoteDetailsBottomSheet sheet = (VoteDetailsBottomSheet) target;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    sheet.N8();
+                    sheet.dismiss();
                     return;
                 }
             case 2:
@@ -151,7 +143,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     VoiceAssistantFragment fragment = (VoiceAssistantFragment) target;
-                    fragment.viewModel.reset();
+                    // The stuck progress is left: sending may start again and the conversation is
+                    // fetched anew.
+                    fragment.viewModel.refresh();
                     fragment.binding.inputField.requestFocus();
                     return;
                 }
@@ -159,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     FamilyActivity activity = (FamilyActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    BaseViewModel presenter = activity.presenter;
+                    BaseViewModel presenter = activity.viewModel;
                     Intrinsics.checkNotNull(presenter);
                     ((FamilyIntentProcessor) presenter).accept(FamilyIntent.ReloadRequested.INSTANCE);
                     return;
@@ -169,51 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppointmentDetailActivity activity = (AppointmentDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.getPresenter().reload();
-                    return;
-                }
-            case 7:
-                {
-                    PeltaNorActivity activity = (PeltaNorActivity) target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ActivityResultLauncher launcher = activity.chooseCategoryActivityLauncher;
-                    // The launcher and the state are both required; either one being unset throws
-                    // instead of opening the screen.
-                    if (launcher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("chooseCategoryActivityLauncher");
-                        throw null;
-                    }
-                    PeltaNorState state = activity.currentState;
-                    if (state == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
-                        throw null;
-                    }
-                    Intent intent = new Intent(activity, ChooseCategoryActivity.class);
-                    // The current category is passed so the chooser can open with it preselected.
-                    intent.putExtra("chosen_category_key", state.chosenCategory);
-                    launcher.launch(intent);
-                    return;
-                }
-            default:
-                {
-                    NotificationsActivity activity = (NotificationsActivity) target;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
-                    NotificationsPresenter presenter = activity.getPresenter();
-                    NotificationsPresenter.State state = presenter.state;
-                    NotificationsPresenter.State.Loaded loaded;
-                    // Outside the Loaded state the click does nothing, since there are no items to
-                    // update.
-                    if (state instanceof NotificationsPresenter.State.Loaded) {
-                        loaded = (NotificationsPresenter.State.Loaded) state;
-                    } else {
-                        loaded = null;
-                    }
-                    if (loaded != null) {
-                        Collection<SwipeNotificationModel<Notification2Model>> items = (Collection) loaded.items;
-                        // The update runs as a coroutine in the presenter's scope over every
-                        // loaded item.
-                        UpdateReadStatusAction action = new UpdateReadStatusAction(items, presenter, false, null);
-                        T4.b_2.i(presenter.scope, null, null, action, 3);
-                    }
                     return;
                 }
         }

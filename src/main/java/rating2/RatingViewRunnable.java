@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.ui.rows.PhotoDelegate;
 
-import ui.binding.FilterDialogBinding;
-import ui.binding.MashClassRatingBinding;
+import ui.binding.PhotoPageBinding;
+import bindings.MashClassRatingBinding;
 
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.rating.presentation.MashClassRatingActivity;
@@ -34,23 +34,22 @@ public final class RatingViewRunnable implements Runnable {
         Object target = this.target;
         switch (lambdaId) {
             case 0: {
-                int zeroIndex = MashClassRatingActivity.ZERO_INDEX;
                 MashClassRatingActivity mashClassRatingActivity = (MashClassRatingActivity) target;
                 // Animates the next layout change in contentLayout; it must run before that change
                 // is applied to be captured.
-                TransitionManager.beginDelayedTransition(((MashClassRatingBinding) mashClassRatingActivity.binding.getValue()).contentLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition(((MashClassRatingBinding) mashClassRatingActivity.binding$delegate.getValue()).root, new AutoTransition());
                 return;
             }
             case 1: {
                 PhotoDelegate.PhotoHolder photoHolder = (PhotoDelegate.PhotoHolder) target;
-                FilterDialogBinding filterDialogBinding = photoHolder.binding;
+                PhotoPageBinding filterDialogBinding = photoHolder.binding;
                 ImageView imageView = (ImageView) filterDialogBinding.ivImage;
                 // 8 is View.GONE and 0 is View.VISIBLE: image and progress are hidden and the
                 // retry button shown.
                 imageView.setVisibility(8);
                 SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) filterDialogBinding.progress;
                 splashProgressBarFullScreen.setVisibility(8);
-                ImageView imageView2 = (ImageView) filterDialogBinding.btnRetry;
+                ImageView imageView2 = (ImageView) filterDialogBinding.closeButton;
                 imageView2.setVisibility(0);
                 return;
             }

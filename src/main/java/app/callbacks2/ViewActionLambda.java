@@ -73,6 +73,16 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                     yield Unit.INSTANCE;
                 }
             }
+            case 1 -> {
+                {
+                    Dialog it = (Dialog) object;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    ProfileFragment profileFragment = (ProfileFragment) target;
+                    profileFragment.getPresenter().permissionLauncher.launch("android.permission.CAMERA");
+                    it.dismiss();
+                    yield Unit.INSTANCE;
+                }
+            }
             case 2 -> {
                 {
                     u6.b_2 subscription = (u6.b_2) object;
