@@ -116,7 +116,7 @@ public final class ViewUpdateLambda extends Lambda<Unit> implements Function1<Ob
             case 6:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullExpressionValue(list2, "documentsList");
-                ((DocumentsListHandler) this.presenter).invoke(list2);
+                ((Function1) this.presenter).invoke(list2);
                 return Unit.INSTANCE;
             default:
                 // On failure the submit button is enabled again and loading stops, so the user can
