@@ -38,13 +38,17 @@ class MashGeoHistoryPresenter(
 ) : BasePresenter<GeoHistoryView>(authRepository) {
 
     var job: Job? = null
+    @JvmField
     var dateFrom: Date = Date()
+    @JvmField
     var selectedIndex: Int? = null
 
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     var pendingItems: List<ChildModel> = emptyList()
     val itemMapper = HistoryItemMapper(application)
+    @JvmField
     val selectedItems = hashSetOf<GeoZoneInfoModel>()
+    @JvmField
     var selectedKey: String = ""
     var history: List<ChildDeviceModel> = listOf()
     fun loadData() {
@@ -168,6 +172,7 @@ class MashGeoHistoryPresenter(
         view?.setLoading(value.track.isNotEmpty() || value.locations.isNotEmpty())
     }
 
+    @JvmField
     var state: HistoryCalendarItemsCardViewModel = HistoryCalendarItemsCardViewModel()
 
     override fun onViewDetached() {

@@ -23,7 +23,7 @@ public final class ScrollHistoryRunnable implements Runnable {
         int i = MashGeoHistoryActivity.DEFAULT_FLAG;
         MashGeoHistoryActivity mashGeoHistoryActivity = this.activity;
         M7.l_2.g(mashGeoHistoryActivity, "this$0");
-        RecyclerView recyclerView = mashGeoHistoryActivity.getBinding().recyclerView;
+        RecyclerView recyclerView = mashGeoHistoryActivity.getBinding().childrenList;
         Context context = recyclerView.getContext();
         // Snap preference 0 stops the scroll once the target is visible.
         HistorySmoothScroller historySmoothScroller = new HistorySmoothScroller(context, 0);

@@ -21,10 +21,11 @@ public final class GetChildrenContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Stores the value it was resumed with so getChildren can read it when it continues.
+        // Stores the value it was resumed with so getChildren (now fetchProfileChildren) can read
+        // it when it continues.
         this.result = result;
         // the sign bit tells getChildren that it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getChildren(this);
+        return this.repository.fetchProfileChildren(this);
     }
 }

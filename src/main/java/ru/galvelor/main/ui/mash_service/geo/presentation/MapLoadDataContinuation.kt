@@ -72,7 +72,7 @@ internal suspend fun MashGeoMapPresenter.loadMapData() {
         val ids = selectedChildIds
         // All children are added to the selection each time; what duplicates do depends on the
         // collection type of selectedChildIds.
-        ids.addAll(children.map { it.id })
+        ids.addAll(children.map { it.contingentGuid })
 
         if (selectedChildId.isEmpty()) {
             // Defaults the filter to the first selected child; children is non-empty here, so

@@ -50,7 +50,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
 
     companion object {
 
-        const val INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
     lateinit var presenter: MashGeoHistoryPresenter
@@ -158,7 +158,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
             }
             .build()
             .let { binding.datesCard.shapeAppearanceModel = it }
-        binding.datesCard.setOnDateSelectedListener(DateSelectedHandler(1, this))
+        binding.datesCard.setOnDateSelectedListener { DateSelectedHandler(1, this).invoke(it) }
         // The items card sits below: rounded bottom corners and a notch on its top edge
         val itemsCornerSize = DimenUtils.dpToPxFloat(16.0f)
         val itemsNotchSize = DimenUtils.dpToPxFloat(4.0f)

@@ -74,7 +74,7 @@ class MashGeoMapActivity : AppCompatActivity(), MashGeoMapView {
         binding.mapView.mapWindow
     }
 
-    private val mapHolder: Map by lazy {
+    val mapHolder: Map by lazy {
         mapWindowHolder.map
     }
 

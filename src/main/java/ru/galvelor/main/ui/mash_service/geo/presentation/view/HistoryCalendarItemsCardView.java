@@ -9,8 +9,6 @@ import app.history.HistoryLocationItem;
 
 import ui.binding.CalendarCardBinding;
 
-import clicks.ViewClickListener;
-
 import app.compose.items.DelegateBinding;
 import app.compose.items.ItemAdapter;
 
@@ -71,7 +69,12 @@ public final class HistoryCalendarItemsCardView extends MaterialCardView {
                     @Override
                     public void delegate(HistoryCalendarErrorView view, HistoryCalendarItemErrorViewModel model) {
                         //вешаем слушателя на кнопку
-                        view.getBinding().button.setOnClickListener(new ViewClickListener(HistoryCalendarItemsCardView.this, 3));
+                        // The error button hands the card's last state to whoever listens for it.
+                        view.getBinding().button.setOnClickListener(v -> {
+                            if (errorButtonClickListener != null) {
+                                errorButtonClickListener.invoke(lastItem);
+                            }
+                        });
                     }
                 })
         }));
