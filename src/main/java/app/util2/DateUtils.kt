@@ -3,6 +3,7 @@ package app.util2
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -37,4 +38,12 @@ fun parseDateTime(text: String, locale: Locale): Long {
         }
     }
     return System.currentTimeMillis()
+}
+
+/** Whether both moments fall on the same calendar day, in the default time zone. */
+fun Date.isSameDay(other: Date): Boolean {
+    val first = Calendar.getInstance().apply { time = this@isSameDay }
+    val second = Calendar.getInstance().apply { time = other }
+    return first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
+        first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)
 }

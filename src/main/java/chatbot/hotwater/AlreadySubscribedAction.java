@@ -39,11 +39,11 @@ public final class AlreadySubscribedAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(message, "context.getString(design\u2026water_already_subscribed)");
             String customId = String.valueOf(new Date().getTime());
             marginTop = presenter.getMarginTop();
-            HotWaterPresenter.postMessage(
+            HotWaterPresenter.sendMessage(
                     presenter,
                     new MessageModel(id, message, true, customId, marginTop, null, 32),
                     null,
-                    ChatView.MessageType.BOT, 2
+                    ChatView.MessageType.BOT
             );
         }
         return Unit.INSTANCE;

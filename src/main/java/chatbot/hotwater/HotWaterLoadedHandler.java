@@ -207,11 +207,11 @@ public final class HotWaterLoadedHandler extends Lambda implements Function1 {
 			Intrinsics.checkNotNullExpressionValue( text, "context.getString(design\u2026ibed_hot_water_addresses)" );
 			String messageId = String.valueOf( new Date().getTime() );
 			Integer marginTop = presenter.getMarginTop();
-			HotWaterPresenter.postMessage(
+			HotWaterPresenter.sendMessage(
 					presenter,
 					new MessageModel( iconId, text, true, messageId, marginTop, null, 32 ),
 					null,
-					ChatView.MessageType.BOT, 2
+					ChatView.MessageType.BOT
 			);
 		}
 		return Unit.INSTANCE;

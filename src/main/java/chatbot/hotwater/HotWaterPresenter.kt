@@ -4,9 +4,12 @@ import android.app.Application
 import app.response.AuthRepository
 import app.cards2.MessageAdapter
 import app.card.BaseCardModel
+import app.card.CardModel
+import controllers.BaseCardItemController
 import app.card.MessageModel
 import hotwater.data.HotWaterRemoteSource
-import hotwatermodel.HotWaterSchedule
+import hotwater.HotWaterRecord
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -24,7 +27,7 @@ class HotWaterPresenter(
     private val application: Application,
     authRepository: AuthRepository,
     private val repository: HotWaterRemoteSource
-) : BasePresenter<HotWaterView>(authRepository), MessageAdapter.MessageActionListener {
+) : BasePresenter<HotWaterView>(authRepository), MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private var subscribeDisposable: A6.f_2<*>? = null
 
@@ -34,19 +37,45 @@ class HotWaterPresenter(
 
     private var lastDisplayMode: ChatView.MessageType? = null
 
-    private val subscribedHouseIds = HashSet<Long>()
+    /** The ids of the houses the user is subscribed to, as the last poll or request left them. */
+    @JvmField
+    val subscribedIds = HashSet<Long>()
 
     private var cards = HashMap<String, BaseCardModel>()
 
-    private val shortDateFormat = SimpleDateFormat("d MMMM (EEEE)", Locale("ru"))
+    @JvmField
+    val dateFormat = SimpleDateFormat("d MMMM (EEEE)", Locale("ru"))
 
-    private val longDateFormat = SimpleDateFormat("d MMMM yyyy (EEEE)", Locale("ru"))
+    /** For dates before today: with the year. */
+    @JvmField
+    val pastDateFormat = SimpleDateFormat("d MMMM yyyy (EEEE)", Locale("ru"))
 
     private val subscribeLabel = application.getString(R.string.btn_subscribe)
 
     private val unsubscribeLabel = application.getString(R.string.btn_unsubscribe)
 
+    /** The application, under the name the chat screen and the handlers read. */
+    @JvmField
+    val context: Application = application
+
+    /** The source the chat screen loads the subscribed addresses through. */
+    val remoteSource: HotWaterRemoteSource get() = repository
+
+    /** The chat screen's load of the subscribed addresses; disposed before the next one starts. */
+    var subscription: Disposable? = null
+
+    /** A card's button text for an address already subscribed to (the action is unsubscribing). */
+    val subscribedStatus: String get() = unsubscribeLabel
+
+    /** A card's button text for an address not subscribed to. */
+    val unsubscribedStatus: String get() = subscribeLabel
+
     override fun onMessageSelected(model: BaseCardModel) {
+    }
+
+    /** A tap on a card's button in the chat: the button's subscribe or unsubscribe action. */
+    override fun onCardClick(card: CardModel) {
+        (card as? BaseCardModel)?.let { onMessageLongPressed(it) }
     }
 
     override fun onMessageLongPressed(model: BaseCardModel) {
@@ -58,7 +87,7 @@ class HotWaterPresenter(
             // refreshCards must keep titles equal to these exact strings. A card with any other
             // title, a non-schedule entity or a null id does nothing.
             model.btnSingleTitle == subscribeLabel -> {
-                (model.entity as? HotWaterSchedule)?.id?.let { houseId ->
+                (model.entity as? HotWaterRecord)?.id?.let { houseId ->
                     view?.onRetry()
                     sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessageType.ANIMATION)
                     dispose?.b()
@@ -70,7 +99,7 @@ class HotWaterPresenter(
                         view?.onRetry()
                         // The id is added only on success. refreshCards then switches that card's
                         // button to unsubscribeLabel.
-                        subscribedHouseIds.add(houseId)
+                        subscribedIds.add(houseId)
                         refreshCards(this@HotWaterPresenter)
                     }, {
                         view?.onRetry()
@@ -80,7 +109,7 @@ class HotWaterPresenter(
                 }
             }
             model.btnSingleTitle == unsubscribeLabel -> {
-                (model.entity as? HotWaterSchedule)?.id?.let { houseId ->
+                (model.entity as? HotWaterRecord)?.id?.let { houseId ->
                     view?.onRetry()
                     sendMessage(this@HotWaterPresenter, createTextMessage(getModeCode(), ""), position = ChatView.MessageType.ANIMATION)
                     dispose?.b()
@@ -90,7 +119,7 @@ class HotWaterPresenter(
                         .h(t6.a_2.a())
                     val observer = A6.f_2<Any?>({
                         view?.onRetry()
-                        subscribedHouseIds.remove(houseId)
+                        subscribedIds.remove(houseId)
                         refreshCards(this@HotWaterPresenter)
                     }, {
                         view?.onRetry()
@@ -142,16 +171,16 @@ class HotWaterPresenter(
 
     // Sets each card's button title to match the current subscriptions and shows the cards that changed.
     private fun refreshCards(context: HotWaterPresenter){
-        // Every card in cards must carry a HotWaterSchedule entity, or this cast throws. The fold
+        // Every card in cards must carry a HotWaterRecord entity, or this cast throws. The fold
         // builds a fresh map of all cards plus a list of only the cards whose title changed.
         val newCardList = context.cards.asSequence().fold(Pair(HashMap<String, BaseCardModel>(), ArrayList<Pair<String, BaseCardModel>>())) { acc, entry ->
-            val oldEntity = entry.value.entity as HotWaterSchedule
+            val oldEntity = entry.value.entity as HotWaterRecord
             when {
-                // For example, with subscribedHouseIds = {5}, a card for house 5 titled
+                // For example, with subscribedIds = {5}, a card for house 5 titled
                 // subscribeLabel is copied with unsubscribeLabel and goes into both the map and
                 // the changed list. A card that already shows the right title goes into the map
                 // only, so it is not shown again.
-                context.subscribedHouseIds.contains(oldEntity.id) -> {
+                context.subscribedIds.contains(oldEntity.id) -> {
                     if (entry.value.btnSingleTitle != context.unsubscribeLabel) {
                         entry.value.copy(btnSingleTitle = context.unsubscribeLabel).let {
                             acc.second += entry.key to it
@@ -176,37 +205,53 @@ class HotWaterPresenter(
             }
         }
         context.cards = newCardList.first
-        // showItems is called only when at least one title changed.
+        // showSections is called only when at least one title changed.
         if (newCardList.second.isNotEmpty()) {
-            context.view?.showItems(newCardList.second)
+            context.view?.showSections(newCardList.second)
         }
     }
 
     fun pollSchedules(){
         pollDisposable?.b()
-        val source = repository.api()
-            .d(250L, TimeUnit.MILLISECONDS)
-            .k(b7.a_2.b)
-            .h(t6.a_2.a())
-        val observer = A6.f_2<HotWaterResponse>({ grant ->
-                subscribedHouseIds.clear()
+        val source = repository.getSubscribedAddresses()
+            .delay(250L, TimeUnit.MILLISECONDS)
+            .subscribeOn(b7.a_2.b)
+            .observeOn(t6.a_2.a())
+        val observer = A6.f_2<HotWaterResponse<List<HotWaterResponse.HotWaterScheduleDto>>>({ grant ->
+                subscribedIds.clear()
                 // The set is rebuilt from the response. A null value empties it, which sets every
                 // card back to subscribeLabel.
-                subscribedHouseIds.addAll(grant.value?.map { it.id } ?: emptyList())
+                subscribedIds.addAll(grant.value?.mapNotNull { it.id } ?: emptyList())
                 refreshCards(this)
             }, IgnoreError)
-        source.b(observer)
+        source.subscribe(observer)
         pollDisposable = observer
     }
 
     /**
-     * Poll failures are ignored, so subscribedHouseIds and the card titles keep their last values.
+     * Poll failures are ignored, so subscribedIds and the card titles keep their last values.
      */
     private object IgnoreError : (Throwable) -> Unit {
         override fun invoke(p1: Throwable) {
 
         }
     }
+
+    /** The top margin of the next bot message (see getModeCode). */
+    fun getMarginTop(): Int = getModeCode()
+
+    /** A new message id: the current time in milliseconds. */
+    fun messageId(): String = Date().time.toString()
+
+    fun createMessage(id: String, text: String): MessageModel = MessageModel(null, text, false, id, getModeCode(), null)
+
+    fun addMessage(message: MessageModel, type: ChatView.MessageType) = sendMessage(this, message, position = type)
+
+    /** Shows the cards as one horizontal list, then runs actor, if any. */
+    fun showCards(cards: List<BaseCardModel>, actor: Function0<*>?) = loadCards(cards) { actor?.invoke() }
+
+    /** Loads the subscribed addresses again, so the cards' buttons follow a subscribe or unsubscribe. */
+    fun reloadSchedule() = pollSchedules()
 
     // Message type used for bot messages: 0 right after a horizontal card list, 12 otherwise.
     private fun getModeCode(): Int {
@@ -218,6 +263,7 @@ class HotWaterPresenter(
 
     companion object{
 
+        @JvmStatic
         fun sendMessage(context: HotWaterPresenter, text: MessageModel? = null, cards: ArrayList<BaseCardModel>? = null, position: ChatView.MessageType) {
             when {
                 // ANIMATION is checked first, so an animation message never changes
@@ -249,11 +295,17 @@ class HotWaterPresenter(
         }
 
         fun createTextMessage(messageType: Int?, text: String?): MessageModel =
-            MessageModel(text = text, idModel = Date().time.toString(), messageType = messageType)
+            MessageModel(null, text.orEmpty(), false, Date().time.toString(), messageType, null)
+
+        /** Removes the typing animation. */
+        @JvmStatic
+        fun hideLoading(context: HotWaterPresenter) {
+            context.view?.onRetry()
+        }
 
         fun showErrorMessage(context: HotWaterPresenter, error: HotWaterError){
             // BOT position sets lastDisplayMode, so getModeCode returns 12 after an error.
-            sendMessage(context, MessageModel(icon = R.drawable.bot_icon, text = error.apiMessage, isError = true, idModel = Date().time.toString(), messageType = context.getModeCode()), position = ChatView.MessageType.BOT)
+            sendMessage(context, MessageModel(R.drawable.bot_icon, error.apiMessage, true, Date().time.toString(), context.getModeCode(), null), position = ChatView.MessageType.BOT)
         }
 
     }

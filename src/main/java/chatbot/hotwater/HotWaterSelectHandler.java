@@ -17,7 +17,7 @@ public final class HotWaterSelectHandler extends FunctionReferenceImpl implement
         // The cast and null check fail fast on a wrong or null argument.
         HotWaterRecord hotWaterRecord = (HotWaterRecord) obj;
         Intrinsics.checkNotNullParameter(hotWaterRecord, "p0");
-        HotWaterSelectPresenter hotWaterSelectPresenter = (HotWaterSelectPresenter) b;
+        HotWaterSelectPresenter hotWaterSelectPresenter = (HotWaterSelectPresenter) this.receiver;
         // The record is stored before updateView and saveSelection so both see the new choice.
         hotWaterSelectPresenter.selectedRecord = hotWaterRecord;
         hotWaterSelectPresenter.updateView();

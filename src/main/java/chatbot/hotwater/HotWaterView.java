@@ -3,7 +3,7 @@ package chatbot.hotwater;
 import androidx.annotation.NonNull;
 
 import app.card.CardModel;
-import app.chat.ui.ScheduleItem;
+import app.chat.ui.ChatButtonItem;
 import app.ui.inject.MvpView;
 import java.util.List;
 import kotlin.Pair;
@@ -22,7 +22,7 @@ public interface HotWaterView extends MvpView, ChatEventListener
 	void showSections( @NonNull List<? extends Pair<String, ? extends CardModel>> sections );
 
 	/** Shows list of schedules */
-	void showItems( @NonNull List<? extends ScheduleItem> items );
+	void showItems( @NonNull List<? extends ChatButtonItem> items );
 
 	/** Removes all display items */
 	void clearItems();

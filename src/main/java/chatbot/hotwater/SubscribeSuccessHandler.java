@@ -41,11 +41,11 @@ public final class SubscribeSuccessHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(text, "context.getString(design\u2026bot_hot_water_subscribed)");
         String customId = String.valueOf(new Date().getTime());
         Integer marginTop = presenter.getMarginTop();
-        HotWaterPresenter.postMessage(
+        HotWaterPresenter.sendMessage(
                 presenter,
                 new MessageModel(ic_chat_success, text, true, customId, marginTop, null, 32),
                 null,
-                ChatView.MessageType.BOT, 2
+                ChatView.MessageType.BOT
         );
         HotWaterPresenter.hideLoading(presenter);
         // The reload clears and rebuilds the subscribed set from the server response.

@@ -40,11 +40,11 @@ public final class UnsubscribeSuccessHandler extends Lambda implements Function1
         Intrinsics.checkNotNullExpressionValue(text, "context.getString(design\u2026t_hot_water_unsubscribed)");
         String customId = String.valueOf(new Date().getTime());
         Integer marginTop = presenter.getMarginTop();
-        HotWaterPresenter.postMessage(
+        HotWaterPresenter.sendMessage(
                 presenter,
                 new MessageModel(ic_chat_success, text, true, customId, marginTop, null, 32),
                 null,
-                ChatView.MessageType.BOT, 2
+                ChatView.MessageType.BOT
         );
         HotWaterPresenter.hideLoading(presenter);
         // Done last so the message and the hidden spinner come before the new list.

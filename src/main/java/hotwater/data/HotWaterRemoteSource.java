@@ -2,6 +2,7 @@ package hotwater.data;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.response.AuthGuard;
@@ -18,7 +19,7 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
  */
 public final class HotWaterRemoteSource {
     public final UslugiGalvelorV1ApiService api;
-    public final AuthRepository resultHandler;
+    public final AuthRepository authRepository;
     public final Gson gson;
 
     /**
@@ -27,7 +28,7 @@ public final class HotWaterRemoteSource {
      */
     public HotWaterRemoteSource(UslugiGalvelorV1ApiService uslugiGalvelorV1ApiService, AuthRepository authRepository, AuthGuard authGuard, Gson gson) {
         this.api = uslugiGalvelorV1ApiService;
-        this.resultHandler = authRepository;
+        this.authRepository = authRepository;
         this.gson = gson;
     }
 
@@ -36,6 +37,23 @@ public final class HotWaterRemoteSource {
      */
     public final Single<HotWaterResponse<List<HotWaterResponse.HotWaterScheduleDto>>> getSubscribedAddresses() {
         Single<HotWaterResponse<List<HotWaterResponse.HotWaterScheduleDto>>> hotWaterSubscribedAddresses = this.api.getHotWaterSubscribedAddresses();
-        return AuthGuard.withAuth(this.resultHandler, hotWaterSubscribedAddresses);
+        return AuthGuard.wrap(this.authRepository, hotWaterSubscribedAddresses);
+    }
+
+    /**
+     * Subscribes the user to the address's shutdown notices; a refused request whose body carries
+     * a message fails with that message as HotWaterError.
+     */
+    public final Single<HotWaterResponse<Object>> subscribeHotWaterAddresses(long id) {
+        SubscribeErrorMapper errorMapper = new SubscribeErrorMapper(this);
+        return Single.from(AuthGuard.wrap(this.authRepository, this.api.subscribeHotWaterAddresses(Collections.singletonMap("id", id)))
+                .onErrorResumeNext(error -> (Single<HotWaterResponse<Object>>) errorMapper.invoke(error)));
+    }
+
+    /** Unsubscribes the address, its errors mapped as for subscribing. */
+    public final Single<HotWaterResponse<Object>> unsubscribeHotWaterAddresses(long id) {
+        UnsubscribeErrorMapper errorMapper = new UnsubscribeErrorMapper(this);
+        return Single.from(AuthGuard.wrap(this.authRepository, this.api.unsubscribeHotWaterAddresses(Collections.singletonMap("id", id)))
+                .onErrorResumeNext(error -> (Single<HotWaterResponse<Object>>) errorMapper.invoke(error)));
     }
 }

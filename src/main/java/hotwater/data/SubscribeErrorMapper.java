@@ -38,18 +38,18 @@ public final class SubscribeErrorMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "throwable");
-        if (th instanceof HttpException && ((HttpException) th).code == 400) {
+        if (th instanceof HttpException && ((HttpException) th).code() == 400) {
             HttpException httpException = (HttpException) th;
-            Response response = httpException.response;
-            ResponseBody errorBody = response != null ? response.errorBody : null;
+            Response response = httpException.response();
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
             // Calling string() consumes the error body, so it is read once and reused below.
-            String string = errorBody != null ? errorBody.string() : null;
+            String string = errorBody != null ? readBody(errorBody) : null;
             // A body starting with "{" is parsed as JSON. The nested error.message wins, and the
             // top-level message is the fallback.
             if (string != null && StringsKt.startsWith(string, "{", false)) {
                 Type type = new IxvatraHotWaterRepositoryImpl$subscribeHotWaterAddresses$1$type$1().getType();
                 HotWaterErrorResponse hotWaterErrorResponse = (HotWaterErrorResponse) this.repository.gson.fromJson(string, type);
-                HotWaterErrorResponse.ErrorDetails error = hotWaterErrorResponse.getError();
+                HotWaterErrorResponse.Error error = hotWaterErrorResponse.getError();
                 String message;
                 if (error == null || (message = error.getMessage()) == null) {
                     message = hotWaterErrorResponse.getMessage();
@@ -64,5 +64,18 @@ public final class SubscribeErrorMapper extends Lambda implements Function1 {
             }
         }
         return Single.error(th);
+    }
+
+    // Reads the body once; an IOException passes through unwrapped and undeclared, as Kotlin throws it.
+    private static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -39,15 +39,15 @@ public final class UnsubscribeErrorMapper extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "throwable");
         // Only HTTP 400 is examined, and every other code or exception type is rethrown as is.
-        if (th instanceof HttpException && ((HttpException) th).code == 400) {
+        if (th instanceof HttpException && ((HttpException) th).code() == 400) {
             HttpException httpException = (HttpException) th;
-            Response response = httpException.response;
-            ResponseBody errorBody = response != null ? response.errorBody : null;
-            String string = errorBody != null ? errorBody.string() : null;
+            Response response = httpException.response();
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
+            String string = errorBody != null ? readBody(errorBody) : null;
             if (string != null && StringsKt.startsWith(string, "{", false)) {
                 Type type = new IxvatraHotWaterRepositoryImpl$unsubscribeHotWaterAddresses$1$type$1().getType();
                 HotWaterErrorResponse hotWaterErrorResponse = (HotWaterErrorResponse) this.repository.gson.fromJson(string, type);
-                HotWaterErrorResponse.ErrorDetails error = hotWaterErrorResponse.getError();
+                HotWaterErrorResponse.Error error = hotWaterErrorResponse.getError();
                 String message;
                 // The nested error.message takes priority, and the top-level message is used when
                 // it is absent.
@@ -62,5 +62,18 @@ public final class UnsubscribeErrorMapper extends Lambda implements Function1 {
             }
         }
         return Single.error(th);
+    }
+
+    // Reads the body once; an IOException passes through unwrapped and undeclared, as Kotlin throws it.
+    private static String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

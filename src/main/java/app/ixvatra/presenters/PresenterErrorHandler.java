@@ -70,7 +70,7 @@ public final class PresenterErrorHandler extends Lambda implements Function1 {
                 }
                 HotWaterView hotWaterView2 = (HotWaterView) hotWaterPresenter.view;
                 if (hotWaterView2 != null) {
-                    hotWaterView2.showError("Не удалось выполнить запрос");
+                    hotWaterView2.showMessage("Не удалось выполнить запрос");
                 }
                 break;
         }

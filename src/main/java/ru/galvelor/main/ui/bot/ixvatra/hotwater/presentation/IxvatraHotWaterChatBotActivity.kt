@@ -19,18 +19,18 @@ import app.cards2.FilterCardModel
 import app.cards2.VideoCard
 import com.google.android.material.appbar.MaterialToolbar
 import ui.binding.ChatBinding
-import dateutils.isSameDay
+import app.util2.isSameDay
 import hotwater.HotWaterRecord
 import chatbot.hotwater.AlreadySubscribedAction
 import chatbot.hotwater.HotWaterLoadedHandler
 import chatbot.hotwater.HotWaterPresenter
 import chatbot.hotwater.HotWaterView
 import hotwater.data.HotWaterRemoteSource
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Date
 import app.ixvatra.presenters.PresenterErrorHandler
-import repositorycall.createRepositoryCall
+import app.ixvatra.list.ApiHelper.createRepositoryCall
 import ru.galvelor.design.chatbotview.ChatButtonsLayout
 import ru.galvelor.design.chatbotview.ChatView
 import ru.galvelor.main.R
@@ -60,16 +60,16 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
         super.onCreate(savedInstanceState)
 
         val appComponent = (application as EmpApplication).appComponent
-        val authRepository = appComponent.authRepository
+        val authRepository = appComponent.authRepository()
 
         presenter = HotWaterPresenter(
-            context = appComponent.application,
-            appRepository = appComponent.authRepository,
-            remoteSource = HotWaterRemoteSource(
-                apiService = appComponent.uslugiGalvelorV1ApiService,
-                authRepository = authRepository,
-                callWrapper = createRepositoryCall(authRepository),
-                cache = appComponent.cacheProvider.get()
+            appComponent.application,
+            appComponent.authRepository(),
+            HotWaterRemoteSource(
+                appComponent.uslugiGalvelorV1ApiService(),
+                authRepository,
+                createRepositoryCall(authRepository),
+                appComponent.gson()
             )
         )
 
@@ -118,14 +118,14 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                     // df, and only earlier days use dfPast. The end date uses the same formatter
                     // as the start date.
                     if (!enabled.after(date) && !enabled.isSameDay(date)) {
-                        startDate = dfPast.format(enabled)
+                        startDate = pastDateFormat.format(enabled)
                         value.date?.let { disabled ->
-                            expirationTitle = dfPast.format(disabled)
+                            expirationTitle = pastDateFormat.format(disabled)
                         }
                     } else {
-                        startDate = df.format(enabled)
+                        startDate = dateFormat.format(enabled)
                         value.date?.let { disabled ->
-                            expirationTitle = df.format(disabled)
+                            expirationTitle = dateFormat.format(disabled)
                         }
                     }
                 } else {
@@ -181,7 +181,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
         // Старт обработки
 
-        presenter.attach(this)
+        presenter.attachView(this)
 
         // Attach comes first so that view inside this block is set and the greeting, the address
         // prompt and the menu buttons are shown in that order before start runs.
@@ -206,12 +206,12 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
             // Элементы
 
-            val items = ItemGroup.TertiaryGroup?.items?.toList() ?: emptyList()
+            val items = ItemGroup.TertiaryGroup.INSTANCE.items.toList()
 
             view?.showItems(items)
         }
 
-        presenter.start()
+        presenter.pollSchedules()
 
         binding.chatView.setCardClickListener(presenter)
     }
@@ -221,7 +221,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
         // Releasing the presenter when the activity is destroyed keeps it from calling a dead
         // view.
-        presenter.release()
+        presenter.detachView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -267,7 +267,7 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
      * The passed message is ignored; the same fixed text is always shown and it stays on screen
      * until dismissed.
      */
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         SlideMessageView.makeWithDefaultId(
             this,
             "Не удалось выполнить запрос",
@@ -278,23 +278,23 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
     // Показ элементов
 
-    override fun showSections(actions: List<Pair<String, CardModel>>?) {
-        binding.chatView.addMessagePairs(actions.orEmpty())
+    override fun showSections(actions: List<Pair<String, CardModel>>) {
+        binding.chatView.addMessagePairs(actions)
     }
 
-    override fun showItems(models: List<ChatItem>?) {
+    override fun showItems(models: List<ChatItem>) {
         // The buttons layout is inflated with chatView as parent but passed to setButtonsLayout
         // separately, and the root must be a ChatButtonsLayout or the cast below throws.
         val itemsView = ChatButtonsBinding.inflate(layoutInflater, binding.chatView)
 
         itemsView.bindButtons(models) { itemView ->
             when (itemView) {
-                IxvatraMenuItem.EnterAddress -> {
+                IxvatraMenuItem.EnterAddress.INSTANCE -> {
                     // The clearItems callback on this view opens the address picker, so this
                     // button leads to the address selection screen.
                     presenter.view?.clearItems()
                 }
-                IxvatraMenuItem.SubscribedAddresses -> {
+                IxvatraMenuItem.SubscribedAddresses.INSTANCE -> {
                     presenter.run {
                         val prefix = context.getString(designR.string.btn_chat_bot_subscribed_addresses)
                         val title = createMessage(messageId(), prefix)
@@ -317,8 +317,8 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
                             .observeOn(AndroidSchedulers.mainThread())
                             .run {
                                 subscribe(
-                                    HotWaterLoadedHandler(presenter),
-                                    PresenterErrorHandler(presenter)
+                                    { response -> HotWaterLoadedHandler(presenter).invoke(response) },
+                                    { error -> PresenterErrorHandler(4, presenter).invoke(error) }
                                 )
                             }
                     }

@@ -12,16 +12,16 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.createApiHelper
+import app.ixvatra.list.ApiHelper.createRepositoryCall
+import app.response.AuthGuard
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.internal.Preconditions
 import ui.binding.HotWaterSelectBinding
 import hotwater.data.HotWaterRemoteSource
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import keyboard.focusAndShowKeyboard
-import model.HotWaterAddress
-import app.ixvatra.list.ApiHelper
+import hotwater.HotWaterRecord
 import ru.galvelor.main.R
 import ru.galvelor.main.application.EmpApplication
 import app.sheet.SlideMessageView
@@ -44,12 +44,12 @@ class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
         val remoteAuthRepository = component.authRepository()
         presenter =
             HotWaterSelectPresenter(
-                authRepository = Preconditions.checkNotNullFromComponent(component.authRepository()),
-                remoteSource = HotWaterRemoteSource(
-                    api = component.apiService(),
-                    authRepository = remoteAuthRepository,
-                    apiHelper = createApiHelper(remoteAuthRepository),
-                    cache = Preconditions.checkNotNullFromComponent(component.cacheProvider().get())
+                Preconditions.checkNotNullFromComponent(component.authRepository()),
+                HotWaterRemoteSource(
+                    component.uslugiGalvelorV1ApiService(),
+                    remoteAuthRepository,
+                    createRepositoryCall(remoteAuthRepository),
+                    Preconditions.checkNotNullFromComponent(component.gson())
                 )
             )
 
@@ -82,7 +82,7 @@ class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
                 presenter.subscription?.dispose()
                 // Searching starts only from five non-blank characters
                 if (presenter.query.trim().length >= 5) {
-                    presenter.subscription = ApiHelper.withAuth(
+                    presenter.subscription = AuthGuard.wrap(
                         presenter.remoteSource.authRepository,
                         presenter.remoteSource.api.searchHotWaterAddresses(presenter.query.trim())
                     )
@@ -202,7 +202,7 @@ class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
         ).show(animate = true)
     }
 
-    override fun showAddressSelect(address: HotWaterAddress) {
+    override fun showAddressDetails(address: HotWaterRecord) {
         setResult(Activity.RESULT_OK, Intent().putExtra("address", address))
         finish()
     }
