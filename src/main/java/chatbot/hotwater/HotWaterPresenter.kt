@@ -7,6 +7,7 @@ import app.card.BaseCardModel
 import app.card.CardModel
 import controllers.BaseCardItemController
 import app.card.MessageModel
+import app.card.copy
 import hotwater.data.HotWaterRemoteSource
 import hotwater.HotWaterRecord
 import io.reactivex.rxjava3.disposables.Disposable

@@ -2,14 +2,14 @@ package ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation;
 
 import kotlin.jvm.functions.Function1;
 
-import profile.ProfileResponse;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback taking a ProfileResponse, which it ignores; it only shows the loading state for the
- * presenter's current state.
+ * The search's on-subscribe callback, taking the subscription, which it ignores; it only shows the
+ * loading state for the presenter's current state.
  */
 public final class HotWaterRetryAction extends Lambda implements Function1 {
     public final HotWaterSelectPresenter presenter;
@@ -21,7 +21,7 @@ public final class HotWaterRetryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ProfileResponse it = (ProfileResponse) value;
+        Disposable it = (Disposable) value;
         HotWaterView view = this.presenter.view;
         // The view is null while detached, so the call is skipped then.
         if (view != null) {

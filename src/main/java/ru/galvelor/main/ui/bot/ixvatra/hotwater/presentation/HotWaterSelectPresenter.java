@@ -60,11 +60,10 @@ public final class HotWaterSelectPresenter extends BasePresenter<HotWaterView> {
         updateView();
     }
 
+    /** The search was subscribed: the list area shows progress. */
     public final void onSearchStarted() {
         this.state = HotWaterSelectState.LOADING;
-        if (this.view != null) {
-            this.view.showLoadingState(this.state);
-        }
+        new HotWaterRetryAction(this).invoke(this.subscription);
     }
 
     public final void onSearchSuccess(HotWaterResponse response) {

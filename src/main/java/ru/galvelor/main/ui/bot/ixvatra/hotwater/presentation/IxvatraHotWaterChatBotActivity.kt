@@ -146,19 +146,27 @@ class IxvatraHotWaterChatBotActivity : AppCompatActivity(), HotWaterView {
 
                 showCards(
                     listOf(
+                        // The same card the subscribed-addresses list builds (HotWaterLoadedHandler):
+                        // the unset rows, buttons and icons take their defaults.
                         BaseCardModel(
-                            title = header,
-                            firstRowTitle = cloudLabel,
-                            firstRowValue = expirationTitle,
-                            firstRowValueColor = limit,
-                            secondRowTitle = startRolledVolume,
-                            secondRowValue = startDate,
-                            secondRowValueColor = limit,
-                            thirdRowTitle = addressLabel,
-                            thirdRowValue = addressTitle,
-                            btnSingleTitle = status,
-                            idModel = id2,
-                            entity = value
+                            header,
+                            cloudLabel,
+                            expirationTitle,
+                            limit,
+                            startRolledVolume,
+                            startDate,
+                            limit,
+                            null,
+                            addressLabel,
+                            addressTitle,
+                            null, null, null, null, null, null, null, null,
+                            false, false, false,
+                            null, null, null, null,
+                            status,
+                            null,
+                            id2,
+                            value,
+                            false, -1073742720, 25
                         )
                     ),
                     actor = AlreadySubscribedAction(presenter, value)

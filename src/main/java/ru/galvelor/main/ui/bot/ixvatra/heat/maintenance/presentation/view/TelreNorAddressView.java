@@ -151,7 +151,7 @@ public final class TelreNorAddressView extends FrameLayout implements BindableVi
         highlightMatches(mutableLiveData != null ? mutableLiveData.getValue() : null);
         HeatMaintenanceAddressBinding telreNorAddressBinding = this.binding;
         ImageView imageView = telreNorAddressBinding.icon;
-        boolean isSelected = addressItem.isSelected;
+        boolean isSelected = addressItem.selected;
         int i = 8;
         // Visibility 0 is VISIBLE and 8 is GONE.
         imageView.setVisibility(isSelected ? 0 : 8);
