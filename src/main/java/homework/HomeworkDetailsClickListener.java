@@ -96,7 +96,6 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 ViewUtils.focusView(moeTextArea.getInputEt(), 0);
                 return;
             case 2:
-                int defaultIndex = CurrentAssessmentsActivity.DEFAULT_INDEX;
                 CurrentAssessmentsActivity assessmentsActivity = (CurrentAssessmentsActivity) receiver;
                 l_2.g(assessmentsActivity, "this$0");
                 assessmentsActivity.finish();
@@ -162,7 +161,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 l_2.f(confirmation, "getString(R.string.profi…ete_counter_confirmation)");
                 // The key string ties this dialog's result to the fragment that handles the delete
                 // confirmation, so both sides must use the same value.
-                ConfirmDialogFragment.Factory.createWithDefaults(confirmation, "KEY_CONFIRM_COUNTER_DELETE", 60, null).show(counterFragment.a6(), null);
+                ConfirmDialogFragment.Factory.createWithDefaults(confirmation, "KEY_CONFIRM_COUNTER_DELETE", 60, null).show(counterFragment.getParentFragmentManager(), null);
                 return;
             case 7:
                 int sectionDefault = SectionDetailsActivity.defaultValue;

@@ -12,7 +12,6 @@ import bindings.MashClassRatingBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.mash_service.rating.presentation.MashClassRatingActivity;
 
-import tasks.DeferredTask;
 
 /**
  * Runs one of several small UI actions chosen by lambdaId; target must be the type that case casts
@@ -53,9 +52,8 @@ public final class RatingViewRunnable implements Runnable {
                 imageView2.setVisibility(0);
                 return;
             }
-            // Every id other than 0 and 1 lands here, so target must then be a DeferredTask.
+            // (Ids above 1 ran a Play services task step, tasks.DeferredTask: library internals merged here that nothing in the app posts.)
             default:
-                DeferredTask.execute((DeferredTask) target);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.assessment;
 
 import android.content.Context;
-import android.os.Build;
 import android.transition.AutoTransition;
 import android.transition.TransitionManager;
 
@@ -10,7 +9,6 @@ import androidx.profileinstaller.ProfileInstaller;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.audio.compat.AudioRecordingCallbackHelper;
 import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
 import ru.galvelor.main.ui.mash_service.rating.presentation.MashSubjectRatingActivity;
 
@@ -33,41 +31,16 @@ public final class DelayedTask implements Runnable {
             case 0:
                 final CurrentAssessmentsActivity this$0 = (CurrentAssessmentsActivity) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                TransitionManager.beginDelayedTransition(this$0.getBinding().rvCurrentAssessments,
+                TransitionManager.beginDelayedTransition(this$0.getBinding().recycler,
                         new AutoTransition());
                 return;
 
-            case 1:
-                androidx.camera.video.internal.audio.e_2 audioSource =
-                        (androidx.camera.video.internal.audio.e_2) target;
-                // Clears the flag on k before releasing the stream.
-                audioSource.k.set(false);
-                androidx.camera.video.internal.audio.c_2 audioStream = audioSource.g;
-                // getAndSet makes the release happen only once, even if this task runs more than
-                // once.
-                if (!audioStream.c.getAndSet(true)) {
-                    // AudioRecord callbacks exist only from API 29, so unregistering is skipped on
-                    // older devices.
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        androidx.camera.video.internal.audio.c_2.a_2 callback = audioStream.k;
-                        if (callback != null) {
-                            AudioRecordingCallbackHelper.unregisterCallback(audioStream.a, callback);
-                        }
-                    }
-                    audioStream.a.release();
-                }
-                // f and c are cleared while holding the lock on e, so they are never modified
-                // while another thread holds it.
-                synchronized (audioSource.e) {
-                    audioSource.f = null;
-                    audioSource.c.clear();
-                }
-                return;
+            // (Case 1 was a copy of CameraX's audio-source release internals; nothing in the app creates it.)
 
             case 2:
                 Intrinsics.checkNotNullParameter((MashSubjectRatingActivity) target, "this$0");
                 TransitionManager.beginDelayedTransition(
-                        ((MashSubjectRatingActivity) this.target).getBinding().container,
+                        ((MashSubjectRatingActivity) this.target).getBinding().rootView,
                         new AutoTransition());
                 return;
 

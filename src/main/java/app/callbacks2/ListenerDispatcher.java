@@ -4,10 +4,9 @@ import app.bot.ui.ActionHandler;
 import app.appeal.animation.AppealDetailsBinder;
 import app.bottomsheet.ClaimActionHandler;
 import app.bottomsheet.DispatchHandler;
-import camera.CameraSession;
-import completion.TaskCallback;
-import completion.TaskSource;
-import data.ServerResponseMapper;
+import tasks.TaskContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import app.response.ServerResponseMapper;
 import app.sylatix.SwitchLambda;
 import app.galmelio.ErrorMessageHandler;
 import app.bot.filter.BuildingLoadCombiner;
@@ -16,7 +15,7 @@ import app.callbacks2.ResultHandler;
 import M7.Intrinsics;
 import kotlin.Pair;
 import reactive.ReactiveSource;
-import results.ServerResultMapper;
+import adapters.EventCallback;
 import app.assessment.ScheduleModel;
 import app.doctor.specialization.UnwrapResultMapper;
 import streams.TriPredicate;
@@ -39,7 +38,7 @@ import ru.galvelor.main.ui.mash_service.presentation.ScheduleView;
  * holds the object that branch casts and calls. The kind must match the target's type, or the cast
  * in the chosen branch throws ClassCastException.
  */
-public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2, TriPredicate, TaskCallback {
+public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2, TriPredicate, TaskContinuation {
 
     public final int kind;
 
@@ -82,7 +81,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
             case 14:
                 ServerResponseMapper serverResponseMapper = (ServerResponseMapper) this.target;
                 Intrinsics.g(serverResponseMapper, "$tmp0");
-                return (HospitalisationsResponse) serverResponseMapper.invoke(obj);
+                return (HospitalisationsResponse) serverResponseMapper.invoke((retrofit2.Response) obj);
             default:
                 ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
                 Intrinsics.g(serverResultMapper, "$tmp0");
@@ -90,19 +89,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
         }
     }
 
-    /**
-     * The state check runs under the session lock so the session cannot leave OPENED between the
-     * check and applying the pending config.
-     */
-    public final void notifyOpened() {
-        CameraSession cameraSession = (CameraSession) this.target;
-        Object obj = cameraSession.lock;
-        synchronized (obj) {
-            if (cameraSession.state == CameraSession.State.OPENED) {
-                cameraSession.applyConfig(cameraSession.pendingConfig);
-            }
-        }
-    }
+    // (A camera-session notifyOpened here was a copy of CameraX's capture-session internals; nothing in the app calls it.)
 
     @Override // com.prolificinteractive.materialcalendarview.n_2
     public final void c(MaterialCalendarView materialCalendarView, a_2 date) {
@@ -163,10 +150,10 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
         }
     }
 
-    @Override // completion.TaskCallback
+    @Override // tasks.TaskContinuation
     public final Object onComplete(Task task) {
         boolean successful = task.isSuccessful();
-        TaskSource taskSource = (TaskSource) this.target;
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.target;
         if (successful) {
             taskSource.setResult(task.getResult());
             return null;

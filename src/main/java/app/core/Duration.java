@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.ranges.LongRange;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import timeutil.DurationFactory;
 
@@ -38,7 +38,7 @@ public final class Duration implements Comparable<Duration> {
             int slot = ThreadLocalStore.DEFAULT_SLOT;
         } else {
             // Totals outside the range saturate at ±4611686018427387903 ms.
-            result = DurationFactory.fromMillis(RangeUtils.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
+            result = DurationFactory.fromMillis(RangesKt.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
         }
         return result;
     }

@@ -16,13 +16,14 @@ import app.ui.adapters.SelectDistrictAdapter;
  * Handles a tapped district row by finding the district with the same id, then saving and
  * refreshing.
  */
-public final class DistrictSelectLambda extends FunctionReferenceImpl implements Function1<SelectDistrictAdapter.SelectDistrictModel, Unit> {
+public final class DistrictSelectLambda extends FunctionReferenceImpl implements Function1 {
     public DistrictSelectLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Unit invoke(SelectDistrictAdapter.SelectDistrictModel model) {
+    public final Unit invoke(Object p0) {
+        SelectDistrictAdapter.SelectDistrictModel model = (SelectDistrictAdapter.SelectDistrictModel) p0;
         Intrinsics.checkNotNullParameter(model, "p0");
         DistrictPresenter districtPresenter = (DistrictPresenter) this.receiver;
         Iterator it = districtPresenter.districts.iterator();

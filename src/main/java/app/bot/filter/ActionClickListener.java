@@ -29,8 +29,8 @@ import functions.ResponseFunction;
 import consumers.ResultFunction;
 import callbacks.FunctionConsumer;
 import app.search.lambdas.IndexedSuccessHandler;
-import app.selection.SelectionBottomSheet;
-import app.util.Uuids;
+import app.ixvatra.statistics.StatisticSheetFragment;
+import util.UuidStrings;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = AppealDetailsActivity.Companion;
                 AppealDetailsActivity appealActivity = (AppealDetailsActivity) objValue;
                 Intrinsics.checkNotNullParameter(appealActivity, "this$0");
                 AppealDetailsPresenter presenter = appealActivity.getPresenter();
@@ -143,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request = ServerUtilsKt.toResult(new F6.p_2(mapped, resultFunction), errorHandler);
                 } else {
                     // Clarification with attached files sent as a multipart form
-                    String boundary = Uuids.randomString("UUID.randomUUID().toString()");
+                    String boundary = UuidStrings.generate("UUID.randomUUID().toString()");
                     okio.ByteString emptyBytes = okio.ByteString.EMPTY;
                     okio.ByteString boundaryBytes = okio.ByteString.encodeUtf8(boundary);
                     okhttp3.MediaType defaultType = okhttp3.MultipartBody.MIXED;
@@ -194,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SelectionBottomSheet selectionSheet = (SelectionBottomSheet) objValue;
+                StatisticSheetFragment selectionSheet = (StatisticSheetFragment) objValue;
                 Intrinsics.checkNotNullParameter(selectionSheet, "this$0");
                 BaseBundle arguments = selectionSheet.getArguments();
                 if (arguments != null) {

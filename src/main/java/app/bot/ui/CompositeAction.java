@@ -1,7 +1,6 @@
 package app.bot.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.e_2$a;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class CompositeAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             // Type 2 returns whatever the wrapped function returns rather than Unit.
             case 2:
-                return ((e_2$a) this.target).invoke();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             // Any type above 2 treats target as a ComponentActivity and returns its
             // ViewModelStore.
             default:

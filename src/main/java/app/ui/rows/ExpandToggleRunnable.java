@@ -36,9 +36,7 @@ public final class ExpandToggleRunnable implements Runnable {
                 // changed.
                 expandableTextView.requestLayout();
                 break;
-            default:
-                ((androidx.camera.core.e_2) this.target).b();
-                break;
+            // (A default case here was a copy of CameraX's core internals; nothing in the app creates it.)
         }
     }
 }

@@ -19,7 +19,7 @@ import dimens.DimenUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
-import listeners.DispatchClickListener;
+import app.homework.ui.ActionClickListener;
 
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 import ru.galvelor.main.ui.mash_service.rating.presentation.MashSubjectRatingActivity;
@@ -80,7 +80,7 @@ public final class RatingHintClickListener implements View.OnClickListener {
                 // Vertical padding equal to the arrow size leaves room for the arrow above or
                 // below the text.
                 layout.setPadding(0, MathKt.roundToInt(arrowSize), 0, MathKt.roundToInt(arrowSize));
-                layout.setOnClickListener(new DispatchClickListener(3, activity));
+                layout.setOnClickListener(new ActionClickListener(3, activity));
                 TextView hintView = new TextView(activity);
                 hintView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 hintView.setPadding(DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16), DimenUtils.dpToPxInt(16));
@@ -155,7 +155,6 @@ public final class RatingHintClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                int i = IxvatraBuildingsSubFilterActivity.DEFAULT_INDEX;
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) obj;
                 Intrinsics.checkNotNullParameter(ixvatraBuildingsSubFilterActivity, "this$0");
                 ixvatraBuildingsSubFilterActivity.finish();

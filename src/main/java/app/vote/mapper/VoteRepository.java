@@ -43,7 +43,7 @@ public final class VoteRepository{
     public final Single<VoteRemoteData<VoteObjectsPage>> loadVoteObjects(long voteId, VoteObjectsRequest voteRequest) {
         // The auth wrapper is applied around the mapped Single, so mapping runs inside the guarded
         // call.
-        return AuthGuard.wrap(callAdapter, new SingleMap<>(
+        return AuthGuard.wrap(callAdapter, new SingleMap(
                 api.getVoteObjects(voteId, voteRequest),
                 new ListenerDispatcher(3, VoteObjectsMapper.INSTANCE)
         ));

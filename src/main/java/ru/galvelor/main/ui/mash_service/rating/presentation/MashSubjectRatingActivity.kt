@@ -70,6 +70,7 @@ class MashSubjectRatingActivity : AppCompatActivity(), MashSubjectRatingView {
     ))
 
     /** The average-mark hint shown by the hint button, kept so only one is open. */
+    @JvmField
     var hintPopup: PopupWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
