@@ -21,7 +21,6 @@ import java.util.zip.GZIPOutputStream;
 
 import app.response.BannersMapper;
 
-import q.C0_2;
 
 import app.bot.filter.TripleListAlwaysTrue;
 import app.chat.presenter.PassedSurveysHandler;
@@ -52,7 +51,7 @@ import ru.galvelor.core.models.medicine.doctor_specification.SpecializationsResp
 /**
  * Adapts one of several wrapped callbacks to the implemented interfaces; the tag selects the callback.
  */
-public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, w6.f_2, D.a_2 {
+public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, w6.f_2 {
     /**
      * Selects which branch of apply_2, d and b runs and so which cast of target is valid; a tag
      * paired with a target of another type fails with ClassCastException at call time, not at
@@ -74,7 +73,7 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, 
     public Boolean a(Object t, Object u, Object result) {
         TripleListAlwaysTrue tmp0 = (TripleListAlwaysTrue) this.target;
         M7.l_2.g(tmp0, "$tmp0");
-        tmp0.apply(t, u, result);
+        tmp0.invoke(t, u, result);
         return Boolean.TRUE;
     }
 
@@ -90,7 +89,7 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, 
             case 5:
                 FinesResponseMapper finesResponseMapper = (FinesResponseMapper) this.target;
                 M7.l_2.g(finesResponseMapper, "$tmp0");
-                return (FinesResponseBody) finesResponseMapper.invoke(t);
+                return (FinesResponseBody) finesResponseMapper.invoke((retrofit2.Response) t);
             case 6:
                 ResultServerToPairMapper resultServerToPairMapper = (ResultServerToPairMapper) this.target;
                 M7.l_2.g(resultServerToPairMapper, "$tmp0");
@@ -137,95 +136,16 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, 
             default:
                 ServerResultMapper serverResultMapper = (ServerResultMapper) this.target;
                 M7.l_2.g(serverResultMapper, "$tmp0");
-                return (r6.q_2) serverResultMapper.invoke(t);
+                return (r6.q_2) serverResultMapper.invoke((ru.galvelor.core.models.base_server.ResultServer) t);
         }
     }
 
-    @Override
-    public String b(v1.b_2.a_2 completer) {
-        ((Z.v_2) this.target).k.set(completer);
-        // The returned string serves only as a label for the pending completer; the completer
-        // itself is stored in the k reference for later completion.
-        return "textureViewImpl_waitForNextFrame";
-    }
-
-    /**
-     * Sends the gzip-compressed JSON request and maps connection failures to 500 and encoding failures to 400.
-     */
-    public q3.b_2.b_3 c(Object input) throws IOException {
-        q3.b_2.a_2 request = (q3.b_2.a_2) input;
-        q3.b_2 backend = (q3.b_2) this.target;
-        URL url = request.a;
-        String logTag = w3.a_2.c("CctTransportBackend");
-        if (Log.isLoggable(logTag, 4)) {
-            Log.i(logTag, String.format("Making request to: %s", url));
-        }
-        // Connection failures that surface here propagate as IOException, because only the
-        // body-writing block below maps failures to status codes.
-        HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
-        // 30000 ms is the connect timeout; the read timeout comes from the backend so it can be
-        // configured separately.
-        httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backend.g);
-        httpURLConnection.setDoOutput(true);
-        // Redirects are not followed here; 301, 302 and 307 are returned to the caller with the
-        // Location URL so it decides whether to retry.
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
-        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = request.c;
-        if (apiKey != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-        }
-        // Closing the gzip stream writes the gzip trailer, so the body must be complete before
-        // getResponseCode is called below.
-        try (OutputStream outputStream = httpURLConnection.getOutputStream();
-                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            O3.b_2 dataEncoder = backend.a;
-            r3.i_2 requestBody = request.b;
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            p5.d_2 encoderConfig = (p5.d_2) dataEncoder.a;
-            p5.e_2 encoderContext = new p5.e_2(bufferedWriter, encoderConfig.a, encoderConfig.b, encoderConfig.c, encoderConfig.d);
-            encoderContext.f(requestBody);
-            encoderContext.h();
-            encoderContext.b.flush();
-        } catch (ConnectException | UnknownHostException e) {
-            w3.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new q3.b_2.b_3(500, null, 0L);
-        } catch (EncodingException | IOException e) {
-            w3.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new q3.b_2.b_3(400, null, 0L);
-        }
-        int responseCode = httpURLConnection.getResponseCode();
-        String statusLogTag = w3.a_2.c("CctTransportBackend");
-        if (Log.isLoggable(statusLogTag, 4)) {
-            Log.i(statusLogTag, String.format("Status Code: %d", responseCode));
-        }
-        w3.a_2.a("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        w3.a_2.a("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-        // A missing Location header makes new URL throw, which escapes as an exception rather than
-        // a status.
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-            return new q3.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
-        }
-        // Only 200 carries a parsed body; every other status returns with no redirect and 0 as the
-        // third value.
-        if (responseCode != 200) {
-            return new q3.b_2.b_3(responseCode, null, 0L);
-        }
-        try (InputStream inputStream = httpURLConnection.getInputStream();
-                InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-            return new q3.b_2.b_3(responseCode, null, r3.s_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream))).a);
-        }
-    }
+    // (A CameraX texture-view frame resolver and datatransport's CCT backend send stood here: library
+    // internals merged into this class that nothing in the app calls.)
 
     @Override
     public void d(Object t) {
-        // Tags not listed fall through to DefaultCallbackLambda, so the target must be of that
-        // type.
+        // Tags not listed (and 4) hand the value to the target as a Kotlin function.
         switch (this.tag) {
             case 0:
                 ((ErrorStateLambda) this.target).invoke(t);
@@ -237,7 +157,7 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, 
                 ((PassedSurveysHandler) this.target).invoke(t);
                 return;
             case 4:
-                ((ResultCallbackLambda) this.target).invoke(t);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(t);
                 return;
             case 10:
                 ((HomeworkDispatchLambda) this.target).invoke(t);
@@ -246,15 +166,10 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, v1.b_2.c_2, 
                 ((MixedCaseLambda) this.target).invoke(t);
                 return;
             default:
-                ((DefaultCallbackLambda) this.target).invoke(t);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(t);
                 return;
         }
     }
 
-    @Override
-    public S4.a_2 apply(Object t) {
-        C0_2 delegate = ((q.I_2.f_2) this.target).a.h;
-        // The new wrapper always uses tag 21 around the h delegate of target's a.
-        return v1.b_2.a(new TaggedResolverWrapper(21, delegate));
-    }
+    // (A CameraX capture-session AsyncFunction stood here: library internals nothing in the app calls.)
 }

@@ -7,6 +7,7 @@ import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
+import retrofit2.Response
 
 /**
  * Loads banners and turns the HTTP response into a Result through errorHandler.
@@ -14,7 +15,19 @@ import ru.galvelor.core.remote.UslugiGalvelorV1ApiService
 class BannersRepository(val apiService: UslugiGalvelorV1ApiService, val errorHandler: ErrorHandlerImpl) {
 
     fun loadBanners() = apiService.getBanners()
-        .map { response ->
+        .map { BannersMapper(it) }
+        .map {
+            // A null content list becomes an empty list, so subscribers never receive null.
+            it.content ?: emptyList()
+        }
+        .toResult(errorHandler)
+}
+
+/**
+ * The banners call's response step (loadBanners' first map; TaggedFunctionWrapper tag 17 runs it too).
+ */
+object BannersMapper : (Response<BannersResponse>) -> BannersResponse {
+    override operator fun invoke(response: Response<BannersResponse>): BannersResponse {
             val code = response.code()
             val errorBody = response.errorBody()
             val result = when {
@@ -44,11 +57,6 @@ class BannersRepository(val apiService: UslugiGalvelorV1ApiService, val errorHan
                     if (BannersResponse::class.java.equals(Unit::class.java)) Unit else body!!
                 }
             }
-            result as BannersResponse
-        }
-        .map {
-            // A null content list becomes an empty list, so subscribers never receive null.
-            it.content ?: emptyList()
-        }
-        .toResult(errorHandler)
+            return result as BannersResponse
+    }
 }

@@ -1,6 +1,5 @@
 package app.news.clicks;
 
-import androidx.compose.ui.focus.FocusTargetNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +29,7 @@ public final class ServicesActionRunner extends Lambda implements Function0 {
       case 0:
          AuthPromptDialog.showAuthPrompt(((ServicesFragment)this.owner).requireActivity());
          return Unit.INSTANCE;
-      case 1:
-         ((FocusTargetNode)this.owner).f1();
-         return Unit.INSTANCE;
+      // (Kind 1 was a Compose focus-target step, library internals that nothing in the app creates.)
       case 2:
          ((VoteListPresenter)this.owner).loadData(false);
          return Unit.INSTANCE;
