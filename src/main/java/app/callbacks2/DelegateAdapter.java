@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's type depends on which interface is used: HomePresenter for header clicks, a Type for
- * construct, SubjectsRanksCardView for delegate, or an M.f_2 array from the int constructor.
+ * construct, SubjectsRanksCardView for delegate.
  */
 public final class DelegateAdapter implements HeaderClickListener, ObjectConstructor, ClickDelegate {
     public final Object owner;
@@ -58,11 +58,6 @@ public final class DelegateAdapter implements HeaderClickListener, ObjectConstru
         view.setOnItemClick(new ResultCallback(1, (SubjectsRanksCardView) this.owner));
     }
 
-    public DelegateAdapter(int[] values) {
-        // The array gets one element per input value, in the same order.
-        this.owner = new M.f_2[values.length];
-        for (int i = 0; i < values.length; i++) {
-            ((M.f_2[]) this.owner)[i] = new M.f_2(values[i]);
-        }
-    }
+    // (An int[] constructor filling an array of a shrunk library holder, M.f_2, stood here: library
+    // internals merged into this class that nothing in the app calls.)
 }

@@ -57,7 +57,7 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
     public final Boolean test(Object obj, Object obj2, Object obj3) {
         BuildingLoadCombiner buildingLoadCombiner = (BuildingLoadCombiner) this.target;
         Intrinsics.g(buildingLoadCombiner, "$tmp0");
-        return (Boolean) buildingLoadCombiner.combine(obj, obj2, obj3);
+        return (Boolean) buildingLoadCombiner.invoke(obj, obj2, obj3);
     }
 
     @Override // streams.ValueMapper

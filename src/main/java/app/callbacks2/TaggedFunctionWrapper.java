@@ -120,7 +120,7 @@ public final class TaggedFunctionWrapper implements w6.e_2, w6.g_2, w6.f_2 {
             case 17:
                 BannersMapper bannersMapper = (BannersMapper) this.target;
                 M7.l_2.g(bannersMapper, "$tmp0");
-                return (BannersResponse) bannersMapper.invoke(t);
+                return (BannersResponse) bannersMapper.invoke((retrofit2.Response) t);
             case 18:
                 SpecializationsUnwrapper specializationsUnwrapper = (SpecializationsUnwrapper) this.target;
                 M7.l_2.g(specializationsUnwrapper, "$tmp0");
