@@ -29,7 +29,7 @@ internal class NavigationActivity : base.BaseActivity(), MvpView {
         window.setSharedElementsUseOverlay(false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_navigation)
-        val navHostFragment = NavControllerFinder.findNavController(this, R.id.nav_host_fragment)
+        val navHostFragment = NavControllerFinder.findNavController(this, R.id.navigationHostFragment)
         BottomNavigationSetup.setupWithNavController(bottomNavigationView, navHostFragment)
     }
     
