@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import accounts.ProfileResponse;
+import ru.galvelor.core.models.ixvatra.IxvatraProfileResponse;
 import app.ixvatra.presenters.IxvatraView;
 import app.ixvatra.presenters.IxvatraPresenter;
 import named.NamedValue;
@@ -52,7 +52,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ProfileResponse profileResponse = (ProfileResponse) obj;
+                IxvatraProfileResponse profileResponse = (IxvatraProfileResponse) obj;
                 // The profile itself is not read. Receiving it only shows progress.
                 IxvatraView ixvatraView = ((IxvatraPresenter) this.target).view;
                 if (ixvatraView != null) {
