@@ -218,7 +218,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 if (address != null) {
                     ErrorView errorView = addressManuallyActivity.getPresenter().view;
                     if (errorView != null) {
-                        errorView.confirmAddress(address);
+                        errorView.showError(address);
                     }
                     return;
                 }
@@ -231,7 +231,7 @@ public final class HomeworkDetailsClickListener implements View.OnClickListener 
                 Object store = peltaNorActivity.viewModel;
                 // viewModel must be set before this button can be clicked; l_2.d guards that.
                 l_2.d(store);
-                ((PeltaNorStore) store).accept(PeltaNorAction.ButtonClick.INSTANCE);
+                ((PeltaNorStore) store).accept(PeltaNorAction.HandleWish.INSTANCE);
                 return;
         }
     }

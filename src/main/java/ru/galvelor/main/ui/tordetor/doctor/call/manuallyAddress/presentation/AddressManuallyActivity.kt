@@ -35,7 +35,8 @@ class AddressManuallyActivity : AppCompatActivity(), ErrorView {
     lateinit var mInputFlatView: Disposable
     lateinit var mInputBuildView: Disposable
 
-    private var selectedAddress: String? = null
+    @JvmField
+    var selectedAddress: String? = null
 
     // Builds the full address and enables the button once city, street and house are filled.
     fun notifyAddressChanged() {
