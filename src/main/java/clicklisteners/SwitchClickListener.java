@@ -4,7 +4,6 @@ import ru.galvelor.main.R;
 
 import android.view.View;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.building.FilterType;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
@@ -41,14 +40,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 {
                     ((Function0) target).invoke();
-                    return;
-                }
-            case 1:
-                {
-                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
-                    // R.string.buildings_fltr_housing_complex
-                    String title = fragment.getString(2131951830);
-                    fragment.openSubFilter(title, FilterType.HOUSING_COMPLEX);
                     return;
                 }
             case 2:

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.View;
 
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.bot.ui.VoteDetailsBottomSheet;
 import app.cards2.AppealCardModel;
 import app.ixvatra.building.FilterType;
@@ -129,15 +128,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://portal.example/policy-personal-data")));
-                    return;
-                }
-            case 3:
-                {
-                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    String title = fragment.getString(2131951833);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.build\u2026gs_fltr_national_project)");
-                    fragment.openSubFilter(title, FilterType.NATIONAL_PROJECT);
                     return;
                 }
             case 4:

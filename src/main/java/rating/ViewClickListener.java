@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.dialog.ConfirmDialogFragment;
 import app.ixvatra.building.FilterType;
 import app.header.HeaderClickListener;
@@ -96,15 +95,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     ProfileAddRealtyCounterFragment fragment = (ProfileAddRealtyCounterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     F9.a_2.c(fragment).navigateUp();
-                    return;
-                }
-            case 5:
-                {
-                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    String title = fragment.getString(2131951827);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.buildings_fltr_ddu)");
-                    fragment.openSubFilter(title, FilterType.DDU);
                     return;
                 }
             case 6:

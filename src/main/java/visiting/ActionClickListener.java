@@ -115,7 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     SwipeNotificationModel model = (SwipeNotificationModel) payloadValue;
                     Intrinsics.checkNotNullParameter(model, "$model");
-                    activity.getPresenter().onNotificationClick(model);
+                    // The tapped policy card becomes the chosen policy.
+                    activity.getPresenter().updateItem(model);
                     return;
                 }
             default:

@@ -70,7 +70,7 @@ public final class ClickListener implements View.OnClickListener {
                 RenriRioModel claim = (RenriRioModel) payload;
                 int defaultIndex = RenriRioDetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final BasePresenter presenter = activity.getPresenter();
+                final BasePresenter presenter = activity.getRenriRioDetailsPresenter();
                 // Only history entries with a non-null comment become statuses. A null history
                 // yields an empty list.
                 ArrayList<ClaimStatusModel> statuses = new ArrayList<>();

@@ -15,7 +15,6 @@ import app.appeal.animation.AppealDetailsPresenter;
 import app.cards2.AppealCardModel;
 
 import app.bot.filter.BuildingFilterViewModel;
-import app.bot.filter.BuildingsFilterFragment;
 import app.bot.filter.FilterView;
 
 
@@ -91,22 +90,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function0<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
-                    return;
-                }
-                return;
-            case 2:
-                BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) this.owner;
-                l_2.g(buildingsFilterFragment, "this$0");
-                BuildingFilterViewModel presenter = buildingsFilterFragment.getViewModel();
-                // Any running filter request is disposed before the filter is shown, so an older
-                // result cannot arrive afterwards.
-                A6.f_2 disposable = presenter.disposable;
-                if (disposable != null) {
-                    x6.c_2.a(disposable);
-                }
-                FilterView filterView = presenter.view;
-                if (filterView != null) {
-                    filterView.showFilter(presenter.filter);
                     return;
                 }
                 return;

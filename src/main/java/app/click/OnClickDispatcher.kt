@@ -13,7 +13,6 @@ import app.statistics.StatisticDateRange
 import app.ui.phone.PhoneInputBottomSheet
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import realty.CounterSuccessAction
 import realty.CounterUpdateTask
 import ru.galvelor.core.models.profile.RealEstateCounter
 import ru.galvelor.main.R

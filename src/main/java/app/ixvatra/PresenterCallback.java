@@ -185,9 +185,9 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 // The error text depends on auth state: signed-in users are told to retry, others
                 // to sign in or add a policy.
                 if (policyListPresenter.authRepository.isAuthorized()) {
-                    PolicyListPresenter.onLoadError(policyListPresenter, "Возникли проблемы с интернет соединением, повторите попытку позже");
+                    PolicyListPresenter.onPoliciesLoadError(policyListPresenter, "Возникли проблемы с интернет соединением, повторите попытку позже");
                 } else {
-                    PolicyListPresenter.onLoadError(policyListPresenter, "Авторизуйтесь или добавьте новый полис ОМС");
+                    PolicyListPresenter.onPoliciesLoadError(policyListPresenter, "Авторизуйтесь или добавьте новый полис ОМС");
                 }
                 return Unit.INSTANCE;
             case 8:

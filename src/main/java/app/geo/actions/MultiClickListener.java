@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ChooseContractorScreenActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
@@ -80,24 +79,6 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 ((kotlin.jvm.functions.Function0) (M7.m_2) target).invoke();
-                return;
-            }
-            case 2: {
-                int i = IxvatraBuildingsSubFilterActivity.DEFAULT_INDEX;
-                IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
-                M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
-                BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
-                FilterView2 filterView = presenter.view;
-                if (filterView != null) {
-                    BuildingFilterModel buildingFilterModel = presenter.filter;
-                    // The filter must be initialized by the time the view is attached; otherwise
-                    // this throws.
-                    if (buildingFilterModel == null) {
-                        M7.l_2.m("filter");
-                        throw null;
-                    }
-                    filterView.showFilter(buildingFilterModel);
-                }
                 return;
             }
             case 3: {

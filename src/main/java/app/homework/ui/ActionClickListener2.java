@@ -91,7 +91,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4:
                 ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;
                 l_2.g(profileEditRealtyCounterFragment, "this$0");
-                DimenUtils.findNavController(profileEditRealtyCounterFragment).n();
+                DimenUtils.findNavController(profileEditRealtyCounterFragment).navigateUp();
                 return;
             case 5:
                 ProfileSettingsActivity profileSettingsActivity = (ProfileSettingsActivity) this.target;

@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.core.SingleSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.doctor.policy.PolicyListPresenter;
-import doctorvisit.PolicySelectedAction;
-import app.ixvatra.presenters.PresenterErrorHandler;
+import app.galmelio.PolicyCardModel;
+import app.notifications.SwipeNotificationModel;
 import looper.MainThread;
 import observers.CallbackObserver;
 import reactive.Mapper;
@@ -54,19 +54,49 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
                 int defaultValue = DoctorVisitChatActivity.DEFAULT_VALUE;
                 DoctorVisitChatActivity doctorVisitChatActivity = (DoctorVisitChatActivity) target;
                 Checks.checkParameter(doctorVisitChatActivity, "this$0");
-                // A policy is sent only when the result is positive and a policy was picked
-                // earlier; on any other result the pending choice is cleared.
+                // The delete-policy dialog's answer: the policy picked earlier is deleted only
+                // when the result is positive; on any other result the pending choice is cleared.
                 if (bundle.getBoolean("KEY_RESULT") && doctorVisitChatActivity.selectedPolicyId != null) {
-                    PolicyListPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
-                    String policyId = doctorVisitChatActivity.selectedPolicyId;
+                    final PolicyListPresenter chatPresenter = doctorVisitChatActivity.getPresenter();
+                    final String policyId = doctorVisitChatActivity.selectedPolicyId;
                     Checks.checkNotNull(policyId);
                     // The request runs on the io pool and is observed on the main thread, so the
                     // success and error handlers can touch the UI.
-                    Single task = chatPresenter.interactor.selectPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
-                    PolicySelectedAction selectedAction = new PolicySelectedAction(chatPresenter, policyId, 0);
-                    SuccessConsumer successConsumer = new SuccessConsumer(15, selectedAction);
-                    PresenterErrorHandler errorHandler = new PresenterErrorHandler(3, chatPresenter);
-                    ErrorConsumer errorConsumer = new ErrorConsumer(15, errorHandler);
+                    Single task = chatPresenter.policyRepository.deleteOmsPolicy(policyId).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+                    // As on the appointment chat (galmelio DeleteItemCallback): the card with this
+                    // id leaves the list whatever the server answered; if it was the chosen one,
+                    // the first card left becomes chosen, and no card left shows the empty screen.
+                    Function1 onDeleted = result -> {
+                        doctorVisitChatActivity.selectedPolicyId = null;
+                        SwipeNotificationModel removed = null;
+                        ArrayList<SwipeNotificationModel<PolicyCardModel>> left = new ArrayList<>();
+                        for (SwipeNotificationModel<PolicyCardModel> card : chatPresenter.policies) {
+                            if (removed == null && card.innerModel != null && policyId.equals(card.innerModel.id)) {
+                                removed = card;
+                            } else {
+                                left.add(card);
+                            }
+                        }
+                        chatPresenter.policies = left;
+                        if (left.isEmpty()) {
+                            PolicyListPresenter.onPoliciesLoaded(chatPresenter, left);
+                        } else if (removed != null && ((PolicyCardModel) removed.innerModel).isSelected) {
+                            chatPresenter.updateItem(left.get(0));
+                        } else if (chatPresenter.view != null) {
+                            chatPresenter.view.showPolicies(left);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    SuccessConsumer successConsumer = new SuccessConsumer(15, onDeleted);
+                    // A failed delete keeps the card and says so.
+                    Function1 onFailed = error -> {
+                        doctorVisitChatActivity.selectedPolicyId = null;
+                        if (chatPresenter.view != null) {
+                            chatPresenter.view.showToast("Не удалось удалить полис");
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ErrorConsumer errorConsumer = new ErrorConsumer(15, onFailed);
                     CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
                     task.subscribe(observer);
                     // Adding the observer to the presenter's bag lets it be disposed with the

@@ -5,7 +5,6 @@ import B6.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.building.FilterType;
 import app.ixvatra.building.ScheduleItem;
@@ -81,11 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 final IxvatraBuildingSearchActivity ixvatraBuildingSearchActivity = (IxvatraBuildingSearchActivity) target;
-                ixvatraBuildingSearchActivity.h_4.b();
-                return;
-            case 5:
-                final BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
-                buildingsFilterFragment.openSubFilter(buildingsFilterFragment.getString(R.string.buildings_fltr_status), FilterType.CONSTRUCTION_STATUS);
+                ixvatraBuildingSearchActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 final ScheduleItem model = (ScheduleItem) target;
