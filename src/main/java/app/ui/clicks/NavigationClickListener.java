@@ -62,9 +62,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = IxvatraViolationGeoActivity.DEFAULT_FLAG;
+                // The violation place screen's location button: the current position is asked
+                // for (the permission first, then the location).
                 IxvatraViolationGeoActivity this$02 = (IxvatraViolationGeoActivity) this.target;
-                this$02.getPresenter().onActionClick();
+                this$02.getPresenter().requestPermission();
                 return;
             }
         }
