@@ -185,16 +185,11 @@ class PolicyListPresenter(
     }
 
     /**
-     * The loaded policies decide the actions: none offers adding one, some offer booking (only
-     * whether the list is empty is read).
+     * After the policies load: an empty list shows the add-policy actions and an error slot. A
+     * non-empty list shows booking actions and clears the slot with null.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun onPoliciesLoaded(policies: List<*>) = checkSummaries(policies as List<HealthSummaryModel>)
-
     @SuppressLint("ResourceType")
-    private fun checkSummaries(list: List<HealthSummaryModel>) {
-        // An empty list shows the add-policy actions and an error slot. A non-empty list shows
-        // booking actions and clears the slot with null.
+    fun onPoliciesLoaded(list: List<*>) {
         if (list.isEmpty()) {
             showState(ActionSet.AddNewPolicyActionSet.INSTANCE)
 

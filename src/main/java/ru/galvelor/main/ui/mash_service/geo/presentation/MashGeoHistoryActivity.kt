@@ -4,7 +4,7 @@ import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.ShapePath
 import dimens.DimenUtils
-import app.calendar.DateSelectedHandler
+import app.homework.ui.IndexedSessionHandler as DateSelectedHandler
 import app.chat.presenter.ChatActionHandler
 import app.chat.presenter.ChatErrorHandler
 import app.compose.items.DelegateBinding
@@ -50,7 +50,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
 
     companion object {
 
-        const val INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
     lateinit var presenter: MashGeoHistoryPresenter
@@ -77,7 +77,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
         val items = if (model.loading) listOf(ProgressItemViewModel.INSTANCE)
         else model.errorModel?.let { listOf(it) }
             ?: model.locations.ifEmpty { emptyList() }
-        itemsCard.itemsAdapter.submitList(items, IndexedSessionHandler(1, itemsCard))
+        itemsCard.adapter.submitList(items) { itemsCard.onItemsSubmitted?.invoke() }
         // This stores the model that was just submitted to the card.
         itemsCard.lastItem = model
     }
@@ -105,7 +105,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
     }
 
     override fun showItems(selectedItem: Int, items: ArrayList<*>) {
-        adapter.submitList(items, ScrollHistoryRunnable(this, selectedItem))
+        adapter.submitList(items.filterIsInstance<items.ListItem>(), ScrollHistoryRunnable(this, selectedItem))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class MashGeoHistoryActivity : CompatActivity(), GeoHistoryView {
             }
             .build()
             .let { binding.datesCard.shapeAppearanceModel = it }
-        binding.datesCard.setOnDateSelectedListener(DateSelectedHandler(1, this))
+        binding.datesCard.setOnDateSelectedListener { DateSelectedHandler(1, this).invoke(it) }
         // The items card sits below: rounded bottom corners and a notch on its top edge
         val itemsCornerSize = DimenUtils.dpToPxFloat(16.0f)
         val itemsNotchSize = DimenUtils.dpToPxFloat(4.0f)
