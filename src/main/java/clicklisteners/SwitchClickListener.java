@@ -18,6 +18,7 @@ import ru.galvelor.main.ui.family.presentation.FamilyIntentProcessor;
 
 
 import voice.ui.VoiceAssistantFragment;
+import app.bot.filter.BuildingsFilterFragment;
 
 /**
  * One listener class for several screens; kind picks the branch and sets the type target must be
@@ -40,6 +41,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 {
                     ((Function0) target).invoke();
+                    return;
+                }
+            case 1:
+                {
+                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
+                    // R.string.buildings_fltr_housing_complex
+                    String title = fragment.getString(2131951830);
+                    fragment.openSubFilter(title, FilterType.HOUSING_COMPLEX);
                     return;
                 }
             case 2:

@@ -35,6 +35,10 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentat
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 
 import voice.ui.VoiceAssistantFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bot.filter.BuildingsFilterFragment;
+import app.peltanor.PeltaNorState;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ActionClickListener implements View.OnClickListener {
@@ -130,6 +134,15 @@ public final class ActionClickListener implements View.OnClickListener {
                             Uri.parse("https://portal.example/policy-personal-data")));
                     return;
                 }
+            case 3:
+                {
+                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    String title = fragment.getString(2131951833);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.build\u2026gs_fltr_national_project)");
+                    fragment.openSubFilter(title, FilterType.NATIONAL_PROJECT);
+                    return;
+                }
             case 4:
                 {
                     VoiceAssistantFragment fragment = (VoiceAssistantFragment) target;
@@ -153,6 +166,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppointmentDetailActivity activity = (AppointmentDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.getPresenter().reload();
+                    return;
+                }
+            case 7:
+                {
+                    PeltaNorActivity activity = (PeltaNorActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ActivityResultLauncher launcher = activity.permissionLauncher;
+                    // The launcher and the state are both required; either one being unset throws
+                    // instead of opening the screen.
+                    if (launcher == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("chooseCategoryActivityLauncher");
+                        throw null;
+                    }
+                    PeltaNorState state = activity.currentState;
+                    if (state == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, ChooseCategoryActivity.class);
+                    // The current category is passed so the chooser can open with it preselected.
+                    intent.putExtra("chosen_category_key", state.chosenCategory);
+                    launcher.launch(intent);
                     return;
                 }
         }

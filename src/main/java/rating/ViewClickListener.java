@@ -30,6 +30,12 @@ import ru.galvelor.uslugi.voice.engine.SttTextSink;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
 import voice.ui.VoiceAssistantView;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bot.filter.BuildingsFilterFragment;
+import app.peltanor.PeltaNorState;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ViewClickListener implements View.OnClickListener {
@@ -97,6 +103,15 @@ public final class ViewClickListener implements View.OnClickListener {
                     F9.a_2.c(fragment).navigateUp();
                     return;
                 }
+            case 5:
+                {
+                    BuildingsFilterFragment fragment = (BuildingsFilterFragment) target;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    String title = fragment.getString(2131951827);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.buildings_fltr_ddu)");
+                    fragment.openSubFilter(title, FilterType.DDU);
+                    return;
+                }
             case 6:
                 {
                     VoiceAssistantFragment fragment = (VoiceAssistantFragment) target;
@@ -124,6 +139,30 @@ public final class ViewClickListener implements View.OnClickListener {
                     StatisticFilterFragment fragment = (StatisticFilterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.M8();
+                    return;
+                }
+            case 8:
+                {
+                    PeltaNorActivity activity = (PeltaNorActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ActivityResultLauncher launcher = activity.pickImageLauncher;
+                    if (launcher == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("selectDistrictActivityLauncher");
+                        throw null;
+                    }
+                    PeltaNorState state = activity.currentState;
+                    if (state == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, SelectDistrictActivity.class);
+                    Long selectedDistrictId = state.selectedDistrictId;
+                    // With no district selected the extra is left out rather than being sent as a
+                    // placeholder.
+                    if (selectedDistrictId != null) {
+                        intent.putExtra("selectedId", selectedDistrictId.longValue());
+                    }
+                    launcher.launch(intent);
                     return;
                 }
             case 9:

@@ -38,6 +38,7 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationGe
 import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingMakeClaimFinishActivity;
 
 // Click listener shared by several screens; actionId selects the behaviour and target is the owner.
 public final class MiscActionClickListener implements View.OnClickListener {
@@ -108,6 +109,11 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 ProfileDocumentsActivity this$03 = (ProfileDocumentsActivity) obj;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.onBackPressed();
+                return;
+            case 3:
+                IxvatraBuildingMakeClaimFinishActivity this$04 = (IxvatraBuildingMakeClaimFinishActivity) obj;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                this$04.finish();
                 return;
             case 4:
                 ServiceResultAdapter.ServiceViewHolder holder4 = (ServiceResultAdapter.ServiceViewHolder) obj;

@@ -43,6 +43,10 @@ import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 import kotlin.Unit;
 
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import app.bot.filter.BuildingsFilterFragment;
+
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
  * must match the owner passed in, or the cast fails.
@@ -90,6 +94,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function0<Unit> supplier = troubleWithAppointmentBanner.itemClickAction;
                 if (supplier != null) {
                     supplier.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) this.owner;
+                l_2.g(buildingsFilterFragment, "this$0");
+                BuildingFilterViewModel presenter = buildingsFilterFragment.getPresenter();
+                // Any running filter request is disposed before the filter is shown, so an older
+                // result cannot arrive afterwards.
+                A6.f_2 disposable = presenter.disposable;
+                if (disposable != null) {
+                    DisposableHelper.dispose(disposable);
+                }
+                FilterView filterView = presenter.view;
+                if (filterView != null) {
+                    filterView.showFilter(presenter.filter);
                     return;
                 }
                 return;

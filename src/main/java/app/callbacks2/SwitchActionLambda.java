@@ -132,6 +132,14 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 // Runs for both empty and non-empty lists, after the view update.
                 policyListPresenter.onPoliciesLoaded(models);
                 return Unit.INSTANCE;
+            case 4:
+                U0.r_2 node = (U0.r_2) p;
+                // Records the node only when both flags are set; returning true on every node lets
+                // the traversal continue, so a later match overwrites an earlier one.
+                if (node.p && node.q) {
+                    ((ObjectRef) this.target).element = node;
+                }
+                return Boolean.TRUE;
             case 5:
                 ((WaitListDialogFragment) this.target).updateSubmitButton();
                 return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import ru.galvelor.main.ui.dispensary.detail.ExaminationDetailActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
 import ru.galvelor.main.ui.mash_service.geo.presentation.view.HistoryCalendarDatesCardView;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
+import voice.ui.VoiceAssistantFragment;
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
 
 /**
  * Click listener whose action is chosen by kind; owner must match the type cast in that case.
@@ -44,6 +46,15 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 view2.openSurvey();
                 return;
+            case 1:
+                int index = MashGeoMapActivity.defaultIndex;
+                MashGeoMapActivity mashGeoMapActivity = (MashGeoMapActivity) obj;
+                Intrinsics.checkNotNullParameter(mashGeoMapActivity, "this$0");
+                MashGeoMapPresenter presenter = mashGeoMapActivity.getPresenter();
+                // The children's last locations are refreshed on the presenter's scope; the
+                // presenter cancels an older path job of a child before it starts a new one.
+                presenter.changeChild();
+                return;
             case 2:
                 int position = HistoryCalendarDatesCardView.DEFAULT_POSITION;
                 HistoryCalendarDatesCardView historyCalendarDatesCardView = (HistoryCalendarDatesCardView) obj;
@@ -61,6 +72,9 @@ public final class ClickListener implements View.OnClickListener {
                 CheckPinFragment checkPinFragment = (CheckPinFragment) obj;
                 Intrinsics.checkNotNullParameter(checkPinFragment, "this$0");
                 checkPinFragment.showBiometricPrompt();
+                return;
+            default:
+                ((VoiceAssistantFragment) obj).requireActivity().onBackPressed();
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.ixvatra;
 
 
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
-import app.galmelio.AppointmentChatPresenter;
 import booking.BookingPresenter;
 import booking.BookingView;
 import app.bot.filter.BuildingDetailsPresenter;
@@ -38,6 +37,8 @@ import ru.galvelor.main.ui.bot.ixvatra.details.clarification.ClarificationActivi
 import ru.galvelor.main.ui.bot.ixvatra.my_messages.IxvatraMessagesActivity;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.update_app.UpdateAppActivity;
+import app.galmelio.AppointmentChatPresenter;
+import app.ixvatra.geo.ResultHandler;
 
 /**
  * One Function1 shared by many screens: kind selects which handler runs in invoke, and target must
@@ -173,6 +174,11 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 }
                 clarificationActivity.getBinding().submitButton.setEnabled(flag);
                 return Unit.INSTANCE;
+            case 6:
+                // Kind 6: the appointment chat's policies have loaded (DoctorVisitChatActivity),
+                // handled as ResultHandler's kind 6 does. The Compose clickable that the shrinker
+                // merged under this number is Compose's own code, which nothing in the app creates.
+                return new ResultHandler(6, receiver).invoke(obj);
             case 7:
                 Throwable loadError = (Throwable) obj;
                 YandexMetrica.reportError("DoctorAppointmentChatPr", "Ошибка загрузки данных", loadError);
@@ -202,6 +208,8 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     bookingView.showMessage(null);
                 }
                 return Unit.INSTANCE;
+            // Kinds 10 and 11 (a pointer-input change and a semantics role of a clickable) were
+            // copies of Compose foundation's own code, which nothing in the app creates.
         }
         // A kind with no case does nothing.
         return Unit.INSTANCE;

@@ -46,6 +46,12 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import mfc.office.search.DaldaRenPresenter;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectActivity;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteSortingFragment;
 
 /**
  * One shared click listener for several screens; kind picks the branch, and instance must be the
@@ -97,6 +103,39 @@ public final class ClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment clickListener = (CommentDialogFragment) this.instance;
                 Intrinsics.checkNotNullParameter(clickListener, "this$0");
                 clickListener.dismiss();
+                return;
+            case 3:
+                VoteObjectSelectActivity voteObjectSelectActivity = (VoteObjectSelectActivity) this.instance;
+                Intrinsics.checkNotNullParameter(voteObjectSelectActivity, "this$0");
+                // Any sorting sheet already showing under this tag is dismissed first, so repeated
+                // clicks never stack two sheets.
+                Fragment sortingFragment = voteObjectSelectActivity.getSupportFragmentManager().findFragmentByTag("VoteSortingFragment");
+                BottomSheetDialogFragment baseDialogFragment = sortingFragment instanceof BottomSheetDialogFragment ? (BottomSheetDialogFragment) sortingFragment : null;
+                if (baseDialogFragment != null) {
+                    baseDialogFragment.dismiss();
+                }
+                VoteObjectSelectPresenter presenter2 = voteObjectSelectActivity.getPresenter();
+                // One sorting item per enum constant in declaration order, with the ordinal as id
+                // and only the presenter's current sort type marked selected.
+                VoteSortType[] values = VoteSortType.values();
+                ArrayList arrayList = new ArrayList(values.length);
+                for (VoteSortType type : values) {
+                    int ordinal = type.ordinal();
+                    String string = presenter2.context.getString(type.getTitleRes());
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(it.titleRes)");
+                    arrayList.add(new VoteSortingFragment.SortingItem(ordinal, string, presenter2.sortType == type, type));
+                }
+                VoteSortingFragment voteSortingFragment = new VoteSortingFragment();
+                Pair[] pairArr = new Pair[2];
+                // The request key matches the fragment tag, so the result comes back under the
+                // same name used to find and show the sheet.
+                pairArr[0] = new Pair("keyRequest", "VoteSortingFragment");
+                // Converted to a typed array so the bundle holds a parcelable array rather than a
+                // list.
+                Object[] items = arrayList.toArray(new VoteSortingFragment.SortingItem[0]);
+                pairArr[1] = new Pair("keyItems", items);
+                voteSortingFragment.setArguments(BundleKt.bundleOf(pairArr));
+                voteSortingFragment.show(voteObjectSelectActivity.getSupportFragmentManager(), "VoteSortingFragment");
                 return;
             case 4:
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.instance;

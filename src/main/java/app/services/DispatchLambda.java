@@ -33,6 +33,10 @@ import ru.galvelor.main.R;
 import ru.galvelor.main.ui.bot.ixvatra.details.AppealDetailsActivity;
 import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyView;
 import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialogActivity;
+import android.content.Context;
+import com.google.gson.JsonParseException;
+import retrofit2.HttpException;
+import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyPresenter;
 
 
 // Several single-argument lambdas share this class; the variant selects which body runs.
@@ -53,6 +57,35 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Matches by comparing the string form of the numeric id, so a captured id
                 // of 42 equals only a favorite whose serviceId is exactly "42".
                 return Intrinsics.areEqual(favoriteServiceModel.serviceId, String.valueOf(((ServiceItem) this.captured).id));
+            case 2:
+                Throwable throwable = (Throwable) obj;
+                // Variant 2: the trace is printed for every failure before the error screen is
+                // chosen.
+                throwable.printStackTrace();
+                SurveyPresenter surveyPresenter = (SurveyPresenter) this.captured;
+                surveyPresenter.getClass();
+                boolean isHttpError = throwable instanceof HttpException;
+                Context context = surveyPresenter.context;
+                // HTTP, JSON parse and null-pointer failures count as data errors; every other
+                // throwable is shown as a lost connection.
+                if (isHttpError || (throwable instanceof JsonParseException) || (throwable instanceof NullPointerException)) {
+                    SurveyView surveyView = surveyPresenter.view;
+                    if (surveyView != null) {
+                        surveyView.showError(new ErrorData.ClickableErrorData(context.getString(R.string.err_data_retrieving), context.getString(R.string.err_content_retrieving_description), R.drawable.ic_server_error, new TitledAction(context.getString(R.string.btn_retry), new ViewActionDispatcher(0, surveyPresenter)), false, 48, 0));
+                    }
+                } else {
+                    SurveyView surveyView = surveyPresenter.view;
+                    if (surveyView != null) {
+                        surveyView.showError(new ErrorData.ClickableErrorData(context.getString(R.string.err_no_connection), context.getString(R.string.err_no_connection_description), R.drawable.ic_no_internet, new TitledAction(context.getString(R.string.btn_retry), new ActionDispatcher(0, surveyPresenter)), false, 48, 0));
+                    }
+                }
+                // The content state becomes ERROR in both branches, and only while a view is
+                // attached.
+                SurveyView surveyView = surveyPresenter.view;
+                if (surveyView != null) {
+                    surveyView.setContentState(SurveyPresenter.ContentState.ERROR);
+                }
+                return Unit.INSTANCE;
             case 3:
                 Throwable failure = (Throwable) obj;
                 // Variant 3 hands the failure to the captured policy screen presenter and

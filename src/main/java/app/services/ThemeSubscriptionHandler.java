@@ -42,6 +42,7 @@ import android.text.Editable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 
 public final class ThemeSubscriptionHandler extends Lambda implements Function1 {
 
@@ -105,6 +106,15 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = null;
                 profileFeedbackActivity.openFilePicker();
                 profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = position;
+                return Unit.INSTANCE;
+            case 4:
+                Throwable error = (Throwable) obj;
+                // A pagination error switches the list to the error state and refreshes it; the
+                // throwable itself is not used.
+                ru.surfstudio.android.easyadapter.pagination.PaginationState state = ru.surfstudio.android.easyadapter.pagination.PaginationState.ERROR;
+                VoteObjectSelectPresenter presenter2 = (VoteObjectSelectPresenter) this.target;
+                presenter2.paginationState = state;
+                presenter2.updateList();
                 return Unit.INSTANCE;
             case 6:
                 ScheduleModel scheduleModel = (ScheduleModel) obj;

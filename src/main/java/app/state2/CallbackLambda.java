@@ -55,6 +55,13 @@ import ru.galvelor.main.ui.tordetor.doctor.call.request.RequestDoctorVisitDialog
 import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
 import ui.binding.IxvatraClaimBinding;
 import ui.services.items.SpacerItem;
+import android.content.res.Resources;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+import app.zendarex.SnilsInputFragment;
+import kotlin.Pair;
+import ru.galvelor.design.chatbotview.ChatView;
+import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActivity;
 
 /**
  * One Function1 class serves many callbacks. The index picks the branch, and that branch fixes
@@ -181,6 +188,52 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Bob".
                     String substring = StringsKt.replace(StringsKt.replace(arrayList.toString(), "[", "", false), "]", "", false);
                     appealDetailsActivity2.setLabeledText(textView, "Список поддержавших:", substring);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ChatButtonItem chatButtonItem = (ChatButtonItem) obj;
+                Intrinsics.checkNotNullParameter(chatButtonItem, "it");
+                BasePresenter presenter2 = ((ZendaRexChatBotActivity) this.target).getPresenter();
+                // Only the cancel and action items are handled; any other button does nothing.
+                if (chatButtonItem.equals(ChatBotItem.ChatBotCancelItem.INSTANCE)) {
+                    ZendaRexChatBotActivity zendaRexChatBotActivity = (ZendaRexChatBotActivity) presenter2.view;
+                    if (zendaRexChatBotActivity != null) {
+                        Resources resources = EmpApplication.appResource;
+                        String stringResource = ResourceUtils.getStringResource(2131952340, "appResource.getString(ru…aim_check_by_snils_title)");
+                        MessageModel messageModel = new MessageModel(null, stringResource, false, null, null, null, 61);
+                        ChatView.MessageType sender = ChatView.MessageType.USER;
+                        // The choice is echoed as a user message before the input dialog opens.
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity, messageModel, null, sender, null, null, null, null, 122);
+                    }
+                    FragmentActivity activity = (ZendaRexChatBotActivity) presenter2.view;
+                    if (activity != null) {
+                        Resources resources = EmpApplication.appResource;
+                        Intrinsics.checkNotNullExpressionValue(EmpApplication.Companion.getAppResources().getString(2131952340), "appResource.getString(\n …aim_check_by_snils_title)");
+                        SnilsInputFragment snilsInputFragment = new SnilsInputFragment();
+                        // The request key is passed to the dialog as a fragment argument.
+                        snilsInputFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_REQUEST", "ANONYMOUS_CLAIM_REQUEST")));
+                        snilsInputFragment.show(activity.getSupportFragmentManager(), "TAG_VISIT");
+                    }
+                } else if (chatButtonItem.equals(ChatBotItem.ChatBotActionItem.INSTANCE)) {
+                    ZendaRexChatBotActivity zendaRexChatBotActivity2 = (ZendaRexChatBotActivity) presenter2.view;
+                    if (zendaRexChatBotActivity2 != null) {
+                        Resources resources = EmpApplication.appResource;
+                        // This mirrors the cancel branch, but opens the birth certificate search
+                        // instead of SNILS input.
+                        String stringResource2 = ResourceUtils.getStringResource(2131952339, "appResource.getString(\n …_by_bd_certificate_title)");
+                        MessageModel messageModel2 = new MessageModel(null, stringResource2, false, null, null, null, 61);
+                        ChatView.MessageType sender2 = ChatView.MessageType.USER;
+                        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(zendaRexChatBotActivity2, messageModel2, null, sender2, null, null, null, null, 122);
+                    }
+                    FragmentActivity activity2 = (ZendaRexChatBotActivity) presenter2.view;
+                    if (activity2 != null) {
+                        Resources resources = EmpApplication.appResource;
+                        Intrinsics.checkNotNullExpressionValue(EmpApplication.Companion.getAppResources().getString(2131952339), "appResource.getString(\n …_by_bd_certificate_title)");
+                        BirthCertificateSearchFragment birthCertificateSearchFragment = new BirthCertificateSearchFragment();
+                        birthCertificateSearchFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_REQUEST", "ANONYMOUS_CLAIM_REQUEST")));
+                        birthCertificateSearchFragment.show(activity2.getSupportFragmentManager(), "TAG_VISIT");
+                    }
                 }
                 return Unit.INSTANCE;
             }

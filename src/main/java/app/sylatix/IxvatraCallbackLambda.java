@@ -41,6 +41,10 @@ import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import ru.galvelor.core.models.ixvatra.IxvatraProfile;
 import ru.galvelor.main.ui.profile.main.ProfileFragment;
+import camera.MapCameraHelper;
+import android.view.View;
+import java.util.ArrayList;
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 
 /**
  * One Function1 class serving several callbacks; kind picks the branch and target is cast to the
@@ -105,6 +109,37 @@ public final class IxvatraCallbackLambda extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 2:
+                S5.c_2 dialogEvent = (S5.c_2) p0;
+                SpecializationPresenter specializationPresenter = ((SpecializationFragment) this.target).getSpecializationPresenter();
+                // Lowercased here and matched case-insensitively below.
+                String query = dialogEvent.b().getText().toString().toLowerCase();
+                Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
+                List filtered = new ArrayList();
+                // An empty query restores the full list instead of filtering it.
+                if (query.equals("")) {
+                    specializationPresenter.itemsData.clear();
+                    specializationPresenter.itemsData.addItems(specializationPresenter.searchItems, specializationPresenter.searchHelper);
+                    SpecializationView view4 = specializationPresenter.view;
+                    if (view4 != null) {
+                        view4.showItems(specializationPresenter.itemsData);
+                    }
+                } else {
+                    for (Object item : specializationPresenter.searchItems) {
+                        // Each search item is treated as a MessageModel; a different element type
+                        // would throw ClassCastException.
+                        if (V7.o_2.v(((MessageModel) item).textMessage, query, true)) {
+                            filtered.add(item);
+                        }
+                    }
+                    specializationPresenter.itemsData.clear();
+                    specializationPresenter.itemsData.addItems(filtered, specializationPresenter.searchHelper);
+                    SpecializationView view5 = specializationPresenter.view;
+                    if (view5 != null) {
+                        view5.showItems(specializationPresenter.itemsData);
+                    }
+                }
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) p0;
                 Intrinsics.checkNotNullExpressionValue(list, "items");
@@ -115,6 +150,34 @@ public final class IxvatraCallbackLambda extends Lambda implements Function1 {
                 HobbyDistrictView view6 = districtPresenter.view;
                 if (view6 != null) {
                     view6.hideLoading();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                HospitalModel hospital = (HospitalModel) p0;
+                AppointmentDetailActivity appointmentDetailActivity = ((AppointmentDetailPresenter) this.target).view;
+                if (appointmentDetailActivity != null) {
+                    Intrinsics.checkNotNullExpressionValue(hospital, "it");
+                    Number latitude = hospital.latitude;
+                    // Without both coordinates nothing is drawn and the content stays in its
+                    // previous visibility.
+                    if (latitude != null) {
+                        double doubleValue = latitude.doubleValue();
+                        Number longitude = hospital.longitude;
+                        if (longitude != null) {
+                            double doubleValue2 = longitude.doubleValue();
+                            Point point = new Point(doubleValue, doubleValue2);
+                            appointmentDetailActivity.getBinding().mapView.getMap().setScrollGesturesEnabled(true);
+                            appointmentDetailActivity.getBinding().mapView.getMap().setRotateGesturesEnabled(false);
+                            // Zoom level 17 centres the map tightly on the hospital.
+                            MapCameraHelper.moveCamera(appointmentDetailActivity.getBinding().mapView, "binding.mapView.map", point, 17.0f);
+                            MapObjectCollection mapObjectCollection = appointmentDetailActivity.placemarkCollection;
+                            if (mapObjectCollection != null) {
+                                mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(appointmentDetailActivity, 2131231955));
+                            }
+                            // Content is shown only after the map has been positioned.
+                            appointmentDetailActivity.getBinding().content.setVisibility(View.VISIBLE);
+                        }
+                    }
                 }
                 return Unit.INSTANCE;
             default:

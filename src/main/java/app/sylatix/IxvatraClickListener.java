@@ -38,6 +38,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportVie
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
+import app.bot.filter.BuildingFilterSheet;
 
 /**
  * One click listener for several screens; kind selects the branch and target must be the matching
@@ -60,6 +61,12 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Back from the PIN confirmation closes the whole host activity.
                 fragment.requireActivity().finish();
+                return;
+            }
+            case 3: {
+                BottomSheetDialogFragment sheet = (BuildingFilterSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.dismiss();
                 return;
             }
             case 4: {

@@ -203,7 +203,7 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
         super.onDestroy()
     }
 
-    private fun openSubFilter(title: String, type: FilterType) {
+    fun openSubFilter(title: String, type: FilterType) {
         // With no filter data loaded yet there is nothing to pick from, so the tap does nothing.
         val filterData = presenter.filterData ?: return
         when (type) {

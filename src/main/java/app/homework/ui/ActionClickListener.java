@@ -32,6 +32,11 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
+import app.bot.filter.FilterBottomSheet;
+import app.ixvatra.building.BuildingFilterModel;
+import android.os.BaseBundle;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 
 // Click listener shared by several screens; type selects the action and target is the owner.
 public final class ActionClickListener implements View.OnClickListener {
@@ -73,6 +78,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 4:
+                FilterBottomSheet filterBottomSheet = (FilterBottomSheet) this.target;
+                Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
+                BaseBundle bundle = filterBottomSheet.getArguments();
+                if (bundle != null) {
+                    String request = bundle.getString("request");
+                    if (request != null) {
+                        BuildingFilterModel buildingFilterModel = filterBottomSheet.filter;
+                        if (buildingFilterModel == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("filter");
+                            throw null;
+                        }
+                        B.d_2.c(Q1.d_2.a(new Pair<>("filter", buildingFilterModel)), filterBottomSheet, request);
+                    }
+                }
+                filterBottomSheet.dismiss();
+                return;
             case 5:
                 int transportIndex = PublicTransportActivity.DEFAULT_INDEX;
                 BaseMvpActivity publicTransportActivity = (PublicTransportActivity) this.target;
@@ -80,6 +102,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel = publicTransportActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
                 ((PublicTransportViewModel) baseViewModel).accept(MainEvent.MapMoved.instance);
+                return;
+            case 6:
+                int peltaNorIndex = PeltaNorActivity.ZERO_INDEX;
+                PeltaNorActivity peltaNorActivity = (PeltaNorActivity) this.target;
+                Intrinsics.checkNotNullParameter(peltaNorActivity, "this$0");
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(peltaNorActivity.getBinding().bottomSheet.root);
+                behavior.setHalfExpandedRatio(0.78f);
+                behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                 return;
         }
     }

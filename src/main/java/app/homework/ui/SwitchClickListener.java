@@ -28,6 +28,8 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.school.homework.SchoolHomeworkFragment;
+import android.widget.PopupWindow;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 
 
 // Click listener shared by several screens; type selects the action and target is the owner.
@@ -67,6 +69,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(ixvatraMainActivity, IxvatraAppealGeoActivity.class).putExtra("ixvatra map point", (Parcelable) null);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Ixvatra\u2026POINT, geoPoint\n        )");
                 ixvatraMainActivity.startActivity(intent);
+                return;
+            case 4:
+                int arTag = IxvatraBuildingsArActivity.UNUSED_TAG;
+                IxvatraBuildingsArActivity ixvatraBuildingsArActivity = (IxvatraBuildingsArActivity) this.target;
+                Intrinsics.checkNotNullParameter(ixvatraBuildingsArActivity, "this$0");
+                PopupWindow popupWindow = ixvatraBuildingsArActivity.popupWindow;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    return;
+                }
                 return;
             case 5:
                 int settingsState = ProfileSettingsActivity.initialState;

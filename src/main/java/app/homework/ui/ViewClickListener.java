@@ -31,6 +31,9 @@ import ru.galvelor.main.ui.services.presentation.ServicesFragment;
 import databinding.AddressBinding;
 import ui.binding.AddressManuallyBinding;
 import ui.binding.PeltaNorFilterBinding;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
+import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
+import ru.galvelor.main.ui.profile.realty.edit.counter.ProfileEditRealtyCounterFragment;
 
 /**
  * One listener class shared by several screens. type picks the branch, and target must be that
@@ -78,6 +81,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 l_2.f(hintText, "getString(R.string.mash_…_hint_rating_calculation)");
                 LanraTixActivity.showHint(lanraTixActivity, view, hintText);
                 return;
+            case 4:
+                ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;
+                l_2.g(profileEditRealtyCounterFragment, "this$0");
+                DimenUtils.findNavController(profileEditRealtyCounterFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_dest_profile_realty_add_counter));
+                return;
             case 5:
                 ProfileSettingsActivity profileSettingsActivity = (ProfileSettingsActivity) this.target;
                 int i3 = ProfileSettingsActivity.initialState;
@@ -118,6 +126,61 @@ public final class ViewClickListener implements View.OnClickListener {
                     addressBinding3.addressInput.setTextError(string);
                     return;
                 }
+                return;
+            case 7:
+                AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
+                l_2.g(addressManuallyActivity, "this$0");
+                AddressManuallyBinding addressManuallyBinding = addressManuallyActivity.binding;
+                l_2.d(addressManuallyBinding);
+                // City, street and house are checked independently, with no early return before
+                // the house check. One click therefore flags every empty field at once and clears
+                // the error on each filled one.
+                if (addressManuallyBinding.cityInput.getText().length() == 0) {
+                    AddressManuallyBinding addressManuallyBinding2 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding2);
+                    addressManuallyBinding2.cityInput.setErrorState(true);
+                    AddressManuallyBinding addressManuallyBinding3 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding3);
+                    String string2 = addressManuallyActivity.getResources().getString(2131952123);
+                    l_2.f(string2, "resources.getString(R.st…r_call_error_choose_city)");
+                    addressManuallyBinding3.cityInput.setTextError(string2);
+                } else {
+                    AddressManuallyBinding addressManuallyBinding4 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding4);
+                    addressManuallyBinding4.cityInput.setErrorState(false);
+                }
+                AddressManuallyBinding addressManuallyBinding5 = addressManuallyActivity.binding;
+                l_2.d(addressManuallyBinding5);
+                if (addressManuallyBinding5.streetInput.getText().length() == 0) {
+                    AddressManuallyBinding addressManuallyBinding6 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding6);
+                    addressManuallyBinding6.streetInput.setErrorState(true);
+                    AddressManuallyBinding addressManuallyBinding7 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding7);
+                    String string3 = addressManuallyActivity.getResources().getString(2131952125);
+                    l_2.f(string3, "resources.getString(R.st…call_error_choose_street)");
+                    addressManuallyBinding7.streetInput.setTextError(string3);
+                } else {
+                    AddressManuallyBinding addressManuallyBinding8 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding8);
+                    addressManuallyBinding8.streetInput.setErrorState(false);
+                }
+                AddressManuallyBinding addressManuallyBinding9 = addressManuallyActivity.binding;
+                l_2.d(addressManuallyBinding9);
+                if (addressManuallyBinding9.houseInput.getText().length() == 0) {
+                    AddressManuallyBinding addressManuallyBinding10 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding10);
+                    addressManuallyBinding10.houseInput.setErrorState(true);
+                    AddressManuallyBinding addressManuallyBinding11 = addressManuallyActivity.binding;
+                    l_2.d(addressManuallyBinding11);
+                    String string4 = addressManuallyActivity.getResources().getString(2131952124);
+                    l_2.f(string4, "resources.getString(R.st…_call_error_choose_house)");
+                    addressManuallyBinding11.houseInput.setTextError(string4);
+                    return;
+                }
+                AddressManuallyBinding addressManuallyBinding12 = addressManuallyActivity.binding;
+                l_2.d(addressManuallyBinding12);
+                addressManuallyBinding12.houseInput.setErrorState(false);
                 return;
         }
     }

@@ -92,6 +92,21 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Long value = ((Number) object).longValue();
                 return ((Function1) this.target).invoke(value);
             }
+            case 6: {
+                List list = (List) object;
+                PolicyListPresenter presenter = (PolicyListPresenter) this.target;
+                // The list is stored even when it is empty. Analytics and display only run when
+                // there is at least one item.
+                presenter.policies = list;
+                if (!list.isEmpty()) {
+                    PolicyView policyView = presenter.view;
+                    if (policyView != null) {
+                        policyView.showPolicies(list);
+                    }
+                }
+                PolicyListPresenter.onPoliciesLoaded(presenter, list);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 ResultServer server = (ResultServer) object;
                 BasePresenter presenter = (BookingPresenter) this.target;

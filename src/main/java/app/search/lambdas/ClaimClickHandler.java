@@ -20,6 +20,9 @@ import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.Ac
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorAction;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
 import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorFeature;
+import kotlin.jvm.functions.Function1;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainer;
+import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageContainerView;
 
 /**
  * One click listener shared by several screens; $kind selects the branch and fixes what types
@@ -52,6 +55,20 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 UrlServiceModel data = (UrlServiceModel) payload;
                 Intrinsics.checkNotNullParameter(data, "$data");
                 adapter.onItemClick.invoke(data);
+                return;
+            }
+            case 1: {
+                int i = FormImageContainerView.NONE_ID;
+                FormImageContainerView containerView = (FormImageContainerView) self;
+                Intrinsics.checkNotNullParameter(containerView, "this$0");
+                FormImageContainer item = (FormImageContainer) payload;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Function1 function1 = containerView.getOnItemClick();
+                // The image container callback is optional; a click with none set does nothing.
+                if (function1 != null) {
+                    function1.invoke(item);
+                    return;
+                }
                 return;
             }
             case 3: {

@@ -35,6 +35,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.response.DocumentResponseMapper;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentsResponse;
 
 /**
  * One adapter implementing several callback interfaces; $kind picks the wrapped lambda, and each
@@ -74,6 +76,11 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 PolicySubscriptionBodyMapper bodyMapper = (PolicySubscriptionBodyMapper) this.$self;
                 Intrinsics.checkNotNullParameter(bodyMapper, "$tmp0");
                 return (okhttp3.ResponseBody) bodyMapper.invoke(obj);
+            }
+            case 14: {
+                DocumentResponseMapper documentMapper = (DocumentResponseMapper) this.$self;
+                Intrinsics.checkNotNullParameter(documentMapper, "$tmp0");
+                return (MedicalDocumentsResponse) documentMapper.invoke((retrofit2.Response) obj);
             }
             case 15: {
                 ProfileWithAdditionalFields profileMapper = (ProfileWithAdditionalFields) this.$self;

@@ -56,6 +56,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 dialogFragment.dismiss();
                 return;
             }
+            case 2: {
+                ProfileFeedbackSubjectActivity feedbackActivity = (ProfileFeedbackSubjectActivity) self;
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                feedbackActivity.onBackPressed();
+                return;
+            }
             case 3: {
                 int i3 = AboutVisitingDetailActivity.DEFAULT_FLAG;
                 AboutVisitingDetailActivity visitingActivity = (AboutVisitingDetailActivity) self;

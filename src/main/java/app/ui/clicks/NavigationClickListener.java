@@ -14,6 +14,8 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationGe
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.profile.individual.my_claims.presentation.MelriTroActivity;
 import ru.surfstudio.android.easyadapter.pagination.BasePaginationableAdapter;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click listener shared by several screens: {@code action} selects the handler,
@@ -35,6 +37,16 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0: {
+                int i = ProfileFeedbackActivity.defaultCode;
+                ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
+                // Started through the activity's result launcher, so the result from the claims
+                // screen returns to its registered callback.
+                Intent intent = new Intent(profileFeedbackActivity, MelriTroActivity.class);
+                ActivityResultLauncher<Intent> melriTroLauncher = profileFeedbackActivity.melriTroLauncher;
+                melriTroLauncher.launch(intent);
+                return;
+            }
             case 1: {
                 ArticleResultAdapter.ArticleViewHolder articleViewHolder = (ArticleResultAdapter.ArticleViewHolder) this.target;
                 ArticleCallback articleCallback = articleViewHolder.adapter.callback;

@@ -35,6 +35,8 @@ import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationPres
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildFormEvent;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenEvent;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenHandler;
+import app.bot.filter.BuildingsFilterFragment;
+import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 
 /**
  * A single click listener that dispatches on `type` to one of several screens. `target` must be
@@ -76,6 +78,18 @@ public final class ClickHandler implements View.OnClickListener {
                 String phone = childApplicationActivity.getBinding().phoneInput.getText();
                 String email = childApplicationActivity.getBinding().emailInput.getText();
                 presenter.accept(new ChildFormEvent.LoadData(firstName, lastName, middleName, birthday, str, phone, email));
+                return;
+            case 3:
+                ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
+                Intrinsics.checkNotNullParameter(scoresMenuFragment, "this$0");
+                scoresMenuFragment.showInDevelopment();
+                return;
+            case 5:
+                BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
+                Intrinsics.checkNotNullParameter(buildingsFilterFragment, "this$0");
+                String string = buildingsFilterFragment.getString(R.string.buildings_fltr_developer);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.buildings_fltr_developer)");
+                buildingsFilterFragment.openSubFilter(string, FilterType.DEVELOPER);
                 return;
             case 6:
                 ((VoiceAssistantFragment) target).closeScreen();

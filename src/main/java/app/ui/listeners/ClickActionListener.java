@@ -36,6 +36,7 @@ import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import ru.galvelor.main.ui.events.EventsFragment;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
 
 // kind selects the click handler; action holds the object it works on.
 public final class ClickActionListener implements View.OnClickListener {
@@ -49,6 +50,14 @@ public final class ClickActionListener implements View.OnClickListener {
         // Each kind requires action to be the matching type; kinds 6 and above all reach the
         // payments branch.
         switch (kind) {
+            case 0:
+                {
+                    int i = VideoPlayerView.DEFAULT_INDEX;
+                    VideoPlayerView videoPlayerView = (VideoPlayerView) action;
+                    l_2.g(videoPlayerView, "this$0");
+                    videoPlayerView.play();
+                    return;
+                }
             case 1:
                 {
                     FilterDialogFragment filterDialogFragment = (FilterDialogFragment) action;

@@ -34,6 +34,8 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
+import app.bot.filter.BuildingsFilterFragment;
+import app.ixvatra.statistics.StatisticSheetFragment;
 
 // Shared click listener; the action id selects which screen's action runs on the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -52,6 +54,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 BaseViewModel childPresenter = childApplicationActivity.viewModel;
                 ((ChildApplicationPresenter) childPresenter).accept(ChildFormEvent.NoDataEvent.INSTANCE);
+                return;
+            case 2:
+                final ProfileAddRealtyObjectFragment profileAddRealtyObjectFragment = (ProfileAddRealtyObjectFragment) target;
+                ProfilePresenter presenter = profileAddRealtyObjectFragment.getPresenter();
+                String text = profileAddRealtyObjectFragment.getBinding().nameInput.getText();
+                String text2 = profileAddRealtyObjectFragment.getBinding().addressInput.getText();
+                ProfileView profileView = presenter.view;
+                if (profileView != null) {
+                    profileView.setLoading(true);
+                }
+                j_2 request = presenter.profileRepository.addRealtyObject(text, text2).d(b7.a_2.b);
+                t6.b_2 scheduler = t6.a_2.a();
+                r6.b_2 source = new g_2(request, scheduler);
+                RefreshSuccessAction successAction = new RefreshSuccessAction(presenter, text);
+                RefreshErrorAction errorAction = new RefreshErrorAction(presenter, text);
+                ActionDispatcher errorDispatcher = new ActionDispatcher(14, errorAction);
+                A6.e_2 observer = new A6.e_2(errorDispatcher, successAction);
+                source.b(observer);
+                CompositeDisposable disposables = presenter.subscriptions;
+                disposables.c(observer);
                 return;
             case 3:
                 final ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
@@ -82,12 +104,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final IxvatraBuildingSearchActivity ixvatraBuildingSearchActivity = (IxvatraBuildingSearchActivity) target;
                 ixvatraBuildingSearchActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
+            case 5:
+                final BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
+                buildingsFilterFragment.openSubFilter(buildingsFilterFragment.getString(R.string.buildings_fltr_status), FilterType.CONSTRUCTION_STATUS);
+                return;
             case 6:
                 final ScheduleItem model = (ScheduleItem) target;
                 Object onClickAction = model.onClick;
                 if (onClickAction != null) {
                     ((Function0) onClickAction).invoke();
                 }
+                return;
+            case 9:
+                ((StatisticSheetFragment) target).dismiss();
                 return;
         }
     }

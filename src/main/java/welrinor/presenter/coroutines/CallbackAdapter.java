@@ -31,6 +31,7 @@ import ru.galvelor.core.models.sections.CyreRoResponse;
 import ru.galvelor.main.ui.profile.pin.check.CheckPinFragment;
 
 import sources.SourceFactory;
+import filter.ItemFilter;
 
 
 
@@ -61,6 +62,10 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
                 // used.
                 M7.l_2.g(stream, "$tmp0");
                 return (r6.q_2) stream.invoke(arg);
+            case 3:
+                ItemFilter matcher = (ItemFilter) this.target;
+                M7.l_2.g(matcher, "$tmp0");
+                return (Boolean) matcher.invoke(arg);
             case 10:
                 ClaimResponseParser parser = (ClaimResponseParser) this.target;
                 M7.l_2.g(parser, "$tmp0");
