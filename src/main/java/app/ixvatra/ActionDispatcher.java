@@ -81,6 +81,7 @@ import org.json.JSONObject;
  * Multipurpose adapter: kind decides which interface method is meant and how target is cast, so a
  * kind used with the wrong method fails with a ClassCastException.
  */
+// The attachCompleter kinds 3, 13 and 27 (a SurfaceOutput close future, an InputBuffer terminate, a still capture submit) were copies of CameraX's own code, which nothing in the app creates.
 public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvider, w6.g_2 {
     public final int kind;
     public final Object target;
