@@ -36,6 +36,7 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
 import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.statistics.StatisticSheetFragment;
+import ru.galvelor.main.ui.splash.SplashActivity;
 
 // Shared click listener; the action id selects which screen's action runs on the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -50,6 +51,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionId) {
+            case 0:
+                // The splash screen's retry: the progress comes back in place of the button and
+                // the database update starts again.
+                final SplashActivity splashActivity = (SplashActivity) target;
+                splashActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
+                splashActivity.getBinding().button.setVisibility(View.INVISIBLE);
+                splashActivity.startUpdateDbService();
+                return;
             case 1:
                 final ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 BaseViewModel childPresenter = childApplicationActivity.viewModel;
