@@ -16,6 +16,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportVie
 import app.zendarex.ZendaRexPresenter;
 import app.zendarex.SnilsInputFragment;
 import app.kindergarten.KindergartenSearchData;
+import app.bot.filter.BuildingFilterSheet;
 
 /**
  * One listener class serves several screens; kind picks the branch and target must be the matching
@@ -42,6 +43,27 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((MelvaToPresenter) viewModel).accept(WelcomeEvent.ContinueEvent.INSTANCE);
+                break;
+            }
+            case 1: {
+                BuildingFilterSheet sheet = (BuildingFilterSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                BuildingFilterPresenter presenter = sheet.presenter;
+                if (presenter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                // With no view attached the click is ignored, but the filter must still be
+                // initialised once a view exists.
+                FilterView2 filterView = presenter.view;
+                if (filterView != null) {
+                    BuildingFilterModel filter = presenter.filter;
+                    if (filter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("filter");
+                        throw null;
+                    }
+                    filterView.showFilter(filter);
+                }
                 break;
             }
             // DocumentsActivity

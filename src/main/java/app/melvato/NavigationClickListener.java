@@ -43,6 +43,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.search.SearchActivity;
+import app.bot.filter.BuildingFilterSheet;
 
 /**
  * Second multi-screen listener; kind selects the branch, and target must be of the type that
@@ -105,6 +106,17 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                     throw null;
                 }
                 launcher.launch(intent);
+                break;
+            }
+            case 3: {
+                BuildingFilterSheet sheet = (BuildingFilterSheet) this.target;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                BuildingFilterPresenter presenter = sheet.presenter;
+                if (presenter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                presenter.clearSelectedFilter();
                 break;
             }
             case 4: {

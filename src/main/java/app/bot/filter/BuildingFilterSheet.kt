@@ -23,7 +23,7 @@ import ui.binding.BuildingFilterBinding
  */
 class BuildingFilterSheet : BottomSheetDialogFragment(), FilterView2 {
     private var binding: BuildingFilterBinding? = null
-    private lateinit var presenter: BuildingFilterPresenter
+    lateinit var presenter: BuildingFilterPresenter
     private val adapter = VisitsAdapter()
 
     override fun onAttach(context: Context) {

@@ -30,6 +30,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -79,6 +80,23 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 1: {
                 ((kotlin.jvm.functions.Function0) (M7.m_2) target).invoke();
+                return;
+            }
+            case 2: {
+                IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
+                M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
+                BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
+                FilterView2 filterView = presenter.view;
+                if (filterView != null) {
+                    BuildingFilterModel buildingFilterModel = presenter.filter;
+                    // The filter must be initialized by the time the view is attached; otherwise
+                    // this throws.
+                    if (buildingFilterModel == null) {
+                        M7.l_2.m("filter");
+                        throw null;
+                    }
+                    filterView.showFilter(buildingFilterModel);
+                }
                 return;
             }
             case 3: {

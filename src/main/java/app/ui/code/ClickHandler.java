@@ -37,6 +37,7 @@ import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.Err
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenHandler;
 import app.bot.filter.BuildingsFilterFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
+import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
 
 /**
  * A single click listener that dispatches on `type` to one of several screens. `target` must be
@@ -60,6 +61,15 @@ public final class ClickHandler implements View.OnClickListener {
                 CodeInputBottomSheet codeInputBottomSheet = (CodeInputBottomSheet) target;
                 Intrinsics.checkNotNullParameter(codeInputBottomSheet, "this$0");
                 codeInputBottomSheet.dismiss();
+                return;
+            case 1:
+                ErrorScreenActivity errorScreenActivity = (ErrorScreenActivity) target;
+                // Unused. It only reads a static value of the class.
+                int i = ErrorScreenActivity.DEFAULT_ZERO;
+                Intrinsics.checkNotNullParameter(errorScreenActivity, "this$0");
+                BaseViewModel errorPresenter = errorScreenActivity.viewModel;
+                Intrinsics.checkNotNull(errorPresenter);
+                ((ErrorScreenHandler) errorPresenter).accept(ErrorScreenEvent.Retry.INSTANCE);
                 return;
             case 2:
                 ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
