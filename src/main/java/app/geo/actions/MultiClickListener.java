@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ChooseContractorScreenActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
@@ -31,6 +30,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -83,7 +83,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = IxvatraBuildingsSubFilterActivity.DEFAULT_INDEX;
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
                 M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
                 BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();
