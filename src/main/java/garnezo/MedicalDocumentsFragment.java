@@ -249,9 +249,9 @@ public final class MedicalDocumentsFragment extends BaseFragment implements Medi
             presenter.documentTypes = (List<MedicalDocumentType>) types;
             presenter.items.clear();
             presenter.items.addItems(presenter.documentTypes, presenter.repository);
-            MedicalDocumentsView view = presenter.view;
-            if (view != null) {
-                view.showDocumentTypes(presenter.items);
+            MedicalDocumentsView typesView = presenter.view;
+            if (typesView != null) {
+                typesView.showDocumentTypes(presenter.items);
             }
             return kotlin.Unit.INSTANCE;
         };

@@ -28,7 +28,7 @@ public final class PresenterAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                ((MashSubjectRatingPresenter) this.presenter).reload();
+                ((MashSubjectRatingPresenter) this.presenter).startLoading();
                 return Unit.INSTANCE;
             default:
                 ((HealthPresenter) this.presenter).loadHealth();

@@ -44,13 +44,14 @@ public final class DispatchingFunction
             case 5:
                 List users = (List) arg;
                 app.appeal.animation.AppealDetailsPresenter detailsPresenter = (app.appeal.animation.AppealDetailsPresenter) target;
-                app.appealmodels.Appeal appeal = detailsPresenter.appeal;
+                app.cards2.AppealCardModel appeal = detailsPresenter.appeal;
                 // A missing appeal is treated as uninitialised and throws before any view update.
                 if (appeal == null) {
                     M7.l_2.m("appeal");
                     throw null;
                 }
-                boolean closed = appeal.closed;
+                // The card model keeps no closed flag: an appeal whose status shows a solution counts as closed.
+                boolean closed = appeal.status == ru.galvelor.design.statusview.Status.SUCCESS;
                 boolean canCancel;
                 // The appeal can be cancelled only while open and when the current user is among its participants
                 if (!closed) {
@@ -66,7 +67,7 @@ public final class DispatchingFunction
                             SharedAppealUserDto user = (SharedAppealUserDto) it.next();
                             emails.add(user.getEmail());
                         }
-                        Profile profile = detailsPresenter.profileRepository.getProfile();
+                        Profile profile = detailsPresenter.appealPreferences.getProfile();
                         // With no profile, null is searched for, which matches only a participant
                         // with a null email.
                         canCancel = emails.contains(profile != null ? profile.getEmail() : null);
@@ -90,7 +91,8 @@ public final class DispatchingFunction
                     if (canCancel) {
                         ui.binding.IxvatraClaimBinding clickBinding = activity.binding;
                         M7.l_2.d(clickBinding);
-                        app.clicks.ViewClickListener clickListener = new app.clicks.ViewClickListener(3,
+                        // Cancelling goes through the close-appeal screen (ClickDispatcher kind 4).
+                        app.dispatch.ClickDispatcher clickListener = new app.dispatch.ClickDispatcher(4,
                                 activity);
                         clickBinding.mbCancel.setOnClickListener(clickListener);
                     }

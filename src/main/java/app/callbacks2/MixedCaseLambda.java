@@ -18,16 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import og.Logger;
-import mappers.RecipeFunction;
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import policyadd.AddPolicyPresenter;
 import preferences.PreferencesHelper;
 import app.profile.ProfileEditPresenter;
 import app.profile.ProfileEditView;
 import app.response.AuthGuard;
-import repository.CommercialRecipesMapper;
 import app.response.MedicineRepository;
-import repository.RecipesResultMapper;
 import util.DpScale;
 import app.ui.utils.ViewUtils;
 
@@ -86,7 +83,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                         stateToSet = PaginationState.READY;
                     }
                     ((Ref.ObjectRef<PaginationState>) target).element = stateToSet;
-                    ((ItemsLoadedCallback) argument).invoke(list);
+                    ((Function1) argument).invoke(list);
                     yield Unit.INSTANCE;
                 }
             }
@@ -107,14 +104,14 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     } else {
                         states = null;
                     }
-                    CommercialRecipesRequest request = new CommercialRecipesRequest(snils, states, null, 4, null);
+                    CommercialRecipesRequest request = new CommercialRecipesRequest(snils, states, "Recipe");
                     r6.o_2<retrofit2.Response<CommercialRecipesResponse>> commercialRecipes = medicineRepository.v1Api.getCommercialRecipes(request);
                     // The recipes call is wrapped by the session check before any mapping, so the
                     // mappers only run on an authorized response.
                     r6.o_2 authorized = AuthGuard.withAuth(medicineRepository.authRepository, commercialRecipes);
-                    RecipeFunction recipeFunction = new RecipeFunction(16, CommercialRecipesMapper.INSTANCE);
+                    callbacks.FunctionConsumer recipeFunction = new callbacks.FunctionConsumer(14, app.response.ResponseBodyMapper.INSTANCE);
                     F6.p_2 mapped = new F6.p_2<>(authorized, recipeFunction);
-                    ResponseFunction resultFunction = new ResponseFunction(10, RecipesResultMapper.INSTANCE);
+                    ResponseFunction resultFunction = new ResponseFunction(10, garnezo.chatbot.CommercialRecipesDataMapper.INSTANCE);
                     // Errors are turned into a result through the repository's error handler
                     // rather than being thrown to the caller.
                     yield ServerUtilsKt.toResult(new F6.p_2(mapped, resultFunction), medicineRepository.errorHandler);
@@ -130,7 +127,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     BasePresenter presenter = (ProfileEditPresenter) this.argument;
                     ProfileEditView view = (ProfileEditView) presenter.view;
                     if (view != null) {
-                        view.restoreObject(object);
+                        view.showObject(object);
                     }
                     ProfileEditView view2 = (ProfileEditView) presenter.view;
                     if (view2 != null) {
@@ -143,7 +140,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                 {
                     ResultServer server = (ResultServer) value;
                     AppealDetailsPresenter appealDetailsPresenter = (AppealDetailsPresenter) target;
-                    PreferencesHelper preferencesHelper = appealDetailsPresenter.repository;
+                    PreferencesHelper preferencesHelper = appealDetailsPresenter.appealPreferences;
                     String appealId = (String) argument;
                     preferencesHelper.getClass();
                     Intrinsics.checkNotNullParameter(appealId, "appealId");
@@ -154,7 +151,7 @@ public final class MixedCaseLambda extends Lambda implements Function1 {
                     // ids.
                     String stringList = prefs.getString("KEY_APPEAL_PROBLEM", null);
                     Type listType = new PreferencesHelper$getAppealProblems$list$1().getType();
-                    Gson gson = preferencesHelper.gson;
+                    Gson gson = preferencesHelper.g;
                     Collection appealFromCacheList = (ArrayList) gson.fromJson(stringList, listType);
                     if (appealFromCacheList == null || appealFromCacheList.isEmpty()) {
                         list.add(appealId);

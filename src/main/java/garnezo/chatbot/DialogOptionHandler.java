@@ -4,24 +4,19 @@ import android.app.Dialog;
 
 import errors.ErrorConsumer;
 import consumers.SuccessConsumer;
-import errors.DeleteEntryErrorHandler;
-import failures.WaitingListErrorHandler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import u6.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.callbacks2.SwitchActionLambda;
 import callbacks.FunctionConsumer;
-import operations.WaitingListConsumer;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
-import visits.VisitConsumer;
-import waitinglist.WaitingListErrorConsumer;
 
 /**
  * Handles the option picked in an entry dialog: the chosen label is compared with three localized
@@ -54,8 +49,9 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
         String entryId = this.entryId;
 
         // The match is by the displayed string from getString, so the labels must be built from
-        // the same resources; a label matching none sends no request but still closes the dialog.
-        if (str.equals(activity.getString(R.string.delete_journal_item))) {
+        // the same resources (the ids the chat's delete confirmations use: 2131952764 an entry,
+        // 2131952761 a visit, 2131952763 a waiting-list place); a label matching none sends no request but still closes the dialog.
+        if (str.equals(activity.getString(2131952764))) {
             GarnezoChatBotPresenter garnezoChatBotPresenter = activity.getPresenter();
             Intrinsics.checkNotNullParameter(entryId, "entriesId");
             String date = this.date;
@@ -70,10 +66,12 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
 
             // The result handler receives entryId and date to act on the deleted entry; date is
             // used only in this branch.
-            DeleteEntryResultHandler resultHandler = new DeleteEntryResultHandler(garnezoChatBotPresenter, entryId, date);
+            // Cancelling an appointment entry is reported by CancelVisitResultHandler.
+            CancelVisitResultHandler resultHandler = new CancelVisitResultHandler(garnezoChatBotPresenter, entryId, date);
             SuccessConsumer consumerAdapter = new SuccessConsumer(resultHandler, 6);
 
-            DeleteEntryErrorHandler errorHandler = new DeleteEntryErrorHandler(4, garnezoChatBotPresenter);
+            // Delete errors are shown in the chat like the visit branch's (SwitchActionLambda kind 9).
+            SwitchActionLambda errorHandler = new SwitchActionLambda(9, garnezoChatBotPresenter);
             ErrorConsumer errorConsumer = new ErrorConsumer(8, errorHandler);
 
             ConsumerSingleObserver disposable = new ConsumerSingleObserver(consumerAdapter, errorConsumer);
@@ -85,7 +83,7 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
 
             compositeDisposable.add(disposable);
 
-        } else if (str.equals(activity.getString(R.string.delete_journal_visit))) {
+        } else if (str.equals(activity.getString(2131952761))) {
             GarnezoChatBotPresenter garnezoChatBotPresenter = activity.getPresenter();
 
         Intrinsics.checkNotNullParameter(entryId, "id");
@@ -94,8 +92,8 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
-            ScreenPresenter screenPresenter = new ScreenPresenter(garnezoChatBotPresenter, entryId);
-            VisitConsumer consumerAdapter = new VisitConsumer(18, screenPresenter);
+            CancelVisitDoctorResultHandler screenPresenter = new CancelVisitDoctorResultHandler(garnezoChatBotPresenter, entryId);
+            FunctionConsumer consumerAdapter = new FunctionConsumer(18, screenPresenter);
 
             SwitchActionLambda errorHandler = new SwitchActionLambda(9, garnezoChatBotPresenter);
             FunctionConsumer errorConsumer = new FunctionConsumer(8, errorHandler);
@@ -108,7 +106,7 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 
             compositeDisposable.add(disposable);
-        } else if (str.equals(activity.getString(R.string.delete_from_turn))) {
+        } else if (str.equals(activity.getString(2131952763))) {
             GarnezoChatBotPresenter garnezoChatBotPresenter = activity.getPresenter();
 
             Intrinsics.checkNotNullParameter(entryId, "waitingId");
@@ -118,10 +116,10 @@ public final class DialogOptionHandler extends Lambda implements Function1 {
                     .observeOn(AndroidSchedulers.mainThread());
 
             RemoveFromWaitingListResultHandler resultHandler = new RemoveFromWaitingListResultHandler(garnezoChatBotPresenter, entryId);
-            WaitingListConsumer consumerAdapter = new WaitingListConsumer(13, resultHandler);
+            FunctionConsumer consumerAdapter = new FunctionConsumer(13, resultHandler);
 
-            WaitingListErrorHandler errorHandler = new WaitingListErrorHandler(garnezoChatBotPresenter, 4);
-            WaitingListErrorConsumer errorConsumer = new WaitingListErrorConsumer(10, errorHandler);
+            SwitchActionLambda errorHandler = new SwitchActionLambda(9, garnezoChatBotPresenter);
+            FunctionConsumer errorConsumer = new FunctionConsumer(10, errorHandler);
 
             ConsumerSingleObserver disposable = new ConsumerSingleObserver(consumerAdapter, errorConsumer);
 

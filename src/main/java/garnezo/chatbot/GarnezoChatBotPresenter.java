@@ -32,15 +32,11 @@ import app.callbacks2.CaseDispatchFunction;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingFunction;
 import app.callbacks2.ErrorDispatcher;
-import functions.ProfileRecipesFunction;
 import garnezo.chatbot.ResultToPairMapper;
-import functions.SummariesFunction;
-import functions.SummariesListener;
 
 
 import app.health.model.HealthSummaryModel;
 
-import mappers.DocumentsMapper;
 import app.mapper3.ServerInfoMapper;
 
 import app.util.MedicineUtils;
@@ -49,21 +45,15 @@ import resources.ResourceUtils;
 
 import preferences.PreferencesHelper;
 
-import profiles.ProfileSummaryFilter;
 
-import recipes.RecipesLambda;
 
 import app.response.AuthRepository;
-import repository.ExaminationsBodyMapper;
-import repository.ExaminationsListMapper;
 import app.response.MedicineRepository;
 import app.response.AuthGuard;
 
-import requests.MultiResultRouter;
 
 import rating.MultiResultHandler;
 
-import summaries.SummaryMapper;
 
 import app.search.lambdas.ErrorHandlers;
 
@@ -110,8 +100,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public NewOrderDocumentsState state;
     /**
-     * Cached summaries that openSummary searches before it falls back to a network load. Nothing
-     * in this class assigns it, so it stays null unless set from outside.
+     * Cached summaries that openSummary searches before it falls back to a network load; set by
+     * createSummariesSource and HealthsListHandler.
      */
     public List<HealthSummaryModel> summaries;
 
@@ -143,9 +133,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         r6.o_2 source = MedicineUtils.createMedicineFlow(z7.r_2.q(lpuCodes), presenter.medicineRepository, presenter.preferencesHelper).k(b7.a_2.b).h(t6.a_2.a());
-        LpuListLoadedHandler loadedHandler = new LpuListLoadedHandler(presenter, examinations);
-        MixedCaseLambda onSuccess = new MixedCaseLambda(8, loadedHandler);
-        LpuListErrorHandler errorHandler = new LpuListErrorHandler(presenter);
+        ExaminationsLoadedHandler loadedHandler = new ExaminationsLoadedHandler(presenter, examinations);
+        FunctionConsumer onSuccess = new FunctionConsumer(8, loadedHandler);
+        FetchErrorHandler errorHandler = new FetchErrorHandler(presenter);
         FunctionConsumer onError = new FunctionConsumer(10, errorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         source.b(observer);
@@ -280,7 +270,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // Token pipeline: fetch the polyclinic token, map it to server info, then flat-map
             // through the error handlers that use the preferences. The documents request is made
             // only after this succeeds.
-            ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+            FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
             F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
             ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
             FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -290,7 +280,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The requests run on the b7 scheduler and the view callbacks run on the t6 scheduler.
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, DocumentsMapper.INSTANCE);
+            // The documents arrive mapped (DispatchingFunction kind 6); the result is unwrapped here.
+            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerInfoMapper.INSTANCE);
             r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
             ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
             ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
@@ -300,7 +291,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             documents.b(observer);
             // The observer goes to a fresh container rather than compositeDisposable, so detaching
             // the view does not dispose it.
-            new K6.g_2<>().a(observer);
+            new u6.a_2().c(observer);
         } else {
             // A load is already in progress.
             NewOrderView newOrderView = this.view;
@@ -322,7 +313,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -337,9 +328,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
                 r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.v1BearerApi.getExaminations();
                 r6.o_2 wrapped = AuthGuard.withAuth(repository.authRepository, examinations);
-                FunctionConsumer responseMapper = new FunctionConsumer(17, ExaminationsBodyMapper.INSTANCE);
+                FunctionConsumer responseMapper = new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
-                FunctionConsumer listMapper = new FunctionConsumer(16, ExaminationsListMapper.INSTANCE);
+                // The body is the ExaminationResponse that ResultMapper turns into the examination models.
+                FunctionConsumer listMapper = new FunctionConsumer(16, (kotlin.jvm.functions.Function1<Object, Object>) ExaminationResponse.class::cast);
                 return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorHandler);
             }
         }
@@ -347,7 +339,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         FunctionConsumer flatMapAdapter = new FunctionConsumer(8, fetcher);
         F6.q_2 scheduled = new F6.k_2<>(withToken, flatMapAdapter).k(b7.a_2.b).h(t6.a_2.a());
         // Each server result is turned into a pager of ExaminationModel via ResultMapper.
-        ResultFlattener resultFlattener = new ResultFlattener(5, ResultMapper.instance);
+        FunctionConsumer resultFlattener = new FunctionConsumer(5, ResultMapper.instance);
         r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
         ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
         CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
@@ -492,7 +484,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             : Status.ERROR : null;
                     CommercialRecipeState recipeState2 = dto.getState();
                     if (recipeState2 != null) {
-                        stateLabel = PrescriptionStateFormatter.format(recipeState2);
+                        stateLabel = PrescriptionStateFormatter.formatState(recipeState2);
                     }
                     String moreLabel = EmpApplication.Companion.getAppResources().getString(2131952499);
                     String uid = dto.getUid();
@@ -557,14 +549,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 profile = profileRepository.getProfile();
         // The recipes request depends on the profile, so the profile is fetched first and then
         // flat-mapped into the recipes call.
-        ProfileRecipesFunction recipesRequest = new ProfileRecipesFunction(this, 1, commercialRecipeState);
+        MixedCaseLambda recipesRequest = new MixedCaseLambda(this, 1, commercialRecipeState);
         FunctionConsumer recipesFlatMapper = new FunctionConsumer(12, recipesRequest);
         F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        MixedCaseLambda resultMapper = new MixedCaseLambda(9, RecipesResultMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerInfoMapper.INSTANCE);
         r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
-        RecipesLambda recipesLambda = new RecipesLambda(2, recipesListener);
-        ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesLambda);
-        RecipesErrorForwarder errorForwarder = new RecipesErrorForwarder(this, recipesErrorListener);
+        // The unwrapped recipe list goes straight to the listener.
+        ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesListener);
+        ErrorForwardHandler errorForwarder = new ErrorForwardHandler(this, recipesErrorListener);
         LambdaAdapter onError = new LambdaAdapter(6, errorForwarder);
         A6.f_2 recipesDisposable = new A6.f_2<>(onSuccess, onError);
         recipes.b(recipesDisposable);
@@ -607,15 +599,19 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
-        MultiResultRouter multiResultRouter = new MultiResultRouter(2, this);
+        // After the token step the prescriptions are requested; the result carries the response body.
+        kotlin.jvm.functions.Function1<Object, Object> multiResultRouter = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
+                medicineRepository.v1BearerApi.getRecipes()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
         FunctionConsumer requestFlatMapper = new FunctionConsumer(13, multiResultRouter);
         F6.q_2 scheduled = new F6.k_2<>(withToken, requestFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        FunctionConsumer requestResultMapper = new FunctionConsumer(9, RequestResultFlattener.INSTANCE);
+        // The result is unwrapped and its prescriptions become RecipeModel rows (RecipeMapper).
+        FunctionConsumer requestResultMapper = new FunctionConsumer(9, (kotlin.jvm.functions.Function1<ru.galvelor.core.models.base_server.ResultServer, Object>) result ->
+                new F6.p_2<>(app.result.ResultServerKt.toPager(result), new FunctionConsumer(12, app.mapper2.RecipeMapper.INSTANCE)));
         r6.o_2 results = new F6.k_2<>(scheduled, requestResultMapper);
         MultiResultHandler multiResultHandler = new MultiResultHandler(4, onResultAction);
         FunctionConsumer onSuccess = new FunctionConsumer(11, multiResultHandler);
@@ -634,7 +630,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -643,21 +639,20 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         // The token step is scheduled on its own, then the summaries request is scheduled again
         // after it. Both parts run on the same I/O scheduler with delivery on the t6 scheduler.
         F6.q_2 scheduled = withToken.k(ioScheduler).h(t6.a_2.a());
-        SummariesFunction summariesFunction = new SummariesFunction(4, this);
+        kotlin.jvm.functions.Function1<Object, Object> summariesFunction = token -> createSummariesSource();
         FunctionConsumer summariesFlatMapper = new FunctionConsumer(12, summariesFunction);
         r6.o_2 summariesSource = new F6.k_2<>(scheduled, summariesFlatMapper).k(ioScheduler).h(t6.a_2.a());
-        SummariesListener summariesListener = new SummariesListener(onLoaded);
-        FunctionConsumer onSuccess = new FunctionConsumer(11, summariesListener);
-        SummariesErrorHandler summariesErrorHandler = new SummariesErrorHandler(this, onError);
-        ResultToPairMapper onFailure = new ResultToPairMapper(13, summariesErrorHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(11, onLoaded);
+        ErrorForwardHandler summariesErrorHandler = new ErrorForwardHandler(this, onError);
+        FunctionConsumer onFailure = new FunctionConsumer(13, summariesErrorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onFailure);
         summariesSource.b(observer);
         this.compositeDisposable.c(observer);
     }
 
     /**
-     * Builds the summaries stream for the stored profile: load, map, filter by profile, then pass
-     * through the cache function. With no stored profile it throws a plain Exception before any
+     * Builds the summaries stream for the stored profile: load, then pass through the cache
+     * function. With no stored profile it throws a plain Exception before any
      * request is made.
      */
     public final F6.p_2 createSummariesSource() {
@@ -668,13 +663,16 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             if (profile == null) {
                 throw new Exception();
             }
-            F6.f_2 healthSummaries = medicineRepository.loadHealthSummaries();
-            FunctionConsumer summaryMappingFunction = new FunctionConsumer(4, SummaryMapper.INSTANCE);
-            F6.k_2 mapped = new F6.k_2<>(healthSummaries, summaryMappingFunction);
-            ProfileSummaryFilter profileSummaryFilter = new ProfileSummaryFilter(2, profile);
-            FunctionConsumer flatMapAdapter = new FunctionConsumer(2, profileSummaryFilter);
-            F6.k_2 filtered = new F6.k_2<>(mapped, flatMapAdapter);
-            CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5, this);
+            // The person's OMS policies give the health summary rows (ClearSubscriptionTask, as on the
+            // health tab), already mapped to HealthSummaryModel; HealthsListHandler keeps those of
+            // the current policy.
+            io.reactivex.rxjava3.core.Single healthSummaries = new app.mapper.ClearSubscriptionTask(medicineRepository).loadPersonOms(app.mapper2.DateFormatType.ENTRIES);
+            io.reactivex.rxjava3.core.Single filtered = healthSummaries;
+            // The loaded list is cached for openSummary before it is handed on.
+            kotlin.jvm.functions.Function1<List<HealthSummaryModel>, List<HealthSummaryModel>> caseDispatchFunction = loaded -> {
+                this.summaries = loaded;
+                return loaded;
+            };
             FunctionConsumer summaryCacheFunction = new FunctionConsumer(8, caseDispatchFunction);
             return new F6.p_2<>(filtered, summaryCacheFunction);
         } catch (Throwable thrown) {
@@ -775,18 +773,19 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void savePolicy(BaseCardModel policyCard) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        preferencesHelper.clear();
-        preferencesHelper.resetPolicy();
-        String number = V7.k_2.s(policyCard.number, " ", "");
-        String birthDate = policyCard.birthDate;
-        boolean selected = policyCard.selected;
-        preferencesHelper.saveOmsPolicyAndToken(birthDate, number, selected);
+        preferencesHelper.clearBearerToken();
+        preferencesHelper.clearPolicyOms();
+        // A policy card holds the number in its first row and the birth date in its second.
+        String number = V7.k_2.s(policyCard.firstRowValue, " ", "");
+        String birthDate = policyCard.secondRowValue;
+        boolean selected = policyCard.isConfirmedStatus;
+        preferencesHelper.savePolicyOms(birthDate, number, selected);
         ArrayList filteredDocuments = new ArrayList<>();
         // The icon depends on whether the policy is selected.
         Integer icon = selected ? 2131231506 : 2131231921;
-        filteredDocuments.add(new BaseCardModel("Полис", "Номер полиса: ", policyCard.number, null, "Дата рождения: ", policyCard.birthDate, null, null, null,
-                null, null, null, null, null, null, null, null, icon, policyCard.selected, true, false, null, null, null, null, null,
-                null, policyCard.uid, null, false, -14680120, 29));
+        filteredDocuments.add(new BaseCardModel("Полис", "Номер полиса: ", policyCard.firstRowValue, null, "Дата рождения: ", policyCard.secondRowValue, null, null, null,
+                null, null, null, null, null, null, null, null, icon, policyCard.isConfirmedStatus, true, false, null, null, null, null, null,
+                null, policyCard.idModel, null, false, -14680120, 29));
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, filteredDocuments, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null,

@@ -7,7 +7,10 @@ import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationRe
 
 /**
  * Base of the chat states for ordering new documents; each state carries the menu items shown at
- * that step, in display order.
+ * that step, in display order. The menu items are ChatMenuItem's entries in their declared order
+ * (adult details, common, child details, five visit-detail, five scheduling, confirmation, child
+ * only, document type selected, visit and child selected); the two SERVICE entries are the common
+ * item and the confirmation.
  */
 public abstract class NewOrderDocumentsState {
 
@@ -28,7 +31,7 @@ public abstract class NewOrderDocumentsState {
      */
     public static final class AdultDetailsStep extends NewOrderDocumentsState {
         public static final AdultDetailsStep INSTANCE = new AdultDetailsStep(
-                new ChatMenuItem[]{ChatMenuItem.AdultDetails.INSTANCE, ChatMenuItem.Common.INSTANCE});
+                new ChatMenuItem[]{ChatMenuItem.MenuItem2131951715.INSTANCE, ChatMenuItem.MenuItem2131951725.INSTANCE});
 
         public AdultDetailsStep(ChatMenuItem[] steps) {
             super(steps);
@@ -40,7 +43,7 @@ public abstract class NewOrderDocumentsState {
      */
     public static final class ChildDetailsStep extends NewOrderDocumentsState {
         public static final ChildDetailsStep INSTANCE = new ChildDetailsStep(
-                new ChatMenuItem[]{ChatMenuItem.ChildDetails.INSTANCE, ChatMenuItem.Common.INSTANCE});
+                new ChatMenuItem[]{ChatMenuItem.MenuItem2131951731.INSTANCE, ChatMenuItem.MenuItem2131951725.INSTANCE});
 
         public ChildDetailsStep(ChatMenuItem[] steps) {
             super(steps);
@@ -54,12 +57,12 @@ public abstract class NewOrderDocumentsState {
     public static final class VisitDetailsStep extends NewOrderDocumentsState {
         public static final VisitDetailsStep INSTANCE = new VisitDetailsStep(
                 new ChatMenuItem[]{
-                        ChatMenuItem.VisitDetailsFirst.INSTANCE,
-                        ChatMenuItem.VisitDetailsSecond.INSTANCE,
-                        ChatMenuItem.VisitDetailsThird.INSTANCE,
-                        ChatMenuItem.VisitDetailsFourth.INSTANCE,
-                        ChatMenuItem.VisitDetailsFifth.INSTANCE,
-                        ChatMenuItem.AdultDetails.INSTANCE
+                        ChatMenuItem.MenuItem2131951733.INSTANCE,
+                        ChatMenuItem.MenuItem2131951734.INSTANCE,
+                        ChatMenuItem.MenuItem2131951727.INSTANCE,
+                        ChatMenuItem.MenuItem2131951768.INSTANCE,
+                        ChatMenuItem.MenuItem2131951765.INSTANCE,
+                        ChatMenuItem.MenuItem2131951715.INSTANCE
                 });
 
         public VisitDetailsStep(ChatMenuItem[] steps) {
@@ -73,13 +76,13 @@ public abstract class NewOrderDocumentsState {
     public static final class SchedulingStep extends NewOrderDocumentsState {
         public static final SchedulingStep INSTANCE = new SchedulingStep(
                 new ChatMenuItem[]{
-                        ChatMenuItem.SchedulingFirst.INSTANCE,
-                        ChatMenuItem.SchedulingSecond.INSTANCE,
-                        ChatMenuItem.SchedulingThird.INSTANCE,
-                        ChatMenuItem.SchedulingFourth.INSTANCE,
-                        ChatMenuItem.SchedulingFifth.INSTANCE,
-                        ChatMenuItem.AdultDetails.INSTANCE,
-                        ChatMenuItem.Common.INSTANCE
+                        ChatMenuItem.MenuItem2131951745.INSTANCE,
+                        ChatMenuItem.MenuItem2131951750.INSTANCE,
+                        ChatMenuItem.MenuItem2131951752.INSTANCE,
+                        ChatMenuItem.MenuItem2131951755.INSTANCE,
+                        ChatMenuItem.MenuItem2131951759.INSTANCE,
+                        ChatMenuItem.MenuItem2131951715.INSTANCE,
+                        ChatMenuItem.MenuItem2131951725.INSTANCE
                 });
 
         public SchedulingStep(ChatMenuItem[] steps) {
@@ -93,9 +96,9 @@ public abstract class NewOrderDocumentsState {
     public static final class ConfirmationStep extends NewOrderDocumentsState {
         public static final ConfirmationStep INSTANCE = new ConfirmationStep(
                 new ChatMenuItem[]{
-                        ChatMenuItem.Confirmation.INSTANCE,
-                        ChatMenuItem.AdultDetails.INSTANCE,
-                        ChatMenuItem.Common.INSTANCE
+                        ChatMenuItem.MenuItem2131951760.INSTANCE,
+                        ChatMenuItem.MenuItem2131951715.INSTANCE,
+                        ChatMenuItem.MenuItem2131951725.INSTANCE
                 });
 
         public ConfirmationStep(ChatMenuItem[] steps) {
@@ -106,8 +109,8 @@ public abstract class NewOrderDocumentsState {
     public static final class ChildOnlyStep extends NewOrderDocumentsState {
         public static final ChildOnlyStep INSTANCE = new ChildOnlyStep(
                 new ChatMenuItem[]{
-                        ChatMenuItem.ChildOnly.INSTANCE,
-                        ChatMenuItem.Common.INSTANCE
+                        ChatMenuItem.MenuItem2131951764.INSTANCE,
+                        ChatMenuItem.MenuItem2131951725.INSTANCE
                 });
 
         public ChildOnlyStep(ChatMenuItem[] steps) {
@@ -135,8 +138,8 @@ public abstract class NewOrderDocumentsState {
             // The menu array is built per instance, so steps is not shared between
             // DocumentTypeSelected objects.
             super(new ChatMenuItem[]{
-                    ChatMenuItem.DocumentTypeSelected.INSTANCE,
-                    ChatMenuItem.Common.INSTANCE,
+                    ChatMenuItem.MenuItem2131951719.INSTANCE,
+                    ChatMenuItem.MenuItem2131951725.INSTANCE,
             });
             // Both fields must be non-null, which lets hashCode and equals dereference them
             // without null checks.
@@ -222,8 +225,8 @@ public abstract class NewOrderDocumentsState {
                                                  MedicalDocumentTypeValidationResponse.VisitInfo visit,
                                                  MedicalDocumentChildInfo childInfo) {
             super(new ChatMenuItem[]{
-                    ChatMenuItem.VisitAndChildSelected.INSTANCE,
-                    ChatMenuItem.Common.INSTANCE
+                    ChatMenuItem.MenuItem2131951767.INSTANCE,
+                    ChatMenuItem.MenuItem2131951725.INSTANCE
             });
 
             // Only type and validationResponse are checked; visit and childInfo are stored as

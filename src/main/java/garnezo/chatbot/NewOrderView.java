@@ -6,7 +6,6 @@ import app.card.BaseCardModel;
 import app.doctor.waitlist.Doctor2;
 import app.galmelio.DoctorAppointmentChatView;
 import app.health.model.HealthSummaryModel;
-import forms.DocumentForm;
 import mapping.ExaminationModel;
 import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
 
@@ -33,9 +32,12 @@ public interface NewOrderView extends DoctorAppointmentChatView {
 
     void setLoading(boolean loading);
 
-    void showDocumentsForm(String initialName, String initialSurname, DocumentForm info);
+    void showDocumentsForm(String initialName, String initialSurname, medical.document.MedicalDocumentType info);
 
     void showEmptyState2();
 
     void updateMessage(String id, BaseCardModel message);
+
+    /** Shows the menu of the current chat step (NewOrderDocumentsState.steps). */
+    void showSteps(List<ChatMenuItem> steps);
 }

@@ -9,21 +9,17 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.news.clicks.ErrorConsumerAdapter;
 import callbacks.FunctionConsumer;
-import callbacks.SubscribeSuccessHandler;
 import errors.FailureConsumer;
 import consumers.ResultConsumer;
 import consumers.ResultFunction;
-import consumers.ValueConsumer;
-import handlers.UnsubscribeErrorHandler;
-import handlers.UnsubscribeSuccessHandler;
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import u6.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import repository.AuthorizedRequests;
+import app.response.AuthGuard;
 import app.response.MedicineRepository;
 import app.response.PolicySubscriptionBodyMapper;
 import app.response.PolicySubscriptionMapper;
@@ -32,10 +28,10 @@ import app.response.PolicySubscriptionResponseMapper;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.medicine.PolicySubscriptionRequest;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
+import ru.galvelor.main.ui.garnezo_chat_bot.SubscriptionCallback;
 import functions.ResponseFunction;
 import rxsingle.MapOperator;
 import rxsingle.MappedSingle;
-import subscription.SubscribeErrorHandler;
 
 /**
  * Click handler of the policy subscription dialog: it shows the progress bar and sends either an
@@ -99,8 +95,8 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
         // The state is read once at click time, and this snapshot decides which request is sent;
         // changes to subscribedRef after this point do not affect it.
         boolean wasSubscribed = subscribedRef.element;
-        final GarnezoChatBotActivity.SubscriptionCallback subscriptionCallback =
-                new GarnezoChatBotActivity.SubscriptionCallback(subscribedRef, switchView, infoText, activity, progressBar, dialog);
+        final SubscriptionCallback subscriptionCallback =
+                new SubscriptionCallback(subscribedRef, switchView, infoText, activity, progressBar, dialog);
 
         MedicineRepository medicineRepository = garnezoChatBotPresenter.medicineRepository;
         CompositeDisposable compositeDisposable = garnezoChatBotPresenter.compositeDisposable;
@@ -113,7 +109,7 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
             Single single = medicineRepository.v1Api.policyUnsubscribe(request);
             // The call is wrapped with the repository's auth handling before the response is
             // mapped.
-            single = AuthorizedRequests.withAuth(medicineRepository.authRepository, single);
+            single = AuthGuard.withAuth(medicineRepository.authRepository, (r6.o_2) single);
             ResponseFunction responseFunction = new ResponseFunction(15, PolicySubscriptionBodyMapper.SECONDARY);
 
             MappedSingle mappedSingle = new MappedSingle(single, responseFunction);
@@ -126,9 +122,9 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultFunction resultFunction = new ResultFunction(11, ServerResultToData.INSTANCE);
             Single mapped = new MapOperator(result, resultFunction);
-            UnsubscribeSuccessHandler successHandler = new UnsubscribeSuccessHandler(5, subscriptionCallback);
-            ValueConsumer successConsumer = new ValueConsumer(9, successHandler);
-            UnsubscribeErrorHandler errorHandler = new UnsubscribeErrorHandler(4, subscriptionCallback);
+            // The response goes to the callback; a failed request hands it null (no response).
+            FunctionConsumer successConsumer = new FunctionConsumer(9, subscriptionCallback);
+            kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> errorHandler = noResponse(subscriptionCallback);
             FailureConsumer errorConsumer = new FailureConsumer(10, errorHandler);
 
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, errorConsumer);
@@ -139,7 +135,7 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
         } else {
             PolicySubscriptionRequest request = new PolicySubscriptionRequest(birthday, policyNumber);
             Single single = medicineRepository.v1Api.policySubscribe(request);
-            single = AuthorizedRequests.withAuth(medicineRepository.authRepository, single);
+            single = AuthGuard.withAuth(medicineRepository.authRepository, (r6.o_2) single);
             FunctionConsumer responseMapper = new FunctionConsumer(14, PolicySubscriptionResponseMapper.SECONDARY);
 
             MappedSingle mappedSingle4 = new MappedSingle(single, responseMapper);
@@ -151,14 +147,21 @@ public final class PolicySubscriptionClickListener implements View.OnClickListen
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FunctionConsumer resultMapper = new FunctionConsumer(7, ServerResultToDataAlt.INSTANCE);
             Single mapped = new MapOperator(result, resultMapper);
-            SubscribeSuccessHandler successHandler = new SubscribeSuccessHandler(1, subscriptionCallback);
-            ResultConsumer successConsumer = new ResultConsumer(8, successHandler);
-            SubscribeErrorHandler errorHandler = new SubscribeErrorHandler(2, subscriptionCallback);
+            ResultConsumer successConsumer = new ResultConsumer(8, subscriptionCallback);
+            kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> errorHandler = noResponse(subscriptionCallback);
             ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(9, errorHandler);
 
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(successConsumer, errorConsumer);
             mapped.subscribe(subscription);
             compositeDisposable.add(subscription);
         }
+    }
+
+    /** Error step of both requests: the callback gets no response (null) and shows the error. */
+    private static kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> noResponse(SubscriptionCallback callback) {
+        return error -> {
+            callback.invoke(null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -2,17 +2,15 @@ package ru.galvelor.main.ui.bot.doctor.visit;
 
 import android.app.Dialog;
 
-import mc.j_2;
-
-import wc.l_2;
-
-import xc.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless dialog callback: it dismisses the dialog it receives and returns the unit
  * value.
  */
-public final class DismissDialogListener extends k_2 implements l_2 {
+public final class DismissDialogListener extends Lambda implements Function1 {
 
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
@@ -26,6 +24,6 @@ public final class DismissDialogListener extends k_2 implements l_2 {
 
         it.dismiss();
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }
