@@ -22,7 +22,7 @@ import java.util.List;
 
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback;
+import ru.galvelor.main.ui.garnezo_chat_bot.SubscriptionCallback;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 

@@ -67,6 +67,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentsRequest;
+import ru.galvelor.core.models.profile.OmsPolicyNew;
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.core.models.medicine.examination.ExaminationResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeState;
@@ -793,6 +797,120 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         }
         // After the policy is saved, the chat moves on to VisitDetailsStep.
         updateState(NewOrderDocumentsState.VisitDetailsStep.INSTANCE);
+    }
+
+    /**
+     * Opens the chat: the person's OMS policies are loaded and shown as policy cards;
+     * PoliciesListHandler asks for a decision, saves the first policy and fetches its token.
+     */
+    public final void startChat() {
+        NewOrderView newOrderView = this.view;
+        if (newOrderView != null) {
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
+                    123);
+        }
+        FunctionConsumer unwrap = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
+        F6.k_2 policies = new F6.k_2<>(medicineRepository.loadPolicies(), unwrap);
+        kotlin.jvm.functions.Function1<List<OmsPolicyNew>, ArrayList> toCards = list -> {
+            ArrayList cards = new ArrayList<>();
+            for (OmsPolicyNew policy : list) {
+                cards.add(policyCard(policy));
+            }
+            return cards;
+        };
+        r6.o_2 cards = new F6.p_2<>(policies, new FunctionConsumer(12, toCards));
+        PoliciesListHandler onLoaded = new PoliciesListHandler(this);
+        FetchErrorHandler onFailed = new FetchErrorHandler(this);
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onLoaded), new FunctionConsumer(10, onFailed));
+        cards.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
+        updateState(this.state);
+    }
+
+    /**
+     * A policy's card as the chat shows it: the number in the first row, the birth date in the
+     * second, verified and subscription flags; the id keeps the "Policy" prefix the card actions
+     * look for.
+     */
+    public static BaseCardModel policyCard(OmsPolicyNew policy) {
+        String number = policy.getNumber() != null ? policy.getNumber() : "";
+        String birthDate = policy.getDateOfBirth() != null ? DateFormats.formatDate(policy.getDateOfBirth()) : "";
+        boolean verified = Boolean.TRUE.equals(policy.isVerified());
+        Integer icon = verified ? 2131231506 : 2131231921;
+        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.formatPolicyNumber(policy.getNumber()) : null);
+        return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата получения: ", birthDate, null, "OTHER",
+                null, null, null, null, null, null, null, null, null, icon, verified, true, Boolean.TRUE.equals(policy.getSubscriptionActive()),
+                null, null, null, EmpApplication.Companion.getAppResources().getString(2131952499), null, null, id, policy, false, 1310612296, 1);
+    }
+
+    /**
+     * A button of the current step's menu: its caption goes to the chat as the user's answer, then
+     * the step acts on it. Choosing the visit opens the visits of the validated document type, the
+     * child's details open their form, and sending orders the document.
+     */
+    public final void onMenuChatClick(ChatMenuItem item, NewOrderView chatView) {
+        String caption = EmpApplication.Companion.getAppResources().getString(item.getTitleRes());
+        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, BookingMappers.toTextItem(caption), null, ChatView.MessageType.USER, null, null, null,
+                null, 122);
+        NewOrderDocumentsState current = this.state;
+        if (current instanceof NewOrderDocumentsState.DocumentTypeSelected && item == ChatMenuItem.MenuItem2131951719.INSTANCE) {
+            List<MedicalDocumentTypeValidationResponse.VisitInfo> visits = ((NewOrderDocumentsState.DocumentTypeSelected) current).validationResponse.getContent();
+            chatView.showVisits(visits != null ? visits : new ArrayList<>());
+        } else if (current instanceof NewOrderDocumentsState.VisitAndChildSelected && item == ChatMenuItem.MenuItem2131951767.INSTANCE) {
+            orderDocument((NewOrderDocumentsState.VisitAndChildSelected) current);
+        } else if (item == ChatMenuItem.MenuItem2131951731.INSTANCE) {
+            chatView.showChildInfoForm();
+        } else if (item == ChatMenuItem.MenuItem2131951725.INSTANCE) {
+            // The common entry starts over with the list of document types.
+            updateState(NewOrderDocumentsState.EmptyStep.INSTANCE);
+            chatView.showCreateDialog();
+        }
+    }
+
+    /**
+     * Orders the chosen medical document: its type, the visit it rests on and, for a child, the
+     * child's details as the patient's comment. The chat then shows the outcome.
+     */
+    public final void orderDocument(NewOrderDocumentsState.VisitAndChildSelected selected) {
+        setLoading(true);
+        MedicalDocumentTypeValidationResponse.LpuCode lpu = selected.validationResponse.getLpu();
+        medical.document.MedicalDocumentChildInfo child = selected.childInfo;
+        String comment = child != null ? child.height + ", " + child.weight + ", " + child.education + ", " + child.category : null;
+        MedicalDocumentsRequest request = new MedicalDocumentsRequest(lpu != null ? lpu.getCode() : null, selected.type.name, selected.type.code,
+                selected.type.docSourceType, selected.visit != null ? selected.visit.getId() : null, comment);
+        r6.o_2 response = AuthGuard.withAuth(medicineRepository.authRepository, medicineRepository.v1BearerApi.orderMedicalDocument(request));
+        r6.o_2 result = ServerUtilsKt.toResult(new F6.p_2(response, new FunctionConsumer(14, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+        DocumentRequestSuccessHandler onCreated = new DocumentRequestSuccessHandler(this);
+        DocumentRequestFailureHandler onRefused = new DocumentRequestFailureHandler(this);
+        kotlin.jvm.functions.Function1<ru.galvelor.core.models.base_server.ResultServer, kotlin.Unit> onResult = answer -> {
+            if (answer instanceof ru.galvelor.core.models.base_server.ResultServer.Success) {
+                onCreated.invoke();
+            } else {
+                String message = ((ru.galvelor.core.models.base_server.ResultServer.Error) answer).getError().getMessage();
+                onRefused.invoke(message != null ? message : EmpApplication.Companion.getAppResources().getString(2131952193));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onResult), new FunctionConsumer(10, new FetchErrorHandler(this)));
+        result.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    /**
+     * Downloads a medical document's signed content after the storage permission check, telling
+     * the chat when it starts and ends.
+     */
+    public final void onDocumentLoad(MedicalDocumentsModel document, permissions.PermissionHelper permissionHelper) {
+        String name = document.name != null ? document.name : "Документ";
+        FileInfoModel fileInfo = new FileInfoModel(document.guid, name + FileInfoModel.MEDICAL_CHAT_BOT_FILE_EXTENSION_PDF,
+                tracker.createV1() + "emias/documents/" + document.documentGuid + "/signed-content", null, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null);
+        router.checkPermissions(new DownloadStartedNotifier(this, fileInfo), new DownloadFinishedNotifier(this, fileInfo), new TextResultHandler(this),
+                permissionHelper, fileInfo, true);
+    }
+
+    /** The main button of a health card opens that entry's details. */
+    public final void onCardButtonClick(BaseCardModel card) {
+        openSummary(card.idModel);
     }
 
     // Rethrows a checked exception without declaring it

@@ -40,4 +40,20 @@ public interface NewOrderView extends DoctorAppointmentChatView {
 
     /** Shows the menu of the current chat step (NewOrderDocumentsState.steps). */
     void showSteps(List<ChatMenuItem> steps);
+
+    /** Opens the list of document types to order. */
+    void showCreateDialog();
+
+    /** Opens the form for the child's details. */
+    void showChildInfoForm();
+
+    void showSpecialization(String lpuCode);
+
+    void showLpuOnMap(String lpuId);
+
+    void showExaminationDetail(String policyBirthday, String policyNumber, ExaminationModel examinationModel);
+
+    void showTaldeRio(String policyBirthday, String policyNumber, research.ResearchModel research);
+
+    void showAppointmentSlot(Doctor2 item, String policyBirthday, String policyNumber);
 }

@@ -26,30 +26,33 @@ import app.card.ChatButton
 import app.card.MessageModel
 import garnezo.chatbot.GarnezoChatBotPresenter
 import garnezo.chatbot.NewOrderView
-import chatcommands.bindCommandButtons
-import chatlist.ChatAdapter
+import chatbuttons.bindButtons
+import app.cards2.MessageAdapter
+import controllers.BaseCardItemController
 import app.cards2.ChatPointModel
 import app.cards2.FilterCardModel
 import app.cards2.VideoCard
 import app.cards2.WelriNorUiState
-import childinfo.ChildInfoFragment
+import app.counter.form.CounterFormFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
-import commands.ChatCommand
-import common.BannerModel
+import garnezo.chatbot.ChatMenuItem
+import app.chat.ui.ScheduleItem
 import util.DpScale.formatPolicyNumber
-import createorder.CreateOrderFragment
+import garnezo.MedicalDocumentsFragment
+import garnezo.chatbot.DialogOptionHandler
+import garnezo.chatbot.PolicyConfirmAction
+import garnezo.chatbot.PolicySubscriptionClickListener
 import V9.ChatBotBinding as ActivityMedcardChatBotBinding
 import app.util2.DateFormats.format as formatDate
 import chatbot2.ChatButtonsBinding
 import dialogs.AlertDialogBuilder as ConfirmDialog
-import documents.MedicalDocumentsModel
+import medical.document.MedicalDocumentsModel
 import mapping.ExaminationModel
 import app.health.model.HealthSummaryModel
-import info.InfoModel
 import javax.inject.Inject
 import navigation.Router
-import permissions.PermissionRequester
+import permissions.PermissionHelper
 import prescription.RecipeModel
 import research.ResearchModel
 import ru.galvelor.core.models.history.HistoryResponseItem
@@ -78,21 +81,28 @@ import app.doctor.specialization.SpecializationFragment
 import vaccination.VaccinationModel
 import app.melterel.visits.VisitListFragment
 import waitlist.WaitListDialogFragment
-import waitinglist.WaitingListEntry
-import waitinglist.WaitingListItem
+import app.doctor.waitlist.Doctor2
+import app.doctor.waitlist.RepeatWaitingListData
+import app.model.parcelable.MoeErrorModel
+import items.ListItem
+import kotlin.jvm.internal.Ref
 
 /**
  * Chat screen of the medical card bot: renders presenter output in the chat view, routes card
  * button presses by comparing button text with string resources, and opens detail screens or
  * fragments in the container 2131362288.
  */
-class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.MessageActionListener {
+class GarnezoChatBotActivity : BaseActivity(), NewOrderView, MessageAdapter.MessageActionListener,
+    BaseCardItemController.ClickListener {
 
     @Inject
     lateinit var mPresenter: GarnezoChatBotPresenter
 
     @Inject
     lateinit var router: Router
+
+    /** The presenter, for the dialog and click actions written in Java. */
+    fun getPresenter(): GarnezoChatBotPresenter = mPresenter
 
     /**
      * Inflated once on first access without locking; every access is on the main thread, from
@@ -102,7 +112,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         ActivityMedcardChatBotBinding.inflate(layoutInflater)
     }
 
-    override fun setButtonsEnabled(enabled: Boolean) {
+    override fun setLoading(enabled: Boolean) {
         binding.chatView.setButtonsEnable(enabled)
     }
 
@@ -122,19 +132,19 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         binding.chatView.updateContent(message, items, type, photoCard, chatPoint, filterCard, videoCard)
     }
 
-    override fun showHealthDetail(id: HealthSummaryModel?) {
+    override fun showSelectedDocument(id: HealthSummaryModel) {
         val intent = Intent(this, HealthDetailActivity::class.java)
         intent.putExtra("KEY_HEALTH_DETAIL", id)
         screenLauncher.launch(intent)
     }
 
     override fun onChatButtonClick(chatButton: ChatButton) {
-        mPresenter.onButtonClick(chatButton)
+        super.onChatButtonClick(chatButton)
     }
 
     override fun showCreateDialog() {
         supportFragmentManager.beginTransaction().apply {
-            replace(2131362288, CreateOrderFragment())
+            replace(2131362288, MedicalDocumentsFragment())
             addToBackStack(null)
             commit()
         }
@@ -150,23 +160,25 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         }
     }
 
-    override fun showEntryDetails(entry: WaitingListEntry?) {
-        TODO()
+    /** A waiting-list place: its doctor's card. */
+    override fun showDoctorCard(item: RepeatWaitingListData) {
+        showDoctorSelected(item.doctor, item.doctor?.lpu, item.doctor?.address)
     }
 
-    override fun showInfo(info: InfoModel?) {
+    override fun showEmptyState() {
+        showEmptyState2()
     }
 
     lateinit var screenLauncher: ActivityResultLauncher<Intent>
 
-    override fun showAddPolicy() {
+    fun showAddPolicy() {
         screenLauncher.launch(Intent(this, AddPolicyActivity::class.java))
     }
 
-    override fun showBanners(banners: List<BannerModel>?) {
+    override fun showBanners(banners: List<ScheduleItem>) {
     }
 
-    override fun showAppointmentSlot(item: WaitingListItem?, policyBirthday: String, policyNumber: String) {
+    override fun showAppointmentSlot(item: Doctor2, policyBirthday: String, policyNumber: String) {
         val args = Bundle().apply {
             putSerializable("KEY_LPU_WAITING", item)
             putString("KEY_POLICY_BIRTHDAY", policyBirthday)
@@ -184,7 +196,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
 
     override fun showChildInfoForm() {
         supportFragmentManager.beginTransaction().apply {
-            replace(2131362288, ChildInfoFragment())
+            replace(2131362288, CounterFormFragment())
             addToBackStack(null)
             commit()
         }
@@ -221,9 +233,9 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      * Inflates a fresh button group on every call and appends it to the chat, so the command rows
      * from earlier calls stay on screen.
      */
-    override fun showMessageList(commands: List<ChatCommand>?) {
+    override fun showSteps(commands: List<ChatMenuItem>) {
         val buttons = ChatButtonsBinding.inflate(layoutInflater, binding.chatView)
-        bindCommandButtons(buttons, commands) { commandsList ->
+        buttons.bindButtons(commands) { commandsList ->
             mPresenter.onMenuChatClick(commandsList, this)
         }
         binding.chatView.addButtons(buttons.root as ChatButtonsLayout)
@@ -239,30 +251,31 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         // carries its own number.
         val action = if (id != null && id.contains("Policy")) "Policy" else id
         val makeDecision = getString(2131952499)
-        val buttonText = message.thirdButtonText
+        val buttonText = message.btnThreeTitle
         if (buttonText == makeDecision) {
             if (action == "Policy") {
                 showPolicyDialog(
-                    message.isVerified, message.isSubscribed, message.description,
-                    message.subtitle
+                    message.isConfirmedStatus, message.subscriptionActive, message.secondRowValue,
+                    message.firstRowValue
                 ) {
                     mPresenter.updatePolicy(
                         message.id.toString(),
-                        message.copy(isSubscribed = it)
+                        BaseCardModel.copy(message, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, false, false, it, null, null, null, null, null, null, null, 0, -0x1000001, 0xff)
                     )
                 }
             }
             // This check runs on its own, outside the policy branch, so a card that matches both
             // conditions triggers both actions.
-            if (message.cardType == "TYPE_DOCTOR_APPOINTMENT" && id != null) {
-                mPresenter.openEntry(id)
+            if (message.typeValue == "TYPE_DOCTOR_APPOINTMENT" && id != null) {
+                mPresenter.openSummary(id)
             }
         } else if (buttonText == getString(2131952854)) {
             // The waiting-list entry is found by comparing title and comment with the name and
             // description. Every match opens a map, so duplicate entries open more than one map
             // screen.
-            for (item in mPresenter.waitingList) {
-                if (item.lpuId != null && item.name == message.title && item.description == message.comment) {
+            for (item in mPresenter.pendingList.filterIsInstance<Doctor2>()) {
+                if (item.lpuId != null && item.doctorName == message.title && item.doctorType == message.secondRowValue) {
                     item.lpuId?.let { lpuId ->
                         mPresenter.view?.showLpuOnMap(lpuId)
                     }
@@ -277,7 +290,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      */
     override fun onMessageLongPressed(message: BaseCardModel) {
         if (message.id == "MedicalDocuments") {
-            mPresenter.onDocumentLoad(message.payload as MedicalDocumentsModel, PermissionRequester(this))
+            mPresenter.onDocumentLoad(message.entity as MedicalDocumentsModel, PermissionHelper(this))
         }
     }
 
@@ -285,9 +298,17 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
      * Handles the main button of a card. The branch is chosen by comparing the button text with
      * string resources, so renaming one of those strings changes how presses are routed.
      */
-    override fun onMessageClicked(message: BaseCardModel) {
-        val buttonText = message.buttonText
-        val payload = message.payload
+    /** A tapped card acts on its main button. */
+    override fun onCardClick(card: CardModel) {
+        if (card is BaseCardModel) onMessageClicked(card)
+    }
+
+    override fun onMessageDeleted(item: BaseCardModel) {
+    }
+
+    fun onMessageClicked(message: BaseCardModel) {
+        val buttonText = message.btnOneTitle
+        val payload = message.entity
         if (buttonText == getString(2131952512)) {
             val lpu = payload as? Lpu
             if (lpu != null) {
@@ -297,7 +318,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
             val doctor = payload as? Doctor
             if (doctor != null) {
                 val transaction = supportFragmentManager.beginTransaction()
-                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_DOCTOR" to doctor,
@@ -328,8 +349,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                         if (payload != null) {
                             val examination = payload as? ExaminationModel
                             if (examination != null) {
-                                val birthday = mPresenter.mPreferencesHelper.getBirthday()
-                                val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+                                val birthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
+                                val number = mPresenter.preferencesHelper.getNumberPolicyOms()
                                 // Detail screens need both the birthday and the policy number. If
                                 // either is missing or blank, the press is ignored without a
                                 // message.
@@ -374,8 +395,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                     "Research" -> {
                         val research = payload as? ResearchModel
                         if (research != null) {
-                            val birthday = mPresenter.mPreferencesHelper.getBirthday()
-                            val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+                            val birthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
+                            val number = mPresenter.preferencesHelper.getNumberPolicyOms()
                             if (!birthday.isNullOrBlank() && !number.isNullOrBlank()) {
                                 mPresenter.view?.showTaldeRio(birthday, number, research)
                             }
@@ -405,8 +426,8 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                 }
             } else if (buttonText != "Записаться") {
                 val isDelete = buttonText == getString(2131951892)
-                val doctorName = message.doctorName
-                val cardType = message.cardType
+                val doctorName = message.title
+                val cardType = message.typeValue
                 if (isDelete) {
                     if (cardType == "TYPE_DOCTOR_WAITING_LIST") {
                         if (id != null) {
@@ -424,12 +445,12 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                 } else if (buttonText == getString(2131951934)) {
                     val descriptionStyle = ConfirmDialog.Style.DESCRIPTION_REGULAR
                     val yesText = getString(2131951936)
-                    val policyNumber = message.subtitle
-                    // The policy number is read from the card subtitle when the dialog is built,
+                    val policyNumber = message.firstRowValue
+                    // The policy number is read from the card's first row when the dialog is built,
                     // not when the user confirms.
-                    val onYesClick = { mPresenter.deletePolicy(policyNumber) }
+                    val onYesClick: (Dialog) -> Unit = { PolicyConfirmAction(this, policyNumber).invoke(it) }
                     val cancelText = getString(2131951933)
-                    val onCancelClick = {}
+                    val onCancelClick: (Dialog) -> Unit = { it.dismiss() }
                     val dialog = ConfirmDialog(this)
                     dialog.title = "Вы действительно хотите удалить полис?"
                     dialog.description = null
@@ -445,7 +466,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         }
     }
 
-    override fun openDocument(documentName: String?, documentUrl: String?) {
+    fun openDocument(documentName: String?, documentUrl: String?) {
     }
 
     /**
@@ -456,29 +477,30 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         val id = message.id
         val action = if (id != null && id.contains("Policy")) "Policy" else id
         val makeDecision = getString(2131952499)
-        val buttonText = message.secondButtonText
+        val buttonText = message.btnTwoTitle
         if (buttonText == makeDecision) {
             if (action == "Policy") {
                 showPolicyDialog(
-                    message.isVerified, message.isSubscribed, message.description,
-                    message.subtitle
+                    message.isConfirmedStatus, message.subscriptionActive, message.secondRowValue,
+                    message.firstRowValue
                 ) {
                     mPresenter.updatePolicy(
                         message.id.toString(),
-                        message.copy(isSubscribed = it)
+                        BaseCardModel.copy(message, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, false, false, it, null, null, null, null, null, null, null, 0, -0x1000001, 0xff)
                     )
                 }
             }
-            val cardType = message.cardType
+            val cardType = message.typeValue
             if ((cardType == "TYPE_DOCTOR_VISIT" || cardType == "TYPE_DOCTOR_WAITING_LIST") && id != null) {
-                mPresenter.openEntry(id)
+                mPresenter.openSummary(id)
             }
         } else if (buttonText == getString(2131952145)) {
             if (id != null) {
                 val transaction = supportFragmentManager.beginTransaction()
                 // If no birthday is stored, toString() turns the null into the text "null", and
                 // that text is what the fragment receives.
-                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_ENTRY_ID" to id,
@@ -492,20 +514,20 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
         } else if (buttonText == getString(2131952586)) {
             // Titles are matched exactly. If several waiting-list items share a name, each one
             // opens its own slot dialog.
-            for (item in mPresenter.waitingList) {
-                if (message.title == item.name) {
-                    val birthday = mPresenter.mPreferencesHelper.getBirthday()
-                    val number = mPresenter.mPreferencesHelper.getPolicyNumber()
+            for (item in mPresenter.pendingList.filterIsInstance<Doctor2>()) {
+                if (message.title == item.doctorName) {
+                    val birthday = mPresenter.preferencesHelper.getBirthdayPolicyOms()
+                    val number = mPresenter.preferencesHelper.getNumberPolicyOms()
                     if (!birthday.isNullOrBlank() && !number.isNullOrBlank()) {
                         mPresenter.view?.showAppointmentSlot(item, birthday, number)
                     }
                 }
             }
         } else if (buttonText == getString(2131951905)) {
-            val doctor = message.payload as? Doctor
+            val doctor = message.entity as? Doctor
             if (doctor != null) {
                 val transaction = supportFragmentManager.beginTransaction()
-                val userBirthday = mPresenter.mPreferencesHelper.getBirthday().toString()
+                val userBirthday = mPresenter.preferencesHelper.getBirthdayPolicyOms().toString()
                 val fragment = AppointmentScheduleFragment()
                 fragment.arguments = bundleOf(
                     "KEY_DOCTOR" to doctor,
@@ -595,7 +617,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
     override fun onDestroy() {
         // The chat loading flag is cleared before detaching so the next launch of the chat starts
         // fresh.
-        mPresenter.mPreferencesHelper.clearChatBotLoading()
+        mPresenter.setLoading(false)
         mPresenter.detachView()
         super.onDestroy()
     }
@@ -618,6 +640,58 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
 
     override fun onRetry() {
         binding.chatView.onRetry()
+    }
+
+    override fun showDoctorName(name: String?) {
+        showSpecialization(null)
+    }
+
+    override fun showAppointmentSlot(payload: MoeErrorModel?) {
+        payload?.model?.let { showError(it.toString()) }
+    }
+
+    override fun showChatMessage(text: String?, cardModel: BaseCardModel?) {
+        updateContent(
+            MessageModel(2131231804, text ?: "", true, null, null, null),
+            if (cardModel != null) arrayListOf<CardModel>(cardModel) else null,
+            ChatView.MessageType.BOT
+        )
+    }
+
+    override fun showPolicyCards(items: List<ListItem>) {
+        updateContent(null, ArrayList(items.filterIsInstance<CardModel>()), ChatView.MessageType.HORIZONTAL_LIST_CARD)
+    }
+
+    override fun showConfirmation(title: String?, message: String?) {
+        showMessage(listOfNotNull(title, message).joinToString("\n"))
+    }
+
+    override fun hideProgress() {
+        onRetry()
+    }
+
+    override fun showPolicyForm(initialName: String?, initialSurname: String?, examinationModel: ExaminationModel?) {
+        showAddPolicy()
+    }
+
+    override fun showChildName(initialName: String?) {
+        showMessage(initialName ?: "")
+    }
+
+    override fun showDoctorSelected(doctor: Doctor2?, lpuName: String?, lpuAddress: String?) {
+        showMessage(listOfNotNull(doctor?.doctorName, lpuName, lpuAddress).joinToString(", "))
+    }
+
+    override fun showDocumentsForm(
+        initialName: String?,
+        initialSurname: String?,
+        info: medical.document.MedicalDocumentType?
+    ) {
+        showCreateDialog()
+    }
+
+    override fun showEmptyState2() {
+        showMessage(getString(2131952467))
     }
 
     override fun showLpuOnMap(lpuId: String) {
@@ -659,9 +733,9 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
     ) {
         val descriptionStyle = ConfirmDialog.Style.DESCRIPTION_REGULAR
         val yesText = getString(2131951936)
-        val onYesClick = { mPresenter.deleteEntry(message, entryId, doctorName) }
+        val onYesClick: (Dialog) -> Unit = { DialogOptionHandler(message, this, entryId, doctorName ?: "").invoke(it) }
         val cancelText = getString(2131951933)
-        val onCancelClick = {}
+        val onCancelClick: (Dialog) -> Unit = { it.dismiss() }
         val dialog = ConfirmDialog(this)
         dialog.title = message
         dialog.description = null
@@ -701,7 +775,7 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
             val tvSwitchTitle = findViewById<TextView>(2131363899)
             val imageIcon = findViewById<ImageView>(2131362855)
             // Current subscription state, changed by the switch and reported on confirmation
-            var subscribed = isChecked
+            val subscribed = Ref.BooleanRef().apply { element = isChecked }
             if (isCheckBox) {
                 title.text = getString(2131952987)
                 btnSubscribe.visibility = View.VISIBLE
@@ -727,37 +801,27 @@ class GarnezoChatBotActivity : BaseActivity(), NewOrderView, ChatAdapter.Message
                 bodyText.movementMethod = LinkMovementMethod.getInstance()
                 bodyText.setOnClickListener {
                     supportFragmentManager.beginTransaction().apply {
-                        replace(2131362288, CreateOrderFragment())
+                        replace(2131362288, MedicalDocumentsFragment())
                         addToBackStack(null)
                         commit()
                     }
                 }
             }
 
-            tvSubscriptionDescription.text = if (subscribed) getString(2131953028) else getString(2131953029)
-            btnSubscribe.isChecked = subscribed
-            // The switch is toggled locally first; only a successful server reply updates the
-            // saved state. On failure the switch returns to its previous value and the dialog
-            // closes.
-            btnSubscribe.setOnClickListener {
-                progressBar.visibility = View.VISIBLE
-                mPresenter.changePolicySubscription(message, icon, btnSubscribe.isChecked) { success ->
-                    progressBar.visibility = View.GONE
-                    if (success) {
-                        subscribed = btnSubscribe.isChecked
-                        tvSubscriptionDescription.text =
-                            if (subscribed) getString(2131953028) else getString(2131953029)
-                    } else {
-                        btnSubscribe.isChecked = subscribed
-                        dismiss()
-                    }
-                }
-            }
+            tvSubscriptionDescription.text = if (subscribed.element) getString(2131953028) else getString(2131953029)
+            btnSubscribe.isChecked = subscribed.element
+            // A tap subscribes or unsubscribes the policy (its birth date in message, its number in
+            // icon); the server's answer sets the saved state, the switch and the text
+            // (SubscriptionCallback), a failed request shows its message over the dialog.
+            btnSubscribe.setOnClickListener(
+                PolicySubscriptionClickListener(progressBar, this@GarnezoChatBotActivity, subscribed, message ?: "", icon ?: "",
+                    btnSubscribe, tvSubscriptionDescription, this)
+            )
             buttonYes.setOnClickListener {
                 // The callback fires only when the final state differs from the one the dialog
                 // opened with, so toggling back and forth sends nothing.
-                if (subscribed != isChecked) {
-                    onModelChanged(subscribed)
+                if (subscribed.element != isChecked) {
+                    onModelChanged(subscribed.element)
                 }
                 dismiss()
             }
