@@ -62,7 +62,7 @@ public final class EventsPresenter extends BasePresenter<EventsView> {
             }
             // Loading runs on the IO scheduler; results are delivered on the main thread so view
             // calls are made there.
-            final ScheduleRoute scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+            final Single scheduled = this.eventsSource.loadUnreadCount().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
             // the result is logged on the main thread before it reaches the callbacks
             final Single logged = new MappedSingle<>(scheduled, new FunctionAdapter(8, ResultLogger.instance));
             final CallbackAdapter onSuccess = new CallbackAdapter(7, new Function1() {

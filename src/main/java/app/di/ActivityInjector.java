@@ -36,8 +36,8 @@ public final class ActivityInjector implements AndroidInjector<ComponentCallback
         switch(this.switchId) {
             case 0: {
                 CategoryProblemActivity activity = (CategoryProblemActivity)callbacks;
-                dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.androidInjector());
-                activity.mCategoryProblemPresenter = new ProblemCategoryPresenter(this.component.authRepositoryProvider.get(), this.component.servicesRepository());
+                activity.androidInjector = this.component.androidInjector();
+                activity.presenter = new ProblemCategoryPresenter(this.component.authRepositoryProvider.get(), this.component.servicesRepository());
                 return;
             }
             case 1: {

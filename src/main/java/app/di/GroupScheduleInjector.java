@@ -8,7 +8,7 @@ import app.chatbot2.HobbyChatView;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import app.response.AuthRepository;
 import io.reactivex.rxjava3.functions.Consumer;
-import familypassport.FamilyPassportPresenter;
+import family.FamilyPassportPresenter;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealFinishActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;

@@ -117,7 +117,7 @@ public final class InjectorSwitch implements AndroidInjector<ComponentCallbacks>
                 DefaultEndpointResolver resolver3 = new DefaultEndpointResolver();
                 ServiceRepository serviceRepository3 = component.serviceRepositoryProvider.get();
                 AuthRepository repository3_2 = component.authRepositoryProvider.get();
-                target3.presenter = new ResendCallback(repository3, resolver3, serviceRepository3, repository3_2);
+                target3.viewModel = new ResendCallback(repository3, resolver3, serviceRepository3, repository3_2);
                 return;
             }
         }

@@ -125,7 +125,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 instance.androidInjector = component.androidInjector();
                 app.response.AuthRepository authRepository = component.authRepositoryProvider.get();
                 app.response.ProfileService profileService = component.profileServiceProvider.get();
-                countertype.ProfileRealtyCounterTypePresenter presenter = new countertype.ProfileRealtyCounterTypePresenter(authRepository, profileService);
+                realtycounter.CounterTypePresenter presenter = new realtycounter.CounterTypePresenter(authRepository, profileService);
                 instance.presenter = presenter;
                 break;
             }

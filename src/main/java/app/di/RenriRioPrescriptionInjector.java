@@ -51,7 +51,7 @@ public final class RenriRioPrescriptionInjector implements dagger.android.a_2 {
                     // is shared depends on how that provider is scoped.
                     AuthRepository authRepository = component.authRepositoryProvider.get();
                     FileDownloader fileDownloader = component.fileDownloader();
-                    activity.presenter = new OfficePresenter(authRepository, fileDownloader);
+                    activity.renriRioDetailsPresenter = new OfficePresenter(authRepository, fileDownloader);
                     return;
                 }
             case 1:

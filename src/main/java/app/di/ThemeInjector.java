@@ -61,7 +61,7 @@ public final class ThemeInjector implements dagger.android.a_2 {
                     // The argument order is the v1, v2 and v3 services, then the error handler,
                     // repository and guard; it must match the constructor.
                     Router repository = new Router(service, service1, service2, errorHandler, repositoryAuth, authGuard);
-                    fragment.presenter = new RenriRioPresenter(authRepository, repository);
+                    fragment.mRenriRioPresenter = new RenriRioPresenter(authRepository, repository);
                     return;
                 }
             case 1:

@@ -27,7 +27,7 @@ import ru.galvelor.main.application.EmpApplication
 
 class IxvatraMessagesActivity : AppCompatActivity(), MvpView {
 
-    private lateinit var presenter: IxvatraMessagesPresenter
+    lateinit var presenter: IxvatraMessagesPresenter
 
     lateinit var binding: ActivitySearchToolbarViewpagerBinding
 
