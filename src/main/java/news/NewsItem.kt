@@ -17,4 +17,16 @@ data class NewsItem(
     @JvmField val description: String?,
     @JvmField val date: String?,
     @JvmField val imageUrl: String?,
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The card of a news model: its category is the line under the title, its short description the text. */
+        @JvmStatic
+        fun of(model: app.news.NewsModel) = NewsItem(model.id, model.title, model.category, model.category,
+            model.shortDescription, model.date, model.imageUrl)
+
+        /** The cards of a news page's items, through the models app.calendar.ViewFinder.toNewsItems makes. */
+        @JvmStatic
+        fun ofDtos(items: List<*>?): ArrayList<NewsItem> =
+            ArrayList(app.calendar.ViewFinder.toNewsItems(items).map { of(it as app.news.NewsModel) })
+    }
+}

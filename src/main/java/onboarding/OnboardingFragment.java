@@ -368,7 +368,7 @@ public final class OnboardingFragment extends DialogFragment
 		super.onDismiss( dialog );
 
 		// Registering dialog close action
-		MetricsReporter.reportOpen( MetricsReporter.elementNames.ONBOARDING, MetricsReporter.actionNames.CLOSE );
+		MetricsReporter.reportOpen( MetricsReporter.elementNames.screen, MetricsReporter.actionNames.tapped );
 	}
 
 	/** Rethrows a checked exception without declaring it */

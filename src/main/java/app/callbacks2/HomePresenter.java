@@ -54,8 +54,8 @@ import app.health.model.HealthSummaryModel;
 import app.model.base.BaseAddress;
 import og.Logger;
 import callbacks.FunctionConsumer;
-import app.medicine.MedicineInteractor;
-import app.medicine.model.MedicineSection;
+import app.mapper.ClearSubscriptionTask;
+import app.mapper2.DateFormatType;
 import app.navigation.SwitchAction;
 import app.news.NewsRequests;
 import app.news.clicks.ErrorConsumerAdapter;
@@ -69,7 +69,7 @@ import app.response.AuthRepository;
 import app.response.BannersRepository;
 import app.response.ClaimsRepository;
 import app.response.MedicineRepository;
-import app.response.NotificationsResponseMapper;
+import app.response.ApiResponseMapper;
 import observers.ConsumerObserver;
 import app.rx.SingleOperator;
 import skeleton.model.Skeleton;
@@ -639,7 +639,7 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
             Single claimsSource = claimsRepository.loadClaimsPage(0, 20).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ErrorConsumerAdapter claimsMapFunction = new ErrorConsumerAdapter(0, ClaimsResultMapper.INSTANCE);
             Single claimsSingle = new SingleOperator<>(claimsSource, claimsMapFunction);
-            SwitchActionLambda claimsSuccess = new SwitchActionLambda(claimsState, 0, onClaimsLoaded);
+            PaginationSuccessHandler claimsSuccess = new PaginationSuccessHandler(claimsState, 0, onClaimsLoaded);
             ErrorConsumerAdapter claimsSuccessConsumer = new ErrorConsumerAdapter(0, claimsSuccess);
             PaginationErrorHandler claimsError = new PaginationErrorHandler(onClaimsFailed, claimsState, this);
             ErrorConsumerAdapter claimsErrorConsumer = new ErrorConsumerAdapter(0, claimsError);
@@ -683,9 +683,9 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         if (previousHealths != null) {
             DisposableHelper.dispose(previousHealths);
         }
-        // Health data comes from MedicineInteractor. No scheduler is applied to it here, unlike
-        // the other sections.
-        Single healthsSingle = new MedicineInteractor(medicineRepository).load(MedicineSection.ENTRIES);
+        // Health data comes from the person's OMS data (ClearSubscriptionTask.loadPersonOms), which
+        // schedules its own loading.
+        Single healthsSingle = new ClearSubscriptionTask(medicineRepository).loadPersonOms(DateFormatType.ENTRIES);
         SwitchActionLambda healthsSuccess = new SwitchActionLambda(0, onHealthsLoaded);
         ErrorConsumerAdapter healthsSuccessConsumer = new ErrorConsumerAdapter(0, healthsSuccess);
         ErrorMessageLambda healthsError = new ErrorMessageLambda(onHealthsFailed, this);
@@ -789,12 +789,12 @@ public final class HomePresenter extends BasePresenter<MainView> implements Prog
         // The raw request is wrapped by AuthGuard with the repository's auth repository before its
         // response is mapped.
         Single guardedRequest = AuthGuard.wrap((AuthRepository) repository.authRepository, notificationsRequest);
-        FunctionConsumer responseMapper = new FunctionConsumer(18, NotificationsResponseMapper.MAPPER);
+        FunctionConsumer responseMapper = new FunctionConsumer(18, ApiResponseMapper.Companion.getListMapper());
         // toResult converts the mapped response into a result using the repository's error
         // handler. Scheduling is applied after that conversion.
         Single notificationsSource = ServerUtilsKt.toResult(new SingleMap(guardedRequest, responseMapper), (ErrorHandlerImpl) repository.errorHandler)
                 .subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        NotificationsResultMapper notificationsMapper = new NotificationsResultMapper(0, this);
+        AttachmentActionLambda notificationsMapper = new AttachmentActionLambda(0, this);
         ErrorConsumerAdapter notificationsMapFunction = new ErrorConsumerAdapter(0, notificationsMapper);
         Single notificationsSingle = new SingleOperator<>(notificationsSource, notificationsMapFunction);
         SwitchActionLambda notificationsSuccess = new SwitchActionLambda(0, onNotificationsLoaded);

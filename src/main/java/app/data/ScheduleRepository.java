@@ -8,11 +8,11 @@ import app.response.AuthRepository;
 import retrofit2.Response;
 
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
-import ru.galvelor.main.data.model.booking.api.Booking;
+import ru.galvelor.core.models.booking.BookingResponseModel;
 
 /**
- * The bookings the home screen shows: the user's MFC booking history from the V1 service, sent
- * once the user is signed in.
+ * The bookings the home screen shows: the first page of the user's MFC booking history from the V1
+ * service (as BookingMapper reads it), sent once the user is signed in.
  */
 public final class ScheduleRepository {
     public final UslugiGalvelorV1ApiService api;
@@ -23,7 +23,7 @@ public final class ScheduleRepository {
         this.authRepository = authRepository;
     }
 
-    public final r6.o_2<Response<List<Booking>>> getBookings() {
-        return AuthGuard.withAuth(authRepository, api.getBookingHistory());
+    public final r6.o_2<Response<List<BookingResponseModel>>> getBookings() {
+        return AuthGuard.withAuth(authRepository, api.getBookingList(0, 20));
     }
 }

@@ -28,7 +28,7 @@ public final class NewsPageMapper extends Lambda implements Function1 {
         int pageNumber = response.getPageable().pageNumber;
         boolean last = response.getLast();
         // The content list is copied into an ArrayList because NewsPage.items needs that type.
-        ArrayList items = ViewFinder.toArrayList(response.getContent());
+        ArrayList items = news.NewsItem.ofDtos(response.getContent());
         NewsPage newsPage = new NewsPage();
         newsPage.pageNumber = pageNumber;
         newsPage.last = last;

@@ -23,9 +23,15 @@ public final class NewsModel implements Parcelable {
     public final String date;
     public final String imageUrl;
 
-    /** The detail screen's model of a news card: its description is the short one. */
+    /** The detail screen's model of a news card: its description stands for the short and the full text. */
     public static NewsModel of(news.NewsItem item) {
-        return new NewsModel(item.id, item.title, item.description, null, item.category, item.date, item.imageUrl);
+        return new NewsModel(item.id, text(item.title), text(item.description), text(item.description),
+                text(item.category), text(item.date), text(item.imageUrl));
+    }
+
+    /** A card's missing text is empty here, as every field of the model is required. */
+    private static String text(String value) {
+        return value != null ? value : "";
     }
 
     public NewsModel(String id, String title, String shortDescription, String extendedDescription, String category, String date, String imageUrl) {

@@ -104,7 +104,7 @@ public final class ActionCallback extends Lambda implements Function1 {
                 // HotWaterError gets its own display; any other error is logged and shown with a
                 // generic message.
                 if (t instanceof HotWaterError) {
-                    HotWaterPresenter.showHotWaterError(presenter, (HotWaterError)t);
+                    HotWaterPresenter.Companion.showErrorMessage(presenter, (HotWaterError)t);
                 } else {
                     og.a_2.d(t);
 

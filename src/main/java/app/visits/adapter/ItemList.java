@@ -36,6 +36,11 @@ public final class ItemList extends ArrayList<ItemWrapper> {
         this.insertItems(this.size(), items, delegate);
     }
 
+    /** addItems under the name the home screen calls it by (one row per item). */
+    public final void addAll(Collection items, BaseItemDelegate delegate) {
+        addItems(items, delegate);
+    }
+
     public final void insertItems(int index, Collection items, BaseItemDelegate delegate) {
         // Wrapping first and inserting once moves the tail a single time.
         ItemList wrapped = new ItemList(items.size());

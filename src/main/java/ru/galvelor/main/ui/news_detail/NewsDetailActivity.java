@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseActivity;
 
 
-import dimensions.DimensionUtils;
+import dimens.DimenUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -60,8 +60,10 @@ import visiting.ServerResultHandler;
 import ru.galvelor.main.ui.base.BasePresenter;
 
 import textitem.TextItem;
-import textitem.TextItemController;
-import textitem.TextStyle;
+import textitem.TextItemAdapter;
+import textitem.HeaderStyle;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 
 import app.ui.utils.ViewUtils;
 
@@ -73,7 +75,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
     public static final int $stable;
     public NewsDetailPresenter newsDetailPresenter;
     public final Object binding;
-    public final eg.b_2 adapter;
+    public final VisitsAdapter adapter;
 
     static {
         $stable = 0;
@@ -132,13 +134,13 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         }
         // Mode NONE gives no locking, so the binding must only be first read on the main thread.
         binding = y7.c_2.a(y7.d_2.NONE, new BindingInflater());
-        adapter = new eg.b_2();
+        adapter = new VisitsAdapter();
     }
 
     @Override
-    public final void showDetails(eg.d_2 itemList) {
+    public final void showDetails(ItemList itemList) {
         l_2.g(itemList, "itemList");
-        adapter.p(itemList);
+        adapter.submitItems(itemList);
     }
 
     @Override
@@ -161,7 +163,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
             ImageView imageView = getBinding().imageView;
             com.bumptech.glide.b_2.e(imageView).load(newsItem.imageUrl).placeholder(H1.a_2.c_2.b(imageView.getContext(), 2131232011)).into(imageView);
             getBinding().titleView.setText(newsItem.title);
-            getBinding().sourceView.setText(newsItem.source);
+            getBinding().sourceView.setText(newsItem.category);
             TextView dateView = getBinding().dateView;
             // The incoming date must match "dd.MM.yyyy HH:mm"; for example "05.03.2021 14:30" is
             // shown as "5 March 2021" in the default locale.
@@ -189,7 +191,7 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
         H_2 decorViewHelper = new H_2(decorView);
         // Picks the window insets helper by API level: 30 and up, 26 to 29, or older.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).i(false);
+        (sdkInt >= 30 ? new D0_2(window2, decorViewHelper) : sdkInt >= 26 ? new x0_2(window2, decorViewHelper) : new w0_2(window2, decorViewHelper)).setAppearanceLightStatusBars(false);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so content is drawn under the status bar.
         window.setFlags(512, 512);
         window.setStatusBarColor(-1);
@@ -218,17 +220,17 @@ public final class NewsDetailActivity extends BaseActivity implements NewsDetail
             view.showNewsPreview(parcelableExtra);
         }
         // Padding values: 24dp on top and 16dp on each side.
-        int topPadding = DimensionUtils.dpToPx(24);
-        int startPadding = DimensionUtils.dpToPx(16);
-        int endPadding = DimensionUtils.dpToPx(16);
-        TextStyle style = TextStyle.REGULAR_14;
-        String text = parcelableExtra.text;
+        int topPadding = DimenUtils.dpToPx(24);
+        int startPadding = DimenUtils.dpToPx(16);
+        int endPadding = DimenUtils.dpToPx(16);
+        HeaderStyle style = HeaderStyle.REGULAR_14;
+        String text = parcelableExtra.extendedDescription;
         TextItem textItem = new TextItem(text, topPadding, startPadding, endPadding, 3, style);
-        TextItemController textController = detailPresenter.textStyle;
-        eg.d_2 itemList = detailPresenter.stateHolder;
+        TextItemAdapter textController = detailPresenter.textStyle;
+        ItemList itemList = detailPresenter.stateHolder;
         // The text item is added to the presenter's shared list, so the adapter shows the same
         // list instance.
-        itemList.d(textItem, textController);
+        itemList.add(textItem, textController);
         NewsDetailView view2 = detailPresenter.view;
         if (view2 != null) {
             view2.showDetails(itemList);

@@ -9,9 +9,8 @@ import base.BaseActivity;
 
 import binding.NewsListBinding;
 
-import callbacks.ErrorCallback;
 import callbacks.MapperCallback;
-import callbacks.ShowMoreListener;
+import app.callbacks2.ListenerRouter;
 import presenters.SuccessCallback;
 
 import app.sylatix.IxvatraClickListener;
@@ -21,7 +20,7 @@ import F6.q_2;
 
 import news.filter.FilterDialogFragment;
 
-import footer.ListProgressItemController;
+import app.ui.adapters.LoadingFooterDelegate;
 
 import M7.l_2;
 import M7.m_2;
@@ -70,7 +69,9 @@ import ru.galvelor.uslugi.voice.VoiceAssistantActivity;
 
 import app.themes.ThemeModel;
 
-import voiceprompt.VoicePrompt;
+import app.download.AuthPromptDialog;
+import app.visits.adapter.ItemList;
+import ru.surfstudio.android.easyadapter.pagination.PaginationState;
 
 import chatbot2.MainBinding;
 
@@ -123,18 +124,18 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         binding = y7.c_2.a(y7.d_2.NONE, new BindingInflater());
         // The footer shows progress, and the listener asks for the next page when the list end is
         // reached.
-        adapter = new ru.surfstudio.android.easyadapter.pagination.d_2(new ListProgressItemController(), new ShowMoreListener(18, this));
+        adapter = new ru.surfstudio.android.easyadapter.pagination.d_2(new LoadingFooterDelegate(), new ListenerRouter(18, this));
     }
 
     @Override
-    public final void showNewsItems(eg.d_2 itemList, ru.surfstudio.android.easyadapter.pagination.e_2 paginationState, int nextPage) {
+    public final void showNewsItems(ItemList itemList, PaginationState paginationState, int nextPage) {
         l_2.g(paginationState, "paginationState");
         ru.surfstudio.android.easyadapter.pagination.d_2 newsAdapter = adapter;
         // Page 0 means a fresh load, so old items are cleared before the new ones go in.
         if (nextPage == 0) {
-            newsAdapter.f();
+            newsAdapter.setItems(new ArrayList<>());
         }
-        newsAdapter.r(itemList, paginationState);
+        newsAdapter.r(itemList, paginationState.state);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("KEY_THEMES", themes);
         // Set directly so the dialog can call applyThemes on this activity.
-        filterDialogFragment.filterHost = this;
+        filterDialogFragment.filterDialogInterface = this;
         filterDialogFragment.setArguments(bundle);
         filterDialogFragment.show(getSupportFragmentManager(), null);
     }
@@ -165,7 +166,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
     public final void openNews(NewsItem item) {
         l_2.g(item, "news");
         NewsModel news = NewsModel.of(item);
-        MetricsReporter.reportSuccess(MetricsReporter.elementNames.NEWS_ITEM, MetricsReporter.actionNames.TAP);
+        MetricsReporter.reportSuccess(MetricsReporter.elementNames.card, MetricsReporter.actionNames.tapped);
         Intent intent = new Intent(this, NewsDetailActivity.class);
         intent.putExtra("KEY_NEWS", news);
         startActivity(intent);
@@ -177,7 +178,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
             @Override
             public final Object invoke() {
                 Context context = NewsListActivity.this;
-                context.startActivity(VoiceAssistantActivity.createIntent(context));
+                context.startActivity(VoiceAssistantActivity.newIntent(context));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -188,7 +189,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         final class VoicePromptOpener extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                VoicePrompt.open(NewsListActivity.this);
+                AuthPromptDialog.showAuthPrompt(NewsListActivity.this);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -244,11 +245,11 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         // somewhere to go.
         getPresenter().attachView(this);
         NewsListPresenter newsListPresenter = getPresenter();
-        newsListPresenter.onCreate(null);
+        newsListPresenter.loadNews(null);
         // Loads the news themes used by the filter dialog.
-        ApiWithErrorHandler repository = newsListPresenter.repository;
+        ApiWithErrorHandler repository = newsListPresenter.newsRepository;
         o_2 newsThemes = repository.api.getNewsThemes();
-        FunctionConsumer apiMapper = new FunctionConsumer(17, ApiListMapper.INSTANCE);
+        FunctionConsumer apiMapper = new FunctionConsumer(17, ApiListMapper.Companion.getArrayListMapper());
         newsThemes.getClass();
         // The request is mapped to a result with the repository error handler, runs in the
         // background and is delivered on the main thread.
@@ -258,7 +259,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         ActionCallback themesLoaded = new ActionCallback(6, newsListPresenter);
         SuccessCallback onSuccess = new SuccessCallback(19, themesLoaded);
         ActionHandler themesFailed = new ActionHandler(10, newsListPresenter);
-        ErrorCallback onError = new ErrorCallback(15, themesFailed);
+        FunctionConsumer onError = new FunctionConsumer(15, themesFailed);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         single.b(observer);
         // Kept in the presenter's disposables so it can be cancelled together with the presenter.
@@ -292,9 +293,9 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         int itemId = item.getItemId();
         if (itemId != android.R.id.home) {
             if (itemId == 2131362736) {
-                MetricsReporter.reportSuccess(MetricsReporter.elementNames.NEWS_FILTER, MetricsReporter.actionNames.TAP);
+                MetricsReporter.reportSuccess(MetricsReporter.elementNames.newsFilter, MetricsReporter.actionNames.tapped);
                 NewsListPresenter newsListPresenter = getPresenter();
-                LiveData newsThemesLiveData = newsListPresenter.newsThemesLiveData;
+                androidx.lifecycle.y_2 newsThemesLiveData = newsListPresenter.newsLiveData;
                 // Themes are null until the load started in onCreate has finished, so a message is
                 // shown instead of the dialog.
                 if (newsThemesLiveData.d() != null) {
@@ -326,6 +327,6 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         if (dialog != null) {
             dialog.dismiss();
         }
-        getPresenter().onFiltersApplied(selectedNews, true);
+        getPresenter().onNewsLoaded(selectedNews, true);
     }
 }
