@@ -19,7 +19,7 @@ import app.notifications.detail.FileDownloadAction;
 import app.notifications.detail.FileDownloadSuccessAction;
 import app.notifications.detail.NotificationDetailCallback;
 import app.notifications.detail.NotificationDetailPresenter;
-import problem.PresenterFunction;
+import welrinor.presenter.coroutines.ResultLambda;
 import app.response.AuthGuard;
 import app.mapper2.DateFormatType;
 import talderio.TaldeRioPresenter;
@@ -68,24 +68,12 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                     Attachment item = (Attachment) object;
                     Intrinsics.checkNotNullParameter(item, "it");
                     NotificationDetailActivity activity = (NotificationDetailActivity) target;
-                    NotificationDetailPresenter providerLocal = activity.getPresenter();
-                    a6.d_2 helper = new a6.d_2(activity);
-                    String id = item.getId();
-                    String filename = item.getFilename();
-                    // The download url is built from the attachment id, not from any url field;
-                    // with no id the url stays null.
-                    String urlLocal = item.getId();
-                    if (urlLocal != null) {
-                        urlLocal = providerLocal.endpoints.createAttachmentUrlV1(urlLocal);
-                    }
+                    NotificationDetailPresenter providerLocal = activity.notificationDetailPresenter;
                     // The event is tracked before the download starts, so it is logged even when
-                    // the download later fails.
-                    FileInfoModel file = new FileInfoModel(id, filename, urlLocal, null, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null);
+                    // the download later fails. The presenter builds the file's url from the
+                    // attachment id and runs the download (asking for the permission first).
                     Analytics.logEvent("download", item.getFilename() + " - Скачивание");
-                    FileDownloadAction downloadAction = new FileDownloadAction(0, providerLocal);
-                    FileDownloadSuccessAction successAction = new FileDownloadSuccessAction(providerLocal, file, 0);
-                    NotificationDetailCallback detailCallback = new NotificationDetailCallback(providerLocal, file);
-                    providerLocal.downloader.download(file, helper, downloadAction, successAction, detailCallback);
+                    providerLocal.downloadAttachment(item);
                     yield Unit.INSTANCE;
                 }
             }
@@ -150,7 +138,7 @@ public final class AttachmentActionLambda extends Lambda implements Function1 {
                     ResultServer server = (ResultServer) object;
                     Intrinsics.checkNotNullParameter(server, "it");
                     F6.p_2 imageViews = new GifEncoder().buildRequest(server);
-                    PresenterFunction entityListNew = new PresenterFunction(4, (TaldeRioPresenter) target);
+                    ResultLambda entityListNew = new ResultLambda(4, (TaldeRioPresenter) target);
                     DispatchListener list = new DispatchListener(11, entityListNew);
                     yield new F6.i_2<>(imageViews, list);
                 }

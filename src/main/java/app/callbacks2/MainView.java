@@ -66,4 +66,12 @@ public interface MainView extends ProgressDisplay, ErrorHandler2, VisibilityList
     void showItems(ItemList itemList);
 
     void openNews(news.NewsItem news);
+
+    /** The city problem card, tapped by a signed-in user: the city problems screen opens. */
+    default void showAuthorizedState() {
+        openProfile();
+    }
+
+    /** The city problem card, tapped by a guest: the sign-in prompt. */
+    void showGuestState();
 }

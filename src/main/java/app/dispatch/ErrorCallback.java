@@ -268,7 +268,7 @@ public final class ErrorCallback implements w6.e_2, w6.g_2, w6.h_2, ArchiveListP
         if (bundle.getBoolean("KEY_RESULT")) {
             HealthSummaryModel healthSummaryModel = this$0.healthSummary;
             if (healthSummaryModel != null) {
-                this$0.getPresenter().updateSummary(healthSummaryModel);
+                this$0.getPresenter().deleteHealthRecord(healthSummaryModel);
             }
         }
     }

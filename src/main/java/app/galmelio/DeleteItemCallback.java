@@ -52,13 +52,13 @@ public final class DeleteItemCallback extends Lambda implements Function1 {
         presenter.models = mutableList;
         // An empty list switches the screen to its empty state.
         if (mutableList.isEmpty()) {
-            PolicyListPresenter.applyEmptyModels(presenter, presenter.models);
+            presenter.onPoliciesLoaded(presenter.models);
         } else if (item != null) {
             PolicyCardModel innerModel = (PolicyCardModel) item.innerModel;
             // If the removed card was selected, the first one left becomes selected so that one is
             // always selected.
             if (innerModel != null && innerModel.isSelected) {
-                presenter.selectModel(presenter.models.get(0));
+                presenter.replaceModel(presenter.models.get(0));
             }
         }
         DoctorAppointmentChatView view = presenter.view;

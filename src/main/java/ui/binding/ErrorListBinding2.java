@@ -49,6 +49,6 @@ public abstract class ErrorListBinding2 extends ViewDataBinding {
         this.container = container;
         this.rootLayout = rootLayout;
         this.itemsList = itemsList;
-        this.llBtnsContainer = view.findViewById(R.id.ll_btns_container);
+        this.llBtnsContainer = view.findViewById(ru.galvelor.main.R.id.ll_btns_container);
     }
 }

@@ -9,7 +9,7 @@ import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.District
 
 /**
  * Zero-argument action whose kind picks the presenter call; kind 0 reloads statistics, any other
- * kind loads the next chat page.
+ * kind loads the next page of the claims list (its retry after a network error).
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -21,10 +21,10 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 0:
                 ((DistrictStatisticPresenter) this.presenter).reloadStatistic();
                 return Unit.INSTANCE;
-            // Any kind other than 0 casts the presenter to ChatListPresenter, so a mismatched
+            // Any kind other than 0 casts the presenter to ClaimsPresenter, so a mismatched
             // presenter throws ClassCastException.
             default:
-                ((ru.galvelor.main.ui.bot.ixvatra.messages.presentation.ChatListPresenter) this.presenter).loadNextPage();
+                ((claims3.ClaimsPresenter) this.presenter).loadNextPage();
                 return Unit.INSTANCE;
         }
     }

@@ -272,6 +272,8 @@ class MainFragment : ToolbarListener(), s_2, MainView {
         )
     }
 
+    override fun showGuestState() = AuthPromptDialog.showAuthPrompt(requireActivity())
+
     override fun showProfile(health: HealthSummaryModel) {
         MetricsReporter.reportOpen(MetricsReporter.elementNames.tabHealth, MetricsReporter.elementNames.card)
         startActivityForResult(
