@@ -135,7 +135,7 @@ public final class NewsListActivity extends BaseActivity implements NewsListView
         if (nextPage == 0) {
             newsAdapter.setItems(new ArrayList<>());
         }
-        newsAdapter.r(itemList, paginationState.state);
+        newsAdapter.r(itemList, ru.surfstudio.android.easyadapter.pagination.e_2.valueOf(paginationState.name()));
     }
 
     @Override

@@ -36,7 +36,7 @@ import base.BaseActivity;
 
 import app.endpoints.DefaultEndpointResolver;
 
-import daldaren.DaldaRenDetailView;
+import daldaren.DaldaRenView;
 import daldaren.OfficeHoursConsumer;
 import daldaren.OfficePresenter;
 import daldaren.OfficeResultHandler;
@@ -77,7 +77,7 @@ import ru.galvelor.main.data.model.mfc_office.DaldaRen;
  * Office detail screen: it shows the address, working hours, contacts and a map pin, and fills
  * itself from a request started in onCreate.
  */
-public final class DaldaRenDetailActivity extends BaseActivity implements DaldaRenDetailView {
+public final class DaldaRenDetailActivity extends BaseActivity implements DaldaRenView {
 
     public OfficePresenter presenter;
     public DaldaRenDetailBinding binding;
