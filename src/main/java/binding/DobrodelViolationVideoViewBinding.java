@@ -13,13 +13,13 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerVi
  */
 public final class DobrodelViolationVideoViewBinding implements AppViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout controlsContainer;
     public final MaterialToolbar toolbar;
     public final VideoPlayerView playerView;
 
-    public DobrodelViolationVideoViewBinding(ConstraintLayout root, ConstraintLayout layout, MaterialToolbar toolbar, VideoPlayerView playerView) {
+    public DobrodelViolationVideoViewBinding(ConstraintLayout root, ConstraintLayout controlsContainer, MaterialToolbar toolbar, VideoPlayerView playerView) {
         this.root = root;
-        this.layout = layout;
+        this.controlsContainer = controlsContainer;
         this.toolbar = toolbar;
         this.playerView = playerView;
     }
@@ -46,7 +46,7 @@ public final class DobrodelViolationVideoViewBinding implements AppViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.yandex.mapkit.mapview.MapView;
@@ -16,7 +17,7 @@ import ru.galvelor.main.R;
 
 /**
  * Binding of dobrodel_violation_geo: the violation place map with its app bar, the address line,
- * the my-location button, the save button and the loader that covers the map while it works.
+ * the my-location button, the centre pin, the save button and the loader that covers the map while it works.
  */
 public final class DobrodelViolationGeoBinding implements AppViewBinding {
     public final FrameLayout root;
@@ -27,8 +28,9 @@ public final class DobrodelViolationGeoBinding implements AppViewBinding {
     public final MoeButton saveButton;
     public final FrameLayout loaderLayout;
     public final SplashProgressBarFullScreen spbProgress;
+    public final ImageView pin;
 
-    public DobrodelViolationGeoBinding(FrameLayout root, AppBarBinding appBar, MapView mapView, TextView address, FloatingActionButton locationFab, MoeButton saveButton, FrameLayout loaderLayout, SplashProgressBarFullScreen spbProgress) {
+    public DobrodelViolationGeoBinding(FrameLayout root, AppBarBinding appBar, MapView mapView, TextView address, FloatingActionButton locationFab, MoeButton saveButton, FrameLayout loaderLayout, SplashProgressBarFullScreen spbProgress, ImageView pin) {
         this.root = root;
         this.appBar = appBar;
         this.mapView = mapView;
@@ -37,6 +39,7 @@ public final class DobrodelViolationGeoBinding implements AppViewBinding {
         this.saveButton = saveButton;
         this.loaderLayout = loaderLayout;
         this.spbProgress = spbProgress;
+        this.pin = pin;
     }
 
     public static DobrodelViolationGeoBinding inflate(LayoutInflater inflater) {
@@ -47,7 +50,7 @@ public final class DobrodelViolationGeoBinding implements AppViewBinding {
      * Finds the bound views under the root; a missing one is named in the exception.
      */
     private static DobrodelViolationGeoBinding bind(View view) {
-        int[] ids = {R.id.app_bar, R.id.map_view, R.id.address, R.id.location_fab, R.id.save_button, R.id.loader_layout, R.id.spb_progress};
+        int[] ids = {R.id.app_bar, R.id.map_view, R.id.address, R.id.location_fab, R.id.save_button, R.id.loader_layout, R.id.spb_progress, R.id.pin};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewFinder.findChildViewById(view, ids[i]);
@@ -56,7 +59,7 @@ public final class DobrodelViolationGeoBinding implements AppViewBinding {
             }
         }
         return new DobrodelViolationGeoBinding((FrameLayout) view, AppBarBinding.bind(views[0]), (MapView) views[1], (TextView) views[2],
-                (FloatingActionButton) views[3], (MoeButton) views[4], (FrameLayout) views[5], (SplashProgressBarFullScreen) views[6]);
+                (FloatingActionButton) views[3], (MoeButton) views[4], (FrameLayout) views[5], (SplashProgressBarFullScreen) views[6], (ImageView) views[7]);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -51,7 +52,7 @@ public final class ProcessCameraProvider {
         return pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
     }
 
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector) {
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         if (!hasCamera(selector)) throw new IllegalArgumentException("No available camera can be found for " + selector);
         final boolean flash = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
         Camera camera = new Camera() {

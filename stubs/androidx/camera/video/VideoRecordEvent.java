@@ -29,6 +29,7 @@ public abstract class VideoRecordEvent {
         public static final int ERROR_NONE = 0;
         public static final int ERROR_UNKNOWN = 1;
         public static final int ERROR_FILE_SIZE_LIMIT_REACHED = 2;
+        public static final int ERROR_NO_VALID_DATA = 8;
         public static final int ERROR_DURATION_LIMIT_REACHED = 9;
 
         private final OutputResults outputResults;

@@ -35,7 +35,7 @@ public final class PresenterAction extends Lambda implements Function0 {
             default:
                 // Any kind other than 0 to 2 lands here, so an unexpected kind casts the presenter
                 // to the video capturing type.
-                return H1.a_2.c(((IxvatraViolationVideoCapturingPresenter) this.presenter).capturer);
+                return H1.a_2.c(((IxvatraViolationVideoCapturingPresenter) this.presenter).context);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class KeyboardVisibilityListener implements MoeTextArea.FocusChange
     }
 
     @Override
-    public final void onFocusChange(boolean z) {
+    public final void onFocusChanged(boolean z) {
         // isSubmitted is set by the insets listener while the IME inset is over 200 px.
         if (z && this.activity.isSubmitted) {
             this.activity.getBinding().root.post(new ActionRunnable(4, this.activity));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 
 // Draws the overlay bitmap into the top right corner of each frame's crop rect
-public final class OverlayDrawFunction implements n.a_2 {
+public final class OverlayDrawFunction implements androidx.arch.core.util.Function {
     public final IxvatraViolationVideoCapturingPresenter owner;
 
     public OverlayDrawFunction(IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter) {

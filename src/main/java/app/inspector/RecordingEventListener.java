@@ -47,7 +47,7 @@ public final class RecordingEventListener implements Consumer {
             long seconds = TimeUnit.NANOSECONDS.toSeconds(((VideoRecordEvent.Status) event).getRecordingStats().getRecordedDurationNanos());
             ViolationMediaView u = fragment.view;
             if (u != null) {
-                u.showRecordingTime(seconds);
+                u.showDuration(seconds);
             }
         } else if (event instanceof VideoRecordEvent.Finalize) {
             VideoRecordEvent.Finalize outputEvent = (VideoRecordEvent.Finalize) event;
@@ -72,7 +72,7 @@ public final class RecordingEventListener implements Consumer {
                     }
                 }
                 fragment.setRecordingState(IxvatraViolationVideoCapturingPresenter.RecordingState.FINALIZED);
-                fragment.setTorchState(IxvatraViolationVideoCapturingPresenter.TorchState.NOT_AVAILABLE);
+                fragment.setTorchState(IxvatraViolationVideoCapturingPresenter.FlashState.NOT_AVAILABLE);
                 Bitmap bitmap = null;
                 // A frame that cannot be extracted leaves the bitmap null, and showPreview is
                 // still called with null.
@@ -86,7 +86,7 @@ public final class RecordingEventListener implements Consumer {
                     }
                     ViolationMediaView u2 = fragment.view;
                     if (u2 != null) {
-                        u2.showPreview(bitmap);
+                        u2.showThumbnail(bitmap);
                     }
                 } catch (Exception ex2) {
                     ex2.printStackTrace();
@@ -98,14 +98,14 @@ public final class RecordingEventListener implements Consumer {
                     if (u3 != null) {
                         String maxFileString = appContext.getString(R.string.ixvatra_title_recording_video_size_limit);
                         Intrinsics.checkNotNullExpressionValue(maxFileString, "context.getString(R.stri\u2026cording_video_size_limit)");
-                        u3.showWarning(maxFileString);
+                        u3.showMessage(maxFileString);
                     }
                 } else if (error == 9) {
                     ViolationMediaView u4 = fragment.view;
                     if (u4 != null) {
                         String maxDurationString = appContext.getString(R.string.ixvatra_title_recording_video_duration_limit);
                         Intrinsics.checkNotNullExpressionValue(maxDurationString, "context.getString(R.stri\u2026ing_video_duration_limit)");
-                        u4.showWarning(maxDurationString);
+                        u4.showMessage(maxDurationString);
                     }
                 }
             } else {
@@ -114,7 +114,7 @@ public final class RecordingEventListener implements Consumer {
                 if (u5 != null) {
                     String genericErrorString = appContext.getString(R.string.ixvatra_title_inspector_err_recording_video);
                     Intrinsics.checkNotNullExpressionValue(genericErrorString, "context.getString(R.stri\u2026ctor_err_recording_video)");
-                    u5.showError(genericErrorString);
+                    u5.showMessage(genericErrorString);
                 }
                 // Deleting the failed file and clearing videoUri share one try, so a failed delete
                 // leaves videoUri set.

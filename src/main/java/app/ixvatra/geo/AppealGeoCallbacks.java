@@ -7,7 +7,7 @@ import app.card.CardModel;
 import app.chatbot2.HobbyChatView;
 import app.chatbot2.SectionMapperKt;
 import app.chatbot2.SectionsChatPresenter;
-import app.mapcamera.MapCameraKt;
+import app.download.MapUtils;
 import clarification.ClarificationPresenter;
 import clarification.ClarificationView;
 import hospital2.HospitalModel;
@@ -81,7 +81,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                 Disposable disposable = (Disposable) obj;
                 PhotoView photoView = ((ProblemCategoryPresenter) this.receiver).view;
                 if (photoView != null) {
-                    photoView.onRequestStarted();
+                    photoView.showLoading();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -169,7 +169,7 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                             waitingDetailsActivity.getBinding().mapView.getMap().setRotateGesturesEnabled(false);
                             // Zoom 17 matches the zoom used for the default point in the geo
                             // presenter.
-                            MapCameraKt.moveCamera(waitingDetailsActivity.getBinding().mapView, "binding.mapView.map", point, 17.0f);
+                            MapUtils.moveCamera(waitingDetailsActivity.getBinding().mapView.getMap(), point, 17.0f);
                             MapObjectCollection mapObjectCollection = waitingDetailsActivity.mapObjects;
                             if (mapObjectCollection != null) {
                                 mapObjectCollection.addPlacemark(new Point(point.getLatitude(), point.getLongitude()), ImageProvider.fromResource(waitingDetailsActivity, 2131231955));

@@ -5,7 +5,7 @@ import welrinor.presenter.coroutines.ProblemCategoryPresenter;
 import app.bot.filter.BuildingFilterViewModel;
 import app.callbacks2.DialogActions;
 import app.chatbot2.SectionsChatPresenter;
-import app.dialogs.DialogCustomizer;
+import dialogs.AlertDialogBuilder;
 import app.ui.utils.ViewUtils;
 import clarification.ClarificationPresenter;
 import clarification.ClarificationView;
@@ -58,17 +58,17 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                         // Safe to assert non-null because the message was checked in the condition
                         // above.
                         Intrinsics.checkNotNull(message);
-                        DialogCustomizer.DialogStyle dialogStyle = DialogCustomizer.DialogStyle.DESCRIPTION_REGULAR;
-                        SupportButtonListener supportListener = new SupportButtonListener(ixvatraAppealGeoActivity);
+                        AlertDialogBuilder.DialogStyle dialogStyle = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
+                        ErrorDialogHandler supportListener = new ErrorDialogHandler(ixvatraAppealGeoActivity);
                         DialogActions listener = new DialogActions(2, ixvatraAppealGeoActivity);
-                        DialogCustomizer dialogCustomizer = new DialogCustomizer(ixvatraAppealGeoActivity);
+                        AlertDialogBuilder dialogCustomizer = new AlertDialogBuilder(ixvatraAppealGeoActivity);
                         dialogCustomizer.title = null;
                         dialogCustomizer.message = message;
                         dialogCustomizer.style = dialogStyle;
-                        dialogCustomizer.leftButtonText = "Написать в техподдержку";
-                        dialogCustomizer.leftButtonListener = supportListener;
-                        dialogCustomizer.rightButtonText = "Закрыть";
-                        dialogCustomizer.rightButtonListener = listener;
+                        dialogCustomizer.secondaryBtnText = "Написать в техподдержку";
+                        dialogCustomizer.secondaryBtnListener = supportListener;
+                        dialogCustomizer.primaryBtnText = "Закрыть";
+                        dialogCustomizer.primaryBtnListener = listener;
                         dialogCustomizer.setCancelable(true);
                         // Cancelling by back or outside tap has its own listener, separate from
                         // the close button.

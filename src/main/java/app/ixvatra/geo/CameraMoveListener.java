@@ -49,7 +49,7 @@ public final class CameraMoveListener implements CameraListener {
             H_2 keyboardController = new H_2(windowDecorView);
             int sdkInt = Build.VERSION.SDK_INT;
             (sdkInt >= 30 ? new D0_2(window, keyboardController) : sdkInt >= 26 ? new x0_2(window, keyboardController) : new w0_2(window, keyboardController)).d();
-            ixvatraAppealGeoActivity.onKeyboardHidden();
+            ixvatraAppealGeoActivity.updateFocusableState();
         }
         // Only the final position is geocoded, so one drag sends one request, not one per frame.
         if (finished) {
@@ -58,7 +58,7 @@ public final class CameraMoveListener implements CameraListener {
             // The geocoder gets longitude first, for example "37.6,55.7" for latitude 55.7 and
             // longitude 37.6.
             String coordinates = target.getLongitude() + "," + target.getLatitude();
-            r6.o_2 request = presenter.geocoder.geocode(coordinates).k(b7.a_2.b).h(t6.a_2.a());
+            r6.o_2 request = presenter.geocoder.getGeocode(coordinates).k(b7.a_2.b).h(t6.a_2.a());
             GeocodeResponseHandler responseHandler = new GeocodeResponseHandler(presenter);
             ConsumerAdapter onSuccess = new ConsumerAdapter(2, responseHandler);
             PresenterCallback errorCallback = new PresenterCallback(1, presenter);

@@ -63,7 +63,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
             // No space, or a space at index 0, means no leading part to drop, so a fixed resource
             // string is shown instead of the formatted text.
             if (num == null || num.intValue() < 1) {
-                Resources resources = EmpApplication.resources;
+                Resources resources = EmpApplication.appResources;
                 substring = ResourceUtils.getString(2131952027, "{\n                      \u2026                        }");
             } else {
                 // Drops everything up to and including the first space, e.g. "Russia, Moscow"
@@ -87,7 +87,7 @@ public final class GeocodeResultHandler extends Lambda implements Function1 {
         } else {
             IxvatraAppealGeoActivity ixvatraAppealGeoActivity2 = this.presenter.view;
             if (ixvatraAppealGeoActivity2 != null) {
-                Resources resources = EmpApplication.resources;
+                Resources resources = EmpApplication.appResources;
                 String string = EmpApplication.ResourceHolder.getAppResources().getString(2131952026);
                 Intrinsics.checkNotNullExpressionValue(string, "EmpApplication.appResour\u2026                        )");
                 ixvatraAppealGeoActivity2.showToast(string);

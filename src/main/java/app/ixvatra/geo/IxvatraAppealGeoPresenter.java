@@ -4,24 +4,20 @@ import callbacks.FunctionConsumer;
 import android.app.Application;
 
 import app.calvonix.GeoPointModel;
-import app.consumers.ConsumerLambdas;
 import app.download.LocationClient;
 import app.locationcallbacks.LocationCallbacks;
 import app.locationerrors.LocationErrorCallbacks;
-import app.mapcamera.MapCameraKt;
+import app.download.MapUtils;
 import app.response.AuthRepository;
-import app.dispatch.ErrorCallback2;
+import app.response.ServicesRepository;
 import ui.binding.AppealGeoBinding;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.search.Address;
 import com.yandex.metrica.YandexMetrica;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,21 +46,21 @@ import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActiv
 public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppealGeoActivity> {
     public final double defaultLatitude = 55.817062d;
     public final double defaultLongitude = 37.383687d;
-    public final CompositeDisposable disposables;
+    public final u6.a_2 disposables;
     public GeoPointModel selectedPoint;
     public LocationClient locationClient;
-    public final ErrorCallback2 errorCallback;
+    public final ServicesRepository geocoder;
     public final AuthRepository authRepository;
     public final Application application;
-    public final CompositeDisposable subscriptions;
+    public final u6.a_2 subscriptions;
 
-    public IxvatraAppealGeoPresenter(ErrorCallback2 errorCallback2, AuthRepository authRepository, Application application) {
-        super(errorCallback2);
-        this.errorCallback = errorCallback2;
+    public IxvatraAppealGeoPresenter(AuthRepository authRepository, ServicesRepository servicesRepository, Application application) {
+        super(authRepository);
+        this.geocoder = servicesRepository;
         this.authRepository = authRepository;
         this.application = application;
-        this.subscriptions = new CompositeDisposable();
-        this.disposables = new CompositeDisposable();
+        this.subscriptions = new u6.a_2();
+        this.disposables = new u6.a_2();
     }
 
     /**
@@ -132,7 +128,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             Point point = new Point(this.defaultLatitude, this.defaultLongitude);
             AppealGeoBinding appealGeoBinding = ixvatraAppealGeoActivity2.binding;
             Intrinsics.checkNotNull(appealGeoBinding);
-            MapCameraKt.moveCamera(appealGeoBinding.mapView, "binding.mapView.map", point, 17.0f);
+            MapUtils.moveCamera(appealGeoBinding.mapView.getMap(), point, 17.0f);
         }
     }
 
@@ -155,7 +151,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
     public final void searchAddress(String str) {
         // Geocoding runs on the io scheduler and the result is delivered on the main thread, where
         // the view is touched.
-        Single single = this.authRepository.getGeocode(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        r6.o_2 single = this.geocoder.getGeocode(str).k(Schedulers.io()).h(AndroidSchedulers.mainThread());
         final class OnAddressFound extends Lambda implements Function1 {
             public OnAddressFound() {
                 super(1);
@@ -191,7 +187,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
             }
         }
         OnAddressFound onFound = new OnAddressFound();
-        ConsumerLambdas successConsumer = new ConsumerLambdas(7, onFound);
+        FunctionConsumer successConsumer = new FunctionConsumer(7, onFound);
         final class OnAddressError extends Lambda implements Function1 {
             public OnAddressError() {
                 super(1);
@@ -210,7 +206,7 @@ public final class IxvatraAppealGeoPresenter extends BasePresenter<IxvatraAppeal
         }
         OnAddressError onError = new OnAddressError();
         FunctionConsumer errorConsumer = new FunctionConsumer(5, onError);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
         single.b(observer);
         // The observer is kept so it can be disposed together with the other searches.
         this.disposables.c(observer);

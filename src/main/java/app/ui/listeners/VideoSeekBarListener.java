@@ -23,7 +23,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
             Uri uri = videoPlayerView.videoUri;
             if (uri != null) {
                 // Without a URI a paused video stays paused at the new position.
-                videoPlayerView.playVideo(uri, videoPlayerView.videoView.getCurrentPosition());
+                videoPlayerView.play();
             }
         }
     }
@@ -39,7 +39,7 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
         l_2.g(seekBar, "seekBar");
         VideoPlayerView videoPlayerView = this.videoView;
         // Fires for user and programmatic changes alike, so the time label follows the bar.
-        videoPlayerView.currentPositionView.setText(VideoPlayerView.formatTime(videoPlayerView, i));
+        videoPlayerView.currentPositionView.setText(videoPlayerView.native_formatTime(i));
     }
 
     public VideoSeekBarListener(VideoPlayerView videoPlayerView) {

@@ -223,7 +223,7 @@ public final class WelriNorActivity extends BaseActivity implements MvpView, Moe
     }
 
     @Override
-    public final void onFocusChange(boolean hasFocus) {
+    public final void onFocusChanged(boolean hasFocus) {
         l_2.d(binding);
         binding.descriptionInputView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

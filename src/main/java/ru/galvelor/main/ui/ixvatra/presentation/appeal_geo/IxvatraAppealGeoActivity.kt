@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -40,7 +41,8 @@ import di.AppComponent as AppComponentImpl
 import dialogs.AlertDialogBuilder
 import app.ui.callbacks.DispatchingClickListener
 import app.ixvatra.ui.IxvatraClickListener
-import errors.ErrorActionHandler
+import app.callbacks3.CallbackDispatcher
+import app.model.parcelable.MoeErrorModel
 import app.calvonix.GeoPointModel
 import insets.InsetsListener
 import app.search.lambdas.DispatchListener
@@ -94,7 +96,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
     )
     val suggestOptions = SuggestOptions().setSuggestTypes(SuggestType.GEO.value)
     var hasPendingRequest = false
-    lateinit var activityResultLauncher: ActivityResultLauncher<*>
+    lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     lateinit var presenter: IxvatraAppealGeoPresenter
 
@@ -147,14 +149,14 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
 
         binding.addressInput.et?.imeOptions = EditorInfo.IME_ACTION_DONE
         mapObjects = binding.mapView.map.mapObjects.addCollection()
-        activityResultLauncher = registerForActivityResult(c.e_2(), AppealGeoResultCallback(0, this))
+        locationPermissionLauncher = registerForActivityResult(c.e_2(), AppealGeoResultCallback(0, this) as ActivityResultCallback<Map<String, Boolean>>)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, InsetsListener(5, this))
         // The field never takes focus from a tap; clicks go to the click listener, and
         // updateFocusableState turns focus back on when typing is wanted.
         binding.addressInput.et?.isFocusable = false
         binding.addressInput.et?.setOnClickListener(IxvatraClickListener(this, 1))
         binding.errorWrapper.button?.text = "Закрыть"
-        binding.errorWrapper.itemClickAction = ErrorActionHandler(1, this)
+        binding.errorWrapper.itemClickAction = CallbackDispatcher(1, this) as (MoeErrorModel) -> Unit
         binding.mapView.map.addCameraListener(cameraListener)
         binding.addressContainer.setOnTouchListener(AppealGeoTouchListener())
         binding.addressInput.et?.addTextChangedListener(AppealGeoTextWatcher(this))
@@ -186,7 +188,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
 
         // Загрузка данных презентера, подписка хранится в его compositeDisposable
         val request = B6.h_2(
-            B6.g_2(presenter.repository.loadGeoData().d(b7.a_2.b), t6.a_2.a()),
+            B6.g_2(presenter.geocoder.getAccountInfo().d(b7.a_2.b), t6.a_2.a()),
             y6.a_2.d,
             y6.a_2.d,
             y6.a_2.c,
@@ -198,7 +200,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         // Subscribing first and then adding the observer to compositeDisposable lets the presenter
         // dispose the load along with its other subscriptions.
         request.b(observer)
-        presenter.compositeDisposable.c(observer)
+        presenter.subscriptions.c(observer)
     }
 
     override fun onDestroy() {

@@ -82,10 +82,10 @@ internal suspend fun cameraSetupCoroutine(
                 activity.lifecycleScope.launch {
                     bindUseCasesCoroutine(presenter, previewView, activity, true)
                 }
-            } else presenter.updateState(RecordingState.NO_CAMERAS)
+            } else presenter.setRecordingState(RecordingState.NO_CAMERAS)
         } catch (e: Exception) {
             Logger.log("Camera Face $selector is not supported")
-            presenter.updateState(RecordingState.NO_CAMERAS)
+            presenter.setRecordingState(RecordingState.NO_CAMERAS)
         }
     }
 }

@@ -48,6 +48,11 @@ import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity
 
 class IxvatraViolationGeoActivity : AppCompatActivity(), GeoView {
+    companion object {
+        /** Class marker that the screen's listeners read. */
+        const val DEFAULT_FLAG = 0
+    }
+
     lateinit var presenter: ViolationGeoPresenter
     var dialog: AlertDialogBuilder? = null
     val binding: DobrodelViolationGeoBinding by lazy { DobrodelViolationGeoBinding.inflate(layoutInflater) }

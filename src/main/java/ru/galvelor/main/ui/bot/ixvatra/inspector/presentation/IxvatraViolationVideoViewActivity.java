@@ -48,6 +48,8 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
 
+    public static final int DEFAULT_INDEX = 0;
+
     /**
      * Binding is inflated lazily on first getBinding(); a missing toolbar or player view throws
      * NullPointerException naming the missing resource.
@@ -109,7 +111,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(parcelableExtra);
         Uri uri = (Uri) parcelableExtra;
         // the player is reset only when a different video is opened
-        if (!Intrinsics.areEqual(videoPlayer.currentUri, uri)) {
+        if (!Intrinsics.areEqual(videoPlayer.videoUri, uri)) {
             Logger.log(uri + " 0 false");
             // Callback is cleared and playback stopped before switching so the old video's events
             // do not reach the new one.
@@ -117,19 +119,19 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
             VideoView videoView = videoPlayer.videoView;
             videoView.stopPlayback();
             videoPlayer.prepared = false;
-            videoPlayer.currentUri = uri;
+            videoPlayer.videoUri = uri;
             videoPlayer.volume = 100;
             videoPlayer.playButton.setImageResource(2131231643);
-            Job setupJob = videoPlayer.setupJob;
+            Job setupJob = videoPlayer.pendingJob;
             if (setupJob != null) {
                 // A pending setup job for the previous URI is cancelled before a new one is
                 // launched, so only one runs.
                 setupJob.cancel((CancellationException) null);
             }
-            videoPlayer.setupJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(videoPlayer.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoPlayerSetupTask(videoPlayer, uri, 0, null));
+            videoPlayer.pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(videoPlayer.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoPlayerSetupTask(videoPlayer, uri, 0, null));
             // Position saved as 0 so the new video starts from the beginning; seekTo(0) matches
             // it.
-            videoPlayer.savePosition(uri, 0);
+            videoPlayer.updatePreview(uri, 0);
             videoView.setVideoURI(uri);
             videoView.seekTo(0);
         }
@@ -140,7 +142,7 @@ public final class IxvatraViolationVideoViewActivity extends AppCompatActivity {
         // Resets the player so a later screen does not see this URI as already loaded and skip
         // setup.
         VideoPlayerView videoPlayer = getBinding().playerView;
-        videoPlayer.currentUri = null;
+        videoPlayer.videoUri = null;
         videoPlayer.prepared = false;
         videoPlayer.callback = null;
         videoPlayer.videoView.stopPlayback();

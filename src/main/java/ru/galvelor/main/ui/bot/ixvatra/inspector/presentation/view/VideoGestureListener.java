@@ -33,9 +33,9 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             // playback can resume there.
             if (videoView.isPlaying()) {
                 videoView.pause();
-                Uri uri = player.currentUri;
+                Uri uri = player.videoUri;
                 if (uri != null) {
-                    player.savePosition(uri, videoView.getCurrentPosition());
+                    player.updatePreview(uri, videoView.getCurrentPosition());
                 }
             }
             // Controls are shown (VISIBLE) whenever the tap paused the video.

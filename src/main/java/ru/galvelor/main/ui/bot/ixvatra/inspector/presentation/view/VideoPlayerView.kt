@@ -40,21 +40,25 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
      * IO dispatcher with a supervisor job, so one failed preview extraction does not cancel later
      * ones.
      */
-    private val scope: CoroutineContext = Dispatchers.IO + SupervisorJob()
+    @JvmField val scope: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private var mediaPlayer: MediaPlayer? = null
 
-    private var videoUri: Uri? = null
-    private var seeking: Boolean = false
+    @JvmField var videoUri: Uri? = null
+    @JvmField var seeking: Boolean = false
 
-    private val videoView: VideoView
-    private val currentPositionView: TextView
-    private val durationView: TextView
-    private val seekBar: SeekBar
+    @JvmField val videoView: VideoView
+    @JvmField val currentPositionView: TextView
+    @JvmField val durationView: TextView
+    @JvmField val seekBar: SeekBar
     private val previewView: ImageView
     private val volumeButton: ImageView
-    private val playButton: ImageView
-    var volume: Int = 100
-    private var pendingJob: Job? = null
+    @JvmField val playButton: ImageView
+    @JvmField var volume: Int = 100
+    @JvmField var pendingJob: Job? = null
+    @JvmField val controls: ConstraintLayout
+    /** Set once the player has a prepared media source. */
+    @JvmField var prepared: Boolean = false
+    @JvmField var callback: OnPlaybackErrorListener? = null
 
     init {
         inflate(context, R.layout.video_player_view, this)
@@ -65,7 +69,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         previewView = findViewById(R.id.preview)
         volumeButton = findViewById(R.id.btnVolume)
         playButton = findViewById(R.id.btnPlay)
-        findViewById<ConstraintLayout>(R.id.mediaControls)
+        controls = findViewById<ConstraintLayout>(R.id.mediaControls)
 
         seekBar.setOnClickListener { }
         videoView.setOnPreparedListener(this)
@@ -135,7 +139,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
 
     fun setOnDoubleClickListener(listener: OnDoubleClickListener?) {}
 
-    fun setOnPlaybackErrorListener(listener: OnPlaybackErrorListener?) {}
+    fun setOnPlaybackErrorListener(listener: OnPlaybackErrorListener?) { callback = listener }
 
     val state: State
         get() = State(videoUri, seekBar.progress, volume == 0, hasError)
@@ -168,6 +172,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
         // is reset instead of keeping the player.
         if (isAttachedToWindow) {
             mediaPlayer = mp
+            prepared = true
             applyVolume()
         } else {
             videoUri = null
@@ -220,7 +225,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
     }
 
     // Shows the frame at the given position as a still image while playback is stopped
-    private fun updatePreview(uri: Uri, time: Int) {
+    fun updatePreview(uri: Uri, time: Int) {
         // Hidden until the new frame arrives, and the earlier extraction is cancelled so a stale
         // frame cannot overwrite it.
         previewView.visibility = View.GONE
@@ -268,7 +273,7 @@ internal class VideoPlayerView(context: Context, attrs: AttributeSet?) :
     private val progressUpdater: Runnable = Runnable { scheduleProgressUpdate() }
 
     @SuppressLint("DefaultLocale")
-    private fun native_formatTime(milliseconds: Long): String {
+    fun native_formatTime(milliseconds: Long): String {
         // Splits milliseconds into h:mm:ss when at least an hour long, else m:ss, e.g. 3725000
         // gives "1:02:05" and 65000 gives "1:05".
         val hours = milliseconds / 3600000
