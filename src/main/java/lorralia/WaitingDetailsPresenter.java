@@ -67,7 +67,7 @@ public final class WaitingDetailsPresenter extends BasePresenter<WaitingDetailsA
                     try {
                         // Date text up to the first space is parsed as dd.MM.yyyy; for example
                         // "05.03.2024 10:00" reads as 05.03.2024.
-                        String waitingDate = String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).date);
+                        String waitingDate = String.valueOf(((HealthItem.HealthWaitingListModel) healthSummaryModel.otherData).dateVisitStart);
                         BasePresenter presenter = WaitingDetailsPresenter.this;
                         Date date = new SimpleDateFormat("dd.MM.yyyy", new Locale("ru", "RU")).parse(V7.o_2.U(waitingDate, " "));
                         String formatted;

@@ -10,7 +10,7 @@ import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNix
 import ru.galvelor.main.ui.ixvatra.presentation.confirm_appeal_creation.CalvoNixCreationActivity;
 
 import app.cards2.WelriNorUiState;
-import app.cards2.PhotoCardsAdapter;
+import app.cards2.ChatItemQuickReplyStore;
 
 // Shared photo item click listener: kind 0 serves the confirmation screen, any other kind the photo cards adapter.
 public final class PhotoItemClickListener implements android.view.View.OnClickListener {
@@ -50,13 +50,13 @@ public final class PhotoItemClickListener implements android.view.View.OnClickLi
             }
             default: {
                 // Adapter branch: owner is the adapter and data its UI state.
-                PhotoCardsAdapter adapter = (PhotoCardsAdapter) owner;
+                ChatItemQuickReplyStore adapter = (ChatItemQuickReplyStore) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 WelriNorUiState uiState = (WelriNorUiState) data;
                 Intrinsics.checkNotNullParameter(uiState, "$data");
                 WelriNorUiState.PhotoAttachment attachment = (WelriNorUiState.PhotoAttachment) photoItem;
                 Intrinsics.checkNotNullParameter(attachment, "$photoItem");
-                Function2 onPhotoClick = adapter.onPhotoClick;
+                Function2 onPhotoClick = adapter.getOnItemClick();
                 // With no click callback set, taps on the adapter's photos are ignored.
                 if (onPhotoClick != null) {
                     onPhotoClick.invoke(uiState, attachment);

@@ -22,10 +22,10 @@ public final class HolderFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(commentAdapter, "this$1");
         // Focusing the comment field of an unchecked item reports the item, so typing a comment
         // selects it.
-        if (hasFocus && !commentViewHolder.binding.checkBox.isChecked()) {
-            ResponseItem.Item2 item2 = commentViewHolder.currentItem;
+        if (hasFocus && !commentViewHolder.getBinding().checkBox.isChecked()) {
+            ResponseItem.Item2 item2 = commentViewHolder.getCurrentItem();
             if (item2 != null) {
-                commentAdapter.listener.invoke(item2);
+                commentAdapter.getListener().invoke(item2);
             }
         }
     }

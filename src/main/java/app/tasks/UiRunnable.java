@@ -29,7 +29,7 @@ public final class UiRunnable implements Runnable {
                 int defaultPosition = ProfileDocumentsActivity.DEFAULT_POSITION;
                 ProfileDocumentsActivity profileDocumentsActivity = (ProfileDocumentsActivity) this.target;
                 Intrinsics.checkNotNullParameter(profileDocumentsActivity, "this$0");
-                View cvNotification = profileDocumentsActivity.getBinding().cvNotification;
+                View cvNotification = profileDocumentsActivity.getBinding().cardView;
                 Intrinsics.checkNotNullExpressionValue(cvNotification, "binding.cvNotification");
                 // 8 is View.GONE, so the card is hidden and also gives up its layout space.
                 cvNotification.setVisibility(8);

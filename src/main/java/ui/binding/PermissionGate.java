@@ -8,7 +8,7 @@ import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.PermissionErrorHandler;
 import app.callbacks2.DispatchingAction;
 import function.PermissionCallback;
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import binding.AppViewBinding;
 

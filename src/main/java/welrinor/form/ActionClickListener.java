@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(compactNewsItemDelegate, "this$0");
                 NewsItem newsItem = (NewsItem) this.f$1;
                 Intrinsics.checkNotNullParameter(newsItem, "$newsItem");
-                compactNewsItemDelegate.clickListener.onClick(newsItem);
+                compactNewsItemDelegate.getClickListener().onNewsClick(newsItem);
                 break;
             case 3:
                 buttonItemDelegate = (ButtonItemDelegate) this.f$0;

@@ -25,10 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-import statistics.RetryLoadAction;
 import app.ixvatra.statistics.ViewRefreshAction;
 
-import textevents.TextChangeEvent;
 
 import visiting.AboutVisitingPresenter;
 
@@ -111,11 +109,11 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                TextChangeEvent textChangeEvent = (TextChangeEvent) obj;
+                S5.c_2 textChangeEvent = (S5.c_2) obj;
                 ProblemCategoryPresenter problemCategoryPresenter = ((CategoryProblemActivity) this.owner).getPresenter();
                 // Lowercasing with the default locale gives the filter a case-insensitive query;
                 // the same string is both stored and used to filter.
-                String string = textChangeEvent.getView().getText().toString().toLowerCase();
+                String string = textChangeEvent.b().getText().toString().toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                 problemCategoryPresenter.searchQuery = string;
                 problemCategoryPresenter.filterCategories(string);
@@ -192,7 +190,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                         String string2 = context.getString(2131952287);
                         String string3 = context.getString(2131951784);
                         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.btn_retry)");
-                        TitledAction titledAction = new TitledAction(string3, new RetryLoadAction(0, districtSelectPresenter2));
+                        TitledAction titledAction = new TitledAction(string3, new ViewRefreshAction(districtSelectPresenter2));
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_connection)");
                         // 48 and 0 are passed as given to ClickableErrorData together with the
                         // icon resource.
@@ -230,7 +228,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 // With no summary loaded, the cancellation is skipped but the dialog is still
                 // dismissed.
                 if (healthSummaryModel != null) {
-                    waitingDetailsActivity.getDetailsPresenter().onCancelConfirmed(healthSummaryModel);
+                    waitingDetailsActivity.getDetailsPresenter().cancelAppointment(healthSummaryModel);
                 }
                 dialog.dismiss();
                 return unit;

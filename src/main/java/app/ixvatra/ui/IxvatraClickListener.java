@@ -40,7 +40,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import location.IxvatraViolationVideoCapturingPresenter;
 
 import talderio.ErrorMessageShower;
 import talderio.FileDownloadedMessage;
@@ -134,7 +133,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                     Window window = ixvatraAppealGeoActivity.getWindow();
                     AppealGeoBinding appealGeoBinding4 = ixvatraAppealGeoActivity.binding;
                     l_2.d(appealGeoBinding4);
-                    ConstraintLayout constraintLayout = appealGeoBinding4.root;
+                    View constraintLayout = appealGeoBinding4.root;
                     H_2 underlayContainerInsets = new H_2(constraintLayout);
                     // Insets controller implementation depends on the platform version
                     int sdkInt = Build.VERSION.SDK_INT;

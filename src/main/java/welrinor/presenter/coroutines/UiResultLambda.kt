@@ -59,11 +59,13 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                             Html.FROM_HTML_MODE_LEGACY
                         )
                         view.binding!!.errorView.setData(
+                            // Mask 0x30: no links and the default (light) background.
                             ErrorData.ClickableErrorData(
-                                title = "Внимание!",
-                                description = description,
-                                iconRes = R.drawable.ic_urfu_logo,
-                                clickLink = TitledAction("Закрыть", ViewActionDispatcher(1, view))
+                                "Внимание!",
+                                description,
+                                R.drawable.ic_urfu_logo,
+                                TitledAction("Закрыть", ViewActionDispatcher(1, view) as Function0<Unit>),
+                                false, 0x30, 0
                             )
                         )
                         view.binding!!.errorView.visible()

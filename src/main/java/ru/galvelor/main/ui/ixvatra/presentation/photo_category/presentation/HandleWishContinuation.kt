@@ -4,7 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import app.photo.upload.CategoryItem
+import app.photo.upload.CreateFileByUriCoroutine
 import app.photo.upload.PhotoCategoryState
 import ru.galvelor.core.models.ixvatra.UploadedPhotoResponse
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto
@@ -21,13 +26,15 @@ internal suspend fun handleWishContinuation(viewModel: PhotoCategoryViewModel,
     try {
         val photos = viewModel.state.value.photos
         photos.forEachIndexed { i, photo ->
-            val file = withContext(Dispatchers.IO) { createFileByUri(photo, viewModel) }
+            val file = withContext(Dispatchers.IO) { CreateFileByUriCoroutine(photo, viewModel, null).invokeSuspend(Unit) as File }
+            // The photo goes up as the multipart field "file".
+            val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image".toMediaTypeOrNull()))
 
             val response: UploadedPhotoResponse = if (i == 0)
                 // The first photo opens a new pack, and each later photo is added to the pack
                 // returned for the photo before it.
-                viewModel.repository.apiService.uploadImage(file, true)
-            else viewModel.repository.apiService.uploadImageByPackId(packId.toInt(), file)
+                viewModel.repository.apiService.uploadImage(part, "true")
+            else viewModel.repository.apiService.uploadImageByPackId(packId.toInt(), part)
 
             // Reassigned after every upload, so the payload carries the pack id from the last
             // response.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
 import app.ui.clicks.DispatchingClickListener;
+import app.ui.inject.MvpView;
 
 import base.BaseActivity;
 
@@ -26,7 +27,7 @@ import ui.binding.ActivityWaitingDetailsBinding;
  * the map. The entry can be added to the calendar or cancelled; a cancel ends the screen with
  * "KEY_WAITING_CANCEL" for the list.
  */
-public final class WaitingDetailsActivity extends BaseActivity {
+public final class WaitingDetailsActivity extends BaseActivity implements MvpView {
     public static final int ZERO = 0;
 
     public WaitingDetailsPresenter presenter;
