@@ -45,7 +45,7 @@ public final class ViewActionDispatcher extends Lambda implements Function0 {
         // toolbar, fields and send button. The binding must be non-null.
         switch (this.caseId) {
             case 0:
-                ((ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyScreenPresenter) this.target).refresh();
+                ((ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyPresenter) this.target).loadResults();
                 return Unit.INSTANCE;
             case 1:
                 WelriNorActivity welriNorActivity = (WelriNorActivity) this.target;

@@ -28,7 +28,9 @@ internal suspend fun bindUseCasesCoroutine(
     val videoCapture = P.g0_2(P.K_2(cameraState.capabilities.first()))
     videoCapture.z(presenter.rotation)
     presenter.overlayEffect?.close()
-    presenter.overlayEffect = OverlayEffect().apply { setOnDrawListener(OverlayDrawFunction(presenter)) }
+    presenter.overlayEffect = OverlayEffect().apply {
+        setOnDrawListener(OverlayDrawFunction(presenter) as androidx.arch.core.util.Function<L.b_2, Boolean>)
+    }
     presenter.orientationHelper = preview
     presenter.viewHolders = videoCapture
     presenter.audioEnabled = withAudio
