@@ -37,6 +37,12 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         setSupportActionBar(toolbar);
     }
 
+    /** The same, under the name the sign-up and sign-in screens call. */
+    public void setToolbar(Toolbar toolbar) {
+        setupToolbar(toolbar);
+    }
+
+
     /** This screen's action bar; null until a toolbar is set. */
     public ActionBar getActionBarCompat() {
         return getSupportActionBar();

@@ -8,6 +8,8 @@ import app.card.BaseCardModel
 import app.card.CardModel
 import app.cards2.AppealCardModel
 import app.cards2.FineModel
+import app.cards2.HobbyEvtaLorData
+import app.cards2.KindergartenSearchData
 import ru.galvelor.design.R
 import ru.surfstudio.android.easyadapter.controller.BindableItemController
 import ru.surfstudio.android.easyadapter.holder.BindableViewHolder
@@ -53,6 +55,8 @@ open class CardListController : BindableItemController<List<CardModel>, CardList
             is BaseCardModel -> card.title
             is AppealCardModel -> card.appealTitle
             is FineModel -> card.title
+            is HobbyEvtaLorData -> card.fullName
+            is KindergartenSearchData -> listOfNotNull(card.serial, card.numberDocument, card.snils).joinToString(" ")
             else -> card.idModel
         }
     }

@@ -17,6 +17,8 @@ import app.cards2.WelriNorUiState
 import chatmodels.ChatItemModel
 import controllers.AppealItemController
 import controllers.BaseCardItemController
+import app.cards2.KindergartenSearchData
+import ru.galvelor.design.chatbotview.chat_item_controllers.HobbyEvtaLorController
 import kotlinx.coroutines.delay
 import ru.galvelor.design.R
 import ru.surfstudio.android.easyadapter.controller.BindableItemController
@@ -40,7 +42,9 @@ class ChatDataHolder {
     val photoCardController = PhotoCardController()
     val cardPointController = CardPointController()
     val horizontalListController = HorizontalListController()
-    val kindergartenSearchCardController = HorizontalListController()
+    val kindergartenSearchCardController = SearchDataController()
+    @JvmField
+    val hobbyEvtaLorController = HobbyEvtaLorController()
     val hobbyMyOrderCardController = HorizontalListController()
     val listButtonsController = ButtonsListController()
     val cardListButtonsController = ButtonsListController()
@@ -112,6 +116,21 @@ class ChatDataHolder {
         override fun onCardClick(card: CardModel) {
             cardClickListener?.onCardClick(card)
         }
+    }
+
+    /** Сохранённые поиски заявлений в детский сад: нажатие проверяет заявления, кнопка под поиском удаляет его. */
+    class SearchDataController : CardListController() {
+        @JvmField
+        var clickListener: ((KindergartenSearchData) -> Any?)? = null
+        @JvmField
+        var longClickListener: ((KindergartenSearchData) -> Any?)? = null
+
+        override fun onCardClick(card: CardModel) {
+            if (card is KindergartenSearchData) longClickListener?.invoke(card)
+        }
+
+        override fun actions(card: CardModel): List<Pair<CharSequence, () -> Unit>> =
+            if (card is KindergartenSearchData) listOf("Удалить" to { clickListener?.invoke(card); Unit }) else emptyList()
     }
 
     /** Штрафы: нажатие на штраф открывает подробности, кнопка под ним - оплату. */

@@ -84,7 +84,20 @@ public final class SectionRepository {
         }));
     }
 
+    /**
+     * Signs in to the MOE service for one kind of hobby ("HOBBY_GROUP" or "SECTION", sent as
+     * typeHobby) and stores its token; completes once the token is saved.
+     */
+    public final B6.f_2<Object> checkToken(String typeHobby) {
+        return new B6.f_2<>(new F6.p_2<>(v1Api.authenticateUser(typeHobby), response -> {
+            AuthenticateResponse auth = (AuthenticateResponse) new AuthenticateResponseMapper().invoke(response);
+            ((PreferencesHelper) preferences).saveMoeAuthToken(auth.getToken());
+            return auth;
+        }));
+    }
+
     /** The urban districts the sections and groups are listed by. */
+
     public final r6.o_2<List<SectionsDistrict>> getSectionsDistricts() {
         return new F6.p_2<>(v1Api.getSectionsDistricts(),
                 response -> RequestExtensionsKt.bodyStringToServerException(response));

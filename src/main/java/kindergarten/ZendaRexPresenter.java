@@ -2,7 +2,9 @@ package kindergarten;
 
 import androidx.annotation.NonNull;
 
+import app.cards2.KindergartenSearchData;
 import app.kindergarten.KindergartenClaimsData;
+
 import app.response.AuthRepository;
 
 import java.util.ArrayList;
@@ -52,6 +54,16 @@ public final class ZendaRexPresenter extends BasePresenter<ZendaRexChatBotActivi
                     new CoroutineErrorLogger(CoroutineExceptionHandler.Key)
                 )
         );
+    }
+
+    /** A saved search's delete button: asks whether to forget it. */
+    public final void onDeleteClick(@NonNull KindergartenSearchData data) {
+        new DeleteSearchDataHandler(1, this, ZendaRexPresenter.class, "onDeleteClick", "onDeleteClick(Lapp/cards2/KindergartenSearchData;)V", 0).invoke(data);
+    }
+
+    /** A tap on a saved search: its claims are looked up again. */
+    public final void onCheckClick(@NonNull KindergartenSearchData data) {
+        new ClaimSubmitHandler(1, this, ZendaRexPresenter.class, "onCheckClick", "onCheckClick(Lapp/cards2/KindergartenSearchData;)V", 0).invoke(data);
     }
 
     /** The delete dialog's yes: the saved search with this id is forgotten. */

@@ -3,7 +3,7 @@ package sections3;
 import M7.Intrinsics;
 
 import ui.binding.BotMessageBinding;
-import ui.binding.BotMessageContentBinding;
+import bindings.SignUpFormBinding;
 
 import android.widget.CompoundButton;
 
@@ -29,6 +29,7 @@ public final class NorvaRixCheckListener implements CompoundButton.OnCheckedChan
         BotMessageBinding binding = signUpNorvaRixActivity.binding;
         Intrinsics.d(binding);
         // the button is only usable while the box is checked
-        ((BotMessageContentBinding) binding.content).submitButton.setEnabled(isChecked);
+        ((SignUpFormBinding) binding.formBinding).submitButton.setEnabled(isChecked);
+
     }
 }

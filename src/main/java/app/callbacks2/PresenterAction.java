@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import ru.galvelor.main.ui.base.BasePresenter;
 import app.cyrero.CyreRoPresenter;
-import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.IxvatraVotesPresenter;
+import app.health.HealthPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 
 public final class PresenterAction extends Lambda implements Function0 {
@@ -20,14 +20,15 @@ public final class PresenterAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The kind picks both the action and the presenter type: 0 home, 1 votes, 2 hobby groups,
+        // The kind picks both the action and the presenter type: 0 home, 1 health retry, 2 hobby groups,
+
         // anything else video capturing.
         switch (this.kind) {
             case 0:
                 ((HomePresenter) this.presenter).loadData();
                 return Unit.INSTANCE;
             case 1:
-                ((IxvatraVotesPresenter) this.presenter).cancelRequests();
+                ((HealthPresenter) this.presenter).loadHealth();
                 return Unit.INSTANCE;
             case 2:
                 ((CyreRoPresenter) this.presenter).loadNextPage();

@@ -45,7 +45,8 @@ public final class ResultCallback extends Lambda implements Function1 {
             case 2:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullExpressionValue(th, "it");
-                NorvaRixSchedulePresenter.handleError((NorvaRixSchedulePresenter) this.owner, th);
+                NorvaRixSchedulePresenter.onLoadError((NorvaRixSchedulePresenter) this.owner, th);
+
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;

@@ -1,44 +1,19 @@
 package app.chatbot2;
 
-import builders.CoroutineBuilders;
-import completable.CompletableCreate;
-import kotlinx.coroutines.CoroutineStart;
-import coroutines.Dispatcher;
-import coroutines.DispatcherHolder;
-import coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-import dataflow.DataFlows.DataFlowMapper;
-import disposables.CancelDisposable;
-import disposables.DisposableHelper;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import app.evnonor.CancelDelegate;
-import app.evnonor.ObservableJobCoroutine;
-import rxcore.CompletableOnSubscribe;
 import io.reactivex.rxjava3.functions.Action;
 /**
- * Two-purpose task: as a subscriber, source and value are a coroutine context and mapper; as an
- * action, a presenter and message.
+ * Completion action of a presenter's request: the view shows the bot message for the given status.
+ * (Its other role, the subscribe side of kotlinx-coroutines-rx2's Flow-to-Observable bridge, is a
+ * copy of library internals that nothing in the app creates.)
  */
-public final class BotMessageTask implements Action, CompletableOnSubscribe {
+public final class BotMessageTask implements Action {
     public final Object source;
     public final Object value;
 
     public BotMessageTask(Object source, Object value) {
         this.source = source;
         this.value = value;
-    }
-
-    @Override
-    public void subscribe(CompletableCreate.Emitter emitter) {
-        GlobalScope globalScope = GlobalScope.INSTANCE;
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
-        dispatcher.getClass();
-        // ATOMIC start means the job begins even if cancelled before running.
-        Job launch = CoroutineBuilders.launch(globalScope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, (CoroutineContext) this.source), CoroutineStart.ATOMIC, new ObservableJobCoroutine((DataFlowMapper) this.value, emitter, null));
-        CancelDelegate cancelDelegate = new CancelDelegate(launch);
-        // Disposing the emitter cancels the launched job.
-        DisposableHelper.set(emitter, new CancelDisposable(cancelDelegate));
     }
 
     @Override

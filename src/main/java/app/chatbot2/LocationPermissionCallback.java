@@ -1,29 +1,30 @@
 package app.chatbot2;
 
-import location.LocationProvider;
-import permission.PermissionCallback;
+import io.reactivex.functions.Consumer;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
 
 import booking.BookingMappers;
 
 /**
- * Handles the result of the location permission request. The result object must be a Boolean, or
- * the cast throws.
+ * Handles the result of the location permission request (the permission helper and the action to
+ * run once location may be read are kept for the repeated request). The result object must be a
+ * Boolean, or the cast throws.
  */
-public final class LocationPermissionCallback<T> implements PermissionCallback {
+public final class LocationPermissionCallback<T> implements Consumer<Object> {
     public final SectionsChatPresenter viewModel;
-    public final LocationProvider location;
-    public final LocationRequestCallback callback;
+    public final a6.d_2 location;
+    public final DispatchInitEvent callback;
 
-    public LocationPermissionCallback(SectionsChatPresenter viewModel, LocationProvider location, LocationRequestCallback callback) {
+    public LocationPermissionCallback(SectionsChatPresenter viewModel, a6.d_2 location, DispatchInitEvent callback) {
         this.viewModel = viewModel;
         this.location = location;
         this.callback = callback;
     }
 
     @Override
-    public final void onPermissionResult(Object obj) {
+    public final void accept(Object obj) {
+
         SectionsChatPresenter viewModel = this.viewModel;
         // When permission is granted, the presenter continues with the location request using the
         // same provider and callback.

@@ -15,7 +15,7 @@ import ru.galvelor.core.models.profile.Profile;
 import ru.galvelor.core.models.sections.MyOrderResponseModel;
 import ru.galvelor.core.models.sections.RegistrationForInstance;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
-import schedule.HobbyGroupView;
+import app.hobby.schedule.NorvaRixView;
 import app.hobby.schedule.WorkshopSessionModel;
 import app.utils.TimeUtils;
 
@@ -102,7 +102,8 @@ public final class RegistrationMapper extends Lambda implements Function1 {
                         : minAge != null && maxAge == null && yearsBetween >= minAge.intValue()) {
                     z = true;
                 }
-                HobbyGroupView norvaRixView = ((NorvaRixSchedulePresenter) obj3).view;
+                NorvaRixView norvaRixView = ((NorvaRixSchedulePresenter) obj3).view;
+
                 if (norvaRixView != null) {
                     norvaRixView.setSignUpEnabled(z);
                 }

@@ -17,17 +17,11 @@ import app.dispatch.ErrorCallback;
 import app.di.GroupScheduleInjector;
 import app.news.clicks.CallbackAdapter;
 import app.news.clicks.MenuCallbackAdapter;
-import app.news.clicks.NewsCallbackAdapter;
-import app.permission.PermissionHelper;
 import app.response.AuthRepository;
 import rxdisposables.CompositeDisposable;
-import app.rx.ObserveOnSource;
-import app.rx.SubscribedSource;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import observers.Disposable;
-import app.rx.disposable.PairConsumerObserver;
-import app.rx.observers.SingleSubscriber;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;
 import app.sort.SortMode;
@@ -100,7 +94,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
     /**
      * Holds the permission request subscription. It is cleared on detach rather than disposed.
      */
-    public final disposables.CompositeDisposable loader;
+    public final io.reactivex.disposables.CompositeDisposable loader;
 
     public final ArrayList<CardModel> pendingItems;
     public final SortMode sortMode;
@@ -129,7 +123,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
         }
 
         this.compositeDisposable = new CompositeDisposable();
-        this.loader = new disposables.CompositeDisposable();
+        this.loader = new io.reactivex.disposables.CompositeDisposable();
         this.chatItems = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
         this.sortMode = SortMode.DEFAULT;
@@ -203,9 +197,9 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
      * through handleListError with the "Список пуст" (list is empty) fallback.
      */
     public final void loadChild(String childId) {
-        SubscribedSource subscribedSource = this.sectionRepository.getSections().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
-        Observable observable = new ObserveOnSource(subscribedSource, mainThread);
+        Completable observable = subscribedSource.observeOn(mainThread);
 
         BotMessageTask onComplete = new BotMessageTask(this, childId);
 
@@ -228,7 +222,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
                 new ListErrorHandler()
         );
 
-        PairConsumerObserver observer = new PairConsumerObserver(
+        A6.e_2 observer = new A6.e_2(
                 errorConsumer,
                 onComplete
         );
@@ -530,7 +524,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
 
         Disposable observer = new Disposable(
                 new ErrorDispatcher(4, new SectionScheduleHandler()),
-                new NewsCallbackAdapter(5, new SectionScheduleErrorHandler())
+                new MenuCallbackAdapter(5, new SectionScheduleErrorHandler())
         );
         sectionScheduleSingle.subscribe(observer);
         this.compositeDisposable.add(observer);
@@ -624,9 +618,9 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             );
         }
 
-        SubscribedSource subscribedSource = this.sectionRepository.getRecord(recordId).subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken(recordId).subscribeOn(Schedulers.io);
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
-        Observable recordObservable = new ObserveOnSource(subscribedSource, mainThread);
+        Completable recordObservable = subscribedSource.observeOn(mainThread);
 
         SignUpStatusRunnable onComplete = new SignUpStatusRunnable(this, title, recordId, status);
 
@@ -656,7 +650,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
                 new StatusErrorHandler()
         );
 
-        PairConsumerObserver observer = new PairConsumerObserver(
+        A6.e_2 observer = new A6.e_2(
                 errorConsumer,
                 onComplete
         );
@@ -665,9 +659,9 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
     }
 
     public final void loadCustomers() {
-        SubscribedSource subscribedSource = this.sectionRepository.getSections().subscribeOn(Schedulers.io);
+        Completable subscribedSource = this.sectionRepository.checkToken().subscribeOn(Schedulers.io);
         io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
-        Observable customersObservable = new ObserveOnSource(subscribedSource, mainThread);
+        Completable customersObservable = subscribedSource.observeOn(mainThread);
 
         MultiCallback consumer = new MultiCallback(3, this);
 
@@ -685,7 +679,7 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
             }
         }
 
-        PairConsumerObserver observer = new PairConsumerObserver(
+        A6.e_2 observer = new A6.e_2(
                 new ActionDispatcher(6, new CustomersErrorHandler()),
                 consumer
         );
@@ -698,17 +692,17 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
      * Otherwise it asks for both, and the result goes to LocationPermissionCallback.
      */
     public final void requestLocationPermission(
-            PermissionHelper permissionHelper,
+            a6.d_2 permissionHelper,
             DispatchInitEvent onGranted
     ) {
-        if (permissionHelper.hasPermission("android.permission.ACCESS_COARSE_LOCATION")
-                && permissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+        if (permissionHelper.b("android.permission.ACCESS_COARSE_LOCATION")
+                && permissionHelper.b("android.permission.ACCESS_FINE_LOCATION")) {
             onGranted.invoke();
         } else {
-            SingleSubscriber disposable = permissionHelper.requestPermissions(
+            T6.d_2 disposable = permissionHelper.c(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
-            ).subscribe(
+            ).h(
                     new LocationPermissionCallback<>(this, permissionHelper, onGranted),
                     new GroupScheduleInjector(4, this)
             );
@@ -733,7 +727,18 @@ public final class SectionsChatPresenter extends BasePresenter<HobbyChatView> {
                                 : null;
     }
 
+    /**
+     * The member chosen on a member card becomes the current profile: its records are the ones
+     * asked for, and the options are shown again under its name.
+     */
+    public final void onChooseClick(HobbyEvtaLorData member) {
+        Intrinsics.checkNotNullParameter(member, "member");
+        this.currentProfile = (UserInfo) member.userInfo;
+        setDistrictState(this.selectedDistrict);
+    }
+
     public final String getProfileLabel() {
+
         UserInfo profile = this.currentProfile;
         // Example: last name, first name and middle name joined with single spaces. A null part
         // appears as "null".

@@ -21,7 +21,8 @@ implements RadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int n) {
         // Reading a static field keeps the activity class initialized.
-        int stability = UpdateChildApplicationActivity.stability;
+        int stability = UpdateChildApplicationActivity.INITIAL_VALUE;
+
         UpdateChildApplicationActivity updateChildApplicationActivity = this.activity;
         Intrinsics.checkNotNullParameter(updateChildApplicationActivity, "this$0");
         // Two radio button ids are mapped: 0x7F0A05A9 sends FEMALE and 0x7F0A05AD sends MALE; any

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.bot.ui.MultiTargetAction;
 
-import observers.ConsumerObserver;
+import ru.galvelor.uslugi.voice.engine.STTSocketEngine;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /* One shared action; kind selects what is done with the receiver */
 public final class CyreRoPresenterAction extends Lambda implements Function0 {
     /**
-     * kind picks the behaviour, and receiver must match it: 0 a presenter, 1 a ConsumerObserver,
+     * kind picks the behaviour, and receiver must match it: 0 a presenter, 1 the speech socket engine,
      * anything else a MultiTargetAction.
      */
     public final int kind;
@@ -33,7 +33,8 @@ public final class CyreRoPresenterAction extends Lambda implements Function0 {
                 ((CyreRoPresenter) this.receiver).loadNextPage();
                 return Unit.INSTANCE;
             case 1:
-                ConsumerObserver consumerObserver = (ConsumerObserver) this.receiver;
+                STTSocketEngine consumerObserver = (STTSocketEngine) this.receiver;
+
                 consumerObserver.active = false;
                 return Unit.INSTANCE;
             default:

@@ -21,7 +21,7 @@ import settings.SettingsRepository;
  * Serves as member injector when target is an AppComponent, and as permission callback when target
  * is a SectionsChatPresenter.
  */
-public final class GroupScheduleInjector implements dagger.android.a_2, Consumer {
+public final class GroupScheduleInjector implements dagger.android.a_2, Consumer, io.reactivex.functions.Consumer {
     public final int id;
     public final Object target;
 

@@ -1,6 +1,7 @@
 package app.evnonor
 
-import app.notifications.DataFlowMapper
+import kotlinx.coroutines.flow.Flow as DataFlowMapper
+
 import io.reactivex.ObservableEmitter
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CancellationException

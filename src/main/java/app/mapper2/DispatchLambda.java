@@ -13,12 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import app.booking.BookingPresenter;
 import app.booking.BookingView;
 import app.response.RepositoryBundle;
-import dialog.DialogEvent;
 import app.health.model.HealthItem;
 import app.health.model.HealthSummaryModel;
 import app.zendarex.SnilsInputFragment;
 import repository.OfficeByRguIdQuery;
-import topic.TopicCallbacks;
+import strings.TextJoiner;
 
 import ru.galvelor.core.models.health.HealthInsurance;
 import ru.galvelor.core.models.health.HealthResponseModel;
@@ -87,7 +86,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String title = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getTitle();
                         String fullAddress = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getFullAddress();
                         String phone = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getPhone();
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         String string = EmpApplication.ResourceHolder.getAppResources().getString(R.string.service_catalog_service_electronic_registration);
                         String ticket = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null) ? null : data.getTicket();
                         String formatDate2 = Formatter.formatDate((healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null) ? null : data.getDateCreate(), DateFormatType.ENTRIES, "");
@@ -103,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String doctorId;
                         // The photo URL is built only when the doctor id is non-null, so the model
                         // gets null rather than a link ending in "null.png".
-                        String concat = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (doctor = data.getDoctor()) == null || (doctorId = doctor.getId()) == null) ? null : TopicCallbacks.concatStrings("https://portal.example/api/v1/emias/photo/doc/", doctorId, ".png");
+                        String concat = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (doctor = data.getDoctor()) == null || (doctorId = doctor.getId()) == null) ? null : TextJoiner.join("https://portal.example/api/v1/emias/photo/doc/", doctorId, ".png");
                         String displayName = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getDisplayName();
                         String departmentName = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getDepartmentName();
                         String room = (healthResponseModelEntries == null || (data = healthResponseModelEntries.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getRoom();
@@ -139,7 +138,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String name = (healthResponseModelVisits2 == null || (data = healthResponseModelVisits2.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getName();
                         String address = (healthResponseModelVisits2 == null || (data = healthResponseModelVisits2.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getAddress();
                         String phone2 = (healthResponseModelVisits2 == null || (data = healthResponseModelVisits2.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getPhone();
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         String string2 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.service_catalog_service_receiving_visits);
                         // The same call date is formatted twice, as a short list line and as a
                         // detail line with the month name.
@@ -167,7 +166,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String name2 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getName();
                         String address3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getAddress();
                         String phone3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (lpu = data.getLpu()) == null) ? null : lpu.getPhone();
-                        Resources resources = EmpApplication.resources;
+                        Resources resources = EmpApplication.appResources;
                         String string3 = EmpApplication.ResourceHolder.getAppResources().getString(R.string.service_catalog_service_joining_electronic_list_hospitalization_hospital);
                         String dateCreate = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null) ? null : data.getDateCreate();
                         String dateStart = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null) ? null : data.getDateStart();
@@ -175,7 +174,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         // followed by an empty string.
                         String formatDate10 = "C " + Formatter.formatDate(dateStart, dateFormatType2, "");
                         String id6;
-                        String concat3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (doctor = data.getDoctor()) == null || (id6 = doctor.getId()) == null) ? null : TopicCallbacks.concatStrings("https://portal.example/api/v1/emias/photo/doc/", id6, ".png");
+                        String concat3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (doctor = data.getDoctor()) == null || (id6 = doctor.getId()) == null) ? null : TextJoiner.join("https://portal.example/api/v1/emias/photo/doc/", id6, ".png");
                         String family = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getFamily();
                         String name3 = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getName();
                         String surname = (healthResponseModelWaitingLists == null || (data = healthResponseModelWaitingLists.getData()) == null || (doctor = data.getDoctor()) == null) ? null : doctor.getSurname();
@@ -206,8 +205,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return it2;
             case 1:
-                // The dialog event is ignored; any event triggers SNILS validation.
-                DialogEvent obj5 = (DialogEvent) obj;
+                // The typed text is ignored; any change triggers SNILS validation.
+                CharSequence obj5 = (CharSequence) obj;
                 ((SnilsInputFragment) this.target).validateSnilsInput();
                 return Unit.INSTANCE;
             default:

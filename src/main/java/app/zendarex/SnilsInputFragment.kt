@@ -3,8 +3,8 @@ package app.zendarex
 import ru.galvelor.main.R
 
 import observers.ConsumerObserver
-import textbinding.InitialValueStream.TextObservableFactory
-import textevents.RxTextWatcher
+import app.rxview.TextObservables.TextObservableFactory
+import S5.RxTextWatcher
 import dialogs.BaseDialogFragment
 import app.callbacks2.ScheduleRoute
 import app.card.CardModel
@@ -60,11 +60,11 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
         seriesMessage: String?,
         userText: String?
     ) {
-        val questionText = MessageModel(null, userText, true)
+        val questionText = MessageModel(null, userText, true, null, null, null)
         val contract = activity as ChatViewContract
         contract.updateContent(message = questionText, type = ChatView.MessageType.USER)
         contract.updateContent(
-            message = MessageModel(R.drawable.ic_chat_bot, botAnswer, true),
+            message = MessageModel(R.drawable.ic_chat_bot, botAnswer, true, null, null, null),
             type = ChatView.MessageType.BOT
         )
         this.dismissDialog()
@@ -120,7 +120,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                         mBinding.snilsCheckInput.setTitleTextColor(ntextColor)
 
                         // input text changes observable
-                        val mViewTextChangeEvents = RxTextWatcher.textChanges(mInputNumberSnilsEditText)
+                        val mViewTextChangeEvents = RxTextWatcher.create(mInputNumberSnilsEditText)
                         val trackTextChanges = TextObservableFactory(mViewTextChangeEvents)
                         // Text changes are subscribed on a background scheduler but delivered on
                         // the main thread, because the handler touches views.
@@ -132,7 +132,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
                         val scheduleRoute = ScheduleRoute(18, dispatchLambda)
                         val errorConsumer = ObservableFactory.defaultErrorConsumer
                         val successConsumer = ObservableFactory.emptyAction
-                        val handleInput = ConsumerObserver(scheduleRoute, errorConsumer, successConsumer)
+                        val handleInput = ConsumerObserver<CharSequence>(scheduleRoute, errorConsumer, successConsumer)
                         // The subscription is kept in mInputSnilsView so releaseViews can dispose
                         // it.
                         processedObservable.subscribe(handleInput)
@@ -240,7 +240,8 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
      */
     override fun showSeriesInputs(cards: ArrayList<CardModel>?, seriesCaption: String?,
                                   seriesMessage: String?, charSequence: String?) {
-        val questionText = MessageModel(null, charSequence, true)
+        val questionText = MessageModel(null, charSequence, true, null, null, null)
+
         val contract = activity as ChatViewContract
         contract.updateContent(message = questionText, type = ChatView.MessageType.USER)
         contract.updateContent(cards = cards, type = ChatView.MessageType.HORIZONTAL_LIST_CARD)

@@ -25,7 +25,8 @@ public final class AuthRedirectAction extends Lambda<Unit> implements Function1<
     public Unit invoke(Dialog dialog) {
         Dialog it = dialog;
         // Starts the new activity before dismissing the dialog.
-        activity.startActivity(AuthV2Activity.Companion.createIntent(activity));
+        activity.startActivity(AuthV2Activity.AuthIntents.createIntent(activity)
+);
         it.dismiss();
         return Unit.INSTANCE;
     }

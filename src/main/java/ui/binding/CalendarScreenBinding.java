@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatbot2.ScreenBinding;
 import binding.AppViewBinding;
 import ru.galvelor.design.button.MoeButton;
-import ru.galvelor.design.calendar.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import V5.ViewFinder;
@@ -48,6 +48,19 @@ public final class CalendarScreenBinding implements AppViewBinding {
   @NonNull
   public final View footer;
 
+  /** The same views under the names that the two schedule screens use. */
+  public final ConstraintLayout rootLayout;
+  public final ScreenBinding headerBinding;
+  public final MoeButton btnSignUp;
+  public final CalendarView datePicker;
+  public final SplashProgressBarFullScreen loader;
+  public final MoeError moeError;
+  public final RecyclerView rvSchedule;
+  public final TextView tvEmptyDay;
+  public final TextView emptyText;
+  public final View vDatePickerDivider;
+  public final View footerView;
+
   public CalendarScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull ScreenBinding screenBinding, @NonNull MoeButton actionButton,
       @NonNull CalendarView calendarView, @NonNull SplashProgressBarFullScreen progressBar,
@@ -62,7 +75,19 @@ public final class CalendarScreenBinding implements AppViewBinding {
     this.listView = listView;
     this.info = info;
     this.footer = footer;
+    this.rootLayout = rootView;
+    this.headerBinding = screenBinding;
+    this.btnSignUp = actionButton;
+    this.datePicker = calendarView;
+    this.loader = progressBar;
+    this.moeError = errorView;
+    this.rvSchedule = listView;
+    this.tvEmptyDay = info;
+    this.emptyText = info;
+    this.vDatePickerDivider = footer;
+    this.footerView = footer;
   }
+
 
   /**
    * Inflates with no parent and without attaching, so attaching getRoot() to a container is left

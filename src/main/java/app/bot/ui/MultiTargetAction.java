@@ -36,7 +36,8 @@ public final class MultiTargetAction extends Lambda implements Function0 {
                 ((VoteDistrictPresenter) this.target).loadDistricts();
                 return Unit.INSTANCE;
             case 1:
-                ((CyreRoPresenter) this.target).reload();
+                ((CyreRoPresenter) this.target).loadNextPage();
+
                 return Unit.INSTANCE;
             // Type 2 returns the Fragment target itself instead of Unit, so callers must not
             // expect Unit from every type.

@@ -7,9 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class AddEvtaLorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ChildApplicationRepository this$0;
+    public final HobbyInteractor this$0;
 
-    public AddEvtaLorContinuation(ChildApplicationRepository childApplicationRepository, ContinuationImpl continuation) {
+    public AddEvtaLorContinuation(HobbyInteractor childApplicationRepository, ContinuationImpl continuation) {
+
         super(continuation);
         this.this$0 = childApplicationRepository;
     }

@@ -57,6 +57,7 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
         FILTER_LIST,
         KINDERGARTEN_SEARCH_CARD,
         HOBBY_MY_ORDER_CARD,
+        HOBBY_CHILD_MEMBER_CARD,
         VIDEO_CARD
     }
 
@@ -507,6 +508,18 @@ class ChatView(context: Context, attributeSet: AttributeSet) :
                     val menuModel = chatData.hobbyMyOrderCardController
                     val chatItemModels = chatData.mItemList
                     chatItemModels.c(card, menuModel)
+                    adapter.d(chatItemModels)
+                    val indexPosition = adapter.itemCount - 1
+                    mRecyclerView.scrollToPosition(indexPosition)
+                }
+            }
+
+            MessageType.HOBBY_CHILD_MEMBER_CARD -> {
+                // Member cards are kept in cardLists, so a deleted member's card can be removed.
+                list?.let { card ->
+                    chatData.cardLists.add(card)
+                    val chatItemModels = chatData.mItemList
+                    chatItemModels.c(card, chatData.hobbyEvtaLorController)
                     adapter.d(chatItemModels)
                     val indexPosition = adapter.itemCount - 1
                     mRecyclerView.scrollToPosition(indexPosition)

@@ -430,6 +430,13 @@ class CustomInputView : RelativeLayout {
         titleView?.setTextColor(color)
     }
 
+    /** Applies the field's input type and redraws it, for screens that set the field up in code. */
+    fun initInput() {
+        applyInputType()
+        refreshView()
+    }
+
+
     companion object {
         const val DEFAULT_VALUE = 0
         /**

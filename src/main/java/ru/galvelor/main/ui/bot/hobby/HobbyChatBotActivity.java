@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import base.BaseActivity;
 
 
-import buttons.ChatButtonsBinder;
+import chatbuttons.ChatButtonsKt;
 
 import errors.FailureConsumer;
 import callbacks.MapperFunction;
@@ -37,14 +37,13 @@ import consumers.ConsumerAdapter;
 import app.callbacks2.CaseDispatchFunction;
 import consumers.ResultConsumer;
 
-import cards.BaseCard;
+import app.card.BaseCardModel;
 import app.card.CardModel;
 import app.card.ChatButton;
 import app.card.MessageModel;
 
 import chatbinding.HobbyChatBotBinding;
 
-import chatmessages.MessageFactory;
 
 import app.chat.ui.ChatButtonItem;
 
@@ -62,13 +61,13 @@ import consumers.SuccessConsumer;
 import app.chatbot2.ActivityResultHandler;
 import app.chatbot2.ChatOption;
 import app.chatbot2.ChatState;
-import hobbybot.ChildDeletedHandler;
-import hobbybot.ChooseClickReference;
-import hobbybot.DeleteClickReference;
+import app.chatbot2.UserDeleteCallback;
+import app.chatbot2.ChooseClickReference;
+import app.chatbot2.ModeChangeAction;
 import app.chatbot2.HobbyChatView;
-import hobbybot.LocationPermissionCallback;
+import app.chatbot2.DispatchInitEvent;
 import app.chatbot2.ErrorHandler2;
-import hobbybot.ProfileClickReference;
+import app.chatbot2.ChildStateAction;
 import app.chatbot2.RegistrationMapper;
 import app.chatbot2.SectionsChatPresenter;
 import app.chatbot2.UserInfo;
@@ -79,8 +78,8 @@ import java.util.List;
 
 import errors.ErrorConsumer;
 
-import mappers.DeleteChildResponseMapper;
-import mappers.MyOrderResponseMapper;
+import app.response.SharedAppealMapper;
+import app.response.OrderResponseMapper;
 
 import app.sheet.SlideMessageView;
 
@@ -104,6 +103,7 @@ import ru.galvelor.core.models.sections.Kids;
 import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.core.models.sections.SectionsDistrict;
 import ru.galvelor.core.remote.MoeApiService;
+import controllers.BaseCardItemController;
 import ru.galvelor.design.chatbotview.ChatButtonsLayout;
 import ru.galvelor.design.chatbotview.ChatEventListener;
 import ru.galvelor.design.chatbotview.ChatView;
@@ -112,7 +112,7 @@ import app.cards2.FilterCardModel;
 import ru.galvelor.design.chatbotview.chat_item_controllers.HobbyEvtaLorController;
 import app.cards2.HobbyEvtaLorData;
 import app.cards2.MessageAdapter;
-import ru.galvelor.design.chatbotview.chat_item_controllers.MessageExtras;
+import app.cards2.WelriNorUiState;
 import app.cards2.VideoCard;
 import ru.galvelor.main.application.EmpApplication;
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationActivity;
@@ -137,7 +137,7 @@ import kotlin.Lazy;
  * messages and launches the follow-up screens through one activity-result launcher created in
  * onCreate.
  */
-public final class HobbyChatBotActivity extends BaseActivity implements HobbyChatView, MessageAdapter.MessageActionListener {
+public final class HobbyChatBotActivity extends BaseActivity implements HobbyChatView, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
    public static final int DEFAULT_KEY = 0;
    public SectionsChatPresenter presenter;
@@ -154,12 +154,8 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       final class FusedLocationClientFactory extends m_2 implements kotlin.jvm.functions.Function0 {
          @Override
          public final Object invoke() {
-            com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = c4.d_2.a;
-            com.google.android.gms.common.api.a_2.c_2.c_3 noOptions = com.google.android.gms.common.api.a_2.c_2.a;
-            com.google.android.gms.common.api.b_2.a_2 settings = com.google.android.gms.common.api.b_2.a_2.b;
-            com.google.android.gms.common.api.a_2 api = Z3.e_2.i;
             HobbyChatBotActivity activity = HobbyChatBotActivity.this;
-            return new Z3.e_2(activity, activity, api, noOptions, settings);
+            return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
          }
 
          public FusedLocationClientFactory() {
@@ -173,7 +169,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showHobbyCards(ArrayList<BaseCard> baseCardList) {
+   public final void showHobbyCards(ArrayList<CardModel> baseCardList) {
       l_2.g(baseCardList, "baseCardList");
       String text = this.getString(2131952295);
       l_2.f(text, "getString(R.string.hobby_chat_msg_hobby)");
@@ -200,7 +196,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void updateContent(MessageModel message, ArrayList<BaseCard> list, ChatView.MessageType type, MessageExtras extras, ChatPointModel point, FilterCardModel filter, VideoCard video) {
+   public final void updateContent(MessageModel message, ArrayList<CardModel> list, ChatView.MessageType type, WelriNorUiState extras, ChatPointModel point, FilterCardModel filter, VideoCard video) {
       l_2.g(type, "type");
       HobbyChatBotBinding chatBinding = this.binding;
       if(chatBinding == null) {
@@ -230,7 +226,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showSectionCards(ArrayList<BaseCard> baseCardList) {
+   public final void showSectionCards(ArrayList<CardModel> baseCardList) {
       l_2.g(baseCardList, "baseCardList");
       String text = this.getString(2131952296);
       l_2.f(text, "getString(R.string.hobby_chat_msg_section)");
@@ -281,13 +277,13 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             ChildIdModel model = new ChildIdModel(child.studentId);
             String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
             o_2 request = ((MoeApiService)repository.api).deleteUserChild(authorization, model);
-            MapperFunction mapper = new MapperFunction(15, DeleteChildResponseMapper.INSTANCE);
+            MapperFunction mapper = new MapperFunction(15, SharedAppealMapper.Companion.getMessageMapper());
             request.getClass();
             p_2 mapped = new p_2<>(request, mapper);
             // The delete call runs after the token check completes. Work runs on the io scheduler
             // and results arrive on the main thread.
             o_2 single = new F6.b_2<>(mapped, tokenCheck).k(b7.a_2.b).h(t6.a_2.a());
-            ChildDeletedHandler deletedHandler = new ChildDeletedHandler(chatPresenter, child);
+            UserDeleteCallback deletedHandler = new UserDeleteCallback(chatPresenter, child);
             SuccessConsumer onSuccess = new SuccessConsumer(11, deletedHandler);
             CaseDispatchFunction errorHandler = new CaseDispatchFunction(3, chatPresenter);
             ErrorConsumer onError = new ErrorConsumer(6, errorHandler);
@@ -364,7 +360,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showGroupCards(ArrayList<BaseCard> list) {
+   public final void showGroupCards(ArrayList<CardModel> list) {
       String signUpText = this.getString(2131952297);
       l_2.f(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, signUpText, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
@@ -408,7 +404,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showInputOptions(boolean canSignUp, CardModel cardModel) {
+   public final void showInputOptions(boolean canSignUp, BaseCardModel cardModel) {
       l_2.g(cardModel, "cardModel");
       // A NorvaRix entity maps to type "HOBBY_GROUP" and a Section to "SECTION". Any other
       // entity does nothing.
@@ -438,7 +434,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void onMessageLongPressed(CardModel message) {
+   public final void onMessageLongPressed(BaseCardModel message) {
       l_2.g(message, "message");
       SectionsChatPresenter chatPresenter = this.getPresenter();
       UserInfo profile = chatPresenter.currentProfile;
@@ -484,12 +480,29 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void onMessageSelected(CardModel message) {
+   public final void onMessageSelected(BaseCardModel message) {
       l_2.g(message, "message");
    }
 
+   /**
+    * A tap on a card row of the chat: a session card (its single button is the sign-up) signs up,
+    * a group or section card loads its schedule, as its first button does.
+    */
    @Override
-   public final void onMessageReplied(CardModel message) {
+   public final void onCardClick(CardModel card) {
+      if(card instanceof BaseCardModel) {
+         BaseCardModel message = (BaseCardModel)card;
+         if(message.btnSingleTitle != null && message.btnSingleTitle.length() > 0) {
+            this.onMessageLongPressed(message);
+         } else {
+            this.onMessageReplied(message);
+         }
+      }
+   }
+
+
+   @Override
+   public final void onMessageReplied(BaseCardModel message) {
       l_2.g(message, "message");
       Parcelable entity = message.entity;
       if(entity instanceof NorvaRix) {
@@ -504,7 +517,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void onMessageDeleted(CardModel message) {
+   public final void onMessageDeleted(BaseCardModel message) {
       l_2.g(message, "message");
       Parcelable entity = message.entity;
       if(entity instanceof NorvaRix) {
@@ -621,58 +634,58 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             ChatButtonItem option = (ChatButtonItem)o;
             l_2.g(option, "it");
             SectionsChatPresenter chatPresenter = HobbyChatBotActivity.this.getPresenter();
-            if(option.equals(ChatOption.MainMenu.INSTANCE)) {
+            if(option.equals(ChatOption.ChatOptionTen.instance)) {
                // "Main menu" returns to the member-only options once children are loaded, and
                // otherwise to district selection.
                chatPresenter.setDistrictState(chatPresenter.childrenLoaded ? ChatState.MemberOptionsOnly.instance : ChatState.DistrictNotSelected.instance);
-            } else if(option.equals(ChatOption.ChooseDistrict.INSTANCE) || option.equals(ChatOption.ChangeDistrict.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionTwo.instance) || option.equals(ChatOption.ChatOptionThree.instance)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
                   chatView.showDistrictSections(district);
                }
-            } else if(option.equals(ChatOption.Sections.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionFour.instance)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                // The state is changed before the list request. The district is read first so the
                // state change cannot affect it.
-               chatPresenter.setDistrictState(ChatState.NoDistrictSelected.defaultInstance);
+               chatPresenter.setDistrictState(ChatState.NoDistrictSelected.instance);
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
                   chatView.showDistrictSectionList(district);
                }
-            } else if(option.equals(ChatOption.CyreRo.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionSix.instance)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
-               chatPresenter.setDistrictState(ChatState.CyreRoEmpty.defaultInstance);
+               chatPresenter.setDistrictState(ChatState.CyreRoEmpty.instance);
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
                   chatView.showDistrictGroups(district);
                }
-            } else if(option.equals(ChatOption.CyreRoList.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionSeven.instance)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, MessageFactory.fromText("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0441\u043f\u0438\u0441\u043a\u043e\u043c"), null, ChatView.MessageType.USER, null, null, null, null, 122);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, new MessageModel(null, "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0441\u043f\u0438\u0441\u043a\u043e\u043c", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                }
 
                HobbyChatView listView = chatPresenter.view;
                if(listView != null) {
                   listView.showDistrictSelection(district);
                }
-            } else if(option.equals(ChatOption.SectionsList.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionFive.instance)) {
                SectionsDistrict district = chatPresenter.getSelectedDistrict();
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, MessageFactory.fromText("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0441\u043f\u0438\u0441\u043a\u043e\u043c"), null, ChatView.MessageType.USER, null, null, null, null, 122);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, new MessageModel(null, "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u0441\u043f\u0438\u0441\u043a\u043e\u043c", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                }
 
                HobbyChatView listView = chatPresenter.view;
                if(listView != null) {
                   listView.showDistrictHobbies(district);
                }
-            } else if(option.equals(ChatOption.MyRecords.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionOne.instance)) {
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, MessageFactory.fromText("\u041c\u043e\u0438 \u0437\u0430\u043f\u0438\u0441\u0438"), null, ChatView.MessageType.USER, null, null, null, null, 122);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, new MessageModel(null, "\u041c\u043e\u0438 \u0437\u0430\u043f\u0438\u0441\u0438", false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
                }
 
                HobbyChatView buttonsView = chatPresenter.view;
@@ -687,14 +700,14 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                   ArrayList buttonList = z7.l_2.d(chatButtons);
                   // A single card carries only the two buttons. The -1 and 28 masks select
                   // defaults for every other field.
-                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, z7.l_2.d(new BaseCard[]{new CardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
+                  ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(buttonsView, null, z7.l_2.d(new CardModel[]{new BaseCardModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, buttonList, null, null, false, -1, 28)}), ChatView.MessageType.CARD_LIST_BUTTONS, null, null, null, null, 121);
                }
-            } else if(option.equals(ChatOption.ChildApplication.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionEight.instance)) {
                HobbyChatView chatView = chatPresenter.view;
                if(chatView != null) {
                   chatView.hideProgress();
                }
-            } else if(option.equals(ChatOption.MyChildren.INSTANCE)) {
+            } else if(option.equals(ChatOption.ChatOptionNine.instance)) {
                // "My children" only checks the token. The presenter's completion action then
                // continues, with the result delivered on the main thread.
                B6.j_2 tokenCheck = chatPresenter.sectionRepository.checkToken().d(b7.a_2.b);
@@ -718,7 +731,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
          }
       }
 
-      ChatButtonsBinder.bindButtons(buttonsBinding, options, new ChatOptionClickListener());
+      ChatButtonsKt.bindButtons(buttonsBinding, options, new ChatOptionClickListener());
       HobbyChatBotBinding buttonsHost = this.binding;
       if(buttonsHost == null) {
          l_2.m("binding");
@@ -739,7 +752,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showSignUpCards(ArrayList<BaseCard> list) {
+   public final void showSignUpCards(ArrayList<CardModel> list) {
       String signUpText = this.getString(2131952297);
       l_2.f(signUpText, "getString(R.string.hobby_chat_msg_sign_up)");
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, new MessageModel(null, signUpText, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
@@ -750,12 +763,12 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
    }
 
    @Override
-   public final void showChildApplications(ArrayList<BaseCard> list) {
+   public final void showSectionsList(ArrayList<CardModel> list) {
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, null, list, ChatView.MessageType.HOBBY_CHILD_MEMBER_CARD, null, null, null, null, 121);
    }
 
    @Override
-   public final void showChildApplicationsMyOrder(ArrayList<BaseCard> list) {
+   public final void showChildApplications(ArrayList<CardModel> list) {
       ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(this, null, list, ChatView.MessageType.HOBBY_MY_ORDER_CARD, null, null, null, null, 121);
    }
 
@@ -799,7 +812,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
       SectionRepository repository = chatPresenter.sectionRepository;
       String authorization = t_2.b("Bearer ", ((PreferencesHelper)repository.preferences).getMoeAuthToken());
       o_2 myOrder = ((MoeApiService)repository.api).getMyOrder(authorization, status, customerId);
-      ConsumerAdapter mapper = new ConsumerAdapter(11, MyOrderResponseMapper.INSTANCE);
+      ConsumerAdapter mapper = new ConsumerAdapter(11, OrderResponseMapper.Companion.getMyOrderMapper());
       myOrder.getClass();
       o_2 single = new p_2<>(myOrder, mapper).k(b7.a_2.b).h(t6.a_2.a());
       RegistrationMapper resultHandler = new RegistrationMapper(chatPresenter, 0, noOrdersMessage);
@@ -857,10 +870,10 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
                throw null;
             }
 
-            DeleteClickReference deleteClick = new DeleteClickReference(1, this.getPresenter(), SectionsChatPresenter.class, "onDeleteClick", "onDeleteClick(Lru/galvelor/design/chatbotview/chat_item_controllers/HobbyEvtaLorData;)V", 0);
+            ModeChangeAction deleteClick = new ModeChangeAction(1, this.getPresenter(), SectionsChatPresenter.class, "onDeleteClick", "onDeleteClick(Lru/galvelor/design/chatbotview/chat_item_controllers/HobbyEvtaLorData;)V", 0);
             ChooseClickReference chooseClick = new ChooseClickReference(1, this.getPresenter(), SectionsChatPresenter.class, "onChooseClick", "onChooseClick(Lru/galvelor/design/chatbotview/chat_item_controllers/HobbyEvtaLorData;)V", 0);
-            ProfileClickReference profileClick = new ProfileClickReference(1, this.getPresenter(), SectionsChatPresenter.class, "onProfileClick", "onProfileClick(Lru/galvelor/design/chatbotview/chat_item_controllers/HobbyEvtaLorData;)V", 0);
-            HobbyEvtaLorController memberController = ((ChatView)controllerHost.chatView).adapter.hobbyEvtaLorController;
+            ChildStateAction profileClick = new ChildStateAction(1, this.getPresenter(), SectionsChatPresenter.class, "onProfileClick", "onProfileClick(Lru/galvelor/design/chatbotview/chat_item_controllers/HobbyEvtaLorData;)V", 0);
+            HobbyEvtaLorController memberController = ((ChatView)controllerHost.chatView).contentExecutor.hobbyEvtaLorController;
             memberController.onDeleteClick = deleteClick;
             memberController.onChooseClick = chooseClick;
             memberController.onProfileClick = profileClick;
@@ -869,7 +882,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             this.getPresenter().attachView(this);
             SectionsChatPresenter chatPresenter = this.getPresenter();
             a6.d_2 permissions = new a6.d_2(this);
-            c4.b_2 locationClient = (c4.b_2)this.fusedLocationLazy.getValue();
+            com.google.android.gms.location.FusedLocationProviderClient locationClient = (com.google.android.gms.location.FusedLocationProviderClient)this.fusedLocationLazy.getValue();
             l_2.f(locationClient, "fusedLocationProviderClient");
             HobbyChatView botView = chatPresenter.view;
             if(botView != null) {
@@ -879,7 +892,7 @@ public final class HobbyChatBotActivity extends BaseActivity implements HobbyCha
             // The initial state is district selection, and then location permission is requested
             // so the location client can be used.
             chatPresenter.setDistrictState(ChatState.DistrictNotSelected.instance);
-            chatPresenter.requestLocationPermission(permissions, new LocationPermissionCallback(locationClient, chatPresenter));
+            chatPresenter.requestLocationPermission(permissions, new DispatchInitEvent(locationClient, chatPresenter));
             return;
          }
 

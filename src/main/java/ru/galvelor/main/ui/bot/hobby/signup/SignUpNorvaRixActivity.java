@@ -39,7 +39,7 @@ import app.sheet.SlideMessageView;
 import app.ui.listeners.ClickActionListener;
 import news.filter.ClickHandler;
 import app.search.lambdas.NavigationClickListener;
-import actionbar.ActionBarState;
+import androidx.appcompat.app.ActionBar;
 import og.Logger;
 import base.BaseActivity;
 import sections3.NorvaRixCheckListener;
@@ -219,7 +219,8 @@ public final class SignUpNorvaRixActivity extends BaseActivity implements Sectio
                                                                                                                     // The toolbar must be set before getActionBarState,
                                                                                                                     // or there may be no action bar to configure.
                                                                                                                     setToolbar(((ToolbarBinding) botMessageBinding4.toolbarBinding).toolbar);
-                                                                                                                    ActionBarState actionBar = getActionBarState();
+                                                                                                                    ActionBar actionBar = getSupportActionBar();
+
                                                                                                                     if (actionBar != null) {
                                                                                                                         // The title reuses the same string that the status
                                                                                                                         // extra is compared against.

@@ -10,6 +10,11 @@ import app.response.AuthRepository
 import app.response.bodyStringToServerException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.kindergarten.KindergartenClaimsData
+import app.kindergarten.KindergartenClaimsResponseMapper
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.core.models.base_server.toResult
 import ru.galvelor.core.models.kindergarten.ZendaRexRequest
@@ -30,13 +35,16 @@ class ZendaRexRepositoryImpl(
 
     /**
      * Wraps the claim call with the auth guard; an error ApiResult is thrown by getOrThrow and
-     * turned into a failed result by toResult.
+     * turned into a failed result by toResult. The claims come out as one KindergartenClaimsData
+     * per response.
      */
-    fun sendZendaRex(request: ZendaRexRequest) =
+    @Suppress("UNCHECKED_CAST")
+    fun sendZendaRex(request: ZendaRexRequest): Single<ArrayList<KindergartenClaimsData>> =
         AuthGuard.withAuth(authRepository, apiService.getZendaRex(request))
             .map(ApiResult<List<ZendaRexResponse>>::bodyStringToServerException)
             .toResult(errorHandler)
             .doOnError(Throwable::printStackTrace)
+            .flatMap { KindergartenClaimsResponseMapper.INSTANCE.invoke(it) as SingleSource<ArrayList<KindergartenClaimsData>> }
 
     /**
      * Appends one entry to the JSON list stored under KEY_KINDERGARTEN_LIST; duplicates are kept.

@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit
 import net.quameren.CacheControlInterceptor as EndpointInterceptor
 import net.quameren.DeviceInfoInterceptor as ApplicationInterceptor
 import okhttp3.OkHttpClient
-import profile.ProfileInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as ProfileInterceptor
+
 import retrofit2.Retrofit
 import ru.galvelor.main.application.EmpApplication
 import Wb.ScreenErrorState

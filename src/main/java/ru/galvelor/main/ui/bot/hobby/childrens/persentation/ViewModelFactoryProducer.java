@@ -21,6 +21,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return new ChildViewModelFactory(activity, state);
+        return new ChildApplicationViewModelFactory(activity, state);
+
     }
 }

@@ -2,7 +2,7 @@ package ru.galvelor.main.ui.bot.hobby.groups.schedule;
 
 import parcel.LongParcelHelper;
 
-import singles.ScreenPresenter;
+import io.reactivex.rxjava3.core.Completable;
 
 import singles.ScheduledSingle;
 
@@ -24,7 +24,7 @@ import app.visits.adapter.ItemList;
 
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 
-import app.hobby.schedule.NorvaRixScheduleListener;
+import app.hobby.schedule.SignUpAction;
 
 import app.hobby.schedule.NorvaRixView;
 
@@ -57,7 +57,7 @@ import java.util.Set;
 import ru.galvelor.core.models.sections.NorvaRix;
 import ru.galvelor.core.models.sections.WorkshopDate;
 import ru.galvelor.design.button.MoeButton;
-import ru.galvelor.design.calendar.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.design.screen_error.MoeError;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
@@ -69,9 +69,9 @@ import collections.CollectionUtils;
 
 import app.utils.TimeUtils;
 
-import calendardays.CalendarDay;
+import com.applandeo.materialcalendarview.EventDay;
 
-import calendarlisteners.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import extensions.ViewUtils;
 
@@ -84,9 +84,7 @@ import contracts.StartActivityForResultContract;
 import androidx.appcompat.app.ActionBar;
 import base.BaseActivity;
 
-import reactive.SingleSource;
 
-import observers.CallbackSubscriber;
 
 import schedulers.Schedulers;
 
@@ -216,7 +214,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             CalendarScreenBinding calendarScreenBinding8 = this.binding;
             Intrinsics.checkNotNull(calendarScreenBinding8);
             // Scrolls the list back to the first item, so a new day starts at the top.
-            calendarScreenBinding8.listView.f0(0);
+            calendarScreenBinding8.listView.scrollToPosition(0);
             CalendarScreenBinding calendarScreenBinding9 = this.binding;
             Intrinsics.checkNotNull(calendarScreenBinding9);
             calendarScreenBinding9.emptyText.setVisibility(norvaRix.isEmpty() ? 0 : 8);
@@ -276,13 +274,13 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             Calendar calendar = workshopDate.toCalendar();
             Intrinsics.checkNotNullExpressionValue(calendar, "it.toCalendar()");
             TimeUtils.truncateToDay(calendar);
-            events.add(new CalendarDay(calendar, 0));
+            events.add(new EventDay(calendar, 0));
         }
         calendarScreenBinding.calendarView.setEvents(events);
     }
 
     @Override
-    public final void showErrorMessage(String message) {
+    public final void showError(String message) {
         // The duration value 1 is Toast.LENGTH_LONG.
         Toast.makeText(this, message, 1).show();
     }
@@ -315,7 +313,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
         CalendarView calendarView = calendarScreenBinding.calendarView;
         // Today is both the shown date and the earliest selectable date, so past days cannot be
         // picked.
-        calendarView.setDate(instance);
+        calendarView.setDate(instance.getTime());
         calendarView.setOnDayClickListener(this);
         calendarView.setMinimumDate(instance);
         // Dates can be picked up to the last day of the next month
@@ -340,7 +338,7 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
             CalendarScreenBinding calendarScreenBinding4 = this.binding;
             Intrinsics.checkNotNull(calendarScreenBinding4);
             // The header view is hidden while its toolbar is still used as the action bar.
-            ViewUtils.hide((ConstraintLayout) calendarScreenBinding4.headerBinding.root);
+            ViewUtils.hide((ConstraintLayout) calendarScreenBinding4.headerBinding.contentView);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setTitle(getString(2131952318));
@@ -414,11 +412,11 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
     }
 
     @Override
-    public final void onDayClick(CalendarDay calendarDay) {
+    public final void onDayClick(EventDay calendarDay) {
         // Only a selected day loads sessions, so clicks that leave a day unselected are ignored.
-        if (calendarDay.selected) {
+        if (calendarDay.isEnabled()) {
             NorvaRixSchedulePresenter presenter = getPresenter();
-            Calendar dayCalendar = calendarDay.date;
+            Calendar dayCalendar = calendarDay.getCalendar();
             int year = dayCalendar.get(1);
             int month = dayCalendar.get(2);
             int dayOfMonth = dayCalendar.get(5);
@@ -464,15 +462,15 @@ public final class NorvaRixScheduleActivity extends BaseActivity implements Norv
                 String text = String.valueOf(calendarScreenBinding.actionButton.getText());
                 String norvaRixId = workshopSessionModel2.id;
                 Intrinsics.checkNotNullParameter(norvaRixId, "idNorvaRix");
-                ScreenPresenter screenPresenter = presenter.norvaRixRepository.get("HOBBY_GROUP").subscribeOn(Schedulers.io);
+                Completable screenPresenter = presenter.norvaRixRepository.checkToken("HOBBY_GROUP").subscribeOn(Schedulers.io);
                 io.reactivex.rxjava3.core.Scheduler mainThread = AndroidSchedulers.mainThread();
-                SingleSource scheduledSingle = new ScheduledSingle(screenPresenter, mainThread);
-                NorvaRixScheduleListener norvaRixListener = new NorvaRixScheduleListener(presenter, norvaRixId, text);
+                Completable scheduledSingle = screenPresenter.observeOn(mainThread);
+                SignUpAction norvaRixListener = new SignUpAction(presenter, norvaRixId, text);
                 ResultCallback resultCallback = new ResultCallback(2, presenter);
                 ErrorCallback errorCallback = new ErrorCallback(15, resultCallback);
-                CallbackSubscriber callbackSubscriber = new CallbackSubscriber(errorCallback, norvaRixListener);
+                A6.e_2 callbackSubscriber = new A6.e_2(errorCallback, norvaRixListener);
                 scheduledSingle.subscribe(callbackSubscriber);
-                CompositeDisposable compositeDisposable = presenter.compositeDisposable;
+                u6.a_2 compositeDisposable = presenter.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscription is added to the presenter's disposables so it can be cleared
                 // along with the presenter.

@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import ru.galvelor.core.models.sections.Section;
 import ru.galvelor.core.models.sections.WorkshopDate;
-import ru.galvelor.design.calendar.CalendarView;
+import com.applandeo.materialcalendarview.CalendarView;
 import ru.galvelor.design.screen_error.ErrorData;
 import ru.galvelor.main.ui.bot.hobby.signup.SignUpNorvaRixActivity;
 
@@ -56,9 +56,9 @@ import resources.ColorResolver;
 
 import extensions.ViewUtils;
 
-import events.CalendarEvent;
+import com.applandeo.materialcalendarview.EventDay;
 
-import listeners.OnDayClickListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -70,7 +70,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 import app.rx.ObserveOnSource;
-import rxops.SubscribeOnSource;
+import io.reactivex.rxjava3.core.Completable;
 
 import observers.CallbackObserver;
 
@@ -108,7 +108,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         }
         presenter.todayInstances = newList;
         ItemList visits = new ItemList();
-        visits.addItems(presenter.todayInstances, presenter.scheduleDelegate);
+        visits.addItems(presenter.todayInstances, presenter.sessionFormatter);
         SectionScheduleView view = presenter.view;
         if (view != null) {
             // The button text is set from the session status before the list is redrawn, and
@@ -158,7 +158,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         binding.btnSignUp.setVisibility(sessions.isEmpty() ^ true ? View.VISIBLE : View.GONE);
         binding.btnSignUp.setEnabled(false);
         // The list is scrolled back to the first item so a new day does not open mid-list.
-        binding.rvSchedule.f0(DEFAULT_VALUE);
+        binding.rvSchedule.scrollToPosition(DEFAULT_VALUE);
         binding.tvEmptyDay.setVisibility(sessions.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -177,13 +177,13 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
     public final void showDates(LinkedHashMap dates) {
         // Only the keys of the map are used; each date becomes one calendar mark, and the sessions
         // themselves are looked up again when a day is picked.
-        ArrayList<CalendarEvent> events = new ArrayList<>(dates.keySet().size());
+        ArrayList<EventDay> events = new ArrayList<>(dates.keySet().size());
         for (WorkshopDate date : (Iterable<WorkshopDate>) dates.keySet()) {
             Calendar calendar = date.toCalendar();
             // The time of day is cut off so the mark matches the day cell whatever hour the date
             // carries.
             TimeUtils.truncateToDay(calendar);
-            events.add(new CalendarEvent(calendar, 0));
+            events.add(new EventDay(calendar, 0));
         }
         binding.datePicker.setEvents(events);
     }
@@ -205,11 +205,11 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
         // The view is attached before the presenter's delegate gets this listener and before
         // loading starts, so results from loadSchedule have a view to reach.
         getPresenter().attachView(this);
-        getPresenter().scheduleDelegate.listener = this;
+        getPresenter().sessionFormatter.listener = this;
         // Picking starts at today; earlier days cannot be chosen.
         Calendar todayCalendar = Calendar.getInstance();
         CalendarView datePicker = binding.datePicker;
-        datePicker.setDate(todayCalendar);
+        datePicker.setDate(todayCalendar.getTime());
         datePicker.setOnDayClickListener(this);
         datePicker.setMinimumDate(todayCalendar);
         // dates can be picked up to the last day of next month
@@ -222,10 +222,10 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
 
         // The launcher is registered during onCreate, before the activity is started, as the
         // result API requires.
-        activityLauncher = registerLauncher(new SignUpResultHandler(this), new StartActivityForResultContract());
+        activityLauncher = registerForActivityResult(new StartActivityForResultContract(), new SignUpResultHandler(this));
         binding.rvSchedule.setAdapter(adapter);
         setSupportActionBar((MaterialToolbar) binding.headerBinding.toolbar);
-        ViewUtils.hide((ConstraintLayout) binding.headerBinding.contentLayout);
+        ViewUtils.hide((ConstraintLayout) binding.headerBinding.contentView);
         ActionBar mActionBar = getSupportActionBar();
         if (mActionBar != null) {
             mActionBar.setTitle(getString(2131952318));
@@ -272,18 +272,18 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
     }
 
     @Override
-    public final void onDaySelected(CalendarEvent event) {
+    public final void onDayClick(EventDay event) {
         // Taps on days that are not enabled are ignored and the current list stays shown.
-        if (event.enabled) {
+        if (event.isEnabled()) {
             SectionSchedulePresenter presenter = getPresenter();
-            Calendar varCalendar = event.calendar;
+            Calendar varCalendar = event.getCalendar();
             // Calendar months start at zero, and the key is built from the same fields so it can
             // equal the schedule's keys.
             WorkshopDate date = new WorkshopDate(varCalendar.get(Calendar.YEAR), varCalendar.get(Calendar.MONTH), varCalendar.get(Calendar.DAY_OF_MONTH));
             ItemList sessions = new ItemList();
             // A day with no sessions gets an empty list, which shows the empty-day text instead of
             // the button.
-            presenter.todayInstances = presenter.schedule.getOrDefault(date, new ArrayList<>());
+            presenter.todayInstances = presenter.sessionsByDate.getOrDefault(date, new ArrayList<>());
 
             List<WorkshopSessionModel> dayInstances = presenter.todayInstances;
             ArrayList<WorkshopSessionModel> unchecked = new ArrayList<>(dayInstances.size());
@@ -294,7 +294,7 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             }
 
             presenter.todayInstances = unchecked;
-            sessions.addItems(unchecked, presenter.scheduleDelegate);
+            sessions.addItems(unchecked, presenter.sessionFormatter);
             SectionScheduleView view = presenter.view;
             if (view != null) {
                 view.showSessions(sessions);
@@ -320,15 +320,15 @@ public final class SectionScheduleActivity extends BaseActivity implements Secti
             String type = "SECTION";
             // The request runs on a background worker and its result is delivered on the main
             // thread, where the views may be touched.
-            SubscribeOnSource request = presenter.repository.request(type).subscribeOn(BackgroundSchedulers.worker);
+            Completable request = presenter.sectionRepository.checkToken(type).subscribeOn(BackgroundSchedulers.worker);
             io.reactivex.rxjava3.core.Scheduler mainScheduler = UiSchedulers.main();
-            io.reactivex.rxjava3.core.Observable observed = new ObserveOnSource(request, mainScheduler);
+            Completable observed = request.observeOn(mainScheduler);
             SignUpRunnable action = new SignUpRunnable(presenter, idNorvaRix, status);
             ClaimActionHandler handler = new ClaimActionHandler(6, presenter);
             FunctionConsumer callback = new FunctionConsumer(11, handler);
-            CallbackObserver observer = new CallbackObserver(callback, action);
+            A6.e_2 observer = new A6.e_2(callback, action);
             observed.subscribe(observer);
-            CompositeDisposable compositeDisposable = presenter.compositeDisposable;
+            u6.a_2 compositeDisposable = presenter.compositeDisposable;
             // The observer is kept in the presenter's disposables so the request can be disposed
             // together with the presenter's other work.
             compositeDisposable.add(observer);

@@ -14,7 +14,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import kindergarten.ChatBotItem
 import kindergarten.ChatBotItemHolder
+import controllers.BaseCardItemController
+import app.zendarex.SnilsInputFragment
+import androidx.core.os.bundleOf
+
 import kindergarten.ZendaRexPresenter
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.design.chatbotview.ChatEventListener
@@ -29,7 +34,7 @@ import app.cards2.MessageAdapter
 import app.cards2.VideoCard
 
 class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
-    ChatEventListener, MessageAdapter.MessageActionListener {
+    ChatEventListener, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private lateinit var binding: ChatBotBinding
     private lateinit var presenter: ZendaRexPresenter
@@ -83,6 +88,24 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     }
 
 
+    /** A tap on a claim card opens its details, as the card's button does. */
+    override fun onCardClick(card: CardModel) {
+        if (card is BaseCardModel) onMessageLongPressed(card)
+    }
+
+    /**
+     * The main menu: the action asks for the document to look the claims up by (the search
+     * dialog's claims come back under ANONYMOUS_CLAIM_REQUEST), cancel leaves the bot.
+     */
+    fun onChatButtonClick(item: ChatBotItem) {
+        when (item) {
+            is ChatBotItem.ChatBotActionItem -> SnilsInputFragment().apply {
+                arguments = bundleOf("KEY_REQUEST" to "ANONYMOUS_CLAIM_REQUEST")
+            }.show(supportFragmentManager, "SnilsInputFragment")
+            is ChatBotItem.ChatBotCancelItem -> finish()
+        }
+    }
+
     fun getPresenter(): ZendaRexPresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,9 +146,9 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
 
         // Document card taps go to onDeleteClick and long presses to onCheckClick on the
         // presenter.
-        binding.chatView.messageAdapter.cardCreator.documentItemDelegate.clickListener =
+        binding.chatView.contentExecutor.kindergartenSearchCardController.clickListener =
             getPresenter()::onDeleteClick
-        binding.chatView.messageAdapter.cardCreator.documentItemDelegate.longClickListener =
+        binding.chatView.contentExecutor.kindergartenSearchCardController.longClickListener =
             getPresenter()::onCheckClick
 
         // The view must be attached first: every updateContent below goes through presenter.view

@@ -27,7 +27,7 @@ import app.childapp.FormState;
 import app.childapp.GenderRadioListener;
 import app.childapp.ViewModelStoreProvider;
 import app.mvvm.BaseMvpActivity;
-import mvvm.BasePresenter;
+import app.mvvm.BaseViewModel;
 import app.mvvm.Payload;
 import app.sheet.SlideMessageView;
 import app.ui.utils.ViewUtils;
@@ -249,7 +249,8 @@ public final class UpdateChildApplicationActivity extends BaseMvpActivity {
      * rely on it being set by the time the user types.
      */
     public static final UpdateChildApplicationPresenter getPresenter(UpdateChildApplicationActivity activity) {
-        BasePresenter presenter = activity.presenter;
+        BaseViewModel presenter = activity.viewModel;
+
         Intrinsics.checkNotNull(presenter);
         return (UpdateChildApplicationPresenter) presenter;
     }

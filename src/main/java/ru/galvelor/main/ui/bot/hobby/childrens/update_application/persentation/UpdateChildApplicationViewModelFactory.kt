@@ -11,8 +11,9 @@ import app.moe.network.MoeApi
 import app.moe.network.UpdateApplicationRepository
 import net.quameren.CacheControlInterceptor as AuthInterceptor
 import net.quameren.DeviceInfoInterceptor as HeadersInterceptor
-import interceptors.TokenRefreshInterceptor
-import errors.ErrorInterceptor
+import net.quameren.DeviceInfoInterceptor as TokenRefreshInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as ErrorInterceptor
+
 import ru.galvelor.core.models.sections.Kids
 import ru.galvelor.main.application.EmpApplication
 import java.text.SimpleDateFormat
