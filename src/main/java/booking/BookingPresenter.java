@@ -18,8 +18,9 @@ import app.ixvatra.PresenterCallback;
 import app.endpoints.DefaultEndpointResolver;
 import app.ixvatra.geo.ResultHandler;
 import app.response.AuthRepository;
-import repository.HistoryResponseMapper;
-import repository.HistoryResultMapper;
+import app.response.ContentMappers;
+import app.response.OrderResponseMapper;
+import app.callbacks2.TaggedDispatcher;
 import app.response.RepositoryBundle;
 import app.response.AuthGuard;
 import resources.ResourceUtils;
@@ -132,9 +133,9 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
             RepositoryBundle repositoryBundle = this.bookingRepository;
             o_2<Response<List<Booking>>> bookingHistory = repositoryBundle.api.getBookingHistory();
             o_2 wrappedHistory = AuthGuard.withAuth(repositoryBundle.authRepository, bookingHistory);
-            TaggedFunctionWrapper historyMapper = new TaggedFunctionWrapper(20, HistoryResponseMapper.INSTANCE);
+            TaggedFunctionWrapper historyMapper = new TaggedFunctionWrapper(20, ContentMappers.Companion.getListMapper());
             p_2 mappedHistory = new p_2<>(wrappedHistory, historyMapper);
-            TransportCallback resultMapper = new TransportCallback(19, HistoryResultMapper.INSTANCE);
+            TaggedDispatcher resultMapper = new TaggedDispatcher(19, OrderResponseMapper.Companion.getListIdentityMapper());
             // The work runs on the b7 scheduler and results are observed on the t6 scheduler, then
             // mapped to a result through resultHandler.
             o_2 result = ServerUtilsKt.toResult(new p_2(mappedHistory, resultMapper), repositoryBundle.errorHandler).k(b7.a_2.b).h(t6.a_2.a());

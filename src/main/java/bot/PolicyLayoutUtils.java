@@ -2,9 +2,9 @@ package bot;
 
 import dimens.DimenUtils;
 
-import chat.ActionItemDelegate;
+import app.chat.ui.AdaptiveButtonItemDelegate;
 import app.chat.ui.ButtonItemDelegate;
-import chat.ChatButton;
+import app.chat.ui.ScheduleItem;
 import app.decor.SpacingItemDecoration;
 import kotlin.jvm.functions.Function1;
 import app.visits.adapter.ItemList;
@@ -58,12 +58,12 @@ public final class PolicyLayoutUtils {
      */
     public static final void bindButtons(
         ChooseCategoryViewModel viewModel, 
-        List<? extends ChatButton> buttons, 
-        final Function1<? super ChatButton, Unit> callback
+        List<? extends ScheduleItem> buttons, 
+        final Function1<? super ScheduleItem, Unit> callback
     ) {
-        List<ChatButton> actionButtons = new ArrayList<>();
-        for (ChatButton chatButton : buttons) {
-            if (chatButton.getCategory() == ChatButton.Category.ACTION) {
+        List<ScheduleItem> actionButtons = new ArrayList<>();
+        for (ScheduleItem chatButton : buttons) {
+            if (chatButton.getCategory() == ScheduleItem.Category.ACTION) {
                 actionButtons.add(chatButton);
             }
         }
@@ -93,16 +93,16 @@ public final class PolicyLayoutUtils {
         }
 
         int buttonWidth = computeButtonWidth(viewModel, actionButtons.size());
-        ActionItemDelegate adapterDelegate = new ActionItemDelegate(width, buttonWidth, callback);
+        AdaptiveButtonItemDelegate adapterDelegate = new AdaptiveButtonItemDelegate(width, buttonWidth, callback);
         
         RecyclerView actionsRecycler = chatButtonsLayout.getBinding().actionsRecycler;
         VisitsAdapter visitsAdapter = new VisitsAdapter();
         visitsAdapter.submitItems(ItemList.of(actionButtons, adapterDelegate));
         actionsRecycler.setAdapter(visitsAdapter);
 
-        List<ChatButton> serviceButtons = new ArrayList<>();
-        for (ChatButton chatButton : buttons) {
-            if (chatButton.getCategory() == ChatButton.Category.SERVICE) {
+        List<ScheduleItem> serviceButtons = new ArrayList<>();
+        for (ScheduleItem chatButton : buttons) {
+            if (chatButton.getCategory() == ScheduleItem.Category.SERVICE) {
                 serviceButtons.add(chatButton);
             }
         }

@@ -25,6 +25,10 @@ public final class ChatButtonsBinding implements AppViewBinding {
     public final RecyclerView rvPhones;
     public final TextView userSectionText;
     public final View disabledView;
+    /** The action and service button rows and the line between them, under the names the booking bot's rows use. */
+    public final RecyclerView actionsRecycler;
+    public final RecyclerView serviceRecycler;
+    public final View buttonsContainer;
 
     public ChatButtonsBinding(ChatButtonsLayout root, View bottomGuideline, View buttonSection, RelativeLayout userSectionView, RecyclerView rvButtons, RecyclerView rvPhones, TextView userSectionText, View disabledView) {
         this.root = root;
@@ -35,7 +39,11 @@ public final class ChatButtonsBinding implements AppViewBinding {
         this.rvPhones = rvPhones;
         this.userSectionText = userSectionText;
         this.disabledView = disabledView;
+        this.actionsRecycler = rvButtons;
+        this.serviceRecycler = rvPhones;
+        this.buttonsContainer = bottomGuideline;
     }
+
 
     /**
      * Makes a new ChatButtonsLayout for parent (not attached to it) and returns its binding.

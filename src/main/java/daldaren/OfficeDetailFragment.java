@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
-import app.app.endpoints.EndpointResolver;
+import ru.galvelor.core.remote.EndpointResolver;
 import app.ui.callbacks.DispatchingClickListener;
 import app.ui.callbacks.ScreenClickListener;
 
@@ -38,7 +38,7 @@ import items.ItemIds;
 
 /**
  * Dialog showing an office director's name and photo, with two buttons. The binding exists only
- * between onCreateView and n8.
+ * between onCreateView and onDestroyView.
  */
 public final class OfficeDetailFragment extends DialogFragment {
     public OfficeDetailBinding binding;
@@ -50,23 +50,23 @@ public final class OfficeDetailFragment extends DialogFragment {
     }
 
     @Override
-    public final int P8() {
+    public final int getTheme() {
         return 2132017474;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void g8() {
+    public final void onStart() {
         // Every binding access below asserts non-null, so this must run only while the view
         // exists.
-        F = true;
+        super.onStart();
         OfficeDetailBinding officeDetailBinding = this.binding;
         Intrinsics.checkNotNull(officeDetailBinding);
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = getArguments();
         // Name and photo come from arguments. If arguments are missing, the name is formatted with
         // null and the photo step is skipped.
         officeDetailBinding.fullNameView.setText(ItemIds.format("Директор: ", arguments != null ? arguments.getString("KEY_FULL_NAME") : null));
-        BaseBundle arguments2 = this.g;
+        BaseBundle arguments2 = getArguments();
         String string = arguments2 != null ? arguments2.getString("KEY_PHOTO_URL") : null;
         if (string != null) {
             // Keeps the text before the marker. If that is empty, for example when the marker
@@ -131,8 +131,8 @@ public final class OfficeDetailFragment extends DialogFragment {
     }
 
     @Override
-    public final void n8() {
-        super.n8();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding when the view goes away, so no view is held after that point.
         this.binding = null;
     }

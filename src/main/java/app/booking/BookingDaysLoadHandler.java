@@ -51,7 +51,7 @@ public final class BookingDaysLoadHandler extends Lambda implements Function1 {
             // they were.
             BookingDay bookingDay = (BookingDay) CollectionsKt.firstOrNull(arrayList2);
             if (bookingDay != null) {
-                this.presenter.daysSubject.emit(bookingDay);
+                this.presenter.daysSubject.onNext(bookingDay);
             }
         } else if (resultServer instanceof ResultServer.Error) {
             BookingView bookingView = (BookingView) this.presenter.view;

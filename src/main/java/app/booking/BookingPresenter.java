@@ -29,6 +29,8 @@ public final class BookingPresenter extends BasePresenter<BookingView> {
     public final LiveSource<String> messageSubject;
     public CompositeDisposable compositeDisposable;
     public String serviceId;
+    /** The office the times are held at; set by the date screen from its intent. */
+    public String rguOfficeId;
     public String bookingId;
     /**
      * Set by the days load handler; null until that first load succeeds.

@@ -46,8 +46,8 @@ public final class BookingTimeLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(day, "day");
         Single<Response<List<Date>>> bookingTime = repository.api.getBookingTime(this.orgId, this.serviceId, day);
         // The call goes through the auth handler before the result mapping is applied.
-        Single guarded = AuthGuard.guard(repository.authRepository, bookingTime);
-        DelegatingAdapter adapter = new DelegatingAdapter(25, ContentMappers.BOOKING_TIME);
+        Single guarded = AuthGuard.withAuth(repository.authRepository, r6.Single.from(bookingTime));
+        DelegatingAdapter adapter = new DelegatingAdapter(25, ContentMappers.Companion.getListFallbackMapper());
         // Errors become a ResultServer through the repository's error handler, not a thrown error.
         return ServerUtilsKt.toResult(new MappedSingle(guarded, adapter), repository.errorHandler);
     }

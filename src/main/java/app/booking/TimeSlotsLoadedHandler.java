@@ -72,7 +72,7 @@ public final class TimeSlotsLoadedHandler extends Lambda implements Function1 {
             Object data = ((ResultServer.Success) resourceLocator).getData();
             // Null data becomes an empty optional, so subscribers always get a value.
             SessionOptional sessionId = data == null ? None.NONE : new Some(data);
-            this.presenter.sessionIdSubject.emit(sessionId);
+            this.presenter.sessionIdSubject.onNext(sessionId);
         } else if (resourceLocator instanceof ResultServer.Error) {
             BookingView bookingView2 = (BookingView) this.presenter.view;
             if (bookingView2 != null) {

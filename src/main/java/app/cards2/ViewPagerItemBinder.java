@@ -41,7 +41,7 @@ public final class ViewPagerItemBinder extends BaseItemDelegate<List<?>, ViewPag
             binding = viewBinding;
             pagerAdapter = new VisitsAdapter();
             // Captures the outer callbacks at this moment.
-            itemBinder = new HobbyChildAdapter(itemClickCallback, itemLongClickCallback, selectionCallback);
+            itemBinder = new HobbyChildAdapter(selectionCallback, itemLongClickCallback, itemClickCallback);
         }
 
         public final VisitsAdapter pagerAdapter;

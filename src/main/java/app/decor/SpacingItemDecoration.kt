@@ -12,6 +12,13 @@ class SpacingItemDecoration(
     public val bottomOffset: Int = 0,
 ) : RecyclerView.ItemDecoration() {
 
+    /**
+     * The form the compiled Java callers use: the four offsets and the mask of the default
+     * arguments of the compiled call (every offset is given, so it changes nothing).
+     */
+    constructor(leftOffset: Int, rightOffset: Int, topOffset: Int, bottomOffset: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+        this(leftOffset, rightOffset, topOffset, bottomOffset)
+
     public val leftPosition: Int? = null
     public val rightPosition: Int? = null
     public val topPosition: Int? = null

@@ -8,6 +8,7 @@ import ru.galvelor.core.models.base_server.ServerException
 import ru.galvelor.core.models.prescription.CommercialRecipesResponse
 import ru.galvelor.core.models.search.SearchResponse
 import ru.galvelor.main.data.model.booking.api.Booking
+import ru.galvelor.main.data.model.booking.api.BookingSessionId
 
 class ModelResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(res: Any?): Any? {
@@ -17,6 +18,9 @@ class ModelResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(a
             // SearchResponse.
             0 -> CommercialRecipesResponse::class.java
             1 -> Booking::class.java
+            // The booking time lock's session (booking/lock) and the reselect answer, which has no body.
+            3 -> BookingSessionId::class.java
+            4 -> Unit::class.java
             else -> SearchResponse::class.java
         }
         val response = res as retrofit2.Response<*>
@@ -64,5 +68,9 @@ class ModelResponseParser(arity: Int, @JvmField val index: Int) : Lambda<Any?>(a
          */
         @JvmField
         val searchParser = ModelResponseParser(1, 2)
+        @JvmField
+        val sessionIdParser = ModelResponseParser(1, 3)
+        @JvmField
+        val unitParser = ModelResponseParser(1, 4)
     }
 }

@@ -21,7 +21,7 @@ public final class NewsDetailInjector implements AppViewBinding, dagger.android.
     public Object binding;
     public final Object target;
 
-    public NewsDetailInjector(AppComponent binding, NewsDetailActivity target) {
+    public NewsDetailInjector(Object binding, Object target) {
         this.binding = binding;
         this.target = target;
     }

@@ -54,8 +54,8 @@ public final class ServicesPresenter extends BasePresenter<ServicesView> {
         }
 
         o_2 servicesResult = ServerUtilsKt.toResult(
-                        new p_2(AuthGuard.guard(this.serviceRepository.authRepository, this.serviceRepository.api.getBookingServices(entityId)),
-                                response -> ArchiveResponseParser.parseResponse.invoke(response)),
+                        new p_2(AuthGuard.withAuth(this.serviceRepository.authRepository, this.serviceRepository.api.getBookingServices(entityId)),
+                                response -> ArchiveResponseParser.listParser.invoke(response)),
                         this.serviceRepository.errorHandler)
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.functions.Function1;
+
 import ui.binding.BotMessageBinding;
 
 import android.view.View;
@@ -29,9 +31,9 @@ import holders.BaseViewHolder;
  */
 public final class BookingDayGroupAdapter extends BaseItemDelegate {
     public final BookingDayAdapter dayAdapter;
-    public final BookingPresenter host;
+    public final Function1 host;
 
-    public BookingDayGroupAdapter(BookingPresenter presenter) {
+    public BookingDayGroupAdapter(Function1 presenter) {
         this.host = presenter;
         this.dayAdapter = new BookingDayAdapter(new CommercialRecipeActionHandler(4, this));
     }

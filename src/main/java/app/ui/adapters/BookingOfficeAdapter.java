@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,9 +22,9 @@ import holders.BaseViewHolder;
  * Delegate for office rows showing name and address; host is kept for click handling.
  */
 public final class BookingOfficeAdapter extends BaseItemDelegate {
-    public final BookingPresenter host;
+    public final Function1 host;
 
-    public BookingOfficeAdapter(BookingPresenter bookingPresenter) {
+    public BookingOfficeAdapter(Function1 bookingPresenter) {
         this.host = bookingPresenter;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,9 +22,9 @@ import V5.ViewFinder;
  * service name.
  */
 public final class BookingServiceDelegate extends BaseItemDelegate {
-   public final ServiceCallback callback;
+   public final Function1 callback;
 
-   public BookingServiceDelegate(ServiceCallback callback) {
+   public BookingServiceDelegate(Function1 callback) {
       this.callback = callback;
    }
 

@@ -33,7 +33,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
         public final ActivityMembersInjector3 binding;
 
         public TimeSlotViewHolder(ActivityMembersInjector3 activityMembersInjector3) {
-            super((TextView) activityMembersInjector3.root);
+            super((TextView) activityMembersInjector3.target);
             this.binding = activityMembersInjector3;
         }
 
@@ -41,7 +41,7 @@ public final class TimeSlotDelegate extends BaseItemDelegate {
         public final void bind(Object o) {
             TimeSlot item = (TimeSlot) o;
             Intrinsics.g(item, "item");
-            TextView textView = (TextView) this.binding.root;
+            TextView textView = (TextView) this.binding.target;
             Locale locale = DateFormats.LOCALE;
             textView.setText(DateFormats.format(item.time));
             Resources resources = textView.getResources();

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -30,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimeSlotGroupDelegate extends BaseItemDelegate {
 
-    public final TimeSlotCallback onTimeSlotSelect;
+    public final Function1 onTimeSlotSelect;
 
-    public TimeSlotGroupDelegate(TimeSlotCallback p) {
+    public TimeSlotGroupDelegate(Function1 p) {
         this.onTimeSlotSelect = p;
     }
 

@@ -5,6 +5,10 @@ import app.survey.list.SurveyPagerBinding;
 import app.util2.ViewUtils;
 
 import bookings.Booking;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +26,7 @@ import java.util.List;
  * Shows the whole bookings list as a single row holding a ViewPager2. Booking clicks reach
  * listener.onBookingClick.
  */
-public final class BookingsAdapter extends fg.b_2 {
+public final class BookingsAdapter extends BaseItemDelegate {
     public final HomePresenter listener;
 
     public BookingsAdapter(HomePresenter listener) {
@@ -30,7 +34,7 @@ public final class BookingsAdapter extends fg.b_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder b(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Context context = parent != null ? parent.getContext() : null;
         LayoutInflater inflater = LayoutInflater.from(context);
         SurveyPagerBinding binding = SurveyPagerBinding.inflate(inflater, parent);
@@ -38,36 +42,36 @@ public final class BookingsAdapter extends fg.b_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object getItemHash(Object p1) {
         List list = (List) p1;
         // Returns the list's hashCode, or 0 for null. Lists with equal contents give equal values.
         return list != null ? list.hashCode() : 0;
     }
 
-    public final class BookingsViewHolder extends lg.b_2 implements BookingAdapter.BookingClickListener {
+    public final class BookingsViewHolder extends BaseViewHolder implements BookingAdapter.BookingClickListener {
         public final SurveyPagerBinding binding;
-        public final eg.b_2 adapter;
+        public final VisitsAdapter adapter;
         public final BookingAdapter bookingListener;
 
         public BookingsViewHolder(SurveyPagerBinding binding) {
             super((LinearLayout) binding.root);
             this.binding = binding;
-            this.adapter = new eg.b_2();
+            this.adapter = new VisitsAdapter();
             // Clicks in the inner adapter go through BookingViewHolderListener straight to the
             // outer listener, not through this holder's openBookingDetail.
             this.bookingListener = new BookingAdapter(new BookingViewHolderListener(BookingsAdapter.this), true);
         }
 
         @Override
-        public final void s(Object p1) {
+        public final void bind(Object p1) {
             List bookings = (List) p1;
 
             // Настройка ViewPager2
             ((ViewPager2) binding.pager).setAdapter(adapter);
 
-            eg.d_2 items = new eg.d_2();
-            items.e((Collection) bookings, bookingListener);
-            adapter.p(items);
+            ItemList items = new ItemList();
+            items.addItems((Collection) bookings, bookingListener);
+            adapter.submitItems(items);
 
             // Start and end padding are set on every bind, after the items are replaced.
             int paddingStart = O7.a_2.a(ViewUtils.dpToPx(16));

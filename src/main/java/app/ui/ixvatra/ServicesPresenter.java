@@ -21,7 +21,10 @@ import kotlin.jvm.internal.Lambda;
 import app.model.parcelable.TitledAction;
 import app.response.AuthRepository;
 
-import ui.binding.BookingRepository;
+import app.data.ScheduleRepository;
+import app.callbacks2.TaggedDispatcher;
+import app.response.ContentMappers;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
 
 import java.util.List;
 
@@ -49,11 +52,14 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
      */
     public int currentPage = -1;
 
-    public final BookingRepository repository;
+    public final ScheduleRepository repository;
+    /** Turns the bookings response into a result. */
+    public final ErrorHandlerImpl errorHandler;
 
-    public ServicesPresenter(AuthRepository authRepository, BookingRepository repository, ErrorHandlerImpl errorHandler) {
+    public ServicesPresenter(AuthRepository authRepository, ScheduleRepository repository, ErrorHandlerImpl errorHandler) {
         super(authRepository);
         this.repository = repository;
+        this.errorHandler = errorHandler;
     }
 
     /**
@@ -70,7 +76,7 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
             paginationState = PaginationState.READY;
             currentPage++;
 
-            t_2 subscribedBookings = repository.getBookings().k(b7.a_2.b);
+            t_2 subscribedBookings = ServerUtilsKt.toResult(new F6.p_2<>(repository.getBookings(), new TaggedDispatcher(20, ContentMappers.Companion.getListMapper())), errorHandler).k(b7.a_2.b);
 
             final class OnProfileLoaded extends Lambda implements Function1 {
                 OnProfileLoaded() {
@@ -93,7 +99,7 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
             // present.
             DispatchingCallback onSubscribe = new DispatchingCallback(4, new OnProfileLoaded());
             q_2 observedBookings = new h_2<>(subscribedBookings, onSubscribe).h(t6.a_2.a());
-            DispatchingTask mapResult = new DispatchingTask(2, ServerResultMapper.INSTANCE);
+            TaggedDispatcher mapResult = new TaggedDispatcher(2, ServerResultMapper.INSTANCE);
             o_2 loadBookings = new k_2<>(observedBookings, mapResult);
 
             final class OnBookingsLoaded extends Lambda implements Function1 {
@@ -152,7 +158,7 @@ public final class ServicesPresenter extends BasePresenter<BookingsView> {
                             BookingsView currentView = ServicesPresenter.this.view;
                             if (currentView != null) {
                                 ErrorData networkError = new ErrorData.NoConnectionErrorData(
-                                        new ViewDispatcher(1, ServicesPresenter.this));
+                                        new RetryAction(ServicesPresenter.this));
                                 currentView.showError(networkError);
                             }
                         } else if (errorEntity instanceof ErrorEntity.ServerMessageError) {

@@ -13,8 +13,7 @@ import retrofit2.Response;
 
 import app.response.AuthGuard;
 import app.response.AuthRepository;
-import app.response.BookingResponseMapper;
-import app.response.BookingResultMapper;
+import app.response.ContentMappers;
 import app.response.RepositoryBundle;
 
 import r6.o_2;
@@ -61,11 +60,11 @@ public final class DaldaRenPresenter extends BasePresenter<DaldaRenView> {
         o_2<Response<List<BookingOffice>>> request =
                 officeRepository.api.getBookingOffices(guid);
         // The request is guarded by the session before it is mapped into a server result.
-        o_2 guarded = AuthGuard.guard(officeRepository.authRepository, request);
+        o_2 guarded = AuthGuard.withAuth(officeRepository.authRepository, request);
         o_2 result = ServerUtilsKt.toResult(
-                new p_2(guarded, new TaggedDispatcher(20, BookingResponseMapper.INSTANCE)),
+                new p_2(guarded, new TaggedDispatcher(20, ContentMappers.Companion.getListMapper())),
                 officeRepository.errorHandler);
-        o_2 mapped = new p_2<>(result, new TaggedCallback(22, BookingResultMapper.INSTANCE))
+        o_2 mapped = new p_2<>(result, new TaggedDispatcher(22, (kotlin.jvm.functions.Function1) server -> server))
                 .k(b7.a_2.b)
                 .h(t6.a_2.a());
 

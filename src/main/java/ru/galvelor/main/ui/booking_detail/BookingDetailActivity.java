@@ -4,7 +4,7 @@ import chatbot2.ToolbarBinding;
 
 import app.search.lambdas.IndexedSupplier;
 
-import camera.LoadScheduleContinuation;
+import camera.MapCameraHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.inject.ProgressDisplay;
 import app.ui3.BookingDetailTouchListener;
 import app.ui3.MapLifecycleHelper;
-import detail.ProfilePresenter;
+import app.ui3.ProfilePresenter;
 
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.geometry.Point;
@@ -37,7 +37,7 @@ import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
-import bookings.BookingDetail;
+import bookings.Booking;
 
 import base.BaseActivity;
 
@@ -230,31 +230,31 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
         this.bookingMarkers = getBinding().mapView.getMap().getMapObjects().addCollection();
         // The booking is re-read from the intent on each resume; if the extra is absent, the
         // screen is not filled.
-        getPresenter().data = (BookingDetail) getIntent().getParcelableExtra("KEY_BOOKING_DETAIL");
+        getPresenter().profileRepository = (Booking) getIntent().getParcelableExtra("KEY_BOOKING_DETAIL");
         ProfilePresenter presenter = getPresenter();
-        BookingDetail data = (BookingDetail) presenter.data;
+        Booking data = (Booking) presenter.profileRepository;
         if (data != null) {
             BookingDetailActivity viewActivity = (BookingDetailActivity) presenter.view;
             if (viewActivity != null) {
-                viewActivity.getBinding().nameText.setText(data.name);
+                viewActivity.getBinding().nameText.setText(data.title);
                 TextView textView = viewActivity.getBinding().codeText;
-                String code = data.booking.getBookingCode();
+                String code = data.bookingCode.getBookingCode();
                 // A missing booking code shows a fixed placeholder string.
                 if (code == null) {
                     code = "Нет данных";
                 }
                 textView.setText(code);
                 viewActivity.getBinding().dateText.setText(data.date);
-                viewActivity.getBinding().descriptionText.setText(data.description);
+                viewActivity.getBinding().descriptionText.setText(data.subtitle);
                 viewActivity.getBinding().statusView.setStatusString(data.status);
                 TextView textView2 = viewActivity.getBinding().commentView;
-                String comment = data.comment;
+                String comment = data.address;
                 // The comment row is hidden with GONE when there is no comment; 0 is VISIBLE and 8
                 // is GONE.
                 textView2.setVisibility(comment != null ? 0 : 8);
                 viewActivity.getBinding().commentView.setText(comment == null ? "" : comment);
                 // The cancel icon is shown only for bookings marked cancellable.
-                viewActivity.getBinding().cancelIcon.setVisibility(data.cancellable ? 0 : 8);
+                viewActivity.getBinding().cancelIcon.setVisibility(data.isActive ? 0 : 8);
             }
             Double longitude = data.longitude;
             // The map is set up only when both coordinates exist; otherwise it stays unmoved and
@@ -269,7 +269,7 @@ public final class BookingDetailActivity extends BaseActivity implements Progres
                         // Point takes latitude first, then longitude.
                         Point point = new Point(latitude.doubleValue(), longitude.doubleValue());
                         // Moves the camera to the booking at zoom 17.
-                        LoadScheduleContinuation.moveCamera(viewActivity2.getBinding().mapView, "binding.mapView.map", point, 17.0f);
+                        MapCameraHelper.moveCamera(viewActivity2.getBinding().mapView, "binding.mapView.map", point, 17.0f);
                         MapObjectCollection collection = viewActivity2.bookingMarkers;
                         // The collection is created at the top of this method, but it is still
                         // null-checked before use.

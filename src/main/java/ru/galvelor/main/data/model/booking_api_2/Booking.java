@@ -1,5 +1,7 @@
 package ru.galvelor.main.data.model.booking_api_2;
 
+import ru.galvelor.core.models.booking.BookingState;
+
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
@@ -56,7 +58,7 @@ public class Booking implements Parcelable {
     private String rguServiceId;
 
     @SerializedName("state")
-    private State state;
+    private BookingState state;
 
     private String officeAddress;
 
@@ -79,7 +81,7 @@ public class Booking implements Parcelable {
         rguOfficeId = (String) in.readValue(String.class.getClassLoader());
         serviceName = (String) in.readValue(String.class.getClassLoader());
         rguServiceId = (String) in.readValue(String.class.getClassLoader());
-        state = (State) in.readValue(State.class.getClassLoader());
+        state = (BookingState) in.readValue(BookingState.class.getClassLoader());
     }
 
     public String getCode() {
@@ -114,7 +116,7 @@ public class Booking implements Parcelable {
         return startVisitTime;
     }
 
-    public State getState() {
+    public BookingState getState() {
         return state;
     }
 
@@ -161,7 +163,7 @@ public class Booking implements Parcelable {
         this.startVisitTime = startVisitTime;
     }
 
-    public void setState(State state) {
+    public void setState(BookingState state) {
         this.state = state;
     }
 
@@ -175,7 +177,7 @@ public class Booking implements Parcelable {
     }
 
     /**
-     * Each field is written with writeValue so that nulls and the Date and State types keep their
+     * Each field is written with writeValue so that nulls and the Date and BookingState types keep their
      * tags; the order must match the Parcel constructor.
      */
     @Override

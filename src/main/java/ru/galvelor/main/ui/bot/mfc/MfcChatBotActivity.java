@@ -32,14 +32,15 @@ import app.cards2.FilterCardModel;
 import app.cards2.MessageAdapter;
 import app.cards2.VideoCard;
 
-import app.chat.ui.SelectionItem;
+import app.chat.ui.ScheduleItem;
+import chat.ChatCommand;
+import controllers.BaseCardItemController;
 
 import booking.BookingMappers;
 import booking.BookingPresenter;
 import booking.BookingSelection;
 import booking.BookingView;
 
-import bookingdetail.BookingDetails;
 
 import base.BaseActivity;
 
@@ -81,7 +82,7 @@ import ru.galvelor.main.webview.WebViewRequest;
  * Чат-бот MFC приложения.
  */
 public final class MfcChatBotActivity extends BaseActivity
-        implements BookingView, MessageAdapter.MessageActionListener {
+        implements BookingView, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
     /**
      * Chat bot screen for booking an MFC visit. Picker screens report their results back here, and
      * the chat shows each result as a bot message plus a card.
@@ -134,14 +135,14 @@ public final class MfcChatBotActivity extends BaseActivity
                                 } else {
                                     newSelection = new BookingSelection.ServiceSelected(service);
                                 }
-                                servicePresenter.setSelection(newSelection);
+                                servicePresenter.onSelectionChanged(newSelection);
                                 final BookingView botView = servicePresenter.view;
                                 if (botView != null) {
                                     // The trailing integer is a bitmask that tells the defaults
                                     // helper which arguments to replace with their defaults. It
                                     // has to match the arguments passed as null.
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
-                                            BookingMappers.textMessage("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u0443\u0441\u043b\u0443\u0433\u0443"),
+                                            BookingMappers.toTextItem("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u0443\u0441\u043b\u0443\u0433\u0443"),
                                             null, ChatView.MessageType.BOT, null, null, null, null, 122);
                                 }
                                 final BookingView cardView = servicePresenter.view;
@@ -180,11 +181,11 @@ public final class MfcChatBotActivity extends BaseActivity
                                 } else {
                                     newSelection = new BookingSelection.OfficeSelected(office);
                                 }
-                                officePresenter.setSelection(newSelection);
+                                officePresenter.onSelectionChanged(newSelection);
                                 final BookingView botView = officePresenter.view;
                                 if (botView != null) {
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
-                                            BookingMappers.textMessage("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u041c\u0424\u0426"),
+                                            BookingMappers.toTextItem("\u0412\u044b \u0432\u044b\u0431\u0440\u0430\u043b\u0438 \u041c\u0424\u0426"),
                                             null, ChatView.MessageType.BOT, null, null, null, null, 122);
                                 }
                                 final BookingView cardView = officePresenter.view;
@@ -211,7 +212,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                 final BookingPresenter bookingPresenter = getPresenter();
                                 // A returned booking moves the selection to Completed no matter
                                 // what was selected before.
-                                bookingPresenter.setSelection(BookingSelection.Completed.INSTANCE);
+                                bookingPresenter.onSelectionChanged(BookingSelection.FullSelection.FULL);
                                 final BookingView botView = bookingPresenter.view;
                                 if (botView != null) {
                                     final Integer icon = 2131231506;
@@ -224,7 +225,7 @@ public final class MfcChatBotActivity extends BaseActivity
                                 final BookingView cardView = bookingPresenter.view;
                                 if (cardView != null) {
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(cardView, null,
-                                            CollectionsKt.arrayListOf(new CardModel[]{BookingMappers.bookingCard(booking)}),
+                                            CollectionsKt.arrayListOf(new CardModel[]{BookingMappers.toBookingItem(booking)}),
                                             ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null, null, 121);
                                 }
                             }
@@ -242,16 +243,16 @@ public final class MfcChatBotActivity extends BaseActivity
                                 launcher.launch(intent);
                             }
 
-                            final BookingDetails bookingDetails =
+                            final bookings.Booking bookingDetails =
                                     data != null ?
-                                            (BookingDetails) data.getParcelableExtra("KEY_CANCELLED_BOOKING") :
+                                            (bookings.Booking) data.getParcelableExtra("KEY_CANCELLED_BOOKING") :
                                             null;
                             if (bookingDetails != null) {
                                 final BookingView botView = getPresenter().view;
                                 if (botView != null) {
                                     final Integer icon = 2131231803;
                                     final String text = "\u0412\u044b \u043e\u0442\u043c\u0435\u043d\u0438\u043b\u0438 \u0437\u0430\u043f\u0438\u0441\u044c \u0432 \u041c\u0424\u0426 \u043d\u0430 "
-                                            + bookingDetails.visitTime;
+                                            + bookingDetails.time;
                                     ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(botView,
                                             new MessageModel(icon, text, true, null, null, null, 56), null,
                                             ChatView.MessageType.BOT, null, null, null, null, 122);
@@ -270,7 +271,7 @@ public final class MfcChatBotActivity extends BaseActivity
                 getPresenter().attachView(this);
                 final BookingPresenter bookingPresenter = getPresenter();
                 bookingPresenter.showWelcomeMessage();
-                bookingPresenter.setSelection(BookingSelection.Initial.INSTANCE);
+                bookingPresenter.onSelectionChanged(BookingSelection.PartialSelection.PARTIAL);
                 return;
             }
             // This line is reached only when the app bar was found but the chat view was not. If
@@ -354,7 +355,7 @@ public final class MfcChatBotActivity extends BaseActivity
     }
 
     @Override
-    public void showServiceDialog(final String url, final String title, final String token) {
+    public void showDialog(final String url, final String title, final String token) {
         startActivity(((WebViewIntentBuilder.Result) new WebViewRequest(url, title, token)
                 .invoke(new WebViewIntentBuilder())).build(this));
     }
@@ -387,7 +388,7 @@ public final class MfcChatBotActivity extends BaseActivity
     }
 
     @Override
-    public void showSelections(final List<? extends SelectionItem> items) {
+    public void showSelections(final List<? extends ChatCommand> items) {
         final LayoutInflater layoutInflater = getLayoutInflater();
         final ChooseCategoryViewModel viewModel =
         ChooseCategoryViewModel.create(layoutInflater, (ChatView) this.binding.layoutContainer);
@@ -440,7 +441,7 @@ public final class MfcChatBotActivity extends BaseActivity
             final Booking booking = (Booking) obj;
             // A visit counts as still upcoming when its start time is at or after the current
             // time. A null start time counts as not upcoming.
-            final BookingDetails bookingDetails = new BookingDetails(booking.getTicketNumber(), new BookingCode(booking.getCode()), booking.getOfficeName(), booking.getRguServiceId(), booking.getRguOfficeId(), DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Format.OVERVIEW), DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Format.DETAILS), booking.getServiceName(), booking.getState() != null ? booking.getState().getName() : null, booking.getOfficeAddress(), booking.getStartVisitTime() != null && booking.getStartVisitTime().compareTo(new Date()) >= 0, booking.getLatitude(), booking.getLongitude());
+            final bookings.Booking bookingDetails = new bookings.Booking(booking.getTicketNumber(), new BookingCode(booking.getCode()), booking.getOfficeName(), booking.getRguServiceId(), booking.getRguOfficeId(), DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Format.OVERVIEW), DateFormatter.format(booking.getStartVisitTime(), DateFormatter.Format.DETAILS), booking.getServiceName(), booking.getState() != null ? booking.getState().getName() : null, booking.getOfficeAddress(), booking.getStartVisitTime() != null && booking.getStartVisitTime().compareTo(new Date()) >= 0, booking.getLatitude(), booking.getLongitude());
             Intent intent = new Intent(this, BookingDetailActivity.class);
             intent.putExtra("KEY_BOOKING_DETAIL", bookingDetails);
             ActivityResultLauncher<Intent> chooserLauncher = getChooserLauncher();
@@ -469,7 +470,7 @@ public final class MfcChatBotActivity extends BaseActivity
             final BookingView bookingView = presenter.view;
             if (bookingView != null) {
                 // String.valueOf turns a null details id into the text "null" inside the URL.
-                bookingView.showServiceDialog(presenter.preferences.createWebServiceUrl(String.valueOf(bookingService.getWebViewDetailsId())), bookingService.getServiceName(), presenter.authRepository.getToken());
+                bookingView.showDialog(presenter.preferences.createWebServiceUrl(String.valueOf(bookingService.getWebViewDetailsId())), bookingService.getServiceName(), presenter.authRepository.getSessionId());
             }
         }
     }
@@ -479,13 +480,21 @@ public final class MfcChatBotActivity extends BaseActivity
         Intrinsics.checkNotNullParameter(message, "message");
     }
 
+    /** A tap on a card row of the chat acts on its entity, as onMessageReplied does. */
+    @Override
+    public void onCardClick(final CardModel card) {
+        if (card instanceof BaseCardModel) {
+            onMessageReplied((BaseCardModel) card);
+        }
+    }
+
     // endregion implementation of MessageAdapter.MessageActionListener
 
-    private final class ChatItemHandler extends Lambda<Unit> implements Function1<SelectionItem, Unit> {
+    private final class ChatItemHandler extends Lambda<Unit> implements Function1<ScheduleItem, Unit> {
         @Override
-        public Unit invoke(SelectionItem selectionItem) {
+        public Unit invoke(ScheduleItem selectionItem) {
             Intrinsics.checkNotNullParameter(selectionItem, "it");
-            getPresenter().handleCommand(selectionItem);
+            getPresenter().handleCommand((ChatCommand) selectionItem);
             return Unit.INSTANCE;
         }
 

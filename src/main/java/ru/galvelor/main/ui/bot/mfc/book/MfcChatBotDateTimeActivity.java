@@ -21,7 +21,6 @@ import F6.p_2;
 
 import retrofit2.Response;
 
-import mappers.EmptyResultMapper;
 
 import clicks.ButtonClickListener;
 
@@ -52,11 +51,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import repository.BookingDaysMapper;
+import app.response.ContentMappers;
+import app.response.OrderResponseMapper;
+import app.callbacks2.TaggedDispatcher;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 import app.response.RepositoryBundle;
 import app.response.AuthGuard;
-import repository.ReselectResultMapper;
-import repository.SessionIdMapper;
+import app.response.ModelResponseParser;
 
 import app.booking.BookingDay;
 import app.booking.BookingDayGroup;
@@ -65,7 +67,7 @@ import app.booking.BookingPresenter;
 import app.booking.BookingTimeLoader;
 import app.booking.BookingView;
 import app.booking.LockTimeErrorHandler;
-import booking.LockTimeSuccessHandler;
+import app.booking.BookingsLoadedHandler;
 import app.booking.SessionErrorLogger;
 import app.booking.TimeSlot;
 import app.booking.TimeSlotGroup;
@@ -80,9 +82,6 @@ import app.ui.adapters.TimeSlotGroupDelegate;
 import app.callbacks.ActionClickListener;
 import callbacks.MapperCallback;
 
-import handlers.ErrorHandler;
-import handlers.NextHandler;
-import handlers.SuccessHandler;
 
 import actions.TimeSlotsErrorAction;
 
@@ -90,7 +89,6 @@ import results.TimeSlotsResultHandler;
 
 import events.SessionChangeHandler;
 
-import subscribers.DaySelectionConsumer;
 
 import errors.FailureConsumer;
 
@@ -98,9 +96,9 @@ import app.sheet.SlideMessageView;
 
 import base.BaseActivity;
 
-import utils.DateFormatUtils;
+import app.util2.DateFormats;
 
-import common.OptionalValue;
+import app.option.SessionOptional;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.profile.Profile;
@@ -120,9 +118,9 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
 
     public BookingPresenter presenter;
 
-    public eg.b_2 easyAdapter;
+    public VisitsAdapter easyAdapter;
 
-    public eg.d_2 itemList;
+    public ItemList itemList;
 
     public final BookingDayGroupAdapter dayGroupAdapter;
 
@@ -165,8 +163,8 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
     /**
      * Throws if read before onCreate has created the adapter.
      */
-    public final eg.b_2 getEasyAdapter() {
-        eg.b_2 easyAdapter = this.easyAdapter;
+    public final VisitsAdapter getEasyAdapter() {
+        VisitsAdapter easyAdapter = this.easyAdapter;
         if (easyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("easyAdapter");
             throw null;
@@ -177,11 +175,11 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void showDays(BookingDayGroup selectedDay, List<TimeSlotGroup> timeSlotGroups) {
-        eg.d_2 itemList = new eg.d_2();
-        itemList.d(selectedDay, this.dayGroupAdapter);
-        itemList.e((Collection) timeSlotGroups, this.timeSlotGroupDelegate);
-        getEasyAdapter().p(itemList);
-        getEasyAdapter().f();
+        ItemList itemList = new ItemList();
+        itemList.addItem(selectedDay, this.dayGroupAdapter);
+        itemList.addItems((Collection) timeSlotGroups, this.timeSlotGroupDelegate);
+        getEasyAdapter().submitItems(itemList);
+        getEasyAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -245,7 +243,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                             RecyclerView list = (RecyclerView) V5.a_2.s(view, 2131363341);
                             if (list != null) {
                                 binding = new MessageCardBinding((ConstraintLayout) view, appBarBinding, button, secondCardView, input, progress, list, 0);
-                                setContentView((ConstraintLayout) getBinding().root);
+                                setContentView((ConstraintLayout) getBinding().getRoot());
                                 setSupportActionBar((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar);
                                 androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                                 if (actionBar != null) {
@@ -254,23 +252,20 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 }
                                 MessageCardBinding binding1 = getBinding();
                                 TextListener textListener = new TextListener(6, this);
-                                ((CustomInputView) binding1.thirdCard).addOnTextChangedListener(textListener);
+                                ((CustomInputView) binding1.thirdCard).addTextChangeListener(textListener);
                                 MessageCardBinding binding2 = getBinding();
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                                LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                                 RecyclerView recyclerView = (RecyclerView) binding2.fifthCard;
                                 recyclerView.setLayoutManager(layoutManager);
-                                easyAdapter = new eg.b_2();
-                                // This flag is turned off before the first item list is set on the
-                                // adapter.
-                                getEasyAdapter().f = false;
-                                itemList = new eg.d_2();
-                                eg.b_2 easyAdapter2 = getEasyAdapter();
-                                eg.d_2 items = itemList;
+                                easyAdapter = new VisitsAdapter();
+                                itemList = new ItemList();
+                                VisitsAdapter easyAdapter2 = getEasyAdapter();
+                                ItemList items = itemList;
                                 if (items == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("itemList");
                                     throw null;
                                 }
-                                easyAdapter2.p(items);
+                                easyAdapter2.submitItems(items);
                                 recyclerView.setAdapter(getEasyAdapter());
                                 ((MaterialToolbar) ((AppBarBinding) getBinding().value).toolbar).setNavigationOnClickListener(new ActionClickListener(6, this));
                                 MessageCardBinding binding3 = getBinding();
@@ -279,7 +274,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 BookingPresenter presenter = getPresenter();
                                 // A new disposables container is set before the view is attached,
                                 // so every subscription made below is gathered in one place.
-                                presenter.disposables = new u6.a_2();
+                                presenter.compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
                                 presenter.attachView(this);
                                 BookingPresenter presenter1 = getPresenter();
                                 String officeId = getIntent().getStringExtra("KEY_OFFICE_ID");
@@ -295,11 +290,11 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                     serviceId = serviceExtra;
                                 }
                                 presenter1.rguOfficeId = officeId;
-                                presenter1.rguServiceId = serviceId;
+                                presenter1.serviceId = serviceId;
                                 // The name is filled from the stored profile, given as last, first
                                 // and middle name separated by spaces; with no profile the field
                                 // is left as it is.
-                                Profile profile = presenter1.profileStorage.getProfile();
+                                Profile profile = presenter1.authRepository.getCurrentProfile();
                                 if (profile != null) {
                                     BookingView bookingView = presenter1.view;
                                     if (bookingView != null) {
@@ -318,7 +313,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // ids.
                                 o_2<Response<List<String>>> bookingDays = repository.api.getBookingDays(officeId, serviceId);
                                 o_2 wrappedDays = AuthGuard.withAuth(repository.authRepository, bookingDays);
-                                ResponseFunction daysFunction = new ResponseFunction(23, BookingDaysMapper.INSTANCE);
+                                ResponseFunction daysFunction = new ResponseFunction(23, ContentMappers.Companion.getListMapper());
                                 o_2 daysResult = ServerUtilsKt.toResult(new p_2(wrappedDays, daysFunction), repository.errorHandler);
                                 n_2 ioScheduler = b7.a_2.b;
                                 o_2 scheduledDays = daysResult.k(ioScheduler).h(t6.a_2.a());
@@ -328,11 +323,11 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 FailureConsumer failureConsumer = new FailureConsumer(17, daysErrorListener);
                                 A6.f_2 daysObserver = new A6.f_2<>(successListener, failureConsumer);
                                 scheduledDays.b(daysObserver);
-                                presenter1.getDisposables().c(daysObserver);
+                                presenter1.getCompositeDisposable().add(daysObserver);
                                 t6.b_2 mainThread = t6.a_2.a();
-                                D_2 observedDays = presenter1.daySubject.r(mainThread);
+                                D_2 observedDays = presenter1.daysSubject.r(mainThread);
                                 DaySelectionHandler daySelectionHandler = new DaySelectionHandler(2, presenter1);
-                                DaySelectionConsumer daySelectionConsumer = new DaySelectionConsumer(12, daySelectionHandler);
+                                FunctionConsumer daySelectionConsumer = new FunctionConsumer(12, daySelectionHandler);
                                 y6.a_2.h_2 emptyConsumer = y6.a_2.d;
                                 y6.a_2.g_2 emptyAction = y6.a_2.c;
                                 // Day taps arrive on the main thread, pass through the selection
@@ -350,25 +345,25 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                                 // Time-slot results are computed on the b7.a_2.a scheduler and
                                 // handed to the loaded-slot handler on the main thread.
                                 r6.j_2 timeSlotsStream = new B_2<>(timeSlots, resultFunction).u(b7.a_2.a).r(t6.a_2.a());
-                                TimeSlotsLoadedHandler timeSlotsLoadedHandler = new TimeSlotsLoadedHandler(presenter1);
+                                BookingsLoadedHandler timeSlotsLoadedHandler = new BookingsLoadedHandler(presenter1);
                                 FunctionConsumer nextConsumer = new FunctionConsumer(21, timeSlotsLoadedHandler);
                                 TimeSlotsErrorAction timeSlotsErrorAction = new TimeSlotsErrorAction(7, presenter1);
                                 ErrorConsumer errorConsumer = new ErrorConsumer(20, timeSlotsErrorAction);
                                 A6.i_2 timeSlotsObserver = new A6.i_2<>(nextConsumer, errorConsumer, emptyAction);
                                 timeSlotsStream.h(timeSlotsObserver);
-                                presenter1.getDisposables().c(timeSlotsObserver);
-                                c7.a_2<OptionalValue<BookingSessionId>> sessionIds = presenter1.sessionIdSubject;
-                                c7.a_2<String> fullNames = presenter1.fullNameSubject;
+                                presenter1.getCompositeDisposable().add(timeSlotsObserver);
+                                c7.a_2<SessionOptional<BookingSessionId>> sessionIds = presenter1.sessionIdSubject;
+                                c7.a_2<String> fullNames = presenter1.messageSubject;
                                 // Session id and full name are combined, so the change handler
                                 // runs again whenever either one changes, once both have emitted
                                 // at least one value.
                                 r6.j_2 combined = r6.j_2.n(sessionIds, fullNames, a7.a_2.a).r(t6.a_2.a());
                                 SessionChangeHandler sessionChangeHandler = new SessionChangeHandler(8, presenter1);
-                                NextHandler nextHandler = new NextHandler(18, sessionChangeHandler);
+                                FunctionConsumer nextHandler = new FunctionConsumer(18, sessionChangeHandler);
                                 FunctionConsumer errorListener = new FunctionConsumer(21, SessionErrorLogger.INSTANCE);
                                 A6.i_2 combinedObserver = new A6.i_2<>(nextHandler, errorListener, emptyAction);
                                 combined.h(combinedObserver);
-                                presenter1.getDisposables().c(combinedObserver);
+                                presenter1.getCompositeDisposable().add(combinedObserver);
                                 return;
                             }
                         }
@@ -397,7 +392,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
         @Override
         public final Object invoke(Object o) {
             BookingDay day = (BookingDay) o;
-            this.activity.getPresenter().daySubject.c(day);
+            this.activity.getPresenter().daysSubject.onNext(day);
             return Unit.INSTANCE;
         }
     }
@@ -421,10 +416,10 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
             BookingPresenter presenter = this.activity.getPresenter();
             // The subject may hold no value yet; in that case, or when the stored optional is
             // empty, the code takes the lock branch.
-            OptionalValue<BookingSessionId> storedSession = presenter.sessionIdSubject.w();
+            SessionOptional<BookingSessionId> storedSession = presenter.sessionIdSubject.w();
             BookingSessionId sessionId;
             if (storedSession != null) {
-                sessionId = storedSession.getValue();
+                sessionId = storedSession.get();
             } else {
                 sessionId = null;
             }
@@ -440,7 +435,7 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                     Intrinsics.throwUninitializedPropertyAccessException("rguOfficeId");
                     throw null;
                 }
-                String serviceId = presenter.rguServiceId;
+                String serviceId = presenter.serviceId;
                 if (serviceId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rguServiceId");
                     throw null;
@@ -448,25 +443,25 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
                 // The shared server date-time format is fetched per call and checked for null
                 // before use, so a missing formatter fails here rather than sending a request with
                 // an empty time.
-                Object format = DateFormatUtils.serverDateTimeFormat.get();
+                Object format = DateFormats.parseFormat.get();
                 Intrinsics.checkNotNull(format);
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingLockRequest lockRequest = new BookingLockRequest(officeId, serviceId, formattedTime);
                 o_2<Response<BookingSessionId>> lockCall = repository.api.lockBookingTime(lockRequest);
                 o_2 wrappedCall = AuthGuard.withAuth(repository.authRepository, lockCall);
-                SessionIdMapper sessionIdMapper = SessionIdMapper.INSTANCE;
+                ModelResponseParser sessionIdMapper = ModelResponseParser.sessionIdParser;
                 MapFunction mapFunction = new MapFunction(15, sessionIdMapper);
                 request = ServerUtilsKt.toResult(new p_2(wrappedCall, mapFunction), repository.errorHandler);
             } else {
                 String session = sessionId.getSessionId();
-                Object format = DateFormatUtils.serverDateTimeFormat.get();
+                Object format = DateFormats.parseFormat.get();
                 Intrinsics.checkNotNull(format);
                 String formattedTime = ((SimpleDateFormat) format).format(time);
                 BookingReselectRequest reselectRequest = new BookingReselectRequest(session, formattedTime);
                 o_2<Response<Unit>> reselectCall = repository.api.reselectBookingTime(reselectRequest);
                 o_2 wrappedCall = AuthGuard.withAuth(repository.authRepository, reselectCall);
-                ReselectResultMapper reselectResultMapper = ReselectResultMapper.INSTANCE;
-                EmptyResultMapper emptyResultMapper = new EmptyResultMapper(19, reselectResultMapper);
+                ModelResponseParser reselectResultMapper = ModelResponseParser.unitParser;
+                TaggedDispatcher emptyResultMapper = new TaggedDispatcher(19, reselectResultMapper);
                 o_2 reselectResult = ServerUtilsKt.toResult(new p_2(wrappedCall, emptyResultMapper), repository.errorHandler);
                 // The reselect call yields no session of its own, so the existing session id is
                 // mapped back in as the result, giving both branches the same result type for the
@@ -478,15 +473,15 @@ public final class MfcChatBotDateTimeActivity extends BaseActivity implements Bo
             // The request runs on the io scheduler and its result is delivered on the main thread,
             // where the success and error handlers touch the view.
             o_2 scheduledRequest = request.k(b7.a_2.b).h(t6.a_2.a());
-            LockTimeSuccessHandler lockSuccessHandler = new LockTimeSuccessHandler(presenter, slot);
-            SuccessHandler successHandler = new SuccessHandler(25, lockSuccessHandler);
+            TimeSlotsLoadedHandler lockSuccessHandler = new TimeSlotsLoadedHandler(presenter, slot);
+            FunctionConsumer successHandler = new FunctionConsumer(25, lockSuccessHandler);
             LockTimeErrorHandler lockErrorHandler = new LockTimeErrorHandler(presenter, slot);
-            ErrorHandler errorHandler = new ErrorHandler(19, lockErrorHandler);
+            FunctionConsumer errorHandler = new FunctionConsumer(19, lockErrorHandler);
             A6.f_2 observer = new A6.f_2<>(successHandler, errorHandler);
             scheduledRequest.b(observer);
             // Each lock or reselect observer is added to the presenter's disposables, so pending
             // requests are dropped together with the rest of the presenter's subscriptions.
-            presenter.getDisposables().c(observer);
+            presenter.getCompositeDisposable().add(observer);
             return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
 import mfc.office.search.DaldaRenPresenter;
-import officesearch.DaldaRenView;
+import mfc.office.search.DaldaRenView;
 import mfc.office.search.OfficeSearchWatcher;
 
 import base.BaseActivity;
@@ -201,7 +201,7 @@ public final class ChooseDaldaRenActivity extends BaseActivity implements DaldaR
 
     private void initRecycler() {
         // The 1 selects the vertical orientation.
-        binding.rvOffices.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.rvOffices.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.rvOffices.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
     }
 

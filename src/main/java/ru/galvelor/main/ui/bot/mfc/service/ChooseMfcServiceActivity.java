@@ -143,7 +143,7 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                                 Intrinsics.d(currentBinding);
                                 // Orientation 1 is vertical and the layout is not reversed, so
                                 // services are listed top to bottom.
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                 RecyclerView recyclerView = currentBinding.rvServices;
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
@@ -191,10 +191,10 @@ public final class ChooseMfcServiceActivity extends BaseActivity implements Serv
                 // travels with the success handler so it can be used once the id arrives.
                 ServicesPresenter servicesPresenter = ChooseMfcServiceActivity.this.getPresenter();
                 String rguServiceId = service.getRguServiceId();
-                RepositoryBundle repositoryBundle = servicesPresenter.repositoryBundle;
+                RepositoryBundle repositoryBundle = servicesPresenter.serviceRepository;
                 repositoryBundle.getClass();
                 Intrinsics.g(rguServiceId, "rguServiceId");
-                Single authorized = AuthGuard.withAuth(repositoryBundle.authRepository, repositoryBundle.dataSource.getServiceId(rguServiceId));
+                Single authorized = AuthGuard.withAuth(repositoryBundle.authRepository, repositoryBundle.dataSource.getServiceIdByRguId(rguServiceId));
                 ListenerRouter listenerRouter = new ListenerRouter(17, ServiceResponseParser.serviceIdParser);
                 // The request result passes through the shared error handler. It is then scheduled
                 // before the observer subscribes, so the callbacks run on the scheduler chosen

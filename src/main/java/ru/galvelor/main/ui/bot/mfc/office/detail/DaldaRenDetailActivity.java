@@ -5,7 +5,7 @@ import errors.ErrorConsumer;
 import chatbot2.ToolbarBinding;
 
 import app.callbacks2.DelegatingCallback;
-import app.callbacks2.SwitchCallbackLambda;
+import app.callbacks2.TaggedDispatcher;
 
 import F6.p_2;
 
@@ -30,13 +30,13 @@ import app.building.ui.DispatchClickListener;
 
 import app.ui.listeners.ShareClickListener;
 
-import welrinor.UrlClickCallback;
+import welrinor.presenter.coroutines.UiActionLambda;
 
 import base.BaseActivity;
 
 import app.endpoints.DefaultEndpointResolver;
 
-import daldaren.DaldaRenDetailView;
+import daldaren.DaldaRenView;
 import daldaren.OfficeHoursConsumer;
 import daldaren.OfficePresenter;
 import daldaren.OfficeResultHandler;
@@ -77,7 +77,7 @@ import ru.galvelor.main.data.model.mfc_office.DaldaRen;
  * Office detail screen: it shows the address, working hours, contacts and a map pin, and fills
  * itself from a request started in onCreate.
  */
-public final class DaldaRenDetailActivity extends BaseActivity implements DaldaRenDetailView {
+public final class DaldaRenDetailActivity extends BaseActivity implements DaldaRenView {
 
     public OfficePresenter presenter;
     public DaldaRenDetailBinding binding;
@@ -175,10 +175,10 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
                                                                                     // String.valueOf of an int never returns null, so
                                                                                     // this branch always runs.
                                                                                     if (id != null) {
-                                                                                        RepositoryBundle repository = (RepositoryBundle) officePresenter.repository;
-                                                                                        r6.o_2 request = repository.api.getOffice(id);
-                                                                                        SwitchCallbackLambda mapper = new SwitchCallbackLambda(22,
-                                                                                                ExaminationMfcMapper.INSTANCE);
+                                                                                        RepositoryBundle repository = (RepositoryBundle) officePresenter.dependency;
+                                                                                        r6.o_2 request = repository.dataSource.getDaldaRen(id);
+                                                                                        TaggedDispatcher mapper = new TaggedDispatcher(22,
+                                                                                                ExaminationMfcMapper.MFC_OFFICE_RESPONSE);
                                                                                         // The request goes through the mapper and is turned
                                                                                         // into a result; it runs on b7.a_2.b and is
                                                                                         // delivered on t6.a_2.a, so the view callbacks
@@ -411,7 +411,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
             urlBuilder.append(scheme);
             urlBuilder.append(value);
             String url = urlBuilder.toString();
-            UrlSpan urlSpan = new UrlSpan(url, this.getColor(2131099842), new UrlClickCallback(6, this));
+            UrlSpan urlSpan = new UrlSpan(url, this.getColor(2131099842), new UiActionLambda(6, this));
             int valueStart = builder.length();
             builder.append((CharSequence) value);
             builder.setSpan(urlSpan, valueStart, builder.length(), 17);
