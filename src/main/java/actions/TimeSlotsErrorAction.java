@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The times of a day could not be loaded: the loader goes and the error is shown.
  */
-public final class TimeSlotsErrorAction extends Lambda implements Function1<Object, Unit> {
+public final class TimeSlotsErrorAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final BookingPresenter presenter;
 

@@ -97,7 +97,7 @@ public final class PolicyLayoutUtils {
         
         RecyclerView actionsRecycler = chatButtonsLayout.getBinding().actionsRecycler;
         VisitsAdapter visitsAdapter = new VisitsAdapter();
-        visitsAdapter.submitItems(ItemList.of(actionButtons, adapterDelegate));
+        visitsAdapter.submitItems(ItemList.of((List) actionButtons, adapterDelegate));
         actionsRecycler.setAdapter(visitsAdapter);
 
         List<ScheduleItem> serviceButtons = new ArrayList<>();
@@ -120,7 +120,7 @@ public final class PolicyLayoutUtils {
         
         RecyclerView serviceRecycler = chatButtonsLayout.getBinding().serviceRecycler;
         VisitsAdapter serviceVisitsAdapter = new VisitsAdapter();
-        serviceVisitsAdapter.submitItems(ItemList.of(serviceButtons, serviceAdapterDelegate));
+        serviceVisitsAdapter.submitItems(ItemList.of((List) serviceButtons, serviceAdapterDelegate));
         serviceRecycler.setAdapter(serviceVisitsAdapter);
 
         // The container is shown only when both rows have buttons, so a lone row is hidden along

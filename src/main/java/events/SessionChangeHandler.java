@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The held time and the typed full name of the booking date screen: the book button is enabled
  * once a time is held and the name is not blank.
  */
-public final class SessionChangeHandler extends Lambda implements Function1<Object, Unit> {
+public final class SessionChangeHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final BookingPresenter presenter;
 

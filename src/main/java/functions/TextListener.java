@@ -12,7 +12,7 @@ import ru.galvelor.main.ui.bot.mfc.book.MfcChatBotDateTimeActivity;
  * The full name field of the booking date screen: each change goes to the presenter's name stream,
  * which enables the book button together with a held time.
  */
-public final class TextListener extends Lambda implements Function1<Editable, Unit> {
+public final class TextListener extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final int kind;
     public final MfcChatBotDateTimeActivity activity;
 

@@ -56,7 +56,7 @@ public final class DeleteSearchDataHandler extends FunctionReferenceImpl impleme
                 builder.message = null;
                 builder.style = style;
                 builder.positiveText = yesText;
-                builder.positiveListener = positiveListener;
+                builder.positiveListener = (Function1) positiveListener;
                 builder.negativeText = cancelText;
                 builder.negativeListener = negativeListener;
                 // Cancelable, so tapping outside or pressing back dismisses it without deleting.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * A picked day of the booking date screen: it becomes the only selected day of the presenter's
  * list, the days are shown again without times, and the day goes on to have its times loaded.
  */
-public final class DayMapper extends Lambda implements Function1<Object, Object> {
+public final class DayMapper extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final BookingPresenter presenter;
 

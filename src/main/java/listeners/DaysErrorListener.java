@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The days of the booking date screen could not be loaded: the loader goes and the error is shown.
  */
-public final class DaysErrorListener extends Lambda implements Function1<Object, Unit> {
+public final class DaysErrorListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final BookingPresenter presenter;
 

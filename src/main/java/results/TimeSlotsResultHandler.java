@@ -18,7 +18,7 @@ import ru.galvelor.core.models.base_server.ResultServer;
  * 12:00), afternoon (to 17:59) and evening, each holding its times in order, none picked; empty
  * parts are left out.
  */
-public final class TimeSlotsResultHandler extends Lambda implements Function1<Object, Object> {
+public final class TimeSlotsResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final BookingPresenter presenter;
 

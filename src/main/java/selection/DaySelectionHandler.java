@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A day was picked on the booking date screen: the loader shows while its times load.
  */
-public final class DaySelectionHandler extends Lambda implements Function1<Object, Unit> {
+public final class DaySelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final BookingPresenter presenter;
 

@@ -7,9 +7,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import ru.galvelor.core.models.feedback.File;
+
 /**
  * Parcelable model of a support request; fields marked with SerializedKey map to the keys of the
- * same name in serialized data.
+ * same name in serialized data; the attached files are the feedback form's files (name and base64 data).
  */
 public class SupportRequest implements Parcelable {
 
@@ -47,7 +49,7 @@ public class SupportRequest implements Parcelable {
     private String subject;
 
     @SerializedName("files")
-    private ArrayList<FeedbackFileAttachment> files;
+    private ArrayList<File> files;
 
     public SupportRequest() {
     }
@@ -88,7 +90,7 @@ public class SupportRequest implements Parcelable {
         return email;
     }
 
-    public ArrayList<FeedbackFileAttachment> getFiles() {
+    public ArrayList<File> getFiles() {
         return files;
     }
 
@@ -120,7 +122,7 @@ public class SupportRequest implements Parcelable {
         this.email = email;
     }
 
-    public void setFiles(ArrayList<FeedbackFileAttachment> files) {
+    public void setFiles(ArrayList<File> files) {
         this.files = files;
     }
 
