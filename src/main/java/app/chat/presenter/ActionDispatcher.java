@@ -31,7 +31,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyScreenPresenter) this.target).refresh();
+                ((ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyPresenter) this.target).loadResults();
                 return Unit.INSTANCE;
             case 1:
                 return ((e_2.a) this.target).invoke();
