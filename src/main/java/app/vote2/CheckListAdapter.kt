@@ -2,7 +2,7 @@ package app.vote2
 
 import app.news.clicks.ItemClickListener
 import app.vote.CheckListItem
-import ui.binding.ButtonWithProgressBinding
+import ui.binding.CheckListItemBinding as ButtonWithProgressBinding
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
@@ -75,9 +75,9 @@ class CheckListAdapter(val callback: ItemClickListener) : BaseItemDelegate<Any, 
 
         val insets = ShadowSpec(
 
-            DimenUtils.dp(3f),
+            DimenUtils.dp(3f).toFloat(),
 
-            DimenUtils.dp(6f),
+            DimenUtils.dp(6f).toFloat(),
 
             ColorResolver.resolve(
                 itemView.context,

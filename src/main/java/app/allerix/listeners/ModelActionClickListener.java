@@ -7,7 +7,7 @@ import app.claim.items.ItemListAdapter;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import vote.VoteOption;
+import app.vote.CheckListItem;
 import app.vote2.CheckListAdapter;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
@@ -52,15 +52,15 @@ public final class ModelActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 CheckListAdapter adapter = (CheckListAdapter) object;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                VoteOption item = holder.item;
-                // A holder that is not bound to an option skips the callback. Focus still moves to
-                // its text field either way.
+                CheckListItem item = holder.getItem();
+                // A holder that is not bound to a row skips the callback. Focus still moves to its
+                // check box either way.
                 if (item != null) {
-                    adapter.callback.invoke(item);
+                    adapter.getCallback().invoke(item);
                 }
-                // Focus is requested after the callback, so the text input receives focus once the
-                // selection is reported.
-                holder.binding.editText.requestFocus();
+                // Focus is requested after the callback, so the row's check box receives focus once
+                // the selection is reported.
+                holder.getBinding().checkBox.requestFocus();
                 return;
             }
         }
