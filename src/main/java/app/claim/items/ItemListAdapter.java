@@ -4,7 +4,7 @@ import app.allerix.listeners.ModelActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.binding.ClaimItemBinding;
+import ui.binding.ViolationCategoryItemBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ import app.inspector.UpdateSelectionFunction;
 
 import V5.ViewFinder;
 
-import layout.LayoutInflaterHelper;
+import inflation.BindingUtils;
 
 import math.DensityRounding;
 
@@ -61,10 +61,10 @@ public final class ItemListAdapter extends BaseItemDelegate {
     }
 
     public final class ItemViewHolder extends BaseViewHolder {
-        public final ClaimItemBinding binding;
+        public final ViolationCategoryItemBinding binding;
         public ViolationCategory item;
 
-        public ItemViewHolder(ClaimItemBinding claimItemBinding) {
+        public ItemViewHolder(ViolationCategoryItemBinding claimItemBinding) {
             super(claimItemBinding.root);
             this.binding = claimItemBinding;
             // The listener is attached once per holder rather than on each bind, so it gets the
@@ -86,7 +86,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
             // A null item leaves every view as the previous bind set it, while item itself becomes
             // null.
             if (violationCategory != null) {
-                ClaimItemBinding claimItemBinding = this.binding;
+                ViolationCategoryItemBinding claimItemBinding = this.binding;
                 boolean selected = violationCategory.selected;
                 ImageView imageView = claimItemBinding.imageView;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the image shows only for a selected
@@ -121,7 +121,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflaterHelper.inflate(viewGroup, 2131558978, viewGroup, false);
+        View view = BindingUtils.inflate(viewGroup, 2131558978, viewGroup, false);
         // Binds the item views by id; i holds the id that is looked up
         int i = 2131362217;
         ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362217);
@@ -137,7 +137,7 @@ public final class ItemListAdapter extends BaseItemDelegate {
                     i = 2131363911;
                     TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131363911);
                     if (textView != null) {
-                        ClaimItemBinding binding = new ClaimItemBinding(root, layout, separatorView, root, imageView, textView);
+                        ViolationCategoryItemBinding binding = new ViolationCategoryItemBinding(root, layout, separatorView, root, imageView, textView);
                         return new ItemViewHolder(binding);
                     }
                 }
