@@ -5,13 +5,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 
-import app.compose.nestedscroll.NestedScrollController;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 
 import kotlin.jvm.functions.Function0;
 
 import ru.galvelor.core.models.sections.NorvaRix;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.DictionaryWish;
 
 import sections.SectionsPresenter;
 
@@ -36,12 +34,7 @@ public final class DispatchFunction extends Lambda implements Function0 {
     switch (this.classId) {
       case 0:
         return ((ComponentActivity)this.receiver).getDefaultViewModelCreationExtras();
-      case 1:
-        return ((NestedScrollController)this.receiver).provide();
-      // Delay passed as 1000 milliseconds.
-      case 2:
-        ((DictionaryWish)this.receiver).dismissAfter(1000L);
-        return Unit.INSTANCE;
+      // Kinds 1 and 2 were copies of Compose internals (a nested-scroll provider, a dismiss after 1000 ms), which nothing in the app makes.
       case 3:
         NorvaRixSchedulePresenter presenter = (NorvaRixSchedulePresenter)this.receiver;
         NorvaRix norvaRix = presenter.norvaRix;

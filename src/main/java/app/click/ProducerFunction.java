@@ -13,13 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 import sections.SectionsPresenter;
 
-import category.ChooseCategoryViewModel;
 
 import kotlin.Unit;
 
 /**
- * Zero-argument function whose result depends on classId: a ViewModelStore, Unit after loading a
- * page, or saved view state.
+ * Zero-argument function whose result depends on classId: a ViewModelStore, or Unit after loading a
+ * page.
  */
 public final class ProducerFunction extends Lambda implements Function0 {
   public final int classId;
@@ -41,12 +40,11 @@ public final class ProducerFunction extends Lambda implements Function0 {
       case 1:
         ((SectionsPresenter)this.receiver).loadNextPage();
         return Unit.INSTANCE;
+      // Another kind was a copy of Compose's AndroidView state saver (a view's saveHierarchyState), which nothing in the app makes.
       default:
-        // Any classId other than 0 or 1 lands here and returns a fresh SparseArray filled by
-        // saveHierarchyState.
-        SparseArray<Parcelable> states = new SparseArray<>();
-        ((ChooseCategoryViewModel)this.receiver).view.saveHierarchyState(states);
-        return states;
+        // The sections' retry (kind 4) loads the next page, as kind 1 does.
+        ((SectionsPresenter)this.receiver).loadNextPage();
+        return Unit.INSTANCE;
     }
   }
 }
