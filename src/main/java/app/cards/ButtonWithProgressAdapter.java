@@ -140,7 +140,7 @@ public final class ButtonWithProgressAdapter extends BaseItemDelegate {
                 // Button and progress are always shown mutually exclusive, so the user cannot
                 // click again while progress is on.
                 ViewUtils.setVisible((MaterialButton) appealPhotosBinding.button, !showProgress);
-                SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) appealPhotosBinding.progress;
+                SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) appealPhotosBinding.screen;
                 Intrinsics.checkNotNullExpressionValue(splashProgressBarFullScreen, "progress");
                 ViewUtils.setVisible(splashProgressBarFullScreen, showProgress);
             }

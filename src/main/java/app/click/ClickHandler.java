@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DictionaryValueModel model = (DictionaryValueModel) this.argument;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                int i = DictionaryValuesActivity.DEFAULT_POSITION;
+                int i = DictionaryValuesActivity.COMPANION;
                 // The view model must already be attached when clicked; a null fails the check on
                 // the next line.
                 BaseViewModel viewModel = activity.viewModel;
@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ButtonWithProgressAdapter.ButtonWithProgressViewHolder holder = (ButtonWithProgressAdapter.ButtonWithProgressViewHolder) this.argument;
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.listener.invoke(holder.item);
+                adapter.listener.invoke(holder.model);
                 return;
             default:
                 FileDelegate delegate = (FileDelegate) this.receiver;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import bot.ViewEvent;
+import kotlin.jvm.functions.Function1;
 import delegates.BaseItemDelegate;
 import app.dispatch.AppealPhotosBinding;
 import hashing.HashHelper;
@@ -25,9 +25,9 @@ import extensions.ViewUtils;
  * while the model reports work in progress.
  */
 public final class ButtonAdapter extends BaseItemDelegate {
-    public final ViewEvent adapterListener;
+    public final Function1 adapterListener;
 
-    public ButtonAdapter(ViewEvent adapterListener) {
+    public ButtonAdapter(Function1 adapterListener) {
         this.adapterListener = adapterListener;
     }
 
@@ -75,7 +75,7 @@ public final class ButtonAdapter extends BaseItemDelegate {
                 // The button and the progress bar are toggled as a pair, so exactly one of them is
                 // visible for any model.
                 ViewUtils.setVisible(materialButton, !buttonWithProgressModel.showProgress);
-                SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) appealPhotosBinding.progress;
+                SplashProgressBarFullScreen splashProgressBarFullScreen = (SplashProgressBarFullScreen) appealPhotosBinding.screen;
                 Intrinsics.checkNotNullExpressionValue(splashProgressBarFullScreen, "progress");
                 ViewUtils.setVisible(splashProgressBarFullScreen, buttonWithProgressModel.showProgress);
             }

@@ -54,7 +54,7 @@ public final class AddressFieldClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int n = FormAddressFieldView.CLASS_INIT;
+                int n = FormAddressFieldView.ZERO_VALUE;
                 FormAddressFieldView fieldView = (FormAddressFieldView) object3;
                 Intrinsics.checkNotNullParameter(fieldView, "this$0");
                 FormAddressFieldBinding binding = (FormAddressFieldBinding) object;
@@ -63,7 +63,7 @@ public final class AddressFieldClickListener implements View.OnClickListener {
                 Function1 listener = fieldView.hintClickListener;
                 if (listener != null) {
                     // Hands the binding's value view to the hint listener.
-                    listener.invoke(binding.value);
+                    listener.invoke(binding.valueView);
                 }
                 return;
             }

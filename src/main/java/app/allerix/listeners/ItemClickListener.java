@@ -49,9 +49,9 @@ public final class ItemClickListener implements View.OnClickListener {
         // order used in the other listeners.
         ButtonAdapter adapter = (ButtonAdapter) object3;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        ButtonAdapter.ViewHolder holder = (ButtonAdapter.ViewHolder) object;
+        ButtonAdapter.ButtonViewHolder holder = (ButtonAdapter.ButtonViewHolder) object;
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        ButtonAdapter.ButtonItem item = holder.item;
+        ButtonAdapter.ButtonWithProgressModel item = holder.model;
         // Unlike the nullable-item branches elsewhere, a click before binding throws instead of
         // being ignored.
         if (item == null) {

@@ -22,6 +22,6 @@ public final class PhotoPickResultListener implements ActivityResultCallback {
         Uri uri2 = (Uri) uri;
         // A cancelled pick yields a null Uri, passed on as a null list rather than an empty one.
         List list = uri2 != null ? UriLists.listOf(uri2) : null;
-        SydeVanFormActivity.onPhotosPicked(this.activity, list);
+        SydeVanFormActivity.onPhotosSelected(this.activity, list);
     }
 }

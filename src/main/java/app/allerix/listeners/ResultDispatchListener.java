@@ -29,7 +29,7 @@ public final class ResultDispatchListener implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
-                SydeVanFormActivity.onPhotosPicked((SydeVanFormActivity) this.target, (List) obj);
+                SydeVanFormActivity.onPhotosSelected((SydeVanFormActivity) this.target, (List) obj);
                 return;
             default:
                 // The camera starts only when the result is true; a denial does nothing, and a

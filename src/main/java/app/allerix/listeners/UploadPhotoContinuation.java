@@ -27,6 +27,6 @@ public final class UploadPhotoContinuation extends ContinuationImpl {
         // Sets the sign bit so uploadPhoto knows it is being resumed with this continuation
         // instead of creating a new one.
         this.state |= 0x80000000;
-        return SydeVanFormViewModel.uploadPhoto(this.viewModel, null, this);
+        return this.viewModel.uploadPhoto(null, this);
     }
 }

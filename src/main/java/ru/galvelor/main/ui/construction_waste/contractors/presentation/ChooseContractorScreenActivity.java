@@ -165,7 +165,7 @@ public final class ChooseContractorScreenActivity extends BaseMvpActivity {
         ScreenState state = (ScreenState) payload;
         Intrinsics.checkNotNullParameter(state, "state");
         getBinding().toolbar.toolbar.setTitle(state.title);
-        this.contractorsAdapter.submitList(state.contractors);
+        this.contractorsAdapter.submitList((List) state.contractors);
         List<ContractorCardModel> list = state.contractors;
         // An empty contractor list counts as nothing selected.
         if (!(list instanceof Collection) || !list.isEmpty()) {

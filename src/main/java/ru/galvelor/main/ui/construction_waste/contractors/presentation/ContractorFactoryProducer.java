@@ -19,6 +19,6 @@ public final class ContractorFactoryProducer extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return new ContractorViewModelFactory(activity, state);
+        return new ChooseContractorScreenViewModelFactory(activity, state);
     }
 }

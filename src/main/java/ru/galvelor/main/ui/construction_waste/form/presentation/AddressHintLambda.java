@@ -29,7 +29,7 @@ public final class AddressHintLambda extends Lambda<kotlin.Unit> implements Func
         // A missing hint is shown as an empty string, so showHint never receives null.
         if (hint == null) hint = "";
 
-        SydeVanFormActivity.showHint(activity, view, hint);
+        SydeVanFormActivity.showTooltip(activity, view, hint);
 
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class DateHintLambda extends Lambda<kotlin.Unit> implements Functio
         // A missing hint is shown as an empty string, so showHint never receives null.
         if (hint == null) hint = "";
 
-        SydeVanFormActivity.showHint(activity, view, hint);
+        SydeVanFormActivity.showTooltip(activity, view, hint);
 
         return Unit.INSTANCE;
     }

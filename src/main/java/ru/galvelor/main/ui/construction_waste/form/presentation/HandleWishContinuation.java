@@ -9,7 +9,7 @@ import E7.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.source.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import y7.h_2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class HandleWishContinuation extends i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        g_2 scope = (g_2) receiver;
+        FlowCollector scope = (FlowCollector) receiver;
         return ((HandleWishContinuation) f((Continuation) continuation, scope)).j(Unit.INSTANCE);
     }
 
@@ -48,9 +48,9 @@ public final class HandleWishContinuation extends i_2 implements Function2<Objec
         h_2.b(obj);
         SydeVanFormViewModel sydeVanFormViewModel = this.viewModel;
         // The pin setting is only applied while the stored flag is set.
-        if (sydeVanFormViewModel.preferences.prefs.getBoolean("exception_enter_app", false)) {
+        if (sydeVanFormViewModel.getPreferencesHelper().preferences.getBoolean("exception_enter_app", false)) {
             // The wish must be a PinAppEnable; any other action fails the cast here.
-            sydeVanFormViewModel.preferences.setPinEnabled(((SydeVanFormAction.PinAppEnable) this.wish).isPinEnable);
+            sydeVanFormViewModel.getPreferencesHelper().saveExceptionEnterFlag(((SydeVanFormAction.PinAppEnable) this.wish).isPinEnable);
         }
         return Unit.INSTANCE;
     }

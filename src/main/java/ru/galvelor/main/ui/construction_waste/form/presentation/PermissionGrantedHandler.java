@@ -7,7 +7,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
 /**
  * Runs once a permission request reports its result; only a true result continues.
  */
-public final class PermissionGrantedHandler<T> implements Q6.a_2 {
+public final class PermissionGrantedHandler<T> implements w6.e_2 {
 
     public final SydeVanFormActivity activity;
     public final FormImageContainer formImageContainerModel;
@@ -21,10 +21,10 @@ public final class PermissionGrantedHandler<T> implements Q6.a_2 {
     public final void d(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             BaseViewModel viewModel = SydeVanFormActivity.getViewModel(this.activity);
-            // Sends PinAppEnable(true) before opening the gallery, so that flag is set first.
+            // Sends PinAppEnable(true) before opening the camera, so that flag is set first.
             SydeVanFormAction action = new SydeVanFormAction.PinAppEnable(true);
             viewModel.accept(action);
-            this.activity.launchGallery(this.formImageContainerModel);
+            this.activity.openCamera(this.formImageContainerModel);
         }
     }
 }

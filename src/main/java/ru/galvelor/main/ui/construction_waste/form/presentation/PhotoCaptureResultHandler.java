@@ -29,11 +29,11 @@ public final class PhotoCaptureResultHandler implements ActivityResultCallback<A
             // Throws if no pending container was set, so a result cannot be uploaded into an
             // unknown container.
             M7.l_2.d(container);
-            viewModel.accept(new SydeVanFormAction.UploadNewPhoto(activity, container, activity.pendingUris));
+            viewModel.accept(new SydeVanFormAction.UploadNewPhoto(activity, container, activity.capturedUris));
             // Pending state is reset only on success; a cancelled capture leaves the container and
             // URIs in place.
             activity.pendingImageContainer = null;
-            activity.pendingUris.clear();
+            activity.capturedUris.clear();
         }
     }
 }

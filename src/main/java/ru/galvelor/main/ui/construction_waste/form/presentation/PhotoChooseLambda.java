@@ -9,7 +9,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
 /**
  * Asks the view model to start choosing photos for this container.
  */
-public final class PhotoChooseLambda extends Lambda implements Function1<FormImageContainer, kotlin.Unit> {
+public final class PhotoChooseLambda extends Lambda<kotlin.Unit> implements Function1<FormImageContainer, kotlin.Unit> {
 
     public final FormImageContainer field;
     public final SydeVanFormActivity activity;

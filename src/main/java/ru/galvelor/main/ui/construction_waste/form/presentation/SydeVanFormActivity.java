@@ -408,7 +408,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
             return;
         }
         if (effect instanceof FormEffect.ScrollFormToPosition) {
-            getBinding().recyclerView.h0(((FormEffect.ScrollFormToPosition) effect).position);
+            getBinding().recyclerView.smoothScrollToPosition(((FormEffect.ScrollFormToPosition) effect).position);
             return;
         }
         if (effect instanceof FormEffect.ShowErrorToast) {
@@ -583,7 +583,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
         getBinding().toolbar.toolbar.setNavigationIcon(2131231421);
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new ViewClickListener(1, this));
         getBinding().recyclerView.setAdapter(this.adapter);
-        getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(20), 0, 239));
+        getBinding().recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimenUtils.dpToPx(20), 0));
         // The initial action is sent only after the adapter and launchers exist, so any state or
         // effect it produces can already be handled.
         getViewModel(this).accept(SydeVanFormAction.Cancel.INSTANCE);

@@ -33,7 +33,7 @@ import ru.galvelor.main.ui.construction_waste.form.presentation.model.FormImageC
  */
 class SydeVanFormViewModel(
     val formLoader: FormLoader,
-    private val preferencesHelper: PreferencesHelper,
+    val preferencesHelper: PreferencesHelper,
     initialState: FormState,
 ) : BaseViewModel<SydeVanFormAction, FormState, FormEffect>(
     initialState = initialState

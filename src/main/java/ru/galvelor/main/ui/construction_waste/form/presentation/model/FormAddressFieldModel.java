@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
-import app.tasks.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import app.form2.FormItemModel;
 

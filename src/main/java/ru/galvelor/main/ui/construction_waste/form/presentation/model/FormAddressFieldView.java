@@ -92,7 +92,7 @@ public final class FormAddressFieldView extends ConstraintLayout implements Bind
         String str;
         FormAddressFieldModel formAddressFieldModel = (FormAddressFieldModel) listItem;
         FormAddressFieldBinding formAddressFieldBinding = this.binding;
-        FormAddressFieldView formAddressFieldView = formAddressFieldBinding.root;
+        View formAddressFieldView = formAddressFieldBinding.root;
         formAddressFieldBinding.titleView.setText(formAddressFieldModel.name);
         TextView textView = formAddressFieldBinding.descriptionView;
         String str2 = formAddressFieldModel.description;

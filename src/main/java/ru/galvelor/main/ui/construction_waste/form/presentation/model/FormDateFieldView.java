@@ -93,7 +93,7 @@ public final class FormDateFieldView extends ConstraintLayout implements Bindabl
         String message;
         FormDateFieldModel formDateFieldModel = (FormDateFieldModel) listItem;
         FormDateFieldBinding formDateFieldBinding = this.binding;
-        FormDateFieldView formDateFieldView = formDateFieldBinding.root;
+        View formDateFieldView = formDateFieldBinding.root;
         formDateFieldBinding.titleView.setText(formDateFieldModel.name);
         TextView textView = formDateFieldBinding.descriptionView;
         String str2 = formDateFieldModel.description;

@@ -154,14 +154,14 @@ public final class FormMultilineFieldView extends LinearLayout implements Bindab
             moeTextArea.setupHintTooltip(function1 != null ? new ScreenClickListener(0, function1) : null);
         }
         // Detach the watcher while the text is set from the model
-        moeTextArea.inputView.removeTextChangedListener(this);
+        moeTextArea.inputEt.removeTextChangedListener(this);
         // Skipping an equal value avoids resetting the text while the user is typing, which would
         // move the cursor.
         if (!Intrinsics.areEqual(formMultilineFieldModel.value, moeTextArea.getText())) {
             moeTextArea.setText(formMultilineFieldModel.value);
         }
         // Re-attached after the model text is set, so only user edits reach textListener.
-        moeTextArea.inputView.addTextChangedListener(this);
+        moeTextArea.inputEt.addTextChangedListener(this);
         moeTextArea.getInputEt().setFocusChangedListener(this);
         moeTextArea.setTitle(formMultilineFieldModel.name);
         TextView textView2 = moeTextArea.getInputEt();

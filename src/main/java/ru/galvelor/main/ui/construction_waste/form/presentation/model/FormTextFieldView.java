@@ -1,6 +1,6 @@
 package ru.galvelor.main.ui.construction_waste.form.presentation.model;
 
-import app.tasks.LongParcelHelper;
+import parcel.LongParcelHelper;
 
 import app.form2.ViewClickListener;
 
@@ -105,7 +105,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         Intrinsics.checkNotNullParameter(model, "item");
         FormTextFieldBinding binding = this.binding;
         // The root view's tag holds the id of the model the field was last set up for
-        boolean fieldSetupDone = Intrinsics.areEqual(binding.root.getTag(), model.itemId);
+        boolean fieldSetupDone = Intrinsics.areEqual(binding.root.getTag(), model.iid);
         StringBuilder sb = new StringBuilder("binding: fieldSetupDone ");
         sb.append(fieldSetupDone);
         sb.append(": new text ");
@@ -121,7 +121,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         } else {
             setupTextField(model);
         }
-        FieldStatus status = model.validationResult;
+        FieldStatus status = model.uiValidationResult;
         // A null status counts as valid and clears both the error and the warning.
         if (status != null ? status.valid : true) {
             input.clearError();
@@ -223,7 +223,7 @@ public final class FormTextFieldView extends LinearLayout implements BindableVie
         }
         // The tag is written last, so only a finished setup marks this item id as done and makes
         // bind skip setup for it.
-        binding.root.setTag(formTextFieldModel.itemId);
+        binding.root.setTag(formTextFieldModel.iid);
     }
 
     @Override // android.text.TextWatcher
