@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import login.AuthFragment;
+import auth2.AuthFragment;
 import V5.ViewFinder;
 
 /**
@@ -67,7 +67,7 @@ public final class AuthV2Activity extends BaseActivity {
         setContentView(((AuthV2Binding) lazy.getValue()).root);
         lazy = (Lazy) this.binding;
         // Must follow setContentView, since the toolbar belongs to the inflated layout.
-        setToolbar(((AuthV2Binding) lazy.getValue()).toolbarBinding.toolbar);
+        setupToolbar(((AuthV2Binding) lazy.getValue()).toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("Авторизация");
