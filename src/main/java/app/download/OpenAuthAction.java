@@ -18,7 +18,7 @@ import ru.galvelor.uslugi.auth.AuthV2Activity;
  * Dialog button action that opens authorization and then dismisses the dialog given as its
  * argument.
  */
-public final class OpenAuthAction extends Lambda implements Function1<Dialog, Unit> {
+public final class OpenAuthAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public final Context context;
     public final Fragment launcher;
     /** When set, authorization starts through it, so its result reaches the screen that asked. */

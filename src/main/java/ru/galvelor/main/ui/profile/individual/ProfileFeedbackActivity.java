@@ -418,7 +418,7 @@ public final class ProfileFeedbackActivity extends BaseActivity implements MvpVi
             if (firstName == null) {
                 firstName = "";
             }
-            getBinding().firstNameInput.setText1(firstName);
+            getBinding().nameInput.setText1(firstName);
             String lastName = profile.getLastName();
             if (lastName == null) {
                 lastName = "";
