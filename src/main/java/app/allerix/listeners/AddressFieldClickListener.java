@@ -11,8 +11,8 @@ import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.statistics.StatisticDateRangeItem;
-import statisticsui.StatisticDateRangeAdapter;
-import vote.VoteOption;
+import app.ui4.SelectionDelegate;
+import models.OptionItem;
 import app.vote2.OptionAdapter;
 
 import ru.galvelor.main.ui.construction_waste.form.presentation.SydeVanFormAction;
@@ -68,27 +68,27 @@ public final class AddressFieldClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                OptionAdapter.ItemViewHolder holder = (OptionAdapter.ItemViewHolder) object3;
+                OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) object3;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 OptionAdapter adapter = (OptionAdapter) object;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                // An unbound holder skips the callback, but focus still moves to its text field.
-                VoteOption item = holder.item;
+                // An unbound holder skips the callback, but focus still moves to its answer field.
+                OptionItem item = holder.getItem();
                 if (item != null) {
-                    adapter.callback.invoke(item);
+                    adapter.getViewModel().onOptionClicked(item.getId(), item.getGroupId());
                 }
-                holder.binding.editText.requestFocus();
+                holder.getBinding().answerInput.requestFocus();
                 return;
             }
             case 3: {
-                StatisticDateRangeAdapter.ViewHolder holder = (StatisticDateRangeAdapter.ViewHolder) object3;
+                SelectionDelegate.SelectionViewHolder holder = (SelectionDelegate.SelectionViewHolder) object3;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                StatisticDateRangeAdapter adapter = (StatisticDateRangeAdapter) object;
+                SelectionDelegate adapter = (SelectionDelegate) object;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 StatisticDateRangeItem item = holder.item;
                 // A holder without a bound range ignores the click.
                 if (item != null) {
-                    adapter.callback.invoke(item);
+                    adapter.callbacks.invoke(item);
                 }
                 return;
             }

@@ -33,23 +33,22 @@ import handlers.ClaimSuccessHandler;
 import app.cyrero.CyreRoView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import messages.MessageHelper;
+import app.ui.utils.ViewUtils;
 import retrofit2.Response;
 import preferences.PreferencesHelper;
 import rxadapters.ActionAdapter;
 import functions.FunctionAdapter;
-import rxadapters.SuccessCallbackAdapter;
 import mainthread.MainSchedulers;
 import observers.CallbackObserver;
 import rxschedulers.IoSchedulers;
 import rxsingle.FinallySingle;
-import rxsingle.MapOperator;
+import app.rx.operators.FlatMapSource;
 import rxsingle.MappedSingle;
 import operators.ObservedSingle;
 import rxsingle.SubscribeHookSingle;
 import kotlin.text.Regex;
 import strings.StringUtils;
-import validation.PhoneValidator;
+import checks.InputValidators;
 import wrappers.ConsumerWrapper;
 
 import java.util.ArrayList;
@@ -129,13 +128,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = EventCardView.DEFAULT_STROKE_DP;
                 EventCardView cardView = (EventCardView) owner;
                 Intrinsics.checkNotNullParameter(cardView, "this$0");
                 EventCardModel item = (EventCardModel) payload;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // A card without an item click action ignores the click.
-                Function1 function12 = cardView.itemClickAction;
+                Function1 function12 = cardView.getItemClickAction();
                 if (function12 != null) {
                     function12.invoke(item);
                     return;
@@ -290,19 +288,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // handle, then run on IO and deliver on the main thread, so view callbacks
                         // run on the UI thread.
                         io.reactivex.rxjava3.core.Single<Response<PostIxvatraClaimResponse>> call = repository.api.sendIxvatraClaim(request);
-                        io.reactivex.rxjava3.core.Single authorized = AuthGuard.wrap(repository.authManager, call);
-                        IxvatraClaimMapper mapper = IxvatraClaimMapper.INSTANCE;
-                        FunctionAdapter mapFunction = new FunctionAdapter(12, mapper);
-                        MappedSingle mapped = new MappedSingle<>(authorized, mapFunction);
-                        IxvatraClaimUnwrapper unwrapper = IxvatraClaimUnwrapper.INSTANCE;
+                        io.reactivex.rxjava3.core.Single authorized = AuthGuard.wrap(repository.authRepository, call);
+                        // The Retrofit response is unwrapped first; its body then passes the claim mapper.
+                        IxvatraClaimUnwrapper unwrapper = IxvatraClaimUnwrapper.ixvatraClaim;
                         FunctionConsumer unwrapFunction = new FunctionConsumer(16, unwrapper);
-                        io.reactivex.rxjava3.core.Single result = ServerUtilsKt.toResult(new MappedSingle(mapped, unwrapFunction), repository.errorParser);
+                        IxvatraClaimMapper mapper = IxvatraClaimMapper.claimIdentity;
+                        FunctionAdapter mapFunction = new FunctionAdapter(12, mapper);
+                        MappedSingle mapped = new MappedSingle<>(authorized, unwrapFunction);
+                        io.reactivex.rxjava3.core.Single result = ServerUtilsKt.toResult(new MappedSingle(mapped, mapFunction), repository.errorHandler);
                         ResultToPairMapper pairMapper = ResultToPairMapper.INSTANCE;
                         FunctionConsumer pairFunction = new FunctionConsumer(3, pairMapper);
-                        MapOperator paired = new MapOperator<>(result, pairFunction);
+                        FlatMapSource paired = new FlatMapSource<>(result, pairFunction);
                         ClaimResultHandler resultHandler = new ClaimResultHandler(2, presenter);
                         FunctionWrapper resultFunction = new FunctionWrapper(2, resultHandler);
-                        ObservedSingle observed = new MapOperator<>(paired, resultFunction)
+                        io.reactivex.rxjava3.core.Single observed = new FlatMapSource<>(paired, resultFunction)
                                 .subscribeOn(IoSchedulers.IO)
                                 .observeOn(MainSchedulers.mainThread());
                         CallbackDispatcher subscribeCallback = new CallbackDispatcher(2, presenter);
@@ -314,7 +313,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         ActionAdapter finallyAction = new ActionAdapter(finishAction, 2);
                         io.reactivex.rxjava3.core.Single finalSingle = new FinallySingle<>(hooked, finallyAction);
                         ClaimSuccessHandler successHandler = new ClaimSuccessHandler(3, presenter);
-                        SuccessCallbackAdapter onSuccess = new SuccessCallbackAdapter(2, successHandler);
+                        FunctionConsumer onSuccess = new FunctionConsumer(2, successHandler);
                         UiResultLambda errorHandler = new UiResultLambda(0, presenter);
                         FunctionConsumer onError = new FunctionConsumer(3, errorHandler);
                         CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
@@ -336,8 +335,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             viewBinding.tcvPhoneNumber.setRequiredError(true);
                         }
                     } else {
-                        Regex phonePattern = PhoneValidator.PATTERN;
-                        if (!PhoneValidator.isValid(phone)) {
+                        if (!InputValidators.isValidPhone(phone)) {
                             WelriNorActivity problemView = presenter.view;
                             if (problemView != null) {
                                 AboutProblemBinding viewBinding = problemView.binding;
@@ -412,7 +410,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         WelriNorActivity problemView = presenter.view;
                         if (problemView != null) {
                             // The message is shown only when the view is attached.
-                            MessageHelper.showMessage(problemView,
+                            ViewUtils.showWarningMessage(problemView,
                                     "\u0417\u0430\u043f\u043e\u043b\u043d\u0438\u0442\u0435 \u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0435 \u043f\u043e\u043b\u044f, \u0447\u0442\u043e\u0431\u044b \u043e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435",
                                     0L, 14);
                             return;
@@ -444,7 +442,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppealCardModel item3 = (AppealCardModel) payload;
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 // With no listener set on the adapter the action click is ignored.
-                ProblemAdapter.ProblemActionListener problemActionListener = adapter.listener;
+                ProblemAdapter.ProblemActionListener problemActionListener = adapter.getListener();
                 if (problemActionListener != null) {
                     problemActionListener.onActionClick(item3);
                     return;

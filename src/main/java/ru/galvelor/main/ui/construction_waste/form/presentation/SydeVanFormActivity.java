@@ -206,7 +206,7 @@ public final class SydeVanFormActivity extends BaseMvpActivity {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(model, "model");
                 SydeVanFormActivity activity = SydeVanFormActivity.this;
-                view.getBinding().addButton.setOnClickListener(new DispatchClickListener(activity, 0, model));
+                view.getBinding().emptyView.setOnClickListener(new DispatchClickListener(activity, 0, model));
                 view.setOnAddClick(new PhotoChooseLambda(activity, model));
                 view.setOnDeleteClick(new FormPhotoClickHandler(activity));
             }
