@@ -66,10 +66,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = IxvatraBuildingsSubFilterActivity.DEFAULT_INDEX;
+                int defaultIndex = IxvatraBuildingsSubFilterActivity.DEFAULT_FLAG;
                 IxvatraBuildingsSubFilterActivity activity = (IxvatraBuildingsSubFilterActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getPresenter().onApplyClicked();
+                activity.getPresenter().apply();
                 return;
             }
             case 2: {
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // error below, while a null view is silently ignored.
                     ActivityResultLauncher launcher = claimView.lanteRoLauncher;
                     if (launcher != null) {
-                        ClaimModel claim = claimView.currentClaim;
+                        ClaimModel claim = claimView.getCurrentClaim();
                         // The current claim must be loaded before assessment can start; it is
                         // passed to the next screen under CLAIM_MODEL_KEY.
                         Intrinsics.checkNotNull(claim);

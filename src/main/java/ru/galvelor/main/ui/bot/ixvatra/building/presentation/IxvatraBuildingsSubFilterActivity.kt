@@ -42,7 +42,7 @@ class IxvatraBuildingsSubFilterActivity : AppCompatActivity(), FilterView2 {
         binding
     }
 
-    private lateinit var presenter: BuildingFilterPresenter
+    lateinit var presenter: BuildingFilterPresenter
 
     private val adapter: VisitsAdapter = VisitsAdapter()
 
