@@ -11,7 +11,7 @@ import app.chatbot2.SectionMapperKt;
 import app.chatbot2.SectionsChatPresenter;
 import og.Logger;
 import garnezo.chatbot.RecipesLoadedHandler;
-import app.tordetor.appointments.AppointmentsPresenter;
+import tordetor.appointments.ProfilePresenter;
 import tordetor.appointments.AppointmentsView;
 import app.response.ProfileRepositoryImpl;
 import app.ui.main.UpdateAppView;
@@ -162,7 +162,7 @@ public final class MultiResultHandler extends Lambda implements Function1 {
                 {
                     Throwable th5 = (Throwable) obj;
                     Intrinsics.checkNotNullExpressionValue(th5, "error");
-                    AppointmentsView appointmentsView = ((AppointmentsPresenter) this.target).view;
+                    AppointmentsView appointmentsView = ((ProfilePresenter) this.target).view;
                     if (appointmentsView != null) {
                         appointmentsView.showMessage(th5.getMessage());
                     }
