@@ -1,9 +1,56 @@
 package items;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import kotlin.jvm.functions.Function1;
+import ru.galvelor.main.R;
+
 /**
- * Holds the theme list items that the themes screen shows.
+ * Row delegate of the themes screen: each theme shows its title and how many services it holds; a
+ * tap hands the theme to openThemeServices, as DelegatingClickListener's kind 0 does (that class
+ * waits on the knot, this one is in the build).
  */
-public final class ItemsInteractor {
+public final class ItemsInteractor extends BaseItemDelegate {
+
+    /** The themes screen's OpenThemeServicesFunction (a bound reference to its presenter). */
+    public Function1 openThemeServices;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_themes, parent, false);
+        return new ThemeViewHolder(view);
+    }
+
+    @Override
+    public Object getItemId(Object data) {
+        return ((ThemeItem) data).id;
+    }
+
+    public final class ThemeViewHolder extends BaseViewHolder {
+
+        public ThemeViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public void bind(Object data) {
+            ThemeItem item = (ThemeItem) data;
+            ((TextView) itemView.findViewById(R.id.theme_title)).setText(item.title);
+            ((TextView) itemView.findViewById(R.id.theme_count)).setText(String.valueOf(item.size));
+            itemView.setOnClickListener(view -> {
+                if (openThemeServices != null) {
+                    openThemeServices.invoke(item);
+                }
+            });
+        }
+    }
 
     /**
      * One theme of the list: its id, how many services it holds, and its title.

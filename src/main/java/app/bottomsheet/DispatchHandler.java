@@ -45,7 +45,7 @@ import policyadd.AddPolicyPresenter;
 
 import policy.PolicyCardModel;
 
-import app.reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 
 import android.text.Editable;

@@ -162,11 +162,11 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2, ClickDele
                 ServicesByThemeActivity servicesByThemeActivity = (ServicesByThemeActivity) basePresenter.view;
                 // With no attached view the loader and list are left as they are.
                 if (servicesByThemeActivity != null) {
-                    View subServiceLoader = servicesByThemeActivity.getBinding().subServiceLoader;
+                    View subServiceLoader = servicesByThemeActivity.getBinding().splashProgressBarFullScreen;
                     Intrinsics.checkNotNullExpressionValue(subServiceLoader, "binding.subServiceLoader");
                     // 8 is View.GONE and 0 is View.VISIBLE: hide the loader, then show the list.
                     subServiceLoader.setVisibility(8);
-                    View subServiceCategoryList = servicesByThemeActivity.getBinding().subServiceCategoryList;
+                    View subServiceCategoryList = servicesByThemeActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(subServiceCategoryList, "binding.subServiceCategoryList");
                     subServiceCategoryList.setVisibility(0);
                     break;

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.main.R;
@@ -43,6 +44,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
 import ru.galvelor.main.ui.search.SearchActivity;
+import ru.galvelor.main.ui.services.presentation.ThemesActivity;
 
 /**
  * Second multi-screen listener; kind selects the branch, and target must be of the type that
@@ -66,6 +68,18 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 BaseViewModel viewModel = fragment.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 ((MelvaToPresenter) viewModel).accept(WelcomeEvent.DismissEvent.INSTANCE);
+                break;
+            }
+            case 1: {
+                int defaultPage = ThemesActivity.DEFAULT_PAGE;
+                ThemesActivity activity = (ThemesActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
+                ArrayList<SearchType> searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.URL_SERVICE});
+                Intent intent = new Intent(activity, SearchActivity.class);
+                intent.putExtra("KEY_SEARCH_TYPES", searchTypes);
+                activity.startActivity(intent);
+                activity.overridePendingTransition(2130772018, 2130772023);
                 break;
             }
             case 2: {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks2.CallbackRouter;
-import app.callbacks2.ResponseMapper;
+import app.callbacks2.ViewCallbackRouter;
 import app.callbacks2.TaggedHandlerWrapper;
 import app.callbacks2.TaskBridge;
 import app.response.AuthGuard;
@@ -60,7 +60,7 @@ public final class FavoritesController implements ViewBinding {
      */
     public F6.k_2 loadFavorites() {
         Object obj = this.apiService;
-        return new F6.k_2(ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth((AuthRepository) this.authProvider, ((UslugiGalvelorV1ApiService) obj).getFavoriteService()), new TaggedHandlerWrapper(2, ConsumerObserver.INSTANCE)), (ErrorHandlerImpl) this.errorHandler), new CallbackRouter(2, ServerResultMapper.INSTANCE));
+        return new F6.k_2(ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth((AuthRepository) this.authProvider, ((UslugiGalvelorV1ApiService) obj).getFavoriteService()), new TaggedHandlerWrapper(2, FavoriteBodyMapper.INSTANCE)), (ErrorHandlerImpl) this.errorHandler), new CallbackRouter(2, ServerResultMapper.instance));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class FavoritesController implements ViewBinding {
         Object obj = this.apiService;
         // Same pipeline as loadFavorites, but the raw response is mapped with a different mapper
         // first.
-        return new F6.k_2(ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth((AuthRepository) this.authProvider, ((UslugiGalvelorV1ApiService) obj).setFavoriteService(favoriteServiceRequestBody)), new ResponseMapper(1, UpdateChildApplicationViewModel.INSTANCE)), (ErrorHandlerImpl) this.errorHandler), new TaskBridge(1, ResultMapper.INSTANCE));
+        return new F6.k_2(ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth((AuthRepository) this.authProvider, ((UslugiGalvelorV1ApiService) obj).setFavoriteService(favoriteServiceRequestBody)), new ViewCallbackRouter(1, FavoriteResponseMapper.INSTANCE)), (ErrorHandlerImpl) this.errorHandler), new TaskBridge(1, ResultMapper.INSTANCE));
     }
 
     @Override

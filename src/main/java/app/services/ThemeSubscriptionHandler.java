@@ -90,11 +90,11 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 // list.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 2:
-                eg.d_2 itemList = (eg.d_2) obj;
+                app.visits.adapter.ItemList itemList = (app.visits.adapter.ItemList) obj;
                 ThemesActivity themesActivity = ((ThemesPresenter) this.target).view;
                 if (themesActivity != null) {
                     Intrinsics.checkNotNullExpressionValue(itemList, "itemList");
-                    themesActivity.adapter.p(itemList);
+                    themesActivity.getAdapter().setItems(itemList);
                 }
                 return Unit.INSTANCE;
             case 3:

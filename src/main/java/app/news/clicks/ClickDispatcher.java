@@ -55,6 +55,18 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            // Opens search limited to favourite services.
+            case 0: {
+                FavoritesActivity activity = (FavoritesActivity) target;
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
+                ArrayList searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.FAVORITE_RPGU_SERVICE});
+                Intent intent = new Intent(activity, SearchActivity.class);
+                intent.putExtra("KEY_SEARCH_TYPES", searchTypes);
+                activity.startActivity(intent);
+                // Passes raw animation resource ids for the enter and exit transitions.
+                activity.overridePendingTransition(2130772018, 2130772023);
+                return;
+            }
             case 1: {
                 ComponentActivity activity = (MashGeoHistoryMapActivity) target;
                 activity.getOnBackPressedDispatcher().onBackPressed();

@@ -33,7 +33,7 @@ public final class FavoriteAddedCallback extends LambdaBase implements OneArgFun
         // A null or blank response is treated as no favourite id, and the list is left untouched.
         if (str != null && !Strings.isBlank(str)) {
             ServicesByThemePresenter servicesByThemePresenter = this.presenter;
-            HashMap<String, String> hashMap = servicesByThemePresenter.favoriteIds;
+            HashMap<String, String> hashMap = servicesByThemePresenter.favoriteNames;
             ServiceItem serviceItem = this.service;
             // Keyed by the service id as text, so a later removal can look up the favourite id.
             hashMap.put(String.valueOf(serviceItem.id), str);

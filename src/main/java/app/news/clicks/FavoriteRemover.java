@@ -14,7 +14,7 @@ import app.dispatch.SwitchableCallback;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 import app.services.FavoritesController;
-import app.services.ResponseBodyMapper;
+import app.services.RawResponseMapper;
 import schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.core.Single;
@@ -52,9 +52,9 @@ public final class FavoriteRemover extends Lambda implements Function1 {
          HashMap<String, String> favoriteNames = presenter.favoriteNames;
          ServiceItem service = this.service;
          // Caches the id under the service id so later lookups find it.
-         favoriteNames.put(String.valueOf(service.serviceId), favoriteId);
+         favoriteNames.put(String.valueOf(service.id), favoriteId);
          HashMap<String, String> names = presenter.favoriteNames;
-         long serviceId = service.serviceId;
+         long serviceId = service.id;
          // Always true just after the put above, unless a concurrent change removed the entry.
          if(names.get(String.valueOf(serviceId)) != null) {
             String storedId = names.get(String.valueOf(serviceId));
@@ -63,9 +63,9 @@ public final class FavoriteRemover extends Lambda implements Function1 {
             presenter.updateServiceAt(index, service, true);
             Intrinsics.checkNotNull(storedId);
             FavoritesController api = presenter.api;
-            Single<Response<ResponseBody>> request = ((UslugiGalvelorV1ApiService)api.apiService).deleteFavoriteService(storedId);
+            r6.o_2<Response<ResponseBody>> request = ((UslugiGalvelorV1ApiService)api.apiService).deleteFavoriteService(storedId);
             Single authorized = AuthGuard.withAuth((AuthRepository)api.authProvider, request);
-            ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, ResponseBodyMapper.INSTANCE);
+            ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, RawResponseMapper.INSTANCE);
             // Request runs on the IO scheduler; callbacks arrive on the main thread so they may
             // touch the view.
             Single result = ServerUtilsKt.toResult(new MappedSingle(authorized, bodyMapper), (ErrorHandlerImpl)api.errorHandler).subscribeOn(Schedulers.IO)

@@ -3,7 +3,11 @@ package app.news.clicks;
 import app.services.FavoritesController;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import adapters.ErrorAdapter;
+import app.bot.filter.IgnoreErrorFunction;
+import presenters.FailureCallback;
+import presenters.SuccessCallback;
 import functions.ThreeArgFunction;
 import looper.MainThread;
 import observers.CallbackObserver;
@@ -29,36 +33,36 @@ public final class FavoriteToggleFunction extends FunctionReferenceImpl implemen
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Checks.checkParameter(service, "p1");
         ServicesByThemePresenter servicesByThemePresenter = (ServicesByThemePresenter) this.receiver;
-        DisposableBag disposables = servicesByThemePresenter.disposables;
-        int typeId = service.typeId;
+        CompositeDisposable disposables = servicesByThemePresenter.requestQueue;
+        int typeId = service.themeId;
         long id = service.id;
-        FavoritesController favoritesController = servicesByThemePresenter.favoritesController;
+        FavoritesController favoritesController = servicesByThemePresenter.api;
         // Only adding shows the loading state first. Both branches send the same request body, and
         // the add/remove outcome is told apart only by the callbacks chosen here.
         if (booleanValue) {
             servicesByThemePresenter.updateServiceAt(intValue, service, true);
             String valueOf = String.valueOf(id);
             String valueOf2 = String.valueOf(typeId);
-            String str = service.code;
+            String str = service.idRgu;
             String str2 = service.title;
-            String str3 = service.link;
-            Single task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            String str3 = service.themeName;
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
             FavoriteAddedCallback addedCallback = new FavoriteAddedCallback(intValue, servicesByThemePresenter, service, booleanValue);
-            SuccessAdapter successAdapter = new SuccessAdapter(0, addedCallback);
+            SuccessCallback successAdapter = new SuccessCallback(0, addedCallback);
             FavoriteAddFailedCallback failedCallback = new FavoriteAddFailedCallback(intValue, servicesByThemePresenter, service, booleanValue);
-            FailureAdapter failureAdapter = new FailureAdapter(0, failedCallback);
+            FailureCallback failureAdapter = new FailureCallback(0, failedCallback);
             CallbackObserver observer = new CallbackObserver<>(successAdapter, failureAdapter);
             task.subscribe(observer);
             disposables.add(observer);
         } else {
             String valueOf = String.valueOf(id);
             String valueOf2 = String.valueOf(typeId);
-            String str = service.code;
+            String str = service.idRgu;
             String str2 = service.title;
-            String str3 = service.link;
-            Single task = favoritesController.toggleFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
-            FavoriteRemovalHandler removalHandler = new FavoriteRemovalHandler(intValue, servicesByThemePresenter, service, booleanValue);
-            ResultAdapter resultAdapter = new ResultAdapter(removalHandler, 0);
+            String str3 = service.themeName;
+            Single task = favoritesController.setFavorite(new FavoriteServiceRequestBody(str, valueOf, str2, valueOf2, str3)).subscribeOn(WorkerPools.io).observeOn(MainThread.scheduler());
+            FavoriteRemover removalHandler = new FavoriteRemover(intValue, servicesByThemePresenter, service, booleanValue);
+            SuccessCallback resultAdapter = new SuccessCallback(0, removalHandler);
             IgnoreErrorFunction ignoreError = IgnoreErrorFunction.INSTANCE;
             // Errors on removal are dropped without feedback.
             ErrorAdapter errorAdapter = new ErrorAdapter(0, ignoreError);

@@ -27,6 +27,7 @@ public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
     public final ThemesViewHolder favoritesUseCase;
     public final DefaultEndpointResolver favoritesStorage;
     public final PreferencesHelper favoriteRepository;
+    public final AuthRepository authRepository;
     public ArrayList themes;
     public List<FavoriteServiceModel> favoriteRecords;
     public ArrayList filteredFavorites;
@@ -149,6 +150,7 @@ public final class FavoritesPresenter extends BasePresenter<FavoritesActivity> {
 
     public FavoritesPresenter(ThemesViewHolder favoritesUseCase, AuthRepository authRepository, DefaultEndpointResolver favoritesStorage, PreferencesHelper favoriteRepository) {
         super(authRepository);
+        this.authRepository = authRepository;
         this.favoritesUseCase = favoritesUseCase;
         this.favoritesStorage = favoritesStorage;
         this.favoriteRepository = favoriteRepository;

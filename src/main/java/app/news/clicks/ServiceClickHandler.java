@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import kotlin.Unit;
 import dialogs.InfoDialog;
+import hobby.AuthorizeClickListener;
+import ru.galvelor.main.ui.search.DismissDialogListener;
 import functions.OneArgFunction;
 import mapscreen.MapPresenter;
 import mapscreen.MapView;
@@ -40,9 +42,9 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                 presenter.getClass();
                 // This one service, identified by a fixed code, opens a native form instead of a
                 // web page when its feature flag is on.
-                if (FeatureFlag.SERVICE_CONSTRUCTION_WASTE.isEnabled() && Checks.areEqual(service.code, "5000000000268397432")) {
+                if (ServiceCategory.SERVICE_CONSTRUCTION_WASTE.isVisible() && Checks.areEqual(service.idRgu, "5000000000268397432")) {
                     // An unauthorized user gets a dialog prompting login instead of the form.
-                    if (presenter.auth.isAuthorized()) {
+                    if (presenter.authRepository.isAuthorized()) {
                         Context activity = presenter.view;
                         if (activity != null) {
                             Intent intent = new Intent(activity, SydeVanFormActivity.class);
@@ -53,8 +55,8 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                         ServicesByThemeActivity activity = presenter.view;
                         if (activity != null) {
                             InfoDialog.Style style = InfoDialog.Style.DESCRIPTION_REGULAR;
-                            LoginClickListener loginListener = new LoginClickListener(activity);
-                            DismissListener dismissListener = DismissListener.INSTANCE;
+                            AuthorizeClickListener loginListener = new AuthorizeClickListener(activity);
+                            DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
                             Checks.checkParameter(dismissListener, "secondaryBtnListener");
                             InfoDialog dialog = new InfoDialog(activity);
                             dialog.title = "Доступно для авторизированных пользователей";
@@ -71,8 +73,8 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
                     }
                 } else {
                     String serviceId = String.valueOf(service.id);
-                    String url = presenter.urlBuilder.createWebServiceUrl(serviceId);
-                    String token = presenter.session.getToken();
+                    String url = presenter.router.createWebServiceUrl(serviceId);
+                    String token = presenter.authRepository.getSessionId();
                     if (token == null) {
                         // With no session token an empty one is passed, so the web page opens
                         // unauthenticated instead of failing.

@@ -36,10 +36,10 @@ public final class ServicesActionHandler extends Lambda implements Function1 {
       case 0: {
          ServicesByThemeActivity view = ((ServicesByThemePresenter)this.owner).view;
          if(view != null) {
-            View loader = view.getBinding().subServiceLoader;
+            View loader = view.getBinding().splashProgressBarFullScreen;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.subServiceLoader");
             loader.setVisibility(0);
-            View categoryList = view.getBinding().subServiceCategoryList;
+            View categoryList = view.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(categoryList, "binding.subServiceCategoryList");
             categoryList.setVisibility(8);
          }
@@ -55,14 +55,14 @@ public final class ServicesActionHandler extends Lambda implements Function1 {
       // useAlternateError.
       case 2: {
          BuildingDetailsPresenter presenter = (BuildingDetailsPresenter)this.owner;
-         presenter.isLoading = false;
+         presenter.isExpanded = false;
          BuildingMapView2 view = presenter.view;
          if(view != null) {
-            view.showMessage(presenter.useAlternateError ? 2131951823 : 2131951822);
+            view.showMessage(presenter.isActive ? 2131951823 : 2131951822);
          }
          BuildingMapView2 currentView = presenter.view;
          if(currentView != null) {
-            currentView.hideLoading();
+            currentView.setLoading(false);
          }
          return Unit.INSTANCE;
       }

@@ -30,8 +30,8 @@ public final class ServicesByThemePresenter extends BasePresenter<ServicesByThem
    public ArrayList<ServiceItem> services;
 
    public ServicesByThemePresenter(DefaultEndpointResolver router, AuthRepository authRepository, FavoritesController api, SubServiceAdapter themeStore, PreferencesHelper profileStore) {
-      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       super(authRepository);
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
       this.router = router;
       this.authRepository = authRepository;
       this.api = api;
@@ -45,7 +45,7 @@ public final class ServicesByThemePresenter extends BasePresenter<ServicesByThem
     * Replaces the item at position with a copy carrying the new favorite state; a null list skips
     * the edit but still refreshes the view.
     */
-   public static final void updateFavoriteAt(int position, ServicesByThemePresenter presenter, ServiceItem service, boolean isFavorite) {
+   public static final void replaceServiceAt(int position, ServicesByThemePresenter presenter, ServiceItem service, boolean isFavorite) {
       ArrayList<ServiceItem> services = presenter.services;
       if(services != null) {
          // position must be in range, otherwise remove throws.
@@ -54,7 +54,7 @@ public final class ServicesByThemePresenter extends BasePresenter<ServicesByThem
 
       ArrayList<ServiceItem> updated = presenter.services;
       if(updated != null) {
-         updated.add(position, ServiceItem.copyWith(service, isFavorite, false, 503));
+         updated.add(position, ServiceItem.copy$default(service, isFavorite, false, 503));
       }
 
       ServicesByThemeActivity view = presenter.view;
@@ -91,7 +91,7 @@ public final class ServicesByThemePresenter extends BasePresenter<ServicesByThem
 
       ArrayList<ServiceItem> updated = this.services;
       if(updated != null) {
-         updated.add(position, ServiceItem.copyWith(service, false, isLoad, 383));
+         updated.add(position, ServiceItem.copy$default(service, false, isLoad, 383));
       }
 
       ServicesByThemeActivity view = this.view;

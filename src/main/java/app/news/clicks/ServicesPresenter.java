@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import callbacks.FunctionConsumer;
-import lambdas.LambdaFunction;
 import og.Logger;
 import preferences.PreferencesHelper;
 import ru.galvelor.core.models.base_server.ResultServer;
@@ -44,7 +43,7 @@ public final class ServicesPresenter extends BasePresenter<ServicesFragment> {
 
         // Each ResultServer is logged by ResultLogFunction and passed on unchanged.
         r6.o_2 result = new F6.p_2<>(networkObservable,
-                new LambdaFunction(3, ResultLogFunction.INSTANCE)
+                new FunctionConsumer(3, ResultLogFunction.INSTANCE)
         );
 
         class OnSuccess extends Lambda implements Function1 {

@@ -4,6 +4,7 @@ import android.view.View;
 import app.ixvatra.building.ActionButtonModel;
 import app.news.clicks.OpenThemeServicesFunction;
 import app.ui.rows.ActionButtonDelegate;
+import items.ItemsInteractor;
 
 /**
  * kind 0 opens theme services; any other kind treats owner as an action-button holder and data as
@@ -25,16 +26,16 @@ public final class DelegatingClickListener implements View.OnClickListener {
         if (kind != 0) {
             ActionButtonDelegate.ActionButtonViewHolder holder = (ActionButtonDelegate.ActionButtonViewHolder) owner;
             ActionButtonDelegate delegate = (ActionButtonDelegate) data;
-            ActionButtonModel model = holder.model;
+            ActionButtonModel model = holder.item;
             // A holder not yet bound to a model ignores the click.
             if (model != null) {
-                delegate.onButtonClick.invoke(model);
+                delegate.presenter.invoke(model);
             }
             return;
         }
-        ThemeServicesHandler handler = (ThemeServicesHandler) owner;
-        ThemeServicesHandler.ThemeServiceData serviceData = (ThemeServicesHandler.ThemeServiceData) data;
-        OpenThemeServicesFunction openThemeServices = handler.openThemeServices;
+        ItemsInteractor handler = (ItemsInteractor) owner;
+        ItemsInteractor.ThemeItem serviceData = (ItemsInteractor.ThemeItem) data;
+        OpenThemeServicesFunction openThemeServices = (OpenThemeServicesFunction) handler.openThemeServices;
         if (openThemeServices != null) {
             openThemeServices.invoke(serviceData);
         }

@@ -1,7 +1,7 @@
 package ui.services.items;
 
 import android.widget.CompoundButton;
-import ru.galvelor.main.ui.services.presentation.FavoritesActivity;
+import ru.galvelor.main.ui.services.presentation.FavoriteToggleHandler;
 
 /**
  * Forwards a favourite toggle to the adapter's handler, if one is set, along with the holder's
@@ -20,11 +20,11 @@ public final class ServiceCheckChangeListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean check) {
-        FavoritesActivity.FavoriteToggleHandler toggleHandler = this.owner.toggleHandler;
+        FavoriteToggleHandler toggleHandler = this.owner.getItemClickListener();
         if (toggleHandler != null) {
             // The position is read when the event fires, not at bind time, so it stays current
             // after the list moves.
-            toggleHandler.onFavoriteChanged(this.viewHolder.b(), this.data, check);
+            toggleHandler.invoke(this.viewHolder.getAbsoluteAdapterPosition(), this.data, check);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SubServiceAdapter extends BaseItemDelegate {
         public final SplashCheckBoxBinding binding;
 
         public SubServiceViewHolder(SplashCheckBoxBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -57,11 +57,11 @@ public final class SubServiceAdapter extends BaseItemDelegate {
             ServiceItem serviceItem = (ServiceItem) viewData;
             final SubServiceAdapter subServiceAdapter = SubServiceAdapter.this;
             if (l_2.b(subServiceAdapter.checkedState, Boolean.TRUE)) {
-                MaterialCheckBox materialCheckBox = this.binding.subServiceItemSwitcher;
+                MaterialCheckBox materialCheckBox = this.binding.checkBox;
                 l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
                 ViewVisibility.show((View)materialCheckBox);
             } else {
-                MaterialCheckBox materialCheckBox = this.binding.subServiceItemSwitcher;
+                MaterialCheckBox materialCheckBox = this.binding.checkBox;
                 l_2.f(materialCheckBox, "binding.subServiceItemSwitcher");
                 // The visibility check skips a redundant set when the checkbox is already
                 // invisible.
@@ -69,15 +69,15 @@ public final class SubServiceAdapter extends BaseItemDelegate {
                     materialCheckBox.setVisibility(4);
                 }
             }
-            this.binding.root.setOnClickListener(new ViewClickListener(subServiceAdapter, 1, serviceItem));
+            this.binding.getRoot().setOnClickListener(new ViewClickListener(subServiceAdapter, 1, serviceItem));
             // The old listener is removed before setChecked so that restoring a recycled row does
             // not fire a toggle.
-            this.binding.subServiceItemSwitcher.setOnCheckedChangeListener(null);
+            this.binding.checkBox.setOnCheckedChangeListener(null);
             String itemTitle = serviceItem.title;
 
-            this.binding.subServiceItemName.setText(itemTitle);
-            this.binding.subServiceItemSwitcher.setChecked(serviceItem.isFavorite);
-            View loader = this.binding.subServiceItemLoader;
+            this.binding.labelView.setText(itemTitle);
+            this.binding.checkBox.setChecked(serviceItem.isFavorite);
+            View loader = this.binding.progressBar;
             l_2.f(loader, "binding.subServiceItemLoader");
             boolean isLoad = serviceItem.isLoad;
             // While loading, the loader shows and the checkbox hides; unauthorized users never see
@@ -86,11 +86,11 @@ public final class SubServiceAdapter extends BaseItemDelegate {
             if (serviceItem.isAuthorized) {
                 // Overrides the visibility set above, so authorization and loading decide the
                 // final state.
-                this.binding.subServiceItemSwitcher.setVisibility(!isLoad ? 0 : 4);
+                this.binding.checkBox.setVisibility(!isLoad ? 0 : 4);
             } else {
-                this.binding.subServiceItemSwitcher.setVisibility(4);
+                this.binding.checkBox.setVisibility(4);
             }
-            this.binding.subServiceItemSwitcher.setOnCheckedChangeListener(new SubServiceCheckListener(subServiceAdapter, this, serviceItem));
+            this.binding.checkBox.setOnCheckedChangeListener(new SubServiceCheckListener(subServiceAdapter, this, serviceItem));
         }
     }
 }

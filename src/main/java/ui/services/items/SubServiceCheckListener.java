@@ -22,7 +22,7 @@ public final class SubServiceCheckListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton button, boolean check) {
         FavoriteToggleFunction listener = this.owner.listener;
         if (listener != null) {
-            listener.onToggle(this.holder.getAbsoluteAdapterPosition(), this.item, check);
+            listener.invoke(this.holder.getAbsoluteAdapterPosition(), this.item, check);
         }
     }
 }

@@ -8,11 +8,11 @@ import retrofit2.Response;
 
 import ui.services.items.ServiceItem;
 
-import functions.DeleteMapperAdapter;
+import app.callbacks2.ViewCallbackRouter;
 import app.news.clicks.ErrorConsumerAdapter;
 import app.state2.CallbackLambda;
 
-import handlers.ResultConsumerAdapter;
+import app.tasks.CallbackAdapter;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import app.response.AuthGuard;
 import app.response.AuthRepository;
 
-import presenters.FavoriteRemovedConsumer;
+import app.news.clicks.RemoveFavoriteFunction;
 import app.news.clicks.FavoritesPresenter;
 
 import r6.o_2;
 
-import repositories.DeleteResultMapper;
-import repositories.FavoriteServicesRepository;
+import app.services.RawResponseMapperAlt;
+import app.services.ThemesViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,13 +58,13 @@ public final class FavoriteToggleHandler extends FunctionReferenceImpl implement
         if (str != null) {
             // Updates the shown list before the delete request is sent
             ArrayList arrayList = new ArrayList();
-            ArrayList list = favoritesPresenter.items;
+            ArrayList list = favoritesPresenter.filteredFavorites;
             // Works on a copy of the presenter's items, which is empty when items is null; set
             // below then throws for any index because the list is empty.
             List updatedItems = TypeIntrinsics.asMutableList((List) (list != null ? z7.r_2.T(list) : EmptyList.INSTANCE));
             // The row at the clicked index is replaced with a copy whose flags mark it as changed;
             // intValue must be a valid index into items.
-            updatedItems.set(intValue, ServiceItem.copy(serviceItem2, false, true, 383));
+            updatedItems.set(intValue, ServiceItem.copy$default(serviceItem2, false, true, 383));
             arrayList.addAll((Collection) updatedItems);
             FavoritesActivity favoritesActivity = favoritesPresenter.view;
             if (favoritesActivity != null) {
@@ -72,17 +72,17 @@ public final class FavoriteToggleHandler extends FunctionReferenceImpl implement
                 // consumers below handle the server result.
                 favoritesActivity.setItems(arrayList);
             }
-            FavoriteServicesRepository repository = favoritesPresenter.repository;
+            ThemesViewHolder repository = favoritesPresenter.favoritesUseCase;
             repository.getClass();
-            o_2<Response<okhttp3.ResponseBody>> deleteFavoriteService = ((UslugiGalvelorV1ApiService) repository.api).deleteFavoriteService(str);
-            o_2 request = AuthGuard.withAuth((AuthRepository) repository.networkHelper, deleteFavoriteService);
-            DeleteMapperAdapter mapper = new DeleteMapperAdapter(1, DeleteResultMapper.INSTANCE);
-            o_2 deleteRequest = ServerUtilsKt.toResult(new p_2(request, mapper), (ErrorHandlerImpl) repository.errorHandler)
+            o_2<Response<okhttp3.ResponseBody>> deleteFavoriteService = ((UslugiGalvelorV1ApiService) repository.rootView).deleteFavoriteService(str);
+            o_2 request = AuthGuard.withAuth((AuthRepository) repository.binding, deleteFavoriteService);
+            ViewCallbackRouter mapper = new ViewCallbackRouter(1, RawResponseMapperAlt.INSTANCE);
+            o_2 deleteRequest = ServerUtilsKt.toResult(new p_2(request, mapper), (ErrorHandlerImpl) repository.recyclerView)
                     .k(b7.a_2.b).h(t6.a_2.a());
             // Receives the index and original item so the row can be matched up when the delete
             // result arrives.
-            FavoriteRemovedConsumer removedConsumer = new FavoriteRemovedConsumer(favoritesPresenter, intValue, serviceItem2);
-            ResultConsumerAdapter successConsumer = new ResultConsumerAdapter(3, removedConsumer);
+            RemoveFavoriteFunction removedConsumer = new RemoveFavoriteFunction(favoritesPresenter, intValue, serviceItem2);
+            CallbackAdapter successConsumer = new CallbackAdapter(3, removedConsumer);
             CallbackLambda errorHandler = new CallbackLambda(1, favoritesPresenter);
             ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(2, errorHandler);
             f_2 observer = new f_2<>(successConsumer, errorConsumer);

@@ -15,11 +15,11 @@ import base.BaseActivity;
 
 import bindings.ActivityFavoritesBinding;
 
-import callbacks.BodyMapperAdapter;
+import app.callbacks2.ViewCallbackRouter;
 
 import app.state2.CallbackLambda;
 
-import functions.ResultMapperAdapter;
+import app.services.ThemesViewHolder;
 
 import includes.ToolbarBinding;
 
@@ -40,16 +40,16 @@ import app.response.AuthGuard;
 import app.response.AuthRepository;
 
 import app.news.clicks.FavoritesPresenter;
-import presenters.ListSpacingDecoration;
-import presenters.ViewClickListener;
+import app.news.clicks.BottomSpacingDecoration;
+import app.news.clicks.ClickDispatcher;
+import ui.services.items.ItemDiffCallback;
 
 import r6.o_2;
 
-import repositories.FavoriteServicesRepository;
-import repositories.FavoritesBodyMapper;
+import app.services.FavoriteBodyMapperAlt;
 import app.services.ThemeActionDispatcher;
 import app.services.ThemeSubscriptionHandler;
-import repositories.FavoritesResultMapper;
+import app.services.ServerResultFavoritesMapper;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -83,7 +83,7 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
      */
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
 
-    public final FavoritesAdapter favoritesAdapter = new FavoritesAdapter(new FavoritesAdapter.DiffCallback());
+    public final FavoritesAdapter favoritesAdapter = new FavoritesAdapter(new ItemDiffCallback());
 
     public final RadioItemAdapter filterAdapter = new RadioItemAdapter(new RadioItemDiffCallback());
 
@@ -144,10 +144,10 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         recyclerView.setAdapter(favoritesAdapter);
         // The arity 3 matches onFavoriteClick taking position, item and a flag; the adapter calls
         // it with the row index used by the toggle handler.
-        favoritesAdapter.onFavoriteClick = new FavoriteToggleHandler(3, getPresenter(), FavoritesPresenter.class, "onFavoriteClick",
-                "onFavoriteClick(ILru/galvelor/main/ui/services/presentation/adapter/ServiceItem;Z)V", 0);
-        favoritesAdapter.onServiceClick = new ServiceClickHandler(1, getPresenter(), FavoritesPresenter.class, "onServiceClick",
-                "onServiceClick(Lru/galvelor/main/ui/services/presentation/adapter/ServiceItem;)V", 0);
+        favoritesAdapter.setItemClickListener(new FavoriteToggleHandler(3, getPresenter(), FavoritesPresenter.class, "onFavoriteClick",
+                "onFavoriteClick(ILru/galvelor/main/ui/services/presentation/adapter/ServiceItem;Z)V", 0));
+        favoritesAdapter.setSubItemClickListener(new ServiceClickHandler(1, getPresenter(), FavoritesPresenter.class, "onServiceClick",
+                "onServiceClick(Lru/galvelor/main/ui/services/presentation/adapter/ServiceItem;)V", 0));
         RecyclerView recyclerView2 = getBinding().filtersList;
         RadioItemAdapter filterAdapter = this.filterAdapter;
         recyclerView2.setAdapter(filterAdapter);
@@ -156,29 +156,29 @@ public final class FavoritesActivity extends BaseActivity implements MvpView {
         getBinding().filtersList.setItemAnimator(null);
         filterAdapter.listener = new FilterClickHandler(1, getPresenter(), FavoritesPresenter.class, "onFilterClick",
                 "onFilterClick(Lru/galvelor/design/filter/Filter;)V", 0);
-        getBinding().servicesList.g(new ListSpacingDecoration());
-        getBinding().filtersList.g(new ListSpacingDecoration());
+        getBinding().servicesList.addItemDecoration(new BottomSpacingDecoration());
+        getBinding().filtersList.addItemDecoration(new BottomSpacingDecoration());
         // Orientation 0 makes the filter row scroll horizontally.
-        getBinding().filtersList.setLayoutManager(new LinearLayoutManager(0, false));
+        getBinding().filtersList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         setSupportActionBar((MaterialToolbar) getBinding().toolbarLayout.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("Избранное");
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ((LinearLayout) getBinding().toolbarLayout.actionButton).setOnClickListener(new ViewClickListener(0, this));
+        ((LinearLayout) getBinding().toolbarLayout.actionButton).setOnClickListener(new ClickDispatcher(0, this));
         // The view must be attached before the request starts, since the presenter's callbacks
         // deliver results through its view reference.
         getPresenter().attachView(this);
         // Loads the favorite services and hands them to the presenter
         FavoritesPresenter favoritesPresenter = getPresenter();
-        FavoriteServicesRepository repository = favoritesPresenter.repository;
+        ThemesViewHolder repository = favoritesPresenter.favoritesUseCase;
         // The request is only built here; nothing is sent until subscribe is called further down.
-        o_2<Response<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.api).getFavoriteService();
-        o_2 request = AuthGuard.withAuth((AuthRepository) repository.networkHelper, favoriteService);
-        BodyMapperAdapter bodyMapper = new BodyMapperAdapter(1, FavoritesBodyMapper.INSTANCE);
-        o_2 result = ServerUtilsKt.toResult(new p_2(request, bodyMapper), (ErrorHandlerImpl) repository.errorHandler);
-        ResultMapperAdapter resultMapper = new ResultMapperAdapter(1, FavoritesResultMapper.INSTANCE);
+        o_2<Response<FavoriteServiceResponseBody>> favoriteService = ((UslugiGalvelorV1ApiService) repository.rootView).getFavoriteService();
+        o_2 request = AuthGuard.withAuth((AuthRepository) repository.binding, favoriteService);
+        ViewCallbackRouter bodyMapper = new ViewCallbackRouter(1, FavoriteBodyMapperAlt.INSTANCE);
+        o_2 result = ServerUtilsKt.toResult(new p_2(request, bodyMapper), (ErrorHandlerImpl) repository.recyclerView);
+        ViewCallbackRouter resultMapper = new ViewCallbackRouter(1, ServerResultFavoritesMapper.instance);
         // Work runs on a background scheduler and results are delivered on the main thread, so the
         // item mapping and consumers after this point run on the UI thread.
         q_2 scheduled = new k_2<>(result, resultMapper).k(b7.a_2.a).h(t6.a_2.a());

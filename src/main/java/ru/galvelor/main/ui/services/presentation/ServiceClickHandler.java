@@ -26,7 +26,7 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
         FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.receiver;
         favoritesPresenter.getClass();
         // This service is opened as a native form instead of a web page
-        if (Intrinsics.areEqual(serviceItem2.serviceId, "5000000000268397432")) {
+        if (Intrinsics.areEqual(serviceItem2.idRgu, "5000000000268397432")) {
             // Nothing opens once the view has been detached.
             FavoritesActivity favoritesActivity = favoritesPresenter.view;
             if (favoritesActivity != null) {
@@ -40,8 +40,8 @@ public final class ServiceClickHandler extends FunctionReferenceImpl implements 
             if (favoritesActivity2 != null) {
                 // The web URL is built from the numeric id, not from serviceId.
                 String valueOf = String.valueOf(serviceItem2.id);
-                String url = favoritesPresenter.serviceUrlProvider.createWebServiceUrl(valueOf);
-                String token = favoritesPresenter.authRepository.getAccessToken();
+                String url = favoritesPresenter.favoritesStorage.createWebServiceUrl(valueOf);
+                String token = favoritesPresenter.authRepository.getSessionId();
                 if (token == null) {
                     // With no access token an empty string is passed, so the page opens without
                     // authorization.

@@ -4,15 +4,16 @@ import callbacks.FunctionConsumer;
 import F6.h_2;
 import F6.r_2;
 
-import adapters.ServiceItemDelegate;
+import ui.services.items.SubServiceAdapter;
 
 import base.BaseActivity;
 
-import bindings.ActivityServicesByThemeBinding;
+import ui.binding.SplashListBinding;
 
-import callbacks.ErrorCallbackAdapter;
+import app.callbacks.ActionDispatcher;
 
-import handlers.IterableMapperAdapter;
+import app.callbacks2.Delegate;
+import app.callbacks2.ListenerRouter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,35 +22,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.FinallyActionAdapter;
-import lambdas.SubscribeConsumerAdapter;
-import lambdas.ValueConsumerAdapter;
+import app.news.clicks.ServicesActionHandler;
 
-import lists.ServicesByThemeAdapter;
+import app.visits.adapter.VisitsAdapter;
 
 import app.sheet.SlideMessageView;
 
 import app.ui.inject.MvpView;
 
-import presenters.ArrayListSupplier;
-import presenters.BiFunctionAdapter;
-import presenters.CollectCallback;
-import presenters.ErrorLogger;
+import app.news.clicks.ArrayListFactory;
+import app.news.clicks.ErrorLogger;
 import presenters.FavoritesFallbackFunction;
-import presenters.FavouriteClickReference;
-import presenters.IterableMapper;
+import app.news.clicks.FavoriteToggleFunction;
+import app.news.clicks.ListToIterableFunction;
 import app.news.clicks.ListAppender;
-import presenters.LoadingStateHandler;
-import presenters.ServiceClickReference;
+import app.news.clicks.ServiceClickHandler;
 import app.news.clicks.ServiceItemMapper;
 import app.news.clicks.ServicesByThemePresenter;
-import presenters.ThemeServicesConsumer;
-import presenters.ThemeServicesZipper;
+import app.news.clicks.SubServicesLoaded;
+import app.news.clicks.ThemeFavoritesMerger;
 
 import r6.j_2;
 import r6.o_2;
 
-import repositories.ServicesRepository;
+import app.services.FavoritesController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +67,7 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
      */
     public final Object themeTitle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ThemeTitleInitializer());
 
-    public final ServicesByThemeAdapter servicesAdapter = new ServicesByThemeAdapter();
+    public final VisitsAdapter servicesAdapter = new VisitsAdapter();
 
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
 
@@ -96,16 +92,16 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         @Override
         public final Object invoke() {
             LayoutInflater layoutInflater = ServicesByThemeActivity.this.getLayoutInflater();
-            int classInit = ActivityServicesByThemeBinding.o;
+            int classInit = SplashListBinding.o;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            ActivityServicesByThemeBinding inflated = (ActivityServicesByThemeBinding) ViewDataBinding.l(layoutInflater, 2131558570, null, false, null);
+            SplashListBinding inflated = (SplashListBinding) ViewDataBinding.l(layoutInflater, 2131558570, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
             return inflated;
         }
     }
 
-    public final ActivityServicesByThemeBinding getBinding() {
-        return (ActivityServicesByThemeBinding) ((Lazy) this.binding).getValue();
+    public final SplashListBinding getBinding() {
+        return (SplashListBinding) ((Lazy) this.binding).getValue();
     }
 
     @Override
@@ -113,8 +109,8 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         super.onCreate(bundle);
         // The binding's root view.
         setContentView(getBinding().c);
-        getBinding().servicesList.setAdapter(this.servicesAdapter);
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        getBinding().recyclerView.setAdapter(this.servicesAdapter);
+        setSupportActionBar(getBinding().toolbar.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Object lazyValue = this.themeTitle;
         if (actionBar != null) {
@@ -127,15 +123,15 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
             throw null;
         }
         servicesByThemePresenter.attachView(this);
-        FavouriteClickReference favouriteClick = new FavouriteClickReference(3, servicesByThemePresenter, ServicesByThemePresenter.class,
+        FavoriteToggleFunction favouriteClick = new FavoriteToggleFunction(3, servicesByThemePresenter, ServicesByThemePresenter.class,
                 "onFavouriteClick", "onFavouriteClick(ILru/galvelor/main/ui/services/presentation/adapter/ServiceItem;Z)V", 0);
-        ServiceItemDelegate itemDelegate = servicesByThemePresenter.itemDelegate;
-        itemDelegate.onFavouriteClick = favouriteClick;
-        itemDelegate.onServiceClick = new ServiceClickReference(1, servicesByThemePresenter, ServicesByThemePresenter.class, "onServiceClick",
+        SubServiceAdapter itemDelegate = servicesByThemePresenter.themeStore;
+        itemDelegate.listener = favouriteClick;
+        itemDelegate.itemListener = new ServiceClickHandler(1, servicesByThemePresenter, ServicesByThemePresenter.class, "onServiceClick",
                 "onServiceClick(Lru/galvelor/main/ui/services/presentation/adapter/ServiceItem;)V", 0, 0);
         // Read once when the screen is created, so a login change while the screen is open is not
         // reflected.
-        itemDelegate.authorized = servicesByThemePresenter.authRepository.isAuthorized();
+        itemDelegate.checkedState = servicesByThemePresenter.authRepository.isAuthorized();
         ServicesByThemePresenter servicesByThemePresenter2 = this.presenter;
         if (servicesByThemePresenter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -146,46 +142,46 @@ public final class ServicesByThemeActivity extends BaseActivity implements MvpVi
         // A missing title becomes the string "null" here.
         String str = String.valueOf((String) ((Lazy) lazyValue).getValue());
         // Loads the theme's services together with the favorites and collects them into one list
-        ServicesRepository servicesRepository = servicesByThemePresenter2.servicesRepository;
-        F6.m_2 themeServices = servicesRepository.getThemeServices(intExtra);
-        F6.k_2 favorites = servicesRepository.getFavorites();
+        FavoritesController servicesRepository = servicesByThemePresenter2.api;
+        F6.m_2 themeServices = servicesRepository.observeFavorites(intExtra);
+        F6.k_2 favorites = servicesRepository.loadFavorites();
         FavoritesFallbackFunction fallback = new FavoritesFallbackFunction();
         // The favorites request is wrapped with a fallback so a failure there does not fail the
         // whole load.
         r_2 favoritesOrFallback = new r_2<>(favorites, fallback);
-        ThemeServicesZipper zipper = new ThemeServicesZipper(servicesByThemePresenter2);
+        ThemeFavoritesMerger zipper = new ThemeFavoritesMerger(servicesByThemePresenter2);
         // Both requests run on the background scheduler and their results are combined into one
         // value.
-        j_2 zipped = o_2.n(themeServices, favoritesOrFallback, new BiFunctionAdapter(0, zipper)).k(b7.a_2.a).l();
-        IterableMapperAdapter iterableMapper = new IterableMapperAdapter(2, IterableMapper.INSTANCE);
+        j_2 zipped = o_2.n(themeServices, favoritesOrFallback, new ListenerRouter(0, zipper)).k(b7.a_2.a).l();
+        FunctionConsumer iterableMapper = new FunctionConsumer(2, ListToIterableFunction.INSTANCE);
         // The combined result is split into single elements so each can be mapped to a list item.
         E6.r_2 flattened = new E6.r_2<>(zipped, iterableMapper);
         ServiceItemMapper itemMapper = new ServiceItemMapper(servicesByThemePresenter2, str, intExtra);
         FunctionConsumer itemMapperAdapter = new FunctionConsumer(2, itemMapper);
         E6.B_2 mapped = new E6.B_2<>(flattened, itemMapperAdapter);
-        ArrayListSupplier listSupplier = new ArrayListSupplier();
-        CollectCallback collectCallback = CollectCallback.INSTANCE;
-        ListAppender listAppender = new ListAppender();
+        ArrayListFactory listSupplier = new ArrayListFactory();
+        ListAppender listAppender = ListAppender.INSTANCE;
+        Delegate collectCallback = new Delegate(0, listAppender);
         // The mapped items are collected back into one ArrayList, and the result is delivered on
         // the main thread.
-        F6.q_2 collected = new E6.c_2<>(mapped, listSupplier, listAppender).h(t6.a_2.a());
-        LoadingStateHandler loadingHandler = new LoadingStateHandler(0, servicesByThemePresenter2);
-        SubscribeConsumerAdapter subscribeConsumer = new SubscribeConsumerAdapter(1, loadingHandler);
+        F6.q_2 collected = new E6.c_2<>(mapped, listSupplier, collectCallback).h(t6.a_2.a());
+        ServicesActionHandler loadingHandler = new ServicesActionHandler(0, servicesByThemePresenter2);
+        FunctionConsumer subscribeConsumer = new FunctionConsumer(1, loadingHandler);
         // The loading handler runs when the subscription starts.
         h_2 withSubscribe = new h_2<>(collected, subscribeConsumer);
-        FinallyActionAdapter finallyAction = new FinallyActionAdapter(2, servicesByThemePresenter2);
+        ActionDispatcher finallyAction = new ActionDispatcher(2, servicesByThemePresenter2);
         // The finally action runs on success, on error and on disposal, so loading state is
         // cleared in every case.
         o_2 withFinally = new F6.e_2<>(withSubscribe, finallyAction);
-        ThemeServicesConsumer servicesConsumer = new ThemeServicesConsumer(servicesByThemePresenter2, intExtra);
-        ValueConsumerAdapter successConsumer = new ValueConsumerAdapter(3, servicesConsumer);
+        SubServicesLoaded servicesConsumer = new SubServicesLoaded(servicesByThemePresenter2, intExtra);
+        FunctionConsumer successConsumer = new FunctionConsumer(3, servicesConsumer);
         // Errors are only logged; the user sees no message from this load.
-        ErrorCallbackAdapter errorConsumer = new ErrorCallbackAdapter(2, ErrorLogger.INSTANCE);
+        FunctionConsumer errorConsumer = new FunctionConsumer(2, ErrorLogger.INSTANCE);
         A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
         withFinally.b(observer);
         // Kept in the presenter's disposables, which are expected to be cleared by detachView in
         // onDestroy.
-        servicesByThemePresenter2.disposables.c(observer);
+        servicesByThemePresenter2.requestQueue.add(observer);
     }
 
     @Override

@@ -7,19 +7,20 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.appbar.MaterialToolbar
-import controllers.ThemesItemController
+import items.ItemsInteractor
 import databinding.ThemesBinding
 import app.download.AuthPromptDialog
-import interactors.ThemesInteractor
-import listeners.HeaderClickListener
-import mappers.ServicesMapper
+import app.melvato.NavigationClickListener
+import app.news.clicks.OpenThemeServicesFunction
+import app.response.AuthGuard
+import app.services.FavoritesController
+import repository.RealmQueryExecutor
 import app.news.clicks.ThemesPresenter
 import app.ui.inject.ProgressDisplay
 import ru.galvelor.core.models.base_server.ErrorHandlerImpl
 import ru.galvelor.main.application.EmpApplication
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
-import session.RequestExecutor
-import voice.bindClickableImage
+import app.ui.widgets.ImageViewBindingsKt
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -27,10 +28,10 @@ import kotlin.LazyThreadSafetyMode
  */
 class ThemesActivity : AppCompatActivity(), ProgressDisplay {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ThemesBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ThemesBinding.inflate(layoutInflater) }
 
     val adapter = VisitsAdapter()
-    private lateinit var presenter: ThemesPresenter
+    lateinit var presenter: ThemesPresenter
 
 
     /**
@@ -39,7 +40,7 @@ class ThemesActivity : AppCompatActivity(), ProgressDisplay {
      */
     override fun showProgress(show: Boolean) {
         binding.toolbar.run {
-            (imageView as ImageView).bindClickableImage(show, true,
+            ImageViewBindingsKt.bindClickableImage(imageView as ImageView, show, true,
                 { startActivity(VoiceAssistantActivity.newIntent(this@ThemesActivity)) },
                 { AuthPromptDialog.showAuthPrompt(this@ThemesActivity) }
             )
@@ -52,34 +53,39 @@ class ThemesActivity : AppCompatActivity(), ProgressDisplay {
         // The interactor and the presenter each ask the component for the auth repository. Either
         // `!!` throws if it is null.
         presenter = ThemesPresenter(
-            ThemesInteractor(
-                injector.uslugiApiService(),
+            FavoritesController(
+                injector.uslugiGalvelorV1ApiService(),
                 injector.authRepository()!!,
                 ErrorHandlerImpl(),
-                RequestExecutor(),
-                ServicesMapper(),
+                AuthGuard(),
+                RealmQueryExecutor(),
                 injector.preferencesHelper()
             ),
-            ThemesItemController(),
+            ItemsInteractor(),
             injector.authRepository()!!
         )
         setContentView(binding.root)
-        binding.recycler.adapter = adapter
+        binding.serviceCategoryList.adapter = adapter
         presenter?.attachView(this)
-        presenter?.adapter?.listener = { header -> presenter.onItemClicked(header) }
+        presenter.itemsInteractor.openThemeServices = OpenThemeServicesFunction(1, presenter, ThemesPresenter::class.java, "onItemClicked", "onItemClicked(Litems/ItemsInteractor\$ThemeItem;)V", 0)
 
         // Without a PAGE_ID_KEY extra the page id falls back to 1.
         val pageId = intent.getIntExtra("PAGE_ID_KEY", 1)
         presenter?.loadData(pageId)
         // The toolbar binding is cast to MaterialToolbar before it becomes the action bar. This
         // throws if the view is of another type.
-        setSupportActionBar(binding.toolbar.toolbar as MaterialToolbar)
+        setSupportActionBar(binding.toolbar.listView as MaterialToolbar)
         supportActionBar?.let {
             it.title = "Все услуги"
             it.setDisplayHomeAsUpEnabled(true)
         }
 
-        (binding.toolbar.headerLayout as LinearLayout).setOnClickListener(HeaderClickListener(1, this))
+        (binding.toolbar.progressView as LinearLayout).setOnClickListener(NavigationClickListener(1, this))
+    }
+
+    companion object {
+        /** The page whose themes are shown when the intent names none. */
+        const val DEFAULT_PAGE = 1
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
