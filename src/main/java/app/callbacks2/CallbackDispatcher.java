@@ -5,21 +5,18 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import appointment.booking.DoctorDaysScheduleLoader;
 import app.bottomsheet.ClaimActionHandler;
-import camera.PrecaptureController;
 import app.response.AuthRepository;
 import app.response.CategoryDoctorsMapper;
 import app.response.MixedResponseMapper;
 import app.galmelio.DeleteItemCallback;
 import app.endpoints.DefaultEndpointResolver;
 import healthdetail.SuppressErrorFunction;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import M7.Intrinsics;
 import kotlin.Unit;
-import loading.LoadCompletionHandler;
+import kotlin.jvm.functions.Function1;
 import app.mapper2.MedicalDocumentsMapper;
 import appointment.presenter.PolyclinicTokenMapper;
 import reactive.ReactiveSource;
@@ -28,7 +25,6 @@ import app.services.ThemeSubscriptionHandler;
 import io.reactivex.rxjava3.functions.Action;
 import streams.ValueConsumer;
 import streams.ValueMapper;
-import surface.ReleasableSurface;
 import app.news.clicks.ThemesPresenter;
 import app.visits.adapter.VisitsAdapter;
 import voice.ui.ResendCallback;
@@ -44,7 +40,7 @@ import ru.galvelor.main.webview.WebViewActivity;
  * Kind selects the branch and target must match the type that branch casts to; unlisted kinds
  * reach each method's default branch.
  */
-public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Action, CallbackToFutureAdapter.Resolver {
+public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Action {
 
     public final int kind;
 
@@ -92,39 +88,18 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
         }
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.kind) {
-            case 6:
-                ReleasableSurface releasableSurface = (ReleasableSurface) this.target;
-                // Storing the completer lets the surface complete its released future later.
-                releasableSurface.releasedCompleter = completer;
-                StringBuilder sb = new StringBuilder("ReleasedFuture ");
-                sb.append(releasableSurface);
-                return sb.toString();
-            case 9:
-                ((AtomicReference) this.target).set(completer);
-                return "acquireInputBuffer";
-            default:
-                PrecaptureController precaptureController = (PrecaptureController) this.target;
-                precaptureController.getClass();
-                // Precapture runs on the controller's executor, not on the calling thread; the
-                // completer travels with it so that work can finish the future.
-                Runnable runnable = () -> precaptureController.runPrecapture(completer);
-                precaptureController.executor.execute(runnable);
-                return "triggerAePrecapture";
-        }
-    }
+    // attachCompleter (CallbackToFutureAdapter.Resolver: a surface's release future, an encoder's input
+    // buffer, the AE precapture trigger) was CameraX internals merged in; nothing in the app makes this class for them.
 
     @Override // streams.ValueConsumer
     public final void accept(Object obj) {
-        // Unlisted kinds default to LoadCompletionHandler.
+        // Unlisted kinds default to a Kotlin function run with the value.
         switch (this.kind) {
             case 0:
                 ((CaseDispatchFunction) this.target).invoke(obj);
                 return;
             case 3:
-                ((EventCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
                 ((ClaimActionHandler) this.target).invoke(obj);
@@ -154,7 +129,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
                         Context context = voiceController.fragment;
                         String createAttachmentUrl = endpointResolver.createAttachmentUrl(service.getId().toString());
                         String name = service.getName();
-                        String token = authRepository.getToken();
+                        String token = authRepository.getSessionId();
                         androidx.fragment.app.FragmentActivity activity = voiceController.fragment;
                         int i = WebViewActivity.REQUEST_CODE;
                         context.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl, name, token, activity));
@@ -166,7 +141,7 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
                     Context context2 = voiceController.fragment;
                     String createAttachmentUrl2 = endpointResolver.createAttachmentUrl(service.getId().toString());
                     String name2 = service.getName();
-                    String token2 = authRepository.getToken();
+                    String token2 = authRepository.getSessionId();
                     androidx.fragment.app.FragmentActivity activity2 = voiceController.fragment;
                     int i2 = WebViewActivity.REQUEST_CODE;
                     context2.startActivity(WebViewActivity.IntentFactory.newIntent(createAttachmentUrl2, name2, token2, activity2));
@@ -181,13 +156,13 @@ public final class CallbackDispatcher implements ValueMapper, ValueConsumer, Act
                 Unit unit = Unit.INSTANCE;
                 return;
             case 16:
-                ((EventCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 18:
                 ((ClaimActionHandler) this.target).invoke(obj);
                 return;
             default:
-                ((LoadCompletionHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.sequences.DistinctSequence;
 import kotlin.sequences.Sequence;
 import prescription.MedicationPharmacyModel;
 import ui.binding.ItemInstructionBinding;
-import ui.binding.SearchBinding2;
+import ui.binding.SearchBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -114,7 +114,7 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                 if (text.length() < 3) {
                     SearchActivity view = (SearchActivity) presenter.view;
                     if (view != null) {
-                        ViewUtils.hide(view.getBinding().searchLayout);
+                        ViewUtils.hide(view.getBinding().flContainer);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -122,11 +122,11 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
 
                 SearchActivity view = (SearchActivity) presenter.view;
                 if (view != null) {
-                    ViewUtils.show(view.getBinding().searchLayout);
-                    SearchBinding2 binding = view.getBinding();
-                    ViewUtils.show(binding.clearButton);
-                    ViewUtils.hide(binding.emptyView);
-                    ViewUtils.hide(binding.resultsView);
+                    ViewUtils.show(view.getBinding().flContainer);
+                    SearchBinding binding = view.getBinding();
+                    ViewUtils.show(binding.progressBarSplash);
+                    ViewUtils.hide(binding.llEmpty);
+                    ViewUtils.hide(binding.rvResult);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

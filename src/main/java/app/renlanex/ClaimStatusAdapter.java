@@ -57,7 +57,7 @@ public final class ClaimStatusAdapter extends BaseItemDelegate {
             TextView titleView = binding.titleView;
 
             titleView.setText(model.title);
-            Resources resources = EmpApplication.resources;
+            Resources resources = EmpApplication.appResources;
             // The title colour is reset to black on every bind so a recycled view shows the
             // standard colour.
             titleView.setTextColor(EmpApplication.ResourceHolder.getAppResources().getColor(R.color.colorBlack));

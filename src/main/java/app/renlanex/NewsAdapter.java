@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.search.lambdas.SearchPresenter;
 import app.ui.utils.ViewUtils;
 
-import news.NewsItem;
+import app.news.NewsModel;
 
 import delegates.BaseItemDelegate;
 import holders.BaseViewHolder;
@@ -50,12 +50,12 @@ public final class NewsAdapter extends BaseItemDelegate {
         public final void bind(Object newsItem) {
             Intrinsics.checkNotNullParameter(newsItem, "newsItem");
 
-            NewsItem item = (NewsItem) newsItem;
+            NewsModel item = (NewsModel) newsItem;
             NewsItemBinding binding = this.binding;
 
             // A new listener is attached on every bind so a recycled card opens the news item it
             // is showing now.
-            binding.layout.setOnClickListener(
+            binding.clickArea.setOnClickListener(
                     new NewsClickListener(NewsAdapter.this, 0, item));
 
             ImageView imageView = binding.image;
@@ -65,8 +65,8 @@ public final class NewsAdapter extends BaseItemDelegate {
             // null and is not checked here.
             ViewUtils.loadImageWithPlaceholder(imageView,
                     imageUrl, 8, 0, 4);
-            binding.titleView.setText(item.title);
-            binding.dateView.setText(item.date);
+            binding.title.setText(item.title);
+            binding.date.setText(item.date);
         }
     }
 
@@ -81,8 +81,8 @@ public final class NewsAdapter extends BaseItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view = ViewInflater.inflate(parent, "parent", R.layout.news_item, parent, false);
-        int viewId = R.id.layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
+        int viewId = R.id.click_area;
+        View constraintLayout = ViewBindings.findChildViewById(view, viewId);
 
         if (constraintLayout != null) {
             // The inflated root is expected to be a CardView; any other root fails this cast.
@@ -92,14 +92,14 @@ public final class NewsAdapter extends BaseItemDelegate {
             // content_view is only checked to exist as a Space; it is not kept in the binding.
             if ((Space) ViewBindings.findChildViewById(view, viewId) != null) {
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view,
-                        viewId = R.id.image_view);
+                        viewId = R.id.image);
 
                 if (imageView != null) {
-                    TextView dateView = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.date_view);
+                    TextView dateView = (TextView) ViewBindings.findChildViewById(view, viewId = R.id.date);
 
                     if (dateView != null) {
                         TextView titleView = (TextView) ViewBindings.findChildViewById(view,
-                                viewId = R.id.title_view);
+                                viewId = R.id.title);
 
                         if (titleView != null) {
                             NewsItemBinding binding = new NewsItemBinding(cardView, constraintLayout,

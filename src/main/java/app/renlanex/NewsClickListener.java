@@ -17,7 +17,7 @@ import app.cards2.FineAdapter;
 import app.cards2.FineModel;
 import synetix.SyneTixCardModel;
 
-import news.NewsItem;
+import app.news.NewsModel;
 
 /**
  * Shared click listener; type selects the branch and the runtime types of event and context. Any
@@ -40,7 +40,7 @@ public final class NewsClickListener implements View.OnClickListener {
             case 0: {
                 NewsAdapter adapter = (NewsAdapter) this.event;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                NewsItem newsItem = (NewsItem) this.context;
+                NewsModel newsItem = (NewsModel) this.context;
                 Intrinsics.checkNotNullParameter(newsItem, "$newsItem");
                 BasePresenter callback = adapter.callback;
                 // Throws if the callback is null, before the view is read.
@@ -49,7 +49,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 // The click is dropped when the presenter has no attached view.
                 if (activity != null) {
                     Intent intent = new Intent(activity, NewsDetailActivity.class);
-                    // Goes through the Parcelable or Serializable putExtra overload, so NewsItem
+                    // Goes through the Parcelable or Serializable putExtra overload, so NewsModel
                     // must implement one of them.
                     intent.putExtra("KEY_NEWS", newsItem);
                     activity.startActivity(intent);

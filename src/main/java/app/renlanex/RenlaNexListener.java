@@ -36,7 +36,7 @@ public final class RenlaNexListener implements RadioGroup.OnCheckedChangeListene
         Intrinsics.checkNotNullParameter(data, "$data");
 
         // Without a callback, or with null entries, the change is ignored.
-        CategoryClickFunction click = owner.callback;
+        CategoryClickFunction click = owner.getCallback();
 
         if (click != null) {
             List navigationCategories = data.entries;

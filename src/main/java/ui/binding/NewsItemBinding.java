@@ -36,6 +36,11 @@ public final class NewsItemBinding implements AppViewBinding {
         this.description = description;
     }
 
+    /** The search's news row (app.renlanex.NewsAdapter) binds the card, its picture, date and title. */
+    public NewsItemBinding(CardView root, View clickArea, ImageView image, TextView date, TextView title) {
+        this(root, clickArea, image, title, null, date, null);
+    }
+
     public static NewsItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.news_item, parent, false);
         if (attachToParent) {

@@ -24,7 +24,7 @@ public final class CitizenServiceAdapter extends BaseItemDelegate {
         public final CardListItemBinding binding;
 
         public CitizenServiceViewHolder(CardListItemBinding cardListItemBinding) {
-            super((CardView) cardListItemBinding.card);
+            super((CardView) cardListItemBinding.viewBindingType);
             this.binding = cardListItemBinding;
         }
 

@@ -4,46 +4,35 @@ import adapters.EventCallback;
 import adapters.IndexedCallback;
 import callbacks.FunctionConsumer;
 import adapters.IndexedHandler;
-import adapters.IndexedMapper;
-import appealactions.SupportErrorHandler;
-import appealactions.SupportSuccessHandler;
+import adapters.ErrorAdapter;
+import app.callbacks2.MixedCaseLambda;
 import app.appeal.animation.AppealDetailsPresenter;
 import app.appeal.animation.ResultServerIdentity;
-import appeals.Appeal;
+import app.cards2.AppealCardModel;
 import app.ui3.DispatchLambda;
-import catalog.CatalogCallback;
 import consumers.StateCallbacks;
-import data.AppealsRepository;
+import app.response.ServicesRepository;
 import app.response.CallDoctorMapper;
-import data.RawBodyMapper;
+import app.services.RawResponseMapper;
 import app.response.AuthGuard;
-import data.ResponseChecks;
-import data.SupportResponseMapper;
-import data.SupportResultMapper;
-import events.EventListener;
-import feed.FeedCallback;
-import flows.FlowCallback;
-import forms.FormCallback;
+import app.response.ListPassthrough;
+import app.response.ResponseMapper;
+import kotlin.jvm.functions.Function1;
 import functions.ResponseFunction;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipInputStream;
-import mappers.ListMapper;
-import models.UiModel;
 import presenters.FailureCallback;
 import presenters.SuccessCallback;
-import q.I_2;
 import voice.ui.RequestMapper;
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.call_doctor.CallDoctorResponseBody;
 import sources.SourceFactory;
 import garnezo.chatbot.IgnoreErrorHandler;
-import widgets.WidgetCallback;
 
 // One class serving many callbacks; "kind" selects which one this instance is.
-public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a_2, w6.h_2, D.a_2 {
+public final class IndexedSuccessHandler implements w6.g_2, w6.e_2, w6.a_2, w6.h_2 {
     public final int kind;
     public final Object target;
 
@@ -63,7 +52,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
             switch (kind) {
                 case 0:
                     {
-                        ResultsMapper resultsMapper = (ResultsMapper) function;
+                        ResultsFilter resultsMapper = (ResultsFilter) function;
                         return (SearchPresenter.SearchResults) resultsMapper.invoke(obj);
                     }
                 case 1:
@@ -93,8 +82,8 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                     }
                 case 3:
                     {
-                        ListMapper listMapper = (ListMapper) function;
-                        return (UiModel) listMapper.invoke(obj);
+                        Function1 listMapper = (Function1) function;
+                        return listMapper.invoke(obj);
                     }
                 case 4:
                     {
@@ -105,15 +94,15 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                     return (r6.q_2) ((SourceFactory) function).invoke(obj);
                 case 17:
                     {
-                        RawBodyMapper rawBodyMapper = (RawBodyMapper) function;
-                        return (okhttp3.ResponseBody) rawBodyMapper.invoke(obj);
+                        RawResponseMapper rawBodyMapper = (RawResponseMapper) function;
+                        return (okhttp3.ResponseBody) rawBodyMapper.invoke((retrofit2.Response) obj);
                     }
                 // Kind 2 and every kind not listed end up here, so target must be a
                 // CallDoctorMapper.
                 default:
                     {
                         CallDoctorMapper callDoctorMapper = (CallDoctorMapper) function;
-                        return (CallDoctorResponseBody) callDoctorMapper.invoke(obj);
+                        return (CallDoctorResponseBody) callDoctorMapper.invoke((retrofit2.Response) obj);
                     }
             }
         } catch (Throwable t) {
@@ -121,11 +110,8 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         }
     }
 
-    @Override
-    public double c(double value) {
-        L0.r_2 colorSpace = (L0.r_2) target;
-        return S7.h_2.f(colorSpace.k.c(value), colorSpace.e, colorSpace.f);
-    }
+    // c(double) (a Compose color space's transfer function) and apply(Object) (CameraX's screen flash
+    // capture future) were library internals merged in; nothing in the app makes this class for them.
 
     @Override
     public void d(Object obj) {
@@ -133,12 +119,12 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         switch (kind) {
             case 5:
                 {
-                    ((FlowCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 6:
                 {
-                    ((FeedCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 8:
@@ -148,12 +134,12 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                 }
             case 9:
                 {
-                    ((FormCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 10:
                 {
-                    WidgetCallback widgetCallback = (WidgetCallback) callback;
+                    Function1 widgetCallback = (Function1) callback;
                     widgetCallback.invoke(obj);
                     return;
                 }
@@ -175,12 +161,12 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
                 }
             case 15:
                 {
-                    ((CatalogCallback) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 19:
                 {
-                    ((EventListener) callback).invoke(obj);
+                    ((Function1) callback).invoke(obj);
                     return;
                 }
             case 21:
@@ -201,7 +187,7 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
     @Override
     public void run() {
         AppealDetailsPresenter presenter = (AppealDetailsPresenter) target;
-        Appeal appeal = presenter.appeal;
+        AppealCardModel appeal = presenter.appeal;
         // The appeal must be set before run. If it is null, "appeal" is passed to M7.l_2.m and a
         // NullPointerException is thrown, so no request is sent.
         if (appeal == null) {
@@ -213,26 +199,26 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
         int parseInt = Integer.parseInt(appeal.id);
         // presenter.appeal is read a second time, so the hash comes from the appeal as it is at
         // that moment.
-        Appeal currentAppeal = presenter.appeal;
+        AppealCardModel currentAppeal = presenter.appeal;
         if (currentAppeal == null) {
             M7.l_2.m("appeal");
             throw null;
         }
-        AppealsRepository repository = presenter.repository;
-        String hash = currentAppeal.hash;
+        ServicesRepository repository = presenter.appealRepository;
+        String hash = currentAppeal.collectiveHash;
         r6.o_2<retrofit2.Response<okhttp3.ResponseBody>> request = repository.api.postSupportCollective(parseInt, hash);
-        r6.o_2 checkedRequest = AuthGuard.withAuth(repository.apiContext, request);
-        ResponseFunction responseFunction = new ResponseFunction(15, SupportResponseMapper.INSTANCE);
+        r6.o_2 checkedRequest = AuthGuard.withAuth(repository.authRepository, request);
+        ResponseFunction responseFunction = new ResponseFunction(15, ListPassthrough.PRIMARY);
         F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseFunction);
-        IndexedMapper resultMapper = new IndexedMapper(18, SupportResultMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(18, ResponseMapper.PRIMARY);
         // This is the same chain as a booking cancel: wrap, map with kind 15, map with kind 18,
         // then toResult with the repository's error handler.
         F6.q_2 result = ServerUtilsKt.toResult(new F6.p_2(mappedResponse, resultMapper), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
         FunctionConsumer identity = new FunctionConsumer(13, ResultServerIdentity.INSTANCE);
         r6.o_2 mappedResult = new F6.p_2<>(result, identity);
-        SupportSuccessHandler successHandler = new SupportSuccessHandler(4, presenter);
+        MixedCaseLambda successHandler = new MixedCaseLambda(presenter, 3, appeal.id);
         IndexedCallback successCallback = new IndexedCallback(15, successHandler);
-        SupportErrorHandler errorHandler = new SupportErrorHandler(7, presenter);
+        ErrorAdapter errorHandler = new ErrorAdapter(6, presenter);
         // The disposable goes into presenter.disposables, so it is tracked along with the
         // presenter's other subscriptions.
         u6.b_2 disposable = mappedResult.i(successCallback, new IndexedHandler(11, errorHandler));
@@ -241,31 +227,9 @@ public final class IndexedSuccessHandler implements w6.g_2, L0.j_2, w6.e_2, w6.a
 
     @Override
     public boolean test(Object obj) {
-        ResponseChecks.FlagFilter flagFilter = (ResponseChecks.FlagFilter) target;
+        Function1 flagFilter = (Function1) target;
         // The Boolean is unboxed on return, so a null from the filter throws NullPointerException.
         return (Boolean) flagFilter.invoke(obj);
-    }
-
-    @Override
-    public S4.a_2 apply(Object obj) {
-        androidx.camera.core.impl.f_2 captureResult = new androidx.camera.core.impl.f_2();
-        I_2.f_2 screenFlashTask = (I_2.f_2) target;
-        C.e_2 scheduler = screenFlashTask.c;
-        long durationNanos = I_2.f_2.f;
-        // The duration is handed over in milliseconds, and TimeUnit truncates. For example,
-        // 1,500,000 ns becomes 1 ms and 999,999 ns becomes 0.
-        long toMillis = TimeUnit.NANOSECONDS.toMillis(durationNanos);
-        I_2.e_2 resultListener = new I_2.e_2(captureResult);
-        q.p_2 cameraControl = screenFlashTask.a;
-        // The listener is registered before the future is handed to D.e_2, so no result arriving
-        // in between is missed.
-        cameraControl.j(resultListener);
-        W.I_2 removeListener = new W.I_2(cameraControl, 1, resultListener);
-        v1.b_2.d_2 future = resultListener.b;
-        // removeListener is attached to the future with cameraControl.c, which ties the listener
-        // added above to that future's completion.
-        future.b.d(removeListener, cameraControl.c);
-        return v1.b_2.a(new D.e_2(future, scheduler, toMillis));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -17,7 +17,7 @@ public final class OtherListMapper extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // 31 is the defaults mask; only the sixth list argument is supplied.
-        return new SearchState.SearchResults((List) null, (List) null, (List) null, (List) null, (List) null, it, 31);
+        return new SearchPresenter.SearchResults((List) null, (List) null, (List) null, (List) null, (List) null, it, 31);
     }
 
     public OtherListMapper(int arity) {

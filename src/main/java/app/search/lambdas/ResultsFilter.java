@@ -48,7 +48,7 @@ public final class ResultsFilter extends Lambda implements Function1 {
         }
         // Only the service, infoZdrav and url lists are passed; 35 is the constructor's defaults
         // mask for the other arguments.
-        return new SearchState.SearchResults((List) null, (List) null, (List) serviceList, (List) infoZdravList, (List) ((List) arrayList3), (List) null, 35);
+        return new SearchPresenter.SearchResults((List) null, (List) null, (List) serviceList, (List) infoZdravList, (List) ((List) arrayList3), (List) null, 35);
     }
 
     public ResultsFilter(int arity) {

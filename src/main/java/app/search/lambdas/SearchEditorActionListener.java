@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6) {
-            ViewUtils.hideKeyboard(searchActivity.getBinding().searchInput);
+            ViewUtils.hideKeyboard(searchActivity.getBinding().etSearch);
             z = true;
         }
         // Only Done is consumed; for any other action it returns false so default handling still

@@ -15,7 +15,7 @@ import app.visits.adapter.ItemList;
 import claims.ClaimModel;
 import disposable.DisposableSet;
 import app.documents.DocumentEntry;
-import filter.DocumentsData;
+import app.documents.DocumentsData;
 import app.news.NewsModel;
 import stream.EventStream;
 import ui.binding.SearchBinding;
@@ -240,15 +240,15 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         }
         SearchActivity view = this.view;
         if (view != null) {
-            ViewUtils.show(view.getBinding().contentLayout);
+            ViewUtils.show(view.getBinding().flContainer);
             SearchBinding binding = view.getBinding();
-            ViewUtils.hide(binding.emptyView);
-            ViewUtils.hide(binding.progressView);
-            ViewUtils.show(binding.resultsList);
+            ViewUtils.hide(binding.llEmpty);
+            ViewUtils.hide(binding.progressBarSplash);
+            ViewUtils.show(binding.rvResult);
             view.resultsAdapter.setItems(itemList);
             // Scrolls back to the top so switching categories does not keep the offset of the
             // previous list.
-            view.getBinding().resultsList.scrollToPosition(0);
+            view.getBinding().rvResult.scrollToPosition(0);
         }
     }
 
@@ -356,6 +356,17 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         }
     }
 
+    /**
+     * Opens a portal service, a health-portal page or a link that the search found, in the web
+     * view with the session token when the user is signed in.
+     */
+    public final void onServiceClick(UrlServiceModel service) {
+        SearchActivity view = this.view;
+        if (view != null) {
+            view.openWebPage(service.serviceUrl, service.serviceName, this.navigator.getSessionId(), this.navigator.isAuthorized());
+        }
+    }
+
     public static final class SearchResults {
         public final List<CitizenServiceModel> citizenServices;
         public final List<ClaimModel> claims;
@@ -408,7 +419,7 @@ public final class SearchPresenter extends BasePresenter<SearchActivity> {
         }
 
         // Each set bit of mask replaces the matching argument with an empty list
-        public SearchResults(List list, List list2, List list3, ArrayList list4, ArrayList list5, List list6, int mask) {
+        public SearchResults(List list, List list2, List list3, List list4, List list5, List list6, int mask) {
             this((mask & 1) != 0 ? (List) EmptyList.INSTANCE : list,
                     (mask & 2) != 0 ? (List) EmptyList.INSTANCE : list2,
                     (mask & 4) != 0 ? (List) EmptyList.INSTANCE : list3,

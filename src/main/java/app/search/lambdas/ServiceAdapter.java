@@ -25,7 +25,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
         public final CardListItemBinding binding;
 
         public ServiceViewHolder(CardListItemBinding cardListItemBinding) {
-            super((CardView) cardListItemBinding.card);
+            super((CardView) cardListItemBinding.viewBindingType);
             this.binding = cardListItemBinding;
         }
 
@@ -35,12 +35,12 @@ public final class ServiceAdapter extends BaseItemDelegate {
             Intrinsics.checkNotNullParameter(data, "data");
             CardListItemBinding binding = this.binding;
             TextView textView = (TextView) binding.titleText;
-            String str = data.category;
+            String str = data.sectionName;
             // The category header is hidden (GONE) when the category is null or blank and shown
             // (VISIBLE) otherwise.
             textView.setVisibility(str == null || StringsKt.isBlank(str) ? 8 : 0);
             ((TextView) binding.titleText).setText(str);
-            ((TextView) binding.list).setText(data.title);
+            ((TextView) binding.list).setText(data.serviceName);
             // The listener is rebuilt on every bind so a recycled card reports its current item.
             binding.layout.setOnClickListener(new ClaimClickHandler(ServiceAdapter.this, 0, data));
         }
@@ -55,7 +55,7 @@ public final class ServiceAdapter extends BaseItemDelegate {
         UrlServiceModel data = (UrlServiceModel) obj;
         Intrinsics.checkNotNullParameter(data, "data");
         // The prefix keeps these keys apart from other item types; id 12 gives "rpgu_service_12".
-        return "rpgu_service_" + data.id;
+        return "rpgu_service_" + data.serviceId;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ServiceListMapper extends Lambda implements Function1 {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // 59 is the defaults mask; only the third list argument is supplied.
-        return new SearchState.SearchResults((List) null, (List) null, it, (List) null, (List) null, (List) null, 59);
+        return new SearchPresenter.SearchResults((List) null, (List) null, it, (List) null, (List) null, (List) null, 59);
     }
 
     public ServiceListMapper(int arity) {

@@ -1,24 +1,21 @@
 package ru.galvelor.main.ui.search;
 
-import parcel.FocusRunnable;
+import app.tasks.RunnableDispatcher;
 
 import functions.FunctionAdapter;
 
-import app.dispatch.ActionConsumer;
+import callbacks.FunctionConsumer;
 import app.dispatch.ErrorCallback;
 import callbacks.MapperFunction;
 import app.dispatch.PharmacyCallbacks;
 
-import operators.DebouncedObservable;
-import operators.LoadScheduleContinuation;
-import operators.ObservableCombiner;
 import operators.ObservableSwitchMapper;
-import operators.SingleResult;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.search.lambdas.ErrorHandlers;
 import app.search.lambdas.MinLengthCheck;
 import app.search.lambdas.ResultStateSetter;
-import app.search.lambdas.SearchClickListener;
+import app.search.lambdas.NavigationClickListener;
 import app.search.lambdas.SearchEditorActionListener;
 import app.search.lambdas.SearchPresenter;
 import app.search.lambdas.SearchRequestBuilder;
@@ -32,8 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import transitions.SharedElementListener;
-import transitions.SharedElementTransition;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
 import ui.binding.SearchBinding;
 
@@ -50,17 +47,15 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
-import dialogs.AlertDialogFragmentFactory;
+import dialogs.AlertDialogBuilder;
 import compat.ContextHelper;
-import graphics.DrawableBitmapFactory;
-import units.Dimensions;
-import speech.VoiceButtons;
+import androidx.core.graphics.drawable.DrawableKt;
+import dimens.DimenUtils;
+import app.ui.widgets.ImageViewBindingsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import schedulers.SchedulerPool;
-import reactive.ResultStream;
-import handlers.ObservableErrorHandler;
 import observers.CallbackObserver;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import disposable.DisposableSet;
 import consumers.ResultConsumer;
 import errors.FailureConsumer;
 import V5.ViewFinder;
@@ -197,7 +192,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
      * dialog; the secondary button only dismisses it; back or outside tap also cancels.
      */
     public final void showAuthRequiredDialog() {
-        AlertDialogFragmentFactory.DialogStyle dialogStyle = AlertDialogFragmentFactory.DialogStyle.DESCRIPTION_REGULAR;
+        AlertDialogBuilder.DialogStyle dialogStyle = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
 
         final class AuthDialogAction extends Lambda implements Function1 {
             @Override
@@ -219,7 +214,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         AuthDialogAction authDialogAction = new AuthDialogAction();
         DismissDialogListener dismissDialogListener = DismissDialogListener.INSTANCE;
         Intrinsics.checkNotNullParameter(dismissDialogListener, "secondaryBtnListener");
-        AlertDialogFragmentFactory alertDialogFragmentFactory = new AlertDialogFragmentFactory(this);
+        AlertDialogBuilder alertDialogFragmentFactory = new AlertDialogBuilder(this);
         alertDialogFragmentFactory.title = "Доступно для авторизованных пользователей";
         alertDialogFragmentFactory.description = "Авторизуйтесь для использования всех услуг";
         alertDialogFragmentFactory.style = dialogStyle;
@@ -254,24 +249,24 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         getWindow().requestFeature(13);
         // The transition setup must come before super.onCreate and setContentView, because window
         // features cannot be requested once content has been added.
-        setEnterSharedElementCallback(new SharedElementListener());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         Window window = getWindow();
-        SharedElementTransition sharedElementTransition = new SharedElementTransition();
+        MaterialContainerTransform sharedElementTransition = new MaterialContainerTransform();
         sharedElementTransition.addTarget(2131362224);
         // Both transitions animate the same container; enter runs for 300 ms with direction 0,
         // return runs for 250 ms with direction 1.
         sharedElementTransition.setDuration(300);
-        sharedElementTransition.direction = 0;
+        sharedElementTransition.setTransitionDirection(0);
         window.setSharedElementEnterTransition(sharedElementTransition);
         Window window2 = getWindow();
-        SharedElementTransition sharedElementTransition2 = new SharedElementTransition();
+        MaterialContainerTransform sharedElementTransition2 = new MaterialContainerTransform();
         sharedElementTransition2.addTarget(2131362224);
         sharedElementTransition2.setDuration(250);
-        sharedElementTransition2.direction = 1;
+        sharedElementTransition2.setTransitionDirection(1);
         window2.setSharedElementReturnTransition(sharedElementTransition2);
         super.onCreate(bundle);
         getBinding().etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
-        getBinding().imgLeftButton.setOnClickListener(new SearchClickListener(0, this));
+        getBinding().imgLeftButton.setOnClickListener(new NavigationClickListener(0, this));
         TextInputEditText textInputEditText = getBinding().etSearch;
         // Both icons are required; checkNotNull fails fast if a drawable resource is missing.
         Drawable primaryIcon = ContextHelper.Drawables.getDrawable(this, 2131231818);
@@ -282,8 +277,8 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         View view = getBinding().etSearch;
         // Focus is requested 300 ms later, about when the 300 ms enter transition ends, so the
         // keyboard doesn't open while the shared element is still animating.
-        view.postDelayed(new FocusRunnable(1, view), 300L);
-        getBinding().rvResult.setLayoutManager(new LinearLayoutManager());
+        view.postDelayed(new RunnableDispatcher(1, view), 300L);
+        getBinding().rvResult.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvResult.setAdapter(this.resultsAdapter);
         // The binding was already inflated by the getBinding calls above; this only attaches its
         // root to the window.
@@ -300,7 +295,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         basePresenter.attachView(this);
         StartActivityForResultContract startActivityForResultContract = new StartActivityForResultContract();
         // Activity result registration must happen while the activity is being created, not later.
-        registerForResult(new ActivityResultCallback() {
+        registerForActivityResult(startActivityForResultContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 // the result is not used further
@@ -308,7 +303,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
                     SearchActivity.this.getClass();
                 }
             }
-        }, startActivityForResultContract);
+        });
         getBinding().etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -333,8 +328,8 @@ public final class SearchActivity extends BaseActivity implements MvpView {
         Drawable cursorLayers = ContextHelper.Drawables.getDrawable(this, 2131231585);
         Intrinsics.checkNotNull(cursorLayers);
         // Rasterises the layered cursor drawable to 1×12 dp, for example 3×36 px at density 3.0.
-        Bitmap cursorBitmap = DrawableBitmapFactory.createBitmap((LayerDrawable) cursorLayers, Dimensions.dpToPx(1), Dimensions.dpToPx(12));
-        BitmapDrawable cursorDrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(cursorBitmap, Dimensions.dpToPx(1), Dimensions.dpToPx(12), true));
+        Bitmap cursorBitmap = DrawableKt.toBitmap((LayerDrawable) cursorLayers, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), null);
+        BitmapDrawable cursorDrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(cursorBitmap, DimenUtils.dpToPx(1), DimenUtils.dpToPx(12), true));
         // setTextCursorDrawable exists only from API 29; older devices keep the theme's default
         // cursor.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -359,29 +354,29 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             searchPresenter.items = arrayList;
             // Queries are debounced by 500 ms, so a burst of typing produces a single search after
             // the user pauses.
-            DebouncedObservable debouncedObservable = searchPresenter.queryInput.debounce(500L, TimeUnit.MILLISECONDS);
+            Observable debouncedObservable = searchPresenter.queryInput.debounce(500L, TimeUnit.MILLISECONDS);
             FunctionAdapter functionAdapter = new FunctionAdapter(1, StringTrimmer.INSTANCE);
-            // switchMap-style mapping means a newer query supersedes the previous one in flight.
-            SingleResult singleObserveOnR = new ObservableSwitchMapper<>(debouncedObservable, functionAdapter).observeOn(AndroidSchedulers.mainThread());
+            Observable singleObserveOnR = new E6.B_2<>(debouncedObservable, functionAdapter).observeOn(AndroidSchedulers.mainThread());
             PharmacyCallbacks pharmacyCallbacks = new PharmacyCallbacks(1, searchPresenter);
-            ActionConsumer actionConsumer = new ActionConsumer(1, pharmacyCallbacks);
+            FunctionConsumer actionConsumer = new FunctionConsumer(1, pharmacyCallbacks);
             ObservableFactory.ErrorConsumerType emptyConsumer = ObservableFactory.EMPTY_CONSUMER;
             ObservableFactory.SuccessConsumerType emptyAction = ObservableFactory.EMPTY_ACTION;
-            ObservableCombiner observableCombiner = new ObservableCombiner<>(singleObserveOnR, actionConsumer, emptyConsumer, emptyAction);
+            Observable observableCombiner = new E6.j_2<>(singleObserveOnR, actionConsumer, emptyConsumer, emptyAction);
             ErrorCallback errorCallback = new ErrorCallback(2, MinLengthCheck.INSTANCE);
             // After the main-thread callback and the min-length check, work moves to the
             // background pool for the request; results come back on the main thread.
-            SingleResult singleResultR = new LoadScheduleContinuation<>(observableCombiner, errorCallback).observeOn(SchedulerPool.background);
+            Observable singleResultR = new E6.o_2<>(observableCombiner, errorCallback).observeOn(SchedulerPool.background);
             SearchRequestBuilder searchRequestBuilder = new SearchRequestBuilder(searchPresenter);
             MapperFunction mapperFunction = new MapperFunction(3, searchRequestBuilder);
-            ResultStream resultStream = new ObservableErrorHandler<>(singleResultR, mapperFunction).observeOn(AndroidSchedulers.mainThread());
+            // switchMap: a newer query supersedes the search still in flight.
+            Observable resultStream = new ObservableSwitchMapper<>(singleResultR, mapperFunction).observeOn(AndroidSchedulers.mainThread());
             ResultStateSetter resultStateSetter = new ResultStateSetter(searchPresenter);
             ResultConsumer resultConsumer = new ResultConsumer(1, resultStateSetter);
             ErrorHandlers errorHandlers = new ErrorHandlers(0, searchPresenter);
             FailureConsumer failureConsumer = new FailureConsumer(2, errorHandlers);
             CallbackObserver callbackObserver = new CallbackObserver<>(resultConsumer, failureConsumer, emptyAction);
             resultStream.subscribe(callbackObserver);
-            CompositeDisposable compositeDisposable = searchPresenter.compositeDisposable;
+            DisposableSet compositeDisposable = searchPresenter.subscriptions;
             Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
             // The subscription is owned by the presenter's disposable so it is released together
             // with the presenter.
@@ -391,7 +386,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
             @Override
             public final Object invoke() {
                 Context context = SearchActivity.this;
-                context.startActivity(VoiceAssistantActivity.createIntent(context));
+                context.startActivity(VoiceAssistantActivity.newIntent(context));
                 return Unit.INSTANCE;
             }
 
@@ -413,7 +408,7 @@ public final class SearchActivity extends BaseActivity implements MvpView {
 
         // The voice button opens the assistant, or shows the auth prompt through the second
         // callback.
-        VoiceButtons.setup(getBinding().imgVoice, true, true, new VoiceAssistantAction(), new AuthPromptAction());
+        ImageViewBindingsKt.bindClickableImage(getBinding().imgVoice, true, true, new VoiceAssistantAction(), new AuthPromptAction());
     }
 
     @Override
