@@ -7,8 +7,9 @@ import I1.g_2;
 
 import app.visits.adapter.VisitsAdapter;
 
-import clicks.ButtonClickDispatcher;
-import clicks.ViewClickDispatcher;
+import app.bottomsheet.BottomSheetShowListener;
+import app.ui.callbacks.DispatchingClickListener;
+import app.ui.callbacks.ScreenClickListener;
 
 import databinding.FilterBottomSheetBinding;
 
@@ -53,7 +54,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			B.d_2.c(Q1.d_2.a(new Pair<>("KEY_RESULT", filterGroup)), this, requestKey);
 		}
 
-		this.M8();
+		this.dismiss();
 	}
 
 	public final FilterPresenter getPresenter() {
@@ -113,13 +114,13 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 		this.getPresenter().detachView();
 		// Detaches the presenter first, so no later presenter update can reach a sheet that is
 		// being dismissed.
-		F = true;
+		super.m8();
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		Dialog dialog = this.r0;
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
@@ -129,16 +130,16 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			}
 		}
 
-		Dialog showDialog = this.r0;
+		Dialog showDialog = this.getDialog();
 		if (showDialog != null) {
-			showDialog.setOnShowListener(new DialogShowListener());
+			showDialog.setOnShowListener(new BottomSheetShowListener());
 		}
 
 		// The adapter has to exist before attachView and applyFilterGroup, because the presenter
 		// submits items to it.
 		this.adapter = new VisitsAdapter();
 		this.getPresenter().attachView(this);
-		Bundle arguments = this.g;
+		Bundle arguments = this.getArguments();
 		FilterGroup filterGroup;
 		if (arguments != null) {
 			filterGroup = (FilterGroup)arguments.getParcelable("KEY_ARGS");
@@ -167,7 +168,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			}
 
 			DividerItemDecoration divider = new DividerItemDecoration(this.requireActivity(), DividerItemDecoration.VERTICAL);
-			Resources resources = this.c7();
+			Resources resources = this.getResources();
 			Drawable drawable = g_2.a_2.a(resources, 2131231555, null);
 			if (drawable != null) {
 				divider.setDrawable(drawable);
@@ -182,7 +183,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			FilterBottomSheet sheet = filterPresenter.view;
 
 			if (sheet != null) {
-				String header = filterGroup.header;
+				String header = filterGroup.name;
 				Intrinsics.checkNotNullParameter(header, "header");
 				FilterBottomSheetBinding headerBinding = sheet.binding;
 				if (headerBinding == null) {
@@ -201,7 +202,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			throw null;
 		}
 
-		ButtonClickDispatcher applyListener = new ButtonClickDispatcher(1, this);
+		ScreenClickListener applyListener = new ScreenClickListener(1, this);
 		((MoeButton)applyBinding.applyButton).setOnClickListener(applyListener);
 		FilterBottomSheetBinding resetBinding = this.binding;
 		if (resetBinding == null) {
@@ -209,7 +210,7 @@ public final class FilterBottomSheet extends BaseDialogFragment implements MvpVi
 			throw null;
 		}
 
-		ViewClickDispatcher resetListener = new ViewClickDispatcher(1, this);
+		DispatchingClickListener resetListener = new DispatchingClickListener(1, this);
 		((MoeButton)resetBinding.resetButton).setOnClickListener(resetListener);
 	}
 }

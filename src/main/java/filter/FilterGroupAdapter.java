@@ -7,7 +7,7 @@ import holders.BaseViewHolder;
 
 import databinding.FilterItemBinding;
 
-import filter.model.FilterItem;
+import app.filter.FilterOption;
 
 import views.ViewInflater;
 
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List delegate that draws one checkable FilterItem row and sends clicks to onItemClick.
+ * List delegate that draws one checkable FilterOption row and sends clicks to onItemClick.
  */
 public final class FilterGroupAdapter extends BaseItemDelegate {
 	public final FilterItemClickAction onItemClick;
@@ -52,7 +52,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
 
 	@Override
 	public final Object getItemKey(Object item) {
-		FilterItem filterItem = (FilterItem)item;
+		FilterOption filterItem = (FilterOption)item;
 		Intrinsics.checkNotNullParameter(filterItem, "filterGroup");
 		// Rows are keyed by code, so both select-all and deselect-all items share the key
 		// MULTI_CHECK_ITEM_CODE.
@@ -69,7 +69,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
 
 		@Override
 		public final void bind(Object item) {
-			FilterItem filterItem = (FilterItem)item;
+			FilterOption filterItem = (FilterOption)item;
 			Intrinsics.checkNotNullParameter(filterItem, "filterItem");
 			FilterItemBinding t = this.binding;
 			// The listener is set again on every bind, so a recycled row reports the item
@@ -84,7 +84,7 @@ public final class FilterGroupAdapter extends BaseItemDelegate {
 			}
 
 			((ImageView)t.icon).setImageResource(iconRes);
-			((TextView)t.title).setText(filterItem.title);
+			((TextView)t.title).setText(filterItem.name);
 		}
 	}
 }

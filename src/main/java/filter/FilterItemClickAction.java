@@ -1,7 +1,7 @@
 package filter;
 
 import app.filter.FilterGroup;
-import filter.model.FilterItem;
+import app.filter.FilterOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterItemClickAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        FilterItem item = (FilterItem) o;
+        FilterOption item = (FilterOption) o;
         Intrinsics.checkNotNullParameter(item, "p0");
         FilterPresenter presenter = (FilterPresenter) receiver;
         presenter.getClass();
@@ -28,7 +28,7 @@ public final class FilterItemClickAction extends FunctionReferenceImpl implement
                 throw null;
             }
 
-            for (FilterItem option : group.options) {
+            for (FilterOption option : group.items) {
                 option.checked = true;
             }
 
@@ -40,12 +40,12 @@ public final class FilterItemClickAction extends FunctionReferenceImpl implement
                 throw null;
             }
 
-            for (FilterItem option : group.options) {
+            for (FilterOption option : group.items) {
                 option.checked = false;
             }
 
         } else {
-            // Changes the shared FilterItem instance, so the group sees the new state without
+            // Changes the shared FilterOption instance, so the group sees the new state without
             // copying it.
             item.checked = !item.checked;
         }

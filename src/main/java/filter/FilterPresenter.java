@@ -8,7 +8,7 @@ import app.visits.adapter.VisitsAdapter;
 import databinding.FilterBottomSheetBinding;
 
 import app.filter.FilterGroup;
-import filter.model.FilterItem;
+import app.filter.FilterOption;
 
 import app.response.AuthRepository;
 
@@ -28,9 +28,9 @@ public final class FilterPresenter extends BasePresenter<FilterBottomSheet> {
 	 * instances.
 	 */
 	@Deprecated
-	public static final FilterItem selectAllItem = new FilterItem("MULTI_CHECK_ITEM_CODE", "Выбрать все", false);
+	public static final FilterOption selectAllItem = new FilterOption("MULTI_CHECK_ITEM_CODE", "Выбрать все", false);
 	@Deprecated
-	public static final FilterItem deselectAllItem = new FilterItem("MULTI_CHECK_ITEM_CODE", "Снять все", true);
+	public static final FilterOption deselectAllItem = new FilterOption("MULTI_CHECK_ITEM_CODE", "Снять все", true);
 
 	public FilterPresenter(AuthRepository authRepository) {
 		super(authRepository);
@@ -45,12 +45,12 @@ public final class FilterPresenter extends BasePresenter<FilterBottomSheet> {
 		boolean noneSelected = true;
 		ItemList items = new ItemList();
 		// The top row is select-all when nothing is selected, otherwise deselect-all.
-		if (filterGroup.getSelectedCount() != 0) {
+		if (filterGroup.countChecked() != 0) {
 			noneSelected = false;
 		}
 
 		FilterGroupAdapter handler;
-		FilterItem headerItem;
+		FilterOption headerItem;
 		if (noneSelected) {
 			headerItem = selectAllItem;
 		} else {
@@ -60,7 +60,7 @@ public final class FilterPresenter extends BasePresenter<FilterBottomSheet> {
 		handler = this.itemClickHandler;
 		// The sentinel row always comes first, followed by the group's options in their order.
 		items.addItem(headerItem, handler);
-		items.addItems(filterGroup.options, handler);
+		items.addItems(filterGroup.items, handler);
 		FilterBottomSheet sheet = this.view;
 		if (sheet != null) {
 			VisitsAdapter adapter = sheet.adapter;
@@ -74,7 +74,7 @@ public final class FilterPresenter extends BasePresenter<FilterBottomSheet> {
 
 		sheet = this.view;
 		if (sheet != null) {
-			int selectedCount = filterGroup.getSelectedCount();
+			int selectedCount = filterGroup.countChecked();
 			FilterBottomSheetBinding binding = sheet.binding;
 			if (binding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

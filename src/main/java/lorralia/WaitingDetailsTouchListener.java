@@ -28,13 +28,13 @@ public final class WaitingDetailsTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE: the child keeps the gesture but it is not
         // consumed, so normal handling continues.
         if (action == 0) {
-            waitingDetailsActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
+            waitingDetailsActivity.getBinding().root.requestDisallowInterceptTouchEvent(true);
         } else if (action == 1) {
             // ACTION_UP hands interception back to the scroll view.
-            waitingDetailsActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(false);
+            waitingDetailsActivity.getBinding().root.requestDisallowInterceptTouchEvent(false);
             handled = true;
         } else if (action == 2) {
-            waitingDetailsActivity.getBinding().scrollView.requestDisallowInterceptTouchEvent(true);
+            waitingDetailsActivity.getBinding().root.requestDisallowInterceptTouchEvent(true);
         } else {
             handled = true;
         }

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Scrolling to the top keeps the rows that were just added or removed at the
                     // head of the list in view.
-                    binding.recycler.scrollToPosition(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
                 // The arrow flips between 0 and 180 degrees on each click; any other starting
                 // rotation goes to 0.

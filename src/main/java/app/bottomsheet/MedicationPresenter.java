@@ -14,7 +14,7 @@ import ru.galvelor.main.ui.base.BasePresenter;
  * Holds the adapters and list state for the medication bottom sheet; each is created once per
  * presenter and shared through public final fields.
  */
-public final class MedicationPresenter extends BasePresenter<IxvatraViolationVideoCapturingPresenter> {
+public final class MedicationPresenter extends BasePresenter<PlaceDetailsFragment> {
     public final ItemList calendar;
     public final MedicationAdapter medicationAdapter;
     public final DividerDelegate padding;

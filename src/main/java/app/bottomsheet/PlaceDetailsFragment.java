@@ -14,7 +14,7 @@ import app.util2.DateFormats;
 import app.visits.adapter.ItemList;
 import app.visits.adapter.VisitsAdapter;
 
-import image.UriKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import prescription.MedicationPharmacyModel;
 
@@ -286,7 +286,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                detailsBinding6.routeButton.setOnClickListener(new ActionClickListener(0, view2));
+                detailsBinding6.routeButton.setOnClickListener(new MiscActionClickListener(0, view2));
                 String str6 = medicationPharmacyModel.orgIconUrl;
                 if (str6 != null) {
                     DetailsBinding detailsBinding7 = view2.binding;
@@ -298,7 +298,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                     ImageView imageView = detailsBinding7.photoView;
                     // The UriKey signature ties Glide's cached image to this URI. With no icon URL
                     // the photo view is left as it is.
-                    Glide.with(imageView).load(parse).signature(new UriKey(parse)).into(imageView);
+                    Glide.with(imageView).load(parse).signature(new ObjectKey(parse)).into(imageView);
                 }
             }
             List<WorkdayModel> list = medicationPharmacyModel.workdays;
@@ -314,7 +314,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                 while (true) {
                     if (it.hasNext()) {
                         next = it.next();
-                        if (((WorkdayModel) next).dayOfWeek == i) {
+                        if (((WorkdayModel) next).calendarDayNumber == i) {
                             break;
                         }
                     } else {
@@ -332,14 +332,14 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
                 } else {
                     int i2 = instance.get(11);
                     int i3 = instance.get(12);
-                    int i4 = workdayModel.openHour;
+                    int i4 = workdayModel.startHours;
                     // Open if the current time is at or after the opening minute and at or before
                     // the closing minute, with both ends included. For 09:00–21:00, 21:00 counts
                     // as open and 21:01 as closed. Hours past midnight, where close comes before
                     // open, always show as closed.
-                    boolean z = i2 > i4 || (i2 == i4 && i3 >= workdayModel.openMinute);
-                    int i5 = workdayModel.closeHour;
-                    int i6 = workdayModel.closeMinute;
+                    boolean z = i2 > i4 || (i2 == i4 && i3 >= workdayModel.startMinutes);
+                    int i5 = workdayModel.endHours;
+                    int i6 = workdayModel.endMinutes;
                     boolean z2 = i2 < i5 || (i2 == i5 && i3 <= i6);
                     if (z && z2) {
                         PlaceDetailsFragment view6 = presenter.view;
@@ -374,7 +374,7 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
             }
             // Medications are added to the presenter's list each time a model is applied. The list
             // is not cleared here.
-            ItemList items = presenter.items;
+            ItemList items = presenter.calendar;
             Intrinsics.checkNotNullExpressionValue(items, "items");
             items.addItems((Collection) medicationPharmacyModel.medications, presenter.medicationAdapter);
             PlaceDetailsFragment view9 = presenter.view;
@@ -400,6 +400,6 @@ public final class PlaceDetailsFragment extends BaseDialogFragment implements Mv
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailsBinding10.closeView.setOnClickListener(new ClickHandler(0, this));
+        detailsBinding10.closeView.setOnClickListener(new ActionClickListener(0, this));
     }
 }

@@ -51,7 +51,7 @@ public final class WorkdayAdapter extends BaseItemDelegate {
             TextView dayNumberView = binding.dayNumberView;
             Locale locale = DateFormats.locale;
             // The hours text reads "с HH:MM до HH:MM", start time first and end time second.
-            dayNumberView.setText(DateFormats.formatDate(model.calendarDayNumber));
+            dayNumberView.setText(DateFormats.dayName(model.calendarDayNumber));
             binding.hoursView.setText(
                     TextFormatter.format("с ",
                             DateFormats.formatTime(model.startHours, model.startMinutes),

@@ -17,7 +17,7 @@ import app.booking.BookingDay;
 import app.chatbot.AppealsOwnership;
 import app.chatbot.SendCommandCoroutine;
 
-import chatitems.ScheduleItem;
+import app.chat.ui.ChatButtonItem;
 
 import app.card.MessageModel;
 
@@ -30,8 +30,6 @@ import app.cards2.FilterType;
 
 import app.news.clicks.TextFormatter;
 
-import h0.K_2;
-import h0.L_2;
 
 import hospital2.HospitalModel;
 
@@ -43,7 +41,7 @@ import M7.m_2;
 
 import booking.BookingMappers;
 
-import maps.LoadScheduleContinuation;
+import camera.MapCameraHelper;
 
 import garnezo.chatbot.GarnezoChatBotPresenter;
 
@@ -117,19 +115,19 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                     commercialRecipeDetailsBinding2.statusView.setText(commercialRecipeModel.statusText);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding3 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding3);
-                    commercialRecipeDetailsBinding3.titleText.setText(commercialRecipeModel.title);
+                    commercialRecipeDetailsBinding3.titleText.setText(commercialRecipeModel.prescriptionName);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding4 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding4);
-                    commercialRecipeDetailsBinding4.subtitleText.setText(commercialRecipeModel.subtitle);
+                    commercialRecipeDetailsBinding4.subtitleText.setText(commercialRecipeModel.packagesCount);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding5 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding5);
-                    commercialRecipeDetailsBinding5.numberText.setText(commercialRecipeModel.number);
+                    commercialRecipeDetailsBinding5.numberText.setText(commercialRecipeModel.prescriptionNumber);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding6 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding6);
-                    commercialRecipeDetailsBinding6.issueDateText.setText(commercialRecipeModel.issueDate);
+                    commercialRecipeDetailsBinding6.usageInfoText.setText(commercialRecipeModel.usageInfo);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding7 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding7);
-                    commercialRecipeDetailsBinding7.expirationDateText.setText(commercialRecipeModel.expirationDate);
+                    commercialRecipeDetailsBinding7.expirationDateText.setText(commercialRecipeModel.validUntil);
                     CommercialRecipeDetailsBinding commercialRecipeDetailsBinding8 = commercialRecipeDetailsActivity.binding;
                     l_2.d(commercialRecipeDetailsBinding8);
                     commercialRecipeDetailsBinding8.detailsButton.setOnClickListener(new ItemClickListener(commercialRecipeDetailsActivity, 0, commercialRecipeModel));
@@ -159,7 +157,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                         l_2.d(commercialRecipeDetailsBinding13);
                         // Moves the camera to the hospital point at zoom level 17 before the
                         // placemark is added.
-                        LoadScheduleContinuation.moveCamera(commercialRecipeDetailsBinding13.mapView, "binding.mapView.map", point, 17.0f);
+                        MapCameraHelper.moveCamera(commercialRecipeDetailsBinding13.mapView, "binding.mapView.map", point, 17.0f);
                         CommercialRecipeDetailsBinding commercialRecipeDetailsBinding14 = commercialRecipeDetailsActivity.binding;
                         l_2.d(commercialRecipeDetailsBinding14);
                         // Each render adds a new collection for the placemark.
@@ -226,7 +224,7 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ScheduleItem scheduleItem = (ScheduleItem) obj;
+                ChatButtonItem scheduleItem = (ChatButtonItem) obj;
                 // Menu items are compared by equality with singleton instances; an item that
                 // matches none of them does nothing.
                 l_2.g(scheduleItem, "it");
@@ -340,18 +338,11 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
                 // mapped, then the server response is converted, and finally errors go through the
                 // repository's error handler.
                 r6.o_2 authorizedRequest = AuthGuard.withAuth(medicineRepository.authRepository, hospitalisations);
-                FunctionConsumer rxMapper = new FunctionConsumer(14, DistrictOrHospitalisationMapper.INSTANCE);
+                FunctionConsumer rxMapper = new FunctionConsumer(14, ServerResponseMapper.Companion.getHOSPITALISATIONS());
                 F6.p_2 mappedRequest = new F6.p_2<>(authorizedRequest, rxMapper);
-                FunctionConsumer rxResultMapper = new FunctionConsumer(18, ServerResponseMapper.INSTANCE);
+                FunctionConsumer rxResultMapper = new FunctionConsumer(18, DistrictOrHospitalisationMapper.hospitalisations);
                 return ServerUtilsKt.toResult(new F6.p_2(mappedRequest, rxResultMapper), medicineRepository.errorHandler);
-            case 3:
-                h0.g_2 entry = (h0.g_2) obj;
-                // The entry's current value and its converted f field are passed together to the
-                // captured two-argument function.
-                Object value = entry.e.getValue();
-                Object converted = L_2.a_5.a().invoke(entry.f);
-                ((kotlin.jvm.functions.Function2) (m_2) this.captured).invoke(value, converted);
-                return kotlin.Unit.INSTANCE;
+            // case 3 (a Compose snapshot entry handed to a two-argument function) was Compose runtime internals merged in; nothing in the app makes it.
             case 4:
                 BookingDay bookingDay = (BookingDay) obj;
                 l_2.g(bookingDay, "it");
@@ -374,13 +365,4 @@ public final class CommercialRecipeActionHandler extends m_2 implements kotlin.j
         }
     }
 
-    /**
-     * Builds the kind 3 handler that wraps a two-argument function.
-     */
-    public CommercialRecipeActionHandler(kotlin.jvm.functions.Function2 function2) {
-        super(1);
-        this.kind = 3;
-        K_2 mutableStateFlow = L_2.a_5;
-        this.captured = (m_2) function2;
-    }
 }

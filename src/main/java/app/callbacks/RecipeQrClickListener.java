@@ -26,7 +26,7 @@ public final class RecipeQrClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // This reads a static field of the activity; the value is not used here.
-        int i = CommercialRecipeDetailsActivity.NO_FLAGS;
+        int i = CommercialRecipeDetailsActivity.DEFAULT_VALUE;
         CommercialRecipeDetailsActivity commercialRecipeDetailsActivity = this.activity;
         l_2.g(commercialRecipeDetailsActivity, "this$0");
         CommercialRecipeModel commercialRecipeModel = this.recipe;

@@ -5,7 +5,6 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.compose.runtime.DisposableEffectScope;
 
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.MapObjectCollection;
@@ -24,7 +23,7 @@ import app.galmelio.WaitListErrorHandler;
 import app.doctor.waitlist.RepeatWaitingListData;
 import app.prescription.presentation.PrescriptionDetailsPresenter;
 import hospital2.HospitalModel;
-import maps.MapViewExt;
+import camera.MapCameraHelper;
 import prescription.RecipeModel;
 import ru.galvelor.main.R;
 import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
@@ -48,7 +47,7 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        // Branches 0 to 2 are explicit; every other branch value runs the prescription-details
+        // Branches 0 and 1 are explicit; every other branch value runs the prescription-details
         // rendering in default.
         switch (this.branch) {
             case 0:
@@ -82,17 +81,7 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                 // cancelled with the presenter.
                 policyListPresenter.policyDisposable.add(observer);
                 return Unit.INSTANCE;
-            case 2:
-                DisposableEffectScope effectScope = (DisposableEffectScope) p;
-                Context context = (Context) this.target;
-                // Registers on the application context so the callbacks are not tied to one
-                // activity's registration.
-                Context applicationContext = context.getApplicationContext();
-                androidx.compose.ui.platform.Z_2 z2 = (androidx.compose.ui.platform.Z_2) this.extra;
-                applicationContext.registerComponentCallbacks(z2);
-                // The returned object takes the same context and callbacks, presumably to
-                // unregister them when the effect is disposed.
-                return new androidx.compose.ui.platform.Y_2(context, z2);
+            // case 2 (registering Compose's configuration callbacks for a DisposableEffect) was Compose UI internals merged in; nothing in the app makes it.
             default:
                 HospitalModel p3 = (HospitalModel) p;
                 PrescriptionDetailsActivity prescriptionDetailsActivity = ((PrescriptionDetailsPresenter) this.target).view;
@@ -129,7 +118,7 @@ public final class SwitchResultLambda extends Lambda implements Function1 {
                         ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.getMap().setRotateGesturesEnabled(false);
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
                         // Zoom 17 centres the camera closely on the hospital point.
-                        MapViewExt.moveCamera(((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView, "binding.mapView.map", point, 17.0f);
+                        MapCameraHelper.moveCamera(((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView, "binding.mapView.map", point, 17.0f);
                         Intrinsics.checkNotNull(prescriptionDetailsActivity.binding);
                         MapObjectCollection collection = ((PrescriptionDetailsBinding) prescriptionDetailsActivity.binding).mapView.getMap().getMapObjects().addCollection();
                         Intrinsics.checkNotNullExpressionValue(collection, "binding.mapView.map.mapObjects.addCollection()");

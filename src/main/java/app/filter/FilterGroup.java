@@ -199,7 +199,7 @@ public final class FilterGroup implements Parcelable {
             ArrayList<FilterOption> arrayList = new ArrayList<>(readInt);
             // The loop ends only when the index returned by readParcelableInto equals readInt, so
             // that index must land on the count exactly.
-            for (int i = 0; i != readInt; i = PaymentTabsConfigurator.readParcelableInto(FilterOption.CREATOR, parcel, arrayList, i, 1)) {}
+            for (int i = 0; i != readInt; i = PaymentTabsConfigurator.readAndAdd(FilterOption.CREATOR, parcel, arrayList, i, 1)) {}
             return new FilterGroup(readString, readString2, arrayList);
         }
 

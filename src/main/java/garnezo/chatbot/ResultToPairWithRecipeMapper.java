@@ -1,7 +1,7 @@
 package garnezo.chatbot;
 
 import app.mapper2.RecipeMapper;
-import app.news.clicks.CallbackAdapter;
+import callbacks.FunctionConsumer;
 import app.result.ResultServerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +24,6 @@ public final class ResultToPairWithRecipeMapper extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Pairs the converted result with a callback that applies the recipe mapper, for code that
         // consumes the pair.
-        return new F6.p_2<>(ResultServerKt.toPager(it), new CallbackAdapter(13, RecipeMapper.INSTANCE));
+        return new F6.p_2<>(ResultServerKt.toPager(it), new FunctionConsumer(13, RecipeMapper.INSTANCE));
     }
 }

@@ -13,7 +13,7 @@ import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.design.statusview.StatusView;
 
 /**
- * Binding of activity_commercial_recipe_details: a commercial recipe with its title, subtitle, number, dates and status, the hospital with its address, phone and map, the details, QR and back buttons, and the progress. The scroll view is also read as contentLayout. The unnamed texts and cards are labels the screen checks for.
+ * Binding of activity_commercial_recipe_details: a commercial recipe with its title, subtitle, number, usage, end date and status, the hospital with its address, phone and map, the details, QR and back buttons, and the progress. The scroll view is also read as contentLayout. The unnamed texts and cards are labels the screen checks for.
  */
 public final class CommercialRecipeDetailsBinding implements AppViewBinding {
     public final LinearLayoutCompat root;
@@ -27,7 +27,7 @@ public final class CommercialRecipeDetailsBinding implements AppViewBinding {
     public final TextView backButton;
     public final TextView expirationDateText;
     public final TextView hospitalTitleText;
-    public final TextView issueDateText;
+    public final TextView usageInfoText;
     public final TextView numberText;
     public final StatusView statusView;
     public final SplashProgressBarFullScreen progressBar;
@@ -35,7 +35,7 @@ public final class CommercialRecipeDetailsBinding implements AppViewBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public CommercialRecipeDetailsBinding(LinearLayoutCompat root, ToolbarBinding toolbarLayout, MoeButton detailsButton, MoeButton qrButton, ScrollView scrollView, MapView mapView, TextView addressText, TextView backButton, TextView expirationDateText, TextView hospitalTitleText, TextView issueDateText, TextView numberText, StatusView statusView, SplashProgressBarFullScreen progressBar, TextView phoneText, TextView subtitleText, TextView titleText) {
+    public CommercialRecipeDetailsBinding(LinearLayoutCompat root, ToolbarBinding toolbarLayout, MoeButton detailsButton, MoeButton qrButton, ScrollView scrollView, MapView mapView, TextView addressText, TextView backButton, TextView expirationDateText, TextView hospitalTitleText, TextView usageInfoText, TextView numberText, StatusView statusView, SplashProgressBarFullScreen progressBar, TextView phoneText, TextView subtitleText, TextView titleText) {
         this.root = root;
         this.toolbarLayout = toolbarLayout;
         this.detailsButton = detailsButton;
@@ -47,7 +47,7 @@ public final class CommercialRecipeDetailsBinding implements AppViewBinding {
         this.backButton = backButton;
         this.expirationDateText = expirationDateText;
         this.hospitalTitleText = hospitalTitleText;
-        this.issueDateText = issueDateText;
+        this.usageInfoText = usageInfoText;
         this.numberText = numberText;
         this.statusView = statusView;
         this.progressBar = progressBar;

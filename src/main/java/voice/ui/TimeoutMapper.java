@@ -5,16 +5,16 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.functions.Function;
 import validation.ObjectHelper;
-import observables.ObservableDelay;
+import E6.h_2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import schedulers.Schedulers;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Delays each emission of the given observable by 2 seconds on the computation scheduler.
  */
-public final class TimeoutMapper implements Function, FailureListener {
+public final class TimeoutMapper implements Function, OnFailureListener {
     @Override
     public Object apply(Object obj) {
         Observable source = (Observable) obj;
@@ -23,7 +23,7 @@ public final class TimeoutMapper implements Function, FailureListener {
         Scheduler scheduler = Schedulers.COMPUTATION;
         ObjectHelper.requireNonNull(timeUnit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new ObservableDelay<>(source, 2L, timeUnit, scheduler);
+        return new h_2<>(source, 2L, timeUnit, scheduler);
     }
 
     @Override

@@ -41,6 +41,8 @@ import app.ui.utils.ViewUtils;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Iterator;
+
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
@@ -95,6 +97,37 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A null view model throws here instead of dropping the Back wish.
                 Intrinsics.checkNotNull(baseViewModel);
                 ((ContractorActor) baseViewModel).accept(ContractorWish.Back.INSTANCE);
+                break;
+            }
+            case 1: {
+                FilterBottomSheet filterBottomSheet = (FilterBottomSheet) target;
+                Intrinsics.checkNotNullParameter(filterBottomSheet, "this$0");
+                FilterPresenter filterPresenter = filterBottomSheet.getPresenter();
+                FilterGroup filterGroup = filterPresenter.filterGroup;
+                // A group that was never set throws here, so a reset before the filter data is
+                // loaded fails loudly.
+                if (filterGroup == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("filterGroup");
+                    throw null;
+                }
+                // Clears every option in place. The same group object is then handed back to the
+                // view, so the view sees the cleared flags.
+                Iterator<FilterOption> it = filterGroup.items.iterator();
+                while (it.hasNext()) {
+                    it.next().checked = false;
+                }
+                FilterBottomSheet filterBottomSheet2 = filterPresenter.view;
+                // With no view attached, the options are still cleared; the cleared state is
+                // simply not shown yet.
+                if (filterBottomSheet2 != null) {
+                    FilterGroup filterGroup2 = filterPresenter.filterGroup;
+                    if (filterGroup2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("filterGroup");
+                        throw null;
+                    }
+                    filterBottomSheet2.setFilterResult(filterGroup2);
+                    break;
+                }
                 break;
             }
             case 2: {

@@ -73,7 +73,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) markerFileCreator.markerName;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) markerFileCreator.layout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                     return constraintLayout2;
                 }
@@ -103,7 +103,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             FilterBottomSheet sheet = new FilterBottomSheet();
             Pair[] pairArr = {new Pair("KEY_ARGS", filterGroup), new Pair("KEY_REQUEST", requestKey)};
             sheet.setArguments(BundleKt.bundleOf(pairArr));
-            sheet.show(fragment.X6(), null);
+            sheet.show(fragment.getParentFragmentManager(), null);
             return Unit.INSTANCE;
         }
     }
@@ -111,7 +111,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.r0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -119,7 +119,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
                 window.setSoftInputMode(16);
             }
         }
-        Dialog dialog2 = this.r0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setOnShowListener(new BottomSheetShowListener());
         }
@@ -130,7 +130,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
             throw null;
         }
         DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
-        RecyclerView recyclerView = (RecyclerView) markerFileCreator.markerStore;
+        RecyclerView recyclerView = (RecyclerView) markerFileCreator.message;
         Resources resources = recyclerView.getResources();
         ThreadLocal<TypedValue> typedValue = g_2.a;
         // If the divider drawable cannot be loaded, the decoration keeps its default divider.
@@ -140,7 +140,7 @@ public final class FilterDialogFragment extends BaseDialogFragment implements Mv
         }
         recyclerView.addItemDecoration(decoration);
         VisitsAdapter adapter = new VisitsAdapter();
-        Bundle args = this.g;
+        Bundle args = this.getArguments();
         if (args != null) {
             filterGroups = args.getParcelableArrayList("KEY_ARGS");
         }

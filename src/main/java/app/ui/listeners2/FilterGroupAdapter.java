@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.filter.FilterGroup;
 import app.filter.FilterOption;
 
-import util.ViewInflater;
+import views.ViewInflater;
 
 import delegates.BaseItemDelegate;
 

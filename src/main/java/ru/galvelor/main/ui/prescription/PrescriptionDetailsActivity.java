@@ -7,11 +7,11 @@ import singles.ScheduledSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.PresenterAdapter;
+import app.gesture.ActionHandler;
 
 import V5.ViewFinder;
 
-import handlers.BotConsumer;
+
 import app.callbacks2.SwitchResultLambda;
 import app.mapper2.HospitalMapper;
 import adapters.FunctionReferenceAdapter;
@@ -154,11 +154,11 @@ public final class PrescriptionDetailsActivity extends BaseActivity implements M
                                                                                     // Network work runs on the IO scheduler and results
                                                                                     // are delivered on the main thread, where views can
                                                                                     // be touched.
-                                                                                    ScheduledSingle scheduledSingleObserveOn = prescriptionDetailsPresenter.interactor.loadOrganization(recipeModel.organizationId).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                                                                                    Single scheduledSingleObserveOn = prescriptionDetailsPresenter.interactor.getHospital(recipeModel.organizationId).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
                                                                                     HospitalMapper hospitalMapper = new HospitalMapper();
-                                                                                    Single mapOperator = new MapOperator(scheduledSingleObserveOn, new FunctionAdapter(18, new FunctionReferenceAdapter(1, hospitalMapper, HospitalMapper.class, "execute", "execute(Lru/galvelor/core/models/base_server/ResultServer;)Lio/reactivex/Single;", 0, 2)));
+                                                                                    Single mapOperator = new F6.k_2(scheduledSingleObserveOn, new FunctionAdapter(18, new FunctionReferenceAdapter(1, hospitalMapper, HospitalMapper.class, "loadHospital", "loadHospital(Lru/galvelor/core/models/base_server/ResultServer;)LF6/p_2;", 0, 2)));
                                                                                     SwitchResultLambda switchResultLambda = new SwitchResultLambda(prescriptionDetailsPresenter, 3, recipeModel);
-                                                                                    Disposable disposable = new Disposable(new BotConsumer(17, switchResultLambda), new ErrorConsumer(25, new PresenterAdapter(8, prescriptionDetailsPresenter)));
+                                                                                    Disposable disposable = new Disposable(new FunctionAdapter(17, switchResultLambda), new ErrorConsumer(25, new ActionHandler(8, prescriptionDetailsPresenter)));
                                                                                     mapOperator.subscribe(disposable);
                                                                                     // The subscription is stored on the presenter, which
                                                                                     // is then responsible for disposing it when the

@@ -18,7 +18,7 @@ import app.callbacks.MultiCallback;
 import app.callbacks.RecipeDetailsPresenter;
 import app.callbacks.RecipeLoadErrorHandler;
 import app.dispatch.SwitchableCallback;
-import adapters.CallbackAdapter;
+import app.news.clicks.CallbackAdapter;
 import app.response.AuthGuard;
 import app.response.CommercialRecipeIdentity;
 import app.response.CommercialRecipeMapper;
@@ -167,7 +167,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 Intrinsics.checkNotNull(binding2);
                                                                                                                 binding2.progressBar.setVisibility(0);
                                                                                                             }
-                                                                                                            Profile profile = recipeDetailsPresenter.authRepository.getProfile();
+                                                                                                            Profile profile = recipeDetailsPresenter.authRepository.getCurrentProfile();
                                                                                                             // Without a profile no request is sent, and the
                                                                                                             // loading screen shown above is never hidden.
                                                                                                             if (profile != null) {
@@ -180,7 +180,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 Single<Response<CommercialRecipeResponse>> commercialRecipe = medicineRepository.v1Api.getCommercialRecipe(commercialRecipeRequest);
                                                                                                                 // The API call is wrapped so it runs with the auth
                                                                                                                 // repository's authorization handling.
-                                                                                                                Single singleWithAuth = AuthGuard.withAuth(medicineRepository.authRepository, commercialRecipe);
+                                                                                                                Single singleWithAuth = AuthGuard.wrap(medicineRepository.authRepository, commercialRecipe);
                                                                                                                 CommercialRecipeMapper commercialRecipeMapper = CommercialRecipeMapper.INSTANCE;
                                                                                                                 MappedSingle mappedSingle = new MappedSingle<>(singleWithAuth, new CallbackAdapter(17, commercialRecipeMapper));
                                                                                                                 CommercialRecipeIdentity commercialRecipeIdentity = CommercialRecipeIdentity.INSTANCE;
@@ -198,7 +198,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 // as the presenter.
                                                                                                                 Disposable disposable = new Disposable<>(new ActionDispatcher(0, new CommercialRecipeActionHandler(0, recipeDetailsPresenter)), new DispatchAdapter(0, new RecipeLoadErrorHandler(stringExtra, recipeDetailsPresenter)));
                                                                                                                 scheduledSingle.subscribe(disposable);
-                                                                                                                CompositeDisposable compositeDisposable = recipeDetailsPresenter.compositeDisposable;
+                                                                                                                CompositeDisposable compositeDisposable = recipeDetailsPresenter.disposables;
                                                                                                                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                                                                                                                 // The subscription goes into the presenter's
                                                                                                                 // composite, so disposing it cancels this load along

@@ -54,10 +54,10 @@ class CommercialRecipeQrActivity : BaseActivity(), MvpView {
     fun showData(model: CommercialRecipeModel) {
         binding!!.statusView.setStatus(model.status)
         binding!!.statusView.setText(model.statusText)
-        binding!!.tvTitle.text = model.title
+        binding!!.tvTitle.text = model.prescriptionName
         binding!!.tvPrescriptionNumber.text = model.prescriptionNumber
-        binding!!.tvSubtitle.text = model.subtitle
-        binding!!.tvDescription.text = model.description
+        binding!!.tvSubtitle.text = model.packagesCount
+        binding!!.tvDescription.text = model.usageInfo
         // The QR code is produced by a layout listener so that it runs once the views have been
         // measured. Each call to showData adds another listener.
         binding!!.root.viewTreeObserver.addOnGlobalLayoutListener(QrLayoutListener(this, model))
