@@ -51,6 +51,11 @@ public final class ProcessCameraProvider {
         return pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
     }
 
+    /** Binds the camera with its preview; the preview gets no frames. */
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, androidx.camera.core.Preview... previews) {
+        return bindToLifecycle(owner, selector);
+    }
+
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector) {
         if (!hasCamera(selector)) throw new IllegalArgumentException("No available camera can be found for " + selector);
         final boolean flash = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import app.filter.model.FilterEntry;
+import prescription.MedicationPharmacyModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DistanceSelector extends Lambda implements Function1 {
     /**
-     * One shared instance that maps a FilterEntry to its name.
+     * One shared instance that maps a pharmacy to its organization's name.
      */
     public static final DistanceSelector INSTANCE = new DistanceSelector(1);
 
@@ -17,9 +17,9 @@ public final class DistanceSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FilterEntry it = (FilterEntry) obj;
+        MedicationPharmacyModel it = (MedicationPharmacyModel) obj;
         // A null entry throws before name is read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.name;
+        return it.orgName;
     }
 }

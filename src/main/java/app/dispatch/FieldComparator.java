@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.Comparator;
 
-import app.filter.model.FilterValue;
+import prescription.MedicationModel;
 import app.list.ListEntry;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -15,11 +15,11 @@ public final class FieldComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Id 0 sorts FilterValue by name, and any other id sorts ListEntry by title. A null key
+        // Id 0 sorts medications by name, and any other id sorts ListEntry by title. A null key
         // sorts before non-null keys.
         switch (this.$r8$classId) {
             case 0:
-                return ComparisonsKt.compareValues(((FilterValue) obj).name, ((FilterValue) obj2).name);
+                return ComparisonsKt.compareValues(((MedicationModel) obj).name, ((MedicationModel) obj2).name);
             default:
                 return ComparisonsKt.compareValues(((ListEntry) obj).title, ((ListEntry) obj2).title);
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.filter.model.FilterEntry;
+import prescription.MedicationPharmacyModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +17,9 @@ public final class InstanceSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FilterEntry it = (FilterEntry) obj;
-        // A null FilterEntry throws before items is read.
+        MedicationPharmacyModel it = (MedicationPharmacyModel) obj;
+        // A null pharmacy throws before its medications are read.
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.items;
+        return it.medications;
     }
 }

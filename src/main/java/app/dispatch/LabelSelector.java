@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import app.filter.model.FilterValue;
+import prescription.MedicationModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LabelSelector extends Lambda implements Function1 {
     /**
-     * One shared instance that maps a FilterValue to its name.
+     * One shared instance that maps a medication to its name.
      */
     public static final LabelSelector INSTANCE = new LabelSelector(1);
 
@@ -17,7 +17,7 @@ public final class LabelSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FilterValue it = (FilterValue) obj;
+        MedicationModel it = (MedicationModel) obj;
         // A null value throws instead of returning null.
         Intrinsics.checkNotNullParameter(it, "it");
         return it.name;

@@ -21,6 +21,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.IconStyle
+import android.widget.ArrayAdapter
 import com.yandex.mapkit.search.SearchFactory
 import com.yandex.mapkit.search.SearchManagerType
 import com.yandex.mapkit.search.SuggestItem
@@ -44,16 +46,16 @@ import kotlin.coroutines.suspendCoroutine
 class PharmaciesOnMapPresenter(
     authRepository: AuthRepository,
     private val geoRepository: ServicesRepository,
-    private val pharmacyRepository: MedicineRepository
+    @JvmField val pharmacyRepository: MedicineRepository
 ) : BasePresenter<PharmaciesOnMapActivity>(authRepository), SuggestSession.SuggestListener {
 
     /**
      * The handler swallows every uncaught coroutine failure, so a failed launch ends silently.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
 
     val resultCache = CompositeDisposable()
-    private val disposables = Rx3CompositeDisposable()
+    @JvmField val disposables = Rx3CompositeDisposable()
 
 
     /**
@@ -91,7 +93,7 @@ class PharmaciesOnMapPresenter(
                         val point = Point(latSearch, lonSearch)
 
                         // Zoom 17 with no rotation or tilt.
-                        binding.mapView.map.move(
+                        binding!!.mapView.map.move(
                             CameraPosition(point, 17f, 0f, 0f)
                         )
                     }
@@ -137,21 +139,21 @@ class PharmaciesOnMapPresenter(
 
         view?.apply {
             // The suggestion panel is hidden when nothing is left.
-            binding.searchLayout.suggest.isVisible = suggestedAddressList.isNotEmpty()
+            binding!!.header.suggestionsList.isVisible = suggestedAddressList.isNotEmpty()
 
-            locationAdapter.apply {
+            (pharmacyAdapter.value as ArrayAdapter<String>).apply {
                 clear()
                 addAll(suggestedAddressList)
             }
         }
     }
 
-    private val iconItems = arrayListOf<FilterGroup>()
+    @JvmField val filterGroups = arrayListOf<FilterGroup>()
 
     val iconBitmapCache = linkedMapOf<String, Bitmap>()
 
     private val lazyPlacemarkIcon = lazy {
-        PlacemarkIcon()
+        IconStyle()
     }
 
     // Loads each distinct icon once, off the main thread.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.DistinctSequence;
 import kotlin.sequences.Sequence;
 import prescription.MedicationPharmacyModel;
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import ui.binding.SearchBinding;
 
 import java.util.ArrayList;
@@ -54,14 +54,14 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
 
                 ArrayList<FilterGroup> filterGroups = presenter.filterGroups;
                 Sequence pharmacySequence = CollectionsKt.asSequence((Iterable) result);
-                PharmacyIdSelector idSelector = PharmacyIdSelector.instance;
+                DistanceSelector idSelector = DistanceSelector.INSTANCE;
                 Intrinsics.checkNotNullParameter(idSelector, "selector");
                 // One entry per organization id, then sorted and mapped to names for the
                 // organization filter.
                 DistinctSequence distinctOrgs = new DistinctSequence(pharmacySequence, idSelector);
-                PharmacyComparator comparator = new PharmacyComparator<>();
+                DistanceComparator comparator = new DistanceComparator<>();
                 Collection organizationNameCollection = (Collection) U7.t_2.o(
-                        U7.t_2.m(new U7.s_2(distinctOrgs, comparator), NameSelector.instance)
+                        U7.t_2.m(new U7.s_2(distinctOrgs, comparator), DistanceMarkerMapper.INSTANCE)
                 );
                 ArrayList organizationNames = new ArrayList(organizationNameCollection);
                 filterGroups.add(new FilterGroup("ORGANIZATION_FILTER_GROUP", "Аптеки", organizationNames));
@@ -74,20 +74,20 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                     throw null;
                 }
                 Sequence medSequence = CollectionsKt.asSequence((Iterable) pharmaciesForMeds);
-                MedicationTransform transform = MedicationTransform.instance;
+                InstanceSelector transform = InstanceSelector.INSTANCE;
                 Intrinsics.checkNotNullParameter(transform, "transform");
                 U7.r_2 typeDrops = U7.r_2.i;
                 U7.h_2 flattened = new U7.h_2(medSequence, transform);
-                MedicationKeySelector keySelector = MedicationKeySelector.instance;
+                LabelSelector keySelector = LabelSelector.INSTANCE;
                 Intrinsics.checkNotNullParameter(keySelector, "selector");
                 // Medications from all pharmacies, flattened and deduplicated by key, then reduced
                 // to names.
                 DistinctSequence distinctMeds = new DistinctSequence(flattened, keySelector);
-                MedicationDistinctFilter distinctFilter = new MedicationDistinctFilter(0);
+                FieldComparator distinctFilter = new FieldComparator(0);
                 Collection medicationNameCollection = (Collection) U7.t_2.o(
                         U7.t_2.m(
                                 new U7.s_2(distinctMeds, distinctFilter),
-                                MedicationNameMapper.instance
+                                ToMarkerMapper.INSTANCE
                         )
                 );
                 ArrayList medicationNames = new ArrayList(medicationNameCollection);
@@ -99,9 +99,9 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
                 T4.b_2.i(presenter.scope, null, null, filterContinuation, 3);
                 PharmaciesOnMapActivity view = presenter.view;
                 if (view != null) {
-                    ItemInstructionBinding binding = view.binding;
+                    MapScreenBinding binding = view.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((SplashProgressBarFullScreen) binding.progressBar).setVisibility(8);
+                    ((SplashProgressBarFullScreen) binding.progress).setVisibility(8);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

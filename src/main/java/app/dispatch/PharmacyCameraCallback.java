@@ -22,10 +22,9 @@ import prescription.WorkdayModel;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 
 /**
- * The meaning of owner and payload depends on the interface in use. For the camera callback they
- * are the activity and a Pharmacy. For a(...) they are a String and a D5.f_2.a_2.
+ * The camera callback of the pharmacies map: owner is the activity and payload the tapped pharmacy.
  */
-public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 {
+public final class PharmacyCameraCallback implements Map.CameraCallback {
     public final Object owner;
     public final Object payload;
 
@@ -39,7 +38,7 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
         PharmaciesOnMapActivity activity = (PharmaciesOnMapActivity) this.owner;
         MedicationPharmacyModel pharmacy = (MedicationPharmacyModel) this.payload;
         PharmaciesOnMapPresenter presenter = activity.getPresenter();
-        Point userLocation = presenter.userLocation;
+        Point userLocation = presenter.getPoint();
         PharmaciesOnMapActivity view = presenter.view;
         if (view != null) {
             // With no known user location, the pharmacy is shown without a distance.
@@ -68,12 +67,5 @@ public final class PharmacyCameraCallback implements Map.CameraCallback, W4.d_2 
         }
     }
 
-    @Override
-    public Object a(W4.t_2 container) {
-        // Builds a D5.a_2 from the String owner and a version string that payload produces from
-        // the Android Context.
-        Context androidContext = container.a(Context.class);
-        String version = ((D5.f_2.a_2) payload).b(androidContext);
-        return new D5.a_2((String) owner, version);
-    }
+    // a(ComponentContainer) (Firebase's library-version component from a context) was Firebase internals merged in; nothing in the app makes it.
 }

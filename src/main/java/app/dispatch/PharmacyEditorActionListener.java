@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
-import ui.binding.ItemInstructionBinding;
-import ui.binding.SearchBarBinding;
+import databinding.MapScreenBinding;
+import databinding.SearchToolbarBinding;
 
 /**
  * Pressing the keyboard action in the pharmacy search bar runs a search with the current text.
@@ -19,14 +19,14 @@ public final class PharmacyEditorActionListener implements TextView.OnEditorActi
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i10, KeyEvent keyEvent) {
-        int marker = PharmaciesOnMapActivity.INIT_MARKER;
+        int marker = PharmaciesOnMapActivity.UNSET;
         PharmaciesOnMapActivity pharmaciesOnMapActivity = this.activity;
         M7.l_2.g(pharmaciesOnMapActivity, "this$0");
-        PharmaciesOnMapPresenter pharmaciesOnMapPresenter = pharmaciesOnMapActivity.getPresenterObject();
-        ItemInstructionBinding itemInstructionBinding = pharmaciesOnMapActivity.binding;
+        PharmaciesOnMapPresenter pharmaciesOnMapPresenter = pharmaciesOnMapActivity.getPresenter();
+        MapScreenBinding itemInstructionBinding = pharmaciesOnMapActivity.binding;
         // The binding must still exist here; this check throws after the view is destroyed.
         M7.l_2.d(itemInstructionBinding);
-        pharmaciesOnMapPresenter.search(String.valueOf(((SearchBarBinding) itemInstructionBinding.searchBar).searchInput.getText()));
+        pharmaciesOnMapPresenter.searchAddress(String.valueOf(((SearchToolbarBinding) itemInstructionBinding.header).searchInput.getText()));
         // Returning true consumes every editor action, so the keyboard does not run its default
         // handling.
         return true;

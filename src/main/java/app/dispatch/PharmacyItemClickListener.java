@@ -4,8 +4,8 @@ import U1.D0_2;
 import U1.w0_2;
 import U1.x0_2;
 
-import ui.binding.ItemInstructionBinding;
-import binding.ResultContractBinding;
+import databinding.MapScreenBinding;
+import databinding.SearchToolbarBinding;
 
 import android.os.Build;
 import android.view.View;
@@ -31,18 +31,18 @@ public final class PharmacyItemClickListener implements AdapterView.OnItemClickL
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         PharmaciesOnMapActivity pharmaciesOnMapActivity = this.activity;
-        ItemInstructionBinding binding = pharmaciesOnMapActivity.binding;
+        MapScreenBinding binding = pharmaciesOnMapActivity.binding;
         Intrinsics.checkNotNull(binding);
-        ((ResultContractBinding) binding.searchPanel).searchInput.setText("");
-        Lazy suggestionsAdapter = pharmaciesOnMapActivity.suggestionsAdapter;
+        ((SearchToolbarBinding) binding.header).searchInput.setText("");
+        Lazy suggestionsAdapter = pharmaciesOnMapActivity.pharmacyAdapter;
         String item = (String) ((ArrayAdapter) suggestionsAdapter.getValue()).getItem(i);
         if (item != null) {
-            pharmaciesOnMapActivity.getPresenter().onSuggestionSelected(item);
+            pharmaciesOnMapActivity.getPresenter().searchAddress(item);
         }
         ((ArrayAdapter) suggestionsAdapter.getValue()).clear();
-        ItemInstructionBinding binding2 = pharmaciesOnMapActivity.binding;
+        MapScreenBinding binding2 = pharmaciesOnMapActivity.binding;
         Intrinsics.checkNotNull(binding2);
-        ((ResultContractBinding) binding2.searchPanel).suggestionsList.setVisibility(8);
+        ((SearchToolbarBinding) binding2.header).suggestionsList.setVisibility(8);
         Window window = pharmaciesOnMapActivity.getWindow();
         View decorView = pharmaciesOnMapActivity.getWindow().getDecorView();
         U1.H_2 controller = new U1.H_2(decorView);

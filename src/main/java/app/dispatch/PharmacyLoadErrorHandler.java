@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prescription.CommercialRecipeModel;
-import ui.binding.ItemInstructionBinding;
+import databinding.MapScreenBinding;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 
@@ -30,15 +30,15 @@ public final class PharmacyLoadErrorHandler extends Lambda implements Function1 
         CommercialRecipeModel params = searchParams;
         og.a_2.e(
                 throwable,
-                "failed to find pharmacies for " + params.name + " " + params.code
+                "failed to find pharmacies for " + params.prescriptionName + " " + params.medicationCode
         );
 
         // Each view access is null-checked, since the view may have detached.
         PharmaciesOnMapActivity view = presenter.view;
         if (view != null) {
-            ItemInstructionBinding binding = view.binding;
+            MapScreenBinding binding = view.binding;
             Intrinsics.checkNotNull(binding);
-            ((SplashProgressBarFullScreen) binding.progressBar).setVisibility(8);
+            ((SplashProgressBarFullScreen) binding.progress).setVisibility(8);
         }
 
         PharmaciesOnMapActivity view2 = presenter.view;

@@ -136,7 +136,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
                 }
                 MapScreenBinding binding = view.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ResultContractBinding) binding.searchPanel).filtersBadge.setVisibility(hasSelection ? 0 : 8);
+                binding.header.filtersBadge.setVisibility(hasSelection ? 0 : 8);
             }
             List<MedicationPharmacyModel> pharmacies;
             // The pharmacy list is narrowed only by the group just returned, not by the other

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Ref;
 
 import ui.binding.PrescriptionDetailsBinding;
 
-import node.TraversalResult;
 
 import garnezo.chatbot.GarnezoChatBotPresenter;
 import garnezo.chatbot.NewOrderView;
@@ -29,7 +28,7 @@ import ru.galvelor.main.ui.prescription.PrescriptionDetailsActivity;
 import dialogs.AlertDialogBuilder;
 import app.ixvatra.geo.ResultHandler;
 import app.appeal.animation.AppealDetailsPresenter;
-import app.appeal.animation.DialogActionHandler;
+import app.appeal.animation.FeedbackDialogAction;
 import app.appeal.animation.DialogDismissListener;
 import app.bot.filter.BuildingListPresenter;
 import app.bot.filter.BuildingMapView;
@@ -37,13 +36,13 @@ import app.bot.filter.BuildingReportPresenter;
 import app.galmelio.DoctorAppointmentChatView;
 import app.prescription.presentation.PrescriptionDetailsPresenter;
 import app.util2.ViewVisibilityKt;
-import text.DpScale;
+import util.DpScale;
 import waitlist.WaitListDialogFragment;
 
 // Several one-argument callbacks merged into one class; classId selects which one runs.
 public final class ActionHandler extends Lambda implements Function1 {
    /**
-    * Selects the behaviour in invoke. Values 0 to 7 each have a case, and any other value runs the
+    * Selects the behaviour in invoke. Values 1 to 7 each have a case, and any other value runs the
     * prescription-error branch. The target must be of the type that branch casts to.
     */
    public final int classId;
@@ -58,21 +57,7 @@ public final class ActionHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       switch (classId) {
-         case 0:
-            // Tree-visitor callback. Each matched node overwrites the shared reference, so after a
-            // full traversal it holds the last match.
-            TraversalNode node = (TraversalNode) value;
-            TraversalResult result = TraversalResult.ContinueTraversal;
-            if (node.matched) {
-               ((Ref.ObjectRef) target).element = node;
-               // A match with skipSubtree set still continues the traversal but skips that node's
-               // subtree.
-               return node.skipSubtree
-                  ? TraversalResult.SkipSubtreeAndContinueTraversal
-                  : result;
-            } else {
-               return result;
-            }
+         // case 0 (a Compose node-traversal visitor keeping the last matched node) was Compose UI internals merged in; nothing in the app makes it.
          case 1:
             ((WaitListDialogFragment) target).updateSubmitButton();
             return Unit.INSTANCE;
@@ -80,7 +65,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             PostIxvatraClaimRequest request = (PostIxvatraClaimRequest) value;
             // Returns the repository's result instead of Unit, so this callback maps a request to
             // its send call.
-            return ((BuildingReportPresenter) target).buildingRepository.sendClaim(request);
+            return ((BuildingReportPresenter) target).buildingRepository.postClaim(request);
          case 3:
             Throwable loadError = (Throwable) value;
             loadError.printStackTrace();
@@ -117,7 +102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                String number = model.getNumber();
                // A missing number stays null and is not formatted. An empty list yields a request
                // with no insurances.
-               insurances.add(new HealthInsurance(number != null ? DpScale.formatNumber(number) : null, model.getDateOfBirth()));
+               insurances.add(new HealthInsurance(number != null ? DpScale.format(number) : null, model.getDateOfBirth()));
             }
 
             return new HealthRequestModel(insurances);
@@ -131,7 +116,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                if (activity != null) {
                   String message = appealError.getMessage();
                   AlertDialogBuilder.DialogStyle style = AlertDialogBuilder.DialogStyle.DESCRIPTION_REGULAR;
-                  DialogActionHandler supportAction = new DialogActionHandler(activity);
+                  FeedbackDialogAction supportAction = new FeedbackDialogAction(activity);
                   ResultHandler closeAction = new ResultHandler(4, activity);
                   AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
                   dialog.title = null;

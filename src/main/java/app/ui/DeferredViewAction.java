@@ -2,15 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.camera.core.impl.n0_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
-import java.util.LinkedHashSet;
-
 import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 
-import x.O_2;
 
 import M7.l_2;
 
@@ -36,53 +34,35 @@ public final class DeferredViewAction implements Runnable
         final int actionId = this.actionId;
         final Object argument = this.argument;
         final Object target = this.target;
-        // 0 updates the tags of the transition's views, any other id binds the camera preview
+        // Every id binds the camera preview of the AR screen.
         switch (actionId) {
             default: {
                 final int unusedTag = IxvatraBuildingsArActivity.UNUSED_TAG;
-                final D.b_2 cameraProviderFuture = (D.b_2)target;
+                final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture = (com.google.common.util.concurrent.ListenableFuture)target;
                 final IxvatraBuildingsArActivity ixvatraBuildingsArActivity = (IxvatraBuildingsArActivity)argument;
                 l_2.g(ixvatraBuildingsArActivity, "this$0");
                 // Blocks until the provider future completes, so this must run only after the
                 // future has finished or on a thread that may wait.
-                final ProcessCameraProvider processCameraProvider = (ProcessCameraProvider)cameraProviderFuture.get();
+                final ProcessCameraProvider processCameraProvider;
+                try {
+                    processCameraProvider = (ProcessCameraProvider)cameraProviderFuture.get();
+                } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
                 l_2.f(processCameraProvider, "cameraProvider");
                 ixvatraBuildingsArActivity.getBinding().previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
                 ixvatraBuildingsArActivity.getBinding().previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
-                final O_2 preview = new O_2.a_2().e();
-                final LinkedHashSet set = new LinkedHashSet();
-                // The selector is built from a single filter, so the bound camera is whichever one
-                // that filter admits.
-                set.add(new n0_2(1));
-                final x.q_2 cameraSelector = new x.q_2(set);
+                final Preview preview = new Preview.Builder().build();
+                // The selector admits the back camera only.
+                final CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
                 // The surface provider is attached before binding so frames have a destination as
                 // soon as the use case becomes active.
-                preview.G(ixvatraBuildingsArActivity.getBinding().previewView.getSurfaceProvider());
+                preview.setSurfaceProvider(ixvatraBuildingsArActivity.getBinding().previewView.getSurfaceProvider());
                 // Binding to the activity ties the preview's lifetime to the activity's lifecycle.
-                processCameraProvider.a(ixvatraBuildingsArActivity, cameraSelector, preview);
+                processCameraProvider.bindToLifecycle(ixvatraBuildingsArActivity, cameraSelector, preview);
                 return;
             }
-            case 0: {
-                final androidx.constraintlayout.motion.widget.c_2 transition = (androidx.constraintlayout.motion.widget.c_2)target;
-                final int setTagId = transition.p;
-                final View[] array = (View[])argument;
-                // A tag id of -1 means no tag is configured, so setTag is skipped rather than
-                // called with an invalid key.
-                if (setTagId != -1) {
-                    for (int length = array.length, i = 0; i < length; ++i) {
-                        // Each view gets its own nanoTime reading, so the stamps can differ
-                        // slightly across the array.
-                        array[i].setTag(transition.p, (Object)System.nanoTime());
-                    }
-                }
-                if (transition.q != -1) {
-                    for (int length2 = array.length, j = 0; j < length2; ++j) {
-                        // Setting null clears the second tag on every view.
-                        array[j].setTag(transition.q, (Object)null);
-                    }
-                }
-                return;
-            }
+            // case 0 (stamping the views of a MotionLayout view transition with tags) was ConstraintLayout internals merged in; nothing in the app makes it.
         }
     }
 }

@@ -19,8 +19,8 @@ public final class CommercialRecipeQrPresenter extends BasePresenter<CommercialR
     public final AuthRepository authRepository;
 
     public CommercialRecipeQrPresenter(AuthRepository authRepository) {
-        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         super(authRepository);
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 

@@ -7,7 +7,7 @@ import bot.PolicyFormatter;
 import app.card.BaseCardModel;
 import garnezo.chatbot.PoliciesListHandler2;
 import ru.galvelor.core.models.profile.Profile;
-import text.KeyUtils;
+import util.DpScale;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +90,7 @@ public final class SearchResultsMapper extends Lambda implements Function1 {
                     String str8 = z ? "" : "Удалить";
                     // Item key is "Policy" followed by the key form of the policy number, so cards
                     // with the same number share a key.
-                    String str9 = "Policy".concat(KeyUtils.toKey(str6));
+                    String str9 = "Policy".concat(DpScale.normalize(str6));
                     arrayList3.add(BaseCardModel.copy(baseCardModel, formatPolicyName, "Номер полиса: ", formatPolicyNumber, "Дата рождения: ", formatDate, null, "Статус: ", str7, null, null, null, null, Integer.valueOf(z ? 2131231506 : 2131231921), false, true, false, "", str8, "Выбрать", "Подробнее", null, null, str9, 0, -513803064, 29));
                 }
                 ((PoliciesListHandler2) this.presenter).invoke(arrayList3);

@@ -43,7 +43,7 @@ public final class ServiceClickHandler implements View.OnClickListener {
             default: {
                 BuildingSwipeView swipeView = (BuildingSwipeView) self;
                 Intrinsics.checkNotNullParameter(swipeView, "this$0");
-                swipeView.selectImage((ImageModel) payload);
+                swipeView.bindBuilding((ImageModel) payload);
                 return;
             }
         }

@@ -18,7 +18,7 @@ import app.callbacks.MultiCallback;
 import app.callbacks.RecipeDetailsPresenter;
 import app.callbacks.RecipeLoadErrorHandler;
 import app.dispatch.SwitchableCallback;
-import app.news.clicks.CallbackAdapter;
+import callbacks.FunctionConsumer;
 import app.response.AuthGuard;
 import app.response.CommercialRecipeIdentity;
 import app.response.CommercialRecipeMapper;
@@ -182,7 +182,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 // repository's authorization handling.
                                                                                                                 Single singleWithAuth = AuthGuard.wrap(medicineRepository.authRepository, commercialRecipe);
                                                                                                                 CommercialRecipeMapper commercialRecipeMapper = CommercialRecipeMapper.INSTANCE;
-                                                                                                                MappedSingle mappedSingle = new MappedSingle<>(singleWithAuth, new CallbackAdapter(17, commercialRecipeMapper));
+                                                                                                                MappedSingle mappedSingle = new MappedSingle<>(singleWithAuth, new FunctionConsumer(17, commercialRecipeMapper));
                                                                                                                 CommercialRecipeIdentity commercialRecipeIdentity = CommercialRecipeIdentity.INSTANCE;
                                                                                                                 SwitchableCallback switchableCallback = new SwitchableCallback(11, commercialRecipeIdentity);
                                                                                                                 // Server errors are converted into a result through
@@ -198,7 +198,7 @@ public final class CommercialRecipeDetailsActivity extends BaseActivity implemen
                                                                                                                 // as the presenter.
                                                                                                                 Disposable disposable = new Disposable<>(new ActionDispatcher(0, new CommercialRecipeActionHandler(0, recipeDetailsPresenter)), new DispatchAdapter(0, new RecipeLoadErrorHandler(stringExtra, recipeDetailsPresenter)));
                                                                                                                 scheduledSingle.subscribe(disposable);
-                                                                                                                CompositeDisposable compositeDisposable = recipeDetailsPresenter.disposables;
+                                                                                                                u6.a_2 compositeDisposable = recipeDetailsPresenter.disposables;
                                                                                                                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                                                                                                                 // The subscription goes into the presenter's
                                                                                                                 // composite, so disposing it cancels this load along

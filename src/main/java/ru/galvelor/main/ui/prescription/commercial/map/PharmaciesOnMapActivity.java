@@ -2,10 +2,9 @@ package ru.galvelor.main.ui.prescription.commercial.map;
 
 import app.dispatch.ClickDispatcher;
 import app.dispatch.ClickHandler;
-import pharmacymap.ErrorCallback;
-import pharmacymap.LocationPermissionCallback;
+import app.dispatch.ErrorCallback;
+import app.dispatch.DeferredAction;
 import app.dispatch.NotificationsCallback;
-import pharmacymap.PharmaciesOnMapDefaults;
 import app.dispatch.PharmaciesOnMapPresenter;
 import app.dispatch.PharmacyCallbacks;
 import app.dispatch.PharmacyCameraCallback;
@@ -16,13 +15,12 @@ import app.dispatch.SwitchTextWatcher;
 import app.dispatch.SwitchableCallback;
 
 import callbacks.FunctionConsumer;
-import rxadapters.ResultMapperAdapter;
+import app.mapping.FavoriteServiceMapping;
 
-import mapping.IconsMapperAdapter;
+import app.response.SharedAppealMapper;
 
-import conversion.IconsResultAdapter;
+import app.response.ListResponseMapper;
 
-import zippers.PharmaciesZipper;
 
 import app.sheet.SlideMessageView;
 
@@ -32,13 +30,10 @@ import app.ui.inject.MvpView;
 
 import app.response.AuthGuard;
 import app.response.MedicineRepository;
-import repository.PharmaciesListMapper;
-import repository.PharmaciesResponseMapper;
-import repository.PharmacyIconsListMapper;
-import repository.PharmacyIconsResponseMapper;
-import repository.RequestGuards;
+import app.response.MedicationPharmaciesIdentity;
+import app.response.MedicationPharmaciesMapper;
 
-import appbar.ActionBarHost;
+import androidx.appcompat.app.ActionBar;
 
 import prescription.CommercialRecipeModel;
 import prescription.MedicationPharmacyModel;
@@ -76,10 +71,11 @@ import schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import base.BaseActivity;
 
-import location.LocationApi;
-import location.LocationClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import locationimpl.FusedLocationClient;
+import com.google.android.gms.location.LocationServices;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -153,13 +149,13 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
         final class LocationClientInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.c_2.c_3> locationApi = LocationApi.API;
-                com.google.android.gms.common.api.a_2.c_2.c_3 noOptions = com.google.android.gms.common.api.a_2.c_2.a;
-                com.google.android.gms.common.api.b_2.a_2 settings = com.google.android.gms.common.api.b_2.a_2.b;
-                com.google.android.gms.common.api.a_2 clientApi = FusedLocationClient.CLIENT_API;
+                Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
+                Api.ApiOptions.NoOptions noOptions = Api.ApiOptions.NO_OPTIONS;
+                GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+                Api clientApi = locationApi;
                 PharmaciesOnMapActivity activity;
                 PharmaciesOnMapActivity context = activity = PharmaciesOnMapActivity.this;
-                return new FusedLocationClient(activity, context, clientApi, noOptions, settings);
+                return LocationServices.getFusedLocationProviderClient(context);
             }
 
             public LocationClientInitializer() {
@@ -180,7 +176,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
             }
         }
         pharmacyAdapter = LazyKt.lazy(new AdapterInitializer());
-        Object defaults = PharmaciesOnMapDefaults.INSTANCE;
+        Object defaults = UNSET;
     }
 
     public final void showMessage(String message) {
@@ -273,7 +269,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             MapScreenBinding binding = this.binding;
                                             Intrinsics.d(binding);
                                             setSupportActionBar(((SearchToolbarBinding) binding.header).toolbar);
-                                            ActionBarHost actionBarHost = getSupportActionBar();
+                                            ActionBar actionBarHost = getSupportActionBar();
                                             if (actionBarHost != null) {
                                                 actionBarHost.setTitle(getString(2131952618));
                                                 actionBarHost.setDisplayHomeAsUpEnabled(true);
@@ -327,10 +323,10 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                             // default position.
                                             if (cmModel != null) {
                                                 PharmaciesOnMapPresenter p7 = getPresenter();
-                                                LocationClient locationClient = (LocationClient) this.locationClient.getValue();
+                                                FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.locationClient.getValue();
                                                 Intrinsics.f(locationClient, "locationClient");
                                                 final PermissionHelper permissionHelper = new PermissionHelper(this);
-                                                final PharmaciesOnMapActivity activity = p7.activity;
+                                                final PharmaciesOnMapActivity activity = p7.view;
                                                 if (activity != null) {
                                                     MapScreenBinding activityBinding = activity.binding;
                                                     Intrinsics.d(activityBinding);
@@ -345,7 +341,7 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                     ((SplashProgressBarFullScreen) activityBinding2.progress).setVisibility(0);
                                                 }
                                                 // Searches by the first word of the medication name when it has one
-                                                String medicationName = cmModel.name;
+                                                String medicationName = cmModel.prescriptionName;
                                                 // Splitting on commas and spaces keeps only the
                                                 // first word; for example "Aspirin cardio, 100 mg"
                                                 // becomes "Aspirin", and an empty split keeps the
@@ -355,40 +351,40 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 if (firstWord != null) {
                                                     medicationName = firstWord;
                                                 }
-                                                MedicineRepository repository = p7.repository;
-                                                String smnnCode = cmModel.smnnCode;
+                                                MedicineRepository repository = p7.pharmacyRepository;
+                                                String smnnCode = cmModel.medicationCode;
                                                 Intrinsics.g(smnnCode, "smnnCode");
                                                 Intrinsics.g(medicationName, "medicationName");
                                                 UslugiGalvelorV1ApiService apiService = repository.v1Api;
                                                 Single<Response<MedicationPharmaciesResponse>> pharmaciesRequest = apiService
                                                         .findPharmacies(smnnCode, medicationName);
-                                                AuthGuard authGuard = repository.authGuard;
-                                                Single guardedPharmacies = RequestGuards.guard(authGuard, pharmaciesRequest);
-                                                PharmaciesResponseMapper responseMapper = PharmaciesResponseMapper.INSTANCE;
+                                                app.response.AuthRepository authGuard = repository.authRepository;
+                                                Single guardedPharmacies = AuthGuard.wrap(authGuard, pharmaciesRequest);
+                                                MedicationPharmaciesMapper responseMapper = MedicationPharmaciesMapper.INSTANCE;
                                                 FunctionConsumer mapperAdapter = new FunctionConsumer(15, responseMapper);
                                                 MappedSingle mappedPharmacies = new MappedSingle<>(guardedPharmacies, mapperAdapter);
-                                                PharmaciesListMapper listMapper = PharmaciesListMapper.INSTANCE;
-                                                ResultMapperAdapter resultMapperAdapter = new ResultMapperAdapter(16, listMapper);
+                                                MedicationPharmaciesIdentity listMapper = MedicationPharmaciesIdentity.INSTANCE;
+                                                FunctionConsumer resultMapperAdapter = new FunctionConsumer(16, listMapper);
                                                 MappedSingle pharmaciesList = new MappedSingle<>(mappedPharmacies,
                                                         resultMapperAdapter);
                                                 ErrorHandler errorHandler = repository.errorHandler;
                                                 Single pharmaciesResult = ServerUtilsKt.toResult(pharmaciesList, errorHandler);
-                                                Single guardedIcons = RequestGuards.guard(authGuard, apiService.getPharmacyIcons());
-                                                PharmacyIconsResponseMapper iconsResponseMapper = PharmacyIconsResponseMapper.INSTANCE;
-                                                IconsMapperAdapter iconsMapperAdapter = new IconsMapperAdapter(14,
+                                                Single guardedIcons = AuthGuard.wrap(authGuard, apiService.getPharmacyIcons());
+                                                SharedAppealMapper iconsResponseMapper = SharedAppealMapper.Companion.getPharmacyIconMapper();
+                                                FunctionConsumer iconsMapperAdapter = new FunctionConsumer(14,
                                                         iconsResponseMapper);
                                                 MappedSingle mappedIcons = new MappedSingle<>(guardedIcons, iconsMapperAdapter);
-                                                PharmacyIconsListMapper iconsListMapper = PharmacyIconsListMapper.INSTANCE;
-                                                IconsResultAdapter iconsResultAdapter = new IconsResultAdapter(14, iconsListMapper);
+                                                ListResponseMapper iconsListMapper = ListResponseMapper.Companion.getPharmacyIconMapper();
+                                                FunctionConsumer iconsResultAdapter = new FunctionConsumer(14, iconsListMapper);
                                                 // The pharmacy list and the icon list are requested
                                                 // together and combined by PharmaciesZipper, so the
                                                 // success callback runs only after both results
                                                 // arrive.
-                                                Single zipped = Single.n(pharmaciesResult,
+                                                Single zipped = Single.zip(pharmaciesResult,
                                                         ServerUtilsKt.toResult(new MappedSingle(mappedIcons, iconsResultAdapter),
                                                                 errorHandler),
-                                                        new PharmaciesZipper());
-                                                PharmacyListMapper zippedMapper = PharmacyListMapper.INSTANCE;
+                                                        new FavoriteServiceMapping());
+                                                PharmacyListMapper zippedMapper = PharmacyListMapper.instance;
                                                 FunctionConsumer listMapperAdapter = new FunctionConsumer(1, zippedMapper);
                                                 // The network work runs on the Schedulers.b
                                                 // scheduler and results are delivered on the Android
@@ -401,15 +397,15 @@ public final class PharmaciesOnMapActivity extends BaseActivity implements MvpVi
                                                 PharmacyLoadErrorHandler onError = new PharmacyLoadErrorHandler(cmModel, p7);
                                                 ErrorCallback errorCallback = new ErrorCallback(0, onError);
                                                 ConsumerObserver observer = new ConsumerObserver<>(successCallback, errorCallback);
-                                                request.b(observer);
-                                                CompositeDisposable compositeDisposable = p7.compositeDisposable;
+                                                request.subscribe(observer);
+                                                CompositeDisposable compositeDisposable = p7.disposables;
                                                 Intrinsics.g(compositeDisposable, "compositeDisposable");
                                                 // The observer is added to the presenter's
                                                 // disposables so the request can be disposed
                                                 // together with the presenter's other subscriptions.
-                                                compositeDisposable.c(observer);
-                                                p7.checkLocationPermission(permissionHelper,
-                                                        new LocationPermissionCallback(locationClient, 0, p7));
+                                                compositeDisposable.add(observer);
+                                                p7.requestLocationPermission(permissionHelper,
+                                                        new DeferredAction(locationClient, 0, p7));
                                             }
                                             // Returning here skips the throws below, which are
                                             // only for a layout that lacks a required view.

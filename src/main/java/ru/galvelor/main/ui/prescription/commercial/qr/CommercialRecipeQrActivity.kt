@@ -23,7 +23,7 @@ import ru.galvelor.main.R
  */
 class CommercialRecipeQrActivity : BaseActivity(), MvpView {
     lateinit var presenter: CommercialRecipeQrPresenter
-    var binding: CommercialRecipeQrBinding? = null
+    @JvmField var binding: CommercialRecipeQrBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
