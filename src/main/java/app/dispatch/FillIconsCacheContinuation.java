@@ -32,6 +32,6 @@ public final class FillIconsCacheContinuation extends ContinuationImpl {
         this.result = obj;
         // high bit marks that the call resumes from this continuation
         this.state |= 0x80000000;
-        return PharmaciesOnMapPresenter.fillIconsBitmapCache(this.this$0, null, null, this);
+        return this.this$0.prefetchIcons(null, null, this);
     }
 }

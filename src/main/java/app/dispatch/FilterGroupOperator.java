@@ -3,8 +3,8 @@ package app.dispatch;
 import java.util.ArrayList;
 import java.util.function.UnaryOperator;
 
-import app.filtermodel.FilterGroup;
-import app.filtermodel.FilterOption;
+import app.filter.FilterGroup;
+import app.filter.FilterOption;
 
 /**
  * Merges one updated filter group into a list of groups; used with List.replaceAll or a similar
@@ -26,7 +26,7 @@ public final class FilterGroupOperator implements UnaryOperator {
         String code = existing.code;
         // The matching group is replaced; every other group gets all its options deselected.
         if (!M7.l_2.b(code, filterGroup.code)) {
-            Iterable options = existing.options;
+            Iterable options = existing.items;
             // The size hint assumes ten entries when the options are not a known-size collection.
             ArrayList arrayList = new ArrayList(z7.m_2.j(options, 10));
             for (FilterOption filterOption : (Iterable<FilterOption>) options) {

@@ -23,6 +23,6 @@ public final class LoadResizedBitmapContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so the function continues from its saved
         // state instead of starting over.
         this.resumeState |= Integer.MIN_VALUE;
-        return presenter.loadResizedBitmap(null, null, 0, this);
+        return presenter.loadIconBitmap(null, null, 0, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates a suggest session from the presenter's lazy search manager.
+ * Creates a suggest session from a combined search manager (SearchManagerProvider).
  */
 public final class SuggestSessionProvider extends Lambda implements Function0 {
     public final PharmaciesOnMapPresenter presenter;
@@ -20,7 +20,7 @@ public final class SuggestSessionProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The first call here also creates the search manager.
-        SuggestSession session = ((SearchManager) presenter.searchManager.getValue()).createSuggestSession();
+        SuggestSession session = ((SearchManager) SearchManagerProvider.instance.invoke()).createSuggestSession();
         Intrinsics.checkNotNullExpressionValue(session, "searchManager.createSuggestSession()");
         return session;
     }
