@@ -32,10 +32,10 @@ public final class PressTouchListener implements View.OnTouchListener {
     } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
       // A cancel drops any pending delayed release before passing the cancel to the card.
       gestureHandler.cancelPendingTap();
-      gestureHandler.binding.card.onTouchEvent(event);
+      ((com.google.android.material.card.MaterialCardView) gestureHandler.binding.card).onTouchEvent(event);
     } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
       // A copy is passed so the card cannot change the event the detector below still has to read.
-      gestureHandler.binding.card.onTouchEvent(MotionEvent.obtain(event));
+      ((com.google.android.material.card.MaterialCardView) gestureHandler.binding.card).onTouchEvent(MotionEvent.obtain(event));
     }
 
     gestureHandler.gestureHelper.detector.gestureDetector.onTouchEvent(event);
