@@ -35,6 +35,9 @@ import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildApplicationPres
 import ru.galvelor.main.ui.bot.hobby.childrens.persentation.ChildFormEvent;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenEvent;
 import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenHandler;
+import app.bot.filter.BuildingsFilterFragment;
+import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
+import ru.galvelor.main.ui.doctor_appointment_chat.error_screen.presentation.ErrorScreenActivity;
 
 /**
  * A single click listener that dispatches on `type` to one of several screens. `target` must be
@@ -59,6 +62,15 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(codeInputBottomSheet, "this$0");
                 codeInputBottomSheet.dismiss();
                 return;
+            case 1:
+                ErrorScreenActivity errorScreenActivity = (ErrorScreenActivity) target;
+                // Unused. It only reads a static value of the class.
+                int i = ErrorScreenActivity.DEFAULT_ZERO;
+                Intrinsics.checkNotNullParameter(errorScreenActivity, "this$0");
+                BaseViewModel errorPresenter = errorScreenActivity.viewModel;
+                Intrinsics.checkNotNull(errorPresenter);
+                ((ErrorScreenHandler) errorPresenter).accept(ErrorScreenEvent.Retry.INSTANCE);
+                return;
             case 2:
                 ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 int i2 = ChildApplicationActivity.DEFAULT_CODE;
@@ -76,6 +88,18 @@ public final class ClickHandler implements View.OnClickListener {
                 String phone = childApplicationActivity.getBinding().phoneInput.getText();
                 String email = childApplicationActivity.getBinding().emailInput.getText();
                 presenter.accept(new ChildFormEvent.LoadData(firstName, lastName, middleName, birthday, str, phone, email));
+                return;
+            case 3:
+                ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
+                Intrinsics.checkNotNullParameter(scoresMenuFragment, "this$0");
+                scoresMenuFragment.showInDevelopment();
+                return;
+            case 5:
+                BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
+                Intrinsics.checkNotNullParameter(buildingsFilterFragment, "this$0");
+                String string = buildingsFilterFragment.getString(R.string.buildings_fltr_developer);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.buildings_fltr_developer)");
+                buildingsFilterFragment.openSubFilter(string, FilterType.DEVELOPER);
                 return;
             case 6:
                 ((VoiceAssistantFragment) target).closeScreen();

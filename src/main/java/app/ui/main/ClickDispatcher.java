@@ -5,7 +5,6 @@ import B6.j_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.ActionDispatcher;
 import app.ixvatra.building.FilterType;
 import app.ixvatra.building.ScheduleItem;
@@ -35,6 +34,9 @@ import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresMenuFragment;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresPresenter;
 import ru.galvelor.main.ui.mash_service.scores.presentation.ScoresView;
 import ru.galvelor.main.ui.profile.realty.add.ProfileAddRealtyObjectFragment;
+import app.bot.filter.BuildingsFilterFragment;
+import app.ixvatra.statistics.StatisticSheetFragment;
+import ru.galvelor.main.ui.splash.SplashActivity;
 
 // Shared click listener; the action id selects which screen's action runs on the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -49,10 +51,38 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (actionId) {
+            case 0:
+                // The splash screen's retry: the progress comes back in place of the button and
+                // the database update starts again.
+                final SplashActivity splashActivity = (SplashActivity) target;
+                splashActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
+                splashActivity.getBinding().button.setVisibility(View.INVISIBLE);
+                splashActivity.startUpdateDbService();
+                return;
             case 1:
                 final ChildApplicationActivity childApplicationActivity = (ChildApplicationActivity) target;
                 BaseViewModel childPresenter = childApplicationActivity.viewModel;
                 ((ChildApplicationPresenter) childPresenter).accept(ChildFormEvent.NoDataEvent.INSTANCE);
+                return;
+            case 2:
+                final ProfileAddRealtyObjectFragment profileAddRealtyObjectFragment = (ProfileAddRealtyObjectFragment) target;
+                ProfilePresenter presenter = profileAddRealtyObjectFragment.getPresenter();
+                String text = profileAddRealtyObjectFragment.getBinding().nameInput.getText();
+                String text2 = profileAddRealtyObjectFragment.getBinding().addressInput.getText();
+                ProfileView profileView = presenter.view;
+                if (profileView != null) {
+                    profileView.setLoading(true);
+                }
+                j_2 request = presenter.profileRepository.addRealtyObject(text, text2).d(b7.a_2.b);
+                t6.b_2 scheduler = t6.a_2.a();
+                r6.b_2 source = new g_2(request, scheduler);
+                RefreshSuccessAction successAction = new RefreshSuccessAction(presenter, text);
+                RefreshErrorAction errorAction = new RefreshErrorAction(presenter, text);
+                ActionDispatcher errorDispatcher = new ActionDispatcher(14, errorAction);
+                A6.e_2 observer = new A6.e_2(errorDispatcher, successAction);
+                source.b(observer);
+                CompositeDisposable disposables = presenter.subscriptions;
+                disposables.c(observer);
                 return;
             case 3:
                 final ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
@@ -81,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 final IxvatraBuildingSearchActivity ixvatraBuildingSearchActivity = (IxvatraBuildingSearchActivity) target;
-                ixvatraBuildingSearchActivity.h_4.b();
+                ixvatraBuildingSearchActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 final BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;
@@ -93,6 +123,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (onClickAction != null) {
                     ((Function0) onClickAction).invoke();
                 }
+                return;
+            case 9:
+                ((StatisticSheetFragment) target).dismiss();
                 return;
         }
     }
