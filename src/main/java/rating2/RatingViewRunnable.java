@@ -52,7 +52,8 @@ public final class RatingViewRunnable implements Runnable {
                 imageView2.setVisibility(0);
                 return;
             }
-            // (Ids above 1 ran a Play services task step, tasks.DeferredTask: library internals merged here that nothing in the app posts.)
+            // (Ids above 1 ran a step of a shrunk library task class, tasks.DeferredTask, that no file holds: library internals
+            // merged here; nothing in the app posts those ids.)
             default:
                 return;
         }
