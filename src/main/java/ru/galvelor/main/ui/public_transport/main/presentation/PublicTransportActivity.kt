@@ -165,11 +165,11 @@ class PublicTransportActivity :
 
     var currentState: TransportMapState? = null
 
-    val routeObjects = arrayListOf<MapObject>()
+    @JvmField val routeObjects = arrayListOf<MapObject>()
 
-    val stopPointSelector = PlacemarkStyleListener()
+    @JvmField val stopPointSelector = PlacemarkStyleListener()
 
-    val vehicleSelector = RoutePlacemarkVisitor()
+    @JvmField val vehicleSelector = RoutePlacemarkVisitor()
 
     val searchResultsAdapter = EasyAdapter(
         listOf(

@@ -38,7 +38,7 @@ import app.visits.adapter.VisitsAdapter
  * Address search screen whose results are returned to the caller as activity results.
  */
 class AddressActivity : AppCompatActivity(), AddressSearchView {
-    private lateinit var binding: AddressBinding
+    lateinit var binding: AddressBinding
     lateinit var presenter: AddressSearchPresenter
     /**
      * Holds the text-change subscription so it can be disposed in onDestroy.
