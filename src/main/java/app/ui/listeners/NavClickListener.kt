@@ -1,6 +1,10 @@
 package app.ui.listeners
 
 import android.view.View
+import app.card.MessageModel
+import appointment.booking.DoctorSlotsFragment
+import ru.galvelor.design.chatbotview.ChatView
+import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import app.screen.MetricsReporter
 import news.filter.FilterDialogFragment
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView
@@ -22,6 +26,16 @@ class NavClickListener(val case: Int,val functionOrReceiver: Any?) : View.OnClic
         functionOrReceiver.filterDialogInterface.applyThemes(functionOrReceiver.dialog, ArrayList(functionOrReceiver.themesByName.values))
       }
       2 -> (functionOrReceiver as EditDocumentFieldsActivity).onBackPressed()
+      3 -> {
+        functionOrReceiver as DoctorSlotsFragment
+        // The chosen day and time go to the chat as the user's message, the booking as the bot's
+        // answer, and the slots screen closes.
+        val presenter = functionOrReceiver.presenter
+        val time = presenter.scheduleTimes?.firstOrNull { it.id == presenter.selectedSlotId }?.time
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(null, "${presenter.selectedDate} ${time.orEmpty()}", false, null, null, null), null, ChatView.MessageType.USER, null, null, null, null)
+        (functionOrReceiver.activity as DoctorAppointmentChatActivity).updateContent(MessageModel(2131231506, "Пациент успешно записан к врачу", true, null, null, null), null, ChatView.MessageType.BOT, null, null, null, null)
+        functionOrReceiver.activity?.onBackPressed()
+      }
       4 -> {
         functionOrReceiver as EventsFragment
         // The open is reported before the tab switch. binding must be non-null, so this only works
