@@ -202,7 +202,6 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 buildingListPresenter.setProgressVisible(false);
                 return Unit.INSTANCE;
             // Receiver is the object's name string, added to the log message.
-            // Receiver is the object's name string, added to the log message.
             case 7:
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) this.receiver;
@@ -210,8 +209,6 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 return Unit.INSTANCE;
             // Every other $arity lands here, so an unknown index is treated as a geo-lookup
             // failure: the location loading stops and an error message is shown.
-            // one leaves the map container hidden.
-            // failure: the view is hidden and an error message is shown.
             default:
                 Throwable th5 = (Throwable) obj;
                 BasePresenter violationGeoPresenter = (ViolationGeoPresenter) this.receiver;
