@@ -41,15 +41,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
                 CommentAdapter commentAdapter = (CommentAdapter) this.second;
                 Intrinsics.checkNotNullParameter(commentAdapter, "this$1");
-                ResponseItem.Item2 item2 = commentViewHolder.currentItem;
+                ResponseItem.Item2 item2 = commentViewHolder.getCurrentItem();
                 boolean areEqual = item2 != null ? Intrinsics.areEqual(item2.selected, Boolean.TRUE) : false;
-                CheckboxCardWithImageBinding buttonWithProgressBinding = commentViewHolder.binding;
+                CheckboxCardWithImageBinding buttonWithProgressBinding = commentViewHolder.getBinding();
                 // If the item is not selected, or the box is already checked, the item is reported
                 // and focus moves to the row; otherwise focus goes to the comment input.
                 if (!areEqual || buttonWithProgressBinding.checkBox.isChecked()) {
-                    ResponseItem.Item2 currentItem = commentViewHolder.currentItem;
+                    ResponseItem.Item2 currentItem = commentViewHolder.getCurrentItem();
                     if (currentItem != null) {
-                        commentAdapter.listener.invoke(currentItem);
+                        commentAdapter.getListener().invoke(currentItem);
                     }
                     buttonWithProgressBinding.root.requestFocus();
                     return;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) this.second;
                 Intrinsics.checkNotNullParameter(swipeNotificationModel, "$model");
-                activity.getPresenter().handleSwipe(swipeNotificationModel);
+                activity.getPresenter().updateItem(swipeNotificationModel);
                 return;
             }
             default: {

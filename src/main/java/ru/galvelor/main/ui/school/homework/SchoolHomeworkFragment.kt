@@ -31,7 +31,7 @@ import app.util2.ViewUtils
 
 class SchoolHomeworkFragment : Fragment(), MvpView {
     lateinit var presenter: SchoolHomeworkPresenter
-    private var binding: HomeworkBinding? = null
+    @JvmField var binding: HomeworkBinding? = null
     private val adapter = VisitsAdapter()
 
     override fun onAttach(context: Context) {
