@@ -71,8 +71,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BasePresenter basePresenter = fragment.getPresenter();
                 SchedulePresenter schedulePresenter = (SchedulePresenter) basePresenter;
-                // The fragment's presenter must be a SchedulePresenter or this cast fails.
-                schedulePresenter.clickHandler.handle();
+                // The fragment's presenter must be a SchedulePresenter or this cast fails. The
+                // toolbar's navigation button goes back.
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {

@@ -86,7 +86,7 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                 if (!StringsKt.isBlank(text)) {
                     ProfileFeedbackActivity feedbackView = presenter.view;
                     if (feedbackView != null) {
-                        feedbackView.getBinding().messageInput.setWarning(false);
+                        feedbackView.getBinding().questionInput.setWarning(false);
                     }
                 }
                 return Unit.INSTANCE;

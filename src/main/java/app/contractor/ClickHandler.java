@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.g(notificationAdapter, "this$0");
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) itemValue;
                 Intrinsics.g(swipeNotificationModel, "$item2");
-                BasePresenter presenter = notificationAdapter.onClickListener;
+                BasePresenter presenter = notificationAdapter.getOnClickListener();
                 // The presenter must be non-null here; getClass throws NullPointerException
                 // otherwise, while a detached view just skips the call.
                 presenter.getClass();

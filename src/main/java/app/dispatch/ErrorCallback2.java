@@ -198,7 +198,7 @@ public final class ErrorCallback2 implements w6.e_2, com.google.android.material
         if (bundle.getBoolean("KEY_RESULT")) {
             HealthSummaryModel healthSummaryModel = this$0.healthSummary;
             if (healthSummaryModel != null) {
-                this$0.getPresenter().updateSummary(healthSummaryModel);
+                this$0.getPresenter().deleteHealthRecord(healthSummaryModel);
             }
         }
     }

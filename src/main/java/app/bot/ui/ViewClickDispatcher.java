@@ -177,7 +177,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4: {
                 ScheduleFragment fragment = (ScheduleFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                baseViewModel = fragment.viewModel;
+                baseViewModel = fragment.getViewModel();
                 Intrinsics.checkNotNull(baseViewModel);
                 ((PublicTransportScheduleViewModel) baseViewModel).accept(ItemListener.Retry.INSTANCE);
                 return;

@@ -79,7 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 l_2.f(view, "it");
                 String hintText = lanraTixActivity.getString(2131952414);
                 l_2.f(hintText, "getString(R.string.mash_…_hint_rating_calculation)");
-                LanraTixActivity.showHint(lanraTixActivity, view, hintText);
+                LanraTixActivity.showPopup(lanraTixActivity, view, hintText);
                 return;
             case 4:
                 ProfileEditRealtyCounterFragment profileEditRealtyCounterFragment = (ProfileEditRealtyCounterFragment) this.target;

@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SchoolsScheduleFragment fragment = (SchoolsScheduleFragment) targetObject;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BasePresenter presenter = fragment.getPresenter();
-                ScheduleFragmentBinding binding = fragment.binding;
+                ScheduleFragmentBinding binding = fragment.getBinding();
                 // The binding is only present while the fragment's view exists; a click after it
                 // is cleared throws here.
                 Intrinsics.checkNotNull(binding);

@@ -193,7 +193,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     // The progress indicator is shown before the request is built; the result and
                     // error consumers subscribed below receive the outcome.
-                    view2.showProgress(true);
+                    view2.setProgressVisible(true);
                 }
                 FeedbackRequest feedbackRequest = new FeedbackRequest();
                 String manufacturer = Build.MANUFACTURER;

@@ -207,6 +207,7 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
         /**
          * Показывает подсказку со стрелкой под или над [view], в зависимости от свободного места в списке
          */
+        @JvmStatic
         fun showPopup(activity: LanraTixActivity, view: View, text: String) {
             with(activity) {
                 // Only one hint is shown at a time; the previous one is dismissed first.
