@@ -213,7 +213,7 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
         // handler still returns true for every item, which marks the click as consumed.
         if (Intrinsics.areEqual(item.getTitle(), fragment.getString(2131952588))) {
             MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.tapped);
-            fragment.startActivity(NotificationsActivity.ActivityLauncher.createIntent(fragment.requireActivity()));
+            fragment.startActivity(NotificationsActivity.Navigator.INSTANCE.createIntent(fragment.requireActivity()));
         }
         return true;
     }

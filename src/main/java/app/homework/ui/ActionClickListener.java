@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ratingDefault = MashSubjectRatingActivity.DEFAULT_VALUE;
                 MashSubjectRatingActivity mashSubjectRatingActivity = (MashSubjectRatingActivity) this.target;
                 Intrinsics.checkNotNullParameter(mashSubjectRatingActivity, "this$0");
-                PopupWindow popupWindow = mashSubjectRatingActivity.popupWindow;
+                PopupWindow popupWindow = mashSubjectRatingActivity.getHintPopup();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     return;

@@ -57,7 +57,7 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
         // switch still casts its target to SourceFactory.
         switch (this.kind) {
             case 0:
-                WelriNorPresenter.SourceMapper stream = (WelriNorPresenter.SourceMapper) this.target;
+                kotlin.jvm.functions.Function1 stream = (kotlin.jvm.functions.Function1) this.target;
                 // Fails fast with a named argument if the target is null, before the cast value is
                 // used.
                 M7.l_2.g(stream, "$tmp0");
