@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import profile.social.presenter.SocialPassportPresenter;
+
 /** No-argument task that runs the work selected by {@code kind}. */
 public final class DispatchingTask
         extends M7.m_2
@@ -36,8 +38,12 @@ public final class DispatchingTask
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            // Kinds 1 and 2 were a map presenter's reload and a services presenter's load of
-            // another version, whose presenters this tree does not hold; they are not kept.
+            // Kind 1 was a map presenter's reload of another version, whose presenter this tree
+            // does not hold; it is not kept.
+            case 2:
+                // The social passport screen's retry after a server error loads the passport again.
+                ((SocialPassportPresenter) target).loadPassport();
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((kotlin.jvm.functions.Function0) target).invoke();
         }
