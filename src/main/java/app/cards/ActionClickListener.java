@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SwipeNotificationModel swipeNotificationModel = (SwipeNotificationModel) this.second;
                 Intrinsics.checkNotNullParameter(swipeNotificationModel, "$model");
-                activity.getPresenter().updateItem(swipeNotificationModel);
+                activity.getPresenter().replaceModel(swipeNotificationModel);
                 return;
             }
             default: {

@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!selectedItems.isEmpty()) {
                     currentItems = z7.r_2.S(selectedItems);
                 } else {
-                    Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.getState().locations;
+                    Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.state.locations;
                     ArrayList arrayList = new ArrayList<>(z7.m_2.j(historyItems, 10));
                     for (HistoryLocationItem historyLocationItem : historyItems) {
                         arrayList.add(historyLocationItem.location);
@@ -74,7 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 GeoHistoryView historyView = presenter.view;
                 if (historyView != null) {
                     // Nothing is drawn while the presenter has no attached view.
-                    historyView.showRoute(presenter.getState().track, currentItems, presenter.getSelectedIndex());
+                    historyView.showRoute(presenter.state.track, currentItems, presenter.selectedIndex);
                 }
                 return;
             }

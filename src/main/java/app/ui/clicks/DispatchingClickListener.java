@@ -115,7 +115,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ScoresMenuFragment this$0 = (ScoresMenuFragment) target;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getPresenter().menuActions.onClick();
+                this$0.getPresenter().onMenuAction();
                 return;
             }
             // Resets the buildings filter to defaults and discards the shared cached filter.
