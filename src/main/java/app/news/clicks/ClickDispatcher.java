@@ -55,8 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            // Opens search limited to favourite services.
             case 0: {
                 FavoritesActivity activity = (FavoritesActivity) target;
+                MetricsReporter.reportOpen(MetricsReporter.elementNames.searchBar, MetricsReporter.actionNames.open);
                 ArrayList searchTypes = CollectionsKt.arrayListOf(new SearchType[]{SearchType.FAVORITE_RPGU_SERVICE});
                 Intent intent = new Intent(activity, SearchActivity.class);
                 intent.putExtra("KEY_SEARCH_TYPES", searchTypes);

@@ -41,6 +41,8 @@ import app.ui.utils.ViewUtils;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Iterator;
+
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
