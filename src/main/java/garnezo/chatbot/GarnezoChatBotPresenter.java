@@ -824,7 +824,6 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onLoaded), new FunctionConsumer(10, onFailed));
         cards.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
         this.compositeDisposable.c(observer);
-        updateState(this.state);
     }
 
     /**
