@@ -8,7 +8,7 @@ import app.chatbot2.HobbyChatView;
 import app.hobby.schedule.NorvaRixSchedulePresenter;
 import app.response.AuthRepository;
 import io.reactivex.rxjava3.functions.Consumer;
-import familypassport.FamilyPassportPresenter;
+import family.FamilyPassportPresenter;
 import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
 import ru.galvelor.main.ui.bot.ixvatra.close.CloseAppealFinishActivity;
 import ru.galvelor.main.ui.bot.hobby.groups.schedule.NorvaRixScheduleActivity;
@@ -21,7 +21,7 @@ import settings.SettingsRepository;
  * Serves as member injector when target is an AppComponent, and as permission callback when target
  * is a SectionsChatPresenter.
  */
-public final class GroupScheduleInjector implements dagger.android.a_2, Consumer {
+public final class GroupScheduleInjector implements dagger.android.a_2, Consumer, io.reactivex.functions.Consumer {
     public final int id;
     public final Object target;
 
