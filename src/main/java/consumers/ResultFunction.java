@@ -32,7 +32,7 @@ public final class ResultFunction implements w6.e_2, w6.g_2, Function1 {
                 FeedbackPresenter feedbackPresenter = (FeedbackPresenter) this.target;
                 ProfileFeedbackActivity view = (ProfileFeedbackActivity) feedbackPresenter.view;
                 if (view != null) {
-                    view.showProgress(false);
+                    view.setProgressVisible(false);
                 }
                 ProfileFeedbackActivity view2 = (ProfileFeedbackActivity) feedbackPresenter.view;
                 if (view2 != null) {
