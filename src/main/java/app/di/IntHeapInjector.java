@@ -115,7 +115,7 @@ public final class IntHeapInjector implements dagger.android.AndroidInjector<Com
                 app.endpoints.DefaultEndpointResolver endpointResolver = new app.endpoints.DefaultEndpointResolver();
                 M7.l_2.g(authRepository, "authRepository");
                 garnezo.chatbot.GarnezoChatBotPresenter presenter = new garnezo.chatbot.GarnezoChatBotPresenter(authRepository, preferencesHelper, medicineRepository, fileDownloader, endpointResolver);
-                instance.presenter = presenter;
+                instance.mPresenter = presenter;
                 // The screens of this version hold no tracker, so none is set.
                 break;
             }

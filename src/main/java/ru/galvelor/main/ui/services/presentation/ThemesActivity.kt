@@ -30,7 +30,7 @@ class ThemesActivity : AppCompatActivity(), ProgressDisplay {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ThemesBinding.inflate(layoutInflater) }
 
     val adapter = VisitsAdapter()
-    private lateinit var presenter: ThemesPresenter
+    lateinit var presenter: ThemesPresenter
 
 
     /**

@@ -32,7 +32,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     ChatEventListener, MessageAdapter.MessageActionListener {
 
     private lateinit var binding: ChatBotBinding
-    private lateinit var presenter: ZendaRexPresenter
+    lateinit var presenter: ZendaRexPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0
