@@ -74,9 +74,9 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
             case 4: {
                 ((Throwable) obj).printStackTrace();
                 BuildingFilterViewModel viewModel = (BuildingFilterViewModel) this.$argument;
-                // The selected building is cleared before setData(false).
-                viewModel.building = null;
-                viewModel.setData(false);
+                // The building count is cleared before the view state is shown without the spinner.
+                viewModel.itemsCount = null;
+                viewModel.updateViewState(false);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -91,9 +91,9 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
                     for (BaseCardModel card : (List<BaseCardModel>) listPolicies) {
                         String firstRowValue = DpScale.normalize(card.firstRowValue);
                         GarnezoChatBotPresenter garnezoChatBotPresenter = (GarnezoChatBotPresenter) this.$argument;
-                        if (firstRowValue.equals(garnezoChatBotPresenter.preferencesHelper.getPolicyNumber())) {
+                        if (firstRowValue.equals(garnezoChatBotPresenter.preferencesHelper.getNumberPolicyOms())) {
                             boolean storedVerified = garnezoChatBotPresenter.preferencesHelper.preferences.getBoolean("KEY_VERIFIED_POLICY_OMS", false);
-                            boolean confirmed = card.confirmedStatus;
+                            boolean confirmed = card.isConfirmedStatus;
                             // A card only counts when its confirmed status agrees with the stored
                             // flag; if they disagree, the earlier result stays.
                             if (confirmed == storedVerified) {

@@ -30,9 +30,9 @@ public final class DispatchingAction
         // Kinds 0 to 5 have their own branches; every other kind invokes target as a node action.
         switch (kind) {
             case 0:
-                HomeView view = ((HomePresenter) target).view;
+                MainView view = ((HomePresenter) target).view;
                 if (view != null) {
-                    view.reload();
+                    view.refresh();
                 }
                 // Every branch returns the shared unit value, so callers get no result.
                 return kotlin.Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class DispatchingAction
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((app.services.ServicesPresenter) target).loadServices();
+                ((profile.social.presenter.SocialPassportPresenter) target).loadPassport();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 X0.w_2 state = ((X0.f0_2) target).a();
@@ -98,10 +98,10 @@ public final class DispatchingAction
                 ((app.profile.ProfilePresenter) target).refresh(true);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                app.sections.SectionsPresenter sectionsPresenter = (app.sections.SectionsPresenter) target;
+                hobby.group.SectionSchedulePresenter sectionsPresenter = (hobby.group.SectionSchedulePresenter) target;
                 Section section = sectionsPresenter.section;
                 if (section != null) {
-                    sectionsPresenter.openSection(section);
+                    sectionsPresenter.loadSchedule(section);
                     return kotlin.Unit.INSTANCE;
                 }
                 // A missing section is treated as uninitialised: the name is reported and the call

@@ -18,7 +18,7 @@ import strings.StringSearch;
 
 /**
  * Target depends on the constructor: a GeoPoint or null, a list of spring specs, or a
- * HealthListener. Each interface method assumes one of these.
+ * HomePresenter (the home screen's health listener). Each interface method assumes one of these.
  */
 public final class ExifLocationReader implements DialogAction, Animations {
 
@@ -58,9 +58,9 @@ public final class ExifLocationReader implements DialogAction, Animations {
 
     @Override
     public final void onAction() {
-        MainView mainView = ((HealthListener) this.target).view;
+        MainView mainView = ((HomePresenter) this.target).view;
         if (mainView != null) {
-            mainView.onClose();
+            mainView.finishScreen();
         }
     }
 
@@ -82,7 +82,7 @@ public final class ExifLocationReader implements DialogAction, Animations {
         this.target = list;
     }
 
-    public ExifLocationReader(HealthListener healthListener) {
+    public ExifLocationReader(HomePresenter healthListener) {
         this.target = healthListener;
     }
 }

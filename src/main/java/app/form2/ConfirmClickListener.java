@@ -45,12 +45,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Static read that triggers the class's initialization.
-                int marker = FormImageContainerView.classInitMarker;
+                int marker = FormImageContainerView.NONE_ID;
                 FormImageContainerView containerView = (FormImageContainerView) this.owner;
                 Intrinsics.checkNotNullParameter(containerView, "this$0");
                 FormImageContainer container = (FormImageContainer) this.item;
                 Intrinsics.checkNotNullParameter(container, "$item");
-                Function1 onContainerClick = containerView.onContainerClick;
+                Function1 onContainerClick = containerView.getOnItemClick();
                 if (onContainerClick != null) {
                     onContainerClick.invoke(container);
                 }
@@ -80,7 +80,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ScheduleUserItemModel userModel = (ScheduleUserItemModel) this.item;
                 // No null check on the user model itself; the callback receives whatever item was
                 // bound.
-                Function1 onUserClick = userView.onUserClick;
+                Function1 onUserClick = userView.getItemClickAction();
                 if (onUserClick != null) {
                     onUserClick.invoke(userModel);
                 }

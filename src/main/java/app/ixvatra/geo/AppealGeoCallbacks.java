@@ -89,10 +89,10 @@ public final class AppealGeoCallbacks extends Lambda implements Function1 {
                 SectionsChatPresenter sectionsChatPresenter = (SectionsChatPresenter) this.receiver;
                 // Cards are appended to the presenter's existing list, never cleared here, so
                 // repeated responses accumulate entries.
-                ArrayList<CardModel> cards = sectionsChatPresenter.cards;
+                ArrayList<CardModel> cards = sectionsChatPresenter.chatItems;
                 if (content != null) {
                     for (Section section : content) {
-                        cards.add(SectionMapperKt.toCardModel(section));
+                        cards.add(SectionMapperKt.toSectionItem(section));
                     }
                 }
                 // An empty or null content list still calls onRetry before showing the empty-list

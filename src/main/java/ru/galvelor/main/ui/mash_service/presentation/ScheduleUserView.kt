@@ -19,6 +19,11 @@ import ru.galvelor.main.R
 class ScheduleUserView(context: Context, attributeSet: AttributeSet) : CardView(context, attributeSet),
     BindableView<ScheduleUserModel> {
 
+    companion object {
+        /** Class marker that the shared click listener reads. */
+        const val classInitMarker = 0
+    }
+
     var itemClickAction: ((ScheduleUserItemModel) -> Unit)? = null
     val binding: ScheduleUserViewBinding
     var model: ScheduleUserModel? = null
