@@ -61,7 +61,7 @@ import ru.galvelor.main.ui.garnezo_chat_bot.research.TaldeRioActivity;
 import ru.galvelor.main.webview.WebViewActivity;
 import ru.galvelor.main.webview.WebViewIntentBuilder;
 
-import garnezo.Research;
+import research.ResearchModel;
 
 /**
  * One click listener shared by four screens; caseId picks the branch and decides which concrete
@@ -168,23 +168,23 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 int initialFlag = TaldeRioActivity.INITIAL_FLAG;
                 l_2.g(taldeRioActivity, "this$0");
                 TaldeRioPresenter presenter = taldeRioActivity.getPresenter();
-                String policyBirthday = taldeRioActivity.policyBirthday;
+                String policyBirthday = taldeRioActivity.mPolicyBirthday;
                 if (policyBirthday == null) {
                     l_2.m("mPolicyBirthday");
                     throw null;
                 }
-                String policyNumber = taldeRioActivity.policyNumber;
+                String policyNumber = taldeRioActivity.mPolicyNumber;
                 if (policyNumber == null) {
                     l_2.m("mPolicyNumber");
                     throw null;
                 }
-                Research research = taldeRioActivity.research;
+                ResearchModel research = taldeRioActivity.mResearch;
                 if (research == null) {
                     l_2.m("mResearch");
                     throw null;
                 }
                 PermissionHelper permissionHelper = new PermissionHelper(taldeRioActivity);
-                String fileTitle = research.title;
+                String fileTitle = research.name;
                 // A research with no title falls back to the localized string resource.
                 if (fileTitle == null) {
                     Resources resources = EmpApplication.appResources;
@@ -207,7 +207,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 FileDownloadedMessage fileDownloadedMessage = new FileDownloadedMessage(presenter, fileInfoModel);
                 // The three callbacks share one presenter, so progress, success and error are all
                 // reported to the same screen.
-                presenter.converter.download(notificationFileLoadAction, fileDownloadedMessage, errorMessageShower, permissionHelper, fileInfoModel, true);
+                presenter.converter.checkPermissions(notificationFileLoadAction, fileDownloadedMessage, errorMessageShower, permissionHelper, fileInfoModel, true);
                 return;
             // Every caseId other than 0 to 2 lands here, so the target must then be a
             // IxvatraAboutViolationActivity.
