@@ -70,13 +70,13 @@ public final class CameraMoveListener implements CameraListener {
             presenter.disposables.c(observer);
             // The selected point is only updated once an address has been picked. It uses the
             // camera target as read right now, which may differ from the request's coordinates.
-            if (ixvatraAppealGeoActivity.selectedAddress != null) {
+            if (ixvatraAppealGeoActivity.getSelectedAddress() != null) {
                 IxvatraAppealGeoPresenter currentPresenter = ixvatraAppealGeoActivity.getPresenter();
                 AppealGeoBinding binding = ixvatraAppealGeoActivity.binding;
                 double latitude = binding.mapView.getMap().getCameraPosition().getTarget().getLatitude();
                 AppealGeoBinding binding2 = ixvatraAppealGeoActivity.binding;
                 double longitude = binding2.mapView.getMap().getCameraPosition().getTarget().getLongitude();
-                AddressFromGeoModel selectedAddress = ixvatraAppealGeoActivity.selectedAddress;
+                AddressFromGeoModel selectedAddress = ixvatraAppealGeoActivity.getSelectedAddress();
                 currentPresenter.selectedPoint = new GeoPointModel(latitude, longitude, selectedAddress);
             }
         }

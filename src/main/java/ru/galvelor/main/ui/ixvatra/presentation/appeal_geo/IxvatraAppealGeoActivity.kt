@@ -85,7 +85,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         )
     }
     val cameraListener by lazy { CameraMoveListener(this) }
-    val suggestItems = ArrayList<String>()
+    @JvmField val suggestItems = ArrayList<String>()
     /**
      * Suggestion area spans 0.2 degrees on each side of 55.75, 37.62, so latitude runs 55.55 to
      * 55.95 and longitude 37.42 to 37.82.
@@ -95,7 +95,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         Point(55.75 + 0.2, 37.62 + 0.2)
     )
     val suggestOptions = SuggestOptions().setSuggestTypes(SuggestType.GEO.value)
-    var hasPendingRequest = false
+    @JvmField var hasPendingRequest = false
     lateinit var locationPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     lateinit var presenter: IxvatraAppealGeoPresenter
