@@ -4,7 +4,6 @@ import ru.galvelor.main.R;
 
 import android.view.View;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.ixvatra.building.FilterType;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
@@ -19,6 +18,7 @@ import ru.galvelor.main.ui.family.presentation.FamilyIntentProcessor;
 
 
 import voice.ui.VoiceAssistantFragment;
+import app.bot.filter.BuildingsFilterFragment;
 
 /**
  * One listener class for several screens; kind picks the branch and sets the type target must be

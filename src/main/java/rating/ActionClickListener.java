@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.view.View;
 
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.bot.ui.VoteDetailsBottomSheet;
 import app.cards2.AppealCardModel;
 import app.ixvatra.building.FilterType;
@@ -36,6 +35,10 @@ import ru.galvelor.main.ui.interactive_map_of_problems.choose_category.presentat
 import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
 
 import voice.ui.VoiceAssistantFragment;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bot.filter.BuildingsFilterFragment;
+import app.peltanor.PeltaNorState;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ActionClickListener implements View.OnClickListener {
@@ -163,6 +166,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppointmentDetailActivity activity = (AppointmentDetailActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.getPresenter().reload();
+                    return;
+                }
+            case 7:
+                {
+                    PeltaNorActivity activity = (PeltaNorActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ActivityResultLauncher launcher = activity.permissionLauncher;
+                    // The launcher and the state are both required; either one being unset throws
+                    // instead of opening the screen.
+                    if (launcher == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("chooseCategoryActivityLauncher");
+                        throw null;
+                    }
+                    PeltaNorState state = activity.currentState;
+                    if (state == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, ChooseCategoryActivity.class);
+                    // The current category is passed so the chooser can open with it preselected.
+                    intent.putExtra("chosen_category_key", state.chosenCategory);
+                    launcher.launch(intent);
                     return;
                 }
         }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import app.bot.filter.BuildingsFilterFragment;
 import app.dialog.ConfirmDialogFragment;
 import app.ixvatra.building.FilterType;
 import app.header.HeaderClickListener;
@@ -31,6 +30,12 @@ import ru.galvelor.uslugi.voice.engine.SttTextSink;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceAssistantFragment;
 import voice.ui.VoiceAssistantView;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bot.filter.BuildingsFilterFragment;
+import app.peltanor.PeltaNorState;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.SelectDistrictActivity;
+import ru.galvelor.main.ui.interactive_map_of_problems.problem_map.presentation.PeltaNorActivity;
 
 // Shared click listener; the kind selects which screen's action runs
 public final class ViewClickListener implements View.OnClickListener {
@@ -134,6 +139,30 @@ public final class ViewClickListener implements View.OnClickListener {
                     StatisticFilterFragment fragment = (StatisticFilterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.M8();
+                    return;
+                }
+            case 8:
+                {
+                    PeltaNorActivity activity = (PeltaNorActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    ActivityResultLauncher launcher = activity.pickImageLauncher;
+                    if (launcher == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("selectDistrictActivityLauncher");
+                        throw null;
+                    }
+                    PeltaNorState state = activity.currentState;
+                    if (state == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("currentState");
+                        throw null;
+                    }
+                    Intent intent = new Intent(activity, SelectDistrictActivity.class);
+                    Long selectedDistrictId = state.selectedDistrictId;
+                    // With no district selected the extra is left out rather than being sent as a
+                    // placeholder.
+                    if (selectedDistrictId != null) {
+                        intent.putExtra("selectedId", selectedDistrictId.longValue());
+                    }
+                    launcher.launch(intent);
                     return;
                 }
             case 9:

@@ -15,7 +15,6 @@ import app.appeal.animation.AppealDetailsPresenter;
 import app.cards2.AppealCardModel;
 
 import app.bot.filter.BuildingFilterViewModel;
-import app.bot.filter.BuildingsFilterFragment;
 import app.bot.filter.FilterView;
 
 
@@ -43,6 +42,10 @@ import ru.galvelor.uslugi.voice.engine.SttTextSink;
 
 
 import kotlin.Unit;
+
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import app.bot.filter.BuildingsFilterFragment;
 
 /**
  * A single click listener whose action code picks both the owner's type and the behavior. The code
@@ -97,12 +100,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) this.owner;
                 l_2.g(buildingsFilterFragment, "this$0");
-                BuildingFilterViewModel presenter = buildingsFilterFragment.getViewModel();
+                BuildingFilterViewModel presenter = buildingsFilterFragment.getPresenter();
                 // Any running filter request is disposed before the filter is shown, so an older
                 // result cannot arrive afterwards.
                 A6.f_2 disposable = presenter.disposable;
                 if (disposable != null) {
-                    x6.c_2.a(disposable);
+                    DisposableHelper.dispose(disposable);
                 }
                 FilterView filterView = presenter.view;
                 if (filterView != null) {

@@ -32,15 +32,11 @@ import app.callbacks2.CaseDispatchFunction;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingFunction;
 import app.callbacks2.ErrorDispatcher;
-import functions.ProfileRecipesFunction;
 import garnezo.chatbot.ResultToPairMapper;
-import functions.SummariesFunction;
-import functions.SummariesListener;
 
 
 import app.health.model.HealthSummaryModel;
 
-import mappers.DocumentsMapper;
 import app.mapper3.ServerInfoMapper;
 
 import app.util.MedicineUtils;
@@ -49,21 +45,15 @@ import resources.ResourceUtils;
 
 import preferences.PreferencesHelper;
 
-import profiles.ProfileSummaryFilter;
 
-import recipes.RecipesLambda;
 
 import app.response.AuthRepository;
-import repository.ExaminationsBodyMapper;
-import repository.ExaminationsListMapper;
 import app.response.MedicineRepository;
 import app.response.AuthGuard;
 
-import requests.MultiResultRouter;
 
 import rating.MultiResultHandler;
 
-import summaries.SummaryMapper;
 
 import app.search.lambdas.ErrorHandlers;
 
@@ -77,6 +67,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentTypeValidationResponse;
+import ru.galvelor.core.models.medical_documents.MedicalDocumentsRequest;
+import ru.galvelor.core.models.profile.OmsPolicyNew;
+import ru.galvelor.main.data.model.downloads.FileInfoModel;
 import ru.galvelor.core.models.medicine.examination.ExaminationResponse;
 import ru.galvelor.core.models.prescription.CommercialRecipeDto;
 import ru.galvelor.core.models.prescription.CommercialRecipeState;
@@ -110,8 +104,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public NewOrderDocumentsState state;
     /**
-     * Cached summaries that openSummary searches before it falls back to a network load. Nothing
-     * in this class assigns it, so it stays null unless set from outside.
+     * Cached summaries that openSummary searches before it falls back to a network load; set by
+     * createSummariesSource and HealthsListHandler.
      */
     public List<HealthSummaryModel> summaries;
 
@@ -143,9 +137,9 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             }
         }
         r6.o_2 source = MedicineUtils.createMedicineFlow(z7.r_2.q(lpuCodes), presenter.medicineRepository, presenter.preferencesHelper).k(b7.a_2.b).h(t6.a_2.a());
-        LpuListLoadedHandler loadedHandler = new LpuListLoadedHandler(presenter, examinations);
-        MixedCaseLambda onSuccess = new MixedCaseLambda(8, loadedHandler);
-        LpuListErrorHandler errorHandler = new LpuListErrorHandler(presenter);
+        ExaminationsLoadedHandler loadedHandler = new ExaminationsLoadedHandler(presenter, examinations);
+        FunctionConsumer onSuccess = new FunctionConsumer(8, loadedHandler);
+        FetchErrorHandler errorHandler = new FetchErrorHandler(presenter);
         FunctionConsumer onError = new FunctionConsumer(10, errorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
         source.b(observer);
@@ -280,7 +274,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // Token pipeline: fetch the polyclinic token, map it to server info, then flat-map
             // through the error handlers that use the preferences. The documents request is made
             // only after this succeeds.
-            ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+            FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
             F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
             ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
             FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -290,7 +284,8 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             // The requests run on the b7 scheduler and the view callbacks run on the t6 scheduler.
             // The result mapping after this line therefore runs on the delivery thread.
             F6.q_2 scheduled = new F6.k_2<>(withToken, documentsFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, DocumentsMapper.INSTANCE);
+            // The documents arrive mapped (DispatchingFunction kind 6); the result is unwrapped here.
+            FunctionConsumer documentsResultMapper = new FunctionConsumer(10, ServerInfoMapper.INSTANCE);
             r6.o_2 documents = new F6.k_2<>(scheduled, documentsResultMapper);
             ViewUpdateLambda viewUpdateLambda = new ViewUpdateLambda(6, documentsListener);
             ErrorDispatcher onSuccess = new ErrorDispatcher(8, viewUpdateLambda);
@@ -300,7 +295,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             documents.b(observer);
             // The observer goes to a fresh container rather than compositeDisposable, so detaching
             // the view does not dispose it.
-            new K6.g_2<>().a(observer);
+            new u6.a_2().c(observer);
         } else {
             // A load is already in progress.
             NewOrderView newOrderView = this.view;
@@ -322,7 +317,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -337,9 +332,10 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                 MedicineRepository repository = GarnezoChatBotPresenter.this.medicineRepository;
                 r6.o_2<retrofit2.Response<ExaminationResponse>> examinations = repository.v1BearerApi.getExaminations();
                 r6.o_2 wrapped = AuthGuard.withAuth(repository.authRepository, examinations);
-                FunctionConsumer responseMapper = new FunctionConsumer(17, ExaminationsBodyMapper.INSTANCE);
+                FunctionConsumer responseMapper = new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE);
                 F6.p_2 bodies = new F6.p_2<>(wrapped, responseMapper);
-                FunctionConsumer listMapper = new FunctionConsumer(16, ExaminationsListMapper.INSTANCE);
+                // The body is the ExaminationResponse that ResultMapper turns into the examination models.
+                FunctionConsumer listMapper = new FunctionConsumer(16, (kotlin.jvm.functions.Function1<Object, Object>) ExaminationResponse.class::cast);
                 return ServerUtilsKt.toResult(new F6.p_2(bodies, listMapper), repository.errorHandler);
             }
         }
@@ -347,7 +343,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         FunctionConsumer flatMapAdapter = new FunctionConsumer(8, fetcher);
         F6.q_2 scheduled = new F6.k_2<>(withToken, flatMapAdapter).k(b7.a_2.b).h(t6.a_2.a());
         // Each server result is turned into a pager of ExaminationModel via ResultMapper.
-        ResultFlattener resultFlattener = new ResultFlattener(5, ResultMapper.instance);
+        FunctionConsumer resultFlattener = new FunctionConsumer(5, ResultMapper.instance);
         r6.o_2 exams = new F6.k_2<>(scheduled, resultFlattener);
         ExamsListCallback examsListCallback = new ExamsListCallback(onLoadSuccess);
         CallbackRouter onSuccess = new CallbackRouter(9, examsListCallback);
@@ -492,7 +488,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
                             : Status.ERROR : null;
                     CommercialRecipeState recipeState2 = dto.getState();
                     if (recipeState2 != null) {
-                        stateLabel = PrescriptionStateFormatter.format(recipeState2);
+                        stateLabel = PrescriptionStateFormatter.formatState(recipeState2);
                     }
                     String moreLabel = EmpApplication.Companion.getAppResources().getString(2131952499);
                     String uid = dto.getUid();
@@ -557,14 +553,14 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         r6.o_2 profile = profileRepository.getProfile();
         // The recipes request depends on the profile, so the profile is fetched first and then
         // flat-mapped into the recipes call.
-        ProfileRecipesFunction recipesRequest = new ProfileRecipesFunction(this, 1, commercialRecipeState);
+        MixedCaseLambda recipesRequest = new MixedCaseLambda(this, 1, commercialRecipeState);
         FunctionConsumer recipesFlatMapper = new FunctionConsumer(12, recipesRequest);
         F6.q_2 scheduled = new F6.k_2<>(profile, recipesFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        MixedCaseLambda resultMapper = new MixedCaseLambda(9, RecipesResultMapper.INSTANCE);
+        FunctionConsumer resultMapper = new FunctionConsumer(9, ServerInfoMapper.INSTANCE);
         r6.o_2 recipes = new F6.k_2<>(scheduled, resultMapper);
-        RecipesLambda recipesLambda = new RecipesLambda(2, recipesListener);
-        ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesLambda);
-        RecipesErrorForwarder errorForwarder = new RecipesErrorForwarder(this, recipesErrorListener);
+        // The unwrapped recipe list goes straight to the listener.
+        ConsumerAdapter onSuccess = new ConsumerAdapter(5, recipesListener);
+        ErrorForwardHandler errorForwarder = new ErrorForwardHandler(this, recipesErrorListener);
         LambdaAdapter onError = new LambdaAdapter(6, errorForwarder);
         A6.f_2 recipesDisposable = new A6.f_2<>(onSuccess, onError);
         recipes.b(recipesDisposable);
@@ -607,15 +603,19 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
         F6.i_2 withToken = new F6.i_2<>(serverInfo, tokenFlatMapper);
-        MultiResultRouter multiResultRouter = new MultiResultRouter(2, this);
+        // After the token step the prescriptions are requested; the result carries the response body.
+        kotlin.jvm.functions.Function1<Object, Object> multiResultRouter = token -> ServerUtilsKt.toResult(new F6.p_2(AuthGuard.withAuth(medicineRepository.authRepository,
+                medicineRepository.v1BearerApi.getRecipes()), new FunctionConsumer(17, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
         FunctionConsumer requestFlatMapper = new FunctionConsumer(13, multiResultRouter);
         F6.q_2 scheduled = new F6.k_2<>(withToken, requestFlatMapper).k(b7.a_2.b).h(t6.a_2.a());
-        FunctionConsumer requestResultMapper = new FunctionConsumer(9, RequestResultFlattener.INSTANCE);
+        // The result is unwrapped and its prescriptions become RecipeModel rows (RecipeMapper).
+        FunctionConsumer requestResultMapper = new FunctionConsumer(9, (kotlin.jvm.functions.Function1<ru.galvelor.core.models.base_server.ResultServer, Object>) result ->
+                new F6.p_2<>(app.result.ResultServerKt.toPager(result), new FunctionConsumer(12, app.mapper2.RecipeMapper.INSTANCE)));
         r6.o_2 results = new F6.k_2<>(scheduled, requestResultMapper);
         MultiResultHandler multiResultHandler = new MultiResultHandler(4, onResultAction);
         FunctionConsumer onSuccess = new FunctionConsumer(11, multiResultHandler);
@@ -634,7 +634,7 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         String tokenOrEmpty = moeAuthTokenPref != null ? moeAuthTokenPref : "";
         MedicineRepository medicineRepository = this.medicineRepository;
         r6.o_2 tokenSource = medicineRepository.getPolyclinicToken(districtOrEmpty, tokenOrEmpty);
-        ResultToPairMapper resultToPairMapper = new ResultToPairMapper(16, ServerInfoMapper.INSTANCE);
+        FunctionConsumer resultToPairMapper = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
         F6.k_2 serverInfo = new F6.k_2<>(tokenSource, resultToPairMapper);
         ErrorHandlers errorHandlers = new ErrorHandlers(4, preferencesHelper);
         FunctionConsumer tokenFlatMapper = new FunctionConsumer(15, errorHandlers);
@@ -643,21 +643,20 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         // The token step is scheduled on its own, then the summaries request is scheduled again
         // after it. Both parts run on the same I/O scheduler with delivery on the t6 scheduler.
         F6.q_2 scheduled = withToken.k(ioScheduler).h(t6.a_2.a());
-        SummariesFunction summariesFunction = new SummariesFunction(4, this);
+        kotlin.jvm.functions.Function1<Object, Object> summariesFunction = token -> createSummariesSource();
         FunctionConsumer summariesFlatMapper = new FunctionConsumer(12, summariesFunction);
         r6.o_2 summariesSource = new F6.k_2<>(scheduled, summariesFlatMapper).k(ioScheduler).h(t6.a_2.a());
-        SummariesListener summariesListener = new SummariesListener(onLoaded);
-        FunctionConsumer onSuccess = new FunctionConsumer(11, summariesListener);
-        SummariesErrorHandler summariesErrorHandler = new SummariesErrorHandler(this, onError);
-        ResultToPairMapper onFailure = new ResultToPairMapper(13, summariesErrorHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(11, onLoaded);
+        ErrorForwardHandler summariesErrorHandler = new ErrorForwardHandler(this, onError);
+        FunctionConsumer onFailure = new FunctionConsumer(13, summariesErrorHandler);
         A6.f_2 observer = new A6.f_2<>(onSuccess, onFailure);
         summariesSource.b(observer);
         this.compositeDisposable.c(observer);
     }
 
     /**
-     * Builds the summaries stream for the stored profile: load, map, filter by profile, then pass
-     * through the cache function. With no stored profile it throws a plain Exception before any
+     * Builds the summaries stream for the stored profile: load, then pass through the cache
+     * function. With no stored profile it throws a plain Exception before any
      * request is made.
      */
     public final F6.p_2 createSummariesSource() {
@@ -668,13 +667,16 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
             if (profile == null) {
                 throw new Exception();
             }
-            F6.f_2 healthSummaries = medicineRepository.loadHealthSummaries();
-            FunctionConsumer summaryMappingFunction = new FunctionConsumer(4, SummaryMapper.INSTANCE);
-            F6.k_2 mapped = new F6.k_2<>(healthSummaries, summaryMappingFunction);
-            ProfileSummaryFilter profileSummaryFilter = new ProfileSummaryFilter(2, profile);
-            FunctionConsumer flatMapAdapter = new FunctionConsumer(2, profileSummaryFilter);
-            F6.k_2 filtered = new F6.k_2<>(mapped, flatMapAdapter);
-            CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(5, this);
+            // The person's OMS policies give the health summary rows (ClearSubscriptionTask, as on the
+            // health tab), already mapped to HealthSummaryModel; HealthsListHandler keeps those of
+            // the current policy.
+            io.reactivex.rxjava3.core.Single healthSummaries = new app.mapper.ClearSubscriptionTask(medicineRepository).loadPersonOms(app.mapper2.DateFormatType.ENTRIES);
+            io.reactivex.rxjava3.core.Single filtered = healthSummaries;
+            // The loaded list is cached for openSummary before it is handed on.
+            kotlin.jvm.functions.Function1<List<HealthSummaryModel>, List<HealthSummaryModel>> caseDispatchFunction = loaded -> {
+                this.summaries = loaded;
+                return loaded;
+            };
             FunctionConsumer summaryCacheFunction = new FunctionConsumer(8, caseDispatchFunction);
             return new F6.p_2<>(filtered, summaryCacheFunction);
         } catch (Throwable thrown) {
@@ -775,18 +777,19 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
      */
     public final void savePolicy(BaseCardModel policyCard) {
         PreferencesHelper preferencesHelper = this.preferencesHelper;
-        preferencesHelper.clear();
-        preferencesHelper.resetPolicy();
-        String number = V7.k_2.s(policyCard.number, " ", "");
-        String birthDate = policyCard.birthDate;
-        boolean selected = policyCard.selected;
-        preferencesHelper.saveOmsPolicyAndToken(birthDate, number, selected);
+        preferencesHelper.clearBearerToken();
+        preferencesHelper.clearPolicyOms();
+        // A policy card holds the number in its first row and the birth date in its second.
+        String number = V7.k_2.s(policyCard.firstRowValue, " ", "");
+        String birthDate = policyCard.secondRowValue;
+        boolean selected = policyCard.isConfirmedStatus;
+        preferencesHelper.savePolicyOms(birthDate, number, selected);
         ArrayList filteredDocuments = new ArrayList<>();
         // The icon depends on whether the policy is selected.
         Integer icon = selected ? 2131231506 : 2131231921;
-        filteredDocuments.add(new BaseCardModel("Полис", "Номер полиса: ", policyCard.number, null, "Дата рождения: ", policyCard.birthDate, null, null, null,
-                null, null, null, null, null, null, null, null, icon, policyCard.selected, true, false, null, null, null, null, null,
-                null, policyCard.uid, null, false, -14680120, 29));
+        filteredDocuments.add(new BaseCardModel("Полис", "Номер полиса: ", policyCard.firstRowValue, null, "Дата рождения: ", policyCard.secondRowValue, null, null, null,
+                null, null, null, null, null, null, null, null, icon, policyCard.isConfirmedStatus, true, false, null, null, null, null, null,
+                null, policyCard.idModel, null, false, -14680120, 29));
         NewOrderView newOrderView = (NewOrderView) this.view;
         if (newOrderView != null) {
             ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, filteredDocuments, ChatView.MessageType.HORIZONTAL_LIST_CARD, null, null, null,
@@ -794,6 +797,120 @@ public final class GarnezoChatBotPresenter extends BasePresenter<NewOrderView> {
         }
         // After the policy is saved, the chat moves on to VisitDetailsStep.
         updateState(NewOrderDocumentsState.VisitDetailsStep.INSTANCE);
+    }
+
+    /**
+     * Opens the chat: the person's OMS policies are loaded and shown as policy cards;
+     * PoliciesListHandler asks for a decision, saves the first policy and fetches its token.
+     */
+    public final void startChat() {
+        NewOrderView newOrderView = this.view;
+        if (newOrderView != null) {
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(newOrderView, null, null, ChatView.MessageType.ANIMATION, null, null, null, null,
+                    123);
+        }
+        FunctionConsumer unwrap = new FunctionConsumer(16, ServerInfoMapper.INSTANCE);
+        F6.k_2 policies = new F6.k_2<>(medicineRepository.loadPolicies(), unwrap);
+        kotlin.jvm.functions.Function1<List<OmsPolicyNew>, ArrayList> toCards = list -> {
+            ArrayList cards = new ArrayList<>();
+            for (OmsPolicyNew policy : list) {
+                cards.add(policyCard(policy));
+            }
+            return cards;
+        };
+        r6.o_2 cards = new F6.p_2<>(policies, new FunctionConsumer(12, toCards));
+        PoliciesListHandler onLoaded = new PoliciesListHandler(this);
+        FetchErrorHandler onFailed = new FetchErrorHandler(this);
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onLoaded), new FunctionConsumer(10, onFailed));
+        cards.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
+        updateState(this.state);
+    }
+
+    /**
+     * A policy's card as the chat shows it: the number in the first row, the birth date in the
+     * second, verified and subscription flags; the id keeps the "Policy" prefix the card actions
+     * look for.
+     */
+    public static BaseCardModel policyCard(OmsPolicyNew policy) {
+        String number = policy.getNumber() != null ? policy.getNumber() : "";
+        String birthDate = policy.getDateOfBirth() != null ? DateFormats.formatDate(policy.getDateOfBirth()) : "";
+        boolean verified = Boolean.TRUE.equals(policy.isVerified());
+        Integer icon = verified ? 2131231506 : 2131231921;
+        String id = "Policy" + (policy.getNumber() != null ? util.DpScale.formatPolicyNumber(policy.getNumber()) : null);
+        return new BaseCardModel(policy.getTitle() != null ? policy.getTitle() : "", "Номер: ", number, null, "Дата получения: ", birthDate, null, "OTHER",
+                null, null, null, null, null, null, null, null, null, icon, verified, true, Boolean.TRUE.equals(policy.getSubscriptionActive()),
+                null, null, null, EmpApplication.Companion.getAppResources().getString(2131952499), null, null, id, policy, false, 1310612296, 1);
+    }
+
+    /**
+     * A button of the current step's menu: its caption goes to the chat as the user's answer, then
+     * the step acts on it. Choosing the visit opens the visits of the validated document type, the
+     * child's details open their form, and sending orders the document.
+     */
+    public final void onMenuChatClick(ChatMenuItem item, NewOrderView chatView) {
+        String caption = EmpApplication.Companion.getAppResources().getString(item.getTitleRes());
+        ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(chatView, BookingMappers.toTextItem(caption), null, ChatView.MessageType.USER, null, null, null,
+                null, 122);
+        NewOrderDocumentsState current = this.state;
+        if (current instanceof NewOrderDocumentsState.DocumentTypeSelected && item == ChatMenuItem.MenuItem2131951719.INSTANCE) {
+            List<MedicalDocumentTypeValidationResponse.VisitInfo> visits = ((NewOrderDocumentsState.DocumentTypeSelected) current).validationResponse.getContent();
+            chatView.showVisits(visits != null ? visits : new ArrayList<>());
+        } else if (current instanceof NewOrderDocumentsState.VisitAndChildSelected && item == ChatMenuItem.MenuItem2131951767.INSTANCE) {
+            orderDocument((NewOrderDocumentsState.VisitAndChildSelected) current);
+        } else if (item == ChatMenuItem.MenuItem2131951731.INSTANCE) {
+            chatView.showChildInfoForm();
+        } else if (item == ChatMenuItem.MenuItem2131951725.INSTANCE) {
+            // The common entry starts over with the list of document types.
+            updateState(NewOrderDocumentsState.EmptyStep.INSTANCE);
+            chatView.showCreateDialog();
+        }
+    }
+
+    /**
+     * Orders the chosen medical document: its type, the visit it rests on and, for a child, the
+     * child's details as the patient's comment. The chat then shows the outcome.
+     */
+    public final void orderDocument(NewOrderDocumentsState.VisitAndChildSelected selected) {
+        setLoading(true);
+        MedicalDocumentTypeValidationResponse.LpuCode lpu = selected.validationResponse.getLpu();
+        medical.document.MedicalDocumentChildInfo child = selected.childInfo;
+        String comment = child != null ? child.height + ", " + child.weight + ", " + child.education + ", " + child.category : null;
+        MedicalDocumentsRequest request = new MedicalDocumentsRequest(lpu != null ? lpu.getCode() : null, selected.type.name, selected.type.code,
+                selected.type.docSourceType, selected.visit != null ? selected.visit.getId() : null, comment);
+        r6.o_2 response = AuthGuard.withAuth(medicineRepository.authRepository, medicineRepository.v1BearerApi.orderMedicalDocument(request));
+        r6.o_2 result = ServerUtilsKt.toResult(new F6.p_2(response, new FunctionConsumer(14, app.response.ResponseBodyMapper.INSTANCE)), medicineRepository.errorHandler);
+        DocumentRequestSuccessHandler onCreated = new DocumentRequestSuccessHandler(this);
+        DocumentRequestFailureHandler onRefused = new DocumentRequestFailureHandler(this);
+        kotlin.jvm.functions.Function1<ru.galvelor.core.models.base_server.ResultServer, kotlin.Unit> onResult = answer -> {
+            if (answer instanceof ru.galvelor.core.models.base_server.ResultServer.Success) {
+                onCreated.invoke();
+            } else {
+                String message = ((ru.galvelor.core.models.base_server.ResultServer.Error) answer).getError().getMessage();
+                onRefused.invoke(message != null ? message : EmpApplication.Companion.getAppResources().getString(2131952193));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        A6.f_2 observer = new A6.f_2<>(new FunctionConsumer(11, onResult), new FunctionConsumer(10, new FetchErrorHandler(this)));
+        result.k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    /**
+     * Downloads a medical document's signed content after the storage permission check, telling
+     * the chat when it starts and ends.
+     */
+    public final void onDocumentLoad(MedicalDocumentsModel document, permissions.PermissionHelper permissionHelper) {
+        String name = document.name != null ? document.name : "Документ";
+        FileInfoModel fileInfo = new FileInfoModel(document.guid, name + FileInfoModel.MEDICAL_CHAT_BOT_FILE_EXTENSION_PDF,
+                tracker.createV1() + "emias/documents/" + document.documentGuid + "/signed-content", null, FileInfoModel.Source.Rpgu.INSTANCE, null, null, null);
+        router.checkPermissions(new DownloadStartedNotifier(this, fileInfo), new DownloadFinishedNotifier(this, fileInfo), new TextResultHandler(this),
+                permissionHelper, fileInfo, true);
+    }
+
+    /** The main button of a health card opens that entry's details. */
+    public final void onCardButtonClick(BaseCardModel card) {
+        openSummary(card.idModel);
     }
 
     // Rethrows a checked exception without declaring it
