@@ -22,7 +22,6 @@ import java.util.List;
 
 import ru.galvelor.core.models.ixvatra.districtByPoint.DistrictByPointResponse;
 import ru.galvelor.design.splashprogressbar.SplashProgressBarFullScreen;
-import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity.SubscriptionCallback;
 import ru.galvelor.main.ui.prescription.commercial.map.PharmaciesOnMapActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
 
@@ -134,7 +133,7 @@ public final class PharmacyCallbacks extends Lambda implements Function1 {
             // The error itself is dropped, and only null reaches the callback.
             case 2: { // on error the callback receives null
                 Throwable throwable = (Throwable) obj;
-                ((SubscriptionCallback) owner).invoke(null);
+                ((Function1) owner).invoke(null);
                 return Unit.INSTANCE;
             }
             case 3: { // district id from the response
