@@ -8,6 +8,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -51,12 +52,7 @@ public final class ProcessCameraProvider {
         return pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
     }
 
-    /** Binds the camera with its preview; the preview gets no frames. */
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, androidx.camera.core.Preview... previews) {
-        return bindToLifecycle(owner, selector);
-    }
-
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector) {
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         if (!hasCamera(selector)) throw new IllegalArgumentException("No available camera can be found for " + selector);
         final boolean flash = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
         Camera camera = new Camera() {

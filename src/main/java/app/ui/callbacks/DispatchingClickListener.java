@@ -59,6 +59,7 @@ import ru.galvelor.main.ui.garnezo_chat_bot.referral.ReferralDetailActivity;
 import ru.galvelor.main.ui.solve_problems_rules.presentation.RenneBexRulesActivity;
 import ru.galvelor.main.ui.solve_problems_rules.presentation.RenneBexRulesActor;
 import ru.galvelor.main.ui.solve_problems_rules.presentation.RenneBexRulesIntent;
+import java.util.Iterator;
 
 /**
  * Type-switching OnClickListener installed by several fragments and activities to route views.
