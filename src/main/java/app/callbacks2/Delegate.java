@@ -157,12 +157,11 @@ public final class Delegate implements Toolbar.OnMenuItemClickListener, w6.g_2, 
         MainFragment mainFragment = (MainFragment) this.source;
         Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // Only the notifications item opens a screen, yet every item click is reported as handled.
-        if (Intrinsics.areEqual(menuItem.getTitle(), mainFragment.e7(R.string.menu_notifications))) {
+        if (Intrinsics.areEqual(menuItem.getTitle(), mainFragment.getString(R.string.menu_notifications))) {
             MetricsReporter.reportOpen(MetricsReporter.elementNames.notificationBell, MetricsReporter.actionNames.open);
-            int i = NotificationsActivity.REQUEST_CODE;
             // The request code 3 must match whatever the fragment checks when the result comes
             // back.
-            mainFragment.startActivityForResult(NotificationsActivity.Navigator.create(mainFragment.requireActivity()), 3);
+            mainFragment.startActivityForResult(NotificationsActivity.Navigator.INSTANCE.createIntent(mainFragment.requireActivity()), 3);
             return true;
         }
         return true;

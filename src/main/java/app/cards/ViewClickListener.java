@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 CommentAdapter.CommentViewHolder commentViewHolder = (CommentAdapter.CommentViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(commentViewHolder, "this$0");
-                MoeTextArea moeTextArea = commentViewHolder.binding.commentInput;
+                MoeTextArea moeTextArea = commentViewHolder.getBinding().commentInput;
                 moeTextArea.getInputEt().requestFocus();
                 if (!moeTextArea.getInputEt().hasFocus()) {
                     EditText inputEt = moeTextArea.getInputEt();
@@ -80,7 +80,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = VoteObjectCommentsActivity.DEFAULT_STATE;
                 VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity) this.target;
                 Intrinsics.checkNotNullParameter(voteObjectCommentsActivity, "this$0");
                 // The screen's second button is its comment button (the user's comment or a new

@@ -141,8 +141,8 @@ public final class ScreenClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(this$06, "this$0");
                     // The open popup is closed first so that showActionPopup below does not stack
                     // a second one.
-                    if (this$06.popupWindow.isShowing()) {
-                        this$06.popupWindow.dismiss();
+                    if (this$06.getPopupWindow().isShowing()) {
+                        this$06.getPopupWindow().dismiss();
                     }
                     String obj = this$06.getBinding().documentText.getText().toString();
                     BaseViewModel baseViewModel2 = this$06.viewModel;

@@ -75,8 +75,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(docFieldModelView, "$view");
                 TextView textView = docFieldModelView.getBinding().tvDocValue;
                 // Closes any open popup first so only one action popup shows at a time.
-                if (documentDetailActivity.popupWindow.isShowing()) {
-                    documentDetailActivity.popupWindow.dismiss();
+                if (documentDetailActivity.getPopupWindow().isShowing()) {
+                    documentDetailActivity.getPopupWindow().dismiss();
                 }
                 // The copied text is the part of the field text chosen by the colon delimiter, and
                 // the same string is both stored for copying and shown in the popup.
