@@ -37,7 +37,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     ChatEventListener, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private lateinit var binding: ChatBotBinding
-    private lateinit var presenter: ZendaRexPresenter
+    lateinit var presenter: ZendaRexPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0
