@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 l_2.g(districtItem, "$item");
                 SelectDistrictActivity selectDistrictActivity = districtAdapter.activity;
                 if (selectDistrictActivity != null) {
-                    SelectDistrictBinding binding = selectDistrictActivity.binding;
+                    SelectDistrictBinding binding = selectDistrictActivity.getBinding();
                     l_2.d(binding);
                     // Confirm is enabled only after the user picks a district.
                     binding.button.setEnabled(true);

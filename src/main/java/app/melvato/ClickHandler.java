@@ -85,7 +85,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mSearchZendaRexPresenter");
                     throw null;
                 }
-                KindergartenSearchData data = fragment.mKindergartenSearchData;
+                KindergartenSearchData data = fragment.snilsRecord;
                 if (data == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mKindergartenSearchData");
                     throw null;
