@@ -2,7 +2,7 @@
 package androidx.camera.core;
 
 /** The preview use case; it keeps the surface provider it is given, which gets no frames. */
-public final class Preview {
+public final class Preview extends UseCase {
     /** Where the preview's frames would be drawn (PreviewView gives one). */
     public interface SurfaceProvider {
     }
