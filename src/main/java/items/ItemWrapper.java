@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import delegates.ViewTypeHandler;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -24,13 +25,16 @@ public abstract class ItemWrapper extends BaseItem {
         this.handler = handler;
     }
 
-    /** The controller of a handler's rows: one per handler, so rows of one handler stay alike. */
+    /**
+     * The controller of a handler's rows: one per handler, so rows of one handler stay alike. It
+     * holds its handler weakly, as the rows do strongly, so a screen's handlers can go with it.
+     */
     static final class HandlerController extends BaseItemController<RecyclerView.ViewHolder, BaseItem> {
         private static final Map<ViewTypeHandler, HandlerController> CONTROLLERS = new WeakHashMap<>();
-        private final ViewTypeHandler handler;
+        private final WeakReference<ViewTypeHandler> handlerRef;
 
         private HandlerController(ViewTypeHandler handler) {
-            this.handler = handler;
+            this.handlerRef = new WeakReference<>(handler);
         }
 
         static HandlerController of(ViewTypeHandler handler) {
@@ -46,27 +50,27 @@ public abstract class ItemWrapper extends BaseItem {
 
         @Override
         public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
-            return handler.createViewHolder(parent);
+            return handlerRef.get().createViewHolder(parent);
         }
 
         @Override
         public void bind(RecyclerView.ViewHolder holder, BaseItem item) {
-            handler.bind(holder, (ItemWrapper) item);
+            ((ItemWrapper) item).handler.bind(holder, (ItemWrapper) item);
         }
 
         @Override
         public int viewType() {
-            return handler.getViewType();
+            return handlerRef.get().getViewType();
         }
 
         @Override
         public Object getItemId(BaseItem item) {
-            return handler.getKey((ItemWrapper) item);
+            return ((ItemWrapper) item).handler.getKey((ItemWrapper) item);
         }
 
         @Override
         public Object getItemHash(BaseItem item) {
-            return handler.getContent((ItemWrapper) item);
+            return ((ItemWrapper) item).handler.getContent((ItemWrapper) item);
         }
     }
 }
