@@ -42,6 +42,7 @@ import android.text.Editable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 
 public final class ThemeSubscriptionHandler extends Lambda implements Function1 {
 
@@ -90,11 +91,11 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 // list.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 2:
-                eg.d_2 itemList = (eg.d_2) obj;
+                app.visits.adapter.ItemList itemList = (app.visits.adapter.ItemList) obj;
                 ThemesActivity themesActivity = ((ThemesPresenter) this.target).view;
                 if (themesActivity != null) {
                     Intrinsics.checkNotNullExpressionValue(itemList, "itemList");
-                    themesActivity.adapter.p(itemList);
+                    themesActivity.getAdapter().setItems(itemList);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -105,6 +106,15 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = null;
                 profileFeedbackActivity.openFilePicker();
                 profileFeedbackActivity.getFeedBackFilesAdapter().pendingPosition = position;
+                return Unit.INSTANCE;
+            case 4:
+                Throwable error = (Throwable) obj;
+                // A pagination error switches the list to the error state and refreshes it; the
+                // throwable itself is not used.
+                ru.surfstudio.android.easyadapter.pagination.PaginationState state = ru.surfstudio.android.easyadapter.pagination.PaginationState.ERROR;
+                VoteObjectSelectPresenter presenter2 = (VoteObjectSelectPresenter) this.target;
+                presenter2.paginationState = state;
+                presenter2.updateList();
                 return Unit.INSTANCE;
             case 6:
                 ScheduleModel scheduleModel = (ScheduleModel) obj;

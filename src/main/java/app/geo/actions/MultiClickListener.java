@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 import ru.galvelor.main.ui.claim_detail.ClaimDetailActivity;
 import ru.galvelor.main.ui.construction_waste.contractors.presentation.ChooseContractorScreenActivity;
 import ru.galvelor.main.ui.health_detail.HealthDetailActivity;
@@ -31,6 +30,7 @@ import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoHistoryActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.MainEvent;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportActivity;
 import ru.galvelor.main.ui.public_transport.main.presentation.PublicTransportViewModel;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsSubFilterActivity;
 
 /**
  * One click listener shared by several screens; type picks the branch and the runtime class of
@@ -64,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!selectedItems.isEmpty()) {
                     currentItems = z7.r_2.S(selectedItems);
                 } else {
-                    Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.state.historyItems;
+                    Iterable<HistoryLocationItem> historyItems = (Iterable) presenter.state.locations;
                     ArrayList arrayList = new ArrayList<>(z7.m_2.j(historyItems, 10));
                     for (HistoryLocationItem historyLocationItem : historyItems) {
                         arrayList.add(historyLocationItem.location);
@@ -74,7 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 GeoHistoryView historyView = presenter.view;
                 if (historyView != null) {
                     // Nothing is drawn while the presenter has no attached view.
-                    historyView.showRoute(presenter.state.routePoints, currentItems, presenter.currentIndex);
+                    historyView.showRoute(presenter.state.track, currentItems, presenter.selectedIndex);
                 }
                 return;
             }
@@ -83,7 +83,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = IxvatraBuildingsSubFilterActivity.DEFAULT_INDEX;
                 IxvatraBuildingsSubFilterActivity ixvatraBuildingsSubFilterActivity = (IxvatraBuildingsSubFilterActivity) target;
                 M7.l_2.g(ixvatraBuildingsSubFilterActivity, "this$0");
                 BuildingFilterPresenter presenter = ixvatraBuildingsSubFilterActivity.getPresenter();

@@ -14,6 +14,8 @@ import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationGe
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.profile.individual.my_claims.presentation.MelriTroActivity;
 import ru.surfstudio.android.easyadapter.pagination.BasePaginationableAdapter;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click listener shared by several screens: {@code action} selects the handler,
@@ -35,6 +37,16 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0: {
+                int i = ProfileFeedbackActivity.defaultCode;
+                ProfileFeedbackActivity profileFeedbackActivity = (ProfileFeedbackActivity) this.target;
+                // Started through the activity's result launcher, so the result from the claims
+                // screen returns to its registered callback.
+                Intent intent = new Intent(profileFeedbackActivity, MelriTroActivity.class);
+                ActivityResultLauncher<Intent> melriTroLauncher = profileFeedbackActivity.melriTroLauncher;
+                melriTroLauncher.launch(intent);
+                return;
+            }
             case 1: {
                 ArticleResultAdapter.ArticleViewHolder articleViewHolder = (ArticleResultAdapter.ArticleViewHolder) this.target;
                 ArticleCallback articleCallback = articleViewHolder.adapter.callback;
@@ -62,9 +74,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = IxvatraViolationGeoActivity.DEFAULT_FLAG;
+                // The violation place screen's location button: the current position is asked
+                // for (the permission first, then the location).
                 IxvatraViolationGeoActivity this$02 = (IxvatraViolationGeoActivity) this.target;
-                this$02.getPresenter().onActionClick();
+                this$02.getPresenter().requestPermission();
                 return;
             }
         }

@@ -5,6 +5,10 @@ import app.survey.list.SurveyPagerBinding;
 import app.util2.ViewUtils;
 
 import bookings.Booking;
+import delegates.BaseItemDelegate;
+import holders.BaseViewHolder;
+import app.visits.adapter.ItemList;
+import app.visits.adapter.VisitsAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,11 +16,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.visits.adapter.ItemList;
-import app.visits.adapter.VisitsAdapter;
-import delegates.BaseItemDelegate;
-import holders.BaseViewHolder;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,7 +42,7 @@ public final class BookingsAdapter extends BaseItemDelegate {
     }
 
     @Override
-    public final Object getItemId(Object p1) {
+    public final Object getItemHash(Object p1) {
         List list = (List) p1;
         // Returns the list's hashCode, or 0 for null. Lists with equal contents give equal values.
         return list != null ? list.hashCode() : 0;
