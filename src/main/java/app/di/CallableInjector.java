@@ -80,7 +80,7 @@ public final class CallableInjector implements AndroidInjector<ComponentCallback
                 SnilsInputFragment fragment = (SnilsInputFragment)callbacks;
                 AppComponent component = (AppComponent)this.delegate;
                 fragment.androidInjector = component.androidInjector();
-                fragment.searchPresenter = new ZendaRexPresenter(component.authRepositoryProvider.get(), AppComponent.zendaRexRepository(component));
+                fragment.mSearchZendaRexPresenter = new ZendaRexPresenter(component.authRepositoryProvider.get(), AppComponent.zendaRexRepository(component));
                 return;
             }
         }
