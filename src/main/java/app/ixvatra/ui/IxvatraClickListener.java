@@ -201,7 +201,7 @@ public final class IxvatraClickListener implements View.OnClickListener {
                 l_2.g(guid, "guid");
                 String downloadUrl = "https://portal.example/api/v1/emias/researches/directions/" + guid + "/printpdf";
                 // The policy data is attached as the source of the file along with the URL.
-                FileInfoModel fileInfoModel = new FileInfoModel(research.guid, TextJoiner.join(fileTitle, format, ".pdf"), downloadUrl, null, new FileInfoModel.Source.Emias(policyBirthday, policyNumber), null, null, null, 224, null);
+                FileInfoModel fileInfoModel = new FileInfoModel(research.guid, TextJoiner.join(fileTitle, format, ".pdf"), downloadUrl, null, new FileInfoModel.Source.Emias(policyBirthday, policyNumber), null, null, null);
                 ErrorMessageShower errorMessageShower = new ErrorMessageShower(presenter);
                 NotificationFileLoadAction notificationFileLoadAction = new NotificationFileLoadAction(presenter, 1, fileInfoModel);
                 FileDownloadedMessage fileDownloadedMessage = new FileDownloadedMessage(presenter, fileInfoModel);
