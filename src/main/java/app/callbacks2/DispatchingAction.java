@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import android.view.View;
 
-import androidx.compose.ui.node.e_2$a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -76,24 +76,7 @@ public final class DispatchingAction
             case 2:
                 ((app.services.ServicesPresenter) target).loadServices();
                 return kotlin.Unit.INSTANCE;
-            case 3:
-                X0.w_2 state = ((X0.f0_2) target).a();
-                androidx.compose.ui.node.e_2 root = state.a;
-                int childCount = ((v0.c_2.a_2) root.r()).a.c;
-                // Children are marked for recompute only when the recorded count differs from the
-                // root's current child count.
-                if (state.m != childCount) {
-                    Iterator it = state.e.entrySet().iterator();
-                    while (it.hasNext()) {
-                        ((X0.w_2.a_2) ((Map.Entry) it.next()).getValue()).d = true;
-                    }
-                    // Layout is requested only if the root is not already pending, which avoids
-                    // requesting it twice.
-                    if (!root.z.d_4) {
-                        androidx.compose.ui.node.e_2.S(root, false, 3);
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
+            // (Kind 3 was Compose's SubcomposeLayout child-recompose step, library internals that nothing in the app creates.)
             case 4:
                 ((app.profile.ProfilePresenter) target).refresh(true);
                 return kotlin.Unit.INSTANCE;
@@ -109,7 +92,7 @@ public final class DispatchingAction
                 M7.l_2.m("section");
                 throw null;
             default:
-                return ((e_2$a) target).invoke();
+                return ((Function0) target).invoke();
         }
     }
 }

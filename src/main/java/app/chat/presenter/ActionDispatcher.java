@@ -1,7 +1,5 @@
 package app.chat.presenter;
 
-import androidx.compose.ui.node.e_2;
-
 import hobby.group.SectionSchedulePresenter;
 
 import kotlin.Unit;
@@ -34,7 +32,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ((ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyPresenter) this.target).loadResults();
                 return Unit.INSTANCE;
             case 1:
-                return ((e_2.a) this.target).invoke();
+                return ((Function0) this.target).invoke();
             case 2:
                 SectionSchedulePresenter sectionSchedulePresenter = (SectionSchedulePresenter) this.target;
                 Section section = sectionSchedulePresenter.section;

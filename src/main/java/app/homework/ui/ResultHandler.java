@@ -7,8 +7,8 @@ import app.model.parcelable.TitledAction;
 import app.util3.ListsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewstate.ViewLoadHelper;
-import viewstate.ViewRequest;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import viewstate.ViewKeys;
 import og.Logger;
 import ru.galvelor.core.models.hospital.HospitalResponseModel;
@@ -76,10 +76,10 @@ public final class ResultHandler extends Lambda implements Function1 {
                 ((HospitalMapper) this.target).getClass();
                 return HospitalMapper.mapHospital(hospitalResponseModel);
             case 4:
-                ViewRequest viewRequest = (ViewRequest) obj;
+                SemanticsPropertyReceiver viewRequest = (SemanticsPropertyReceiver) obj;
                 String label = (String) this.target;
                 // properties is read but not used.
-                NamedValue<Object>[] properties = ViewLoadHelper.properties;
+                KProperty<Object>[] properties = d1.w_2.a;
                 // The label is stored as a one-element list under LABEL.
                 viewRequest.set(ViewKeys.LABEL, ListsKt.listOf(label));
                 return Unit.INSTANCE;
