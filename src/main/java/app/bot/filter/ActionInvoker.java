@@ -1,6 +1,6 @@
 package app.bot.filter;
 
-import compose.swipe.SwipeAnchors;
+import androidx.compose.material.DraggableAnchors;
 import compose.swipe.SwipeState;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
                     // A NaN offset means there is no position yet, so the current value is kept.
                     if (!Float.isNaN(offsetDemand)) {
                         Object currentOffset = snapHandler.currentValue.getValue();
-                        SwipeAnchors anchors = snapHandler.getAnchors();
+                        DraggableAnchors<Object> anchors = snapHandler.getAnchors();
                         float buildingDelta = anchors.positionOf(currentOffset);
                         // An equal or NaN anchor position means no movement, so the current value
                         // stays the target.
