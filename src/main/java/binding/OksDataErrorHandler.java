@@ -16,6 +16,8 @@ import ru.galvelor.main.R;
  */
 public final class OksDataErrorHandler implements AppViewBinding {
     public final LinearLayout root;
+    /** The screen's content, that gets the focus back when the value's popup closes (the root). */
+    public final LinearLayout contentView;
     public final ToolbarBinding toolbarBinding;
     public final LinearLayout header;
     public final TextView titleText;
@@ -25,6 +27,7 @@ public final class OksDataErrorHandler implements AppViewBinding {
 
     public OksDataErrorHandler(LinearLayout root, ToolbarBinding toolbarBinding, LinearLayout header, TextView titleText, TextView labelText, TextView valueText, RecyclerView recyclerView) {
         this.root = root;
+        this.contentView = root;
         this.toolbarBinding = toolbarBinding;
         this.header = header;
         this.titleText = titleText;

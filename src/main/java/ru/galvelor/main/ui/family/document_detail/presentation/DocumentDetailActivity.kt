@@ -38,7 +38,7 @@ import app.photo.upload.ClickHandler
  * type.
  */
 class DocumentDetailActivity : BaseMvpActivity<DocDetailIntent, DocumentDetailState, DocDetailSideEffect, DocDetailProcessor>() {
-    private val binding by lazy {
+    val binding by lazy {
         // Lazy so the binding is created on first access in setupViews.
         OksDataErrorHandler.inflate(layoutInflater)
     }
