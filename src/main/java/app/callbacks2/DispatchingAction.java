@@ -40,36 +40,38 @@ public final class DispatchingAction
                 CalvoNixCreationPresenter presenter = (CalvoNixCreationPresenter) target;
                 CalvoNixCreationActivity activity = presenter.view;
                 if (activity != null) {
-                    app.databinding.ActivityCalvoNixCreationBinding binding = activity.binding;
+                    V9.CalvoNixCreationBinding binding = activity.binding;
                     // Throws if the activity's binding is null, for example after its view is
                     // gone.
                     M7.l_2.d(binding);
-                    View flPhotosContainer = binding.cvPhotosContainer;
-                    M7.l_2.f(flPhotosContainer, "binding.cvPhotosContainer");
+                    View flPhotosContainer = binding.photoCard;
+                    M7.l_2.f(flPhotosContainer, "binding.photoCard");
                     // 8 is View.GONE, so the photo container also gives up its layout space.
                     flPhotosContainer.setVisibility(8);
                 }
-                presenter.photoUri = null;
-                // -1 marks that no photo is selected.
-                presenter.photoPosition = -1;
-                // The photo list is reset to the shared empty list, not cleared in place.
-                presenter.photos = z7.t_2.a;
-                app.appeals.AppealCategory category = presenter.category;
+                // The photo card (its photos and title) is dropped.
+                presenter.setState(null);
+                // -1 marks that no photo pack exists, so the next photos start a new one.
+                presenter.setPackId(-1);
+                // The recommended categories of the photos are reset to the shared empty list, not cleared in place.
+                presenter.setCategories(z7.t_2.a);
+                app.calvonix.GeoPointModel category = presenter.getGeoPoint();
                 if (category != null) {
                     CalvoNixCreationActivity categoryActivity = presenter.view;
                     if (categoryActivity != null) {
-                        categoryActivity.showCategory(category);
+                        // The chosen place is shown again, with the add-photo buttons.
+                        categoryActivity.showGeoPoint(category);
                     }
                 }
                 CalvoNixCreationActivity loaderActivity = presenter.view;
                 if (loaderActivity != null) {
-                    app.databinding.ActivityCalvoNixCreationBinding loaderBinding = loaderActivity.binding;
+                    V9.CalvoNixCreationBinding loaderBinding = loaderActivity.binding;
                     M7.l_2.d(loaderBinding);
-                    loaderBinding.loader.setActivated(false);
-                    app.databinding.ActivityCalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
+                    loaderBinding.photoProgressBar.setActivated(false);
+                    V9.CalvoNixCreationBinding visibilityBinding = loaderActivity.binding;
                     M7.l_2.d(visibilityBinding);
-                    View loader = visibilityBinding.loader;
-                    M7.l_2.f(loader, "binding.loader");
+                    View loader = visibilityBinding.photoProgressBar;
+                    M7.l_2.f(loader, "binding.photoProgressBar");
                     loader.setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -78,7 +80,7 @@ public final class DispatchingAction
                 return kotlin.Unit.INSTANCE;
             // (Kind 3 was Compose's SubcomposeLayout child-recompose step, library internals that nothing in the app creates.)
             case 4:
-                ((app.profile.ProfilePresenter) target).refresh(true);
+                ((profile.ui.ProfilePresenter) target).refresh(true);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 hobby.group.SectionSchedulePresenter sectionsPresenter = (hobby.group.SectionSchedulePresenter) target;

@@ -29,6 +29,30 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
         this.subscriptions.b();
     }
 
+    /**
+     * Loads the profile again (the retry of a failed load); the loader shows while it runs when
+     * asked, and save waits until the profile is in.
+     */
+    public final void refresh(boolean showLoading) {
+        ProfileView profileView = (ProfileView) this.view;
+        if (showLoading && profileView != null) {
+            profileView.setLoading(true);
+        }
+        this.profileLoaded = false;
+        updateSubmitState();
+        RefreshErrorAction onError = new RefreshErrorAction(this, "Не удалось загрузить профиль");
+        A6.f_2 observer = new A6.f_2<>(profile -> {
+            this.profileLoaded = true;
+            ProfileView loadedView = (ProfileView) this.view;
+            if (loadedView != null) {
+                loadedView.setLoading(false);
+            }
+            updateSubmitState();
+        }, onError::invoke);
+        this.profileRepository.loadProfile().k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.subscriptions.c(observer);
+    }
+
     public final void updateSubmitState() {
         boolean z = true;
         // Save is enabled only when both flags are true. If either load has not finished, the

@@ -44,6 +44,34 @@ public final class SyneTixDetailsPresenter extends BasePresenter<SyneTixDetailsA
     }
 
     /**
+     * Cancels the visit with this id through the visits endpoint, as deleteCall does for a visit
+     * record; the screen then closes with the result (the shown visit's date when it is this one).
+     */
+    public void cancelVisit(String visitId) {
+        HealthSummaryModel shown = this.call;
+        String date = shown != null && visitId.equals(shown.id) && shown.otherData instanceof HealthItem.HealthVisitsModel
+                ? String.valueOf(((HealthItem.HealthVisitsModel) shown.otherData).dateTitle) : null;
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onCancelled = result -> {
+            SyneTixDetailsActivity view = this.view;
+            if (view != null) {
+                view.onItemDeleted("deleteVisits", date, visitId);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onError = error -> {
+            SyneTixDetailsActivity view = this.view;
+            String message = ((Throwable) error).getMessage();
+            if (view != null && message != null) {
+                view.showMessage(message);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        f_2 observer = new f_2<>(new FunctionConsumer(14, onCancelled), new FunctionConsumer(15, onError));
+        this.callRepository.deleteVisit(visitId).k(b7.a_2.b).h(t6.a_2.a()).b(observer);
+        this.compositeDisposable.c(observer);
+    }
+
+    /**
      * Deletes a record by calling the endpoint that matches its kind; a record without an id is
      * ignored.
      */

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import ru.galvelor.core.models.base_server.ResultServer;
 import ru.galvelor.core.models.base_server.ServerException;
 import ru.galvelor.main.ui.base.BasePresenter;
-import ru.galvelor.main.ui.bot.ixvatra.building.presentation.BuildingPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchPresenter;
 import ru.galvelor.main.ui.ixvatra.presentation.appeal_geo.IxvatraAppealGeoActivity;
 import ru.galvelor.main.ui.tordetor.waitinglist.detail.presentation.WaitingDetailsActivity;
 
@@ -96,14 +96,15 @@ public final class AppealGeoErrorHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 List it4 = (List) obj;
-                BuildingPresenter buildingPresenter = (BuildingPresenter) this.presenter;
+                IxvatraBuildingSearchPresenter buildingPresenter = (IxvatraBuildingSearchPresenter) this.presenter;
                 ArrayList arrayList = buildingPresenter.buildings;
                 // The list is replaced, not merged, so the shown buildings always equal the latest
                 // response.
                 arrayList.clear();
                 Intrinsics.checkNotNullExpressionValue(it4, "it");
                 arrayList.addAll((Collection) it4);
-                BuildingPresenter.showItems(buildingPresenter.listView, arrayList);
+                IxvatraBuildingSearchPresenter.applyBuildings(arrayList, buildingPresenter.visibleBuildings);
+                buildingPresenter.refreshList();
                 return Unit.INSTANCE;
             case 4:
                 List it5 = (List) obj;

@@ -76,6 +76,7 @@ import java.io.File
 
 class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
 
+    @JvmField
     var binding: CalvoNixCreationBinding? = null
     lateinit var presenter: CalvoNixCreationPresenter
     lateinit var selectGeoLauncher: ActivityResultLauncher<Intent>
