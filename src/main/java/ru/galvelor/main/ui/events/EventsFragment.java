@@ -62,7 +62,10 @@ public final class EventsFragment extends BaseFragment implements EventsView {
         eventsBinding.searchButton.setOnClickListener(new ScreenClickListener(6, this));
         eventsBinding.toolbar.inflateMenu(R.menu.events_menu);
         eventsBinding.toolbar.setOnMenuItemClickListener(new MenuCallbackAdapter(0, this));
-        updateTabs(true);
+        // MainFragment opens this tab with "screen_key": "health" is page 1, "books" page 2, "claim" (or none, from the bottom navigation) page 0.
+        String screenKey = getArguments() == null ? null : getArguments().getString("screen_key");
+        eventsBinding.viewPager.setCurrentItem("health".equals(screenKey) ? 1 : "books".equals(screenKey) ? 2 : 0, false);
+        updateTabs(eventsBinding.viewPager.getCurrentItem() == 0);
     }
 
     @Override
