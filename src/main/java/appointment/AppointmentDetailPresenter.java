@@ -272,6 +272,14 @@ public final class AppointmentDetailPresenter extends BasePresenter<AppointmentD
         this.disposables.c(observer);
     }
 
+    /** The screen's retry: loads the shown record's hospital again. */
+    public final void reload() {
+        AppointmentDetailActivity activity = this.view;
+        if (activity != null && activity.healthSummary != null && activity.healthSummary.departmentId != null) {
+            getHospitalInfo(activity.healthSummary.departmentId);
+        }
+    }
+
     /**
      * Whether a doctor's call may still be cancelled: true while its day ("dd.MM.yyyy" in the
      * call's date line) is today or later, or when the line holds no such date.

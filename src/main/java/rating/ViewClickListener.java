@@ -138,7 +138,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     StatisticFilterFragment fragment = (StatisticFilterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.M8();
+                    fragment.dismiss();
                     return;
                 }
             case 8:

@@ -43,7 +43,7 @@ class SchedulePresenter internal constructor(
     private val repository: NavArgsBindingLazy,
     private val application: Application
 ) : BasePresenter<SchoolsScheduleFragment?>(authRepository) {
-    internal var schedule: FullInfoResponse? = null
+    @JvmField internal var schedule: FullInfoResponse? = null
     var currentDiary: ChildDto? = null
     /** The children as the map screen knows them; empty until known, and the map then loads them itself. */
     val items = ArrayList<ChildModel>()
@@ -261,7 +261,7 @@ class SchedulePresenter internal constructor(
         fragment.adapter.submitList(listOf<ListItem>(ProgressItemModel(200)))
     }
 
-    internal var selectedDate = Date()
+    @JvmField internal var selectedDate = Date()
     /**
      * The request takes the date as year-month-day. The pattern is all digits, and it is formatted
      * with the default locale.

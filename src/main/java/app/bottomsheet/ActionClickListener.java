@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.DetailsBinding;
 
 import voice.ui.ResendCallback;
-import voice.ui.SearchResultsView;
 import voice.ui.VoiceView;
 
 import java.util.ArrayList;
@@ -250,7 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (str == null || !str.startsWith("http")) {
                             String str2 = searchResultCmsService.url;
                             if (str2 != null && str2.startsWith("#serviceFaq?") && presenter2.view != null) {
-                                ((SearchResultsView) presenter2.view).openServiceFaq();
+                                ((VoiceView) presenter2.view).openServiceFaq();
                                 return;
                             }
                             return;

@@ -29,7 +29,7 @@ import og.Logger;
 import prescription.MedicationPharmacyModel;
 
 import voice.ui.ResendCallback;
-import voice.ui.SearchResultsView;
+import voice.ui.VoiceView;
 
 import ru.galvelor.core.models.voice.searchresult.SearchResultService;
 import ru.galvelor.main.application.EmpApplication;
@@ -121,14 +121,14 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 if (callback != null) {
                     ResultItem resultItem = holder4.item;
                     if (resultItem != null && resultItem.enabled) {
-                        SearchResultService searchResultService = (SearchResultService) resultItem.payload;
+                        SearchResultService searchResultService = (SearchResultService) resultItem.item;
                         ResendCallback presenter3 = (ResendCallback) callback;
                         try {
                             // An id that is null or not an integer throws and goes to the web
                             // fallback below.
                             int parseInt = Integer.parseInt(searchResultService.id);
-                            CompositeDisposable compositeDisposable = presenter3.disposables;
-                            Single request = presenter3.servicesRepository.loadService(parseInt);
+                            CompositeDisposable compositeDisposable = presenter3.sendDisposable;
+                            Single request = presenter3.settings.getService(parseInt);
                             CallbackDispatcher successConsumer = new CallbackDispatcher(13, presenter3);
                             ServiceErrorHandler errorHandler = new ServiceErrorHandler(presenter3, searchResultService);
                             ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorHandler);
@@ -146,7 +146,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.VIEW");
                                 intent.setData(Uri.parse("https://portal.example/services/" + searchResultService.id));
-                                ((SearchResultsView) presenter3.view).getHostActivity().startActivity(intent);
+                                ((VoiceView) presenter3.view).getFragment().startActivity(intent);
                                 return;
                             } catch (Exception e2) {
                                 Logger.logException(e2);

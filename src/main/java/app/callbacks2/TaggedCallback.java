@@ -157,10 +157,10 @@ public final class TaggedCallback implements w6.e_2, w6.g_2, Toolbar.OnMenuItemC
         String screen = "services";
         if (isNotifications) {
             Analytics.logEvent("notificationsClick", screen);
-            int stable = NotificationsActivity.STABLE;
+            int stable = NotificationsActivity.DEFAULT_INDEX;
             // The analytics event is logged before the screen is started, so it is sent even if
             // starting the activity fails.
-            fragment.startActivity(NotificationsActivity.Starter.newIntent(fragment.requireActivity()));
+            fragment.startActivity(NotificationsActivity.Navigator.INSTANCE.createIntent(fragment.requireActivity()));
         } else if (Intrinsics.areEqual(title, fragment.getString(2131952474))) {
             Analytics.logEvent("favoritesClick", screen);
             int stable = FavoritesActivity.CLASS_INIT;

@@ -147,7 +147,7 @@ public final class ViewDispatcher implements ValueMapper, ValueConsumer, android
         Intrinsics.g(zendaRexChatBotActivity, "this$0");
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("KEY_RESULT");
         if (parcelableArrayList != null) {
-            zendaRexChatBotActivity.getPresenter().resultItems = parcelableArrayList;
+            zendaRexChatBotActivity.getPresenter().claimList = parcelableArrayList;
         }
     }
 }

@@ -135,7 +135,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 districtsStatisticFilter.fromDate = null;
                 statisticFilterFragment.sendFilterResult();
                 // The fragment is closed only after the result is sent.
-                statisticFilterFragment.M8();
+                statisticFilterFragment.dismiss();
                 return;
             }
             // Any other kind retries loading; throws if the view model is not set.

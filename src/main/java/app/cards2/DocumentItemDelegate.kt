@@ -17,6 +17,7 @@ import holders.BaseViewHolder
  */
 public class DocumentItemDelegate : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 
+    @JvmField
     public var clickListener: DeleteSearchDataHandler? = null
     public var longClickListener: ClaimSubmitHandler? = null
     /**

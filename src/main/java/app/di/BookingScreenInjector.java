@@ -9,7 +9,7 @@ import app.response.AuthRepository;
 import app.response.MedicineRepository;
 import preferences.PreferencesHelper;
 import app.ui3.ProfilePresenter;
-import app.response.ProfileRepositoryImpl;
+import app.response.RepositoryBundle;
 import app.doctor.policy.PolicyListPresenter;
 import doctor.request.RequestDoctorVisitPresenter;
 
@@ -40,7 +40,8 @@ public final class BookingScreenInjector implements AndroidInjector<ComponentCal
                 bookingDetailActivity.androidInjector = appComponent.androidInjector();
 
                 authRepository = appComponent.authRepositoryProvider.get();
-                ProfileRepositoryImpl pinRepository = appComponent.pinRepository();
+                // The booking detail cancels through the MFC bundle (IndexedSupplier kind 4).
+                RepositoryBundle pinRepository = AppComponent.mfcRepository(appComponent);
 
                 bookingDetailActivity.bookingDetailPresenter = new ProfilePresenter(authRepository, pinRepository);
                 return;

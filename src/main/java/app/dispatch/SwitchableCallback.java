@@ -199,9 +199,9 @@ public final class SwitchableCallback implements androidx.fragment.app.M_2, w6.e
             }
             PharmaciesOnMapActivity currentView = presenter.view;
             if (currentView != null) {
-                // The previous listState is passed along so the list keeps its own state across
-                // the refiltering.
-                currentView.showPharmacies(pharmacies, presenter.listState);
+                // The presenter's icon cache is passed along so the placemarks keep their loaded
+                // icons across the refiltering.
+                currentView.showPharmacies(pharmacies, presenter.getIconBitmapCache());
             }
         }
     }

@@ -144,14 +144,14 @@ public final class ScreenClickListener implements View.OnClickListener
                     if (this$06.getPopupWindow().isShowing()) {
                         this$06.getPopupWindow().dismiss();
                     }
-                    String obj = this$06.getBinding().documentText.getText().toString();
+                    String obj = this$06.getBinding().valueText.getText().toString();
                     BaseViewModel baseViewModel2 = this$06.viewModel;
                     Intrinsics.checkNotNull(baseViewModel2);
                     ((DocDetailProcessor) baseViewModel2).accept(new DocDetailIntent.SelectedText(true));
                     BaseViewModel baseViewModel3 = this$06.viewModel;
                     Intrinsics.checkNotNull(baseViewModel3);
                     ((DocDetailProcessor) baseViewModel3).accept(new DocDetailIntent.SetCopyText(obj));
-                    this$06.showActionPopup(this$06.getBinding().documentText, obj);
+                    this$06.showActionPopup(this$06.getBinding().valueText, obj);
                     break;
                 }
             // Every kind outside 0 to 6 lands here, so target must be the search fragment for

@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 StatisticFilterFragment fragment = (StatisticFilterFragment) target;
-                var districtLauncher = fragment.districtLauncher;
+                var districtLauncher = fragment.selectDistrictLauncher;
                 // The launcher must be registered before the fragment takes clicks; otherwise this
                 // throws.
                 if (districtLauncher == null) {

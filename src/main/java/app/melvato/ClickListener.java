@@ -82,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((MelvaToPresenter) baseViewModel).accept(WelcomeEvent.LoadEvent.INSTANCE);
                 return;
             case 1:
-                int surveyDefault = SurveyDetailsActivity.DEFAULT_VALUE;
+                int surveyDefault = SurveyDetailsActivity.$stable;
                 SurveyDetailsActivity surveyDetailsActivity = (SurveyDetailsActivity) this.instance;
                 Intrinsics.checkNotNullParameter(surveyDetailsActivity, "this$0");
                 SurveyDetailsPresenter presenter = surveyDetailsActivity.getPresenter();

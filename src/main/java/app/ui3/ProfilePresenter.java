@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.response.ProfileRepositoryImpl;
+import app.response.RepositoryBundle;
 
 import app.response.AuthRepository;
 import app.response.ProfileService;
@@ -30,7 +30,7 @@ public final class ProfilePresenter
     this.profileRepository = profileRepository;
   }
   
-  public ProfilePresenter(AuthRepository authRepository, ProfileRepositoryImpl profileRepository)
+  public ProfilePresenter(AuthRepository authRepository, RepositoryBundle profileRepository)
   {
     super(authRepository);
     // Mode 0 creates its disposables at once, so detach needs no null check.

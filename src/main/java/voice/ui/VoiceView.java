@@ -1,5 +1,8 @@
 package voice.ui;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -33,4 +36,12 @@ public interface VoiceView {
      * The returned activity is used to request the microphone permission.
      */
     FragmentActivity getFragment();
+
+    /**
+     * A search result's "#serviceFaq?" link: the services' questions and answers open on the web
+     * portal, as the other result links do.
+     */
+    default void openServiceFaq() {
+        getFragment().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/#serviceFaq")));
+    }
 }

@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 IxvatraMainActivity ixvatraMainActivity = (IxvatraMainActivity) this.target;
-                int i = IxvatraMainActivity.DEFAULT_CODE;
+                int i = IxvatraMainActivity.DEFAULT_VALUE;
                 l_2.g(ixvatraMainActivity, "this$0");
                 ActivityResultLauncher districtLauncher = ixvatraMainActivity.districtLauncher;
                 // districtLauncher must be set before this button can be clicked. If it is null,

@@ -6,13 +6,13 @@ import adapters.IndexedCallback;
 import adapters.IndexedHandler;
 import android.os.Bundle;
 import androidx.fragment.app.M_2;
-import bookingdetail.BookingDetailPresenter;
+import app.ui3.ProfilePresenter;
 import app.ui3.DispatchLambda;
-import bookingdetail.CancelSuccessCallback;
+import app.ui3.ActionLambda;
 import bookings.Booking;
 import consumers.StateCallbacks;
-import data.BookingResponseMapper;
-import data.BookingResultMapper;
+import app.services.RawResponseMapper;
+import app.response.ContentMappers;
 import app.response.AuthGuard;
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
 
     /**
      * The string argument is not read by either branch. Kind 4 cancels a booking, and every other
-     * kind sets the comment type.
+     * kind reports a sent vote comment.
      */
     @Override
     public void g(Bundle bundle, String string) {
@@ -195,8 +195,8 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
                     // Bundle.getBoolean returns false for a missing key, so a result without
                     // KEY_RESULT cancels nothing.
                     if (bundle.getBoolean("KEY_RESULT")) {
-                        BookingDetailPresenter presenter = bookingDetailActivity.getPresenter();
-                        Booking booking = (Booking) presenter.booking;
+                        ProfilePresenter presenter = bookingDetailActivity.getPresenter();
+                        Booking booking = (Booking) presenter.profileRepository;
                         // No request is made when the booking, its code or the code string is
                         // null, or when the string is empty.
                         if (booking != null) {
@@ -210,12 +210,12 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
                                     // first. It is then mapped by kind 20 and kind 14 before
                                     // toResult applies the error handler.
                                     r6.o_2 checkedRequest = AuthGuard.withAuth(bookingRepository.authRepository, request);
-                                    IndexedCallback responseMapper = new IndexedCallback(20, BookingResponseMapper.INSTANCE);
+                                    IndexedCallback responseMapper = new IndexedCallback(20, RawResponseMapper.INSTANCE);
                                     F6.p_2 mappedResponse = new F6.p_2<>(checkedRequest, responseMapper);
-                                    IndexedHandler resultMapper = new IndexedHandler(14, BookingResultMapper.INSTANCE);
+                                    IndexedHandler resultMapper = new IndexedHandler(14, ContentMappers.Companion.getIdentityMapper());
                                     r6.o_2 result = ServerUtilsKt.toResult(new F6.p_2(mappedResponse, resultMapper), (ErrorHandlerImpl) bookingRepository.errorHandler)
                                             .k(b7.a_2.b).h(t6.a_2.a());
-                                    CancelSuccessCallback successCallback = new CancelSuccessCallback(0, presenter);
+                                    ActionLambda successCallback = new ActionLambda(0, presenter);
                                     ConsumerAdapter successConsumer = new ConsumerAdapter(3, successCallback);
                                     DispatchLambda errorCallback = new DispatchLambda(0, presenter);
                                     FunctionConsumer errorConsumer = new FunctionConsumer(4, errorCallback);
@@ -224,7 +224,7 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
                                     // presenter.disposables, so it is tracked with the presenter's
                                     // other subscriptions.
                                     result.b(observer);
-                                    presenter.disposables.c(observer);
+                                    presenter.compositeDisposable.c(observer);
                                 }
                             }
                         }
@@ -234,8 +234,9 @@ public final class IndexedSupplier implements w6.g_2, w6.e_2, M_2 {
             default:
                 {
                     VoteObjectCommentsActivity voteObjectCommentsActivity = (VoteObjectCommentsActivity) owner;
-                    // When keyCommentType is absent, -1 is passed to setCommentType.
-                    voteObjectCommentsActivity.getPresenter().setCommentType(bundle.getInt("keyCommentType", -1));
+                    // The comment sheet sent its comment: the presenter reports it and reloads (an
+                    // absent keyCommentType gives -1).
+                    voteObjectCommentsActivity.getPresenter().onActionCompleted(bundle.getInt("keyCommentType", -1));
                     return;
                 }
         }

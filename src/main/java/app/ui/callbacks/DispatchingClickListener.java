@@ -250,9 +250,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Single single = new MapOperator(singleResult, new NotificationsCallback(5, ServerResultMapper.INSTANCE));
                     Disposable disposable = new Disposable(new BackgroundActionHandler(4, new MapPointConfirmHandler(presenter2, selectedAddress)), new ErrorCallback(5, new AppealGeoCallbacks(0, presenter2)));
                     single.subscribe(disposable);
-                    // The subscription is kept in the presenter's location disposables, so it can
-                    // be disposed together with the other location requests.
-                    presenter2.locationDisposables.add(disposable);
+                    // The subscription is kept in the presenter's disposables, so it can be
+                    // disposed together with the other geocode requests.
+                    presenter2.disposables.add(disposable);
                     break;
                 }
             case 5: {

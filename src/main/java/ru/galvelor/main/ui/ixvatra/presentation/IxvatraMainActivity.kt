@@ -47,7 +47,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
         MainScreenBinding.inflate(layoutInflater)
     }
     private lateinit var presenter: IxvatraMainPresenter
-    private lateinit var districtLauncher : ActivityResultLauncher<Intent>
+    lateinit var districtLauncher : ActivityResultLauncher<Intent>
 
     /**
      * Holds DEFAULT_VALUE (-1) until storage supplies a location; openSyneTix takes -1 to mean

@@ -323,7 +323,8 @@ class LanraTixActivity : AppCompatActivity(), LanraTixView {
         }
     }
 
-    private var popupWindow: PopupWindow? = null
+    @JvmField
+    var popupWindow: PopupWindow? = null
 
     private object SchoolApiBaseUrl {
         const val BASE_URL = "https://services.example/api/v1/"

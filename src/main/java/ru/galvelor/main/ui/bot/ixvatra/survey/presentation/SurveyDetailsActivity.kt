@@ -30,7 +30,7 @@ class SurveyDetailsActivity : AppCompatActivity(), SurveyDetailsView {
     private val binding by lazy { ActivitySurveyDetailsBinding.inflate(layoutInflater) }
     private val adapter = VisitsAdapter()
 
-    private lateinit var presenter: SurveyDetailsPresenter
+    lateinit var presenter: SurveyDetailsPresenter
     private lateinit var takePartLauncher: ActivityResultLauncher<Intent>
     private lateinit var showResultsLauncher: ActivityResultLauncher<Intent>
 

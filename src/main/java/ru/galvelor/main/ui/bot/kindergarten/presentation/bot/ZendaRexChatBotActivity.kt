@@ -1,5 +1,6 @@
 package ru.galvelor.main.ui.bot.kindergarten.presentation.bot
 
+import app.callbacks2.ViewDispatcher
 import app.card.BaseCardModel
 import app.card.CardModel
 import app.card.MessageModel
@@ -37,7 +38,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     ChatEventListener, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private lateinit var binding: ChatBotBinding
-    lateinit var presenter: ZendaRexPresenter
+    internal lateinit var presenter: ZendaRexPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -183,12 +184,12 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
             view.binding.chatView.showButtons(buttonsBinding.root)
         }
 
-        // The listener is registered for "ANONYMOUS_CLAIM_REQUEST" but ignores the result.
+        // The claims that the SNILS and birth certificate sheets find are kept on the presenter.
         supportFragmentManager.setFragmentResultListener(
             "ANONYMOUS_CLAIM_REQUEST",
-            this
-        ) { _, _ ->
-        }
+            this,
+            ViewDispatcher(0, this)
+        )
     }
 
 

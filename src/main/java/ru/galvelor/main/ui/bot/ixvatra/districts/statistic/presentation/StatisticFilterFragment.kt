@@ -30,9 +30,10 @@ internal class StatisticFilterFragment : BottomSheetDialogFragment() {
     /**
      * Edited in place; it starts empty and is filled from the saved state or the arguments.
      */
+    @JvmField
     val filter = DistrictsStatisticFilter()
 
-    private lateinit var selectDistrictLauncher: ActivityResultLauncher<Intent>
+    lateinit var selectDistrictLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class AddressActivity : AppCompatActivity(), AddressSearchView {
      * Holds the text-change subscription so it can be disposed in onDestroy.
      */
     private lateinit var mSearchView: Disposable
-    private lateinit var activityLauncher: ActivityResultLauncher<Intent?>
+    lateinit var activityLauncher: ActivityResultLauncher<Intent?>
     private val adapter = VisitsAdapter()
 
     companion object {
