@@ -52,7 +52,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((VoiceAssistantFragment) target).viewModel.setActive(false);
+                ((VoiceAssistantFragment) target).viewModel.setDubbing(false);
                 return;
             case 3:
                 {

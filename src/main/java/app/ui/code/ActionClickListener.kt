@@ -35,6 +35,8 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                     val sttEnabled = parent.viewModel.sttEnabled
 
                     val startFragment = VoiceChatFragment()
+                    // The chat talks to the assistant through this screen's presenter and session.
+                    startFragment.viewModel = parent.viewModel
                     val args = Bundle().apply {
                         putBoolean("sttEnabled", sttEnabled)
                     }
