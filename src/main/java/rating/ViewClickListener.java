@@ -131,14 +131,14 @@ public final class ViewClickListener implements View.OnClickListener {
                         // idle either way.
                         viewModel.engine.setState(SttTextSink.State.IDLE);
                     }
-                    fragment.binding.textField.requestFocus();
+                    fragment.binding.inputField.requestFocus();
                     return;
                 }
             case 7:
                 {
                     StatisticFilterFragment fragment = (StatisticFilterFragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.M8();
+                    fragment.dismiss();
                     return;
                 }
             case 8:
