@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((VoiceAssistantFragment) obj).getBinding().inputField.requestFocus();
+                ((VoiceAssistantFragment) obj).binding.inputField.requestFocus();
                 return;
             case 4:
                 int marker4 = AppealDetailsActivity.DEFAULT_STATE;

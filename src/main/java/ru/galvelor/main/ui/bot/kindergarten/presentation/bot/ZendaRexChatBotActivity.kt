@@ -106,6 +106,9 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         }
     }
 
+    // The property's own getter is getPresenter() for Java (the injector sets the field); this one
+    // keeps the Kotlin calls under another JVM name, so the two don't clash.
+    @JvmName("requirePresenter")
     fun getPresenter(): ZendaRexPresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
