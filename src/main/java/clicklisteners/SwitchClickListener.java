@@ -52,7 +52,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ((VoiceAssistantFragment) target).viewModel.setActive(false);
+                // The voice screen's mic: while dubbing is on this asks to turn it off, else turns it back on.
+                ((VoiceAssistantFragment) target).viewModel.setDubbing(false);
                 return;
             case 3:
                 {

@@ -38,6 +38,9 @@ public final class ZendaRexPresenter extends BasePresenter<ZendaRexChatBotActivi
      */
     public ArrayList<KindergartenClaimsData> claimList;
 
+    /** The claims that the search dialogs hand back under KEY_RESULT (app.callbacks2.ViewDispatcher). */
+    public ArrayList<KindergartenClaimsData> resultItems;
+
     public ZendaRexPresenter(
             @NonNull final AuthRepository authRepository,
             @NonNull final ZendaRexRepositoryImpl repository,

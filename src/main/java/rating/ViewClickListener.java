@@ -131,7 +131,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         // idle either way.
                         viewModel.engine.setState(SttTextSink.State.IDLE);
                     }
-                    fragment.binding.textField.requestFocus();
+                    fragment.binding.inputField.requestFocus();
                     return;
                 }
             case 7:
