@@ -3,7 +3,7 @@ package app.di;
 import di.AppComponent;
 import android.content.ComponentCallbacks;
 
-import claims3.ClaimsScreen;
+import claims3.ClaimsFragment;
 
 import ru.galvelor.main.ui.bot.hobby.HobbyChatBotActivity;
 import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
@@ -27,7 +27,7 @@ public final class HobbyDocsInjectorFactory implements dagger.android.a_2.a_3 {
         switch (id) {
             case 0:
                 {
-                    ClaimsScreen screen = (ClaimsScreen) callbacks;
+                    ClaimsFragment screen = (ClaimsFragment) callbacks;
                     // The casts in each branch fail fast if the caller passes a screen that does
                     // not match the id.
                     return new ScreenInjector3(component, 0);

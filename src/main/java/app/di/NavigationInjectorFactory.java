@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
 
-import chat.ChatFragment;
+import androidx.fragment.app.Fragment;
 import ru.galvelor.main.ui.bot.ixvatra.reject.RejectAppealSolutionActivity;
 import ru.galvelor.main.ui.tordetor.doctor.call.doctor_calls_deprecated.DoctorCallsActivity;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -30,7 +30,9 @@ public final class NavigationInjectorFactory implements AndroidInjector.Factory<
         // Casts enforce the screen type early, so a mismatched kind fails at creation.
         switch (this.kind) {
             case 0:
-                ChatFragment chatFragment = (ChatFragment) componentCallbacks;
+                // Kind 0 is a chat fragment of another version that no file holds (NavigationScreenInjector
+                // keeps no case for it either); only its fragment type is checked here.
+                Fragment chatFragment = (Fragment) componentCallbacks;
                 return new NavigationScreenInjector(this.owner, 0);
 
             case 1:

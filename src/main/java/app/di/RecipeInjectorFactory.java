@@ -3,15 +3,18 @@ package app.di;
 import di.AppComponent;
 import android.content.ComponentCallbacks;
 
+import dagger.android.AndroidInjector;
+
 import ru.galvelor.main.ui.bot.hobby.groups.CyreRoActivity;
 import ru.galvelor.main.ui.prescription.commercial.CommercialRecipeDetailsActivity;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
 import ru.galvelor.main.ui.services.presentation.ThemesActivity;
 
 /**
- * Maps a screen to a RecipeInjector; the id comes first in that constructor.
+ * Maps a screen to its ActivityMembersInjector3 (this version's name for the recipe injector); the id
+ * comes first in that constructor.
  */
-public final class RecipeInjectorFactory implements dagger.android.a_2.a_3 {
+public final class RecipeInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
     public final int id;
     public final AppComponent component;
 
@@ -21,29 +24,29 @@ public final class RecipeInjectorFactory implements dagger.android.a_2.a_3 {
     }
 
     @Override
-    public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks callbacks) {
         // The casts only validate the screen type.
         switch (id) {
             case 0:
                 {
                     CommercialRecipeDetailsActivity activity = (CommercialRecipeDetailsActivity) callbacks;
-                    return new RecipeInjector(0, component);
+                    return new ActivityMembersInjector3(0, component);
                 }
             case 1:
                 {
                     CyreRoActivity activity = (CyreRoActivity) callbacks;
-                    return new RecipeInjector(1, component);
+                    return new ActivityMembersInjector3(1, component);
                 }
             case 2:
                 {
                     ProfileFeedbackActivity activity = (ProfileFeedbackActivity) callbacks;
-                    return new RecipeInjector(2, component);
+                    return new ActivityMembersInjector3(2, component);
                 }
             default:
                 {
                     ThemesActivity activity = (ThemesActivity) callbacks;
                     // Every id beyond 2 produces injector id 3, the themes screen.
-                    return new RecipeInjector(3, component);
+                    return new ActivityMembersInjector3(3, component);
                 }
         }
     }

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 
 import dagger.android.AndroidInjector;
 
-import list.ListFragment;
+import androidx.fragment.app.Fragment;
 import ru.galvelor.main.ui.garnezo_chat_bot.research.TaldeRioActivity;
 import ru.galvelor.main.ui.news_list.NewsListActivity;
 import ru.galvelor.main.ui.profile.individual.docs.edit.EditDocumentFieldsActivity;
@@ -27,21 +27,23 @@ public final class ResearchInjectorFactory implements AndroidInjector.Factory<Co
         // Casts check the screen type at creation so a mismatched kind fails early.
         switch (this.kind) {
             case 0:
-                ListFragment listFragment = (ListFragment) componentCallbacks;
-                return new ResearchScreenInjector(this.owner, 0);
+                // Kind 0 is a list fragment of another version that no file holds (ScreenInjector2 keeps
+                // no case for it either); only its fragment type is checked here.
+                Fragment listFragment = (Fragment) componentCallbacks;
+                return new ScreenInjector2(this.owner, 0);
 
             case 1:
                 EditDocumentFieldsActivity editDocumentFieldsActivity = (EditDocumentFieldsActivity) componentCallbacks;
-                return new ResearchScreenInjector(this.owner, 1);
+                return new ScreenInjector2(this.owner, 1);
 
             case 2:
                 NewsListActivity newsListActivity = (NewsListActivity) componentCallbacks;
-                return new ResearchScreenInjector(this.owner, 2);
+                return new ScreenInjector2(this.owner, 2);
 
             // Unknown kinds become the research details screen with injector kind 3.
             default:
                 TaldeRioActivity taldeRioActivity = (TaldeRioActivity) componentCallbacks;
-                return new ResearchScreenInjector(this.owner, 3);
+                return new ScreenInjector2(this.owner, 3);
         }
     }
 }
