@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.callbacks2.CallbackLambda
+import app.callbacks2.TaggedDispatcher as CallbackLambda
 import app.chat.presenter.ViewActionDispatcher
 import app.mapper2.DateFormatType as DateRecordFormat
 import app.mapper2.DispatchLambda
@@ -77,7 +77,7 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                 Unit
             }
             1 -> {
-                val server = arg as ResultServer
+                val server = arg as ResultServer<*>
                 val dateRecordFormat = target as DateRecordFormat
                 // Wraps the paged result with a mapping callback; nothing is emitted until the
                 // single is subscribed.
@@ -100,7 +100,8 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                 Unit
             }
             else -> {
-                (target as SyneTixDetailsPresenter).repository.cancelVisit(arg as String)
+                // The doctor's call with this id is cancelled through the presenter's call repository.
+                (target as SyneTixDetailsPresenter).callRepository.deleteVisit(arg as String).subscribe({}, {})
                 Unit
             }
 
