@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.callbacks2.TaggedDispatcher as CallbackLambda
+import callbacks.FunctionConsumer as CallbackLambda
 import app.chat.presenter.ViewActionDispatcher
 import app.mapper2.DateFormatType as DateRecordFormat
 import app.mapper2.DispatchLambda
@@ -100,8 +100,7 @@ class UiResultLambda(private val id: Int, private val target: Any) : Lambda<Any>
                 Unit
             }
             else -> {
-                // The doctor's call with this id is cancelled through the presenter's call repository.
-                (target as SyneTixDetailsPresenter).callRepository.deleteVisit(arg as String).subscribe({}, {})
+                (target as SyneTixDetailsPresenter).cancelVisit(arg as String)
                 Unit
             }
 

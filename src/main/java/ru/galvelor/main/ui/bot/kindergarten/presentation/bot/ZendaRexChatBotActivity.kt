@@ -38,7 +38,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     ChatEventListener, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private lateinit var binding: ChatBotBinding
-    internal lateinit var presenter: ZendaRexPresenter
+    lateinit var presenter: ZendaRexPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -107,6 +107,9 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
         }
     }
 
+    // The property's own getter is getPresenter() for Java (the injector sets the field); this one
+    // keeps the Kotlin calls under another JVM name, so the two don't clash.
+    @JvmName("requirePresenter")
     fun getPresenter(): ZendaRexPresenter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
