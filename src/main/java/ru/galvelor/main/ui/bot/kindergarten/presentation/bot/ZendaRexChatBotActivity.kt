@@ -38,7 +38,7 @@ class ZendaRexChatBotActivity : AppCompatActivity(), MvpView,
     ChatEventListener, MessageAdapter.MessageActionListener, BaseCardItemController.ClickListener {
 
     private lateinit var binding: ChatBotBinding
-    internal lateinit var presenter: ZendaRexPresenter
+    lateinit var presenter: ZendaRexPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0
