@@ -163,7 +163,7 @@ class ClaimsFragment : ToolbarListener(), ProgressDisplay, ClaimsView,
         claimPresenter.run {
             // Order matters: showLoading clears claims and swaps in a new adapter before
             // showClaims pushes the empty list to that adapter. Only then is paging restarted.
-            if (repository.isRefreshRequired()) {
+            if (repository.isAuthorized()) {
                 paginationState = PaginationState.READY
                 view?.showLoading()
                 view?.showClaims(emptyList(), paginationState)
