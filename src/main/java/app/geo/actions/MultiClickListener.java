@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
      */
     public MultiClickListener(kotlin.jvm.functions.Function0 callback) {
         this.type = 1;
-        this.target = (M7.m_2) callback;
+        this.target = callback;
     }
 
     @Override // android.view.View.OnClickListener
@@ -79,7 +79,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((kotlin.jvm.functions.Function0) (M7.m_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             }
             case 2: {
