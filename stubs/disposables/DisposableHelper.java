@@ -1,6 +1,7 @@
 // Stand-in for RxJava 3's io.reactivex.rxjava3.internal.disposables.DisposableHelper under the name
 // disposables.DisposableHelper: dispose and a are dispose(field), set is set, f is setOnce, g is
-// validate, DISPOSED the real marker; each hands on to the real DisposableHelper.
+// validate, DISPOSED the real marker; each hands on to the real DisposableHelper. The app hands dispose
+// subscription fields not yet made (null), which it passes over.
 package disposables;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -13,11 +14,11 @@ public class DisposableHelper {
     }
 
     public static boolean dispose(AtomicReference<Disposable> field) {
-        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
+        return field != null && io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
     }
 
     public static boolean a(AtomicReference<Disposable> field) {
-        return io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
+        return field != null && io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(field);
     }
 
     public static boolean set(AtomicReference<Disposable> field, Disposable d) {
