@@ -21,10 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,9 +34,6 @@ import ru.galvelor.main.service.UpdateDbService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-// The failed import leaves its temporary database open on the worker thread (ArchiveImporter closes
-// it only after the last table), so that test runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CatalogueImportTest {
 
     private UpdateDbService service;

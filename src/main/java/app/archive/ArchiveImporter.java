@@ -39,6 +39,17 @@ public final class ArchiveImporter implements Callable {
     @Override
     public final Object call() throws JSONException {
         final Realm importRealm = Realm.getInstance(this.service.repository.realmManager.createTempConfiguration());
+        // Closed also when a table fails, so that the retry after a parsing error can replace and
+        // delete the temporary database.
+        try {
+            importTables(importRealm);
+        } finally {
+            importRealm.close();
+        }
+        return 0.0f;
+    }
+
+    private void importTables(final Realm importRealm) throws JSONException {
         final Iterator iterator = this.provider.provide(importRealm).iterator();
         while (iterator.hasNext()) {
             final JsonModel jsonModel = (JsonModel) iterator.next();
@@ -137,8 +148,5 @@ public final class ArchiveImporter implements Callable {
                 start = end;
             }
         }
-        // Not reached when a batch throws.
-        importRealm.close();
-        return 0.0f;
     }
 }
