@@ -1,5 +1,16 @@
 package rating;
 
+import ru.galvelor.main.notifications.NotificationsActivity;
+import app.notifications.NotificationsPresenter;
+import app.notifications.UpdateReadStatusActionKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import java.util.Collection;
 import callbacks.FunctionConsumer;
 import ru.galvelor.main.R;
 
@@ -188,6 +199,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The current category is passed so the chooser can open with it preselected.
                     intent.putExtra("chosen_category_key", state.chosenCategory);
                     launcher.launch(intent);
+                    return;
+                }
+            default:
+                {
+                    NotificationsActivity activity = (NotificationsActivity) target;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    NotificationsPresenter presenter = activity.presenter;
+                    NotificationsPresenter.State state = presenter.state;
+                    NotificationsPresenter.State.Selection loaded;
+                    // Outside the Selection state the click does nothing, since there are no items to
+                    // update.
+                    if (state instanceof NotificationsPresenter.State.Selection) {
+                        loaded = (NotificationsPresenter.State.Selection) state;
+                    } else {
+                        loaded = null;
+                    }
+                    if (loaded != null) {
+                        Collection<SwipeNotificationModel<Notification2Model>> items = (Collection) loaded.getItems();
+                        // The update runs as a coroutine in the presenter's scope over every
+                        // selected item, marking them unread.
+                        BuildersKt.launch(presenter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, k) -> UpdateReadStatusActionKt.updateReadStatus(presenter, items, false, k));
+                    }
                     return;
                 }
         }

@@ -54,6 +54,9 @@ import android.view.View;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.collections.EmptyList;
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteObjectSelectPresenter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -103,6 +106,26 @@ public final class DispatchHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.serviceCategoryList");
                     recyclerView.setVisibility(8);
                 }
+                return Unit.INSTANCE;
+            case 2:
+                VoteRemoteData voteRemoteData = (VoteRemoteData) obj;
+                VoteObjectSelectPresenter voteObjectSelectPresenter = (VoteObjectSelectPresenter) this.owner;
+                // The page counter is bumped before the check. READY remains while pages are left,
+                // so with pageCount 3, pages 0 and 1 give READY and page 2 gives COMPLETE. A null
+                // page adds nothing but still advances the counter.
+                voteObjectSelectPresenter.page++;
+                ArrayList arrayList = voteObjectSelectPresenter.items;
+                VoteObjectsPage voteObjectsPage = (VoteObjectsPage) voteRemoteData.data;
+                List<VoteObjectDetails> objects;
+                Collection collection;
+                if (voteObjectsPage != null && (objects = voteObjectsPage.objects) != null) {
+                    collection = objects;
+                } else {
+                    collection = EmptyList.INSTANCE;
+                }
+                arrayList.addAll(collection);
+                voteObjectSelectPresenter.paginationState = voteObjectSelectPresenter.page < voteObjectSelectPresenter.pageCount - 1 ? PaginationState.READY : PaginationState.COMPLETE;
+                voteObjectSelectPresenter.updateList();
                 return Unit.INSTANCE;
             case 3:
                 UiEvent uiEvent = (UiEvent) obj;

@@ -2,6 +2,9 @@ package app.callbacks;
 
 
 
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
 import M7.l_2;
 
 
@@ -168,6 +171,42 @@ public final class ActionClickListener implements View.OnClickListener {
                 // refresh is sent.
                 l_2.d(baseViewModel);
                 ((SubscriptionsActor) baseViewModel).accept(SubscriptionsAction.RefreshAction.INSTANCE);
+                return;
+            default:
+                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) this.owner;
+                int i7 = IxvatraViolationVideoCapturingActivity.instance;
+                l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
+                // The button is disabled and dimmed to 0.7 alpha before the state is handled, and
+                // nothing here turns it back on. Double taps are blocked until other code
+                // re-enables it.
+                view.setEnabled(false);
+                view.setAlpha(0.7f);
+                IxvatraViolationVideoCapturingPresenter presenter4 = ixvatraViolationVideoCapturingActivity.presenter;
+                IxvatraViolationVideoCapturingPresenter.RecordingState recordingState = presenter4.recordingState;
+                // IDLE starts a recording, RECORDING stops it, and FINALIZED shows the thumbnail.
+                // Any other state only disables the button.
+                switch (recordingState) {
+                    case IDLE: {
+                        // The file, its limits and the CameraX recorder start are the presenter's.
+                        presenter4.onRecordClick();
+                        break;
+                    }
+                    case RECORDING: {
+                        // Closing the active recording ends it. The reference is cleared even
+                        // when none exists.
+                        presenter4.stopRecording();
+                        break;
+                    }
+                    case FINALIZED: {
+                        ViolationMediaView view2 = presenter4.view;
+                        if (view2 != null) {
+                            view2.showThumbnailUri(presenter4.videoUri);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
                 return;
         }
     }

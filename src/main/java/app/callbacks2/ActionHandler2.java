@@ -2,6 +2,20 @@ package app.callbacks2;
 
 
 
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import app.notifications.SwipeNotificationModel;
+import app.notifications.NotificationsPresenter;
+import app.notifications.Notification2Model;
+import app.notifications.DeleteNotificationsActionKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import java.util.Collection;
+import android.app.Dialog;
 import app.ixvatra.ListenerDispatcher;
 import disposables.DisposableHelper;
 import app.mapper2.DoctorPositionSetter;
@@ -82,8 +96,25 @@ public final class ActionHandler2 extends Lambda implements Function1 {
                 sectionsPresenter.page = -1;
                 sectionsPresenter.loadNextPage();
                 return Unit.INSTANCE;
+            case 5:
+                TextViewAfterTextChangeEvent it2 = (TextViewAfterTextChangeEvent) obj;
+                WaitingListActivity waitingListActivity = (WaitingListActivity) this.target;
+                waitingListActivity.presenter.submitWaitingListRequest(waitingListActivity.getBinding().phoneInput.getText(), waitingListActivity.getBinding().emailInput.getText(), waitingListActivity.getBinding().textArea.getText(), waitingListActivity.getBinding().checkBox.isChecked());
+                return Unit.INSTANCE;
+            default:
+                Dialog it3 = (Dialog) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                NotificationsPresenter notificationsPresenter = ((NotificationsActivity) this.target).presenter;
+                NotificationsPresenter.State state = notificationsPresenter.state;
+                // Removal runs only in the Selection state; in any other state the dialog just
+                // closes.
+                NotificationsPresenter.State.Selection content = state instanceof NotificationsPresenter.State.Selection ? (NotificationsPresenter.State.Selection) state : null;
+                if (content != null) {
+                    Collection<SwipeNotificationModel<Notification2Model>> selected = (Collection) content.getItems();
+                    BuildersKt.launch(notificationsPresenter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, k) -> DeleteNotificationsActionKt.deleteNotifications(notificationsPresenter, selected, k));
+                }
+                it3.dismiss();
+                return Unit.INSTANCE;
         }
-        // A kind with no case does nothing.
-        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,7 @@ import camera.MapCameraHelper;
 
 
 import kotlin.Unit;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
 
 import og.Logger;
 
@@ -206,6 +207,13 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) this.receiver;
                 Logger.e(th3, "Failed to monitor object ".concat(str3));
+                return Unit.INSTANCE;
+            case 8:
+                Throwable th4 = (Throwable) obj;
+                Intrinsics.f(th4, "it");
+                DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) this.receiver;
+                districtStatisticPresenter.onLoadError(th4);
+                th4.printStackTrace();
                 return Unit.INSTANCE;
             // Every other $arity lands here, so an unknown index is treated as a geo-lookup
             // failure: the location loading stops and an error message is shown.

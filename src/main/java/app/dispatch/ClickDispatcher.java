@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
+import androidx.camera.core.Camera;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -152,6 +155,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog reports false, then closes.
                 filterListDialogFragment.sendResult(false);
                 filterListDialogFragment.dismiss();
+                return;
+            default:
+                int marker6 = IxvatraViolationVideoCapturingActivity.instance;
+                IxvatraViolationVideoCapturingActivity ixvatraViolationVideoCapturingActivity = (IxvatraViolationVideoCapturingActivity) obj;
+                M7.l_2.g(ixvatraViolationVideoCapturingActivity, "this$0");
+                IxvatraViolationVideoCapturingPresenter ixvatraViolationVideoCapturingPresenter = ixvatraViolationVideoCapturingActivity.presenter;
+                IxvatraViolationVideoCapturingPresenter.FlashState flashState = ixvatraViolationVideoCapturingPresenter.flashState;
+                // Toggle the torch and remember the new flash state.
+                if (flashState == IxvatraViolationVideoCapturingPresenter.FlashState.ON) {
+                    Camera camera = ixvatraViolationVideoCapturingPresenter.camera;
+                    if (camera != null) {
+                        CameraControl cameraControl = camera.getCameraControl();
+                        if (cameraControl != null) {
+                            cameraControl.enableTorch(false);
+                        }
+                    }
+                    ixvatraViolationVideoCapturingPresenter.setTorchState(IxvatraViolationVideoCapturingPresenter.FlashState.OFF);
+                    return;
+                }
+                if (flashState == IxvatraViolationVideoCapturingPresenter.FlashState.OFF) {
+                    Camera camera2 = ixvatraViolationVideoCapturingPresenter.camera;
+                    if (camera2 != null) {
+                        CameraControl cameraControl2 = camera2.getCameraControl();
+                        if (cameraControl2 != null) {
+                            cameraControl2.enableTorch(true);
+                        }
+                    }
+                    ixvatraViolationVideoCapturingPresenter.setTorchState(IxvatraViolationVideoCapturingPresenter.FlashState.ON);
+                    return;
+                }
                 return;
         }
     }

@@ -1,5 +1,18 @@
 package app.dispatch;
 
+import ru.galvelor.main.notifications.NotificationsActivity;
+import app.notifications.SwipeNotificationModel;
+import app.notifications.NotificationsPresenter;
+import app.notifications.Notification2Model;
+import app.notifications.UpdateReadStatusActionKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import java.util.Collection;
 import ru.galvelor.main.R;
 
 import app.callbacks2.ActionHandler;
@@ -149,6 +162,19 @@ public final class ClickHandler implements View.OnClickListener {
                 resultFragment.sendResult(true);
                 resultFragment.getBinding().confirmButton.setVisibilityLoader(true);
                 resultFragment.getBinding().confirmButton.setEnabled(false);
+                return;
+            default:
+                NotificationsActivity notificationsActivity = (NotificationsActivity) obj;
+                NotificationsPresenter presenter3 = notificationsActivity.presenter;
+                NotificationsPresenter.State state = presenter3.state;
+                NotificationsPresenter.State.Selection loadedState = state instanceof NotificationsPresenter.State.Selection ? (NotificationsPresenter.State.Selection) state : null;
+                // Clicks are ignored unless notifications are selected.
+                if (loadedState == null) {
+                    return;
+                }
+                Collection<SwipeNotificationModel<Notification2Model>> items = (Collection) loadedState.getItems();
+                // Marks the selected items read in the presenter's scope.
+                BuildersKt.launch(presenter3.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, k) -> UpdateReadStatusActionKt.updateReadStatus(presenter3, items, true, k));
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package app.form2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsArActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -47,6 +49,18 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
+            case 0: {
+                FormImageContainerView containerView = (FormImageContainerView) owner;
+                Intrinsics.checkNotNullParameter(containerView, "this$0");
+                FormImageContainer container = (FormImageContainer) item;
+                Intrinsics.checkNotNullParameter(container, "$item");
+                Function1 onPhotoClick = containerView.getOnItemClick();
+                if (onPhotoClick != null) {
+                    // Passes the container whose photo was tapped.
+                    onPhotoClick.invoke(container);
+                }
+                break;
+            }
             case 1: {
                 VoteObjectDelegate.VoteObjectViewHolder holder = (VoteObjectDelegate.VoteObjectViewHolder) owner;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
@@ -57,6 +71,31 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (boundItem != null) {
                     delegate.callbacks.invoke(boundItem);
                 }
+                break;
+            }
+            case 2: {
+                IxvatraBuildingsArActivity activity = (IxvatraBuildingsArActivity) owner;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MapObject2 mapObject = (MapObject2) item;
+                Intrinsics.checkNotNullParameter(mapObject, "$obj");
+                PopupWindow popup = activity.popupWindow;
+                if (popup != null) {
+                    // Closes the info popup before opening the details screen so it does not stay
+                    // over the map.
+                    popup.dismiss();
+                }
+                ActivityResultLauncher launcher = activity.detailsLauncher;
+                if (launcher == null) {
+                    // The launcher is a late-initialized property; clicking before it is set
+                    // throws instead of silently doing nothing.
+                    Intrinsics.throwUninitializedPropertyAccessException("detailsLauncher");
+                    throw null;
+                }
+                // The map object travels to the details screen under the "object" extra, so that
+                // screen must read the same key.
+                Intent intent = new Intent(activity, IxvatraBuildingDetailsActivity.class).putExtra("object", mapObject);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Ixvatra\u2026putExtra(KEY_OBJECT, obj)");
+                launcher.launch(intent);
                 break;
             }
             case 3: {

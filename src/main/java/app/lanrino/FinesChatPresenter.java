@@ -231,6 +231,15 @@ public final class FinesChatPresenter extends BasePresenter<FinesChatBotActivity
         this.requests.add(observer);
     }
 
+    /** A vehicle registration number typed in the chat: shown as the user's message, then its fines are looked up. */
+    public final void sendMessage(String text) {
+        FinesChatBotActivity finesChatBotActivity = this.view;
+        if (finesChatBotActivity != null) {
+            ChatEventListener.ChatEventListenerDefaults.updateContentDefaults(finesChatBotActivity, new MessageModel(null, text, false, null, null, null, 61), null, ChatView.MessageType.USER, null, null, null, null, 122);
+        }
+        loadFines(text);
+    }
+
     @Override
     public final void onViewDetached() {
         // Both request sets are cleared, not disposed, so the presenter can add requests again

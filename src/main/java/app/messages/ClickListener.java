@@ -1,5 +1,20 @@
 package app.messages;
 
+import ru.galvelor.main.notifications.NotificationsActivity;
+import app.notifications.NotificationsPresenter;
+import app.notifications.UpdateReadStatusActionKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import java.util.Set;
+import java.util.LinkedHashSet;
+import java.util.Collections;
+import java.util.Collection;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,7 +53,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds 0 and 1 are handled; any other kind does nothing.
         switch (this.kind) {
             case 0:
                 MessagesFragment this$0 = (MessagesFragment) this.target;
@@ -78,6 +92,67 @@ public final class ClickListener implements View.OnClickListener {
                 if (onSubjectMarkClick != null) {
                     onSubjectMarkClick.invoke(model2);
                     return;
+                }
+                return;
+            default:
+                int notificationsIndex = NotificationsActivity.DEFAULT_INDEX;
+                NotificationsActivity this$04 = (NotificationsActivity) this.target;
+                M7.l_2.g(this$04, "this$0");
+                SwipeNotificationModel<Notification2Model> model3 = (SwipeNotificationModel) this.model;
+                M7.l_2.g(model3, "$model");
+                // Reported before the mode check, so clicks in selection mode are counted too.
+                MetricsReporter.reportUnAuth(MetricsReporter.elementNames.notification, MetricsReporter.actionNames.tapped);
+                NotificationsPresenter notificationsPresenter = this$04.presenter;
+                Notification2Model notification2Model = (Notification2Model) model3.innerModel;
+                NotificationsPresenter.State mode = notificationsPresenter.state;
+                // Normal mode opens the notification, selection mode toggles its selection.
+                if (M7.l_2.b(mode, NotificationsPresenter.State.Normal.INSTANCE)) {
+                    // Only unread items start the update; it runs on the presenter scope and the
+                    // details screen opens without waiting for it.
+                    if (!notification2Model.isRead) {
+                        Collection<SwipeNotificationModel<Notification2Model>> idsToRead = Collections.singletonList(model3);
+                        BuildersKt.launch(notificationsPresenter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, k) -> UpdateReadStatusActionKt.updateReadStatus(notificationsPresenter, idsToRead, true, k));
+                    }
+                    NotificationsActivity activity = notificationsPresenter.view;
+                    if (activity != null) {
+                        ActivityResultLauncher<SwipeNotificationModel<Notification2Model>> detailsLauncher = activity.getDetailLauncher();
+                        // Without a registered details launcher the item is still marked read but
+                        // nothing opens.
+                        if (detailsLauncher != null) {
+                            detailsLauncher.launch(model3);
+                        }
+                    }
+                    return;
+                }
+                if (mode instanceof NotificationsPresenter.State.Selection) {
+                    Boolean selectedFlag = Boolean.TRUE;
+                    NotificationsPresenter.State.Selection newMode;
+                    // selected TRUE takes the B_2.k branch; null or false counts as unselected and
+                    // a copy flagged TRUE joins a new set.
+                    if (M7.l_2.b(notification2Model.selected, selectedFlag)) {
+                        NotificationsPresenter.State.Selection selection = (NotificationsPresenter.State.Selection) mode;
+                        selection.getClass();
+                        LinkedHashSet set = B_2.k(selection.getItems(), model3);
+                        newMode = new NotificationsPresenter.State.Selection(set);
+                    } else {
+                        NotificationsPresenter.State.Selection selection = (NotificationsPresenter.State.Selection) mode;
+                        SwipeNotificationModel<Notification2Model> selectedModel = SwipeNotificationModel.copy$default(model3, Notification2Model.copy$default(notification2Model, false, selectedFlag, 16383), false, 0, 0, 509);
+                        selection.getClass();
+                        Set<SwipeNotificationModel<Notification2Model>> items = selection.getItems();
+                        M7.l_2.g(items, "<this>");
+                        // A new set is built instead of adding to items, so the current Selection
+                        // keeps its own set; insertion order is kept.
+                        LinkedHashSet linkedHashSet = new LinkedHashSet(z_2.m(items.size() + 1));
+                        linkedHashSet.addAll(items);
+                        linkedHashSet.add(selectedModel);
+                        newMode = new NotificationsPresenter.State.Selection(linkedHashSet);
+                    }
+                    notificationsPresenter.setState(newMode);
+                    Boolean bool = notification2Model.selected;
+                    // Null selected counts as false, so the stored copy becomes TRUE; the store is
+                    // updated after the mode is set.
+                    boolean isSelected = bool != null ? bool.booleanValue() : false;
+                    notificationsPresenter.getStateStore().replaceItem(model3, SwipeNotificationModel.copy$default(model3, Notification2Model.copy$default(notification2Model, false, Boolean.valueOf(!isSelected), 16383), false, 0, 0, 509));
                 }
                 return;
         }

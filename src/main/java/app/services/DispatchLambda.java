@@ -1,5 +1,7 @@
 package app.services;
 
+import kotlin.text.StringsKt;
+import android.text.Editable;
 import app.model.parcelable.TitledAction;
 import functions.FunctionWrapper;
 import app.galmelio.PolicyListPresenter;
@@ -116,6 +118,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (appealDetailsActivity != null) {
                     // Variant 6 shows a fixed message and drops the throwable.
                     appealDetailsActivity.showError("Список поддержавших жалобу не загрузился");
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Editable editable = (Editable) obj;
+                RequestDoctorVisitPresenter requestDoctorVisitPresenter = ((RequestDoctorVisitDialogActivity) this.captured).getPresenter();
+                // String.valueOf turns a null Editable into "null", which is not blank.
+                String comment = String.valueOf(editable);
+                requestDoctorVisitPresenter.formState.reason = comment;
+                // Any non-blank comment clears the agreement checkbox; a blank comment is stored
+                // but leaves the checkbox as it was.
+                if (!StringsKt.isBlank(comment)) {
+                    RequestDoctorVisitView requestDoctorVisitView = requestDoctorVisitPresenter.view;
+                    if (requestDoctorVisitView != null) {
+                        requestDoctorVisitView.setAgreementChecked(false);
+                    }
                 }
                 return Unit.INSTANCE;
         }

@@ -142,8 +142,19 @@ public final class ThemeActionDispatcher extends Lambda implements Function1 {
                 Configuration value = new Configuration(newConfig);
                 ((MutableState) this.target).setValue(value);
                 return Unit.INSTANCE;
+            default:
+                Editable editable2 = (Editable) obj;
+                RequestDoctorVisitPresenter presenter4 = ((RequestDoctorVisitDialogActivity) this.target).getPresenter();
+                String email = String.valueOf(editable2);
+                presenter4.formState.email = email;
+                // The email field is hidden when this check on the entered text fails.
+                if (!V7.k_2.q(email)) {
+                    RequestDoctorVisitView view5 = presenter4.view;
+                    if (view5 != null) {
+                        view5.setEmailVisible(false);
+                    }
+                }
+                return Unit.INSTANCE;
         }
-        // A kind with no case does nothing.
-        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.services;
 
+import dialogs.DialogAction;
 import app.bot.filter.BuildingListPresenter;
 import app.news.clicks.ThemesPresenter;
 import app.news.clicks.FavoritesPresenter;
@@ -116,6 +117,12 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
                 presenter2.paginationState = state;
                 presenter2.updateList();
                 return Unit.INSTANCE;
+            case 5:
+                Dialog dialog = (Dialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "it");
+                ((DialogAction) this.target).onAction();
+                dialog.dismiss();
+                return Unit.INSTANCE;
             case 6:
                 ScheduleModel scheduleModel = (ScheduleModel) obj;
                 Intrinsics.checkNotNullParameter(scheduleModel, "scheduleModel");
@@ -186,6 +193,12 @@ public final class ThemeSubscriptionHandler extends Lambda implements Function1 
             case 14:
                 S5.c_2 documentEvent = (S5.c_2) obj;
                 BirthCertificateSearchFragment.updateForeignDocumentState((BirthCertificateSearchFragment) this.target);
+                return Unit.INSTANCE;
+            case 15:
+                Editable editable = (Editable) obj;
+                RequestDoctorVisitPresenter presenter6 = ((RequestDoctorVisitDialogActivity) this.target).getPresenter();
+                String comment = String.valueOf(editable);
+                presenter6.formState.reason = comment;
                 return Unit.INSTANCE;
             case 16:
                 Dialog confirmDialog = (Dialog) obj;

@@ -19,6 +19,8 @@ import hospital2.HospitalModel;
 import profilephoto.ProfilePhotoPresenter;
 
 import ui.binding.AddressManuallyBinding;
+import app.ui.view.AddressManuallyPresenter;
+import ru.galvelor.main.ui.tordetor.doctor.call.manuallyAddress.presentation.AddressManuallyActivity;
 
 
 
@@ -179,6 +181,18 @@ public final class IxvatraCallbackLambda extends Lambda implements Function1 {
                         }
                     }
                 }
+                return Unit.INSTANCE;
+            case 5:
+                Object dialogEvent2 = p0;
+                AddressManuallyActivity addressManuallyActivity = (AddressManuallyActivity) this.target;
+                AddressManuallyPresenter presenter = addressManuallyActivity.getPresenter();
+                AddressManuallyBinding addressManuallyBinding = addressManuallyActivity.binding;
+                Intrinsics.checkNotNull(addressManuallyBinding);
+                String address = addressManuallyBinding.addressField.getText();
+                // Address must be non-null before it is stored in the presenter.
+                Intrinsics.checkNotNullParameter(address, "<set-?>");
+                presenter.address = address;
+                addressManuallyActivity.notifyAddressChanged();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((ResultServer) p0, "it");

@@ -86,6 +86,15 @@ public final class PresenterCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+                Pair response = (Pair) obj;
+                // The response is not read; a loaded profile only signals success. A detached
+                // (null) view makes this a no-op.
+                DocumentsView view = ((AuthProfilePresenter) this.presenter).view;
+                if (view != null) {
+                    view.onSuccess();
+                }
+                return Unit.INSTANCE;
             case 1:
                 Throwable it = (Throwable) obj;
                 IxvatraPresenter ixvatraPresenter = (IxvatraPresenter) this.presenter;

@@ -8,6 +8,10 @@ import java.util.List;
 import errors.ErrorConsumer;
 import consumers.SuccessConsumer;
 import app.mvvm.BaseMvpActivity;
+import app.mvvm.BaseViewModel;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorAction;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorActivity;
+import ru.galvelor.main.ui.doctor_appointment_chat.select_doctor.presentation.SelectDoctorFeature;
 import app.response.CollectionResponseMapper;
 import app.response.CommercialRecipeMapper;
 import app.response.IxvatraClaimMapper;
@@ -50,6 +54,24 @@ public final class CallbackAdapter implements ValueConsumer, Mapper, androidx.fr
     public final void g(Bundle bundle, String resultKey) {
         Object target = this.function;
         switch (this.kind) {
+            case 7:
+                int defaultIndex = SelectDoctorActivity.DEFAULT_INDEX;
+                BaseMvpActivity selectDoctorActivity = (SelectDoctorActivity) target;
+                Checks.checkParameter(selectDoctorActivity, "this$0");
+                // Only a non-null error string becomes an error-screen event; a missing key or a
+                // null value is ignored.
+                if (bundle.containsKey("ERROR_SCHEDULE_APPOINTMENT")) {
+                    String string = bundle.getString("ERROR_SCHEDULE_APPOINTMENT");
+                    if (string != null) {
+                        SelectDoctorAction.ShowErrorScreen scheduleError = new SelectDoctorAction.ShowErrorScreen(string);
+                        BaseViewModel presenter = selectDoctorActivity.getViewModel();
+                        // The view model must exist by the time a fragment result arrives,
+                        // otherwise this check throws.
+                        Checks.checkNotNull(presenter);
+                        ((SelectDoctorFeature) presenter).accept(scheduleError);
+                    }
+                }
+                return;
             default:
                 int defaultValue = DoctorVisitChatActivity.DEFAULT_VALUE;
                 DoctorVisitChatActivity doctorVisitChatActivity = (DoctorVisitChatActivity) target;

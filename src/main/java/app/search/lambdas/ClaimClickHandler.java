@@ -3,6 +3,7 @@ package app.search.lambdas;
 import app.bot.ui.LikeCommentAction;
 import app.card.BaseCardModel;
 import app.cards2.MessageBinder;
+import app.vote2.VoteCommentAdapter;
 import app.services.UrlServiceModel;
 import app.ui.adapters.ListItemDelegate;
 import claims.ClaimModel;
@@ -68,6 +69,22 @@ public final class ClaimClickHandler implements View.OnClickListener {
                 if (function1 != null) {
                     function1.invoke(item);
                     return;
+                }
+                return;
+            }
+            case 2: {
+                VoteCommentAdapter.VoteCommentViewHolder viewHolder = (VoteCommentAdapter.VoteCommentViewHolder) self;
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                VoteCommentAdapter adapter = (VoteCommentAdapter) payload;
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                VoteCommentAdapter.VoteCommentItemModel voteCommentItemModel = viewHolder.getItem();
+                // A view holder that has not been bound yet has no item, and then the click is
+                // ignored.
+                if (voteCommentItemModel != null) {
+                    LikeCommentAction likeCommentAction = adapter.getViewModel();
+                    if (likeCommentAction != null) {
+                        likeCommentAction.invoke(voteCommentItemModel);
+                    }
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import android.app.Dialog;
 import android.view.View;
 
 
@@ -12,6 +13,9 @@ import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterView;
 import ru.galvelor.main.ui.mash_service.geo.presentation.GeoSearchView;
 import ru.galvelor.main.ui.mash_service.presentation.SchoolsScheduleFragment;
 import ru.galvelor.main.ui.profile.individual.ProfileFeedbackActivity;
+import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsDetailsActivity;
+import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.IxvatraHotWaterSelectAddressActivity;
+import ru.galvelor.main.ui.bot.ixvatra.hotwater.presentation.HotWaterSelectPresenter;
 
 /**
  * Dispatches one click to a per-type action; type selects both the action and the runtime class
@@ -30,8 +34,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View.OnCreateContextMenuListener targetObject = this.target;
 
-        // Only type 3 is handled; any other type does nothing.
         switch (type) {
+            case 0:
+                ((Dialog) targetObject).dismiss();
+                break;
+
+            case 1:
+                ((ProfileDocumentsDetailsActivity) targetObject).onBackPressed();
+                break;
 
             case 3:
                 SchoolsScheduleFragment fragment = (SchoolsScheduleFragment) targetObject;
@@ -55,6 +65,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
 
+            default:
+                IxvatraHotWaterSelectAddressActivity hotWaterActivity = (IxvatraHotWaterSelectAddressActivity) targetObject;
+                Intrinsics.checkNotNullParameter(hotWaterActivity, "this$0");
+                HotWaterSelectPresenter hotWaterPresenter = hotWaterActivity.presenter;
+                // An unset lateinit presenter throws UninitializedPropertyAccessException instead
+                // of returning.
+                if (hotWaterPresenter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                HotWaterRecord selected = hotWaterPresenter.selectedRecord;
+                // With no address selected, or no attached view, the click does nothing.
+                if (selected != null) {
+                    HotWaterView hotWaterView = (HotWaterView) hotWaterPresenter.view;
+                    if (hotWaterView != null) {
+                        hotWaterView.showAddressDetails(selected);
+                    }
+                }
+                break;
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.clicks;
 
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
+import android.net.Uri;
+import ru.galvelor.main.notifications.NotificationsActivity;
+import category.NotificationCategoryModel;
+import app.notifications.NotificationsPresenter;
 import callbacks.FunctionConsumer;
 import search.SearchType;
 
@@ -221,6 +227,57 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Custom enter and exit animations for the search screen, applied after
                 // startActivity.
                 activity.overridePendingTransition(2130772018, 2130772023);
+                return;
+            }
+            case 9: {
+                IxvatraViolationVideoCapturingActivity this$0 = (IxvatraViolationVideoCapturingActivity) target;
+
+                int zero = IxvatraViolationVideoCapturingActivity.instance;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                IxvatraViolationVideoCapturingPresenter presenter = this$0.presenter;
+                Uri value = presenter.videoUri;
+                // The video is shown only if the URI is set and its file still exists; otherwise
+                // the click does nothing.
+                if (value != null && P1.b_2.i(value).exists()) {
+                    ViolationMediaView mediaView = presenter.view;
+                    if (mediaView != null) {
+                        mediaView.showVideoUri(value);
+                    }
+                }
+                return;
+            }
+            default: {
+                NotificationsActivity this$0 = (NotificationsActivity) target;
+
+                int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NotificationsPresenter presenter = this$0.getPresenter();
+                // Drop the categories matching the current filter
+                ArrayList<NotificationCategoryModel> value = presenter.notifications == null ? null :
+                    new ArrayList<>();
+                if (presenter.notifications != null) {
+                    for (Object element : presenter.notifications) {
+                        NotificationCategoryModel it = (NotificationCategoryModel) element;
+
+                        // Categories whose categoryFilter equals the current filter are removed;
+                        // areEqual treats two nulls as equal.
+                        if (!Intrinsics.areEqual(it.categoryFilter, presenter.filter)) {
+                            value.add(it);
+                        }
+                    }
+                }
+                presenter.notifications = value;
+                // The filter is cleared before the list is loaded again, so the store always
+                // receives null here.
+                presenter.filter = null;
+                if (value != null) {
+                    NotificationsActivity notificationsActivity;
+                    notificationsActivity = presenter.view;
+                    if (notificationsActivity != null) {
+                        notificationsActivity.showCategories(value);
+                    }
+                }
+                presenter.getStateStore().refresh(presenter.filter);
                 return;
             }
         }

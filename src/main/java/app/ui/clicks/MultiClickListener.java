@@ -4,6 +4,7 @@ import callbacks.FunctionConsumer;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import ru.galvelor.main.ui.profile.individual.docs.ProfileDocumentsActivity;
 
 import androidx.activity.ComponentActivity;
 
@@ -231,6 +232,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The observer is added to the presenter's disposables, so clearing them cancels a
                 // feedback request still in flight.
                 presenter.disposables.add(observer);
+                return;
+            }
+            case 1: {
+                ProfileDocumentsActivity this$0 = (ProfileDocumentsActivity) this.target;
+                // The flag is cleared at once, before the hide animation ends; the end action runs
+                // only after the view has moved up by 270 and faded out, and then removes the card.
+                this$0.isNotificationOpened = false;
+                this$0.getBinding().cardView.animate().translationY(-270.0f).alpha(0.0f).withEndAction(() -> this$0.getBinding().cardView.setVisibility(View.GONE));
                 return;
             }
             case 3: {

@@ -6,18 +6,33 @@ import app.booking.BookingDay
 import app.ui.adapters.BookingDayAdapter
 import app.ui.rows.BuildingItemDelegate
 import base.BaseActivity
+import category.NotificationCategoryModel
+import app.notifications.copy
+import com.google.android.material.textfield.TextInputEditText
+import ru.galvelor.main.notifications.NotificationsActivity
+import ru.galvelor.main.ui.bot.fines.presentation.bot.FinesChatBotActivity
 import ru.galvelor.uslugi.voice.VoiceAssistantActivity
 import voice.ui.VoiceAssistantFragment
 import voice.ui.VoiceChatFragment
 
 /**
  * actionType selects the casts applied to parent and data; a mismatched pair throws
- * ClassCastException on click, and a type with no branch does nothing.
+ * ClassCastException on click.
  */
 class ActionClickListener(private val parent: Any, private val actionType: Int, private val data: Any): View.OnClickListener {
 
     override fun onClick(v: View?) {
         when(actionType) {
+            0 -> {
+                val fragment = parent as FinesChatBotFragment
+                val activity = fragment.activity as FinesChatBotActivity
+
+                val text = data as TextInputEditText
+
+                activity.presenter.sendMessage(text.text.toString())
+                // The sheet closes after the message has been handed to the presenter.
+                fragment.dismiss()
+            }
             1 -> {
                 val holder = parent as BuildingItemDelegate.BuildingItemViewHolder
                 val delegate = data as BuildingItemDelegate
@@ -56,6 +71,34 @@ class ActionClickListener(private val parent: Any, private val actionType: Int, 
                 data as BookingDay
 
                 parent.onDayClick(data)
+            }
+            else -> {
+                parent as NotificationsActivity
+                data as NotificationCategoryModel
+
+                val presenter = parent.presenter
+                presenter.view?.showLoadingState()
+                val categoryId = data.categoryFilter
+                presenter.filter = categoryId
+                val updatedAllNotificationCategories: ArrayList<NotificationCategoryModel>? =
+                    presenter.notifications?.map {
+                        // Only the clicked category toggles; every other category is unchecked, so
+                        // at most one remains checked and clicking a checked one clears the
+                        // filter.
+                        it.copy(checked = !it.checked && it.categoryFilter == categoryId)
+                    }?.let {
+                        ArrayList(
+                            it
+                        )
+                    }
+                presenter.notifications = updatedAllNotificationCategories
+                updatedAllNotificationCategories?.let { presenter.view?.showCategories(it) }
+                val checkedCategories: List<NotificationCategoryModel>? =
+                    presenter.notifications?.partition(NotificationCategoryModel::checked)?.first
+                val checkedCategory: NotificationCategoryModel? =
+                    checkedCategories?.firstOrNull()
+                val filter: String? = checkedCategory?.categoryFilter
+                presenter.stateStore.refresh(filter)
             }
         }
     }

@@ -36,6 +36,7 @@ import ru.galvelor.main.ui.doctor_appointment_chat.DoctorAppointmentChatActivity
 import ru.galvelor.main.ui.events.EventsFragment;
 import ru.galvelor.main.ui.garnezo_chat_bot.GarnezoChatBotActivity;
 import ru.galvelor.main.ui.search.SearchActivity;
+import ru.galvelor.main.ui.payments.PaymentsFragment;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.view.VideoPlayerView;
 
 // kind selects the click handler; action holds the object it works on.
@@ -145,6 +146,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     BotMessageBinding binding2 = signUpNorvaRixActivity.binding;
                     l_2.d(binding2);
                     ((SignUpMemberBinding) binding2.memberBinding).root.setVisibility(8);
+                    return;
+                }
+            default:
+                {
+                    PaymentsFragment paymentsFragment = (PaymentsFragment) action;
+                    l_2.g(paymentsFragment, "this$0");
+                    MetricsReporter.reportTapped(elementNames.searchBar, MetricsReporter.actionNames.tapped);
+                    // Search opens limited to in-app and URL service results.
+                    SearchActivity.ActivityLauncher.start(paymentsFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                     return;
                 }
         }

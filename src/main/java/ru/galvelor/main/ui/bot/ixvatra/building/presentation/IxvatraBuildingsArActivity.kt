@@ -72,7 +72,7 @@ class IxvatraBuildingsArActivity : AppCompatActivity(), ArScreen {
     @JvmField
     var popupWindow: PopupWindow? = null
 
-    private lateinit var detailsLauncher: ActivityResultLauncher<Intent>
+    lateinit var detailsLauncher: ActivityResultLauncher<Intent>
 
     private var markers: ClusterizedPlacemarkCollection? = null
 

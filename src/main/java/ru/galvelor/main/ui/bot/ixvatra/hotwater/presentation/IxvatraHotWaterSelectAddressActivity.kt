@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  * "address" extra with RESULT_OK, after which the screen finishes.
  */
 class IxvatraHotWaterSelectAddressActivity : AppCompatActivity(), HotWaterView {
-    private lateinit var presenter: HotWaterSelectPresenter
+    lateinit var presenter: HotWaterSelectPresenter
     private val binding by lazy { HotWaterSelectBinding.inflate(layoutInflater) }
     private val adapter = VisitsAdapter()
 

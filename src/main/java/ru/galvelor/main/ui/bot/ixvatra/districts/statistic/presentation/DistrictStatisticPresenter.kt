@@ -75,7 +75,7 @@ class DistrictStatisticPresenter(
         view?.finish()
     }
 
-    private fun onLoadError(error: Throwable) {
+    fun onLoadError(error: Throwable) {
         val retry = TitledAction(context.getString(R.string.btn_retry), DispatchAction(this, 0) as () -> Unit)
         view?.showError(
             if (error is HttpException || error is JsonParseException) {
