@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchActivity;
+import app.cache.BuildingsHolder;
+import java.util.List;
+import java.io.Serializable;
 import app.appeal.reject.LambdaActionHandler;
 import app.mapper2.BookingMapper;
 import app.buildings.OksFilterDataMapper;
@@ -110,6 +115,46 @@ public final class DispatchAdapter implements w6.e_2, w6.g_2, M_2 {
     public void g(Bundle bundle, String requestKey) {
         Object target = this.target;
         switch (kind) {
+            case 16: {
+                IxvatraBuildingSearchActivity activity = (IxvatraBuildingSearchActivity) target;
+                Serializable serializable = bundle.getSerializable("filter");
+                // A missing or foreign "filter" entry becomes null, which skips the reload but
+                // still clears the holder and refreshes the icon below.
+                BuildingFilterModel filter = serializable instanceof BuildingFilterModel ? (BuildingFilterModel) serializable : null;
+                IxvatraBuildingSearchPresenter presenter = activity.getPresenter();
+                // Only a filter that differs from the presenter's current one triggers a reload.
+                if (filter != null && !M7.l_2.b(presenter.filter, filter)) {
+                    presenter.filter = filter;
+                    // Reuse the buildings kept by the search screen instead of loading them again.
+                    List cached = BuildingsHolder.buildings;
+                    if (cached != null) {
+                        // Disposing the pending load first keeps a late result from overwriting
+                        // the list built from the cache.
+                        A6.f_2 disposable = presenter.loadDisposable;
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+                        ArrayList buildings = presenter.buildings;
+                        buildings.clear();
+                        buildings.addAll(cached);
+                        // The total equals the cached list size, so a cache of 3 buildings reports
+                        // 3.
+                        presenter.totalCount = cached.size();
+                        IxvatraBuildingSearchPresenter.applyBuildings(buildings, presenter.visibleBuildings);
+                        presenter.refreshList();
+                    } else {
+                        // With no cache, loading starts again from the beginning.
+                        presenter.loadBuildings(0L);
+                    }
+                }
+                // The holder is cleared on every result so a later result cannot reuse stale
+                // buildings.
+                BuildingsHolder.buildings = null;
+                // The icon follows the presenter's filter after any change, showing whether a
+                // non-default filter is active.
+                activity.getBinding().filterButton.setImageResource(!activity.getPresenter().filter.isEmpty() ? 2131231615 : 2131231613);
+                break;
+            }
             default: {
                 WaitingDetailsActivity activity = (WaitingDetailsActivity) target;
                 // The selected entry is applied only on a true "KEY_RESULT" and only when one is

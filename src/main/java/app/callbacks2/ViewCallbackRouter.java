@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import voice.ui.ResendCallback;
 import com.google.android.gms.tasks.Task;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -85,6 +86,13 @@ public final class ViewCallbackRouter implements w6.e_2, w6.g_2,
             case 9:
                 ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;
+            case 11: {
+                // The text to send again and whether its speech is skipped.
+                kotlin.Pair args = (kotlin.Pair) value;
+                ResendCallback callback = (ResendCallback) handler;
+                callback.sendMessage((String) args.getFirst(), (Boolean) args.getSecond());
+                return;
+            }
             case 13:
                 ((kotlin.jvm.functions.Function1) handler).invoke(value);
                 return;

@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.ui.adapters.BookingGroupPagerAdapter;
 import ru.galvelor.main.notifications.NotificationsActivity;
 import app.notifications.NotificationsPresenter;
 import app.notifications.UpdateReadStatusActionKt;
@@ -91,6 +92,27 @@ public final class ClickListener implements View.OnClickListener {
                 // With no handler set the click is ignored.
                 if (onSubjectMarkClick != null) {
                     onSubjectMarkClick.invoke(model2);
+                    return;
+                }
+                return;
+            case 2:
+                BannerAdapter this$03 = (BannerAdapter) this.target;
+                M7.l_2.g(this$03, "this$0");
+                Banner banner = (Banner) this.model;
+                M7.l_2.g(banner, "$banner");
+                BookingGroupPagerAdapter.BookingGroupPagerViewHolder bookingGroupPagerViewHolder = this$03.serviceAdapter;
+                // A missing viewHolder, parent presenter or presenter view drops the click
+                // silently.
+                if (bookingGroupPagerViewHolder != null) {
+                    BasePresenter basePresenter = bookingGroupPagerViewHolder.getParentAdapter();
+                    if (basePresenter != null) {
+                        MainView mainView = (MainView) basePresenter.view;
+                        if (mainView != null) {
+                            mainView.showCategories(banner);
+                            return;
+                        }
+                        return;
+                    }
                     return;
                 }
                 return;

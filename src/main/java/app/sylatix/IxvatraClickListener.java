@@ -1,5 +1,8 @@
 package app.sylatix;
 
+import ru.galvelor.main.ui.ixvatra.presentation.SelectDistrictActivity;
+import ru.galvelor.main.ui.ixvatra.presentation.DistrictPresenter;
+import ru.galvelor.core.models.ixvatra.IxvatraDistrict;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +59,32 @@ public final class IxvatraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                SelectDistrictActivity activity = (SelectDistrictActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                DistrictPresenter presenter = activity.presenter;
+                // An unset presenter throws, as for an uninitialised lateinit property.
+                if (presenter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                IxvatraDistrict selectedDistrict = presenter.selectedDistrict;
+                // Without a selected district that has an id, the click does nothing.
+                if (selectedDistrict != null) {
+                    Long id = selectedDistrict.getId();
+                    if (id != null) {
+                        // Shows the saving state before the request so the UI reflects it while
+                        // the call is pending.
+                        presenter.setState(DistrictPresenter.DistrictState.SAVING);
+                        presenter.updateView();
+                        presenter.saveSelection();
+                        // The save goes through the auth wrapper, subscribes on one scheduler and
+                        // delivers results on another; the presenter keeps it to dispose later.
+                        presenter.setIxvatra();
+                    }
+                }
+                return;
+            }
             case 1: {
                 Fragment fragment = (ConfirmPinFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,5 +1,10 @@
 package app.ixvatra.geo;
 
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import app.response.MixedResponseMapper;
+import app.response.CollectionResponseMapper;
+import app.response.MedicineRepository;
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import app.callbacks2.DispatchingCallback;
 import app.callbacks2.DispatchingListener;
 
@@ -79,6 +84,17 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 2: {
+                MedicineRepository repository = ((GarnezoChatBotPresenter) this.target).medicineRepository;
+                r6.o_2 recipes = repository.v1BearerApi.getRecipes();
+                r6.o_2 authorized = AuthGuard.withAuth(repository.authRepository, recipes);
+                DispatchingCallback responseMapper = new DispatchingCallback(13, CollectionResponseMapper.Companion.getRecipeDtoMapper());
+                F6.p_2 mapped = new F6.p_2<>(authorized, responseMapper);
+                DispatchingListener resultMapper = new DispatchingListener(18, MixedResponseMapper.Companion.getRecipeDtoIdentityMapper());
+                // Chains the response mappers onto the authorized recipe request, then converts
+                // the result with the repository's error handler.
+                return ServerUtilsKt.toResult(new F6.p_2(mapped, resultMapper), repository.errorHandler);
+            }
             case 3: {
                 Throwable error = (Throwable) object;
                 MedicalDocumentTypesPresenter.onLoadError((MedicalDocumentTypesPresenter) this.target, error);
@@ -146,9 +162,13 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            default: {
+                WaitingListActivity activity = (WaitingListActivity) this.target;
+                activity.getPresenter().submitWaitingListRequest(activity.getBinding().phoneInput.getText(), activity.getBinding().emailInput.getText(),
+                        activity.getBinding().textArea.getText(), activity.getBinding().checkBox.isChecked());
+                return Unit.INSTANCE;
+            }
         }
-        // A kind with no case does nothing.
-        return Unit.INSTANCE;
     }
 
     /**

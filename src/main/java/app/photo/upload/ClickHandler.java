@@ -1,5 +1,8 @@
 package app.photo.upload;
 
+import app.ui.adapters.CompactNewsItemDelegate;
+import app.ui.adapters.NewsItemDelegate;
+import news.NewsItem;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 
@@ -94,6 +97,15 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseViewModel baseViewModel4 = routesFavoriteActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel4);
                 ((RoutesFavoriteViewModel) baseViewModel4).accept(new RoutesFavoriteAction.RemoveFromFavorites(favoriteRouteModel.routeUuid));
+                return;
+            case 3:
+                NewsItemDelegate newsItemDelegate = (NewsItemDelegate) this.owner;
+                Intrinsics.checkNotNullParameter(newsItemDelegate, "this$0");
+                NewsItem newsItem = (NewsItem) this.argument;
+                Intrinsics.checkNotNullParameter(newsItem, "$newsItem");
+                // The delegate's listener (the news list presenter's screen) opens the news.
+                CompactNewsItemDelegate.OnNewsClickListener newsClickListener = newsItemDelegate.getListener();
+                newsClickListener.onNewsClick(newsItem);
                 return;
             // Any type other than 0 to 3 takes this branch, which expects a DocumentItemDelegate
             // owner.

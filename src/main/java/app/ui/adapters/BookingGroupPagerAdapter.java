@@ -76,5 +76,10 @@ public final class BookingGroupPagerAdapter extends BaseItemDelegate {
             viewPager2.setPadding(iRound, 0, iRound2, 0);
             viewPager2.setPageTransformer(pageTransformer);
         }
+
+        /** The home presenter of the row that holds this pager (a banner tap reaches it). */
+        public final HomePresenter getParentAdapter() {
+            return parentAdapter;
+        }
     }
 }

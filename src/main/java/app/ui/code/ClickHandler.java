@@ -1,5 +1,9 @@
 package app.ui.code;
 
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchView;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchPresenter;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingSearchActivity;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -93,6 +97,26 @@ public final class ClickHandler implements View.OnClickListener {
                 ScoresMenuFragment scoresMenuFragment = (ScoresMenuFragment) target;
                 Intrinsics.checkNotNullParameter(scoresMenuFragment, "this$0");
                 scoresMenuFragment.showInDevelopment();
+                return;
+            case 4:
+                IxvatraBuildingSearchActivity ixvatraBuildingSearchActivity = (IxvatraBuildingSearchActivity) target;
+                Intrinsics.checkNotNullParameter(ixvatraBuildingSearchActivity, "this$0");
+                // Closes the filter sheet if it is showing, then shows the filter for the current
+                // buildings again.
+                Fragment findFragmentByTag = ixvatraBuildingSearchActivity.getSupportFragmentManager().findFragmentByTag("IxvatraBuildingsFilterFragment");
+                if (findFragmentByTag instanceof BottomSheetDialogFragment) {
+                    bottomSheetDialogFragment = (BottomSheetDialogFragment) findFragmentByTag;
+                }
+                if (bottomSheetDialogFragment != null) {
+                    bottomSheetDialogFragment.dismiss();
+                }
+                IxvatraBuildingSearchPresenter presenter2 = ixvatraBuildingSearchActivity.getPresenter();
+                IxvatraBuildingSearchView ixvatraBuildingView = presenter2.view;
+                if (ixvatraBuildingView != null) {
+                    ixvatraBuildingView.showBuildingDetails(presenter2.filter, presenter2.filterData, presenter2.totalCount);
+                }
+                // Clearing focus dismisses the search keyboard after the selection.
+                ixvatraBuildingSearchActivity.getBinding().searchInput.clearFocus();
                 return;
             case 5:
                 BuildingsFilterFragment buildingsFilterFragment = (BuildingsFilterFragment) target;

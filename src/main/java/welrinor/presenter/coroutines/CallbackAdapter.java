@@ -1,6 +1,8 @@
 package welrinor.presenter.coroutines;
 
 
+import app.callbacks2.MainView;
+import app.callbacks2.HomePresenter;
 import android.os.Bundle;
 
 import androidx.fragment.app.M_2;
@@ -133,11 +135,23 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
 
     @Override
     public void run() {
-        // Kind 17: the violation geo screen's account data request has ended, either way, so its
-        // loader goes away.
-        GeoView view = ((ViolationGeoPresenter) this.target).view;
-        if (view != null) {
-            view.hideLoader();
+        switch (this.kind) {
+            case 17: {
+                // Kind 17: the violation geo screen's account data request has ended, either way, so its
+                // loader goes away.
+                GeoView view = ((ViolationGeoPresenter) this.target).view;
+                if (view != null) {
+                    view.hideLoader();
+                }
+                return;
+            }
+            default:
+                MainView view = ((HomePresenter) this.target).view;
+                // The view may be detached, in which case no update is sent.
+                if (view != null) {
+                    view.refresh();
+                }
+                return;
         }
     }
 }

@@ -35,7 +35,7 @@ class SelectDistrictActivity : AppCompatActivity(), IxvatraView {
 
     private val adapter = VisitsAdapter()
 
-    private lateinit var presenter: DistrictPresenter
+    lateinit var presenter: DistrictPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
