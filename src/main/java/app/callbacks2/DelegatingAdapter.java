@@ -63,6 +63,13 @@ public final class DelegatingAdapter implements Function, DoubleFunction, Consum
         boolean fallback = false;
         Object receiver = this.target;
         switch (this.kind) {
+            case 0: {
+                Function1 tmp0 = (Function1) receiver;
+                // This null check only fires if target was null; it runs after the cast, and a
+                // cast of null succeeds.
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                return (ResultServer) tmp0.invoke(value);
+            }
             case 1: {
                 ServerResultFavoritesMapper tmp0 = (ServerResultFavoritesMapper) receiver;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 
+import data.SectionRepository;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -197,6 +198,9 @@ public final class SwitchActionLambda extends Lambda implements Function1 {
                     p = EmptyList.INSTANCE;
                 }
                 return new Pair<>(appealCardModel, p);
+            case 11:
+                ((PreferencesHelper) ((SectionRepository) this.target).preferences).saveMoeAuthToken(((AuthenticateResponse) p).getToken());
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) p;
                 GeoView geoView = ((ViolationGeoPresenter) this.target).view;

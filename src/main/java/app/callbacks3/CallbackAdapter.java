@@ -84,6 +84,10 @@ public final class CallbackAdapter implements M_2, L0.j_2, w6.e_2, w6.g_2, ru.su
                 Function1 reloadFunction = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(reloadFunction, "$tmp0");
                 return (q_2) reloadFunction.invoke(obj);
+            case 12:
+                Function1 tokenMapper = (Function1) this.owner;
+                Intrinsics.checkNotNullParameter(tokenMapper, "$tmp0");
+                return (PolyclinicToken) tokenMapper.invoke(obj);
             case 13:
                 Function1 newsResponseMapper = (Function1) this.owner;
                 Intrinsics.checkNotNullParameter(newsResponseMapper, "$tmp0");

@@ -1,6 +1,8 @@
 package app.form2;
 
 
+import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity;
+import app.chat.presenter.SurveyPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +45,18 @@ public final class ViewClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(view);
                 break;
+            case 1:
+                SurveyExecuteActivity this$0 = (SurveyExecuteActivity) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                SurveyPresenter surveyPresenter = this$0.presenter;
+                // A presenter that was never set throws instead of submitting.
+                if (surveyPresenter != null) {
+                    surveyPresenter.onSubmitButtonClicked();
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
             case 2:
                 int i1 = ProfileFeedbackActivity.defaultCode;
                 ComponentActivity profileFeedbackActivity = (ProfileFeedbackActivity) target;

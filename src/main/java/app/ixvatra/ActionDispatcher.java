@@ -208,6 +208,9 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvid
             case 14:
                 handleRefreshError(o);
                 break;
+            case 15:
+                handleMainError(o);
+                break;
             case 17:
                 printThrowable(o);
                 break;
@@ -262,6 +265,10 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvid
 
     private void handleRefreshError(final Object o) {
         ((RefreshErrorAction) this.target).invoke((Throwable) o);
+    }
+
+    private void handleMainError(final Object o) {
+        ((Function1) this.target).invoke(o);
     }
 
     private void printThrowable(final Object o) {

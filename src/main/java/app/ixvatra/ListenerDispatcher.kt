@@ -65,8 +65,11 @@ class ListenerDispatcher(val type: Int, val target: Any) :
         return when (type) {
             // The archive import's combiner (UpdateDbService target): combineLatest calls it once
             // all five table imports have finished, so the whole import is done.
+            // Kinds 1 and 5 hand the value to their mapper lambda and return what it gives.
+            1 -> (target as Function1<Any, Any?>).invoke(p0)
             2 -> 1.0f
             3 -> (target as VoteObjectsMapper).invoke(p0 as VoteResponse<*>)
+            5 -> (target as Function1<Any, Any?>).invoke(p0)
             6 -> (target as AddressResponseIdentity).invoke(p0)
             12 -> (target as TokenDownloadFunction).invoke(p0)
             15 -> (target as DoctorPositionSetter).invoke(p0)
@@ -77,6 +80,7 @@ class ListenerDispatcher(val type: Int, val target: Any) :
 
     override fun accept(p0: Any) {
         when (type) {
+            4 -> (target as Function1<Any, Any?>).invoke(p0)
             7 -> (target as AppealGeoCallbacks).invoke(p0)
             9 -> (target as PresenterCallback).invoke(p0)
             11 -> (target as IxvatraErrorLambda).invoke(p0)

@@ -1,5 +1,10 @@
 package app.ixvatra;
 
+import ru.galvelor.main.ui.bot.ixvatra.votes.presentation.VoteDistrictPresenter;
+import app.bot.ui.MultiTargetAction;
+import retrofit2.HttpException;
+import com.google.gson.JsonParseException;
+import android.content.Context;
 import app.appeal.reject.FileUploadItem;
 
 import app.callbacks2.PresenterAction;
@@ -57,6 +62,10 @@ public final class MultiActionCallback extends Lambda implements Function1 {
             case 1:
                 result = isSameFile((FileUploadItem) value);
                 break;
+            case 2:
+                showLoadingError((Throwable) value);
+                result = Unit.INSTANCE;
+                break;
             case 3:
                 requestNotificationPermission((Dialog) value);
                 result = Unit.INSTANCE;
@@ -95,6 +104,48 @@ public final class MultiActionCallback extends Lambda implements Function1 {
 
     private void onHospitalisationsLoaded(final HospitalisationsResponse response) {
         ((HospitalisationsLoadedHandler) this.target).invoke(response.getItems());
+    }
+
+    private void showLoadingError(final Throwable th) {
+        Intrinsics.checkNotNullExpressionValue(th, "it");
+        VoteDistrictPresenter votePresenter = (VoteDistrictPresenter) this.target;
+        Context context = votePresenter.context;
+        // HTTP and JSON parse failures mean the server answered, so they get the data error; any
+        // other throwable is treated as a lost connection. Both retry by loading the districts.
+        if (th instanceof HttpException || th instanceof JsonParseException) {
+            VoteOptionsView voteOptionsView = votePresenter.view;
+            if (voteOptionsView != null) {
+                String string = context.getString(R.string.err_data_retrieving);
+                String string2 = context.getString(R.string.err_unknown_error);
+                String string3 = context.getString(R.string.btn_retry);
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.btn_retry)");
+                TitledAction titledAction = new TitledAction(string3, new MultiTargetAction(0, votePresenter));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_data_retrieving)");
+                // The trailing 48 and 0 are passed as given to the ClickableErrorData constructor.
+                voteOptionsView.showError(new ErrorData.ClickableErrorData(string, string2, R.drawable.ic_frown_empty, titledAction, false, 48, 0));
+            }
+        } else {
+            VoteOptionsView voteOptionsView2 = votePresenter.view;
+            if (voteOptionsView2 != null) {
+                String string4 = context.getString(R.string.err_no_connection);
+                String string5 = context.getString(R.string.err_no_connection_body);
+                final String string6 = context.getString(R.string.btn_retry);
+                Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.btn_retry)");
+                final MultiTargetAction retryAction = new MultiTargetAction(0, votePresenter);
+                final TitledAction titledAction2 = new TitledAction(string6, retryAction);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.err_no_connection)");
+                voteOptionsView2.showError(new ErrorData.ClickableErrorData(string4, string5, R.drawable.ic_no_internet, titledAction2, false, 48, 0));
+            }
+        }
+        // The state becomes LOADING_ERROR even when view is null, so a view attached later can
+        // still read the failure from state.
+        final VoteDistrictPresenter.UiState loadingError = VoteDistrictPresenter.UiState.LOADING_ERROR;
+        votePresenter.state = loadingError;
+        final VoteOptionsView voteOptionsView3 = votePresenter.view;
+        if (voteOptionsView3 != null) {
+            voteOptionsView3.showState(loadingError);
+        }
+        th.printStackTrace();
     }
 
     private void requestNotificationPermission(final Dialog dialog) {

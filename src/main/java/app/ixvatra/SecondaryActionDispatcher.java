@@ -142,8 +142,20 @@ M_2 {
                 ((SubmitResultHandler)this.target).invoke(object);
                 return;
             }
+            case 10: {
+                ((Function1)this.target).invoke(object);
+                return;
+            }
             case 11: {
                 ((FetchErrorHandler)this.target).invoke(object);
+                return;
+            }
+            case 13: {
+                ((Function1)this.target).invoke(object);
+                return;
+            }
+            case 14: {
+                ((Function1)this.target).invoke(object);
                 return;
             }
             case 18: {

@@ -62,7 +62,8 @@ public final class CallbackAdapter implements ValueConsumer, io.reactivex.rxjava
 
     @Override
     public void accept(Object value) {
-        // Types 1, 3, 4 and 7 reach their handlers; any other type does nothing.
+        // Type 6 and the default case both call the callback lambda. Only types 1, 3, 4 and 7 reach
+        // other handlers.
         switch (this.type) {
             case 1:
                 ((PaginationErrorHandler) this.target).invoke(value);
@@ -73,8 +74,14 @@ public final class CallbackAdapter implements ValueConsumer, io.reactivex.rxjava
             case 4:
                 ((SaveErrorHandler) this.target).invoke(value);
                 return;
+            case 6:
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                return;
             case 7:
                 ((ErrorMessageHandler) this.target).invoke(value);
+                return;
+            default:
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import data.SectionRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,6 +157,10 @@ public final class PresenterCallback2 extends Lambda<Object> implements Function
                 // Returns a Boolean, usable as a filter that matches strings equal to the captured
                 // one; two nulls count as equal.
                 return Intrinsics.areEqual(string, str3);
+            case 8:
+                AuthenticateResponse it3 = (AuthenticateResponse) obj;
+                ((PreferencesHelper) ((SectionRepository) obj2).preferences).saveMoeAuthToken(it3.getToken());
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
                 AddPolicyPresenter addPolicyPresenter = (AddPolicyPresenter) obj2;

@@ -166,6 +166,13 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // Work is subscribed on the IO scheduler, and the result is mapped to history
                 // items last.
                 return new MappedSingle(new MapOperator(new MapOperator(new FlatMapSource(new MapOperator(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new ViewDispatcher(7, new ServerResultHandler(garnezoChatBotPresenter, 2))), new ErrorDispatcher(6, ServerResultMapper.INSTANCE)), new DispatchingListener(9, HistoryItemsMapper.INSTANCE)).subscribeOn(Schedulers.IO);
+            case 8:
+                String str2 = (String) obj;
+                // The visit id must not be null before the repository is asked to delete it.
+                Intrinsics.checkNotNullExpressionValue(str2, "it");
+                AppointmentDetailPresenter appointmentDetailPresenter = (AppointmentDetailPresenter) this.target;
+                appointmentDetailPresenter.disposables.add(appointmentDetailPresenter.appointmentApi.deleteVisit(str2).subscribe());
+                return Unit.INSTANCE;
             case 9:
                 Disposable disposable = (Disposable) obj;
                 AddressSearchView addressSearchView = ((AddressSearchPresenter) this.target).view;

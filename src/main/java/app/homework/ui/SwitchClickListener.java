@@ -1,5 +1,6 @@
 package app.homework.ui;
 
+import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
 import chatbot2.ItemSectionBinding;
 
 
@@ -69,6 +70,20 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(ixvatraMainActivity, IxvatraAppealGeoActivity.class).putExtra("ixvatra map point", (Parcelable) null);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, Ixvatra\u2026POINT, geoPoint\n        )");
                 ixvatraMainActivity.startActivity(intent);
+                return;
+            case 3:
+                CurrentAssessmentsActivity currentAssessmentsActivity = (CurrentAssessmentsActivity) this.target;
+                Intrinsics.checkNotNullParameter(currentAssessmentsActivity, "this$0");
+                BasePresenter presenter = currentAssessmentsActivity.getPresenter();
+                ScheduleUserModel model = currentAssessmentsActivity.getBinding().scheduleUser.getModel();
+                if (model != null && model.items.size() > 1) {
+                    CurrentAssessmentsActivity attachedView = (CurrentAssessmentsActivity) presenter.view;
+                    if (attachedView != null) {
+                        attachedView.showUserList(ScheduleUserModel.copy(model, !model.isExpanded, null, 5));
+                        return;
+                    }
+                    return;
+                }
                 return;
             case 4:
                 int arTag = IxvatraBuildingsArActivity.UNUSED_TAG;

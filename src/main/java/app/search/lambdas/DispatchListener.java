@@ -56,6 +56,12 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
         // Kinds not listed fall to the default, which casts $self to AttachmentActionLambda; any
         // other type makes it throw.
         switch (this.$kind) {
+            case 0: {
+                // Kind 0 hands the value to its list mapper and returns its list.
+                Function1 mapper = (Function1) this.$self;
+                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                return (List) mapper.invoke(obj);
+            }
             case 5: {
                 return (List) ((DistrictItemsMapper) this.$self).invoke(obj);
             }
@@ -105,12 +111,20 @@ public final class DispatchListener implements w6.g_2, w6.a_2, w6.e_2, Toolbar.O
                 ((AboutVisitingBinder) this.$self).invoke(obj);
                 return;
             }
+            case 7: {
+                ((Function1) this.$self).invoke(obj);
+                return;
+            }
             case 11: {
                 ((ResultLambda) this.$self).invoke(obj);
                 return;
             }
             case 12: {
                 ((LoginResultHandler) this.$self).invoke(obj);
+                return;
+            }
+            case 16: {
+                ((Function1) this.$self).invoke(obj);
                 return;
             }
             case 18: {

@@ -104,6 +104,9 @@ public final class CallbackAdapter implements w6.g_2, w6.a_2, M_2, w6.e_2, w6.c_
             case 9:
                 ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
+            case 13:
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
+                return;
             default:
                 ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;

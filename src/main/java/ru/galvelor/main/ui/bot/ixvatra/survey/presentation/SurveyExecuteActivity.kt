@@ -37,7 +37,7 @@ class SurveyExecuteActivity : AppCompatActivity(), SurveyExecuteView {
     }
     private val adapter = VisitsAdapter()
 
-    private lateinit var presenter: SurveyExecutePresenter
+    lateinit var presenter: SurveyExecutePresenter
     private lateinit var survey: SurveySummary
     private var questions: ArrayList<SurveyQuestion>? = null
     private var answers: HashMap<Long, List<SurveyAnswer>>? = null
