@@ -40,6 +40,7 @@ import ru.galvelor.main.ui.public_transport.main.presentation.schedule.CalendarV
  * Same kind/target scheme as the other dispatchers; unlisted kinds reach each method's default
  * branch.
  */
+// Its attach(completer) kinds (kind 5's released future, the camera controller's metering check) were copies of CameraX's own code, which nothing in the app creates.
 public final class ViewDispatcher implements ValueMapper, ValueConsumer, androidx.fragment.app.M_2, n_2 {
 
     public final int kind;

@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // One class for several callback interfaces; the id picks the target that gets called.
+// Its b(completer) kinds (a SettableFuture completer, an audio source release) were copies of CameraX's own code, which nothing in the app creates.
 public final class ErrorCallback2 implements w6.e_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, w6.g_2, ArchiveListProvider, w6.c_2,
         ru.surfstudio.android.easyadapter.pagination.d_2.c_2, androidx.fragment.app.M_2 {
     /**

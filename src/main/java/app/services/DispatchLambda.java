@@ -1,5 +1,8 @@
 package app.services;
 
+import callbacks.FunctionConsumer;
+import io.reactivex.rxjava3.core.Flowable;
+import java.util.List;
 import kotlin.text.StringsKt;
 import android.text.Editable;
 import app.model.parcelable.TitledAction;
@@ -53,6 +56,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         switch (this.variant) {
+            case 0:
+                // Variant 0 maps each item of the list through the theme dispatcher, keeps only
+                // results that pass NonEmptyServicesFilter, and collects them.
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                final FavoritesController favoritesController = (FavoritesController) this.captured;
+                return Flowable.fromIterable(list)
+                        .concatMapSingle(new FunctionConsumer(0, new ThemeActionDispatcher(0, favoritesController)))
+                        .filter(new CallbackAdapter(0, NonEmptyServicesFilter.instance))
+                        .toList();
             case 1:
                 FavoriteServiceModel favoriteServiceModel = (FavoriteServiceModel) obj;
                 Intrinsics.checkNotNullParameter(favoriteServiceModel, "it");
@@ -135,9 +148,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            // Variant 4 (a window owner's disposable effect) was a copy of Compose UI's own code, which nothing in the app creates.
+            default:
+                Throwable locationError = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(locationError, "e");
+                Logger.e(locationError, "failed to get location");
+                // The waiting location request resumes with no location.
+                ((kotlin.coroutines.Continuation) this.captured).resumeWith(null);
+                return Unit.INSTANCE;
         }
-        // A variant with no case does nothing.
-        return Unit.INSTANCE;
     }
 
     /**

@@ -67,6 +67,7 @@ import ru.galvelor.main.ui.bot.kindergarten.presentation.bot.ZendaRexChatBotActi
  * One Function1 class serves many callbacks. The index picks the branch, and that branch fixes
  * what type target and the argument must have. A mismatched pair fails with ClassCastException.
  */
+// Kind 0 (a new snapshot's id joined to the open set under the global lock) was a copy of Compose runtime's snapshot code, which nothing in the app creates.
 public final class CallbackLambda extends Lambda implements Function1 {
     public final int index;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.news.clicks;
 
+import dialogs.InfoBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ru.galvelor.main.R;
 
 import android.app.Activity;
@@ -164,6 +166,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
+                return;
+            }
+            case 7: {
+                BottomSheetDialogFragment sheet = (InfoBottomSheet) target;
+                sheet.dismiss();
                 return;
             }
             // Any kind not listed above, including unknown values, is treated as AddPolicyActivity

@@ -11,7 +11,7 @@ import ru.galvelor.main.application.EmpApplication
 import holders.BaseViewHolder
 
 class BookingAdapter(
-    private val fragment: BookingClickListener,
+    val fragment: BookingClickListener,
     private val fillHeight: Boolean
 ) : BaseItemDelegate<Any, RecyclerView.ViewHolder>() {
 

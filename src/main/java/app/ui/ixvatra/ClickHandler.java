@@ -1,5 +1,6 @@
 package app.ui.ixvatra;
 
+import bookings.Booking;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -38,6 +39,13 @@ public final class ClickHandler implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (kind) {
+            case 0:
+            {
+                BookingAdapter bookingAdapter = (BookingAdapter) target;
+                Booking booking = (Booking) data;
+                bookingAdapter.getFragment().openBookingDetail(booking);
+                return;
+            }
             case 2:
             {
                 TelreNorCardView cardView = (TelreNorCardView) target;

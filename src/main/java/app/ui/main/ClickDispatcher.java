@@ -1,5 +1,10 @@
 package app.ui.main;
 
+import ru.galvelor.main.ui.tordetor.appointment.detail.presentation.AppointmentDetailActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import android.content.Context;
+import android.app.Dialog;
 import B6.g_2;
 import B6.j_2;
 
@@ -122,6 +127,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object onClickAction = model.onClick;
                 if (onClickAction != null) {
                     ((Function0) onClickAction).invoke();
+                }
+                return;
+            case 8:
+                final AppointmentDetailActivity appointmentDetailActivity = (AppointmentDetailActivity) target;
+                Context context = (AppointmentDetailActivity) appointmentDetailActivity.getPresenter().view;
+                if (context != null) {
+                    AlertDialogBuilder.DescriptionStyle style = AlertDialogBuilder.DescriptionStyle.DESCRIPTION_REGULAR;
+                    String title = context.getString(R.string.remove_note_to_doctor);
+                    String confirmText = context.getString(R.string.common_yes);
+                    // Yes closes the dialog and cancels the shown record through the presenter.
+                    Function1<Dialog, Unit> confirmAction = shown -> {
+                        shown.dismiss();
+                        if (appointmentDetailActivity.healthSummary != null) {
+                            appointmentDetailActivity.getPresenter().deleteHealthRecord(appointmentDetailActivity.healthSummary);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    String cancelText = context.getString(R.string.common_cancel);
+                    DismissDialogAction cancelAction = DismissDialogAction.INSTANCE;
+                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(context);
+                    alertDialog.title = title;
+                    alertDialog.description = null;
+                    alertDialog.descriptionStyle = style;
+                    alertDialog.primaryButtonText = confirmText;
+                    alertDialog.primaryButtonListener = confirmAction;
+                    alertDialog.secondaryButtonText = cancelText;
+                    alertDialog.secondaryButtonListener = cancelAction;
+                    alertDialog.setCancelable(true);
+                    alertDialog.show();
                 }
                 return;
             case 9:
