@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import async.PendingValue;
 import M7.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -202,6 +203,9 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 buildingListPresenter.reloadJob = null;
                 buildingListPresenter.setProgressVisible(false);
                 return Unit.INSTANCE;
+            case 6:
+                Void r3 = (Void) obj;
+                return ((PendingValue) this.receiver).value;
             // Receiver is the object's name string, added to the log message.
             case 7:
                 Throwable th3 = (Throwable) obj;

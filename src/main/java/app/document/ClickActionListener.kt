@@ -1,5 +1,6 @@
 package app.document
 
+import app.chat.ui.ChatItemClickHandler
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
@@ -90,6 +91,7 @@ class ClickActionListener(
                 adapter.listener?.requireActivity()?.onBackPressed()
             }
 
+            4 -> (t as ChatItemClickHandler).clickAction.invoke(payload as ChatItem)
             else -> (t as DocumentItemDelegate).longClickListener?.invoke(payload as KindergartenSearchData)
         }
     }

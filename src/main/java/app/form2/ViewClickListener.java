@@ -1,6 +1,7 @@
 package app.form2;
 
 
+import app.widget.ClickActionView;
 import ru.galvelor.main.ui.bot.ixvatra.survey.presentation.SurveyExecuteActivity;
 import app.chat.presenter.SurveyPresenter;
 import kotlin.jvm.functions.Function1;
@@ -83,6 +84,10 @@ public final class ViewClickListener implements View.OnClickListener
                 Intrinsics.checkNotNull(baseViewModel2);
                 ((PhotoCategoryViewModel) baseViewModel2).accept(PhotoCategoryIntent.Cancel.INSTANCE);
                 break;
+            default:
+                ClickActionView clickActionView = (ClickActionView) target;
+                Intrinsics.checkNotNullParameter(clickActionView, "this$0");
+                clickActionView.onAction.invoke();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.presenter;
 
+import app.loading.LoadingView;
+import app.emitter.ResultEmitter;
 import appointment.AppointmentDetailPresenter;
 import app.address2.AddressSearchPresenter;
 import app.address2.AddressSearchView;
@@ -131,6 +133,10 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                     confirmPinPresenter.onPinEntered(confirmPinPresenter.enteredPin + intValue);
                 }
                 return Unit.INSTANCE;
+            case 4:
+                Throwable th = (Throwable) obj;
+                ((ResultEmitter) this.target).emit(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
                 ((Throwable) obj).printStackTrace();
                 BuildingListPresenter buildingListPresenter = (BuildingListPresenter) this.target;
@@ -166,6 +172,10 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
                 // Work is subscribed on the IO scheduler, and the result is mapped to history
                 // items last.
                 return new MappedSingle(new MapOperator(new MapOperator(new FlatMapSource(new MapOperator(polyclinicToken, taggedDispatcher), new TransportCallback(15, new ErrorHandlers(4, preferencesHelper))), new ViewDispatcher(7, new ServerResultHandler(garnezoChatBotPresenter, 2))), new ErrorDispatcher(6, ServerResultMapper.INSTANCE)), new DispatchingListener(9, HistoryItemsMapper.INSTANCE)).subscribeOn(Schedulers.IO);
+            case 7:
+                Throwable th2 = (Throwable) obj;
+                ((LoadingView) this.target).hideLoading();
+                return Unit.INSTANCE;
             case 8:
                 String str2 = (String) obj;
                 // The visit id must not be null before the repository is asked to delete it.
