@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import async.PendingValue;
 import M7.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -47,6 +48,7 @@ import camera.MapCameraHelper;
 
 
 import kotlin.Unit;
+import ru.galvelor.main.ui.bot.ixvatra.districts.statistic.presentation.DistrictStatisticPresenter;
 
 import og.Logger;
 
@@ -201,11 +203,21 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.Lambda impleme
                 buildingListPresenter.reloadJob = null;
                 buildingListPresenter.setProgressVisible(false);
                 return Unit.INSTANCE;
+            case 6:
+                Void r3 = (Void) obj;
+                return ((PendingValue) this.receiver).value;
             // Receiver is the object's name string, added to the log message.
             case 7:
                 Throwable th3 = (Throwable) obj;
                 String str3 = (String) this.receiver;
                 Logger.e(th3, "Failed to monitor object ".concat(str3));
+                return Unit.INSTANCE;
+            case 8:
+                Throwable th4 = (Throwable) obj;
+                Intrinsics.f(th4, "it");
+                DistrictStatisticPresenter districtStatisticPresenter = (DistrictStatisticPresenter) this.receiver;
+                districtStatisticPresenter.onLoadError(th4);
+                th4.printStackTrace();
                 return Unit.INSTANCE;
             // Every other $arity lands here, so an unknown index is treated as a geo-lookup
             // failure: the location loading stops and an error message is shown.

@@ -1,5 +1,10 @@
 package app.services;
 
+import callbacks.FunctionConsumer;
+import io.reactivex.rxjava3.core.Flowable;
+import java.util.List;
+import kotlin.text.StringsKt;
+import android.text.Editable;
 import app.model.parcelable.TitledAction;
 import functions.FunctionWrapper;
 import app.galmelio.PolicyListPresenter;
@@ -51,6 +56,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         switch (this.variant) {
+            case 0:
+                // Variant 0 maps each item of the list through the theme dispatcher, keeps only
+                // results that pass NonEmptyServicesFilter, and collects them.
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                final FavoritesController favoritesController = (FavoritesController) this.captured;
+                return Flowable.fromIterable(list)
+                        .concatMapSingle(new FunctionConsumer(0, new ThemeActionDispatcher(0, favoritesController)))
+                        .filter(new CallbackAdapter(0, NonEmptyServicesFilter.instance))
+                        .toList();
             case 1:
                 FavoriteServiceModel favoriteServiceModel = (FavoriteServiceModel) obj;
                 Intrinsics.checkNotNullParameter(favoriteServiceModel, "it");
@@ -118,9 +133,30 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     appealDetailsActivity.showError("Список поддержавших жалобу не загрузился");
                 }
                 return Unit.INSTANCE;
+            case 7:
+                Editable editable = (Editable) obj;
+                RequestDoctorVisitPresenter requestDoctorVisitPresenter = ((RequestDoctorVisitDialogActivity) this.captured).getPresenter();
+                // String.valueOf turns a null Editable into "null", which is not blank.
+                String comment = String.valueOf(editable);
+                requestDoctorVisitPresenter.formState.reason = comment;
+                // Any non-blank comment clears the agreement checkbox; a blank comment is stored
+                // but leaves the checkbox as it was.
+                if (!StringsKt.isBlank(comment)) {
+                    RequestDoctorVisitView requestDoctorVisitView = requestDoctorVisitPresenter.view;
+                    if (requestDoctorVisitView != null) {
+                        requestDoctorVisitView.setAgreementChecked(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            // Variant 4 (a window owner's disposable effect) was a copy of Compose UI's own code, which nothing in the app creates.
+            default:
+                Throwable locationError = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(locationError, "e");
+                Logger.e(locationError, "failed to get location");
+                // The waiting location request resumes with no location.
+                ((kotlin.coroutines.Continuation) this.captured).resumeWith(null);
+                return Unit.INSTANCE;
         }
-        // A variant with no case does nothing.
-        return Unit.INSTANCE;
     }
 
     /**
