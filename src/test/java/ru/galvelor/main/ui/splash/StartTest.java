@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import ru.galvelor.main.service.UpdateDbService;
 import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
@@ -34,9 +35,11 @@ import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 /**
  * The start as the manifest gives it: EmpApplication builds its component, the launcher
  * SplashActivity imports the catalogue archive through UpdateDbService, checks for an update and
- * opens NavigationActivity, whose home tab shows the banners of the stand-in back end.
+ * opens NavigationActivity, whose home tab shows the banners and news of the stand-in back end.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen, so that the home tab lays out its rows below the banners too.
+@Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
 
     private BackendServer backend;
@@ -69,6 +72,7 @@ public class StartTest {
 
         Activity navigation = Robolectric.buildActivity(NavigationActivity.class, next).setup().get();
         assertNotNull(await(() -> findText(navigation.getWindow().getDecorView(), "Запишитесь к врачу онлайн")));
+        assertNotNull(findText(navigation.getWindow().getDecorView(), "Новые маршруты автобусов"));
     }
 
     /** Runs the main looper, where the app's requests answer from their IO threads, until the value is there. */
