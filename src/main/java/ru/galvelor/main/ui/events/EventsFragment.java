@@ -20,16 +20,19 @@ import claims3.ClaimsFragment;
 import events.EventsPagerAdapter;
 import events.EventsPresenter;
 import events.EventsView;
+import events.OnCheckedListener;
 import kotlin.jvm.internal.Intrinsics;
 import news.filter.ClickHandler;
 import ru.galvelor.main.R;
+import ru.galvelor.main.ui.navigation_activity.NavigationActivity;
 import ui.binding.EventsBinding;
 
 /**
  * The events tab: the claims, health and MFC entries lists in a pager under three tab headers,
- * with search, the history menu and a mark for unread notifications.
+ * with search, the history menu and a mark for unread notifications. Its toolbar shows or hides as
+ * the pages' lists ask through NavigationActivity.setToolbarVisible.
  */
-public final class EventsFragment extends BaseFragment implements EventsView {
+public final class EventsFragment extends BaseFragment implements EventsView, OnCheckedListener {
     public EventsPresenter presenter;
     public EventsBinding binding;
 
@@ -54,6 +57,7 @@ public final class EventsFragment extends BaseFragment implements EventsView {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getPresenter().attachView(this);
+        ((NavigationActivity) requireActivity()).setToolbarListener(this);
         EventsBinding eventsBinding = binding;
         eventsBinding.viewPager.setAdapter(new EventsPagerAdapter(this, Arrays.<Fragment>asList(new ClaimsFragment(), new HealthFragment(), new BookingFragment())));
         eventsBinding.tabAll.setOnClickListener(new NavClickListener(4, this));
@@ -104,6 +108,13 @@ public final class EventsFragment extends BaseFragment implements EventsView {
         EventsBinding eventsBinding = binding;
         if (eventsBinding != null) {
             eventsBinding.unreadBadge.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onChecked(boolean visible) {
+        if (binding != null) {
+            binding.toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

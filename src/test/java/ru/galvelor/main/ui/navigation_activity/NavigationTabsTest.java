@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.navigation_activity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,10 @@ public class NavigationTabsTest {
         // Events: the user's claims.
         select(navigation, R.id.navigation_events);
         assertNotNull(await(() -> findText(navigation.getWindow().getDecorView(), "Выдача полиса ОМС")));
+        // A scroll of the claims list that goes nowhere (up from the top) hides the tab's toolbar.
+        ((androidx.recyclerview.widget.RecyclerView) navigation.findViewById(R.id.claim_recycler_view)).smoothScrollBy(0, -100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, navigation.findViewById(R.id.toolbar).getVisibility());
         // Services: the mark of unread notifications.
         select(navigation, R.id.navigation_services);
         assertNotNull(await(() -> shown(navigation.findViewById(R.id.unread_badge))));
