@@ -8,13 +8,11 @@ import java.util.List;
  * Adapter that forwards the loaded examination list to the callback given to loadExaminations.
  */
 public final class ExamsListCallback extends M7.m_2 implements kotlin.jvm.functions.Function1 {
-    public final M7.m_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ExamsListCallback(kotlin.jvm.functions.Function1<? super List<ExaminationModel>, kotlin.Unit> callback) {
         super(1);
-        // The callback is cast to M7.m_2, so it must be a lambda object of that type, or this cast
-        // throws.
-        this.callback = (M7.m_2) callback;
+        this.callback = callback;
     }
 
     @Override
