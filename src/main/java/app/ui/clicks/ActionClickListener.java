@@ -1,5 +1,8 @@
 package app.ui.clicks;
 
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
+import java.util.List;
 import android.app.Dialog;
 import android.view.View;
 
@@ -41,6 +44,24 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 1:
                 ((ProfileDocumentsDetailsActivity) targetObject).onBackPressed();
+                break;
+
+            case 2:
+                MashGeoMapActivity mapActivity = (MashGeoMapActivity) targetObject;
+                Intrinsics.checkNotNullParameter(mapActivity, "this$0");
+                MashGeoMapPresenter searchPresenter = mapActivity.getPresenter();
+                GeoSearchView geoSearchView = (GeoSearchView) searchPresenter.view;
+                if (geoSearchView != null) {
+                    int selectedIndex = searchPresenter.getParentId();
+                    List places = (List) searchPresenter.getChildren();
+                    String str = searchPresenter.getSelectedChildId();
+                    // An empty query is passed on as null, so the list sees no query rather than
+                    // an empty one.
+                    if (str.length() == 0) {
+                        str = null;
+                    }
+                    geoSearchView.showPlacesList(selectedIndex, places, str, searchPresenter.getDevices());
+                }
                 break;
 
             case 3:

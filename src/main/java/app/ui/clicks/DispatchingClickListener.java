@@ -1,5 +1,9 @@
 package app.ui.clicks;
 
+import ru.galvelor.main.data.model.booking.api.BookingSessionId;
+import ru.galvelor.core.models.base_server.ServerUtilsKt;
+import app.response.ModelResponseParser;
+import app.callbacks2.TaggedDispatcher;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
 import android.net.Uri;
@@ -181,6 +185,59 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intent putExtra = new Intent(appealView, RejectAppealSolutionActivity.class).putExtra("KEY_APPEAL", appealCardModel);
                     Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, RejectAp\u2026(KEY_APPEAL, appealModel)");
                     launcher.launch(putExtra);
+                }
+                return;
+            }
+            case 6: {
+                MfcChatBotDateTimeActivity this$0 = (MfcChatBotDateTimeActivity) target;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                BookingPresenter presenter = this$0.getPresenter();
+                SessionOptional<BookingSessionId> value = presenter.sessionIdSubject.w();
+                BookingSessionId sessionId = null;
+                if (value != null) {
+                    sessionId = value.get();
+                }
+                // No chosen session means no request is sent, and the user is asked to pick a date
+                // and time.
+                if (sessionId == null) {
+                    BookingView bookingView = presenter.view;
+                    if (bookingView != null) {
+                        bookingView.showError("Выберите дату и время записи");
+                    }
+                }
+                else {
+                    BookingView bookingView = presenter.view;
+                    if (bookingView != null) {
+                        bookingView.showProgress(true);
+                    }
+                    RepositoryBundle repository = presenter.repository;
+                    r6.o_2 single = repository.api.confirmBookingTime(sessionId);
+                    // The booking confirmation goes through the auth wrapper before the response
+                    // is parsed and mapped.
+                    r6.o_2 singleDto = AuthGuard.withAuth(repository.authRepository, single);
+                    TaggedDispatcher wrapper = new TaggedDispatcher(11, ModelResponseParser.bookingParser);
+                    F6.p_2 mapped = new F6.p_2<>(singleDto, wrapper);
+                    // Work runs on the io scheduler and results come back on the main thread, so
+                    // the handlers may touch the view.
+                    r6.o_2 single2 = ServerUtilsKt.toResult(mapped, repository.errorHandler)
+                        .k(b7.a_2.b)
+                        .h(t6.a_2.a());
+                    BookingCreatedHandler handler = new BookingCreatedHandler(presenter);
+                    FunctionConsumer successConsumer = new FunctionConsumer(11, handler);
+                    FunctionConsumer mapper = new FunctionConsumer(11, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) error -> {
+                        BookingView errorView = presenter.view;
+                        if (errorView != null) {
+                            errorView.showProgress(false);
+                            errorView.showError(((Throwable) error).getMessage());
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    A6.f_2 observer = new A6.f_2<>(successConsumer, mapper);
+                    single2.b(observer);
+                    // Adding the observer to the presenter's composite disposable lets the request
+                    // be cancelled with the presenter.
+                    presenter.getCompositeDisposable().add(observer);
                 }
                 return;
             }

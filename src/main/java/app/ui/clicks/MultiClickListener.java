@@ -1,5 +1,9 @@
 package app.ui.clicks;
 
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapPresenter;
+import ru.galvelor.main.ui.mash_service.geo.presentation.MashGeoMapActivity;
+import ru.galvelor.main.ui.mash_service.geo.presentation.GeoSearchView;
+import java.util.List;
 import callbacks.FunctionConsumer;
 import android.content.Context;
 import android.os.Build;
@@ -240,6 +244,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 // only after the view has moved up by 270 and faded out, and then removes the card.
                 this$0.isNotificationOpened = false;
                 this$0.getBinding().cardView.animate().translationY(-270.0f).alpha(0.0f).withEndAction(() -> this$0.getBinding().cardView.setVisibility(View.GONE));
+                return;
+            }
+            case 2: {
+                MashGeoMapActivity this$02 = (MashGeoMapActivity) this.target;
+                MashGeoMapPresenter presenter3 = this$02.getPresenter();
+                GeoSearchView mashGeoView = presenter3.view;
+                if (mashGeoView != null) {
+                    int i5 = presenter3.getParentId();
+                    Object mashPoints = presenter3.getChildren();
+                    String query = presenter3.getSelectedChildId();
+                    // An empty query is passed as null, so the view gets either a non-empty query
+                    // or none.
+                    mashGeoView.showPlacesPageList(i5, (List) mashPoints, query.length() != 0 ? query : null, presenter3.getDevices());
+                }
                 return;
             }
             case 3: {
