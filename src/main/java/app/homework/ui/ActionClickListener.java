@@ -2,6 +2,19 @@ package app.homework.ui;
 
 
 
+import ru.galvelor.main.ui.ixvatra.presentation.IxvatraMainActivity;
+import ru.galvelor.core.remote.UslugiGalvelorV1ApiService;
+import app.sylatix.IxvatraMainView;
+import app.sylatix.IxvatraMainPresenter;
+import app.sylatix.IxvatraCallbackLambda;
+import app.search.lambdas.ErrorHandlers;
+import app.callbacks2.TransportCallback;
+import app.callbacks2.TaggedFunctionWrapper;
+import app.callbacks2.TaggedDispatcher;
+import app.response.AuthRepository;
+import app.response.AuthGuard;
+import ixvatra.IxvatraProfileMapper;
+import ixvatra.ScrollRadioBinding;
 import app.mvvm.BaseMvpActivity;
 import app.mvvm.BaseViewModel;
 
@@ -67,6 +80,30 @@ public final class ActionClickListener implements View.OnClickListener {
                     liveSource.c(new Pair<>(time, roundToSunday));
                     return;
                 }
+                return;
+            case 2:
+                int ixvatraDefault = IxvatraMainActivity.DEFAULT_VALUE;
+                IxvatraMainActivity ixvatraMainActivity = (IxvatraMainActivity) this.target;
+                Intrinsics.checkNotNullParameter(ixvatraMainActivity, "this$0");
+                IxvatraMainPresenter presenter = ixvatraMainActivity.presenter;
+                if (presenter.profile == null) {
+                    IxvatraMainView ixvatraMainView = presenter.view;
+                    if (ixvatraMainView != null) {
+                        ixvatraMainView.setButtonsEnabled(true, false);
+                    }
+                }
+                ScrollRadioBinding scrollRadioBinding = presenter.repository;
+                r6.o_2 ixvatraProfile = ((UslugiGalvelorV1ApiService) scrollRadioBinding.scrollView).getIxvatraProfile();
+                TaggedFunctionWrapper profileMapper = new TaggedFunctionWrapper(3, IxvatraProfileMapper.INSTANCE);
+                F6.p_2 mappedProfile = new F6.p_2<>(ixvatraProfile, profileMapper);
+                r6.o_2 single = AuthGuard.withAuth((AuthRepository) scrollRadioBinding.radioGroup, mappedProfile).k(b7.a_2.b).h(t6.a_2.a());
+                IxvatraCallbackLambda ixvatraCallbackLambda = new IxvatraCallbackLambda(0, presenter);
+                TaggedDispatcher taggedDispatcher = new TaggedDispatcher(4, ixvatraCallbackLambda);
+                ErrorHandlers errorHandlers = new ErrorHandlers(1, presenter);
+                TransportCallback transportCallback = new TransportCallback(4, errorHandlers);
+                A6.f_2 observer = new A6.f_2<>(taggedDispatcher, transportCallback);
+                single.b(observer);
+                presenter.disposable2 = observer;
                 return;
             case 3:
                 int ratingDefault = MashSubjectRatingActivity.DEFAULT_VALUE;

@@ -46,7 +46,7 @@ class IxvatraMainActivity : AppCompatActivity(), IxvatraMainView {
     private val binding by lazy {
         MainScreenBinding.inflate(layoutInflater)
     }
-    private lateinit var presenter: IxvatraMainPresenter
+    lateinit var presenter: IxvatraMainPresenter
     lateinit var districtLauncher : ActivityResultLauncher<Intent>
 
     /**
