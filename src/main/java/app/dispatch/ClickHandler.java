@@ -113,6 +113,13 @@ public final class ClickHandler implements View.OnClickListener {
                 MetricsReporter.reportEvent(MetricsReporter.elementNames.searchBar, actionNames.tapped);
                 SearchActivity.ActivityLauncher.start(profileFragment.requireActivity(), z7.l_2.d(new SearchType[]{SearchType.IN_APP_SERVICE, SearchType.URL_SERVICE}));
                 return;
+            case 3:
+                AppealDetailsActivity appealDetailsActivity = (AppealDetailsActivity) obj;
+                AppealDetailsPresenter presenter = appealDetailsActivity.getPresenter();
+                // Details are loaded on the io scheduler and observed on the main thread; the
+                // request joins the presenter's disposables so it is cancelled with the presenter.
+                presenter.loadAppealDetails();
+                return;
             case 4:
                 NorvaRixScheduleActivity norvaRixScheduleActivity = (NorvaRixScheduleActivity) obj;
                 // Unauthorized users get a sign-in dialog and no profile request is made.

@@ -2,6 +2,7 @@ package app.ixvatra;
 
 
 
+import ru.galvelor.main.ui.tordetor.waitinglist.list.presentation.WaitingListActivity;
 import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import booking.BookingPresenter;
 import booking.BookingView;
@@ -210,8 +211,12 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             // Kinds 10 and 11 (a pointer-input change and a semantics role of a clickable) were
             // copies of Compose foundation's own code, which nothing in the app creates.
+            default:
+                S5.c_2 changeEvent = (S5.c_2) obj;
+                WaitingListActivity waitingListActivity = (WaitingListActivity) receiver;
+                // Any field changed: the whole form is checked again (submit enabled when filled).
+                waitingListActivity.getPresenter().submitWaitingListRequest(waitingListActivity.getBinding().phoneInput.getText(), waitingListActivity.getBinding().emailInput.getText(), waitingListActivity.getBinding().textArea.getText(), waitingListActivity.getBinding().checkBox.isChecked());
+                return Unit.INSTANCE;
         }
-        // A kind with no case does nothing.
-        return Unit.INSTANCE;
     }
 }
