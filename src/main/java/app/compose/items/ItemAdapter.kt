@@ -87,7 +87,7 @@ open class ItemAdapter(
         // Here the binding is matched by the inflated view's class name, not the item's.
         val binding = items.firstOrNull { it.className == view.javaClass.name }
         (binding as? DelegateBinding<*, *>)?.let { bind ->
-          bind.delegate.javaClass.methods.firstOrNull { it.name == "delegate" }?.also { method ->
+          ru.galvelor.design.adapter.ClickDelegate::class.java.methods.firstOrNull { it.name == "delegate" }?.also { method ->
             method.invoke(bind.delegate, view, item)
           }
         }

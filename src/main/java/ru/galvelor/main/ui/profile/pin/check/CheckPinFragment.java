@@ -75,12 +75,11 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
     public final Object bindingLazy;
 
     public CheckPinFragment() {
-        // Binding is created on first use from requireView(), so getBinding() must not run before
-        // the view exists.
+        // Binding is inflated on first use, which is onCreateView.
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return SetupPinBinding.bind(CheckPinFragment.this.requireView());
+                return SetupPinBinding.inflate(CheckPinFragment.this.getLayoutInflater());
             }
 
             public BindingInitializer() {
@@ -184,9 +183,6 @@ public final class CheckPinFragment extends BaseFragment implements CheckPinView
         KeypadBinder.setRatingStars(getBinding(), length);
     }
 
-    /**
-     * getBinding() calls requireView(), which is not yet set inside onCreateView.
-     */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
