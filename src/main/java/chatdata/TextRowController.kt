@@ -17,6 +17,9 @@ open class TextRowController<T>(
 
     override fun createViewHolder(parent: ViewGroup): Holder<T> = Holder(parent, this)
 
+    // One view type per controller: a holder shows the data through its own controller's text.
+    override fun viewType(): Int = System.identityHashCode(this)
+
     open fun onClick(data: T) {
     }
 
