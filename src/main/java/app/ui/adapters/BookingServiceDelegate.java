@@ -37,7 +37,7 @@ public final class BookingServiceDelegate extends BaseItemDelegate {
       TextView textView = (TextView)ViewFinder.findViewById(view, 2131363911);
       if (textView != null) {
          FrameLayout layout = (FrameLayout)view;
-         NewsDetailInjector injector = new NewsDetailInjector(layout, textView);
+         NewsDetailInjector injector = new NewsDetailInjector(textView, layout);
          return new BookingServiceDelegate.BookingServiceViewHolder(injector);
       } else {
          // The resource name turns the numeric id into a readable name in the crash message.
