@@ -17,6 +17,10 @@ open class TextRowController<T>(
 
     override fun createViewHolder(parent: ViewGroup): Holder<T> = Holder(parent, this)
 
+    // Each row kind of the chat is an instance of this class with its own text, so each instance
+    // is its own view type: a holder then binds with the text of the controller that made it.
+    override fun viewType(): Int = System.identityHashCode(this)
+
     open fun onClick(data: T) {
     }
 

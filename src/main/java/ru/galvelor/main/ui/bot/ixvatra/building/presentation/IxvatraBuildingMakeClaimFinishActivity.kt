@@ -1,6 +1,7 @@
 package ru.galvelor.main.ui.bot.ixvatra.building.presentation
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.bottomsheet.MiscActionClickListener
@@ -23,6 +24,6 @@ class IxvatraBuildingMakeClaimFinishActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.description).setText(
             if (success) R.string.building_claim_finish_success_text else R.string.building_claim_finish_error_text
         )
-        findViewById<TextView>(R.id.button).setOnClickListener(MiscActionClickListener(3, this))
+        findViewById<View>(R.id.button).setOnClickListener(MiscActionClickListener(3, this))
     }
 }
