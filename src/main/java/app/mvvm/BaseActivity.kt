@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
 abstract class BaseActivity<Wish : UiEvent, State : Payload.ParcelablePayload, SideEffect : Payload.PlainPayload, VM : BaseViewModel<Wish, State, SideEffect>> :
-    base.BaseActivity() {
+    androidx.appcompat.app.AppCompatActivity() {
 
     /**
      * Throws if read before onCreate assigns viewModel.
