@@ -237,7 +237,7 @@ class PeltaNorActivity :
     super.onStop()
   }
 
-  override fun provideViewModelFactory(): (PeltaNorState) -> PeltaNorStore =
+  override fun provideViewModelFactory(): (PeltaNorState?) -> PeltaNorStore =
     { state ->
       val store: PeltaNorStore by viewModels(factoryProducer = PeltaNorPresenterFactory(this, state))
       store

@@ -220,7 +220,7 @@ class PublicTransportActivity :
         }
     }
 
-    override fun createViewModelFactory(): (TransportMapState) -> PublicTransportViewModel {
+    override fun createViewModelFactory(): (TransportMapState?) -> PublicTransportViewModel {
         return { state ->
             val factory = PublicTransportPresenterFactory(this, state).invoke() as ViewModelProvider.Factory
             val store = ViewModelStoreProvider(this).invoke() as androidx.lifecycle.ViewModelStore
