@@ -1,31 +1,15 @@
 package actions;
 
 import app.booking.BookingPresenter;
-import app.booking.BookingView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import listeners.DaysErrorListener;
 
 /**
- * The times of a day could not be loaded: the loader goes and the error is shown.
+ * The times of a day could not be loaded: the loader goes and the error is shown, as when the days
+ * could not be loaded.
  */
-public final class TimeSlotsErrorAction extends Lambda<Unit> implements Function1<Object, Unit> {
-    public final int kind;
-    public final BookingPresenter presenter;
+public final class TimeSlotsErrorAction extends DaysErrorListener {
 
     public TimeSlotsErrorAction(int kind, BookingPresenter presenter) {
-        super(1);
-        this.kind = kind;
-        this.presenter = presenter;
-    }
-
-    @Override
-    public Unit invoke(Object error) {
-        BookingView view = this.presenter.view;
-        if (view != null) {
-            view.showProgress(false);
-            view.showError(((Throwable) error).getMessage());
-        }
-        return Unit.INSTANCE;
+        super(kind, presenter);
     }
 }

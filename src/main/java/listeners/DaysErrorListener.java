@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The days of the booking date screen could not be loaded: the loader goes and the error is shown.
  */
-public final class DaysErrorListener extends Lambda<Unit> implements Function1<Object, Unit> {
+public class DaysErrorListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final BookingPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class DaysErrorListener extends Lambda<Unit> implements Function1<O
     }
 
     @Override
-    public Unit invoke(Object error) {
+    public final Unit invoke(Object error) {
         BookingView view = this.presenter.view;
         if (view != null) {
             view.showProgress(false);
