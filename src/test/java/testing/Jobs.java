@@ -1,0 +1,134 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import ru.galvelor.core.models.profile.AuthV2TokenParams;
+import ru.galvelor.main.application.EmpApplication;
+
+/**
+ * Runs a job as a user would: the stand-in back end up for the test ({@code @Rule public Jobs jobs = new Jobs();}),
+ * the test user signed in through the app's own AuthRepository, screens started or followed as the app asks,
+ * texts awaited while the app's requests answer from their IO threads.
+ */
+public class Jobs extends ExternalResource {
+    public BackendServer backend;
+
+    @Override
+    protected void before() throws Exception {
+        backend = BackendServer.start(0, new File("stubs/backend/data"));
+        System.setProperty("backend.url", backend.url());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    public static EmpApplication app() {
+        return (EmpApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs the test user in as the sign-in page's redirect does: its code goes for the tokens. */
+    public static void signIn() {
+        AuthV2TokenParams params = new AuthV2TokenParams();
+        params.setCode("test-user-code");
+        app().appComponent().authRepository().getToken(params).blockingGet();
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app(), type));
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds the screen that the app just asked to start; fails when it asked for none. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow() throws Exception {
+        Intent next = await(() -> shadowOf(app()).getNextStartedActivity());
+        if (next == null) {
+            throw new AssertionError("no screen started");
+        }
+        return start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the value is there (about 10 s at most); null if it never comes. */
+    public static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T found = value.call();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    /** The shown TextView holding the text, once it shows; fails when it never does. */
+    public static TextView text(Activity activity, String text) throws Exception {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    public static TextView text(View root, String text) throws Exception {
+        TextView found = await(() -> find(root, text));
+        if (found == null) {
+            throw new AssertionError("not shown: " + text);
+        }
+        return found;
+    }
+
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text's view, or its nearest clickable parent. */
+    public static void tap(Activity activity, String text) throws Exception {
+        tap(text(activity, text));
+    }
+
+    public static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+}
