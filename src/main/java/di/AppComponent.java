@@ -63,6 +63,22 @@ import jobs.SyncJob;
 
 import app.zendarex.BirthCertificateSearchFragment;
 import app.zendarex.SnilsInputFragment;
+import app.ui.ixvatra.BookingFragment;
+import auth2.AuthFragment;
+import ru.galvelor.main.ui.bot.ixvatra.building.presentation.IxvatraBuildingsFaqActivity;
+import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraAboutViolationActivity;
+import ru.galvelor.main.ui.mash_service.presentation.AssessmentDetailActivity;
+import ru.galvelor.main.ui.mash_service.presentation.CurrentAssessmentsActivity;
+import ru.galvelor.main.ui.mash_service.presentation.SchoolScheduleFiltersActivity;
+import ru.galvelor.main.ui.profile.about.AboutActivity;
+import ru.galvelor.main.ui.profile.pin.ProfilePinActivity;
+import ru.galvelor.main.ui.profile.realty.ProfileRealtyActivity;
+import ru.galvelor.main.ui.school.homework.details.SchoolHomeworkDetailsActivity;
+import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixDetailsActivity;
+import ru.galvelor.main.ui.tordetor.doctor.calls.presentation.SyneTixListActivity;
+import ru.galvelor.uslugi.auth.AuthV2Activity;
+import ru.galvelor.uslugi.voice.VoiceAssistantActivity;
+import voice.ui.VoiceAssistantInfoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,6 +94,7 @@ import app.di.DownloadUtilFactory;
 import app.di.RepositoryFactory;
 import app.di.RepositoryProvider;
 import app.di.RxDownloaderManagerFactory;
+import app.di.SecondaryProviderFactory;
 import app.di.ThemeUtils;
 
 import network.DataModule;
@@ -394,6 +411,12 @@ public final class AppComponent implements ApplicationComponent {
     public final BirthCertificateCloseAppealInjectorFactory birthCertificateSearchFragmentInjector;
     public final SnilsRejectSolutionInjectorFactory snilsInputFragmentInjector;
     public final CounterFormCloseFinishInjectorFactory counterFormFragmentInjector;
+    public final HostScreensInjectorFactory hostActivityInjector;
+    public final HostScreensInjectorFactory aboutViolationActivityInjector;
+    public final HostScreensInjectorFactory syneTixDetailsActivityInjector;
+    public final HostScreensInjectorFactory authFragmentInjector;
+    public final HostScreensInjectorFactory bookingFragmentInjector;
+    public final SecondaryProviderFactory voiceAssistantInfoFragmentInjector;
 
     /**
      * Providers created once in the constructor; services wired through them are resolved lazily
@@ -573,6 +596,12 @@ public final class AppComponent implements ApplicationComponent {
         birthCertificateSearchFragmentInjector = new BirthCertificateCloseAppealInjectorFactory(this, 0);
         snilsInputFragmentInjector = new SnilsRejectSolutionInjectorFactory(this, 0);
         counterFormFragmentInjector = new CounterFormCloseFinishInjectorFactory(this, 0);
+        hostActivityInjector = new HostScreensInjectorFactory(this, 0);
+        aboutViolationActivityInjector = new HostScreensInjectorFactory(this, 1);
+        syneTixDetailsActivityInjector = new HostScreensInjectorFactory(this, 2);
+        authFragmentInjector = new HostScreensInjectorFactory(this, 3);
+        bookingFragmentInjector = new HostScreensInjectorFactory(this, 4);
+        voiceAssistantInfoFragmentInjector = new SecondaryProviderFactory(this, 0);
         // Provider wiring runs in dependency order: each provider must exist before it is passed
         // into the next constructor. Moving a line above its inputs would pass null into the
         // provider that needs it.
@@ -948,13 +977,13 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        // The map is presized for 133 entries, one per builder.a call below. Adding or removing a
-        // target means changing this count and the 266-slot array together.
-        R4.c_2.b(133, "expectedSize");
+        // The map is presized for 149 entries, one per builder.a call below. Adding or removing a
+        // target means changing this count and the 298-slot array together.
+        R4.c_2.b(149, "expectedSize");
         // Key/value pairs are stored alternately, hence twice the entry count.
         R4.f_2.a_2 builder = new R4.f_2.a_2<>();
-        // Keys and values sit in alternate slots, so 133 entries need 266 slots (133 × 2).
-        builder.a = new Object[266];
+        // Keys and values sit in alternate slots, so 149 entries need 298 slots (149 × 2).
+        builder.a = new Object[298];
         builder.b = 0;
         builder.a(EmpApplication.class, applicationInjector);
         builder.a(SplashActivity.class, splashActivityInjector);
@@ -1089,6 +1118,22 @@ public final class AppComponent implements ApplicationComponent {
         builder.a(BirthCertificateSearchFragment.class, birthCertificateSearchFragmentInjector);
         builder.a(SnilsInputFragment.class, snilsInputFragmentInjector);
         builder.a(CounterFormFragment.class, counterFormFragmentInjector);
+        builder.a(AuthV2Activity.class, hostActivityInjector);
+        builder.a(ProfilePinActivity.class, hostActivityInjector);
+        builder.a(ProfileRealtyActivity.class, hostActivityInjector);
+        builder.a(AboutActivity.class, hostActivityInjector);
+        builder.a(VoiceAssistantActivity.class, hostActivityInjector);
+        builder.a(IxvatraBuildingsFaqActivity.class, hostActivityInjector);
+        builder.a(CurrentAssessmentsActivity.class, hostActivityInjector);
+        builder.a(AssessmentDetailActivity.class, hostActivityInjector);
+        builder.a(SchoolScheduleFiltersActivity.class, hostActivityInjector);
+        builder.a(SchoolHomeworkDetailsActivity.class, hostActivityInjector);
+        builder.a(SyneTixListActivity.class, hostActivityInjector);
+        builder.a(IxvatraAboutViolationActivity.class, aboutViolationActivityInjector);
+        builder.a(SyneTixDetailsActivity.class, syneTixDetailsActivityInjector);
+        builder.a(AuthFragment.class, authFragmentInjector);
+        builder.a(BookingFragment.class, bookingFragmentInjector);
+        builder.a(VoiceAssistantInfoFragment.class, voiceAssistantInfoFragmentInjector);
         // The builder can record a failure instead of throwing at once. It is checked here, before
         // the map is built, so a bad entry stops injection setup rather than producing a partial
         // map.
