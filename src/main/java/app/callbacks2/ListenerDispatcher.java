@@ -141,6 +141,9 @@ public final class ListenerDispatcher implements ValueConsumer, ValueMapper, n_2
             case 15:
                 ((EventCallback) this.target).invoke(obj);
                 return;
+            case 17:
+                ((Function1) this.target).invoke(obj);
+                return;
             case 18:
                 ((ActionHandler) this.target).invoke(obj);
                 return;

@@ -281,8 +281,9 @@ public final class ActionDispatcher implements w6.a_2, w6.e_2, ArchiveListProvid
         ((CancelVisitDoctorResultHandler) this.target).invoke(o);
     }
 
+    // Tag 24 also carries the MFC bookings list (BookingPresenter's ResultHandler 7); both are Function1.
     private void handleAppealGeoError(final Object o) {
-        ((AppealGeoErrorHandler) this.target).invoke(o);
+        ((Function1) this.target).invoke(o);
     }
 
     private void handleTimeSlots(final Object o) {
