@@ -7,6 +7,7 @@ import app.ixvatra.geo.IxvatraAppealGeoPresenter;
 import app.ixvatra.geo.ResultHandler;
 import app.download.LocationClient;
 import app.mapper2.VaccinationMapper;
+import app.doctor.policy.ServerResultMapper;
 import garnezo.chatbot.FetchErrorHandler4;
 import daldaren.UrlSpan;
 import app.model.parcelable.MoeErrorModel;
@@ -66,6 +67,8 @@ public final class ActionDispatcher implements w6.e_2, w6.g_2, w6.a_2 {
                 return ((Function1) target).invoke(o);
             case 11:
                 return ((VaccinationMapper) target).invoke(o);
+            case 12:
+                return ((ServerResultMapper) target).invoke(o);
             case 15:
                 return ((ListResponseParser) target).invoke(o);
             case 16:

@@ -203,7 +203,7 @@ public final class DoctorVisitChatActivity extends base.BaseActivity implements 
             o_2 policiesSingle = new k_2<>(policiesSource, policiesMapper);
             PresenterCallback successCallback = new PresenterCallback(6, presenter);
             DispatchAdapter successConsumer = new DispatchAdapter(14, successCallback);
-            ResultHandler errorCallback = new ResultHandler(7, presenter);
+            PresenterCallback errorCallback = new PresenterCallback(7, presenter);
             MultiCallback errorConsumer = new MultiCallback(23, errorCallback);
             A6.f_2 observer = new A6.f_2<>(successConsumer, errorConsumer);
             policiesSingle.b(observer);

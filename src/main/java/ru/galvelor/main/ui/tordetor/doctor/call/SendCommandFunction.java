@@ -34,6 +34,7 @@ import app.response.MedicineRepository;
 
 import app.callbacks2.TaggedDispatcher;
 import app.callbacks2.TransportCallback;
+import app.search.lambdas.ErrorHandlers;
 
 /**
  * Bound reference to PolicyListPresenter.sendCommand, invoked when the user taps a chat button;
@@ -87,7 +88,7 @@ public final class SendCommandFunction extends FunctionReferenceImpl implements 
                     o_2 tokenSingle = medicineRepository.getPolyclinicToken(birthday, numberPolicyOms2);
                     FunctionAdapter tokenMapper = new FunctionAdapter(16, ServerInfoMapper.INSTANCE);
                     k_2 mappedToken = new k_2<>(tokenSingle, tokenMapper);
-                    TransportCallback saveCallback = new TransportCallback(4, preferencesHelper);
+                    ErrorHandlers saveCallback = new ErrorHandlers(4, preferencesHelper);
                     FunctionConsumer saveConsumer = new FunctionConsumer(15, saveCallback);
                     i_2 savedToken = new i_2<>(mappedToken, saveConsumer);
                     MultiActionCallback resultCallback = new MultiActionCallback(6, policyListPresenter);
