@@ -12,6 +12,7 @@ import app.search.lambdas.ErrorHandlers;
 import voice.ui.ResendCallback;
 import voice.ui.VoiceView;
 import app.response.ArchiveResponseParser;
+import app.response.ContentAndChooseTimeMapper;
 import app.response.ListResponseMapper2;
 import app.response.ListResponseParser;
 import app.response.ResponseMappers;
@@ -56,6 +57,8 @@ public final class TransportCallback implements w6.e_2, w6.g_2, androidx.fragmen
                 return (List) ((ListResponseMapper2) this.target).invoke(obj);
             case 20:
                 return (List) ((ListResponseParser) this.target).invoke(obj);
+            case 24:
+                return ((ContentAndChooseTimeMapper) this.target).invoke((retrofit2.Response) obj);
             // Unlisted tags are treated as ResponseMappers targets.
             default:
                 return (SearchUrlServicesResponse) ((ResponseMappers) this.target).invoke(obj);
