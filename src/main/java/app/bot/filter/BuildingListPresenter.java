@@ -77,6 +77,7 @@ import app.search.lambdas.IndexedSupplier;
 import app.download.LocationClient;
 import mergers.PermissionsCombiner;
 import app.sylatix.IxvatraErrorLambda;
+import app.sylatix.SwitchLambda;
 import app.ixvatra.presenters.ViewUpdateLambda;
 import observers.SimpleLambdaObserver;
 import permissions.PermissionHelper;
@@ -205,7 +206,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
-            SecondaryActionDispatcher successHandler = new SecondaryActionDispatcher(9, new ChatActionHandler(2, presenter));
+            SecondaryActionDispatcher successHandler = new SecondaryActionDispatcher(18, new ChatActionHandler(2, presenter));
             IndexedSuccessHandler errorHandler = new IndexedSuccessHandler(9, new ChatErrorHandler(5, presenter));
             ConsumerSingleObserver loadAllJob = new ConsumerSingleObserver(successHandler, errorHandler);
 
@@ -713,7 +714,7 @@ public final class BuildingListPresenter extends BasePresenter<BuildingMapView> 
                 LayerType layerType = LayerType.OKS;
                 if (CollectionsKt.contains(currentFilter.layersTypes, layerType)) {
                     Single source = repository.getAllOksBuildings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    SingleDoOnSuccess stored = new SingleDoOnSuccess(source, new UpdateConsumer(11, new ViewUpdateLambda(2, this)));
+                    SingleDoOnSuccess stored = new SingleDoOnSuccess(source, new UpdateConsumer(11, new SwitchLambda(2, this)));
                     // The API returns a Pair. Its first element becomes the OKS list passed into
                     // zip.
                     requestOks = new SingleMap(stored, new FunctionAdapter(16, FirstOfPair.INSTANCE));
