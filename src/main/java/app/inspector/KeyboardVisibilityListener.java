@@ -1,6 +1,6 @@
 package app.inspector;
 
-import app.sheet.ActionRunnable;
+import app.tasks.RunnableDispatcher;
 
 import ru.galvelor.design.input.MoeTextArea;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraAboutViolationActivity;
@@ -19,7 +19,7 @@ public final class KeyboardVisibilityListener implements MoeTextArea.FocusChange
     public final void onFocusChanged(boolean z) {
         // isSubmitted is set by the insets listener while the IME inset is over 200 px.
         if (z && this.activity.isSubmitted) {
-            this.activity.getBinding().root.post(new ActionRunnable(4, this.activity));
+            this.activity.getBinding().root.post(new RunnableDispatcher(4, this.activity));
         }
     }
 }

@@ -162,6 +162,10 @@ M_2 {
                 ((ChatActionHandler)this.target).invoke(object);
                 return;
             }
+            case 21: {
+                ((Function1)this.target).invoke(object);
+                return;
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import errors.ErrorConsumer;
 import chatbot2.ToolbarBinding;
 
 import app.callbacks2.DelegatingCallback;
+import app.callbacks2.SwitchCallbackLambda;
 import app.callbacks2.TaggedDispatcher;
 
 import F6.p_2;
@@ -187,7 +188,7 @@ public final class DaldaRenDetailActivity extends BaseActivity implements DaldaR
                                                                                                 mapper), repository.errorHandler).k(b7.a_2.b).h(t6.a_2.a());
                                                                                         OfficeResultHandler resultHandler = new OfficeResultHandler(officePresenter);
                                                                                         ResultConsumer onSuccess = new ResultConsumer(14, resultHandler);
-                                                                                        DelegatingCallback errorCallback = new DelegatingCallback(8, officePresenter);
+                                                                                        SwitchCallbackLambda errorCallback = new SwitchCallbackLambda(8, officePresenter);
                                                                                         ErrorConsumer onError = new ErrorConsumer(21, errorCallback);
                                                                                         A6.f_2 observer = new A6.f_2<>(onSuccess, onError);
                                                                                         result.b(observer);
