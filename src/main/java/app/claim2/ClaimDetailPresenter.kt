@@ -138,7 +138,7 @@ class ClaimDetailPresenter(
                         val margin = resources.displayMetrics.density * 16f
                         setMargins(0, margin.toInt(), 0, 0)
                     }
-                    text = poll.button
+                    setText(poll.button)
                     setOnClickListener {
                         startPoll(poll)
                     }

@@ -141,12 +141,12 @@ class BuildingsFilterFragment : BottomSheetDialogFragment(), FilterView {
             // A null count shows the fixed empty-result string; otherwise the plural form is
             // chosen by count and count also fills the format argument, e.g. 5 gives the form for
             // five.
-            applyButton.text = when (count) {
+            applyButton.setText(when (count) {
                 null -> requireContext().getString(R.string.filter_empty_result)
                 else -> applyButton.resources.getQuantityString(
                     R.plurals.filter_result_plurals, count, count,
                 )
-            }
+            })
         }
     }
 

@@ -32,7 +32,7 @@ class AdaptiveButtonItemDelegate(
         override fun bind(item: Any) =
             with(item as ScheduleItem) {
                 binding.btnAction.apply {
-                    text = resources.getString(item.textRes)
+                    setText(resources.getString(item.textRes))
                     layoutParams = this.layoutParams.apply {
                         width = this@AdaptiveButtonItemDelegate.buttonWidth
                     }

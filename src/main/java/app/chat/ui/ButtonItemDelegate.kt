@@ -32,7 +32,7 @@ class ButtonItemDelegate(private val buttonWidth: Int, @JvmField val onClick: (S
         override fun bind(item: Any) =
             with(item as ScheduleItem) {
                 binding.btnAction.apply {
-                    text = resources.getString(item.textRes)
+                    setText(resources.getString(item.textRes))
                     layoutParams = this.layoutParams.apply {
                         // Every bind resets the width to the fixed value, so a width set by a
                         // ButtonWidthListener on a reused holder does not carry over.

@@ -93,7 +93,7 @@ class RenriRioDetailsActivity : BaseActivity(), ProgressDisplay, DownloadsView {
         } else {
             binding.statusView.show()
 
-            binding.statusView.statusCode = status
+            binding.statusView.setStatusCode(status)
         }
 
         binding.titleText.text = renriRio.title

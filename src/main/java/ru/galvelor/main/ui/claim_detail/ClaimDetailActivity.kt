@@ -141,7 +141,7 @@ class ClaimDetailActivity : BaseActivity(), ProgressDisplay,
         val showMiddleActionButton = claim.statusAdditionalInfo.orEmpty().isNotEmpty() &&
             !claim.statusComment.isNullOrEmpty()
 
-        binding.statusView.statusCode = claim.statusCode?.toInt()
+        binding.statusView.setStatusCode(claim.statusCode?.toInt())
         binding.titleView.text = claim.title
         binding.submissionView.text = claim.dateSubmission
 

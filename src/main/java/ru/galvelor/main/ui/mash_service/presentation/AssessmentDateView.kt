@@ -86,7 +86,7 @@ class AssessmentDateView(
 
             // The outer itemClickAction is read when the click happens, so a new action set after
             // bind also reaches rows that were already added.
-            view.itemClickAction = { itemClickAction?.invoke(assessmentModel) }
+            view.setItemClickAction { itemClickAction?.invoke(assessmentModel) }
             view.bind(assessmentModel)
         }
 

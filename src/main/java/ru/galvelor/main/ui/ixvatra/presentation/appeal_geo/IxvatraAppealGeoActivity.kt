@@ -155,7 +155,7 @@ class IxvatraAppealGeoActivity : AppCompatActivity(), MvpView, SuggestSession.Su
         // updateFocusableState turns focus back on when typing is wanted.
         binding.addressInput.et?.isFocusable = false
         binding.addressInput.et?.setOnClickListener(IxvatraClickListener(this, 1))
-        binding.errorWrapper.button?.text = "Закрыть"
+        binding.errorWrapper.button?.setText("Закрыть")
         binding.errorWrapper.itemClickAction = CallbackDispatcher(1, this) as (MoeErrorModel) -> Unit
         binding.mapView.map.addCameraListener(cameraListener)
         binding.addressContainer.setOnTouchListener(AppealGeoTouchListener())

@@ -395,7 +395,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         val binding = this.binding!!
         binding.addPhotoButton.visibility = View.VISIBLE
         binding.actionButton.visibility = View.VISIBLE
-        binding.actionButton.text = "Добавить фото"
+        binding.actionButton.setText("Добавить фото")
         binding.addPhotoButton.setOnClickListener(ScreenClickListener(3, this))
         binding.actionButton.setOnClickListener(ActionClickListener(1, this))
     }
@@ -409,7 +409,7 @@ class CalvoNixCreationActivity : AppCompatActivity(), MvpView {
         showPhotoCard(photoCardModel)
         val binding = this.binding!!
         binding.addPhotoButton.visibility = View.GONE
-        binding.actionButton.text = "Описать проблему"
+        binding.actionButton.setText("Описать проблему")
         binding.actionButton.setOnClickListener(ClickDispatcher(2, this))
     }
 

@@ -81,8 +81,8 @@ class MashGeoHistoryMapActivity : CompatActivity() {
             binding.dayText.visibility = View.GONE
         }
         binding.button.setOnClickListener(ClickDispatcher(1, this))
-        binding.button.text =
-            if (isFavorite) getString(R.string.to_favorites_text) else getString(R.string.temporarily_text)
+        binding.button.setText(
+            if (isFavorite) getString(R.string.to_favorites_text) else getString(R.string.temporarily_text))
 
         map.logo.setPadding(Padding(0, DimenUtils.dpToPxInt(24)))
 

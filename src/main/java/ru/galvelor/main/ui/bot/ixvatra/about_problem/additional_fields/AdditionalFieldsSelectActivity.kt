@@ -91,7 +91,7 @@ class AdditionalFieldsSelectActivity : BaseActivity(), IxvatraView, SelectableIt
                 // Only the policy screen enables the button up front, since its action opens the
                 // add-policy dialog and needs no prior selection.
                 binding.actionButton.isEnabled = true
-                binding.actionButton.text = "Ввести номер полиса ОМС"
+                binding.actionButton.setText("Ввести номер полиса ОМС")
                 supportActionBar?.title = getString(R.string.additional_select_oms)
                 setSearchEnabled(false)
             }

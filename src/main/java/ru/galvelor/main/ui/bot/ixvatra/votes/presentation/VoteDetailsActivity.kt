@@ -41,7 +41,7 @@ class VoteDetailsActivity : AppCompatActivity(), VoteDetailsView {
     private val adapter = VisitsAdapter()
 
     override fun showSubtitle(subtitle: String?) {
-        binding.btnAction.text = subtitle
+        binding.btnAction.setText(subtitle)
     }
 
     override fun showSortingState(uiState: UiState) {

@@ -125,7 +125,7 @@ class VoteDistrictActivity : AppCompatActivity(), VoteOptionsView {
         }
 
 
-        binding.button.text = getString(R.string.done)
+        binding.button.setText(getString(R.string.done))
         binding.button.setOnClickListener { presenter.selectDistrict() }
 
         binding.input.addTextChangedListener(object : TextWatcher {

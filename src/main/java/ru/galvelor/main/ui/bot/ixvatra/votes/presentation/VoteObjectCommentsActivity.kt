@@ -229,12 +229,12 @@ class VoteObjectCommentsActivity : AppCompatActivity(), VoteListView {
     }
 
     override fun showCheckbox(text: String?, visible: Boolean) {
-        binding.button.text = text
+        binding.button.setText(text)
         binding.button.visibility = if (visible) VISIBLE else GONE
     }
 
     override fun showButton(text: String?, visible: Boolean) {
-        binding.secondButton.text = text
+        binding.secondButton.setText(text)
         binding.secondButton.visibility = if (visible) VISIBLE else GONE
     }
 

@@ -140,11 +140,11 @@ class VoteObjectSelectActivity : AppCompatActivity(), VoteResultsView {
                 presenter.onSelectClick()
             }
 
-            text = if (voteDetails.entity?.isStatusTwo() == true) {
+            setText(if (voteDetails.entity?.isStatusTwo() == true) {
                 getString(R.string.btn_select_status_two)
             } else {
                 getString(R.string.btn_select)
-            }
+            })
         }
 
         binding.etFilter.run {

@@ -16,7 +16,7 @@ class CategoryView @JvmOverloads constructor(
         // The cast fails with ClassCastException if the adapter binds any item other than a
         // CategoryItem to this view.
         val config = item as CategoryItem
-        text = config.name
+        setText(config.name)
         val layoutParams = layoutParams as ViewGroup.LayoutParams
         // Only the width changes; the height keeps whatever the parent's layout params already
         // hold.
