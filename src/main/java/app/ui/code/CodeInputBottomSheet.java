@@ -135,7 +135,7 @@ public final class CodeInputBottomSheet extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_field);
+        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.et);
         // A 10-character cap, unlike the phone sheet. It matches CodeInputListener's button
         // threshold.
         textView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});

@@ -144,7 +144,7 @@ public final class PhoneInputBottomSheet extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.text_field);
+        TextView textView = (TextInputEditText) getBinding().input.findViewById(R.id.et);
         // Input type 2 is the numeric class, so the keyboard offers digits.
         textView.setInputType(2);
         // A 16-character cap. It matches the threshold at which NumberInputListener enables the

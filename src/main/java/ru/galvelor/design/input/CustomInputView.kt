@@ -372,7 +372,7 @@ class CustomInputView : RelativeLayout {
             contentView = inflater.inflate(R.layout.design_input, this)
             titleView = contentView?.findViewById(R.id.design_input_title_text_view)
             requiredMark = contentView?.findViewById(R.id.required_mark)
-            et = contentView?.findViewById(R.id.text_field)
+            et = contentView?.findViewById(R.id.et)
             container = contentView?.findViewById(R.id.text_input_container)
             errorView = contentView?.findViewById(R.id.text_field_error)
             clearBtn = contentView?.findViewById(R.id.clear_btn)

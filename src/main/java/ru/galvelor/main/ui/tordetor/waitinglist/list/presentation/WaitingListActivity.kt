@@ -168,15 +168,15 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
         }
 
         val phoneEdit =
-            binding.phoneInput.findViewById<TextInputEditText>(ru.galvelor.design.R.id.inputEdit)
+            binding.phoneInput.findViewById<TextInputEditText>(ru.galvelor.design.R.id.et)
         binding.phoneInput.setTitleTextColor(resources.getColor(ru.galvelor.design.R.color.gray55))
 
         val emailEdit =
-            binding.emailInput.findViewById<TextInputEditText>(ru.galvelor.design.R.id.inputEdit)
+            binding.emailInput.findViewById<TextInputEditText>(ru.galvelor.design.R.id.et)
         binding.emailInput.setTitleTextColor(resources.getColor(ru.galvelor.design.R.color.gray55))
 
         val descriptionEdit =
-            binding.textArea.findViewById<MoeTextArea.MoeTextAreaEditText>(ru.galvelor.design.R.id.textInputEditText)
+            binding.textArea.findViewById<MoeTextArea.MoeTextAreaEditText>(ru.galvelor.design.R.id.description_edit_text)
 
         // Text changes of each input, without the initial value, delivered on the main thread
         val phoneChanges = R5.a_2.a_3(S5.RxTextWatcher.create(phoneEdit))

@@ -137,11 +137,11 @@ class AddressManuallyActivity : AppCompatActivity(), ErrorView {
     }
 
     /**
-     * Each CustomInputView is expected to contain a TextInputEditText with id edit_text. Without
+     * Each CustomInputView is expected to contain a TextInputEditText with id et. Without
      * it, findViewById returns null and the call fails.
      */
     private fun CustomInputView.subscribeForChange() =
-        this.findViewById<TextInputEditText>(R.id.edit_text).textChanges()
+        this.findViewById<TextInputEditText>(R.id.et).textChanges()
 
     override fun onDestroy() {
         // All five subscriptions are set in onCreate. Disposing them stops pending debounced
