@@ -156,7 +156,7 @@ public final class BirthCertificateSearchFragment extends BaseDialogFragment imp
 
     private void setApplyEnabled(boolean enabled) {
         mBinding.button.setEnabled(enabled);
-        TextView buttonText = mBinding.button.findViewById(R.id.button_text);
+        TextView buttonText = mBinding.button.findViewById(R.id.moeButtonTitle);
         if (buttonText != null && getContext() != null) {
             buttonText.setTextColor(getContext().getColor(enabled ? R.color.background_light : R.color.text_disabled));
         }

@@ -183,7 +183,7 @@ class SnilsInputFragment : BaseDialogFragment(), SeriesInputView {
      * input becomes invalid, and it stays uninitialized until the first valid entry.
      */
     fun validateSnilsInput() {
-        val viewById = this.mBinding.buttonApply.findViewById<TextView>(R.id.button_text)
+        val viewById = this.mBinding.buttonApply.findViewById<TextView>(R.id.moeButtonTitle)
         if (this.mBinding.snilsCheckInput.text.length == 14 && DpScale.isValidSnils(
                 DpScale.digitsOnly(
                     DpScale.removeSeparators(this.mBinding.snilsCheckInput.text)

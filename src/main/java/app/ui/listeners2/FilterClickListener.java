@@ -125,7 +125,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    TextView textView = (TextView) binding.nextButton.findViewById(R.id.next_btn);
+                    TextView textView = (TextView) binding.nextButton.findViewById(R.id.moeButtonTitle);
                     if (enabledFlag != 0) {
                         DateTimeBinding binding2 = fragment.binding;
                         if (binding2 == null) {
