@@ -34,6 +34,8 @@ class ClaimAdapterDelegate(
             // view itself.
             val layout = LayoutInflater.from(parent.context)
                 .inflate(R.layout.claim_item, parent, false)
+            // A page of the home tab's ViewPager2 (fullWidth) must fill the pager.
+            if (fullWidth) layout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             // Throws ClassCastException unless the root of claim_item is a CardView.
             val rootView = layout as CardView
             val claimNumber = ViewFinder.findChildViewById(rootView, R.id.claim_number) as TextView?
