@@ -65,7 +65,7 @@ class WaitingListActivity : e.d_2(), WaitingListView, ProgressDisplay {
      */
     override fun setSubmitEnabled(hasEnable: Boolean) {
         Logger.log("hasEnable = $hasEnable")
-        val buttonText = binding.button.findViewById<TextView>(ru.galvelor.design.R.id.buttonText)
+        val buttonText = binding.button.findViewById<TextView>(ru.galvelor.design.R.id.moeButtonTitle)
         if (hasEnable) {
             binding.button.isEnabled = true
             resources?.let { buttonText.setTextColor(it.getColor(ru.galvelor.design.R.color.primary)) }
