@@ -5,10 +5,18 @@ package app.callbacks;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.ViolationMediaView;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingPresenter;
 import ru.galvelor.main.ui.bot.ixvatra.inspector.presentation.IxvatraViolationVideoCapturingActivity;
+import J2.p_2;
+
 import M7.l_2;
 
+import P.K_2;
+import P.W_2;
+import P.g0_2;
+import P.r_2;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -20,6 +28,14 @@ import app.cards2.AppealCardModel;
 import app.bot.filter.BuildingFilterViewModel;
 import app.bot.filter.FilterView;
 
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+
+import androidx.core.util.Consumer;
 
 import garnezo.MedicalDocumentsFragment;
 
@@ -187,14 +203,101 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any other state only disables the button.
                 switch (recordingState) {
                     case IDLE: {
-                        // The file, its limits and the CameraX recorder start are the presenter's.
-                        presenter4.onRecordClick();
+                        g0_2<K_2> videoCapture = presenter4.viewHolders;
+                        // Without a video capture use case or a storage directory, no recording
+                        // starts.
+                        if (videoCapture != null) {
+                            Locale locale = Locale.getDefault();
+                            // The file name is built from the current local time down to the
+                            // second, for example 2024-01-31-14-05-09.mp4, so two starts within
+                            // one second produce the same name.
+                            String fileName = androidx.camera.core.impl.l_2.a(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", locale).format(new Date()), ".mp4");
+                            File directory = presenter4.storage.getDirectory();
+                            if (directory == null) {
+                                break;
+                            }
+                            File file = new File(directory, fileName);
+                            // A file with the same name is deleted first, so a new take replaces
+                            // it.
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                            P.f_2.a_2 builder = new P.f_2.a_2();
+                            // Zero is set first, then overwritten below with the limits actually
+                            // used.
+                            builder.b(0L);
+                            builder.a(0L);
+                            builder.d = file;
+                            // Call a sets one limit to 40000 and call b sets the other to
+                            // 50000000. The missing-property check below names a as fileSizeLimit
+                            // and b as durationLimitMillis.
+                            builder.a(40000L);
+                            builder.b(50000000L);
+                            Location location = presenter4.location;
+                            // Recording requires a known location, which is stored in the output
+                            // options. A null location fails here.
+                            if (location == null) {
+                                l_2.m("location");
+                                throw null;
+                            }
+                            // Coordinates outside the ranges [-90, 90] and [-180, 180] are
+                            // rejected before they reach the builder.
+                            p_2.c("Latitude must be in the range [-90, 90]", location.getLatitude() >= -90.0d && location.getLatitude() <= 90.0d);
+                            p_2.c("Longitude must be in the range [-180, 180]", location.getLongitude() >= -180.0d && location.getLongitude() <= 180.0d);
+                            builder.c = location;
+                            String missing;
+                            // Every missing required property is listed in one message, such as
+                            // "Missing required properties: file".
+                            if (builder.a == null) {
+                                missing = " fileSizeLimit";
+                            } else {
+                                missing = "";
+                            }
+                            if (builder.b == null) {
+                                missing = missing.concat(" durationLimitMillis");
+                            }
+                            if (builder.d == null) {
+                                missing = androidx.camera.core.impl.l_2.a(missing, " file");
+                            }
+                            if (!missing.isEmpty()) {
+                                throw new IllegalStateException("Missing required properties:".concat(missing));
+                            }
+                            P.f_2 fileOutputOptions = new P.f_2(builder.a.longValue(), builder.b.longValue(), builder.c, builder.d);
+                            r_2 recordingRequest = new r_2(fileOutputOptions);
+                            K_2 recorder = videoCapture.J();
+                            Context appContext = B.g_2.a(presenter4.context);
+                            boolean z;
+                            // Audio is turned on only when the permission is granted. If a second
+                            // check then reports it as denied, this throws SecurityException
+                            // instead of recording silently.
+                            if (H1.a_2.a(presenter4.context, "android.permission.RECORD_AUDIO") == 0) {
+                                if (F9.a_2.b(appContext, "android.permission.RECORD_AUDIO") == -1) {
+                                    throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
+                                }
+                                p_2.h("The Recorder this recording is associated to doesn't support audio.", ((P.s_2) K_2.k(recorder.A)).b().c() != 0);
+                                z = true;
+                            } else {
+                                z = false;
+                            }
+                            Executor executor = (Executor) presenter4.executorFlow.getValue();
+                            Consumer recordingEventListener = (Consumer) presenter4.listenerFlow.getValue();
+                            p_2.g(executor, "Listener Executor can't be null.");
+                            p_2.g(recordingEventListener, "Event listener can't be null");
+                            // The recorder's own start (ids, states and its lock) is CameraX's and
+                            // stays out of the sources; the recorder starts the pending recording.
+                            W_2 activeRecording = recorder.start(recordingRequest, executor, recordingEventListener, z);
+                            presenter4.activeRecording = activeRecording;
+                        }
                         break;
                     }
                     case RECORDING: {
-                        // Closing the active recording ends it. The reference is cleared even
-                        // when none exists.
-                        presenter4.stopRecording();
+                        W_2 activeRecording2 = presenter4.activeRecording;
+                        if (activeRecording2 != null) {
+                            // Closing the active recording ends it. The reference is cleared even
+                            // when none exists.
+                            activeRecording2.close();
+                        }
+                        presenter4.activeRecording = null;
                         break;
                     }
                     case FINALIZED: {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import app.callbacks.ActionClickListener
 import app.inspector.WindowInsetsListener
 import app.sheet.SlideMessageView
 import di.AppComponent as AppComponentImpl
@@ -47,7 +48,7 @@ class IxvatraViolationVideoCapturingActivity : AppCompatActivity(), ViolationMed
         val component = (application as EmpApplication).appComponent as AppComponentImpl
         presenter = IxvatraViolationVideoCapturingPresenter(application, component.authRepository())
         presenter.attachView(this)
-        binding.recordButton.setOnClickListener { presenter.onRecordClick() }
+        binding.recordButton.setOnClickListener(ActionClickListener(8, this))
         binding.torchButton.setOnClickListener { presenter.onTorchClick() }
         binding.doneButton.setOnClickListener {
             setResult(RESULT_OK, Intent().setData(videoUri))
@@ -59,6 +60,7 @@ class IxvatraViolationVideoCapturingActivity : AppCompatActivity(), ViolationMed
             finish()
             return
         }
+        presenter.location = location
         lifecycleScope.launch {
             cameraSetupCoroutine(presenter, this@IxvatraViolationVideoCapturingActivity, location, binding.previewView)
         }

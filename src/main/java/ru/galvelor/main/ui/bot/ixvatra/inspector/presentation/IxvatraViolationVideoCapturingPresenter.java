@@ -3,18 +3,16 @@ package ru.galvelor.main.ui.bot.ixvatra.inspector.presentation;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.net.Uri;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.effects.OverlayEffect;
 import androidx.camera.video.Quality;
-import androidx.camera.video.VideoRecordEvent;
-import androidx.core.util.Consumer;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import app.bot.ui.MultiTargetAction;
 import app.callbacks2.PresenterAction;
@@ -24,8 +22,6 @@ import app.response.AuthRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import og.Logger;
-
 import ru.galvelor.main.ui.base.BasePresenter;
 
 import sorting.DelegateLambda;
@@ -33,7 +29,8 @@ import sorting.DelegateLambda;
 /**
  * Presenter of the violation video capture screen: keeps the bound camera, its use cases and the
  * recording, follows the device rotation while idle and tells the view the recording and torch
- * states. Recordings go to the inspector media folder.
+ * states. Recordings go to the inspector media folder (storage); the record button
+ * (ActionClickListener) starts and stops them.
  */
 public final class IxvatraViolationVideoCapturingPresenter extends BasePresenter<ViolationMediaView> {
 
@@ -56,12 +53,25 @@ public final class IxvatraViolationVideoCapturingPresenter extends BasePresenter
         }
     }
 
+    /** The folder recordings go to: the inspector media folder, made when missing. */
+    public final class Storage {
+        public File getDirectory() {
+            File dir = context.getExternalFilesDir("inspector");
+            if (dir == null) {
+                dir = context.getFilesDir();
+            }
+            dir.mkdirs();
+            return dir;
+        }
+    }
+
     public final Application application;
     public final Context context;
+    public final Storage storage = new Storage();
     /** The executor recording events are delivered on (the main thread). */
-    public final Lazy mainExecutor = LazyKt.lazy(new PresenterAction(this, 3));
+    public final Lazy executorFlow = LazyKt.lazy(new PresenterAction(this, 3));
     public final Lazy orientationListener = LazyKt.lazy(new MultiTargetAction(3, this));
-    public final Lazy recordingListener = LazyKt.lazy(new DelegateLambda(3, this));
+    public final Lazy listenerFlow = LazyKt.lazy(new DelegateLambda(3, this));
 
     public CameraState cameraState;
     public Camera camera;
@@ -72,7 +82,9 @@ public final class IxvatraViolationVideoCapturingPresenter extends BasePresenter
     public OverlayEffect overlayEffect;
     public Bitmap overlayBitmap;
     public boolean audioEnabled;
-    public AutoCloseable recording;
+    /** Where the violation was seen; the recording keeps it. */
+    public Location location;
+    public P.W_2 activeRecording;
     public Uri videoUri;
     public int rotation;
     public RecordingState recordingState = RecordingState.IDLE;
@@ -107,36 +119,11 @@ public final class IxvatraViolationVideoCapturingPresenter extends BasePresenter
         return (OrientationListener) orientationListener.getValue();
     }
 
-    /** Record button: starts a recording while idle or after one was kept, stops a running one. */
-    @SuppressWarnings("unchecked")
-    public void onRecordClick() {
-        if (recordingState == RecordingState.RECORDING) {
-            stopRecording();
-            return;
-        }
-        if (viewHolders == null || recordingState == RecordingState.NO_CAMERAS) {
-            return;
-        }
-        File dir = context.getExternalFilesDir("inspector");
-        if (dir == null) {
-            dir = context.getFilesDir();
-        }
-        dir.mkdirs();
-        videoUri = null;
-        File file = new File(dir, "violation_" + System.currentTimeMillis() + ".mp4");
-        recording = viewHolders.getOutput().start(file, (Executor) mainExecutor.getValue(),
-                (Consumer<VideoRecordEvent>) recordingListener.getValue());
-    }
-
     public void stopRecording() {
-        AutoCloseable current = recording;
-        recording = null;
+        P.W_2 current = activeRecording;
+        activeRecording = null;
         if (current != null) {
-            try {
-                current.close();
-            } catch (Exception e) {
-                Logger.error(e);
-            }
+            current.close();
         }
     }
 
