@@ -20,7 +20,7 @@ import com.yandex.runtime.image.ImageProvider;
 
 import i0.z_2;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

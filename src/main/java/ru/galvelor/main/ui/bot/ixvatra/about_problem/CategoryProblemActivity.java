@@ -1,7 +1,23 @@
 package ru.galvelor.main.ui.bot.ixvatra.about_problem;
 
 import callbacks.FunctionConsumer;
+import A6.f_2;
 import A6.i_2;
+
+import F6.p_2;
+import F6.q_2;
+import F6.t_2;
+
+import consumers.ResultFunction;
+import consumers.SuccessConsumer;
+
+import errors.ErrorConsumer;
+import errors.FailureConsumer;
+
+import functions.MapFunction;
+
+import app.ixvatra.presenters.ResultServerToDataMapper;
+import app.ixvatra.presenters.ResultServerToPayloadMapper;
 
 import app.chatbot2.SectionMapperKt;
 import app.ixvatra.geo.AppealGeoCallbacks;
@@ -24,8 +40,8 @@ import app.appeal.reject.LambdaActionHandler;
 import app.mapper2.CategoryMapper;
 import app.response.CategoryDoctorsMapper;
 import app.response.MixedResponseMapper;
-import app.result.ResultServerKt;
 import app.sheet.SlideMessageView;
+import app.ui3.ActionLambda;
 import app.ui3.DispatchLambda;
 
 import app.visits.adapter.ItemList;
@@ -36,8 +52,9 @@ import app.response.ServicesRepository;
 
 import app.ui.adapters.SelectableItemDelegate;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+
+import retrofit2.Response;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -54,11 +71,14 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.galvelor.core.models.base_server.ServerUtilsKt;
 import ru.galvelor.core.models.ixvatra_category.CategoryModelDto;
+import ru.galvelor.core.models.ixvatra_category.CategoryResponse;
 import ru.galvelor.core.models.ixvatra_category.SubCategoryModelDto;
+import ru.galvelor.core.models.ixvatra_category.SubCategoryResponse;
 import ru.galvelor.main.R;
 
 import z7.r_2;
@@ -196,18 +216,36 @@ public final class CategoryProblemActivity extends BaseActivity implements Photo
             presenter.recommendedIds = r_2.W(subcategoryIds);
 
             ServicesRepository repository = presenter.profileRepository;
-            // The request goes through the session guard and the body mapper, and is converted to
-            // a result with the repository's error mapper. It runs on the io scheduler and
-            // delivers on the main thread; the loader shows from the subscription to the end.
+            Single<Response<SubCategoryResponse>> subCategory = repository.api.getSubCategory(categoryId);
+            r6.o_2 guardedSubCategory = AuthGuard.wrap(repository.authRepository, subCategory);
+            Function1 bodyMapper = MixedResponseMapper.Companion.getSubCategoryMapper();
+            FunctionConsumer bodyFunction = new FunctionConsumer(19, bodyMapper);
+            p_2 bodySingle = new p_2<>(guardedSubCategory, bodyFunction);
+            DispatchLambda listMapper = new DispatchLambda(5, new SectionMapperKt());
+            FunctionConsumer listFunction = new FunctionConsumer(20, listMapper);
+            // The request goes through the session guard, then the body and list mappers, and is
+            // converted to a result with the repository's error mapper. It runs on b7.a_2.b and
+            // delivers on t6.a_2.a().
+            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorHandler).k(b7.a_2.b);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
+            FunctionConsumer startConsumer = new FunctionConsumer(6, startAction);
+            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
+            DispatchLambda finishAction = new DispatchLambda(1, presenter);
+            FunctionConsumer finishWrapper = new FunctionConsumer(6, finishAction);
+            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
+            ResultServerToPayloadMapper resultFunction = ResultServerToPayloadMapper.INSTANCE;
+            ResultFunction resultWrapper = new ResultFunction(10, resultFunction);
+            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
             // currentCategoryId is -1 when KEY_CURRENT_CATEGORY is absent.
-            presenter.sectionRequests.add(ServerUtilsKt.toResult(AuthGuard.withAuth(repository.authRepository, repository.api.getSubCategory(categoryId))
-                            .map(response -> MixedResponseMapper.Companion.getSubCategoryMapper().invoke(response)), repository.errorHandler)
-                    .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(new AppealGeoCallbacks(1, presenter)::invoke)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> new DispatchLambda(1, presenter).invoke(null))
-                    .map(result -> new DispatchLambda(5, new SectionMapperKt()).invoke(ResultServerKt.getDataOrThrow(result)))
-                    .subscribe(new CategoryListCallback(presenter, currentCategoryId)::invoke, new ViewStateCallback(0, presenter)::invoke));
+            CategoryListCallback successConsumer = new CategoryListCallback(presenter, currentCategoryId);
+            SuccessConsumer successWrapper = new SuccessConsumer(8, successConsumer);
+            ViewStateCallback errorConsumer = new ViewStateCallback(0, presenter);
+            ErrorConsumer errorWrapper = new ErrorConsumer(10, errorConsumer);
+            f_2 observer = new f_2<>(successWrapper, errorWrapper);
+            // Subscribing starts the request. Adding the observer to sectionRequests lets the
+            // presenter cancel it.
+            mapped.b(observer);
+            presenter.sectionRequests.add(observer);
         } else {
             setToolbarTitle(R.string.title_select_category);
 
@@ -239,16 +277,32 @@ public final class CategoryProblemActivity extends BaseActivity implements Photo
             presenter.recommendedIds = r_2.W(categoryIds);
 
             ServicesRepository repository = presenter.profileRepository;
+            Single<Response<CategoryResponse>> category = repository.api.getCategory();
+            r6.o_2 guardedCategory = AuthGuard.wrap(repository.authRepository, category);
+            CategoryDoctorsMapper bodyMapper = CategoryDoctorsMapper.CATEGORY_RESPONSE;
+            FunctionConsumer bodyFunction = new FunctionConsumer(12, bodyMapper);
+            p_2 bodySingle = new p_2<>(guardedCategory, bodyFunction);
+            CategoryMapper listMapper = new CategoryMapper(1);
+            MapFunction listFunction = new MapFunction(21, listMapper);
+            t_2 result = ServerUtilsKt.toResult(new p_2(bodySingle, listFunction), repository.errorHandler).k(b7.a_2.b);
+            AppealGeoCallbacks startAction = new AppealGeoCallbacks(1, presenter);
+            FunctionConsumer startConsumer = new FunctionConsumer(7, startAction);
+            q_2 observed = new F6.h_2<>(result, startConsumer).h(t6.a_2.a());
+            DispatchLambda finishAction = new DispatchLambda(1, presenter);
+            FunctionConsumer finishWrapper = new FunctionConsumer(6, finishAction);
+            F6.d_2 finished = new F6.d_2<>(observed, finishWrapper);
+            ResultServerToDataMapper resultFunction = ResultServerToDataMapper.INSTANCE;
+            FunctionConsumer resultWrapper = new FunctionConsumer(7, resultFunction);
+            r6.o_2 mapped = new F6.k_2<>(finished, resultWrapper);
+            CategoryMatcher successConsumer = new CategoryMatcher(presenter, currentCategoryId);
+            FunctionConsumer successWrapper = new FunctionConsumer(5, successConsumer);
+            ActionLambda errorConsumer = new ActionLambda(3, presenter);
+            FailureConsumer errorWrapper = new FailureConsumer(3, errorConsumer);
+            f_2 observer = new f_2<>(successWrapper, errorWrapper);
             // Same chain as the subcategory branch, for the top-level list. It is tracked in
             // pendingRequests instead.
-            presenter.pendingRequests.add(ServerUtilsKt.toResult(AuthGuard.withAuth(repository.authRepository, repository.api.getCategory())
-                            .map(response -> CategoryDoctorsMapper.CATEGORY_RESPONSE.invoke(response)), repository.errorHandler)
-                    .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(new AppealGeoCallbacks(1, presenter)::invoke)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> new DispatchLambda(1, presenter).invoke(null))
-                    .map(result -> new CategoryMapper(1).invoke(ResultServerKt.getDataOrThrow(result)))
-                    .subscribe(new CategoryMatcher(presenter, currentCategoryId)::invoke, new ViewStateCallback(0, presenter)::invoke));
+            mapped.b(observer);
+            presenter.pendingRequests.add(observer);
         }
 
         // Null when the caller sent no type. It is returned unchanged with the result.
