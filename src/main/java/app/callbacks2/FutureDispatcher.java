@@ -1,15 +1,30 @@
 package app.callbacks2;
 
+import ru.galvelor.core.models.archive.RenriRioResponseBody;
+import ru.galvelor.core.models.medicine.vaccination.VaccinationsResponse;
+import ru.galvelor.core.models.sections.SectionsDistrict;
+
+import app.bot.ui.ActionHandler;
+import appointment.booking.TimeSlotsHandler;
+import app.bottomsheet.DispatchHandler;
+import app.chatbot3.BotSuccessHandler;
+import app.response.CollectionResponseMapper;
+import app.response.ServiceResponseParser;
+import app.response.VaccinationsMapper;
 import app.bot.filter.StackTraceOrListCheck;
 import kotlin.jvm.functions.Function1;
 import M7.Intrinsics;
+import appointment.presenter.PatientAppointmentLoader;
+import reactive.ReactiveSource;
+import garnezo.chatbot.HealthResultsMapper;
+import app.services.ThemeActionDispatcher;
+import app.services.ThemeSubscriptionHandler;
 import streams.ValueConsumer;
 import streams.ValueMapper;
 
 /**
- * Kind tells which call site made it; as a mapper or a consumer every kind hands the value on to
- * the target function (kind 7, a check of the building map's answer, passes the value whatever
- * the check returns).
+ * Kind picks the branch and target must match that branch's cast; unlisted kinds reach each
+ * method's default.
  */
 public final class FutureDispatcher implements ValueConsumer, ValueMapper {
 
@@ -24,17 +39,31 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
 
     @Override // streams.ValueMapper
     public final Object apply(Object obj) {
-        if (this.kind == 7) {
-            StackTraceOrListCheck stackTraceOrListCheck = (StackTraceOrListCheck) this.target;
-            Intrinsics.g(stackTraceOrListCheck, "$tmp0");
-            // The check's own result is discarded, so this branch always returns true unless
-            // the check throws.
-            stackTraceOrListCheck.invoke(obj);
-            return Boolean.TRUE;
+        switch (this.kind) {
+            case 7:
+                StackTraceOrListCheck stackTraceOrListCheck = (StackTraceOrListCheck) this.target;
+                Intrinsics.g(stackTraceOrListCheck, "$tmp0");
+                // The check's own result is discarded, so this branch always returns true unless
+                // the check throws.
+                stackTraceOrListCheck.invoke(obj);
+                return Boolean.TRUE;
+            case 8:
+                HealthResultsMapper healthResultsMapper = (HealthResultsMapper) this.target;
+                Intrinsics.g(healthResultsMapper, "$tmp0");
+                return (ReactiveSource) healthResultsMapper.invoke(obj);
+            case 13:
+                ServiceResponseParser serviceResponseParser = (ServiceResponseParser) this.target;
+                Intrinsics.g(serviceResponseParser, "$tmp0");
+                return (RenriRioResponseBody) serviceResponseParser.invoke(obj);
+            case 14:
+                VaccinationsMapper vaccinationsMapper = (VaccinationsMapper) this.target;
+                Intrinsics.g(vaccinationsMapper, "$tmp0");
+                return (VaccinationsResponse) vaccinationsMapper.invoke(obj);
+            default:
+                CollectionResponseMapper collectionResponseMapper = (CollectionResponseMapper) this.target;
+                Intrinsics.g(collectionResponseMapper, "$tmp0");
+                return (SectionsDistrict) collectionResponseMapper.invoke(obj);
         }
-        Function1 mapper = (Function1) this.target;
-        Intrinsics.g(mapper, "$tmp0");
-        return mapper.invoke(obj);
     }
 
     // The shrinker also merged in CameraX's ready-to-release future of a surface (a
@@ -42,6 +71,36 @@ public final class FutureDispatcher implements ValueConsumer, ValueMapper {
 
     @Override // streams.ValueConsumer
     public final void accept(Object obj) {
-        ((Function1) this.target).invoke(obj);
+        // Unlisted kinds default to ActionHandler.
+        switch (this.kind) {
+            case 1:
+                ((ThemeActionDispatcher) this.target).invoke(obj);
+                return;
+            case 2:
+                ((ThemeSubscriptionHandler) this.target).invoke(obj);
+                return;
+            case 3:
+                ((ResultCallback) this.target).invoke(obj);
+                return;
+            case 6:
+                ((TimeSlotsHandler) this.target).invoke(obj);
+                return;
+            case 9:
+                ((BotSuccessHandler) this.target).invoke(obj);
+                return;
+            case 10:
+                // The health record's deletion (EntryDeletedHandler) is what its caller hands in.
+                ((Function1) this.target).invoke(obj);
+                return;
+            case 11:
+                ((PatientAppointmentLoader) this.target).invoke(obj);
+                return;
+            case 12:
+                ((DispatchHandler) this.target).invoke(obj);
+                return;
+            default:
+                ((ActionHandler) this.target).invoke(obj);
+                return;
+        }
     }
 }

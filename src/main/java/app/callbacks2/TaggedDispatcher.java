@@ -2,10 +2,26 @@ package app.callbacks2;
 
 import kotlin.jvm.functions.Function1;
 
+import appointment.booking.AppointmentResultHandler;
+import app.booking.BookingDay;
+import app.bot.ui.HandleLikeError;
+import app.chat.presenter.CompletedSurveysHandler;
+import app.sylatix.IxvatraCallbackLambda;
+import app.search.lambdas.ErrorHandlers;
+import garnezo.chatbot.ErrorForwardHandler;
+import appointment.ResultServerMapper;
+import app.response.ArchiveResponseParser;
+import app.services.ThemeSubscriptionHandler;
+
+import ru.galvelor.core.models.health.HealthResponseModel;
+
 
 /**
- * Like TaggedCallback: $tag names the caller of apply_2 and d; the target is the Kotlin function
- * that each branch hands the value on to.
+ * Like TaggedCallback: $tag decides the target type in apply_2 and d, so the tag must match the
+ * object passed in. The tags whose callers hand in other functions than the first commit's cases
+ * named (16 gets PolyclinicTokenMapper too, 12 ExaminationsErrorHandler or LoginResultHandler, 15
+ * SwitchCallbackLambda, 1 ProfileLoadedHandler, 5 CacheVotesAction), and those whose classes no
+ * file holds, hand the value on to the target function.
  */
 public final class TaggedDispatcher implements w6.g_2, w6.e_2 {
     public final int $tag;
@@ -26,17 +42,17 @@ public final class TaggedDispatcher implements w6.g_2, w6.e_2 {
             case 16:
                 return ((Function1) this.target).invoke(obj);
             case 17:
-                return ((Function1) this.target).invoke(obj);
+                return (r6.q_2) ((ResultServerMapper) this.target).invoke(obj);
             case 18:
                 return ((Function1) this.target).invoke(obj);
             case 20:
                 return ((Function1) this.target).invoke(obj);
             case 21:
-                return ((Function1) this.target).invoke(obj);
+                return (HealthResponseModel) ((ArchiveResponseParser) this.target).invoke(obj);
             case 22:
                 return ((Function1) this.target).invoke(obj);
             case 24:
-                return ((Function1) this.target).invoke(obj);
+                return (BookingDay) ((IxvatraCallbackLambda) this.target).invoke(obj);
             // Any unlisted tag is routed to a ChatActionHandler target.
             default:
                 return ((Function1) this.target).invoke(obj);
@@ -55,25 +71,25 @@ public final class TaggedDispatcher implements w6.g_2, w6.e_2 {
                 ((Function1) target).invoke(obj);
                 return;
             case 3:
-                ((Function1) target).invoke(obj);
+                ((CompletedSurveysHandler) target).invoke(obj);
                 return;
             case 4:
-                ((Function1) target).invoke(obj);
+                ((IxvatraCallbackLambda) target).invoke(obj);
                 return;
             case 5:
                 ((Function1) target).invoke(obj);
                 return;
             case 6:
-                ((Function1) target).invoke(obj);
+                ((HandleLikeError) target).invoke(obj);
                 return;
             case 7:
-                ((Function1) target).invoke(obj);
+                ((ThemeSubscriptionHandler) target).invoke(obj);
                 return;
             case 8:
                 ((Function1) target).invoke(obj);
                 return;
             case 9:
-                ((Function1) target).invoke(obj);
+                ((AppointmentResultHandler) target).invoke(obj);
                 return;
             case 11:
                 ((Function1) target).invoke(obj);
@@ -82,10 +98,10 @@ public final class TaggedDispatcher implements w6.g_2, w6.e_2 {
                 ((Function1) target).invoke(obj);
                 return;
             case 13:
-                ((Function1) target).invoke(obj);
+                ((ErrorForwardHandler) target).invoke(obj);
                 return;
             case 14:
-                ((Function1) target).invoke(obj);
+                ((ErrorHandlers) target).invoke(obj);
                 return;
             case 15:
                 ((Function1) target).invoke(obj);

@@ -1,6 +1,24 @@
 package app.callbacks2;
 
+import java.util.ArrayList;
+import java.util.List;
+import app.response.ResponseMapper2;
+import app.response.ClaimsHistoryContentMapper;
+import app.mapper2.BookingMapper;
+import app.mapper2.ExaminationMapper;
+import app.appeal.animation.ResultServerIdentity;
+import app.mapper3.HealthIdsMapper;
+import app.galmelio.ServerResultStateMapper;
+import app.doctor.specialization.LoadSpecializationsAction;
+import app.bot.ui.SendVotesAction;
+import app.ixvatra.presenters.PresenterErrorHandler;
+import app.chat.presenter.DispatchingCallback;
+import app.homework.ui.HomeworkDispatchLambda;
+import profilesettings.RefreshErrorLogger;
+import appointment.booking.ResultMapper;
 import kotlin.jvm.functions.Function1;
+import ru.galvelor.core.models.base_server.ResultServer;
+import ru.galvelor.main.data.model.booking.api.Booking;
 
 
 /**
@@ -8,8 +26,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
     /**
-     * Chooses the branch in apply_2 and d; the target is the Kotlin function each branch hands the
-     * value on to.
+     * Chooses the branch in apply_2 and d; the target's runtime type must match the branch. The
+     * branches whose first commit's class no file holds (FavoriteServicesMapper,
+     * KindergartenListMapper, ResponseBodyUnwrapper, ResultCallbackLambda, NbFetchErrorHandler,
+     * IgnoredErrorLambda) hand the value on to the target function.
      */
     public final int tag;
     public final Object target;
@@ -29,41 +49,41 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
                 M7.l_2.g(favoriteServicesMapper, "$tmp0");
                 return favoriteServicesMapper.invoke(t);
             case 6:
-                Function1 serverResultStateMapper = (Function1) this.target;
+                ServerResultStateMapper serverResultStateMapper = (ServerResultStateMapper) this.target;
                 M7.l_2.g(serverResultStateMapper, "$tmp0");
-                return serverResultStateMapper.invoke(t);
+                return (r6.q_2) serverResultStateMapper.invoke(t);
             case 7:
-                Function1 resultMapper = (Function1) this.target;
+                ResultMapper resultMapper = (ResultMapper) this.target;
                 M7.l_2.g(resultMapper, "$tmp0");
-                return resultMapper.invoke(t);
+                return (r6.q_2) resultMapper.invoke(t);
             case 12:
-                Function1 examinationMapper = (Function1) this.target;
+                ExaminationMapper examinationMapper = (ExaminationMapper) this.target;
                 M7.l_2.g(examinationMapper, "$tmp0");
-                return examinationMapper.invoke(t);
+                return (List) examinationMapper.invoke(t);
             case 13:
-                Function1 resultServerIdentity = (Function1) this.target;
+                ResultServerIdentity resultServerIdentity = (ResultServerIdentity) this.target;
                 M7.l_2.g(resultServerIdentity, "$tmp0");
-                return resultServerIdentity.invoke(t);
+                return (ResultServer) resultServerIdentity.invoke(t);
             case 15:
-                return ((Function1) this.target).invoke(t);
+                return (r6.q_2) ((HealthIdsMapper) this.target).invoke(t);
             case 17:
                 Function1 kindergartenListMapper = (Function1) this.target;
                 M7.l_2.g(kindergartenListMapper, "$tmp0");
                 return kindergartenListMapper.invoke(t);
             case 19:
-                Function1 claimsHistoryContentMapper = (Function1) this.target;
+                ClaimsHistoryContentMapper claimsHistoryContentMapper = (ClaimsHistoryContentMapper) this.target;
                 M7.l_2.g(claimsHistoryContentMapper, "$tmp0");
-                return claimsHistoryContentMapper.invoke(t);
+                return (List) claimsHistoryContentMapper.invoke(t);
             case 20:
                 Function1 responseBodyUnwrapper = (Function1) this.target;
                 M7.l_2.g(responseBodyUnwrapper, "$tmp0");
                 return responseBodyUnwrapper.invoke(t);
             case 21:
-                return ((Function1) this.target).invoke(t);
+                return (Booking) ((BookingMapper) this.target).invoke(t);
             default:
-                Function1 responseMapper2 = (Function1) this.target;
+                ResponseMapper2 responseMapper2 = (ResponseMapper2) this.target;
                 M7.l_2.g(responseMapper2, "$tmp0");
-                return responseMapper2.invoke(t);
+                return (ArrayList) responseMapper2.invoke(t);
         }
     }
 
@@ -72,40 +92,40 @@ public final class TaggedHandlerWrapper implements w6.e_2, w6.g_2 {
         // Any unlisted tag goes to DispatchingCallback.
         switch (this.tag) {
             case 0:
-                ((Function1) this.target).invoke(t);
+                ((SwitchCallbackLambda) this.target).invoke(t);
                 return;
             case 1:
-                ((Function1) this.target).invoke(t);
+                ((HomeworkDispatchLambda) this.target).invoke(t);
                 return;
             case 3:
                 ((Function1) this.target).invoke(t);
                 return;
             case 4:
-                ((Function1) this.target).invoke(t);
+                ((SendVotesAction) this.target).invoke(t);
                 return;
             case 5:
-                ((Function1) this.target).invoke(t);
+                ((PresenterErrorHandler) this.target).invoke(t);
                 return;
             case 8:
-                ((Function1) this.target).invoke(t);
+                ((LoadSpecializationsAction) this.target).invoke(t);
                 return;
             case 11:
                 ((Function1) this.target).invoke(t);
                 return;
             case 14:
-                Function1 refreshErrorLogger = (Function1) this.target;
+                RefreshErrorLogger refreshErrorLogger = (RefreshErrorLogger) this.target;
                 M7.l_2.g(refreshErrorLogger, "$tmp0");
                 refreshErrorLogger.invoke(t);
                 return;
             case 18:
-                ((Function1) this.target).invoke(t);
+                ((HomeworkDispatchLambda) this.target).invoke(t);
                 return;
             case 25:
                 // The error is deliberately ignored.
                 M7.l_2.g((Function1) this.target, "$tmp0");
                 return;
             default:
-                ((Function1) this.target).invoke(t);
+                ((DispatchingCallback) this.target).invoke(t);
                 return;
         }
     }
