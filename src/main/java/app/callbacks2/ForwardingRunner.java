@@ -1,10 +1,14 @@
 package app.callbacks2;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+
+import voice.ui.ResendCallback;
 
 /**
  * Like the other adapters, kind picks the branch, and unlisted kinds fall to default. The target
@@ -25,6 +29,13 @@ public final class ForwardingRunner implements Consumer, Function {
             case 6:
                 // The retry toggle of a policy load: the error stream's next step.
                 return ((Function1) this.target).invoke(obj);
+            case 9:
+                List it = (List) obj;
+                ResendCallback callback = (ResendCallback) this.target;
+                String mid = callback.sessionId;
+                // The list argument is ignored; every emission sends the same "/greet" request for
+                // the current session.
+                return callback.api.sendVoiceMessage(mid, "/greet");
             default:
                 // The homework response mapper.
                 Function1 mapper = (Function1) this.target;
@@ -48,7 +59,7 @@ public final class ForwardingRunner implements Consumer, Function {
     }
 
     // The shrinker also merged in kinds of other screens and versions (service, booking, office,
-    // launch, address and claim-history mappers and consumers, a voice greeting request), Compose's
+    // launch, address and claim-history mappers and consumers), Compose's
     // color-space transfer curve (invoke(double)), CameraX's screen-flash completer
     // (attachCompleter) and a home reload action (run); nothing in the app makes this class for
     // them.
