@@ -191,17 +191,35 @@ public final class ClickHandler implements View.OnClickListener {
                 // Submits only when all three are non-empty; if any is empty, the click is
                 // ignored and the button stays enabled.
                 if (groupId.length() > 0 && groupType.length() > 0 && signUpStatus.length() > 0) {
+                    boolean keepProfile = true;
                     BotMessageBinding botMessageBinding = signUpNorvaRixActivity.binding;
                     l_2.d(botMessageBinding);
                     MoeButton submitButton = ((SignUpFormBinding) botMessageBinding.formBinding).submitButton;
                     submitButton.setVisibilityLoader(true);
                     submitButton.setEnabled(false);
                     SectionPresenter presenter2 = signUpNorvaRixActivity.getPresenter();
-                    // The member signed up: a Kids record sends its customer id as the student;
-                    // the account's own profile, or no member, sends none.
-                    UserInfo member = presenter2.loadRequest;
-                    Object memberInfo = member != null ? member.userInfo : null;
-                    customerId = memberInfo instanceof Kids ? ((Kids) memberInfo).getCustomerId() : null;
+                    UserInfo userInfo = presenter2.loadRequest;
+                    // The receiver variable is reused here to hold the profile, not the activity.
+                    if (userInfo != null) {
+                        receiver = userInfo.userInfo;
+                    } else {
+                        receiver = null;
+                    }
+                    // A customer id is sent only when the profile is a Kids instance; any other
+                    // profile, or no user info, sends null.
+                    boolean isKids = receiver instanceof Kids;
+                    if (!isKids) {
+                        keepProfile = false;
+                    }
+                    if (!keepProfile) {
+                        receiver = null;
+                    }
+                    Kids kids = (Kids) receiver;
+                    if (kids != null) {
+                        customerId = kids.getCustomerId();
+                    } else {
+                        customerId = null;
+                    }
                     SectionRepository sectionRepository = presenter2.sectionRepository;
                     // The stored token is sent with a "Bearer " prefix in front of it.
                     o_2 response = ((MoeApiService) sectionRepository.api).submitApplication(ItemIds.concat("Bearer ", ((PreferencesHelper) sectionRepository.preferences).getMoeAuthToken()), groupId, groupType, signUpStatus, customerId);
